@@ -1,0 +1,77 @@
+package com.paypal.android.business.sdk.bridge;
+
+import com.eclipsesource.v8.V8Object;
+
+import java.io.File;
+
+import unnamed.is6;
+import unnamed.js6;
+import unnamed.ns6;
+
+/**
+ * JsRequest whose payload is sent as multipart, built from the optional multiPartBody option plus
+ * the plain body.
+ */
+public class MultipartImageRequest extends JsRequest {
+  public static final String FILE = "file";
+  private static final String  DATA_OPTION = "multiPartBody";
+  private V8Object multiPartData;
+  private ns6 requestBody;
+
+  public MultipartImageRequest(V8Object options) {
+    super(options);
+    if (options.contains(DATA_OPTION)) {
+      // twin() keeps a separate handle so the object can still be read when the body is built
+      // later.
+      multiPartData = options.getObject(DATA_OPTION).twin();
+    }
+  }
+
+  public static boolean isFormDataContentType(V8Object options) {
+    if (options.contains("headers")) {
+      V8Object headersV8Object = options.getObject("headers");
+      if (headersV8Object.contains("Content-Type")) {
+        String contentType = headersV8Object.getString("Content-Type");
+        return contentType.equalsIgnoreCase(js6.g.toString());
+      }
+    }
+    return false;
+  }
+
+  public ns6 getMultipartRequestBody() {
+    // Returns null when there is neither a plain body nor multipart data.
+    if (getPayloadAsString() == null && multiPartData == null) {
+      return null;
+    }
+
+    // Built on first use and cached. Later calls return the same body.
+    if (requestBody == null) {
+      js6.a mpBuilder = new js6.a();
+      mpBuilder.g(js6.g);
+
+      if (multiPartData != null) {
+        String contentType = multiPartData.getString("contentType");
+        String name = multiPartData.getString("name");
+        String value = multiPartData.getString("value");
+        // The name "file" treats value as a file path and attaches that file under its base name.
+        // Any other name becomes a plain form field.
+        if (FILE.equals(name)) {
+          File file = new File(value);
+          mpBuilder.b(name, file.getName(),
+                  ns6.create(is6.g(contentType), file));
+        } else {
+          mpBuilder.a(name, value);
+        }
+      }
+
+      // The plain body becomes an extra part typed with getBodyContentType.
+      if (getPayloadAsString() != null) {
+        mpBuilder.e(ns6.create(is6.g(getBodyContentType()),
+                getPayloadAsString()));
+      }
+
+      requestBody = mpBuilder.f();
+    }
+    return requestBody;
+  }
+}

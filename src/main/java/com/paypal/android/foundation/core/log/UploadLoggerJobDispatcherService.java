@@ -1,0 +1,22 @@
+package com.paypal.android.foundation.core.log;
+
+import unnamed.DispatchedJobService;
+import unnamed.LocaleRequest;
+
+public class UploadLoggerJobDispatcherService extends DispatchedJobService {
+
+    @Override
+    public boolean onStartJob(LocaleRequest job) {
+        // Starts the upload service named in the job extras; returning false reports no work still
+        // running.
+        UploadLogger.startScheduledJob(getApplicationContext(), job.getExtras());
+
+        return false;
+    }
+
+    @Override
+    public boolean onStopJob(LocaleRequest job) {
+        return false;
+    }
+
+}

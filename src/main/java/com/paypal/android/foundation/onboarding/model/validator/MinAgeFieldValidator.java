@@ -1,0 +1,71 @@
+package com.paypal.android.foundation.onboarding.model.validator;
+
+import com.paypal.android.foundation.core.model.ParsingContext;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Used during sign up to validate a min age - assumption being that an age must be at or above the given parameter.
+ */
+public class MinAgeFieldValidator extends FieldValidator {
+
+    private final int minAge;
+
+    /**
+     * Constructor
+     *
+     * @param jsonObject the json object for this field validator is created
+     * @param context    the parsing context for this field validator
+     */
+    public MinAgeFieldValidator(JSONObject jsonObject, ParsingContext context) {
+        super(jsonObject, context);
+        minAge = getInt(MinAgeFieldValidatorPropertySet.KEY_minAgeValidator_minAge);
+    }
+
+    public int getMinAge() {
+        return this.minAge;
+    }
+
+    @Override
+    public Class propertySetClass() {
+        return MinAgeFieldValidatorPropertySet.class;
+    }
+
+    /**
+     * Implementation of base class method.  Performs actual validation on the given date string, 'CharSequence s'
+     */
+    @Override
+    public boolean validate(CharSequence s) {
+        Date givenDate = null;
+
+        // s must not be null, since toString() is called before any check.
+        String dateString = s.toString();
+
+        // The time and 'Z' are literal text, so any other time or zone fails to parse. The date is
+        // read in the device's default time zone.
+        SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd'T'00:00:00.000'Z'", Locale.US);
+        try {
+            givenDate = sdf.parse(dateString);
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        if (givenDate == null) {
+            return false;
+        }
+
+        Calendar cal2016 = GregorianCalendar.getInstance();
+        Calendar calToday = GregorianCalendar.getInstance();
+        cal2016.setTime(givenDate);
+        cal2016.add(Calendar.YEAR, minAge);  //move value to duration equal to test age
+        // Passes once birth date plus minAge years is not after now. The shifted date is at
+        // midnight, so minAge 18 passes from the 18th birthday itself.
+        return !cal2016.after(calToday);
+    }
+}

@@ -1,0 +1,8 @@
+package com.paypal.android.foundation.qrcode
+
+/**
+ * Implementers hand back the RawQuery whose toRequestBody builds the request.
+ */
+interface IGraphQLQuery {
+    val rawQuery: RawQuery
+}

@@ -1,0 +1,10 @@
+package com.paypal.android.foundation.qrcode.model
+
+/**
+ * UNKNOWN is what QrcOwnerTypeEnumPropertyTranslator.getUnknown returns.
+ */
+enum class QrcType {
+    MERCHANT_PRESENTED,
+    CONSUMER_PRESENTED,
+    UNKNOWN
+}

@@ -1,0 +1,23 @@
+package com.paypal.android.p2pmobile.instore.fi
+
+import com.paypal.android.p2pmobile.instore.fi.data.IInstoreRepository
+import unnamed.mg
+import unnamed.pg
+
+class InstoreSettingsFISetupFragmentFactory(private val instoreRepository: IInstoreRepository) :
+        pg.d() {
+
+    /**
+     * Only InstoreSettingsFISetupViewModel, or a class it extends, can be requested. The cast
+     * holds for those, and any other class throws.
+     */
+    override fun <T : mg> create(modelClass: Class<T>): T {
+        return when {
+            modelClass.isAssignableFrom(InstoreSettingsFISetupViewModel::class.java) -> {
+
+                InstoreSettingsFISetupViewModel(instoreRepository) as T
+            }
+            else -> throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
+        }
+    }
+}

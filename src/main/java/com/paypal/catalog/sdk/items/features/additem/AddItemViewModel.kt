@@ -1,0 +1,183 @@
+package com.paypal.catalog.sdk.items.features.additem
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import com.paypal.catalog.sdk.R
+import com.paypal.catalog.sdk.domain.data.Tax
+import unnamed.AndroidSchedulers
+import io.reactivex.rxkotlin.subscribeBy
+import unnamed.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import java.math.BigDecimal
+import java.math.BigInteger
+import unnamed.AddItemActions
+import unnamed.AndroidFactory
+import unnamed.AppSettings
+import unnamed.EventViewModel2
+import unnamed.FptiTracker
+import unnamed.ItemAction
+import unnamed.ItemNameError
+import unnamed.ItemQuantityError
+import unnamed.ItemState
+import unnamed.ItemStore
+import unnamed.ItemViewState
+import unnamed.ValueFormatter
+
+/**
+ * Screen state flows one way: actions are reduced into viewState on the main thread and also
+ * handled as side effects on an io thread.
+ */
+internal class AddItemViewModel(
+    private val appContext: Context,
+    private val fptiTracker: FptiTracker,
+    private val currencyFormatter: ValueFormatter,
+    private val androidFactory: AndroidFactory
+) : EventViewModel2(), LifecycleObserver {
+
+    /**
+     * A BehaviorSubject replays its latest action to a new subscriber, so both subscriptions below
+     * see an action sent before they attach.
+     */
+    val actions = BehaviorSubject.create<AddItemActions>()
+    val viewState = MutableLiveData<ItemViewState>()
+    var itemId = ""
+
+    init {
+        viewState.value = ItemViewState()
+        disposables.add(actions.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(onNext = {
+            viewState.value = it.reduce(viewState.value!!)
+        }))
+
+        // Handlers can emit further actions, such as errors or ItemAdded, which loop back through
+        // the reducer above.
+        disposables.add(actions.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribeBy(onNext = { action -> handleAction(action) }))
+    }
+
+    val pageName
+        get() = if (ItemStore.isEnabled) "add-item"
+        else "edit-item"
+
+    // Remaining Characters *****************************************************************************
+
+    fun getRemainingCharacters(valueOnScreen: String): Int {
+        // With no detail currency, the code is empty and takes no room.
+        val currencyCode = viewState.value?.itemDetail?.itemCurrencyCode ?: ""
+        val unformattedLength: Int
+        unformattedLength = when {
+            currencyFormatter.isEmpty() -> {
+                currencyCode.length
+            }
+            currencyFormatter.hasValue() -> {
+                currencyFormatter.format(currencyCode).orEmpty().length
+            }
+            else -> {
+                return valueOnScreen.length
+            }
+        }
+
+        // The extra 1 is removed beside the currency text, e.g. "USD 12.50" (9) with code "USD"
+        // (3) gives 9 - 3 - 1 = 5.
+        return valueOnScreen.length - unformattedLength - 1
+    }
+
+    fun onItemNameChanged(itemName: CharSequence, start: Int, before: Int, count: Int) {
+        // Only clears the error; an empty name leaves any shown error until Save validates again.
+        if (itemName.isNotEmpty()) actions.onNext(ItemNameError(""))
+    }
+
+    fun onItemQuantityChanged(itemQuantity: CharSequence, start: Int, before: Int, count: Int) {
+        if (itemQuantity.isNotEmpty()) actions.onNext(ItemQuantityError(""))
+    }
+
+    fun onItemValueChanged(itemValue: CharSequence, start: Int, before: Int, count: Int) {
+        val unformatted = currencyFormatter.format(itemValue.toString(), viewState.value?.itemDetail?.itemCurrencyCode ?: "")
+        viewState.value = viewState.value?.copy(itemDetail = viewState.value!!.itemDetail.copy(itemValue = unformatted))
+        val remainingCharacter = getRemainingCharacters(itemValue.toString())
+        androidFactory.setSelection(itemValue, remainingCharacter)
+    }
+
+    // Actions *****************************************************************************
+
+    private fun handleAction(action: AddItemActions) {
+        when (action) {
+            is ItemAction.Save -> {
+                // Invalid input emits its errors and stops, so nothing is stored or tracked.
+                val itemViewState = viewState.value!!
+                if (!validateItem(itemViewState)) {
+                    return
+                }
+                // The store is written before ItemAdded is emitted, so listeners get the saved
+                // values.
+                saveItem(itemViewState)
+
+                trackAddItem()
+                actions.onNext(ItemState.ItemAdded(ItemStore.item))
+            }
+            is ItemAction.Idle -> {
+                // Idle stores the current input without validation.
+                saveItem(viewState.value!!)
+                actions.onNext(ItemState.ItemIdle())
+            }
+
+            is ItemAction.Remove -> {
+                actions.onNext(ItemState.ItemRemoved(ItemStore.item))
+            }
+        }
+    }
+
+    fun trackAddItem() {
+        fptiTracker.trackLinkClick(itemId, pageName, "add-item", AppSettings.properties)
+    }
+
+    private fun saveItem(itemState: ItemViewState) {
+        // Writes into the shared ItemStore.item in place; the tax is replaced by a new Tax each
+        // time.
+        ItemStore.item.apply {
+            id = itemState.itemId
+            name = itemState.itemDetail.itemName
+            currencyCode = itemState.itemDetail.itemCurrencyCode
+            description = itemState.itemDetail.itemDescription
+            quantity = itemState.itemDetail.itemQuantity
+            unitAmount = currencyFormatter.parse(itemState.itemDetail.itemValue, itemState.itemDetail.itemCurrencyCode)
+            tax = Tax().apply {
+                id = itemState.taxDetail.id
+                name = itemState.taxDetail.name
+                percent = itemState.taxDetail.percent
+            }
+        }
+    }
+
+    // Validation ****************************************************************************
+
+    private fun validateItem(itemState: ItemViewState): Boolean {
+        var res = true
+
+        if (itemState.itemDetail.itemName.trim().isEmpty()) {
+            val itemNamePrompt = appContext.getString(R.string.item_name_prompt)
+            actions.onNext(ItemNameError(itemNamePrompt))
+            res = false
+        }
+
+        val itemQuantityTrimmed = itemState.itemDetail.itemQuantity.trim()
+        // unscaledValue is zero for any zero, such as "0" or "0.00".
+        if (itemQuantityTrimmed.isEmpty() || BigDecimal(itemQuantityTrimmed).unscaledValue() == BigInteger.ZERO) {
+            val specifyNonZero = appContext.getString(R.string.specify_non_zero)
+            actions.onNext(ItemQuantityError(specifyNonZero))
+            res = false
+        }
+
+        return res
+    }
+
+    /**
+     * Reports a page view on every resume, not only the first.
+     */
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    private fun reportPageView() {
+        fptiTracker.trackNestedPage(itemId, pageName, AppSettings.properties)
+    }
+
+}

@@ -1,0 +1,37 @@
+package com.paypal.merchant.client.application.di;
+
+import unnamed.Preconditions2;
+import unnamed.Provider2;
+import unnamed.WalletSdkManager;
+
+/**
+ * Supplies WalletSdkManager through ApplicationModule.provideApplicationService, which takes no
+ * arguments. The factory keeps no instance, so each get() calls the module anew.
+ */
+public final class ApplicationModule_ProvideApplicationServiceFactory implements Provider2 {
+   private final ApplicationModule module;
+
+   public ApplicationModule_ProvideApplicationServiceFactory(ApplicationModule module) {
+      this.module = module;
+   }
+
+   @Override
+   public WalletSdkManager get() {
+      return provideInstance(this.module);
+   }
+
+   public static WalletSdkManager provideInstance(ApplicationModule module) {
+      return proxyProvideApplicationService(module);
+   }
+
+   public static ApplicationModule_ProvideApplicationServiceFactory create(ApplicationModule module) {
+      return new ApplicationModule_ProvideApplicationServiceFactory(module);
+   }
+
+   public static WalletSdkManager proxyProvideApplicationService(ApplicationModule instance) {
+      WalletSdkManager result = instance.provideApplicationService();
+      // A null from the module method is refused here rather than returned.
+      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      return (WalletSdkManager)result;
+   }
+}

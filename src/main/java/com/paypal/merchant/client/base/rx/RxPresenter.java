@@ -1,0 +1,133 @@
+package com.paypal.merchant.client.base.rx;
+
+import android.content.Context;
+import android.content.Intent;
+
+import unnamed.ActivityItem2;
+import unnamed.ActivityResultEvent;
+import unnamed.BaseView2;
+import unnamed.ListView2;
+import unnamed.ViewEvent;
+import unnamed.bm4;
+import unnamed.c95;
+import unnamed.fg;
+import unnamed.of;
+import unnamed.uf;
+
+/**
+ * Base rx presenter that subscribes to the activity events of its controller
+ */
+public abstract class RxPresenter<T extends ListView2, S, U extends BaseView2> implements uf {
+
+    public final S model;
+    public final U controller;
+    public final T view;
+
+    public final bm4 disposables = new bm4();
+
+    public RxPresenter (S model, T view, U controller) {
+        this.model = model;
+        this.view = view;
+        this.controller = controller;
+    }
+
+    /**
+     * Gets a consumer for the view actions
+     * @return a consumer for the view actions
+     */
+    public final ActionConsumer createActionConsumer() {
+        return new ActionConsumer(this);
+    }
+
+    public class ActionConsumer implements c95<ActivityItem2> {
+        public RxPresenter presenter;
+
+        public ActionConsumer(RxPresenter presenter) {
+            this.presenter = presenter;
+        }
+
+        @Override
+        public void accept(ActivityItem2 item) {
+            // Types other than 0 to 3 are ignored. Type 2 must be a ViewEvent and type 3 an
+            // ActivityResultEvent, or the cast fails.
+            switch (item.getType()) {
+                case 0:
+                    presenter.finishView();
+                    break;
+                case 1:
+                    presenter.onBackPressed();
+                    break;
+                case 2:
+                    presenter.handleEvent((ViewEvent) item);
+                    break;
+                case 3:
+                    ActivityResultEvent resultEvent = ((ActivityResultEvent) item);
+                    onActivityResult(resultEvent.requestCode, resultEvent.resultCode, resultEvent.data);
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Initializes this rx presenter with all subscriptions
+     * @param views views to initialize
+     */
+    public final void init(Context context, T... views) {
+        // Steps run in this order: subscribe to activity items, build components, initialize
+        // views, call onViewInitialized, then register for lifecycle callbacks.
+        disposables.a(controller.getActivityItems().G(createActionConsumer()));
+
+        initComponents();
+
+        // Only the views passed here are initialized; the view field is initialized only if it is
+        // also passed in.
+        for (T view : views) {
+            view.initialize(context, null);
+        }
+        onViewInitialized();
+
+        // Registered last. onDestroy removes this registration and disposes every subscription
+        // collected in disposables.
+        controller.getLifecycle().a(this);
+    }
+
+    /**
+     * Init model and presenter components
+     */
+    public abstract void initComponents();
+
+    /**
+     * Finishes current activity
+     */
+    public void finishView() {
+        controller.finish();
+    }
+
+    public void handleEvent(ViewEvent event) { }
+
+    public void onActivityResult(int requestCode, int resultCode, Intent data) { }
+
+    public void onBackPressed() { }
+
+    public void onViewInitialized() { }
+
+    @fg(of.a.ON_START)
+    public void onStart() { }
+
+    @fg(of.a.ON_STOP)
+    public void onStop() { }
+
+    @fg(of.a.ON_RESUME)
+    public void onResume() { }
+
+    @fg(of.a.ON_PAUSE)
+    public void onPause() { }
+
+    @fg(of.a.ON_DESTROY)
+    public void onDestroy() {
+        // Unregister first, then dispose every subscription added in init or by subclasses through
+        // disposables.
+        controller.getLifecycle().c(this);
+        disposables.c();
+    }
+}

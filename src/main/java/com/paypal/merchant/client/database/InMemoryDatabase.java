@@ -1,0 +1,48 @@
+package com.paypal.merchant.client.database;
+
+import android.content.Context;
+
+import unnamed.ItemDao;
+import unnamed.ItemDao2;
+import unnamed.ItemRepository;
+import unnamed.cd5;
+import unnamed.q85;
+import unnamed.t75;
+import unnamed.xl;
+import unnamed.yl;
+
+public abstract class InMemoryDatabase extends yl {
+
+    public static InMemoryDatabase instance;
+
+    public abstract ItemRepository getCustomerDao();
+
+    public abstract ItemDao getContactDao();
+
+    public abstract ItemDao2 getItemDao();
+
+    /**
+     * Built from the application context, so the cached instance never holds an activity; later
+     * calls return it whatever context they pass.
+     */
+    public static InMemoryDatabase getInstance(final Context context) {
+        if (instance == null) {
+            instance = xl.c(context.getApplicationContext(), InMemoryDatabase.class)
+                    .e()
+                    .d();
+        }
+        return instance;
+    }
+
+    // Clears all tables off the main thread.
+    public static void closeInBackground() {
+        t75.g(() -> {
+            // Null when getInstance was never called, and the task then does nothing.
+            if (instance != null) {
+                instance.d();
+            }
+        }).l(cd5.c())
+                .i(q85.a())
+                .j();
+    }
+}

@@ -1,0 +1,53 @@
+package com.paypal.merchant.client.features.activities.ui;
+
+import com.paypal.manticore.FPTIConstants;
+import com.paypal.merchant.client.R;
+import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
+
+import unnamed.AnalyticsTracker;
+import unnamed.EventBuilder;
+import unnamed.Page;
+import unnamed.ResultBuilder;
+
+public class ActivitySearchDescriptor extends DefaultReportingDescriptor {
+
+    public final AnalyticsTracker reporter;
+    public Page trackingEvent;
+
+    /**
+     * The tracking event nests a page event, named by activityPage and carrying the activity list
+     * base params, inside a "search" event.
+     */
+    public ActivitySearchDescriptor(AnalyticsTracker analyticsTracker, String activityPage) {
+        EventBuilder searchEventBuilder = new EventBuilder();
+        searchEventBuilder.setName("search");
+        EventBuilder pageEventBuilder = new EventBuilder();
+        pageEventBuilder.setName(activityPage);
+        pageEventBuilder.setParams(ActivityListReportingDescriptor.BASE_PARAMS);
+        searchEventBuilder.setParams(pageEventBuilder.build());
+        trackingEvent = searchEventBuilder.build();
+
+        // Taps on activity list items are reported under the search category with the details
+        // label.
+        ResultBuilder detailsBuilder = new ResultBuilder();
+        detailsBuilder.setCategory(trackingEvent);
+        detailsBuilder.setLabel(FPTIConstants.detailsLN());
+        descriptorsById.put(R.id.activity_list_item, detailsBuilder.build());
+        this.reporter = analyticsTracker;
+    }
+
+    @Override
+    public Page getTrackingEvent() {
+        return trackingEvent;
+    }
+
+    /**
+     * Every call reports a separate result whose label is the search type name.
+     */
+    public void reportSearch(String searchType) {
+        ResultBuilder searchBuilder = new ResultBuilder();
+        searchBuilder.setCategory(getTrackingEvent());
+        searchBuilder.setLabel(searchType);
+        reporter.report(searchBuilder.build());
+    }
+}

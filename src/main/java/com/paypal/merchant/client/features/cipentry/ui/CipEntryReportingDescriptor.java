@@ -1,0 +1,306 @@
+package com.paypal.merchant.client.features.cipentry.ui;
+
+import com.paypal.merchant.client.features.money.MoneyReportingDescriptor;
+import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
+
+import java.util.Collections;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.AnalyticsTracker;
+import unnamed.BalanceWithdrawalService;
+import unnamed.CipEntryContract;
+import unnamed.EventBuilder;
+import unnamed.Page;
+import unnamed.PageClickEvent;
+import unnamed.ResultBuilder;
+import unnamed.bm4;
+import unnamed.fg;
+import unnamed.of;
+
+/**
+ * Sends analytics for the CIP entry screen: the choice page, choice taps, and each compliance
+ * result page with its close and transfer actions.
+ */
+public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
+
+    public final Page choiceEvent;
+    public final static Page cipEvent;
+    public final static Page responseEvent;
+    public final static Page errorEvent;
+    public final static Page successEvent;
+    public final static Page failedEvent;
+    public final static Page abortedEvent;
+    public final static Page manualReviewEvent;
+    public final PageClickEvent continueEvent;
+    public final PageClickEvent transferFullEvent;
+    public final bm4 disposables = new bm4();
+
+    public final AnalyticsTracker logger;
+    public final BalanceWithdrawalService complianceState;
+    public final static ResultBuilder transferBalanceEvent;
+    public final static ResultBuilder cancelEvent;
+
+    static {
+        // Static page tree shared by all instances: cip, then response, then one child each for
+        // error, success, failed, aborted and manual-review.
+        EventBuilder cipBuilder = new EventBuilder();
+        cipBuilder.setName("cip");
+        cipEvent = cipBuilder.build();
+        EventBuilder responseBuilder = new EventBuilder();
+        responseBuilder.setParent(cipEvent);
+        responseBuilder.setName("response");
+        responseEvent = responseBuilder.build();
+        EventBuilder errorBuilder = new EventBuilder();
+        errorBuilder.setParent(responseEvent);
+        errorBuilder.setName("error");
+        errorEvent = errorBuilder.build();
+        EventBuilder successBuilder = new EventBuilder();
+        successBuilder.setParent(responseEvent);
+        successBuilder.setName("success");
+        successEvent = successBuilder.build();
+        EventBuilder failedBuilder = new EventBuilder();
+        failedBuilder.setParent(responseEvent);
+        failedBuilder.setName("failed");
+        failedEvent = failedBuilder.build();
+        EventBuilder abortedBuilder = new EventBuilder();
+        abortedBuilder.setParent(responseEvent);
+        abortedBuilder.setName("aborted");
+        abortedEvent = abortedBuilder.build();
+        EventBuilder manualReviewBuilder = new EventBuilder();
+        manualReviewBuilder.setParent(responseEvent);
+        manualReviewBuilder.setName("manual-review");
+        manualReviewEvent = manualReviewBuilder.build();
+        // These two stay as builders rather than built events because the page is set per click.
+        // Being static, they are shared by every instance.
+        ResultBuilder transferBalanceBuilder = new ResultBuilder();
+        transferBalanceBuilder.setLinkName("transfer_balance");
+        transferBalanceEvent = transferBalanceBuilder;
+        ResultBuilder cancelBuilder = new ResultBuilder();
+        cancelBuilder.setLinkName("cancel");
+        cancelEvent = cancelBuilder;
+    }
+
+    public CipEntryReportingDescriptor(AnalyticsTracker logger,
+                                       BalanceWithdrawalService compliance) {
+
+        this.logger = logger;
+        this.complianceState = compliance;
+        // The choice page name is fixed at construction: "continue-cip-choice" if CIP had already
+        // started, else "transfer-choice". A later change in CIP state does not rename it.
+        if (compliance.isCipStarted()) {
+            EventBuilder choiceBuilder = new EventBuilder();
+            choiceBuilder.setParent(MoneyReportingDescriptor.MONEY_CONTEXT);
+            choiceBuilder.setName("continue-cip-choice");
+            choiceEvent = choiceBuilder.build();
+        } else {
+            EventBuilder choiceBuilder = new EventBuilder();
+            choiceBuilder.setParent(MoneyReportingDescriptor.MONEY_CONTEXT);
+            choiceBuilder.setName("transfer-choice");
+            choiceEvent = choiceBuilder.build();
+        }
+        // Both click events are built against choiceEvent, so they must come after it is assigned.
+        ResultBuilder continueBuilder = new ResultBuilder();
+        continueBuilder.setPage(choiceEvent);
+        continueBuilder.setLinkName("continue");
+        continueEvent = continueBuilder.build();
+        ResultBuilder transferFullBuilder = new ResultBuilder();
+        transferFullBuilder.setPage(choiceEvent);
+        transferFullBuilder.setLinkName("transfer_full_amount");
+        transferFullEvent = transferFullBuilder.build();
+    }
+
+    public void bindEvents(CipEntryContract.CipEntryViews views) {
+        // Each view signal maps to exactly one handler. The handlers only log and never change
+        // what the screen shows.
+        disposables.a(views.choicePageViewed.asObservable().G(CipEntryReportingDescriptor.this::onChoicePageview));
+        disposables.a(views.balanceChoiceTapped.asObservable().G(CipEntryReportingDescriptor.this::onBalanceChoiceTapped));
+        disposables.a(views.fullTransferTapped.asObservable().G(CipEntryReportingDescriptor.this::onFullTransferTapped));
+        disposables.a(views.closeTapped.asObservable().G(CipEntryReportingDescriptor.this::onCloseTapped));
+        disposables.a(views.successShown.asObservable().G(this::onSuccessTapped));
+        disposables.a(views.failedShown.asObservable().G(this::onFailedTapped));
+        disposables.a(views.errorShown.asObservable().G(this::onErrorTapped));
+        disposables.a(views.errorCloseTapped.asObservable().G(this::onErrorResultAction));
+        disposables.a(views.failedCloseTapped.asObservable().G(this::onFailedResultAction));
+        disposables.a(views.successCloseTapped.asObservable().G(this::onSuccessResultAction));
+        disposables.a(views.errorTransferTapped.asObservable().G(this::onErrorTransferTapped));
+        disposables.a(views.failedTransferTapped.asObservable().G(this::onFailedTransferTapped));
+        disposables.a(views.successTransferTapped.asObservable().G(this::onSuccessTransferTapped));
+        disposables.a(views.abortedTransferTapped.asObservable().G(this::onAbortedTransferTapped));
+        disposables.a(views.abortedCloseTapped.asObservable().G(this::onAbortedResultAction));
+        disposables.a(views.abortedShown.asObservable().G(this::onAbortedTapped));
+        disposables.a(views.manualReviewShown.asObservable().G(this::onManualReviewTapped));
+        disposables.a(views.manualReviewTransferTapped.asObservable().G(this::onManualReviewTransferTapped));
+        disposables.a(views.manualReviewCloseTapped.asObservable().G(this::onManualReviewResultAction));
+    }
+
+    @fg(of.a.ON_DESTROY)
+    public void onDestroy() {
+        disposables.c();
+    }
+
+
+    @fg(of.a.ON_RESUME)
+    public void onResume() {
+        // Tracks the choice page on every resume, including each return from the compliance
+        // screen.
+        logger.trackPage(choiceEvent);
+    }
+
+    private void onChoicePageview(Object nothing) throws Exception {
+        logger.logEvent("balance_choice_pageview", Collections.<String, Object>emptyMap());
+    }
+
+    private void onBalanceChoiceTapped(Object nothing) throws Exception {
+        // Order of records: the choice, then the continue click, then cip_launched. The same tap
+        // opens compliance in the presenter.
+        logChoiceSelected("paypal_balance");
+        logger.trackClick(continueEvent);
+        logger.logEvent("cip_launched", Collections.<String, Object>emptyMap());
+    }
+
+    private void onFullTransferTapped(Object o) throws Exception {
+        logChoiceSelected("full transfer");
+        logger.trackClick(transferFullEvent);
+    }
+
+    public final void logChoiceSelected(String actionTaken) {
+        // Incremented on every selection, close included.
+        logger.incrementCounter("choice_view_count");
+        logger.logEvent("balance_choice_selected", Collections.singletonMap("action_taken", actionTaken));
+    }
+
+    public final void logResultClose() {
+        Map<String, Object> stepParams = new ConcurrentHashMap<>();
+        // ConcurrentHashMap rejects null values, hence the null checks: a missing status or code
+        // is left out rather than sent. getComplianceResult() itself must not be null.
+        if (complianceState.getComplianceResult().a != null) {
+            // Locale.US keeps the lowercasing independent of the device language, so MANUAL_REVIEW
+            // is always sent as "manual_review".
+            stepParams.put("status", complianceState.getComplianceResult().a.name().toLowerCase(Locale.US));
+        }
+        if (complianceState.getComplianceResult().b != null) {
+            stepParams.put("status_code", complianceState.getComplianceResult().b.name().toLowerCase(Locale.US));
+        }
+        stepParams.put("action_taken", "close");
+        logger.logEvent("cip_result_action", stepParams);
+    }
+
+    public final void logResultTransfer() {
+        Map<String, Object> stepParams = new ConcurrentHashMap<>();
+        if (complianceState.getComplianceResult().a != null) {
+            stepParams.put("status", complianceState.getComplianceResult().a.name().toLowerCase(Locale.US));
+        }
+        if (complianceState.getComplianceResult().b != null) {
+            stepParams.put("status_code", complianceState.getComplianceResult().b.name().toLowerCase(Locale.US));
+        }
+        // Same fields as logResultClose; only action_taken differs.
+        stepParams.put("action_taken", "transfer_money");
+        logger.logEvent("cip_result_action", stepParams);
+    }
+
+    public final void logResultPageView() {
+        Map<String, Object> stepParams = new ConcurrentHashMap<>();
+        if (complianceState.getComplianceResult().a != null) {
+            stepParams.put("status", complianceState.getComplianceResult().a.name().toLowerCase(Locale.US));
+        }
+        if (complianceState.getComplianceResult().b != null) {
+            stepParams.put("status_code", complianceState.getComplianceResult().b.name().toLowerCase(Locale.US));
+        }
+        // Page views carry status and code only, with no action_taken.
+        logger.logEvent("cip_result_pageview", stepParams);
+    }
+
+    private void onCloseTapped(Object o) throws Exception {
+        // The close button counts as a choice, with action "close".
+        logChoiceSelected("close");
+    }
+
+    private void onSuccessTapped(Object o) throws Exception {
+        logResultPageView();
+        logger.trackPage(successEvent);
+    }
+
+    private void onFailedTapped(Object o) throws Exception {
+        logResultPageView();
+        logger.trackPage(failedEvent);
+    }
+
+    private void onErrorTapped(Object o) throws Exception {
+        logResultPageView();
+        logger.trackPage(errorEvent);
+    }
+
+    private void onErrorResultAction(Object o) throws Exception {
+        logResultClose();
+        // setPage must come right before build. The shared builder keeps whatever page the last
+        // handler set.
+        cancelEvent.setPage(errorEvent);
+        logger.trackClick(cancelEvent.build());
+    }
+
+    private void onFailedResultAction(Object o)  throws Exception {
+        logResultClose();
+        cancelEvent.setPage(failedEvent);
+        logger.trackClick(cancelEvent.build());
+    }
+
+    private void onSuccessResultAction(Object o)  throws Exception {
+        logResultClose();
+        cancelEvent.setPage(successEvent);
+        logger.trackClick(cancelEvent.build());
+    }
+
+    private void onErrorTransferTapped(Object o) throws Exception {
+        logResultTransfer();
+        transferBalanceEvent.setPage(errorEvent);
+        logger.trackClick(transferBalanceEvent.build());
+    }
+
+    private void onFailedTransferTapped(Object o) throws Exception {
+        logResultTransfer();
+        transferBalanceEvent.setPage(failedEvent);
+        logger.trackClick(transferBalanceEvent.build());
+    }
+
+    private void onSuccessTransferTapped(Object o) throws Exception {
+        logResultTransfer();
+        transferBalanceEvent.setPage(successEvent);
+        logger.trackClick(transferBalanceEvent.build());
+    }
+
+    private void onAbortedTransferTapped(Object o) throws Exception {
+        logResultTransfer();
+        transferBalanceEvent.setPage(abortedEvent);
+        logger.trackClick(transferBalanceEvent.build());
+    }
+
+    private void onAbortedResultAction(Object o) throws Exception {
+        logResultClose();
+        cancelEvent.setPage(abortedEvent);
+        logger.trackClick(cancelEvent.build());
+    }
+
+    private void onAbortedTapped(Object o) throws Exception {
+        logResultPageView();
+        logger.trackPage(abortedEvent);
+    }
+
+    private void onManualReviewTapped(Object o) throws Exception {
+        logResultPageView();
+        logger.trackPage(manualReviewEvent);
+    }
+
+    private void onManualReviewTransferTapped(Object o) throws Exception {
+        logResultTransfer();
+        transferBalanceEvent.setPage(manualReviewEvent);
+        logger.trackClick(transferBalanceEvent.build());
+    }
+
+    private void onManualReviewResultAction(Object o) throws Exception {
+        logResultClose();
+        cancelEvent.setPage(manualReviewEvent);
+        logger.trackClick(cancelEvent.build());
+    }
+}

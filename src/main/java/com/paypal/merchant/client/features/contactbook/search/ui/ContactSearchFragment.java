@@ -1,0 +1,200 @@
+package com.paypal.merchant.client.features.contactbook.search.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.paypal.merchant.client.R;
+
+import javax.inject.Inject;
+
+import unnamed.ActivityViewModel;
+import unnamed.AndroidSchedulers;
+import unnamed.AnalyticsTracker2;
+import unnamed.BaseSearchBinding;
+import unnamed.CompositeDisposable;
+import unnamed.ContactBookAdapter;
+import unnamed.ContactItem;
+import unnamed.ContactListAdapter;
+import unnamed.ContactSearchViewModel;
+import unnamed.ContactsState2;
+import unnamed.DiffList;
+import unnamed.DiffListAdapter;
+import unnamed.FragmentInjector;
+import unnamed.ItemDecoration;
+import unnamed.Pair;
+import unnamed.Schedulers;
+import unnamed.SearchViewModel;
+import unnamed.StringUtils;
+import unnamed.ViewModelProvider;
+import unnamed.ViewModelProviders;
+import unnamed.WindowInsetsHelper;
+
+/**
+ * This Fragment contains the logic for searching contacts.
+ */
+public class ContactSearchFragment extends Fragment {
+    /**
+     * Subscriptions made in onStart, onResume and applySearchQuery all go through this one
+     * container, which is handled only in onDestroy.
+     */
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @Inject
+    public AnalyticsTracker2 analytics;
+
+    public BaseSearchBinding binding;
+    public ContactSearchViewModel viewModel;
+    public ActivityViewModel activityViewModel;
+    public ContactListAdapter contactsAdapter;
+    public ContactBookAdapter searchAdapter;
+
+    @Override
+    public void onAttach(Context context) {
+        // Injects before super.onAttach so viewModelFactory and analytics are set before
+        // onViewCreated uses them.
+        FragmentInjector.inject(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager attaches the returned root itself.
+        binding = BaseSearchBinding.bind(inflater.inflate(R.layout.fragment_contact_search, container, false));
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        disposables.c();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Set on every resume because the activity shows this shared state. It reads the pair as
+        // drawable resource, then string resource, for the right toolbar button.
+        activityViewModel.toolbar.rightAction.e(new Pair<>(R.drawable.ppb_ic_add_24, R.string.add));
+        activityViewModel.toolbar.title.e(R.string.bill_to);
+
+        // Picking a contact returns RESULT_OK and finishes the hosting activity.
+        disposables.b(viewModel.results.contactClicks.c()
+                .L(Schedulers.c())
+                .B(AndroidSchedulers.a())
+                .G(this::onContactPicked));
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+
+        // Runs after onViewCreated, so viewModel is already assigned here.
+        observeSearchAndContacts(viewModel.search);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        viewModel = ViewModelProviders.a(this, viewModelFactory)
+                .a(ContactSearchViewModel.class);
+
+        // Obtained with the activity and the same factory as ContactBookActivity, whose toolbar
+        // title and right button follow this model.
+        activityViewModel = ViewModelProviders.c(getActivity(), viewModelFactory)
+                .a(ActivityViewModel.class);
+
+        binding.setResults(viewModel.results);
+        binding.setSearch(viewModel.search);
+
+        // The parent page is set by the activity from its "parent" extra. Adding the descriptor to
+        // the lifecycle makes its ON_RESUME and ON_DESTROY handlers run.
+        ContactSearchReportingDescriptor reportingDescriptor =
+                new ContactSearchReportingDescriptor(analytics, activityViewModel.toolbar.getParent());
+        getLifecycle().a(reportingDescriptor);
+        reportingDescriptor.bindTracking(viewModel.search, viewModel.results);
+
+        // Both adapters feed the same contactClicks stream, so one subscription covers the full
+        // list and the search results.
+        contactsAdapter = new ContactListAdapter(viewModel.results.contactClicks);
+        searchAdapter = new ContactBookAdapter(viewModel.results.contactClicks);
+
+        // One column gets a vertical list with dividers. Two or more columns get a staggered grid
+        // with that many spans.
+        int spanCount = WindowInsetsHelper.INSTANCE.calculateSpanCount(requireContext(), getContext().getResources().getInteger(R.integer.min_card_width_dp));
+        if (spanCount < 2) {
+            ItemDecoration itemDecor = new ItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
+            binding.content.recyclerView.addItemDecoration(itemDecor);
+            binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        } else {
+            binding.content.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));
+        }
+
+        // The full contact list comes first. applySearchQuery swaps adapters as the query changes.
+        binding.content.recyclerView.setAdapter(contactsAdapter);
+        viewModel.loadContacts();
+    }
+
+    public final void observeSearchAndContacts(SearchViewModel searchViewModel) {
+        observeContacts(searchViewModel);
+
+        disposables.b(searchViewModel.searchRequests.i()
+                .L(Schedulers.c())
+                .B(AndroidSchedulers.a())
+                .G(s -> applySearchQuery(searchViewModel, s)),
+            viewModel.getContactsState().i()
+                .L(Schedulers.c())
+                .B(AndroidSchedulers.a())
+                .G(this::updateContactsList));
+    }
+
+    public final void observeContacts(SearchViewModel searchViewModel) {
+        disposables.b(searchViewModel.getResults()
+                        .L(Schedulers.c())
+                        .B(AndroidSchedulers.a())
+                        .G(this::submitContacts));
+    }
+
+    private void onContactPicked(ContactItem contact) throws Exception {
+        viewModel.selectContact(contact, activityViewModel.toolbar.invoiceActivityId.m());
+        getActivity().setResult(Activity.RESULT_OK);
+        getActivity().finish();
+    }
+
+    /**
+     * The cast assumes every adapter set on the list is a DiffListAdapter. The list goes to
+     * whichever adapter is attached now, so it follows the latest query.
+     */
+    private void submitContacts(DiffList contacts) throws Exception {
+        ((DiffListAdapter) binding.content.recyclerView
+                .getAdapter()).submitList(contacts);
+    }
+
+    private void applySearchQuery(SearchViewModel searchViewModel, String s) throws Exception {
+        // A blank query returns to the full contact list, and any other query shows search
+        // results. Passing true to swapAdapter discards the old adapter's views.
+        if (StringUtils.isBlank(s)) {
+            binding.content.recyclerView.swapAdapter(contactsAdapter, true);
+            viewModel.loadContacts();
+        } else {
+            binding.content.recyclerView.swapAdapter(searchAdapter, true);
+            viewModel.searchContacts(s);
+        }
+        // Each query subscribes to getResults again.
+        observeContacts(searchViewModel);
+    }
+
+    private void updateContactsList(ContactsState2 contactsState) throws Exception {
+        // The header exists only on the full-list adapter, not on search results.
+        contactsAdapter.setHeader(contactsState);
+    }
+}

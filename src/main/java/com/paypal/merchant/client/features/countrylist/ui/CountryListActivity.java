@@ -1,0 +1,131 @@
+package com.paypal.merchant.client.features.countrylist.ui;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationLoaderActivity;
+
+import javax.inject.Inject;
+
+import unnamed.AnalyticsTracker2;
+import unnamed.BaseActivity2;
+import unnamed.ChallengeViewModel;
+import unnamed.CountryListAdapter;
+import unnamed.CountryListBinding;
+import unnamed.CountryListViewModel;
+import unnamed.CountryNavigator;
+import unnamed.DataBindingUtil;
+import unnamed.Injector;
+import unnamed.ToolbarActivityView;
+import unnamed.UserIdentifier;
+import unnamed.ViewModelProvider;
+import unnamed.ViewModelProviders;
+
+public class CountryListActivity extends BaseActivity2 {
+
+    @Inject
+    public ViewModelProvider.Factory viewModelFactory;
+    @Inject
+    public UserIdentifier appConfig;
+    @Inject
+    public AnalyticsTracker2 analytics;
+
+    public CountryListViewModel viewModel;
+
+    public CountryListBinding countryListView;
+
+    public ChallengeViewModel toolbarState = new ChallengeViewModel();
+
+    @Override
+    public void setUp() {
+        // Injection must come first because viewModelFactory is used on the next line.
+        Injector.inject(this);
+
+        viewModel = ViewModelProviders.c(this, viewModelFactory).a(CountryListViewModel.class);
+        // Must run before setEvents, because it creates countryListView.
+        setupViews();
+        countryListView.setEvents(viewModel.events);
+
+        CountryListAdapter countryListAdapter = new CountryListAdapter(viewModel.selection.countries.m(),
+                viewModel.selection.selectedCountry.m(), viewModel.events);
+        countryListView.countryList.setLayoutManager(new LinearLayoutManager(this));
+        countryListView.countryList.setAdapter(countryListAdapter);
+        // Scrolls so the preselected country is visible on open.
+        countryListView.countryList.scrollToPosition(viewModel.getSelectedPosition());
+
+        bindClicks();
+        CountryListReportingDescriptor reportingDescriptor = new CountryListReportingDescriptor(analytics);
+        getLifecycle().a(reportingDescriptor);
+        // The selection at setUp becomes the default country that later selections are compared
+        // with.
+        reportingDescriptor.bindTracking(viewModel.events, viewModel.selection, viewModel.selection.selectedCountry.m());
+    }
+
+    public final void startVerification() {
+        // The locale is passed as its string form.
+        CountryNavigator.navigate(this, viewModel.selection.selectedCountry.m(), viewModel.selection.locale.m().toString(), navigationState);
+    }
+
+    public final void goToConfigurationLoader() {
+        // Finishes so back does not return to the country list.
+        startActivity(new Intent(this, ConfigurationLoaderActivity.class));
+        finish();
+    }
+
+    public final void setupViews() {
+        ToolbarActivityView navHost = new ToolbarActivityView(this, R.layout.activity_country_list);
+        toolbarState.state.title.e(getResources().getString(R.string.country));
+        navHost.initView(this, toolbarState);
+        setContentView(navHost.getRootView());
+        navHost.applyOptions(viewModel.events);
+        navHost.showLeftButton(R.drawable.ppb_ic_arrowback_24, R.string.back);
+
+        countryListView = (CountryListBinding) DataBindingUtil.a(navHost.getRootView().findViewById(R.id.country_list_container));
+    }
+
+    public final void bindClicks() {
+        disposables.b(viewModel.events.backClicks.c()
+                .G(this::onFinishRequested),
+                viewModel.events.confirmClicks.c()
+                .G(this::onConfirmSelection),
+                viewModel.events.signupCompleted.c()
+                .G(this::onLoaderRequested));
+    }
+
+    private void onFinishRequested(Object o) throws Exception {
+        finish();
+    }
+
+
+    private void onConfirmSelection(Object o) throws Exception {
+        startVerification();
+    }
+
+    private void onLoaderRequested(Object o) throws Exception {
+        goToConfigurationLoader();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Any cancelled result closes the list, whatever the request code.
+        if (resultCode == RESULT_CANCELED) {
+            finish();
+        }
+        if (resultCode == RESULT_OK) {
+            // Only request code 40 with RESULT_OK fires signupCompleted. That leads to the
+            // configuration loader and the signup_completed event.
+            if (requestCode == 40) {
+                viewModel.events.signupCompleted.f();
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back always closes the list directly.
+        finish();
+    }
+}

@@ -1,0 +1,95 @@
+package com.paypal.merchant.client.features.customer.history;
+
+import android.os.Bundle;
+
+import com.paypal.manticore.Activity;
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.features.activities.ui.ActivityListController;
+
+import unnamed.ActivityClickListener;
+import unnamed.ActivityController;
+import unnamed.ActivityItem;
+import unnamed.ActivityListFragment;
+import unnamed.ActivityListModel;
+import unnamed.ActivityPagedFetcher;
+import unnamed.ActivityRepository;
+import unnamed.BaseSecureActivity;
+import unnamed.Inject;
+import unnamed.Lifecycle;
+import unnamed.Observable;
+import unnamed.RecentActivityDetailView;
+
+/**
+ * Screen listing one customer's activity history. It reads the "customerName" and "customerEmail"
+ * intent extras.
+ */
+public class HistoryController extends BaseSecureActivity implements ActivityController {
+
+    @Inject
+    public CustomerHistoryReportingDescriptor reportingDescriptor;
+
+    public ActivityClickListener itemDataParser;
+
+    @Override
+    public void onActivityClicked(final Activity activity) {
+        ActivityListController.launchDetails(activity.getActivityId(), activity.getTypeCode(), this);
+    }
+
+    @Override
+    public void onRetryAction() {
+    }
+
+    @Override
+    public void initViews() {
+
+        AppCore.getComponent().inject(this);
+        // This replaces the descriptor injected on the line above with one built from
+        // appComponent's tracker. The presenter receives the replacement.
+        reportingDescriptor = new CustomerHistoryReportingDescriptor(appComponent.analyticsTracker());
+        final ActivityListFragment content = new ActivityListFragment();
+        final RecentActivityDetailView spv = new RecentActivityDetailView(this);
+
+        final ActivityListModel historyModel = new ActivityListModel();
+        final ActivityRepository activityRepository = appComponent.activityRepository();
+
+        // getStringExtra returns null when the extra is missing, and that null is passed on as is.
+        historyModel.customerName.set(getIntent().getStringExtra("customerName"));
+        final HistoryPresenter presenter = new HistoryPresenter(historyModel,
+                content,
+                this,
+                reportingDescriptor,
+                getIntent().getStringExtra("customerEmail"),
+                ActivityPagedFetcher.create(activityRepository),
+                itemDataParser);
+
+        analyticsTracker.attach(this, historyModel, presenter, content, spv);
+        // The list fragment's view goes inside the detail view, and the detail view becomes the
+        // activity content.
+        spv.addContentView(content.getView());
+        setContentView(spv.getView());
+
+    }
+
+    @Override
+    public Lifecycle getHostLifecycle() {
+        return getLifecycle();
+    }
+
+    @Override
+    public void finish() {
+        super.finish();
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        // Tracking is set up before super.onCreate so it is in place during the base class's
+        // creation work.
+        initTracking();
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public Observable<ActivityItem> getLoadingSignal() {
+        return null;
+    }
+}

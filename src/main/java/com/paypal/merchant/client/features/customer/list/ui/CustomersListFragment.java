@@ -1,0 +1,539 @@
+package com.paypal.merchant.client.features.customer.list.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.snackbar.Snackbar;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.features.customer.info.CustomerInfoController;
+
+import unnamed.AbstractObserver;
+import unnamed.ActionCallback;
+import unnamed.ActivityHost;
+import unnamed.AnalyticsTracker2;
+import unnamed.BaseBinding4;
+import unnamed.BottomBarHandler;
+import unnamed.ChallengeViewModel;
+import unnamed.Command;
+import unnamed.CompositeDisposable2;
+import unnamed.ContactRecord;
+import unnamed.ContactsState2;
+import unnamed.CustomersAdapter;
+import unnamed.DiffList;
+import unnamed.KeyboardUtil;
+import unnamed.PaymentViewModel;
+import unnamed.QuickActionsFragment;
+import unnamed.QuickActionsHost;
+import unnamed.ThrowingConsumer;
+import unnamed.ToolbarActivityView;
+import unnamed.WindowInsetsHelper;
+
+import unnamed.g7;
+import unnamed.m75;
+import unnamed.pg;
+import unnamed.q85;
+import unnamed.qg;
+import unnamed.s85;
+import unnamed.uk;
+
+/**
+ * Customer list screen. One recycler shows either all customers or search results, and the screen
+ * switches between list, no-results, empty and error states in response to view model streams.
+ */
+public class CustomersListFragment extends Fragment {
+
+    public pg.b viewModelFactory;
+    public AnalyticsTracker2 analytics;
+    /**
+     * Holds the data-stream subscriptions for whichever source, list or search, currently feeds
+     * the adapter. It is cleared each time the source switches.
+     */
+    public final CompositeDisposable2 subscriptions = new CompositeDisposable2();
+    /**
+     * Holds the event handlers bound once in onViewCreated. They are cleared only in onDestroy,
+     * not on a source switch.
+     */
+    public final CompositeDisposable2 eventSubscriptions = new CompositeDisposable2();
+
+    public BaseBinding4 binding;
+    public CustomersAdapter adapter;
+    public PaymentViewModel viewModel;
+    /**
+     * Created with the fragment because onCreateView writes the title into it before handing it to
+     * initView.
+     */
+    public ChallengeViewModel toolbarConfig = new ChallengeViewModel();
+    public CustomersListReportingDescriptor reporting;
+
+    @Override
+    public void onAttach(Context context) {
+        m75.b(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        //init toolbar
+        final ToolbarActivityView toolbarActivityView = new ToolbarActivityView(
+                (ActivityHost) getActivity(), R.layout.fragment_customers_list_search, -1);
+
+        toolbarConfig.toolbarData.DATA_TOOLBAR_TITLE.setValue(getResources().getString(R.string.title_customers));
+        toolbarActivityView.initView(getContext(), toolbarConfig);
+
+        // Must exist before onViewCreated, which calls bindReporting on it.
+        reporting = new CustomersListReportingDescriptor(analytics);
+        getLifecycle().a(reporting);
+
+        // Every view used below (swipeRefresh, searchInput, errorView and the rest) comes from
+        // this binding of the search layout inside the toolbar root.
+        binding = BaseBinding4.fromView(toolbarActivityView.getRootView().findViewById(R.id.customer_list_search));
+
+        setupQuickActions();
+
+        return toolbarActivityView.getRootView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        subscriptions.clear();
+        eventSubscriptions.clear();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        viewModel = qg.a(this, viewModelFactory).a(PaymentViewModel.class);
+
+        reporting.bindReporting(viewModel.events, viewModel.uiState);
+        // The adapter is built here and must exist before the subscriptions below, whose handlers
+        // call it.
+        setupRecyclerView();
+        viewModel.refreshState();
+
+        binding.bind(viewModel.uiState);
+
+        // The full list is subscribed first; a search request later swaps in the search streams.
+        subscribeToCustomerList();
+        bindSearchAction();
+        bindViewModelEvents();
+    }
+
+    public final void hideKeyboard() {
+        final ActivityHost activity = (ActivityHost) getActivity();
+        if (activity != null) {
+            KeyboardUtil.hideKeyboard(activity);
+        }
+    }
+
+    /**
+     * True lets the toolbar scroll away and return on any upward scroll. False clears every flag,
+     * pinning it while status or error views are shown.
+     */
+    public final void setToolbarScrollFlags(boolean scrollFlags) {
+        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.toolbarLayout.getLayoutParams();
+
+        if (scrollFlags) {
+            params.d(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
+        } else {
+            params.d(0);
+        }
+
+        // The params are applied again so the changed flags take effect on the view.
+        binding.toolbarLayout.setLayoutParams(params);
+    }
+
+    public final void setupRecyclerView() {
+        adapter = new CustomersAdapter(viewModel.uiState);
+        // The column count comes from the screen width and the minimum card width in dp.
+        final int numOfColumns = WindowInsetsHelper.INSTANCE.calculateSpanCount(requireContext(),
+                getContext().getResources().getInteger(R.integer.min_card_width_dp));
+
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), numOfColumns);
+        binding.customersRecycler.setLayoutManager(layoutManager);
+
+        // Dividers are added only for a single-column layout.
+        if (numOfColumns < 2) {
+            uk itemDecoration = new uk(getContext(), RecyclerView.VERTICAL);
+            binding.customersRecycler.addItemDecoration(itemDecoration);
+        }
+
+        // content is set true whenever a load starts (here, on retry, on a RUNNING search) and
+        // false when data or an error arrives.
+        viewModel.uiState.content.setValue(true);
+        binding.customersRecycler.setAdapter(adapter);
+
+        binding.swipeRefresh.setColorSchemeResources(R.color.ppb_hyperlink_color);
+        setRefreshListener();
+
+    }
+
+    public final void bindSearchAction() {
+        binding.searchInput.setOnEditorActionListener((textView, actionId, keyEvent) -> onSearchEditorAction(textView, actionId, keyEvent));
+    }
+
+    public final void setRefreshListener() {
+        binding.swipeRefresh.setOnRefreshListener(() -> onRefreshRequested());
+    }
+
+    private void onRefreshRequested() {
+        viewModel.events.refresh.publish();
+    }
+
+    /**
+     * Handles action for keyboard enter key
+     */
+    private boolean onSearchEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        // An IME action arrives with a null event; a hardware Enter key comes with one.
+        final boolean isEnterAction = keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER;
+
+        if (actionId == EditorInfo.IME_ACTION_SEARCH || isEnterAction) {
+            // Hide soft keyboard
+            hideKeyboard();
+            // Returning true consumes the action. The query itself reaches the view model through
+            // the bound search input, not from here.
+            return true;
+        }
+        return false;
+    }
+
+    /**
+     * Whatever the flag, this also clears content and stops the refresh spinner.
+     */
+    public final void setRefreshEnabled(boolean enabled) {
+        binding.swipeRefresh.setEnabled(enabled);
+        viewModel.uiState.content.setValue(false);
+        binding.swipeRefresh.setRefreshing(false);
+    }
+
+    public final void subscribeToCustomerList() {
+        // Cleared first so that search result handlers stop writing into the adapter once the full
+        // list is back.
+        subscriptions.clear();
+        viewModel.uiState.customers
+                .asObservable()
+                .B(q85.a())
+                .f(
+                        new AbstractObserver<ContactsState2>() {
+                            @Override
+                            public void onSubscribe(s85 disposable) {
+                                subscriptions.add(disposable);
+                            }
+
+                            @Override
+                            public void onNext(ContactsState2 state) {
+                                adapter.setFooterState(state);
+
+                                // PAGINATED is compared by identity as a single constant state;
+                                // any other FAILED state reports its message.
+                                if (state == ContactsState2.PAGINATED)
+                                    reporting.trackPagination();
+                                else if (state.getStatus() == ContactsState2.Status.FAILED)
+                                    reporting.trackSearchQuery(state.getMessage());
+                            }
+                        }
+                );
+
+        viewModel.uiState.items.f(new AbstractObserver<DiffList<ContactRecord>>() {
+            @Override
+            public void onSubscribe(s85 disposable) {
+                super.onSubscribe(disposable);
+                subscriptions.add(disposable);
+            }
+
+            @Override
+            public void onNext(DiffList<ContactRecord> state) {
+                // An empty list is ignored here; the empty state is driven by the emptyList event
+                // instead.
+                if (!state.isEmpty()) {
+                    //Success response
+                    binding.swipeRefresh.setEnabled(true);
+                    viewModel.uiState.content.setValue(false);
+                    binding.swipeRefresh.setRefreshing(false);
+                    adapter.submitList(state);
+                }
+            }
+        });
+    }
+
+    public final void subscribeToSearchResults() {
+        // Cleared first so full-list updates cannot overwrite the search results in the adapter.
+        subscriptions.clear();
+        viewModel.uiState.searchResults.f(new AbstractObserver<DiffList<ContactRecord>>() {
+            @Override
+            public void onSubscribe(s85 disposable) {
+                super.onSubscribe(disposable);
+                subscriptions.add(disposable);
+            }
+
+            @Override
+            public void onNext(DiffList<ContactRecord> state) {
+                displayListView();
+
+                setRefreshEnabled(false);
+                adapter.submitList(state);
+            }
+        });
+
+        viewModel.uiState.searchState
+                .asObservable()
+                .B(q85.a())
+                .f(new AbstractObserver<ContactsState2>() {
+                    @Override
+                    public void onSubscribe(s85 disposable) {
+                        subscriptions.add(disposable);
+                    }
+
+                    @Override
+                    public void onNext(ContactsState2 searchState) {
+                        //No results found
+                        if (searchState.getMessage().equals("No Search Results")) {
+                            showNoResults();
+                        }
+
+                        if (searchState.getStatus() == ContactsState2.Status.RUNNING) {
+                            viewModel.uiState.content.setValue(true);
+                        }
+                    }
+                });
+    }
+
+    /**
+     * Undone by displayListView when results arrive or the search is cleared.
+     */
+    public final void showNoResults() {
+        binding.noResultsView.setVisibility(View.VISIBLE);
+        binding.listContainer.setVisibility(View.GONE);
+    }
+
+    public final void showWifiError() {
+        showErrorState(
+                () -> retryLoadFromWifiError(),
+                getContext().getString(R.string.error_loading_customer_list),
+                getContext().getString(R.string.check_wifi_settings)
+        );
+    }
+
+    public void setupQuickActions() {
+        // Only hosts implementing QuickActionsHost get the quick actions button; other activities
+        // show none.
+        if (getActivity() instanceof QuickActionsHost) {
+            QuickActionsHost quickActionsHost = (QuickActionsHost) getActivity();
+
+            final ColorStateList fabColorState = ColorStateList.valueOf(
+                    g7.d(getContext(), R.color.ppb_hyperlink_color));
+
+            quickActionsHost.setBottomBarHandler(new BottomBarHandler(
+                    fabColorState,
+                    R.drawable.ic_add_fab_white,
+                    getString(R.string.open_quick_actions),
+                    createQuickActionsMenu()
+            ));
+
+        }
+    }
+
+    public Command<Object> createQuickActionsMenu() {
+        final Command<Object> menuAction = new Command<>();
+
+        // Each published value opens a new QuickActionsFragment tagged with its class name.
+        menuAction.observe()
+                .f(new AbstractObserver<Object>() {
+                    @Override
+                    public void onNext(Object ignore) {
+                        final QuickActionsFragment quickActionsFragment = new QuickActionsFragment();
+                        quickActionsFragment.show(getFragmentManager(), QuickActionsFragment.class.getSimpleName());
+                    }
+                });
+        return menuAction;
+    }
+
+    /**
+     * Also used by the error state: it hides the list, disables search input and pins the toolbar.
+     */
+    public final void showSearchingState() {
+        binding.statusContainer.setVisibility(View.VISIBLE);
+        binding.listContainer.setVisibility(View.GONE);
+        binding.emptyView.setVisibility(View.GONE);
+
+        binding.errorView.setViewVisibility(View.VISIBLE);
+        binding.searchInput.setEnabled(false);
+
+        setToolbarScrollFlags(false);
+    }
+
+    public final void displayListView() {
+        binding.noResultsView.setVisibility(View.GONE);
+        binding.listContainer.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * Reset to show the default idle state
+     */
+    public final void resetToIdleState() {
+        //hide status container
+        binding.statusContainer.setVisibility(View.GONE);
+
+        //show list container
+        binding.listContainer.setVisibility(View.VISIBLE);
+
+        //hide empty view
+        binding.emptyView.setVisibility(View.GONE);
+
+        //hide error view and enable search box
+        binding.errorView.setViewVisibility(View.GONE);
+        binding.searchInput.setEnabled(true);
+
+        setToolbarScrollFlags(true);
+    }
+
+    /**
+     * resetToIdleState runs before showCustomerList, so the final state is the empty view in the
+     * status container with the list hidden.
+     */
+    public final void showEmptyState() {
+        binding.swipeRefresh.setRefreshing(false);
+        binding.swipeRefresh.setVisibility(View.GONE);
+        resetToIdleState();
+        showCustomerList();
+    }
+
+    private void retryLoadFromError() {
+        viewModel.uiState.content.setValue(true);
+        viewModel.events.refresh.publish();
+    }
+
+    private void retryLoadFromWifiError() {
+        viewModel.uiState.content.setValue(true);
+        viewModel.events.refresh.publish();
+    }
+
+    /**
+     * Shows the status container with the empty view, hiding the list and the error image.
+     */
+    public final void showCustomerList() {
+        binding.errorImage.setVisibility(View.GONE);
+        binding.statusContainer.setVisibility(View.VISIBLE);
+        binding.emptyView.setVisibility(View.VISIBLE);
+        binding.listContainer.setVisibility(View.GONE);
+    }
+
+    public final void showInitialLoading() {
+        binding.errorImage.setVisibility(View.VISIBLE);
+        binding.statusContainer.setVisibility(View.GONE);
+        binding.emptyView.setVisibility(View.GONE);
+        binding.listContainer.setVisibility(View.VISIBLE);
+    }
+
+    public final void showSnackbarWithRetry(View contextView, CharSequence msg, int duration, ActionCallback actionCallback) {
+        final Snackbar snackbar = Snackbar.make(contextView, msg, duration);
+        snackbar.setAction(getContext().getString(R.string.retry), view -> actionCallback.invoke());
+        snackbar.P();
+    }
+
+    public final void showErrorMessage(String error) {
+        binding.swipeRefresh.setRefreshing(false);
+
+        // Errors end loading and stop the spinner, but the current list stays in place behind the
+        // snackbar.
+        viewModel.uiState.content.setValue(false);
+        showSnackbarWithRetry(
+                binding.swipeRefresh,
+                error,
+                Snackbar.LENGTH_LONG,
+                () -> retryLoadFromError()
+        );
+
+        binding.errorView.setViewVisibility(View.VISIBLE);
+    }
+
+    private void onSearchRequested(Object o) throws Exception {
+        subscribeToSearchResults();
+    }
+
+    private void onNoWifiError(Object o) throws Exception {
+        showWifiError();
+    }
+
+    private void onCustomerListError(Object o) throws Exception {
+        showErrorMessage(getContext().getString(R.string.error_loading_customer_list));
+    }
+
+    private void onListEmpty(Object o) throws Exception {
+        showEmptyState();
+    }
+
+    /**
+     * Order matters: showInitialLoading shows the error image, then showSearchingState shows the
+     * status container and error view and hides the list. The result is an error page with search
+     * disabled.
+     */
+    public final void showErrorState(
+            final ActionCallback callback,
+            String someTitle,
+            String someDescription) {
+        binding.swipeRefresh.setVisibility(View.GONE);
+        showInitialLoading();
+        showSearchingState();
+
+        binding.errorView.setTitle(someTitle);
+        binding.errorView.setDescription(someDescription);
+        // The retry button is given a new click listener each time an error is shown.
+        binding.errorView.retryButton.setOnClickListener(v -> callback.invoke());
+    }
+
+    public final void bindViewModelEvents() {
+        eventSubscriptions.addAll(
+                viewModel.uiState.customerClicks.observe()
+                        .G(new ThrowingConsumer<ContactRecord>() {
+                            @Override
+                            public void accept(ContactRecord customer) {
+                                final Intent intent = new Intent(CustomersListFragment.this.getActivity(), CustomerInfoController.class);
+                                intent.putExtra("customerID", customer.id);
+                                startActivity(intent);
+                            }
+                        }),
+                viewModel.events.searchCleared.observe()
+                        .G(new ThrowingConsumer<Object>() {
+                            @Override
+                            public void accept(Object ignore) {
+                                // A cleared search restores the list view, re-enables pull to
+                                // refresh and resubscribes to the full list, dropping the search
+                                // streams.
+                                hideKeyboard();
+                                displayListView();
+
+                                binding.listContainer.setVisibility(View.VISIBLE);
+                                setRefreshEnabled(true);
+                                subscribeToCustomerList();
+                            }
+                        }),
+                viewModel.events.searchRequests.observe()
+                        .G(o -> onSearchRequested(o)),
+                viewModel.events.wifiError.observe()
+                        .B(q85.a())
+                        .G(o -> onNoWifiError(o)),
+                viewModel.events.listError.observe()
+                        .B(q85.a())
+                        .G(o -> onCustomerListError(o)),
+                viewModel.events.emptyList.observe()
+                        .B(q85.a())
+                        .G(o -> onListEmpty(o))
+        );
+    }
+}

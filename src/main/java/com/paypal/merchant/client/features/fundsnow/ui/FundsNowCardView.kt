@@ -1,0 +1,115 @@
+package com.paypal.merchant.client.features.fundsnow.ui
+
+import android.content.Intent
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.paypal.fundsnow.features.FundsNowActivity
+import com.paypal.merchant.client.AppCore
+import com.paypal.merchant.client.R
+import com.paypal.merchant.core.card.BaseCardView
+import javax.inject.Inject
+import unnamed.ActivityItemBinding
+import unnamed.AnalyticsTracker
+import unnamed.CardModel
+import unnamed.FundsNowCardPresenter
+import unnamed.FundsNowReportingDescriptor
+import unnamed.MessagingTemplateModel
+
+class FundsNowCardView(val layout: ViewGroup) : BaseCardView(layout) {
+    @Inject
+    lateinit var viewModel: FundsNowCardPresenter
+
+    @Inject
+    internal lateinit var reportingDescriptor: FundsNowReportingDescriptor
+     @Inject
+    lateinit var reportingService: AnalyticsTracker
+    private lateinit var binding: ActivityItemBinding
+
+    init {
+        // Injected fields are unset until this call, so it has to come first.
+        AppCore.getApplicationComponent().inject(this)
+        cardActions = viewModel.cardImpressionTracker
+        // Binds an empty model. The card's text comes from string resources in setupCardBinding.
+        super.bind(CardModel("", ""))
+        setupCardBinding()
+        showProgressBar()
+        // The binding exists before this subscription, because state changes lead to
+        // refreshCardContent.
+        subscribeToViewModel()
+        reportingDescriptor.bindActions(viewModel.cardImpressionTracker)
+        // The impression is emitted after the reporting descriptor subscribes, so it is logged.
+        viewModel.cardImpressionTracker.impression.emit()
+
+
+    }
+
+    override fun onReset() {
+
+    }
+
+    override fun onDataRefresh() {
+
+
+    }
+
+    private fun refreshCardContent() {
+        if (binding == null) {
+            setCardContent(getCardContentView())
+        }
+    }
+
+    override fun getCardContentView(): View {
+        return binding!!.getRoot()
+    }
+
+    override fun getCardView(): View {
+        setCardContent(getCardContentView())
+        return cardView.root
+    }
+
+    override fun onPrimaryActionClick() {
+        openFundsNowActivity()
+    }
+
+    private fun openFundsNowActivity() {
+        val intent = Intent(context, FundsNowActivity::class.java)
+        // If a FundsNowActivity is already in the task, the activities above it are closed.
+        intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
+        context.startActivity(intent)
+    }
+
+    private fun setupCardBinding() {
+        // The body is the body text and the disclaimer joined by one space.
+        val body : String = context.getString(R.string.good_news_funds_now_body) + " " + context.getString(
+            R.string.good_news_funds_now_disclaimer
+        );
+        val title : String = context.getString(R.string.good_news_funds_now_title)
+        val spanAbleBody: SpannableString  = SpannableString(body)
+        val messageCardViewModel = MessagingTemplateModel(
+            title, spanAbleBody, "", ""
+        )
+        // Inflated with no parent and not attached. setCardContent places the root later.
+        binding = DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.ppb_messaging_card_template,
+            null,
+            false
+        )
+        binding!!.viewModel = messageCardViewModel
+        // position receives a drawable resource id for the card icon.
+        binding!!.position = R.drawable.ic_funds_now_circle_24
+    }
+
+    override fun onStateLoaded() {
+    }
+
+    private fun subscribeToViewModel() {
+        disposables.add(viewModel.cardState.changes().asObservable().subscribe { refreshCardContent() })
+        disposables.add(viewModel.cardImpressionTracker.primaryAction.observe().subscribe {
+            openFundsNowActivity()
+        })
+    }
+}

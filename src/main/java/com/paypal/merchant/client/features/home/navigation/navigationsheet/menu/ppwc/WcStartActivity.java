@@ -1,0 +1,145 @@
+package com.paypal.merchant.client.features.home.navigation.navigationsheet.menu.ppwc;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import com.paypal.android.foundation.i18n.FoundationI18n;
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.R;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Locale;
+
+import unnamed.AccountRouter;
+import unnamed.ActivityContainerWithSpinnerBinding;
+import unnamed.AnalyticsTracker2;
+import unnamed.AppComponent;
+import unnamed.BaseActivity2;
+import unnamed.BooleanPropertyHolder3;
+import unnamed.LoanPresenter;
+import unnamed.LoanStatusController;
+import unnamed.SharedPrefs;
+import unnamed.g7;
+import unnamed.gc;
+import unnamed.i75;
+import unnamed.rx4;
+
+/**
+ * Hosts the working capital loan flow inside a container layout that has a loading spinner.
+ */
+public class WcStartActivity extends BaseActivity2 {
+
+    public AccountRouter presenter;
+
+    public AnalyticsTracker2 tracker;
+
+    public ActivityContainerWithSpinnerBinding binding;
+    public final LoanPresenter userSession = AppComponent.e().k();
+    public BooleanPropertyHolder3 spinnerState;
+
+    public WcStartActivity() {
+        new rx4();
+    }
+
+    /**
+     * Sends loan_status to the AMPLITUDE and BRAZE destinations only.
+     */
+    private void trackLoanStatus(String status) throws Exception {
+        tracker.s("loan_status", status, new HashSet<>(Arrays.asList(new String[]{"AMPLITUDE", "BRAZE"})));
+    }
+
+    @Override
+    public void R1() {
+        disposables.a(userSession.getUiState().a.i().G(this::trackLoanStatus));
+    }
+
+    /**
+     * Formatters use the device locale together with the country from the last login. When nothing
+     * was stored, the country falls back to "US". The same country is then pushed into the session
+     * state.
+     */
+    public final void configureLocale() {
+        String previouslyLoggedInCountry = SharedPrefs.getString2(
+                AppCore.getInstance(), "previouslyLoggedInCountry", "US");
+        FoundationI18n.setupFormatters(this, Locale.getDefault(),
+                previouslyLoggedInCountry);
+        userSession.getUiState().p.e(previouslyLoggedInCountry);
+    }
+
+    /**
+     * Needs binding, so it must follow inflation. It must also run in onCreate, because onResume
+     * dereferences spinnerState.
+     */
+    public final void multiAccounts() {
+        spinnerState = new BooleanPropertyHolder3();
+        disposables.a(AppComponent.e().k().getUiState().m.c().G(this::applyLoadingState));
+        binding.d(spinnerState);
+    }
+
+    public final void setLoanFlow() {
+        LoanStatusController controller = new LoanStatusController(this,
+                disposables,
+                binding.b);
+        controller.subscribe();
+    }
+
+    public final void updateTitle() {
+        Drawable upArrow = getResources().getDrawable(R.drawable.ppb_ic_arrowback_24);
+        binding.a.a.setImageDrawable(upArrow);
+        binding.a.d.setText(R.string.paypal_working_capital);
+        binding.a.e.setBackgroundColor(g7.d(this, R.color.ppb_toolbar_color));
+    }
+
+    /**
+     * Closes the activity directly; the base back handling is not called.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        i75.a(this);
+        super.onCreate(savedInstanceState);
+        binding = (ActivityContainerWithSpinnerBinding) gc.j(this, R.layout
+                .activity_container_with_spinner);
+        multiAccounts();
+        updateTitle();
+        configureLocale();
+        setLoanFlow();
+    }
+
+    /**
+     * Always reports the item as handled, so no menu item reaches base handling. Only the home
+     * button closes the activity.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+        }
+
+        return true;
+    }
+
+    /**
+     * Every resume shows the spinner and forces a session refresh. The spinner is hidden by
+     * applyLoadingState.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        spinnerState.enabled.e(true);
+        userSession.refresh(true);
+    }
+
+    /**
+     * Any emission hides the spinner; the value itself is ignored.
+     */
+    private void applyLoadingState(Object result) throws Exception {
+        spinnerState.enabled.e(false);
+    }
+}

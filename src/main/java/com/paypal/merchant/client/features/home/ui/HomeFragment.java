@@ -1,0 +1,432 @@
+package com.paypal.merchant.client.features.home.ui;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.paypal.merchant.client.R;
+
+import unnamed.AbstractObserver;
+import unnamed.ActivityHost;
+import unnamed.AnalyticsTracker2;
+import unnamed.AppComponent;
+import unnamed.ApplicationServices;
+import unnamed.BottomBarHandler;
+import unnamed.ChallengeViewModel;
+import unnamed.ClickCommand;
+import unnamed.DynamicHomePage;
+import unnamed.EventSource;
+import unnamed.HomeCardAdapter;
+import unnamed.HomePresenter;
+import unnamed.PayPalAppInfoProvider;
+import unnamed.QuickActionsFragment;
+import unnamed.QuickActionsHost;
+import unnamed.ToolbarActivityView;
+import unnamed.WindowInsetsHelper;
+import unnamed.WorkingCapitalFeature;
+import unnamed.bm4;
+import unnamed.g7;
+import unnamed.m75;
+import unnamed.pg;
+import unnamed.q85;
+import unnamed.qg;
+
+/**
+ * Home screen that lists cards in a staggered grid with swipe-to-refresh. Which handlers are wired
+ * depends on shouldShowStackUi.
+ */
+public class HomeFragment extends Fragment {
+    public PayPalAppInfoProvider navigator;
+    public pg.b viewModelFactory;
+    public AnalyticsTracker2 tracker;
+    public WorkingCapitalFeature sessionManager;
+    public HomePresenter viewModel;
+    public DynamicHomePage reporter;
+    public EventSource eventSource;
+    public ToolbarActivityView contentLayout;
+    public RecyclerView cardList;
+    public final bm4 disposables = new bm4();
+
+    public SwipeRefreshLayout swipeRefresh;
+    public HomeCardAdapter cardAdapter;
+    public ChallengeViewModel viewProvider = new ChallengeViewModel();
+    public StaggeredGridLayoutManager gridLayoutManager;
+
+    @Override
+    public void onAttach(Context context) {
+        m75.b(this);
+        super.onAttach(context);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
+            savedInstanceState) {
+
+        contentLayout = new ToolbarActivityView((ActivityHost) this.getActivity(), R
+                .layout
+                .layout_home_content, -1);
+        contentLayout.initView(getContext(), viewProvider);
+        // Only has an effect when the host activity is a QuickActionsHost.
+        setupFabActions();
+
+        return contentLayout.getRootView();
+    }
+
+    /**
+     * The null check covers a destroy that happens before setupCardList ran. Clearing the layout
+     * manager detaches the grid from the list.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.c();
+        if (cardList != null) {
+            cardList.setLayoutManager(null);
+        }
+    }
+
+    /**
+     * Only signals cardModel.b. The handler chosen in subscribeToUpdates does the actual refresh.
+     */
+    public final void onRefresh() {
+        viewModel.cardModel.b.f();
+    }
+
+    /**
+     * Verified accounts do nothing here. Unverified ones signal cardModel.c on every resume, which
+     * runs onRefreshAll or onHomeRefresh.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        boolean accountVerified = viewModel.isAccountVerified();
+
+        if (accountVerified) {
+            return;
+        }
+
+        viewModel.cardModel.c.f();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Must come first, because the swipe refresh setup, the card list adapter and the
+        // subscriptions below all read viewModel.
+        viewModel = qg.a(this, viewModelFactory).a(HomePresenter.class);
+
+        setupSwipeRefresh(contentLayout);
+
+        setupCardList(contentLayout);
+
+        // Registered as a lifecycle observer so that its ON_DESTROY handler disposes what bind
+        // subscribed.
+        HomeReportingDescriptor reportingDescriptor = new HomeReportingDescriptor(tracker);
+        reportingDescriptor.bind(viewModel.cardModel);
+        getLifecycle().a(reportingDescriptor);
+        setupPlaceholder();
+        contentLayout.setTitle(viewModel.balanceModel.b.m());
+        // shouldShowStackUi is read once here. It fixes which handler set stays subscribed for the
+        // fragment's lifetime.
+        subscribeToUpdates(viewModel.shouldShowStackUi());
+        // Cards are rebuilt on each eligibility emission only when working capital is enabled.
+        if (sessionManager.isWorkingCapitalEnabled()) {
+            disposables.a(AppComponent.e().k().f().l(
+                    isEligible -> updateCards(isEligible)
+            ));
+        }
+    }
+
+    private void updateCards(Boolean isEligible) throws Exception {
+
+        cardAdapter.setItems(viewModel.buildCardList(isEligible));
+    }
+
+    public final void setupPlaceholder() {
+
+    }
+
+    public final void setupCardList(ToolbarActivityView contentLayout) {
+        cardList = contentLayout
+                .getRootView()
+                .findViewById(R.id.list_home_cards);
+
+        // The column count comes from the available width and the min_card_width_dp resource.
+        Resources resources = getResources();
+        int minCardWidth = resources.getInteger(R.integer.min_card_width_dp);
+        int spanCount = WindowInsetsHelper.INSTANCE.calculateSpanCount(requireContext(), minCardWidth);
+        cardList.setLayoutManager(new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));
+        cardAdapter = new HomeCardAdapter(getLifecycle(), viewModel);
+        cardList.setAdapter(cardAdapter);
+    }
+
+    public final void setupSwipeRefresh(ToolbarActivityView contentLayout) {
+        View rootView = contentLayout.getRootView();
+        swipeRefresh = rootView
+                .findViewById(R.id.content_swipe_refresh_layout);
+
+        swipeRefresh.setEnabled(true);
+        swipeRefresh.setOnRefreshListener(this::onRefresh);
+
+        // In stack UI the list is always reported as unable to scroll up, so a pull-down starts a
+        // refresh from any scroll position.
+        if (viewModel.shouldShowStackUi()) {
+            swipeRefresh.setOnChildScrollUpCallback(new ChildScrollUpCallback());
+        }
+    }
+
+    /**
+     * Confirming signals cardModel.a. Both handler sets subscribe that stream to logout, so the
+     * dialog ends the session.
+     */
+    public final void showUpdateDialog() {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
+        builder.F(R.string.mandatory_app_update_available);
+        builder.p(R.string.download_now, this::onUpdateConfirmed);
+        builder.d(false);
+        builder.w();
+    }
+
+    private void onUpdateConfirmed(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        viewModel.cardModel.a.f();
+    }
+
+    /**
+     * The two sets differ in what they do. Stack UI refreshes through the view model, scrolls to
+     * top on a full refresh, and rebuilds the whole grid on cardModel.h. The other set reloads
+     * locally and resets the adapter.
+     */
+    public final void subscribeToUpdates(Boolean shouldShowStackUi) {
+        if (shouldShowStackUi) {
+            disposables.b(
+                    viewModel.cardModel.d.c().G(this::applyRefreshFlag),
+                    viewModel.cardModel.b.c().G(this::onRefreshWithUpdate),
+                    viewModel.cardModel.c.c().G(this::onRefreshAll),
+                    viewModel.balanceModel.b.i().G(this::onLoanStatusUpdate),
+                    viewModel.cardModel.a.c().G(this::onSignOutFromCard),
+                    viewModel.cardModel.e.c().G(this::onUpdateRequiredEvent),
+                    viewModel.balanceModel.c
+                            .i()
+                            .B(q85.a())
+                            .G(this::onCardCountUpdated),
+                    viewModel.cardModel.g
+                            .c()
+                            .B(q85.a())
+                            .G(this::onCardsRefreshed),
+                    viewModel.cardModel.h
+                            .c()
+                            .B(q85.a())
+                            .G(this::onCardsRebuilt));
+        } else {
+            disposables.b(
+                    viewModel.cardModel.d.c().G(this::applyRefreshFlagOff),
+                    viewModel.cardModel.b.c().G(this::onRefreshStarted),
+                    viewModel.cardModel.c.c().G(this::onHomeRefresh),
+                    viewModel.balanceModel.b.i().G(this::onLoanStatusChanged),
+                    viewModel.cardModel.a.c().G(this::onSignOutFromMenu),
+                    viewModel.cardModel.e.c().G(this::onUpdateRequired),
+                    viewModel.balanceModel.c
+                            .i()
+                            .B(q85.a())
+                            .G(this::onCardCountChanged),
+                    viewModel.cardModel.g
+                            .c()
+                            .B(q85.a())
+                            .G(this::onLayoutChanged));
+        }
+    }
+
+    /**
+     * The adapter and layout manager are detached first so that the adapter is reattached to a
+     * grid with a freshly computed span count. Items are rebuilt from the current loan pending
+     * state.
+     */
+    public final void setupCardGrid() {
+        cardList.setAdapter(null);
+        cardList.setLayoutManager(null);
+        Resources resources = getResources();
+        int minCardWidth = resources.getInteger(R.integer.min_card_width_dp);
+
+        final int spanCount = WindowInsetsHelper.INSTANCE.calculateSpanCount(requireContext(),
+                minCardWidth);
+        gridLayoutManager = new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL);
+        cardList.setLayoutManager(gridLayoutManager);
+        cardAdapter.setItems(viewModel.buildCardList(AppComponent.e().k().isLoanPending()));
+        cardList.setAdapter(cardAdapter);
+    }
+
+    private void applyRefreshFlag(Boolean result) throws Exception {
+        swipeRefresh.setRefreshing(result);
+    }
+
+    private void applyRefreshFlagOff(Boolean result) throws Exception {
+        swipeRefresh.setRefreshing(result);
+    }
+
+    private void onLoanStatusUpdate(String s) throws Exception {
+        contentLayout.setTitle(s);
+        viewModel.cardModel.f.g(s);
+    }
+
+    private void onLoanStatusChanged(String s) throws Exception {
+        contentLayout.setTitle(s);
+        viewModel.cardModel.f.g(s);
+    }
+
+    private void onSignOutFromCard(Object result) throws Exception {
+        logout();
+    }
+
+    private void onSignOutFromMenu(Object result) throws Exception {
+        logout();
+    }
+
+    /**
+     * Rebuilds the cards locally, while onRefreshAll asks the view model to refresh. Both reset
+     * the session state first and then scroll to top.
+     */
+    private void onHomeRefresh(Object result) throws Exception {
+        swipeRefresh.setRefreshing(true);
+        resetSessionState();
+        reloadCards();
+        scrollToTop();
+    }
+
+    private void onRefreshAll(Object result) throws Exception {
+        swipeRefresh.setRefreshing(true);
+        resetSessionState();
+        viewModel.refreshCards();
+        scrollToTop();
+    }
+
+    private void onRefreshWithUpdate(Object result) throws Exception {
+        swipeRefresh.setRefreshing(true);
+        viewModel.refreshCards();
+    }
+
+    private void onRefreshStarted(Object result) throws Exception {
+        swipeRefresh.setRefreshing(true);
+        cardAdapter.l();
+    }
+
+    private void onUpdateRequired(Object result) throws Exception {
+        showUpdateDialog();
+    }
+
+    private void onUpdateRequiredEvent(Object result) throws Exception {
+        showUpdateDialog();
+    }
+
+    private void onCardCountUpdated(Integer cardCount) throws Exception {
+        reloadCards();
+    }
+
+    private void onCardCountChanged(Integer cardCount) throws Exception {
+        reloadCards();
+    }
+
+    private void onCardsRefreshed(Object result) throws Exception {
+        reloadCards();
+    }
+
+    public final void reloadCards() {
+        cardAdapter.setItems(viewModel.buildCardList(AppComponent.e().k().isLoanPending()));
+    }
+
+    public final void scrollToTop() {
+        cardList.scrollToPosition(0);
+    }
+
+    /**
+     * Passes the host activity to the user session and then closes that activity, not just this
+     * fragment.
+     */
+    public final void logout() {
+        ApplicationServices.o().getUserSession().d(((ActivityHost) this.getActivity()));
+        this.finish();
+    }
+
+    public void finish() {
+        this.getActivity().finish();
+    }
+
+    public void setupFabActions() {
+        if (getActivity() instanceof QuickActionsHost) {
+            QuickActionsHost fabActivity = (QuickActionsHost) this.getActivity();
+
+            ClickCommand<Object> clickCommand = createQuickActions();
+
+            ColorStateList color = ColorStateList.valueOf(
+                    g7.d(this.getContext(),
+                            R.color.ppb_hyperlink_color));
+
+            BottomBarHandler fabHandler = new BottomBarHandler(color,
+                    R.drawable.ic_add_fab_white,
+                    getString(R.string.open_quick_actions),
+                    clickCommand);
+
+            fabActivity.F(fabHandler);
+        }
+    }
+
+    /**
+     * Each click shows a new QuickActionsFragment immediately through showNow, on the parent
+     * fragment manager.
+     */
+    public ClickCommand<Object> createQuickActions() {
+
+        ClickCommand<Object> addObjectClickCommand = new ClickCommand<>();
+
+        addObjectClickCommand.c().f(new AbstractObserver<Object>() {
+            @Override
+            public void d(Object result) {
+                new QuickActionsFragment().showNow(HomeFragment.this.getParentFragmentManager(),
+                        QuickActionsFragment.class.getSimpleName());
+            }
+        });
+
+        return addObjectClickCommand;
+    }
+
+    private void onLayoutChanged(Object result) throws Exception {
+        reloadCards();
+        cardAdapter.l();
+    }
+
+    private void onCardsRebuilt(Object result) throws Exception {
+        setupCardGrid();
+    }
+
+    public static class ChildScrollUpCallback implements SwipeRefreshLayout.OnChildScrollUpCallback {
+        // Reports that the child can never scroll up, so the refresh gesture is always allowed
+        @Override
+        public boolean canChildScrollUp(SwipeRefreshLayout swipeRefreshLayout, View view) {
+            return false;
+        }
+    }
+
+    /**
+     * Does nothing unless working capital is enabled. Calls refresh(false), whereas
+     * WcStartActivity.onResume calls refresh(true).
+     */
+    public final void resetSessionState() {
+        if (!sessionManager.isWorkingCapitalEnabled()) {
+            return;
+        }
+        AppComponent.e().k().refresh(false);
+    }
+}

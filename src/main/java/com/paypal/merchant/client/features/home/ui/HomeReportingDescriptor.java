@@ -1,0 +1,99 @@
+package com.paypal.merchant.client.features.home.ui;
+
+import com.paypal.manticore.FPTIConstants;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import unnamed.AnalyticsTracker2;
+import unnamed.ClickCommand;
+import unnamed.EventBuilder2;
+import unnamed.HomeCardModel;
+import unnamed.Page2;
+import unnamed.PageClickEvent;
+import unnamed.ResultBuilder;
+import unnamed.bm4;
+import unnamed.fg;
+import unnamed.of;
+import unnamed.uf;
+
+/**
+ * Reports home page views, refresh clicks and the business name. It is bound to the fragment
+ * lifecycle through the fg-annotated handlers.
+ */
+public class HomeReportingDescriptor implements uf {
+    public final AnalyticsTracker2 tracker;
+    public final bm4 disposables = new bm4();
+    public final PageClickEvent trackingContext;
+    /**
+     * Built once when the class loads and shared by all instances, both for click contexts and for
+     * onResume.
+     */
+    public static final Page2 homePageDefinition;
+
+    static {
+        EventBuilder2 builder = new EventBuilder2();
+        builder.c(FPTIConstants.homePN());
+        homePageDefinition = builder.b();
+    }
+
+    /**
+     * Every instance labels clicks with the refresh link name on the home page.
+     */
+    public HomeReportingDescriptor(AnalyticsTracker2 tracker) {
+        this.tracker = tracker;
+        ResultBuilder builder = new ResultBuilder();
+        builder.setCategory(homePageDefinition);
+        builder.setLabel(FPTIConstants.refreshLN());
+        this.trackingContext = builder.build();
+    }
+
+    private void sendContext(PageClickEvent context, Object args) throws Exception {
+        tracker.c(context);
+    }
+
+    /**
+     * personalization_source is always "gds". The card list is passed as is.
+     */
+    private void trackPageView(List featureCards) throws Exception {
+        String personalizationSource = "gds";
+        Map<String, Object> map = new HashMap<>();
+        map.put("personalization_source", personalizationSource);
+        map.put("feature_cards_included", featureCards);
+        tracker.trackEvent("home_pageview", "home_pageview", map);
+    }
+
+    /**
+     * Sends business_name to BRAZE only.
+     */
+    private void trackBusinessName(String businessName) throws Exception {
+        tracker.s("business_name", businessName, Collections.singleton("BRAZE"));
+    }
+
+    @fg(of.a.ON_DESTROY)
+    private void onDestroy() {
+        disposables.c();
+    }
+
+    @fg(of.a.ON_RESUME)
+    private void onResume() {
+        tracker.o(homePageDefinition);
+    }
+
+    public final void bindCardEvents(ClickCommand clickCommand, PageClickEvent trackingContext) {
+        disposables.a(clickCommand.c().G(o -> sendContext(trackingContext, o)));
+    }
+
+    /**
+     * Command b is the one HomeFragment.onRefresh signals, so each swipe refresh sends the refresh
+     * context.
+     */
+    public void bind(HomeCardModel presenter) {
+        bindCardEvents(presenter.b, trackingContext);
+
+        disposables.a(presenter.i.c().G(this::trackPageView));
+        disposables.a(presenter.f.c().G(this::trackBusinessName));
+    }
+}

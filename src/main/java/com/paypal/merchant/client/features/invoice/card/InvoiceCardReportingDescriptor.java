@@ -1,0 +1,18 @@
+package com.paypal.merchant.client.features.invoice.card;
+
+import com.paypal.manticore.FPTIConstants;
+import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
+
+import unnamed.EventBuilder;
+
+public class InvoiceCardReportingDescriptor extends DefaultReportingDescriptor {
+    public static final String homePageName;
+
+    static {
+        // homePageName is fixed once, when the class loads, from FPTIConstants.homePN().
+        homePageName = FPTIConstants.homePN();
+        EventBuilder builder = new EventBuilder();
+        builder.setName(homePageName);
+        builder.build();
+    }
+}

@@ -1,0 +1,47 @@
+package com.paypal.merchant.client.features.invoice.ui.adddiscount;
+
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
+
+import unnamed.AddDiscountContract;
+import unnamed.AddDiscountFragment;
+import unnamed.AnalyticsTracker2;
+import unnamed.BaseActivity2;
+import unnamed.FormPresenter;
+import unnamed.InvoiceDiscountState;
+import unnamed.ReportedBy;
+
+@ReportedBy(AddDiscountReportingDescriptor.class)
+public class AddDiscountController extends BaseActivity2 implements AddDiscountContract {
+
+    @Override
+    public void initContent() {
+        // When this returns true, the screen is not built and nothing below runs.
+        if (NavigationController.launchIfInactive(this)) {
+            return;
+        }
+
+        AddDiscountFragment view = new AddDiscountFragment(this);
+        InvoiceDiscountState discountState = createDiscountState();
+        AddDiscountPresenter presenter = new AddDiscountPresenter(discountState,
+                view, this, appComponent.getActivityRepository());
+        presenter.attachView(this, new FormPresenter[]{view});
+        setContentView(view.getView());
+        AnalyticsTracker2.Companion.trackScreen(AddDiscountReportingDescriptor.discountEntry, view.getView());
+    }
+
+    public final InvoiceDiscountState createDiscountState() {
+        InvoiceDiscountState discountState = new InvoiceDiscountState();
+        // The presenter looks the invoice up by this id in initComponents; the key must match what
+        // the opening screen put in the intent.
+        discountState.activityId.set(getIntent().getStringExtra("invoiceActivityID"));
+        return discountState;
+    }
+
+    @Override
+    public void finishWithResult(int result) {
+        // The result must be set before finish() for the caller to receive it: -1 after Done, 0
+        // when leaving without saving.
+        setResult(result);
+        finish();
+    }
+}

@@ -1,0 +1,102 @@
+package com.paypal.merchant.client.features.invoice.ui.addtax;
+
+import android.content.Intent;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.List;
+
+import unnamed.AddTaxCatalogFragment;
+import unnamed.BaseActivity;
+import unnamed.CatalogListView;
+import unnamed.DataCallback;
+import unnamed.InvoiceLine;
+import unnamed.KeyValuePair;
+import unnamed.Page;
+import unnamed.Reporting;
+import unnamed.TaxCatalogViewModel;
+import unnamed.TaxRate;
+
+/**
+ * Tax list. It returns the picked tax as RESULT_OK with "taxId", or relays whatever
+ * AddTaxController returned.
+ */
+public class AddTaxCatalogController extends BaseActivity implements DataCallback<TaxRate> {
+
+    @Reporting public AddTaxCatalogReportingDescriptor reportingDescriptor;
+
+    @Override public void onCreate() {
+
+        Intent intent = getIntent();
+        // Defaults to ITEM when the extra is absent. An ordinal out of range throws
+        // ArrayIndexOutOfBoundsException.
+        int itemMode = getIntent().getIntExtra("itemMode", InvoiceLine.ITEM.ordinal());
+
+        InvoiceLine invoiceLineItem = InvoiceLine.values()[itemMode];
+        TaxCatalogViewModel taxCatalogViewModel = new TaxCatalogViewModel(intent.getStringExtra("invoiceActivityID"),
+                (intent.getIntExtra("invoiceItemID", 0)),
+                invoiceLineItem,
+                intent.getStringExtra("selectedItemTaxName"),
+                (BigDecimal) intent.getSerializableExtra("selectedItemTaxRate")
+        );
+
+        AddTaxCatalogFragment view = new AddTaxCatalogFragment(this);
+        AddTaxCatalogPresenter presenter = new AddTaxCatalogPresenter(taxCatalogViewModel, view, this, services.getInvoiceRepository(), services.getTaxRepository(), this);
+        presenter.init(this, new CatalogListView[]{view});
+
+        setContentView(view.getView());
+        // A "parent" Page extra is required, because getExtras() is dereferenced directly.
+        reportingDescriptor = new AddTaxCatalogReportingDescriptor((Page) getIntent().getExtras().get("parent"));
+    }
+
+    @Override public void onResult(TaxRate item) {
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("taxId", item.getId());
+        setResult(RESULT_OK, resultIntent);
+        finish();
+    }
+
+    @Override public void onProgress(int count) {
+        setResult(count);
+        finish();
+    }
+
+    @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // 25 is the code used to launch AddTaxController in onDataLoaded. The result is passed on
+        // (taxId if present, otherwise name and rate) and this screen closes too, so the original
+        // caller receives it directly.
+        if (requestCode == 25 && resultCode == RESULT_OK) {
+            Intent resultIntent;
+
+            if (data.hasExtra("taxId")) {
+                resultIntent = new Intent();
+                resultIntent.putExtra("taxId", data.getStringExtra("taxId"));
+                setResult(RESULT_OK, resultIntent);
+                finish();
+            } else {
+                resultIntent = new Intent();
+                resultIntent.putExtra("taxName", data.getStringExtra("taxName"));
+                resultIntent.putExtra("taxRate", data.getStringExtra("taxRate"));
+                setResult(RESULT_OK, resultIntent);
+                finish();
+            }
+        }
+    }
+
+
+    /**
+     * Opens the add-tax form with the extras the presenter supplied, using this list page as
+     * parent.
+     */
+    @Override public void onDataLoaded(List<KeyValuePair<String, ? extends Serializable>> data) {
+        Intent intent = new Intent(this, AddTaxController.class);
+        intent.putExtra("parent", reportingDescriptor.getPageName());
+        for (KeyValuePair<String, ? extends Serializable> entry : data) {
+            intent.putExtra(entry.first, entry.second);
+        }
+        startActivityForResult(intent, 25);
+    }
+
+}

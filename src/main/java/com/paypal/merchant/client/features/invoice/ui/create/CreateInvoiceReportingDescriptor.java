@@ -1,0 +1,557 @@
+package com.paypal.merchant.client.features.invoice.ui.create;
+
+import com.paypal.manticore.FPTIConstants;
+import com.paypal.manticore.Invoice;
+import com.paypal.manticore.InvoiceAction;
+import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+
+import unnamed.AnalyticsTracker2;
+import unnamed.EventBuilder2;
+import unnamed.InvoiceAnalytics;
+import unnamed.InvoiceEventStreams;
+import unnamed.InvoiceView4;
+import unnamed.InvoiceViewModel2;
+import unnamed.Page2;
+import unnamed.PageClickEvent;
+import unnamed.ReportingSink;
+import unnamed.ResultBuilder;
+import unnamed.bm4;
+import unnamed.fg;
+import unnamed.of;
+import unnamed.pt4;
+
+/**
+ * Reporting for the create/edit invoice page. Every click tag is built once in the constructor
+ * with the page name current at that moment. Subscriptions made in bindTracking live in
+ * disposables until onDestroy.
+ */
+public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor {
+    public final bm4 disposables = new bm4();
+
+    public final AnalyticsTracker2 tracker;
+    public final InvoiceViewModel2 model;
+    /**
+     * Static, so every instance, and every tag built afterwards, uses the page name set by the
+     * most recently constructed descriptor.
+     */
+    public static Page2 pageName;
+
+    public final PageClickEvent addLineItemTag;
+    public final PageClickEvent discardChangesTag;
+    public final PageClickEvent editItemTag;
+    public final PageClickEvent addDiscountTag;
+    public final PageClickEvent addShippingTag;
+    public final PageClickEvent saveTag;
+    public final PageClickEvent customerAddListingTag;
+    public final PageClickEvent customerEditTag;
+    public final PageClickEvent sendLinkTag;
+    public final PageClickEvent addTermsTag;
+    public final PageClickEvent addMemoTag;
+    public final PageClickEvent dateTag;
+    public final PageClickEvent dueDateTag;
+    public final PageClickEvent billByTag;
+    public final PageClickEvent addReferenceTag;
+    public final PageClickEvent addNoteTag;
+    public final PageClickEvent invoiceNumberTag;
+    public final PageClickEvent attachmentAddTag;
+    public final PageClickEvent attachmentEditTag;
+    public final PageClickEvent attachmentViewTag;
+    public final PageClickEvent attachmentRemoveTag;
+    public final PageClickEvent unconfirmCancelTag;
+    public final PageClickEvent unconfirmWebTag;
+    public final PageClickEvent swapCurrencyTag;
+
+    public CreateInvoiceReportingDescriptor(AnalyticsTracker2 tracker, InvoiceViewModel2 model) {
+        this.tracker = tracker;
+        this.model = model;
+        // Only None picks the create page name. Any other action, null included, picks the edit
+        // one. This name is reported on every resume and is the category of every tag built below.
+        if (model.invoiceAction.m() == InvoiceAction.None) {
+            EventBuilder2 eventBuilder = new EventBuilder2();
+            eventBuilder.setPageName(FPTIConstants.invoiceCreatePN());
+            pageName = eventBuilder.build();
+        }
+        else {
+            EventBuilder2 eventBuilder = new EventBuilder2();
+            eventBuilder.setPageName(FPTIConstants.invoiceEditPN());
+            pageName = eventBuilder.build();
+        }
+
+        ResultBuilder addLineItemBuilder = new ResultBuilder();
+        addLineItemBuilder.setCategory(pageName);
+        addLineItemBuilder.setLabel(FPTIConstants.invoiceAddLineItemLN());
+        addLineItemTag = addLineItemBuilder.build();
+
+
+        ResultBuilder resultCloseBuilder = new ResultBuilder();
+        resultCloseBuilder.setCategory(pageName);
+        resultCloseBuilder.setLabel(FPTIConstants.invoiceDiscardChangesLN());
+        discardChangesTag = resultCloseBuilder.build();
+
+
+        ResultBuilder editItemButtonTappedBuilder = new ResultBuilder();
+        editItemButtonTappedBuilder.setCategory(pageName);
+        editItemButtonTappedBuilder.setLabel(FPTIConstants.invoiceEditItemLN());
+        editItemTag = editItemButtonTappedBuilder.build();
+
+
+        ResultBuilder addDiscountTappedBuilder = new ResultBuilder();
+        addDiscountTappedBuilder.setCategory(pageName);
+        addDiscountTappedBuilder.setLabel(FPTIConstants.invoiceAddDiscountLN());
+        addDiscountTag = addDiscountTappedBuilder.build();
+
+
+        ResultBuilder addShippingTappedBuilder = new ResultBuilder();
+        addShippingTappedBuilder.setCategory(pageName);
+        addShippingTappedBuilder.setLabel(FPTIConstants.invoiceAddShippingLN());
+        addShippingTag = addShippingTappedBuilder.build();
+
+
+        ResultBuilder addShippingBuilder = new ResultBuilder();
+        addShippingBuilder.setCategory(pageName);
+        addShippingBuilder.setLabel(FPTIConstants.invoiceSaveLN());
+        saveTag = addShippingBuilder.build();
+
+
+        ResultBuilder customerAddListingBuilder = new ResultBuilder();
+        customerAddListingBuilder.setCategory(pageName);
+        customerAddListingBuilder.setLabel(FPTIConstants.invoiceCustomerAddListingLN());
+        customerAddListingTag = customerAddListingBuilder.build();
+
+
+        ResultBuilder customerEditBuilder = new ResultBuilder();
+        customerEditBuilder.setCategory(pageName);
+        customerEditBuilder.setLabel(FPTIConstants.invoiceCustomerEditLN());
+        customerEditTag = customerEditBuilder.build();
+
+
+        ResultBuilder sendLinkBuilder = new ResultBuilder();
+        sendLinkBuilder.setCategory(pageName);
+        sendLinkBuilder.setLabel(FPTIConstants.invoiceSendLinkLN());
+        sendLinkTag = sendLinkBuilder.build();
+
+
+        ResultBuilder addTermsTappedBuilder = new ResultBuilder();
+        addTermsTappedBuilder.setCategory(pageName);
+        addTermsTappedBuilder.setLabel(FPTIConstants.invoiceAddTermsLN());
+        addTermsTag = addTermsTappedBuilder.build();
+
+
+        ResultBuilder addMemoTappedBuilder = new ResultBuilder();
+        addMemoTappedBuilder.setCategory(pageName);
+        addMemoTappedBuilder.setLabel(FPTIConstants.invoiceAddMemoLN());
+        addMemoTag = addMemoTappedBuilder.build();
+
+        ResultBuilder dateBuilder = new ResultBuilder();
+        dateBuilder.setCategory(pageName);
+        dateBuilder.setLabel(FPTIConstants.invoiceDateLN());
+        dateTag = dateBuilder.build();
+
+
+        ResultBuilder dueDateTappedBuilder = new ResultBuilder();
+        dueDateTappedBuilder.setCategory(pageName);
+        dueDateTappedBuilder.setLabel(FPTIConstants.dueDateLN());
+        dueDateTag = dueDateTappedBuilder.build();
+
+
+        ResultBuilder billByTappedBuilder = new ResultBuilder();
+        billByTappedBuilder.setCategory(pageName);
+        // A literal label, unlike the others, which all come from FPTIConstants.
+        billByTappedBuilder.setLabel("bill_by");
+        billByTag = billByTappedBuilder.build();
+
+
+        ResultBuilder addReferenceBuilder = new ResultBuilder();
+        addReferenceBuilder.setCategory(pageName);
+        addReferenceBuilder.setLabel(FPTIConstants.invoiceAddReferenceLN());
+        addReferenceTag = addReferenceBuilder.build();
+
+
+        ResultBuilder addNoteBuilder = new ResultBuilder();
+        addNoteBuilder.setCategory(pageName);
+        addNoteBuilder.setLabel(FPTIConstants.invoiceAddNoteLN());
+        addNoteTag = addNoteBuilder.build();
+
+
+
+        ResultBuilder invoiceNumberBuilder = new ResultBuilder();
+        invoiceNumberBuilder.setCategory(pageName);
+        invoiceNumberBuilder.setLabel(FPTIConstants.invoiceNumberLN());
+        invoiceNumberTag = invoiceNumberBuilder.build();
+
+
+        ResultBuilder attachmentAddBuilder = new ResultBuilder();
+        attachmentAddBuilder.setCategory(pageName);
+        attachmentAddBuilder.setLabel(FPTIConstants.invoiceAttachmentAddLN());
+        attachmentAddTag = attachmentAddBuilder.build();
+
+
+        ResultBuilder attachmentEditBuilder = new ResultBuilder();
+        attachmentEditBuilder.setCategory(pageName);
+        attachmentEditBuilder.setLabel(FPTIConstants.invoiceAttachmentEditLN());
+        attachmentEditTag = attachmentEditBuilder.build();
+
+
+        ResultBuilder attachmentViewBuilder = new ResultBuilder();
+        attachmentViewBuilder.setCategory(pageName);
+        attachmentViewBuilder.setLabel(FPTIConstants.invoiceAttachmentViewLN());
+        attachmentViewTag = attachmentViewBuilder.build();
+
+
+        ResultBuilder attachmentRemoveBuilder = new ResultBuilder();
+        attachmentRemoveBuilder.setCategory(pageName);
+        attachmentRemoveBuilder.setLabel(FPTIConstants.invoiceAttachmentRemoveLN());
+        attachmentRemoveTag = attachmentRemoveBuilder.build();
+
+
+        ResultBuilder unConfirmCancelBuilder = new ResultBuilder();
+        unConfirmCancelBuilder.setCategory(pageName);
+        unConfirmCancelBuilder.setLabel(FPTIConstants.unconfirmCancelLN());
+        unconfirmCancelTag = unConfirmCancelBuilder.build();
+
+
+        ResultBuilder unConfirmWebBuilder = new ResultBuilder();
+        unConfirmWebBuilder.setCategory(pageName);
+        unConfirmWebBuilder.setLabel(FPTIConstants.unconfirmWebLN());
+        unconfirmWebTag = unConfirmWebBuilder.build();
+
+
+        ResultBuilder swapCurrencyBuilder = new ResultBuilder();
+        swapCurrencyBuilder.setCategory(pageName);
+        swapCurrencyBuilder.setLabel(FPTIConstants.invoiceSwapCurrencyLN());
+        swapCurrencyTag = swapCurrencyBuilder.build();
+
+    }
+
+    /**
+     * Each handler below ignores its event value and reports only that the click happened. Value
+     * types (Object, String, Integer) follow the stream each handler is bound to.
+     */
+    private void trackDueDate(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(dueDateTag);
+    }
+
+    private void trackBillBy(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(billByTag);
+    }
+
+    private void trackShareInvoice(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        logShareInvoice(tracker);
+    }
+
+    private void trackAttachmentAdd(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(attachmentAddTag);
+    }
+
+    private void trackAttachmentEdit(AnalyticsTracker2 tracker, String ignored) throws Exception {
+        tracker.trackClick(attachmentEditTag);
+    }
+
+    private void trackAttachmentRemove(AnalyticsTracker2 tracker, Integer ignored) throws Exception {
+        tracker.trackClick(attachmentRemoveTag);
+    }
+
+    private void trackAttachmentView(AnalyticsTracker2 tracker, Integer ignored) throws Exception {
+        tracker.trackClick(attachmentViewTag);
+    }
+
+    private void trackInvoiceNumber(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(invoiceNumberTag);
+    }
+
+    private void trackUnconfirmCancel(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(unconfirmCancelTag);
+    }
+
+    private void trackUnconfirmWeb(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(unconfirmWebTag);
+    }
+
+    private void trackSwapCurrency(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(swapCurrencyTag);
+    }
+
+    private void trackCreateDetails(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        logCreateDetails(tracker);
+    }
+
+    private void trackQrCode(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        logQrCode(tracker);
+    }
+
+    private void trackInvoiceCreate(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        // ConcurrentHashMap throws NullPointerException on a null value. Source and create method
+        // must therefore be set when this fires, as must every value addInvoiceParams adds.
+        Map<String, Object> customProperties = new ConcurrentHashMap<>();
+        customProperties.put("source", model.source.m());
+        customProperties.put("create_method", getCreateMethod());
+        // This event goes only to the two listed destinations, not to every destination the
+        // tracker knows.
+        Set<String> listOfDestinationProviders = new HashSet<>(Arrays.asList(new String[]{ "AMPLITUDE", "BRAZE" }));
+        tracker.logEventToDestinations("invoice_create", customProperties, listOfDestinationProviders);
+    }
+
+    private void trackDiscardChanges(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(discardChangesTag);
+    }
+
+    private void trackSendInvoice(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        logSendInvoice(tracker);
+    }
+
+    private void trackEditItem(AnalyticsTracker2 tracker, Integer ignored) throws Exception {
+        tracker.trackClick(editItemTag);
+    }
+
+    private void trackSaveInvoice(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        logSaveInvoice(tracker);
+    }
+
+    private void trackCustomerAddListing(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(customerAddListingTag);
+    }
+
+    private void trackAddDiscount(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(addDiscountTag);
+    }
+
+    private void trackCustomerEdit(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(customerEditTag);
+    }
+
+    private void trackAddShipping(AnalyticsTracker2 tracker, Object ignored) throws Exception {
+        tracker.trackClick(addShippingTag);
+    }
+
+    private void trackAddLineItem(AnalyticsTracker2 t, Object o) throws Exception {
+        t.trackClick(addLineItemTag);
+    }
+
+    private void trackFloatingButtonTap(AnalyticsTracker2 tracker,
+                                        Object ignore) throws Exception {
+        Map<String, Object> params = new ConcurrentHashMap<>();
+        // Set before the invoice details are added, so both end up in the same event.
+        params.put("source", "create_invoice");
+        addInvoiceParams(params);
+        tracker.logEvent("floating_action_button_tap", params);
+    }
+
+    private void trackAddTerms(AnalyticsTracker2 t, Object o) throws Exception {
+        t.trackClick(addTermsTag);
+    }
+
+    private void trackAddReference(AnalyticsTracker2 t, Object o) throws Exception {
+        t.trackClick(addReferenceTag);
+    }
+
+    private void trackAddNote(AnalyticsTracker2 t, Object o) throws Exception {
+        t.trackClick(addNoteTag);
+    }
+
+    private void trackAddMemo(AnalyticsTracker2 t, Object o) throws Exception {
+        t.trackClick(addMemoTag);
+    }
+
+    private void trackInvoiceDate(AnalyticsTracker2 t, Object o) throws Exception{
+        t.trackClick(dateTag);
+    }
+
+    @Override
+    public Page2 getPageName() {
+        return pageName;
+    }
+
+    /**
+     * Maps the model's action to the reported create_method. The null check must come first
+     * because switching on a null enum throws NullPointerException. None and any unlisted action
+     * also report "new".
+     */
+    public String getCreateMethod() {
+        if(model.invoiceAction.m()== null){
+            return "new";
+        }
+        switch (model.invoiceAction.m()) {
+            case Edit:
+                return "edit";
+            case Copy:
+                return "copy";
+            default:
+                return "new";
+        }
+    }
+
+    /**
+     * Builds its tag on every call because the label depends on the toggle state. The category is
+     * the current page name.
+     */
+    public void trackAllowTip(boolean isChecked) {
+        String label = isChecked ? FPTIConstants.invoiceAllowTipONLN() : FPTIConstants.invoiceAllowTipOFFLN();
+        ReportingSink tracker = this.tracker;
+        ResultBuilder resultBuilder = new ResultBuilder();
+        resultBuilder.setCategory(getPageName());
+        resultBuilder.setLabel(label);
+        tracker.trackClick(resultBuilder.build());
+    }
+
+    @fg(of.a.ON_DESTROY)
+    public void onDestroy() {
+        // Releases every subscription made in bindTracking.
+        disposables.c();
+    }
+
+    @fg(of.a.ON_RESUME)
+    public void onResume() {
+        // Logged on every resume, so returning from any sub-screen counts as another page view.
+        this.tracker.trackPageView(pageName);
+    }
+
+
+
+    /**
+     * Sends an analytics event carrying invoice params plus a click with its own literal label.
+     * logShareInvoice follows the same pattern.
+     */
+    public void logQrCode(AnalyticsTracker2 tracker) {
+        Map<String, Object> params = new ConcurrentHashMap<>();
+        addInvoiceParams(params);
+        tracker.logEvent("invoice_generate_qr_code", params);
+
+        ResultBuilder b = new ResultBuilder();
+        b.setCategory(pageName);
+        b.setLabel("qrcode_invoice");
+        tracker.trackClick(b.build());
+    }
+
+    public final void logCreateDetails(AnalyticsTracker2 tracker) {
+        Map<String, Object> params = new ConcurrentHashMap<>();
+        addInvoiceParams(params);
+        tracker.logEvent("invoice_create_details", params);
+    }
+
+    public void logSaveInvoice(AnalyticsTracker2 tracker) {
+
+        // The lifetime counter is bumped before the event is logged. Saving and sending both
+        // report the same product-usage code.
+        tracker.incrementCounter("lifetime_invoices_saved");
+        Map<String, Object> params = new ConcurrentHashMap<>();
+        addInvoiceParams(params);
+        tracker.logEvent("invoice_save", params);
+
+        tracker.trackClick(saveTag);
+        tracker.trackProductUsage("u99cil");
+    }
+
+    public void logSendInvoice(AnalyticsTracker2 tracker) {
+
+        tracker.incrementCounter("lifetime_invoices_sent");
+        Map<String, Object> params = new ConcurrentHashMap<>();
+        addInvoiceParams(params);
+        tracker.logEvent("invoice_goto_send", params);
+
+        tracker.trackClick(sendLinkTag);
+
+        tracker.trackProductUsage("u99cil");
+    }
+
+    public void logShareInvoice(AnalyticsTracker2 tracker) {
+
+        Map<String, Object> params = new ConcurrentHashMap<>();
+        addInvoiceParams(params);
+        tracker.logEvent("invoice_share", params);
+
+        ResultBuilder b = new ResultBuilder();
+        b.setCategory(pageName);
+        b.setLabel("share_invoice");
+        tracker.trackClick(b.build());
+    }
+
+
+
+
+
+    /**
+     * Adds invoice details to params in place and returns the same map. With no invoice yet,
+     * params come back unchanged. The attachment count is added only when the attachment list
+     * exists, and due_date only when a due date is set.
+     */
+    public final Map<String, Object> addInvoiceParams( Map<String, Object> params) {
+
+        Invoice invoice = model.invoice.m();
+
+
+        if(invoice==null) return params;
+
+        InvoiceAnalytics.putTemplate(params, model);
+        InvoiceAnalytics.putDiscountType(params, invoice);
+        InvoiceAnalytics.putFieldsIncluded(params, invoice);
+        InvoiceAnalytics.putDateMethod(params, invoice);
+
+        if (invoice.getAttachments() != null) {
+            params.put("number_of_attachments_included", invoice.getAttachments().size());
+        }
+
+        // Every caller passes a ConcurrentHashMap, so item count, total and currency must not be
+        // null here.
+        params.put("number_of_line_items_included", invoice.getItemCount());
+        params.put("amount", invoice.getTotal());
+        params.put("currency", model.currency.m());
+
+
+        pt4 dueDate = model.dueDate.date;
+        if (dueDate != null) {
+            params.put("due_date", dueDate.m());
+        }
+
+        return params;
+    }
+
+    /**
+     * Subscribes the handlers to the presenter's streams (send, save, share, QR code) and to the
+     * view's click streams. All subscriptions go into disposables, so calling this twice reports
+     * each click twice until onDestroy.
+     */
+    public void bindTracking(InvoiceView4.InvoiceViewEvents view, InvoiceEventStreams events, AnalyticsTracker2 tracker) {
+
+        disposables.b(
+                events.sendClicks.c().G(r -> trackSendInvoice(tracker,r)),
+                events.saveClicks.c().G(r -> trackSaveInvoice(tracker,r)),
+                events.shareClicks.c().G(r -> trackShareInvoice(tracker,r)),
+                events.qrCodeClicks.c().G(r -> trackQrCode(tracker,r))
+        );
+        disposables.b(
+                view.invoiceCreated.c().G(r -> trackInvoiceCreate(tracker,r)),
+                view.discardChangesClicks.c().G(r -> trackDiscardChanges(tracker,r)),
+                view.editItemClicks.c().G(r -> trackEditItem(tracker,r)),
+                view.customerAddClicks.c().G(r -> trackCustomerAddListing(tracker,r)),
+                view.customerEditClicks.c().G(r -> trackCustomerEdit(tracker,r)),
+                view.addLineItemClicks.c().G(r -> trackAddLineItem(tracker,r)),
+                view.addDiscountClicks.c().G(r -> trackAddDiscount(tracker,r)),
+                view.addShippingClicks.c().G(r -> trackAddShipping(tracker,r)),
+                view.floatingActionButtonClicks.c().G(r -> trackFloatingButtonTap(tracker,r)),
+                view.addTermsClicks.c().G(r->trackAddTerms(tracker,r)),
+                view.addReferenceClicks.c().G(r -> trackAddReference(tracker,r)),
+                view.addNoteClicks.c().G(r -> trackAddNote(tracker,r)),
+                view.addMemoClicks.c().G(r -> trackAddMemo(tracker,r)),
+                view.invoiceDateClicks.c().G(r -> trackInvoiceDate(tracker,r)),
+                view.dueDateClicks.c().G(r -> trackDueDate(tracker,r)),
+                view.billByClicks.c().G(r -> trackBillBy(tracker,r)),
+                view.attachmentAddClicks.c().G(r->trackAttachmentAdd(tracker,r)),
+                view.attachmentEditClicks.c().G(r -> trackAttachmentEdit(tracker,r)),
+                view.attachmentRemoveClicks.c().G(r -> trackAttachmentRemove(tracker,r)),
+                view.attachmentViewClicks.c().G(r -> trackAttachmentView(tracker,r)),
+                view.invoiceNumberClicks.c().G(r -> trackInvoiceNumber(tracker,r)),
+                view.unconfirmCancelClicks.c().G(r -> trackUnconfirmCancel(tracker,r)),
+                view.unconfirmWebClicks.c().G(r -> trackUnconfirmWeb(tracker,r)),
+                view.swapCurrencyClicks.c().G(r -> trackSwapCurrency(tracker,r)),
+                view.detailsClicks.c().G(r->trackCreateDetails(tracker,r))
+        );
+
+    }
+
+}

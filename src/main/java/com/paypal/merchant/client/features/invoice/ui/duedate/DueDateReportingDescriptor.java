@@ -1,0 +1,86 @@
+package com.paypal.merchant.client.features.invoice.ui.duedate;
+
+import com.paypal.manticore.FPTIConstants;
+import com.paypal.merchant.client.R;
+import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
+
+import unnamed.EventBuilder;
+import unnamed.Page;
+import unnamed.PageBuilder;
+
+/**
+ * Reporting metadata for the due date screen: one tracking page, plus one click event keyed by
+ * each option's view id.
+ */
+public class DueDateReportingDescriptor extends DefaultReportingDescriptor {
+    public Page trackingDescriptor;
+
+    public DueDateReportingDescriptor(boolean isEdit) {
+        // The default path nests the due date picker page under invoice create.
+        final PageBuilder dueDateDescriptor = new PageBuilder();
+        final PageBuilder invoiceCreateDescriptor = new PageBuilder();
+        invoiceCreateDescriptor.setName(FPTIConstants.invoiceCreatePN());
+        dueDateDescriptor.setParent(invoiceCreateDescriptor.build());
+        dueDateDescriptor.setName(FPTIConstants.invoiceDueDatePickerPN());
+        trackingDescriptor = dueDateDescriptor.build();
+
+        // For an existing invoice, the picker page is rebuilt under invoice edit and replaces the
+        // create path. This must happen before the events below, which copy trackingDescriptor as
+        // their category.
+        if (isEdit) {
+            final PageBuilder invoiceDueDateDescriptor = new PageBuilder();
+            final PageBuilder invoiceEditDescriptor = new PageBuilder();
+            invoiceEditDescriptor.setName(FPTIConstants.invoiceEditPN());
+            invoiceDueDateDescriptor.setParent(invoiceEditDescriptor.build());
+            invoiceDueDateDescriptor.setName(FPTIConstants.invoiceDueDatePickerPN());
+            trackingDescriptor = invoiceDueDateDescriptor.build();
+        }
+
+        // Each event is keyed by the view id that raises it and labelled with its own term
+        // constant.
+        final EventBuilder dueOnReceiptEvent = new EventBuilder();
+        dueOnReceiptEvent.setCategory(trackingDescriptor);
+        dueOnReceiptEvent.setLabel(FPTIConstants.invoiceDueOnReceiptLN());
+        descriptorsById.put(R.id.due_on_receipt, dueOnReceiptEvent.build());
+
+        final EventBuilder net10Event = new EventBuilder();
+        net10Event.setCategory(trackingDescriptor);
+        net10Event.setLabel(FPTIConstants.invoiceDueNet10LN());
+        descriptorsById.put(R.id.net_10, net10Event.build());
+
+        final EventBuilder net15Event = new EventBuilder();
+        net15Event.setCategory(trackingDescriptor);
+        net15Event.setLabel(FPTIConstants.invoiceDueNet15LN());
+        descriptorsById.put(R.id.net_15, net15Event.build());
+
+        final EventBuilder net30Event = new EventBuilder();
+        net30Event.setCategory(trackingDescriptor);
+        net30Event.setLabel(FPTIConstants.invoiceDueNet30LN());
+        descriptorsById.put(R.id.net_30, net30Event.build());
+
+        final EventBuilder net45Event = new EventBuilder();
+        net45Event.setCategory(trackingDescriptor);
+        net45Event.setLabel(FPTIConstants.invoiceDueNet45LN());
+        descriptorsById.put(R.id.net_45, net45Event.build());
+
+        final EventBuilder net60Event = new EventBuilder();
+        net60Event.setCategory(trackingDescriptor);
+        net60Event.setLabel(FPTIConstants.invoiceDueNet60LN());
+        descriptorsById.put(R.id.net_60, net60Event.build());
+
+        final EventBuilder net90Event = new EventBuilder();
+        net90Event.setCategory(trackingDescriptor);
+        net90Event.setLabel(FPTIConstants.invoiceDueNet90LN());
+        descriptorsById.put(R.id.net_90, net90Event.build());
+
+        final EventBuilder specifyDateEvent = new EventBuilder();
+        specifyDateEvent.setCategory(trackingDescriptor);
+        specifyDateEvent.setLabel(FPTIConstants.invoiceDueSpecifyLN());
+        descriptorsById.put(R.id.specify_date, specifyDateEvent.build());
+    }
+
+    @Override
+    public Page getTrackingPage() {
+        return trackingDescriptor;
+    }
+}

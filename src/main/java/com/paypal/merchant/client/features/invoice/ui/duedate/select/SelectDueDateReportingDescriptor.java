@@ -1,0 +1,92 @@
+package com.paypal.merchant.client.features.invoice.ui.duedate.select;
+
+import com.paypal.manticore.FPTIConstants;
+import com.paypal.merchant.client.R;
+import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
+
+import unnamed.EventBuilder;
+import unnamed.Page;
+import unnamed.PageBuilder;
+
+/**
+ * Reporting for the specific date screen. Its page sits one level below the due date picker page.
+ */
+public class SelectDueDateReportingDescriptor extends DefaultReportingDescriptor {
+
+    public Page trackingDescriptor;
+
+    public SelectDueDateReportingDescriptor(boolean isEdit) {
+        // The default path has three levels: invoice create, then due date picker, then specific
+        // due date picker.
+        final PageBuilder specificDueDatePickerDescriptor = new PageBuilder();
+        final PageBuilder invoiceDueDateDescriptor = new PageBuilder();
+        final PageBuilder invoiceCreateDescriptor = new PageBuilder();
+        invoiceCreateDescriptor.setName(FPTIConstants.invoiceCreatePN());
+        invoiceDueDateDescriptor.setParent(invoiceCreateDescriptor.build());
+        invoiceDueDateDescriptor.setName(FPTIConstants.invoiceDueDatePickerPN());
+        specificDueDatePickerDescriptor.setParent(invoiceDueDateDescriptor.build());
+        specificDueDatePickerDescriptor.setName(FPTIConstants.invoiceSpecificDueDatePickerPN());
+        trackingDescriptor = specificDueDatePickerDescriptor.build();
+
+        // For an existing invoice, the same three levels are built with invoice edit at the root.
+        // This replaces the create path before any event copies it.
+        if (isEdit) {
+            final PageBuilder editSpecificDueDatePickerDescriptor = new PageBuilder();
+            final PageBuilder editInvoiceDueDateDescriptor = new PageBuilder();
+            final PageBuilder editInvoiceDescriptor = new PageBuilder();
+            editInvoiceDescriptor.setName(FPTIConstants.invoiceEditPN());
+            editInvoiceDueDateDescriptor.setParent(editInvoiceDescriptor.build());
+            editInvoiceDueDateDescriptor.setName(FPTIConstants.invoiceDueDatePickerPN());
+            editSpecificDueDatePickerDescriptor.setParent(editInvoiceDueDateDescriptor.build());
+            editSpecificDueDatePickerDescriptor.setName(FPTIConstants.invoiceSpecificDueDatePickerPN());
+            trackingDescriptor = editSpecificDueDatePickerDescriptor.build();
+        }
+
+        // The events reuse the due date options' view ids and labels but are categorized under the
+        // specific date page. Each id maps to a single event.
+        final EventBuilder dueOnReceiptEvent = new EventBuilder();
+        dueOnReceiptEvent.setCategory(trackingDescriptor);
+        dueOnReceiptEvent.setLabel(FPTIConstants.invoiceDueOnReceiptLN());
+        descriptorsById.put(R.id.due_on_receipt, dueOnReceiptEvent.build());
+
+        final EventBuilder net10Event = new EventBuilder();
+        net10Event.setCategory(trackingDescriptor);
+        net10Event.setLabel(FPTIConstants.invoiceDueNet10LN());
+        descriptorsById.put(R.id.net_10, net10Event.build());
+
+        final EventBuilder net15Event = new EventBuilder();
+        net15Event.setCategory(trackingDescriptor);
+        net15Event.setLabel(FPTIConstants.invoiceDueNet15LN());
+        descriptorsById.put(R.id.net_15, net15Event.build());
+
+        final EventBuilder net30Event = new EventBuilder();
+        net30Event.setCategory(trackingDescriptor);
+        net30Event.setLabel(FPTIConstants.invoiceDueNet30LN());
+        descriptorsById.put(R.id.net_30, net30Event.build());
+
+        final EventBuilder net45Event = new EventBuilder();
+        net45Event.setCategory(trackingDescriptor);
+        net45Event.setLabel(FPTIConstants.invoiceDueNet45LN());
+        descriptorsById.put(R.id.net_45, net45Event.build());
+
+        final EventBuilder net60Event = new EventBuilder();
+        net60Event.setCategory(trackingDescriptor);
+        net60Event.setLabel(FPTIConstants.invoiceDueNet60LN());
+        descriptorsById.put(R.id.net_60, net60Event.build());
+
+        final EventBuilder net90Event = new EventBuilder();
+        net90Event.setCategory(trackingDescriptor);
+        net90Event.setLabel(FPTIConstants.invoiceDueNet90LN());
+        descriptorsById.put(R.id.net_90, net90Event.build());
+
+        final EventBuilder specifyDateEvent = new EventBuilder();
+        specifyDateEvent.setCategory(trackingDescriptor);
+        specifyDateEvent.setLabel(FPTIConstants.invoiceDueSpecifyLN());
+        descriptorsById.put(R.id.specify_date, specifyDateEvent.build());
+    }
+
+    @Override
+    public Page getTrackingPage() {
+        return trackingDescriptor;
+    }
+}

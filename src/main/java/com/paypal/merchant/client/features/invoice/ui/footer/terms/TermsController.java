@@ -1,0 +1,44 @@
+package com.paypal.merchant.client.features.invoice.ui.footer.terms;
+
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
+
+import unnamed.AnalyticsTracker;
+import unnamed.BaseActivity2;
+import unnamed.Inject;
+import unnamed.TermsFragment;
+import unnamed.TermsModel;
+import unnamed.TermsScreen;
+import unnamed.TermsView;
+
+/**
+ * TermsController is built by injection with the terms reporting descriptor, so its done and back
+ * taps are reported under the terms page.
+ */
+@Inject(TermsReportingDescriptor.class)
+public class TermsController extends BaseActivity2 implements TermsScreen {
+
+    @Override
+    public void initContent() {
+        // When launchIfInactive reports true, the method returns early: no view, presenter,
+        // content or page view is set up.
+        if (NavigationController.launchIfInactive(this)) {
+            return;
+        }
+
+        TermsFragment view = new TermsFragment(this);
+        TermsModel model = new TermsModel();
+        // The presenter finds the invoice through this activity id.
+        model.activityId.setValue(getIntent().getStringExtra("invoiceActivityID"));
+        new TermsPresenter(
+                model,
+                view,
+                this,
+                injector.invoiceRepository())
+                .init(this, new TermsView[]{view});
+
+        setContentView(view.getView());
+
+        // The page view is sent with the view that was just set as content.
+        AnalyticsTracker.Companion.trackPageView(TermsReportingDescriptor.eventDescriptor, view.getView());
+    }
+}

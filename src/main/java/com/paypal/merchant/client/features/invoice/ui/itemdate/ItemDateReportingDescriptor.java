@@ -1,0 +1,30 @@
+package com.paypal.merchant.client.features.invoice.ui.itemdate;
+
+import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
+
+import unnamed.EventBuilder;
+import unnamed.Page;
+
+/**
+ * Tracks page info for the invoice item date screen
+ */
+public class ItemDateReportingDescriptor extends DefaultReportingDescriptor {
+
+    /**
+     * Built again for each instance, with no parent page. No tap results are registered.
+     */
+    public Page eventDescriptor;
+
+    public ItemDateReportingDescriptor() {
+
+        EventBuilder builder = new EventBuilder();
+        builder.setName("item_date");
+        eventDescriptor = builder.build();
+
+    }
+
+    @Override
+    public Page getPageName() {
+        return eventDescriptor;
+    }
+}

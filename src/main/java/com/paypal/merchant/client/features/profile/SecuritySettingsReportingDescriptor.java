@@ -1,0 +1,118 @@
+package com.paypal.merchant.client.features.profile;
+
+import com.paypal.manticore.FPTIConstants;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.features.settings.ui.PpbSettingsReportingDescriptor;
+import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
+
+import unnamed.AnalyticsTracker2;
+import unnamed.BooleanPropertyHolder5;
+import unnamed.EventBuilder2;
+import unnamed.Page2;
+import unnamed.PageClickEvent;
+import unnamed.ResultBuilder;
+import unnamed.SecuritySettingsNavigator;
+import unnamed.SessionView;
+import unnamed.bm4;
+import unnamed.fg;
+import unnamed.of;
+import unnamed.uf;
+
+/**
+ * Analytics for the security settings page. Click events hang off PAGE, which itself hangs off the
+ * settings default descriptor.
+ */
+public class SecuritySettingsReportingDescriptor extends DefaultReportingDescriptor implements
+    uf {
+
+    public final bm4 disposables = new bm4();
+
+    public static final Page2 PAGE;
+    public static final PageClickEvent USE_PIN;
+    public static final PageClickEvent CHANGE_PIN;
+    public static final PageClickEvent CANCEL;
+    public static final PageClickEvent FINGERPRINT;
+
+    static {
+        EventBuilder2 pageBuilder = new EventBuilder2();
+        pageBuilder.setParent(PpbSettingsReportingDescriptor.DEFAULT_DESCRIPTOR);
+        pageBuilder.setName(FPTIConstants.securitySettingsPN());
+        PAGE = pageBuilder.build();
+
+        ResultBuilder resultBuilder = new ResultBuilder();
+        resultBuilder.setPage(PAGE);
+        resultBuilder.setName(FPTIConstants.usePinLN());
+        USE_PIN = resultBuilder.build();
+
+        resultBuilder = new ResultBuilder();
+        resultBuilder.setPage(PAGE);
+        resultBuilder.setName(FPTIConstants.changePinLN());
+        CHANGE_PIN = resultBuilder.build();
+
+        resultBuilder = new ResultBuilder();
+        resultBuilder.setPage(PAGE);
+        resultBuilder.setName(FPTIConstants.cancelXLN());
+        CANCEL = resultBuilder.build();
+
+        resultBuilder = new ResultBuilder();
+        resultBuilder.setPage(PAGE);
+        resultBuilder.setName(FPTIConstants.fingerprintLN());
+        FINGERPRINT = resultBuilder.build();
+
+    }
+
+    public SecuritySettingsReportingDescriptor() {
+        // A tap on the left toolbar action is reported as CANCEL.
+        descriptorsById.put(R.id.left_action, CANCEL);
+    }
+
+    /**
+     * Runs only if the instance was added to a lifecycle. Otherwise these subscriptions are never
+     * disposed.
+     */
+    @fg(of.a.ON_DESTROY)
+    private void onDestroy() {
+        disposables.c();
+    }
+
+    @Override
+    public Page2 getSettingsDescriptor() {
+        return PAGE;
+    }
+
+    public void bindReporting(SecuritySettingsNavigator controller,
+                              BooleanPropertyHolder5 model,
+                              SessionView.ViewState view,
+                              AnalyticsTracker2 tracker) {
+        // All four subscriptions go into one container so a single ON_DESTROY clears them
+        // together.
+        disposables.b(
+            view.subject.c().G(__ -> tracker.track(CHANGE_PIN)),
+            model.thirdFlag.observe().G(s -> {
+                // FINGERPRINT is tracked on every toggle, followed by a second event naming the
+                // new on or off state.
+                tracker.track(FINGERPRINT);
+                if (s) {
+                    ResultBuilder resultBuilder = new ResultBuilder();
+                    resultBuilder.setPage(PAGE);
+                    resultBuilder.setName(FPTIConstants.fingerprintONLN());
+                    tracker.track(resultBuilder.build());
+                } else {
+                    ResultBuilder resultBuilder = new ResultBuilder();
+                    resultBuilder.setPage(PAGE);
+                    resultBuilder.setName(FPTIConstants.fingerprintOFFLN());
+                    tracker.track(resultBuilder.build());
+                }
+
+            }),
+            model.firstFlag.observe().G(flag -> {
+                tracker.track(USE_PIN);
+            }),
+            controller.getResultEvents().G(result -> {
+                // 0 is the platform's RESULT_CANCELED, so only cancelled child screens count as
+                // CANCEL.
+                if(result.getResultCode() == 0)
+                    tracker.track(CANCEL);
+            }));
+    }
+}

@@ -1,0 +1,36 @@
+package com.paypal.merchant.client.features.refund.v2.amountentry
+
+import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor
+import unnamed.Action
+import unnamed.ActionSubject
+import unnamed.AmountEntryInput
+import unnamed.AppAnalyticsTracker
+import unnamed.Lifecycle
+import unnamed.OnLifecycleEvent
+import unnamed.subscribeBy
+
+class AmountEntryReportingDescriptor constructor(
+    private val appAnalyticsTracker: AppAnalyticsTracker
+) : DefaultReportingDescriptor() {
+
+  /**
+   * On stop, subscriptions made through observeActions are dropped, so no further amount events
+   * are logged.
+   */
+  @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
+  fun clear() {
+    reportingHelper.clear()
+  }
+
+  fun observeActions(
+      actions: ActionSubject<Action>
+  ) {
+    reportingHelper.add(
+        actions.subscribeBy {
+          // Only entered-amount input is logged. Other actions are ignored.
+          when (it) {
+            is AmountEntryInput.DefaultImpl -> appAnalyticsTracker.logEvent("refund_amount_entered")
+          }
+        })
+  }
+}

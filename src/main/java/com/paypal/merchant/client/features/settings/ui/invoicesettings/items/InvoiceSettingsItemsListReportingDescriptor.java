@@ -1,0 +1,30 @@
+package com.paypal.merchant.client.features.settings.ui.invoicesettings.items;
+
+import com.paypal.manticore.FPTIConstants;
+import com.paypal.merchant.client.features.settings.ui.invoicesettings.InvoiceSettingsReportingDescriptor;
+import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
+
+import unnamed.EventBuilder;
+import unnamed.Page;
+
+public class InvoiceSettingsItemsListReportingDescriptor extends DefaultReportingDescriptor {
+    public static final Page itemListDescriptor;
+
+    static {
+        // Built once when the class loads, with the invoice settings page as parent.
+        // ItemListController passes that same parent page to the item screen it opens.
+        EventBuilder builder = new EventBuilder();
+        builder.setParentPage(getParentDescriptor());
+        builder.setPageName(FPTIConstants.invoiceCatalogListPN());
+        itemListDescriptor = builder.build();
+    }
+
+    public static Page getParentDescriptor() {
+        return InvoiceSettingsReportingDescriptor.DEFAULT_DESCRIPTOR;
+    }
+
+    @Override
+    public Page getDescriptor() {
+        return itemListDescriptor;
+    }
+}

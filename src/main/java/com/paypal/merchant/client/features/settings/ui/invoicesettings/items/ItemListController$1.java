@@ -1,0 +1,90 @@
+package com.paypal.merchant.client.features.settings.ui.invoicesettings.items;
+
+import android.content.Intent;
+
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.features.invoice.ui.catalog.CatalogListPresenter;
+import com.paypal.networking.domain.ServiceError;
+
+import java.util.List;
+
+import unnamed.CatalogItemData;
+import unnamed.CatalogListView;
+import unnamed.CatalogModel;
+import unnamed.ContinuationContext;
+import unnamed.DataCallback;
+import unnamed.EmptyContext;
+import unnamed.Emitter;
+import unnamed.LabelProvider;
+import unnamed.Observable;
+import unnamed.PresenterView;
+import unnamed.ResultContinuation;
+import unnamed.ResultPair;
+import unnamed.TransactionAmountFormatter;
+
+/**
+ * Item list presenter. It reaches the repository and appGraph only through ItemListController's
+ * static accessors.
+ */
+public class ItemListController$1 extends CatalogListPresenter<CatalogItemData, CatalogListView<CatalogItemData>, CatalogModel<CatalogItemData>, DataCallback<CatalogItemData>> {
+    public final ItemListController itemListController;
+
+    public ItemListController$1(ItemListController itemListController, CatalogModel catalogModel, CatalogListView catalogListView, DataCallback dataCallback) {
+        super(catalogModel, catalogListView, dataCallback);
+        this.itemListController = itemListController;
+    }
+
+    public static PresenterView getPresenterView(ItemListController$1 presenter) {
+        return presenter.view;
+    }
+
+    /**
+     * Each subscription fetches once and emits one pair with a null error. It never completes, and
+     * fetch failures go to the emitter's onError rather than into the pair.
+     */
+    private void loadItems(final Emitter emitter) throws Exception {
+        ItemListController.getItemDataSource(itemListController).fetchItems(new ResultContinuation<List<? extends CatalogItemData>>() {
+            @Override
+            public ContinuationContext getContext() {
+                return EmptyContext.INSTANCE;
+            }
+
+            @Override
+            public void onFailure(final Throwable exception) {
+                emitter.onError(exception);
+            }
+
+            @Override
+            public void onSuccess(final List<? extends CatalogItemData> items) {
+                emitter.onNext(new ResultPair<>(items, null));
+            }
+        });
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Only the item screen opened with request code 32 triggers a reload, and only when it
+        // returns -1 (RESULT_OK). Cancelled edits leave the list as it is.
+        if (requestCode != 32 || resultCode != -1) {
+            return;
+        }
+        // This reload skips createItemsSource and writes straight into the view through
+        // ReloadCallback.
+        ItemListController.getItemRepository(itemListController).fetchItems(new ItemListController$1$ReloadCallback(this));
+    }
+
+    @Override
+    public LabelProvider<CatalogItemData> createAdapter() {
+        return new TransactionAmountFormatter(ItemListController.getItemService(itemListController).getUserSession());
+    }
+
+    @Override
+    public Observable<ResultPair<List<CatalogItemData>, ServiceError>> createItemsSource() {
+        return Observable.create(this::loadItems);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.string.items;
+    }
+}

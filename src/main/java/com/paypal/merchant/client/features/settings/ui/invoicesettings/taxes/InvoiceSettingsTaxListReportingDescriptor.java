@@ -1,0 +1,30 @@
+package com.paypal.merchant.client.features.settings.ui.invoicesettings.taxes;
+
+import com.paypal.manticore.FPTIConstants;
+import com.paypal.merchant.client.features.settings.ui.invoicesettings.InvoiceSettingsReportingDescriptor;
+import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
+
+import unnamed.EventBuilder;
+import unnamed.Page;
+
+public class InvoiceSettingsTaxListReportingDescriptor extends DefaultReportingDescriptor {
+    public static final Page taxListDescriptor;
+
+    static {
+        // Built once when the class loads, under the invoice settings page. TaxListController
+        // passes this page itself, not its parent, as the parent extra.
+        EventBuilder builder = new EventBuilder();
+        builder.setParentPage(getParentDescriptor());
+        builder.setPageName(FPTIConstants.invoiceTaxListPN());
+        taxListDescriptor = builder.build();
+    }
+
+    public static Page getParentDescriptor() {
+        return InvoiceSettingsReportingDescriptor.DEFAULT_DESCRIPTOR;
+    }
+
+    @Override
+    public Page getDescriptor() {
+        return taxListDescriptor;
+    }
+}

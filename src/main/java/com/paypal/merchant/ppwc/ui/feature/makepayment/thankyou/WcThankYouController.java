@@ -1,0 +1,69 @@
+package com.paypal.merchant.ppwc.ui.feature.makepayment.thankyou;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import java.math.BigDecimal;
+
+import unnamed.ActivityHost;
+import unnamed.AppComponent;
+import unnamed.BaseActivity;
+import unnamed.CompositeDisposable2;
+import unnamed.PaymentState;
+import unnamed.WcThankYouPresenter;
+import unnamed.WcThankYouTracker;
+import unnamed.WcThankYouView;
+
+public class WcThankYouController extends BaseActivity{
+    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+
+    /**
+     * The extra keys written here must match the ones read back in onCreate.
+     */
+    public static void launch(final ActivityHost activity, final double paymentAmount,
+            final String paymentCurrency) {
+        final Intent intent = new Intent(activity, WcThankYouController.class);
+        intent.putExtra("EXTRA_PAYMENT_AMOUNT", paymentAmount);
+        intent.putExtra("EXTRA_PAYMENT_CURRENCY", paymentCurrency);
+        activity.startActivity(intent);
+    }
+
+    public void finishScreen() {
+        finish();
+    }
+
+    @Override
+    public void onBackPressed() {
+        finishScreen();
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        final WcThankYouView viewModel = new WcThankYouView(this);
+        final PaymentState paymentState = new PaymentState();
+        // A missing amount extra reads as 0 and a missing currency as null. BigDecimal(double)
+        // keeps the exact binary value, so 0.1 becomes 0.1000000000000000055511151231257827...
+        paymentState.amount.update(new BigDecimal(getIntent().getDoubleExtra(
+                "EXTRA_PAYMENT_AMOUNT", 0)), getIntent().getStringExtra(
+                "EXTRA_PAYMENT_CURRENCY"), false);
+
+        // The presenter and tracker do their work on construction; the instances are not kept.
+        new WcThankYouPresenter(paymentState, viewModel, this, disposables);
+
+        setContentView(viewModel.getContentView());
+
+        new WcThankYouTracker(AppComponent.getInstance().getTracker());
+
+    }
+
+    @Override
+    public void onDestroy() {
+        // Subscriptions added by the presenter are disposed before the activity tears down, so
+        // none outlive the screen.
+        this.disposables.dispose();
+        super.onDestroy();
+    }
+
+}

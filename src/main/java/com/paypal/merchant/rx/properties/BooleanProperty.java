@@ -1,0 +1,39 @@
+package com.paypal.merchant.rx.properties;
+
+import androidx.databinding.ObservableBoolean;
+
+import unnamed.d85;
+import unnamed.ed5;
+import unnamed.gd5;
+
+public class BooleanProperty extends ObservableBoolean {
+
+    public final gd5<Boolean> subject = ed5.<Boolean>T().R();
+
+    public BooleanProperty(final Boolean value) {
+        applyValue(value);
+    }
+
+    public d85<Boolean> asObservable() {
+        return subject;
+    }
+
+    public Boolean currentValue() {
+        return d();
+    }
+
+    @Override
+    public void e(boolean value) {
+        applyValue(value);
+    }
+
+    public final void applyValue(boolean value) {
+        // Equal values are skipped, so listeners and subject subscribers see only real changes. A
+        // null Boolean passed to the constructor throws on unboxing.
+        if (value != currentValue()) {
+            super.e(value);
+            notifyPropertyChanged(0);
+            subject.d(value);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.paypal.merchantcore.services.reporting;
+
+import com.paypal.networking.domain.ServiceError;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.CompositeDisposable2;
+import unnamed.ParamsBuilder;
+import unnamed.LifecycleObserver;
+import unnamed.Page2;
+import unnamed.PageClickEvent;
+import unnamed.ReportingDescriptor;
+import unnamed.ReportingService;
+
+public abstract class DefaultReportingDescriptor implements ReportingDescriptor, LifecycleObserver {
+
+    /**
+     * Subclasses fill this map from view id to click event. getClickEvents returns this same map,
+     * so later changes are visible to the listener.
+     */
+    public final Map<Integer, PageClickEvent> descriptorsById = new HashMap<>();
+    public final CompositeDisposable2 reportingHelper = new CompositeDisposable2();
+
+    @Override
+    public Page2 getPage() {
+        // Returning null means the listener reports no page view for this descriptor.
+        return null;
+    }
+
+    @Override
+    public Map<Integer, PageClickEvent> getClickEvents() {
+        return descriptorsById;
+    }
+
+    public void reportError(ReportingService reportingService, Page2 page, ServiceError serviceError) {
+        String message = "";
+        String correlationId = "";
+        // Without an error, empty strings are sent for both values and the report still goes out.
+        if (serviceError != null) {
+            message = serviceError.getMessage();
+            correlationId = serviceError.getCorrelationId();
+        }
+        ParamsBuilder paramsBuilder = new ParamsBuilder();
+        paramsBuilder.withType(page);
+        paramsBuilder.withExpiry(message);
+        paramsBuilder.withToken(correlationId);
+        reportingService.report(paramsBuilder.build());
+    }
+}

@@ -1,0 +1,27 @@
+package com.peltador.android.external.cache;
+
+import unnamed.ListenableFuture2;
+
+/**
+ * Abstract loader from K to V; subclasses implement both abstract methods, either of which may
+ * throw checked exceptions.
+ */
+public abstract class CacheLoader<K, V> {
+  public CacheLoader() {
+  }
+
+  public abstract V a(K key) throws Exception;
+
+  public abstract ListenableFuture2<V> b(K key, V oldValue) throws Exception;
+
+  public static final class InvalidCacheLoadException extends RuntimeException {
+      public InvalidCacheLoadException(String message) {
+          super(message);
+      }
+  }
+
+  public static final class UnsupportedLoadingOperationException extends UnsupportedOperationException {
+    public UnsupportedLoadingOperationException() {
+    }
+  }
+}

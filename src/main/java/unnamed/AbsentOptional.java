@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * Singleton absent value. Every method ignores its function argument's result and returns absent,
+ * or throws from e().
+ */
+public final class AbsentOptional<T> extends x30<T> {
+    public static final AbsentOptional<Object> INSTANCE = new AbsentOptional<Object>();
+    private static final long serialVersionUID = 0L;
+    
+    public static <T> x30<T> absent() {
+        return (x30<T>)AbsentOptional.INSTANCE;
+    }
+    
+    /**
+     * Deserialisation returns INSTANCE, which keeps the identity equals below correct.
+     */
+    private Object readResolve() {
+        return AbsentOptional.INSTANCE;
+    }
+    
+    @Override
+    public x30<T> b(final q30<T> obj) {
+        // The function is never applied, but is still passed to f40.a.
+        f40.a(obj);
+        return x30.a();
+    }
+    
+    @Override
+    public <V> x30<V> c(final t30<? super T, x30<V>> obj) {
+        f40.a(obj);
+        return x30.a();
+    }
+    
+    @Override
+    public T e() {
+        throw new IllegalStateException("Optional.get() cannot be called on an absent value");
+    }
+    
+    @Override
+    public boolean equals(final Object o) {
+        // Identity equality holds because only INSTANCE exists, readResolve included.
+        return o == this;
+    }
+    
+    @Override
+    public <V> x30<V> g(final t30<? super T, V> obj) {
+        f40.a(obj);
+        return x30.a();
+    }
+    
+    @Override
+    public int hashCode() {
+        // Constant hash, consistent with the single instance.
+        return 2040732332;
+    }
+    
+    @Override
+    public T i() {
+        return null;
+    }
+    
+    @Override
+    public boolean f() {
+        return false;
+    }
+    
+    @Override
+    public String toString() {
+        return "Optional.absent()";
+    }
+}

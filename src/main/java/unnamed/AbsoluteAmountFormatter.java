@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+public class AbsoluteAmountFormatter extends DecimalFormatBase {
+    public AbsoluteAmountFormatter(String pattern) {
+        super(pattern);
+    }
+
+    @Override
+    public String a(BigDecimal amount) {
+        // Positive amounts are negated before formatting; null, zero and negatives pass through
+        // unchanged.
+        if(amount != null && !MoneyUtils.isEqualAmount(amount, BigDecimal.ZERO)) {
+            if (MoneyUtils.isGreaterThan(amount, BigDecimal.ZERO)) {
+                amount = amount.negate();
+            }
+        }
+        return super.a(amount);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public abstract class AbstractBase {
+
+    public AbstractBase() {
+    }
+
+    /**
+     * The marker argument is ignored. It only gives this constructor a distinct signature.
+     */
+    public AbstractBase(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class AbstractBufferedChannel<E> extends SelectBuilder implements yl6<E> {
+
+	public abstract void onClosed(ReceivedElement<?> closed);
+
+	@Override
+	public NamedValue b() {
+		// Always reports OFFER_SUCCESS.
+		return ChannelSymbols.OFFER_SUCCESS;
+	}
+
+	public ParamFunction2<Throwable, ce5> createOnUndeliveredElement(E element) {
+		// No undelivered-element handler; always null.
+		return null;
+	}
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Subclasses override only what they need; these defaults ignore every other signal.
+ */
+public abstract class AbstractObserver<T> implements Observer<T> {
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        t.getMessage();
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+}

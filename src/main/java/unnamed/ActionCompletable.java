@@ -1,0 +1,41 @@
+package unnamed;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+/**
+ * Completable that runs the action synchronously when subscribed, on the subscribing thread.
+ */
+public final class ActionCompletable extends t75 {
+
+  private final ThrowingRunnable action;
+
+  public ActionCompletable(final ThrowingRunnable action) {
+    this.action = action;
+  }
+
+  @Override
+  public void k(final SubscriberCallback subscriberCallback) {
+    final s85 disposable = t85.b();
+    subscriberCallback.onSubscribe(disposable);
+
+    try {
+      action.run();
+    } catch (final Throwable throwable) {
+      w85.b(throwable);
+      // Once disposed, the error goes to RxJavaPlugins, since the subscriber no longer expects
+      // signals.
+      if (!disposable.isDisposed()) {
+        subscriberCallback.onError(throwable);
+      } else {
+        RxJavaPlugins.onError(throwable);
+      }
+
+      return;
+    }
+
+    // Completion is also skipped if disposed while the action ran.
+    if (!disposable.isDisposed()) {
+      subscriberCallback.onComplete();
+    }
+  }
+}

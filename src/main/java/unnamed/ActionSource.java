@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members; it only groups this type under CountryListBase.
+ */
+public interface ActionSource extends CountryListBase {
+}

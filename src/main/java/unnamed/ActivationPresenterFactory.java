@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.paypal.merchant.client.features.credebitcard.usecase.BdmcActivationUseCase;
+
+public final class ActivationPresenterFactory implements Provider2 {
+    /**
+     * Passes each dependency straight to the ActivationPresenter constructor in the same order. A
+     * new presenter is built on every call.
+     */
+    public static ActivationPresenter create(
+            NotificationConfig notificationConfig,
+            ActivationConfig activationConfig,
+            NotificationDismissHelper notificationDismissHelper,
+            DebitCardConfig debitCardConfig,
+            BdmcActivationUseCase bdmcActivationUseCase,
+            LoginSessionRepository loginSessionRepository) {
+        return new ActivationPresenter(notificationConfig, activationConfig, notificationDismissHelper, debitCardConfig, bdmcActivationUseCase, loginSessionRepository);
+    }
+}

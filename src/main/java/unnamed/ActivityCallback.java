@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.paypal.manticore.Activity;
+
+/**
+ * Fixes TypedCallback's type arguments to Activity and String.
+ */
+public interface ActivityCallback extends TypedCallback<Activity, String> {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.paypal.merchant.client.features.activities.ui.ActivitySearchController;
+
+public final class ActivitySearchBinder {
+    public static void bindState(ActivitySearchController activitySearchController, ActivityClickListener activityClickListener) {
+        // Stores the listener on the controller's field as given, null included.
+        activitySearchController.activityClickListener = activityClickListener;
+    }
+}

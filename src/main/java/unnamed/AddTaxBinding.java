@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.paypal.catalog.sdk.taxes.features.addtax.AddTaxViewModel;
+
+/**
+ * Data binding base for the add-tax layout; the generated subclass implements the three setters.
+ */
+public abstract class AddTaxBinding extends ViewDataBinding {
+    @NonNull
+    public final ConstraintLayout root;
+    /**
+     * Bindings of included header and footer layouts, not plain views.
+     */
+    @NonNull
+    public final TextInputBinding2 headerView;
+    @NonNull
+    public final AddTaxFooterBinding footerView;
+
+    /**
+     * Layout variables; each has a matching setter below.
+     */
+    public AddTaxViewModel mViewModel;
+    public BindingState mBindingState;
+    public AddTaxAction mContentVm;
+
+    public AddTaxBinding(Object _bindingComponent, View _root, int _localFieldCount,
+                            ConstraintLayout root, TextInputBinding2 headerView,
+                            AddTaxFooterBinding footerView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        // root is the ConstraintLayout view field, separate from the _root handed to super.
+        this.root = root;
+        this.headerView = headerView;
+        this.footerView = footerView;
+    }
+
+  public abstract void setContentVm(@Nullable AddTaxAction contentVm);
+
+  public abstract void setBindingState(@Nullable BindingState bindingState);
+
+  public abstract void setViewModel(@Nullable AddTaxViewModel viewModel);
+
+}

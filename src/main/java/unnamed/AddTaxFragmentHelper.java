@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.paypal.catalog.sdk.taxes.features.addtax.AddTaxFragment;
+
+public final class AddTaxFragmentHelper {
+    /**
+     * Overwrites the fragment's viewModelFactory field directly.
+     */
+    public static void setListener(AddTaxFragment addTaxFragment, EbsCallbacks.ViewModelFactory viewModelFactory) {
+        addTaxFragment.viewModelFactory = viewModelFactory;
+    }
+}

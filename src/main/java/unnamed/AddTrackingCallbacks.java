@@ -1,0 +1,11 @@
+package unnamed;
+
+import com.paypal.merchant.client.features.shipping.tracking.AddTrackingActivity;
+
+/**
+ * Injector for AddTrackingActivity; AddTrackingBase is the factory for it.
+ */
+public interface AddTrackingCallbacks extends AndroidInjector<AddTrackingActivity> {
+
+    abstract class AddTrackingBase extends AndroidInjector.Factory<AddTrackingActivity> { }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.Collection;
+
+/**
+ * Address entry contract. copyWith takes a new address, name and index; copy takes no changes.
+ */
+public interface AddressCandidate extends ReportableView, ConstantDescriptor {
+    @Override
+    Collection<AddressCandidate> getCandidates();
+
+    FunctionDescriptor4 getAddress();
+
+    boolean isValid();
+
+    boolean isPrimary();
+
+    AddressCandidate copyWith(FunctionDescriptor4 address, Name name, int index);
+
+    AddressCandidate copy();
+
+    ComparableValue getRegion();
+
+    int getSize();
+
+    boolean isActive();
+}

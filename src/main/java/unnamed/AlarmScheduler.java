@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.os.Build;
+
+import androidx.work.impl.WorkDatabase;
+
+/**
+ * One alarm per work spec id. The stored system id is the PendingIntent request code, so it must
+ * stay stable to find the alarm again.
+ */
+public class AlarmScheduler {
+
+    public static final String TAG = Log2.tag("Alarms");
+
+    public static void cancelAlarm(Context context, WorkManagerHolder workManagerHolder, String str) {
+        SessionStore sessionStore = workManagerHolder.getWorkDatabase().D();
+        Session session = sessionStore.getSession(str);
+        if (session != null) {
+            cancelExistingAlarm(context, str, session.systemId);
+            Log2.get().debug(TAG, String.format("Removing SystemIdInfo for workSpecId (%s)", str));
+            // Removed only after cancelling, since the system id is needed to rebuild the
+            // PendingIntent.
+            sessionStore.removeSession(str);
+        }
+    }
+
+    public static void cancelExistingAlarm(Context context, String str, int i) {
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        // 536870912 is FLAG_NO_CREATE: null when no matching intent exists, and then nothing is
+        // cancelled.
+        PendingIntent service = PendingIntent.getService(context, i, AlarmIntents.create(context, str), 536870912);
+        if (service != null && alarmManager != null) {
+            Log2.get().debug(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", str, Integer.valueOf(i)));
+            alarmManager.cancel(service);
+        }
+    }
+
+    public static void scheduleAlarm(Context context, WorkManagerHolder workManagerHolder, String str, long triggerAt) {
+        WorkDatabase database = workManagerHolder.getWorkDatabase();
+        SessionStore sessionStore = database.D();
+        Session session = sessionStore.getSession(str);
+        // An existing system id is reused, and the old alarm is cancelled before the new one is
+        // set.
+        if (session != null) {
+            cancelExistingAlarm(context, str, session.systemId);
+            setExactAlarm(context, str, session.systemId, triggerAt);
+            return;
+        }
+        int systemId = new IdGenerator(database).nextId();
+        // Saved before the alarm is set, so cancelAlarm can find the id later.
+        sessionStore.saveSession(new Session(str, systemId));
+        setExactAlarm(context, str, systemId, triggerAt);
+    }
+
+    public static void setExactAlarm(Context context, String str, int i, long triggerAt) {
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
+        // 134217728 is FLAG_UPDATE_CURRENT, which keeps the same PendingIntent and refreshes its
+        // extras.
+        PendingIntent service = PendingIntent.getService(context, i, AlarmIntents.create(context, str), 134217728);
+        if (alarmManager != null) {
+            if (Build.VERSION.SDK_INT >= 19) {
+                // Type 0 is RTC_WAKEUP, so triggerAt is wall-clock milliseconds. From API 19 only
+                // setExact fires at the exact time.
+                alarmManager.setExact(0, triggerAt, service);
+            } else {
+                alarmManager.set(0, triggerAt, service);
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class AnalyticsFeature extends AbstractFeature {
+    public AnalyticsFeature(ConfigService configService) {
+        super("Analytics", configService);
+        wi5.f(configService, "configService");
+    }
+
+    @Override
+    public Map<String, Object> getDefaultValues() {
+        // Defaults enable both tools and set isTrueControl to false.
+        return nf5.i(ae5.a("analyticsToolsList", "AMPLITUDE|BRAZE"), ae5.a("isTrueControl", Boolean.FALSE));
+    }
+
+    // The configured tools are a "|"-separated list.
+    public final boolean isToolEnabled(String str) {
+        wi5.f(str, "analyticsTool");
+        // contains compares whole list entries, so a partial or differently cased tool name does
+        // not match.
+        return tg6.B0(getConfigService().getString("analyticsToolsList", this), new String[]{"|"}, false, 0, 6, null).contains(str);
+    }
+
+    public final boolean isTrueControl() {
+        return getConfigService().getBoolean("isTrueControl", this);
+    }
+}

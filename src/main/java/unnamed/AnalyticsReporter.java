@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class AnalyticsReporter {
+    public final AppAnalyticsTracker appAnalyticsTracker;
+    public final SdkEssentialProvider sdkEssentialProvider;
+
+    public AnalyticsReporter(AppAnalyticsTracker appAnalyticsTracker, SdkEssentialProvider sdkEssentialProvider) {
+        wi5.f(appAnalyticsTracker, "appAnalyticsTracker");
+        wi5.f(sdkEssentialProvider, "sdkEssentialProvider");
+        this.appAnalyticsTracker = appAnalyticsTracker;
+        this.sdkEssentialProvider = sdkEssentialProvider;
+    }
+
+    public final void report() {
+        // sdkEssentialProvider fills the last three initialize arguments, and each report call
+        // invokes initialize again.
+        ProviderRegistry.INSTANCE.initialize(this.appAnalyticsTracker, this.sdkEssentialProvider, this.sdkEssentialProvider, this.sdkEssentialProvider);
+    }
+}

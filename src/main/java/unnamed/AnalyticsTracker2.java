@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Analytics contract: events carry a screen name and a property map with values of any type.
+ */
+public interface AnalyticsTracker2
+        extends ReportingService {
+
+    void setScreenName(String name);
+
+    void trackEvent(String event, String screenName, Map<String, ?> properties);
+
+    void trackEventWithTags(String event, String screenName, Map<String, ?> properties,
+                            Set<String> tags);
+
+    Observable<ContactDetailsBuilder> observeState();
+
+    void onActivityAttached(Activity activity);
+
+    void setUserProperties(PageClickEvent payload, HashMap<String, String> properties);
+
+    void clearState();
+
+    String resolveString(String s);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class AnimationImageSource implements CacheKey2 {
+   public final String uri;
+
+   public AnimationImageSource(int resId) {
+      this.uri = "anim://" + resId;
+   }
+
+   @Override
+   public String getUri() {
+      return this.uri;
+   }
+
+   @Override
+   public boolean isLocal() {
+      // Always reports these sources as not local.
+      return false;
+   }
+}

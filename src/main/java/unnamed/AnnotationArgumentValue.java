@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public abstract class AnnotationArgumentValue implements NamedItem {
+    public final Name name;
+    /**
+     * A single shared factory; instances need no per-call state.
+     */
+    public static final Factory factory = new Factory(null);
+
+    public static final class Factory {
+
+        public Factory() {
+        }
+
+        /**
+         * Checks run in this order: enum, annotation, Object[], Class. Anything else, including
+         * boxed primitives and primitive arrays such as int[], becomes ConstantValue2.
+         */
+        public final AnnotationArgumentValue createValue(Object value, Name name) {
+            Intrinsics.f(value, "value");
+            if (ReflectUtils.isEnumType(value.getClass())) {
+                return new EnumConstantValue(name, (Enum) value);
+            } else if (value instanceof Annotation) {
+                return new AnnotationConstantValue(name, (Annotation) value);
+            } else if (value instanceof Object[]) {
+                return new ArrayConstantValue(name, (Object[]) value);
+            } else {
+                if (value instanceof Class) {
+                    return new ClassConstantValue(name, (Class) value);
+                }
+                return new ConstantValue2(name, value);
+            }
+        }
+
+        public Factory(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+
+    public AnnotationArgumentValue(Name name) {
+        this.name = name;
+    }
+
+    @Override
+    public Name getName() {
+        return this.name;
+    }
+}

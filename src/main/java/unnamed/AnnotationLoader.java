@@ -1,0 +1,49 @@
+package unnamed;
+
+public interface AnnotationLoader {
+	/**
+	 * Loads data for the given function; the no-op implementation returns null.
+	 */
+	Pair5<TypeKey.TypeToken2<?>, Object> loadFunctionAnnotations(
+			SearchRequest proto,
+			PropertyDescriptor2 ownerFunction,
+			TypeTable typeTable,
+			TypeDeserializer typeDeserializer);
+
+	/**
+	 * Shortcut so callers can reach NO_OP through AnnotationLoader.COMPANION.
+	 */
+	Companion COMPANION = Companion.INSTANCE;
+
+	final class Companion {
+		public static final Companion INSTANCE;
+
+		public static final AnnotationLoader NO_OP;
+		static {
+			// INSTANCE is assigned before NO_OP in this static block.
+			Companion companion = new Companion();
+			INSTANCE = companion;
+			NO_OP = new AnnotationLoader() {
+				@Override
+				public Pair5 loadFunctionAnnotations(
+						SearchRequest proto,
+						PropertyDescriptor2  ownerFunction,
+						TypeTable typeTable,
+						TypeDeserializer typeDeserializer) {
+					// The no-op still rejects null arguments before returning null, so passing
+					// null fails even though nothing is loaded.
+					Intrinsics.checkNotNullParameter(proto, "proto");
+					Intrinsics.checkNotNullParameter(ownerFunction, "ownerFunction");
+					Intrinsics.checkNotNullParameter(typeTable, "typeTable");
+					Intrinsics.checkNotNullParameter(typeDeserializer, "typeDeserializer");
+					return null;
+				}
+			};
+		}
+
+		public final AnnotationLoader getNoOp() {
+			return NO_OP;
+		}
+	}
+
+}

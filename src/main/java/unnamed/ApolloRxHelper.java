@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.apollographql.apollo.exception.ApolloException;
+
+public class ApolloRxHelper {
+
+    /**
+     * Converts a {@link GraphQlCall} to an {@link Observable}.
+     *
+     * @param call the prepared call
+     * @param <T> the value type
+     * @return the Observable instance with the call attached to it
+     */
+    public static <T> Observable<Entity<T>> toObservable(final GraphQlCall<T> call) {
+        CallChecks.checkNotNull(call, "call == null");
+
+        return Observable.create(new ObservableOnSubscribe<Entity<T>>() {
+            @Override
+            public void subscribe(final Emitter<Entity<T>> emitter) throws Exception {
+                // The disposable is bound before enqueue, so disposing at any point cancels the
+                // call.
+                bindEmitter(emitter, call);
+
+                call.enqueue(new GraphQlCall.Callback<T>() {
+
+                    @Override
+                    public void onResponse(Entity<T> response) {
+                        // Once disposed, which means the call is canceled, no further events reach
+                        // the emitter.
+                        if (!emitter.isDisposed()) {
+                            emitter.onNext(response);
+                        }
+                    }
+
+                    @Override
+                    public void onFailure(ApolloException exception) {
+                        // Fatal errors are rethrown instead of being delivered as onError.
+                        Exceptions.throwIfFatal(exception);
+                        if (!emitter.isDisposed()) {
+                            emitter.onError(exception);
+                        }
+                    }
+
+                    @Override
+                    public void onStatusEvent(GraphQlCall.Status status) {
+                        // Completion comes only from the COMPLETED status, and other statuses are
+                        // ignored. onResponse may emit several times before it.
+                        if (status == GraphQlCall.Status.COMPLETED) {
+                            if (!emitter.isDisposed()) {
+                                emitter.onComplete();
+                            }
+                        }
+                    }
+                });
+            }
+        });
+    }
+
+    /**
+     * Attaches a {@link Disposable} to the {@link CancelableOperation} {@code call} which allows disposing the call early.
+     *
+     * @param emitter the target emitter
+     * @param call    the call to attach
+     */
+    public static void bindEmitter(Emitter emitter, CancelableOperation call) {
+        attachDisposable(emitter, call);
+    }
+
+    /**
+     * This disposable has no state of its own: dispose cancels the call, and isDisposed reports
+     * whether it was canceled.
+     */
+    public static Disposable createDisposable(final CancelableOperation call) {
+        return new Disposable() {
+
+            @Override
+            public void dispose() {
+                call.cancel();
+            }
+
+            @Override
+            public boolean isDisposed() {
+                return call.isCanceled();
+            }
+        };
+    }
+
+    /**
+     * Attaches a {@link Disposable} to the {@link CancelableOperation} {@code call} which allows disposing the call early.
+     *
+     * @param emitter the target emitter
+     * @param call    the call to attach
+     * @param <T>     the value type
+     */
+    public static <T> void attachDisposable(Emitter<T> emitter, CancelableOperation call) {
+        emitter.setDisposable(createDisposable(call));
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+public interface AppDependencies {
+
+    /**
+     * Default for provideDispatcherProvider ignores its argument and returns a new
+     * DefaultDispatcherProvider on every call.
+     */
+    final class DefaultImpls {
+        public static IoSchedulerProvider provideDispatcherProvider(AppDependencies dependencies) {
+            return new DefaultDispatcherProvider();
+        }
+    }
+
+    AccountInfoProvider provideAccountInfoProvider();
+
+    AuthProvider provideAuthentication();
+
+    String provideBaseUrl();
+
+    ChallengeResolver provideChallengeResolver();
+
+    IoSchedulerProvider provideDispatcherProvider();
+
+    Gson provideGson();
+
+    ks6 provideOkHttpClient();
+
+    RiskInfoProvider provideRiskInfoProvider();
+
+    String provideSourceAppName();
+}

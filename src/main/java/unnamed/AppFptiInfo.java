@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.paypal.merchant.client.R;
+
+import java.util.Locale;
+
+/**
+ * The app name comes from resources, the IDs from AppInfo, and the carrier, language and tablet
+ * flag from device helpers.
+ */
+public final class AppFptiInfo implements AppInfo2 {
+    public final Context context;
+    public final AppInfo appInfo;
+
+    public AppFptiInfo(Context context, AppInfo appInfo) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(appInfo, "appInfo");
+        this.context = context;
+        this.appInfo = appInfo;
+    }
+
+    @Override
+    public String getAppId() {
+        String appId = this.appInfo.getAppId();
+        Intrinsics.e(appId, "appInfo.appId");
+        return appId;
+    }
+
+    @Override
+    public String getAppName() {
+        String string = this.context.getString(R.string.fpti_app_name);
+        Intrinsics.e(string, "context.getString(R.string.fpti_app_name)");
+        return string;
+    }
+
+    @Override
+    public String getCarrier() {
+        String carrier = SystemUtils.getCarrierOrDefault(this.context);
+        Intrinsics.e(carrier, "SystemUtils.getCarrierOrDefault(context)");
+        return carrier;
+    }
+
+    @Override
+    public String getLanguage() {
+        // Locale.getLanguage gives only the language code, such as "en" for English (United
+        // States), not a full tag.
+        Locale locale = PlatformUtil.getApplicatonDefaultLocale();
+        Intrinsics.e(locale, "PlatformUtil.getApplicatonDefaultLocale()");
+        String language = locale.getLanguage();
+        Intrinsics.e(language, "PlatformUtil.getApplicatonDefaultLocale().language");
+        return language;
+    }
+
+    @Override
+    public String getSessionId() {
+        String sessionId = this.appInfo.getSessionId();
+        Intrinsics.e(sessionId, "appInfo.sessionId");
+        return sessionId;
+    }
+
+    @Override
+    public String getVisitorId() {
+        String visitorId = this.appInfo.getVisitorId();
+        Intrinsics.e(visitorId, "appInfo.visitorId");
+        return visitorId;
+    }
+
+    @Override
+    public boolean isTablet() {
+        return DeviceUtils.isTablet();
+    }
+
+    @Override
+    public int getAppVersionCode() {
+        // The version code and name are fixed literals. They change only when edited here, so keep
+        // the pair in step.
+        return 1284;
+    }
+
+    @Override
+    public String getAppVersionName() {
+        return "2021.03.22";
+    }
+}

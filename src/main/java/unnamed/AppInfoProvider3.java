@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface AppInfoProvider3 {
+
+    /**
+     * Returns app information as one string whose format is up to implementations.
+     */
+    String getAppInfo();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A typed source element that exposes the typed expression it comes from.
+ */
+public interface ArtifactSource extends SourceElement, TypedElement {
+    TypedExpression getSource();
+}

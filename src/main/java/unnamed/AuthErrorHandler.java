@@ -1,0 +1,19 @@
+package unnamed;
+
+import android.app.Activity;
+
+import java.lang.ref.WeakReference;
+
+public final class AuthErrorHandler implements AuthErrorListener {
+
+    @Override
+    public void onAuthError(WeakReference<Activity> activity) {
+        Intrinsics.f(activity, "activity");
+        // Does nothing when no help center is found; otherwise that handle is reset.
+        ServiceHandle helpCenterHandle = ApplicationServices.getInstance().findHelpCenter();
+        if (helpCenterHandle != null) {
+            helpCenterHandle.reset();
+        }
+
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Gives the current auth token and accepts a writer as the callback.
+ */
+public interface AuthSession {
+    String getAuthToken();
+
+    void setCallback(TypedWriter callback);
+}

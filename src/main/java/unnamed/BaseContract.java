@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base contract for views
+ */
+public interface BaseContract extends BaseView2 {
+}

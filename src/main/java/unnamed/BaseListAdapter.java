@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class BaseListAdapter extends hg5 {
+
+    public static final class Companion implements ng5.c<BaseListAdapter> {
+
+        public Companion() {
+        }
+
+        public Companion(ri5 marker) {
+            this();
+        }
+
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public boolean isDirty;
+
+    public BaseListAdapter() {
+        // All instances pass the same static Companion to the base class.
+        super(Companion);
+    }
+
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public abstract class BasePackageProvider implements xp5 {
+    public final ba6 storageManager;
+    public final m86 finder;
+    public final tp5 moduleDescriptor;
+    public final v96<y26, wp5> packageCache;
+
+    public abstract h86 computePackage(y26 fqName);
+
+    public BasePackageProvider(ba6 storageManager, m86 finder, tp5 moduleDescriptor) {
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(finder, "finder");
+        Intrinsics.checkNotNullParameter(moduleDescriptor, "moduleDescriptor");
+        this.storageManager = storageManager;
+        this.finder = finder;
+        this.moduleDescriptor = moduleDescriptor;
+        this.packageCache = storageManager.g(new PackageLoader());
+    }
+
+    public final m86 getFinder() {
+        return this.finder;
+    }
+
+    public final tp5 getModuleDescriptor() {
+        return this.moduleDescriptor;
+    }
+
+    public final ba6 getStorageManager() {
+        return this.storageManager;
+    }
+
+    public d86 components;
+
+    public final d86 getComponents() {
+        d86 components = this.components;
+        if (components != null) {
+            return components;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("components");
+        throw null;
+    }
+
+    public final void setComponents(d86 components) {
+        Intrinsics.checkNotNullParameter(components, "<set-?>");
+        this.components = components;
+    }
+
+    @Override
+    public List<wp5> a(y26 fqName) {
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        return se5.k(this.packageCache.invoke(fqName));
+    }
+
+    @Override
+    public Collection<y26> l(y26 fqName, Function1<? super c36, Boolean> nameFilter) {
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
+        return sf5.d();
+    }
+
+    // Computes the package for a name and initializes it with the components.
+    private final class PackageLoader extends Lambda<wp5> implements Function1<y26, wp5> {
+        public PackageLoader() {
+            super(1);
+        }
+
+        @Override
+        public final wp5 invoke(y26 fqName) {
+            Intrinsics.checkNotNullParameter(fqName, "fqName");
+            h86 computePackage = BasePackageProvider.this.computePackage(fqName);
+            if (computePackage != null) {
+                computePackage.z0(BasePackageProvider.this.getComponents());
+                return computePackage;
+            }
+            return null;
+        }
+    }
+}

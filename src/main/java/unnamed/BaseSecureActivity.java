@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+
+import com.paypal.merchant.client.features.startup.StartUpActivity;
+import com.paypal.merchantcore.services.reporting.ReportingActivityLifecycleListener;
+
+public abstract class BaseSecureActivity extends ActivityHost {
+    public AnalyticsTracker analyticsTracker;
+    public AppGraph appComponent;
+    public CompositeDisposable2 disposables = new CompositeDisposable2();
+    public ReportingActivityLifecycleListener reportingListener;
+    public WalletSdkManager sessionManager;
+
+    public abstract void initViews();
+
+    /**
+     * finish runs after the launch request, so this activity is closed rather than left behind the
+     * start-up screen.
+     */
+    public void returnToStartUp() {
+        StartUpActivity.Companion.launchNextScreen(this);
+        finish();
+    }
+
+    public void initTracking() {
+        this.analyticsTracker = new AnalyticsTracker();
+        this.analyticsTracker.attach(this);
+    }
+
+    public void showMessage(String str) {
+        WebLinkUtils.openUrl(this, str, null);
+    }
+
+    // Marks the window as secure so its content cannot be captured.
+    public void setSecureFlag() {
+        // 8192 is passed as both value and mask, so only that bit changes and the other window
+        // flags are untouched.
+        getWindow().setFlags(8192, 8192);
+    }
+
+    public void setupWindow() {
+        // ActionBar adjustments are skipped when there is no support action bar, but the secure
+        // flag is still set.
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.u(0.0f);
+            supportActionBar.t(false);
+        }
+        setSecureFlag();
+    }
+
+    @Override
+    public void attachBaseContext(Context context) {
+        super.attachBaseContext(BaseContextWrapper.Companion.wrap(context));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        // These are assigned before super.onCreate so they are already set for anything that runs
+        // during the superclass's creation.
+        this.sessionManager = WalletSdkManager.getInstance();
+        this.appComponent = AppGraph.getInstance();
+        super.onCreate(bundle);
+        setupWindow();
+        this.reportingListener = new ReportingActivityLifecycleListener(this.appComponent.getReportingService(), this);
+        getLifecycle().a(this.reportingListener);
+        this.sessionManager.getActivityMonitor().register(this.reportingListener);
+        // initViews runs last, after the reporting listener is registered with both the lifecycle
+        // and the activity monitor.
+        initViews();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Undoes everything onCreate set up: clears the subscriptions and removes the listener
+        // from both places where it was registered.
+        this.disposables.clear();
+        getLifecycle().c(this.reportingListener);
+        this.sessionManager.getActivityMonitor().unregister(this.reportingListener);
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
+        // The flag is written on every save of instance state, whether or not a crash occurred.
+        bundle.putBoolean("data-saved-on-crash", true);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class BaseValidator {
+    public BaseValidator() {
+    }
+
+    /**
+     * By default the state is returned unchanged. Subclasses override this to alter it.
+     */
+    public AddressViewState validate(AddressViewState value) {
+        return value;
+    }
+
+    public BaseValidator(DefaultConstructorMarker marker) {
+        this();
+    }
+}

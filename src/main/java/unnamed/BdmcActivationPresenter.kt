@@ -1,0 +1,54 @@
+package unnamed
+
+import android.content.Context
+import com.paypal.merchant.client.R
+import com.paypal.merchant.client.features.credebitcard.usecase.BdmcActivationUseCase
+
+/**
+ * Backs the BDMC activation screen: builds the activation URL and publishes navigation events.
+ */
+class BdmcActivationPresenter(private val bdmcRepository: ActivationRepository,
+                                                                        private val bdmcConfig: DebitCardConfig,
+                                                                        private val bdmcActivationUseCase: BdmcActivationUseCase,
+                                                                        private val applicationServices: ApplicationServices,
+                                                                        private val context: Context) : BaseViewModel() {
+
+    val navigator = Navigator()
+
+    private fun buildActivationUrl(cardId: String, source: String): String {
+        // An empty cardId falls back to the repository's default card id, so the URL is never
+        // built with an empty card segment.
+        val stubId = if (cardId.isEmpty()) bdmcRepository.defaultCardId else cardId
+
+        // pp_flow is the app-name string with ":Android" appended, and entry_point passes the
+        // caller's source through unchanged.
+        val params = mapOf(
+                Pair("pp_flow", context.getString(R.string.fpti_app_name) + ":Android"),
+                Pair("attempt_intention", "bdmc"),
+                Pair("user_guid", applicationServices.appInfo.userGuid),
+                Pair("user_session_guid", applicationServices.appInfo.userSessionGuid),
+                Pair("entry_point", source))
+
+        return AndroidFactory.newUri(applicationServices.appInfo.baseUrl, bdmcConfig.buildActivationUrl(stubId), params).toString()
+    }
+
+    fun activate() {
+        // Adding the subscription to disposables ties it to this view model's lifetime. The flow
+        // finishes on each emission of checkPendingActivation.
+        disposables.add(bdmcActivationUseCase.checkPendingActivation().subscribe {
+            navigator.flow.finish()
+        })
+    }
+
+    fun onClose() {
+        navigator.host.finish()
+    }
+
+    fun navigateToUrl(cardId: String, source: String) {
+        val url = buildActivationUrl(cardId, source)
+        val summaryRouteUrl = bdmcConfig.summaryRouteUrl
+        // The event carries both the activation URL and the summary route URL from config.
+        navigator.router.navigate(
+                NavigationEvent(url, summaryRouteUrl))
+    }
+}

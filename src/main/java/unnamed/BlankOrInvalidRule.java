@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.view.View;
+
+public final class BlankOrInvalidRule extends TextInputPresenter {
+    public final String errorMessage;
+
+    /**
+     * str is the message returned by getErrorMessage when this rule reports invalid input.
+     */
+    public BlankOrInvalidRule(View view, String str) {
+        super(view);
+        wi5.g(view, "view");
+        wi5.g(str, "errorString");
+        this.errorMessage = str;
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    @Override
+    public boolean isInvalid() {
+        boolean z;
+        CharSequence text = getEditText().getText();
+        wi5.c(text, "editText.text");
+        // Only a zero-length text counts as empty here; whitespace has nonzero length.
+        if (text.length() == 0) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (z) {
+            return true;
+        }
+        return CommonExtensionsKt.isEmailAddress(getEditText().getText().toString());
+    }
+}

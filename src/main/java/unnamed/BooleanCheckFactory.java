@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class BooleanCheckFactory implements Provider2 {
+
+    /**
+     * Delegates to the checker; a null checker throws NullPointerException.
+     */
+    public static boolean isReady(ReadyChecker checker) {
+        return checker.isReady();
+    }
+}

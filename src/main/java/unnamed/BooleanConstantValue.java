@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class BooleanConstantValue extends ValueWrapper<Boolean> {
+    @Override
+    public kb6 create(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        // The type comes from the module's built-ins, not from the wrapped value, so true and
+        // false share it.
+        kb6 booleanType = module.getBuiltIns().getBooleanType();
+        Intrinsics.checkNotNullExpressionValue(booleanType, "module.builtIns.booleanType");
+        return booleanType;
+    }
+
+    public BooleanConstantValue(boolean value) {
+        super(Boolean.valueOf(value));
+    }
+}

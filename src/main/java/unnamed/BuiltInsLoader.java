@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+public interface BuiltInsLoader {
+    /**
+     * Shared holder, so every caller reaches the same lazily created loader.
+     */
+    BuiltInsLoader.LoaderHolder holder = BuiltInsLoader.LoaderHolder.INSTANCE;
+
+    PackageProvider createProvider(StorageManager storageManager, ModuleDescriptor module, Iterable<? extends ModuleDescriptorResolver> resolvers, MetadataSource metadataSource, ScopeContributor scopeContributor, boolean fallback);
+
+    public static final class LoaderHolder {
+        public static final BuiltInsLoader.LoaderHolder INSTANCE = new BuiltInsLoader.LoaderHolder();
+        public static final Lazy loader;
+
+        static {
+            // In PUBLICATION mode, concurrent first calls may each run the initializer, but only
+            // the first result is kept.
+            loader = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, LoaderInitializer.INSTANCE);
+        }
+
+        public final BuiltInsLoader getLoader() {
+            return (BuiltInsLoader) loader.getValue();
+        }
+    }
+}

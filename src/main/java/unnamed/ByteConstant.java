@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ByteConstant extends ConstantValue<Byte> {
+    public ByteConstant(byte value) {
+        super(value);
+    }
+
+    @Override
+    public ConstantType getType(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        // The byte type comes from the module's built-ins, not from the stored value.
+        ConstantType t = module.getBuiltIns().getByteType();
+        Intrinsics.checkNotNullExpressionValue(t, "module.builtIns.byteType");
+        return t;
+    }
+
+    @Override
+    public String toString() {
+        // Renders as a Kotlin-style literal, so 5 becomes "5.toByte()".
+        Object value = ((Number) getValue()).byteValue();
+        return value + ".toByte()";
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.Flushable;
+import java.io.IOException;
+
+/**
+ * A bytes sink. Closing, flushing and write2 may throw IOException.
+ */
+public interface ByteSink extends Closeable, Flushable {
+    void close() throws IOException;
+
+    void flush() throws IOException;
+
+    uw6 getTimeout();
+
+    void write2(Buffer2 buffer, long byteCount) throws IOException;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+// Maps each function kind to the branch index used by switches over it.
+public final class CallKindSwitchMap {
+   /**
+    * Indexed by ordinal. Kinds other than the two set below keep the default 0.
+    */
+   public static final int[] $SwitchMap$unnamed$FunctionTypeInfo$Kind = new int[FunctionTypeInfo.Kind.values().length];
+
+   static {
+      $SwitchMap$unnamed$FunctionTypeInfo$Kind[FunctionTypeInfo.Kind.Function.ordinal()] = 1;
+      $SwitchMap$unnamed$FunctionTypeInfo$Kind[FunctionTypeInfo.Kind.SuspendFunction.ordinal()] = 2;
+   }
+}

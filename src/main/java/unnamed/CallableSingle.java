@@ -1,0 +1,54 @@
+package unnamed;
+
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.concurrent.Callable;
+
+public final class CallableSingle<T> extends a85<T> implements Callable<T> {
+    public final Callable<? extends T> callable;
+
+    public CallableSingle(Callable<? extends T> callable) {
+        this.callable = callable;
+    }
+
+    @Override
+    public T call() throws Exception {
+        return callable.call();
+    }
+
+    @Override
+    public void d(b85<? super T> observer) {
+        s85 d = t85.b();
+        // The observer gets its disposable before the callable runs, so it can cancel first.
+        observer.c(d);
+        if (d.isDisposed()) {
+            return;
+        }
+
+        T value;
+
+        try {
+            value = callable.call();
+        } catch (Throwable e) {
+            w85.b(e);
+            // An error arriving after disposal goes to RxJavaPlugins.onError instead of being
+            // lost.
+            if (d.isDisposed()) {
+                RxJavaPlugins.onError(e);
+            } else {
+                observer.b(e);
+            }
+            return;
+        }
+
+        if (!d.isDisposed()) {
+            // A null result goes to observer.a() instead of onSuccess, and nothing is delivered
+            // once disposed.
+            if (value == null) {
+                observer.a();
+            } else {
+                observer.onSuccess(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.paypal.manticore.FPTIConstants;
+import com.paypal.manticore.InvoiceAction;
+import com.paypal.merchant.client.R;
+
+public class CancelInvoiceAction extends InvoiceActionBase
+{
+    public CancelInvoiceAction(final ActionContext actionContext) {
+        super(actionContext);
+    }
+    
+    @Override
+    public String getLabel() {
+        return FPTIConstants.invoiceActionCancelLN();
+    }
+    
+    @Override
+    public InvoiceAction getInvoiceAction() {
+        return InvoiceAction.Cancel;
+    }
+    
+    @Override
+    public void invoke() {
+        // Cancels through the shared action context with a null argument. getLabel returns an
+        // FPTIConstants value, separate from the R.string.cancel title.
+        super.actionContext.cancelInvoice(null);
+    }
+    
+    @Override
+    public int getIconResId() {
+        return 2131231121;
+    }
+    
+    @Override
+    public int getTitleResId() {
+        return R.string.cancel;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CharSequenceFilter {
+   boolean matches(CharSequence text, int start, int end);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ClassLoaderUtilsKt {
+   @Nullable
+   public static final Class<?> tryLoadClass(@NotNull ClassLoader $this$tryLoadClass, @NotNull String fqName) {
+      Intrinsics.f($this$tryLoadClass, "$this$tryLoadClass");
+      Intrinsics.f(fqName, "fqName");
+      Class<?> result = null;
+      try {
+         // false skips static initialization; only ClassNotFoundException is caught, so other
+         // errors propagate.
+         result = Class.forName(fqName, false, $this$tryLoadClass);
+      } catch (ClassNotFoundException e) {
+         // Missing class: null is returned
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public enum ClickType2 {
+
+   CLICK,
+   LONG_CLICK;
+
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import com.paypal.android.foundation.paypalcore.model.AccountProfile;
+
+import java.util.Map;
+
+public final class CloseAccountConfig extends AbstractFeature {
+    public final AccountProfile accountProfile;
+
+    public CloseAccountConfig(ConfigService configService, AccountProfile accountProfile) {
+        super("account info", configService);
+        wi5.f(configService, "configService");
+        this.accountProfile = accountProfile;
+    }
+
+    @Override
+    public Map<String, Object> getDefaultValues() {
+        // Enabled countries are one comma-separated string, stored as-is.
+        return nf5.i(ae5.a("closeAccountEnabledCountries", "CN,C2"),
+                ae5.a("closeAccountUrlComponent", getCloseAccountPath()), ae5.a("closeAccountReturnUrlComponent", getCloseAccountCompletePath()));
+    }
+
+    public final String getCloseAccountReturnUrlComponent() {
+        return getConfigService().getString("closeAccountReturnUrlComponent", this);
+    }
+
+    /**
+     * Types mapped to 1 or 2 and to 3 or 4 get different completion paths; a null profile or any
+     * other type yields an empty string.
+     */
+    public final String getCloseAccountCompletePath() {
+        AccountProfile accountProfile = this.accountProfile;
+        if (accountProfile != null) {
+            AccountProfile.Type type = accountProfile.getType();
+            wi5.e(type, "accountProfile.type");
+            int i = ie4.$SwitchMap$com$paypal$android$foundation$paypalcore$model$AccountProfile$Type$[type.ordinal()];
+            if (i == 1 || i == 2) {
+                return "/myaccount/settings/closeAccount/done";
+            }
+            if (i == 3 || i == 4) {
+                return "/closeAccount/complete";
+            }
+        }
+        return "";
+    }
+
+    public final String getCloseAccountUrlComponent() {
+        return getConfigService().getString("closeAccountUrlComponent", this);
+    }
+
+    /**
+     * Same type grouping as the completion path; unmatched types and a null profile give an empty
+     * string.
+     */
+    public final String getCloseAccountPath() {
+        AccountProfile accountProfile = this.accountProfile;
+        if (accountProfile != null) {
+            AccountProfile.Type type = accountProfile.getType();
+            wi5.e(type, "accountProfile.type");
+            int i = ie4.$SwitchMap$com$paypal$android$foundation$paypalcore$model$AccountProfile$Type[type.ordinal()];
+            if (i == 1 || i == 2) {
+                return "/myaccount/settings/account/close";
+            }
+            if (i == 3 || i == 4) {
+                return "/businessmanage/settings/account";
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Checks the user country against the configured country string.
+     */
+    public final boolean isCountryClosable(String userCountry) {
+        wi5.f(userCountry, "userCountry");
+        return tg6.S(getConfigService().getString("closeAccountEnabledCountries", this), userCountry, false, 2, null);
+    }
+}

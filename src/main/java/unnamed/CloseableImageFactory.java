@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Creates a {@link DiskStorage} from the values of a {@link CacheConfig}. */
+public class CloseableImageFactory implements ConfigSupplier {
+  @Override
+  public DiskCacheStorage createStorage(CacheConfig cacheConfig) {
+    // Each call builds a new storage from the config's version, directory, name and trim strategy.
+    return new DiskStorage(
+        cacheConfig.getVersion(),
+        cacheConfig.getBaseDirectorySupplier(),
+        cacheConfig.getDirectoryName(),
+        cacheConfig.getTrimStrategy());
+  }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class CompleteObserver extends Completable {
+    public static final Completable instance = new CompleteObserver();
+
+    @Override
+    public void subscribeActual(SubscriberCallback subscriberCallback) {
+        CompletionHelper.complete(subscriberCallback);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ConstantSingle<T> extends k85<T> {
+    public final T value;
+
+    public ConstantSingle(T value) {
+        this.value = value;
+    }
+
+    /**
+     * Calls observer.c before onSuccess on every subscription, always with the same stored value.
+     */
+    @Override
+    public void n(m85<? super T> observer) {
+        observer.c(t85.a());
+        observer.onSuccess(this.value);
+    }
+}

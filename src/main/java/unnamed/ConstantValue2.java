@@ -1,0 +1,23 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ConstantValue2 extends AnnotationArgumentValue implements ValueHolder2 {
+   @NotNull
+   public final Object value;
+
+   @NotNull
+   @Override
+   public Object getValue() {
+      return this.value;
+   }
+
+   /**
+    * name goes to the superclass; value is stored as given and returned unchanged by getValue.
+    */
+   public ConstantValue2(Name name, @NotNull Object value) {
+      super(name);
+      Intrinsics.f(value, "value");
+      this.value = value;
+   }
+}

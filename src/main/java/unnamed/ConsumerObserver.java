@@ -1,0 +1,102 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Forwards the four signals to callbacks; the reference holds the upstream disposable, which
+ * becomes DISPOSED after termination.
+ */
+public final class ConsumerObserver<T> extends AtomicReference<s85> implements i85<T>, s85 {
+    private static final long serialVersionUID = -7251123623727029452L;
+    public final c95<? super T> onNextAction;
+    public final c95<? super Throwable> onErrorAction;
+    public final y85 onCompleteAction;
+    public final c95<? super s85> onSubscribeAction;
+
+    public ConsumerObserver(c95<? super T> onNextAction, c95<? super Throwable> onErrorAction, y85 onCompleteAction,
+                            c95<? super s85> onSubscribeAction) {
+        this.onNextAction = onNextAction;
+        this.onErrorAction = onErrorAction;
+        this.onCompleteAction = onCompleteAction;
+        this.onSubscribeAction = onSubscribeAction;
+    }
+
+    // Completion signal.
+    @Override
+    public void a() {
+        if (!isDisposed()) {
+            // Marked disposed before the callback, so later signals are ignored; callback failures
+            // go to the global handler.
+            lazySet(h95.DISPOSED);
+            try {
+                onCompleteAction.run();
+            } catch (Throwable p) {
+                w85.b(p);
+                RxJavaPlugins.onError(p);
+            }
+        }
+    }
+
+    // Error signal.
+    @Override
+    public void b(Throwable e) {
+        // An error arriving after termination or dispose goes to the global handler instead of
+        // being dropped.
+        if (isDisposed()) {
+            RxJavaPlugins.onError(e);
+            return;
+        }
+
+        lazySet(h95.DISPOSED);
+        try {
+            onErrorAction.accept(e);
+        } catch (Throwable p) {
+            w85.b(p);
+            // Reports the original error and the callback failure together.
+            RxJavaPlugins.onError(new CompositeException(e, p));
+        }
+    }
+
+    // Subscription signal.
+    @Override
+    public void c(s85 p) {
+        // The callback runs only when setOnce stores p.
+        if (h95.setOnce(this, p)) {
+            try {
+                onSubscribeAction.accept(this);
+            } catch (Throwable e) {
+                w85.b(e);
+                // A failing subscribe callback disposes upstream and is delivered as an error.
+                p.dispose();
+                b(e);
+            }
+        }
+    }
+
+    // Item signal.
+    @Override
+    public void d(T p) {
+        if (!isDisposed()) {
+            try {
+                onNextAction.accept(p);
+            } catch (Throwable e) {
+                w85.b(e);
+                get().dispose();
+                b(e);
+            }
+        }
+    }
+
+    @Override
+    public void dispose() {
+        h95.dispose(this);
+    }
+
+    @Override
+    public boolean isDisposed() {
+        return get() == h95.DISPOSED;
+    }
+}

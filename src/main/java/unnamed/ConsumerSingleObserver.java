@@ -1,0 +1,64 @@
+package unnamed;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.plugins.RxJavaPlugins;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class ConsumerSingleObserver<T> extends AtomicReference<s85> implements ResultCallback2<T>, s85 {
+   private static final long serialVersionUID = -7012088219455310787L;
+   public final ThrowingConsumer<? super T> onSuccessConsumer;
+   public final ThrowingConsumer<? super Throwable> onErrorConsumer;
+
+   public ConsumerSingleObserver(ThrowingConsumer<? super T> onSuccessConsumer, ThrowingConsumer<? super Throwable> onErrorConsumer) {
+      this.onSuccessConsumer = onSuccessConsumer;
+      this.onErrorConsumer = onErrorConsumer;
+   }
+
+   @Override
+   public void onError(Throwable error) {
+      // Marked disposed before the consumer runs, so isDisposed already reports true inside the
+      // callback.
+      this.lazySet(h95.DISPOSED);
+
+      try {
+         this.onErrorConsumer.accept(error);
+      } catch (Throwable consumerError) {
+         w85.b(consumerError);
+         // A failing error consumer is reported together with the original error, not thrown to
+         // the caller.
+         RxJavaPlugins.onError(new CompositeException(error, consumerError));
+      }
+
+   }
+
+   @Override
+   public void onSubscribe(s85 disposable) {
+      h95.setOnce(this, disposable);
+   }
+
+   @Override
+   public void dispose() {
+      h95.dispose(this);
+   }
+
+   @Override
+   public boolean isDisposed() {
+      return this.get() == h95.DISPOSED;
+   }
+
+   @Override
+   public void onSuccess(T value) {
+      this.lazySet(h95.DISPOSED);
+
+      try {
+         this.onSuccessConsumer.accept(value);
+      } catch (Throwable error) {
+         w85.b(error);
+         // Exceptions from the success consumer go to the global RxJava error handler, never to
+         // onErrorConsumer.
+         RxJavaPlugins.onError(error);
+      }
+
+   }
+}

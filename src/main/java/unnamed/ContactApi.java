@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.calvadex.contact.ContactListResponseModel;
+import com.calvadex.contact.ContactRequestModel;
+import com.calvadex.contact.ContactResponseModel;
+
+/**
+ * Contact book endpoints. POST fetches one contact. GET lists contacts by page and page size,
+ * sorted by sortBy.
+ */
+public interface ContactApi {
+
+    @Post("/sellermobileapi/v1/contactbook")
+    Observable<ContactResponseModel.ContactResponse> fetchContact(@Body ContactRequestModel.ContactRequest contactRequest);
+
+    @Get("/sellermobileapi/v1/contactbook")
+    Observable<ContactListResponseModel.ContactListResponse> listContacts(@Query("page") int page,
+                                                 @Query("page_size") int pageSize,
+                                                 @Query("sort_by") String sortBy);
+}

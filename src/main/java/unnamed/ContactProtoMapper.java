@@ -1,0 +1,41 @@
+package unnamed;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.paypal.contact.sdk.domain.data.Address;
+import com.paypal.invoicing.sdk.domain.data.invoice.InvoicerContact;
+import com.calvadex.invoicing.ContactInfoModel;
+import com.calvadex.invoicing.NameModel;
+
+public final class ContactProtoMapper {
+
+    public static final NameModel.Name toNameModel(InvoicerContact contact) {
+        GeneratedMessageLite name = NameModel.Name.newBuilder()
+                .setGivenName(contact.getFirstName())
+                .setSurname(contact.getLastName())
+                .build();
+        Intrinsics.e(name, "NameModel.Name.newBuilde\u2026astName)\n        .build()");
+        return (NameModel.Name) name;
+    }
+
+    /**
+     * Name, email and business name are always set; the address is set only when present.
+     */
+    public static final ContactInfoModel.ContactInfo toContactInfoModel(InvoicerContact $this$toContactInfoModel) {
+        Intrinsics.f($this$toContactInfoModel, "$this$toContactInfoModel");
+        ContactInfoModel.ContactInfo.Builder builder = ContactInfoModel.ContactInfo.newBuilder();
+        builder.setName(toNameModel($this$toContactInfoModel))
+                .setEmailAddress($this$toContactInfoModel.getEmail())
+                .setBusinessName($this$toContactInfoModel.getBusinessName());
+        // Protobuf setters do not accept null, so an absent address is left unset rather than set
+        // to null.
+        if ($this$toContactInfoModel.getAddress() != null) {
+            Address address = $this$toContactInfoModel.getAddress();
+            builder.setAddress(address != null ? AddressMapper.toAddressModel(address) : null);
+        }
+
+        GeneratedMessageLite contactInfo = builder.build();
+        Intrinsics.e(contactInfo, "newBuilder.build()");
+        return (ContactInfoModel.ContactInfo) contactInfo;
+    }
+
+}

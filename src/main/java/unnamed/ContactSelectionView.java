@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.paypal.manticore.Contact;
+
+import java.util.List;
+
+/**
+ * StatefulView ties this view to its state, callback and view model types.
+ */
+public interface ContactSelectionView extends StatefulView<ContactSelectionView.ContactSelectionState, ContactSelectionView.ContactSelectionCallbacks, ContactsViewModel> {
+
+    public interface ContactSelectionCallbacks extends Listener {
+    }
+
+    InvoiceRouter getInteractorState();
+
+    InvoiceRouter getSelectedState();
+
+    void goBack();
+
+    void hideLoading();
+
+    void showLoading();
+
+    void showEmptyState();
+
+    void hideEmptyState();
+
+    void clearSelection();
+
+    void refresh();
+
+    void close();
+
+    void hideKeyboard();
+
+    boolean isLoading();
+
+    void showAmount(ViewHost viewHost);
+
+    void showContacts(List<Contact> list);
+
+    void updateContacts(List<Contact> list);
+
+    void showDialog(ViewHost viewHost, String str, String str2);
+
+    void showErrorMessage(ViewHost viewHost, String str);
+
+    void showResult(ViewHost viewHost, String str);
+
+    /**
+     * Each state instance owns four separate Command channels. The fields are final, so the
+     * channels are never replaced once created.
+     */
+    public static final class ContactSelectionState implements MarkerInterface {
+        public final Command<Object> actionSignal = new Command<>();
+        public final Command<Contact> contactsSubject = new Command<>();
+        public final Command<String> stringSubject = new Command<>();
+        public final Command<Object> refreshSignal = new Command<>();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.paypal.manticore.Contact;
+
+public interface ContactStringFunction extends CrudRepository<Contact, String> {
+}

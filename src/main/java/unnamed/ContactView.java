@@ -1,0 +1,17 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.paypal.manticore.ContactJsonContact;
+
+import java.util.Map;
+
+/**
+ * Extends MvpView for ContactJsonContact with message, navigation and dismiss callbacks.
+ */
+public interface ContactView extends MvpView<ContactJsonContact> {
+    void showMessage(String message);
+    void navigateTo(Class<? extends Activity> activityClass, Map<String, String> data, int requestCode);
+    void showMessageId(int messageId);
+    void dismiss();
+}

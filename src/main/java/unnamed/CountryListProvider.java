@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class CountryListProvider {
+    private final AddressFormatter addressFormatter;
+
+    /**
+     * context is not stored; only addressFormatter is kept.
+     */
+    public CountryListProvider(Context context, AddressFormatter addressFormatter) {
+        Intrinsics.g(context, "context");
+        Intrinsics.g(addressFormatter, "addressFormatter");
+        this.addressFormatter = addressFormatter;
+    }
+
+    private final void addCountries(List<CountryItem> countryList, String languageLocale) {
+        for (CountryItem countryItem : CountryData.getCountries()) {
+            // The "C2" code is left out of the list.
+            if (!Intrinsics.areEqual("C2", countryItem.getCode())) {
+                String regionCode = countryItem.getCode();
+                // Each name is shown in the language given by languageLocale for that region code.
+                Locale tempLocale = new Locale(languageLocale, regionCode);
+                String code = countryItem.getCode();
+                String name = tempLocale.getDisplayCountry(tempLocale);
+                Intrinsics.c(name, "tempLocale.getDisplayCountry(tempLocale)");
+                countryList.add(new CountryItem(code, name));
+            }
+        }
+    }
+
+    private final void sortCountries(List<CountryItem> countryList, String languageCode) {
+        Collator collator = Collator.getInstance(new Locale(languageCode));
+        Intrinsics.c(collator, "collator");
+        // Strength 1 is Collator.SECONDARY, so accents count when ordering but case does not.
+        collator.setStrength(1);
+
+        ListUtils.sort(countryList, new CountryNameComparator<>(collator));
+    }
+
+    public final List<CountryItem> buildCountryList() {
+        // This one language string is used for both the country names and the sort order.
+        String language = this.addressFormatter.getUserLocale().getDisplayLanguage();
+        Intrinsics.c(language, "addressFormatter.getUser\u2026le().getDisplayLanguage()");
+        ArrayList<CountryItem> countryList = new ArrayList<>();
+
+        // Names must be added before sorting, since sorting orders by name.
+        this.addCountries(countryList, language);
+        this.sortCountries(countryList, language);
+
+        return countryList;
+    }
+
+}

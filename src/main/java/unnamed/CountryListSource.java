@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; only gives SourceMarker a distinct type.
+ */
+public interface CountryListSource extends SourceMarker {
+}

@@ -1,0 +1,61 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.squareup.picasso.Picasso;
+
+import java.util.List;
+
+public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyViewHolder> {
+    public final Presenter<CurrencyAction> actions;
+    public final Context context;
+    public List<CurrencyField> items;
+    public Picasso picasso;
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(CurrencyViewHolder holder, int position) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        holder.bind(this.items.get(position));
+    }
+
+    @Override
+    public CurrencyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        // RecyclerView adds the row itself, so the inflated view must not be attached to parent
+        // here.
+        CurrencyListItemBinding binding = CurrencyListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "CurrencyListItemBinding.\u2026rent, false\n            )");
+        Picasso picasso = this.picasso;
+        Intrinsics.checkNotNullExpressionValue(picasso, "picassoInstance");
+        return new CurrencyViewHolder(binding, this.actions, picasso);
+    }
+
+    /**
+     * Stores the caller's list itself; every row is redrawn because notifyDataSetChanged carries
+     * no details of what changed.
+     */
+    public final void setItems(List<CurrencyField> value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        this.items = value;
+        notifyDataSetChanged();
+    }
+
+    public CurrencyListAdapter(Presenter<CurrencyAction> actions2, Context context2) {
+        Intrinsics.checkNotNullParameter(actions2, "actions");
+        Intrinsics.checkNotNullParameter(context2, "context");
+        this.actions = actions2;
+        this.context = context2;
+        // One Picasso instance is built per adapter and shared by every view holder it creates.
+        this.picasso = new Picasso.Builder(context2).build();
+        this.items = CollectionsKt.g();
+    }
+}

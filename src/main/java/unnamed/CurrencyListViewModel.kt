@@ -1,0 +1,13 @@
+package unnamed
+
+class CurrencyListViewModel : EventViewModel() {
+
+    /**
+     * In the default list, USD is the only currency flagged true.
+     */
+    var currencies: List<CurrencyField> = listOf(
+            CurrencyField("USD", "Dollar", true),
+            CurrencyField("CAD", "canadian Dollar", false),
+            CurrencyField("INR", "Indian Rupee", false))
+    val actions: PublishSubject<CurrencyListActions> = PublishSubject.create()
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.Arrays;
+import java.util.Map;
+
+/**
+ * A class to fetch different configs related to DebitCard feature.
+ */
+public final class DebitCardConfig extends AbstractFeature {
+
+    public DebitCardConfig(ConfigService configService) {
+        super("credebitcard", configService);
+    }
+
+    /**
+     * Gets the default config values.
+     *
+     * @return The default config values.
+     */
+    @Override
+    public Map<String, Object> getDefaultValues() {
+        // The array length must equal the number of pairs set below, and both flags default to
+        // false.
+        KeyValuePair[] defaults = new KeyValuePair[5];
+        Boolean disabled = Boolean.FALSE;
+        defaults[0] = Pairs.of("bdmcEnabled", disabled);
+        defaults[1] = Pairs.of("bdmcActivationNotificationEnabled", disabled);
+        // The %s is filled with the card id by buildActivationUrl.
+        defaults[2] = Pairs.of("bdmcActivationComponentURL", "/myaccount/debit-card/v2/activate/%s");
+        defaults[3] = Pairs.of("bdmcSummaryReturnUrl", "/myaccount/debit-card/summary");
+        defaults[4] = Pairs.of("bdmcSummaryRouteReturnUrl", "/myaccount/debit-card/v2/summary");
+        return MapFactory.mapOf(defaults);
+    }
+
+    /**
+     * Gets the url string for activation component.
+     *
+     * @return The url string for activation component.
+     */
+    public String getActivationUrl() {
+        return getConfig().getString("bdmcActivationComponentURL", this);
+    }
+
+    /**
+     * Gets the formatted activation url string for activation component.
+     *
+     * @param cardId The given cardId
+     * @return The formatted activation url string for activation component.
+     */
+    public String buildActivationUrl(String cardId) {
+        String format = getActivationUrl();
+        // With the default format, card id "123" gives "/myaccount/debit-card/v2/activate/123"; a
+        // null id gives "null", and a format without %s ignores the id.
+        return String.format(format, Arrays.copyOf(new Object[]{cardId}, 1));
+    }
+
+    /**
+     * Gets the Summary Route url string.
+     *
+     * @return The Summary Route url string.
+     */
+    public String getSummaryRouteUrl() {
+        return getConfig().getString("bdmcSummaryRouteReturnUrl", this);
+    }
+
+    /**
+     * Gets whether the feature is enabled.
+     *
+     * @return Whether the feature is enabled.
+     */
+    public boolean isEnabled() {
+        return getConfig().getBoolean("bdmcEnabled", this);
+    }
+
+    /**
+     * Gets whether the feature activation notification is enabled.
+     *
+     * @return Whether the feature activation notification is enabled.
+     */
+    public boolean isActivationNotificationEnabled() {
+        return getConfig().getBoolean("bdmcActivationNotificationEnabled", this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.paypal.android.foundation.paypalcore.AuthenticationManager;
+import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
+
+/**
+ * Default auth manager source. Each invoke asks FoundationPayPalCore again, so no manager instance
+ * is cached here.
+ */
+public final class DefaultAuthManagerProvider extends yi5<AuthenticationManager> implements oh5<AuthenticationManager> {
+    public static final DefaultAuthManagerProvider INSTANCE = new DefaultAuthManagerProvider();
+
+    public DefaultAuthManagerProvider() {
+        super(0);
+    }
+
+    @Override
+    public final AuthenticationManager invoke() {
+        AuthenticationManager authenticationManager = FoundationPayPalCore.getAuthenticationManager();
+        wi5.e(authenticationManager, "FoundationPayPalCore.getAuthenticationManager()");
+        return authenticationManager;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stateless, so the shared INSTANCE is used; each invoke returns a new Dependency.
+ */
+public final class DefaultDependencySupplier extends LambdaBase<Dependency> implements Action4<Dependency> {
+    public static final DefaultDependencySupplier INSTANCE = new DefaultDependencySupplier();
+
+    @Override
+    public final Dependency invoke() {
+        return new Dependency();
+    }
+
+    public DefaultDependencySupplier() {
+        super(0);
+    }
+}

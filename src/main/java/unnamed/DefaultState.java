@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class DefaultState extends Action3 {
+    /**
+     * Holds no state, so the single INSTANCE is enough.
+     */
+    public static final DefaultState INSTANCE = new DefaultState();
+
+    public DefaultState() {
+        super((DefaultConstructorMarker) null);
+    }
+}

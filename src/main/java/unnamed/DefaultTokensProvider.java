@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.paypal.android.foundation.auth.model.AuthenticationTokens;
+
+/**
+ * Default tokens source that returns the AuthenticationTokens singleton on every invoke.
+ */
+public final class DefaultTokensProvider extends yi5<AuthenticationTokens> implements oh5<AuthenticationTokens> {
+    public static final DefaultTokensProvider INSTANCE = new DefaultTokensProvider();
+
+    public DefaultTokensProvider() {
+        super(0);
+    }
+
+    @Override
+    public final AuthenticationTokens invoke() {
+        AuthenticationTokens instance = AuthenticationTokens.getInstance();
+        wi5.e(instance, "AuthenticationTokens.getInstance()");
+        return instance;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public interface DelayScheduler {
+
+    yi6 scheduleTimeout(long delayMillis, Runnable block, ng5 context);
+
+    void resumeAfter(long delayMillis, ih6<? super ce5> continuation);
+
+    final class DefaultImpls {
+
+        /**
+         * Passes the delay, block and context unchanged to the scheduler returned by ni6.a().
+         */
+        public static yi6 scheduleTimeout(DelayScheduler $this, long millis, Runnable block, ng5 context) {
+            return ni6.a().f(millis, block, context);
+        }
+    }
+}

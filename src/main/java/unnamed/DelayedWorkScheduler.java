@@ -1,0 +1,61 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Holds at most one pending runnable per work spec id, keyed by workSpec.id.
+ */
+public class DelayedWorkScheduler {
+
+    public static final String TAG = Log2.createTag("DelayedWorkTracker");
+
+    public final WorkScheduler workScheduler;
+
+    public final Scheduler runnableScheduler;
+
+
+    public final Map<String, Runnable> scheduledRunnables;
+
+    public DelayedWorkScheduler(WorkScheduler workScheduler, Scheduler runnableScheduler) {
+        this.workScheduler = workScheduler;
+        this.runnableScheduler = runnableScheduler;
+        scheduledRunnables = new HashMap<>();
+    }
+
+    public void schedule(final WorkSpec workSpec) {
+        // An earlier runnable for the same id leaves the map and goes to post() before the new one
+        // is registered.
+        Runnable existingRunnable = scheduledRunnables.remove(workSpec.id);
+
+        if (existingRunnable != null) {
+            runnableScheduler.post(existingRunnable);
+        }
+
+        Runnable scheduledRunnable = new Runnable() {
+            @Override
+            public void run() {
+                Log2.get().log(
+                        TAG,
+                        String.format("Scheduling work %s", workSpec.id));
+                workScheduler.schedule(workSpec);
+            }
+        };
+
+        // Bookkeep and schedule the runnable.
+        scheduledRunnables.put(workSpec.id, scheduledRunnable);
+        long now = System.currentTimeMillis();
+        // Can be negative when the next run time has already passed: a time 1000 ms ago gives
+        // -1000.
+        long delay = workSpec.calculateNextRunTime() - now;
+        runnableScheduler.postDelayed(delay, scheduledRunnable);
+    }
+
+    public void unschedule(String workSpecId) {
+        // An unknown id leaves the map unchanged and posts nothing.
+        Runnable existingRunnable = scheduledRunnables.remove(workSpecId);
+        if (existingRunnable != null) {
+            runnableScheduler.post(existingRunnable);
+        }
+    }
+}

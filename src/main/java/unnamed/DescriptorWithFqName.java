@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface DescriptorWithFqName {
+    FqName getFqName();
+
+    SourceElement getSource();
+
+    ComparableValue getType();
+
+    Map<Name, ValueWrapper<?>> getArguments();
+
+    final class FqNameResolver {
+        /**
+         * Returns p66.f of the class from p66.g, or null when there is none or ErrorUtils.r flags
+         * it.
+         */
+        public static FqName getContainingPackageFqName(DescriptorWithFqName output) {
+            ClassDescriptor2 declaration = p66.g(output);
+            FqName fqName;
+            if (declaration != null) {
+                if (ErrorUtils.r(declaration)) {
+                    declaration = null;
+                }
+                if (declaration != null) {
+                    fqName = p66.f(declaration);
+                    return fqName;
+                }
+            }
+
+            fqName = null;
+            return fqName;
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * A package fragment whose class names are looked up in its deserialized member scope.
+ */
+public abstract class DeserializedPackageFragment extends PackageFragment {
+    public final StorageManager storageManager;
+
+    public abstract void initializeScopes(Components components);
+
+    public abstract ClassDataFinder getClassDataFinder();
+
+    public DeserializedPackageFragment(FqName fqName, StorageManager storageManager, ModuleDescriptor module) {
+        super(module, fqName);
+        Intrinsics.checkParameterIsNotNull(fqName, "fqName");
+        Intrinsics.checkParameterIsNotNull(storageManager, "storageManager");
+        Intrinsics.checkParameterIsNotNull(module, "module");
+
+        this.storageManager = storageManager;
+    }
+
+    public boolean containsClassifierName(Name name) {
+        Intrinsics.checkParameterIsNotNull(name, "name");
+        MemberScope scope = this.getMemberScope();
+        if(scope instanceof LazyScope2) {
+            if(((LazyScope2)scope).getClassNames().contains(name)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,85 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import com.paypal.merchant.client.features.details.DetailsReportingDescriptor;
+
+import java.math.BigDecimal;
+
+public interface DetailsView extends ListView2<DetailsView.DetailsEvent> {
+	void showDetails(InvoiceLineItem2 item, DetailsReportingDescriptor descriptor);
+
+	void showEmptyState();
+
+	void showErrorView();
+
+	void showError();
+
+	void showWarning();
+
+	void showSuccess();
+
+	void showRetry();
+
+	void showCart(InvoiceLineItem2 item, DetailsReportingDescriptor descriptor);
+
+	void showSummary(InvoiceLineItem2 item, DetailsReportingDescriptor descriptor);
+
+	void showReceipt(InvoiceLineItem2 item, DetailsReportingDescriptor descriptor);
+
+	void showAlert(String title, String message);
+
+	void showPaymentOptions(InvoiceViewModel3 viewModel);
+
+	void showAmount(BigDecimal amount);
+
+	void showProgress();
+
+	void dismissProgress();
+
+	void dismissDialog();
+
+	void showOptionsDialog(CharSequence[] options, DialogInterface.OnClickListener listener);
+
+	void showTitle(String title);
+
+	void showMessage(int message);
+
+	void showConfirm(String title, String message, Action2 onConfirmAction);
+
+	void finishScreen();
+
+	void refreshView();
+
+	InvoiceRouter getRowAt(int rowIndex);
+
+	void hideLoading();
+	void setListener(DetailsClickView clickListener);
+
+	public interface DetailsClickView extends Listener, ActionContext {
+		void onCloseClick(View view);
+
+		void onEditClick(View view);
+
+		void onCancelClick(View view);
+
+		void onSubmitClick(View view);
+
+		void onInfoClick(View view);
+
+		void onDeleteClick(View view);
+
+		View.OnClickListener getClickListener(String tag);
+	}
+
+	public static final class DetailsEvent
+			implements MarkerInterface {
+		public static final DetailsEvent EVENT_1 = new DetailsEvent();
+		public static final DetailsEvent EVENT_2 = new DetailsEvent();
+		public static final DetailsEvent EVENT_3 = new DetailsEvent();
+		public static final DetailsEvent EVENT_4 = new DetailsEvent();
+		public static final DetailsEvent EVENT_5 = new DetailsEvent();
+
+	}
+}

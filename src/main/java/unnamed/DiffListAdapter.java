@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adapter whose items and count come entirely from the differ; submitList hands new lists to it.
+ */
+public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
+
+    public final ListDiffer<T> differ;
+
+    public final ListDiffer.DiffListUpdateCallback<T> differListener = new ListDiffer.DiffListUpdateCallback<T>() {
+        @Override
+        public void onChanged(DiffList<T> previousList, DiffList<T> currentList) {
+            DiffListAdapter.this.onCurrentListChanged(currentList);
+            DiffListAdapter.this.onListChanged(previousList, currentList);
+        }
+    };
+
+    public DiffListAdapter(DiffCallbacks.ItemDiffCallback<T> itemDiffCallback) {
+        this.differ = new ListDiffer<>(this, itemDiffCallback);
+        this.differ.addListener(this.differListener);
+    }
+
+    public T getItem(int position) {
+        return this.differ.getItem(position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.differ.getItemCount();
+    }
+
+    public void submitList(DiffList<T> diffList) {
+        this.differ.submitList(diffList);
+    }
+
+    /**
+     * Receives only the new list; onListChanged also gets the previous one.
+     */
+    @Deprecated
+    public void onCurrentListChanged(DiffList<T> currentList) {
+    }
+
+    public void onListChanged(DiffList<T> previousList, DiffList<T> currentList) {
+    }
+}

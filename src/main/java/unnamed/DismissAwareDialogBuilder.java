@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+
+public class DismissAwareDialogBuilder extends MaterialAlertDialogBuilder {
+    public DialogInterface.OnDismissListener dismissListener;
+
+    public DismissAwareDialogBuilder(Context context) {
+        super(context);
+    }
+
+    @Override
+    public AppDialog create() {
+        AppDialog appDialog = super.create();
+        // The listener is set only when it is non-null. With null, whatever dismiss listener the
+        // dialog already had stays in place.
+        DialogInterface.OnDismissListener listener = this.dismissListener;
+        if(listener != null) {
+            appDialog.setOnDismissListener(listener);
+        }
+
+        return appDialog;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+/**
+ * Holds no state, so INSTANCE is shared; clicking any button only dismisses the dialog.
+ */
+public final class DismissOnClickListener implements DialogInterface.OnClickListener {
+    public static final DismissOnClickListener INSTANCE = new DismissOnClickListener();
+
+    @Override
+    public final void onClick(final DialogInterface dialog, final int i) {
+        wi5.f(dialog, "dialog");
+        dialog.dismiss();
+    }
+}

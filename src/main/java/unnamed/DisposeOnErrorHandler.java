@@ -1,0 +1,25 @@
+package unnamed;
+
+/**
+ * Disposes the given handle when A is called with the job's throwable.
+ */
+public final class DisposeOnErrorHandler extends zj6<tj6> {
+    public final yi6 handle;
+
+    public DisposeOnErrorHandler(tj6 job, yi6 disposableHandle) {
+        super(job);
+        handle = disposableHandle;
+    }
+
+    @Override
+    public void A(Throwable th) {
+        handle.dispose();
+    }
+
+    @Override
+    public Object invoke(Object cause) {
+        A((Throwable) cause);
+        // Always returns ce5.a, whatever the cause.
+        return ce5.a;
+    }
+}

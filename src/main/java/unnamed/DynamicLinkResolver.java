@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+
+public class DynamicLinkResolver {
+    public static Uri getUriOrEmpty(Intent intent) {
+        return intent.getData() == null ? Uri.EMPTY : intent.getData();
+    }
+
+    /**
+     * The Single never errors: the second callback also emits success. The fallback is the
+     * intent's data, or Uri.EMPTY when there is none.
+     */
+    public Single<Uri> resolveDynamicLink(final Intent intent) {
+        return Single.create(emitter -> FirebaseDynamicLinks.b().a(intent)
+                .f(data -> {
+                    Uri deepLink = data != null ? data.a() : null;
+                    if (deepLink == null) {
+                        deepLink = getUriOrEmpty(intent);
+                    }
+                    emitter.onSuccess(deepLink);
+                })
+                .d(e -> emitter.onSuccess(getUriOrEmpty(intent))));
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * A presenter which validates the contents of the edit text.
+ */
+public final class EditTextRegexValidator extends TextInputPresenter {
+    public final String errorString;
+
+    public final String regex;
+
+    public EditTextRegexValidator(String regex, View view, String errorString) {
+        Intrinsics.g(regex, "regex");
+        Intrinsics.g(view, "view");
+        Intrinsics.g(errorString, "errorString");
+        super(view);
+        this.regex = regex;
+        this.errorString = errorString;
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return this.errorString;
+    }
+
+    @Override
+    public boolean isValid() {
+        CharSequence text = getEditText().getText();
+        Intrinsics.c(text, "editText.text");
+        // Empty text always counts as valid; only non-empty input must match the regex, so a
+        // required field needs a separate check.
+        if (text.length() == 0) {
+            return true;
+        }
+        return new QueryFormatter(this.regex).matches(getEditText().getText().toString());
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+/**
+ * Error constant with no usable default value; getDefaultValue always throws
+ * UnsupportedOperationException.
+ */
+public abstract class ErrorValue extends s56 {
+    public static final Companion companion = new Companion(null);
+
+    public ErrorValue() {
+        super(ce5.a);
+    }
+
+    public ce5 getDefaultValue() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final class MessageError extends ErrorValue {
+        public final String message;
+
+        public MessageError(String message) {
+            super();
+            wi5.f(message, "message");
+            this.message = message;
+        }
+
+        @Override
+        public String toString() {
+            return this.message;
+        }
+
+        @Override
+        public kb6 a(tp5 module) {
+            // module is only passed to wi5.f; the returned type depends on message alone.
+            wi5.f(module, "module");
+            kb6 errorType = wa6.j(this.message);
+            wi5.e(errorType, "ErrorUtils.createErrorType(message)");
+            return errorType;
+        }
+    }
+
+    @Override
+    public Object b() {
+        // getDefaultValue always throws, so this never returns
+        getDefaultValue();
+        // Unreachable; satisfies the compiler's need for a return.
+        throw null;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The argument is ignored.
+         */
+        public Companion(ri5 marker) {
+            this();
+        }
+
+        public final ErrorValue create(String message) {
+            wi5.f(message, "message");
+            return new MessageError(message);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public class EventViewModel extends Observables.BaseObservable {
+    /**
+     * The field is final, so every observer subscribes to the same command.
+     */
+    public final Command<Object> events = new Command<>();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing beyond EventSource3.
+ */
+public interface FeatureContract extends EventSource3 {}

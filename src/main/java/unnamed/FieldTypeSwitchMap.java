@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty holder class that declares no members.
+ */
+final class FieldTypeSwitchMap {
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Wraps delegate and exposes only descriptors whose fqName passes fqNameFilter.
+ */
+public final class FilteredPackageProvider implements Annotations2 {
+   public final Annotations2 delegate;
+   public final boolean negated;
+   public final ParamFunction2<y26, Boolean> fqNameFilter;
+
+   public final boolean matchesFilter(DescriptorWithFqName descriptor) {
+      y26 fqName = descriptor.getFqName();
+      // A descriptor without an fqName never matches.
+      return fqName != null && this.fqNameFilter.invoke(fqName);
+   }
+
+   // Without negation this reports whether any descriptor matches the filter.
+   @Override
+   public boolean isEmpty() {
+      Iterable<DescriptorWithFqName> descriptors = this.delegate;
+      boolean noneMatches;
+      // An empty Collection skips iteration. Any other iterable is scanned until the first match.
+      if (!(descriptors instanceof Collection) || !((Collection<?>) descriptors).isEmpty()) {
+         Iterator<DescriptorWithFqName> iterator = descriptors.iterator();
+
+         while(iterator.hasNext()) {
+            DescriptorWithFqName descriptor = iterator.next();
+            if (this.matchesFilter(descriptor)) {
+               noneMatches = false;
+               return this.negated ? noneMatches : !noneMatches;
+            }
+         }
+      }
+
+      noneMatches = true;
+      return this.negated ? noneMatches : !noneMatches;
+   }
+
+   @Override
+   public Iterator<DescriptorWithFqName> iterator() {
+      Iterable<DescriptorWithFqName> descriptors = this.delegate;
+      // The matches are copied into a new list on every call. The negated flag is not consulted
+      // here.
+      Collection<DescriptorWithFqName> filtered = new ArrayList<>();
+      Iterator<DescriptorWithFqName> iterator = descriptors.iterator();
+
+      while(iterator.hasNext()) {
+         DescriptorWithFqName descriptor = iterator.next();
+         if (this.matchesFilter(descriptor)) {
+            filtered.add(descriptor);
+         }
+      }
+
+      return filtered.iterator();
+   }
+
+   @Override
+   public DescriptorWithFqName getPackageFragment(y26 fqName) {
+      // A rejected name returns null without asking the delegate.
+      return this.fqNameFilter.invoke(fqName) ? this.delegate.getPackageFragment(fqName) : null;
+   }
+
+   @Override
+   public boolean containsPackage(y26 fqName) {
+      return this.fqNameFilter.invoke(fqName) ? this.delegate.containsPackage(fqName) : false;
+   }
+
+   public FilteredPackageProvider(Annotations2 delegate, boolean negated, ParamFunction2<? super y26, Boolean> fqNameFilter) {
+      super();
+      this.delegate = delegate;
+      this.negated = negated;
+      // The cast only narrows the wildcard. The filter is only ever invoked with y26 values.
+      this.fqNameFilter = (ParamFunction2<y26, Boolean>) fqNameFilter;
+   }
+
+   public FilteredPackageProvider(Annotations2 delegate, ParamFunction2<? super y26, Boolean> fqNameFilter) {
+      // negated defaults to false.
+      this(delegate, false, fqNameFilter);
+   }
+}

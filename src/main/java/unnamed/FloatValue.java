@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * This class represents compile-time value for the type {@link Float}.
+ */
+public final class FloatValue extends s56<Float> {
+    /**
+     * Creates new instance of the class.
+     *
+     * @param value This argument represents value wrapped by the constructed object.
+     */
+    public FloatValue(float value) {
+        super(value);
+    }
+
+    /**
+     * Returns the float type from the built-ins of the given module.
+     *
+     * @param module Module from which the float type should be taken.
+     * @return Float type from the given module.
+     */
+    @Override
+    public kb6 a(ModuleDescriptor module) {
+        Intrinsics.f(module, "module");
+        kb6 floatType = module.k().B();
+        Intrinsics.e(floatType, "module.builtIns.floatType");
+        return floatType;
+    }
+
+    @Override
+    public String toString() {
+        // Prints the float in Java's decimal form followed by ".toFloat()", so a value of 2.0 is
+        // shown as "2.0.toFloat()".
+        return b().floatValue() + ".toFloat()";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class FlowBuildersKt {
+    public static final <T> SuspendableFlow<T> internalFlow(FoldOperation<? super MutableCollectionView<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
+        // Creates a BlockFlow from block, passing only block explicitly.
+        return new BlockFlow<T>(block, null, 0, null, 14, null);
+    }
+}

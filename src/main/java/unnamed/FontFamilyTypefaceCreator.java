@@ -1,0 +1,145 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Typeface;
+import android.net.Uri;
+import android.os.CancellationSignal;
+
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.nio.ByteBuffer;
+import java.util.List;
+
+/**
+ * Builds typefaces through the FontFamily class found by reflection. The helpers below assume
+ * isSupported() returned true.
+ */
+public class FontFamilyTypefaceCreator extends TypefaceCompatBase {
+    public static final Class<?> fontFamilyClass;
+
+    public static final Constructor<?> fontFamilyConstructor;
+
+    public static final Method addFontWeightStyleMethod;
+
+    public static final Method createFromFamiliesMethod;
+
+
+
+    // Looks up the hidden FontFamily API by reflection; all stay null if any part is missing
+    static {
+        Constructor<?> familyConstructor = null;
+        Class<?> familyClass = null;
+        Method addFontMethod = null;
+        Method createMethod = null;
+
+        try {
+            familyClass = Class.forName("android.graphics.FontFamily");
+            Constructor<?> foundConstructor = familyClass.getConstructor();
+            addFontMethod = familyClass.getMethod("addFontWeightStyle",
+                    new Class[]{ByteBuffer.class, int.class, List.class, int.class, boolean.class});
+            // The lookup needs the array class FontFamily[], because the method takes the families
+            // as one array argument.
+            Class<?> varArgsClass = Array.newInstance(familyClass, 1).getClass();
+            createMethod = Typeface.class.getMethod("createFromFamiliesWithDefault",
+                    new Class[]{varArgsClass});
+            // Assigned last, so a failed lookup leaves the constructor null along with the rest.
+            familyConstructor = foundConstructor;
+        } catch (ClassNotFoundException | NoSuchMethodException e) {
+            e.getClass().getName();
+            familyClass = null;
+            createMethod = null;
+            addFontMethod = null;
+        }
+
+
+        fontFamilyConstructor = familyConstructor;
+        fontFamilyClass = familyClass;
+        addFontWeightStyleMethod = addFontMethod;
+        createFromFamiliesMethod = createMethod;
+    }
+
+
+    /**
+     * Passes null for the List parameter. Returns false if the reflective call fails.
+     */
+    public static boolean addFont(Object fontFamily, ByteBuffer font, int weight, int style, boolean isItalic) {
+        try {
+            return (boolean)addFontWeightStyleMethod.invoke(fontFamily, font, weight, null, style, isItalic);
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            return false;
+        }
+    }
+
+    /**
+     * Wraps the family in a one-element array to match the method's parameter. Returns null if the
+     * call fails.
+     */
+    public static Typeface createTypeface(Object fontFamily) {
+        try {
+            Object familyArray = Array.newInstance(fontFamilyClass, 1);
+            Array.set(familyArray, 0, fontFamily);
+            return (Typeface)createFromFamiliesMethod.invoke(null, familyArray);
+        } catch (IllegalAccessException | InvocationTargetException e) {
+            return null;
+        }
+    }
+
+    /**
+     * The lookups all succeed or all end up null together, so checking one is enough.
+     */
+    public static boolean isSupported() {
+        return (addFontWeightStyleMethod != null);
+    }
+
+    public static Object newFontFamily() {
+        try {
+            return fontFamilyConstructor.newInstance();
+        } catch (IllegalAccessException | InstantiationException | InvocationTargetException e) {
+            return null;
+        } 
+    }
+
+    @Override
+    public Typeface createFromFontFamily(Context context, FontResourceParser.FontFamilyFiles family, Resources resources, int style) {
+        Object fontFamily = newFontFamily();
+        if (fontFamily == null)
+            return null;
+        for (FontResourceParser.FontFile fontFile : family.getFontFiles()) {
+            ByteBuffer buffer = FileUtils.readResourceBuffer(context, resources, fontFile.getResourceId());
+            if (buffer == null)
+                return null;
+            if (!addFont(fontFamily, buffer, fontFile.getWeight(), fontFile.getStyle(), fontFile.isItalic()))
+                return null;
+        }
+        return createTypeface(fontFamily);
+    }
+
+    @Override
+    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, f9.f[] fonts, int style) {
+        Object fontFamily = newFontFamily();
+        if (fontFamily == null)
+            return null;
+        // Fonts sharing a URI reuse the buffer already loaded for it
+        SimpleMap<Uri, ByteBuffer> buffers = new SimpleMap<>();
+        for (f9.f font : fonts) {
+            Uri uri = font.c();
+            ByteBuffer buffer = buffers.get(uri);
+            if (buffer == null) {
+                buffer = FileUtils.loadFontBuffer(context, cancellationSignal, uri);
+                buffers.put(uri, buffer);
+            }
+            if (buffer == null)
+                return null;
+            if (!addFont(fontFamily, buffer, font.b(), font.d(), font.e()))
+                return null;
+        }
+        // The requested style is applied to the typeface built from all the fonts.
+        Typeface typeface = createTypeface(fontFamily);
+        if (typeface == null)
+            return null;
+        return Typeface.create(typeface, style);
+    }
+}

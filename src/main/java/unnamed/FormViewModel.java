@@ -1,0 +1,7 @@
+package unnamed;
+
+public class FormViewModel extends BaseViewModel {
+    public final ObservableProperty<Integer> count = new ObservableProperty<>(Integer.valueOf(0));
+    public final ObservableProperty<Boolean> enabled = new ObservableProperty<>(true);
+    public final ObservableProperty<String> text = new ObservableProperty<>("");
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Validator for an edit text. Empty input passes, and non-empty input goes through matchesFormat
+ * with format, minLength and maxLength.
+ */
+public final class FormatValidator extends TextInputPresenter {
+
+    public final int minLength;
+    public final String errorMessage;
+    public final int maxLength;
+    public final String format;
+
+    public FormatValidator(String format, int minLength, int maxLength, View view, String errorString) {
+        super(view);
+        Intrinsics.g(format, "format");
+        Intrinsics.g(view, "view");
+        Intrinsics.g(errorString, "errorString");
+        this.format = format;
+        this.minLength = minLength;
+        this.maxLength = maxLength;
+        this.errorMessage = errorString;
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    @Override
+    public boolean isValid() {
+        CharSequence text = this.getEditText().getText();
+        Intrinsics.checkNotNullExpressionValue(text, "editText.text");
+        // Empty text counts as valid. The format check only runs when there is text.
+        boolean z = true;
+        if (text.length() <= 0) {
+            z = false;
+        }
+        if (!z) {
+            return true;
+        }
+        return CommonExtensionsKt.matchesFormat(this.getEditText().getText().toString(), this.format, this.minLength, this.maxLength, null, 16, null);
+    }
+}

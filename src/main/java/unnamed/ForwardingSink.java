@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.io.IOException;
+
+/**
+ * Passes every call to delegate unchanged. Subclasses override single methods to intercept them.
+ */
+public abstract class ForwardingSink implements ByteSink {
+  public final ByteSink delegate;
+
+  public ForwardingSink(ByteSink delegate) {
+    Intrinsics.checkParameterIsNotNull(delegate, "delegate");
+    this.delegate = delegate;
+  }
+
+  @Override public void write1(Buffer2 source, long byteCount) throws IOException {
+
+    // Only source is checked here. byteCount goes to the delegate as given.
+    Intrinsics.checkParameterIsNotNull(source, "source");
+
+    delegate.write1(source, byteCount);
+  }
+
+  @Override public void flush() throws IOException {
+    delegate.flush();
+  }
+
+  @Override public Timeout timeout() {
+    return delegate.timeout();
+  }
+
+  @Override public void close() throws IOException {
+    delegate.close();
+  }
+
+  @Override public String toString() {
+    return getClass().getSimpleName() + "(" + delegate + ")";
+  }
+}

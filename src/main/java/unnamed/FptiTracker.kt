@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Context
+import android.os.Build
+import android.text.TextUtils
+import androidx.work.WorkManager
+import com.paypal.reporting.fpti.networking.FptiEventUploadWorker
+
+class FptiTracker private constructor(context: Context, private val properties: FptiConfigurationProperties, private val propertiesProvider: AppInfo2) {
+
+    companion object {
+        private var instance: FptiTracker? = null
+
+        /**
+         * The first call builds and keeps the tracker; later calls return it and ignore their
+         * context and provider.
+         */
+        fun getTracker(context: Context, fptiPropertiesProvider: AppInfo2): FptiTracker {
+            return instance?: FptiTracker(context, createProperties(fptiPropertiesProvider), fptiPropertiesProvider).also { instance = it }
+        }
+
+        /**
+         * Values are copied once at creation; only sessionId is refreshed later, by
+         * updateSessionId.
+         */
+        fun createProperties(appInfo: AppInfo2) : FptiConfigurationProperties{
+            return FptiConfigurationProperties(
+                    appInfo.visitorId,
+                    appInfo.sessionId,
+                    appInfo.isTablet,
+                    "mobile",
+                    appInfo.appName,
+                    "mobile",
+                    appInfo.appVersionName,
+                    appInfo.appVersionCode,
+                    appInfo.carrier,
+                    "Android",
+                    Build.VERSION.RELEASE,
+                    Build.MODEL,
+                    appInfo.appId,
+                    appInfo.language,
+                    System.getProperty("http.agent")
+            )
+        }
+    }
+
+    private val workManager = WorkManager.getInstance(context)
+
+    var loggedIn = false
+    var accountId = ""
+
+    fun createPage(pageName: String): Page2 = PageBuilder().run{
+        setName(pageName)
+        create()
+    }
+
+    /**
+     * An empty parent yields a plain page, so trackLinkClick and trackNestedPage default to
+     * unnested pages.
+     */
+    fun createNestedPage(parentName: String, pageName: String): Page2 {
+        if (TextUtils.isEmpty(parentName))
+            return createPage(pageName)
+
+        return PageBuilder().run{
+            setParent(createPage(parentName))
+            setName(pageName)
+            create()
+        }
+    }
+
+    fun trackError(error: PageTrackingParams) {
+        sendEvent(error)
+    }
+
+    // Refreshes the session id, then hands the event to WorkManager for background upload.
+    fun sendEvent(event: MetadataStore) {
+        // Runs first so the request built next carries the provider's current session id.
+        updateSessionId()
+        val uploadWorkRequest = FptiEventUploadWorker.buildUploadRequest(accountId, loggedIn, properties, event.values)
+        workManager.enqueue(uploadWorkRequest)
+    }
+
+    fun trackLink(link: PageClickEvent) {
+        sendEvent(link)
+    }
+
+    fun trackLinkClick(parentName: String = "", pageName: String, linkName: String, customParameters: Map<String, String> = emptyMap()) {
+        // Custom parameters are added after create(), so they land on the finished link event.
+        sendEvent(LinkBuilder().run{
+            setLabel(linkName)
+            setCategory(createNestedPage(parentName, pageName))
+            create()
+        }.apply { addAll(customParameters) })
+    }
+
+    fun trackLogin(isLoggedInState: Boolean, accountID: String, countryCode: String, sessionID: String) {
+        loggedIn = true
+        // Stored before sendEvent so the login event's upload request already carries this account
+        // id.
+        accountId = accountID
+        sendEvent(FPTIUtils.getLoginEvent(isLoggedInState, accountID, countryCode, sessionID))
+    }
+
+    fun trackPage(page: Page2) {
+        sendEvent(page)
+    }
+
+    fun trackNestedPage(parentName: String = "", pageName: String, customParameters: Map<String, String> = emptyMap()) {
+        sendEvent(createNestedPage(parentName, pageName).apply { addAll(customParameters) })
+    }
+
+    fun updateSessionId() {
+        properties.sessionId = propertiesProvider.sessionId
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to BaseFunction; only its seven type parameters distinguish it.
+ */
+public interface Function6<P1, P2, P3, P4, P5, P6, R> extends BaseFunction<R> {
+}

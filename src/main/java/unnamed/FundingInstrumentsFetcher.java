@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.paypal.android.foundation.wallet.model.FundingInstruments;
+
+public final class FundingInstrumentsFetcher {
+
+    private final BalanceWithdrawalUseCase walletServices;
+
+    public FundingInstrumentsFetcher(BalanceWithdrawalUseCase walletServices) {
+        Intrinsics.g(walletServices, "walletServices");
+        this.walletServices = walletServices;
+    }
+
+    /**
+     * Passes the activity to the wallet use case and returns its result unchanged.
+     */
+    public final d85<FundingInstruments> fetchFundingInstruments(
+            Activity activity) {
+        Intrinsics.g(activity, "activity");
+        return walletServices.getFundingInstruments(activity);
+    }
+}

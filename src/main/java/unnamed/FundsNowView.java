@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds one request to redraw the card to PresenterView.
+ */
+public interface FundsNowView extends PresenterView {
+    void refreshCard();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class GridViewModel extends BaseViewModel {
+    public final ObservableValue3<BalanceCardModel> events = new ObservableValue3<>();
+    /**
+     * spanCount is created with an initial value of 4.
+     */
+    public final ObservableValue3<Integer> spanCount = new ObservableValue3<Integer>(4);
+
+}

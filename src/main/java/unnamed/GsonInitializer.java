@@ -1,0 +1,19 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+public final class GsonInitializer extends LambdaBase<Gson> implements Action4<Gson> {
+
+    public static final GsonInitializer INSTANCE = new GsonInitializer();
+
+    public GsonInitializer() {
+        // Arity 0, so invoke takes no arguments.
+        super(0);
+    }
+
+    @Override
+    public final Gson invoke() {
+        // Each call returns a new default Gson.
+        return new Gson();
+    }
+}

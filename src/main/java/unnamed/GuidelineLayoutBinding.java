@@ -1,0 +1,232 @@
+package unnamed;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
+
+import com.paypal.merchant.client.R;
+
+public class GuidelineLayoutBinding extends ItemDetailsBinding {
+    public static final ViewDataBinding.j sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public final ConstraintLayout constraintLayout;
+    /**
+     * Dirty bits: 1 actionText, 2 clickListener, 4 iconDrawable, 8 detailText, 16 titleText, 32
+     * subtitleText, 64 everything. Read and write them only while holding this lock.
+     */
+    public long mDirtyFlags;
+
+    static {
+        // The guidelines fill binding slots 6-9, and mapBindings below is sized for 10 slots
+        // (0-9).
+        sViewsWithIds.put(R.id.guideline_left, 6);
+        sViewsWithIds.put(R.id.guideline_top, 7);
+        sViewsWithIds.put(R.id.guideline_bottom, 8);
+        sViewsWithIds.put(R.id.guideline_right, 9);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 64 is part of every mask that executeBindings tests, so setting it forces a full
+            // rebind.
+            this.mDirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object value) {
+        // Unknown variable ids return false, telling the caller the variable was not set.
+        if (19 == variableId) {
+            setDetailText((String) value);
+        } else if (44 == variableId) {
+            setClickListener((View.OnClickListener) value);
+        } else if (22 == variableId) {
+            setIconDrawable((Drawable) value);
+        } else if (18 == variableId) {
+            setSubtitleText((String) value);
+        } else if (11 == variableId) {
+            setTitleText((String) value);
+        } else if (21 != variableId) {
+            return false;
+        } else {
+            setActionText((String) value);
+        }
+        return true;
+    }
+
+    public GuidelineLayoutBinding(fc bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
+    }
+
+    public GuidelineLayoutBinding(fc bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, 0, (TextView) bindings[4], (ImageView) bindings[2], (TextView) bindings[3], (ImageView) bindings[5], (Guideline) bindings[8], (Guideline) bindings[6], (Guideline) bindings[9], (Guideline) bindings[7], (TextView) bindings[1]);
+        // All bits stay set only until invalidateAll below narrows them to 64.
+        this.mDirtyFlags = -1L;
+        this.titleView.setTag(null);
+        this.iconView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.arrowView.setTag(null);
+        // Slot 0 is the root layout, which receives the click listener.
+        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
+        this.constraintLayout = constraintLayout;
+        constraintLayout.setTag(null);
+        this.detailView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // unnamed.ItemDetailsBinding
+    public void setDetailText(String text) {
+        // This stores into actionText (bit 1), which executeBindings loads into iconView.
+        this.actionText = text;
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override // unnamed.ItemDetailsBinding
+    public void setClickListener(View.OnClickListener onClickListener) {
+        this.clickListener = onClickListener;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(44);
+        super.requestRebind();
+    }
+
+    @Override // unnamed.ItemDetailsBinding
+    public void setIconDrawable(Drawable drawable) {
+        this.iconDrawable = drawable;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        notifyPropertyChanged(22);
+        super.requestRebind();
+    }
+
+    @Override // unnamed.ItemDetailsBinding
+    public void setSubtitleText(String text) {
+        this.detailText = text;
+        synchronized (this) {
+            this.mDirtyFlags |= 8;
+        }
+        notifyPropertyChanged(18);
+        super.requestRebind();
+    }
+
+    @Override // unnamed.ItemDetailsBinding
+    public void setTitleText(String text) {
+        this.titleText = text;
+        synchronized (this) {
+            this.mDirtyFlags |= 16;
+        }
+        notifyPropertyChanged(11);
+        super.requestRebind();
+    }
+
+    @Override // unnamed.ItemDetailsBinding
+    public void setActionText(String text) {
+        this.subtitleText = text;
+        synchronized (this) {
+            this.mDirtyFlags |= 32;
+        }
+        notifyPropertyChanged(21);
+        super.requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        long dirtyFlags;
+        synchronized (this) {
+            // Take a snapshot and clear it under the lock, so a setter running during binding sets
+            // fresh bits and schedules another pass.
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        String actionText = this.actionText;
+        View.OnClickListener clickListener = this.clickListener;
+        Drawable iconDrawable = this.iconDrawable;
+        String detailText = this.detailText;
+        String titleText = this.titleText;
+        String subtitleText = this.subtitleText;
+        // 8 is View.GONE and 0 is View.VISIBLE.
+        int subtitleViewVisibility = 8;
+        int titleViewVisibility = 0;
+        int detailViewVisibility = 0;
+        // 72 = 64|8, meaning detailText changed or a full rebind was requested. An empty
+        // detailText hides titleView.
+        if ((dirtyFlags & 72) != 0) {
+            boolean detailEmpty = TextUtils.isEmpty(detailText);
+            dirtyFlags |= detailEmpty ? 256 : 128;
+            if (detailEmpty) {
+                titleViewVisibility = 8;
+            }
+        }
+        // 80 = 64|16. For example, setTitleText("") sets bit 16, and detailView gets empty text
+        // and goes GONE.
+        if ((dirtyFlags & 80) != 0) {
+            boolean titleEmpty = TextUtils.isEmpty(titleText);
+            dirtyFlags |= titleEmpty ? 4096 : 2048;
+            if (titleEmpty) {
+                detailViewVisibility = 8;
+            }
+        }
+        // 96 = 64|32. subtitleView stays GONE unless subtitleText is non-empty.
+        if ((dirtyFlags & 96) != 0) {
+            boolean subtitleEmpty = TextUtils.isEmpty(subtitleText);
+            dirtyFlags |= subtitleEmpty ? 1024 : 512;
+            if (!subtitleEmpty) {
+                subtitleViewVisibility = 0;
+            }
+        } else {
+            subtitleViewVisibility = 0;
+        }
+        if ((72 & dirtyFlags) != 0) {
+            tc.h(this.titleView, detailText);
+            this.titleView.setVisibility(titleViewVisibility);
+        }
+        // 65 = 64|1, so iconView's image is loaded from actionText.
+        if ((65 & dirtyFlags) != 0) {
+            ImageViewBindings.loadRoundedImage(this.iconView, actionText);
+        }
+        if ((dirtyFlags & 96) != 0) {
+            tc.h(this.subtitleView, subtitleText);
+            this.subtitleView.setVisibility(subtitleViewVisibility);
+        }
+        // 68 = 64|4, so iconDrawable is applied to arrowView.
+        if ((68 & dirtyFlags) != 0) {
+            rc.a(this.arrowView, iconDrawable);
+        }
+        // 66 = 64|2, so the listener goes on the root layout.
+        if ((dirtyFlags & 66) != 0) {
+            ViewBindings.setClickListener(this.constraintLayout, clickListener);
+        }
+        if ((dirtyFlags & 80) != 0) {
+            tc.h(this.detailView, titleText);
+            this.detailView.setVisibility(detailViewVisibility);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface HasUrl {
+    /**
+     * Single accessor for types that expose a URL string.
+     */
+    String getUrl();
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.IOException;
+
+public final class HeaderReader {
+    public final BufferedSource source;
+    public long bytesRemaining;
+
+    public HeaderReader(BufferedSource bufferedSource) {
+        Intrinsics.f(bufferedSource, "source");
+        this.source = bufferedSource;
+        // 262144 (256 KiB) is the total budget shared by all header lines in this block. Each
+        // line's length is deducted from it.
+        this.bytesRemaining = 262144;
+    }
+
+    public final Headers readHeaders() throws IOException {
+        Headers.Builder builder = new Headers.Builder();
+        while (true) {
+            String readLine = readLine();
+            // An empty line ends the header block.
+            if (readLine.length() != 0) {
+                builder.c(readLine);
+            } else {
+                return builder.build();
+            }
+        }
+    }
+
+    public final String readLine() throws IOException {
+        String line = this.source.p0(this.bytesRemaining);
+        this.bytesRemaining -= (long) line.length();
+        return line;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Stateless reporter shared through INSTANCE; every report throws.
+ */
+public final class HierarchyErrorReporter implements HierarchyReporter {
+    public static final HierarchyErrorReporter INSTANCE = new HierarchyErrorReporter();
+
+    @Override
+    public void reportCannotInferVisibility(CallableDescriptor descriptor) {
+        Intrinsics.checkParameterIsNotNull(descriptor, "descriptor");
+        // Always throws IllegalStateException, so any call aborts the caller.
+        throw new IllegalStateException("Cannot infer visibility for " + descriptor);
+    }
+
+
+    @Override
+    public void reportIncompleteHierarchy(ClassDescriptor2 descriptor, List<String> unresolvedSuperClasses) {
+        Intrinsics.checkParameterIsNotNull(descriptor, "descriptor");
+        Intrinsics.checkParameterIsNotNull(unresolvedSuperClasses, "unresolvedSuperClasses");
+        String message = "Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolvedSuperClasses;
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.paypal.merchant.client.features.customer.history.HistoryController;
+
+public final class HistoryInjector {
+   public static void injectHistoryController(HistoryController controller, ActivityClickListener itemDataParser) {
+      controller.itemDataParser = itemDataParser;
+   }
+}

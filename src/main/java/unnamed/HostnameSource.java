@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Fetches the host name from the registered provider on every call.
+ */
+public final class HostnameSource implements BaseUrlProvider {
+    @Override
+    public String getHostName2() {
+        return InvoiceSdk.INSTANCE.getHostnameProvider().getHostName();
+    }
+}

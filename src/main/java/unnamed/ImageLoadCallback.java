@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.squareup.picasso.Callback;
+
+/**
+ * Maps Picasso outcomes onto LoadResult values. The exception itself is not passed to the
+ * callback.
+ */
+public final class ImageLoadCallback implements Callback {
+    public final zh5 callback;
+
+    public ImageLoadCallback(zh5 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public void onError(Exception exc) {
+        wi5.g(exc, "e");
+        this.callback.invoke(UrlImageLoader.LoadResult.Failure.INSTANCE);
+    }
+
+    @Override
+    public void onSuccess() {
+        this.callback.invoke(UrlImageLoader.LoadResult.Success.INSTANCE);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Three image sizes, whose ordinals follow declaration order.
+ */
+public enum ImageSize {
+    LARGE, SMALL, STICKER_TRAY
+}

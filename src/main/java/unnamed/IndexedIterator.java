@@ -1,0 +1,41 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Wraps an iterator and pairs each element with its zero-based position. remove is unsupported.
+ */
+public final class IndexedIterator<T> implements Iterator<IndexedElement<? extends T>>, CollectionMarker {
+   public int index;
+   public final Iterator<T> iterator;
+
+   @Override
+   public final IndexedElement<T> next() {
+      int current = this.index;
+      this.index = current + 1;
+      // After Integer.MAX_VALUE elements the counter wraps negative. Overflow is reported before
+      // the wrapped iterator is advanced.
+      if (current < 0) {
+         CollectionsHelper.throwIndexOverflow();
+         // Keeps this branch from falling through even if the helper returns.
+         throw null;
+      }
+
+      return new IndexedElement<>(current, this.iterator.next());
+   }
+
+   @Override
+   public final boolean hasNext() {
+      return this.iterator.hasNext();
+   }
+
+   @Override
+   public void remove() {
+      throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+   }
+
+   public IndexedIterator(Iterator<? extends T> iterator) {
+      NullChecks.checkParameter(iterator, "iterator");
+      this.iterator = (Iterator<T>) iterator;
+   }
+}

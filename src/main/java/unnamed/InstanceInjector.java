@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface InstanceInjector<T> {
+    abstract class InstanceInjectorFactory<T> implements InjectorFactory<T> {
+        public abstract void seedInstance(T instance);
+
+        public abstract InstanceInjector<T> build();
+
+        @Override
+        public final InstanceInjector<T> create(T instance) {
+            seedInstance(instance);
+            return build();
+        }
+    }
+
+    interface InjectorFactory<T> {
+        InstanceInjector<T> create(T instance);
+    }
+
+    void inject(T instance);
+}

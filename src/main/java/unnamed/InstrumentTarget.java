@@ -1,0 +1,45 @@
+package unnamed;
+
+public abstract class InstrumentTarget {
+  public InstrumentTarget() {}
+
+  /**
+   * The marker argument is ignored. It only gives subclasses a constructor to call with null.
+   */
+  public InstrumentTarget(ri5 constructorMarker) {
+    this();
+  }
+
+  public static final class TypedInstrument extends InstrumentTarget {
+    public final InstorePaymentCaptureRequest.FundingType type;
+    public final String instrumentId;
+
+    public final InstorePaymentCaptureRequest.FundingType getType() {
+      return this.type;
+    }
+
+    public final String getInstrumentId() {
+      return this.instrumentId;
+    }
+
+    public TypedInstrument(InstorePaymentCaptureRequest.FundingType type,
+        String instrumentId) {
+      super(null);
+      wi5.g(type, "type");
+      wi5.g(instrumentId, "instrumentId");
+      this.type = type;
+      this.instrumentId = instrumentId;
+    }
+  }
+
+  public static final class LabelledInstrument extends InstrumentTarget {
+    /**
+     * Mutable and null until assigned, because no constructor sets it.
+     */
+    public String label;
+
+    public final String getLabel() {
+      return this.label;
+    }
+  }
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+public final class IntegerValueType implements KotlinTypeInfo {
+
+   public long value;
+
+   public ModuleDescriptor descriptor;
+
+   public ArrayList<ComparableValue> supertypes;
+
+   @Override
+   public Collection<ComparableValue> getSupertypes() {
+      // Returns the field itself, so callers see later changes to the list.
+      return this.supertypes;
+   }
+
+   @Override
+   public List<TypeParameterDescriptor> getParameters() {
+      return CollectionsKt2.emptyList();
+   }
+
+   @Override
+   public KotlinBuiltIns getBuiltIns() {
+      return this.descriptor.getBuiltIns();
+   }
+
+   @Override
+   public Void getDeclarationDescriptor() {
+      // No descriptor backs this type, so null is always returned.
+      return null;
+   }
+
+   @Override
+   public String toString() {
+      return "IntegerValueType(" + this.value + ')';
+   }
+
+   @Override
+   public KotlinTypeInfo substitute(KotlinTypeRefiner kotlinTypeRefiner) {
+      Intrinsics.f(kotlinTypeRefiner, "kotlinTypeRefiner");
+      return this;
+   }
+
+   @Override
+   public boolean isMarkedNullable() {
+      return false;
+   }
+}

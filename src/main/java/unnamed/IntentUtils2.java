@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.net.Uri;
+import android.os.Bundle;
+
+import java.util.Map;
+
+public final class IntentUtils2 {
+
+    public static Uri getDefaultRingtoneUri() {
+        // 2 is RingtoneManager.TYPE_NOTIFICATION, so this returns the default notification sound
+        // rather than the ringtone.
+        return RingtoneManager.getDefaultUri(2);
+    }
+
+    public static Bundle newBundle() {
+        return new Bundle();
+    }
+
+    /**
+     * Every map entry becomes a string in one Bundle, attached under the browser headers extra. An
+     * empty map still attaches an empty Bundle.
+     */
+    public static l3 createCustomTabIntent(int i, Map<String, String> map) {
+        l3.a builder = new l3.a();
+        builder.g(i);
+        l3 activityOptions = builder.a();
+        Bundle bundle = new Bundle();
+        for (Map.Entry<String, String> entry : map.entrySet()) {
+            bundle.putString(entry.getKey(), entry.getValue());
+        }
+        activityOptions.a.putExtra("com.android.browser.headers", bundle);
+        return activityOptions;
+    }
+
+    public static Intent createIntent(Context context, Class<?> cls) {
+        return new Intent(context, cls);
+    }
+
+    public static Intent createIntentWithExtras(Context context, Class<?> cls, Map<String, String> map) {
+        Intent intent = new Intent(context, cls);
+        for (Map.Entry<String, String> entry : map.entrySet()) {
+            // putExtra replaces any extra already stored under the same key.
+            intent.putExtra(entry.getKey(), entry.getValue());
+        }
+        return intent;
+    }
+
+    public static a7.e createNotificationBuilder(Context context, String str) {
+        return new a7.e(context, str);
+    }
+
+    public static Uri parseUri(String str) {
+        return Uri.parse(str);
+    }
+
+    public static Uri buildUriWithPath(String str, String str2) {
+        // encodedPath replaces the whole path of str with str2, unescaped. The scheme, authority,
+        // query and fragment of str are kept.
+        return Uri.parse(str).buildUpon().encodedPath(str2).build();
+    }
+
+    public static Uri buildUriWithQuery(String str, String str2, Map<String, String> map) {
+        Uri.Builder path = Uri.parse(str).buildUpon().path(str2);
+        for (Map.Entry<String, String> entry : map.entrySet()) {
+            path.appendQueryParameter(entry.getKey(), entry.getValue());
+        }
+        return path.build();
+    }
+
+    public static String decodeBase64(String str) {
+        return i9.a(str, 0).toString();
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Constraint controller fed by the charging tracker. It applies only to work whose constraints
+ * require charging.
+ */
+public class InvertedBooleanRule extends ConstraintController<Boolean> {
+    public InvertedBooleanRule(Context context, WorkConfiguration workConfiguration) {
+        super(TrackerRegistry.getInstance(context, workConfiguration).getChargingTracker());
+    }
+
+    @Override
+    public boolean isMatch(WorkSpec workSpec) {
+        return workSpec.constraints.requiresCharging();
+    }
+
+    @Override
+    public boolean invert(Boolean bool) {
+        return !bool.booleanValue();
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import com.paypal.invoicing.sdk.ui.features.createInvoice.CreateInvoiceFragment;
+
+public final class InvoiceFragmentBinder {
+
+    /**
+     * Assigns the factory straight to the fragment's field, replacing any earlier one.
+     */
+    public static void bind(CreateInvoiceFragment invoiceCreationFragment, CarrierListContract.ViewModelFactory invoiceViewModelFactory) {
+        invoiceCreationFragment.viewModelFactory = invoiceViewModelFactory;
+    }
+}

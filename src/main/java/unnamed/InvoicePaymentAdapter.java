@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+
+import com.paypal.manticore.InvoicePayment;
+import com.paypal.manticore.InvoicePaymentType;
+import com.paypal.merchant.client.R;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Shows invoice payments under an optional header. A tapped row's position is passed to
+ * clickListener.
+ */
+public final class InvoicePaymentAdapter extends BaseMovementAdapter {
+    public final PaymentClickListener clickListener;
+    public final List<InvoicePayment> payments;
+    public final String headerText;
+
+    public InvoicePaymentAdapter(Context context, List<InvoicePayment> newInvoicePayments, String heading, PaymentClickListener invoicePaymentClickListener) {
+        super(context);
+        Intrinsics.f(context, "context");
+        Intrinsics.f(newInvoicePayments, "newInvoicePayments");
+        Intrinsics.f(invoicePaymentClickListener, "invoicePaymentClickListener");
+        // The list is kept by reference, and updatePayments changes it in place. The caller's list
+        // must therefore be mutable, and it changes as well.
+        this.payments = newInvoicePayments;
+        this.headerText = heading;
+        this.clickListener = invoicePaymentClickListener;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.payments.size();
+    }
+
+    @Override
+    public void onBindViewHolder(BaseMovementAdapter.ViewHolder holder, int position) {
+        Intrinsics.f(holder, "holder");
+        InvoicePayment currentInvoicePayment = this.payments.get(position);
+        SingletonHolder stringCompanion = SingletonHolder.INSTANCE;
+        String s = this.getContext().getString(R.string.payment_method_with);
+        Intrinsics.e(s, "context.getString(R.string.payment_method_with)");
+        // The payment_method_with format string receives the payment's display text as its only
+        // argument.
+        String formattedTxt = String.format(s, Arrays.copyOf(new Object[]{ActivityDisplayUtils.getInvoicePaymentText(this.getContext(), currentInvoicePayment)}, 1));
+        Intrinsics.e(formattedTxt, "java.lang.String.format(format, *args)");
+        holder.getPaymentMethodView().setText(formattedTxt);
+        if(this.headerText != null) {
+            // 0 is View.VISIBLE.
+            holder.getHeaderView().setVisibility(0);
+            holder.getHeaderView().setText(this.headerText);
+        }
+
+        String formattedDateTime = CurrencyFormatter2.formatDate(currentInvoicePayment.getFormattedDate());
+        // && binds tighter than ||. The date is shown for a PayPal payment whose date is not
+        // blank, and for any EXTERNAL payment, even with a blank date.
+        if(StringUtils.isNotBlank(formattedDateTime) && currentInvoicePayment.getType() == InvoicePaymentType.PAYPAL || currentInvoicePayment.getType() == InvoicePaymentType.EXTERNAL) {
+            holder.getDateView().setText(formattedDateTime);
+            holder.getDateView().setVisibility(0);
+        }
+
+        holder.getAmountView().setText(CurrencyFormatter2.formatAmount(currentInvoicePayment.getAmount(), currentInvoicePayment.getCurrency()));
+        if(currentInvoicePayment.getType() == InvoicePaymentType.PAYPAL) {
+            holder.getPaypalIconView().setVisibility(0);
+        }
+
+        holder.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override  // android.view.View$OnClickListener
+            public final void onClick(View view) {
+                // Reports the position captured at bind time, not the holder's current adapter
+                // position.
+                InvoicePaymentAdapter.this.getClickListener().onPaymentClicked(position);
+            }
+        });
+    }
+
+    public final PaymentClickListener getClickListener() {
+        return this.clickListener;
+    }
+
+    public final void updatePayments(List<InvoicePayment> list) {
+        Intrinsics.f(list, "newList");
+        // The old list is cleared before the new one is added. Passing the payments list itself
+        // therefore leaves it empty.
+        this.payments.clear();
+        this.payments.addAll(list);
+        // Full refresh that rebinds every row.
+        notifyDataSetChanged();
+    }
+}

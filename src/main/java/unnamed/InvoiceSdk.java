@@ -1,0 +1,239 @@
+package unnamed;
+
+/**
+ * Process-wide holder for the providers the invoicing code reads. Every field is static, so
+ * INSTANCE carries no state of its own and all callers share one configuration.
+ */
+public final class InvoiceSdk {
+    public static final InvoiceSdk INSTANCE = new InvoiceSdk();
+    public static AuthTokenProvider authTokenProvider;
+    public static HostnameProvider hostnameProvider;
+    public static AppInfoProvider appInfoProvider;
+    public static AnalyticsLogger analyticsEventListener;
+    public static InvoicerContactSource invoicerContactProvider;
+    public static RetryListener retryListener;
+    public static NetworkService networkService;
+    public static AppInfo2 fptiPropertiesProvider;
+    public static I18nFormatterProvider i18nFormatterProvider;
+    public static ConfigService configService;
+    public static SessionExpiredCallback sessionCallback;
+    public static boolean initialized;
+    public static boolean debugMode;
+    public static int logLevel;
+
+    static {
+        // Runs once, on first use of the class. A registered callback gets its chance to call
+        // initialize here, before any getter can read a provider.
+        SdkInitializer initializer = InvoicingSdk.INSTANCE.getCallback();
+        if (initializer != null) {
+            initializer.initializeSdk();
+        }
+        debugMode = true;
+        logLevel = -1;
+    }
+
+    public final LabelProvider4 createAuthSource() {
+        return new AuthSource();
+    }
+
+    /**
+     * Each provider getter copies the static field into a local and passes the field name to wi5.u
+     * when it is null. The local is returned in both cases.
+     */
+    public final AuthTokenProvider getAuthTokenProvider() {
+        AuthTokenProvider authTokenProvider = InvoiceSdk.authTokenProvider;
+
+        if (authTokenProvider == null) {
+            wi5.u("authTokenProvider");
+        }
+
+        return authTokenProvider;
+    }
+
+    public final BaseUrlProvider createHostnameSource() {
+        return new HostnameSource();
+    }
+
+    public final HostnameProvider getHostnameProvider() {
+        HostnameProvider hostnameProvider = InvoiceSdk.hostnameProvider;
+
+        if (hostnameProvider == null) {
+            wi5.u("hostnameProvider");
+        }
+
+        return hostnameProvider;
+    }
+
+    public final AppInfoProvider3 createAppInfoSource() {
+        return new AppInfoSource();
+    }
+
+    public final AppInfoProvider getAppInfoProvider() {
+        AppInfoProvider appInfoProvider = InvoiceSdk.appInfoProvider;
+
+        if (appInfoProvider == null) {
+            wi5.u("appInfoProvider");
+        }
+
+        return appInfoProvider;
+    }
+
+    public final AnalyticsLogger getAnalyticsEventListener() {
+        AnalyticsLogger analyticsEventListener = InvoiceSdk.analyticsEventListener;
+
+        if (analyticsEventListener == null) {
+            wi5.u("analyticsEventListener");
+        }
+
+        return analyticsEventListener;
+    }
+
+    public final ConfigSourceContract createConfigSource() {
+        return new ConfigSource();
+    }
+
+    /**
+     * No null check here. configService is not passed to wi5.f in initialize, so this can return
+     * null.
+     */
+    public final ConfigService getConfigHolder() {
+        return configService;
+    }
+
+    public final AppInfo2 getFptiPropertiesProvider() {
+        AppInfo2 fptiPropertiesProvider = InvoiceSdk.fptiPropertiesProvider;
+
+        if (fptiPropertiesProvider == null) {
+            wi5.u("fptiPropertiesProvider");
+        }
+
+        return fptiPropertiesProvider;
+    }
+
+    public final I18nFormatterProvider getI18nFormatterProvider() {
+        I18nFormatterProvider i18nFormatterProvider = InvoiceSdk.i18nFormatterProvider;
+
+        if (i18nFormatterProvider == null) {
+            wi5.u("i18nFormatterProvider");
+        }
+
+        return i18nFormatterProvider;
+    }
+
+    /**
+     * Null until setSessionCallback is called.
+     */
+    public final SessionExpiredCallback getSessionCallback() {
+        return sessionCallback;
+    }
+
+    public final InvoicerContactSource getInvoicerContactProvider() {
+        InvoicerContactSource invoicerContactSource = InvoiceSdk.invoicerContactProvider;
+
+        if (invoicerContactSource == null) {
+            wi5.u("invoicerContactProvider");
+        }
+
+        return invoicerContactSource;
+    }
+
+    public final NetworkService getNetworkService() {
+        NetworkService networkService = InvoiceSdk.networkService;
+
+        if (networkService == null) {
+            wi5.u("networkService");
+        }
+
+        return networkService;
+    }
+
+    public final RetryListener getRetryListener() {
+        RetryListener retryListener = InvoiceSdk.retryListener;
+
+        if (retryListener == null) {
+            wi5.u("retryListener");
+        }
+
+        return retryListener;
+    }
+
+    /**
+     * The adapters passed to the builder look up providers through INSTANCE on every call and keep
+     * no copies. initialize calls this only after all provider fields are stored.
+     */
+    public final void initNetworkService() {
+        ApiClient.ApiClientBuilder builder = new ApiClient.ApiClientBuilder(
+                createAuthSource());
+        builder.setAppInfoProvider(createAppInfoSource());
+        builder.setBaseUrlProvider(createHostnameSource());
+        builder.setNetworkProvider(new SessionExpiredListener());
+        builder.setLoggingInterceptorProvider(createConfigSource());
+        InvoiceSdk.networkService = builder.build5();
+
+    }
+
+    public final void initialize(AuthTokenProvider authTokenProvider, HostnameProvider hostnameProvider,
+                                 AppInfoProvider appInfoProvider,
+                                 AnalyticsLogger analyticsEventListener,
+                                 InvoicerContactSource invoicerContactProvider,
+                                 RetryListener retryListener,
+                                 AppInfo2 fptiPropertiesProvider,
+                                 I18nFormatterProvider i18nFormatterProvider,
+                                 boolean debugMode,
+                                 int logLevel, ConfigService configService) {
+
+        // All eight providers go to wi5.f before anything is stored. configService is not among
+        // them.
+        wi5.f(authTokenProvider, "authTokenProvider");
+        wi5.f(hostnameProvider, "hostnameProvider");
+        wi5.f(appInfoProvider, "appInfoProvider");
+        wi5.f(analyticsEventListener, "analyticsEventListener");
+        wi5.f(invoicerContactProvider, "invoicerContactProvider");
+        wi5.f(retryListener, "retryListener");
+        wi5.f(fptiPropertiesProvider, "fptiPropertiesProvider");
+        wi5.f(i18nFormatterProvider, "i18nFormatterProvider");
+
+        // Only the first call takes effect, and later calls with other providers change nothing.
+        // initialized is set last, so if any step below throws, a later call repeats the whole
+        // sequence.
+        if (!initialized) {
+            InvoiceSdk.authTokenProvider = authTokenProvider;
+            InvoiceSdk.hostnameProvider = hostnameProvider;
+            InvoiceSdk.appInfoProvider = appInfoProvider;
+            InvoiceSdk.analyticsEventListener = analyticsEventListener;
+            InvoiceSdk.invoicerContactProvider = invoicerContactProvider;
+            InvoiceSdk.retryListener = retryListener;
+            InvoiceSdk.fptiPropertiesProvider = fptiPropertiesProvider;
+            InvoiceSdk.i18nFormatterProvider = i18nFormatterProvider;
+            InvoiceSdk.debugMode = debugMode;
+            InvoiceSdk.logLevel = logLevel;
+            InvoiceSdk.configService = configService;
+            initNetworkService();
+
+            // Both trackers get this call's debugMode and logLevel and the same "invoice-sdk" tag.
+            FptiTracker.INSTANCE.initialize(fptiPropertiesProvider, i18nFormatterProvider,
+                    "invoice-sdk", debugMode, logLevel);
+
+            FptiLogger.INSTANCE.initialize(fptiPropertiesProvider, "invoice-sdk", debugMode, "",
+                    i18nFormatterProvider, logLevel);
+            initialized = true;
+        }
+    }
+
+    public final int getLogLevel() {
+        return InvoiceSdk.logLevel;
+    }
+
+    public final boolean isDebugMode() {
+        return InvoiceSdk.debugMode;
+    }
+
+    /**
+     * May be set before or after initialize and replaced at any time. SessionExpiredListener reads
+     * it only when a session expires.
+     */
+    public final void setSessionCallback(SessionExpiredCallback sessionCallback) {
+        InvoiceSdk.sessionCallback = sessionCallback;
+    }
+
+}

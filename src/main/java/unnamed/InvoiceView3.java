@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.paypal.invoicing.sdk.ui.features.InvoiceActivity;
+
+public interface InvoiceView3 extends Injector<InvoiceActivity> {
+
+    /**
+     * Adds no members; it only fixes Injector.Builder to InvoiceActivity.
+     */
+    abstract class InvoiceViewBase extends Injector.Builder<InvoiceActivity> {
+    }
+}

@@ -1,0 +1,190 @@
+package unnamed;
+
+import android.text.SpannableStringBuilder;
+
+import com.paypal.manticore.Activity;
+import com.paypal.manticore.BillingItem;
+import com.paypal.manticore.Invoice;
+import com.paypal.manticore.InvoiceAttachment;
+import com.paypal.manticore.InvoiceCustomAmount;
+import com.paypal.manticore.InvoiceItem;
+import com.paypal.manticore.InvoicePayment;
+import com.paypal.manticore.MoneyMovement;
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.rx.properties.BooleanProperty;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Observable state for one invoice screen. Every flag starts false and every amount and text
+ * starts unset until a loader fills them.
+ */
+public class InvoiceViewModel3 {
+
+    public final TextNormalizer normalizedAmount = new TextNormalizer();
+    public final TextNormalizer normalizedNote = new TextNormalizer();
+    public final TextNormalizer normalizedTitle = new TextNormalizer();
+    public final BooleanProperty loading = new BooleanProperty(false);
+    public ObservableValue3<Activity> activity = new ObservableValue3<>();
+    public final TextNormalizer amountLabel = new TextNormalizer();
+    public final TextNormalizer invoiceTitle = new TextNormalizer();
+    public final TextNormalizer businessName = new TextNormalizer();
+
+    /**
+     * The first tab, index 0, is selected until something else is set.
+     */
+    public final ObservableValue3<Integer> selectedTab = new ObservableValue3<>(0);
+
+    public final TextNormalizer invoiceSubtitle = new TextNormalizer();
+
+    public final TextNormalizer dueDate = new TextNormalizer();
+
+    public final TextNormalizer customerName = new TextNormalizer();
+    public final TextNormalizer customerEmail = new TextNormalizer();
+
+    {
+        // constructed but never stored
+        new TextNormalizer();
+    }
+
+    public final TextNormalizer memo = new TextNormalizer();
+
+    public final Amount2 subtotalAmount = new Amount2();
+    public final Amount2 taxAmount = new Amount2();
+    public final Amount2 discountAmount = new Amount2();
+    public final Amount2 totalAmount = new Amount2();
+    public final Amount2 shippingAmount = new Amount2();
+    public final Amount2 amountDue = new Amount2();
+    public final Amount2 balanceAmount = new Amount2();
+    public final Amount2 depositAmount = new Amount2();
+    public final Amount2 tipAmount = new Amount2();
+    public final Amount2 feeAmount = new Amount2();
+    public final Amount2 baseAmount = new Amount2();
+    public final Amount2 adjustmentAmount = new Amount2();
+    public final Amount2 customAmount = new Amount2();
+
+    public final ObservableValue3<List<MoneyMovement>> movements = new ObservableValue3<>();
+    public final ObservableValue3<List<InvoicePayment>> payments = new ObservableValue3<>();
+    public final ObservableValue3<List<TaxRate>> taxRates = new ObservableValue3<>();
+
+    public final TextNormalizer discountLabel = new TextNormalizer();
+    public final TextNormalizer taxLabel = new TextNormalizer();
+    public final TextNormalizer shippingLabel = new TextNormalizer();
+    public final TextNormalizer feeLabel = new TextNormalizer();
+    public final TextNormalizer tipLabel = new TextNormalizer();
+    public final TextNormalizer balanceLabel = new TextNormalizer();
+
+    public final ObservableValue3<List<InvoiceLineItem2>> lineItems = new ObservableValue3<>();
+    public final ObservableValue3<List<InvoiceItem>> invoiceItems = new ObservableValue3<>();
+    public final ObservableValue3<List<BillingItem>> billingItems = new ObservableValue3<>();
+
+    public final TextNormalizer itemsLabel = new TextNormalizer();
+    public final TextNormalizer paymentLabel = new TextNormalizer();
+    public final TextNormalizer attachmentsLabel = new TextNormalizer();
+    public final TextNormalizer notesLabel = new TextNormalizer();
+    public final TextNormalizer termsLabel = new TextNormalizer();
+    public final TextNormalizer memoLabel = new TextNormalizer();
+
+    public final ObservableValue3<Invoice> invoice = new ObservableValue3<>();
+
+    public final BooleanProperty editable = new BooleanProperty(false);
+    public final BooleanProperty sendable = new BooleanProperty(false);
+    public final BooleanProperty cancellable = new BooleanProperty(false);
+    public final BooleanProperty canRefund = new BooleanProperty(false);
+    public final BooleanProperty canEdit = new BooleanProperty(false);
+    public final BooleanProperty canDelete = new BooleanProperty(false);
+
+    public final ObservableValue3<InvoiceCustomAmount> customAmountValue = new ObservableValue3<>();
+    public final BooleanProperty hasCustomAmount = new BooleanProperty(false);
+    public final ObservableValue3<List<InvoiceAttachment>> attachments = new ObservableValue3<>();
+
+    {
+        // Starts as an empty list, so the property is non-null before any attachments are loaded.
+        attachments.setValue(new ArrayList<>());
+    }
+
+    public final BooleanProperty isOverdue = new BooleanProperty(false);
+    public final BooleanProperty isRecurring = new BooleanProperty(false);
+    public final BooleanProperty isSentToCustomer = new BooleanProperty(false);
+    public final BooleanProperty hasAttachments = new BooleanProperty(false);
+    public final BooleanProperty hasNotes = new BooleanProperty(false);
+    public final BooleanProperty hasTerms = new BooleanProperty(false);
+
+    public final Amount2 originalAmount = new Amount2();
+    public final TextNormalizer invoiceNumber = new TextNormalizer();
+
+    /**
+     * Switches getAmountText between the amount due and the total.
+     */
+    public final BooleanProperty isActivityFlow = new BooleanProperty(false);
+
+    public final BooleanProperty isInitialized = new BooleanProperty(false);
+
+    /**
+     * Can be null until an activity has been set.
+     */
+    public Activity getActivity() {
+        return activity.getValue();
+    }
+
+    /**
+     * In the activity flow with a non-invoice activity, amountDue is shown. In every other case,
+     * including when no activity is set, totalAmount is shown. Both go through formatAmount, so a
+     * positive baseAmount still takes precedence.
+     */
+    public SpannableStringBuilder getAmountText() {
+        if (isActivityFlow.currentValue() && activity.getValue() != null && !activity.getValue().isInvoiceActivityType()) {
+            return formatAmount(amountDue);
+        } else {
+            return formatAmount(totalAmount);
+        }
+    }
+
+    /**
+     * baseAmount wins when it is set and above zero. Otherwise summaryAmount is formatted, even
+     * when its own amount is null but baseAmount is set. Only when both amounts are null is the
+     * ellipsis placeholder returned. Example: base 0 with summary 12.50 formats the summary; base
+     * 5 with summary null formats the base.
+     */
+    public SpannableStringBuilder formatAmount(Amount2 summaryAmount) {
+        if (baseAmount.amount.getValue() != null || summaryAmount.amount.getValue() != null) {
+            if (baseAmount.amount.getValue() != null && MoneyUtils.isGreaterThan(
+                    MoneyUtils.nullToZero(baseAmount.amount.getValue()), BigDecimal.ZERO)) {
+                return baseAmount.format(AppCore.getInstance().getApplicationContext());
+            }
+            return summaryAmount.format(AppCore.getInstance().getApplicationContext());
+        }
+
+        // Neither amount is known, so placeholder text from resources is shown instead of a
+        // number.
+        return new SpannableStringBuilder(AppCore.getInstance().getApplicationContext().getResources()
+                .getString(com.paypal.merchant.client.R.string.ellipse));
+    }
+
+    /**
+     * Derived from the activity, not from the invoice property. Returns null while no activity is
+     * set.
+     */
+    public Invoice getInvoice() {
+        return activity.getValue() == null ?
+                null : activity.getValue().getInvoiceDetails();
+    }
+
+    public String getInvoiceNumber() {
+        return invoiceNumber.getValue();
+    }
+
+    public String getInvoiceTitle() {
+        return invoiceTitle.getValue();
+    }
+
+    /**
+     * Only checks the invoice property, so it can be true while getInvoice() returns null, and the
+     * reverse.
+     */
+    public boolean isLoaded() {
+        return invoice.hasValue();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Source of the TaskDispatcher returned by io().
+ */
+public interface IoSchedulerProvider {
+    TaskDispatcher io();
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Data access for ContactRecord rows. The paged queries return DataSource factories keyed by
+ * Integer positions.
+ */
+public interface ItemDao {
+
+    void insertAll(List<ContactRecord> users);
+
+    DataSource.Factory<Integer, ContactRecord>  queryPaged(String name);
+
+    SingleResult<ContactRecord> observeQuery(String name);
+
+    DataSource.Factory<Integer, ContactRecord>  getAllPaged();
+
+    int size();
+
+    void deleteAll(List<ContactRecord> list);
+
+}

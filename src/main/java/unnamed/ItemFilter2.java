@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface ItemFilter2 {
+
+    /**
+     * Returns true when result is accepted for route.
+     */
+    public boolean accepts(ChallengeResolutionRequest route, FilterCandidate result);
+
+}

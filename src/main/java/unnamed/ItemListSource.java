@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+public interface ItemListSource extends TypeDescriptor {
+
+    y26 getSummary();
+
+    boolean isEmpty();
+
+    MemberScope2 getTemplate();
+
+    tp5 getDiscount();
+
+    List<LineItem> getItems();
+
+    final class ItemListUtils {
+        /**
+         * Throws if getItems returns null rather than an empty list.
+         */
+        public static boolean isItemListEmpty(ItemListSource discountARegion) {
+            return discountARegion.getItems().isEmpty();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Map;
+
+public final class ItemMap {
+  public final Map<Integer, LayoutOptions> entries;
+
+  /**
+   * Keeps the given map without copying it; null is rejected.
+   */
+  public ItemMap(Map<Integer, LayoutOptions> map) {
+    Intrinsics.checkParameterNotNull(map, "map");
+    this.entries = map;
+  }
+
+  public final Map<Integer, LayoutOptions> getEntries() {
+    return this.entries;
+  }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Reads return paged data source factories rather than loaded lists.
+ */
+public interface ItemRepository {
+    void saveAll(List<ContactItem> itemList);
+
+    DataSource.Factory<Integer, ContactItem> getAll();
+
+    DataSource.Factory<Integer, ContactItem> queryByName(String name);
+
+    Completable delete(ContactItem item);
+}

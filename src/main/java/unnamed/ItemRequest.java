@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Options declares no members. It gives item requests an option type of their own.
+ */
+public interface ItemRequest extends ViewRequest<LifecycleViewHost, ItemRequest.Options> {
+
+    class Options extends ViewRequest.Options {
+
+    }
+}

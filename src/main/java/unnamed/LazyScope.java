@@ -1,0 +1,34 @@
+package unnamed;
+
+// A scope adapter whose delegate scope is created lazily by the storage manager.
+public final class LazyScope extends ScopeAdapter {
+   public final ValueSource<MemberScope2> lazyScope;
+
+   @Override
+   public MemberScope2 getDelegateScope() {
+      return this.lazyScope.invoke();
+   }
+
+    public LazyScope(StorageManager storageManager, Action4<? extends MemberScope2> getScope) {
+       Intrinsics.f(storageManager, "storageManager");
+       Intrinsics.f(getScope, "getScope");
+       super();
+       // The scope is built on first access through the storage manager, not here.
+       this.lazyScope = storageManager.createLazyValue(new ScopeSupplier(getScope));
+    }
+
+    // Falls back to the lock-free storage manager when bit 0 of the mask is set.
+    public LazyScope(StorageManager storageManager, Action4 getScope, int mask, DefaultConstructorMarker marker) {
+       if ((mask & 1) != 0) {
+          storageManager = LockBasedStorageManager.NO_LOCKS;
+          Intrinsics.e(storageManager, "LockBasedStorageManager.NO_LOCKS");
+       }
+
+       this(storageManager, getScope);
+    }
+
+   public LazyScope(Action4<? extends MemberScope2> getScope) {
+      // Always takes the lock-free manager; the null passed is discarded because bit 0 is set.
+      this(null, getScope, 1, null);
+   }
+}

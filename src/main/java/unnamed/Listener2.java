@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own; it only fixes MembersInjector to CatalogInjectable.
+ */
+public interface Listener2 extends MembersInjector<CatalogInjectable> {
+}

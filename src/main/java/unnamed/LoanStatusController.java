@@ -1,0 +1,80 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+import com.paypal.merchant.ppwc.ui.feature.loandetails.WcLoanDetailController;
+import com.calvadex.ppwc.ApplicationStatus;
+
+import java.lang.ref.WeakReference;
+
+public class LoanStatusController extends WorkingCapitalCardMapper {
+
+    /**
+     * Held weakly so this controller does not keep a finished activity alive; each use checks
+     * get() for null first.
+     */
+    public final WeakReference<Activity> activityRef;
+
+    public ViewGroup container;
+
+    public LoanStatusController(Activity activity, QueryStatement loanStatusProvider, ViewGroup container) {
+        super(activity, loanStatusProvider);
+        activityRef = new WeakReference<>(activity);
+        this.container = container;
+    }
+
+    public void subscribe() {
+        disposables.a(loanStatusProvider.getState().loanStatus
+                .observe()
+                .G(this::onStatusReceived));
+    }
+
+    private void onStatusReceived(String status) throws Exception {
+        // The error marker is tested before valueOf, which would throw IllegalArgumentException
+        // for it or for any string that is not a Status name.
+        if ("LOAN_STATUS_ERROR".equals(status)) {
+            showError(createItem(WcStrings.general_error_title, context.getString(WcStrings.general_error_message),
+                    WcStrings.empty_string, WcDrawables.caution_black, ""));
+            return;
+        }
+
+        // An approved status opens loan details and finishes the activity instead of entering the
+        // status flow.
+        if (ApplicationStatus.Status.valueOf(status) == ApplicationStatus.Status.APPROVED && activityRef.get() != null) {
+            WcLoanDetailController.start(activityRef.get(), AppComponent.getInstance().getLoanComponent().get());
+            activityRef.get().finish();
+            return;
+        }
+
+        handleStatus(status);
+    }
+
+    public final void finishWithSuccess() {
+        if (activityRef.get() != null) {
+            WorkingCapitalNavigator.openLoanPage(activityRef.get(), loanStatusProvider.getState().loanAmount.getValue(),
+                    AppComponent.getInstance().getConfigComponent().getConfig().get());
+            activityRef.get().finish();
+        }
+    }
+
+    public final void handleStatus(String statusResponse) {
+        StatusViewModel2 statusViewModel = getStatusItem(statusResponse);
+        // No status item means nothing to report, so the loan page opens; otherwise the item is
+        // shown as an error screen.
+        if (statusViewModel == null) {
+            finishWithSuccess();
+        } else {
+            showError(statusViewModel);
+        }
+    }
+
+    public final void showError(StatusViewModel2 viewModel) {
+        // Does nothing when the activity is gone.
+        if (activityRef.get() != null) {
+            StatusViewBinder viewBinder = new StatusViewBinder(activityRef.get(), container);
+            new HomeLoanPresenter(viewModel, loanStatusProvider,
+                    disposables, viewBinder, activityRef.get()).start();
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.view.View;
+
+public class MaxLengthRule extends TextInputPresenter {
+    public final int maxLength;
+    public final String errorString;
+
+    public MaxLengthRule(int maxLength,
+            View view,
+            String errorString) {
+        super(view);
+        this.maxLength = maxLength;
+        this.errorString = errorString;
+    }
+
+    @Override
+    public String getErrorMessage() {
+        return this.errorString;
+    }
+
+    @Override
+    public boolean isValid() {
+        int length = this.getEditText().getText().toString().length();
+        // Valid when empty or at least maxLength long. With maxLength 5, "" and "abcde" pass and
+        // "abc" fails.
+        return length >= this.maxLength || length == 0;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+public final class MediaItem {
+    public final MediaProvider provider;
+    public final String mediaId;
+    public final String url;
+    public final MediaKind mediaType;
+
+    /**
+     * url is the only argument not passed to wi5.g, so it may be null; equals and hashCode handle
+     * null in every field.
+     */
+    public MediaItem(MediaProvider provider, String mediaId, String url, MediaKind mediaType) {
+        wi5.g(provider, "provider");
+        wi5.g(mediaId, "mediaId");
+        wi5.g(mediaType, "mediaType");
+
+        this.provider = provider;
+        this.mediaId = mediaId;
+        this.url = url;
+        this.mediaType = mediaType;
+    }
+
+    public final MediaKind getMediaType() {
+        return mediaType;
+    }
+
+    public final String getMediaId() {
+        return mediaId;
+    }
+
+    public final MediaProvider getProvider() {
+        return provider;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if(this != other) {
+            if(other instanceof MediaItem) {
+                final MediaItem selfOther = (MediaItem) other;
+                if(wi5.b(provider, selfOther.provider) && wi5.b(mediaId, selfOther.mediaId) && wi5.b(url, selfOther.url) && wi5.b(mediaType, selfOther.mediaType)) {
+                    return true;
+                }
+            }
+
+            return false;
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public int hashCode() {
+        MediaProvider provider = this.provider;
+        // Each field's hash is added and the sum multiplied by 31; a null field adds 0, so an item
+        // with all fields null hashes to 0. Uses the same four fields as equals, and must keep
+        // doing so.
+        int result = (provider != null ? provider.hashCode() : 0) * 31;
+        String mediaId = this.mediaId;
+        result = (result + (mediaId != null ? mediaId.hashCode() : 0)) * 31;
+        String url = this.url;
+        result = (result + (url != null ? url.hashCode() : 0)) * 31;
+        MediaKind kind = this.mediaType;
+        int result2 = result + (kind != null ? kind.hashCode() : 0);
+        return result2;
+    }
+
+    @Override
+    public String toString() {
+        return "MediaItem(provider=" + this.provider + ", mediaId=" + this.mediaId + ", url=" + this.url + ", mediaType=" + this.mediaType + ")";
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.Set;
+
+/**
+ * Looks up contributed functions and variables by name, and exposes the sets of known names.
+ */
+public interface MemberScope2 extends DescriptorProvider {
+    MemberScopeCompanion companion = MemberScopeCompanion.INSTANCE;
+
+    Collection<? extends FunctionDescriptor2> getContributedFunctions(c36 name, Locatable location);
+
+    Set<c36> getClassifierNames();
+
+    Collection<? extends dq5> getContributedVariables(c36 name, Locatable location);
+
+    Set<c36> getVariableNames();
+
+    Set<c36> getFunctionNames();
+
+    /**
+     * Shared singleton with no state of its own. Every name set comes from sf5.d().
+     */
+    public final class EmptyMemberScope extends AbstractMemberScope {
+        public static final EmptyMemberScope INSTANCE = new EmptyMemberScope();
+
+        @Override
+        public Set<c36> getFunctionNames() {
+            return sf5.d();
+        }
+
+        @Override
+        public Set<c36> getVariableNames() {
+            return sf5.d();
+        }
+
+        @Override
+        public Set<c36> getClassifierNames() {
+            return sf5.d();
+        }
+    }
+
+    /**
+     * getNameFilter always returns the same shared filter, which accepts every name.
+     */
+    public final class MemberScopeCompanion {
+        public static final ParamFunction2<c36, Boolean> ALL_NAMES_ACCEPTOR = AcceptAllNames.INSTANCE;
+        public static final MemberScopeCompanion INSTANCE = new MemberScopeCompanion();
+
+        public final ParamFunction2<c36, Boolean> getNameFilter() {
+            return ALL_NAMES_ACCEPTOR;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+
+import dagger.android.DispatchingAndroidInjector
+
+/**
+ * A single shared instance, created on first use through getInstance.
+ */
+class ModuleInitializer private constructor() : l75 {
+
+    override fun a(): j75<Activity>? = activityInjector
+    var activityInjector: DispatchingAndroidInjector<Activity>? = null
+
+    private var component: InvoiceComponent? = null
+
+    companion object {
+        private var instance: ModuleInitializer? = null
+
+        fun getInstance(): ModuleInitializer {
+            if (instance == null) instance = ModuleInitializer()
+            return instance as ModuleInitializer
+        }
+    }
+
+    /**
+     * The component is built only once, so later context arguments are ignored. inject(this) is
+     * what fills activityInjector.
+     */
+    fun buildComponent(context: Context): InvoiceComponent {
+        if (component == null) {
+            component = DaggerInvoiceComponent.builder()
+                .appComponent(ContextModule(context))
+                .build()
+            component!!.inject(this)
+        }
+        return component as InvoiceComponent
+    }
+
+    fun inject(activity: Activity) {
+        val initializer = getInstance()
+        buildComponent(activity.applicationContext)
+        // activityInjector is null until buildComponent has run.
+        initializer.activityInjector!!.inject(activity)
+    }
+
+
+}

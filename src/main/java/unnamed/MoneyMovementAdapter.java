@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.paypal.manticore.MoneyMovement;
+import com.paypal.merchant.client.R;
+
+import java.util.List;
+
+/**
+ * Adapter that is used for displaying a list of money movements.
+ */
+public final class MoneyMovementAdapter extends BaseMovementAdapter {
+
+    public MoneyMovementAdapter(Context context, List<? extends MoneyMovement> movements) {
+        super(context, movements);
+    }
+
+    @Override
+    public void onBindViewHolder(BaseMovementAdapter.ViewHolder holder, int position) {
+        MoneyMovement currentMovement = (MoneyMovement)this.getMovements().get(position);
+        // Only money-in rows set the direction text to the "to" string.
+        if (currentMovement.isMoneyIn()) {
+            holder.getDirectionView().setText(this.getContext().getText(R.string.to));
+        }
+
+        holder.getDescriptionView().setText(ActivityDisplayUtils.getMoneyMovementText(this.getContext(), currentMovement));
+        // 0 is View.VISIBLE and 8 is View.GONE: every row shows the direction view and hides the
+        // secondary view.
+        holder.getDirectionView().setVisibility(0);
+        holder.getSecondaryView().setVisibility(8);
+    }
+}

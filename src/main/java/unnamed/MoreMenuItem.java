@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.paypal.manticore.FPTIConstants;
+import com.paypal.merchant.client.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Overflow "more" action that collects line items. invoke reports to the context with a null
+ * payload.
+ */
+public class MoreMenuItem extends InvoiceActionBase {
+    public List<InvoiceLineItem2> items = new ArrayList<>();
+
+    public MoreMenuItem(ActionContext context) {
+        super(context);
+    }
+
+    @Override
+    public String getTitle() {
+        return FPTIConstants.invoiceActionMoreLN();
+    }
+
+    public void addItem(InvoiceLineItem2 companion) {
+        items.add(companion);
+    }
+
+    public List<InvoiceLineItem2> getItems() {
+        // Read-only view over the live list. Items added later through addItem still show up in
+        // it.
+        return Collections.unmodifiableList(items);
+    }
+
+    @Override
+    public void invoke() {
+        actionContext.onActionInvoked(null);
+    }
+
+    @Override
+    public int getIconId() {
+        return 2131231221;
+    }
+
+    @Override
+    public <T> T getPayload() {
+        return null;
+    }
+
+    @Override
+    public int getTitleRes() {
+        return R.string.more;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Joins a coroutine scope with an element channel and adds no members of its own.
+ */
+public interface MutableCollectionView<E> extends CoroutineScope, ElementChannel<E> {
+}

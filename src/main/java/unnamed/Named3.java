@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * An item marker that also exposes a Name.
+ */
+public interface Named3 extends ItemMarker {
+
+    Name getName();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class NanoTimeClock extends TimedValue {
+
+  public static final NanoTimeClock instance = new NanoTimeClock();
+
+  @Override
+  public long getTimeMillis() {
+    // The value is in nanoseconds from an arbitrary origin, so only differences between readings
+    // mean anything.
+    return System.nanoTime();
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+
+public final class NoAnnotations implements EmptyAnnotation {
+    public static final EmptyAnnotation INSTANCE = new NoAnnotations();
+
+    /**
+     * When an EmptyAnnotation is already present, the same array comes back. Otherwise it returns
+     * a copy one longer with INSTANCE at index 0, e.g. 2 in gives 3 out.
+     */
+    public static Annotation[] addIfMissing(Annotation[] annotations) {
+        if (AnnotationUtils.isAnnotationPresent(annotations, EmptyAnnotation.class)) {
+            return annotations;
+        } else {
+            Annotation[] result = new Annotation[annotations.length + 1];
+            result[0] = INSTANCE;
+            System.arraycopy(annotations, 0, result, 1, annotations.length);
+            return result;
+        }
+    }
+
+    @Override
+    public Class<? extends Annotation> annotationType() {
+        return EmptyAnnotation.class;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        // Any EmptyAnnotation counts as equal. This matches hashCode 0, which is what Annotation's
+        // contract gives a type with no members.
+        return other instanceof EmptyAnnotation;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "@" + EmptyAnnotation.class.getName() + "()";
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * No-ops implementation of the callback interface.
+ */
+public final class NoOpCallbacks implements ContentCardListener {
+
+
+    @Override
+    public void onStart() {
+    }
+
+    @Override
+    public void onStop() {
+    }
+
+    @Override
+    public void onReset() {
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Ignores every event and holds no state.
+ */
+public final class NoOpListener implements NetworkProvider {
+
+    @Override
+    public void onEvent() {
+        // No-op
+    }
+}

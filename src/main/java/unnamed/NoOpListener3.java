@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Discards every message. Use it where a Logger8 is required but no output is wanted.
+ */
+public class NoOpListener3<INFO> implements Logger8<INFO>
+{
+    @Override
+    public void logInfo(String message, INFO info)
+    {
+    }
+
+    @Override
+    public void logDebug(String message)
+    {
+    }
+
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * A tracker that records nothing: ids are empty strings and putMarkInfo returns false.
+ */
+public final class NoOpTracker implements AnalyticsTracker {
+    @Override
+    public void logEvent(String name, Map<String, Object> params) {
+    }
+
+    @Override
+    public void setUserInfo(ClientConfig trackerConfig) {
+        // Only the argument check runs here.
+        wi5.g(trackerConfig, "trackerConfig");
+    }
+
+    @Override
+    public void setConsent(EventSource source, boolean enabled) {
+    }
+
+    @Override
+    public String getSessionId() {
+        return "";
+    }
+
+    @Override
+    public String getDeviceId() {
+        return "";
+    }
+
+    @Override
+    public boolean putMarkInfo(String key, r9<String, String> value) {
+        return false;
+    }
+}

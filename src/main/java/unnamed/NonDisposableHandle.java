@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Shared no-op handle: dispose does nothing and childCancelled always returns false.
+ */
+public final class NonDisposableHandle implements DisposableHandle, ChildHandle {
+    public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
+
+    @Override
+    public boolean childCancelled(Throwable cause) {
+        return false;
+    }
+
+    @Override
+    public void dispose() {
+    }
+
+    @Override
+    public String toString() {
+        return "NonDisposableHandle";
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public final class NumericClassIds {
+    public static final NumericClassIds INSTANCE = new NumericClassIds();
+
+    /**
+     * Insertion order is the number types in NUMBER_TYPES order, then String, Boolean and Enum.
+     * Duplicate ids collapse.
+     */
+    public static final LinkedHashSet<ClassIdentifier> classIds;
+
+    static {
+        Iterable<PrimitiveTypes> numberTypes = PrimitiveTypes.NUMBER_TYPES;
+        Intrinsics.checkNotNullExpressionValue(numberTypes, "PrimitiveType.NUMBER_TYPES");
+        Collection fqNames;
+        // The capacity comes from the source size, or 10 when that size is unknown.
+        fqNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(numberTypes, 10));
+        for (PrimitiveTypes type : numberTypes) {
+            FqName fqName = KotlinBuiltIns.getPrimitiveFqName(type);
+            fqNames.add(fqName);
+        }
+        KotlinBuiltIns.FqNames primitives = KotlinBuiltIns.FQ_NAMES;
+        Iterable allFqNames = ListUtils.plus(ListUtils
+                .plus(ListUtils
+                        .plus(fqNames, primitives.stringName.toFqName()), primitives.booleanName
+                        .toFqName()), primitives.enumName.toFqName());
+        LinkedHashSet<ClassIdentifier> ids = new LinkedHashSet<>();
+        for (FqName fqName : (Iterable<FqName>) allFqNames)
+            ids.add(ClassIdentifier.topLevel(fqName));
+        classIds = ids;
+    }
+
+    public final Set<ClassIdentifier> getClassIds() {
+        // Returns a read-only view of classIds.
+        Set<ClassIdentifier> set = Collections.unmodifiableSet(classIds);
+        Intrinsics.checkNotNullExpressionValue(set, "Collections.unmodifiableSet(classIds)");
+        return set;
+    }
+
+    public final boolean isNumberTypeClass(ClassDescriptor2 classDescriptor) {
+        Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
+        // Only companion objects qualify. The match is on the outer class, so a companion of any
+        // listed class, such as String, returns true.
+        if (!DescriptorPredicates.isCompanionObject(classDescriptor))
+            return false;
+        LinkedHashSet<ClassIdentifier> classIds = NumericClassIds.classIds;
+        ClassIdentifier classId = DescriptorUtils.getClassId(classDescriptor);
+        return ListUtils.contains(classIds, (classId != null) ? classId.getOuterClassId() : null);
+    }
+}

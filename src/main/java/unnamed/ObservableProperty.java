@@ -1,0 +1,34 @@
+package unnamed;
+
+public abstract class ObservableProperty<V> implements MutablePropertyDelegate<Object, V> {
+   public V value;
+
+   public ObservableProperty(V initialValue) {
+      this.value = initialValue;
+   }
+
+   // Called after a change was accepted; does nothing by default
+   public void afterChange(ReflectedProperty3<?> property, V oldValue, V newValue) {
+   }
+
+   // Decides whether a new value is accepted; accepts every value by default
+   public boolean beforeChange(ReflectedProperty3<?> property, V oldValue, V newValue) {
+      return true;
+   }
+
+   @Override
+   public V getValue(Object thisRef, ReflectedProperty3<?> property) {
+      return this.value;
+   }
+
+   @Override
+   public void setValue(Object thisRef, ReflectedProperty3<?> property, V value) {
+      // afterChange runs only when beforeChange accepts, and gets the value held before this call.
+      V oldValue = this.value;
+      if(this.beforeChange(property, oldValue, value)) {
+         this.value = value;
+         this.afterChange(property, oldValue, value);
+      }
+
+   }
+}

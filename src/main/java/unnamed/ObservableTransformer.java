@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A transformer of Observable
+ */
+public interface ObservableTransformer<Upstream, Downstream> {
+    
+    /**
+     * Applies a function to the upstream Observable and returns an ObservableSource with
+     * arbitrary element type.
+     */
+    ObservableSource<Downstream> apply(Observable<Upstream> upstream);
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * Serializable with a fixed serialVersionUID of 1.
+ */
+public class ObservableValue2<T> extends cc implements Serializable {
+    public static final long serialVersionUID = 1;
+    public T value;
+
+    public ObservableValue2(T value) {
+        this.value = value;
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    /**
+     * Compares by reference, so an equal but distinct object still notifies, while the same
+     * instance does not.
+     */
+    public void setValue(T value) {
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
+    }
+
+    public ObservableValue2() {}
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+public final class ObserverRegistry implements ObserverStore {
+    public static final HashSet<StoreObserver> observers = new HashSet<>();
+    /**
+     * The map is static, so all instances share one set of observers keyed by string.
+     */
+    public static final HashMap<String, StoreObserver> observerMap = new HashMap<>();
+    public static final ObserverRegistry INSTANCE = new ObserverRegistry();
+
+    @Override
+    public synchronized void unregister(String key) {
+        wi5.g(key, "key");
+        observerMap.remove(key);
+    }
+
+    @Override
+    public synchronized void register(String key, StoreObserver observer) {
+        wi5.g(key, "key");
+        wi5.g(observer, "observer");
+        // Registering an existing key replaces its earlier observer.
+        observerMap.put(key, observer);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Success and error go straight to downstream. The subscription is put into the shared upstream
+ * reference and is never passed downstream.
+ */
+public final class ObserverWrapper<T> implements ResultCallback2<T> {
+    public final AtomicReference<s85> upstream;
+    public final ResultCallback2<? super T> downstream;
+
+    public ObserverWrapper(AtomicReference<s85> upstream, ResultCallback2<? super T> downstream) {
+        this.upstream = upstream;
+        this.downstream = downstream;
+    }
+
+    @Override // unnamed.ResultCallback2
+    public void onError(Throwable e) {
+        this.downstream.onError(e);
+    }
+
+    @Override // unnamed.ResultCallback2
+    public void onSubscribe(s85 d) {
+        h95.replace(this.upstream, d);
+    }
+
+    @Override // unnamed.ResultCallback2
+    public void onSuccess(T t) {
+        this.downstream.onSuccess(t);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills these by the serialized names, and any may be null.
+ */
+data class Offer(
+        @SerializedName("id")
+        private val id: String?,
+        @SerializedName("type")
+        val type: OfferType?,
+        @SerializedName("value")
+        val value: OffersAmount?
+)

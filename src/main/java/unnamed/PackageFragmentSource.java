@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+public interface PackageFragmentSource {
+  /** The single shared instance */
+  PackageFragmentSource DEFAULT = new EmptyCookieJar() ;
+  
+  /**
+   * Both lookups and additions are keyed by the request's HttpUrl.
+   */
+  public List<Cookie> getPackageFragments(HttpUrl url) ;
+  
+  public void addPackageFragments(HttpUrl url, List<Cookie> cookies) ;
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * This is a one-argument function. P1 is the only parameter type, and R is the result type it
+ * shares with BaseFunction.
+ */
+public interface ParamFunction2<P1, R> extends BaseFunction<R> {
+    /**
+     * Invokes this function with the given argument.
+     *
+     * @return The result
+     */
+    R invoke(P1 pram);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ParameterSource extends ParameterOwner {
+    ParameterSet getParameters();
+
+    boolean isDefault();
+}

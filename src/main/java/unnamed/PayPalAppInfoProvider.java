@@ -1,0 +1,95 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Build;
+
+import com.paypal.android.foundation.auth.model.AuthenticationTokens;
+import com.paypal.android.foundation.auth.model.Token;
+import com.paypal.merchant.client.AppCore;
+
+/**
+ * Supplies the app info, the user access token and the API host name from shared preferences and
+ * the auth singleton.
+ */
+public final class PayPalAppInfoProvider implements AuthTokenProvider, AppInfoProvider, HostnameProvider {
+	public final AppInfo payPalBusinessAppInfo;
+
+	public PayPalAppInfoProvider(Context context, AppInfo payPalBusinessAppInfo) {
+		Intrinsics.f(context, "context");
+		Intrinsics.f(payPalBusinessAppInfo, "payPalBusinessAppInfo");
+		this.payPalBusinessAppInfo = payPalBusinessAppInfo;
+	}
+
+	public final AppInfoBuilder buildAppInfo() {
+		// No builder is made until a country has been stored, and getAppInfo then returns an empty
+		// string.
+		if (SharedPrefs.getString(AppCore.getInstance(), "previouslyLoggedInCountry", null) == null) {
+			return null;
+		}
+		// The first read found a value, so the "US" default applies only if the entry was removed
+		// between the two reads.
+		String string = SharedPrefs.getString(AppCore.getInstance(), "previouslyLoggedInCountry", "US");
+		AppInfoBuilder appInfoBuilder = new AppInfoBuilder();
+		appInfoBuilder.setAppName("Android");
+		appInfoBuilder.setAppVersion(Build.MODEL);
+		appInfoBuilder.setBuildNumber("PPB");
+		appInfoBuilder.setSessionId("2021.03.22");
+		if (string == null) {
+			string = "";
+		}
+		appInfoBuilder.setDeviceName(string);
+		return appInfoBuilder;
+	}
+
+	@Override
+	public String getAppInfo() {
+		// Never returns null; an empty string stands in when nothing was built.
+		AppInfoBuilder appInfoBuilder = buildAppInfo();
+		if (appInfoBuilder != null) {
+			String appInfo = appInfoBuilder.buildAppInfo();
+			if (appInfo != null) {
+				return appInfo;
+			}
+		}
+		return "";
+	}
+
+	@Override
+	public String getAuthToken() {
+		AuthenticationTokens instance = AuthenticationTokens.getInstance();
+		Intrinsics.e(instance, "AuthenticationTokens.getInstance()");
+		// Returns an empty string when there is no user token or the token has no value. The
+		// singleton is fetched again at each step.
+		if (instance.getUserAccessToken() == null) {
+			return "";
+		}
+		AuthenticationTokens instance2 = AuthenticationTokens.getInstance();
+		Intrinsics.e(instance2, "AuthenticationTokens.getInstance()");
+		Token userAccessToken = instance2.getUserAccessToken();
+		Intrinsics.e(userAccessToken, "AuthenticationTokens.getInstance().userAccessToken");
+		if (userAccessToken.getTokenValue() == null) {
+			return "";
+		}
+		AuthenticationTokens instance3 = AuthenticationTokens.getInstance();
+		Intrinsics.e(instance3, "AuthenticationTokens.getInstance()");
+		Token userAccessToken2 = instance3.getUserAccessToken();
+		Intrinsics.e(userAccessToken2, "AuthenticationTokens.getInstance().userAccessToken");
+		String tokenValue = userAccessToken2.getTokenValue();
+		Intrinsics.e(tokenValue, "AuthenticationTokens.get\u2026serAccessToken.tokenValue");
+		return tokenValue;
+	}
+
+	@Override
+	public String getHostName() {
+		// A non-empty stored PREF_KEY_ORCH_LAYER_URL takes precedence. If the entry is empty or
+		// missing, the configured host name is used instead.
+		String rawOrchLayerURL = SharedPrefs.getString(AppCore.getInstance(), "PREF_KEY_ORCH_LAYER_URL", "");
+		Intrinsics.d(rawOrchLayerURL);
+		if ((true ^ rawOrchLayerURL.length() == 0)) {
+			return StringsKt.J(rawOrchLayerURL, "/sellermobileapi/v1/", "", false, 4, null);
+		}
+		String next = this.payPalBusinessAppInfo.getHostName();
+		Intrinsics.e(next, "payPalBusinessAppInfo.hostName");
+		return next;
+	}
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no methods; it only gives payments its own BaseContract type.
+ */
+public interface PaymentNavigator extends BaseContract {
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Keys are camelCase; a field missing from the JSON stays null, so getFundingInstruments may
+ * return null.
+ */
+data class PaymentPreference(
+    @SerializedName("fundingInstruments")
+    private var fundingInstruments: List<FundingInstrument>? = null,
+
+    @SerializedName("fundingMethod")
+    private var fundingMethod: FundingMethod? = null,
+
+    @SerializedName("autoReloadAmount")
+    private var autoReloadAmount: ReloadAmount? = null,
+
+    @SerializedName("status")
+    private var status: String? = null
+) {
+    fun getFundingInstruments() = fundingInstruments
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Two outcomes, both without data: Success and Failure.
+ */
+public abstract class PaymentResult extends PlaceholderBase {
+    public PaymentResult() {
+        super(null);
+    }
+
+    /**
+     * The marker parameter is ignored.
+     */
+    public PaymentResult(ri5 marker) {
+        this();
+    }
+
+    public static final class Success extends PaymentResult {
+        public Success() {
+            super(null);
+        }
+    }
+
+    public static final class Failure extends PaymentResult {
+        public Failure() {
+            super(null);
+        }
+    }
+}

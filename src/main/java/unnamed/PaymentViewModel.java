@@ -1,0 +1,93 @@
+package unnamed;
+
+public class PaymentViewModel extends BaseViewModel2 {
+
+    public final ObservableState events = new ObservableState();
+    public final CustomerViewModel uiState = new CustomerViewModel();
+    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final ServiceFacade repository;
+
+    /**
+     * Subscribes while constructing, so the repository must already hand out its state streams.
+     */
+    public PaymentViewModel(final ServiceFacade repository) {
+        this.repository = repository;
+        subscribe();
+    }
+
+    /**
+     * Blank input fires blankInputEvent and starts no lookup. Otherwise the lookup starts before
+     * searchStartedEvent fires.
+     */
+    private void handleInput(final String inputStr) throws Exception {
+        if (StringUtils.isBlank(inputStr)) {
+            events.blankInputEvent.f();
+        } else {
+            lookupCode(inputStr);
+            events.searchStartedEvent.f();
+        }
+    }
+
+    /**
+     * Any value on events.state, whatever it is, resets the repository.
+     */
+    private void onEvent(final Object o) throws Exception {
+        reload();
+    }
+
+    private void onRequestResult(final ContactsState2 result) throws Exception {
+        uiState.requestResult.e(result);
+    }
+
+    /**
+     * A repository status of 0 picks loadFailedEvent, anything else pageLoadFailedEvent.
+     * MAX_LOADED fires noResultsEvent only at status 0.
+     */
+    private void onStatusChanged(final ContactsState2 status) throws Exception {
+        if (status.getLoadStatus() == ContactsState2.LoadStatus.FAILED) {
+            if (repository.getStatus() == 0) {
+                events.loadFailedEvent.f();
+            } else {
+                events.pageLoadFailedEvent.f();
+            }
+        } else if (status.getLoadStatus() == ContactsState2.LoadStatus.MAX_LOADED) {
+            if (repository.getStatus() == 0) {
+                events.noResultsEvent.f();
+            }
+        }
+    }
+
+    private void onFrameEvent(final ContactsState2 status) throws Exception {
+        uiState.frameEvent.e(status);
+    }
+
+    public void refreshState() {
+        uiState.states = repository.observeStates();
+    }
+
+    public final void reload() {
+        repository.reset();
+    }
+
+    public final void subscribe() {
+        disposables.b(
+                uiState.inputText.i().G((t) -> handleInput(t)),
+                events.state.c().G((o) -> onEvent(o)),
+                repository.getSecondaryState().i().G((result) -> onRequestResult(result)),
+                repository.getPrimaryState().i().G((status) -> onStatusChanged(status)),
+                repository.getTertiaryState().i().G((frameEvent) -> onFrameEvent(frameEvent))
+        );
+    }
+
+    @Override public void onCleared() {
+        super.onCleared();
+        disposables.c();
+        // The repository is shut down with this view model, so it cannot be reused afterwards.
+        repository.shutdown();
+    }
+
+    public void lookupCode(final String inputStr) {
+        uiState.topicResults = repository.observeTopic(inputStr);
+    }
+
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+import javax.net.ssl.SSLSocket;
+
+public interface PlatformTls {
+  boolean isAvailable();
+
+  /**
+   * Checks a single socket, separate from the platform-wide isAvailable.
+   */
+  boolean isSupported(SSLSocket sslSocket);
+
+  void configureProtocols(SSLSocket sslSocket, String serverName, List<? extends Protocol3> protocols);
+
+  String getSelectedProtocol(SSLSocket sslSocket);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Read-only long iterator. Subclasses supply nextLong, next boxes the value, and remove always
+ * throws.
+ */
+public abstract class PrimitiveLongIterator implements Iterator<Long>, uj5 {
+    public abstract long nextLong();
+
+    @Override // java.util.Iterator
+    public final Long next() {
+        return Long.valueOf(nextLong());
+    }
+
+    @Override // java.util.Iterator
+    public void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+import com.calvadex.account.accountprofile.AccountProfileResponseModel;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ProfileAttributeSaver {
+
+    public final UserSessionRepository userSessionRepository;
+
+    public ProfileAttributeSaver(UserSessionRepository userSessionRepository) {
+        wi5.f(userSessionRepository, "userSessionRepository");
+        this.userSessionRepository = userSessionRepository;
+    }
+
+    /**
+     * Writes in list order, one putString per attribute. With duplicate names, the later entry is
+     * written last. An empty list writes nothing.
+     */
+    public final void saveAttributes(List<AccountProfileResponseModel.ProfileAttribute> list) {
+        wi5.f(list, "list");
+        Iterator<AccountProfileResponseModel.ProfileAttribute> it = list.iterator();
+        while (it.hasNext()) {
+            AccountProfileResponseModel.ProfileAttribute profileAttribute = it.next();
+            UserSessionRepository userSessionRepository = this.userSessionRepository;
+            String name = profileAttribute.getName();
+            wi5.e(name, "item.name");
+            String value = profileAttribute.getValue();
+            wi5.e(value, "item.value");
+            userSessionRepository.putString(name, value);
+        }
+    }
+
+    /**
+     * Checks contains first, so an absent key returns "" without reading. A present key's value
+     * comes from getString with "" as the default.
+     */
+    public final String getSessionParam(String str) {
+        wi5.f(str, "param");
+        String str2 = "";
+        if (this.userSessionRepository.contains(str)) {
+            str2 = this.userSessionRepository.getString(str, str2);
+        }
+        return str2;
+    }
+}

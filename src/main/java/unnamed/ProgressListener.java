@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Receives progress as an index or as a count out of a total, plus cancellation.
+ */
+public interface ProgressListener {
+    void onIndexChanged(int index);
+
+    void onRangeChanged(int count, int total);
+
+    void onCancelled();
+}

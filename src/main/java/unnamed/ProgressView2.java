@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A view that reports progress and can be dismissed.
+ */
+public interface ProgressView2 extends BaseView2 {
+	void setProgress(int progress);
+	void dismiss();
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+/**
+ * Declares a property as both a callable and a variable, with its getter, setter, backing field
+ * and delegate field exposed separately.
+ */
+public interface PropertyDescriptor extends CallableDescriptor, VariableDescriptor {
+
+	PropertyDescriptor getOriginal();
+
+	PropertyDescriptor resolve(TypeSubstitutor substitutor);
+
+	@Override
+	Collection<? extends PropertyDescriptor> getOverriddenDescriptors();
+
+	PropertyGetterDescriptor getGetter();
+
+	PropertySetterDescriptor getSetter();
+
+	ContentListener getBackingField();
+
+	ContentListener getDelegateField();
+
+	List<ParameterSource> getValueParameters2();
+}

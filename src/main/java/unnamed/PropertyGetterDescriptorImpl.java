@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class PropertyGetterDescriptorImpl extends PropertyGetterDescriptor {
+
+    public PropertyGetterDescriptorImpl(ClassDescriptor2 ownerDescriptor,
+                                        FunctionDescriptor2 getterMethod,
+                                        FunctionDescriptor2 setter,
+                                        PropertyDescriptor overriddenProperty) {
+        // The property has a setter only when setter is non-null. Its name comes from
+        // overriddenProperty, and its modality, visibility and source come from getterMethod.
+        super(ownerDescriptor,
+                Annotations.Companion.empty(),
+                getterMethod.getModality(),
+                getterMethod.getVisibility(),
+                setter != null,
+                overriddenProperty.getName(),
+                getterMethod.getSource(),
+                null,
+                CallableDescriptor.CallableKind.DECLARATION,
+                false,
+                null);
+        Intrinsics.f(ownerDescriptor, "ownerDescriptor");
+        Intrinsics.f(getterMethod, "getterMethod");
+        Intrinsics.f(overriddenProperty, "overriddenProperty");
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.IOException;
+
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+
+public interface ProtoMessage2 extends ProtoMessageOrBuilder {
+
+  void writeTo(CodedOutputStream output) throws IOException;
+
+  Parser2<? extends ProtoMessage2> getParserForType();
+
+  /**
+   * Byte count writeTo will produce for this message, so callers can size buffers or length
+   * prefixes first.
+   */
+  int getSerializedSize();
+
+  Builder newBuilderForType();
+  Builder toBuilder();
+
+  /** Interface for a Builder for a {@link ProtoMessage2}. */
+  interface Builder extends Cloneable, ProtoMessageOrBuilder {
+    ProtoMessage2 build();
+
+    Builder mergeFrom(CodedInputStream2 input, ExtensionRegistry extensionRegistry)
+        throws IOException;
+  }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Each get() calls the module's provider method again; nothing is cached here.
+ */
+public final class ProvidedFactory implements Provider2 {
+
+    public final ContextModule module;
+    public ProvidedFactory(ContextModule module) {
+        this.module = module;
+    }
+
+
+    @Override
+    public ProvidedDependency get() {
+        return provide(module);
+    }
+
+    public static ProvidedFactory create(ContextModule module) {
+        return new ProvidedFactory(module);
+    }
+
+    public static ProvidedDependency provide(ContextModule instance) {
+        return provideInstance(instance);
+    }
+
+    public static ProvidedDependency provideInstance(ContextModule instance) {
+        ProvidedDependency dependency = instance.provideDependency();
+        // A null from the module is rejected here rather than handed to the caller.
+        Preconditions2.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
+        return dependency;
+    }
+
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProviderFactory7 implements Provider2 {
+  public final Provider2<ConfigService> provider;
+
+  public ProviderFactory7(Provider2<ConfigService> provider) {
+    this.provider = provider;
+  }
+
+  public static ProviderFactory7 create(Provider2<ConfigService> provider) {
+    return new ProviderFactory7(provider);
+  }
+
+  public static ConfigManager provideInstance(Provider2<ConfigService> provider) {
+    return new ConfigManager(provider.get());
+  }
+
+  @Override
+  public ConfigManager get() {
+    // Builds a new ConfigManager on every call, calling provider.get() each time.
+    return provideInstance(provider);
+  }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class QrCode {
+    
+    public final String qrId;
+    
+    public QrCode(String qrId) {
+        this.qrId = qrId;
+    }
+    
+    public final String getQrId() {
+        return qrId;
+    }
+
+    /**
+     * The marker argument is ignored and only chains to the one-argument constructor.
+     */
+    public QrCode(String qrId, ri5 marker) {
+        this(qrId);
+    }
+
+    public static final class Identified extends QrCode {
+        public Identified(String qrId) {
+            super(qrId, null);
+            wi5.g(qrId, "qrId");
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Builds a new QrCodeConfig on every get, asking configClientProvider for the service each time.
+ */
+public final class QrCodeConfigProvider implements hd5 {
+    public final hd5<ConfigService> configClientProvider;
+
+    public QrCodeConfigProvider(hd5<ConfigService> configClientProvider) {
+        this.configClientProvider = configClientProvider;
+    }
+
+    public static QrCodeConfigProvider create(hd5<ConfigService> configClientProvider) {
+        return new QrCodeConfigProvider(configClientProvider);
+    }
+
+    /**
+     * The static form lets callers build an instance without holding a provider.
+     */
+    public static QrCodeConfig provideInstance(hd5<ConfigService> configClientProvider) {
+        return new QrCodeConfig(configClientProvider.get());
+    }
+
+    @Override
+    public QrCodeConfig get() {
+        return provideInstance(configClientProvider);
+    }
+}

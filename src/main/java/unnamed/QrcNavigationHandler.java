@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.paypal.android.p2pmobile.qrcode.IQrcNavigationCallback;
+import com.paypal.merchant.client.R;
+
+public final class QrcNavigationHandler implements IQrcNavigationCallback {
+
+    public final void showActivationError(final Context context) {
+        wi5.f(context, "context");
+        // Alert with the activation error text and an OK button that dismisses it through the
+        // shared listener.
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
+        builder.F(R.string.qr_code_activate_error_alert);
+        builder.p(R.string.ok, DismissOnClickListener.INSTANCE);
+        builder.d(true);
+        builder.w();
+    }
+
+    /**
+     * Only the two P2P payment intent types show the activation error. Every intent type returns
+     * false, those two included.
+     */
+    @Override public boolean navigateForIntentType(final be fragmentActivity, final String intentType, final Bundle bundle) {
+        wi5.f(fragmentActivity, "fragmentActivity");
+        wi5.f(intentType, "intentType");
+        if (sg6.z("PAYMENT_P2P_GOODS_AND_SERVICES", intentType, true) ||
+                sg6.z("PAYMENT_P2P", intentType, true)) {
+            showActivationError(fragmentActivity);
+        }
+        return false;
+    }
+
+    /**
+     * Takes no action and always returns false, whatever the deeplink.
+     */
+    @Override public boolean navigateDeeplink(final be fragmentActivity, final String deeplink, final Bundle bundle) {
+        wi5.f(fragmentActivity, "fragmentActivity");
+        wi5.f(deeplink, "deeplink");
+        return false;
+    }
+
+    /**
+     * The remaining navigation callbacks deliberately do nothing.
+     */
+    @Override public void navigateToActivitySummary(final be fragmentActivity, final Bundle bundle) {
+        wi5.f(fragmentActivity, "fragmentActivity");
+    }
+
+    @Override public void navigateToBanksAndCards(final be fragmentActivity) {
+        wi5.f(fragmentActivity, "fragmentActivity");
+    }
+
+    @Override public void navigateToHome(final be fragmentActivity) {
+        wi5.f(fragmentActivity, "fragmentActivity");
+    }
+
+    @Override public void navigateToOpenBankingConsent(final Fragment fragment, final Bundle bundle) {
+        wi5.f(fragment, "fragment");
+    }
+
+}

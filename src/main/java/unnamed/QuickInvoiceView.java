@@ -1,0 +1,12 @@
+package unnamed;
+
+import com.paypal.invoicing.sdk.quickinvoice.QuickInvoiceActivity;
+
+/**
+ * Injector interface bound to QuickInvoiceActivity; BaseView2 is its builder type.
+ */
+public interface QuickInvoiceView extends AndroidInjector<QuickInvoiceActivity> {
+
+    public static abstract class BaseView2 extends AndroidInjector.Builder<QuickInvoiceActivity> {
+    }
+}

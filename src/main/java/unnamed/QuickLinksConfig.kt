@@ -1,0 +1,29 @@
+package unnamed
+
+class QuickLinksConfig(configService: ConfigService) : AbstractFeature("QuickLinks", configService) {
+
+    override val defaults: Map<String, Any>
+        get() {
+            return mapOf(
+                Pair("quickLinksEnabled", false),
+                Pair("quickLinksHomePageAppsList", "pp_invoicing, pp_working_capital")
+            )
+        }
+    val quickLinksHomePageApps: List<String>
+        get() {
+            val rawQuickLinksHomePageAppList: String = configService.getString("quickLinksHomePageAppsList", this)
+            // Without this check, split would return a one-element list holding an empty string.
+            if (rawQuickLinksHomePageAppList.isEmpty()) {
+                return emptyList()
+            }
+
+            val quickLinksHomePageAppList: List<String> = rawQuickLinksHomePageAppList.split(",")
+            // The default "pp_invoicing, pp_working_capital" yields [pp_invoicing,
+            // pp_working_capital]. A trailing comma leaves an empty entry.
+            return quickLinksHomePageAppList.map { it.trim() }
+        }
+
+    val isQuickLinksEnabled: Boolean
+        get() = configService.getBoolean("quickLinksEnabled", this)
+
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+/**
+ * A concrete interceptor chain that carries the entire interceptor chain.
+ */
+public final class RealInterceptorChain implements CancellableRequest {
+
+    public final List<Interceptor2> interceptors;
+    public final int index;
+
+    public RealInterceptorChain(List<Interceptor2> interceptors) {
+        this(interceptors, 0);
+    }
+
+    public RealInterceptorChain(List<Interceptor2> interceptors, int index) {
+        // An index equal to the size is allowed. Such a chain throws as soon as submit is called.
+        if (index > interceptors.size()) throw new IllegalArgumentException();
+        Preconditions2.checkNotNull(interceptors, "interceptors == null");
+        // The list is copied, so later changes to the caller's list do not reach this chain. Every
+        // step copies again.
+        this.interceptors = new ArrayList<>(interceptors);
+        this.index = index;
+    }
+
+    @Override public void submit(Interceptor2.Request request, Executor executor, Interceptor2.Callback callback) {
+        // Each interceptor receives a chain positioned one step further on. Submitting past the
+        // last interceptor throws.
+        if (index >= interceptors.size()) throw new IllegalStateException();
+        Interceptor2 interceptor = interceptors.get(index);
+        RealInterceptorChain next = new RealInterceptorChain(interceptors, index + 1);
+        interceptor.interceptAsync(request, next, executor, callback);
+    }
+
+    /**
+     * Disposes every interceptor in the list, whatever this chain's index is.
+     */
+    @Override public void dispose() {
+        for (Interceptor2 interceptor : interceptors) {
+            interceptor.dispose();
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import com.paypal.networking.domain.ServiceError
+import com.calvadex.refund.AmountModel
+import com.calvadex.refund.RefundOptionsRequestModel
+import com.calvadex.refund.RefundOptionsResponseModel
+import java.math.BigDecimal
+
+class RefundOptionsRepository(private val applicationServices: WalletSdkManager,
+                              private val activityRefundService: ActivityRepository) {
+
+	fun fetchRefundOptions(currencyCode: String, amount: String, transactionId: String): k85<RefundOptionsResponseModel.RefundOptionsResponse> {
+		// Throws ClassCastException if foundationContext is not a NetworkService.
+		val networkService = applicationServices.foundationContext as NetworkService
+
+		// The amount string is sent as given. It is not parsed or validated here.
+		val amountBuilder = AmountModel.Amount.newBuilder().setCurrencyCode(currencyCode).setValue(amount)
+		val transactionBuilder = RefundOptionsRequestModel.Transaction.newBuilder().setAmount(amountBuilder).setExternalTransactionReferenceId(transactionId)
+		val refundOptions = RefundOptionsRequestModel.RefundOptionsRequest.newBuilder().setTransaction(transactionBuilder).build()
+		val refundOptionsService = networkService.getApiService(RefundOptionsService::class.java)
+		return refundOptionsService.getRefundOptions(refundOptions).o(Schedulers.c()).j(AndroidSchedulers.mainThread())
+
+	}
+
+	fun refundActivity(activityId: String, refundAmount: BigDecimal, currency: String): d85<Pair<Boolean, ServiceError?>> {
+		// The result pairs a success flag with an optional ServiceError. The last two arguments
+		// are always empty strings here.
+		return activityRefundService.requestMoneyTransfer(activityId, refundAmount, currency, "", "")
+	}
+
+
+}

@@ -1,0 +1,102 @@
+package unnamed;
+
+import android.content.DialogInterface;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.Toast;
+
+import com.paypal.android.foundation.wallet.model.FundingSource;
+import com.paypal.merchant.client.R;
+
+import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
+
+public class RefundPresenter extends ToolbarBindingScreen<RefundBinding, MarkerInterface> implements RefundView {
+    public WeakReference<ActivityHost> activityRef2;
+
+    @Override
+    public void showTitle(int i) {
+        setTitle(i);
+    }
+
+    public RefundPresenter(ActivityHost activityHost) {
+        super(activityHost, R.layout.activity_refund);
+        this.activityRef2 = new WeakReference<>(activityHost);
+    }
+
+    @Override
+    public void focusAmountField() {
+        if (((RefundBinding) this.binding).amountInput.requestFocus() && this.activityRef2.get() != null) {
+            this.activityRef2.get().getWindow().setSoftInputMode(5);
+        }
+    }
+
+    @Override
+    public void enableAmountInput() {
+        ((RefundBinding) this.binding).amountInput.setEnabled(true);
+        ((RefundBinding) this.binding).amountInput.setFocusableInTouchMode(true);
+    }
+
+    @Override
+    public void showMessage(int i, String str) {
+        if (StringUtils.isNotBlank(str)) {
+            ((RefundBinding) this.binding).messageText.setText(String.format(requireContext().getString(i), str));
+        }
+    }
+
+    @Override
+    public void scheduleCursorMove() {
+        new Handler(Looper.getMainLooper()).post(() -> moveCursorToEnd());
+    }
+
+    private void moveCursorToEnd() {
+        ((RefundBinding) this.binding).amountInput.setSelection(((RefundBinding) this.binding).amountInput.getText().length());
+    }
+
+    @Override
+    public void showToast(int i) {
+        Toast.makeText(requireContext(), requireContext().getString(i), 1).show();
+    }
+
+    @Override
+    public void onViewInflated() {
+        super.onViewInflated();
+        setNavigationIcon(R.drawable.ppb_ic_arrowback_24, R.string.back);
+        setTitle(R.string.refund);
+        this.binding = RefundBinding.bind(this.view.findViewById(R.id.refund_container));
+    }
+
+    @Override
+    public void setAmount(BigDecimal bigDecimal) {
+        ((RefundBinding) this.binding).amountInput.setText(bigDecimal.toPlainString());
+    }
+
+    @Override
+    public void showErrorToast(int i) {
+        Toast.makeText(requireContext(), requireContext().getString(i), 1).show();
+    }
+
+    @Override
+    public void setViewModel(PaymentViewModel2 paymentViewModel2) {
+        ((RefundBinding) this.binding).setViewModel(paymentViewModel2);
+    }
+
+    @Override
+    public void onRefundResult(RefundView.Result result) {
+        ((RefundBinding) this.binding).setResult(result);
+        bindViewModel(result);
+    }
+
+    @Override
+    public void showInsufficientFundsDialog(FundingSource fundingSource, DialogInterface.OnClickListener onClickListener) {
+        String string = requireContext().getString(R.string.error_refund_insufficient_funds);
+        if (fundingSource != null && fundingSource.getName() != null) {
+            string = String.format(requireContext().getString(R.string.refund_insufficent_balance_with_fundingsource_info), fundingSource.getName());
+        }
+        DismissAwareDialogBuilder dismissAwareDialogBuilder = new DismissAwareDialogBuilder(requireContext());
+        dismissAwareDialogBuilder.setMessage(string);
+        dismissAwareDialogBuilder.setPositiveButton(R.string.okay, onClickListener);
+        dismissAwareDialogBuilder.setNegativeButton(R.string.cancel, (dialogInterface, i) -> dialogInterface.dismiss());
+        dismissAwareDialogBuilder.create().show();
+    }
+}

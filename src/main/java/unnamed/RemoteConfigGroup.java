@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Configs are searched in list order. For any key, the first config that has it answers; later
+ * configs are ignored.
+ */
+public final class RemoteConfigGroup {
+    public final List<RemoteConfig> remoteConfigs;
+
+    public RemoteConfigGroup(List<? extends RemoteConfig> remoteConfigList) {
+        Intrinsics.g(remoteConfigList, "remoteConfigList");
+        this.remoteConfigs = (List<RemoteConfig>) remoteConfigList;
+    }
+
+    public final boolean hasKey(String key) {
+        Intrinsics.g(key, "key");
+        Iterator<RemoteConfig> it = this.remoteConfigs.iterator();
+        while (it.hasNext()) {
+            if (it.next().hasKey(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final String getConfigName(String key) {
+        Intrinsics.g(key, "key");
+        for (RemoteConfig remoteConfig : this.remoteConfigs) {
+            if (remoteConfig.hasKey(key)) {
+                return remoteConfig.getName();
+            }
+        }
+        // A missing key yields "" here and in getValue, and sf5.d() in getValues.
+        return "";
+    }
+
+    public final Set<String> getValues(String key) {
+        Intrinsics.g(key, "key");
+        for (RemoteConfig remoteConfig : this.remoteConfigs) {
+            if (remoteConfig.hasKey(key)) {
+                return remoteConfig.getValues(key);
+            }
+        }
+        return sf5.d();
+    }
+
+    public final String getValue(String key) {
+        Intrinsics.g(key, "key");
+        for (RemoteConfig remoteConfig : this.remoteConfigs) {
+            if (remoteConfig.hasKey(key)) {
+                return remoteConfig.getValue(key);
+            }
+        }
+        return "";
+    }
+}

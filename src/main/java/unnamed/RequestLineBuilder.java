@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.net.Proxy;
+
+public final class RequestLineBuilder {
+
+    public static final RequestLineBuilder INSTANCE = new RequestLineBuilder();
+
+    /**
+     * Builds "<h()> <target> HTTP/1.1". The version is always HTTP/1.1, whatever the request
+     * holds.
+     */
+    public final String requestLine(ms6 request, Proxy.Type type) {
+        wi5.f(request, "request");
+        wi5.f(type, "proxyType");
+        StringBuilder sb = new StringBuilder();
+        sb.append(request.h());
+        sb.append(' ');
+        RequestLineBuilder requestLineBuilder = INSTANCE;
+        if (requestLineBuilder.includeFullUrl(request, type)) {
+            sb.append(request.k());
+        } else {
+            sb.append(requestLineBuilder.requestPath(request.k()));
+        }
+        sb.append(" HTTP/1.1");
+        String sb2 = sb.toString();
+        wi5.e(sb2, "StringBuilder().apply(builderAction).toString()");
+        return sb2;
+    }
+
+    /**
+     * Full URL only when request.g() is false and the proxy type is HTTP. DIRECT and SOCKS get the
+     * path form.
+     */
+    public final boolean includeFullUrl(ms6 request, Proxy.Type type) {
+        if (request.g() || type != Proxy.Type.HTTP) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Example: path "/a" with query "b=1" gives "/a?b=1". A null query adds no '?'.
+     */
+    public final String requestPath(gs6 httpUrl) {
+        wi5.f(httpUrl, "url");
+        String path = httpUrl.d();
+        String query = httpUrl.f();
+        if (query != null) {
+            path = path + '?' + query;
+        }
+        return path;
+    }
+}

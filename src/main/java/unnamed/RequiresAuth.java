@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Authentication state required by the annotated element.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface RequiresAuth {
+    /**
+     * Defaults to LoggedIn when no argument is given; retained at runtime for reflection.
+     */
+    AuthTier authState() default AuthTier.LoggedIn;
+}

@@ -1,0 +1,843 @@
+package unnamed;
+
+/**
+ * Every field is a static final int with a constant initializer, so javac copies the number into
+ * each class that reads it. Changing a value here does not reach already compiled callers until
+ * they are rebuilt too. Being constants, they can also serve as switch case labels, which only
+ * compiles while every label in one switch is distinct.
+ */
+public final class ResourceIds3 {
+  /**
+   * Names are listed in plain character order, so upper-case names sort before lower-case ones.
+   * Values rise strictly down the whole list, so no two fields share a number. Keep both orders
+   * together when adding a field.
+   */
+  public static final int BOTTOM_END = 2131361794;
+
+  /**
+   * Values are not contiguous. BOTTOM_START is 2131361795 and the next field is 2131361810, so no
+   * arithmetic may assume that the following field is one higher.
+   */
+  public static final int BOTTOM_START = 2131361795;
+
+  public static final int NO_DEBUG = 2131361810;
+
+  public static final int SHOW_ALL = 2131361830;
+
+  public static final int SHOW_PATH = 2131361831;
+
+  public static final int SHOW_PROGRESS = 2131361832;
+
+  public static final int TOP_END = 2131361836;
+
+  public static final int TOP_START = 2131361837;
+
+  /**
+   * The first lower-case name follows the last upper-case one, because upper-case letters sort
+   * first. The values keep rising across that boundary.
+   */
+  public static final int accelerate = 2131361857;
+
+  public static final int accessibility_action_clickable_span = 2131361861;
+
+  /**
+   * The 32 accessibility_custom_action fields take the consecutive values 2131361862 through
+   * 2131361893, but in name order, not numeric suffix order. For example,
+   * accessibility_custom_action_0 + 2 gives 2131361864, which is accessibility_custom_action_10,
+   * not accessibility_custom_action_2. Look each one up by name rather than computing it from an
+   * index.
+   */
+  public static final int accessibility_custom_action_0 = 2131361862;
+
+  public static final int accessibility_custom_action_1 = 2131361863;
+
+  public static final int accessibility_custom_action_10 = 2131361864;
+
+  public static final int accessibility_custom_action_11 = 2131361865;
+
+  public static final int accessibility_custom_action_12 = 2131361866;
+
+  public static final int accessibility_custom_action_13 = 2131361867;
+
+  public static final int accessibility_custom_action_14 = 2131361868;
+
+  public static final int accessibility_custom_action_15 = 2131361869;
+
+  public static final int accessibility_custom_action_16 = 2131361870;
+
+  public static final int accessibility_custom_action_17 = 2131361871;
+
+  public static final int accessibility_custom_action_18 = 2131361872;
+
+  public static final int accessibility_custom_action_19 = 2131361873;
+
+  /**
+   * The suffix 2 comes after 19 because names compare character by character. Its value 2131361874
+   * sits between accessibility_custom_action_19 and accessibility_custom_action_20.
+   */
+  public static final int accessibility_custom_action_2 = 2131361874;
+
+  public static final int accessibility_custom_action_20 = 2131361875;
+
+  public static final int accessibility_custom_action_21 = 2131361876;
+
+  public static final int accessibility_custom_action_22 = 2131361877;
+
+  public static final int accessibility_custom_action_23 = 2131361878;
+
+  public static final int accessibility_custom_action_24 = 2131361879;
+
+  public static final int accessibility_custom_action_25 = 2131361880;
+
+  public static final int accessibility_custom_action_26 = 2131361881;
+
+  public static final int accessibility_custom_action_27 = 2131361882;
+
+  public static final int accessibility_custom_action_28 = 2131361883;
+
+  public static final int accessibility_custom_action_29 = 2131361884;
+
+  /**
+   * Likewise, the suffix 3 follows 29 and precedes 30. Suffixes 4 through 9 come after 31, at the
+   * end of the run.
+   */
+  public static final int accessibility_custom_action_3 = 2131361885;
+
+  public static final int accessibility_custom_action_30 = 2131361886;
+
+  public static final int accessibility_custom_action_31 = 2131361887;
+
+  public static final int accessibility_custom_action_4 = 2131361888;
+
+  public static final int accessibility_custom_action_5 = 2131361889;
+
+  public static final int accessibility_custom_action_6 = 2131361890;
+
+  public static final int accessibility_custom_action_7 = 2131361891;
+
+  public static final int accessibility_custom_action_8 = 2131361892;
+
+  public static final int accessibility_custom_action_9 = 2131361893;
+
+  public static final int action_bar = 2131361925;
+
+  public static final int action_bar_activity_content = 2131361926;
+
+  public static final int action_bar_container = 2131361927;
+
+  public static final int action_bar_root = 2131361928;
+
+  public static final int action_bar_spinner = 2131361929;
+
+  public static final int action_bar_subtitle = 2131361930;
+
+  public static final int action_bar_title = 2131361931;
+
+  public static final int action_container = 2131361954;
+
+  public static final int action_context_bar = 2131361960;
+
+  public static final int action_divider = 2131361963;
+
+  public static final int action_image = 2131362004;
+
+  public static final int action_menu_divider = 2131362038;
+
+  public static final int action_menu_presenter = 2131362039;
+
+  public static final int action_mode_bar = 2131362040;
+
+  public static final int action_mode_bar_stub = 2131362041;
+
+  public static final int action_mode_close_button = 2131362042;
+
+  public static final int action_text = 2131362101;
+
+  public static final int actions = 2131362108;
+
+  public static final int activity_chooser_view_content = 2131362151;
+
+  public static final int add = 2131362160;
+
+  public static final int alertTitle = 2131362242;
+
+  public static final int align_center = 2131362247;
+
+  public static final int align_left = 2131362248;
+
+  public static final int align_right = 2131362249;
+
+  public static final int aligned = 2131362250;
+
+  public static final int animateToEnd = 2131362287;
+
+  public static final int animateToStart = 2131362288;
+
+  public static final int asConfigured = 2131362316;
+
+  public static final int async = 2131362319;
+
+  public static final int auto = 2131362336;
+
+  public static final int autoComplete = 2131362337;
+
+  public static final int autoCompleteToEnd = 2131362338;
+
+  public static final int autoCompleteToStart = 2131362339;
+
+  public static final int baseline = 2131362420;
+
+  public static final int blocking = 2131362462;
+
+  public static final int bodyFragment = 2131362463;
+
+  public static final int bottom = 2131362469;
+
+  public static final int bottom_center = 2131362474;
+
+  public static final int bottom_left = 2131362480;
+
+  public static final int bounce = 2131362489;
+
+  public static final int btnLeft = 2131362500;
+
+  public static final int btnRight = 2131362504;
+
+  public static final int buttonPanel = 2131362526;
+
+  public static final int cancelImage = 2131362572;
+
+  public static final int cancelImageMainLayout = 2131362573;
+
+  public static final int cancel_button = 2131362577;
+
+  public static final int center = 2131362674;
+
+  public static final int chain = 2131362688;
+
+  public static final int checkbox = 2131362743;
+
+  public static final int checked = 2131362746;
+
+  public static final int chip = 2131362751;
+
+  public static final int chip1 = 2131362752;
+
+  public static final int chip2 = 2131362753;
+
+  public static final int chip3 = 2131362754;
+
+  public static final int chip_group = 2131362755;
+
+  public static final int chronometer = 2131362770;
+
+  public static final int clear_text = 2131362791;
+
+  public static final int confirm_button = 2131362964;
+
+  public static final int container = 2131363070;
+
+  public static final int containerLayout = 2131363071;
+
+  public static final int content = 2131363077;
+
+  public static final int contentPanel = 2131363078;
+
+  public static final int coordinator = 2131363096;
+
+  public static final int cos = 2131363099;
+
+  public static final int countryImageView = 2131363103;
+
+  public static final int custom = 2131363193;
+
+  public static final int customPanel = 2131363194;
+
+  public static final int cut = 2131363222;
+
+  public static final int date_picker_actions = 2131363227;
+
+  public static final int decelerate = 2131363232;
+
+  public static final int decelerateAndComplete = 2131363233;
+
+  public static final int decor_content_parent = 2131363235;
+
+  public static final int default_activity_button = 2131363258;
+
+  public static final int deltaRelative = 2131363262;
+
+  public static final int design_bottom_sheet = 2131363280;
+
+  public static final int design_menu_item_action_area = 2131363281;
+
+  public static final int design_menu_item_action_area_stub = 2131363282;
+
+  public static final int design_menu_item_text = 2131363283;
+
+  public static final int design_navigation_view = 2131363284;
+
+  public static final int dialogFragmentDropDownSelectorOptionsRecyclerView = 2131363304;
+
+  public static final int dialogFragmentDropDownSelectorSearchEditText = 2131363305;
+
+  public static final int dialogLayoutBody = 2131363306;
+
+  public static final int dialog_button = 2131363309;
+
+  public static final int divider = 2131363361;
+
+  public static final int dotted = 2131363376;
+
+  public static final int dragDown = 2131363381;
+
+  public static final int dragEnd = 2131363382;
+
+  public static final int dragLeft = 2131363383;
+
+  public static final int dragRight = 2131363384;
+
+  public static final int dragStart = 2131363385;
+
+  public static final int dragUp = 2131363386;
+
+  public static final int dropDownSelectorContainer = 2131363388;
+
+  public static final int dropdown_menu = 2131363389;
+
+  public static final int easeIn = 2131363396;
+
+  public static final int easeInOut = 2131363397;
+
+  public static final int easeOut = 2131363398;
+
+  public static final int edit_query = 2131363420;
+
+  public static final int end = 2131363462;
+
+  public static final int expand_activities_button = 2131363529;
+
+  public static final int expanded_menu = 2131363532;
+
+  public static final int fade = 2131363542;
+
+  public static final int fill = 2131363593;
+
+  public static final int filled = 2131363596;
+
+  public static final int firstImage = 2131363605;
+
+  public static final int fixed = 2131363623;
+
+  public static final int flip = 2131363630;
+
+  public static final int floating = 2131363631;
+
+  public static final int forever = 2131363645;
+
+  public static final int fragmentFullScreenDropDownSelector = 2131363648;
+
+  public static final int fragmentFullScreenDropDownToolbar = 2131363649;
+
+  public static final int fragmentProgressSubTitle = 2131363650;
+
+  public static final int fragmentProgressTitle = 2131363651;
+
+  public static final int fragment_container_view_tag = 2131363659;
+
+  public static final int ghost_view = 2131363759;
+
+  public static final int ghost_view_holder = 2131363760;
+
+  public static final int gone = 2131363777;
+
+  public static final int gripper = 2131363802;
+
+  public static final int gripperLayout = 2131363803;
+
+  public static final int group_divider = 2131363805;
+
+  public static final int headerClose = 2131363835;
+
+  public static final int headerDivider = 2131363836;
+
+  public static final int headerIcon = 2131363837;
+
+  public static final int headerIconLeft = 2131363838;
+
+  public static final int headerLayout = 2131363839;
+
+  public static final int headerTitle = 2131363842;
+
+  public static final int headlineText = 2131363853;
+
+  public static final int home = 2131363865;
+
+  public static final int honorRequest = 2131363868;
+
+  public static final int horizontal = 2131363869;
+
+  public static final int icon = 2131363881;
+
+  public static final int icon_group = 2131363892;
+
+  public static final int ignore = 2131363914;
+
+  public static final int ignoreRequest = 2131363915;
+
+  public static final int image = 2131363916;
+
+  public static final int imageId = 2131363917;
+
+  public static final int imageLayout = 2131363918;
+
+  public static final int imageViewTickMark = 2131363921;
+
+  public static final int info = 2131363962;
+
+  public static final int invisible = 2131364016;
+
+  public static final int italic = 2131364061;
+
+  public static final int item_layout = 2131364100;
+
+  public static final int item_touch_helper_previous_elevation = 2131364117;
+
+  public static final int jumpToEnd = 2131364126;
+
+  public static final int jumpToStart = 2131364127;
+
+  public static final int justified = 2131364129;
+
+  public static final int labeled = 2131364152;
+
+  public static final int largeLabel = 2131364153;
+
+  public static final int layout = 2131364158;
+
+  public static final int layoutBody = 2131364159;
+
+  public static final int layoutFooter = 2131364160;
+
+  public static final int layoutHeader = 2131364161;
+
+  public static final int left = 2131364192;
+
+  /**
+   * No line2 field exists here, so line3 is only one above line1 (2131364209 and 2131364210). The
+   * number gap does not show which names are missing.
+   */
+  public static final int line1 = 2131364209;
+
+  public static final int line3 = 2131364210;
+
+  public static final int linear = 2131364213;
+
+  public static final int linearLayout = 2131364214;
+
+  public static final int listMode = 2131364254;
+
+  public static final int list_item = 2131364259;
+
+  public static final int mainLayout = 2131364323;
+
+  public static final int masked = 2131364350;
+
+  public static final int menu_main_setting = 2131364382;
+
+  public static final int message = 2131364385;
+
+  public static final int middle = 2131364394;
+
+  public static final int mini = 2131364395;
+
+  public static final int month_grid = 2131364404;
+
+  public static final int month_navigation_bar = 2131364405;
+
+  public static final int month_navigation_fragment_toggle = 2131364406;
+
+  public static final int month_navigation_next = 2131364407;
+
+  public static final int month_navigation_previous = 2131364408;
+
+  public static final int month_title = 2131364409;
+
+  public static final int motion_base = 2131364412;
+
+  public static final int mtrl_calendar_day_selector_frame = 2131364415;
+
+  public static final int mtrl_calendar_days_of_week = 2131364416;
+
+  public static final int mtrl_calendar_frame = 2131364417;
+
+  public static final int mtrl_calendar_main_pane = 2131364418;
+
+  public static final int mtrl_calendar_months = 2131364419;
+
+  public static final int mtrl_calendar_selection_frame = 2131364420;
+
+  public static final int mtrl_calendar_text_input_frame = 2131364421;
+
+  public static final int mtrl_calendar_year_selector_frame = 2131364422;
+
+  public static final int mtrl_card_checked_layer_id = 2131364423;
+
+  public static final int mtrl_child_content_container = 2131364424;
+
+  public static final int mtrl_internal_children_alpha_tag = 2131364425;
+
+  public static final int mtrl_motion_snapshot_view = 2131364426;
+
+  public static final int mtrl_picker_fullscreen = 2131364427;
+
+  public static final int mtrl_picker_header = 2131364428;
+
+  public static final int mtrl_picker_header_selection_text = 2131364429;
+
+  public static final int mtrl_picker_header_title_and_selection = 2131364430;
+
+  public static final int mtrl_picker_header_toggle = 2131364431;
+
+  public static final int mtrl_picker_text_input_date = 2131364432;
+
+  public static final int mtrl_picker_text_input_range_end = 2131364433;
+
+  public static final int mtrl_picker_text_input_range_start = 2131364434;
+
+  public static final int mtrl_picker_title_text = 2131364435;
+
+  public static final int multiply = 2131364442;
+
+  public static final int navigation_header_container = 2131364473;
+
+  public static final int nestedLayout = 2131364479;
+
+  public static final int none = 2131364510;
+
+  public static final int normal = 2131364511;
+
+  public static final int notification_background = 2131364525;
+
+  public static final int notification_main_column = 2131364530;
+
+  public static final int notification_main_column_container = 2131364531;
+
+  public static final int off = 2131364542;
+
+  public static final int on = 2131364558;
+
+  public static final int outline = 2131364603;
+
+  public static final int packed = 2131364643;
+
+  public static final int paginated = 2131364647;
+
+  public static final int parallax = 2131364650;
+
+  public static final int parent = 2131364651;
+
+  public static final int parentPanel = 2131364652;
+
+  public static final int parentRelative = 2131364653;
+
+  public static final int parent_matrix = 2131364654;
+
+  public static final int password_toggle = 2131364674;
+
+  public static final int path = 2131364675;
+
+  public static final int pathRelative = 2131364676;
+
+  public static final int percent = 2131364745;
+
+  public static final int pin = 2131364770;
+
+  public static final int position = 2131364783;
+
+  public static final int position_bottom = 2131364784;
+
+  public static final int position_left = 2131364785;
+
+  public static final int position_right = 2131364786;
+
+  public static final int position_top = 2131364787;
+
+  public static final int postLayout = 2131364789;
+
+  public static final int progress_circular = 2131364886;
+
+  public static final int progress_horizontal = 2131364887;
+
+  public static final int radio = 2131365008;
+
+  public static final int radio_grp = 2131365009;
+
+  public static final int rectangles = 2131365042;
+
+  public static final int recyclerView = 2131365045;
+
+  public static final int recyclerViewItem = 2131365047;
+
+  public static final int recyclerViewItem_tick = 2131365048;
+
+  public static final int reverseSawtooth = 2131365139;
+
+  public static final int right = 2131365178;
+
+  public static final int right_icon = 2131365187;
+
+  public static final int right_side = 2131365189;
+
+  public static final int rounded = 2131365208;
+
+  public static final int row_index_key = 2131365217;
+
+  public static final int save_non_transition_alpha = 2131365234;
+
+  public static final int save_overlay_view = 2131365235;
+
+  public static final int sawtooth = 2131365237;
+
+  public static final int scale = 2131365238;
+
+  public static final int screen = 2131365254;
+
+  public static final int scrollIndicatorDown = 2131365256;
+
+  public static final int scrollIndicatorUp = 2131365257;
+
+  public static final int scrollView = 2131365258;
+
+  public static final int scrollable = 2131365263;
+
+  public static final int search_badge = 2131365276;
+
+  public static final int search_bar = 2131365278;
+
+  public static final int search_button = 2131365280;
+
+  public static final int search_close_btn = 2131365281;
+
+  public static final int search_edit_frame = 2131365285;
+
+  public static final int search_go_btn = 2131365291;
+
+  public static final int search_mag_icon = 2131365296;
+
+  public static final int search_plate = 2131365297;
+
+  public static final int search_src_text = 2131365301;
+
+  public static final int search_voice_btn = 2131365303;
+
+  public static final int select_dialog_listview = 2131365339;
+
+  public static final int selected = 2131365343;
+
+  public static final int separator = 2131365411;
+
+  public static final int sheetRootView = 2131365430;
+
+  public static final int sheetTopBufferView = 2131365431;
+
+  public static final int shortcut = 2131365441;
+
+  public static final int simple = 2131365465;
+
+  public static final int sin = 2131365468;
+
+  public static final int single = 2131365469;
+
+  public static final int slide = 2131365479;
+
+  public static final int smallLabel = 2131365480;
+
+  public static final int snackbar_action = 2131365487;
+
+  public static final int snackbar_text = 2131365489;
+
+  public static final int solid = 2131365494;
+
+  public static final int spacer = 2131365500;
+
+  public static final int spline = 2131365508;
+
+  public static final int split_action_bar = 2131365509;
+
+  public static final int spread = 2131365521;
+
+  public static final int spread_inside = 2131365522;
+
+  public static final int square = 2131365523;
+
+  public static final int src_atop = 2131365524;
+
+  public static final int src_in = 2131365525;
+
+  public static final int src_over = 2131365526;
+
+  public static final int standard = 2131365531;
+
+  public static final int start = 2131365533;
+
+  public static final int startHorizontal = 2131365534;
+
+  public static final int startVertical = 2131365535;
+
+  public static final int staticLayout = 2131365538;
+
+  public static final int staticPostLayout = 2131365539;
+
+  public static final int stop = 2131365548;
+
+  public static final int stretch = 2131365552;
+
+  public static final int subheadlineText = 2131365555;
+
+  public static final int submenuarrow = 2131365556;
+
+  public static final int submit_area = 2131365558;
+
+  public static final int tabMode = 2131365614;
+
+  public static final int tag_accessibility_actions = 2131365620;
+
+  public static final int tag_accessibility_clickable_spans = 2131365621;
+
+  public static final int tag_accessibility_heading = 2131365622;
+
+  public static final int tag_accessibility_pane_title = 2131365623;
+
+  public static final int tag_screen_reader_focusable = 2131365624;
+
+  public static final int tag_transition_group = 2131365626;
+
+  public static final int tag_unhandled_key_event_manager = 2131365627;
+
+  public static final int tag_unhandled_key_listeners = 2131365628;
+
+  public static final int test_checkbox_android_button_tint = 2131365647;
+
+  public static final int test_checkbox_app_button_tint = 2131365648;
+
+  public static final int test_radiobutton_android_button_tint = 2131365649;
+
+  public static final int test_radiobutton_app_button_tint = 2131365650;
+
+  /**
+   * text and text2 differ by 2 (2131365651 and 2131365653). A sequence in the names does not mean
+   * the values are adjacent.
+   */
+  public static final int text = 2131365651;
+
+  public static final int text2 = 2131365653;
+
+  public static final int textInputEditText = 2131365661;
+
+  public static final int textInputLayout = 2131365662;
+
+  public static final int textSpacerNoButtons = 2131365664;
+
+  public static final int textSpacerNoTitle = 2131365665;
+
+  public static final int text_area = 2131365676;
+
+  public static final int text_area_counter = 2131365677;
+
+  public static final int text_area_editText = 2131365678;
+
+  public static final int text_area_errorIcon = 2131365679;
+
+  public static final int text_area_errorLayout = 2131365680;
+
+  public static final int text_area_errorText = 2131365681;
+
+  public static final int text_area_helperText = 2131365682;
+
+  public static final int text_area_root = 2131365683;
+
+  public static final int text_input_end_icon = 2131365709;
+
+  public static final int text_input_start_icon = 2131365714;
+
+  public static final int textinput_counter = 2131365739;
+
+  public static final int textinput_error = 2131365740;
+
+  public static final int textinput_helper_text = 2131365741;
+
+  public static final int textinput_placeholder = 2131365742;
+
+  public static final int textinput_prefix_text = 2131365743;
+
+  public static final int textinput_suffix_text = 2131365744;
+
+  public static final int time = 2131365777;
+
+  public static final int title = 2131365824;
+
+  public static final int titleDividerNoCustom = 2131365826;
+
+  public static final int title_template = 2131365834;
+
+  public static final int toolbar = 2131365840;
+
+  public static final int top = 2131365852;
+
+  public static final int topPanel = 2131365854;
+
+  public static final int top_center = 2131365857;
+
+  public static final int top_left = 2131365859;
+
+  public static final int touch_outside = 2131365867;
+
+  public static final int transition_current_scene = 2131365917;
+
+  public static final int transition_layout_save = 2131365918;
+
+  public static final int transition_position = 2131365919;
+
+  public static final int transition_scene_layoutid_cache = 2131365920;
+
+  public static final int transition_transform = 2131365921;
+
+  public static final int triangle = 2131365922;
+
+  public static final int unchecked = 2131365981;
+
+  public static final int uniform = 2131365983;
+
+  public static final int unlabeled = 2131365984;
+
+  public static final int up = 2131365985;
+
+  public static final int vertical = 2131366004;
+
+  public static final int view = 2131366009;
+
+  public static final int viewDropDownOptionsTitleTextView = 2131366016;
+
+  public static final int view_offset_helper = 2131366023;
+
+  public static final int visible = 2131366028;
+
+  public static final int visible_removing_fragment_view_tag = 2131366029;
+
+  public static final int with_images = 2131366050;
+
+  public static final int with_secondary_text = 2131366051;
+
+  public static final int withinBounds = 2131366061;
+
+  public static final int wrap = 2131366064;
+
+  public static final int wrap_content = 2131366065;
+
+  /**
+   * This is the last and highest value, 2131366074. A field added after it in name order must take
+   * a larger number to keep the list ascending.
+   */
+  public static final int zero_corner_chip = 2131366074;
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public class ResultBuilder {
+    public String label;
+    public Page2 category;
+
+    /**
+     * Any field left unset reaches PageClickEvent as null. Note that category is passed first.
+     */
+    public PageClickEvent build() {
+        return new PageClickEvent(category, label);
+    }
+
+    public ResultBuilder setLabel(String label) {
+        this.label = label;
+        return this;
+    }
+
+    public ResultBuilder setCategory(Page2 category) {
+        this.category = category;
+        return this;
+    }
+}

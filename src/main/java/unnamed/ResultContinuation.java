@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class ResultContinuation<T> implements Continuation<T> {
+    public abstract void onSuccess(T result);
+
+    public abstract void onFailure(Throwable exception);
+
+    @Override
+    public void resumeWith(Object result) {
+        Throwable exception = Result5.exceptionOrNull(result);
+        if (exception == null) {
+            onSuccess((T) result);
+        } else {
+            onFailure(exception);
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Marker type that adds nothing to MembersInjector for ActivityInjectable.
+ */
+public interface ResultListener extends MembersInjector<ActivityInjectable> { }

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class ResultStore {
+
+    /**
+     * Final, so every reader shares this one ClickCommand.
+     */
+    public final ClickCommand<ContactItem> results = new ClickCommand<>();
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+/**
+ * Accepts a function only when its return type equals the type that typeChecker takes from that
+ * function's built-ins.
+ */
+public abstract class ReturnTypeChecker implements FunctionCheck {
+    public final String expectedDescription;
+    public final String expectedType;
+    public final ParamFunction2<KotlinBuiltIns, ComparableValue> typeChecker;
+
+    public ReturnTypeChecker(String expectedType, ParamFunction2<? super KotlinBuiltIns, ? extends ComparableValue> typeChecker) {
+        this.expectedType = expectedType;
+        this.typeChecker = (ParamFunction2)typeChecker;
+        // Built once per instance, e.g. "Boolean" gives "must return Boolean".
+        this.expectedDescription = "must return " + expectedType;
+    }
+
+    @Override
+    public String invalidReason(PropertyDescriptor2 functionDescriptor) {
+        Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
+        return FunctionCheck.DefaultImpls.invalidReason(this, functionDescriptor);
+    }
+
+    @Override
+    public boolean isApplicable(PropertyDescriptor2 functionDescriptor) {
+        Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
+        // Compares with areEqual, so only a type value equal to the expected one passes.
+        return Intrinsics.areEqual((Object)functionDescriptor.getReturnType(), (ComparableValue)this.typeChecker.invoke(DescriptorUtils.getBuiltIns(functionDescriptor)));
+    }
+
+    @Override
+    public String getDescription() {
+        return this.expectedDescription;
+    }
+
+    /**
+     * The marker is ignored. The nested checkers pass null to reach the primary constructor.
+     */
+    public ReturnTypeChecker(String expectedType, ParamFunction2 typeChecker, ConstructorMarker marker) {
+        this(expectedType, typeChecker);
+    }
+
+    public static final class UnitChecker extends ReturnTypeChecker {
+        /**
+         * A shared stateless instance. Its description is always "must return Unit".
+         */
+        public static final UnitChecker INSTANCE = new UnitChecker();
+
+        public UnitChecker() {
+            super("Unit", UnitTypeProvider.INSTANCE, null);
+        }
+    }
+
+    public static final class BooleanChecker extends ReturnTypeChecker {
+        public static final BooleanChecker INSTANCE = new BooleanChecker();
+
+        public BooleanChecker() {
+            super("Boolean", BooleanTypeProvider.INSTANCE, null);
+        }
+    }
+
+    public static final class IntChecker extends ReturnTypeChecker {
+        public static final IntChecker INSTANCE = new IntChecker();
+
+        public IntChecker() {
+            super("Int", IntTypeProvider.INSTANCE, null);
+        }
+    }
+}

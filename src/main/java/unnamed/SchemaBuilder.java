@@ -1,0 +1,157 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stores function metadata keyed by signature string. LinkedHashMap keeps insertion order, and a
+ * later entry with an equal signature replaces the earlier one.
+ */
+public final class SchemaBuilder {
+
+    public final Map<String, FunctionInfo> classes = new LinkedHashMap<>();
+
+    public SchemaBuilder() {}
+
+    /**
+     * Static accessor that lets the inner ClassBuilder write into the enclosing builder's map.
+     */
+    public static final Map classesOf(SchemaBuilder builder) {
+        return builder.classes;
+    }
+
+    public final Map<String, FunctionInfo> getClasses() {
+        return classes;
+    }
+
+    public final class ClassBuilder {
+
+        public final String className;
+
+        public final String getClassName() {
+            return className;
+        }
+
+        /**
+         * Only what the block sets during invoke is recorded. The entry is built right afterwards
+         * and stored in the shared map.
+         */
+        public final void addFunction(String name, ParamFunction2<? super ClassBuilder.FunctionBuilder, Unit> block) {
+            Intrinsics.f(name, "name");
+            Intrinsics.f(block, "block");
+            Map map = classesOf(SchemaBuilder.this);
+            ClassBuilder.FunctionBuilder functionBuilder = new ClassBuilder.FunctionBuilder(name);
+            block.invoke(functionBuilder);
+            Pair5 pair5 = functionBuilder.build();
+            map.put((String) pair5.getFirst(), (FunctionInfo) pair5.getSecond());
+        }
+
+        public ClassBuilder(String className) {
+            Intrinsics.f(className, "className");
+            this.className = className;
+        }
+
+        public final class FunctionBuilder {
+
+            public final String functionName;
+
+            public final List<Pair5<String, ItemMap>> parameters;
+
+            public Pair5<String, ItemMap> returnType;
+
+            public final Pair5<String, FunctionInfo> build() {
+                SignatureUtils signatureUtils = SignatureUtils.INSTANCE;
+                String className = getClassName();
+                Iterable parameterIterable = parameters;
+                // Presized to the parameter count. 10 is used only when the size of the iterable
+                // is unknown.
+                ArrayList<String> parameterTypes = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(parameterIterable, 10));
+                for (Iterator iterator = parameterIterable.iterator(); iterator.hasNext(); ) {
+                    Pair5 pair5 = (Pair5) iterator.next();
+                    parameterTypes.add((String) pair5.getFirst());
+                }
+                // Parameter order is part of the key, so the same types in a different order
+                // produce a different signature.
+                String str = signatureUtils.buildSignature(className, signatureUtils.buildMethodDescriptor(functionName, parameterTypes, returnType.getFirst()));
+                // Qualifier maps follow the same order as parameterTypes. An entry is null when
+                // its parameter was added without qualifiers.
+                ItemMap itemType = returnType.getSecond();
+                Iterable iterable = parameters;
+                ArrayList<ItemMap> arraylist = new ArrayList<ItemMap>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
+                    Pair5 pair5 = (Pair5) iterator.next();
+                    arraylist.add((ItemMap) pair5.getSecond());
+                }
+
+                return Pairs.of(str, new FunctionInfo(itemType, arraylist));
+            }
+
+            /**
+             * With no qualifiers the stored map is null, not empty. Otherwise qualifiers are keyed
+             * by position, e.g. (A, B) gives {0=A, 1=B}.
+             */
+            public final void addParameter(String type, LayoutOptions ... qualifiers) {
+                Intrinsics.f(type, "type");
+                Intrinsics.f(qualifiers, "qualifiers");
+                Collection<Pair5<String, ItemMap>> parameterList = this.parameters;
+
+                ItemMap qualifier;
+                if (qualifiers.length != 0) {
+                    Iterable qualifierList = ArrayUtils.withIndex(qualifiers);
+                    // Capacity is derived from the qualifier count but never less than 16.
+                    LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(qualifierList, 10)), 16));
+                    Iterator iterator = qualifierList.iterator();
+                    while (iterator.hasNext()) {
+                        IndexedValue layoutOptions = (IndexedValue) iterator.next();
+                        map.put(layoutOptions.c(), (LayoutOptions) layoutOptions.d());
+                    }
+                    qualifier = new ItemMap(map);
+                } else {
+                    qualifier = null;
+                }
+                parameterList.add(Pairs.of(type, qualifier));
+            }
+
+            /**
+             * Unlike addParameter, an empty qualifier list here yields an empty map rather than
+             * null.
+             */
+            public final void setReturnType(String type, LayoutOptions ... qualifiers) {
+                Intrinsics.f(type, "type");
+                Intrinsics.f(qualifiers, "qualifiers");
+                Iterable annotationList = ArrayUtils.withIndex(qualifiers);
+                LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(annotationList, 10)), 16));
+                Iterator iterator = annotationList.iterator();
+                while (iterator.hasNext()) {
+                    IndexedValue indexedvalu = (IndexedValue) iterator.next();
+                    map.put(indexedvalu.c(), (LayoutOptions) indexedvalu.d());
+                }
+                returnType = Pairs.of(type, new ItemMap(map));
+            }
+
+            /**
+             * Uses the descriptor string as given and drops any qualifiers set earlier.
+             */
+            public final void setReturnTypeFromDesc(TypeDescriptor type) {
+                Intrinsics.f(type, "type");
+                String str = type.getDesc();
+                Intrinsics.e(str, "type.desc");
+                returnType = Pairs.of(str, (ItemMap) null);
+            }
+
+            public FunctionBuilder(String functionName) {
+                Intrinsics.f(functionName, "functionName");
+                this.functionName = functionName;
+                parameters = new ArrayList<Pair5<String, ItemMap>>();
+                // The return type defaults to "V" with no qualifiers until a setter replaces it.
+                String type = "V";
+                ItemMap qualifier = null;
+                returnType = Pairs.of(type, qualifier);
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.List;
+import java.util.Set;
+
+public interface ScopeMembers {
+    List<MemberDescriptor> getVariables();
+    List<MemberDescriptor> getFunctions();
+    /**
+     * Classifiers come back as a set, unlike the two lists, so duplicates are not kept.
+     */
+    Set<MemberDescriptor> getClassifiers();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+// Resolves the supplied scope, unwrapping it when it is itself a scope adapter.
+public final class ScopeSupplier extends LambdaBase<MemberScope2> implements Action4<MemberScope2> {
+   // Supplies the scope to resolve.
+   public final Action4 getScope;
+
+    public ScopeSupplier(Action4 getScope) {
+       super(0);
+       this.getScope = getScope;
+    }
+
+    @Override
+    public final MemberScope2 invoke() {
+       MemberScope2 scope = (MemberScope2)this.getScope.invoke();
+       // An adapter is unwrapped so the lazy scope does not delegate through another adapter.
+       return scope instanceof ScopeAdapter ? ((ScopeAdapter)scope).getUnwrappedScope() : scope;
+    }
+ }

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.rx.properties.BooleanProperty;
+
+public class SearchViewModel {
+
+	{
+		new ObservableValue3<>();
+	}
+
+	public final ObservableValue3<Integer> searchHint = new ObservableValue3<>(R.string.search_hint);
+	public final TextNormalizer searchRequests = new TextNormalizer();
+	public final BooleanProperty searchActive = new BooleanProperty(false);
+	public final TextNormalizer clearRequests = new TextNormalizer();
+	/**
+	 * Starts empty so subscribers get a completed stream, never null, before setResults supplies
+	 * one.
+	 */
+	public Observable<DiffList<ContactItem>> results = Observable.empty();
+
+	public Observable<DiffList<ContactItem>> getResults() {
+		return results;
+	}
+
+	/**
+	 * Subscriptions already made keep the previous stream.
+	 */
+	public void setResults(final Observable<DiffList<ContactItem>> results) {
+		this.results = results;
+	}
+
+}

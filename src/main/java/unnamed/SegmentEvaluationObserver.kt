@@ -1,0 +1,23 @@
+package unnamed
+
+import com.paypal.android.foundation.dynamicsegment.model.SegmentEvaluationSummary
+
+/**
+ * Success and error are passed unchanged to the emitter.
+ */
+class SegmentEvaluationObserver(private val emitter: l85<SegmentEvaluationSummary>) :
+    m85<SegmentEvaluationSummary> {
+
+    override fun c(d: s85) {
+    }
+
+    override fun onSuccess(segmentEvaluationSummary: SegmentEvaluationSummary) {
+        emitter.onSuccess(segmentEvaluationSummary)
+    }
+
+    override fun b(throwable: Throwable) {
+        throwable.toString()
+
+        emitter.b(throwable)
+    }
+}

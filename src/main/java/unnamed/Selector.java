@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface Selector<T> {
+    boolean matches(T t);
+
+    T select();
+}

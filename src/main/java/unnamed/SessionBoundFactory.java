@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SessionBoundFactory extends LambdaBase<AuthenticatedSession> implements Action4<AuthenticatedSession> {
+    public final AuthProvider authProvider;
+
+    public SessionBoundFactory(AuthProvider authProvider) {
+        super(0);
+        this.authProvider = authProvider;
+    }
+
+    @Override
+    public final AuthenticatedSession invoke() {
+        return new AuthenticatedSession(authProvider);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import com.paypal.merchant.client.features.share.ShareCallbackBroadcastReceiver;
+
+public final class ShareCallbackInjector
+{
+
+  /**
+   * Writes the field directly, replacing any listener the receiver already had.
+   */
+  public static void injectListener(ShareCallbackBroadcastReceiver receiver, ShareCallbackListener listener)
+  {
+    receiver.listener = listener;
+  }
+}

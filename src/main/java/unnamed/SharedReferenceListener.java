@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.facebook.common.references.SharedReference;
+
+/**
+ * Reports itself disabled and ignores failed releases, so it records nothing.
+ */
+public class SharedReferenceListener implements SharedReferenceCallback {
+
+
+    @Override
+    public boolean isEnabled() {
+        return false;
+    }
+
+    @Override
+    public void onReleaseFailed(SharedReference<Object> ref, Throwable t) {
+
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ShortConstantValue extends ConstantValue<Short> {
+    public ShortConstantValue(short value) {
+        super(Short.valueOf(value));
+    }
+
+    @Override
+    public ErrorType getType(ModuleDescriptor module) {
+        Intrinsics.checkParameterIsNotNull(module, "module");
+        ErrorType type = module.getBuiltIns().getShortType();
+        Intrinsics.checkExpressionValueIsNotNull(type, "module.builtIns.shortType");
+        return type;
+    }
+
+    @Override
+    public String toString() {
+        return ((int)((Number)this.getValue()).shortValue()) + ".toShort()";
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Waits for the source's value, maps it to a second single, and relays only that single's outcome
+ * downstream.
+ */
+public final class SingleFlatMap<T, R> extends k85<R> {
+
+    public final d95<? super T, ? extends o85<? extends R>> mapper;
+
+    public final o85<? extends T> source;
+
+    public SingleFlatMap(o85<? extends T> source,
+                         d95<? super T, ? extends o85<? extends R>> mapper) {
+        this.mapper = mapper;
+        this.source = source;
+    }
+
+    @Override
+    public void n(final m85<? super R> observer) {
+        source.a(new FlatMapObserver<>(observer, mapper));
+    }
+
+    /**
+     * This object holds the active upstream subscription: first the source's, then the inner
+     * single's. One dispose therefore cancels whichever stage is running.
+     */
+    public static final class FlatMapObserver<T, R>
+            extends AtomicReference<s85>
+            implements m85<T>, s85 {
+
+        private static final long serialVersionUID = 3258103020495908596L;
+        public final m85<? super R> downstream;
+
+        public final d95<? super T, ? extends o85<? extends R>> mapper;
+
+        public FlatMapObserver(m85<? super R> actual,
+                               d95<? super T, ? extends o85<? extends R>> mapper) {
+            this.downstream = actual;
+            this.mapper = mapper;
+        }
+
+        @Override
+        public void c(s85 d) {
+            // Only the first subscription is stored and announced downstream.
+            if (h95.setOnce(this, d)) {
+                downstream.c(this);
+            }
+        }
+
+        @Override
+        @SuppressWarnings("unchecked")
+        public void onSuccess(T value) {
+            o85<? extends R> source;
+
+            try {
+                // Mapper exceptions and a null result are both sent downstream as errors instead
+                // of being thrown.
+                Object mapped = mapper.apply(value);
+                m95.d(mapped, "The single returned by the mapper is null");
+                source = (o85<? extends R>) mapped;
+            } catch (Throwable e) {
+                w85.b(e);
+                downstream.b(e);
+                return;
+            }
+
+            // The inner single is not subscribed once downstream has disposed.
+            if (!isDisposed()) {
+                source.a(new InnerObserver<R>(this, downstream));
+            }
+
+        }
+
+        @Override
+        public void b(Throwable e) {
+            downstream.b(e);
+        }
+
+        @Override
+        public void dispose() {
+            h95.dispose(this);
+        }
+
+        @Override
+        public boolean isDisposed() {
+            return h95.isDisposed(get());
+        }
+
+        public static final class InnerObserver<R> implements m85<R> {
+
+            /**
+             * This is the parent's slot, so the inner subscription lands where the parent's
+             * dispose reaches it.
+             */
+            public final AtomicReference<s85> parent;
+
+            public final m85<? super R> downstream;
+
+            public InnerObserver(AtomicReference<s85> parent, m85<? super R> observer) {
+                this.parent = parent;
+                this.downstream = observer;
+            }
+
+            @Override
+            public void c(s85 d) {
+                // Replaces the finished outer subscription in the parent.
+                h95.replace(parent, d);
+            }
+
+            @Override
+            public void onSuccess(R value) {
+                downstream.onSuccess(value);
+            }
+
+            @Override
+            public void b(Throwable e) {
+                downstream.b(e);
+            }
+
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+public final class SourceAdapter<T> extends d85<T> {
+    public final o85<? extends T> source;
+
+    public SourceAdapter(o85<? extends T> source) {
+        this.source = source;
+    }
+
+    public static <T> m85<T> wrap(i85<? super T> observer) {
+        return new SourceAdapterObserver<>(observer);
+    }
+
+    @Override
+    public void K(i85<? super T> observer) {
+        // Each subscription wraps observer afresh, so every downstream gets its own upstream
+        // handle.
+        source.a(wrap(observer));
+    }
+
+    public static final class SourceAdapterObserver<T> extends x95<T> implements m85<T> {
+        private static final long serialVersionUID = 3786543492451018833L;
+
+        public s85 upstream;
+
+        public SourceAdapterObserver(i85<? super T> observer) {
+            super(observer);
+        }
+
+        @Override
+        public void b(Throwable e) {
+            f(e);
+        }
+
+        @Override
+        public void c(s85 d) {
+            // Only the first valid upstream is kept and announced downstream; validate decides on
+            // any later one.
+            if (h95.validate(upstream, d)) {
+                upstream = d;
+                a.c(this);
+            }
+        }
+
+        @Override
+        public void dispose() {
+            super.dispose();
+            upstream.dispose();
+        }
+
+        @Override
+        public void onSuccess(T t) {
+            e(t);
+        }
+    }
+}

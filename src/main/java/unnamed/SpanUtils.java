@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.SpannableString;
+
+public class SpanUtils {
+    /**
+     * Span runs largeText.length() characters from spanStart, and must fit inside the string.
+     */
+    public static void applySpan(
+            Context context, SpannableString spannableString, int spanStart, String largeText) {
+        spannableString.setSpan(spannableString, spanStart, spanStart + largeText.length(), 33);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public abstract class StaticClassScope extends StaticScopeBase {
+    @Override
+    public gq5 getCompanionObjectDescriptor() {
+        // This scope never has a companion object.
+        return null;
+    }
+
+    @Override
+    public void collectFunctions(c36 name, Collection<dq5> result) {
+        wi5.f(name, "name");
+        wi5.f(result, "result");
+    }
+
+    public StaticClassScope(AnnotationResolutionScope c) {
+        super(c, null, 2, null);
+        wi5.f(c, "c");
+    }
+
+    @Override
+    public StaticScopeBase.SignatureResult resolveMethodSignature(ClassDescriptorNested method, List<? extends TypeParameter> methodTypeParameters, ComparableValue returnType, List<? extends AddressCandidate> valueParameters) {
+        wi5.f(method, "method");
+        wi5.f(methodTypeParameters, "methodTypeParameters");
+        wi5.f(returnType, "returnType");
+        wi5.f(valueParameters, "valueParameters");
+        // Passes the declared return type, parameters and type parameters through unchanged, with
+        // the flag false and an empty list.
+        return new StaticScopeBase.SignatureResult(returnType, null, valueParameters, methodTypeParameters, false, CollectionsKt2.emptyList());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StringValue extends ValueWrapper<String> {
+
+    public StringValue(String value) {
+        super(value);
+        // Rejects a null value. The check comes after super() because Java requires super() first.
+        Intrinsics.checkNotNullParameter(value, "value");
+    }
+
+    @Override
+    public kb6 create(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        kb6 stringType = module.getBuiltIns().getStringType();
+        Intrinsics.checkNotNullExpressionValue(stringType, "module.builtIns.stringType");
+        return stringType;
+    }
+
+    @Override
+    public String toString() {
+        // Renders the value wrapped in double quotes.
+        return '"' + (String) this.getValue() + '"';
+    }
+}

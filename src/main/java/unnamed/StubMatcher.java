@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class StubMatcher {
+    /**
+     * Every call throws NullPointerException, since throwing null does so.
+     */
+    public boolean matches(String input) {
+        throw null;
+    }
+}

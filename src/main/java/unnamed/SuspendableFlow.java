@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SuspendableFlow<T> {
+    /**
+     * The Object return lets the call either complete or signal suspension through the
+     * continuation.
+     */
+    Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
+}

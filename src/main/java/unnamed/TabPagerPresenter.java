@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.google.android.material.tabs.TabLayout;
+import com.paypal.merchant.client.base.views.utils.NoSwipeViewPager;
+
+/**
+ * Tabs over a pager with swiping disabled, so pages change only through a tab or selectPage.
+ */
+public class TabPagerPresenter extends BaseInflatedView<TabbedViewBinding, ItemRequest.Options> implements ItemRequest {
+    public NoSwipeViewPager viewPager;
+    public TabLayout tabLayout;
+    public PageAdapter<LifecycleViewHost> adapter;
+
+    public TabPagerPresenter(TabbedViewBinding binding) {
+        super(binding.getRoot());
+        this.viewModel = new ItemRequest.Options();
+        this.binding = binding;
+    }
+
+    @Override
+    public void onViewInflated() {
+        super.onViewInflated();
+        viewPager = binding.viewPager;
+        viewPager.setPagingEnabled(false);
+        tabLayout = binding.tabLayout;
+
+        adapter = new PageAdapter<>(viewPager);
+    }
+
+    /**
+     * Needs onViewInflated to have run first, since the pager, tabs and adapter are set there.
+     */
+    public final void setupTabs() {
+        viewPager.setAdapter(adapter);
+        tabLayout.setupWithViewPager(viewPager);
+        viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout) {
+            public int currentPosition = 0;
+            @Override
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
+                // previousPageSignal fires only on a real change and carries the page being left.
+                // currentPageSignal fires on every selection.
+                if(this.currentPosition != position)
+                    getViewModel().previousPageSignal.g(this.currentPosition);
+
+                this.currentPosition = position;
+                getViewModel().currentPageSignal.g(this.currentPosition);
+            }
+        });
+        // Page 0 is announced at setup, before any selection event.
+        getViewModel().currentPageSignal.g(0);
+    }
+
+    @Override
+    public void onDataLoaded(ListViewState<LifecycleViewHost> dataStore) {
+        // Each load appends items and rewires the tabs, so a second load keeps the old items and
+        // adds another page listener.
+        adapter.items.addAll(dataStore.items.toList());
+        setupTabs();
+    }
+
+    @Override
+    public void onSelectionChanged(ListViewContract.Selection dataStores) {
+    }
+
+    @Override
+    public void selectPage(int position) {
+        // Positions outside the loaded items are ignored.
+        if(position >= 0 && adapter.items.size() > position)
+            viewPager.setCurrentItem(position);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.paypal.catalog.sdk.domain.data.Tax;
+
+/**
+ * Base type for updates to the tax in the editor state. The no-arg constructor passes null to the
+ * parent.
+ */
+public abstract class TaxUpdate extends StateAction {
+    public TaxUpdate() {
+        super(null);
+    }
+
+    public TaxUpdate(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+
+    public static final class SetTax extends TaxUpdate {
+        public final Tax tax;
+
+        public SetTax(Tax tax) {
+            super(null);
+            // A null tax is rejected here.
+            Intrinsics.checkNotNullParameter(tax, "tax");
+            this.tax = tax;
+        }
+
+        public final Tax getTax() {
+            return this.tax;
+        }
+
+        @Override
+        public EditorState apply(EditorState value) {
+            Intrinsics.checkNotNullParameter(value, "value");
+            return value;
+        }
+    }
+}

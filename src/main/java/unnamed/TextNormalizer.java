@@ -1,0 +1,21 @@
+package unnamed;
+
+public class TextNormalizer extends ObservableValue3<String> implements EditTextBindings.TextFormatter {
+
+    @Override
+    public String format(CharSequence charSequence) {
+        // The text becomes a String first, so a null charSequence throws.
+        return toValue(charSequence.toString(), false);
+    }
+
+    @Override
+    public int getSelection() {
+        // Always -1, whatever text was formatted.
+        return -1;
+    }
+
+    @Override
+    public int type() {
+        return 0;
+    }
+}

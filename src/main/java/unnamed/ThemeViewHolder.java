@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.paypal.android.story.ui.themes.data.Theme;
+import com.paypal.android.storyui.interfaces.analytics.ClickInfo;
+import com.paypal.uicomponents.UiLoadingSpinner;
+
+/**
+ * Shows a theme preview with a loading spinner that stays visible until the image loader calls
+ * back.
+ */
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
+    public static final Companion Companion = new Companion(null);
+    public final ImageView image;
+    public final UiLoadingSpinner loadingSpinner;
+
+    public ThemeViewHolder(View view, ri5 marker) {
+        this(view);
+    }
+
+    public ThemeViewHolder(View view) {
+        super(view);
+        // The casts below throw ClassCastException if the layout uses other view types for these
+        // ids.
+        View findViewById = view.findViewById(StoryViewIds.img_theme);
+        wi5.c(findViewById, "itemView.findViewById(R.id.img_theme)");
+        this.image = (ImageView) findViewById;
+        View loadingView = view.findViewById(StoryViewIds.preview_loading);
+        wi5.c(loadingView, "itemView.findViewById(R.id.preview_loading)");
+        this.loadingSpinner = (UiLoadingSpinner) loadingView;
+    }
+
+    public static final void hideLoadingStatic(ThemeViewHolder holder) {
+        holder.hideLoading();
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+
+        public Companion(ri5 marker) {
+            this();
+        }
+
+        public final ThemeViewHolder create(ViewGroup viewGroup) {
+            wi5.g(viewGroup, "parent");
+            // attachToRoot is false because RecyclerView attaches item views itself.
+            View view = LayoutInflater.from(viewGroup.getContext()).inflate(StoryLayouts.theme_item, viewGroup, false);
+            Object companion = ThemeViewHolder.Companion;
+            wi5.c(view, "view");
+            return new ThemeViewHolder(view, null);
+        }
+    }
+
+    public final void bind(final Theme theme, Context context, final ThemeEventListener listener, final int position) {
+        wi5.g(theme, "theme");
+        wi5.g(context, "context");
+        wi5.g(listener, "listener");
+        // 0 is View.VISIBLE. The spinner is reset on every bind because holders are reused.
+        this.loadingSpinner.setVisibility(0);
+        this.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // position is the value captured at bind time, while getLayoutPosition is read at
+                // click time, so both are reported.
+                ClickInfo clickInfo = new ClickInfo(theme.getAsset().getId(), theme.getAsset().getTitle(), position, ThemeViewHolder.this.getLayoutPosition());
+                listener.onThemeClicked(theme, clickInfo);
+            }
+        });
+        this.itemView.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public final boolean onLongClick(View view) {
+                // Argument order here is the adapter position first, then the bound position.
+                listener.onThemeLongClicked(theme, ThemeViewHolder.this.getAdapterPosition(), position);
+                // Returning true consumes the long press, so no click follows.
+                return true;
+            }
+        });
+        loadImage(theme, context);
+    }
+
+    public final void loadImage(Theme theme, Context context) {
+        // Both sizes are read in pixels from dimension resources.
+        int cornerRadius = context.getResources().getDimensionPixelSize(StoryDimens.theme_item_corner_radius);
+        int width = context.getResources().getDimensionPixelSize(StoryDimens.theme_item_width);
+        this.image.setVisibility(0);
+
+        // hides the spinner once the image loader reports back
+        class ImageLoadCallback extends yi5 implements zh5 {
+            ImageLoadCallback() {
+                super(1);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                onLoaded((ImageLoader.LoadResult) obj);
+                return ce5.a;
+            }
+
+            public final void onLoaded(ImageLoader.LoadResult result) {
+                wi5.g(result, "it");
+                ThemeViewHolder.hideLoadingStatic(ThemeViewHolder.this);
+            }
+        }
+        StoryDependencies.Companion.getImageLoader().load(context, theme.getAsset().getImageUrl(), this.image, cornerRadius, width, new ImageLoadCallback());
+    }
+
+    public final void hideLoading() {
+        // 8 is View.GONE, so the spinner takes no space once hidden.
+        this.loadingSpinner.setVisibility(8);
+    }
+}

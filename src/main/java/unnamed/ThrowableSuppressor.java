@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.lang.reflect.Method;
+
+/**
+ * Calls {@link Throwable#addSuppressed} through reflection when the method is available.
+ */
+public class ThrowableSuppressor {
+    public RandomSource createRandomSource() {
+        return (RandomSource) (new RandomSourceImpl());
+    }
+
+    /**
+     * Does nothing when the method was not found. Errors from the reflective call propagate
+     * unchanged, unchecked.
+     */
+    public void addSuppressed(Throwable cause, Throwable exception) {
+        try {
+            Intrinsics.f(cause, "cause");
+            Intrinsics.f(exception, "exception");
+            Method suppressedMethod = ThrowableSuppressor.SuppressedMethodHolder.addSuppressedMethod;
+            if (suppressedMethod != null) {
+                suppressedMethod.invoke(cause, exception);
+            }
+
+        } catch (Throwable e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Rethrows any throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The generic cast is unchecked, so the original throwable propagates unwrapped. The
+        // return type only lets callers write throw.
+        throw (T) thrown;
+    }
+
+    /**
+     * The lookup runs once, when this holder class is first used.
+     */
+    public static final class SuppressedMethodHolder {
+        public static final Method addSuppressedMethod;
+
+        static {
+            Method[] methods = Throwable.class.getMethods();
+            Intrinsics.e(methods, "throwableMethods");
+            Method found = null;
+            for (Method method : methods) {
+                Intrinsics.e(method, "it");
+                boolean matches = false;
+                // Matches a method named addSuppressed and checks its parameter type against
+                // Throwable.
+                if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
+                    Class[] parameterTypes = method.getParameterTypes();
+                    Intrinsics.e(parameterTypes, "it.parameterTypes");
+                    matches = Intrinsics.areEqual((Class) ArraysKt.M(parameterTypes), Throwable.class);
+                }
+                if (matches) {
+                    found = method;
+                    break;
+                }
+            }
+            addSuppressedMethod = found;
+
+            for (Method it : methods) {
+                Intrinsics.e(it, "it");
+                if (Intrinsics.areEqual(it.getName(), "getSuppressed")) {
+                    break;
+                }
+            }
+        }
+    }
+}

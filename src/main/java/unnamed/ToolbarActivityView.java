@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.paypal.android.base.commons.ui.components.ViewStub;
+import com.paypal.merchant.client.R;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The host is held weakly, so this view does not keep the activity alive.
+ */
+public class ToolbarActivityView {
+    public final WeakReference<ActivityHost> activityRef;
+    public int contentLayoutId;
+    public ChallengeViewModel model;
+    public Toolbar toolbar;
+    public ToolbarViewHolder toolbarHolder;
+    public View rootView = null;
+    public LayoutInflater layoutInflater = null;
+    public int layoutId;
+
+    public ToolbarActivityView(ActivityHost host, int contentLayoutId) {
+        this(host, contentLayoutId, -1);
+    }
+
+    public ToolbarActivityView(ActivityHost host, int contentLayoutId, int toolbarId) {
+        this(R.layout.toolbar_activity, host, contentLayoutId, toolbarId);
+    }
+
+    public View getRootView() {
+        return this.rootView;
+    }
+
+    public final void setupToolbar(ChallengeViewModel viewModel) {
+        Toolbar toolbar = (Toolbar) this.rootView.findViewById(R.id.toolbar);
+        this.toolbar = toolbar;
+        // Inflating with the toolbar as parent attaches the layout and returns the toolbar, which
+        // is then searched for the container.
+        this.toolbarHolder = ToolbarViewHolder.bind(this.layoutInflater.inflate(R.layout.layout_base_toolbar_view, toolbar).findViewById(R.id.toolbar_container));
+        this.model = viewModel;
+        this.toolbarHolder.setModel(viewModel.toolbarModel);
+        this.toolbarHolder.setViewEvents(viewModel.viewEvents);
+    }
+
+    public final void inflateContentStub() {
+        ((ViewStub) this.rootView.findViewById(R.id.content_stub)).inflateLayout(this.layoutInflater, this.contentLayoutId);
+        setActionBar();
+    }
+
+    /**
+     * Must run before any show, title or options call, which dereference model and toolbarHolder.
+     */
+    public final void initView(Context context, ChallengeViewModel viewModel) {
+        // The root view is inflated only once. Later calls reuse it but still rebind the toolbar
+        // and inflate the content stub again.
+        if (this.rootView == null) {
+            LayoutInflater from = LayoutInflater.from(context);
+            this.layoutInflater = from.cloneInContext(context);
+            // A null parent leaves the root detached from any hierarchy.
+            this.rootView = this.layoutInflater.inflate(this.layoutId, null);
+        }
+        // The toolbar must be set first, because inflateContentStub passes this.toolbar to the
+        // host.
+        setupToolbar(viewModel);
+        inflateContentStub();
+    }
+
+    public void showLeftButton(int resId, int descriptionId) {
+        // 0 equals View.VISIBLE.
+        this.toolbarHolder.leftButton.setVisibility(0);
+        this.model.toolbarModel.leftIcon.set(resId);
+        this.toolbarHolder.leftButton.setContentDescription(DeviceUtils.getContext().getResources().getString(descriptionId));
+        this.toolbarHolder.leftButton.setColorFilter(ContextColors.getColor(DeviceUtils.getContext(), R.color.ppb_toolbar_text_color));
+    }
+
+    public void showRightButton(int resId, int descriptionId) {
+        this.toolbarHolder.rightButton.setVisibility(0);
+        this.model.toolbarModel.rightIcon.set(resId);
+        this.toolbarHolder.rightButton.setContentDescription(DeviceUtils.getContext().getResources().getString(descriptionId));
+        this.toolbarHolder.rightButton.setColorFilter(ContextColors.getColor(DeviceUtils.getContext(), R.color.ppb_toolbar_text_color));
+    }
+
+    public final void setActionBar() {
+        ActivityHost host = this.activityRef.get();
+        // If the host has been collected, the action bar setup is skipped silently.
+        if (host != null) {
+            host.setSupportActionBar(this.toolbar);
+            host.getSupportActionBar().showHomeAsUp(true);
+        }
+    }
+
+    public void setTitleResId(int resId) {
+        this.model.toolbarModel.title.set(DeviceUtils.getContext().getString(resId));
+    }
+
+    public void setTitle(CharSequence title) {
+        // A null title becomes the text "null".
+        this.model.toolbarModel.title.set(String.valueOf(title));
+    }
+
+    public void applyOptions(ViewEvents options) {
+        this.toolbarHolder.setViewEvents(options);
+    }
+
+    public ToolbarActivityView(int layoutId, ActivityHost host, int contentLayoutId, int toolbarId) {
+        this.layoutId = layoutId;
+        this.contentLayoutId = contentLayoutId;
+        this.activityRef = new WeakReference<>(host);
+    }
+}

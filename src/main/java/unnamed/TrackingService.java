@@ -1,0 +1,112 @@
+package unnamed;
+
+import com.google.gson.Gson;
+
+/**
+ * Posts tracking events as JSON to baseUrl. Single events and batches go to different paths.
+ */
+public class TrackingService extends CertificatePins implements ServiceApi {
+    public String baseUrl = "https://api-m.paypal.com";
+    /**
+     * Certificate pins are chosen from trackingEnabled at the time invoke runs.
+     */
+    public final od5 lazyClient = qd5.b(new oh5<ks6>() {
+        @Override
+        public ks6 invoke() {
+            OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
+            clientBuilder.pinCertificates(TrackingService.this.getPins(TrackingService.this.isTrackingEnabled()));
+            return clientBuilder.build();
+        }
+    });
+    public boolean trackingEnabled;
+
+    @Override
+    public boolean trackSingleEvent(SingleSessionEvent singleSessionEvent) {
+        wi5.g(singleSessionEvent, "singleSessionEvent");
+        return postEvent(singleSessionEvent, false);
+    }
+
+    @Override
+    public boolean trackBatchEvent(BatchSessionEvent batchSessionEvent) {
+        wi5.g(batchSessionEvent, "batchSessionEvent");
+        return postEvent(batchSessionEvent, true);
+    }
+
+    /**
+     * With batched true the result is baseUrl followed by "/v1/tracking/batch/events". Otherwise
+     * "/v1/tracking/events" is appended.
+     */
+    public final String buildTrackingUrl(boolean batched) {
+        StringBuilder builder = new StringBuilder();
+        builder.append(this.baseUrl);
+        if (batched) {
+            builder.append("/v1/tracking/batch/events");
+        } else {
+            builder.append("/v1/tracking/events");
+        }
+        String sb = builder.toString();
+        wi5.c(sb, "builder.toString()");
+        return sb;
+    }
+
+    public final boolean isTrackingEnabled() {
+        return this.trackingEnabled;
+    }
+
+    /**
+     * Returns false when there is no client or anything throws. Otherwise it returns response.p()
+     * for the POST.
+     */
+    public final boolean postEvent(Object event, boolean batched) {
+        if (getClient() == null) {
+            return false;
+        }
+        boolean postResult = false;
+        try {
+            SerializationUtility instance = SerializationUtility.getInstance();
+            wi5.c(instance, "SerializationUtility.getInstance()");
+            Gson gson = instance.getGson();
+            wi5.c(gson, "SerializationUtility.getInstance().gson");
+            String postLink = buildTrackingUrl(batched);
+            // The event is serialized with the shared Gson instance, so its settings shape the
+            // body.
+            String json = gson.toJson(event);
+            String postMessage = "Making Post call to " + postLink;
+            String bodyMessage = "Body to Post " + json;
+            ns6 create = ns6.Companion.d(ServiceApi.JSON_MEDIA_TYPE, json);
+            ms6.a builder = new ms6.a();
+            builder.r(postLink);
+            builder.m(create);
+            ms6 request = builder.b();
+            os6 response = getClient().a(request).b();
+            ps6 body = response.a();
+            if (body != null) {
+                String responseMessage = "Response from the Tracking Service: [" + response.e() + "] " + body.l();
+            }
+            postResult = response.p();
+            return postResult;
+        } catch (Exception e) {
+            String errorMessage = "Could not post to the tracking server. Error: " + e.getMessage();
+            return postResult;
+        }
+    }
+
+    /**
+     * Pins are set at client creation, so a change matters only if it is made before that.
+     */
+    public final void setTrackingEnabled(boolean z) {
+        this.trackingEnabled = z;
+    }
+
+    /**
+     * Paths are appended starting with "/", so the value should not end with one.
+     */
+    public final void setBaseUrl(String str) {
+        wi5.g(str, "<set-?>");
+        this.baseUrl = str;
+    }
+
+    public final ks6 getClient() {
+        return (ks6) this.lazyClient.getValue();
+    }
+}

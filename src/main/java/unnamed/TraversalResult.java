@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Three outcomes; their ordinals follow declaration order: TERMINATE, NEXT, SKIP.
+ */
+public enum TraversalResult {
+    TERMINATE,
+    NEXT,
+    SKIP;
+
+    TraversalResult() {
+    }
+}

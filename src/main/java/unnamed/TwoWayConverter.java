@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface TwoWayConverter<T, S> {
+   T convertForward(S value);
+
+   S convertBack(T value);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class TypeChecks {
+
+    /**
+     * Delegates to PrimitiveTypeHelper after the null check.
+     */
+    public static final boolean isPrimitiveType(ComparableValue type) {
+        Intrinsics.f(type, "type");
+        return PrimitiveTypeHelper.isPrimitiveType(type);
+    }
+}

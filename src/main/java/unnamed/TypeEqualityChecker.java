@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class TypeEqualityChecker {
+    /**
+     * Stateless shared instance; comparison always uses the default checking context.
+     */
+    public static final TypeEqualityChecker INSTANCE = new TypeEqualityChecker();
+
+    public final boolean areEqual(UnwrappedType a, UnwrappedType b) {
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        return TypeChecker.Default.areEqual(TypeCheckingContext.DEFAULT, a, b);
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import com.paypal.catalog.sdk.domain.data.Tax;
+
+import java.math.BigDecimal;
+
+public final class UpdateTaxAction extends BaseItemState {
+    public final Tax tax;
+
+    public UpdateTaxAction(Tax tax) {
+        super((DefaultConstructorMarker) null);
+        Intrinsics.g(tax, "tax");
+        this.tax = tax;
+    }
+
+    @Override
+    public ItemFormState reduce(ItemFormState value) {
+        Intrinsics.g(value, "value");
+        String id = this.tax.getId();
+        String name = this.tax.getName();
+        BigDecimal percent = this.tax.getPercent();
+        String plainString = this.tax.getPercent().toPlainString();
+        Intrinsics.c(plainString, "tax.percent.toPlainString()");
+        // Sets the form's tax from the chosen Tax. The percent is kept as a BigDecimal and as
+        // plain text, for example 1E+1 becomes "10" and 8.250 stays "8.250".
+        return ItemFormState.copy$default(value, null, null, null, new ItemTax(id, name, percent, plainString), false, null, 55, null);
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        // Two actions are equal exactly when their taxes are equal.
+        if (this != obj) {
+            if ((obj instanceof UpdateTaxAction) && Intrinsics.areEqual((Object) this.tax, (Object) ((UpdateTaxAction) obj).tax)) {
+                return true;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        Tax tax = this.tax;
+        // A null tax hashes to 0.
+        if (tax != null) {
+            return tax.hashCode();
+        }
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "OnUpdateTaxAction(tax=" + ((Object) this.tax) + ")";
+    }
+}

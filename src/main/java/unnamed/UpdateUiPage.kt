@@ -1,0 +1,11 @@
+package unnamed
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson leaves elements null when the JSON has no "elements" key.
+ */
+internal data class UpdateUiPage(
+    @SerializedName("elements")
+    var elements: List<UpdateUiElement>? = null
+)

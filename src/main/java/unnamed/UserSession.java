@@ -1,0 +1,29 @@
+package unnamed;
+
+import com.paypal.networking.domain.ServiceError;
+
+public interface UserSession {
+    public boolean isRememberMe();
+
+    public void setRememberMe(boolean rememberMe);
+
+    public boolean isBiometricEnabled();
+
+    public boolean isOfflineMode();
+
+    boolean isEmailVerified();
+
+    void setOfflineMode(boolean offlineMode);
+
+    /**
+     * The pair holds a CatalogItem and a ServiceError. getCurrentUser also returns CatalogItem,
+     * without the error half.
+     */
+    d85<Pair6<CatalogItem, ServiceError>> fetchCurrentUser();
+
+    CatalogItem getCurrentUser();
+
+    boolean isLoggedIn();
+
+    void logout();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own beyond those inherited from MembersInjector.
+ */
+public interface ValueCallback3 extends MembersInjector<ContactsInjector> {
+}

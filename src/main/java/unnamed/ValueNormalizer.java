@@ -1,0 +1,17 @@
+package unnamed;
+
+public abstract class ValueNormalizer {
+    public ValueNormalizer() {}
+
+    public ValueNormalizer(ConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Rejects null, then returns the same instance unchanged.
+     */
+    public QuickInvoiceConfirmationViewState normalize(QuickInvoiceConfirmationViewState value) {
+        NullChecks.checkNotNull(value, "value");
+        return value;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ValueState extends ResultState {
+    public final Object value;
+
+    public ValueState(Object value) {
+        super(null);
+        // A null value is rejected here, so the field is never null.
+        Intrinsics.checkParameterIsNotNull(value, "value");
+
+        this.value = value;
+    }
+}

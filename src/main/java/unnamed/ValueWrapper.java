@@ -1,0 +1,40 @@
+package unnamed;
+
+public abstract class ValueWrapper<T> {
+    public final T value;
+
+    public ValueWrapper(T value) {
+        this.value = value;
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    /**
+     * Equality depends only on the wrapped values. Any argument that is not a ValueWrapper is
+     * compared as null.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == this) return true;
+        Object otherValue = obj instanceof ValueWrapper ? ((ValueWrapper) obj).getValue() : null;
+        return wi5.b(getValue(), otherValue);
+    }
+
+    /**
+     * A null value hashes to 0.
+     */
+    @Override
+    public int hashCode() {
+        T value = getValue();
+        return value != null ? value.hashCode() : 0;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(getValue());
+    }
+
+    public abstract ComparableValue create(tp5 module);
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Each call to invoke builds a new ReactiveAuthenticationInterceptor over the same repository.
+ */
+public final class ViewModelInitializer extends Lambda<ReactiveAuthenticationInterceptor> implements Function0<ReactiveAuthenticationInterceptor> {
+   public final AuthProvider repository;
+
+   @Override
+   public final ReactiveAuthenticationInterceptor invoke() {
+      return new ReactiveAuthenticationInterceptor(this.repository);
+   }
+
+   public ViewModelInitializer(AuthProvider repository) {
+      // The 0 passed up is the lambda's arity, which matches Function0.
+      super(0);
+      this.repository = repository;
+   }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class WebViewConfig extends AbstractFeature {
+    public WebViewConfig(ConfigService configService) {
+        super("WebView", configService);
+        Intrinsics.checkNotNullParameter(configService, "configService");
+    }
+
+    @Override
+    public Map<String, Object> getDefaultConfig() {
+        // Default allowed domain list, used when the config has no value of its own.
+        return MapUtils.mapOf(PairsKt.pairOf("whitelistedDomains", "payments.example"));
+    }
+
+    public final boolean isDomainWhitelisted(String domain) {
+        Intrinsics.checkNotNullParameter(domain, "domain");
+        // Splits on commas and matches exactly, with no trimming or case folding. "a, b" yields "
+        // b".
+        return StringUtils2.split(getConfig().getValue("whitelistedDomains", this), new String[]{","}, false, 0, 6, null).contains(domain);
+    }
+}

@@ -1,0 +1,268 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.paypal.android.foundation.core.message.FailureMessage;
+import com.paypal.android.foundation.core.model.MoneyValue;
+import com.paypal.android.foundation.core.operations.ChallengePresenter;
+import com.paypal.android.foundation.core.operations.OperationListener;
+import com.paypal.android.foundation.presentation.AuthChallengePresenterFactory;
+import com.paypal.android.foundation.wallet.model.Artifact;
+import com.paypal.android.foundation.wallet.model.BalanceTransferResult;
+import com.paypal.android.foundation.wallet.model.BalanceWithdrawalAnalysis;
+import com.paypal.android.foundation.wallet.model.BalanceWithdrawalArtifact;
+import com.paypal.android.foundation.wallet.model.BalanceWithdrawalClassification;
+import com.paypal.android.foundation.wallet.model.BalanceWithdrawalFulfillmentSummary;
+import com.paypal.android.foundation.wallet.model.BalanceWithdrawalOptionsChallenge;
+import com.paypal.android.foundation.wallet.model.CancelWithdrawalReceipt;
+import com.paypal.android.foundation.wallet.model.FundingInstruments;
+
+import java.math.BigDecimal;
+
+/**
+ * Routes each withdrawal operation to transferUseCase when moneyConfig.isOctV3Enabled(), otherwise
+ * to legacyWallet. The flag is read on every call. getOptionsChallenge, addListener, reset,
+ * getFundingInstruments, prepareForWithdrawal and transferFunds always use legacyWallet.
+ */
+public final class WithdrawalFacade {
+    public final BalanceWithdrawalService legacyWallet;
+    public final MoneyConfig moneyConfig;
+    public final WithdrawalItemFactory moneyConversion;
+    public final WithdrawalManager transferUseCase;
+    public final BalanceWithdrawalMapper transferRepository;
+    public final RiskHoldHelper riskHoldHelper;
+
+    public WithdrawalFacade(BalanceWithdrawalService oldWallet, MoneyConfig moneyConfig, WithdrawalItemFactory moneyConversion, WithdrawalManager transferUseCase, BalanceWithdrawalMapper transferRepository, RiskHoldHelper riskHoldHelper) {
+        Intrinsics.f(oldWallet, "oldWallet");
+        Intrinsics.f(moneyConfig, "moneyConfig");
+        Intrinsics.f(moneyConversion, "moneyConversion");
+        Intrinsics.f(transferUseCase, "transferUseCase");
+        Intrinsics.f(transferRepository, "transferRepository");
+        Intrinsics.f(riskHoldHelper, "riskHoldHelper");
+        this.legacyWallet = oldWallet;
+        this.moneyConfig = moneyConfig;
+        this.moneyConversion = moneyConversion;
+        this.transferUseCase = transferUseCase;
+        this.transferRepository = transferRepository;
+        this.riskHoldHelper = riskHoldHelper;
+    }
+
+    /**
+     * Static accessor the anonymous mappers use to reach moneyConversion.
+     */
+    public static final WithdrawalItemFactory moneyConversionOf(WithdrawalFacade facade) {
+        return facade.moneyConversion;
+    }
+
+    public final MoneyConfig getMoneyConfig() {
+        return this.moneyConfig;
+    }
+
+    public final RiskHoldHelper getRiskHoldHelper() {
+        return this.riskHoldHelper;
+    }
+
+    /**
+     * Always false while OctV3 is enabled, whatever the legacy wallet reports.
+     */
+    public final boolean canCancelWithdrawal() {
+        return !this.moneyConfig.isOctV3Enabled() && this.legacyWallet.isEnabled();
+    }
+
+    /**
+     * Always false while OctV3 is enabled; the legacy wallet is not consulted then.
+     */
+    public final boolean isWithdrawalAvailable() {
+        return this.moneyConfig.isOctV3Enabled() ? false : this.legacyWallet.isWithdrawalAvailable();
+    }
+
+    public final BalanceWithdrawalOptionsChallenge getOptionsChallenge() {
+        return this.legacyWallet.getOptionsChallenge();
+    }
+
+    public final void addListener(BalanceWithdrawalService.FailureListener failureListener) {
+        this.legacyWallet.setFailureListener(failureListener);
+    }
+
+    public final void reset() {
+        this.legacyWallet.reset();
+    }
+
+    public final AsyncResult<FundingInstruments> getFundingInstruments(ChallengePresenter defaultAuthChallenge) {
+        AsyncResult<FundingInstruments> fetchFundingInstruments = this.legacyWallet.fetchFundingInstruments(defaultAuthChallenge);
+        Intrinsics.e(fetchFundingInstruments, "oldWallet.getFundingInst\u2026nts(defaultAuthChallenge)");
+        return fetchFundingInstruments;
+    }
+
+    /**
+     * shouldFetchBalance and isGCAMock are used only on the legacy path. The OctV3 path ignores
+     * them.
+     */
+    public final AsyncResult<WithdrawalOptionsModel> getWithdrawOptions(Activity activity, boolean shouldFetchBalance, boolean isGCAMock) {
+        Intrinsics.f(activity, "activity");
+        if (this.moneyConfig.isOctV3Enabled()) {
+            AsyncResult<WithdrawalOptionsModel> mapped = this.transferUseCase.loadWithdrawalOptions(activity).map(new ThrowingFunction<FundingInstrumentList, WithdrawalOptionsModel>() {
+                @Override
+                public final WithdrawalOptionsModel apply(FundingInstrumentList fundingInstrumentList) {
+                    Intrinsics.f(fundingInstrumentList, "fundingInstrumentList");
+                    return WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this).convertFundingInstruments(fundingInstrumentList);
+                }
+            });
+            Intrinsics.e(mapped, "transferUseCase.getWithd\u2026ntList)\n                }");
+            return mapped;
+        }
+        // The legacy analysis needs a presenter built from the activity with fingerprint and PIN
+        // consent.
+        ChallengePresenter withFingerprintAndPinConsent = AuthChallengePresenterFactory.createAuthChallengeWithFingerprintAndPinConsent(activity);
+        AsyncResult<WithdrawalOptionsModel> mapped = this.legacyWallet.analyzeWithdrawal(withFingerprintAndPinConsent, shouldFetchBalance, isGCAMock).map(new ThrowingFunction<BalanceWithdrawalAnalysis, WithdrawalOptionsModel>() {
+            @Override
+            public final WithdrawalOptionsModel apply(BalanceWithdrawalAnalysis analysis) {
+                Intrinsics.f(analysis, "analysis");
+                return WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this).convertAnalysis(analysis);
+            }
+        });
+        Intrinsics.e(mapped, "oldWallet.getWithdrawOpt\u2026electionModel(analysis) }");
+        return mapped;
+    }
+
+    public final WithdrawalPlan getWithdrawalPlan() {
+        return this.transferRepository.buildWithdrawalPlan();
+    }
+
+    public final AsyncResult<ResultWithErrors<WithdrawalChallengeState, Boolean>> prepareForWithdrawal(ChallengePresenter presenter, OperationListener<?> operationListener, AmountModel amount) {
+        AsyncResult<ResultWithErrors<WithdrawalChallengeState, Boolean>> requestChallenge = this.legacyWallet.requestChallenge(presenter, operationListener, amount);
+        Intrinsics.e(requestChallenge, "oldWallet.prepareForWith\u2026perationListener, amount)");
+        return requestChallenge;
+    }
+
+    /**
+     * The OctV3 path ignores the wrapper. It submits the plan that transferRepository builds at
+     * call time. The legacy path uses the wrapper's amount and selected artifact instead.
+     */
+    public final AsyncResult<WithdrawalFulfillmentResult> submitWithdrawal(Activity activity, FulfillmentModelWrapper fulfillmentModelWrapper) {
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(fulfillmentModelWrapper, "fulfillmentModelWrapper");
+        if (this.moneyConfig.isOctV3Enabled()) {
+            WithdrawalPlan buildWithdrawalPlan = this.transferRepository.buildWithdrawalPlan();
+            // The plan id, disbursement id, transfer method and amount all come from that same
+            // freshly built plan.
+            AsyncResult<WithdrawalFulfillmentResult> mapped = this.transferUseCase.submitWithdrawal(activity, buildWithdrawalPlan.getPlanId(), buildWithdrawalPlan.getDisbursementId(), buildWithdrawalPlan.getTransferMethod(), buildWithdrawalPlan.getWithdrawalAmount()).map(new ThrowingFunction<BalanceWithdrawalFulfillmentSummary, WithdrawalFulfillmentResult>() {
+                @Override
+                public final WithdrawalFulfillmentResult apply(BalanceWithdrawalFulfillmentSummary result) {
+                    Intrinsics.f(result, "result");
+                    // Each result gets its own WithdrawalFulfillmentResult built from the shared
+                    // config and risk hold helper.
+                    WithdrawalFulfillmentResult withdrawalFulfillmentResult = new WithdrawalFulfillmentResult(WithdrawalFacade.this.getMoneyConfig(), WithdrawalFacade.this.getRiskHoldHelper());
+                    withdrawalFulfillmentResult.applyFulfillmentSummary(result);
+                    return withdrawalFulfillmentResult;
+                }
+            });
+            Intrinsics.e(mapped, "transferUseCase.submitWi\u2026odelWrapper\n            }");
+            return mapped;
+        } else {
+            AsyncResult<WithdrawalFulfillmentResult> mapped = this.legacyWallet.transferBalance(fulfillmentModelWrapper.getWithdrawAmount(), fulfillmentModelWrapper.getSelectedArtifact()).map(new ThrowingFunction<BalanceTransferResult, WithdrawalFulfillmentResult>() {
+                @Override
+                public final WithdrawalFulfillmentResult apply(BalanceTransferResult result) {
+                    Intrinsics.f(result, "result");
+                    WithdrawalFulfillmentResult withdrawalFulfillmentResult = new WithdrawalFulfillmentResult(WithdrawalFacade.this.getMoneyConfig(), WithdrawalFacade.this.getRiskHoldHelper());
+                    withdrawalFulfillmentResult.applyTransferResult(result);
+                    return withdrawalFulfillmentResult;
+                }
+            });
+            Intrinsics.e(mapped, "oldWallet.completedBalan\u2026Wrapper\n                }");
+            return mapped;
+        }
+    }
+
+    public final AsyncResult<BalanceWithdrawalOptionsChallenge> transferFunds(FulfillmentModelWrapper fulfillmentModelWrapper) {
+        Intrinsics.f(fulfillmentModelWrapper, "fulfillmentModelWrapper");
+        // Always goes to legacyWallet. getSelectedArtifact() is dereferenced directly, so the
+        // wrapper must carry a selected artifact.
+        MoneyValue withdrawAmount = fulfillmentModelWrapper.getWithdrawAmount();
+        Artifact fundingInstrument = fulfillmentModelWrapper.getSelectedArtifact().getFundingInstrument();
+        BalanceWithdrawalService balanceWithdrawalService = this.legacyWallet;
+        WithdrawalChallengeState challenge = fulfillmentModelWrapper.getChallenge();
+        // With no challenge in the wrapper, null is passed as the challenge.
+        AsyncResult<BalanceWithdrawalOptionsChallenge> requestOptionsChallenge = balanceWithdrawalService.requestOptionsChallenge(challenge != null ? challenge.getChallenge() : null, withdrawAmount, fundingInstrument);
+        Intrinsics.e(requestOptionsChallenge, "oldWallet.transferFunds(\u2026ndingInstrument\n        )");
+        return requestOptionsChallenge;
+    }
+
+    /**
+     * The OctV3 path passes the id with type names stripped, plus balanceId and
+     * shouldFetchBalance. The legacy path passes the raw id and ignores both balanceId and
+     * shouldFetchBalance.
+     */
+    public final AsyncResult<WithdrawalDetails> updateWithdrawalPlan(Activity activity, String selectedUniqueId, AmountModel amount, String balanceId, boolean shouldFetchBalance) {
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(selectedUniqueId, "selectedUniqueId");
+        Intrinsics.f(amount, "amount");
+        Intrinsics.f(balanceId, "balanceId");
+        if (this.moneyConfig.isOctV3Enabled()) {
+            WithdrawalManager withdrawalManager = this.transferUseCase;
+            // The amount value and currency are read through observables that may be absent.
+            ObservableValue<BigDecimal> observableAmount = amount.amount;
+            BigDecimal decimal = observableAmount != null ? observableAmount.value() : null;
+            Intrinsics.d(decimal);
+            Intrinsics.e(decimal, "amount.amount?.value()!!");
+            ObservableValue<String> observableCurrency = amount.currency;
+            String currency = observableCurrency != null ? observableCurrency.value() : null;
+            Intrinsics.d(currency);
+            Intrinsics.e(currency, "amount.currency?.value()!!");
+            AsyncResult<WithdrawalDetails> mapped = withdrawalManager.submitWithdrawalPlan(activity, decimal, currency, balanceId, stripTypeNames(selectedUniqueId), shouldFetchBalance).map(new ThrowingFunction<WithdrawalPlan, WithdrawalDetails>() {
+                @Override
+                public final WithdrawalDetails apply(WithdrawalPlan result) {
+                    Intrinsics.f(result, "result");
+                    return WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this).createSimpleItem(result);
+                }
+            });
+            Intrinsics.e(mapped, "transferUseCase.submitWi\u2026thdrawPlanModel(result) }");
+            return mapped;
+        } else {
+            AsyncResult<WithdrawalDetails> mapped = this.legacyWallet.createArtifact(amount, selectedUniqueId).map(new ThrowingFunction<ResultWithErrors<BalanceWithdrawalArtifact, FailureMessage>, WithdrawalDetails>() {
+                @Override
+                public final WithdrawalDetails apply(ResultWithErrors<BalanceWithdrawalArtifact, FailureMessage> result) {
+                    Intrinsics.f(result, "result");
+                    WithdrawalItemFactory moneyConversionOf = WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this);
+                    // The artifact and its errors are forwarded together, so errors reach the item
+                    // even when the value is present.
+                    BalanceWithdrawalArtifact value = result.getValue();
+                    Intrinsics.e(value, "result.value");
+                    return moneyConversionOf.createArtifactItem(value, result.getErrors());
+                }
+            });
+            Intrinsics.e(mapped, "oldWallet.updateBalanceW\u2026t.value, result.errors) }");
+            return mapped;
+        }
+    }
+
+    public final AsyncResult<CancelWithdrawalReceipt> cancelWithdrawal(Activity activity, String transactionId) {
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(transactionId, "transactionId");
+        if (this.moneyConfig.isOctV3Enabled()) {
+            // The OctV3 path needs only the activity. The legacy path below builds a fingerprint
+            // and PIN consent presenter.
+            return this.transferUseCase.cancelWithdrawal(activity, transactionId);
+        }
+        BalanceWithdrawalService balanceWithdrawalService = this.legacyWallet;
+        ChallengePresenter withFingerprintAndPinConsent = AuthChallengePresenterFactory.createAuthChallengeWithFingerprintAndPinConsent(activity);
+        AsyncResult<CancelWithdrawalReceipt> cancelWithdrawal = balanceWithdrawalService.cancelWithdrawal(transactionId, withFingerprintAndPinConsent);
+        Intrinsics.e(cancelWithdrawal, "oldWallet.cancelBalanceW\u2026          )\n            )");
+        return cancelWithdrawal;
+    }
+
+    // Strips every withdrawal classification type name from the id
+    public final String stripTypeNames(String selectedUniqueId) {
+        String str = selectedUniqueId;
+        // A null id is treated as an empty string, so the result is never null.
+        if (selectedUniqueId == null) {
+            str = "";
+        }
+        // Names are removed in enum declaration order. Each removal works on the result of the
+        // previous ones.
+        for (BalanceWithdrawalClassification.Type type : BalanceWithdrawalClassification.Type.values()) {
+            str = StringHelpers.removeText(str, type.name());
+        }
+        return str;
+    }
+}

@@ -1,0 +1,142 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.paypal.android.foundation.core.model.MoneyValue;
+import com.paypal.android.foundation.wallet.model.BalanceWithdrawalFulfillmentSummary;
+import com.paypal.android.foundation.wallet.model.BalanceWithdrawalPlan;
+import com.paypal.android.foundation.wallet.model.BalanceWithdrawalSelectionCategories;
+import com.paypal.android.foundation.wallet.model.CancelWithdrawalReceipt;
+
+import java.math.BigDecimal;
+
+/**
+ * Each call goes to walletServices, stores the response in transferRepository, and returns what
+ * the repository hands back, so the repository always holds the latest response of each kind.
+ */
+public final class WithdrawalManager {
+    public final BalanceWithdrawalMapper transferRepository;
+    public final BalanceWithdrawalUseCase walletServices;
+
+    public WithdrawalManager(BalanceWithdrawalMapper transferRepository, BalanceWithdrawalUseCase walletServices) {
+        wi5.g(transferRepository, "transferRepository");
+        wi5.g(walletServices, "walletServices");
+        this.transferRepository = transferRepository;
+        this.walletServices = walletServices;
+    }
+
+    /**
+     * The anonymous mapping functions below reach the repository through this accessor.
+     */
+    public static final BalanceWithdrawalMapper getTransferRepository(
+            WithdrawalManager $this) {
+        return $this.transferRepository;
+    }
+
+    public final d85<CancelWithdrawalReceipt> cancelWithdrawal(
+            Activity activity,
+            final String transactionId)
+    {
+        wi5.g(activity, "activity");
+        wi5.g(transactionId, "transactionId");
+        // The cancel receipt is passed through as is; the repository is not updated.
+        return walletServices.cancelBalanceWithdrawal(activity, transactionId);
+    }
+
+    public final d85<FundingInstrumentList> loadWithdrawalOptions(Activity activity)
+    {
+        wi5.g(activity, "activity");
+        d85 observable = walletServices.getBalanceWithdrawalSelectionCategories(activity)
+                .A(new d95<BalanceWithdrawalSelectionCategories, FundingInstrumentList>() {
+
+                    public final FundingInstrumentList apply(
+                            BalanceWithdrawalSelectionCategories balanceWithdrawalSelectionCategories)
+                    {
+                        wi5.g(balanceWithdrawalSelectionCategories,
+                                "balanceWithdrawalSelectionCategories");
+                        // Stored before building so the repository keeps these categories;
+                        // submitWithdrawalPlan later passes them on when present.
+                        getTransferRepository(WithdrawalManager.this)
+                                .setBalanceWithdrawalSelectionCategories(balanceWithdrawalSelectionCategories);
+                        return getTransferRepository(WithdrawalManager.this).buildSelectionModel();
+                    }
+                });
+        wi5.c(observable, "walletServices.getWithdr\u2026umentList()\n            }");
+        return observable;
+    }
+
+    public final d85<BalanceWithdrawalFulfillmentSummary> submitWithdrawal(
+            Activity activity,
+            String planId,
+            String disbursementId,
+            final String transferMethod,
+            final MoneyValue withdrawalAmount)
+    {
+        wi5.g(activity, "activity");
+        wi5.g(planId, "planId");
+        wi5.g(disbursementId, "disbursementId");
+        wi5.g(transferMethod, "transferMethod");
+        wi5.g(withdrawalAmount, "withdrawalAmount");
+        d85 observable = walletServices.submitWithdrawalFulfillment(
+                activity, planId, disbursementId, transferMethod, withdrawalAmount)
+                .A(new d95<BalanceWithdrawalFulfillmentSummary, BalanceWithdrawalFulfillmentSummary>() {
+
+                    public final BalanceWithdrawalFulfillmentSummary apply(
+                            BalanceWithdrawalFulfillmentSummary balanceWithdrawalFulfillmentSummary)
+                    {
+                        wi5.g(balanceWithdrawalFulfillmentSummary,
+                                "balanceWithdrawalFulfillmentSummary");
+                        getTransferRepository(WithdrawalManager.this)
+                                .setBalanceWithdrawalFulfillmentSummary(balanceWithdrawalFulfillmentSummary);
+                        // Subscribers get the repository's summary, not the raw response argument.
+                        return getTransferRepository(WithdrawalManager.this)
+                                .getBalanceWithdrawalFulfillmentSummary();
+                    }
+                });
+        wi5.c(observable, "walletServices.submitWit\u2026mentSummary\n            }");
+        return observable;
+    }
+
+    public final d85<WithdrawalPlan> submitWithdrawalPlan(
+            Activity activity,
+            BigDecimal amount,
+            String currency,
+            String balanceId,
+            final String fundingOptionId,
+            boolean cardEligible)
+    {
+        wi5.g(activity, "activity");
+        // fundingOptionId is not checked and is passed on as given, so it may be null.
+        wi5.g(amount, "amount");
+        wi5.g(currency, "currency");
+        wi5.g(balanceId, "balanceId");
+        Activity activity2 = activity;
+        BigDecimal bigDecimal = amount;
+        String str = currency;
+        String str2 = balanceId;
+        String str3 = fundingOptionId;
+        // Before loadWithdrawalOptions has stored categories, null is sent and the plan request
+        // goes out without them.
+        BalanceWithdrawalSelectionCategories balanceWithdrawalSelectionCategories = transferRepository.hasSelectionCategories()
+                ? transferRepository.getBalanceWithdrawalSelectionCategories()
+                : (BalanceWithdrawalSelectionCategories) null;
+        d85 observable = walletServices.getBalanceWithdrawalPlan(
+                activity2, bigDecimal, str, str2, str3, cardEligible, balanceWithdrawalSelectionCategories)
+                .A(new d95<BalanceWithdrawalPlan, WithdrawalPlan>() {
+
+                    public final WithdrawalPlan apply(BalanceWithdrawalPlan balanceWithdrawalPlan) {
+                        wi5.g(
+                                balanceWithdrawalPlan,
+                                "balanceWithdrawalPlan");
+                        // Stored before buildWithdrawalPlan, so the repository holds this plan
+                        // when the returned model is built.
+                        getTransferRepository(WithdrawalManager.this)
+                                .setBalanceWithdrawalPlan(balanceWithdrawalPlan);
+                        return getTransferRepository(WithdrawalManager.this)
+                                .buildWithdrawalPlan();
+                    }
+                });
+        wi5.c(observable, "walletServices.submitWit\u2026rawalPlan()\n            }");
+        return observable;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The single-request helpers a and d wrap their argument in an immutable singleton list and
+ * delegate to the list forms.
+ */
+@SuppressLint({"AddedAbstractMethod"})
+public abstract class WorkManager {
+    public abstract eq c(String name);
+
+    public abstract iq b(List<dq> list);
+
+    @Deprecated
+    public static WorkManager f() {
+        // Lookup without a Context: it throws IllegalStateException rather than returning null
+        // when wq.n() has no instance.
+        WorkManager instance = wq.n();
+        if (instance != null) {
+            return instance;
+        }
+        throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
+    }
+
+    public static WorkManager g(Context context) {
+        return wq.o(context);
+    }
+
+    public static void i(Context context, sp configuration) {
+        wq.i(context, configuration);
+    }
+
+    public final iq a(dq request) {
+        return b(Collections.singletonList(request));
+    }
+
+    public final eq d(lq request) {
+        return e(Collections.singletonList(request));
+    }
+
+    public abstract ListenableFuture<List<jq>> h(String name);
+
+    public abstract eq e(List<? extends lq> list);
+}

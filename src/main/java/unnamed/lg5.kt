@@ -1,0 +1,33 @@
+package unnamed
+
+interface lg5 : ng5.b {
+
+    // Context key under which this element is stored.
+    companion object R : ng5.c<lg5>
+
+    fun <T> e(continuation: kg5<T>): kg5<T>
+
+    fun c(continuation: kg5<*>)
+
+    // Returns this element when the key names it directly or is a matching sub-key.
+    override fun <E : ng5.b> a(key: ng5.c<E>): E? {
+        /**
+         * Sub-keys are checked first, and a failed cast yields null instead of throwing.
+         */
+        if (key is ig5<*, *>) {
+            @Suppress("UNCHECKED_CAST")
+            return if (key.a(this.key)) key.b(this) as? E else null
+        }
+        @Suppress("UNCHECKED_CAST")
+        return if (R === key) this as E else null
+    }
+
+    // Yields the empty context when the key names this element, otherwise this element.
+    override fun b(key: ng5.c<*>): ng5 {
+        if (key is ig5<*, *>) {
+            // Removal needs both a matching sub-key and a non-null result for this element.
+            return if (key.a(this.key) && key.b(this) != null) og5 else this
+        }
+        return if (R === key) og5 else this
+    }
+}

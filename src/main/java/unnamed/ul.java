@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+
+public class ul
+{
+    /**
+     * The database argument is ignored, and the instance keeps no state.
+     */
+    public ul(final yl database)
+    {
+        // The set is created but not kept
+        Collections.newSetFromMap(new IdentityHashMap<>());
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+public class ul6<E> extends ll6<E> implements vl6<E>
+{
+    public ul6(final ng5 parentContext, final kl6<E> channel) {
+        super(parentContext, channel, true);
+    }
+
+    @Override
+    public void K0(final Throwable cause, final boolean handled) {
+        // The cause goes to ci6 only when O0().w rejects it and it was not already handled.
+        if (!O0().w(cause) && !handled) {
+            ci6.a(getContext(), cause);
+        }
+    }
+
+    @Override
+    public void L0(final ce5 value) {
+        bm6.a.a(O0(), null, 1, null);
+    }
+
+    @Override
+    public boolean a() {
+        return super.a();
+    }
+}

@@ -1,0 +1,187 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public final class um6
+{
+    public static final mn6 a = new mn6("UNDEFINED");
+
+    public static final mn6 b = new mn6("REUSABLE_CLAIMED");
+
+public static final mn6 a()
+{
+    return a;
+}
+
+/**
+ * A tm6 is either handed to g, queued on the thread's event loop, or resumed inline. Any other
+ * continuation is resumed directly.
+ */
+public static final <T> void b(final kg5<? super T> continuation, Object value, final zh5<? super Throwable, ce5> onCancellation)
+{
+    if (continuation instanceof tm6)
+    {
+        tm6 dispatched = (tm6) continuation;
+        Object state = xh6.b(value, onCancellation);
+        if (dispatched.g.y(dispatched.getContext()))
+        {
+            // d and c are set before hand-off, so the task finds its state when it runs.
+            dispatched.d = state;
+            dispatched.c = 1;
+            dispatched.g.w(dispatched.getContext(), dispatched);
+        }
+        else
+        {
+            ki6.a();
+            cj6 eventLoop = sk6.b.b();
+            if (eventLoop.J())
+            {
+                dispatched.d = state;
+                dispatched.c = 1;
+                eventLoop.E(dispatched);
+            }
+            else
+            {
+                // G(true) is always matched by z(true), including on the path where f rethrows.
+                eventLoop.G(true);
+
+                try
+                {
+                    tj6 job = dispatched.getContext().get(tj6.U);
+                    boolean cancelled;
+                    // A job whose a() is false resumes the continuation with its cancellation
+                    // exception instead of value.
+                    if (job != null && !job.a())
+                    {
+                        CancellationException cancellationException = job.k();
+                        dispatched.a(state, cancellationException);
+                        vd5.a companion = vd5.b;
+                        Object failure = wd5.a(cancellationException);
+                        vd5.b(failure);
+                        dispatched.resumeWith(failure);
+                        cancelled = true;
+                    }
+                    else
+                    {
+                        cancelled = false;
+                    }
+
+                    if (!cancelled)
+                    {
+                        ng5 context = dispatched.getContext();
+                        // The context element taken here is restored in finally, even if
+                        // resumeWith throws.
+                        Object countOrElement = qn6.c(context, dispatched.f);
+
+                        try
+                        {
+                            dispatched.h.resumeWith(value);
+                            ce5 unit = ce5.a;
+                        }
+                        finally
+                        {
+                            qn6.a(context, countOrElement);
+                        }
+                    }
+
+                    // Drains tasks queued during the resume before returning.
+                    while (eventLoop.O())
+                    {
+                        ;
+                    }
+                }
+                catch (Throwable error)
+                {
+
+                    try
+                    {
+                        // Errors go to f. Only an error thrown by f itself escapes, and z(true)
+                        // runs first.
+                        dispatched.f(error, null);
+                    }
+                    catch (Throwable fatal)
+                    {
+                        eventLoop.z(true);
+                        throw fatal;
+                    }
+                }
+
+                eventLoop.z(true);
+            }
+        }
+    }
+    else
+    {
+        continuation.resumeWith(value);
+    }
+
+}
+
+public static void c(kg5 continuation, Object value, zh5 onCancellation, int mask, Object marker)
+{
+    // Only bit 2 of mask is read, and it drops onCancellation. marker is ignored.
+    if ((mask & 2) != 0)
+    {
+        onCancellation = null;
+    }
+    b(continuation, value, onCancellation);
+}
+
+
+/**
+ * Returns true only when the task was queued on the loop. It returns false when L() is true or the
+ * task ran inline.
+ */
+public static final boolean d(final tm6<? super ce5> dispatched)
+{
+    ce5 unit = ce5.a;
+    ki6.a();
+    cj6 eventLoop = sk6.b.b();
+    boolean afterYield;
+    if (eventLoop.L())
+    {
+        afterYield = false;
+    }
+    else
+    {
+        if (eventLoop.J())
+        {
+            dispatched.d = unit;
+            dispatched.c = 1;
+            eventLoop.E(dispatched);
+            afterYield = true;
+        }
+        else
+        {
+            eventLoop.G(true);
+
+            try
+            {
+                dispatched.run();
+
+                while (eventLoop.O())
+                {
+                    ;
+                }
+            }
+            catch (Throwable error)
+            {
+                try
+                {
+                    dispatched.f(error, null);
+                }
+                catch (Throwable fatal)
+                {
+                    eventLoop.z(true);
+                    throw fatal;
+                }
+            }
+
+            eventLoop.z(true);
+            afterYield = false;
+        }
+    }
+
+    return afterYield;
+}
+}
