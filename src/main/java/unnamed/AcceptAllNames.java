@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class AcceptAllNames extends LambdaBase implements ParamFunction2 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+public final class AcceptAllNames extends Lambda implements ParamFunction2 {
     public static final AcceptAllNames INSTANCE = new AcceptAllNames();
 
     /**
-     * Arguments that are not c36 fail with ClassCastException.
+     * Arguments that are not Name fail with ClassCastException.
      */
     @Override
     public Object invoke(Object o) {
-        return isAccepted((c36) o);
+        return isAccepted((Name) o);
     }
 
     public AcceptAllNames() {
@@ -18,7 +21,7 @@ public final class AcceptAllNames extends LambdaBase implements ParamFunction2 {
     /**
      * The result is always true; only wi5.f runs on the name first.
      */
-    public final boolean isAccepted(c36 name) {
+    public final boolean isAccepted(Name name) {
         wi5.f(name, "it");
         return true;
     }

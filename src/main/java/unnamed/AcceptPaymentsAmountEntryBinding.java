@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.acceptpayments.AcceptPaymentsAmountEntryViewModel;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the amount entry screen to its view model. Dirty bits: 0x1 amount state field, 0x2 state

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -29,12 +31,12 @@ import java.util.List;
  */
 public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final boolean debitOnly;
-    public final ActivityHost host;
+    public final AppCompatActivity host;
     public final FundingInstrumentSelectorView controller;
     public final List<FundingInstrumentEntry> items = new ArrayList();
     public int selectedPosition = -1;
 
-    public AccountListAdapter(ActivityHost host, FundingInstrumentSelectorView controller, boolean debitOnly) {
+    public AccountListAdapter(AppCompatActivity host, FundingInstrumentSelectorView controller, boolean debitOnly) {
         this.host = host;
         this.controller = controller;
         this.debitOnly = debitOnly;

@@ -5,6 +5,7 @@ import com.calvadex.account.accountprofile.AccountProfileRequestModel
 import com.calvadex.account.accountprofile.AccountProfileResponseModel
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import io.reactivex.schedulers.Schedulers
 
 class AccountProfileService(
     private val applicationServices: ApplicationServices,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -14,7 +16,7 @@ public class AccountSelectionView extends ToolbarBindingScreen<BaseBinding, Pres
     private PageIndicatorView pageIndicator;
     private LinearLayout accountContainer;
 
-    public AccountSelectionView(ActivityHost activityHost, DialogFragmentManager dialogFragmentManager) {
+    public AccountSelectionView(AppCompatActivity activityHost, DialogFragmentManager dialogFragmentManager) {
         super(activityHost, R.layout.activity_account_selection);
         adapterFactory = dialogFragmentManager;
         model = new PresenterModel.PresenterModelValue();

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.MapsKt;
 
 /**
  * Base for results carrying a string map. Each subclass passes its own map up, so getPayload and
@@ -32,7 +35,7 @@ public abstract class ActionResult implements Serializable {
 
         public Success(Map<String, String> successPayload) {
             super(successPayload, null);
-            Intrinsics.g(successPayload, "successPayload");
+            wi5.g(successPayload, "successPayload");
             this.successPayload = successPayload;
         }
 
@@ -83,7 +86,7 @@ public abstract class ActionResult implements Serializable {
 
         public Failure(Map<String, String> failurePayload) {
             super(failurePayload, null);
-            Intrinsics.g(failurePayload, "failurePayload");
+            wi5.g(failurePayload, "failurePayload");
             this.failurePayload = failurePayload;
         }
 
@@ -127,7 +130,7 @@ public abstract class ActionResult implements Serializable {
 
         public Cancelled(Map<String, String> cancelledPayload) {
             super(cancelledPayload, null);
-            Intrinsics.g(cancelledPayload, "cancelledPayload");
+            wi5.g(cancelledPayload, "cancelledPayload");
             this.cancelledPayload = cancelledPayload;
         }
 

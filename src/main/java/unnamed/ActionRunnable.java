@@ -13,6 +13,6 @@ public final class ActionRunnable implements ThrowingRunnable {
     @Override
     public final void run() {
         Object result = this.action.invoke();
-        Intrinsics.c(result, "invoke(...)");
+        wi5.c(result, "invoke(...)");
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 /**
  * Wires five click streams on the view to matching callbacks.
  */
 public class ActionsBinder {
     public final ActionsView viewModel;
     public final ActionsHandler callbacks;
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
 
-    public ActionsBinder(LoanPresenter makePaymentPresenter, CompositeDisposable2 disposables, ActionsView view, ActionsHandler callbacks) {
+    public ActionsBinder(LoanPresenter makePaymentPresenter, CompositeDisposable disposables, ActionsView view, ActionsHandler callbacks) {
         this.viewModel = view;
         this.callbacks = callbacks;
         this.disposables = disposables;

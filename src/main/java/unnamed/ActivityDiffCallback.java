@@ -5,6 +5,7 @@ import com.paypal.manticore.Amount;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Matches rows by activity id, then compares the fields that are displayed.

@@ -6,6 +6,7 @@ import com.paypal.networking.domain.ServiceError;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
 
 public class ActivityPagedFetcher extends PagedCacheManager<Activity, Activity, String, String> {
 

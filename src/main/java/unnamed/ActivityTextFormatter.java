@@ -9,6 +9,7 @@ import com.paypal.manticore.Amount;
 import com.paypal.merchant.client.R;
 
 import java.math.BigDecimal;
+import androidx.core.content.ContextCompat;
 
 /**
  * Builds the text and colors for one activity row from the Activity, the feature flags and the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * email, billingSameAsShipping and contactPrimaryDetails are mutable, so equals and hashCode of a
  * stored instance can change after it is used as a key.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.DialogInterface;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -10,7 +12,7 @@ import com.paypal.merchant.client.R;
  *
  */
 public class AddDiscountFragment extends ToolbarBindingScreen<BaseBinding2, FormPresenter.State> implements FormPresenter {
-    public AddDiscountFragment(ActivityHost _activity) {
+    public AddDiscountFragment(AppCompatActivity _activity) {
         super(_activity, R.layout.activity_add_discount);
         // The state is created here, so viewModel exists before any view is inflated or bound.
         viewModel = new FormPresenter.State();

@@ -4,14 +4,15 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.TuplesKt;
 
 public final class AddFiCardAnalytics {
   public final AnalyticsTracker2 reportingService;
   public final UserSessionRepository userSessionRepository;
 
   public AddFiCardAnalytics(@NotNull AnalyticsTracker2 reportingService, @NotNull UserSessionRepository userSessionRepository) {
-    Intrinsics.f(reportingService, "reportingService");
-    Intrinsics.f(userSessionRepository, "userSessionRepository");
+    wi5.f(reportingService, "reportingService");
+    wi5.f(userSessionRepository, "userSessionRepository");
     this.reportingService = reportingService;
     this.userSessionRepository = userSessionRepository;
   }
@@ -21,7 +22,7 @@ public final class AddFiCardAnalytics {
    * count is sent.
    */
   public final void trackCardViews(@NotNull AddFiActions actions) {
-    Intrinsics.f(actions, "actions");
+    wi5.f(actions, "actions");
     actions.addFiCard.observe().subscribe(new ThrowingConsumer<Object>() {
       @Override
       public final void accept(Object it) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -22,7 +24,7 @@ import java.util.List;
  */
 public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddItemContract.AddItemAction> implements AddItemContract {
 
-    public AddItemActivity(ActivityHost activityHost) {
+    public AddItemActivity(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_add_item);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.inputmethod.InputMethodManager;
@@ -7,13 +9,14 @@ import android.widget.TextView;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.paypal.merchant.client.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen for adding or editing a tax, with a name and a rate field.
  */
 public class AddTaxFragment2 extends ToolbarBindingScreen<BaseItemBinding, Object> implements SheetView {
 
-    public AddTaxFragment2(ActivityHost activityHost) {
+    public AddTaxFragment2(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_add_tax);
     }
 

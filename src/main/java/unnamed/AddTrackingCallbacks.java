@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.merchant.client.features.shipping.tracking.AddTrackingActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for AddTrackingActivity; AddTrackingBase is the factory for it.

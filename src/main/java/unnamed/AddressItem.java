@@ -17,14 +17,14 @@ public final class AddressItem {
     }
 
     public final void setValue(String value) {
-        Intrinsics.g(value, "<set-?>");
+        wi5.g(value, "<set-?>");
         this.value = value;
     }
 
     public AddressItem(AddressEntry addressEntry, String value) {
         super();
-        Intrinsics.g(addressEntry, "addressEntry");
-        Intrinsics.g(value, "value");
+        wi5.g(addressEntry, "addressEntry");
+        wi5.g(value, "value");
         this.addressEntry = addressEntry;
         this.value = value;
     }
@@ -51,7 +51,7 @@ public final class AddressItem {
         if(this != other) {
             if(other instanceof AddressItem) {
                 AddressItem item = (AddressItem)other;
-                if(Intrinsics.b(this.addressEntry, item.addressEntry) && Intrinsics.b(this.value, item.value)) {
+                if(wi5.b(this.addressEntry, item.addressEntry) && wi5.b(this.value, item.value)) {
                     return true;
                 }
             }

@@ -4,6 +4,7 @@ import com.paypal.merchant.ppwc.ui.feature.makepayment.amountentry.WcAmountEntry
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Amount entry for a loan payment; validates the amount before continuing.
@@ -13,12 +14,12 @@ public class AmountEntryPresenter {
     public final WcAmountEntryController controller;
     public final ViewState2 model;
     public final LoanViewModel2 loan;
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
 
     public AmountEntryPresenter(ViewState2 paymentStep, AmountEntryView view,
                                 WcAmountEntryController controller,
                                 LoanViewModel2 loan,
-                                CompositeDisposable2 disposables) {
+                                CompositeDisposable disposables) {
         this.controller = controller;
         this.view = view;
         this.model = paymentStep;

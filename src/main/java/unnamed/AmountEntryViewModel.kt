@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import java.math.BigDecimal
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 /**
  * Payment amount view model

@@ -5,6 +5,7 @@ import android.app.Activity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
+import io.reactivex.Observable;
 
 /**
  * Analytics contract: events carry a screen name and a property map with values of any type.

@@ -10,6 +10,8 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * TLS platform for Android at API 29 or higher. It hands socket setup to the first supported
@@ -26,7 +28,7 @@ public final class AndroidPlatform extends PlatformRegistry {
     public AndroidPlatform() {
         // Order matters. configureTls and selectProtocol use the first adapter whose matchesSocket
         // returns true, so earlier adapters win.
-        Iterable<PlatformTls> candidates = CollectionsKt2.listOf(new PlatformTls[]{FirstSocketAdapter.INSTANCE.create(), new SocketAdapterFactory(SecondSocketAdapter.INSTANCE.create()), new SocketAdapterFactory(ThirdSocketAdapter.INSTANCE.create()), new SocketAdapterFactory(BcSocketAdapter.Companion.getFactory())});
+        Iterable<PlatformTls> candidates = CollectionsKt.listOf(new PlatformTls[]{FirstSocketAdapter.INSTANCE.create(), new SocketAdapterFactory(SecondSocketAdapter.INSTANCE.create()), new SocketAdapterFactory(ThirdSocketAdapter.INSTANCE.create()), new SocketAdapterFactory(BcSocketAdapter.Companion.getFactory())});
         // Keep only the socket adapters supported on this device.
         List<PlatformTls> supported = new ArrayList<>();
         for (PlatformTls platform : candidates) {
@@ -41,7 +43,7 @@ public final class AndroidPlatform extends PlatformRegistry {
 
     @Override // unnamed.PlatformRegistry
     public CertificateCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
-        Intrinsics.f(trustManager, "trustManager");
+        wi5.f(trustManager, "trustManager");
         CertificateCleaner cleaner = AndroidCertificateChainCleanerFactory.INSTANCE.create(trustManager);
         // Falls back to the base cleaner when the Android factory returns null.
         return cleaner != null ? cleaner : super.buildCertificateChainCleaner(trustManager);
@@ -54,8 +56,8 @@ public final class AndroidPlatform extends PlatformRegistry {
     @Override // unnamed.PlatformRegistry
     public void configureTls(SSLSocket sslSocket, String hostname, List<? extends AlpnProtocol> protocols) {
         Object obj;
-        Intrinsics.f(sslSocket, "sslSocket");
-        Intrinsics.f(protocols, "protocols");
+        wi5.f(sslSocket, "sslSocket");
+        wi5.f(protocols, "protocols");
         Iterator<PlatformTls> it = this.platforms.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -78,7 +80,7 @@ public final class AndroidPlatform extends PlatformRegistry {
     @Override // unnamed.PlatformRegistry
     public String selectProtocol(SSLSocket sslSocket) {
         Object obj;
-        Intrinsics.f(sslSocket, "sslSocket");
+        wi5.f(sslSocket, "sslSocket");
         Iterator<PlatformTls> it = this.platforms.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -106,7 +108,7 @@ public final class AndroidPlatform extends PlatformRegistry {
     @Override // unnamed.PlatformRegistry
     @SuppressLint({"NewApi"})
     public boolean isCleartextTrafficPermitted(String hostname) {
-        Intrinsics.f(hostname, "hostname");
+        wi5.f(hostname, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public abstract class AnnotationArgumentValue implements NamedItem {
     public final Name name;
@@ -19,7 +21,7 @@ public abstract class AnnotationArgumentValue implements NamedItem {
          * boxed primitives and primitive arrays such as int[], becomes ConstantValue2.
          */
         public final AnnotationArgumentValue createValue(Object value, Name name) {
-            Intrinsics.f(value, "value");
+            wi5.f(value, "value");
             if (ReflectUtils.isEnumType(value.getClass())) {
                 return new EnumConstantValue(name, (Enum) value);
             } else if (value instanceof Annotation) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface AnnotationLoader {
 	/**
 	 * Loads data for the given function; the no-op implementation returns null.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.collections.CollectionsKt;
 
 public interface Annotations extends Iterable<DescriptorWithFqName>, CountryListBase {
     Factory Companion = Factory.INSTANCE;

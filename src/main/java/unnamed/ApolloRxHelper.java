@@ -1,6 +1,10 @@
 package unnamed;
 
 import com.apollographql.apollo.exception.ApolloException;
+import io.reactivex.Observable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.disposables.Disposable;
 
 public class ApolloRxHelper {
 

@@ -6,7 +6,7 @@ public final class AppComponents {
     public final Context applicationContext;
 
     public AppComponents(Context context) {
-        Intrinsics.g(context, "applicationContext");
+        wi5.g(context, "applicationContext");
         this.applicationContext = context;
     }
 

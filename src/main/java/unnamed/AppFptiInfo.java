@@ -15,8 +15,8 @@ public final class AppFptiInfo implements AppInfo2 {
     public final AppInfo appInfo;
 
     public AppFptiInfo(Context context, AppInfo appInfo) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(appInfo, "appInfo");
+        wi5.f(context, "context");
+        wi5.f(appInfo, "appInfo");
         this.context = context;
         this.appInfo = appInfo;
     }
@@ -24,21 +24,21 @@ public final class AppFptiInfo implements AppInfo2 {
     @Override
     public String getAppId() {
         String appId = this.appInfo.getAppId();
-        Intrinsics.e(appId, "appInfo.appId");
+        wi5.e(appId, "appInfo.appId");
         return appId;
     }
 
     @Override
     public String getAppName() {
         String string = this.context.getString(R.string.fpti_app_name);
-        Intrinsics.e(string, "context.getString(R.string.fpti_app_name)");
+        wi5.e(string, "context.getString(R.string.fpti_app_name)");
         return string;
     }
 
     @Override
     public String getCarrier() {
         String carrier = SystemUtils.getCarrierOrDefault(this.context);
-        Intrinsics.e(carrier, "SystemUtils.getCarrierOrDefault(context)");
+        wi5.e(carrier, "SystemUtils.getCarrierOrDefault(context)");
         return carrier;
     }
 
@@ -47,23 +47,23 @@ public final class AppFptiInfo implements AppInfo2 {
         // Locale.getLanguage gives only the language code, such as "en" for English (United
         // States), not a full tag.
         Locale locale = PlatformUtil.getApplicatonDefaultLocale();
-        Intrinsics.e(locale, "PlatformUtil.getApplicatonDefaultLocale()");
+        wi5.e(locale, "PlatformUtil.getApplicatonDefaultLocale()");
         String language = locale.getLanguage();
-        Intrinsics.e(language, "PlatformUtil.getApplicatonDefaultLocale().language");
+        wi5.e(language, "PlatformUtil.getApplicatonDefaultLocale().language");
         return language;
     }
 
     @Override
     public String getSessionId() {
         String sessionId = this.appInfo.getSessionId();
-        Intrinsics.e(sessionId, "appInfo.sessionId");
+        wi5.e(sessionId, "appInfo.sessionId");
         return sessionId;
     }
 
     @Override
     public String getVisitorId() {
         String visitorId = this.appInfo.getVisitorId();
-        Intrinsics.e(visitorId, "appInfo.visitorId");
+        wi5.e(visitorId, "appInfo.visitorId");
         return visitorId;
     }
 

@@ -28,9 +28,9 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    public final PayPalAppInfoProvider sdkEssentialProvider;
 
    public AppInfoProvider2(Context context, AppGraph domainServices, PayPalAppInfoProvider sdkEssentialProvider) {
-      Intrinsics.f(context, "context");
-      Intrinsics.f(domainServices, "domainServices");
-      Intrinsics.f(sdkEssentialProvider, "sdkEssentialProvider");
+      wi5.f(context, "context");
+      wi5.f(domainServices, "domainServices");
+      wi5.f(sdkEssentialProvider, "sdkEssentialProvider");
       this.context = context;
       this.domainServices = domainServices;
       this.sdkEssentialProvider = sdkEssentialProvider;
@@ -43,11 +43,11 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    public String getAppId() {
       // Looked up on every call rather than at construction.
       WalletSdkManager sdkManager = WalletSdkManager.getInstance();
-      Intrinsics.e(sdkManager, "ApplicationServices.getInstance()");
+      wi5.e(sdkManager, "ApplicationServices.getInstance()");
       AppInfo appInfoConfig = sdkManager.getEnvironmentConfig();
-      Intrinsics.e(appInfoConfig, "ApplicationServices.getInstance().appInfo");
+      wi5.e(appInfoConfig, "ApplicationServices.getInstance().appInfo");
       String appId = appInfoConfig.getAppId();
-      Intrinsics.e(appId, "ApplicationServices.getInstance().appInfo.appId");
+      wi5.e(appId, "ApplicationServices.getInstance().appInfo.appId");
       return appId;
    }
 
@@ -59,7 +59,7 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    @Override
    public String getAppName() {
       String appName = this.context.getString(R.string.fpti_app_name);
-      Intrinsics.e(appName, "context.getString(R.string.fpti_app_name)");
+      wi5.e(appName, "context.getString(R.string.fpti_app_name)");
       return appName;
    }
 
@@ -84,9 +84,9 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    @Override
    public String getCarrier() {
       FoundationDeviceInfo deviceInfo = FoundationCore.deviceInfo();
-      Intrinsics.e(deviceInfo, "FoundationCore.deviceInfo()");
+      wi5.e(deviceInfo, "FoundationCore.deviceInfo()");
       String networkCarrier = deviceInfo.getNetworkCarrier();
-      Intrinsics.e(networkCarrier, "FoundationCore.deviceInfo().networkCarrier");
+      wi5.e(networkCarrier, "FoundationCore.deviceInfo().networkCarrier");
       return networkCarrier;
    }
 
@@ -305,16 +305,16 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    @Override
    public String getLanguage() {
       FoundationDeviceInfo deviceInfo = FoundationCore.deviceInfo();
-      Intrinsics.e(deviceInfo, "FoundationCore.deviceInfo()");
+      wi5.e(deviceInfo, "FoundationCore.deviceInfo()");
       String language = deviceInfo.getLanguage();
-      Intrinsics.e(language, "FoundationCore.deviceInfo().language");
+      wi5.e(language, "FoundationCore.deviceInfo().language");
       return language;
    }
 
    @Override
    public String getSessionId() {
       String sessionId = UsageTracker.getUsageTracker().getCurrentSessionId();
-      Intrinsics.e(sessionId, "UsageTracker.getUsageTra…r().getCurrentSessionId()");
+      wi5.e(sessionId, "UsageTracker.getUsageTra…r().getCurrentSessionId()");
       return sessionId;
    }
 
@@ -322,9 +322,9 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    public String getVisitorId() {
       // The visitor id is the device id, so it stays the same across accounts on the device.
       FoundationDeviceInfo deviceInfo = FoundationCore.deviceInfo();
-      Intrinsics.e(deviceInfo, "FoundationCore.deviceInfo()");
+      wi5.e(deviceInfo, "FoundationCore.deviceInfo()");
       String id = deviceInfo.getId();
-      Intrinsics.e(id, "FoundationCore.deviceInfo().id");
+      wi5.e(id, "FoundationCore.deviceInfo().id");
       return id;
    }
 
@@ -343,7 +343,7 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
 
    @Override
    public void logEvent( String event) {
-      Intrinsics.f(event, "event");
+      wi5.f(event, "event");
       // Both overloads go to the app graph's analytics tracker with the same destination argument
       // and differ only in the properties passed.
       this.domainServices.getAnalyticsTracker().trackEvent( event, MapsKt.f(),  SetsKt.c("AMPLITUDE"));
@@ -351,8 +351,8 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
 
    @Override
    public void logEvent( String event, Map<String, Object> eventProperties) {
-      Intrinsics.f(event, "event");
-      Intrinsics.f(eventProperties, "eventProperties");
+      wi5.f(event, "event");
+      wi5.f(eventProperties, "eventProperties");
       this.domainServices.getAnalyticsTracker().trackEvent( event,  eventProperties,  SetsKt.c("AMPLITUDE"));
    }
 
@@ -363,9 +363,9 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    public static final class AuthErrorHandler implements RetryListener {
       @Override
       public void onAuthError( WeakReference<Activity> activity) {
-         Intrinsics.f(activity, "activity");
+         wi5.f(activity, "activity");
          WalletSdkManager sdkManager = WalletSdkManager.getInstance();
-         Intrinsics.e(sdkManager, "ApplicationServices\n                .getInstance()");
+         wi5.e(sdkManager, "ApplicationServices\n                .getInstance()");
          ServiceHandle helpCenter = sdkManager.findHelpCenter();
          if (helpCenter != null) {
             helpCenter.signOut();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ArityFunction<R> extends BaseFunction<R> {
+import kotlin.Function;
+
+public interface ArityFunction<R> extends Function<R> {
     /**
      * Number of parameters the function takes.
      */

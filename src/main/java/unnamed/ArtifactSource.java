@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+
 /**
  * A typed source element that exposes the typed expression it comes from.
  */

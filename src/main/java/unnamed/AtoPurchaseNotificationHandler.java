@@ -15,11 +15,11 @@ extends PushNotificationHandler {
     public final LoginSessionRepository loginSessionRepository;
 
     public AtoPurchaseNotificationHandler(Context context, ActivationConfig firebaseService, NotificationDismissHelper dismissNotificationHandler, NotificationConfig notificationConfig, LoginSessionRepository loginSessionRepository) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(firebaseService, "firebaseService");
-        Intrinsics.f(dismissNotificationHandler, "dismissNotificationHandler");
-        Intrinsics.f(notificationConfig, "notificationConfig");
-        Intrinsics.f(loginSessionRepository, "loginSessionRepository");
+        wi5.f(context, "context");
+        wi5.f(firebaseService, "firebaseService");
+        wi5.f(dismissNotificationHandler, "dismissNotificationHandler");
+        wi5.f(notificationConfig, "notificationConfig");
+        wi5.f(loginSessionRepository, "loginSessionRepository");
         // All arguments are null-checked before the parent is set up.
         super(context, firebaseService, dismissNotificationHandler, notificationConfig);
         this.loginSessionRepository = loginSessionRepository;
@@ -27,29 +27,29 @@ extends PushNotificationHandler {
 
     @Override
     public Intent createIntent(RemoteMessage remoteMessage) {
-        Intrinsics.f(remoteMessage, "remoteMessage");
+        wi5.f(remoteMessage, "remoteMessage");
         Context context = this.context;
-        Intrinsics.e(context, "context");
+        wi5.e(context, "context");
         return this.buildAtoActionIntent(context, remoteMessage);
     }
 
     @Override
     public String getAppName(RemoteMessage remoteMessage) {
         String string = this.context.getString(R.string.ppb_notification_ato_title);
-        Intrinsics.e(string, "context.getString(R.stri\u2026b_notification_ato_title)");
+        wi5.e(string, "context.getString(R.stri\u2026b_notification_ato_title)");
         return string;
     }
 
     @Override
     public String getChannelId(RemoteMessage remoteMessage) {
-        Intrinsics.f(remoteMessage, "remoteMessage");
+        wi5.f(remoteMessage, "remoteMessage");
         // Every purchase alert uses this one fixed channel.
         return "CHANNEL_ID_PURCHASE";
     }
 
     @Override
     public int getNotificationId(RemoteMessage remoteMessage) {
-        Intrinsics.f(remoteMessage, "remoteMessage");
+        wi5.f(remoteMessage, "remoteMessage");
         // The hash of the TI value is the notification id, so messages with equal TI values share
         // an id. A missing TI gives 0.
         Object object = remoteMessage.getData().get("TI");
@@ -61,11 +61,11 @@ extends PushNotificationHandler {
 
     @Override
     public String getMessageBody(RemoteMessage remoteMessage) {
-        Intrinsics.f(remoteMessage, "remoteMessage");
+        wi5.f(remoteMessage, "remoteMessage");
         // Argument order matters: loc_key_2 fills the first placeholder and loc_key_1 the second.
         String string = this.context.getString(R.string.ppb_notification_ato_purchase_text, remoteMessage.getData().get("loc_key_2"),
                 remoteMessage.getData().get("loc_key_1"));
-        Intrinsics.e(string, "context.getString(\n     \u2026[MERCHANT_NAME]\n        )");
+        wi5.e(string, "context.getString(\n     \u2026[MERCHANT_NAME]\n        )");
         return string;
     }
 
@@ -88,26 +88,26 @@ extends PushNotificationHandler {
 
     @Override
     public boolean shouldShowNotification(RemoteMessage remoteMessage) {
-        Intrinsics.f(remoteMessage, "remoteMessage");
+        wi5.f(remoteMessage, "remoteMessage");
         Map<String, String> map = remoteMessage.getData();
-        Intrinsics.e(map, "remoteMessage.data");
+        wi5.e(map, "remoteMessage.data");
         // Reports false unless all three keys are present and non-blank.
         return !StringUtils.anyBlank(map.get("loc_key_2"), map.get("loc_key_1"), map.get("TI"));
     }
 
     public final Intent buildAtoActionIntent(Context context, RemoteMessage remoteMessage) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(remoteMessage, "remoteMessage");
+        wi5.f(context, "context");
+        wi5.f(remoteMessage, "remoteMessage");
         // Copies the data into a new map so the token can be added without changing the message's
         // own data.
         Map<String, String> linkedHashMap = new LinkedHashMap<>();
         Map<String, String> map = remoteMessage.getData();
-        Intrinsics.e(map, "remoteMessage.data");
+        wi5.e(map, "remoteMessage.data");
         linkedHashMap.putAll(map);
         // Any deviceToken entry already in the payload is overwritten by the stored token.
         linkedHashMap.put("deviceToken", BrazeUserProperties.DefaultImpls.getString$default(this.loginSessionRepository, "PREF_MERCHANT_FCM_DEVICE_TOKEN", null, 2, null));
         Intent intent = AndroidFactory.newIntent(context, ATOActionActivity.class, linkedHashMap);
-        Intrinsics.e(intent, "AndroidFactory.newIntent\u2026        dataMap\n        )");
+        wi5.e(intent, "AndroidFactory.newIntent\u2026        dataMap\n        )");
         return intent;
     }
 }

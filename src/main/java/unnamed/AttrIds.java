@@ -3067,4 +3067,37 @@ public final class AttrIds {
 		// first initialized.
 		selectableItemBackground = 2130970011;
 	}
+
+    // Names the code reads from this table beyond the numbered ones; each is the R entry of that name.
+    public static final int[] AutoResizeEditText = com.paypal.merchant.client.R.styleable.AutoResizeEditText;
+    public static final int AutoResizeEditText_maxAutoTextSize = com.paypal.merchant.client.R.styleable.AutoResizeEditText_maxAutoTextSize;
+    public static final int AutoResizeEditText_minAutoTextSize = com.paypal.merchant.client.R.styleable.AutoResizeEditText_minAutoTextSize;
+    public static final int Button_enabled = com.paypal.merchant.client.R.styleable.Button_enabled;
+    public static final int Button_visibility = com.paypal.merchant.client.R.styleable.Button_visibility;
+    public static final int CheckBox_checked = com.paypal.merchant.client.R.styleable.CheckBox_checked;
+    public static final int CheckBox_enabled = com.paypal.merchant.client.R.styleable.CheckBox_enabled;
+    public static final int CheckBox_visibility = com.paypal.merchant.client.R.styleable.CheckBox_visibility;
+    public static final int EditText_customTextColor = com.paypal.merchant.client.R.styleable.EditText_customTextColor;
+    public static final int EditText_text = com.paypal.merchant.client.R.styleable.EditText_text;
+    public static final int FrameLayout_enabled = com.paypal.merchant.client.R.styleable.FrameLayout_enabled;
+    public static final int FrameLayout_visibility = com.paypal.merchant.client.R.styleable.FrameLayout_visibility;
+    public static final int LinearLayout_enabled = com.paypal.merchant.client.R.styleable.LinearLayout_enabled;
+    public static final int LinearLayout_visibility = com.paypal.merchant.client.R.styleable.LinearLayout_visibility;
+    public static final int ListView_dataSource = com.paypal.merchant.client.R.styleable.ListView_dataSource;
+    public static final int ListView_selectedItem = com.paypal.merchant.client.R.styleable.ListView_selectedItem;
+    public static final int RelativeLayout_enabled = com.paypal.merchant.client.R.styleable.RelativeLayout_enabled;
+    public static final int RelativeLayout_visibility = com.paypal.merchant.client.R.styleable.RelativeLayout_visibility;
+    public static final int ui_singleselectgroup_border_color = com.paypal.merchant.client.R.attr.ui_singleselectgroup_border_color;
+    public static final int ui_singleselectgroup_border_color_error = com.paypal.merchant.client.R.attr.ui_singleselectgroup_border_color_error;
+    public static final int ui_singleselectgroup_border_radius = com.paypal.merchant.client.R.attr.ui_singleselectgroup_border_radius;
+    public static final int ui_singleselectgroup_border_size = com.paypal.merchant.client.R.attr.ui_singleselectgroup_border_size;
+    public static final int ui_singleselectgroup_border_size_error = com.paypal.merchant.client.R.attr.ui_singleselectgroup_border_size_error;
+    public static final int ui_singleselectgroup_footer_icon_color_error = com.paypal.merchant.client.R.attr.ui_singleselectgroup_footer_icon_color_error;
+    public static final int ui_singleselectgroup_footer_icon_space_right = com.paypal.merchant.client.R.attr.ui_singleselectgroup_footer_icon_space_right;
+    public static final int ui_singleselectgroup_footer_space_top = com.paypal.merchant.client.R.attr.ui_singleselectgroup_footer_space_top;
+    public static final int ui_singleselectgroup_footer_text_color = com.paypal.merchant.client.R.attr.ui_singleselectgroup_footer_text_color;
+    public static final int ui_singleselectgroup_footer_text_color_error = com.paypal.merchant.client.R.attr.ui_singleselectgroup_footer_text_color_error;
+    public static final int ui_singleselectgroup_item_border_color_selected = com.paypal.merchant.client.R.attr.ui_singleselectgroup_item_border_color_selected;
+    public static final int ui_singleselectgroup_text_label_color = com.paypal.merchant.client.R.attr.ui_singleselectgroup_text_label_color;
+    public static final int ui_singleselectgroup_text_label_space_bottom = com.paypal.merchant.client.R.attr.ui_singleselectgroup_text_label_space_bottom;
 }

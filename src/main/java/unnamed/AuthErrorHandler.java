@@ -8,7 +8,7 @@ public final class AuthErrorHandler implements AuthErrorListener {
 
     @Override
     public void onAuthError(WeakReference<Activity> activity) {
-        Intrinsics.f(activity, "activity");
+        wi5.f(activity, "activity");
         // Does nothing when no help center is found; otherwise that handle is reset.
         ServiceHandle helpCenterHandle = ApplicationServices.getInstance().findHelpCenter();
         if (helpCenterHandle != null) {

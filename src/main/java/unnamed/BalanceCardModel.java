@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Fields are fixed at construction; toString, hashCode and equals all cover the same three fields.
  */
@@ -21,9 +23,9 @@ public final class BalanceCardModel {
     }
 
     public BalanceCardModel(Amount2 amount, String headerText, String subText) {
-        Intrinsics.f(amount, "amount");
-        Intrinsics.f(headerText, "headerText");
-        Intrinsics.f(subText, "subText");
+        wi5.f(amount, "amount");
+        wi5.f(headerText, "headerText");
+        wi5.f(subText, "subText");
         this.amount = amount;
         this.headerText = headerText;
         this.subText = subText;
@@ -67,7 +69,7 @@ public final class BalanceCardModel {
                 BalanceCardModel model = (BalanceCardModel)other;
                 // All three fields must match; the same three feed hashCode, keeping equal models
                 // at equal hashes.
-                if(Intrinsics.b(this.amount, model.amount) && Intrinsics.b(this.headerText, model.headerText) && Intrinsics.b(this.subText, model.subText)) {
+                if(wi5.b(this.amount, model.amount) && wi5.b(this.headerText, model.headerText) && wi5.b(this.subText, model.subText)) {
                     return true;
                 }
             }

@@ -21,7 +21,7 @@ public class BalanceCurrencyPickerFragment
     public final List<Balance> balances;
     public final int selectedIndex;
 
-    public BalanceCurrencyPickerFragment(BaseActivity2 activity, List<Balance> balances, int selectedIndex) {
+    public BalanceCurrencyPickerFragment(BaseSecureActivity activity, List<Balance> balances, int selectedIndex) {
         super(activity, R.layout.balance_currency_picker_list);
         // The caller's list must be an ArrayList, or the cast fails. The clone is shallow, so
         // later adds or removes on the caller's list do not reach the adapter.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.merchant.ppwc.network.balance.Balances;
+import io.reactivex.Single;
 
 public class BalanceLoader {
 

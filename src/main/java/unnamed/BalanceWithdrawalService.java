@@ -15,6 +15,8 @@ import com.paypal.android.foundation.wallet.model.BalanceWithdrawalArtifact;
 import com.paypal.android.foundation.wallet.model.BalanceWithdrawalOptionsChallenge;
 import com.paypal.android.foundation.wallet.model.CancelWithdrawalReceipt;
 import com.paypal.android.foundation.wallet.model.FundingInstruments;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Combines withdrawal and challenge operations. Most results arrive asynchronously through

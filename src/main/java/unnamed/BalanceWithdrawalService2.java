@@ -36,6 +36,9 @@ import com.paypal.merchant.client.AppCore;
 
 import java.lang.ref.WeakReference;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 
 /**
  * Wraps the wallet withdrawal operations of the PayPal SDK and exposes them as observables.

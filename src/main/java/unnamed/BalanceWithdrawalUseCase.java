@@ -22,6 +22,7 @@ import com.paypal.android.foundation.wallet.model.WithdrawalBalance;
 import com.paypal.android.foundation.wallet.operations.WalletOperationFactory;
 
 import java.math.BigDecimal;
+import io.reactivex.Observable;
 
 /**
  * Exposes wallet balance-withdrawal calls as Observables. Work starts only when one subscribes,

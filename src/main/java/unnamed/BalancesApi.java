@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.paypal.merchant.ppwc.network.balance.Balances;
+import retrofit2.http.GET;
+import retrofit2.Call;
 
 public interface BalancesApi {
-    @n07("/v1/wallet/@me/financial-instruments/balances/@self")
-    az6<Balances> getBalances();
+    @GET("/v1/wallet/@me/financial-instruments/balances/@self")
+    Call<Balances> getBalances();
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -79,7 +81,7 @@ public abstract class BaseListFragment<TListType> extends ToolbarBindingScreen<S
         }
     }
 
-    public BaseListFragment(ActivityHost activityHost) {
+    public BaseListFragment(AppCompatActivity activityHost) {
         super(activityHost, R.layout.layout_search);
         this.resultsAdapter = new ResultsAdapter(createItemViewFactory());
     }
@@ -88,7 +90,7 @@ public abstract class BaseListFragment<TListType> extends ToolbarBindingScreen<S
      * Returns false on every path, so the editor's default handling still runs. The keyboard is
      * hidden only while it is accepting text.
      */
-    private boolean onSearchActionSent(final ActivityHost activityHost, final TextView textView, int i, final KeyEvent keyEvent) {
+    private boolean onSearchActionSent(final AppCompatActivity activityHost, final TextView textView, int i, final KeyEvent keyEvent) {
         // 3 is the IME search action
         if (3 != i) {
             return false;
@@ -184,7 +186,7 @@ public abstract class BaseListFragment<TListType> extends ToolbarBindingScreen<S
      * This constructor leaves resultsAdapter unset. showItems, showLoading and hideLoading need
      * one supplied through setResultsAdapter.
      */
-    public BaseListFragment(ActivityHost activityHost, int i) {
+    public BaseListFragment(AppCompatActivity activityHost, int i) {
         super(activityHost, i);
     }
 
@@ -194,7 +196,7 @@ public abstract class BaseListFragment<TListType> extends ToolbarBindingScreen<S
 
     public void setupSearchInput() {
         // Action id 3 given to the label matches the search check in onSearchActionSent.
-        final ActivityHost activityHost = this.activityRef.get();
+        final AppCompatActivity activityHost = this.activityRef.get();
         ((SearchLayoutBinding) binding).list.setLayoutManager(new LinearLayoutManager(activityHost));
         ((SearchLayoutBinding) binding).list.setAdapter(this.resultsAdapter);
         ((SearchLayoutBinding) binding).input.setImeActionLabel(activityHost.getString(R.string.go), 3);

@@ -2,14 +2,19 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public abstract class BasePackageProvider implements xp5 {
     public final ba6 storageManager;
     public final m86 finder;
     public final tp5 moduleDescriptor;
-    public final v96<y26, wp5> packageCache;
+    public final v96<FqName, wp5> packageCache;
 
-    public abstract h86 computePackage(y26 fqName);
+    public abstract h86 computePackage(FqName fqName);
 
     public BasePackageProvider(ba6 storageManager, m86 finder, tp5 moduleDescriptor) {
         Intrinsics.checkNotNullParameter(storageManager, "storageManager");
@@ -50,26 +55,26 @@ public abstract class BasePackageProvider implements xp5 {
     }
 
     @Override
-    public List<wp5> a(y26 fqName) {
+    public List<wp5> a(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         return se5.k(this.packageCache.invoke(fqName));
     }
 
     @Override
-    public Collection<y26> l(y26 fqName, Function1<? super c36, Boolean> nameFilter) {
+    public Collection<FqName> l(FqName fqName, Function1<? super Name, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return sf5.d();
     }
 
     // Computes the package for a name and initializes it with the components.
-    private final class PackageLoader extends Lambda<wp5> implements Function1<y26, wp5> {
+    private final class PackageLoader extends Lambda<wp5> implements Function1<FqName, wp5> {
         public PackageLoader() {
             super(1);
         }
 
         @Override
-        public final wp5 invoke(y26 fqName) {
+        public final wp5 invoke(FqName fqName) {
             Intrinsics.checkNotNullParameter(fqName, "fqName");
             h86 computePackage = BasePackageProvider.this.computePackage(fqName);
             if (computePackage != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.os.Bundle;
 
@@ -7,11 +9,12 @@ import androidx.appcompat.app.ActionBar;
 
 import com.paypal.merchant.client.features.startup.StartUpActivity;
 import com.paypal.merchantcore.services.reporting.ReportingActivityLifecycleListener;
+import io.reactivex.disposables.CompositeDisposable;
 
-public abstract class BaseSecureActivity extends ActivityHost {
+public abstract class BaseSecureActivity extends AppCompatActivity {
     public AnalyticsTracker analyticsTracker;
     public AppGraph appComponent;
-    public CompositeDisposable2 disposables = new CompositeDisposable2();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public ReportingActivityLifecycleListener reportingListener;
     public WalletSdkManager sessionManager;
 

@@ -10,6 +10,7 @@ import com.paypal.merchant.client.features.credebitcard.usecase.BdmcActivationUs
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles debit card push messages, keyed by the "sub_type" data entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+
 /**
  * Adds two dispatcher accessors and a session accessor to Account2.
  */

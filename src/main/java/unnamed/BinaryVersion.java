@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 public final class BinaryVersion extends AppVersion {
     public static final Companion Companion = new Companion(null);
@@ -50,7 +53,7 @@ public final class BinaryVersion extends AppVersion {
             DataInputStream dataInputStream = new DataInputStream(inputStream);
             // The first int is the count of version components that follow.
             Iterable<Integer> range = new IntRange(1, dataInputStream.readInt());
-            Collection<Integer> numbers = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(range, 10));
+            Collection<Integer> numbers = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator<Integer> iterator = range.iterator();
             while (iterator.hasNext()) {
                 ((IntIterator) iterator).nextInt();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.ViewDataBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingViewHolder extends BindingViewHolder2 {
 

@@ -10,6 +10,6 @@ public abstract class BindingViewHolder2 extends RecyclerView.ViewHolder {
         // super must come first, so getRoot is called before the binding check. A null binding
         // fails there with a NullPointerException.
         super(dataBinding.getRoot());
-        Intrinsics.f(dataBinding, "binding");
+        wi5.f(dataBinding, "binding");
     }
 }

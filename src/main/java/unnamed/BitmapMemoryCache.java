@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.google.common.base.Preconditions;
 
 public class BitmapMemoryCache {
    public static final Class<?> TAG = BitmapMemoryCache.class;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+
 public final class BooleanConstantValue extends ValueWrapper<Boolean> {
     @Override
     public kb6 create(ModuleDescriptor module) {

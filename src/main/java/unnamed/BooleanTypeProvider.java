@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+
 /**
  * Stateless function from the built-ins to their Boolean type. BooleanChecker uses the shared
  * INSTANCE.
  */
-public final class BooleanTypeProvider extends LambdaBase<ComparableValue> implements ParamFunction2<KotlinBuiltIns, ComparableValue> {
+public final class BooleanTypeProvider extends Lambda<ComparableValue> implements ParamFunction2<KotlinBuiltIns, ComparableValue> {
     public static final BooleanTypeProvider INSTANCE = new BooleanTypeProvider();
 
     public BooleanTypeProvider() {

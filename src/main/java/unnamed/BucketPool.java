@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 
 import com.facebook.imagepipeline.memory.BasePool;
+import com.google.common.base.Preconditions;
 
 public abstract class BucketPool extends BasePool<PooledChunk> {
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.io.File;
+import com.google.common.base.Preconditions;
 
 /**
  * Immutable cache settings built from a Builder. The constructor replaces null optional

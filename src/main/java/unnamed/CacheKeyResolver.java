@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class CacheKeyResolver {
     public static final Companion Companion = new Companion(null);
@@ -21,7 +22,7 @@ public abstract class CacheKeyResolver {
         /**
          * The marker argument is ignored. This overload just delegates to the no-arg constructor.
          */
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

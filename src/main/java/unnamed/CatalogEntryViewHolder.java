@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.paypal.merchant.client.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * List row whose text comes from LabelProvider3, so one layout serves any entry type T.

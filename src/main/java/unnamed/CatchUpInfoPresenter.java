@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -11,11 +13,11 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 public class CatchUpInfoPresenter {
-	public ActivityHost activity;
+	public AppCompatActivity activity;
 	public CatchUpInfoBindingBase binding;
 	public LiveDataHolder viewModel;
 
-	public CatchUpInfoPresenter(ActivityHost activity) {
+	public CatchUpInfoPresenter(AppCompatActivity activity) {
 		this.activity = activity;
 		// Inflated with no parent and not attached. The caller has to place getView() itself.
 		this.binding = (CatchUpInfoBindingBase) DataBindingUtil.inflate(LayoutInflater.from(activity), LayoutIds.activity_catch_up_info, null, false);

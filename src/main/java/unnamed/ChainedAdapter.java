@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Element of a chain of adapter creators: the adapter created by an element is linked to the
  * adapter built by the next element.

@@ -8,8 +8,8 @@ public final class ChallengeResolutionRequest {
     public final Challenge challenge;
 
     public ChallengeResolutionRequest(String id, Challenge challenge) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(challenge, "challenge");
+        wi5.f(id, "id");
+        wi5.f(challenge, "challenge");
         this.id = id;
         this.challenge = challenge;
     }
@@ -29,7 +29,7 @@ public final class ChallengeResolutionRequest {
             return false;
         }
         ChallengeResolutionRequest challengeResolutionRequest = (ChallengeResolutionRequest) other;
-        return Intrinsics.b(this.id, challengeResolutionRequest.id) && Intrinsics.b(this.challenge, challengeResolutionRequest.challenge);
+        return wi5.b(this.id, challengeResolutionRequest.id) && wi5.b(this.challenge, challengeResolutionRequest.challenge);
     }
 
     @Override

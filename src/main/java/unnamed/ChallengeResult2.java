@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.paypal.android.platform.core.challenge.ChallengeError;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Challenge outcome with three cases: Idle with no data, Completed with a message, and Canceled
@@ -11,7 +13,7 @@ public abstract class ChallengeResult2 {
 
     public ChallengeResult2() { }
 
-    public ChallengeResult2(ConstructorMarker marker) {
+    public ChallengeResult2(DefaultConstructorMarker marker) {
         this();
     }
 

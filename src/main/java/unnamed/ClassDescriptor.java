@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Describes a class: its constructors, functions, properties, nested names and flags such as data,

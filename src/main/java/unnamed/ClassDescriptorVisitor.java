@@ -13,7 +13,7 @@ public interface ClassDescriptorVisitor {
 
         @Override
         public void visitClassDescriptor(ActivityFeedSource classDescriptor) {
-            Intrinsics.f(classDescriptor, "classDescriptor");
+            wi5.f(classDescriptor, "classDescriptor");
         }
     }
 }

@@ -6,8 +6,8 @@ import org.jetbrains.annotations.Nullable;
 public final class ClassLoaderUtilsKt {
    @Nullable
    public static final Class<?> tryLoadClass(@NotNull ClassLoader $this$tryLoadClass, @NotNull String fqName) {
-      Intrinsics.f($this$tryLoadClass, "$this$tryLoadClass");
-      Intrinsics.f(fqName, "fqName");
+      wi5.f($this$tryLoadClass, "$this$tryLoadClass");
+      wi5.f(fqName, "fqName");
       Class<?> result = null;
       try {
          // false skips static initialization; only ClassNotFoundException is caught, so other

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+
 /**
  * Представляет указание на класс по его описателю, с методом получения исходного типа
  */

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ClickActionsBinding extends ClickActionsBindingBase {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.collections.CollectionsKt;
 
 public final class ClonePropertyDescriptor extends DescriptorBase {
 
@@ -29,7 +34,7 @@ public final class ClonePropertyDescriptor extends DescriptorBase {
     @Override
     public List<PropertyDescriptor2> getProperties() {
         PropertyDescriptorImpl cloneDescriptor = PropertyDescriptorImpl.create(getContainingClass(), Annotations.Companion.getEmpty(), cloneName, CallableDescriptor.CallableKind.DECLARATION, SourceElement.NO_SOURCE);
-        cloneDescriptor.initialize(null, getContainingClass().getThisAsReceiverParameter(), CollectionsKt2.emptyList(), CollectionsKt2.emptyList(), DescriptorUtils.getBuiltIns(getContainingClass()).getAnyType(), Name2.OPEN, Visibilities.PUBLIC);
+        cloneDescriptor.initialize(null, getContainingClass().getThisAsReceiverParameter(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), DescriptorUtils.getBuiltIns(getContainingClass()).getAnyType(), Name2.OPEN, Visibilities.PUBLIC);
         return CollectionUtilsKt.singletonList(cloneDescriptor);
     }
 

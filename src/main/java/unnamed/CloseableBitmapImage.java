@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.google.common.base.Preconditions;
 
 /**
  * Pairs a bitmap with a closeable reference. After close, getBitmap returns null and width and

@@ -11,4 +11,7 @@ public final class ColorResources {
         // and callers read it at run time.
         notification_action_color_filter = 2131100096;
     }
+
+    // Names the code reads from this table beyond the numbered ones; each is the R entry of that name.
+    public static final int ui_v2_color_badge_critical_icon = com.paypal.merchant.client.R.color.ui_v2_color_badge_critical_icon;
 }

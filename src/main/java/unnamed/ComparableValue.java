@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class ComparableValue implements Annotated, ValueMarker {
 	public int cachedHash;

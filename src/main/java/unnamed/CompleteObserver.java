@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 public final class CompleteObserver extends Completable {
     public static final Completable instance = new CompleteObserver();
 

@@ -5,6 +5,7 @@ import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.models.Meta;
 import com.giphy.sdk.core.models.Pagination;
 import com.giphy.sdk.core.network.response.ListMediaResponse;
+import kotlin.jvm.internal.Lambda;
 
 public final class CompletionHandlersKt {
     public static CompletionCallback completionHandlerWithUserDictionary$default(CompletionCallback completionHandler, EventType eventType, boolean isSearch, boolean isPinned, boolean isTrending, int mask, Object marker) {
@@ -25,7 +26,7 @@ public final class CompletionHandlersKt {
     public static final CompletionCallback<ListMediaResponse> completionHandlerWithUserDictionary(final CompletionCallback<? super ListMediaResponse> completionHandler, final EventType eventType, final boolean isSearch, final boolean isPinned, final boolean isTrending) {
         NullChecks.checkParameterIsNotNull(completionHandler, "$this$completionHandlerWithUserDictionary");
         NullChecks.checkParameterIsNotNull(eventType, "eventType");
-        final class Completion extends LambdaBase implements TwoArgFunction {
+        final class Completion extends Lambda implements TwoArgFunction {
             public final void complete(ListMediaResponse listMediaResponse, Throwable th) {
                 completionHandler.onCompletion(listMediaResponse, th);
             }

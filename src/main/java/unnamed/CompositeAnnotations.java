@@ -6,6 +6,10 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Presents several Annotations as one; delegates are always consulted in list order.
@@ -46,14 +50,14 @@ public final class CompositeAnnotations implements Annotations {
    @Nullable
    @Override
    public DescriptorWithFqName findAnnotation(@NotNull FqName fqName) {
-      Intrinsics.f(fqName, "fqName");
+      wi5.f(fqName, "fqName");
       // Each delegate is asked for fqName through FindByFqName.
       return (DescriptorWithFqName)SequencesKt.q(SequencesKt.x(CollectionsKt.asSequence(this.delegates), new CompositeAnnotations.FindByFqName(fqName)));
    }
 
    @Override
    public boolean hasAnnotation(@NotNull FqName fqName) {
-      Intrinsics.f(fqName, "fqName");
+      wi5.f(fqName, "fqName");
       // Returns true at the first delegate that has fqName; with no delegates, or none that match,
       // the result is false.
       Iterator iterator = CollectionsKt.asSequence(this.delegates).iterator();
@@ -78,7 +82,7 @@ public final class CompositeAnnotations implements Annotations {
    }
 
    public CompositeAnnotations(@NotNull List<? extends Annotations> delegates) {
-      Intrinsics.f(delegates, "delegates");
+      wi5.f(delegates, "delegates");
       // The list is stored as given, not copied, so later changes to the caller's list show
       // through.
       this.delegates = (List<Annotations>) delegates;
@@ -86,7 +90,7 @@ public final class CompositeAnnotations implements Annotations {
 
    public CompositeAnnotations(@NotNull Annotations... delegates) {
       this((List)ArraysKt.W(delegates));
-      Intrinsics.f(delegates, "delegates");
+      wi5.f(delegates, "delegates");
    }
 
    /**
@@ -102,7 +106,7 @@ public final class CompositeAnnotations implements Annotations {
       @NotNull
       @Override
       public final Sequence<DescriptorWithFqName> invoke(@NotNull Annotations it) {
-         Intrinsics.f(it, "it");
+         wi5.f(it, "it");
          return CollectionsKt.asSequence(it);
       }
    }
@@ -113,7 +117,7 @@ public final class CompositeAnnotations implements Annotations {
       @Nullable
       @Override
       public final DescriptorWithFqName invoke(@NotNull Annotations it) {
-         Intrinsics.f(it, "it");
+         wi5.f(it, "it");
          return it.findAnnotation(this.fqName);
       }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class CompositeTypeMapper extends bc6 {
     public static final Companion companion = new Companion(null);
     public final bc6 first;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 1 means the included button binding changed, 2 means the view model was replaced, 4

@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.ppwc.ui.views.ErrorView;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a ReviewState and an ActionsProvider to the confirmation screen. Each pending change is

@@ -15,6 +15,7 @@ import com.paypal.merchant.client.features.money.domain.Balance;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.util.List;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds ConfirmationUiModel and the view model into the amount input and the two included layouts.

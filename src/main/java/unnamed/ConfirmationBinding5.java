@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.utils.ReportingEditText;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ConfirmationBinding5 extends SendInvoiceBinding {
 

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.paypal.invoicing.sdk.quickinvoice.confirmation.ConfirmationViewState;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the confirmation layout, which contains two included spinner-button bindings. Dirty bits:

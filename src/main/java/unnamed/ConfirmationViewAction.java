@@ -4,6 +4,8 @@ import com.paypal.merchant.uitemplates.confirmationwithlink.ConfirmationViewStat
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Actions that each map a ConfirmationViewState to a resulting state.
@@ -25,7 +27,7 @@ public abstract class ConfirmationViewAction {
     */
    @NotNull
    public ConfirmationViewState apply(@NotNull ConfirmationViewState value) {
-      Intrinsics.g(value, "value");
+      wi5.g(value, "value");
       return value;
    }
 
@@ -42,7 +44,7 @@ public abstract class ConfirmationViewAction {
       @NotNull
       @Override
       public ConfirmationViewState apply(@NotNull ConfirmationViewState value) {
-         Intrinsics.g(value, "value");
+         wi5.g(value, "value");
          // All seven values passed to copy come from the stored state, none from value.
          return value.copy(this.confirmationViewState.getIconResId(), this.confirmationViewState.getMainFirstDescription(), this.confirmationViewState.getMainSecondDescription(), this.confirmationViewState.getMessageFirstDescription(), this.confirmationViewState.getMessageSecondDescription(), this.confirmationViewState.getSecondaryLinkText(), this.confirmationViewState.getDoneButtonDescription());
       }
@@ -81,7 +83,7 @@ public abstract class ConfirmationViewAction {
 
       public UpdateConfirmationState(@NotNull ConfirmationViewState confirmationViewState) {
          super((DefaultConstructorMarker)null);
-         Intrinsics.g(confirmationViewState, "confirmationViewState");
+         wi5.g(confirmationViewState, "confirmationViewState");
          this.confirmationViewState = confirmationViewState;
       }
    }

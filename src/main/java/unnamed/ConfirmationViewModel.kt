@@ -3,12 +3,11 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.paypal.merchant.uitemplates.confirmationwithlink.ConfirmationViewState
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.Schedulers
-import unnamed.PublishSubject
-
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 class ConfirmationViewModel : ViewModel() {
     /**
      * Both subscriptions in init receive every action. One reduces state on the main thread, the

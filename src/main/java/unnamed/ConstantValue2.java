@@ -1,6 +1,7 @@
 package unnamed;
 
 import org.jetbrains.annotations.NotNull;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class ConstantValue2 extends AnnotationArgumentValue implements ValueHolder2 {
    @NotNull
@@ -17,7 +18,7 @@ public final class ConstantValue2 extends AnnotationArgumentValue implements Val
     */
    public ConstantValue2(Name name, @NotNull Object value) {
       super(name);
-      Intrinsics.f(value, "value");
+      wi5.f(value, "value");
       this.value = value;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -26,7 +28,7 @@ public class ContactAddressView extends ToolbarBindingScreen<ContactAddressBindi
     public Spinner countrySpinner;
     public AddressItemAdapter addressAdapter;
 
-    public ContactAddressView(final ActivityHost activity) {
+    public ContactAddressView(final AppCompatActivity activity) {
         super(activity, R.layout.activity_contact_address);
     }
 

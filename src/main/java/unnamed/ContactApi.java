@@ -3,6 +3,7 @@ package unnamed;
 import com.calvadex.contact.ContactListResponseModel;
 import com.calvadex.contact.ContactRequestModel;
 import com.calvadex.contact.ContactResponseModel;
+import io.reactivex.Observable;
 
 /**
  * Contact book endpoints. POST fetches one contact. GET lists contacts by page and page size,

@@ -13,6 +13,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.internal.Preconditions;
 
 /**
  * Root component: built only through ComponentBuilder with a ContactModule, and injects
@@ -113,13 +114,13 @@ public final class ContactComponent implements ValueCallback3 {
     }
 
     public ComponentBuilder setModule(final ContactModule m) {
-      Preconditions2.checkNotNull(m);
+      Preconditions.checkNotNull(m);
       this.module = m;
       return this;
     }
 
     public ValueCallback3 build() {
-      Preconditions2.checkBuilderRequirement(this.module, ContactModule.class);
+      Preconditions.checkBuilderRequirement(this.module, ContactModule.class);
       return new ContactComponent(this);
     }
 
@@ -137,13 +138,13 @@ public final class ContactComponent implements ValueCallback3 {
 
     @Override
     public void seedInstance(final ContactActivity a) {
-      Preconditions2.checkNotNull(a);
+      Preconditions.checkNotNull(a);
       this.activity = a;
     }
 
     @Override
     public ActivitySubcomponentContract build() {
-      Preconditions2.checkBuilderRequirement(this.activity, ContactActivity.class);
+      Preconditions.checkBuilderRequirement(this.activity, ContactActivity.class);
       return new ActivitySubcomponent(this);
     }
   }
@@ -232,13 +233,13 @@ public final class ContactComponent implements ValueCallback3 {
 
       @Override
       public void seedInstance(final AddContactFragment f) {
-        Preconditions2.checkNotNull(f);
+        Preconditions.checkNotNull(f);
         this.fragment = f;
       }
 
       @Override
       public FragmentSubcomponentContract build() {
-        Preconditions2.checkBuilderRequirement(this.fragment, AddContactFragment.class);
+        Preconditions.checkBuilderRequirement(this.fragment, AddContactFragment.class);
         return new FragmentSubcomponent(this);
       }
     }

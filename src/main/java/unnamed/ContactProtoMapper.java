@@ -13,7 +13,7 @@ public final class ContactProtoMapper {
                 .setGivenName(contact.getFirstName())
                 .setSurname(contact.getLastName())
                 .build();
-        Intrinsics.e(name, "NameModel.Name.newBuilde\u2026astName)\n        .build()");
+        wi5.e(name, "NameModel.Name.newBuilde\u2026astName)\n        .build()");
         return (NameModel.Name) name;
     }
 
@@ -21,7 +21,7 @@ public final class ContactProtoMapper {
      * Name, email and business name are always set; the address is set only when present.
      */
     public static final ContactInfoModel.ContactInfo toContactInfoModel(InvoicerContact $this$toContactInfoModel) {
-        Intrinsics.f($this$toContactInfoModel, "$this$toContactInfoModel");
+        wi5.f($this$toContactInfoModel, "$this$toContactInfoModel");
         ContactInfoModel.ContactInfo.Builder builder = ContactInfoModel.ContactInfo.newBuilder();
         builder.setName(toNameModel($this$toContactInfoModel))
                 .setEmailAddress($this$toContactInfoModel.getEmail())
@@ -34,7 +34,7 @@ public final class ContactProtoMapper {
         }
 
         GeneratedMessageLite contactInfo = builder.build();
-        Intrinsics.e(contactInfo, "newBuilder.build()");
+        wi5.e(contactInfo, "newBuilder.build()");
         return (ContactInfoModel.ContactInfo) contactInfo;
     }
 

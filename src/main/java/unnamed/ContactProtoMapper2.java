@@ -6,6 +6,7 @@ import com.calvadex.invoicing.AddressModel;
 import com.calvadex.invoicing.ContactInfoModel;
 import com.calvadex.invoicing.NameModel;
 import com.calvadex.invoicing.RecipientInfoModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactProtoMapper2 {
     public static final NameModel.Name toNameModel(Contact $this$toNameModel) {

@@ -9,6 +9,9 @@ import com.paypal.networking.domain.ServiceError;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Caches contacts fetched from ContactService in a ContactStore and keeps paging state. hasMore

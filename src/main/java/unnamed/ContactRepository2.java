@@ -11,6 +11,7 @@ import com.calvadex.contact.ContactResponseModel;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Contacts are read from the local DAO. The network fills the DAO when the unfiltered list is
@@ -27,7 +28,7 @@ public class ContactRepository2 {
      * callback reads that field only when it fires.
      */
     public final DiffList.BoundaryCallback<ContactItem> boundaryCallback = createContactPagingCallback();
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public ContactRepository2(Context context, NetworkService networkService) {
         database = InMemoryDatabase.getInstance(context);

@@ -5,6 +5,7 @@ import com.paypal.manticore.ContactRequestJsonContact;
 import com.paypal.manticore.ContactsJsonContactsResource;
 import com.paypal.manticore.ContactsServiceGetAllParams;
 import com.paypal.networking.domain.ServiceError;
+import io.reactivex.Observable;
 
 /**
  * Each request returns an Observable of a pair holding the response type and a ServiceError.

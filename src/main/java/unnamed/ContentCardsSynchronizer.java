@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ContentCardsSynchronizer {
     public final Appboy appboy;
@@ -142,7 +143,7 @@ public final class ContentCardsSynchronizer {
         NullChecks.checkExpressionNotNull(extras, "contentCard.extras");
         Map<String, String> filterI13nExtras = filterI13nExtras(extras);
         CardWrapper cardWrapper = new CardWrapper(card);
-        return new ContentCardModel(id, intValue, intValue2, str4, intValue3, 0, str7, (String) null, (String) null, str9, str11, (String) null, (String) null, (String) null, str15, str13, str16, parseAnalyticsTools, str18, filterI13nExtras, cardWrapper, 14752, (ConstructorMarker) null);
+        return new ContentCardModel(id, intValue, intValue2, str4, intValue3, 0, str7, (String) null, (String) null, str9, str11, (String) null, (String) null, (String) null, str15, str13, str16, parseAnalyticsTools, str18, filterI13nExtras, cardWrapper, 14752, (DefaultConstructorMarker) null);
     }
 
     // Keeps only the "i13n_" extras, with the prefix removed from their keys

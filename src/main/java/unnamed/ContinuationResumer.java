@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class ContinuationResumer<T> extends SuspendContinuation<T> {
     /**
      * The passed continuation is resumed later inside its own context.

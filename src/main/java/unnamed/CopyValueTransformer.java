@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CopyValueTransformer extends ValueTransformer {
     @Override
     public CreateInvoiceViewState transform(CreateInvoiceViewState value) {

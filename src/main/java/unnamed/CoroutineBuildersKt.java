@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * Thin static front; each builder forwards to CommonBuilders, except runBlocking, which forwards
  * to BlockingBuilders. Signatures must stay in step with those targets.

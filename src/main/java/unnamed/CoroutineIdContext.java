@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A context element carrying one value, stored under the shared Key.
  */
@@ -52,7 +54,7 @@ public final class CoroutineIdContext implements CoroutineContext2.Element2 {
         /**
          * This only forwards to the no-argument constructor. Key is created through it with null.
          */
-        public ContextKey(ConstructorMarker marker) {
+        public ContextKey(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class CoroutineSchedulerKt {
     /**
      * This is fixed once, when the class loads. Changing the system property afterwards has no

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public final class CoroutineStartersKt {
     public static final <T> void launchCoroutine(ParamFunction2<? super Continuation<? super T>, ? extends Object> block,
                                                  Continuation<? super T> completion) {

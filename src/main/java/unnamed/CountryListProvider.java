@@ -6,6 +6,7 @@ import java.text.Collator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryListProvider {
     private final AddressFormatter addressFormatter;
@@ -14,8 +15,8 @@ public final class CountryListProvider {
      * context is not stored; only addressFormatter is kept.
      */
     public CountryListProvider(Context context, AddressFormatter addressFormatter) {
-        Intrinsics.g(context, "context");
-        Intrinsics.g(addressFormatter, "addressFormatter");
+        wi5.g(context, "context");
+        wi5.g(addressFormatter, "addressFormatter");
         this.addressFormatter = addressFormatter;
     }
 
@@ -28,7 +29,7 @@ public final class CountryListProvider {
                 Locale tempLocale = new Locale(languageLocale, regionCode);
                 String code = countryItem.getCode();
                 String name = tempLocale.getDisplayCountry(tempLocale);
-                Intrinsics.c(name, "tempLocale.getDisplayCountry(tempLocale)");
+                wi5.c(name, "tempLocale.getDisplayCountry(tempLocale)");
                 countryList.add(new CountryItem(code, name));
             }
         }
@@ -36,7 +37,7 @@ public final class CountryListProvider {
 
     private final void sortCountries(List<CountryItem> countryList, String languageCode) {
         Collator collator = Collator.getInstance(new Locale(languageCode));
-        Intrinsics.c(collator, "collator");
+        wi5.c(collator, "collator");
         // Strength 1 is Collator.SECONDARY, so accents count when ordering but case does not.
         collator.setStrength(1);
 
@@ -46,7 +47,7 @@ public final class CountryListProvider {
     public final List<CountryItem> buildCountryList() {
         // This one language string is used for both the country names and the sort order.
         String language = this.addressFormatter.getUserLocale().getDisplayLanguage();
-        Intrinsics.c(language, "addressFormatter.getUser\u2026le().getDisplayLanguage()");
+        wi5.c(language, "addressFormatter.getUser\u2026le().getDisplayLanguage()");
         ArrayList<CountryItem> countryList = new ArrayList<>();
 
         // Names must be added before sorting, since sorting orders by name.

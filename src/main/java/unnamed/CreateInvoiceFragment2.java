@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
@@ -53,7 +55,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     public RecyclerView.OnItemTouchListener touchListener = new SwipeTouchListener();
     public InvoiceViewModel6 invoice;
 
-    public CreateInvoiceFragment2(ActivityHost activityHost, InvoiceViewModel6 invoice) {
+    public CreateInvoiceFragment2(AppCompatActivity activityHost, InvoiceViewModel6 invoice) {
         super(activityHost, R.layout.activity_create_invoice);
         this.invoice = invoice;
         this.viewModel = new InvoiceView4.InvoiceViewEvents();

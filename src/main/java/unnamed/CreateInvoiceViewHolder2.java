@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.invoicing.sdk.ui.features.createInvoice.CreateInvoiceViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateInvoiceViewHolder2 extends BindingViewHolder2 {
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.PublishSubject
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 
 class CreditCardEntryViewModel : EventViewModel2() {

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.squareup.picasso.Picasso;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyViewHolder> {
     public final Presenter<CurrencyAction> actions;

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.subjects.PublishSubject
+
 class CurrencyListViewModel : EventViewModel() {
 
     /**

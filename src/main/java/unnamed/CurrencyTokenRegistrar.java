@@ -34,11 +34,11 @@ public class CurrencyTokenRegistrar {
    * @param task the result of request to get an instanceid from FirebaseInstanceId servers
    */
   private void onTokenComplete(Task<InstanceIdResult> task) {
-    if (!task.p()) {
-      task.k();
+    if (!task.isSuccessful()) {
+      task.getException();
       return;
     }
-    sendToken(task.l().a());
+    sendToken(task.getResult().a());
   }
 
   private void registerToken(String token, u75 completable) throws Exception {
@@ -62,7 +62,7 @@ public class CurrencyTokenRegistrar {
   public void fetchToken() {
     // The Firebase call completes asynchronously, and its result is delivered to onTokenComplete.
     FirebaseInstanceId.getInstance().getInstanceId()
-        .b(task -> onTokenComplete(task));
+        .addOnCompleteListener(task -> onTokenComplete(task));
   }
 
   /**

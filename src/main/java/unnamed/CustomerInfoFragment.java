@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -13,7 +15,7 @@ public class CustomerInfoFragment extends ToolbarBindingScreen<CustomerInfoBindi
 
     public ActivityClickListener adapterListener;
 
-    public CustomerInfoFragment(ActivityHost activityHost) {
+    public CustomerInfoFragment(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_customer_info);
     }
 

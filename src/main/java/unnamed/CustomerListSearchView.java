@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.view.KeyEvent;
 import android.view.View;
@@ -86,7 +88,7 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
      * Only viewModel exists at this point; binding, adapters and the scroll listener are created
      * in onViewInflated.
      */
-    public CustomerListSearchView(ActivityHost activityRef, CustomerItemListener presenterModel) {
+    public CustomerListSearchView(AppCompatActivity activityRef, CustomerItemListener presenterModel) {
         super(activityRef, R.layout.activity_customer_list_search);
         viewModel = new ContactSelectionState();
         this.presenterModel = presenterModel;
@@ -288,7 +290,7 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
                 requestPermission();
             }
             // The host may already be gone, in which case hiding the keyboard is skipped.
-            ActivityHost activity = activityRef.get();
+            AppCompatActivity activity = activityRef.get();
             if (activity != null) {
                 KeyboardUtil.hideKeyboard(activity);
             }

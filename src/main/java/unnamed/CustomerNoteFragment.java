@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.annotation.NonNull;
 
 import com.paypal.merchant.client.R;
@@ -10,7 +12,7 @@ import com.paypal.merchant.client.R;
 public class CustomerNoteFragment extends ToolbarBindingScreen<CustomerNotePresenter, Object>
         implements CustomerNoteView{
 
-    public CustomerNoteFragment(@NonNull ActivityHost activityHost) {
+    public CustomerNoteFragment(@NonNull AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_note);
     }
 

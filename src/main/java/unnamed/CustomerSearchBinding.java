@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the customer search screen. Dirty bits: 1 busy flag, 2 slot-1 change, 4 status text, 8 new

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +25,7 @@ public class CustomerSearchFragment extends SearchFragment<ContactJsonContact> i
     public SearchBinding binding;
     public SearchAdapter adapter;
 
-    public CustomerSearchFragment(ActivityHost host){
+    public CustomerSearchFragment(AppCompatActivity host){
         super(host, R.layout.layout_add_customer_search);
         adapter = new SearchAdapter(createItemViewFactory());
         super.setResultsAdapter(adapter);

@@ -12,6 +12,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.internal.Preconditions;
 
 /**
  * The root graph, built from one BindingModule. Its providers are created once in initialize and
@@ -135,13 +136,13 @@ public final class DaggerInvoicingComponent implements ResultListener {
 
       public ResultListener build() {
          // Fails here if setModule was never called, rather than later during injection.
-         Preconditions2.checkBuilderRequirement(this.module, BindingModule.class);
+         Preconditions.checkBuilderRequirement(this.module, BindingModule.class);
          return new DaggerInvoicingComponent(this);
       }
 
       public DaggerInvoicingComponent.Builder setModule(BindingModule module) {
          // A null module is rejected when set, not when build runs.
-         Preconditions2.checkNotNull(module);
+         Preconditions.checkNotNull(module);
          this.module = module;
          return this;
       }
@@ -157,13 +158,13 @@ public final class DaggerInvoicingComponent implements ResultListener {
       public QuickInvoiceView build() {
          // seedInstance must be called before build. The seeded activity is only checked, not
          // passed on.
-         Preconditions2.checkBuilderRequirement(this.activity, QuickInvoiceActivity.class);
+         Preconditions.checkBuilderRequirement(this.activity, QuickInvoiceActivity.class);
          return DaggerInvoicingComponent.this.new ActivitySubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(QuickInvoiceActivity instance) {
-         Preconditions2.checkNotNull(instance);
+         Preconditions.checkNotNull(instance);
          this.activity = instance;
       }
    }
@@ -237,13 +238,13 @@ public final class DaggerInvoicingComponent implements ResultListener {
 
          @Override
          public FragmentSubcomponent build() {
-            Preconditions2.checkBuilderRequirement(this.fragment, QuickAmountMenuSheet.class);
+            Preconditions.checkBuilderRequirement(this.fragment, QuickAmountMenuSheet.class);
             return ActivitySubcomponentImpl.this.new FragmentSubcomponentImpl(this);
          }
 
          @Override
          public void seedInstance(QuickAmountMenuSheet instance) {
-            Preconditions2.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.fragment = instance;
          }
       }
@@ -291,13 +292,13 @@ public final class DaggerInvoicingComponent implements ResultListener {
 
          @Override
          public AmountEntryView build() {
-            Preconditions2.checkBuilderRequirement(this.fragment, QuickInvoiceAmountEntryFragment.class);
+            Preconditions.checkBuilderRequirement(this.fragment, QuickInvoiceAmountEntryFragment.class);
             return ActivitySubcomponentImpl.this.new AmountEntrySubcomponentImpl(this);
          }
 
          @Override
          public void seedInstance(QuickInvoiceAmountEntryFragment instance) {
-            Preconditions2.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.fragment = instance;
          }
       }
@@ -344,13 +345,13 @@ public final class DaggerInvoicingComponent implements ResultListener {
 
          @Override
          public ConfirmationSubcomponent build() {
-            Preconditions2.checkBuilderRequirement(this.fragment, QuickInvoiceConfirmationFragment.class);
+            Preconditions.checkBuilderRequirement(this.fragment, QuickInvoiceConfirmationFragment.class);
             return ActivitySubcomponentImpl.this.new ConfirmationSubcomponentImpl(this);
          }
 
          @Override
          public void seedInstance(QuickInvoiceConfirmationFragment instance) {
-            Preconditions2.checkNotNull(instance);
+            Preconditions.checkNotNull(instance);
             this.fragment = instance;
          }
       }

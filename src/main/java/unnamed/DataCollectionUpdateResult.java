@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder whose equality and hash cover both fields. addressValidationResult must not be
  * null, but id may be null.

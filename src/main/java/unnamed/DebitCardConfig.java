@@ -38,7 +38,7 @@ public final class DebitCardConfig extends AbstractFeature {
      * @return The url string for activation component.
      */
     public String getActivationUrl() {
-        return getConfig().getString("bdmcActivationComponentURL", this);
+        return getConfigService().getString("bdmcActivationComponentURL", this);
     }
 
     /**
@@ -60,7 +60,7 @@ public final class DebitCardConfig extends AbstractFeature {
      * @return The Summary Route url string.
      */
     public String getSummaryRouteUrl() {
-        return getConfig().getString("bdmcSummaryRouteReturnUrl", this);
+        return getConfigService().getString("bdmcSummaryRouteReturnUrl", this);
     }
 
     /**
@@ -69,7 +69,7 @@ public final class DebitCardConfig extends AbstractFeature {
      * @return Whether the feature is enabled.
      */
     public boolean isEnabled() {
-        return getConfig().getBoolean("bdmcEnabled", this);
+        return getConfigService().getBoolean("bdmcEnabled", this);
     }
 
     /**
@@ -78,6 +78,6 @@ public final class DebitCardConfig extends AbstractFeature {
      * @return Whether the feature activation notification is enabled.
      */
     public boolean isActivationNotificationEnabled() {
-        return getConfig().getBoolean("bdmcActivationNotificationEnabled", this);
+        return getConfigService().getBoolean("bdmcActivationNotificationEnabled", this);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+
 public final class DefaultBuiltIns extends KotlinBuiltIns {
    public static final DefaultBuiltIns.Companion Companion = new DefaultBuiltIns.Companion(null);
    /**

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Stateless, so the shared INSTANCE is used; each invoke returns a new Dependency.
  */
-public final class DefaultDependencySupplier extends LambdaBase<Dependency> implements Action4<Dependency> {
+public final class DefaultDependencySupplier extends Lambda<Dependency> implements Action4<Dependency> {
     public static final DefaultDependencySupplier INSTANCE = new DefaultDependencySupplier();
 
     @Override

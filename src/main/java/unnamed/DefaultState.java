@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class DefaultState extends Action3 {
     /**
      * Holds no state, so the single INSTANCE is enough.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.work.impl.model.WorkSpec;
 
 /**
  * Holds at most one pending runnable per work spec id, keyed by workSpec.id.

@@ -9,7 +9,7 @@ public class DelegatingTypeSubstitution extends TypeMapper {
 
     public DelegatingTypeSubstitution(TypeMapper substitution) {
         super();
-        Intrinsics.f(substitution, "substitution");
+        wi5.f(substitution, "substitution");
         this.substitution = substitution;
     }
 
@@ -20,13 +20,13 @@ public class DelegatingTypeSubstitution extends TypeMapper {
 
     @Override
     public Annotations filterAnnotations(Annotations annotations) {
-        Intrinsics.f(annotations, "annotations");
+        wi5.f(annotations, "annotations");
         return this.substitution.filterAnnotations(annotations);
     }
 
     @Override
     public TypedExpression get(ComparableValue key) {
-        Intrinsics.f(key, "key");
+        wi5.f(key, "key");
         return this.substitution.get(key);
     }
 
@@ -40,8 +40,8 @@ public class DelegatingTypeSubstitution extends TypeMapper {
 
     @Override
     public ComparableValue prepareTopLevelType(ComparableValue topLevelType, TypePosition position) {
-        Intrinsics.f(topLevelType, "topLevelType");
-        Intrinsics.f(position, "position");
+        wi5.f(topLevelType, "topLevelType");
+        wi5.f(position, "position");
         return this.substitution.prepareTopLevelType(topLevelType, position);
     }
 }

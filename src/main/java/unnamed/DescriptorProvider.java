@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public interface DescriptorProvider {
-   Collection<Descriptor> getContributedDescriptors(z66 kindFilter, ParamFunction2<? super c36, Boolean> nameFilter);
+   Collection<Descriptor> getContributedDescriptors(z66 kindFilter, ParamFunction2<? super Name, Boolean> nameFilter);
 
-   VersionedContainer getContributedFunction(c36 name, Locatable location);
+   VersionedContainer getContributedFunction(Name name, Locatable location);
 
    public static final class DefaultImpls {
       /**

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 
 public interface DescriptorWithFqName {
     FqName getFqName();

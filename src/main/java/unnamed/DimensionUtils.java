@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.util.TypedValue;
+import androidx.core.content.ContextCompat;
 
 public class DimensionUtils {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * This disposes the wrapped handle on cancellation and ignores the cause. invoke casts its
  * argument, so a non-Throwable argument throws.

@@ -491,4 +491,9 @@ public final class DrawableResourceIds {
     ic_x_black = 2131231318;
     ppb_ic_arrowback_24 = 2131231598;
   }
+
+    // Names the code reads from this table beyond the numbered ones; each is the R entry of that name.
+    public static final int ic_credit_debit_cards = com.paypal.merchant.client.R.drawable.ic_credit_debit_cards;
+    public static final int ic_icon_add = com.paypal.merchant.client.R.drawable.ic_icon_add;
+    public static final int ic_invoicing_24 = com.paypal.merchant.client.R.drawable.ic_invoicing_24;
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
+import io.reactivex.Single;
 
 public class DynamicLinkResolver {
     public static Uri getUriOrEmpty(Intent intent) {
@@ -16,13 +17,13 @@ public class DynamicLinkResolver {
      */
     public Single<Uri> resolveDynamicLink(final Intent intent) {
         return Single.create(emitter -> FirebaseDynamicLinks.b().a(intent)
-                .f(data -> {
+                .addOnSuccessListener(data -> {
                     Uri deepLink = data != null ? data.a() : null;
                     if (deepLink == null) {
                         deepLink = getUriOrEmpty(intent);
                     }
                     emitter.onSuccess(deepLink);
                 })
-                .d(e -> emitter.onSuccess(getUriOrEmpty(intent))));
+                .addOnFailureListener(e -> emitter.onSuccess(getUriOrEmpty(intent))));
     }
 }

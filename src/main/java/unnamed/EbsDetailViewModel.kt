@@ -1,5 +1,8 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
+
 class EbsDetailViewModel : EventViewModel2() {
     val actions: PublishSubject<EbsDetailAction> = PublishSubject.create()
 

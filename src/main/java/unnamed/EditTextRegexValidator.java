@@ -11,9 +11,9 @@ public final class EditTextRegexValidator extends TextInputPresenter {
     public final String regex;
 
     public EditTextRegexValidator(String regex, View view, String errorString) {
-        Intrinsics.g(regex, "regex");
-        Intrinsics.g(view, "view");
-        Intrinsics.g(errorString, "errorString");
+        wi5.g(regex, "regex");
+        wi5.g(view, "view");
+        wi5.g(errorString, "errorString");
         super(view);
         this.regex = regex;
         this.errorString = errorString;
@@ -27,7 +27,7 @@ public final class EditTextRegexValidator extends TextInputPresenter {
     @Override
     public boolean isValid() {
         CharSequence text = getEditText().getText();
-        Intrinsics.c(text, "editText.text");
+        wi5.c(text, "editText.text");
         // Empty text always counts as valid; only non-empty input must match the regex, so a
         // required field needs a separate check.
         if (text.length() == 0) {

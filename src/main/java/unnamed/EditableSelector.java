@@ -3,6 +3,7 @@ package unnamed;
 import android.text.Editable;
 import android.text.Selection;
 import android.text.Spannable;
+import kotlin.jvm.internal.Intrinsics;
 
 public class EditableSelector {
     /**

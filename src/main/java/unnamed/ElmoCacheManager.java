@@ -7,6 +7,8 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * {@link ElmoCacheManager} keeps the ELMO qualification cache in the shared preferences and
@@ -60,7 +62,7 @@ public final class ElmoCacheManager extends AppPreferences {
                 }
             }
 
-            ArrayList mapped = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
+            ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(filtered, 10));
             Iterator iterator = filtered.iterator();
 
             while(iterator.hasNext()) {
@@ -75,7 +77,7 @@ public final class ElmoCacheManager extends AppPreferences {
         if(tracker != null) {
             String xe;
             if(pairs != null) {
-                Collection experimentIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(pairs, 10));
+                Collection experimentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                 Iterator pairIterator = pairs.iterator();
 
                 while(pairIterator.hasNext()) {
@@ -95,7 +97,7 @@ public final class ElmoCacheManager extends AppPreferences {
         if(tracker != null) {
             String xt = null;
             if(pairs != null) {
-                Collection treatmentIds = new ArrayList(CollectionUtils.collectionSizeOrDefault(pairs, 10));
+                Collection treatmentIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(pairs, 10));
                 Iterator pairIterator = pairs.iterator();
 
                 while(pairIterator.hasNext()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -13,7 +15,7 @@ public class EmptyContainerFragment extends LayoutScreen<ActivityFilterViewModel
     @BindView(R.id.layout_container)
     public LinearLayout container;
 
-    public EmptyContainerFragment(ActivityHost host) {
+    public EmptyContainerFragment(AppCompatActivity host) {
         super(host, R.layout.layout_empty_container);
     }
 

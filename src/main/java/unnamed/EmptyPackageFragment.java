@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.collections.CollectionsKt;
 
 /**
  * An empty {@link PackageFragmentDescriptor}.
@@ -13,7 +17,7 @@ public final class EmptyPackageFragment extends AbstractPackageFragment implemen
 
     public EmptyPackageFragment(FqName fqName) {
         super();
-        Intrinsics.f(fqName, "fqName");
+        wi5.f(fqName, "fqName");
         this.packageFqName = fqName;
     }
 
@@ -25,8 +29,8 @@ public final class EmptyPackageFragment extends AbstractPackageFragment implemen
     @Override
     public Collection<ClassDescriptor> getContributedDescriptors(
             ParamFunction2<? super Name, Boolean> nameFilter) {
-        Intrinsics.f(nameFilter, "nameFilter");
-        return CollectionsKt2.emptyList();
+        wi5.f(nameFilter, "nameFilter");
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -46,7 +50,7 @@ public final class EmptyPackageFragment extends AbstractPackageFragment implemen
 
     @Override
     public List<AnnotationDescriptor> getAnnotations() {
-        return CollectionsKt2.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override
@@ -56,14 +60,14 @@ public final class EmptyPackageFragment extends AbstractPackageFragment implemen
 
     @Override
     public AnnotationDescriptor getClassifier(FqName fqName) {
-        Intrinsics.f(fqName, "fqName");
+        wi5.f(fqName, "fqName");
         // No classifier is ever found here; null stands for absence.
         return null;
     }
 
     @Override
     public Collection<PackageFragmentDescriptor> getSubPackages() {
-        return CollectionsKt2.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     @Override

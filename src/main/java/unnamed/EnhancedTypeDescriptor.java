@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * A shared marker instance. Every member except e() and toString() throws IllegalStateException,
@@ -10,7 +12,7 @@ public final class EnhancedTypeDescriptor implements yq5 {
     public static final EnhancedTypeDescriptor INSTANCE = new EnhancedTypeDescriptor();
 
     @Override
-    public Map<c36, s56<?>> a() {
+    public Map<Name, s56<?>> a() {
         throwUnsupported();
         // Never reached, since throwUnsupported always throws. Java still needs a throw or return
         // here because the call's declared Void type doesn't end the method.
@@ -23,7 +25,7 @@ public final class EnhancedTypeDescriptor implements yq5 {
     }
 
     @Override
-    public y26 e() {
+    public FqName e() {
         return yq5.a.a(this);
     }
 

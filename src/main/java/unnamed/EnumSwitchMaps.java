@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+
 /**
  * Ordinal lookup tables for switch statements over {@link TypeVariance} and
  * {@link TypeCheckerContext.LowerPolicy}.

@@ -2,6 +2,7 @@ package unnamed;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable error text bundle. Equality and hash cover all ten fields.
@@ -66,7 +67,7 @@ public final class ErrorMessage {
      * the rest.
      */
     public ErrorMessage(ErrorKind kind, String title, String message, String suggestion, String errorCode, String allow, String deny, String retry, String cancel,
-            String dismiss, int mask, ConstructorMarker marker) {
+            String dismiss, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? ErrorKind.Unknown : kind, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : message, (mask & 8) != 0 ? "" : suggestion,
                 (mask & 16) != 0 ? "" : errorCode, (mask & 32) != 0 ? "" : allow, (mask & 64) != 0 ? "" : deny, (mask & 128) != 0 ? "" : retry,
                 (mask & 256) != 0 ? "" : cancel, (mask & 512) != 0 ? "" : dismiss);

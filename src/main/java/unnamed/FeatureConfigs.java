@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Read-only holder of feature configurations. Every field is final and is set once, in the
  * constructor.

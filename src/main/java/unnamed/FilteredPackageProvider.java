@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Wraps delegate and exposes only descriptors whose fqName passes fqNameFilter.
@@ -10,10 +11,10 @@ import java.util.Iterator;
 public final class FilteredPackageProvider implements Annotations2 {
    public final Annotations2 delegate;
    public final boolean negated;
-   public final ParamFunction2<y26, Boolean> fqNameFilter;
+   public final ParamFunction2<FqName, Boolean> fqNameFilter;
 
    public final boolean matchesFilter(DescriptorWithFqName descriptor) {
-      y26 fqName = descriptor.getFqName();
+      FqName fqName = descriptor.getFqName();
       // A descriptor without an fqName never matches.
       return fqName != null && this.fqNameFilter.invoke(fqName);
    }
@@ -59,25 +60,25 @@ public final class FilteredPackageProvider implements Annotations2 {
    }
 
    @Override
-   public DescriptorWithFqName getPackageFragment(y26 fqName) {
+   public DescriptorWithFqName getPackageFragment(FqName fqName) {
       // A rejected name returns null without asking the delegate.
       return this.fqNameFilter.invoke(fqName) ? this.delegate.getPackageFragment(fqName) : null;
    }
 
    @Override
-   public boolean containsPackage(y26 fqName) {
+   public boolean containsPackage(FqName fqName) {
       return this.fqNameFilter.invoke(fqName) ? this.delegate.containsPackage(fqName) : false;
    }
 
-   public FilteredPackageProvider(Annotations2 delegate, boolean negated, ParamFunction2<? super y26, Boolean> fqNameFilter) {
+   public FilteredPackageProvider(Annotations2 delegate, boolean negated, ParamFunction2<? super FqName, Boolean> fqNameFilter) {
       super();
       this.delegate = delegate;
       this.negated = negated;
-      // The cast only narrows the wildcard. The filter is only ever invoked with y26 values.
-      this.fqNameFilter = (ParamFunction2<y26, Boolean>) fqNameFilter;
+      // The cast only narrows the wildcard. The filter is only ever invoked with FqName values.
+      this.fqNameFilter = (ParamFunction2<FqName, Boolean>) fqNameFilter;
    }
 
-   public FilteredPackageProvider(Annotations2 delegate, ParamFunction2<? super y26, Boolean> fqNameFilter) {
+   public FilteredPackageProvider(Annotations2 delegate, ParamFunction2<? super FqName, Boolean> fqNameFilter) {
       // negated defaults to false.
       this(delegate, false, fqNameFilter);
    }

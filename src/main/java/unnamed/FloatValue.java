@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+
 /**
  * This class represents compile-time value for the type {@link Float}.
  */
@@ -21,9 +23,9 @@ public final class FloatValue extends s56<Float> {
      */
     @Override
     public kb6 a(ModuleDescriptor module) {
-        Intrinsics.f(module, "module");
+        wi5.f(module, "module");
         kb6 floatType = module.k().B();
-        Intrinsics.e(floatType, "module.builtIns.floatType");
+        wi5.e(floatType, "module.builtIns.floatType");
         return floatType;
     }
 

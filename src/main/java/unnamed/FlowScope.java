@@ -10,6 +10,7 @@ import com.paypal.spf.core.scope.Scope;
 
 import java.util.HashMap;
 import java.util.Map;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Scope that starts a flow and becomes the parent scope of the fragments attached through its host.

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 public class FormButtonAddBinding extends InvoiceAddItemBinding implements IndexedClickListener.IndexedClickCallback {
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Validator for an edit text. Empty input passes, and non-empty input goes through matchesFormat
@@ -15,9 +16,9 @@ public final class FormatValidator extends TextInputPresenter {
 
     public FormatValidator(String format, int minLength, int maxLength, View view, String errorString) {
         super(view);
-        Intrinsics.g(format, "format");
-        Intrinsics.g(view, "view");
-        Intrinsics.g(errorString, "errorString");
+        wi5.g(format, "format");
+        wi5.g(view, "view");
+        wi5.g(errorString, "errorString");
         this.format = format;
         this.minLength = minLength;
         this.maxLength = maxLength;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 /**
  * Passes every call to delegate unchanged. Subclasses override single methods to intercept them.

@@ -49,7 +49,7 @@ class FptiTracker private constructor(context: Context, private val properties: 
     var loggedIn = false
     var accountId = ""
 
-    fun createPage(pageName: String): Page2 = PageBuilder().run{
+    fun createPage(pageName: String): Page2 = EventBuilder2().run{
         setName(pageName)
         create()
     }
@@ -62,7 +62,7 @@ class FptiTracker private constructor(context: Context, private val properties: 
         if (TextUtils.isEmpty(parentName))
             return createPage(pageName)
 
-        return PageBuilder().run{
+        return EventBuilder2().run{
             setParent(createPage(parentName))
             setName(pageName)
             create()

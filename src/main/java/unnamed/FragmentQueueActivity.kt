@@ -8,7 +8,7 @@ import java.util.LinkedList
  * Fragment transactions are only committed while resumed, since committing after the state is
  * saved throws; until then requests wait in the queue.
  */
-abstract class FragmentQueueActivity : BaseActivity2() {
+abstract class FragmentQueueActivity : BaseSecureActivity() {
 
     private var isReady = true
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FrameRequest extends Operation2<NoValue> {
     public final Map<String, String> frameParams;
@@ -11,7 +12,7 @@ public final class FrameRequest extends Operation2<NoValue> {
     }
 
     // Fills in the defaults for the arguments flagged in mask.
-    public FrameRequest(String frameId, FlowConfig presentationType, Map frameParams, int mask, ConstructorMarker marker) {
+    public FrameRequest(String frameId, FlowConfig presentationType, Map frameParams, int mask, DefaultConstructorMarker marker) {
         // Mask bit 2 replaces presentationType with a full-screen default, and bit 4 replaces
         // frameParams with an empty map.
         this(frameId,

@@ -7,7 +7,7 @@ extends ViewState {
     public FullScreenErrorState(FullScreenErrorModel fullScreenErrorModel) {
         // The parent gets null; the error model is this state's only payload.
         super(null);
-        Intrinsics.f(fullScreenErrorModel, "fullScreenErrorModel");
+        wi5.f(fullScreenErrorModel, "fullScreenErrorModel");
         this.fullScreenErrorModel = fullScreenErrorModel;
     }
 

@@ -51,7 +51,7 @@ public final class FundingInstrumentList {
         if(this != other) {
             if(other instanceof FundingInstrumentList) {
                 FundingInstrumentList instrumentList = (FundingInstrumentList)other;
-                if(Intrinsics.b(this.instantFundingInstrumentList, instrumentList.instantFundingInstrumentList) && Intrinsics.b(this.standardFundingInstrumentList, instrumentList.standardFundingInstrumentList)) {
+                if(wi5.b(this.instantFundingInstrumentList, instrumentList.instantFundingInstrumentList) && wi5.b(this.standardFundingInstrumentList, instrumentList.standardFundingInstrumentList)) {
                     return true;
                 }
             }

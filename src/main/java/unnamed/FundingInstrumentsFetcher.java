@@ -9,7 +9,7 @@ public final class FundingInstrumentsFetcher {
     private final BalanceWithdrawalUseCase walletServices;
 
     public FundingInstrumentsFetcher(BalanceWithdrawalUseCase walletServices) {
-        Intrinsics.g(walletServices, "walletServices");
+        wi5.g(walletServices, "walletServices");
         this.walletServices = walletServices;
     }
 
@@ -18,7 +18,7 @@ public final class FundingInstrumentsFetcher {
      */
     public final d85<FundingInstruments> fetchFundingInstruments(
             Activity activity) {
-        Intrinsics.g(activity, "activity");
+        wi5.g(activity, "activity");
         return walletServices.getFundingInstruments(activity);
     }
 }

@@ -9,7 +9,7 @@ public final class FundsNowFeatures extends AbstractFeature {
     }
 
     @Override
-    public Map<String, Object> defaultValues() {
+    public Map<String, Object> getDefaultValues() {
         // LinkedHashMap keeps the flags in insertion order. Every flag defaults to false.
         // showMockFundsNow has a default here but no getter in this class.
         Map<String, Object> map = new LinkedHashMap<>();

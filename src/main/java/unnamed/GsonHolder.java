@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Reflection;
 
 public final class GsonHolder {
     public static final ReflectedProperty3[] delegatedProperties;

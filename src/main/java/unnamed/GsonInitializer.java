@@ -1,8 +1,9 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import kotlin.jvm.internal.Lambda;
 
-public final class GsonInitializer extends LambdaBase<Gson> implements Action4<Gson> {
+public final class GsonInitializer extends Lambda<Gson> implements Action4<Gson> {
 
     public static final GsonInitializer INSTANCE = new GsonInitializer();
 

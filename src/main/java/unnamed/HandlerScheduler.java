@@ -7,6 +7,8 @@ import android.os.Message;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs tasks by posting them to the given Handler's thread. Asynchronous messages are not held

@@ -7,7 +7,7 @@ public final class HeaderReader {
     public long bytesRemaining;
 
     public HeaderReader(BufferedSource bufferedSource) {
-        Intrinsics.f(bufferedSource, "source");
+        wi5.f(bufferedSource, "source");
         this.source = bufferedSource;
         // 262144 (256 KiB) is the total budget shared by all header lines in this block. Each
         // line's length is deducted from it.

@@ -7,13 +7,16 @@ import android.widget.Toast;
 import com.paypal.merchant.ppwc.ui.feature.home.page.WcHomePageReportingDescriptor;
 import com.paypal.merchant.ppwc.ui.feature.loandetails.WcLoanDetailController;
 import com.calvadex.ppwc.ApplicationStatus;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class HomeLoanPresenter
 {
 
     public final HomeLoanController controller;
 
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
 
     public final LoanPresenter reporting;
 
@@ -22,7 +25,7 @@ public class HomeLoanPresenter
     public final Activity activity;
 
 
-    public HomeLoanPresenter(StatusViewModel2 viewModel, LoanPresenter loanPresenter, CompositeDisposable2 compositeDisposable, HomeLoanController controller, Activity activity)
+    public HomeLoanPresenter(StatusViewModel2 viewModel, LoanPresenter loanPresenter, CompositeDisposable compositeDisposable, HomeLoanController controller, Activity activity)
     {
         this.viewModel = viewModel;
         this.controller = controller;

@@ -5,6 +5,8 @@ import com.paypal.manticore.InvoiceListResponse;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Home screen presenter. It builds the ordered list of card type ids and signals the view through

@@ -3,6 +3,7 @@ package unnamed;
 import com.paypal.merchant.client.R;
 
 import java.util.concurrent.atomic.AtomicReference;
+import com.google.common.base.Preconditions;
 
 /**
  * A singleton that reports tracked link and page events to the HUD view

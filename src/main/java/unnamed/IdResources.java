@@ -439,4 +439,8 @@ public final class IdResources {
         image = 2131363916;
         ppb_card_content = 2131364810;
     }
+
+    // Names the code reads from this table beyond the numbered ones; each is the R entry of that name.
+    public static final int action_AddContactFragment_to_addressFragment = com.paypal.merchant.client.R.id.action_AddContactFragment_to_addressFragment;
+    public static final int fragment_container = com.paypal.merchant.client.R.id.fragment_container;
 }

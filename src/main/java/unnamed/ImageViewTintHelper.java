@@ -8,6 +8,7 @@ import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ImageView;
+import androidx.core.view.ViewCompat;
 
 /**
  * Keeps the tint settings for an ImageView and reapplies them whenever the drawable changes.

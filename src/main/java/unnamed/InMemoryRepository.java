@@ -3,6 +3,9 @@ package unnamed;
 import com.paypal.merchant.client.database.InMemoryDatabase;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class InMemoryRepository {
   public final InMemoryDatabase database;
@@ -10,7 +13,7 @@ public final class InMemoryRepository {
   public final ItemDao2 dao;
 
   public InMemoryRepository(InMemoryDatabase inMemoryDatabase) {
-    Intrinsics.checkParameterNotNull(inMemoryDatabase, "inMemoryDatabase");
+    Intrinsics.checkParameterIsNotNull(inMemoryDatabase, "inMemoryDatabase");
     this.database = inMemoryDatabase;
     this.dao = inMemoryDatabase.getItemDao();
   }

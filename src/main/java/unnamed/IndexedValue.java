@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Index 2 with a null value hashes to 2*31 + 0 = 62.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents the trend of transaction activities
@@ -30,10 +31,10 @@ public final class InsightTrend2 {
     public final String formattedAmount;
 
     public InsightTrend2(String trendDate, BigDecimal amount, String currency, int totalTransactions, String formattedAmount) {
-        Intrinsics.f(trendDate, "trendDate");
-        Intrinsics.f(amount, "amount");
-        Intrinsics.f(currency, "currency");
-        Intrinsics.f(formattedAmount, "formattedAmount");
+        wi5.f(trendDate, "trendDate");
+        wi5.f(amount, "amount");
+        wi5.f(currency, "currency");
+        wi5.f(formattedAmount, "formattedAmount");
         this.trendDate = trendDate;
         this.amount = amount;
         this.currency = currency;
@@ -67,7 +68,7 @@ public final class InsightTrend2 {
         if (this != other) {
             if (other instanceof InsightTrend2) {
                 InsightTrend2 insightTrend2 = (InsightTrend2) other;
-                if (Intrinsics.b(this.trendDate, insightTrend2.trendDate) && Intrinsics.b(this.amount, insightTrend2.amount) && Intrinsics.b(this.currency, insightTrend2.currency) && this.totalTransactions == insightTrend2.totalTransactions && Intrinsics.b(this.formattedAmount, insightTrend2.formattedAmount)) {
+                if (wi5.b(this.trendDate, insightTrend2.trendDate) && wi5.b(this.amount, insightTrend2.amount) && wi5.b(this.currency, insightTrend2.currency) && this.totalTransactions == insightTrend2.totalTransactions && wi5.b(this.formattedAmount, insightTrend2.formattedAmount)) {
                     return true;
                 }
             }

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.math.BigDecimal;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Immutable value holder for two periods of insight data. Each period has a total, a series of
@@ -32,16 +35,16 @@ public final class Insights {
         InsightTrend2 worstTrend,
         InsightTrend2 bestPreviousTrend,
         InsightTrend2 worstPreviousTrend) {
-        Intrinsics.f(totalCurrentAmount, "totalCurrentAmount");
-        Intrinsics.f(totalPreviousAmount, "totalPreviousAmount");
-        Intrinsics.f(currentData, "currentData");
-        Intrinsics.f(previousData, "previousData");
-        Intrinsics.f(startDate, "startDate");
-        Intrinsics.f(endDate, "endDate");
-        Intrinsics.f(bestTrend, "bestTrend");
-        Intrinsics.f(worstTrend, "worstTrend");
-        Intrinsics.f(bestPreviousTrend, "bestPreviousTrend");
-        Intrinsics.f(worstPreviousTrend, "worstPreviousTrend");
+        wi5.f(totalCurrentAmount, "totalCurrentAmount");
+        wi5.f(totalPreviousAmount, "totalPreviousAmount");
+        wi5.f(currentData, "currentData");
+        wi5.f(previousData, "previousData");
+        wi5.f(startDate, "startDate");
+        wi5.f(endDate, "endDate");
+        wi5.f(bestTrend, "bestTrend");
+        wi5.f(worstTrend, "worstTrend");
+        wi5.f(bestPreviousTrend, "bestPreviousTrend");
+        wi5.f(worstPreviousTrend, "worstPreviousTrend");
         this.totalCurrentAmount = totalCurrentAmount;
         this.totalPreviousAmount = totalPreviousAmount;
         this.currentData = currentData;
@@ -80,7 +83,7 @@ public final class Insights {
      * constructor.
      */
     public Insights(BigDecimal totalCurrentAmount, BigDecimal totalPreviousAmount, List currentData, List previousData, String startDate, String endDate, InsightTrend2 bestTrend, InsightTrend2 worstTrend, InsightTrend2 bestPreviousTrend, InsightTrend2 worstPreviousTrend, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? BigDecimal.ZERO : totalCurrentAmount, (mask & 2) != 0 ? BigDecimal.ZERO : totalPreviousAmount, (mask & 4) != 0 ? CollectionsKt2.emptyList() : currentData, (mask & 8) != 0 ? CollectionsKt2.emptyList() : previousData, (mask & 16) != 0 ? "" : startDate, (mask & 32) != 0 ? "" : endDate, (mask & 64) != 0 ? new InsightTrend2(null, null, null, 0, null, 31, null) : bestTrend, (mask & 128) != 0 ? new InsightTrend2(null, null, null, 0, null, 31, null) : worstTrend, (mask & 256) != 0 ? new InsightTrend2(null, null, null, 0, null, 31, null) : bestPreviousTrend, (mask & 512) != 0 ? new InsightTrend2(null, null, null, 0, null, 31, null) : worstPreviousTrend);
+        this((mask & 1) != 0 ? BigDecimal.ZERO : totalCurrentAmount, (mask & 2) != 0 ? BigDecimal.ZERO : totalPreviousAmount, (mask & 4) != 0 ? CollectionsKt.emptyList() : currentData, (mask & 8) != 0 ? CollectionsKt.emptyList() : previousData, (mask & 16) != 0 ? "" : startDate, (mask & 32) != 0 ? "" : endDate, (mask & 64) != 0 ? new InsightTrend2(null, null, null, 0, null, 31, null) : bestTrend, (mask & 128) != 0 ? new InsightTrend2(null, null, null, 0, null, 31, null) : worstTrend, (mask & 256) != 0 ? new InsightTrend2(null, null, null, 0, null, 31, null) : bestPreviousTrend, (mask & 512) != 0 ? new InsightTrend2(null, null, null, 0, null, 31, null) : worstPreviousTrend);
     }
 
     @Override

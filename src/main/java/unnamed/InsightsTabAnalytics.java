@@ -8,6 +8,7 @@ import com.paypal.merchant.client.features.insights.ui.tab.InsightsTabModel;
 import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import io.reactivex.disposables.CompositeDisposable;
 
 public class InsightsTabAnalytics {
 
@@ -15,7 +16,7 @@ public class InsightsTabAnalytics {
 
     public final AnalyticsTracker2 analytics;
 
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public Context context;
 

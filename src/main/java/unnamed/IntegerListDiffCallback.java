@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.List;
+import androidx.recyclerview.widget.DiffUtil;
 
 public class IntegerListDiffCallback extends DiffUtil.Callback {
 

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.collections.CollectionsKt;
 
 public final class IntegerValueType implements KotlinTypeInfo {
 
@@ -20,7 +23,7 @@ public final class IntegerValueType implements KotlinTypeInfo {
 
    @Override
    public List<TypeParameterDescriptor> getParameters() {
-      return CollectionsKt2.emptyList();
+      return CollectionsKt.emptyList();
    }
 
    @Override
@@ -41,7 +44,7 @@ public final class IntegerValueType implements KotlinTypeInfo {
 
    @Override
    public KotlinTypeInfo substitute(KotlinTypeRefiner kotlinTypeRefiner) {
-      Intrinsics.f(kotlinTypeRefiner, "kotlinTypeRefiner");
+      wi5.f(kotlinTypeRefiner, "kotlinTypeRefiner");
       return this;
    }
 

@@ -5,6 +5,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.collections.CollectionsKt;
 
 public final class IntersectionTypesKt {
 
@@ -76,7 +78,7 @@ public final class IntersectionTypesKt {
                 return FlexibleTypes.create(constructors.intersect(lowerBounds), constructors.intersect(upperBounds));
             }
         } else {
-            return CollectionUtils.single(types);
+            return CollectionsKt.single(types);
         }
     }
 }

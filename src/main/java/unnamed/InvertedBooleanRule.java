@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 
 /**
  * Constraint controller fed by the charging tracker. It applies only to work whose constraints

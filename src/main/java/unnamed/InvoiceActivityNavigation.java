@@ -2,6 +2,7 @@ package unnamed;
 
 import com.paypal.catalog.sdk.domain.data.Item;
 import com.paypal.contact.sdk.domain.data.Contact;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Closed set of navigation events. Every subclass calls super(null), which picks the marker
@@ -14,7 +15,7 @@ public abstract class InvoiceActivityNavigation {
 
         public NavigateToConfirmation(String contactEmail) {
             super(null);
-            Intrinsics.f(contactEmail, "contactEmail");
+            wi5.f(contactEmail, "contactEmail");
             this.contactEmail = contactEmail;
         }
 
@@ -28,7 +29,7 @@ public abstract class InvoiceActivityNavigation {
          */
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof NavigateToConfirmation) && Intrinsics.b(this.contactEmail, ((NavigateToConfirmation) other).contactEmail);
+                return (other instanceof NavigateToConfirmation) && wi5.b(this.contactEmail, ((NavigateToConfirmation) other).contactEmail);
             }
             return true;
         }
@@ -54,7 +55,7 @@ public abstract class InvoiceActivityNavigation {
 
         public NavigateOnBillToClicked(Contact contact) {
             super(null);
-            Intrinsics.f(contact, "contact");
+            wi5.f(contact, "contact");
             this.contact = contact;
         }
 
@@ -64,7 +65,7 @@ public abstract class InvoiceActivityNavigation {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof NavigateOnBillToClicked) && Intrinsics.b(this.contact, ((NavigateOnBillToClicked) other).contact);
+                return (other instanceof NavigateOnBillToClicked) && wi5.b(this.contact, ((NavigateOnBillToClicked) other).contact);
             }
             return true;
         }
@@ -91,7 +92,7 @@ public abstract class InvoiceActivityNavigation {
 
         public NavigateWithSharedViewModel(CurrencyListViewModel sharedViewModel) {
             super(null);
-            Intrinsics.f(sharedViewModel, "sharedViewModel");
+            wi5.f(sharedViewModel, "sharedViewModel");
             this.sharedViewModel = sharedViewModel;
         }
 
@@ -117,7 +118,7 @@ public abstract class InvoiceActivityNavigation {
 
         public NavigateToPage(String pageName) {
             super(null);
-            Intrinsics.f(pageName, "pageName");
+            wi5.f(pageName, "pageName");
             this.pageName = pageName;
         }
 
@@ -132,8 +133,8 @@ public abstract class InvoiceActivityNavigation {
 
         public NavigateToEditItem(Item item, String pageName) {
             super(null);
-            Intrinsics.f(item, "item");
-            Intrinsics.f(pageName, "pageName");
+            wi5.f(item, "item");
+            wi5.f(pageName, "pageName");
             this.item = item;
             this.pageName = pageName;
         }
@@ -153,7 +154,7 @@ public abstract class InvoiceActivityNavigation {
             if (this != other) {
                 if (other instanceof NavigateToEditItem) {
                     NavigateToEditItem navigateToEditItem = (NavigateToEditItem) other;
-                    if (Intrinsics.b(this.item, navigateToEditItem.item) && Intrinsics.b(this.pageName, navigateToEditItem.pageName)) {
+                    if (wi5.b(this.item, navigateToEditItem.item) && wi5.b(this.pageName, navigateToEditItem.pageName)) {
                         return true;
                     }
                 }

@@ -14,6 +14,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.internal.Preconditions;
 
 public final class InvoiceComponent implements InvoiceAppComponent {
   private Provider2<InvoiceActivitySubcomponent.Builder> activityInjectorMap;
@@ -80,12 +81,12 @@ public final class InvoiceComponent implements InvoiceAppComponent {
     }
 
     public InvoiceComponent.Builder appComponent(ContextModule appComponent) {
-      this.appComponent = Preconditions2.checkNotNull(appComponent);
+      this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     public InvoiceAppComponent build() {
-      Preconditions2.checkBuilderRequirement(appComponent, ContextModule.class);
+      Preconditions.checkBuilderRequirement(appComponent, ContextModule.class);
       return new InvoiceComponent(this);
     }
   }
@@ -95,13 +96,13 @@ public final class InvoiceComponent implements InvoiceAppComponent {
 
     @Override
     public InvoiceActivitySubcomponent build() {
-      Preconditions2.checkBuilderRequirement(activity, InvoiceActivity.class);
+      Preconditions.checkBuilderRequirement(activity, InvoiceActivity.class);
       return new ActivitySubcomponentImpl(this);
     }
 
     @Override
     public void seedInstance(InvoiceActivity instance) {
-      this.activity = Preconditions2.checkNotNull(instance);
+      this.activity = Preconditions.checkNotNull(instance);
     }
   }
 
@@ -168,13 +169,13 @@ public final class InvoiceComponent implements InvoiceAppComponent {
 
       @Override
       public CreateInvoiceFragmentSubcomponent build() {
-        Preconditions2.checkBuilderRequirement(fragment, CreateInvoiceFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, CreateInvoiceFragment.class);
         return new CreateInvoiceSubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(CreateInvoiceFragment instance) {
-        this.fragment = Preconditions2.checkNotNull(instance);
+        this.fragment = Preconditions.checkNotNull(instance);
       }
     }
 
@@ -215,13 +216,13 @@ public final class InvoiceComponent implements InvoiceAppComponent {
 
       @Override
       public CurrencySelectionFragmentSubcomponent build() {
-        Preconditions2.checkBuilderRequirement(fragment, CurrencySelectionFragment.class);
+        Preconditions.checkBuilderRequirement(fragment, CurrencySelectionFragment.class);
         return new CurrencySelectionSubcomponentImpl(this);
       }
 
       @Override
       public void seedInstance(CurrencySelectionFragment instance) {
-        this.fragment = Preconditions2.checkNotNull(instance);
+        this.fragment = Preconditions.checkNotNull(instance);
       }
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import com.paypal.catalog.sdk.domain.data.Item
 import com.paypal.contact.sdk.domain.data.Contact
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import java.math.BigDecimal

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -13,7 +15,7 @@ import java.util.List;
 
 public class InvoiceCustomerFragment extends ToolbarBindingScreen<InvoiceCustomerBinding, InvoiceAddressView.NoneState> implements InvoiceAddressView {
 
-    public InvoiceCustomerFragment(ActivityHost host) {
+    public InvoiceCustomerFragment(AppCompatActivity host) {
         super(host, R.layout.activity_invoice_customer);
     }
 

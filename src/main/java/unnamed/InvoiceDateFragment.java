@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.paypal.merchant.client.R;
 
 /**
@@ -9,14 +11,14 @@ public class InvoiceDateFragment extends ToolbarBindingScreen<ActivityInvoiceDat
 
     public int titleResId = R.string.label_invoice_date;
 
-    public InvoiceDateFragment(ActivityHost activityHost) {
+    public InvoiceDateFragment(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_invoice_date);
     }
 
     /**
      * title is a string resource id that replaces the default.
      */
-    public InvoiceDateFragment(ActivityHost activityHost, int title) {
+    public InvoiceDateFragment(AppCompatActivity activityHost, int title) {
         super(activityHost, R.layout.activity_invoice_date);
         this.titleResId = title;
     }

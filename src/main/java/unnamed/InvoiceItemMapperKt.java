@@ -5,6 +5,7 @@ import com.paypal.catalog.sdk.domain.data.Item;
 import com.paypal.catalog.sdk.domain.data.Tax;
 import com.calvadex.invoicing.AmountModel;
 import com.calvadex.invoicing.ItemModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceItemMapperKt {
     /**

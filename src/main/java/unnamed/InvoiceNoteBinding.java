@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the note card. It passes the label, button id, click handler, enabled state and note

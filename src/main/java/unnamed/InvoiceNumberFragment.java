@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.res.ColorStateList;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
@@ -10,13 +12,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.paypal.merchant.client.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Toolbar screen that shows the invoice number as the title, with an arrow after it. Tapping the
  * title or the keyboard action both run the click listener from the bound actions.
  */
 public class InvoiceNumberFragment extends ToolbarBindingScreen<InvoiceNumberBinding, Object> implements InvoiceNumberView {
-    public InvoiceNumberFragment(ActivityHost host) {
+    public InvoiceNumberFragment(AppCompatActivity host) {
         super(host, R.layout.activity_invoice_number);
     }
 

@@ -21,9 +21,9 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
 
     public InvoicePaymentAdapter(Context context, List<InvoicePayment> newInvoicePayments, String heading, PaymentClickListener invoicePaymentClickListener) {
         super(context);
-        Intrinsics.f(context, "context");
-        Intrinsics.f(newInvoicePayments, "newInvoicePayments");
-        Intrinsics.f(invoicePaymentClickListener, "invoicePaymentClickListener");
+        wi5.f(context, "context");
+        wi5.f(newInvoicePayments, "newInvoicePayments");
+        wi5.f(invoicePaymentClickListener, "invoicePaymentClickListener");
         // The list is kept by reference, and updatePayments changes it in place. The caller's list
         // must therefore be mutable, and it changes as well.
         this.payments = newInvoicePayments;
@@ -38,15 +38,15 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
 
     @Override
     public void onBindViewHolder(BaseMovementAdapter.ViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        wi5.f(holder, "holder");
         InvoicePayment currentInvoicePayment = this.payments.get(position);
         SingletonHolder stringCompanion = SingletonHolder.INSTANCE;
         String s = this.getContext().getString(R.string.payment_method_with);
-        Intrinsics.e(s, "context.getString(R.string.payment_method_with)");
+        wi5.e(s, "context.getString(R.string.payment_method_with)");
         // The payment_method_with format string receives the payment's display text as its only
         // argument.
         String formattedTxt = String.format(s, Arrays.copyOf(new Object[]{ActivityDisplayUtils.getInvoicePaymentText(this.getContext(), currentInvoicePayment)}, 1));
-        Intrinsics.e(formattedTxt, "java.lang.String.format(format, *args)");
+        wi5.e(formattedTxt, "java.lang.String.format(format, *args)");
         holder.getPaymentMethodView().setText(formattedTxt);
         if(this.headerText != null) {
             // 0 is View.VISIBLE.
@@ -82,7 +82,7 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
     }
 
     public final void updatePayments(List<InvoicePayment> list) {
-        Intrinsics.f(list, "newList");
+        wi5.f(list, "newList");
         // The old list is cleared before the new one is added. Passing the payments list itself
         // therefore leaves it empty.
         this.payments.clear();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.calvadex.error.ErrorModel;
 import com.calvadex.invoicing.send.InvoiceSendResponseModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a send response to a SendResponseResult of message and href. An error gives its message and

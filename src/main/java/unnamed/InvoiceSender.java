@@ -2,6 +2,8 @@ package unnamed;
 
 import com.paypal.invoicing.sdk.domain.data.invoice.Invoice;
 import com.calvadex.invoicing.send.InvoiceSendRequestModel;
+import kotlin.jvm.internal.Intrinsics;
+import io.reactivex.Single;
 
 public final class InvoiceSender {
 

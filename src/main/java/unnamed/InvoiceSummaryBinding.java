@@ -13,6 +13,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.math.BigDecimal;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x1 to 0x40 match the observed fields with local ids 0 to 6, 0x80 is the view model,

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.paypal.manticore.InvoiceTemplatesResponse;
 import com.paypal.networking.domain.ServiceError;
+import io.reactivex.Observable;
 
 public interface InvoiceTemplateRepository {
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +19,7 @@ import com.paypal.merchant.client.R;
  */
 public class InvoiceTemplateView extends ToolbarBindingScreen<InvoiceTemplateBinding, RadioOptionsView.SharedState> implements RadioOptionsView {
 
-    public InvoiceTemplateView(final ActivityHost activityHost) {
+    public InvoiceTemplateView(final AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_invoice_template);
         this.viewModel = new SharedState();
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.paypal.merchant.client.R;
 
 public class InvoiceViewPagerFragment extends BaseMvpFragment<LifecycleViewHost, EventViewModel> implements InvoiceView2 {
     public ViewPagerBinding binding;
 
-    public InvoiceViewPagerFragment(ActivityHost activityHost) {
+    public InvoiceViewPagerFragment(AppCompatActivity activityHost) {
         super(activityHost, R.layout.layout_invoice_viewpager);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
  * Property reference to isSuspendFunctionType, shared through the single INSTANCE.
  */

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public interface ItemListSource extends TypeDescriptor {
 
-    y26 getSummary();
+    FqName getSummary();
 
     boolean isEmpty();
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ItemMap {
   public final Map<Integer, LayoutOptions> entries;
@@ -9,7 +10,7 @@ public final class ItemMap {
    * Keeps the given map without copying it; null is rejected.
    */
   public ItemMap(Map<Integer, LayoutOptions> map) {
-    Intrinsics.checkParameterNotNull(map, "map");
+    Intrinsics.checkParameterIsNotNull(map, "map");
     this.entries = map;
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Reads return paged data source factories rather than loaded lists.

@@ -18,7 +18,7 @@ public final class ItemSelected extends OnBackPressedLoadEvent {
    */
   public ItemSelected(@NotNull Item item) {
     super(null);
-    Intrinsics.g(item, "item");
+    wi5.g(item, "item");
     this.item = item;
   }
 }

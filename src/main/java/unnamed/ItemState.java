@@ -27,7 +27,7 @@ public abstract class ItemState extends BaseItemState {
 
         public ItemAdded(Item item) {
             super();
-            Intrinsics.g(item, "item");
+            wi5.g(item, "item");
             this.item = item;
         }
 
@@ -42,7 +42,7 @@ public abstract class ItemState extends BaseItemState {
 
         public ItemRemoved(Item item) {
             super();
-            Intrinsics.g(item, "item");
+            wi5.g(item, "item");
             this.item = item;
         }
 

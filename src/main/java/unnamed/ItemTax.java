@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * The fields are public and mutable. Changing one after the object is placed in a hash-based
@@ -51,7 +52,7 @@ public final class ItemTax {
      * taxPercentFormatted. For example, mask 5 defaults taxId and taxPercent and keeps the other
      * two.
      */
-    public ItemTax(String str, String str2, BigDecimal bigDecimal, String str3, int i, ConstructorMarker constructorMarker) {
+    public ItemTax(String str, String str2, BigDecimal bigDecimal, String str3, int i, DefaultConstructorMarker constructorMarker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? BigDecimal.ZERO : bigDecimal, (i & 8) != 0 ? "" : str3);
     }
 

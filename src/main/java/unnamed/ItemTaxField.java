@@ -15,9 +15,9 @@ public final class ItemTaxField implements FormField {
             String itemTaxName,
             BigDecimal itemTaxPercent,
             String itemTaxAmount) {
-        Intrinsics.f(itemTaxName, "itemTaxName");
-        Intrinsics.f(itemTaxPercent, "itemTaxPercent");
-        Intrinsics.f(itemTaxAmount, "itemTaxAmount");
+        wi5.f(itemTaxName, "itemTaxName");
+        wi5.f(itemTaxPercent, "itemTaxPercent");
+        wi5.f(itemTaxAmount, "itemTaxAmount");
 
         this.itemTaxName = itemTaxName;
         this.itemTaxPercent = itemTaxPercent;
@@ -42,8 +42,8 @@ public final class ItemTaxField implements FormField {
         if (this != o) {
             if (o instanceof ItemTaxField) {
                 ItemTaxField other = (ItemTaxField) o;
-                if (Intrinsics.b(itemTaxName, other.itemTaxName) && Intrinsics.b(itemTaxPercent,
-                        other.itemTaxPercent) && Intrinsics.b(itemTaxAmount, other
+                if (wi5.b(itemTaxName, other.itemTaxName) && wi5.b(itemTaxPercent,
+                        other.itemTaxPercent) && wi5.b(itemTaxAmount, other
                         .itemTaxAmount)) {
                     return true;
                 }

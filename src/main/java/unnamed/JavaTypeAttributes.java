@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 /**
  * Value object of four fields. equals and hashCode both cover all four; upperBoundOfTypeParameter
  * may be null.
@@ -11,8 +15,8 @@ public final class JavaTypeAttributes {
 	public final KotlinType upperBoundOfTypeParameter;
 
 	public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, FlexibilityKind flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter) {
-		Intrinsics.f(howThisTypeIsUsed, "howThisTypeIsUsed");
-		Intrinsics.f(flexibility, "flexibility");
+		wi5.f(howThisTypeIsUsed, "howThisTypeIsUsed");
+		wi5.f(flexibility, "flexibility");
 		this.howThisTypeIsUsed = howThisTypeIsUsed;
 		this.flexibility = flexibility;
 		this.isForAnnotationParameter = isForAnnotationParameter;
@@ -44,7 +48,7 @@ public final class JavaTypeAttributes {
 	}
 
 	public final JavaTypeAttributes withFlexibility(FlexibilityKind flexibility) {
-		Intrinsics.f(flexibility, "flexibility");
+		wi5.f(flexibility, "flexibility");
 		// Mask 13 = 1+4+8 keeps this instance's usage, flag and bound, so only flexibility
 		// changes. The null and false arguments are ignored.
 		return copy$default(this, null, flexibility, false, null, 13, null);
@@ -61,8 +65,8 @@ public final class JavaTypeAttributes {
 	}
 
 	public final JavaTypeAttributes copy(TypeUsage howThisTypeIsUsed, FlexibilityKind flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter) {
-		Intrinsics.f(howThisTypeIsUsed, "howThisTypeIsUsed");
-		Intrinsics.f(flexibility, "flexibility");
+		wi5.f(howThisTypeIsUsed, "howThisTypeIsUsed");
+		wi5.f(flexibility, "flexibility");
 		return new JavaTypeAttributes(howThisTypeIsUsed, flexibility, isForAnnotationParameter, upperBoundOfTypeParameter);
 	}
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class JobKt {
     public static final CompletableJob createJob(EventSource3 parent) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.common.base.Preconditions;
 
 public class JpegStreamParser {
 

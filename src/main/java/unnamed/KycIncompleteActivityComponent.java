@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.merchant.client.features.kyc.KycIncompleteActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector for KycIncompleteActivity. Builder is its AndroidInjector builder.

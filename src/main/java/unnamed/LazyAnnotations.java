@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 public class LazyAnnotations implements cr5 {
     /**
@@ -30,13 +31,13 @@ public class LazyAnnotations implements cr5 {
     }
 
     @Override
-    public yq5 q(y26 fqName) {
+    public yq5 q(FqName fqName) {
         wi5.f(fqName, "fqName");
         return cr5.b.a(this, fqName);
     }
 
     @Override
-    public boolean q2(y26 fqName) {
+    public boolean q2(FqName fqName) {
         wi5.f(fqName, "fqName");
         return cr5.b.b(this, fqName);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class LazyInstance extends Lambda<SourceHolder> implements Action4<SourceHolder> {
 
     public final Source source;

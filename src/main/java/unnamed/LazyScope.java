@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 // A scope adapter whose delegate scope is created lazily by the storage manager.
 public final class LazyScope extends ScopeAdapter {
    public final ValueSource<MemberScope2> lazyScope;
@@ -10,8 +12,8 @@ public final class LazyScope extends ScopeAdapter {
    }
 
     public LazyScope(StorageManager storageManager, Action4<? extends MemberScope2> getScope) {
-       Intrinsics.f(storageManager, "storageManager");
-       Intrinsics.f(getScope, "getScope");
+       wi5.f(storageManager, "storageManager");
+       wi5.f(getScope, "getScope");
        super();
        // The scope is built on first access through the storage manager, not here.
        this.lazyScope = storageManager.createLazyValue(new ScopeSupplier(getScope));
@@ -21,7 +23,7 @@ public final class LazyScope extends ScopeAdapter {
     public LazyScope(StorageManager storageManager, Action4 getScope, int mask, DefaultConstructorMarker marker) {
        if ((mask & 1) != 0) {
           storageManager = LockBasedStorageManager.NO_LOCKS;
-          Intrinsics.e(storageManager, "LockBasedStorageManager.NO_LOCKS");
+          wi5.e(storageManager, "LockBasedStorageManager.NO_LOCKS");
        }
 
        this(storageManager, getScope);

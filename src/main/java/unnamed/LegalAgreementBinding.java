@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.manticore.LegalAgreementItem;
 import com.paypal.merchant.client.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for one legal agreement row. The text, click listener and checked state are delegated to

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.recyclerview.NpaLinearLayoutManager;
 
 public class LegalAgreementsFragment extends ToolbarBindingScreen<LegalAgreementsBinding, Object> implements LegalAgreementsContract {
     public LegalAgreementsAdapter adapter;
 
-    public LegalAgreementsFragment(ActivityHost host) {
+    public LegalAgreementsFragment(AppCompatActivity host) {
         super(host, R.layout.activity_legal_agreements);
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
 
 public class LifecycleService extends Service implements LifecycleOwner {
     public final ServiceLifecycleDispatcher registry = new ServiceLifecycleDispatcher(this);

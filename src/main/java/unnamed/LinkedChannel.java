@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Channel whose buffer flags say it is always empty and never full, so the base class never holds
  * elements in an array.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
  * Annotations held in a list. Lookups go through AnnotationHelpers, which walk this object's
@@ -11,7 +12,7 @@ public final class ListBackedAnnotations implements Annotations {
 	public final List<DescriptorWithFqName> annotations;
 
 	public ListBackedAnnotations(List<? extends DescriptorWithFqName> annotations) {
-		Intrinsics.f(annotations, "annotations");
+		wi5.f(annotations, "annotations");
 		// Keeps the caller's list reference, so later changes to that list show through here.
 		this.annotations = (List<DescriptorWithFqName>) annotations;
 	}
@@ -28,13 +29,13 @@ public final class ListBackedAnnotations implements Annotations {
 
 	@Override
 	public DescriptorWithFqName findAnnotation(FqName fqName) {
-		Intrinsics.f(fqName, "fqName");
+		wi5.f(fqName, "fqName");
 		return Annotations.AnnotationHelpers.findAnnotation(this, fqName);
 	}
 
 	@Override
 	public boolean hasAnnotation(FqName fqName) {
-		Intrinsics.f(fqName, "fqName");
+		wi5.f(fqName, "fqName");
 		return Annotations.AnnotationHelpers.hasAnnotation(this, fqName);
 	}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.MembersInjector;
+
 /**
  * Declares no members of its own; it only fixes MembersInjector to CatalogInjectable.
  */

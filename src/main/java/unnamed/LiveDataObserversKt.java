@@ -1,17 +1,19 @@
 package unnamed;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 public final class LiveDataObserversKt {
     /**
      * The observer is tied to lifecycleOwner through LiveData.observe, so delivery follows that
      * owner's lifecycle.
      */
-    public static final <T> void observe(vf lifecycleOwner, LiveData<T> liveData, final zh5<? super T, ce5> observer) {
+    public static final <T> void observe(LifecycleOwner lifecycleOwner, LiveData<T> liveData, final zh5<? super T, ce5> observer) {
         wi5.g(lifecycleOwner, "$this$observe");
         wi5.g(liveData, "liveData");
         wi5.g(observer, "observer");
-        liveData.observe(lifecycleOwner, new eg() {
+        liveData.observe(lifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object obj) {
                 observer.invoke((T) obj);
@@ -19,11 +21,11 @@ public final class LiveDataObserversKt {
         });
     }
 
-    public static final <T> void observeEvent(vf lifecycleOwner, LiveData<Event2<T>> liveData, final zh5<? super T, ce5> observer) {
+    public static final <T> void observeEvent(LifecycleOwner lifecycleOwner, LiveData<Event2<T>> liveData, final zh5<? super T, ce5> observer) {
         wi5.g(lifecycleOwner, "$this$observeEvent");
         wi5.g(liveData, "eventLiveData");
         wi5.g(observer, "observer");
-        liveData.observe(lifecycleOwner, new eg<Event2<T>>() {
+        liveData.observe(lifecycleOwner, new Observer<Event2<T>>() {
             @Override
             public final void onChanged(Event2<T> event) {
                 Object content;

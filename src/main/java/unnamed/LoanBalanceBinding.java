@@ -9,6 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.base.commons.ui.components.AutoResizeEditText;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 1 is buttonEnabled, 2 is enteredAmount, 4 is the included button, 8 is balance, 16

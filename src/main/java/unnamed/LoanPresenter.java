@@ -2,6 +2,7 @@ package unnamed;
 
 import com.calvadex.ppwc.ApplicationStatus;
 import com.calvadex.ppwc.WorkingCapital;
+import io.reactivex.Single;
 
 public class LoanPresenter {
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Forwards straight to the wrapped Lock. Unlocking a ReentrantLock that the current thread does

@@ -1,12 +1,16 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import retrofit2.http.Body
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.Call
 
 interface LogglyApi {
 
-    @w07("inputs/{logKey}/tag/android")
-    fun sendTag(@a17("logKey") apiKey: String,
-                @i07 data: Map<String, String>): az6<LogResponse>
+    @POST("inputs/{logKey}/tag/android")
+    fun sendTag(@Path("logKey") apiKey: String,
+                @Body data: Map<String, String>): Call<LogResponse>
 
     companion object Instances {
         // Built once, on the first getApi call. Kotlin's default lazy is synchronized, so

@@ -204,7 +204,7 @@ public class LoginManager implements LoginInteractor {
     public final void trackLoginEvent(String name) {
         EventBuilder2 pageBuilder = new EventBuilder2();
         pageBuilder.setName("login");
-        Page page = pageBuilder.build();
+        Page2 page = pageBuilder.build();
         AnalyticsTracker2 tracker = this.analytics;
         EventBuilder2 eventBuilder = new EventBuilder2();
         eventBuilder.setPage(page);

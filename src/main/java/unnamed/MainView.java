@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -26,7 +28,7 @@ public interface MainView {
 
     boolean isFirstLaunch();
 
-    void navigateTo(ActivityHost activityHost);
+    void navigateTo(AppCompatActivity activityHost);
 
     void refresh();
 

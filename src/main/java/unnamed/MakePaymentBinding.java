@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.merchant.ppwc.ui.views.ErrorView;
 
 import java.math.BigDecimal;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Payment screen binding. detailsModel drives the amount text, the remaining-balance label, the

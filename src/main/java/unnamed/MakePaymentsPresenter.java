@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -23,10 +25,10 @@ import com.google.android.material.snackbar.Snackbar;
 public class MakePaymentsPresenter implements MakePaymentsView, RadioGroup.OnCheckedChangeListener {
 
     public final PaymentMethodBinding binding;
-    public ActivityHost activity;
+    public AppCompatActivity activity;
     public MakePaymentsView.Actions actions;
 
-    public MakePaymentsPresenter(ActivityHost activity) {
+    public MakePaymentsPresenter(AppCompatActivity activity) {
         this.activity = activity;
 
         LayoutInflater layoutInflater = LayoutInflater.from(activity);

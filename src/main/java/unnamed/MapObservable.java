@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.functions.ObjectHelper;
+
 /**
  * Passes each upstream item through mapper before emitting it downstream.
  */

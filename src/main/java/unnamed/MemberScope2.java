@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Looks up contributed functions and variables by name, and exposes the sets of known names.
@@ -9,15 +10,15 @@ import java.util.Set;
 public interface MemberScope2 extends DescriptorProvider {
     MemberScopeCompanion companion = MemberScopeCompanion.INSTANCE;
 
-    Collection<? extends FunctionDescriptor2> getContributedFunctions(c36 name, Locatable location);
+    Collection<? extends FunctionDescriptor2> getContributedFunctions(Name name, Locatable location);
 
-    Set<c36> getClassifierNames();
+    Set<Name> getClassifierNames();
 
-    Collection<? extends dq5> getContributedVariables(c36 name, Locatable location);
+    Collection<? extends dq5> getContributedVariables(Name name, Locatable location);
 
-    Set<c36> getVariableNames();
+    Set<Name> getVariableNames();
 
-    Set<c36> getFunctionNames();
+    Set<Name> getFunctionNames();
 
     /**
      * Shared singleton with no state of its own. Every name set comes from sf5.d().
@@ -26,17 +27,17 @@ public interface MemberScope2 extends DescriptorProvider {
         public static final EmptyMemberScope INSTANCE = new EmptyMemberScope();
 
         @Override
-        public Set<c36> getFunctionNames() {
+        public Set<Name> getFunctionNames() {
             return sf5.d();
         }
 
         @Override
-        public Set<c36> getVariableNames() {
+        public Set<Name> getVariableNames() {
             return sf5.d();
         }
 
         @Override
-        public Set<c36> getClassifierNames() {
+        public Set<Name> getClassifierNames() {
             return sf5.d();
         }
     }
@@ -45,10 +46,10 @@ public interface MemberScope2 extends DescriptorProvider {
      * getNameFilter always returns the same shared filter, which accepts every name.
      */
     public final class MemberScopeCompanion {
-        public static final ParamFunction2<c36, Boolean> ALL_NAMES_ACCEPTOR = AcceptAllNames.INSTANCE;
+        public static final ParamFunction2<Name, Boolean> ALL_NAMES_ACCEPTOR = AcceptAllNames.INSTANCE;
         public static final MemberScopeCompanion INSTANCE = new MemberScopeCompanion();
 
-        public final ParamFunction2<c36, Boolean> getNameFilter() {
+        public final ParamFunction2<Name, Boolean> getNameFilter() {
             return ALL_NAMES_ACCEPTOR;
         }
     }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.paypal.merchant.client.R;
 
 public class MemoActivity extends ToolbarBindingScreen<ActivityMemoBinding, Object>
     implements MemoView {
-  public MemoActivity(ActivityHost activityHost) {
+  public MemoActivity(AppCompatActivity activityHost) {
     super(activityHost, R.layout.activity_memo);
   }
 

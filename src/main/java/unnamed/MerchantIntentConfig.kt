@@ -1,8 +1,8 @@
 package unnamed
 
 internal class MerchantIntentConfig(configService: ConfigService) : AbstractFeature("merchantIntent", configService) {
-    override val defaultValues: Map<String, Any>
-        get() = mapOf(
+    override fun getDefaultValues(): Map<String, Any> =
+        mapOf(
             Key.MERCHANT_INTENT_ENABLED to false,
             Key.MERCHANT_ELIGIBLE_PRODUCTS_LIST to
                 "pp_bdmc,pp_resolution_center,pp_working_capital,pp_request_money,pp_me,pp_invoicing,pp_here,pp_multi_order_shipping,pp_shipping_calculator"

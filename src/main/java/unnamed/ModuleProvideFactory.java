@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Each get() asks the module again; nothing is cached here.
  */
@@ -28,7 +30,7 @@ public final class ModuleProvideFactory implements Factory2<FptiTracker> {
      */
     public static FptiTracker provideNonNull(DependencyModule instance) {
         FptiTracker tracker = instance.provideFptiTracker();
-        Preconditions2.checkNotNull(
+        Preconditions.checkNotNull(
                 tracker, "Cannot return null from a non-@Nullable @Provides method");
         return tracker;
     }

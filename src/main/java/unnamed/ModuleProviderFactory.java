@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * No caching: each get() calls module.provide() again.
  */
@@ -21,7 +23,7 @@ public final class ModuleProviderFactory implements Provider2<Dependency> {
     public static Dependency provideChecked(Module module) {
         Dependency dependency = module.provide();
         // A null from provide() fails here with this message instead of reaching the caller.
-        Preconditions2.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
         return dependency;
     }
 

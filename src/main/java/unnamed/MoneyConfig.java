@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Feature flags in the "money" namespace. Each getter passes its key together with this feature to
@@ -10,7 +11,7 @@ import java.util.Map;
 public final class MoneyConfig extends AbstractFeature {
 
     @Override
-    public Map<String, Object> getDefaults() {
+    public Map<String, Object> getDefaultValues() {
         // Keys are case-sensitive and must match the getter keys exactly. Some start uppercase,
         // such as "SPFWalletRewardsSuccessEnabled" and "FIAttributionEnabled".
         LinkedHashMap linkedHashMap = new LinkedHashMap();

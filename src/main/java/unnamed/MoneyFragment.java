@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.DialogInterface;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -15,7 +17,7 @@ public class MoneyFragment extends ToolbarBindingScreen<MoneyBinding, MoneyContr
     /**
      * The view state is created here so it exists before any contract callback arrives.
      */
-    public MoneyFragment(ActivityHost host) {
+    public MoneyFragment(AppCompatActivity host) {
         super(host, R.layout.activity_money);
         this.viewState = new MoneyContract.MoneyState();
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Joins a coroutine scope with an element channel and adds no members of its own.
  */

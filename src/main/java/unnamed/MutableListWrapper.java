@@ -11,7 +11,7 @@ public final class MutableListWrapper<T> extends RemovableList<T> {
 
     public MutableListWrapper(List<T> delegate) {
         super();
-        Intrinsics.f(delegate, "delegate");
+        wi5.f(delegate, "delegate");
         this.delegate = delegate;
     }
 

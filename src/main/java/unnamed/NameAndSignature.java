@@ -1,20 +1,22 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
 /**
  * Value pair. Equality and hash both use name and signature.
  */
 public final class NameAndSignature {
-    public final c36 name;
+    public final Name name;
     public final String signature;
 
-    public NameAndSignature(c36 name, String signature) {
+    public NameAndSignature(Name name, String signature) {
         wi5.f(name, "name");
         wi5.f(signature, "signature");
         this.name = name;
         this.signature = signature;
     }
 
-    public final c36 getName() {
+    public final Name getName() {
         return this.name;
     }
 
@@ -36,7 +38,7 @@ public final class NameAndSignature {
     }
 
     public int hashCode() {
-        c36 name = this.name;
+        Name name = this.name;
         int i = 0;
         // Hash is 31 * hash(name) + hash(signature), with a null counting as 0. For example, 2 and
         // 5 give 67.

@@ -10,8 +10,8 @@ public final class NaturalOrderComparator implements Comparator {
      * ClassCastException.
      */
     public int compare(Comparable<Object> a, Comparable<Object> b) {
-        Intrinsics.f(a, "a");
-        Intrinsics.f(b, "b");
+        wi5.f(a, "a");
+        wi5.f(b, "b");
         return a.compareTo(b);
     }
 

@@ -4,6 +4,8 @@ import com.paypal.contact.sdk.domain.data.Contact;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class NavigationEvent extends BaseEvent {
    public NavigationEvent() {

@@ -24,6 +24,8 @@ import com.paypal.android.foundation.core.model.Photo;
 import com.paypal.android.p2pmobile.wallet.utils.WalletUtils;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.home.navigation.navigationsheet.NavigationSheetReportingDescriptor;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Bottom sheet hosting the navigation view. It is fully expanded once its view is laid out.
@@ -33,7 +35,7 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
      * Cleared in onDestroy rather than when the view is destroyed, so the subscriptions made in
      * bindViewModel last for the whole fragment.
      */
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public NavController navController;
     public NavigationConfig navigationFlow;
     public WalletSdkManager localeProvider;

@@ -86,7 +86,7 @@ public final class NetworkConfig {
         if (d != null) {
             return d;
         } else {
-            Intrinsics.u("authTokenProvider");
+            wi5.u("authTokenProvider");
         }
         throw null;
     }
@@ -96,7 +96,7 @@ public final class NetworkConfig {
         if (d != null) {
             return d;
         } else {
-            Intrinsics.u("hostnameProvider");
+            wi5.u("hostnameProvider");
         }
         throw null;
     }
@@ -106,7 +106,7 @@ public final class NetworkConfig {
         if (d != null) {
             return d;
         } else {
-            Intrinsics.u("appInfoProvider");
+            wi5.u("appInfoProvider");
         }
         throw null;
     }
@@ -129,7 +129,7 @@ public final class NetworkConfig {
         if (d != null) {
             return d;
         } else {
-            Intrinsics.u("networkService");
+            wi5.u("networkService");
         }
         throw null;
     }
@@ -152,12 +152,12 @@ public final class NetworkConfig {
      * calls are ignored entirely, even with different arguments.
      */
     public final void init(AuthTokenProvider authTokenProvider, HostnameProvider hostnameProvider, AppInfoProvider appInfoProvider, AnalyticsLogger analyticsEventListener, AuthErrorListener retryListener, I18nFormatterProvider i18nFormatterProvider, ConfigService configService) {
-        Intrinsics.g(authTokenProvider, "authTokenProvider");
-        Intrinsics.g(hostnameProvider, "hostnameProvider");
-        Intrinsics.g(appInfoProvider, "appInfoProvider");
-        Intrinsics.g(analyticsEventListener, "analyticsEventListener");
-        Intrinsics.g(retryListener, "retryListener");
-        Intrinsics.g(i18nFormatterProvider, "i18nFormatterProvider");
+        wi5.g(authTokenProvider, "authTokenProvider");
+        wi5.g(hostnameProvider, "hostnameProvider");
+        wi5.g(appInfoProvider, "appInfoProvider");
+        wi5.g(analyticsEventListener, "analyticsEventListener");
+        wi5.g(retryListener, "retryListener");
+        wi5.g(i18nFormatterProvider, "i18nFormatterProvider");
 
         // The first call that completes wins. initialized is set only after initNetwork returns,
         // so a throw there leaves init callable again.

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.paypal.android.p2pmobile.navigation.graph.BaseVertex;
 import com.paypal.android.p2pmobile.p2p.P2P;
 import com.paypal.android.p2pmobile.p2p.sendmoney.fragments.XoomWebFlowFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every navigation method is a no-op that only rejects null arguments. getSessionId is the one

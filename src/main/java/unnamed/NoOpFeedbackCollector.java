@@ -6,6 +6,7 @@ import com.paypal.android.p2pmobile.feedback.IFeedbackCollector;
 import com.paypal.android.p2pmobile.feedback.IFeedbackEvaluationCallback;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Accepts every call and does nothing beyond null checks. evaluateFeedbackLogic never invokes its

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class NonNullProviderFactory implements Provider2<FptiTracker> {
   public final ContextModule module;
 
@@ -20,7 +22,7 @@ public final class NonNullProviderFactory implements Provider2<FptiTracker> {
    */
   public static FptiTracker provideNonNull(ContextModule module) {
     FptiTracker tracker = module.provideFptiTracker();
-    Preconditions2.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(tracker, "Cannot return null from a non-@Nullable @Provides method");
     return tracker;
   }
 

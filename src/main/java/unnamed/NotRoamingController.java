@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 
 public class NotRoamingController extends ConstraintController<NetworkCapabilities> {
     public static final String TAG = Log2.tagWithPrefix("NetworkNotRoamingCtrlr");

@@ -5,8 +5,8 @@ internal class NotificationConfig(configService: ConfigService) : AbstractFeatur
      * The empty segment string maps to an empty segmentsQueryList. Push notifications default to
      * on; every other flag defaults to off.
      */
-    override val defaultValues: Map<String, Any>
-        get() = mapOf(
+    override fun getDefaultValues(): Map<String, Any> =
+        mapOf(
             Key.RPS_SEGMENTS to "",
             Key.IS_SHOW_CONTENT_CARD to false,
             Key.PUSH_NOTIFICATIONS_ENABLED to true,

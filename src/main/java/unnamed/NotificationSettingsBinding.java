@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.merchant.client.R;
+import androidx.lifecycle.LifecycleOwner;
 
 public class NotificationSettingsBinding extends NotificationSettingsBindingBase {
 

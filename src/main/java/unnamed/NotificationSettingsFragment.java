@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.paypal.merchant.client.R;
@@ -7,7 +9,7 @@ import com.paypal.merchant.client.R;
 public class NotificationSettingsFragment extends ToolbarBindingScreen<NotificationSettingsBinding, NotificationSettingsView.ViewModel> implements NotificationSettingsView {
     public NotificationSettingsAdapter adapter;
 
-    public NotificationSettingsFragment(ActivityHost activityHost) {
+    public NotificationSettingsFragment(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_notification_settings);
         // Created before inflation so it exists before any binding.
         viewModel = new NotificationSettingsView.ViewModel();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface NullableTypeSystem extends TypeSystemContext {
 
     PrimitiveKind getPrimitiveKind(TypeConstructorMarker constructor);

@@ -8,7 +8,7 @@ public final class NumberWithRadix {
     public final int radix;
 
     public NumberWithRadix(String number, int radix) {
-        Intrinsics.f(number, "number");
+        wi5.f(number, "number");
         this.number = number;
         this.radix = radix;
     }
@@ -28,7 +28,7 @@ public final class NumberWithRadix {
                 NumberWithRadix that = (NumberWithRadix) other;
                 // Equality needs both the string and the radix. "10" in radix 2 and "10" in radix
                 // 10 differ.
-                if (Intrinsics.b(this.number, that.number) && this.radix == that.radix) {
+                if (wi5.b(this.number, that.number) && this.radix == that.radix) {
                     return true;
                 }
             }

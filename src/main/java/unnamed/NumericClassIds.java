@@ -5,6 +5,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.collections.CollectionsKt;
 
 public final class NumericClassIds {
     public static final NumericClassIds INSTANCE = new NumericClassIds();
@@ -20,7 +23,7 @@ public final class NumericClassIds {
         Intrinsics.checkNotNullExpressionValue(numberTypes, "PrimitiveType.NUMBER_TYPES");
         Collection fqNames;
         // The capacity comes from the source size, or 10 when that size is unknown.
-        fqNames = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(numberTypes, 10));
+        fqNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numberTypes, 10));
         for (PrimitiveTypes type : numberTypes) {
             FqName fqName = KotlinBuiltIns.getPrimitiveFqName(type);
             fqNames.add(fqName);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
+import io.reactivex.disposables.Disposable;
+
 public final class ObservableWrap<T> extends ForwardingObservable<T, T> {
 	
 	public ObservableWrap(ObservableSource<T> delegate) {

@@ -18,6 +18,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Runs the onboarding chain (funding, account profile, segments, email check, resume-flow
@@ -28,7 +32,7 @@ public class OnboardingViewModel extends BaseViewModel2 {
     private static final String TAG = "l13";
 
     final SignalBus flowEvents = new SignalBus();
-    private final CompositeDisposable2 disposables = new CompositeDisposable2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     private final SyncManager syncManager;
     private final CrossSellConfig featureFlags;
     private final AccountRouter sessionManager;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.spf.core.scope.Scope;
+import kotlin.coroutines.Continuation;
 
 public interface Operation2<Op extends TagHolder<? extends R>, R> {
 

@@ -4,6 +4,7 @@ import com.paypal.spf.core.scope.Scope;
 
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Factories are looked up first by scope class, then by operation class. Keys must be the exact

@@ -10,7 +10,7 @@ public class OptionalTypedField {
             int index, boolean optional
     ) {
         super();
-        Intrinsics.f(type, "type");
+        wi5.f(type, "type");
         this.type = type;
         this.index = index;
         this.optional = optional;

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.paypal.android.templatepresenter.model.Option;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.OptionViewHolder> {
 
@@ -21,8 +22,8 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
 
     public OptionsAdapter2(List<Option> options, OptionClickListener2 itemClickListener) {
         super();
-        Intrinsics.g(options, "options");
-        Intrinsics.g(itemClickListener, "optionsItemClickListener");
+        wi5.g(options, "options");
+        wi5.g(itemClickListener, "optionsItemClickListener");
         this.options = options;
         this.itemClickListener = itemClickListener;
     }
@@ -43,7 +44,7 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
 
     @Override
     public void onBindViewHolder(OptionViewHolder optionViewHolder, int position) {
-        Intrinsics.g(optionViewHolder, "viewHolder");
+        wi5.g(optionViewHolder, "viewHolder");
         Option option = options.get(position);
         optionViewHolder.getTitleTextView().setText(option.getText());
         if (position == 0) {
@@ -54,7 +55,7 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
 
     @Override
     public OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.g(parent, "parent");
+        wi5.g(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutRes.drop_down_options_view, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…           parent, false)");
@@ -63,12 +64,12 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        Intrinsics.g(recyclerView, "recyclerView");
+        wi5.g(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
     }
 
     public final void setOptions(List<Option> newOptions) {
-        Intrinsics.g(newOptions, "newOptions");
+        wi5.g(newOptions, "newOptions");
         options = newOptions;
         // Whole-list refresh: every visible row is rebound, because no per-item change is
         // computed.
@@ -85,7 +86,7 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
 
         public OptionViewHolder(View itemView) {
             super(itemView);
-            Intrinsics.g(itemView, "itemView");
+            wi5.g(itemView, "itemView");
             View titleView = itemView.findViewById(ResourceIds3.viewDropDownOptionsTitleTextView);
             Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.…DownOptionsTitleTextView)");
             this.titleTextView = (TextView) titleView;

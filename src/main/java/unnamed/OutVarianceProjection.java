@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Projection whose type is computed from typeParameter on first getType call rather than in the
  * constructor.
@@ -48,7 +50,7 @@ public final class OutVarianceProjection extends zb6 {
   }
 
   // Computes the projected type from the type parameter on first access.
-  final class Initializer extends LambdaBase<ComparableValue> implements NoArgFunction<ComparableValue> {
+  final class Initializer extends Lambda<ComparableValue> implements NoArgFunction<ComparableValue> {
 
     Initializer() {
       super(0);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import okio.Timeout;
 
 public final class OutputStreamSink implements ByteSink {
 

@@ -5,6 +5,8 @@ import com.paypal.networking.domain.ServiceError;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Paged list cache keyed by entity keys. Keys are kept in order and unique, and the cached page

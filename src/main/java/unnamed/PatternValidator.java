@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PatternValidator extends TextInputPresenter {
     public final String errorMessage;

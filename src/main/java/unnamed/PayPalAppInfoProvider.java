@@ -15,8 +15,8 @@ public final class PayPalAppInfoProvider implements AuthTokenProvider, AppInfoPr
 	public final AppInfo payPalBusinessAppInfo;
 
 	public PayPalAppInfoProvider(Context context, AppInfo payPalBusinessAppInfo) {
-		Intrinsics.f(context, "context");
-		Intrinsics.f(payPalBusinessAppInfo, "payPalBusinessAppInfo");
+		wi5.f(context, "context");
+		wi5.f(payPalBusinessAppInfo, "payPalBusinessAppInfo");
 		this.payPalBusinessAppInfo = payPalBusinessAppInfo;
 	}
 
@@ -57,25 +57,25 @@ public final class PayPalAppInfoProvider implements AuthTokenProvider, AppInfoPr
 	@Override
 	public String getAuthToken() {
 		AuthenticationTokens instance = AuthenticationTokens.getInstance();
-		Intrinsics.e(instance, "AuthenticationTokens.getInstance()");
+		wi5.e(instance, "AuthenticationTokens.getInstance()");
 		// Returns an empty string when there is no user token or the token has no value. The
 		// singleton is fetched again at each step.
 		if (instance.getUserAccessToken() == null) {
 			return "";
 		}
 		AuthenticationTokens instance2 = AuthenticationTokens.getInstance();
-		Intrinsics.e(instance2, "AuthenticationTokens.getInstance()");
+		wi5.e(instance2, "AuthenticationTokens.getInstance()");
 		Token userAccessToken = instance2.getUserAccessToken();
-		Intrinsics.e(userAccessToken, "AuthenticationTokens.getInstance().userAccessToken");
+		wi5.e(userAccessToken, "AuthenticationTokens.getInstance().userAccessToken");
 		if (userAccessToken.getTokenValue() == null) {
 			return "";
 		}
 		AuthenticationTokens instance3 = AuthenticationTokens.getInstance();
-		Intrinsics.e(instance3, "AuthenticationTokens.getInstance()");
+		wi5.e(instance3, "AuthenticationTokens.getInstance()");
 		Token userAccessToken2 = instance3.getUserAccessToken();
-		Intrinsics.e(userAccessToken2, "AuthenticationTokens.getInstance().userAccessToken");
+		wi5.e(userAccessToken2, "AuthenticationTokens.getInstance().userAccessToken");
 		String tokenValue = userAccessToken2.getTokenValue();
-		Intrinsics.e(tokenValue, "AuthenticationTokens.get\u2026serAccessToken.tokenValue");
+		wi5.e(tokenValue, "AuthenticationTokens.get\u2026serAccessToken.tokenValue");
 		return tokenValue;
 	}
 
@@ -84,12 +84,12 @@ public final class PayPalAppInfoProvider implements AuthTokenProvider, AppInfoPr
 		// A non-empty stored PREF_KEY_ORCH_LAYER_URL takes precedence. If the entry is empty or
 		// missing, the configured host name is used instead.
 		String rawOrchLayerURL = SharedPrefs.getString(AppCore.getInstance(), "PREF_KEY_ORCH_LAYER_URL", "");
-		Intrinsics.d(rawOrchLayerURL);
+		wi5.d(rawOrchLayerURL);
 		if ((true ^ rawOrchLayerURL.length() == 0)) {
 			return StringsKt.J(rawOrchLayerURL, "/sellermobileapi/v1/", "", false, 4, null);
 		}
 		String next = this.payPalBusinessAppInfo.getHostName();
-		Intrinsics.e(next, "payPalBusinessAppInfo.hostName");
+		wi5.e(next, "payPalBusinessAppInfo.hostName");
 		return next;
 	}
 }

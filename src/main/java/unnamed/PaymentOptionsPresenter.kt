@@ -1,6 +1,9 @@
 package unnamed
 
 import java.math.BigDecimal
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 /**
  * Logs an analytics event for each action taken on the payment options sheet.

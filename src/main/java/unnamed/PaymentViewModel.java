@@ -1,10 +1,12 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public class PaymentViewModel extends BaseViewModel2 {
 
     public final ObservableState events = new ObservableState();
     public final CustomerViewModel uiState = new CustomerViewModel();
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ServiceFacade repository;
 
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Empty and Loading are the two shown cases, and both pass null to the base constructor.
  */

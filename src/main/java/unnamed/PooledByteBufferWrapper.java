@@ -3,6 +3,7 @@ package unnamed;
 import com.facebook.common.memory.PooledByteBuffer;
 
 import java.nio.ByteBuffer;
+import com.google.common.base.Preconditions;
 
 /**
  * Exposes the first bufferSize bytes of a pooled memory chunk. The wrapper holds its own reference

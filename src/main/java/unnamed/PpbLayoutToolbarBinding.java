@@ -7,6 +7,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a layout whose root is a CoordinatorLayout holding one included toolbar. Own dirty

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Same binding shape as PpbLayoutToolbarBinding: slot 0 is the root CoordinatorLayout, slot 1 the

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the review page: its root LinearLayout wraps one included template layout, and every

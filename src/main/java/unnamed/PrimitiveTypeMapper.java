@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Lookup tables linking each PrimitiveType to its array class id, built once from
@@ -18,14 +19,14 @@ public final class PrimitiveTypeMapper {
     public static final PrimitiveTypeMapper INSTANCE = new PrimitiveTypeMapper();
 
     public static final boolean hasPrimitiveDescriptor(ComparableValue type) {
-        Intrinsics.f(type, "type");
+        wi5.f(type, "type");
         // Excluded types return false before their constructor is inspected.
         if (TypeFilters.isExcluded(type)) {
             return false;
         }
         DeclaredClassifier classifier = type.getConstructor().getDeclarationDescriptor();
         if (classifier != null) {
-            Intrinsics.e(classifier, "type.constructor.declara\u2026escriptor ?: return false");
+            wi5.e(classifier, "type.constructor.declara\u2026escriptor ?: return false");
             return INSTANCE.isPrimitiveArrayDescriptor(classifier);
         }
         return false;
@@ -35,22 +36,22 @@ public final class PrimitiveTypeMapper {
      * Returns null for any class id that is not a primitive array id.
      */
     public final ClassIdentifier getPrimitiveClassId(ClassIdentifier arrayClassId) {
-        Intrinsics.f(arrayClassId, "arrayClassId");
+        wi5.f(arrayClassId, "arrayClassId");
         return arrayToPrimitiveClassIds.get(arrayClassId);
     }
 
     public final boolean isPrimitiveArrayName(Name name) {
-        Intrinsics.f(name, "name");
+        wi5.f(name, "name");
         return arrayClassIdNames.contains(name);
     }
 
     public final boolean isPrimitiveArrayDescriptor(TypeDescriptor descriptor) {
-        Intrinsics.f(descriptor, "descriptor");
+        wi5.f(descriptor, "descriptor");
         TypeDescriptor descriptorMakeNullable = descriptor.makeNullable();
         // The nullable form must carry the array fully qualified name, and the original
         // descriptor's name must be a primitive type name.
         if (descriptorMakeNullable instanceof LineItem) {
-            if (Intrinsics.b(((LineItem)descriptorMakeNullable).getFqName(), KotlinBuiltIns.arrayFqName) && primitiveTypeNames.contains(descriptor.getName())) {
+            if (wi5.b(((LineItem)descriptorMakeNullable).getFqName(), KotlinBuiltIns.arrayFqName) && primitiveTypeNames.contains(descriptor.getName())) {
                 return true;
             }
         }

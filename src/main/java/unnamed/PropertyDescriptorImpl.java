@@ -9,8 +9,8 @@ public final class PropertyDescriptorImpl extends AnnotatedImpl implements Conte
 
 	public PropertyDescriptorImpl(Annotations annotations, PropertyDescriptor correspondingProperty) {
 		super(annotations);
-		Intrinsics.f(annotations, "annotations");
-		Intrinsics.f(correspondingProperty, "correspondingProperty");
+		wi5.f(annotations, "annotations");
+		wi5.f(correspondingProperty, "correspondingProperty");
 		this.correspondingProperty = correspondingProperty;
 	}
 }

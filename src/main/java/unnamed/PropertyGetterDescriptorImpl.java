@@ -19,8 +19,8 @@ public final class PropertyGetterDescriptorImpl extends PropertyGetterDescriptor
                 CallableDescriptor.CallableKind.DECLARATION,
                 false,
                 null);
-        Intrinsics.f(ownerDescriptor, "ownerDescriptor");
-        Intrinsics.f(getterMethod, "getterMethod");
-        Intrinsics.f(overriddenProperty, "overriddenProperty");
+        wi5.f(ownerDescriptor, "ownerDescriptor");
+        wi5.f(getterMethod, "getterMethod");
+        wi5.f(overriddenProperty, "overriddenProperty");
     }
 }

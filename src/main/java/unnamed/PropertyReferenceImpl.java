@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PropertyReferenceImpl extends BaseProperty implements ReflectedProperty3 {
     public PropertyReferenceImpl() {
     }

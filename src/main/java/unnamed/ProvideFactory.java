@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvideFactory implements Provider2 {
   public final AppComponents module;
 
@@ -28,7 +30,7 @@ public final class ProvideFactory implements Provider2 {
    */
   public static ItemStore proxyProvide(AppComponents instance) {
       ItemStore item = instance.getReporter();
-      Preconditions2.checkNotNull(item, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(item, "Cannot return null from a non-@Nullable @Provides method");
       return item;
    }
 }

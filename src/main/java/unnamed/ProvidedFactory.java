@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 /**
  * Each get() calls the module's provider method again; nothing is cached here.
  */
@@ -27,7 +29,7 @@ public final class ProvidedFactory implements Provider2 {
     public static ProvidedDependency provideInstance(ContextModule instance) {
         ProvidedDependency dependency = instance.provideDependency();
         // A null from the module is rejected here rather than handed to the caller.
-        Preconditions2.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
         return dependency;
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Static state must be filled by initialize() before any getter except getAnalyticsListener, which
  * returns null instead of throwing.
@@ -60,10 +62,10 @@ public final class ProviderRegistry {
    * rebuilds the network service.
    */
   public final void initialize(AnalyticsLogger analyticsEventListener, AuthTokenProvider authTokenProvider2, HostnameProvider hostnameProvider2, AppInfoProvider appInfoProvider2) {
-    Intrinsics.checkParameterNotNull(analyticsEventListener, "analyticsEventListener");
-    Intrinsics.checkParameterNotNull(authTokenProvider2, "authTokenProvider");
-    Intrinsics.checkParameterNotNull(hostnameProvider2, "hostnameProvider");
-    Intrinsics.checkParameterNotNull(appInfoProvider2, "appInfoProvider");
+    Intrinsics.checkParameterIsNotNull(analyticsEventListener, "analyticsEventListener");
+    Intrinsics.checkParameterIsNotNull(authTokenProvider2, "authTokenProvider");
+    Intrinsics.checkParameterIsNotNull(hostnameProvider2, "hostnameProvider");
+    Intrinsics.checkParameterIsNotNull(appInfoProvider2, "appInfoProvider");
     authTokenProvider = authTokenProvider2;
     hostnameProvider = hostnameProvider2;
     appInfoProvider = appInfoProvider2;

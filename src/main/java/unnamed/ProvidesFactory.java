@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidesFactory implements Provider2 {
     public final DependencyModule module;
 
@@ -26,7 +28,7 @@ public final class ProvidesFactory implements Provider2 {
      */
     public static ProvidedValue provideNonNull(DependencyModule module) {
         ProvidedValue result = module.provideValue();
-        Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+        Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class ProvidesFactory2 implements Provider2 {
   public final DependencyModule module;
 
@@ -21,7 +23,7 @@ public final class ProvidesFactory2 implements Provider2 {
   // Rejects a null result from the module method.
   public static NetworkService proxyProvide(DependencyModule instance) {
     NetworkService service = instance.provideNetworkService();
-    Preconditions2.checkNotNull(service,
+    Preconditions.checkNotNull(service,
         "Cannot return null from a non-@Nullable @Provides method");
     return service;
   }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Each method is a Kotlin suspend function seen from Java. The trailing Continuation receives the

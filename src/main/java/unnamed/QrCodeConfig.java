@@ -46,7 +46,7 @@ public final class QrCodeConfig extends AbstractFeature {
     }
 
     @Override
-    public Map<String, Object> getDefaults() {
+    public Map<String, Object> getDefaultValues() {
         // Every flag defaults to false, whether written as false or through v.
         boolean v = false;
         // LinkedHashMap keeps the defaults in insertion order.

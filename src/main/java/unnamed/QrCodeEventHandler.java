@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 
 import com.paypal.android.foundation.paypalcore.trackers.UsageTracker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Turns QR-code screen events, identified by the "page" entry of the props, into analytics calls.

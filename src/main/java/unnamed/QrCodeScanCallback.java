@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.merchant.client.features.qrcode.QrCodeActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Dagger injector for QrCodeActivity; QrCodeBase is its builder.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Builds the remote QR data source once, at construction. getSource always returns that same
  * instance.
@@ -25,7 +28,7 @@ public final class QrcComponent implements SourceProvider {
     /**
      * The marker is ignored; build passes null here.
      */
-    public QrcComponent(Builder builder, ConstructorMarker marker) {
+    public QrcComponent(Builder builder, DefaultConstructorMarker marker) {
         this(builder);
     }
 

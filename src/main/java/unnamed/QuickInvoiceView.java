@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.invoicing.sdk.quickinvoice.QuickInvoiceActivity;
+import dagger.android.AndroidInjector;
 
 /**
  * Injector interface bound to QuickInvoiceActivity; BaseView2 is its builder type.

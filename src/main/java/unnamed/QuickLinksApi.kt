@@ -2,13 +2,15 @@ package unnamed
 
 import com.calvadex.quicklinks.QuickLinksRequestModel
 import com.calvadex.quicklinks.QuickLinksResponseModel
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface QuickLinksApi {
   /**
    * The path is fixed; the whole request travels in the quicklinks argument.
    */
-  @w07("/sellermobileapi/v1/personalization/quicklinks")
+  @POST("/sellermobileapi/v1/personalization/quicklinks")
   fun fetchQuickLinks(
-    @i07 quicklinks: QuickLinksRequestModel.QuickLinksRequest
+    @Body quicklinks: QuickLinksRequestModel.QuickLinksRequest
   ): k85<QuickLinksResponseModel.QuickLinksResponse>
 }

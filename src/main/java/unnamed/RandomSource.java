@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class RandomSource {
     /**
      * Default reads platformRandom on every call rather than at construction, so it can be created

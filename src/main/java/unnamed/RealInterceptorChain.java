@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
+import dagger.internal.Preconditions;
 
 /**
  * A concrete interceptor chain that carries the entire interceptor chain.
@@ -19,7 +20,7 @@ public final class RealInterceptorChain implements CancellableRequest {
     public RealInterceptorChain(List<Interceptor2> interceptors, int index) {
         // An index equal to the size is allowed. Such a chain throws as soon as submit is called.
         if (index > interceptors.size()) throw new IllegalArgumentException();
-        Preconditions2.checkNotNull(interceptors, "interceptors == null");
+        Preconditions.checkNotNull(interceptors, "interceptors == null");
         // The list is copied, so later changes to the caller's list do not reach this chain. Every
         // step copies again.
         this.interceptors = new ArrayList<>(interceptors);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -20,7 +22,7 @@ public class RecentActivityDetailView extends LayoutScreen<ActivityListModel> {
         bindModel();
     }
 
-    public RecentActivityDetailView(ActivityHost activity) {
+    public RecentActivityDetailView(AppCompatActivity activity) {
         super(activity, R.layout.layout_empty_container);
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.paypal.merchant.client.R;
 
 public class ReferenceActivity extends
     ToolbarBindingScreen<ReferencePresenter, Object> implements ClickableItemContract {
 
-  public ReferenceActivity(final ActivityHost host) {
+  public ReferenceActivity(final AppCompatActivity host) {
     super(host, R.layout.activity_reference);
   }
 

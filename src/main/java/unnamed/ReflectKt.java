@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Metadata;
+import kotlin.Function;
 
 public final class ReflectKt {
     // Builds a reflected function from the Kotlin metadata of the lambda's class
-    public static final <R> ReflectedFunction<R> reflect(BaseFunction<? extends R> receiver) {
+    public static final <R> ReflectedFunction<R> reflect(Function<? extends R> receiver) {
         wi5.f(receiver, "$this$reflect");
         Metadata annotation = receiver.getClass().getAnnotation(Metadata.class);
         if (annotation != null) {

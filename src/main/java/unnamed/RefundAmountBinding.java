@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.android.base.commons.ui.components.AutoResizeEditText;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Dirty bits: 0x1 is the refund text, 0x2 loading, 0x4 local field 2, 0x8 the view model, 0x10 the

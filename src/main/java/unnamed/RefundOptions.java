@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calvadex.refund.RetainFeePolicyModel;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable refund display values. equals, hashCode and toString all cover the ten fields in
@@ -26,12 +27,12 @@ public final class RefundOptions {
     }
 
     public RefundOptions(String fundingSource, String originalAmountFormatted, String remainingAmountFormatted, String amountRefundedBySellerFormatted, String feeRefundedByPayPalFormatted, String totalAmountRefundedFormatted, int feeRetainPolicy, boolean isAnyFeeRetained, boolean showFeeBreakdown, boolean isPartialRefund) {
-        Intrinsics.f(fundingSource, "fundingSource");
-        Intrinsics.f(originalAmountFormatted, "originalAmountFormatted");
-        Intrinsics.f(remainingAmountFormatted, "remainingAmountFormatted");
-        Intrinsics.f(amountRefundedBySellerFormatted, "amountRefundedBySellerFormatted");
-        Intrinsics.f(feeRefundedByPayPalFormatted, "feeRefundedByPayPalFormatted");
-        Intrinsics.f(totalAmountRefundedFormatted, "totalAmountRefundedFormatted");
+        wi5.f(fundingSource, "fundingSource");
+        wi5.f(originalAmountFormatted, "originalAmountFormatted");
+        wi5.f(remainingAmountFormatted, "remainingAmountFormatted");
+        wi5.f(amountRefundedBySellerFormatted, "amountRefundedBySellerFormatted");
+        wi5.f(feeRefundedByPayPalFormatted, "feeRefundedByPayPalFormatted");
+        wi5.f(totalAmountRefundedFormatted, "totalAmountRefundedFormatted");
         this.fundingSource = fundingSource;
         this.originalAmountFormatted = originalAmountFormatted;
         this.remainingAmountFormatted = remainingAmountFormatted;
@@ -61,12 +62,12 @@ public final class RefundOptions {
     }
 
     public final RefundOptions copy(String fundingSource, String originalAmountFormatted, String remainingAmountFormatted, String amountRefundedBySellerFormatted, String feeRefundedByPayPalFormatted, String totalAmountRefundedFormatted, int feeRetainPolicy, boolean isAnyFeeRetained, boolean showFeeBreakdown, boolean isPartialRefund) {
-        Intrinsics.f(fundingSource, "fundingSource");
-        Intrinsics.f(originalAmountFormatted, "originalAmountFormatted");
-        Intrinsics.f(remainingAmountFormatted, "remainingAmountFormatted");
-        Intrinsics.f(amountRefundedBySellerFormatted, "amountRefundedBySellerFormatted");
-        Intrinsics.f(feeRefundedByPayPalFormatted, "feeRefundedByPayPalFormatted");
-        Intrinsics.f(totalAmountRefundedFormatted, "totalAmountRefundedFormatted");
+        wi5.f(fundingSource, "fundingSource");
+        wi5.f(originalAmountFormatted, "originalAmountFormatted");
+        wi5.f(remainingAmountFormatted, "remainingAmountFormatted");
+        wi5.f(amountRefundedBySellerFormatted, "amountRefundedBySellerFormatted");
+        wi5.f(feeRefundedByPayPalFormatted, "feeRefundedByPayPalFormatted");
+        wi5.f(totalAmountRefundedFormatted, "totalAmountRefundedFormatted");
         // Always returns a new instance. The receiver's own fields are not read here.
         return new RefundOptions(fundingSource, originalAmountFormatted, remainingAmountFormatted, amountRefundedBySellerFormatted, feeRefundedByPayPalFormatted, totalAmountRefundedFormatted, feeRetainPolicy, isAnyFeeRetained, showFeeBreakdown, isPartialRefund);
     }
@@ -100,9 +101,9 @@ public final class RefundOptions {
         // The same reference is equal at once. Any other type, including null, is not equal.
         if(this != other) {
             if(other instanceof RefundOptions) {
-                boolean sameFundingSource = Intrinsics.b(this.fundingSource, ((RefundOptions)other).fundingSource);
+                boolean sameFundingSource = wi5.b(this.fundingSource, ((RefundOptions)other).fundingSource);
                 boolean equal = false;
-                if(sameFundingSource && Intrinsics.b(this.originalAmountFormatted, ((RefundOptions)other).originalAmountFormatted) && Intrinsics.b(this.remainingAmountFormatted, ((RefundOptions)other).remainingAmountFormatted) && Intrinsics.b(this.amountRefundedBySellerFormatted, ((RefundOptions)other).amountRefundedBySellerFormatted) && Intrinsics.b(this.feeRefundedByPayPalFormatted, ((RefundOptions)other).feeRefundedByPayPalFormatted) && Intrinsics.b(this.totalAmountRefundedFormatted, ((RefundOptions)other).totalAmountRefundedFormatted) && this.feeRetainPolicy == ((RefundOptions)other).feeRetainPolicy && this.isAnyFeeRetained == ((RefundOptions)other).isAnyFeeRetained && this.showFeeBreakdown == ((RefundOptions)other).showFeeBreakdown && this.isPartialRefund == ((RefundOptions)other).isPartialRefund) {
+                if(sameFundingSource && wi5.b(this.originalAmountFormatted, ((RefundOptions)other).originalAmountFormatted) && wi5.b(this.remainingAmountFormatted, ((RefundOptions)other).remainingAmountFormatted) && wi5.b(this.amountRefundedBySellerFormatted, ((RefundOptions)other).amountRefundedBySellerFormatted) && wi5.b(this.feeRefundedByPayPalFormatted, ((RefundOptions)other).feeRefundedByPayPalFormatted) && wi5.b(this.totalAmountRefundedFormatted, ((RefundOptions)other).totalAmountRefundedFormatted) && this.feeRetainPolicy == ((RefundOptions)other).feeRetainPolicy && this.isAnyFeeRetained == ((RefundOptions)other).isAnyFeeRetained && this.showFeeBreakdown == ((RefundOptions)other).showFeeBreakdown && this.isPartialRefund == ((RefundOptions)other).isPartialRefund) {
                     equal = true;
                 }
 

@@ -5,6 +5,8 @@ import com.calvadex.refund.AmountModel
 import com.calvadex.refund.RefundOptionsRequestModel
 import com.calvadex.refund.RefundOptionsResponseModel
 import java.math.BigDecimal
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RefundOptionsRepository(private val applicationServices: WalletSdkManager,
                               private val activityRefundService: ActivityRepository) {

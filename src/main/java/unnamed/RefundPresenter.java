@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
@@ -12,14 +14,14 @@ import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 
 public class RefundPresenter extends ToolbarBindingScreen<RefundBinding, MarkerInterface> implements RefundView {
-    public WeakReference<ActivityHost> activityRef2;
+    public WeakReference<AppCompatActivity> activityRef2;
 
     @Override
     public void showTitle(int i) {
         setTitle(i);
     }
 
-    public RefundPresenter(ActivityHost activityHost) {
+    public RefundPresenter(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_refund);
         this.activityRef2 = new WeakReference<>(activityHost);
     }

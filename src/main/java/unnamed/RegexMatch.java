@@ -19,7 +19,7 @@ public interface RegexMatch {
         public final RegexMatch match;
 
         public MatchDestructured(RegexMatch match) {
-            Intrinsics.f(match, "match");
+            wi5.f(match, "match");
             this.match = match;
         }
 

@@ -12,12 +12,12 @@ public final class RemoteConfigGroup {
     public final List<RemoteConfig> remoteConfigs;
 
     public RemoteConfigGroup(List<? extends RemoteConfig> remoteConfigList) {
-        Intrinsics.g(remoteConfigList, "remoteConfigList");
+        wi5.g(remoteConfigList, "remoteConfigList");
         this.remoteConfigs = (List<RemoteConfig>) remoteConfigList;
     }
 
     public final boolean hasKey(String key) {
-        Intrinsics.g(key, "key");
+        wi5.g(key, "key");
         Iterator<RemoteConfig> it = this.remoteConfigs.iterator();
         while (it.hasNext()) {
             if (it.next().hasKey(key)) {
@@ -28,7 +28,7 @@ public final class RemoteConfigGroup {
     }
 
     public final String getConfigName(String key) {
-        Intrinsics.g(key, "key");
+        wi5.g(key, "key");
         for (RemoteConfig remoteConfig : this.remoteConfigs) {
             if (remoteConfig.hasKey(key)) {
                 return remoteConfig.getName();
@@ -39,7 +39,7 @@ public final class RemoteConfigGroup {
     }
 
     public final Set<String> getValues(String key) {
-        Intrinsics.g(key, "key");
+        wi5.g(key, "key");
         for (RemoteConfig remoteConfig : this.remoteConfigs) {
             if (remoteConfig.hasKey(key)) {
                 return remoteConfig.getValues(key);
@@ -49,7 +49,7 @@ public final class RemoteConfigGroup {
     }
 
     public final String getValue(String key) {
-        Intrinsics.g(key, "key");
+        wi5.g(key, "key");
         for (RemoteConfig remoteConfig : this.remoteConfigs) {
             if (remoteConfig.hasKey(key)) {
                 return remoteConfig.getValue(key);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.cache.RemovalNotification;
+
 /**
  * Receives one notification for each removed entry.
  */

@@ -8,6 +8,7 @@ import com.paypal.android.p2pmobile.p2p.P2P;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReportingBridgeFactory {
     public final AnalyticsTracker2 reportingService;

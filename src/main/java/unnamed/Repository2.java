@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import io.reactivex.Observable;
 
 public abstract class Repository2<TEntity, TId extends Serializable> implements CrudRepository<TEntity, TId> {
     public final String tag = Repository2.class.getSimpleName();

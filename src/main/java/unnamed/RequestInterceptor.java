@@ -10,7 +10,7 @@ public final class RequestInterceptor implements Interceptor {
    @NotNull
    @Override
    public Response intercept(@NotNull Chain chain) throws IOException {
-      Intrinsics.f(chain, "chain");
+      wi5.f(chain, "chain");
       // Only a RealInterceptorChain works here; any other Chain fails this cast with
       // ClassCastException.
       RealInterceptorChain realChain = (RealInterceptorChain)chain;

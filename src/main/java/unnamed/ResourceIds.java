@@ -492,4 +492,114 @@ public final class ResourceIds {
      * of a different resource type from the same package.
      */
     public static final int zero_corner_chip = 2131366074;
+  public static final int actionsView = 0x7f0a013d;
+  /**
+   * A field declared without a value is a blank final. It must be assigned exactly once in the
+   * static block below or the class fails to compile. It is read at run time, not inlined, and
+   * cannot be used as a switch case label.
+   */
+  public static final int attributionContainer;
+  public static final int automatic = 0x7f0a022f;
+  public static final int centerCrop = 0x7f0a0373;
+  public static final int centerInside = 0x7f0a0374;
+  public static final int channelAvatar;
+  public static final int channelName;
+  public static final int clearSearchBtn;
+  public static final int errorMessage;
+  public static final int fitBottomStart = 0x7f0a0720;
+  public static final int fitCenter = 0x7f0a0721;
+  public static final int fitEnd = 0x7f0a0722;
+  public static final int fitStart = 0x7f0a0723;
+  public static final int fitXY = 0x7f0a0725;
+  public static final int focusCrop = 0x7f0a0733;
+  public static final int gifBaseView;
+  public static final int gifDragEdge;
+  /**
+   * This field is an inlined constant in the middle of the blank-final run. Its value 0x7f0a07b3
+   * sits between gifDragEdge at 0x7f0a07b2 and gifMediaSelector at 0x7f0a07b4, which keeps the
+   * ascending order.
+   */
+  public static final int gifListOverlay = 0x7f0a07b3;
+  public static final int gifMediaSelector;
+  public static final int gifRecyclerView;
+  public static final int gifSearchBar;
+  public static final int gifSearchBarContainer;
+  public static final int gifSearchOverlay = 0x7f0a07b8;
+  public static final int gifsRecycler = 0x7f0a07bc;
+  public static final int giphyHandle;
+  public static final int gphActionMore;
+  public static final int gphActionRemove;
+  public static final int gphActionViewGiphy;
+  public static final int gphAttributionBack;
+  public static final int gphBackArrow;
+  public static final int gphBackText;
+  public static final int gphBlurView;
+  public static final int gphChannelView;
+  public static final int gphCopyLink;
+  public static final int gphGifView;
+  public static final int gphItemTypeEmoji;
+  public static final int gphItemTypeGif;
+  public static final int gphItemTypeRecents;
+  public static final int gphItemTypeSticker;
+  public static final int gphItemTypeText;
+  public static final int gphResultCount;
+  public static final int gphSelectGifBtn;
+  public static final int hardware = 0x7f0a07f8;
+  public static final int horizontal = 0x7f0a081d;
+  public static final int loadingAnimation;
+  public static final int lottie_layer_name = 0x7f0a09ca;
+  public static final int performSearchBtn;
+  public static final int restart = 0x7f0a0d0c;
+  public static final int retryButton;
+  public static final int reverse = 0x7f0a0d12;
+  public static final int rootView = 0x7f0a0d51;
+  public static final int searchBackBtn;
+  public static final int searchBar = 0x7f0a0d97;
+  public static final int searchInput;
+  public static final int selector_item = 0x7f0a0deb;
+  public static final int software = 0x7f0a0e75;
+  public static final int topHandle = 0x7f0a0fdd;
+  public static final int verifiedBadge;
+  public static final int vertical = 0x7f0a1074;
+
+  static {
+  // Assigned at class initialization, so these ids are not compile-time constants.
+    // Each assignment must keep the name-ordered position of its field. For example,
+    // attributionContainer 0x7f0a021c falls between async 0x7f0a020f and automatic 0x7f0a022f.
+    attributionContainer = 0x7f0a021c;
+    channelAvatar = 0x7f0a03ab;
+    channelName = 0x7f0a03ac;
+    clearSearchBtn = 0x7f0a03e5;
+    errorMessage = 0x7f0a06a5;
+    gifBaseView = 0x7f0a07b1;
+    gifDragEdge = 0x7f0a07b2;
+    gifMediaSelector = 0x7f0a07b4;
+    gifRecyclerView = 0x7f0a07b5;
+    gifSearchBar = 0x7f0a07b6;
+    gifSearchBarContainer = 0x7f0a07b7;
+    giphyHandle = 0x7f0a07bd;
+    gphActionMore = 0x7f0a07c4;
+    gphActionRemove = 0x7f0a07c5;
+    gphActionViewGiphy = 0x7f0a07c6;
+    gphAttributionBack = 0x7f0a07c7;
+    gphBackArrow = 0x7f0a07c8;
+    gphBackText = 0x7f0a07c9;
+    gphBlurView = 0x7f0a07ca;
+    gphChannelView = 0x7f0a07cb;
+    gphCopyLink = 0x7f0a07cc;
+    gphGifView = 0x7f0a07cd;
+    gphItemTypeEmoji = 0x7f0a07ce;
+    gphItemTypeGif = 0x7f0a07cf;
+    gphItemTypeRecents = 0x7f0a07d0;
+    gphItemTypeSticker = 0x7f0a07d1;
+    gphItemTypeText = 0x7f0a07d2;
+    gphResultCount = 0x7f0a07d3;
+    gphSelectGifBtn = 0x7f0a07d4;
+    loadingAnimation = 0x7f0a09ad;
+    performSearchBtn = 0x7f0a0b8e;
+    retryButton = 0x7f0a0d11;
+    searchBackBtn = 0x7f0a0d96;
+    searchInput = 0x7f0a0d9a;
+    verifiedBadge = 0x7f0a1072;
+  }
 }

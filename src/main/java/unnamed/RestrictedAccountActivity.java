@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.WindowManager;
 
 import com.paypal.merchant.client.R;
@@ -12,7 +14,7 @@ public class RestrictedAccountActivity
         extends ToolbarBindingScreen<RestrictedAccountBinding, MarkerInterface>
         implements RestrictedAccountView {
 
-    public RestrictedAccountActivity(ActivityHost activity) {
+    public RestrictedAccountActivity(AppCompatActivity activity) {
         super(activity, R.layout.activity_restricted_account);
     }
 

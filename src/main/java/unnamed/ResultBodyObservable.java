@@ -4,6 +4,10 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import retrofit2.adapter.rxjava2.HttpException;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.Disposable;
 
 public final class ResultBodyObservable<T> extends Observable<T> {
     public final Observable<ApiResponse<T>> upstream;

@@ -20,4 +20,12 @@ public class ResultBuilder {
         this.category = category;
         return this;
     }
+
+    public ResultBuilder setLinkName(String label) {
+        return setLabel(label);
+    }
+
+    public ResultBuilder setPage(Page2 category) {
+        return setCategory(category);
+    }
 }

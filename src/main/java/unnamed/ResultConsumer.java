@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.merchant.client.features.details.DetailsPresenter;
+import io.reactivex.functions.Consumer;
 
 public final class ResultConsumer implements Consumer {
     public final DetailsPresenter presenter;

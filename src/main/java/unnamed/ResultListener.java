@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.MembersInjector;
+
 /**
  * Marker type that adds nothing to MembersInjector for ActivityInjectable.
  */

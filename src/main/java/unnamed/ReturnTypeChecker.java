@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+
 /**
  * Accepts a function only when its return type equals the type that typeChecker takes from that
  * function's built-ins.
@@ -37,7 +41,7 @@ public abstract class ReturnTypeChecker implements FunctionCheck {
     /**
      * The marker is ignored. The nested checkers pass null to reach the primary constructor.
      */
-    public ReturnTypeChecker(String expectedType, ParamFunction2 typeChecker, ConstructorMarker marker) {
+    public ReturnTypeChecker(String expectedType, ParamFunction2 typeChecker, DefaultConstructorMarker marker) {
         this(expectedType, typeChecker);
     }
 

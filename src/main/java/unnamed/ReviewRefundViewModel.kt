@@ -5,10 +5,10 @@ import com.calvadex.refund.AmountModel
 import com.calvadex.refund.FundingInstrumentModel
 import com.calvadex.refund.FundingOptionModel
 import com.calvadex.refund.RetainFeePolicyModel
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.Schedulers
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.Subject
 import java.math.BigDecimal

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.view.View;
 import android.widget.Toast;
 
@@ -23,7 +25,7 @@ public class ReviewTransferView2 extends ToolbarBindingScreen<ActivityReviewTran
         showDialog(requireContext().getString(message), positive);
     }
 
-    public ReviewTransferView2(ActivityHost activity) {
+    public ReviewTransferView2(AppCompatActivity activity) {
         super(activity, R.layout.activity_review_transfer);
         viewState = new ViewState();
     }

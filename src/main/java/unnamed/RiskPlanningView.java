@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.paypal.merchant.client.R;
 
 /**
@@ -10,7 +12,7 @@ public class RiskPlanningView extends ToolbarBindingScreen<RiskHoldViewHolder, V
 
 
 
-    public RiskPlanningView(ActivityHost activityHost) {
+    public RiskPlanningView(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_risk_planning);
         this.subjectHolder = new ViewContract.SubjectHolder();
     }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.paypal.merchant.client.R;
 
 public class SalesInsightsActivity extends ToolbarBindingScreen<ActivityInsightsBinding, Object> implements InsightsView {
-    public SalesInsightsActivity(ActivityHost activityHost) {
+    public SalesInsightsActivity(AppCompatActivity activityHost) {
         super(R.layout.toolbar_activity_insights, activityHost, R.layout.activity_insights);
     }
 

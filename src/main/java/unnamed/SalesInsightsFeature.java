@@ -24,7 +24,7 @@ public final class SalesInsightsFeature extends AbstractFeature
   }
 
   @Override
-  public Map<String, Object> defaultValues()
+  public Map<String, Object> getDefaultValues()
   {
     // The keys must match those read by the two getters. A LinkedHashMap keeps insertion order.
     // Insights default to on and the TPV call to off.

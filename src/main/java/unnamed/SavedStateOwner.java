@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.savedstate.SavedStateRegistry;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * A lifecycle owner that also exposes its SavedStateRegistry.

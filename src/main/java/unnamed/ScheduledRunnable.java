@@ -5,6 +5,8 @@ import io.reactivex.plugins.RxJavaPlugins;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import io.reactivex.internal.disposables.DisposableContainer;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A runnable task that can be disposed: disposal cancels its future and removes

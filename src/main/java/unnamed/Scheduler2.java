@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.TimeUnit;
+import io.reactivex.disposables.Disposable;
 
 public abstract class Scheduler2 {
     static {

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Stores function metadata keyed by signature string. LinkedHashMap keeps insertion order, and a
@@ -41,8 +43,8 @@ public final class SchemaBuilder {
          * and stored in the shared map.
          */
         public final void addFunction(String name, ParamFunction2<? super ClassBuilder.FunctionBuilder, Unit> block) {
-            Intrinsics.f(name, "name");
-            Intrinsics.f(block, "block");
+            wi5.f(name, "name");
+            wi5.f(block, "block");
             Map map = classesOf(SchemaBuilder.this);
             ClassBuilder.FunctionBuilder functionBuilder = new ClassBuilder.FunctionBuilder(name);
             block.invoke(functionBuilder);
@@ -51,7 +53,7 @@ public final class SchemaBuilder {
         }
 
         public ClassBuilder(String className) {
-            Intrinsics.f(className, "className");
+            wi5.f(className, "className");
             this.className = className;
         }
 
@@ -69,7 +71,7 @@ public final class SchemaBuilder {
                 Iterable parameterIterable = parameters;
                 // Presized to the parameter count. 10 is used only when the size of the iterable
                 // is unknown.
-                ArrayList<String> parameterTypes = new ArrayList<String>(CollectionUtils.collectionSizeOrDefault(parameterIterable, 10));
+                ArrayList<String> parameterTypes = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(parameterIterable, 10));
                 for (Iterator iterator = parameterIterable.iterator(); iterator.hasNext(); ) {
                     Pair5 pair5 = (Pair5) iterator.next();
                     parameterTypes.add((String) pair5.getFirst());
@@ -81,7 +83,7 @@ public final class SchemaBuilder {
                 // its parameter was added without qualifiers.
                 ItemMap itemType = returnType.getSecond();
                 Iterable iterable = parameters;
-                ArrayList<ItemMap> arraylist = new ArrayList<ItemMap>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+                ArrayList<ItemMap> arraylist = new ArrayList<ItemMap>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
                     Pair5 pair5 = (Pair5) iterator.next();
                     arraylist.add((ItemMap) pair5.getSecond());
@@ -95,15 +97,15 @@ public final class SchemaBuilder {
              * by position, e.g. (A, B) gives {0=A, 1=B}.
              */
             public final void addParameter(String type, LayoutOptions ... qualifiers) {
-                Intrinsics.f(type, "type");
-                Intrinsics.f(qualifiers, "qualifiers");
+                wi5.f(type, "type");
+                wi5.f(qualifiers, "qualifiers");
                 Collection<Pair5<String, ItemMap>> parameterList = this.parameters;
 
                 ItemMap qualifier;
                 if (qualifiers.length != 0) {
                     Iterable qualifierList = ArrayUtils.withIndex(qualifiers);
                     // Capacity is derived from the qualifier count but never less than 16.
-                    LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(qualifierList, 10)), 16));
+                    LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(qualifierList, 10)), 16));
                     Iterator iterator = qualifierList.iterator();
                     while (iterator.hasNext()) {
                         IndexedValue layoutOptions = (IndexedValue) iterator.next();
@@ -121,10 +123,10 @@ public final class SchemaBuilder {
              * null.
              */
             public final void setReturnType(String type, LayoutOptions ... qualifiers) {
-                Intrinsics.f(type, "type");
-                Intrinsics.f(qualifiers, "qualifiers");
+                wi5.f(type, "type");
+                wi5.f(qualifiers, "qualifiers");
                 Iterable annotationList = ArrayUtils.withIndex(qualifiers);
-                LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionUtils.collectionSizeOrDefault(annotationList, 10)), 16));
+                LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(annotationList, 10)), 16));
                 Iterator iterator = annotationList.iterator();
                 while (iterator.hasNext()) {
                     IndexedValue indexedvalu = (IndexedValue) iterator.next();
@@ -137,14 +139,14 @@ public final class SchemaBuilder {
              * Uses the descriptor string as given and drops any qualifiers set earlier.
              */
             public final void setReturnTypeFromDesc(TypeDescriptor type) {
-                Intrinsics.f(type, "type");
+                wi5.f(type, "type");
                 String str = type.getDesc();
-                Intrinsics.e(str, "type.desc");
+                wi5.e(str, "type.desc");
                 returnType = Pairs.of(str, (ItemMap) null);
             }
 
             public FunctionBuilder(String functionName) {
-                Intrinsics.f(functionName, "functionName");
+                wi5.f(functionName, "functionName");
                 this.functionName = functionName;
                 parameters = new ArrayList<Pair5<String, ItemMap>>();
                 // The return type defaults to "V" with no qualifiers until a setter replaces it.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Contributes additional members of a type to a scope.
@@ -29,29 +31,29 @@ public interface ScopeContributor {
         @Override
         public Collection<FunctionDescriptor2> getFunctions(Name name,
                                                             ClassDescriptor2 ownerDescriptor) {
-            Intrinsics.f(name, "name");
-            Intrinsics.f(ownerDescriptor, "classDescriptor");
-            return CollectionsKt2.emptyList();
+            wi5.f(name, "name");
+            wi5.f(ownerDescriptor, "classDescriptor");
+            return CollectionsKt.emptyList();
         }
 
         @Override
         public Collection<ConstructorDescriptor2> getConstructors(
                 ClassDescriptor2 classDescriptor) {
-            Intrinsics.f(classDescriptor, "classDescriptor");
-            return CollectionsKt2.emptyList();
+            wi5.f(classDescriptor, "classDescriptor");
+            return CollectionsKt.emptyList();
         }
 
         @Override
         public Collection<ComparableValue> getNestedClassifiers(
                 ClassDescriptor2 classDescriptor) {
-            Intrinsics.f(classDescriptor, "classDescriptor");
-            return CollectionsKt2.emptyList();
+            wi5.f(classDescriptor, "classDescriptor");
+            return CollectionsKt.emptyList();
         }
 
         @Override
         public Collection<Name> getNestedClassNames(ClassDescriptor2 classDescriptor) {
-            Intrinsics.f(classDescriptor, "classDescriptor");
-            return CollectionsKt2.emptyList();
+            wi5.f(classDescriptor, "classDescriptor");
+            return CollectionsKt.emptyList();
         }
     }
 }

@@ -17,11 +17,11 @@ public interface ScopeListener {
         @Override
         public void onLocation(String filePath, Position position,
                                String scopeFqName, SymbolKind scopeKind, String name) {
-            Intrinsics.f(filePath, "filePath");
-            Intrinsics.f(position, "position");
-            Intrinsics.f(scopeFqName, "scopeFqName");
-            Intrinsics.f(scopeKind, "scopeKind");
-            Intrinsics.f(name, "name");
+            wi5.f(filePath, "filePath");
+            wi5.f(position, "position");
+            wi5.f(scopeFqName, "scopeFqName");
+            wi5.f(scopeKind, "scopeKind");
+            wi5.f(name, "name");
         }
 
         public NoOp() {

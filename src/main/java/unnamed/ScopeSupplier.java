@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 // Resolves the supplied scope, unwrapping it when it is itself a scope adapter.
-public final class ScopeSupplier extends LambdaBase<MemberScope2> implements Action4<MemberScope2> {
+public final class ScopeSupplier extends Lambda<MemberScope2> implements Action4<MemberScope2> {
    // Supplies the scope to resolve.
    public final Action4 getScope;
 

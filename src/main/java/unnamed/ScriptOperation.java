@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The Script operation
  *
@@ -15,7 +18,7 @@ public final class ScriptOperation extends TagHolder<Object>
     public ScriptOperation(String script, boolean global) 
     {
       super();
-      Intrinsics.g(script, "script");
+      wi5.g(script, "script");
       this.script = script;
       this.global = global;
     }

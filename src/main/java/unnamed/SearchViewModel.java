@@ -2,6 +2,7 @@ package unnamed;
 
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import io.reactivex.Observable;
 
 public class SearchViewModel {
 

@@ -7,6 +7,7 @@ import com.paypal.merchant.client.R;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds messaging card models for account segments and unpaid invoices, returned as maps keyed by
@@ -21,8 +22,8 @@ public final class SegmentCardBuilder {
     public static final String segmentIdPrefix = "non_segment_id_";
 
     public SegmentCardBuilder(Context context, MessagingCardFeature messagingCardConfig) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(messagingCardConfig, "messagingCardConfig");
+        wi5.f(context, "context");
+        wi5.f(messagingCardConfig, "messagingCardConfig");
         this.context = context;
         this.config = messagingCardConfig;
     }
@@ -33,7 +34,7 @@ public final class SegmentCardBuilder {
      * gives an empty map.
      */
     public final Map<Integer, MessagingCardModel> buildCards(Iterable<String> segmentCodes) {
-        Intrinsics.f(segmentCodes, "segmentCodes");
+        wi5.f(segmentCodes, "segmentCodes");
         Map<Integer, MessagingCardModel> builtCards = new LinkedHashMap<>();
         Iterator<String> iterator = segmentCodes.iterator();
 
@@ -77,7 +78,7 @@ public final class SegmentCardBuilder {
     }
 
     public final MessagingCardModel autoSweepSetupCompleteCard(String segmentName) {
-        Intrinsics.f(segmentName, "segmentName");
+        wi5.f(segmentName, "segmentName");
         return new MessagingCardModel(segmentName,
                 "mx_nb_all_set",
                 this.context.getString(R.string.auto_sweep_setup_complete_alert_title),
@@ -86,7 +87,7 @@ public final class SegmentCardBuilder {
     }
 
     public final MessagingCardModel autoSweepLinkBankAlertCard(String segmentName) {
-        Intrinsics.f(segmentName, "segmentName");
+        wi5.f(segmentName, "segmentName");
         return new MessagingCardModel(segmentName,
                 "mx_nb_restricted",
                 this.context.getString(R.string.auto_sweep_link_bank_alert_title),
@@ -100,7 +101,7 @@ public final class SegmentCardBuilder {
      * Same content as linkBankNowCard; only the segment that selects it differs.
      */
     public final MessagingCardModel autoSweepLinkBankNowCard(String segmentName) {
-        Intrinsics.f(segmentName, "segmentName");
+        wi5.f(segmentName, "segmentName");
         return new MessagingCardModel(segmentName,
                 "mx_nb_add_bank",
                 this.context.getString(R.string.auto_sweep_link_bank_now_title),
@@ -111,7 +112,7 @@ public final class SegmentCardBuilder {
     }
 
     public final MessagingCardModel linkBankNowCard(String segment) {
-        Intrinsics.f(segment, "segment");
+        wi5.f(segment, "segment");
         return new MessagingCardModel(segment,
                 "mx_nb_add_bank",
                 this.context.getString(R.string.auto_sweep_link_bank_now_title),
@@ -125,7 +126,7 @@ public final class SegmentCardBuilder {
      * Same as linkBankNowCard except for the ic_alert30 icon.
      */
     public final MessagingCardModel linkBankAddCard(String segmentName) {
-        Intrinsics.f(segmentName, "segmentName");
+        wi5.f(segmentName, "segmentName");
         return new MessagingCardModel(segmentName,
                 "mx_nb_add_bank",
                 this.context.getString(R.string.auto_sweep_link_bank_now_title),
@@ -139,7 +140,7 @@ public final class SegmentCardBuilder {
      * Same as linkBankAddCard; kept separate for the last-day segment.
      */
     public final MessagingCardModel linkBankRestrictedCard(String segmentName) {
-        Intrinsics.f(segmentName, "segmentName");
+        wi5.f(segmentName, "segmentName");
         return new MessagingCardModel(segmentName,
                 "mx_nb_add_bank",
                 this.context.getString(R.string.auto_sweep_link_bank_now_title),

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.recyclerview.widget.DiffUtil;
 
 /**
  * Shows a filterable single-choice list. allItems holds the full list and filteredItems the rows

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The Send response result
  *
@@ -14,8 +17,8 @@ public final class SendResponseResult
      */
     public SendResponseResult(String errorMessage, String payerLink) 
     {
-      Intrinsics.f(errorMessage, "errorMessage");
-      Intrinsics.f(payerLink, "payerLink");
+      wi5.f(errorMessage, "errorMessage");
+      wi5.f(payerLink, "payerLink");
       this.errorMessage = errorMessage;
       this.payerLink = payerLink;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 public class ServiceFacade {
     public final CustomerService delegate;
 

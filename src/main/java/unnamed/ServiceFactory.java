@@ -3,6 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 public final class ServiceFactory {
     /**
@@ -30,7 +33,7 @@ public final class ServiceFactory {
         // The base URL comes from the tracker, not from the network client.
         String baseUrl = provider.getTracker().getBaseUrl();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        Intrinsics.e(converterFactory, "GsonConverterFactory.create()");
+        wi5.e(converterFactory, "GsonConverterFactory.create()");
         ServicePreferences preferences = provider.getPreferences();
         ServiceRepository repository = provider.getRepository();
         RequestPolicy policy = RequestPolicy.INSTANCE;
@@ -114,7 +117,7 @@ public final class ServiceFactory {
         NetworkClient client = provider.getNetworkClient();
         String baseUrl = provider.getTracker().getBaseUrl();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        Intrinsics.e(converterFactory, "GsonConverterFactory.create()");
+        wi5.e(converterFactory, "GsonConverterFactory.create()");
         ServicePreferences preferences = provider.getPreferences();
         ServiceRepository repository = provider.getRepository();
         RequestPolicy policy = RequestPolicy.INSTANCE;
@@ -189,7 +192,7 @@ public final class ServiceFactory {
         NetworkClient client = provider.getNetworkClient();
         String baseUrl = provider.getTracker().getBaseUrl();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        Intrinsics.e(converterFactory, "GsonConverterFactory.create()");
+        wi5.e(converterFactory, "GsonConverterFactory.create()");
         ServicePreferences preferences = provider.getPreferences();
         ServiceRepository repository = provider.getRepository();
         RequestPolicy policy = RequestPolicy.INSTANCE;

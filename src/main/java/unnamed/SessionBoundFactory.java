@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SessionBoundFactory extends LambdaBase<AuthenticatedSession> implements Action4<AuthenticatedSession> {
+import kotlin.jvm.internal.Lambda;
+
+public final class SessionBoundFactory extends Lambda<AuthenticatedSession> implements Action4<AuthenticatedSession> {
     public final AuthProvider authProvider;
 
     public SessionBoundFactory(AuthProvider authProvider) {

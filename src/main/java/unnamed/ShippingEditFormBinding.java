@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the shipping edit form. Dirty bits 0x1 to 0x20 follow local field ids 0 to 5, 0x40 is the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+
 /**
  * Single-value source; the observer may accept any supertype of T.
  */

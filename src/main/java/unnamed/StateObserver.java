@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 public class StateObserver {
 
     public CatchUpInfoPresenter viewModel;
     public Resettable stateListener;
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
 
-    public StateObserver(final CompositeDisposable2 disposables,
+    public StateObserver(final CompositeDisposable disposables,
             final StateSource source,
             final CatchUpInfoPresenter viewModel,
             final Resettable listener) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.collections.CollectionsKt;
 
 public abstract class StaticClassScope extends StaticScopeBase {
     @Override
@@ -11,7 +13,7 @@ public abstract class StaticClassScope extends StaticScopeBase {
     }
 
     @Override
-    public void collectFunctions(c36 name, Collection<dq5> result) {
+    public void collectFunctions(Name name, Collection<dq5> result) {
         wi5.f(name, "name");
         wi5.f(result, "result");
     }
@@ -29,6 +31,6 @@ public abstract class StaticClassScope extends StaticScopeBase {
         wi5.f(valueParameters, "valueParameters");
         // Passes the declared return type, parameters and type parameters through unchanged, with
         // the flag false and an empty list.
-        return new StaticScopeBase.SignatureResult(returnType, null, valueParameters, methodTypeParameters, false, CollectionsKt2.emptyList());
+        return new StaticScopeBase.SignatureResult(returnType, null, valueParameters, methodTypeParameters, false, CollectionsKt.emptyList());
     }
 }

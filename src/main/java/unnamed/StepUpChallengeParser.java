@@ -6,6 +6,8 @@ import com.paypal.android.foundation.paypalcore.model.StepUpUriChallenge;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Yields a wrapper only for error responses whose "extensions" object carries the step-up issue;

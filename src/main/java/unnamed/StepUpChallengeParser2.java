@@ -6,13 +6,14 @@ import com.paypal.android.foundation.paypalcore.model.StepUpUriChallenge;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StepUpChallengeParser2 implements ResponseParser<StepUpChallengeWrapper> {
 
     @Override
     public StepUpChallengeWrapper parse(Options response, JSONObject json) {
-        Intrinsics.f(response, "response");
-        Intrinsics.f(json, "json");
+        wi5.f(response, "response");
+        wi5.f(json, "json");
 
         StepUpChallengeWrapper wrapper = null;
         IDataObject object;

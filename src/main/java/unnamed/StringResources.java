@@ -713,4 +713,8 @@ public final class StringResources
      * negative once a sum passes that limit.
      */
     public static final int you_are_all_set = 2131956336;
+
+    // Names the code reads from this table beyond the numbered ones; each is the R entry of that name.
+    public static final int error = com.paypal.merchant.client.R.string.error;
+    public static final int paypal_working_capital = com.paypal.merchant.client.R.string.paypal_working_capital;
 }

@@ -1971,4 +1971,9 @@ public final class StyleResourceIds {
     // 2132018854 is the last assignment here. It is one below UiTextView_Xl_Regular (2132018855).
     UiTextView_Xl_Medium=2132018854;
   }
+
+    // Names the code reads from this table beyond the numbered ones; each is the R entry of that name.
+    public static final int UiSelectionGroup = com.paypal.merchant.client.R.style.UiSelectionGroup;
+    public static final int UiSelectionGroupErrorText = com.paypal.merchant.client.R.style.UiSelectionGroupErrorText;
+    public static final int UiSelectionToggleGroup = com.paypal.merchant.client.R.style.UiSelectionToggleGroup;
 }

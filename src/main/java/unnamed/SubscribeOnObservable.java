@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Observer;
+import io.reactivex.ObservableSource;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Subscribes to the source on the given scheduler. Events are forwarded unchanged on whatever

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Scoped coroutine whose result resumes the caller's continuation.
  */

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 public final class SuspendMarker {
     /**
      * Name constant wrapping "kotlin.suspend".
      */
-    public static final y26 SUSPEND_NAME = new y26("kotlin.suspend");
+    public static final FqName SUSPEND_NAME = new FqName("kotlin.suspend");
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 public interface SuspendableFlow<T> {
     /**
      * The Object return lets the call either complete or signal suspension through the

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a view model to the included layout_switch. Dirty bits: 0x1 title, 0x2 included toggle

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 public final class TargetAnnotationDescriptor extends wv5 {
     /**
@@ -11,7 +12,7 @@ public final class TargetAnnotationDescriptor extends wv5 {
     public final w96 allValueArguments;
 
     @Override
-    public Map<c36, s56<Object>> a() {
+    public Map<Name, s56<Object>> a() {
         // Reads the lazily held map through aa6.a, keyed by delegatedProperties[0].
         return (Map) aa6.a(this.allValueArguments, this, delegatedProperties[0]);
     }
@@ -22,14 +23,14 @@ public final class TargetAnnotationDescriptor extends wv5 {
         wi5.f(c, "c");
         wi5.e(yn5.k.z, "KotlinBuiltIns.FQ_NAMES.target");
         // Lazily builds the single value argument from the annotation's first argument.
-        final class AllValueArgumentsComputation extends yi5<Map<c36, ? extends s56<? extends Object>>>
-                implements oh5<Map<c36, ? extends s56<? extends Object>>> {
+        final class AllValueArgumentsComputation extends yi5<Map<Name, ? extends s56<? extends Object>>>
+                implements oh5<Map<Name, ? extends s56<? extends Object>>> {
             AllValueArgumentsComputation() {
                 super(0);
             }
 
             @Override
-            public final Map<c36, s56<Object>> invoke() {
+            public final Map<Name, s56<Object>> invoke() {
                 dy5 argument = TargetAnnotationDescriptor.this.b();
                 Map map = null;
                 s56 storage;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.paypal.catalog.sdk.domain.data.Tax;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type for updates to the tax in the editor state. The no-arg constructor passes null to the

@@ -3,6 +3,7 @@ package unnamed;
 import com.paypal.android.story.ui.themes.data.ThemeItem;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeItemsList {
    public final boolean hasCategory;

@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.android.story.ui.themes.data.Theme;
 import com.paypal.android.storyui.interfaces.analytics.HorizontalScrollInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * A row holding a horizontal list of themes. Every scroll step is reported to the listener.

@@ -4,6 +4,7 @@ import android.util.Pair;
 
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.Executor;
+import com.google.common.base.Preconditions;
 
 /**
  * Lets at most maxSimultaneous requests run in the input producer at once; extra requests wait in

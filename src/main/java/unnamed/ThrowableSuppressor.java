@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.Method;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Calls {@link Throwable#addSuppressed} through reflection when the method is available.
@@ -16,8 +17,8 @@ public class ThrowableSuppressor {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            Intrinsics.f(cause, "cause");
-            Intrinsics.f(exception, "exception");
+            wi5.f(cause, "cause");
+            wi5.f(exception, "exception");
             Method suppressedMethod = ThrowableSuppressor.SuppressedMethodHolder.addSuppressedMethod;
             if (suppressedMethod != null) {
                 suppressedMethod.invoke(cause, exception);
@@ -43,16 +44,16 @@ public class ThrowableSuppressor {
 
         static {
             Method[] methods = Throwable.class.getMethods();
-            Intrinsics.e(methods, "throwableMethods");
+            wi5.e(methods, "throwableMethods");
             Method found = null;
             for (Method method : methods) {
-                Intrinsics.e(method, "it");
+                wi5.e(method, "it");
                 boolean matches = false;
                 // Matches a method named addSuppressed and checks its parameter type against
                 // Throwable.
                 if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
-                    Intrinsics.e(parameterTypes, "it.parameterTypes");
+                    wi5.e(parameterTypes, "it.parameterTypes");
                     matches = Intrinsics.areEqual((Class) ArraysKt.M(parameterTypes), Throwable.class);
                 }
                 if (matches) {
@@ -63,7 +64,7 @@ public class ThrowableSuppressor {
             addSuppressedMethod = found;
 
             for (Method it : methods) {
-                Intrinsics.e(it, "it");
+                wi5.e(it, "it");
                 if (Intrinsics.areEqual(it.getName(), "getSuppressed")) {
                     break;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +17,7 @@ import java.lang.ref.WeakReference;
  * The host is held weakly, so this view does not keep the activity alive.
  */
 public class ToolbarActivityView {
-    public final WeakReference<ActivityHost> activityRef;
+    public final WeakReference<AppCompatActivity> activityRef;
     public int contentLayoutId;
     public ChallengeViewModel model;
     public Toolbar toolbar;
@@ -24,11 +26,11 @@ public class ToolbarActivityView {
     public LayoutInflater layoutInflater = null;
     public int layoutId;
 
-    public ToolbarActivityView(ActivityHost host, int contentLayoutId) {
+    public ToolbarActivityView(AppCompatActivity host, int contentLayoutId) {
         this(host, contentLayoutId, -1);
     }
 
-    public ToolbarActivityView(ActivityHost host, int contentLayoutId, int toolbarId) {
+    public ToolbarActivityView(AppCompatActivity host, int contentLayoutId, int toolbarId) {
         this(R.layout.toolbar_activity, host, contentLayoutId, toolbarId);
     }
 
@@ -86,7 +88,7 @@ public class ToolbarActivityView {
     }
 
     public final void setActionBar() {
-        ActivityHost host = this.activityRef.get();
+        AppCompatActivity host = this.activityRef.get();
         // If the host has been collected, the action bar setup is skipped silently.
         if (host != null) {
             host.setSupportActionBar(this.toolbar);
@@ -107,7 +109,7 @@ public class ToolbarActivityView {
         this.toolbarHolder.setViewEvents(options);
     }
 
-    public ToolbarActivityView(int layoutId, ActivityHost host, int contentLayoutId, int toolbarId) {
+    public ToolbarActivityView(int layoutId, AppCompatActivity host, int contentLayoutId, int toolbarId) {
         this.layoutId = layoutId;
         this.contentLayoutId = contentLayoutId;
         this.activityRef = new WeakReference<>(host);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,7 @@ import com.paypal.merchant.client.R;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
+import androidx.core.content.ContextCompat;
 
 /**
  * Screen whose layout is a toolbar shell. The content layout goes into content_stub and an
@@ -33,7 +36,7 @@ public class ToolbarBindingScreen<TBinding extends ViewDataBinding, S extends Ma
      * Held weakly so the screen does not keep the activity alive; setupActionBar skips the action
      * bar once it has been cleared.
      */
-    public final WeakReference<ActivityHost> activityRef;
+    public final WeakReference<AppCompatActivity> activityRef;
     public int contentLayoutId;
     public int extendedToolbarId;
     /**
@@ -42,23 +45,23 @@ public class ToolbarBindingScreen<TBinding extends ViewDataBinding, S extends Ma
      */
     public int titleColor = -1;
 
-    public ToolbarBindingScreen(int layoutId, ActivityHost activity,
+    public ToolbarBindingScreen(int layoutId, AppCompatActivity activity,
                                 int contentLayoutId) {
         // -1 as extendedToolbarId means no extended toolbar stub is inflated.
         this(layoutId, activity, contentLayoutId, -1);
     }
 
-    public ToolbarBindingScreen(ActivityHost activity, int contentLayoutId,
+    public ToolbarBindingScreen(AppCompatActivity activity, int contentLayoutId,
                             int extendedToolbarId) {
         this(R.layout.toolbar_activity, activity, contentLayoutId, extendedToolbarId);
     }
 
-    public ToolbarBindingScreen(ActivityHost activity,
+    public ToolbarBindingScreen(AppCompatActivity activity,
                             int contentLayoutId) {
         this(activity, contentLayoutId, -1);
     }
 
-    public ToolbarBindingScreen(int layoutId, ActivityHost activity,
+    public ToolbarBindingScreen(int layoutId, AppCompatActivity activity,
                             int contentLayoutId, int extendedToolbarId) {
         super(layoutId);
         this.extendedToolbarId = extendedToolbarId;
@@ -169,7 +172,7 @@ public class ToolbarBindingScreen<TBinding extends ViewDataBinding, S extends Ma
      * Sets up the toolbar as the host activity's support action bar.
      */
     public void setupActionBar() {
-        ActivityHost activity = activityRef.get();
+        AppCompatActivity activity = activityRef.get();
         if (activity != null) {
             activity.setSupportActionBar(toolbar);
             // Assumes getSupportActionBar is non-null right after setSupportActionBar.

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class TopLevelFqNameFilter extends LambdaBase<Boolean> implements ParamFunction2<FqName, Boolean> {
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
+public final class TopLevelFqNameFilter extends Lambda<Boolean> implements ParamFunction2<FqName, Boolean> {
     public final FqName fqName;
 
     /**
      * Accepts a name only when d() is false and e() equals the stored fqName.
      */
     public final boolean matchesFqName(FqName it) {
-        Intrinsics.f(it, "it");
-        return !it.d() && Intrinsics.b(it.e(), this.fqName);
+        wi5.f(it, "it");
+        return !it.d() && wi5.b(it.e(), this.fqName);
     }
 
     @Override

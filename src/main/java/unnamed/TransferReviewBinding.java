@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds the transfer review screen. Each bit of dirtyFlags marks one input as stale. 0x2000 is

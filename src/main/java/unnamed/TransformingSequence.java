@@ -15,9 +15,9 @@ public final class TransformingSequence<T, R, E> implements TypedIterable<E> {
 
     public TransformingSequence(TypedIterable<? extends T> sequence, ParamFunction2<? super T, ? extends R> transformer,
             ParamFunction2<? super R, ? extends Iterator<? extends E>> iterator) {
-        Intrinsics.f(sequence, "sequence");
-        Intrinsics.f(transformer, "transformer");
-        Intrinsics.f(iterator, "iterator");
+        wi5.f(sequence, "sequence");
+        wi5.f(transformer, "transformer");
+        wi5.f(iterator, "iterator");
         this.sequence = (TypedIterable<T>) sequence;
         this.transformer = (ParamFunction2<T, R>) transformer;
         this.iteratorFactory = (ParamFunction2<R, Iterator<E>>) (ParamFunction2) iterator;
@@ -85,7 +85,7 @@ public final class TransformingSequence<T, R, E> implements TypedIterable<E> {
                     throw new NoSuchElementException();
                 } else {
                     Iterator<? extends E> current = this.current;
-                    Intrinsics.d(current);
+                    wi5.d(current);
                     return current.next();
                 }
             }

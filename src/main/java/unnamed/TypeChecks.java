@@ -6,7 +6,7 @@ public final class TypeChecks {
      * Delegates to PrimitiveTypeHelper after the null check.
      */
     public static final boolean isPrimitiveType(ComparableValue type) {
-        Intrinsics.f(type, "type");
+        wi5.f(type, "type");
         return PrimitiveTypeHelper.isPrimitiveType(type);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TypeEqualityChecker {
     /**
      * Stateless shared instance; comparison always uses the default checking context.

@@ -10,7 +10,7 @@ public final class TypeQualifierUtils {
     }
 
     public static final Nullability selectNullability(Set<? extends Nullability> set, Nullability nullability, boolean useBounds) {
-        Intrinsics.f(set, "$this$select");
+        wi5.f(set, "$this$select");
         Nullability forceFlexibility = Nullability.FORCE_FLEXIBILITY;
         // FORCE_FLEXIBILITY passes through unchanged. Any other value is resolved between NOT_NULL
         // and NULLABLE.
@@ -19,9 +19,9 @@ public final class TypeQualifierUtils {
 
     public static final <T> T selectBound(Set<? extends T> set, T low, T high, T current, boolean useBounds) {
         T selected;
-        Intrinsics.f(set, "$this$select");
-        Intrinsics.f(low, "low");
-        Intrinsics.f(high, "high");
+        wi5.f(set, "$this$select");
+        wi5.f(low, "low");
+        wi5.f(high, "high");
         // low wins over high when the set holds both. For example, if the set contains low and
         // current is high, the result is null. If current is null, the bound found in the set is
         // returned.
@@ -32,7 +32,7 @@ public final class TypeQualifierUtils {
                 selected = set.contains(high) ? high : null;
             }
             // Both bounds together cancel out; otherwise fall back to the bound found in the set
-            if (Intrinsics.b(selected, low) && Intrinsics.b(current, high)) {
+            if (wi5.b(selected, low) && wi5.b(current, high)) {
                 current = null;
             } else if (current == null) {
                 current = selected;

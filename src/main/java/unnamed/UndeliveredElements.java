@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlinx.coroutines.internal.UndeliveredElementException;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class UndeliveredElements {
     /**

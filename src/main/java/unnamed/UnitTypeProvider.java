@@ -1,9 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+
 /**
  * Stateless function from the built-ins to their Unit type. UnitChecker uses the shared INSTANCE.
  */
-public final class UnitTypeProvider extends LambdaBase<ComparableValue> implements ParamFunction2<KotlinBuiltIns, ComparableValue> {
+public final class UnitTypeProvider extends Lambda<ComparableValue> implements ParamFunction2<KotlinBuiltIns, ComparableValue> {
     public static final UnitTypeProvider INSTANCE = new UnitTypeProvider();
 
     public UnitTypeProvider() {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.work.impl.model.WorkSpec;
+import androidx.work.impl.constraints.controllers.ConstraintController;
 
 public class UnmeteredNetworkController extends ConstraintController<NetworkCapabilities> {
 

@@ -3,24 +3,26 @@ package unnamed;
 import com.paypal.catalog.sdk.domain.data.Tax;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class UpdateTaxAction extends BaseItemState {
     public final Tax tax;
 
     public UpdateTaxAction(Tax tax) {
         super((DefaultConstructorMarker) null);
-        Intrinsics.g(tax, "tax");
+        wi5.g(tax, "tax");
         this.tax = tax;
     }
 
     @Override
     public ItemFormState reduce(ItemFormState value) {
-        Intrinsics.g(value, "value");
+        wi5.g(value, "value");
         String id = this.tax.getId();
         String name = this.tax.getName();
         BigDecimal percent = this.tax.getPercent();
         String plainString = this.tax.getPercent().toPlainString();
-        Intrinsics.c(plainString, "tax.percent.toPlainString()");
+        wi5.c(plainString, "tax.percent.toPlainString()");
         // Sets the form's tax from the chosen Tax. The percent is kept as a BigDecimal and as
         // plain text, for example 1E+1 becomes "10" and 8.250 stays "8.250".
         return ItemFormState.copy$default(value, null, null, null, new ItemTax(id, name, percent, plainString), false, null, 55, null);

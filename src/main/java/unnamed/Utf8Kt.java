@@ -5,14 +5,14 @@ public final class Utf8Kt {
      * Both directions use charset dg6.a, so encoding and decoding stay consistent.
      */
     public static final byte[] asUtf8ToByteArray(String asUtf8ToByteArray) {
-        Intrinsics.f(asUtf8ToByteArray, "$this$asUtf8ToByteArray");
+        wi5.f(asUtf8ToByteArray, "$this$asUtf8ToByteArray");
         byte[] bytes = asUtf8ToByteArray.getBytes(dg6.a);
-        Intrinsics.e(bytes, "(this as java.lang.String).getBytes(charset)");
+        wi5.e(bytes, "(this as java.lang.String).getBytes(charset)");
         return bytes;
     }
 
     public static final String toUtf8String(byte[] toUtf8String) {
-        Intrinsics.f(toUtf8String, "$this$toUtf8String");
+        wi5.f(toUtf8String, "$this$toUtf8String");
         return new String(toUtf8String, dg6.a);
     }
 }

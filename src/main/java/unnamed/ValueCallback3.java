@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.MembersInjector;
+
 /**
  * Declares no members of its own beyond those inherited from MembersInjector.
  */

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class ValueNormalizer {
     public ValueNormalizer() {}
 
-    public ValueNormalizer(ConstructorMarker marker) {
+    public ValueNormalizer(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -248,4 +248,21 @@ public final class ViewIds {
      * comes first.
      */
     public static final int wrap_content = 2131366065;
+
+    // Names the code reads from this table beyond the numbered ones; each is the R entry of that name.
+    public static final int activity_amount_container = com.paypal.merchant.client.R.id.activity_amount_container;
+    public static final int card_number = com.paypal.merchant.client.R.id.card_number;
+    public static final int card_number_edit_text = com.paypal.merchant.client.R.id.card_number_edit_text;
+    public static final int divider = com.paypal.merchant.client.R.id.divider;
+    public static final int expiry_date = com.paypal.merchant.client.R.id.expiry_date;
+    public static final int expiry_date_edit_text = com.paypal.merchant.client.R.id.expiry_date_edit_text;
+    public static final int guidelineEnd = com.paypal.merchant.client.R.id.guidelineEnd;
+    public static final int guidelineStart = com.paypal.merchant.client.R.id.guidelineStart;
+    public static final int requested_amount = com.paypal.merchant.client.R.id.requested_amount;
+    public static final int requested_amount_description = com.paypal.merchant.client.R.id.requested_amount_description;
+    public static final int security_code = com.paypal.merchant.client.R.id.security_code;
+    public static final int security_code_edit_text = com.paypal.merchant.client.R.id.security_code_edit_text;
+    public static final int submit_button = com.paypal.merchant.client.R.id.submit_button;
+    public static final int zip_code = com.paypal.merchant.client.R.id.zip_code;
+    public static final int zip_code_edit_text = com.paypal.merchant.client.R.id.zip_code_edit_text;
 }

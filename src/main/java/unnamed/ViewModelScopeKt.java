@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class ViewModelScopeKt {
     /**
      * Returns one scope per view model, cached under a tag and running on the main immediate

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * The subclasses here are the shared Empty instance, Loaded and Error.
  */
@@ -45,7 +48,7 @@ public abstract class ViewState3 {
 
         public Loaded(ThemeItemsList themes, int themesCount, int categoryCount) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.g(themes, "themes");
+            wi5.g(themes, "themes");
             this.themes = themes;
             this.themesCount = themesCount;
             this.categoryCount = categoryCount;
@@ -86,7 +89,7 @@ public abstract class ViewState3 {
 
         public Error(String message) {
             super((DefaultConstructorMarker) null);
-            Intrinsics.g(message, "message");
+            wi5.g(message, "message");
             this.message = message;
         }
 

@@ -3,10 +3,13 @@ package unnamed;
 import com.paypal.merchant.ppwc.ui.feature.loanactivities.WcCreditActivityController;
 
 import java.util.List;
+import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 public class WcCreditActivityPresenter {
 
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
     public final WcCreditActivityView view;
     public final WcCreditActivityController controller;
     public final float maxWidth;
@@ -19,7 +22,7 @@ public class WcCreditActivityPresenter {
     public final Presenter<Pair6<List<ActivityItemViewModel>, String>> loanSubject = ed5.<Pair6<List<ActivityItemViewModel>, String>>T().R();
     public final ToggleStates uiState;
 
-    public WcCreditActivityPresenter(CreditActivityInteractor interactor, CompositeDisposable2 disposables, float maxWidth, WcCreditActivityView view, WcCreditActivityController controller, ToggleStates viewToggleModel, String cardId) {
+    public WcCreditActivityPresenter(CreditActivityInteractor interactor, CompositeDisposable disposables, float maxWidth, WcCreditActivityView view, WcCreditActivityController controller, ToggleStates viewToggleModel, String cardId) {
         this.maxWidth = maxWidth;
         this.view = view;
         this.controller = controller;

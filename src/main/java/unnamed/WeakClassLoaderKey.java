@@ -8,7 +8,7 @@ public final class WeakClassLoaderKey {
 
     public WeakClassLoaderKey(ClassLoader classLoader) {
         super();
-        Intrinsics.f(classLoader, "classLoader");
+        wi5.f(classLoader, "classLoader");
         this.loaderRef = new WeakReference<>(classLoader);
         // The hash is fixed from the loader's identity, so it stays stable after the loader is
         // collected.

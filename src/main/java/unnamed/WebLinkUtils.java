@@ -10,6 +10,8 @@ import com.paypal.merchant.client.features.webview.PPBWebViewActivity;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 public class WebLinkUtils {
 

@@ -11,7 +11,7 @@ public final class WebViewConfig extends AbstractFeature {
     }
 
     @Override
-    public Map<String, Object> getDefaultConfig() {
+    public Map<String, Object> getDefaultValues() {
         // Default allowed domain list, used when the config has no value of its own.
         return MapUtils.mapOf(PairsKt.pairOf("whitelistedDomains", "payments.example"));
     }
@@ -20,6 +20,6 @@ public final class WebViewConfig extends AbstractFeature {
         Intrinsics.checkNotNullParameter(domain, "domain");
         // Splits on commas and matches exactly, with no trimming or case folding. "a, b" yields "
         // b".
-        return StringUtils2.split(getConfig().getValue("whitelistedDomains", this), new String[]{","}, false, 0, 6, null).contains(domain);
+        return StringUtils2.split(getConfigService().getString("whitelistedDomains", this), new String[]{","}, false, 0, 6, null).contains(domain);
     }
 }

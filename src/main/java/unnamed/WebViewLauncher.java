@@ -14,49 +14,49 @@ public final class WebViewLauncher {
     public final SettingsConfig settingsConfig;
 
     public WebViewLauncher(SettingsConfig settingsConfig, WalletSdkManager applicationServices) {
-        Intrinsics.f(settingsConfig, "settingsConfig");
-        Intrinsics.f(applicationServices, "applicationServices");
+        wi5.f(settingsConfig, "settingsConfig");
+        wi5.f(applicationServices, "applicationServices");
         this.settingsConfig = settingsConfig;
         this.applicationServices = applicationServices;
     }
 
     public final String buildUrl(String country, String locale) {
-        Intrinsics.f(country, "country");
-        Intrinsics.f(locale, "locale");
+        wi5.f(country, "country");
+        wi5.f(locale, "locale");
         // The query carries locale, country, a native flag of "true", fixed app, device and
         // version values, and nothing else.
         Map map = MapsKt.j(PairsKt.pairOf("locale.x", locale), PairsKt.pairOf("country.x", country), PairsKt.pairOf("isNative", String.valueOf(true)), PairsKt.pairOf("uapp", "business"), PairsKt.pairOf("device", "android"), PairsKt.pairOf("appVersion", "2021.03.22-1284"));
         // The host depends on the environment, while the path comes from the settings config.
         String uri = AndroidFactory.newUri(resolveHost(), settingsConfig.getWebPath(), map).toString();
-        Intrinsics.e(uri, "AndroidFactory.newUri(\n …mMap\n        ).toString()");
+        wi5.e(uri, "AndroidFactory.newUri(\n …mMap\n        ).toString()");
         return uri;
     }
 
     public final String resolveHost() {
         String host;
         NetworkEnvironment environment = applicationServices.getNetworkEnviroment();
-        Intrinsics.e(environment, "applicationServices.networkEnviroment");
+        wi5.e(environment, "applicationServices.networkEnviroment");
         // Production uses the app info host name. Every other environment uses the environment's
         // own host.
         if (environment.isProduction()) {
             AppInfo appInfo = applicationServices.getAppInfo();
-            Intrinsics.e(appInfo, "applicationServices.appInfo");
+            wi5.e(appInfo, "applicationServices.appInfo");
             host = appInfo.getHostName();
-            Intrinsics.e(host, "applicationServices.appInfo.hostName");
+            wi5.e(host, "applicationServices.appInfo.hostName");
         } else {
             NetworkEnvironment currentEnvironment = applicationServices.getNetworkEnviroment();
-            Intrinsics.e(currentEnvironment, "applicationServices.networkEnviroment");
+            wi5.e(currentEnvironment, "applicationServices.networkEnviroment");
             String environmentHost = currentEnvironment.getEnvironmentHost().toString();
             host = environmentHost;
-            Intrinsics.e(environmentHost, "applicationServices.netw\u2026nvironmentHost.toString()");
+            wi5.e(environmentHost, "applicationServices.netw\u2026nvironmentHost.toString()");
         }
         return host;
     }
 
     public final void openWebView(Activity activity, String country, String locale) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(country, "country");
-        Intrinsics.f(locale, "locale");
+        wi5.f(activity, "activity");
+        wi5.f(country, "country");
+        wi5.f(locale, "locale");
         WebViewIntentBuilder builder = new WebViewIntentBuilder(activity);
         builder.setLoadUrl(buildUrl(country, locale));
         // The page is loaded with SSO and JavaScript both enabled.

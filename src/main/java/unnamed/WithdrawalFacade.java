@@ -33,12 +33,12 @@ public final class WithdrawalFacade {
     public final RiskHoldHelper riskHoldHelper;
 
     public WithdrawalFacade(BalanceWithdrawalService oldWallet, MoneyConfig moneyConfig, WithdrawalItemFactory moneyConversion, WithdrawalManager transferUseCase, BalanceWithdrawalMapper transferRepository, RiskHoldHelper riskHoldHelper) {
-        Intrinsics.f(oldWallet, "oldWallet");
-        Intrinsics.f(moneyConfig, "moneyConfig");
-        Intrinsics.f(moneyConversion, "moneyConversion");
-        Intrinsics.f(transferUseCase, "transferUseCase");
-        Intrinsics.f(transferRepository, "transferRepository");
-        Intrinsics.f(riskHoldHelper, "riskHoldHelper");
+        wi5.f(oldWallet, "oldWallet");
+        wi5.f(moneyConfig, "moneyConfig");
+        wi5.f(moneyConversion, "moneyConversion");
+        wi5.f(transferUseCase, "transferUseCase");
+        wi5.f(transferRepository, "transferRepository");
+        wi5.f(riskHoldHelper, "riskHoldHelper");
         this.legacyWallet = oldWallet;
         this.moneyConfig = moneyConfig;
         this.moneyConversion = moneyConversion;
@@ -90,7 +90,7 @@ public final class WithdrawalFacade {
 
     public final AsyncResult<FundingInstruments> getFundingInstruments(ChallengePresenter defaultAuthChallenge) {
         AsyncResult<FundingInstruments> fetchFundingInstruments = this.legacyWallet.fetchFundingInstruments(defaultAuthChallenge);
-        Intrinsics.e(fetchFundingInstruments, "oldWallet.getFundingInst\u2026nts(defaultAuthChallenge)");
+        wi5.e(fetchFundingInstruments, "oldWallet.getFundingInst\u2026nts(defaultAuthChallenge)");
         return fetchFundingInstruments;
     }
 
@@ -99,16 +99,16 @@ public final class WithdrawalFacade {
      * them.
      */
     public final AsyncResult<WithdrawalOptionsModel> getWithdrawOptions(Activity activity, boolean shouldFetchBalance, boolean isGCAMock) {
-        Intrinsics.f(activity, "activity");
+        wi5.f(activity, "activity");
         if (this.moneyConfig.isOctV3Enabled()) {
             AsyncResult<WithdrawalOptionsModel> mapped = this.transferUseCase.loadWithdrawalOptions(activity).map(new ThrowingFunction<FundingInstrumentList, WithdrawalOptionsModel>() {
                 @Override
                 public final WithdrawalOptionsModel apply(FundingInstrumentList fundingInstrumentList) {
-                    Intrinsics.f(fundingInstrumentList, "fundingInstrumentList");
+                    wi5.f(fundingInstrumentList, "fundingInstrumentList");
                     return WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this).convertFundingInstruments(fundingInstrumentList);
                 }
             });
-            Intrinsics.e(mapped, "transferUseCase.getWithd\u2026ntList)\n                }");
+            wi5.e(mapped, "transferUseCase.getWithd\u2026ntList)\n                }");
             return mapped;
         }
         // The legacy analysis needs a presenter built from the activity with fingerprint and PIN
@@ -117,11 +117,11 @@ public final class WithdrawalFacade {
         AsyncResult<WithdrawalOptionsModel> mapped = this.legacyWallet.analyzeWithdrawal(withFingerprintAndPinConsent, shouldFetchBalance, isGCAMock).map(new ThrowingFunction<BalanceWithdrawalAnalysis, WithdrawalOptionsModel>() {
             @Override
             public final WithdrawalOptionsModel apply(BalanceWithdrawalAnalysis analysis) {
-                Intrinsics.f(analysis, "analysis");
+                wi5.f(analysis, "analysis");
                 return WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this).convertAnalysis(analysis);
             }
         });
-        Intrinsics.e(mapped, "oldWallet.getWithdrawOpt\u2026electionModel(analysis) }");
+        wi5.e(mapped, "oldWallet.getWithdrawOpt\u2026electionModel(analysis) }");
         return mapped;
     }
 
@@ -131,7 +131,7 @@ public final class WithdrawalFacade {
 
     public final AsyncResult<ResultWithErrors<WithdrawalChallengeState, Boolean>> prepareForWithdrawal(ChallengePresenter presenter, OperationListener<?> operationListener, AmountModel amount) {
         AsyncResult<ResultWithErrors<WithdrawalChallengeState, Boolean>> requestChallenge = this.legacyWallet.requestChallenge(presenter, operationListener, amount);
-        Intrinsics.e(requestChallenge, "oldWallet.prepareForWith\u2026perationListener, amount)");
+        wi5.e(requestChallenge, "oldWallet.prepareForWith\u2026perationListener, amount)");
         return requestChallenge;
     }
 
@@ -140,8 +140,8 @@ public final class WithdrawalFacade {
      * call time. The legacy path uses the wrapper's amount and selected artifact instead.
      */
     public final AsyncResult<WithdrawalFulfillmentResult> submitWithdrawal(Activity activity, FulfillmentModelWrapper fulfillmentModelWrapper) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(fulfillmentModelWrapper, "fulfillmentModelWrapper");
+        wi5.f(activity, "activity");
+        wi5.f(fulfillmentModelWrapper, "fulfillmentModelWrapper");
         if (this.moneyConfig.isOctV3Enabled()) {
             WithdrawalPlan buildWithdrawalPlan = this.transferRepository.buildWithdrawalPlan();
             // The plan id, disbursement id, transfer method and amount all come from that same
@@ -149,7 +149,7 @@ public final class WithdrawalFacade {
             AsyncResult<WithdrawalFulfillmentResult> mapped = this.transferUseCase.submitWithdrawal(activity, buildWithdrawalPlan.getPlanId(), buildWithdrawalPlan.getDisbursementId(), buildWithdrawalPlan.getTransferMethod(), buildWithdrawalPlan.getWithdrawalAmount()).map(new ThrowingFunction<BalanceWithdrawalFulfillmentSummary, WithdrawalFulfillmentResult>() {
                 @Override
                 public final WithdrawalFulfillmentResult apply(BalanceWithdrawalFulfillmentSummary result) {
-                    Intrinsics.f(result, "result");
+                    wi5.f(result, "result");
                     // Each result gets its own WithdrawalFulfillmentResult built from the shared
                     // config and risk hold helper.
                     WithdrawalFulfillmentResult withdrawalFulfillmentResult = new WithdrawalFulfillmentResult(WithdrawalFacade.this.getMoneyConfig(), WithdrawalFacade.this.getRiskHoldHelper());
@@ -157,25 +157,25 @@ public final class WithdrawalFacade {
                     return withdrawalFulfillmentResult;
                 }
             });
-            Intrinsics.e(mapped, "transferUseCase.submitWi\u2026odelWrapper\n            }");
+            wi5.e(mapped, "transferUseCase.submitWi\u2026odelWrapper\n            }");
             return mapped;
         } else {
             AsyncResult<WithdrawalFulfillmentResult> mapped = this.legacyWallet.transferBalance(fulfillmentModelWrapper.getWithdrawAmount(), fulfillmentModelWrapper.getSelectedArtifact()).map(new ThrowingFunction<BalanceTransferResult, WithdrawalFulfillmentResult>() {
                 @Override
                 public final WithdrawalFulfillmentResult apply(BalanceTransferResult result) {
-                    Intrinsics.f(result, "result");
+                    wi5.f(result, "result");
                     WithdrawalFulfillmentResult withdrawalFulfillmentResult = new WithdrawalFulfillmentResult(WithdrawalFacade.this.getMoneyConfig(), WithdrawalFacade.this.getRiskHoldHelper());
                     withdrawalFulfillmentResult.applyTransferResult(result);
                     return withdrawalFulfillmentResult;
                 }
             });
-            Intrinsics.e(mapped, "oldWallet.completedBalan\u2026Wrapper\n                }");
+            wi5.e(mapped, "oldWallet.completedBalan\u2026Wrapper\n                }");
             return mapped;
         }
     }
 
     public final AsyncResult<BalanceWithdrawalOptionsChallenge> transferFunds(FulfillmentModelWrapper fulfillmentModelWrapper) {
-        Intrinsics.f(fulfillmentModelWrapper, "fulfillmentModelWrapper");
+        wi5.f(fulfillmentModelWrapper, "fulfillmentModelWrapper");
         // Always goes to legacyWallet. getSelectedArtifact() is dereferenced directly, so the
         // wrapper must carry a selected artifact.
         MoneyValue withdrawAmount = fulfillmentModelWrapper.getWithdrawAmount();
@@ -184,7 +184,7 @@ public final class WithdrawalFacade {
         WithdrawalChallengeState challenge = fulfillmentModelWrapper.getChallenge();
         // With no challenge in the wrapper, null is passed as the challenge.
         AsyncResult<BalanceWithdrawalOptionsChallenge> requestOptionsChallenge = balanceWithdrawalService.requestOptionsChallenge(challenge != null ? challenge.getChallenge() : null, withdrawAmount, fundingInstrument);
-        Intrinsics.e(requestOptionsChallenge, "oldWallet.transferFunds(\u2026ndingInstrument\n        )");
+        wi5.e(requestOptionsChallenge, "oldWallet.transferFunds(\u2026ndingInstrument\n        )");
         return requestOptionsChallenge;
     }
 
@@ -194,51 +194,51 @@ public final class WithdrawalFacade {
      * shouldFetchBalance.
      */
     public final AsyncResult<WithdrawalDetails> updateWithdrawalPlan(Activity activity, String selectedUniqueId, AmountModel amount, String balanceId, boolean shouldFetchBalance) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(selectedUniqueId, "selectedUniqueId");
-        Intrinsics.f(amount, "amount");
-        Intrinsics.f(balanceId, "balanceId");
+        wi5.f(activity, "activity");
+        wi5.f(selectedUniqueId, "selectedUniqueId");
+        wi5.f(amount, "amount");
+        wi5.f(balanceId, "balanceId");
         if (this.moneyConfig.isOctV3Enabled()) {
             WithdrawalManager withdrawalManager = this.transferUseCase;
             // The amount value and currency are read through observables that may be absent.
             ObservableValue<BigDecimal> observableAmount = amount.amount;
             BigDecimal decimal = observableAmount != null ? observableAmount.value() : null;
-            Intrinsics.d(decimal);
-            Intrinsics.e(decimal, "amount.amount?.value()!!");
+            wi5.d(decimal);
+            wi5.e(decimal, "amount.amount?.value()!!");
             ObservableValue<String> observableCurrency = amount.currency;
             String currency = observableCurrency != null ? observableCurrency.value() : null;
-            Intrinsics.d(currency);
-            Intrinsics.e(currency, "amount.currency?.value()!!");
+            wi5.d(currency);
+            wi5.e(currency, "amount.currency?.value()!!");
             AsyncResult<WithdrawalDetails> mapped = withdrawalManager.submitWithdrawalPlan(activity, decimal, currency, balanceId, stripTypeNames(selectedUniqueId), shouldFetchBalance).map(new ThrowingFunction<WithdrawalPlan, WithdrawalDetails>() {
                 @Override
                 public final WithdrawalDetails apply(WithdrawalPlan result) {
-                    Intrinsics.f(result, "result");
+                    wi5.f(result, "result");
                     return WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this).createSimpleItem(result);
                 }
             });
-            Intrinsics.e(mapped, "transferUseCase.submitWi\u2026thdrawPlanModel(result) }");
+            wi5.e(mapped, "transferUseCase.submitWi\u2026thdrawPlanModel(result) }");
             return mapped;
         } else {
             AsyncResult<WithdrawalDetails> mapped = this.legacyWallet.createArtifact(amount, selectedUniqueId).map(new ThrowingFunction<ResultWithErrors<BalanceWithdrawalArtifact, FailureMessage>, WithdrawalDetails>() {
                 @Override
                 public final WithdrawalDetails apply(ResultWithErrors<BalanceWithdrawalArtifact, FailureMessage> result) {
-                    Intrinsics.f(result, "result");
+                    wi5.f(result, "result");
                     WithdrawalItemFactory moneyConversionOf = WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this);
                     // The artifact and its errors are forwarded together, so errors reach the item
                     // even when the value is present.
                     BalanceWithdrawalArtifact value = result.getValue();
-                    Intrinsics.e(value, "result.value");
+                    wi5.e(value, "result.value");
                     return moneyConversionOf.createArtifactItem(value, result.getErrors());
                 }
             });
-            Intrinsics.e(mapped, "oldWallet.updateBalanceW\u2026t.value, result.errors) }");
+            wi5.e(mapped, "oldWallet.updateBalanceW\u2026t.value, result.errors) }");
             return mapped;
         }
     }
 
     public final AsyncResult<CancelWithdrawalReceipt> cancelWithdrawal(Activity activity, String transactionId) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(transactionId, "transactionId");
+        wi5.f(activity, "activity");
+        wi5.f(transactionId, "transactionId");
         if (this.moneyConfig.isOctV3Enabled()) {
             // The OctV3 path needs only the activity. The legacy path below builds a fingerprint
             // and PIN consent presenter.
@@ -247,7 +247,7 @@ public final class WithdrawalFacade {
         BalanceWithdrawalService balanceWithdrawalService = this.legacyWallet;
         ChallengePresenter withFingerprintAndPinConsent = AuthChallengePresenterFactory.createAuthChallengeWithFingerprintAndPinConsent(activity);
         AsyncResult<CancelWithdrawalReceipt> cancelWithdrawal = balanceWithdrawalService.cancelWithdrawal(transactionId, withFingerprintAndPinConsent);
-        Intrinsics.e(cancelWithdrawal, "oldWallet.cancelBalanceW\u2026          )\n            )");
+        wi5.e(cancelWithdrawal, "oldWallet.cancelBalanceW\u2026          )\n            )");
         return cancelWithdrawal;
     }
 

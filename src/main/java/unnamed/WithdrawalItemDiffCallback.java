@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 public class WithdrawalItemDiffCallback extends DiffUtil.ItemCallback<ContactItem> {
 
     @Override

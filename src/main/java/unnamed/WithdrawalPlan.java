@@ -73,15 +73,15 @@ public final class WithdrawalPlan {
             @Nullable final String estimatedStartTime) {
         // Only the @NonNull parameters go through these calls, each paired with its own name.
         // exchangeRate, hold, duration and estimatedStartTime are stored exactly as given.
-        Intrinsics.g(planId, "planId");
-        Intrinsics.g(disbursementId, "disbursementId");
-        Intrinsics.g(destination, "destination");
-        Intrinsics.g(source, "source");
-        Intrinsics.g(netWithdrawalAmount, "netWithdrawalAmount");
-        Intrinsics.g(totalExchangeAmount, "totalExchangeAmount");
-        Intrinsics.g(withdrawalAmount, "withdrawalAmount");
-        Intrinsics.g(fee, "fee");
-        Intrinsics.g(transferMethod, "transferMethod");
+        wi5.g(planId, "planId");
+        wi5.g(disbursementId, "disbursementId");
+        wi5.g(destination, "destination");
+        wi5.g(source, "source");
+        wi5.g(netWithdrawalAmount, "netWithdrawalAmount");
+        wi5.g(totalExchangeAmount, "totalExchangeAmount");
+        wi5.g(withdrawalAmount, "withdrawalAmount");
+        wi5.g(fee, "fee");
+        wi5.g(transferMethod, "transferMethod");
         this.planId = planId;
         this.disbursementId = disbursementId;
         this.destination = destination;
@@ -174,19 +174,19 @@ public final class WithdrawalPlan {
 
         final WithdrawalPlan that = (WithdrawalPlan) o;
 
-        if (!Intrinsics.b(planId, that.planId)) { return false; }
-        if (!Intrinsics.b(disbursementId, that.disbursementId)) { return false; }
-        if (!Intrinsics.b(destination, that.destination)) { return false; }
-        if (!Intrinsics.b(source, that.source)) { return false; }
-        if (!Intrinsics.b(exchangeRate, that.exchangeRate)) { return false; }
-        if (!Intrinsics.b(netWithdrawalAmount, that.netWithdrawalAmount)) { return false; }
-        if (!Intrinsics.b(totalExchangeAmount, that.totalExchangeAmount)) { return false; }
-        if (!Intrinsics.b(withdrawalAmount, that.withdrawalAmount)) { return false; }
-        if (!Intrinsics.b(fee, that.fee)) { return false; }
-        if (!Intrinsics.b(hold, that.hold)) { return false; }
-        if (!Intrinsics.b(transferMethod, that.transferMethod)) { return false; }
-        if (!Intrinsics.b(duration, that.duration)) { return false; }
-        return Intrinsics.b(estimatedStartTime, that.estimatedStartTime);
+        if (!wi5.b(planId, that.planId)) { return false; }
+        if (!wi5.b(disbursementId, that.disbursementId)) { return false; }
+        if (!wi5.b(destination, that.destination)) { return false; }
+        if (!wi5.b(source, that.source)) { return false; }
+        if (!wi5.b(exchangeRate, that.exchangeRate)) { return false; }
+        if (!wi5.b(netWithdrawalAmount, that.netWithdrawalAmount)) { return false; }
+        if (!wi5.b(totalExchangeAmount, that.totalExchangeAmount)) { return false; }
+        if (!wi5.b(withdrawalAmount, that.withdrawalAmount)) { return false; }
+        if (!wi5.b(fee, that.fee)) { return false; }
+        if (!wi5.b(hold, that.hold)) { return false; }
+        if (!wi5.b(transferMethod, that.transferMethod)) { return false; }
+        if (!wi5.b(duration, that.duration)) { return false; }
+        return wi5.b(estimatedStartTime, that.estimatedStartTime);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.work.impl.model.WorkSpec;
 
 public class WorkConstraintsTracker implements ConstraintController.ConstraintListener {
     public static final String TAG = Log2.tagWithPrefix("WorkConstraintsTracker");

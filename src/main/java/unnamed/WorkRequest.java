@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+import androidx.work.impl.model.WorkSpec;
 
 public abstract class WorkRequest {
     public UUID id;

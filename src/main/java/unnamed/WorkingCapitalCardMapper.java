@@ -5,16 +5,17 @@ import android.text.SpannableString;
 
 import com.calvadex.ppwc.ApplicationStatus;
 import com.calvadex.ppwc.WorkingCapital;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Maps a loan application status name to a card view model, or to null where no card is shown.
  */
 public class WorkingCapitalCardMapper {
     public final Context appContext;
-    public final CompositeDisposable2 callback;
+    public final CompositeDisposable callback;
     public final LoanPresenter loanStatusProvider;
 
-    public WorkingCapitalCardMapper(Context context, CompositeDisposable2 compositeDisposable2) {
+    public WorkingCapitalCardMapper(Context context, CompositeDisposable compositeDisposable2) {
         // Holds the application context so the mapper does not keep an activity alive.
         this.appContext = context.getApplicationContext();
         this.callback = compositeDisposable2;

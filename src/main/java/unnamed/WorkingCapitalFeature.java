@@ -64,7 +64,7 @@ public final class WorkingCapitalFeature extends AbstractFeature implements Stat
      * its options.
      */
     @Override
-    public Map<String, Object> getDefaultFlags() {
+    public Map<String, Object> getDefaultValues() {
         Map<String, Object> defaultFlags = new LinkedHashMap<>();
         defaultFlags.put("workingCapitalEnabled", false);
         defaultFlags.put("wcMakeAPaymentEnabled", false);

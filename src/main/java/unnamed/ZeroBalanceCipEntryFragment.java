@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -20,7 +22,7 @@ public class ZeroBalanceCipEntryFragment extends ToolbarBindingScreen<ChoiceBind
 
     public Dialog dialog;
 
-    public ZeroBalanceCipEntryFragment(ActivityHost host) {
+    public ZeroBalanceCipEntryFragment(AppCompatActivity host) {
         super(host, R.layout.activity_zero_balance_cip_entry);
         viewModel = new CipEntryContract.CipEntryViews();
     }

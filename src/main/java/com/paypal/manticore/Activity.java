@@ -12,9 +12,9 @@ import com.paypal.networking.domain.ServiceError;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Observable;
-import unnamed.ObservableOnSubscribe;
-import unnamed.Result;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import com.paypal.networking.domain.Result;
 
 /**
  * Java view of a JS "Activity" object held in impl. Every read, write and call goes through the

@@ -8,9 +8,9 @@ import com.paypal.networking.domain.ServiceError;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Emitter;
-import unnamed.Observable;
-import unnamed.ObservableOnSubscribe;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
 import unnamed.Pair6;
 
 /**
@@ -49,7 +49,7 @@ public class ActivityService extends JsBackedObject {
     public static Observable<Pair6<ActivityDTO, ServiceError>> getActivities(final ActivityParams activityParams) {
         return Observable.create(new ObservableOnSubscribe<Pair6<ActivityDTO, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Pair6<ActivityDTO, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Pair6<ActivityDTO, ServiceError>> emitter) {
                 ActivityService.GetActivitiesCallback completionHandler = new ActivityService.GetActivitiesCallback() {
                     @Override
                     public void getActivities(PayPalError error, ActivityDTO activityDTO) {
@@ -94,7 +94,7 @@ public class ActivityService extends JsBackedObject {
     public static Observable<Pair6<ActivityDTO, ServiceError>> getActivitiesSummary(final ActivityParams activityParams) {
         return Observable.create(new ObservableOnSubscribe<Pair6<ActivityDTO, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Pair6<ActivityDTO, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Pair6<ActivityDTO, ServiceError>> emitter) {
                 ActivityService.GetActivitiesSummaryCallback completionHandler = new ActivityService.GetActivitiesSummaryCallback() {
                     @Override
                     public void getActivitiesSummary(PayPalError error, ActivityDTO activityDTO) {
@@ -129,7 +129,7 @@ public class ActivityService extends JsBackedObject {
     public static Observable<Pair6<ActivityDTO, ServiceError>> getCustomerHistory(final ActivityParams activityParams) {
         return Observable.create(new ObservableOnSubscribe<Pair6<ActivityDTO, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Pair6<ActivityDTO, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Pair6<ActivityDTO, ServiceError>> emitter) {
                 ActivityService.GetCustomerHistoryCallback completionHandler = new ActivityService.GetCustomerHistoryCallback() {
                     @Override
                     public void getCustomerHistory(PayPalError error, ActivityDTO activityDTO) {
@@ -164,7 +164,7 @@ public class ActivityService extends JsBackedObject {
     public static Observable<Pair6<ActivityDTO, ServiceError>> searchActivities(final ActivityParams activityParams) {
         return Observable.create(new ObservableOnSubscribe<Pair6<ActivityDTO, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Pair6<ActivityDTO, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Pair6<ActivityDTO, ServiceError>> emitter) {
                 ActivityService.SearchActivitiesCallback completionHandler = new ActivityService.SearchActivitiesCallback() {
                     @Override
                     public void searchActivities(PayPalError error, ActivityDTO activityDTO) {

@@ -9,10 +9,10 @@ import com.paypal.networking.domain.ServiceError;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import unnamed.Observable;
-import unnamed.Emitter;
-import unnamed.ObservableOnSubscribe;
-import unnamed.Result;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import com.paypal.networking.domain.Result;
 
 /**
  * Java facade over a JavaScript object; every call into that object is run through the engine's
@@ -233,7 +233,7 @@ public CatalogItemService(final V8Object jsImpl) {
     public Observable<Result<CatalogItem, ServiceError>> createItem(final ApiJsonCatalogItemsCreateParams params, final CatalogItem catalogItem) {
         return Observable.create(new ObservableOnSubscribe<Result<CatalogItem, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Result<CatalogItem, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<CatalogItem, ServiceError>> emitter) {
                 // Emits exactly one Result and then completes. With an error, the Result carries
                 // the converted result, possibly null, alongside the ServiceError.
                 CatalogItemService.CreateItemCallback completionHandler = new CatalogItemService.CreateItemCallback() {
@@ -272,7 +272,7 @@ public CatalogItemService(final V8Object jsImpl) {
     public Observable<Result<Map<String, ? super Object>, ServiceError>> deleteItem(final ApiJsonCatalogItemsDeleteParams params, final Map<String, ? super Object> catalogItem) {
         return Observable.create(new ObservableOnSubscribe<Result<Map<String, ? super Object>, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Result<Map<String, ? super Object>, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<Map<String, ? super Object>, ServiceError>> emitter) {
                 // Emits one Result and completes. The disposed check drops answers that arrive
                 // after unsubscription.
                 CatalogItemService.DeleteItemCallback completionHandler = new CatalogItemService.DeleteItemCallback() {
@@ -308,7 +308,7 @@ public CatalogItemService(final V8Object jsImpl) {
     public Observable<Result<ItemsJsonItems, ServiceError>> getAllItems(final ApiJsonCatalogItemsGetAllParams params) {
         return Observable.create(new ObservableOnSubscribe<Result<ItemsJsonItems, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Result<ItemsJsonItems, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<ItemsJsonItems, ServiceError>> emitter) {
                 // Emits one Result and completes. Late answers after disposal are dropped.
                 CatalogItemService.GetAllItemsCallback completionHandler = new CatalogItemService.GetAllItemsCallback() {
                     public void getAllItems(PayPalError error, ItemsJsonItems result) {
@@ -343,7 +343,7 @@ public CatalogItemService(final V8Object jsImpl) {
     public Observable<Result<CatalogItem, ServiceError>> getItemById(final ApiJsonCatalogItemsGetByIdParams params) {
         return Observable.create(new ObservableOnSubscribe<Result<CatalogItem, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Result<CatalogItem, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<CatalogItem, ServiceError>> emitter) {
                 // Emits one Result and completes. Late answers after disposal are dropped.
                 CatalogItemService.GetItemByIdCallback completionHandler = new CatalogItemService.GetItemByIdCallback() {
                     public void getItemById(PayPalError error, CatalogItem result) {
@@ -391,7 +391,7 @@ public CatalogItemService(final V8Object jsImpl) {
     public Observable<Result<CatalogItem, ServiceError>> updateItem(final ApiJsonCatalogItemsUpdateParams params, final CatalogItem catalogItem) {
         return Observable.create(new ObservableOnSubscribe<Result<CatalogItem, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Result<CatalogItem, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<CatalogItem, ServiceError>> emitter) {
                 // Emits one Result and completes. Late answers after disposal are dropped.
                 CatalogItemService.UpdateItemCallback completionHandler = new CatalogItemService.UpdateItemCallback() {
                     public void updateItem(PayPalError error, CatalogItem result) {

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.d85;
 import unnamed.e85;
 import unnamed.f85;

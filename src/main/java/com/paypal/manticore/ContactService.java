@@ -12,7 +12,7 @@ import java.util.concurrent.Callable;
 import unnamed.d85;
 import unnamed.e85;
 import unnamed.f85;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 
 public class ContactService extends JsBackedObject {
 	public ContactService(final V8Object impl) {

@@ -9,10 +9,10 @@ import com.paypal.networking.domain.ServiceError;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import unnamed.Emitter;
-import unnamed.Observable;
-import unnamed.ObservableOnSubscribe;
-import unnamed.Result;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import com.paypal.networking.domain.Result;
 
 /**
  * Java face of the JS ContactsService object held in impl. Every use of impl goes through the
@@ -89,7 +89,7 @@ public class ContactsService extends JsBackedObject {
     public Observable<Result<ContactsResponseJsonContactsResourceForTheBulkResponse, ServiceError>> bulkcreate(final ContactsRequestJsonContactsResourceForTheBulkRequest request) {
         return Observable.create(new ObservableOnSubscribe<Result<ContactsResponseJsonContactsResourceForTheBulkResponse, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Result<ContactsResponseJsonContactsResourceForTheBulkResponse, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<ContactsResponseJsonContactsResourceForTheBulkResponse, ServiceError>> emitter) {
                 BulkcreateCallback completionHandler = new BulkcreateCallback() {
                     @Override
                     public void bulkcreate(PayPalError error,ContactsResponseJsonContactsResourceForTheBulkResponse result) {
@@ -167,7 +167,7 @@ public class ContactsService extends JsBackedObject {
     public Observable<Result<ContactJsonContact, ServiceError>> create(final ContactRequestJsonContact request) {
         return Observable.create(new ObservableOnSubscribe<Result<ContactJsonContact, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Result<ContactJsonContact, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<ContactJsonContact, ServiceError>> emitter) {
                 CreateCallback completionHandler = new CreateCallback() {
                     @Override
                     public void create(PayPalError error,ContactJsonContact result) {
@@ -237,7 +237,7 @@ public class ContactsService extends JsBackedObject {
     public Observable<Result<Boolean, ServiceError>> delete(final ContactsServiceDeleteParams params) {
         return Observable.create(new ObservableOnSubscribe<Result<Boolean, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Result<Boolean, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<Boolean, ServiceError>> emitter) {
                 NoResponseCallback completionHandler = new NoResponseCallback() {
                     @Override
                     public void noResponse(PayPalError error ) {
@@ -301,7 +301,7 @@ public class ContactsService extends JsBackedObject {
     public Observable<Result<ContactJsonContact, ServiceError>> get(final ContactsServiceGetParams params) {
         return Observable.create(new ObservableOnSubscribe<Result<ContactJsonContact, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Result<ContactJsonContact, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<ContactJsonContact, ServiceError>> emitter) {
                 GetCallback completionHandler = new GetCallback() {
                     @Override
                     public void get(PayPalError error,ContactJsonContact result) {
@@ -368,7 +368,7 @@ public class ContactsService extends JsBackedObject {
     public Observable<Result<ContactsJsonContactsResource, ServiceError>> getAll(final ContactsServiceGetAllParams params) {
         return Observable.create(new ObservableOnSubscribe<Result<ContactsJsonContactsResource, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Result<ContactsJsonContactsResource, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<ContactsJsonContactsResource, ServiceError>> emitter) {
                 GetAllCallback completionHandler = new GetAllCallback() {
                     @Override
                     public void getAll(PayPalError error,ContactsJsonContactsResource result) {
@@ -451,7 +451,7 @@ public class ContactsService extends JsBackedObject {
     public Observable<Result<ContactJsonContact, ServiceError>> update(final ContactsServiceUpdateParams params, final List<PatchJsonJsonPatch> request) {
         return Observable.create(new ObservableOnSubscribe<Result<ContactJsonContact, ServiceError>>() {
             @Override
-            public void subscribe(final Emitter<Result<ContactJsonContact, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<ContactJsonContact, ServiceError>> emitter) {
                 UpdateCallback completionHandler = new UpdateCallback() {
                     @Override
                     public void update(PayPalError error,ContactJsonContact result) {

@@ -7,8 +7,8 @@ import com.eclipsesource.v8.V8ResultUndefined;
 import com.eclipsesource.v8.V8Value;
 import com.paypal.networking.domain.ServiceError;
 
-import unnamed.Observable;
-import unnamed.Result;
+import io.reactivex.Observable;
+import com.paypal.networking.domain.Result;
 
 /**
  * Java front for the JS InsightsService class. The static methods call functions on the JS class

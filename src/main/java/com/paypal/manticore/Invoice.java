@@ -12,10 +12,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-import unnamed.Emitter;
-import unnamed.Observable;
-import unnamed.ObservableOnSubscribe;
-import unnamed.Result;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import com.paypal.networking.domain.Result;
 
 public class Invoice extends JsBackedObject {
 
@@ -447,7 +447,7 @@ public class Invoice extends JsBackedObject {
         // The Observable is cold. Nothing reaches JS until subscribe, and each new subscription
         // starts a separate cancel call with its own completion.
         return Observable.create(new ObservableOnSubscribe<Result<Boolean, ServiceError>>() {
-            public void subscribe(final Emitter<Result<Boolean, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<Boolean, ServiceError>> emitter) {
                 CancelledCallback completion = new CancelledCallback() {
                     @Override
                     public void cancelled(com.paypal.manticore.PayPalError error) {
@@ -518,7 +518,7 @@ public class Invoice extends JsBackedObject {
      */
     public Observable<Result<Boolean, ServiceError>> deleteFromServer() {
         return Observable.create(new ObservableOnSubscribe<Result<Boolean, ServiceError>>() {
-            public void subscribe(final Emitter<Result<Boolean, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<Boolean, ServiceError>> emitter) {
                 DeletedCallback completion = new DeletedCallback() {
                     @Override
                     public void deleted(com.paypal.manticore.PayPalError error) {
@@ -772,7 +772,7 @@ public class Invoice extends JsBackedObject {
      */
     public Observable<Result<Boolean, ServiceError>> getDetails() {
         return Observable.create(new ObservableOnSubscribe<Result<Boolean, ServiceError>>() {
-            public void subscribe(final Emitter<Result<Boolean, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<Boolean, ServiceError>> emitter) {
                 GotDetailsCallback completion = new GotDetailsCallback() {
                     @Override
                     public void gotDetails(com.paypal.manticore.PayPalError error) {
@@ -1687,7 +1687,7 @@ public class Invoice extends JsBackedObject {
      */
     public Observable<Result<Boolean, ServiceError>> recordPayment(final InvoicePayment payment) {
         return Observable.create(new ObservableOnSubscribe<Result<Boolean, ServiceError>>() {
-            public void subscribe(final Emitter<Result<Boolean, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<Boolean, ServiceError>> emitter) {
                 PaidCallback completion = new PaidCallback() {
                     @Override
                     public void paid(com.paypal.manticore.PayPalError error) {
@@ -1720,7 +1720,7 @@ public class Invoice extends JsBackedObject {
     }
     public Observable<Result<Boolean, ServiceError>> recordRefund(final InvoiceRefund refund) {
         return Observable.create(new ObservableOnSubscribe<Result<Boolean, ServiceError>>() {
-            public void subscribe(final Emitter<Result<Boolean, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<Boolean, ServiceError>> emitter) {
                 // recordRefund reuses PaidCallback, the same completion type as recordPayment, so
                 // both refunds and payments reach Java through paid().
                 PaidCallback completion = new PaidCallback() {
@@ -1761,7 +1761,7 @@ public class Invoice extends JsBackedObject {
      */
     public Observable<Result<Boolean, ServiceError>> remind(final InvoiceNotification notification) {
         return Observable.create(new ObservableOnSubscribe<Result<Boolean, ServiceError>>() {
-            public void subscribe(final Emitter<Result<Boolean, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<Boolean, ServiceError>> emitter) {
                 RemindedCallback completion = new RemindedCallback() {
                     @Override
                     public void reminded(com.paypal.manticore.PayPalError error) {
@@ -1849,7 +1849,7 @@ public class Invoice extends JsBackedObject {
      */
     public Observable<Result<Boolean, ServiceError>> save() {
         return Observable.create(new ObservableOnSubscribe<Result<Boolean, ServiceError>>() {
-            public void subscribe(final Emitter<Result<Boolean, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<Boolean, ServiceError>> emitter) {
                 SavedCallback completion = new SavedCallback() {
                     @Override
                     public void saved(com.paypal.manticore.PayPalError error) {
@@ -1885,7 +1885,7 @@ public class Invoice extends JsBackedObject {
      */
     public Observable<Result<Boolean, ServiceError>> send(final Boolean shouldNotifyMerchant) {
         return Observable.create(new ObservableOnSubscribe<Result<Boolean, ServiceError>>() {
-            public void subscribe(final Emitter<Result<Boolean, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<Boolean, ServiceError>> emitter) {
                 SentCallback completion = new SentCallback() {
                     @Override
                     public void sent(com.paypal.manticore.PayPalError error) {
@@ -2231,7 +2231,7 @@ public class Invoice extends JsBackedObject {
      */
     public Observable<Result<Boolean, ServiceError>> update(final Boolean shouldNotifyMerchant, final Boolean shouldNotifyCustomer) {
         return Observable.create(new ObservableOnSubscribe<Result<Boolean, ServiceError>>() {
-            public void subscribe(final Emitter<Result<Boolean, ServiceError>> emitter) {
+            public void subscribe(final ObservableEmitter<Result<Boolean, ServiceError>> emitter) {
                 // update reports through SavedCallback, the same completion type as save.
                 SavedCallback completion = new SavedCallback() {
                     @Override

@@ -7,10 +7,10 @@ import com.paypal.networking.domain.ServiceError;
 
 import java.util.concurrent.Callable;
 
-import unnamed.Emitter;
-import unnamed.Observable;
-import unnamed.ObservableOnSubscribe;
-import unnamed.Result;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import com.paypal.networking.domain.Result;
 
 /**
  * Java facade over the JS class "InvoicingService" in the shared engine. Each static call returns
@@ -26,7 +26,7 @@ public class InvoicingService extends JsBackedObject {
   public static Observable<Result<AccountSummary, ServiceError>> getAccountSummary() {
     return Observable.create(new ObservableOnSubscribe<Result<AccountSummary, ServiceError>>() {
       @Override
-      public void subscribe(final Emitter<Result<AccountSummary, ServiceError>> emitter) {
+      public void subscribe(final ObservableEmitter<Result<AccountSummary, ServiceError>> emitter) {
         // Built per subscription, so the result goes to this subscriber's emitter.
         final InvoicingService.GetAccountSummaryCallback completionHandler = new InvoicingService.GetAccountSummaryCallback() {
           @Override
@@ -70,7 +70,7 @@ public class InvoicingService extends JsBackedObject {
   public static Observable<Result<Invoice, ServiceError>> getInvoice(final String invoiceID) {
     return Observable.create(new ObservableOnSubscribe<Result<Invoice, ServiceError>>() {
       @Override
-      public void subscribe(final Emitter<Result<Invoice, ServiceError>> emitter) {
+      public void subscribe(final ObservableEmitter<Result<Invoice, ServiceError>> emitter) {
         final InvoicingService.GetInvoiceCallback completionHandler = new InvoicingService.GetInvoiceCallback() {
           @Override
           public void getInvoice(PayPalError error, Invoice invoice) {
@@ -105,7 +105,7 @@ public class InvoicingService extends JsBackedObject {
   public static Observable<Result<InvoiceListResponse, ServiceError>> getInvoices(final InvoiceListRequest params) {
     return Observable.create(new ObservableOnSubscribe<Result<InvoiceListResponse, ServiceError>>() {
       @Override
-      public void subscribe(final Emitter<Result<InvoiceListResponse, ServiceError>> emitter) {
+      public void subscribe(final ObservableEmitter<Result<InvoiceListResponse, ServiceError>> emitter) {
         final InvoicingService.GetInvoicesCallback completionHandler = new InvoicingService.GetInvoicesCallback() {
           @Override
           public void getInvoices(PayPalError error, InvoiceListResponse response) {
@@ -141,7 +141,7 @@ public class InvoicingService extends JsBackedObject {
   public static Observable<Result<String, ServiceError>> getNextInvoiceNumber() {
     return Observable.create(new ObservableOnSubscribe<Result<String, ServiceError>>() {
       @Override
-      public void subscribe(final Emitter<Result<String, ServiceError>> emitter) {
+      public void subscribe(final ObservableEmitter<Result<String, ServiceError>> emitter) {
         final InvoicingService.GetNextInvoiceNumberCallback completionHandler = new InvoicingService.GetNextInvoiceNumberCallback() {
           @Override
           public void getNextInvoiceNumber(PayPalError error, String nextInvoiceNumber) {
@@ -174,7 +174,7 @@ public class InvoicingService extends JsBackedObject {
   public static Observable<Result<InvoiceTemplatesResponse, ServiceError>> getTemplates() {
     return Observable.create(new ObservableOnSubscribe<Result<InvoiceTemplatesResponse, ServiceError>>() {
       @Override
-      public void subscribe(final Emitter<Result<InvoiceTemplatesResponse, ServiceError>> emitter) {
+      public void subscribe(final ObservableEmitter<Result<InvoiceTemplatesResponse, ServiceError>> emitter) {
         final InvoicingService.GetTemplatesCallback completionHandler = new InvoicingService.GetTemplatesCallback() {
           @Override
           public void getTemplates(PayPalError error, InvoiceTemplatesResponse template) {
@@ -224,7 +224,7 @@ public class InvoicingService extends JsBackedObject {
   public static Observable<Result<InvoiceListResponse, ServiceError>> searchInvoices(final InvoiceSearchRequest params) {
     return Observable.create(new ObservableOnSubscribe<Result<InvoiceListResponse, ServiceError>>() {
       @Override
-      public void subscribe(final Emitter<Result<InvoiceListResponse, ServiceError>> emitter) {
+      public void subscribe(final ObservableEmitter<Result<InvoiceListResponse, ServiceError>> emitter) {
         final InvoicingService.SearchInvoicesCallback completionHandler = new InvoicingService.SearchInvoicesCallback() {
           @Override
           public void searchInvoices(PayPalError error, InvoiceListResponse response) {
@@ -259,7 +259,7 @@ public class InvoicingService extends JsBackedObject {
   public static Observable<Result<InvoiceAttachment, ServiceError>> uploadFile(final String fileHandle, final String contentType) {
     return Observable.create(new ObservableOnSubscribe<Result<InvoiceAttachment, ServiceError>>() {
       @Override
-      public void subscribe(final Emitter<Result<InvoiceAttachment, ServiceError>> emitter) {
+      public void subscribe(final ObservableEmitter<Result<InvoiceAttachment, ServiceError>> emitter) {
         final InvoicingService.UploadFileCallback completionHandler = new InvoicingService.UploadFileCallback() {
           @Override
           public void uploadFile(PayPalError error, InvoiceAttachment file) {

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import unnamed.e85;
 import unnamed.f85;
 import unnamed.d85;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 
 /**
  * Java facade over the JS class "ShippingService". Each static call forwards to the JS function of

@@ -11,7 +11,7 @@ import java.util.concurrent.Callable;
 import unnamed.e85;
 import unnamed.f85;
 import unnamed.d85;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 
 /**
  * Facade over the JS class "UserService". loadProfile takes no parameters apart from its

@@ -27,7 +27,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import java.util.List;
 
-import unnamed.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.AttrIds2;
 import unnamed.ColorIds;
 import unnamed.DimensionUtils;

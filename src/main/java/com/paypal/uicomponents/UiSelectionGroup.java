@@ -19,8 +19,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.google.android.material.button.MaterialButton;
 
-import unnamed.AccessibilityDelegateCompat;
-import unnamed.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.AttrIds;
 import unnamed.ColorIds;
 import unnamed.DimensionUtils;

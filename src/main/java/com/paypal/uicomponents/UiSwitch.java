@@ -20,8 +20,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import unnamed.AccessibilityDelegateCompat;
-import unnamed.AccessibilityNodeInfoCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.AttrIds2;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;

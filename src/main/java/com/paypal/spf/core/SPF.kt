@@ -14,8 +14,8 @@ import unnamed.FlowScope
 import unnamed.FragmentWorker
 import unnamed.Frame
 import unnamed.FrameScope
-import unnamed.Lifecycle
-import unnamed.LifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
 import unnamed.MapBackedStore
 import unnamed.ObserverRegistry
 import unnamed.ObserverStore

@@ -6,8 +6,7 @@ import com.paypal.android.datacollection.utils.BundleKt;
 
 import unnamed.AnalyticsLogger3;
 import unnamed.AnalyticsTracker;
-import unnamed.Intrinsics;
-
+import kotlin.jvm.internal.Intrinsics;
 /**
  * <p>An implementation of the {@link AnalyticsLogger3} interface as backed by the FPTI {@link AnalyticsTracker}
  * instance with which it was constructed.</p>

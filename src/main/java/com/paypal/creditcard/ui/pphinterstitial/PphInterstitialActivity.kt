@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.DataBindingUtil
-import unnamed.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ActivityPphInterstitialBinding
 import unnamed.R
 
@@ -12,7 +12,7 @@ import unnamed.R
  * This activity displays a PayPal Here interstitial screen and returns the user's choice
  * to the caller as the activity result.
  */
-class PphInterstitialActivity : ActivityHost() {
+class PphInterstitialActivity : AppCompatActivity() {
 
     lateinit var binding: ActivityPphInterstitialBinding
 

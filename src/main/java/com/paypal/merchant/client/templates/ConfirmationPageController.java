@@ -5,11 +5,11 @@ import android.content.Intent;
 
 import unnamed.ActionEvent;
 import unnamed.ActionHandler;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.ConfirmationControl;
 import unnamed.ConfirmationPageView;
 
-public class ConfirmationPageController extends BaseActivity2 implements ConfirmationControl {
+public class ConfirmationPageController extends BaseSecureActivity implements ConfirmationControl {
 
     /**
      * The event travels as intent extras through toBundle and is rebuilt with fromBundle in

@@ -5,12 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CardLayoutIds;
 import unnamed.CardModel;
 import unnamed.DataBindingUtil;
 import unnamed.ItemBinding;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.ViewModelBase;
 
 /**
@@ -26,7 +26,7 @@ public abstract class BaseCardView extends View
     public final Context context;
 
     public final ViewGroup parent;
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public BaseCardView(final ViewGroup parent) {
 

@@ -5,9 +5,9 @@ import com.paypal.networking.domain.ServiceError;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ParamsBuilder;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ReportingDescriptor;
@@ -20,7 +20,7 @@ public abstract class DefaultReportingDescriptor implements ReportingDescriptor,
      * so later changes are visible to the listener.
      */
     public final Map<Integer, PageClickEvent> descriptorsById = new HashMap<>();
-    public final CompositeDisposable2 reportingHelper = new CompositeDisposable2();
+    public final CompositeDisposable reportingHelper = new CompositeDisposable();
 
     @Override
     public Page2 getPage() {

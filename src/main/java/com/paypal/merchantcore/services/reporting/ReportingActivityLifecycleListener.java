@@ -9,11 +9,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ActionBinding;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BaseLifecycleListener;
 import unnamed.Inject;
-import unnamed.Lifecycle;
-import unnamed.LifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 import unnamed.LogTag;
 import unnamed.Page2;
 import unnamed.PageConstants;
@@ -35,9 +35,9 @@ public class ReportingActivityLifecycleListener extends BaseLifecycleListener im
     private ReportingDescriptor currentReportingDescriptor;
     private ReportingDescriptor childReportingDescriptor;
 
-    public  ActivityHost activity;
+    public  AppCompatActivity activity;
 
-    public ReportingActivityLifecycleListener(final ReportingService delegate,  final ActivityHost activity) {
+    public ReportingActivityLifecycleListener(final ReportingService delegate,  final AppCompatActivity activity) {
         this.delegate = delegate;
         this.activity=activity;
     }

@@ -13,7 +13,7 @@ import com.paypal.android.foundation.paypalcore.util.OperationFactoryHelper;
 
 import java.io.IOException;
 
-import unnamed.MultipartBody;
+import okhttp3.MultipartBody;
 import unnamed.Buffer2;
 
 public class ComplianceOperations {

@@ -1,6 +1,6 @@
 package com.paypal.android.foundation.account.model;
 
-import com.paypal.android.foundation.core.CountryCodeValidator;
+import com.paypal.android.foundation.core.model.CountryCodeValidator;
 import com.paypal.android.foundation.core.CurrencyCodeValidator;
 import com.paypal.android.foundation.core.model.DataObject;
 import com.paypal.android.foundation.core.model.ParsingContext;

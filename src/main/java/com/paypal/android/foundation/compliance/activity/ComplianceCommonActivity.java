@@ -25,7 +25,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.RuntimePermissionsCallbacks;
 
 /**
@@ -33,7 +33,7 @@ import unnamed.RuntimePermissionsCallbacks;
  * only while resumed, and turns permission outcomes into camera or gallery launches, which
  * subclasses implement.
  */
-abstract public class ComplianceCommonActivity extends ActivityHost
+abstract public class ComplianceCommonActivity extends AppCompatActivity
         implements SafeClickVerifierListener,
         ComplianceDialogFragment.ComplianceDialogFragmentListener,
         ComplianceBaseFragment.ICompliancePhotoFragmentListener, RuntimePermissionsCallbacks.RuntimePermissionRequester {

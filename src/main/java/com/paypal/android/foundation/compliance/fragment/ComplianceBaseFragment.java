@@ -18,7 +18,7 @@ import com.paypal.android.foundation.compliance.activity.ComplianceBaseActivity;
 import com.paypal.android.foundation.compliance.utils.UiUtils;
 import com.paypal.android.foundation.presentationcore.utils.safeclick.SafeClickVerifier;
 
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * The base fragment of all Compliance Fragments.<br/>
@@ -292,9 +292,9 @@ public class ComplianceBaseFragment extends Fragment implements
 
             // The support action bar and navigation click listener are set up only when the
             // activity is an ActivityHost that returns an action bar.
-            if (ActivityHost.class.isAssignableFrom(getActivity().getClass())) {
+            if (AppCompatActivity.class.isAssignableFrom(getActivity().getClass())) {
 
-                ActivityHost activity = ((ActivityHost) getActivity());
+                AppCompatActivity activity = ((AppCompatActivity) getActivity());
                 activity.setSupportActionBar(toolbar);
 
                 ActionBar actionBar = activity.getSupportActionBar();

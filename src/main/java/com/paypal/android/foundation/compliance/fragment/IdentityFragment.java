@@ -45,7 +45,7 @@ import com.paypal.android.foundation.presentationcore.utils.safeclick.SafeClickV
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.FragmentTransactionHelper;
 
 /**
@@ -196,7 +196,7 @@ public class IdentityFragment extends ComplianceBaseFragment implements SafeClic
 
     @Override
     public void onSafeClick(final View view) {
-        final ActivityHost activity = getActivity();
+        final AppCompatActivity activity = getActivity();
         final Object passedObject = view.getTag();
         String status = null;
         // Taps are ignored when the row has no task tag or the fragment has no activity.

@@ -15,8 +15,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.ActivityCompat;
-import unnamed.ContextCompat;
-
+import androidx.core.content.ContextCompat;
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 public class RuntimePermissionsHelper {
 

@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import unnamed.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 /**
  * Keeps two mirrored indexes over LocalBroadcaster: event to receivers and receiver to events.
@@ -28,7 +28,7 @@ public class EventsImpl {
     // Variables
     //------------------------------------------------------------------------------------------------------
     private static EventsImpl s_instance = null;
-    private LocalBroadcaster broadcastManager;
+    private LocalBroadcastManager broadcastManager;
 
     private HashMap<String, ArrayList<BroadcastReceiver>> eventMap;
     private HashMap<BroadcastReceiver, ArrayList<String>> receiverMap;
@@ -39,7 +39,7 @@ public class EventsImpl {
     private EventsImpl(Context context) {
         CommonContracts.requireNonNull(context);
 
-        broadcastManager = LocalBroadcaster.getInstance(context);
+        broadcastManager = LocalBroadcastManager.getInstance(context);
         eventMap = new HashMap<>();
         receiverMap = new HashMap<>();
 

@@ -15,7 +15,7 @@ import com.paypal.android.foundation.core.model.ServiceResponse;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.CancelableRequest;
+import okhttp3.Call;
 
 /**
  * This class encapsulates a
@@ -42,7 +42,7 @@ public class DataTransaction {
     private JSONObject json;
     private ClientMessage failureMessage;
     private IDataObject responseObject;
-    private CancelableRequest cancelableRequest;
+    private Call cancelableRequest;
     private boolean isCanceled = false;
 
 
@@ -263,7 +263,7 @@ public class DataTransaction {
         this.responseObject = responseObject;
     }
 
-    public void setCancelableRequest(CancelableRequest cancelableRequest) {
+    public void setCancelableRequest(Call cancelableRequest) {
         // Cancel relies on this request, so setting it to null is not allowed.
         CommonContracts.requireNonNull(cancelableRequest);
         this.cancelableRequest = cancelableRequest;

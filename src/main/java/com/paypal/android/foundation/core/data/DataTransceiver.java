@@ -20,15 +20,15 @@ import java.util.concurrent.Callable;
 
 import org.json.JSONException;
 
-import unnamed.Headers;
-import unnamed.MediaType2;
-import unnamed.AbstractCoroutineContext;
-import unnamed.Request;
-import unnamed.CancelableRequest;
-import unnamed.RequestBody;
-import unnamed.HttpCallback;
-import unnamed.Options;
-import unnamed.RequestBodyUtil;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Headers;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.internal.Util;
 import unnamed.Continuation;
 import unnamed.Task;
 
@@ -41,7 +41,7 @@ public class DataTransceiver {
     private final static DebugLogger logger = DebugLogger.getLogger(DataTransceiver.class);
     private static DataTransceiver sTransceiver;
 
-    private AbstractCoroutineContext mClient;
+    private OkHttpClient mClient;
 
     private DataTransceiverDeveloperConfig mDeveloperUtil;
 
@@ -97,7 +97,7 @@ public class DataTransceiver {
         builder.url(path);
         // A copy is made so adding User-Agent leaves the request's own header map unchanged.
         Map<String, String> headers = new HashMap<>(request.getHeaders());
-        if (!headers.containsKey("User-Agent")) {
+        if (!headers.containsKey("User-Agent") && System.getProperty("http.agent") != null) {
             headers.put("User-Agent", System.getProperty("http.agent"));
         }
         builder.headers(Headers.of(headers));
@@ -109,10 +109,10 @@ public class DataTransceiver {
         byte[] data = request.getData();
         if (data == null) {
             // Without data an empty body is used, so PUT, POST and PATCH still have one.
-            return RequestBodyUtil.EMPTY;
+            return Util.EMPTY_REQUEST;
         }
 
-        return RequestBody.create(MediaType2.parse(request.getBodyContentType()), data);
+        return RequestBody.create(MediaType.parse(request.getBodyContentType()), data);
     }
 
     public static synchronized DataTransceiver getInstance() {
@@ -239,17 +239,17 @@ public class DataTransceiver {
      */
     private void sendRequest(final DataTransaction tx, Request request) {
         final DataListener dataListener = tx.getListener();
-        CancelableRequest call = mClient.newCall(request);
+        Call call = mClient.newCall(request);
         tx.setCancelableRequest(call);
-        call.enqueue(new HttpCallback() {
-            public void onFailure(CancelableRequest call, IOException e) {
+        call.enqueue(new Callback() {
+            public void onFailure(Call call, IOException e) {
                 // No response is set on this path, so the message is either canceled or
                 // NetworkUnavailable.
                 setFailureMessage(tx);
                 dataListener.onFailure(tx);
             }
 
-            public void onResponse(CancelableRequest call, Options response)
+            public void onResponse(Call call, Response response)
                     throws IOException {
                 Map<String, String> headers = new HashMap<>();
                 Headers httpHeaders = response.headers();
@@ -264,7 +264,7 @@ public class DataTransceiver {
                 }
                 // The whole body is read into memory as a string.
                 DataResponse dataResponse = new DataResponse(response.code(), headers, response
-                        .body().string());
+                        .body().bytes());
                 tx.setResponse(dataResponse);
 
                 if (response.isSuccessful()) {

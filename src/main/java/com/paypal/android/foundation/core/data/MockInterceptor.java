@@ -7,13 +7,13 @@ import com.paypal.android.foundation.core.test.MockServer;
 import java.io.IOException;
 import java.net.URI;
 
-import unnamed.Headers;
-import unnamed.Interceptor;
-import unnamed.MediaType;
-import unnamed.Protocol;
-import unnamed.Request;
-import unnamed.Response;
-import unnamed.ResponseBody;
+import okhttp3.Headers;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Interceptor that serves responses from the mock server.

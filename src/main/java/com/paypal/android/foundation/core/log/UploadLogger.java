@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
 
-import unnamed.ConnectivityUtils;
+import androidx.core.net.ConnectivityManagerCompat;
 import unnamed.JobDriver;
 import unnamed.JobRequest;
 
@@ -473,7 +473,7 @@ public class UploadLogger {
     }
 
     public boolean isActiveNetworkMetered() {
-        return ConnectivityUtils.isMetered((ConnectivityManager)mContext.getSystemService(Context.CONNECTIVITY_SERVICE));
+        return ConnectivityManagerCompat.isActiveNetworkMetered((ConnectivityManager)mContext.getSystemService(Context.CONNECTIVITY_SERVICE));
     }
 
     /**

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * class named by propertySetClass(), and an optional baseline object that difference serialization
  * compares against.
  */
-public abstract class MutableDataObject<T extends IDataObject, MT extends IMutableDataObject> implements Parcelable, IMutableDataObject<T, MT> {
+public abstract class MutableDataObject<T extends IDataObject, MT extends IMutableDataObject> implements Parcelable, IMutableDataObject {
     private static DebugLogger logger = DebugLogger.getLogger(MutableDataObject.class);
 
     private PropertySet propertySet;
@@ -133,7 +133,7 @@ public abstract class MutableDataObject<T extends IDataObject, MT extends IMutab
     public void assignMembersFrom(MT mutableObjectToCopy) {
         CommonContracts.requireNonNull(mutableObjectToCopy);
 
-        setBaselineObject(mutableObjectToCopy.getBaselineObject());
+        setBaselineObject((T) mutableObjectToCopy.getBaselineObject());
 
         assignMembersFromPropertySet(mutableObjectToCopy.getPropertySet());
     }
@@ -338,13 +338,13 @@ public abstract class MutableDataObject<T extends IDataObject, MT extends IMutab
 
 
     //used by subclasses
-    public Object getObject(String propertyKey) {
+    public <T> T getObject(String propertyKey) {
         CommonContracts.requireNonEmptyString(propertyKey);
 
         // An unknown key returns null instead of throwing. The key itself must be non-empty.
         Property property = propertySet.getProperty(propertyKey);
 
-        return (property != null) ? property.getObject() : null;
+        return (property != null) ? (T) property.getObject() : null;
     }
 
     @Override

@@ -121,6 +121,22 @@ public class Property {
         objectClassMap.put(key, objectClassName);
     }
 
+    /**
+     * Registers each named class of the package under its simple name; builder is reused to build the class
+     * names.
+     */
+    public static void registerObjects(StringBuilder builder, String packageName, String[] classNames) {
+        CommonContracts.requireNonNull(builder);
+        CommonContracts.requireNonEmptyString(packageName);
+        CommonContracts.requireNonNull(classNames);
+
+        for (String className : classNames) {
+            builder.setLength(0);
+            builder.append(packageName).append('.').append(className);
+            Property.registerObject(className, builder.toString());
+        }
+    }
+
     public static Class getRegisteredObjectType(String key) {
         CommonContracts.requireNonEmptyString(key);
         Class objectClass;

@@ -7,6 +7,7 @@ import com.paypal.android.foundation.core.CommonContracts;
 import com.paypal.android.foundation.core.R;
 import com.paypal.android.foundation.core.log.DebugLogger;
 import com.paypal.android.foundation.core.message.FailureMessage;
+import com.paypal.android.foundation.core.message.KindPropertyTranslator;
 import com.paypal.android.foundation.core.util.Localization;
 
 import org.json.JSONObject;

@@ -14,7 +14,7 @@ import com.paypal.android.foundation.core.FoundationCore;
 import com.paypal.android.foundation.core.appsupport.Events;
 import com.paypal.android.foundation.core.log.DebugLogger;
 
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 public class Reachability {
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.paypal.android.foundation.core.CommonContracts;
-import com.paypal.android.foundation.core.CountryCodeValidator;
+import com.paypal.android.foundation.core.model.CountryCodeValidator;
 import com.paypal.android.foundation.core.CurrencyCodeValidator;
 import com.paypal.android.foundation.core.message.EnumPropertyTranslator;
 import com.paypal.android.foundation.core.model.AccountPolicyDetails;

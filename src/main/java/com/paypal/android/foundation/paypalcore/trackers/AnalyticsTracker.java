@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import unnamed.AnalyticsLogger;
+import unnamed.AnalyticsLogger3;
 
 /**
  * Hands each event straight to AnalyticsLogger. Nothing is queued, so the queue count and
@@ -12,9 +12,9 @@ import unnamed.AnalyticsLogger;
  */
 public class AnalyticsTracker extends BaseFptiTracker {
     private static final String TAG = "AnalyticsTracker";
-    private AnalyticsLogger mAnalyticsLogger;
+    private AnalyticsLogger3 mAnalyticsLogger;
 
-    public AnalyticsTracker(AnalyticsLogger analyticsLogger) {
+    public AnalyticsTracker(AnalyticsLogger3 analyticsLogger) {
         this.mAnalyticsLogger = analyticsLogger;
     }
 

@@ -27,7 +27,7 @@ import com.paypal.android.foundation.presentation.R;
 import com.paypal.android.foundation.presentation.event.Event;
 import com.paypal.android.foundation.presentation.event.ToolBarSecondaryTitleClickedEvent;
 
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.FragmentTransactionHelper;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.FragmentTransactionHelper;
  * error bar, success dialog and progress spinner. Flow type and traffic source are kept across
  * recreation through the saved state.
  */
-public abstract class FoundationBaseActivity extends ActivityHost {
+public abstract class FoundationBaseActivity extends AppCompatActivity {
     public static final String KEY_FLOW_TYPE = "sourceFlowType";
     public static final String KEY_TRAFFIC_SOURCE = "tsrce";
     public static final String DEFAULT_FLOW_TYPE = "default";

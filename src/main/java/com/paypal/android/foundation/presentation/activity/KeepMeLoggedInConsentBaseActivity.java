@@ -6,12 +6,12 @@ import android.view.View;
 import com.paypal.android.foundation.presentation.R;
 import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerKeys;
 
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  @exclude
  */
-public abstract class KeepMeLoggedInConsentBaseActivity extends ActivityHost {
+public abstract class KeepMeLoggedInConsentBaseActivity extends AppCompatActivity {
     /**
      Gets invoked when the user does not like to use the remember me feature
      @param view The view delegating this method.

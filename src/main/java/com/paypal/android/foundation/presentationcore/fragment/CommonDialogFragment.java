@@ -9,7 +9,7 @@ import android.view.Window;
 
 import com.paypal.android.foundation.core.DesignByContract;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * CommonDialogFragment has no validation, view binding or other api calls.
@@ -17,7 +17,7 @@ import unnamed.ComplianceUploadDialogFragment;
  * has to implement interface CommonDialogFragmentListener to access the view and validate or populate values.
  */
 
-public class CommonDialogFragment extends ComplianceUploadDialogFragment {
+public class CommonDialogFragment extends DialogFragment {
 
     private static final String LAYOUT_ID = "mLayoutId";
 

@@ -3,7 +3,7 @@ package com.paypal.android.foundation.sendmoney.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.paypal.android.foundation.core.CountryCodeValidator;
+import com.paypal.android.foundation.core.model.CountryCodeValidator;
 import com.paypal.android.foundation.core.CurrencyCodeValidator;
 import com.paypal.android.foundation.core.model.DataObject;
 import com.paypal.android.foundation.core.model.ParsingContext;

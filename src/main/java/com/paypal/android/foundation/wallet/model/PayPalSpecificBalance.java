@@ -3,7 +3,7 @@ package com.paypal.android.foundation.wallet.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.paypal.android.foundation.core.CountryCodeValidator;
+import com.paypal.android.foundation.core.model.CountryCodeValidator;
 import com.paypal.android.foundation.core.log.DebugLogger;
 import com.paypal.android.foundation.core.model.DatePropertyTranslator;
 import com.paypal.android.foundation.core.model.MoneyValue;

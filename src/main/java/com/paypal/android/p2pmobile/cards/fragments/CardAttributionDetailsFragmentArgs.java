@@ -8,8 +8,7 @@ import com.paypal.android.foundation.core.model.UniqueId;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
-
+import androidx.navigation.NavArgs;
 /**
  * Navigation arguments for the card attribution details screen, holding one required UniqueId
  * under the key "uniqueId". Every path that fills the map rejects null, so a built instance always

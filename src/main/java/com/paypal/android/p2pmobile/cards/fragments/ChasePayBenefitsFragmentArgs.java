@@ -8,8 +8,7 @@ import com.paypal.android.foundation.core.model.UniqueId;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
-
+import androidx.navigation.NavArgs;
 /**
  * Navigation arguments for this fragment: one required UniqueId under "uniqueId". No path that
  * fills the map accepts null, so a built instance always has the id.

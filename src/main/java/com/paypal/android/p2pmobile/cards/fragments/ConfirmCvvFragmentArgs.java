@@ -10,8 +10,7 @@ import com.paypal.android.foundation.core.model.UniqueId;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
-
+import androidx.navigation.NavArgs;
 /**
  * Navigation arguments for the CVV confirmation screen: a card UniqueId plus three strings
  * (partial, type, name). All four are required and non-null on every path that fills the map, so a

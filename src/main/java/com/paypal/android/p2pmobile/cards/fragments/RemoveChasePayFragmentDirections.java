@@ -9,8 +9,7 @@ import com.paypal.android.p2pmobile.banksandcards.R;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavDirections;
-
+import androidx.navigation.NavDirections;
 /**
  * Holds no state. It only creates the directions for the action whose id getActionId returns.
  */

@@ -8,8 +8,7 @@ import com.paypal.android.foundation.core.model.UniqueId;
 import java.io.Serializable;
 import java.util.HashMap;
 
-import unnamed.NavArgs;
-
+import androidx.navigation.NavArgs;
 /**
  * Both arguments are required: a non-null uniqueId and the add_card_opt_in_flow flag.
  */

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.EventBus;
 import unnamed.ActivityUtils;
 import unnamed.Subscribe;
@@ -48,7 +48,7 @@ import unnamed.Subscribe;
  * and binds services. It tracks the post-resume window that the safe click and dismiss checks
  * return. On each resume it can check Play services and app verification.
  */
-public class BaseActivity extends ActivityHost
+public class BaseActivity extends AppCompatActivity
         implements ISafeClickVerifier, ISafeDialogDismissVerifier {
 
     /**

@@ -47,7 +47,7 @@ import unnamed.ConfigListener;
 import unnamed.kq;
 import unnamed.AnalyticsTracker2;
 import unnamed.ConfigServiceLoader;
-import unnamed.ConfigProvider;
+import unnamed.FirebaseRemoteConfigWrapper;
 import unnamed.AnalyticsTracker3;
 import unnamed.ConfigService;
 import unnamed.FptiTracker;
@@ -123,7 +123,7 @@ public class ApplicationModule {
      * each call of this unscoped method.
      */
     @Provides
-    public ConfigService provideConfigService(ConfigProvider configProvider) {
+    public ConfigService provideConfigService(FirebaseRemoteConfigWrapper configProvider) {
         ConfigServiceLoader.Companion.initialize(application, configProvider, false);
         ConfigService configService = ConfigServiceLoader.configService;
         configService.addListener(new ConfigListener(configService));

@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.Provider2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get. Nothing is cached here.
@@ -31,7 +31,7 @@ public final class ApplicationModule_GetPrimaryCurrencyFactory implements Provid
    */
   public static String proxyGetPrimaryCurrency(ApplicationModule instance) {
     String primaryCurrency = instance.getPrimaryCurrency();
-    Preconditions2.checkNotNull(
+    Preconditions.checkNotNull(
         primaryCurrency,
         "Cannot return null from a non-@Nullable @Provides method");
     return primaryCurrency;

@@ -2,7 +2,7 @@ package com.paypal.merchant.client.application.di;
 
 import unnamed.ActivityRepository;
 import unnamed.Provider2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get. The repository comes from AppGraph's current state.
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideActivitiesServiceFactory implements 
    */
   public static ActivityRepository proxyProvideActivitiesService(ApplicationModule instance) {
     ActivityRepository activityRepository = instance.provideActivitiesService();
-    Preconditions2.checkNotNull(
+    Preconditions.checkNotNull(
         activityRepository,
         "Cannot return null from a non-@Nullable @Provides method");
     return activityRepository;

@@ -2,7 +2,7 @@ package com.paypal.merchant.client.application.di;
 
 import unnamed.Provider2;
 import unnamed.ActivityDefaults;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Calls the module on every get with no caching.
@@ -30,7 +30,7 @@ public final class ApplicationModule_ProvideActivityRepositoryImplFactory implem
 
   public static ActivityDefaults proxyProvideActivityRepositoryImpl(ApplicationModule instance) {
     ActivityDefaults activityDefaults = instance.provideActivityRepositoryImpl();
-    Preconditions2.checkNotNull(
+    Preconditions.checkNotNull(
         activityDefaults,
         "Cannot return null from a non-@Nullable @Provides method");
     return activityDefaults;

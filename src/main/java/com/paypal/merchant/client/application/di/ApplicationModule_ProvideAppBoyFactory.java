@@ -5,7 +5,7 @@ import android.content.Context;
 import com.appboy.Appboy;
 
 import unnamed.Provider2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 public final class ApplicationModule_ProvideAppBoyFactory implements Provider2<Appboy> {
   private final ApplicationModule module;
@@ -39,7 +39,7 @@ public final class ApplicationModule_ProvideAppBoyFactory implements Provider2<A
    */
   public static Appboy proxyProvideAppBoy(ApplicationModule instance, Context context) {
     Appboy appboy = instance.provideAppBoy(context);
-    Preconditions2.checkNotNull(
+    Preconditions.checkNotNull(
         appboy,
         "Cannot return null from a non-@Nullable @Provides method");
     return appboy;

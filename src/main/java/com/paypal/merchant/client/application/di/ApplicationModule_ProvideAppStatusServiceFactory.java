@@ -2,7 +2,7 @@ package com.paypal.merchant.client.application.di;
 
 import unnamed.ApplicationServiceConfig;
 import unnamed.MainView;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 import unnamed.StatusEmitter;
 
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideAppStatusServiceFactory implements P
    public static MainView proxyProvideAppStatusService(ApplicationModule instance, StatusEmitter applicationEvents, ApplicationServiceConfig applicationServiceConfig) {
       MainView result = instance.provideAppStatusService(applicationEvents, applicationServiceConfig);
       // A null from the module method is refused here rather than passed on to callers.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (MainView)result;
    }
 }

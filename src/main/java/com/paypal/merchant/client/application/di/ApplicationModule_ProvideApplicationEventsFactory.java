@@ -1,6 +1,6 @@
 package com.paypal.merchant.client.application.di;
 
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 import unnamed.StatusEmitter;
 
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideApplicationEventsFactory implements 
    public static StatusEmitter proxyProvideApplicationEvents(ApplicationModule instance) {
       StatusEmitter result = instance.provideApplicationEvents();
       // A null from the module is refused here rather than returned as the emitter.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (StatusEmitter)result;
    }
 }

@@ -1,6 +1,6 @@
 package com.paypal.merchant.client.application.di;
 
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 import unnamed.WalletSdkManager;
 
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideApplicationServiceFactory implements
    public static WalletSdkManager proxyProvideApplicationService(ApplicationModule instance) {
       WalletSdkManager result = instance.provideApplicationService();
       // A null from the module method is refused here rather than returned.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (WalletSdkManager)result;
    }
 }

@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.LoginInteractor;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideAuthServicesFactory implements Provi
    public static LoginInteractor proxyProvideAuthServices(ApplicationModule instance) {
       LoginInteractor result = instance.provideAuthServices();
       // A null result is refused here, so get() does not pass a null on.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (LoginInteractor)result;
    }
 }

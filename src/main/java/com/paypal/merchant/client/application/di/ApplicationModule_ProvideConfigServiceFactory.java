@@ -1,20 +1,20 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.ConfigService;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
-import unnamed.RemoteConfig;
+import unnamed.FirebaseRemoteConfigWrapper;
 
 /**
  * Supplies the ConfigService that ApplicationModule.provideConfigService builds from a
- * RemoteConfig. Nothing is cached, so each get() fetches a RemoteConfig and calls the module
+ * FirebaseRemoteConfigWrapper. Nothing is cached, so each get() fetches a FirebaseRemoteConfigWrapper and calls the module
  * again.
  */
 public final class ApplicationModule_ProvideConfigServiceFactory implements Provider2 {
    private final ApplicationModule module;
-   private final Provider2<RemoteConfig> remoteConfigProvider;
+   private final Provider2<FirebaseRemoteConfigWrapper> remoteConfigProvider;
 
-   public ApplicationModule_ProvideConfigServiceFactory(ApplicationModule module, Provider2<RemoteConfig> remoteConfigProvider) {
+   public ApplicationModule_ProvideConfigServiceFactory(ApplicationModule module, Provider2<FirebaseRemoteConfigWrapper> remoteConfigProvider) {
       this.module = module;
       this.remoteConfigProvider = remoteConfigProvider;
    }
@@ -24,20 +24,20 @@ public final class ApplicationModule_ProvideConfigServiceFactory implements Prov
       return provideInstance(this.module, this.remoteConfigProvider);
    }
 
-   public static ConfigService provideInstance(ApplicationModule module, Provider2<RemoteConfig> remoteConfigProvider) {
-      // The RemoteConfig provider is asked on every call. Whether the same RemoteConfig comes back
+   public static ConfigService provideInstance(ApplicationModule module, Provider2<FirebaseRemoteConfigWrapper> remoteConfigProvider) {
+      // The FirebaseRemoteConfigWrapper provider is asked on every call. Whether the same FirebaseRemoteConfigWrapper comes back
       // each time is up to that provider.
       return proxyProvideConfigService(module, remoteConfigProvider.get());
    }
 
-   public static ApplicationModule_ProvideConfigServiceFactory create(ApplicationModule module, Provider2<RemoteConfig> remoteConfigProvider) {
+   public static ApplicationModule_ProvideConfigServiceFactory create(ApplicationModule module, Provider2<FirebaseRemoteConfigWrapper> remoteConfigProvider) {
       return new ApplicationModule_ProvideConfigServiceFactory(module, remoteConfigProvider);
    }
 
-   public static ConfigService proxyProvideConfigService(ApplicationModule instance, RemoteConfig remoteConfig) {
+   public static ConfigService proxyProvideConfigService(ApplicationModule instance, FirebaseRemoteConfigWrapper remoteConfig) {
       ConfigService result = instance.provideConfigService(remoteConfig);
       // A null from the module method is refused here.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (ConfigService)result;
    }
 }

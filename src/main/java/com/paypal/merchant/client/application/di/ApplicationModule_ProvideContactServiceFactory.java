@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.ContactsService;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideContactServiceFactory implements Pro
    public static ContactsService proxyProvideContactService(ApplicationModule instance) {
       ContactsService result = instance.provideContactService();
       // A null from the module is refused here rather than handed to callers.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (ContactsService)result;
    }
 }

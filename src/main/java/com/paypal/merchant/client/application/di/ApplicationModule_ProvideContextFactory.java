@@ -2,7 +2,7 @@ package com.paypal.merchant.client.application.di;
 
 import android.content.Context;
 
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideContextFactory implements Provider2 
    public static Context proxyProvideContext(ApplicationModule instance) {
       Context result = instance.provideContext();
       // A null Context is refused here rather than returned.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (Context)result;
    }
 }

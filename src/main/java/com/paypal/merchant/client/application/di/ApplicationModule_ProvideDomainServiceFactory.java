@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.AppGraph;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideDomainServiceFactory implements Prov
    public static AppGraph proxyProvideDomainService(ApplicationModule instance) {
       AppGraph result = instance.provideDomainService();
       // A null from the module is refused here rather than returned.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (AppGraph)result;
    }
 }

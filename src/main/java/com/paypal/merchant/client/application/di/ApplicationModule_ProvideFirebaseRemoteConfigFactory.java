@@ -2,7 +2,7 @@ package com.paypal.merchant.client.application.di;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideFirebaseRemoteConfigFactory implemen
    public static FirebaseRemoteConfig proxyProvideFirebaseRemoteConfig(ApplicationModule instance) {
       FirebaseRemoteConfig result = instance.provideFirebaseRemoteConfig();
       // A null from the module method is refused here rather than returned.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (FirebaseRemoteConfig)result;
    }
 }

@@ -3,7 +3,7 @@ package com.paypal.merchant.client.application.di;
 import android.content.Context;
 
 import unnamed.ActivationConfig;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideFirebaseServiceFactory implements Pr
    public static ActivationConfig proxyProvideFirebaseService(ApplicationModule instance, Context applicationContext) {
       ActivationConfig result = instance.provideFirebaseService(applicationContext);
       // A null from the module is refused here.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (ActivationConfig)result;
    }
 }

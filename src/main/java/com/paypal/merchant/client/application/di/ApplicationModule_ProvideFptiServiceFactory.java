@@ -1,6 +1,6 @@
 package com.paypal.merchant.client.application.di;
 
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 import unnamed.UserIdentifier;
 
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideFptiServiceFactory implements Provid
    public static UserIdentifier proxyProvideFptiService(ApplicationModule instance) {
       UserIdentifier result = instance.provideFptiService();
       // A null from the module method is refused here rather than returned.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (UserIdentifier)result;
    }
 }

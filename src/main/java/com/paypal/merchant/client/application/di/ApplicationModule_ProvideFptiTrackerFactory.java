@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.AppInfo;
 import unnamed.FptiTracker;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -40,7 +40,7 @@ public final class ApplicationModule_ProvideFptiTrackerFactory implements Provid
    public static FptiTracker proxyProvideFptiTracker(ApplicationModule instance, Context context, AppInfo appInfo) {
       FptiTracker result = instance.provideFptiTracker(context, appInfo);
       // A null from the module is refused here.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (FptiTracker)result;
    }
 }

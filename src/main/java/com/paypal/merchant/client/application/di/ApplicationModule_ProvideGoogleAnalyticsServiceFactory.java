@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.GoogleAnalyticsTracker;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideGoogleAnalyticsServiceFactory implem
    public static GoogleAnalyticsTracker proxyProvideGoogleAnalyticsService(ApplicationModule instance) {
       GoogleAnalyticsTracker result = instance.provideGoogleAnalyticsService();
       // A null from the module method is refused here rather than returned.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (GoogleAnalyticsTracker)result;
    }
 }

@@ -2,7 +2,7 @@ package com.paypal.merchant.client.application.di;
 
 import com.google.android.gms.common.GoogleApiAvailability;
 
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideGoogleApiAvailabilityFactory impleme
    public static GoogleApiAvailability proxyProvideGoogleApiAvailability(ApplicationModule instance) {
       GoogleApiAvailability result = instance.provideGoogleApiAvailability();
       // A null from the module is refused here rather than returned.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (GoogleApiAvailability)result;
    }
 }

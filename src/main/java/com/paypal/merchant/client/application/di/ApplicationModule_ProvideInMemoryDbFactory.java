@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.paypal.merchant.client.database.InMemoryDatabase;
 
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -37,7 +37,7 @@ public final class ApplicationModule_ProvideInMemoryDbFactory implements Provide
    public static InMemoryDatabase proxyProvideInMemoryDb(ApplicationModule instance, Context context) {
       InMemoryDatabase result = instance.provideInMemoryDb(context);
       // A null from the module method is refused here.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (InMemoryDatabase)result;
    }
 }

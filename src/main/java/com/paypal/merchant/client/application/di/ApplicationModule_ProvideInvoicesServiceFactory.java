@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.InvoiceTemplateRepository;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideInvoicesServiceFactory implements Pr
    public static InvoiceTemplateRepository proxyProvideInvoicesService(ApplicationModule instance) {
       InvoiceTemplateRepository result = instance.provideInvoicesService();
       // A null from the module is refused here rather than returned.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (InvoiceTemplateRepository)result;
    }
 }

@@ -2,7 +2,7 @@ package com.paypal.merchant.client.application.di;
 
 import com.mparticle.MParticle;
 
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideMParticleFactory implements Provider
    public static MParticle proxyProvideMParticle(ApplicationModule instance) {
       MParticle result = instance.provideMParticle();
       // A null from the module method is refused here.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (MParticle)result;
    }
 }

@@ -3,7 +3,7 @@ package com.paypal.merchant.client.application.di;
 import unnamed.CardModelCache;
 import unnamed.MessagingCardFeature;
 import unnamed.MessagingCardUseCase;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 import unnamed.SegmentCardBuilder;
 
@@ -47,7 +47,7 @@ public final class ApplicationModule_ProvideMessagingCardUseCaseFactory implemen
    public static MessagingCardUseCase proxyProvideMessagingCardUseCase(ApplicationModule instance, CardModelCache messagingCardRepository, SegmentCardBuilder messagingCardModelFactory, MessagingCardFeature messagingCardConfig) {
       MessagingCardUseCase result = instance.provideMessagingCardUseCase(messagingCardRepository, messagingCardModelFactory, messagingCardConfig);
       // A null from the module method is refused here rather than returned.
-      Preconditions2.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+      Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
       return (MessagingCardUseCase)result;
    }
 }

@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.NetworkService;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 
 /**
@@ -34,7 +34,7 @@ public final class ApplicationModule_ProvideNetworkServiceFactory implements Pro
    */
   public static NetworkService proxyProvideNetworkService(ApplicationModule instance) {
     NetworkService networkService = instance.provideNetworkService();
-    Preconditions2.c(networkService, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(networkService, "Cannot return null from a non-@Nullable @Provides method");
     return networkService;
   }
 }

@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.AppInfo;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.Provider2;
 import unnamed.WalletSdkManager;
 
@@ -46,7 +46,7 @@ public final class ApplicationModule_ProvidePayPalBusinessAppInfoFactory impleme
    */
   public static AppInfo proxyProvidePayPalBusinessAppInfo(ApplicationModule instance, WalletSdkManager applicationServices) {
     AppInfo appInfo = instance.providePayPalBusinessAppInfo(applicationServices);
-    Preconditions2.c(appInfo, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(appInfo, "Cannot return null from a non-@Nullable @Provides method");
     return appInfo;
   }
 }

@@ -1,6 +1,6 @@
 package com.paypal.merchant.client.application.di;
 
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.PaymentChallengeClient;
 import unnamed.Provider2;
 
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvidePayPalCoreComponentFactory implement
    */
   public static PaymentChallengeClient proxyProvidePayPalCoreComponent(ApplicationModule instance) {
     PaymentChallengeClient coreComponent = instance.providePayPalCoreComponent();
-    Preconditions2.c(coreComponent, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(coreComponent, "Cannot return null from a non-@Nullable @Provides method");
     return coreComponent;
   }
 }

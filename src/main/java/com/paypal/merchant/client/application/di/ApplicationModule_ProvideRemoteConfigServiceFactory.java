@@ -11,7 +11,7 @@ import unnamed.ConfigService;
 import unnamed.RecommendationsConfig;
 import unnamed.MainView;
 import unnamed.AnalyticsFeature;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.ActivationConfig;
 import unnamed.AccountRouter;
 import unnamed.FirstLoginConfig;
@@ -206,7 +206,7 @@ public final class ApplicationModule_ProvideRemoteConfigServiceFactory
                     recommendationsConfig,
                     getPaidConfig,
                     firstLoginConfig);
-    Preconditions2.c(
+    Preconditions.checkNotNull(
             remoteConfigService,
             "Cannot return null from a non-@Nullable @Provides method");
     return remoteConfigService;

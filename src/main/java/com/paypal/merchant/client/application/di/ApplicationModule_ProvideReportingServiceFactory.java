@@ -8,7 +8,7 @@ import unnamed.UserSessionRepository;
 import unnamed.Provider2;
 import unnamed.AnalyticsTracker2;
 import unnamed.AnalyticsFeature;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.GoogleAnalyticsTracker;
 
 /**
@@ -120,7 +120,7 @@ public final class ApplicationModule_ProvideReportingServiceFactory implements P
             appboy,
             analyticsConfig,
             mParticle);
-    Preconditions2.c(
+    Preconditions.checkNotNull(
         reportingService,
         "Cannot return null from a non-@Nullable @Provides method");
     return reportingService;

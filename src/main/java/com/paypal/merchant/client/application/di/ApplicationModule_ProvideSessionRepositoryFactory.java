@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.LoginSessionRepository;
 import unnamed.Provider2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the LoginSessionRepository that provideSessionRepository builds from a Context. Nothing
@@ -43,7 +43,7 @@ public final class ApplicationModule_ProvideSessionRepositoryFactory implements 
   public static LoginSessionRepository proxyProvideSessionRepository(
       ApplicationModule instance, Context context) {
     LoginSessionRepository sessionRepository = instance.provideSessionRepository(context);
-    Preconditions2.c(sessionRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(sessionRepository, "Cannot return null from a non-@Nullable @Provides method");
     return sessionRepository;
   }
 }

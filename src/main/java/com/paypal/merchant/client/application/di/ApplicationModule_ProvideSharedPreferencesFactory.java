@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import unnamed.Provider2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the SharedPreferences returned by provideSharedPreferences for a Context taken from
@@ -43,7 +43,7 @@ public final class ApplicationModule_ProvideSharedPreferencesFactory
   public static SharedPreferences proxyProvideSharedPreferences(
       ApplicationModule instance, Context context) {
     SharedPreferences preferences = instance.provideSharedPreferences(context);
-    Preconditions2.c(preferences, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(preferences, "Cannot return null from a non-@Nullable @Provides method");
     return preferences;
   }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import unnamed.UserSessionRepository;
 import unnamed.Provider2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the UserSessionRepository made by provideUserRepository from a Context. This is
@@ -43,7 +43,7 @@ public final class ApplicationModule_ProvideUserRepositoryFactory implements Pro
   public static UserSessionRepository proxyProvideUserRepository(
       ApplicationModule instance, Context context) {
     UserSessionRepository userRepository = instance.provideUserRepository(context);
-    Preconditions2.c(userRepository, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(userRepository, "Cannot return null from a non-@Nullable @Provides method");
     return userRepository;
   }
 }

@@ -2,7 +2,7 @@ package com.paypal.merchant.client.application.di;
 
 import unnamed.UserSession;
 import unnamed.Provider2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the UserSession from provideUserServices. With no dependencies beyond the module, get()
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideUserServicesFactory implements Provi
    */
   public static UserSession proxyProvideUserServices(ApplicationModule instance) {
     UserSession userServices = instance.provideUserServices();
-    Preconditions2.c(userServices, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(userServices, "Cannot return null from a non-@Nullable @Provides method");
     return userServices;
   }
 }

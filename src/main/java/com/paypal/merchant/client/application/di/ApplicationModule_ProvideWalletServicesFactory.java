@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.Provider2;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.BalanceWithdrawalService;
 
 /**
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideWalletServicesFactory implements Pro
    */
   public static BalanceWithdrawalService proxyProvideWalletServices(ApplicationModule instance) {
     BalanceWithdrawalService walletServices = instance.provideWalletServices();
-    Preconditions2.c(walletServices, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(walletServices, "Cannot return null from a non-@Nullable @Provides method");
     return walletServices;
   }
 }

@@ -2,7 +2,7 @@ package com.paypal.merchant.client.application.di;
 
 import unnamed.Provider2;
 import unnamed.kq;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a kq from provideWorkManager. The factory holds only the module and caches nothing, so
@@ -33,7 +33,7 @@ public final class ApplicationModule_ProvideWorkManagerFactory implements Provid
    */
   public static kq proxyProvideWorkManager(ApplicationModule instance) {
     kq workManager = instance.provideWorkManager();
-    Preconditions2.c(workManager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(workManager, "Cannot return null from a non-@Nullable @Provides method");
     return workManager;
   }
 }

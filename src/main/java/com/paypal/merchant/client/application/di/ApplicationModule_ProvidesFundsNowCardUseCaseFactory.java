@@ -5,7 +5,7 @@ import unnamed.UserSessionRepository;
 import unnamed.FundsNowCardUseCase;
 import unnamed.Provider2;
 import unnamed.FundsNowUseCase;
-import unnamed.Preconditions2;
+import dagger.internal.Preconditions;
 import unnamed.FundsNowFeatures;
 
 /**
@@ -94,7 +94,7 @@ public final class ApplicationModule_ProvidesFundsNowCardUseCaseFactory implemen
     FundsNowCardUseCase fundsNowCardUseCase =
         instance.providesFundsNowCardUseCase(
             fundsNowConfig, loginSessionRepository, userSessionRepository, fundsNowUseCase);
-    Preconditions2.c(
+    Preconditions.checkNotNull(
         fundsNowCardUseCase,
         "Cannot return null from a non-@Nullable @Provides method");
     return fundsNowCardUseCase;

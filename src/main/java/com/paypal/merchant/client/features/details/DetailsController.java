@@ -28,7 +28,7 @@ import unnamed.ActivityFetcher;
 import unnamed.AccountRouter;
 import unnamed.AnalyticsTracker3;
 import unnamed.AppGraph;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.BaseInvoicePresenter;
 import unnamed.DetailsActions;
 import unnamed.DetailsActivity;
@@ -41,15 +41,15 @@ import unnamed.ShareHelper;
 import unnamed.UserProfile;
 import unnamed.c81;
 import unnamed.db1;
-import unnamed.ey4;
+import unnamed.Inject;
 
 /**
  * Shows details for an activity, launched with "activityID" or "invoiceActivityID". The presence
  * of "invoiceActivityID" selects the invoice presenter path in createDataSource.
  */
-public class DetailsController extends BaseActivity2 implements DetailsActions {
+public class DetailsController extends BaseSecureActivity implements DetailsActions {
 
-    @ey4
+    @Inject
     public DetailsReportingDescriptor reportingDescriptor;
     public UserProfile userProfile;
 

@@ -18,7 +18,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.AnalyticsTracker;
 import unnamed.EventBuilder;
 import unnamed.InvoiceViewModel;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 /**
@@ -26,12 +26,12 @@ import unnamed.ResultBuilder;
  * built once as children of the screen's page, so every event logged here hangs under that page.
  */
 public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
-    public static final Page sDetailsPage;
+    public static final Page2 sDetailsPage;
 
     public final AnalyticsTracker eventLogger;
-    public final Page descriptor;
-    public final Page deleteDescriptor;
-    public final Page contactDescriptor;
+    public final Page2 descriptor;
+    public final Page2 deleteDescriptor;
+    public final Page2 contactDescriptor;
 
     static {
         EventBuilder builder = new EventBuilder();
@@ -43,7 +43,7 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
      * The delete and contact pages take the page passed in here as their parent. Passing a
      * different page later does not move them.
      */
-    public DetailsReportingDescriptor(AnalyticsTracker eventLogger, Page descriptor) {
+    public DetailsReportingDescriptor(AnalyticsTracker eventLogger, Page2 descriptor) {
         this.eventLogger = eventLogger;
         this.descriptor = descriptor;
         EventBuilder deleteBuilder = new EventBuilder();
@@ -73,13 +73,13 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
             // The status becomes a child page of sDetailsPage; for example "PAID" gives a page
             // named "paid" under the invoice detail page.
             builder.setName(status.toLowerCase());
-            final Page statusPage = builder.build();
+            final Page2 statusPage = builder.build();
             return new DetailsReportingDescriptor(mLogger, statusPage);
         }
     }
 
     @Override
-    public Page getPage() {
+    public Page2 getPage() {
         return descriptor;
     }
 
@@ -247,7 +247,7 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
         eventLogger.logEvent("invoice_action_start", Collections.singletonMap("action", source));
     }
 
-    public final void sendEvent(String label, Page category) {
+    public final void sendEvent(String label, Page2 category) {
         ResultBuilder builder = new ResultBuilder();
         builder.setCategory(category);
         builder.setLabel(label);

@@ -8,7 +8,7 @@ import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationL
 import com.paypal.merchant.client.features.countrylist.ui.CountryListActivity;
 import com.paypal.merchant.client.features.debug.selector.DebugSelectorController;
 
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.DynamicLinkResolver;
 import unnamed.FirstTimeUseModel;
 import unnamed.FirstTimeUseRouter;
@@ -20,14 +20,14 @@ import unnamed.Inject;
  * Activity hosting the first-time-use screens. It wires view, model and presenter, and routes to
  * the debug selector, country list and configuration loader.
  */
-public class FirstTimeUseController extends BaseActivity implements FirstTimeUseRouter {
+public class FirstTimeUseController extends BaseSecureActivity implements FirstTimeUseRouter {
 
     @Inject
     public FirstTimeUseReportingDescriptor reportingDescriptor;
     public DynamicLinkResolver intentSource;
 
     @Override
-    public void onSetup() {
+    public void initViews() {
         // Injection runs first so that the members it fills are set before the presenter and
         // descriptor below are built.
         AppCore.getApplicationComponent().inject(this);
@@ -39,7 +39,7 @@ public class FirstTimeUseController extends BaseActivity implements FirstTimeUse
 
         // Replaced with an instance built around this view, so its listeners follow this view's
         // event streams.
-        reportingDescriptor = new FirstTimeUseReportingDescriptor(coreServices.getReportingService(), view);
+        reportingDescriptor = new FirstTimeUseReportingDescriptor(appComponent.getReportingService(), view);
         // Adds login and signup tracking on top of the listeners the constructor already attached.
         reportingDescriptor.subscribe(view.getEvents());
     }

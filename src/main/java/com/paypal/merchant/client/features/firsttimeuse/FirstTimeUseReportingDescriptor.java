@@ -13,7 +13,7 @@ import unnamed.AbstractObserver;
 import unnamed.DisposableGroup;
 import unnamed.EventBuilder;
 import unnamed.FirstTimeUseView;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ReportingService;
 import unnamed.ResultBuilder;
 
@@ -29,7 +29,7 @@ public class FirstTimeUseReportingDescriptor extends DefaultReportingDescriptor 
     public final SparseArray<String> pageNames = new SparseArray<>();
 
     public final DisposableGroup subscriptions;
-    public Page currentDescriptor;
+    public Page2 currentDescriptor;
 
     public FirstTimeUseReportingDescriptor(ReportingService eventLogger, FirstTimeUseView view) {
         EventBuilder builder = new EventBuilder();
@@ -52,7 +52,7 @@ public class FirstTimeUseReportingDescriptor extends DefaultReportingDescriptor 
         sourceNames.put(FPTIConstants.connectCustomersPN(), "ftu_customer");
         sourceNames.put(FPTIConstants.manageMoneyPN(), "ftu_money");
 
-        final Page initial = currentDescriptor;
+        final Page2 initial = currentDescriptor;
         view.getEvents().pageSelections.observe().subscribe(new AbstractObserver<Integer>() {
             @Override
             public void onNext(Integer integer) {
@@ -101,7 +101,7 @@ public class FirstTimeUseReportingDescriptor extends DefaultReportingDescriptor 
     }
 
     @Override
-    public Page getPage() {
+    public Page2 getPage() {
         return currentDescriptor;
     }
 

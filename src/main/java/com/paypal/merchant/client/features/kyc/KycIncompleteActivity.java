@@ -10,20 +10,20 @@ import com.paypal.webview.WebViewActivity;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.AuthTokenDebugLogger;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.ContentBinding2;
 import unnamed.DataBindingUtil;
 import unnamed.KycIncompleteViewModel;
 import unnamed.ActivityInjectionHelper;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 import unnamed.WebViewIntentBuilder;
 
 /**
  * Shown when a merchant's KYC is incomplete. The KYC web view opens with request code 40, and its
  * return dismisses this screen through the view model.
  */
-public class KycIncompleteActivity extends BaseActivity2 {
+public class KycIncompleteActivity extends BaseSecureActivity {
     public AnalyticsTracker2 analytics;
 
     public ViewModelProvider.Factory viewModelFactory;
@@ -35,7 +35,7 @@ public class KycIncompleteActivity extends BaseActivity2 {
     }
 
     @Override
-    public void onConfigureActivity() {}
+    public void initViews() {}
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -54,7 +54,7 @@ public class KycIncompleteActivity extends BaseActivity2 {
     }
 
     public final void openKycWebView() {
-        Uri kycUri = Uri.parse(appServices.getEnvironment().getBaseUrl());
+        Uri kycUri = Uri.parse(appComponent.getEnvironment().getBaseUrl());
         WebViewIntentBuilder b =
                 new WebViewIntentBuilder(this);
         b.setLoadUrl(kycUri.toString());

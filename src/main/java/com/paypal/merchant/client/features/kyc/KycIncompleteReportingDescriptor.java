@@ -6,8 +6,7 @@ import java.util.Collections;
 
 import unnamed.ActionBinding;
 import unnamed.AnalyticsTracker2;
-import unnamed.Lifecycle;
-
+import androidx.lifecycle.Lifecycle;
 public class KycIncompleteReportingDescriptor extends DefaultReportingDescriptor {
     public final AnalyticsTracker2 analytics;
 

@@ -27,7 +27,7 @@ import java.util.List;
 import unnamed.AbstractObserver;
 import unnamed.AccountRouter;
 import unnamed.Amount2;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BalanceFragmentViewModel;
 import unnamed.BalanceRepository;
 import unnamed.BalanceView;
@@ -36,7 +36,7 @@ import unnamed.BottomBarHandler;
 import unnamed.BalanceErrorDialogs;
 import unnamed.ClickCommand;
 import unnamed.ClickableContract;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.CurrencyFormatter2;
 import unnamed.MoneyConfig;
 import unnamed.MoneyFragment;
@@ -69,14 +69,14 @@ public class MoneyController extends BaseFragment2 implements BalanceView {
 
     @Override
     public View createView() {
-        MoneyFragment fragment = new MoneyFragment((ActivityHost) getActivity());
+        MoneyFragment fragment = new MoneyFragment((AppCompatActivity) getActivity());
         WalletViewModel viewModel = new WalletViewModel();
 
         // This is computed before the presenter is built, because the presenter takes the flag as
         // an argument.
         boolean shouldStartTransfer = shouldStartTransfer();
 
-        presenter = new MoneyPresenter(viewModel, fragment, this, withdrawalFacade, (ActivityHost) getActivity(),
+        presenter = new MoneyPresenter(viewModel, fragment, this, withdrawalFacade, (AppCompatActivity) getActivity(),
                 services.getSession(), AccountInfo.getInstance().getAccountPermissions(), balanceRepository,
                 shouldStartTransfer, moneyConfig, transferPolicy, transferRouter);
         presenter.init(getContext(), new BalanceFragmentViewModel[]{fragment});
@@ -192,7 +192,7 @@ public class MoneyController extends BaseFragment2 implements BalanceView {
 
     @Override
     public void showEmpty() {
-        BalanceErrorDialogs.showError((ActivityHost) getActivity());
+        BalanceErrorDialogs.showError((AppCompatActivity) getActivity());
     }
 
     @Override
@@ -237,7 +237,7 @@ public class MoneyController extends BaseFragment2 implements BalanceView {
     @Override
     public void appendBalances(List<Balance> balances, int currencyBalanceSelectedIndex,
             boolean fullTransfer) {
-        CipEntryController.start(((ActivityHost) getActivity()), balances,
+        CipEntryController.start(((AppCompatActivity) getActivity()), balances,
                 currencyBalanceSelectedIndex, fullTransfer);
     }
 

@@ -27,10 +27,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.Action2;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AppSettings;
 import unnamed.AbstractObserver;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BalanceQuery;
 import unnamed.BalanceService;
 import unnamed.BalanceView;
@@ -49,7 +49,7 @@ import unnamed.Observables;
 import unnamed.Pair6;
 import unnamed.Amount2;
 import unnamed.ReportingClient;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SharedPrefs;
 import unnamed.StringUtils;
 import unnamed.WalletSdkManager;
@@ -69,13 +69,13 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
     public final WithdrawalFacade taskRunner;
     public final MoneyConfig featureFlags;
     public final BalanceService balanceService;
-    public final ActivityHost context;
+    public final AppCompatActivity context;
 
     // Set when a web transfer is wanted before balances have loaded. The next successful load
     // opens it once and then clears the flag. A failed load leaves it set for the following one.
     public boolean refreshPending;
 
-    public MoneyPresenter(WalletViewModel model, MoneyContract view, BalanceView controller, WithdrawalFacade taskRunner, ActivityHost activityHost, LoginInteractor accountService,
+    public MoneyPresenter(WalletViewModel model, MoneyContract view, BalanceView controller, WithdrawalFacade taskRunner, AppCompatActivity activityHost, LoginInteractor accountService,
                           AccountPermissions accountPermissions, FundingService fundingService, boolean refreshPending, MoneyConfig moneyConfig, AppSettings settings,
                           BalanceService balanceService) {
         super(model, view, controller);

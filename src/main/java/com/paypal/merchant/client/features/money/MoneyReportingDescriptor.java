@@ -14,9 +14,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ActionBinding;
 import unnamed.AnalyticsTracker2;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBuilder2;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.MoneyConfig;
 import unnamed.MoneyContract;
 import unnamed.Page2;
@@ -42,7 +42,7 @@ public class MoneyReportingDescriptor extends DefaultReportingDescriptor {
 
 
     public final AnalyticsTracker2 eventLogger;
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final Page2 moneyPageContext;
     public final PageClickEvent transferContext;
     public final PageClickEvent sendMoneyContext;

@@ -7,32 +7,32 @@ import com.paypal.android.foundation.presentation.activity.EnablePINConsentActiv
 import com.paypal.android.foundation.presentation.activity.FingerprintActivity;
 import com.paypal.merchant.client.base.rx.RxPresenter;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.BooleanPropertyHolder5;
 import unnamed.SecuritySettingsNavigator;
 import unnamed.SessionView;
 import unnamed.SessionViewImpl;
-import unnamed.ey4;
+import unnamed.Inject;
 
-public class SecuritySettingsController extends BaseActivity2 implements SecuritySettingsNavigator {
+public class SecuritySettingsController extends BaseSecureActivity implements SecuritySettingsNavigator {
 
     /**
      * Assigned in buildView, not injected. The clicks and the lifecycle both rely on it being set
      * there.
      */
-    @ey4
+    @Inject
     public SecuritySettingsReportingDescriptor reportingDescriptor;
 
     @Override
-    public void buildView() {
+    public void initViews() {
         SessionViewImpl view = new SessionViewImpl(this);
         BooleanPropertyHolder5 model = new BooleanPropertyHolder5();
         RxPresenter<SessionView, BooleanPropertyHolder5, SecuritySettingsNavigator> presenter = new SecuritySettingsPresenter(model,
-            view, this, services.getUserSession());
+            view, this, appComponent.getUserSession());
 
         // It is bound before presenter.init, so its subscriptions exist by the time init runs.
         reportingDescriptor = new SecuritySettingsReportingDescriptor();
-        reportingDescriptor.bindReporting(this, model, view.getViewState(), services.getAnalyticsTracker());
+        reportingDescriptor.bindReporting(this, model, view.getViewState(), appComponent.getAnalyticsTracker());
 
         presenter.init(this, view);
         setContentView(view.getView());
@@ -43,7 +43,7 @@ public class SecuritySettingsController extends BaseActivity2 implements Securit
 
     @Override
     public void openChangePin() {
-        reportingDescriptor.getSettingsDescriptor();
+        reportingDescriptor.getPage();
         startActivity(new Intent(this, ChangePINActivity.class));
     }
 

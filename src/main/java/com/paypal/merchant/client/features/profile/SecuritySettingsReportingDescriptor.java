@@ -76,7 +76,7 @@ public class SecuritySettingsReportingDescriptor extends DefaultReportingDescrip
     }
 
     @Override
-    public Page2 getSettingsDescriptor() {
+    public Page2 getPage() {
         return PAGE;
     }
 

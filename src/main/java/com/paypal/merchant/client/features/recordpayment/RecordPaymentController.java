@@ -8,31 +8,31 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.recordpayment.paymentmethod.PaymentMethodController;
 import com.paypal.merchant.client.features.thankyou.ThankYouController;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.BaseView2;
 import unnamed.ItemListViewImpl;
 import unnamed.PaymentViewModel3;
-import unnamed.ey4;
+import unnamed.Inject;
 
 /**
  * Hosts the record-payment screen. The activity id and an optional payment method arrive in the
  * starting intent.
  */
-public class RecordPaymentController extends BaseActivity2 implements BaseView2 {
+public class RecordPaymentController extends BaseSecureActivity implements BaseView2 {
 
-    @ey4
+    @Inject
     public RecordPaymentPageReportingDescriptor reportingDescriptor;
 
     @Override
-    public void buildView() {
-        reportingDescriptor = new RecordPaymentPageReportingDescriptor(services.getAnalyticsTracker());
+    public void initViews() {
+        reportingDescriptor = new RecordPaymentPageReportingDescriptor(appComponent.getAnalyticsTracker());
         PaymentViewModel3 model = createViewModel();
         ItemListViewImpl view = new ItemListViewImpl(this);
         RecordPaymentPresenter presenter = new RecordPaymentPresenter(
             model,
             view,
             this,
-            services.getActivityRepository(),
+            appComponent.getActivityRepository(),
             reportingDescriptor);
         presenter.init(this, view);
         setContentView(view.getView());

@@ -43,7 +43,7 @@ public class RecordPaymentPageReportingDescriptor extends DefaultReportingDescri
     }
 
     @Override
-    public Page2 getSettingsDescriptor() {
+    public Page2 getPage() {
         return PAGE;
     }
 

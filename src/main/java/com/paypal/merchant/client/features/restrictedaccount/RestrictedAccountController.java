@@ -9,14 +9,14 @@ import com.paypal.merchant.client.AppCore;
 
 import unnamed.AccountRouter;
 import unnamed.AnalyticsTracker3;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.Inject;
 import unnamed.RestrictedAccountActivity;
 import unnamed.RestrictedAccountModel;
 import unnamed.ServiceMarker;
 
 @Inject(RestrictedAccountReportingDescriptor.class)
-public class RestrictedAccountController extends BaseActivity2 implements ServiceMarker {
+public class RestrictedAccountController extends BaseSecureActivity implements ServiceMarker {
 
     public AccountRouter dependencies;
 

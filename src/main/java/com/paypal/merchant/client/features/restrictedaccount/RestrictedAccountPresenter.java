@@ -11,7 +11,7 @@ import com.paypal.merchant.client.features.startup.StartUpActivity;
 
 import unnamed.AbstractObserver;
 import unnamed.AccountRouter;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.LoginInteractor;
 import unnamed.Result;
 import unnamed.RestrictedAccountModel;
@@ -28,11 +28,11 @@ public class RestrictedAccountPresenter extends RxPresenter<RestrictedAccountVie
 {
     public final LoginInteractor accountService;
     public final AccountRouter locationGate;
-    public final ActivityHost context;
+    public final AppCompatActivity context;
 
     public RestrictedAccountPresenter(RestrictedAccountModel model, RestrictedAccountView view,
                                RestrictedAccountController controller, LoginInteractor accountService,
-                               AccountRouter locationGate, ActivityHost context) {
+                               AccountRouter locationGate, AppCompatActivity context) {
         super(model, view, controller);
 
         this.accountService = accountService;

@@ -7,7 +7,7 @@ import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.invoice.ui.footer.note.NoteController;
 import com.paypal.merchant.client.features.thankyou.ThankYouController;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.BaseView2;
 import unnamed.Inject;
 import unnamed.SendReminderActivity;
@@ -17,7 +17,7 @@ import unnamed.SettingsState;
  * Sends an invoice reminder. After a successful send it opens the thank-you screen and returns
  * RESULT_OK.
  */
-public class SendReminderController extends BaseActivity2 implements BaseView2 {
+public class SendReminderController extends BaseSecureActivity implements BaseView2 {
 
     @Inject
     public SendReminderReportingDescriptor reportingDescriptor;

@@ -13,7 +13,7 @@ import com.paypal.merchant.client.features.firsttimeuse.FirstTimeUseController
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import unnamed.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import unnamed.ActivityInjection
 import unnamed.ComplianceUseCase
 import unnamed.DeviceUtils
@@ -21,7 +21,7 @@ import unnamed.ReportingService
 import unnamed.SharedPrefs
 import unnamed.wi6
 
-class StartUpActivity : ActivityHost() {
+class StartUpActivity : AppCompatActivity() {
     @Inject
     lateinit var complianceUseCase: ComplianceUseCase
 

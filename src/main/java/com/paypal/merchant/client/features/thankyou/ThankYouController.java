@@ -1,13 +1,13 @@
 package com.paypal.merchant.client.features.thankyou;
 
 import unnamed.AppGraph;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.ListItemHolder;
 import unnamed.StringStateHolder;
 import unnamed.ThankYouControl;
 import unnamed.ThankYouView;
 
-public class ThankYouController extends BaseActivity2 implements ThankYouControl {
+public class ThankYouController extends BaseSecureActivity implements ThankYouControl {
 
     @Override
     public void initViews() {

@@ -14,11 +14,10 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ArgumentChecks;
-import unnamed.Bindable;
+import androidx.databinding.Bindable;
 import unnamed.BindingTarget;
 import unnamed.Assertions;
 import unnamed.ClickType2;
-import unnamed.Command;
 import unnamed.CommandRegistry;
 import unnamed.Converter;
 import unnamed.DataContext;

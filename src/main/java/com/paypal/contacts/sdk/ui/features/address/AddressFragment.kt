@@ -11,19 +11,19 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.AddressAdapter
 import unnamed.AddressFragmentBinding
 import unnamed.AddressType
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CloseAction
 import unnamed.Countries
 import unnamed.CountryModel
 import unnamed.DataBindingUtil
-import unnamed.DisposableContainer
+import io.reactivex.internal.disposables.DisposableContainer
 import unnamed.DrawableResources
 import unnamed.LayoutResources
 import unnamed.Observer
 import unnamed.StringResources
 import unnamed.ToolbarEvent
 import unnamed.ToolbarViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.subscribeBy
 
 class AddressFragment : Fragment() {

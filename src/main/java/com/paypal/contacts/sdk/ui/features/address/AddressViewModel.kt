@@ -6,7 +6,7 @@ import unnamed.AddressFormatter
 import unnamed.AddressItem
 import unnamed.AddressType
 import unnamed.AddressViewState
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CloseAction
 import unnamed.ContactDetails
 import unnamed.Countries
@@ -16,13 +16,13 @@ import unnamed.CountrySelectedAction
 import unnamed.DoneAction
 import unnamed.EventViewModel
 import unnamed.FptiTracker
-import unnamed.Lifecycle
-import unnamed.LifecycleObserver
-import unnamed.MutableLiveData
-import unnamed.OnLifecycleEvent
-import unnamed.PublishSubject
-import unnamed.Schedulers
-import unnamed.Subject
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.OnLifecycleEvent
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.Subject
 import unnamed.TrackingSettings
 import unnamed.subscribeBy
 

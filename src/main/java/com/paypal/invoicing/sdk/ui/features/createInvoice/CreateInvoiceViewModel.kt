@@ -6,9 +6,9 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.paypal.invoicing.sdk.domain.data.invoice.Invoice
-import unnamed.AndroidSchedulers
-import unnamed.Schedulers
-import unnamed.PublishSubject
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.math.BigDecimal
 import unnamed.ConfirmationViewAction

@@ -20,7 +20,7 @@ import unnamed.ActivityListFragment;
 import unnamed.ActivityTabs;
 import unnamed.ActivityTabsView;
 import unnamed.ActivityTextFormatter;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.BaseMvpFragment;
 import unnamed.Inject;
 import unnamed.ScreenViewBinder;
@@ -30,7 +30,7 @@ import unnamed.ThrowingConsumer;
 /**
  * Screen that hosts the activity tabs. Each tab has its own fragment, list presenter and cache.
  */
-public class ActivityListController extends BaseActivity2 implements ActivityController {
+public class ActivityListController extends BaseSecureActivity implements ActivityController {
 
   public static final String CLASS_NAME = ActivityListController.class.getName();
 
@@ -48,12 +48,12 @@ public class ActivityListController extends BaseActivity2 implements ActivityCon
   }
 
   @Override
-  public void initTabs() {
+  public void initViews() {
     ActivityTabsView tabBuilder = new ActivityTabsView(this);
     ActivityTabs tabs = new ActivityTabs();
     // Replaces the injected descriptor before any createFilterTab call. Every tab presenter keeps
     // whatever value this field holds when its tab is created.
-    reportingDescriptor = new ActivityListReportingDescriptor(appServices.getAnalyticsTracker());
+    reportingDescriptor = new ActivityListReportingDescriptor(appComponent.getAnalyticsTracker());
 
     ActivityTabs.ActivityTab allTab =
         createFilterTab(

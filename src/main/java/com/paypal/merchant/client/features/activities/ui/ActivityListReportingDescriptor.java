@@ -12,7 +12,7 @@ import java.util.Map;
 
 import unnamed.AnalyticsTracker;
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.PageDefaults;
 import unnamed.ResultBuilder;
 
@@ -22,7 +22,7 @@ import unnamed.ResultBuilder;
  */
 public class ActivityListReportingDescriptor extends DefaultReportingDescriptor {
 
-  public static final Page BASE_PARAMS = new EventBuilder().setName(FPTIConstants.transactionsListPN()).build();
+  public static final Page2 BASE_PARAMS = new EventBuilder().setName(FPTIConstants.transactionsListPN()).build();
 
   public final AnalyticsTracker tracker;
   public final Map<ActivityServiceActivityType, String> modeNameByType = new EnumMap<>(ActivityServiceActivityType.class);
@@ -31,8 +31,8 @@ public class ActivityListReportingDescriptor extends DefaultReportingDescriptor 
    * defaultParams stays the empty page. tabParams is null until setTab runs, so every track method
    * needs setTab first.
    */
-  public Page defaultParams = PageDefaults.EMPTY_PAGE;
-  public Page tabParams;
+  public Page2 defaultParams = PageDefaults.EMPTY_PAGE;
+  public Page2 tabParams;
 
   public ActivityListReportingDescriptor(final AnalyticsTracker tracker) {
     this.tracker = tracker;
@@ -40,11 +40,11 @@ public class ActivityListReportingDescriptor extends DefaultReportingDescriptor 
   }
 
   @Override
-  public Page getDefaultParams() {
+  public Page2 getPage() {
     return defaultParams;
   }
 
-  public Page getTabParams() {
+  public Page2 getTabParams() {
     return tabParams;
   }
 

@@ -6,13 +6,13 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.AnalyticsTracker;
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 public class ActivitySearchDescriptor extends DefaultReportingDescriptor {
 
     public final AnalyticsTracker reporter;
-    public Page trackingEvent;
+    public Page2 trackingEvent;
 
     /**
      * The tracking event nests a page event, named by activityPage and carrying the activity list
@@ -37,7 +37,7 @@ public class ActivitySearchDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page getTrackingEvent() {
+    public Page2 getPage() {
         return trackingEvent;
     }
 
@@ -46,7 +46,7 @@ public class ActivitySearchDescriptor extends DefaultReportingDescriptor {
      */
     public void reportSearch(String searchType) {
         ResultBuilder searchBuilder = new ResultBuilder();
-        searchBuilder.setCategory(getTrackingEvent());
+        searchBuilder.setCategory(getPage());
         searchBuilder.setLabel(searchType);
         reporter.report(searchBuilder.build());
     }

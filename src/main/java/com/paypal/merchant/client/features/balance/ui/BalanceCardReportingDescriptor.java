@@ -10,7 +10,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.BalanceCardPresenter;
 import unnamed.EventBuilder;
 import unnamed.GridViewModel;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
 
@@ -20,7 +20,7 @@ import unnamed.ResultBuilder;
  */
 public class BalanceCardReportingDescriptor extends DefaultReportingDescriptor {
 
-    public final Page homeViewBalanceEvent;
+    public final Page2 homeViewBalanceEvent;
     public final String homeViewBalanceLabel;
     public final PageClickEvent homeViewBalanceAction;
     /**

@@ -11,7 +11,7 @@ import com.paypal.merchant.client.features.money.domain.Balance;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.CipBalanceService;
 import unnamed.CipEntryContract;
 import unnamed.CipEntryData;
@@ -23,7 +23,7 @@ import unnamed.t;
  * Hosts the zero-balance CIP entry screen and reports its outcome as an activity result: 1 for a
  * partial transfer, 2 for a full transfer, RESULT_CANCELED when compliance is cancelled.
  */
-public class CipEntryController extends BaseActivity2 implements CipEntryNavigator {
+public class CipEntryController extends BaseSecureActivity implements CipEntryNavigator {
 
     public CipBalanceService presenter;
 
@@ -84,7 +84,7 @@ public class CipEntryController extends BaseActivity2 implements CipEntryNavigat
     }
 
     @Override
-    public void setupContent() {
+    public void initViews() {
         // Must run before appGraph and the presenter field are read below.
         AppCore.getApplicationComponent().inject(this);
 
@@ -92,13 +92,13 @@ public class CipEntryController extends BaseActivity2 implements CipEntryNavigat
 
         ZeroBalanceCipEntryFragment fragment = new ZeroBalanceCipEntryFragment(this);
 
-        CipEntryReportingDescriptor reportingDescriptor = new CipEntryReportingDescriptor(appGraph.analytics(),  appGraph.balanceWithdrawalService());
+        CipEntryReportingDescriptor reportingDescriptor = new CipEntryReportingDescriptor(appComponent.analytics(),  appComponent.balanceWithdrawalService());
         reportingDescriptor.bindEvents(fragment.getCipEntryViews());
         W0().a(reportingDescriptor);
 
         CipEntryData model = new CipEntryData();
         // The local presenter shadows the field; this.presenter is the injected CipBalanceService.
-        CipEntryPresenter presenter = new CipEntryPresenter(model, fragment, this, appGraph.balanceWithdrawalService(), this.presenter,
+        CipEntryPresenter presenter = new CipEntryPresenter(model, fragment, this, appComponent.balanceWithdrawalService(), this.presenter,
                 isCipInProgress);
         presenter.init(this, new CipEntryContract[]{fragment});
 

@@ -12,7 +12,7 @@ import unnamed.AnalyticsTracker;
 import unnamed.BalanceWithdrawalService;
 import unnamed.CipEntryContract;
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
 import unnamed.bm4;
@@ -25,14 +25,14 @@ import unnamed.of;
  */
 public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
 
-    public final Page choiceEvent;
-    public final static Page cipEvent;
-    public final static Page responseEvent;
-    public final static Page errorEvent;
-    public final static Page successEvent;
-    public final static Page failedEvent;
-    public final static Page abortedEvent;
-    public final static Page manualReviewEvent;
+    public final Page2 choiceEvent;
+    public final static Page2 cipEvent;
+    public final static Page2 responseEvent;
+    public final static Page2 errorEvent;
+    public final static Page2 successEvent;
+    public final static Page2 failedEvent;
+    public final static Page2 abortedEvent;
+    public final static Page2 manualReviewEvent;
     public final PageClickEvent continueEvent;
     public final PageClickEvent transferFullEvent;
     public final bm4 disposables = new bm4();

@@ -13,7 +13,7 @@ import com.paypal.merchant.client.features.kyc.KycIncompleteActivity;
 import unnamed.AccountProfileService;
 import unnamed.AccountRouter;
 import unnamed.AnalyticsTracker;
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.CountryPromptLauncher;
 import unnamed.CurrencyFormatter;
 import unnamed.Injection;
@@ -21,15 +21,14 @@ import unnamed.LoginSessionRepository;
 import unnamed.OnboardingFlowViewModel;
 import unnamed.UserIdentifier;
 import unnamed.UserSessionRepository;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelProviders;
-
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 /**
  * <h1>ConfigurationLoaderActivity</h1>
  * ConfigurationLoaderActivity starts the onboarding flow view model and routes to the next screen when the flow
  * emits its events.
  */
-public class ConfigurationLoaderActivity extends BaseActivity {
+public class ConfigurationLoaderActivity extends BaseSecureActivity {
 
     public ViewModelProvider.Factory viewModelFactory;
     public AccountRouter configRepository;
@@ -81,7 +80,7 @@ public class ConfigurationLoaderActivity extends BaseActivity {
     public final void showCountryPrompt() {
         final String deviceLocale = CurrencyFormatter.getLocale().toString();
         final String merchantLocale = CurrencyFormatter.getCountryConfig().getInCountry();
-        CountryPromptLauncher.launch(this, merchantLocale, deviceLocale, component);
+        CountryPromptLauncher.launch(this, merchantLocale, deviceLocale, appComponent);
     }
 
     /**
@@ -181,7 +180,7 @@ public class ConfigurationLoaderActivity extends BaseActivity {
     }
 
     @Override
-    public void setUpScreen() {
+    public void initViews() {
         //empty method
     }
 }

@@ -8,8 +8,8 @@ import java.util.HashSet;
 
 import unnamed.AccountProfileService;
 import unnamed.AnalyticsTracker;
-import unnamed.Lifecycle;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.SignalBus;
 import unnamed.UserSessionRepository;
 

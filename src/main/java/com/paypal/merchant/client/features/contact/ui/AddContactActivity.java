@@ -24,10 +24,10 @@ import unnamed.AddressForm;
 import unnamed.AddressUtils;
 import unnamed.AnalyticsTracker;
 import unnamed.AppConfig;
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.ChallengeViewModel;
 import unnamed.ContactInfoReader;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DataBindingUtil;
 import unnamed.DeviceUtils;
 import unnamed.Inject;
@@ -38,14 +38,13 @@ import unnamed.Pair;
 import unnamed.PermissionRequester;
 import unnamed.PermissionRequesterFactory;
 import unnamed.ToolbarActivityView;
-import unnamed.ViewModelProvider;
-import unnamed.ViewModelProviders;
-
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 /**
  * Edits the customer on an invoice. Picks a device contact, opens the billing or shipping address
  * editors, and reports results back to the view model.
  */
-public class AddContactActivity extends BaseActivity {
+public class AddContactActivity extends BaseSecureActivity {
 
     public ViewModelProvider.Factory viewModelFactory;
     public AnalyticsTracker analytics;
@@ -73,7 +72,7 @@ public class AddContactActivity extends BaseActivity {
         customerView.bindContact(viewModel.contactState);
 
         permissionRequester = PermissionRequesterFactory.create(this,
-                this, component.getResolver(), component.getExecutor());
+                this, appComponent.getResolver(), appComponent.getExecutor());
 
         // Request code 1, with the rationale and never-ask-again messages shown by the permission
         // requester.
@@ -315,7 +314,7 @@ public class AddContactActivity extends BaseActivity {
     }
 
     @Override
-    public void setUpScreen() {
+    public void initViews() {
 
     }
 

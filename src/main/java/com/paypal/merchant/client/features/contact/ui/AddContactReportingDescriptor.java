@@ -2,17 +2,17 @@ package com.paypal.merchant.client.features.contact.ui;
 
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.Page;
+import unnamed.Page2;
 
 public class AddContactReportingDescriptor extends DefaultReportingDescriptor {
 
-    public Page contact;
+    public Page2 contact;
 
     /**
      * Returns contact, which stays null until something assigns it.
      */
     @Override
-    public Page getPage() {
+    public Page2 getPage() {
         return contact;
     }
 }

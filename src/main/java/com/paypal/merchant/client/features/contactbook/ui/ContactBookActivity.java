@@ -18,22 +18,22 @@ import javax.inject.Inject;
 import unnamed.ActivityViewModel;
 import unnamed.AnalyticsTracker2;
 import unnamed.AndroidInjector;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.ChallengeViewModel;
-import unnamed.HasFragmentInjector;
+import dagger.android.HasFragmentInjector;
 import unnamed.Injector;
 import unnamed.KeyboardUtil;
 import unnamed.Navigation;
 import unnamed.Page2;
 import unnamed.Pair;
 import unnamed.ToolbarActivityView;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProviders;
 
 /**
  * This activity contains the logic for contact selection.
  */
-public class ContactBookActivity extends BaseActivity2 implements HasFragmentInjector {
+public class ContactBookActivity extends BaseSecureActivity implements HasFragmentInjector {
     /**
      * Matched in onActivityResult. Only an OK result for this code closes the contact book.
      */
@@ -70,7 +70,7 @@ public class ContactBookActivity extends BaseActivity2 implements HasFragmentInj
      * All setup happens in onCreate.
      */
     @Override
-    public void setUp() {
+    public void initViews() {
         //No op
     }
 

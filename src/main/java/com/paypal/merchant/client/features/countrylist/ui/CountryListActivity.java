@@ -10,7 +10,7 @@ import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationL
 import javax.inject.Inject;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.ChallengeViewModel;
 import unnamed.CountryListAdapter;
 import unnamed.CountryListBinding;
@@ -20,10 +20,10 @@ import unnamed.DataBindingUtil;
 import unnamed.Injector;
 import unnamed.ToolbarActivityView;
 import unnamed.UserIdentifier;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProviders;
 
-public class CountryListActivity extends BaseActivity2 {
+public class CountryListActivity extends BaseSecureActivity {
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -39,7 +39,7 @@ public class CountryListActivity extends BaseActivity2 {
     public ChallengeViewModel toolbarState = new ChallengeViewModel();
 
     @Override
-    public void setUp() {
+    public void initViews() {
         // Injection must come first because viewModelFactory is used on the next line.
         Injector.inject(this);
 

@@ -10,8 +10,8 @@ import unnamed.AnalyticsTracker2;
 import unnamed.CountryListEvents;
 import unnamed.CountrySelection;
 import unnamed.EventBuilder2;
-import unnamed.Lifecycle;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 

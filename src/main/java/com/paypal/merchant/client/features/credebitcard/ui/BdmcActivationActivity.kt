@@ -9,7 +9,7 @@ import unnamed.BaseActivity
 import unnamed.BdmcActivationPresenter
 import unnamed.BdmcActivationUrl
 import unnamed.Injector
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.WebViewIntentBuilder
 
 class BdmcActivationActivity : BaseActivity() {

@@ -16,8 +16,8 @@ import unnamed.DebitCardConfig
 import unnamed.DebugLogger2
 import unnamed.Disposable
 import unnamed.NetworkService
-import unnamed.Single
-import unnamed.SingleObserver
+import io.reactivex.Single
+import io.reactivex.SingleObserver
 import unnamed.cd5
 
 @SuppressLint("CheckResult")

@@ -8,14 +8,14 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.customer.info.CustomerInfoController;
 
 import unnamed.AbstractObserver;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AppGraph;
 import unnamed.BaseFragment;
 import unnamed.BottomBarHandler;
 import unnamed.Command;
 import unnamed.ContactSelectionView;
 import unnamed.ContactsViewModel;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.CustomerListSearchView;
 import unnamed.CustomerSelectionListener;
 import unnamed.ExtendedActivityHost;
@@ -44,7 +44,7 @@ public class CustomerListController extends BaseFragment implements CustomerSele
      * The customer id travels under the extra key "customerID", so the receiving screen has to
      * read that same key.
      */
-    public static void openCustomerInfo(final String id, final ActivityHost activity) {
+    public static void openCustomerInfo(final String id, final AppCompatActivity activity) {
         final Intent intent = new Intent(activity, CustomerInfoController.class);
         intent.putExtra("customerID", id);
         activity.startActivity(intent);

@@ -8,8 +8,8 @@ import com.paypal.networking.domain.ServiceError;
 import java.util.Collections;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Page;
-import unnamed.PageBuilder;
+import unnamed.Page2;
+import unnamed.EventBuilder2;
 import unnamed.ResultBuilder;
 
 /**
@@ -17,7 +17,7 @@ import unnamed.ResultBuilder;
  */
 public class CustomersReportingDescriptor extends DefaultReportingDescriptor {
 
-    public static final Page LIST_TAG = new PageBuilder()
+    public static final Page2 LIST_TAG = new EventBuilder2()
             .setPageName(FPTIConstants.customersListPN())
             .build();
 
@@ -44,7 +44,7 @@ public class CustomersReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page getListTag() {
+    public Page2 getPage() {
         return LIST_TAG;
     }
 
@@ -56,21 +56,21 @@ public class CustomersReportingDescriptor extends DefaultReportingDescriptor {
         // Unlike the other events, this label is a literal string rather than an FPTIConstants
         // value.
         analytics.report(new ResultBuilder()
-                .setCategory(getListTag())
+                .setCategory(getPage())
                 .setLabel("pagination")
                 .build());
     }
 
     public void sendRefreshEvent() {
         analytics.report(new ResultBuilder()
-                .setCategory(getListTag())
+                .setCategory(getPage())
                 .setLabel(FPTIConstants.refreshLN())
                 .build());
     }
 
     public void sendSearchEvent() {
         analytics.report(new ResultBuilder()
-                .setCategory(getListTag())
+                .setCategory(getPage())
                 .setLabel(FPTIConstants.searchPN())
                 .build());
     }

@@ -7,8 +7,8 @@ import com.paypal.merchant.client.features.activities.ui.ActivityListReportingDe
 import com.paypal.merchant.client.features.customer.info.CustomerInfoReportingDescriptor;
 
 import unnamed.AnalyticsTracker;
-import unnamed.Page;
-import unnamed.PageBuilder;
+import unnamed.Page2;
+import unnamed.EventBuilder2;
 import unnamed.ResultBuilder;
 
 /**
@@ -25,14 +25,14 @@ public class CustomerHistoryReportingDescriptor extends ActivityListReportingDes
     }
 
     @Override
-    public Page getTabParams() {
+    public Page2 getTabParams() {
         return defaultParams;
     }
 
     @Override
     public void setTab(final ActivityServiceActivityType type) {
 
-        defaultParams = new PageBuilder()
+        defaultParams = new EventBuilder2()
                 .setPage(CustomerInfoReportingDescriptor.descriptor)
                 .setPageName("history")
                 .build();

@@ -15,7 +15,7 @@ import unnamed.ActivityPagedFetcher;
 import unnamed.ActivityRepository;
 import unnamed.BaseSecureActivity;
 import unnamed.Inject;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.Observable;
 import unnamed.RecentActivityDetailView;
 

@@ -9,27 +9,27 @@ import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceContro
 
 import unnamed.ActivityTextFormatter;
 import unnamed.AnalyticsTracker;
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.CustomerInfoFragment;
 import unnamed.CustomerInfoPresenterFactory;
 import unnamed.CustomerInfoRouter;
 import unnamed.CustomerService;
 import unnamed.InvoiceDetailsViewModel;
 import unnamed.ResultView;
-import unnamed.UsesReportingDescriptor;
+import unnamed.Inject;
 
 /**
  * Links this screen to its reporting descriptor, which maps clicked view ids to analytics links.
  */
-@UsesReportingDescriptor(CustomerInfoReportingDescriptor.class)
-public class CustomerInfoController extends BaseActivity implements CustomerInfoRouter {
+@Inject(CustomerInfoReportingDescriptor.class)
+public class CustomerInfoController extends BaseSecureActivity implements CustomerInfoRouter {
 
     public CustomerService customerService;
 
     public ActivityTextFormatter resourceProvider;
 
     @Override
-    public void onCreate() {
+    public void initViews() {
         // Injection must run first, because customerService and resourceProvider are read just
         // below.
         AppCore.getApplicationComponent().inject(this);
@@ -84,6 +84,6 @@ public class CustomerInfoController extends BaseActivity implements CustomerInfo
 
     @Override
     public void sendEmail(String email) {
-        services.getEmailHelper().compose("", "", email);
+        appComponent.getEmailHelper().compose("", "", email);
     }
 }

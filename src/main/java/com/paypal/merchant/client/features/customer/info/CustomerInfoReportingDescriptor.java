@@ -5,8 +5,8 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.customer.customers.CustomersReportingDescriptor;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.PageDescriptor;
-import unnamed.PageDescriptorBuilder;
+import unnamed.Page2;
+import unnamed.EventBuilder2;
 import unnamed.ResultBuilder;
 
 /**
@@ -14,11 +14,11 @@ import unnamed.ResultBuilder;
  */
 public class CustomerInfoReportingDescriptor extends DefaultReportingDescriptor {
 
-    public static final PageDescriptor descriptor;
+    public static final Page2 descriptor;
 
     static {
         // Built once when the class loads; the parent ties this page to the customers list.
-        PageDescriptorBuilder builder = new PageDescriptorBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setParent(CustomersReportingDescriptor.LIST_TAG);
         builder.setPageName(FPTIConstants.customerDetailPN());
         descriptor = builder.build();
@@ -47,7 +47,7 @@ public class CustomerInfoReportingDescriptor extends DefaultReportingDescriptor 
     }
 
     @Override
-    public PageDescriptor getDescriptor() {
+    public Page2 getPage() {
         return descriptor;
     }
 }

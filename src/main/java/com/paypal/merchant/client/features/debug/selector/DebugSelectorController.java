@@ -7,7 +7,7 @@ import com.paypal.merchant.client.features.debug.inapp.InAppDebugController;
 import com.paypal.merchant.client.features.debug.login.DebugController;
 
 import unnamed.ApplicationServices;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.BooleanPropertyHolder;
 import unnamed.DebugSelectorView;
 import unnamed.DebugSettings;
@@ -19,7 +19,7 @@ import unnamed.PresenterView;
  * The PaymentView callbacks act as navigation targets here. Each one starts or resets something
  * and then finishes this screen.
  */
-public class DebugSelectorController extends BaseActivity2 implements PaymentView {
+public class DebugSelectorController extends BaseSecureActivity implements PaymentView {
 
     @Override
     public void initViews() {

@@ -47,7 +47,7 @@ import unnamed.WebViewIntentBuilder;
 import unnamed.NavigationDirections;
 import unnamed.DataBindingUtil;
 import unnamed.InjectionHelper;
-import unnamed.MembersInjector;
+import dagger.MembersInjector;
 import unnamed.FeatureConfigs;
 import unnamed.QuickActionsHost;
 import unnamed.NotificationTracker;
@@ -56,7 +56,7 @@ import unnamed.CarrierListContract;
 import unnamed.NavigationSheetFragment;
 import unnamed.WebViewConfig;
 import unnamed.WebLinkUtils;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.AccountRouter;
 import unnamed.AccountAlertsManager;
 import unnamed.InvoiceFilters;
@@ -69,7 +69,7 @@ import unnamed.CrossSellConfig;
  * Navigation activity
  * This hosts the app's main navigation
  */
-public class NavigationController extends BaseActivity2 implements QuickActionsHost, LifecycleReadyListener {
+public class NavigationController extends BaseSecureActivity implements QuickActionsHost, LifecycleReadyListener {
 
    public PaymentsViewModel viewModel;
    public BottomAppBarBinding binding;
@@ -136,7 +136,7 @@ public class NavigationController extends BaseActivity2 implements QuickActionsH
    }
 
    @Override
-   public void onReady() {
+   public void initViews() {
 
    }
 

@@ -15,9 +15,9 @@ import java.util.HashSet;
 import java.util.Map;
 
 import unnamed.StringUtils;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.AnalyticsTracker2;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
 import unnamed.Page2;

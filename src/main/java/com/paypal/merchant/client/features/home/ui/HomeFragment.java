@@ -18,7 +18,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.paypal.merchant.client.R;
 
 import unnamed.AbstractObserver;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
 import unnamed.ApplicationServices;
@@ -73,7 +73,7 @@ public class HomeFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle
             savedInstanceState) {
 
-        contentLayout = new ToolbarActivityView((ActivityHost) this.getActivity(), R
+        contentLayout = new ToolbarActivityView((AppCompatActivity) this.getActivity(), R
                 .layout
                 .layout_home_content, -1);
         contentLayout.initView(getContext(), viewProvider);
@@ -356,7 +356,7 @@ public class HomeFragment extends Fragment {
      * fragment.
      */
     public final void logout() {
-        ApplicationServices.o().getUserSession().d(((ActivityHost) this.getActivity()));
+        ApplicationServices.o().getUserSession().d(((AppCompatActivity) this.getActivity()));
         this.finish();
     }
 

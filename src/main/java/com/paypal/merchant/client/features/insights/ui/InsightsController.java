@@ -8,7 +8,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.insights.ui.tab.InsightsTabModel;
 import com.paypal.merchant.client.features.insights.ui.tab.InsightsTabPresenter;
 
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.InsightsChart.ChartPeriod;
 import unnamed.InsightsModel;
 import unnamed.InsightsTabAnalytics;
@@ -27,10 +27,10 @@ import unnamed.ThrowingConsumer;
  * Hosts the sales insights screen: one shell presenter plus four period tabs, all sharing one tab
  * list state whose count holds the page to open.
  */
-public class InsightsController extends BaseActivity implements SalesInsightsFlags, InvoiceView {
+public class InsightsController extends BaseSecureActivity implements SalesInsightsFlags, InvoiceView {
 
     @Override
-    public void initInsightsScreen() {
+    public void initViews() {
         InsightsModel model = new InsightsModel();
         SalesInsightsActivity view = new SalesInsightsActivity(this);
         ListViewState<LifecycleViewHost> state = new ListViewState<>();
@@ -69,7 +69,7 @@ public class InsightsController extends BaseActivity implements SalesInsightsFla
         if (getIntent().hasExtra("source")) {
             source = getIntent().getStringExtra("source");
         }
-        InsightsReportingDescriptor descriptor = new InsightsReportingDescriptor(this, appGraph.getAnalyticsTracker(), source);
+        InsightsReportingDescriptor descriptor = new InsightsReportingDescriptor(this, appComponent.getAnalyticsTracker(), source);
         // Tab changes feed analytics only; the descriptor is registered so its resume and destroy
         // hooks run.
         descriptor.observeTabChanges(tabPagerPresenter.getTabSelection());
@@ -105,12 +105,12 @@ public class InsightsController extends BaseActivity implements SalesInsightsFla
                 view,
                 InsightsController.this,
                 chartPeriod,
-                appGraph.getInsightsRepository(),
-                appGraph.getCurrencyCode(), this);
+                appComponent.getInsightsRepository(),
+                appComponent.getCurrencyCode(), this);
         insightsTabPresenter.init(InsightsController.this, view);
         View fragmentView = view.getView();
 
-        InsightsTabAnalytics insightsTabAnalytics = new InsightsTabAnalytics(this, appGraph.getAnalyticsTracker());
+        InsightsTabAnalytics insightsTabAnalytics = new InsightsTabAnalytics(this, appComponent.getAnalyticsTracker());
         insightsTabAnalytics.subscribeToEvents(view.getEvents(), model);
 
         // Adapts the tab presenter to the pager's lifecycle; refresh maps to onStart.

@@ -12,9 +12,9 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ActionBinding;
 import unnamed.AnalyticsTracker;
-import unnamed.CompositeDisposable;
-import unnamed.Lifecycle;
-import unnamed.Page;
+import io.reactivex.disposables.CompositeDisposable;
+import androidx.lifecycle.Lifecycle;
+import unnamed.Page2;
 import unnamed.PageHelper;
 import unnamed.SharedPrefs;
 import unnamed.StringUtils;
@@ -27,7 +27,7 @@ public class InsightsReportingDescriptor extends DefaultReportingDescriptor {
 
     public Context context;
     public final AnalyticsTracker analytics;
-    public final Page pageName;
+    public final Page2 pageName;
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final Map<String, Object> eventProperties = new ConcurrentHashMap<>();
 

@@ -6,7 +6,7 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.AnalyticsTracker;
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.ResultBuilder;
  */
 public class InvoiceCustomerReportingDescriptor extends DefaultReportingDescriptor {
     public final AnalyticsTracker tracker;
-    public static Page rootDescriptor;
+    public static Page2 rootDescriptor;
 
     static {
         EventBuilder addCustomerPage = new EventBuilder();
@@ -27,7 +27,7 @@ public class InvoiceCustomerReportingDescriptor extends DefaultReportingDescript
     }
 
     @Override
-    public Page getPage() {
+    public Page2 getPage() {
         return rootDescriptor;
     }
 

@@ -1,6 +1,6 @@
 package com.paypal.merchant.client.features.invoice.date;
 
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.InvoiceDateContract;
 import unnamed.InvoiceDateFormatter;
 import unnamed.InvoiceDateFormatterImpl;
@@ -12,16 +12,16 @@ import unnamed.InvoiceDateRouter;
  * Activity hosting the date picker. It expects the "invoiceActivityID" extra and returns RESULT_OK
  * once a date is chosen.
  */
-public class InvoiceDateController extends BaseActivity implements InvoiceDateRouter {
+public class InvoiceDateController extends BaseSecureActivity implements InvoiceDateRouter {
 
     @Override
-    public void initContent() {
+    public void initViews() {
         InvoiceDatePickerModel model = new InvoiceDatePickerModel();
         model.trigger.set(getIntent().getStringExtra("invoiceActivityID"));
 
         // A non-null getPayPalId() marks the invoice as an update. This only decides which
         // reporting parent page is used.
-        boolean isUpdate = graph.getActivityRepository()
+        boolean isUpdate = appComponent.getActivityRepository()
                 .getActivityStore()
                 .findById(model.trigger.get())
                 .b()
@@ -33,7 +33,7 @@ public class InvoiceDateController extends BaseActivity implements InvoiceDateRo
         InvoiceDateFormatter dateFormatter = new InvoiceDateFormatterImpl();
 
         DatePresenter presenter = new DatePresenter(model, view, this,
-                graph.getActivityRepository(),
+                appComponent.getActivityRepository(),
                 dateFormatter);
         presenter.init(this, new InvoiceDateContract[]{view});
 

@@ -3,21 +3,21 @@ package com.paypal.merchant.client.features.invoice.date;
 import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.PageBuilder;
-import unnamed.PageDescriptor;
+import unnamed.EventBuilder2;
+import unnamed.Page2;
 
 /**
  * Reporting page for the date picker. Its parent is the create-invoice page, or the edit-invoice
  * page when isUpdate is true.
  */
 public class InvoiceDateReportingDescriptor extends DefaultReportingDescriptor {
-    public PageDescriptor pageDescriptor;
+    public Page2 pageDescriptor;
 
     public InvoiceDateReportingDescriptor(boolean isUpdate) {
 
-        PageBuilder pageBuilder = new PageBuilder();
+        EventBuilder2 pageBuilder = new EventBuilder2();
 
-        PageBuilder parentBuilder = new PageBuilder();
+        EventBuilder2 parentBuilder = new EventBuilder2();
         parentBuilder.setName(FPTIConstants.invoiceCreatePN());
         pageBuilder.setParent(parentBuilder.build());
 
@@ -28,9 +28,9 @@ public class InvoiceDateReportingDescriptor extends DefaultReportingDescriptor {
         // The update branch replaces the descriptor built above. Both use the date-picker page
         // name and differ only in parent.
         if (isUpdate) {
-            PageBuilder updatePageBuilder = new PageBuilder();
+            EventBuilder2 updatePageBuilder = new EventBuilder2();
 
-            PageBuilder updateParentBuilder = new PageBuilder();
+            EventBuilder2 updateParentBuilder = new EventBuilder2();
             updateParentBuilder.setName(FPTIConstants.invoiceEditPN());
             updatePageBuilder.setParent(updateParentBuilder.build());
 
@@ -42,7 +42,7 @@ public class InvoiceDateReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public PageDescriptor getPage() {
+    public Page2 getPage() {
         return pageDescriptor;
     }
 }

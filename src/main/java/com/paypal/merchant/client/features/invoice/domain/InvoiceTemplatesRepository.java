@@ -19,7 +19,7 @@ import unnamed.InvoiceTemplateRepository;
 import unnamed.MainView;
 import unnamed.ObservableValue;
 import unnamed.Observables;
-import unnamed.PageDescriptor;
+import unnamed.Page2;
 import unnamed.ServiceResult;
 import unnamed.c81;
 import unnamed.d85;
@@ -60,7 +60,7 @@ public class InvoiceTemplatesRepository extends EntityStore<InvoiceTemplate, Str
                 } else if (arg.hasSecond() && arg.getSecond() != null) {
                     DefaultReportingDescriptor descriptor = new DefaultReportingDescriptor() {
                         @Override
-                        public PageDescriptor getPage() {
+                        public Page2 getPage() {
                             return HomeReportingDescriptor.homePageDefinition;
                         }
                     };

@@ -10,8 +10,8 @@ import java.util.Map;
 
 import unnamed.AnalyticsTracker;
 import unnamed.InvoiceFilters;
-import unnamed.PageBuilder;
-import unnamed.PageDescriptor;
+import unnamed.EventBuilder2;
+import unnamed.Page2;
 import unnamed.ReportingPages;
 import unnamed.ResultBuilder;
 
@@ -21,11 +21,11 @@ import unnamed.ResultBuilder;
  */
 public class InvoiceListReportingDescriptor extends DefaultReportingDescriptor {
 
-    public static final PageDescriptor listPageDescriptor;
+    public static final Page2 listPageDescriptor;
 
     public final AnalyticsTracker reporter;
 
-    public PageDescriptor filterPage;
+    public Page2 filterPage;
 
     /**
      * A filter type with no entry maps to null, which selectFilter then uses as the filter page
@@ -35,7 +35,7 @@ public class InvoiceListReportingDescriptor extends DefaultReportingDescriptor {
 
     static {
         // Built once per class and shared as the parent of every filter page.
-        PageBuilder listPageBuilder = new PageBuilder();
+        EventBuilder2 listPageBuilder = new EventBuilder2();
         listPageBuilder.setName(FPTIConstants.invoiceListPN());
         listPageDescriptor = listPageBuilder.build();
     }
@@ -50,7 +50,7 @@ public class InvoiceListReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public PageDescriptor getPage() {
+    public Page2 getPage() {
         return ReportingPages.DEFAULT_PAGE;
     }
 
@@ -59,14 +59,14 @@ public class InvoiceListReportingDescriptor extends DefaultReportingDescriptor {
      * reportPageView throws NullPointerException on getName().
      */
     public void reportScroll() {
-        PageBuilder builder = new PageBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setParent(filterPage);
         builder.setName(FPTIConstants.scrollLN());
         reporter.trackPage(builder.build());
     }
 
     public void reportCacheUpdate() {
-        PageBuilder builder = new PageBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setParent(filterPage);
         builder.setName(FPTIConstants.updateCachePageLN());
         reporter.trackPage(builder.build());
@@ -83,7 +83,7 @@ public class InvoiceListReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     public void reportRefresh() {
-        PageBuilder builder = new PageBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setParent(filterPage);
         builder.setName(FPTIConstants.refreshLN());
         reporter.trackPage(builder.build());
@@ -103,7 +103,7 @@ public class InvoiceListReportingDescriptor extends DefaultReportingDescriptor {
     public void selectFilter(InvoiceFilters.InvoiceFilterType filterType) {
         String mode = modeNames.get(filterType);
 
-        PageBuilder filterPageBuilder = new PageBuilder();
+        EventBuilder2 filterPageBuilder = new EventBuilder2();
         filterPageBuilder.setParent(listPageDescriptor);
         filterPageBuilder.setName(mode);
         filterPage = filterPageBuilder.build();

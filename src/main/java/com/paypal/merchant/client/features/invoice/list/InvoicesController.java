@@ -9,7 +9,7 @@ import com.paypal.merchant.client.features.details.DetailsController;
 import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
 import com.paypal.merchant.client.features.settings.ui.invoicesettings.InvoiceSettingsController;
 
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AppGraph;
 import unnamed.BaseFragment;
 import unnamed.BottomBarHandler;
@@ -47,7 +47,7 @@ public class InvoicesController extends BaseFragment implements
     public View createView() {
         // The hosting activity must be an ActivityHost, otherwise this cast throws
         // ClassCastException.
-        tabLayoutView = new InvoiceViewPagerFragment((ActivityHost) getActivity());
+        tabLayoutView = new InvoiceViewPagerFragment((AppCompatActivity) getActivity());
         ListViewState listState = new ListViewState<>();
 
         // listReporting must be set before the tabs are built, because createFilterTab hands it to

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import unnamed.AccountListSelectionView;
 import unnamed.AccountRouter;
 import unnamed.ActionEvent;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.FundingInstrumentSelectorViewImpl;
 import unnamed.Inject;
 import unnamed.MoneyConfig;
@@ -29,7 +29,7 @@ import unnamed.WithdrawalFundingViewModel;
  * model and routes the results that come back from the amount entry, review and risk planning
  * screens.
  */
-public class AccountListSelectionController extends BaseActivity2
+public class AccountListSelectionController extends BaseSecureActivity
     implements AccountListSelectionView {
 
   static final int REQUEST_AMOUNT_ENTRY = 21;
@@ -69,7 +69,7 @@ public class AccountListSelectionController extends BaseActivity2
     presenter = new AccountListSelectionPresenter(model, view, this, transferService, this, config);
     presenter.init(this, view);
 
-    reportingDescriptor = new AccountListSelectionReportingDescriptor(model, reportingServices.getAnalyticsTracker(), disposables, config);
+    reportingDescriptor = new AccountListSelectionReportingDescriptor(model, appComponent.getAnalyticsTracker(), disposables, config);
     reportingDescriptor.bindToView(view.getSelectionState());
     // Registered as a lifecycle observer so the descriptor's ON_DESTROY handler clears the
     // subscriptions it made in bindToView.

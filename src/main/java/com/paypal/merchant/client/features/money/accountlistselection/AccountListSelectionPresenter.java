@@ -14,7 +14,7 @@ import java.util.List;
 
 import unnamed.AccountListSelectionView;
 import unnamed.ActionEvent;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.Amount2;
 import unnamed.AbstractObserver;
 import unnamed.BankCarouselBuilder;
@@ -38,7 +38,7 @@ public class AccountListSelectionPresenter extends
     implements FundingInstrumentSelectorView.SelectionListener {
 
     public final WithdrawalFacade transferService;
-    public final ActivityHost context;
+    public final AppCompatActivity context;
     /**
      * Set when an add-instrument flow leaves this screen. onResume consumes it once to reload the
      * list.
@@ -50,7 +50,7 @@ public class AccountListSelectionPresenter extends
         FundingInstrumentSelectorView view,
         AccountListSelectionView controller,
         WithdrawalFacade transferService,
-        ActivityHost context,
+        AppCompatActivity context,
         MoneyConfig config) {
         super(viewModel, view, controller);
         this.transferService = transferService;

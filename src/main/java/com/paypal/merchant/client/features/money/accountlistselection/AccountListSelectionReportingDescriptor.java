@@ -11,10 +11,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.ActionBinding;
 import unnamed.AnalyticsTracker2;
 import unnamed.BankCarouselBuilder;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBuilder2;
 import unnamed.FundingInstrumentSelectorView;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.MoneyConfig;
 import unnamed.MoneyReportingParams;
 import unnamed.MoneyUtils;
@@ -35,7 +35,7 @@ public class AccountListSelectionReportingDescriptor extends DefaultReportingDes
     public static final Page2 PAGE;
     public final WithdrawalFundingViewModel state;
     public final AnalyticsTracker2 analytics;
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
     public final MoneyConfig config;
 
     static {
@@ -45,7 +45,7 @@ public class AccountListSelectionReportingDescriptor extends DefaultReportingDes
         PAGE = pageBuilder.build();
     }
 
-    public AccountListSelectionReportingDescriptor(WithdrawalFundingViewModel state, AnalyticsTracker2 analytics, CompositeDisposable2 disposables, MoneyConfig config) {
+    public AccountListSelectionReportingDescriptor(WithdrawalFundingViewModel state, AnalyticsTracker2 analytics, CompositeDisposable disposables, MoneyConfig config) {
         this.state = state;
         this.analytics = analytics;
         this.disposables = disposables;

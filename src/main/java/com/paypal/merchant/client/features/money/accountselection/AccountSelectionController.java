@@ -8,20 +8,20 @@ import java.util.ArrayList;
 
 import unnamed.AccountSelectionView;
 import unnamed.AccountState2;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.ProgressView2;
-import unnamed.ey4;
+import unnamed.Inject;
 
 /**
  * Screen for picking an account from a carousel. It hands the chosen index back to the activity
  * that started it.
  */
-public class AccountSelectionController extends BaseActivity2 implements ProgressView2 {
-    @ey4
+public class AccountSelectionController extends BaseSecureActivity implements ProgressView2 {
+    @Inject
     public AccountSelectionReportingDescriptor reportingDescriptor;
 
     @Override
-    public void initializeView() {
+    public void initViews() {
         AccountSelectionView inflatedView = new AccountSelectionView(this, getSupportFragmentManager());
         AccountState2 accountModel = new AccountState2();
         // The model must hold the carousel items before the presenter is built and renders.
@@ -30,7 +30,7 @@ public class AccountSelectionController extends BaseActivity2 implements Progres
         presenter.init(this, inflatedView);
 
         reportingDescriptor = new AccountSelectionReportingDescriptor();
-        reportingDescriptor.bindActions(this, inflatedView.getViewModel(), services.getReporter());
+        reportingDescriptor.bindActions(this, inflatedView.getViewModel(), appComponent.getReporter());
         // Registered with the lifecycle so the descriptor's ON_DESTROY binding runs.
         getLifecycle().a(reportingDescriptor);
         setContentView(inflatedView.getView());

@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.ActionBinding;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CountryRouter;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
@@ -16,7 +16,7 @@ import unnamed.ResultBuilder;
 import unnamed.of;
 
 public class AccountSelectionReportingDescriptor extends DefaultReportingDescriptor {
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final Page2 selectBankPage;
     public static final PageClickEvent doneAction;

@@ -21,19 +21,19 @@ import unnamed.AmountEntryInflatedView;
 import unnamed.AmountEntryModel;
 import unnamed.AmountEntryView;
 import unnamed.AnalyticsTracker3;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.MoneyConfig;
 import unnamed.RiskPlanningItem;
 import unnamed.WithdrawalFacade;
-import unnamed.ey4;
+import unnamed.Inject;
 
 /**
  * Amount entry step of a transfer. It launches currency selection (request 22), review (19) and
  * risk planning (38 and 41), and reacts to their results.
  */
-public class AmountEntryController extends BaseActivity2 implements AmountEntryView {
+public class AmountEntryController extends BaseSecureActivity implements AmountEntryView {
     public WithdrawalFacade balanceRepository;
-    @ey4
+    @Inject
     public AmountEntryReportingDescriptor reportingDescriptor;
     public AccountRouter eventBus;
     public MoneyConfig currencyFormatter;
@@ -42,7 +42,7 @@ public class AmountEntryController extends BaseActivity2 implements AmountEntryV
     public boolean displayedInterstitial;
 
     @Override
-    public void initializeView() {
+    public void initViews() {
         AmountEntryInflatedView inflatedView = new AmountEntryInflatedView(this);
         AmountEntryModel model = new AmountEntryModel();
         Bundle extras = getIntent().getExtras();
@@ -54,7 +54,7 @@ public class AmountEntryController extends BaseActivity2 implements AmountEntryV
         ArrayList<Balance> balanceList = getIntent().getParcelableArrayListExtra("balanceList");
         // With no extras, the first balance is selected and the transfer is not instant.
         int selectedIndex = getIntent().getIntExtra("currencyBalanceSelectedIndex", 0);
-        reportingDescriptor = new AmountEntryReportingDescriptor(getIntent().getStringExtra("entryPoint"), services.getReporter(), currencyFormatter, getIntent().getStringExtra("source"));
+        reportingDescriptor = new AmountEntryReportingDescriptor(getIntent().getStringExtra("entryPoint"), appComponent.getReporter(), currencyFormatter, getIntent().getStringExtra("source"));
         reportingDescriptor.bindEvents(inflatedView.getViewModel(), model, displayedInterstitial);
         getViewLifecycle().a(reportingDescriptor);
         presenter = new AmountEntryPresenter(model, inflatedView, this, balanceList, selectedIndex, balanceRepository, getIntent().getStringExtra("selectedAccountItemId"), currencyFormatter, this, getIntent().getBooleanExtra("isInstant", false));

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 
 import unnamed.BalanceCurrencyPickerContract;
 import unnamed.BalanceCurrencyPickerFragment;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.CurrencyFormatter2;
 import unnamed.CurrencyPickerInput;
 import unnamed.CurrencySelectionNavigator;
@@ -20,11 +20,11 @@ import unnamed.Inject;
 /**
  * Controller used for selecting a currency
  */
-public class CurrencySelectionController extends BaseActivity2 implements CurrencySelectionNavigator {
+public class CurrencySelectionController extends BaseSecureActivity implements CurrencySelectionNavigator {
     @Inject
     public CurrencySelectionReportingDescriptor reportingDescriptor;
     @Override
-    public void initController() {
+    public void initViews() {
         // Every extra below is read from this bundle, so the caller must always start this screen
         // with extras attached.
         Bundle extras = getIntent().getExtras();
@@ -64,7 +64,7 @@ public class CurrencySelectionController extends BaseActivity2 implements Curren
         // grandparent page names.
         reportingDescriptor = new CurrencySelectionReportingDescriptor(extras.getString("parent"),
                 extras.getString("grandParent"));
-        reportingDescriptor.bindEvents(this, fragment.getActions(), serviceLocator.getAnalyticsTracker());
+        reportingDescriptor.bindEvents(this, fragment.getActions(), appComponent.getAnalyticsTracker());
         // Registering the descriptor as an observer lets its ON_DESTROY binding clear its
         // subscriptions.
         getControllerLifecycle().addObserver(reportingDescriptor);

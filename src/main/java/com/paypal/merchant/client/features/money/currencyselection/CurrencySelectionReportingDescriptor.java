@@ -8,10 +8,10 @@ import unnamed.ActionBinding;
 import unnamed.ActivityItem2;
 import unnamed.AnalyticsTracker2;
 import unnamed.BalanceCurrencyPickerContract;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CurrencySelectionNavigator;
 import unnamed.EventBuilder2;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
@@ -24,7 +24,7 @@ public class CurrencySelectionReportingDescriptor extends DefaultReportingDescri
 
     public final PageClickEvent cancelEvent;
     public final PageClickEvent doneEvent;
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final Page2 pageInfo;
 
     /**
@@ -76,7 +76,7 @@ public class CurrencySelectionReportingDescriptor extends DefaultReportingDescri
     }
 
     @Override
-    public Page2 getPageInfo() {
+    public Page2 getPage() {
         return pageInfo;
     }
 

@@ -19,7 +19,7 @@ import java.util.List;
 
 import unnamed.AccountRouter;
 import unnamed.ActionEvent;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.Inject;
 import unnamed.MoneyConfig;
 import unnamed.ReviewTransferContract;
@@ -34,7 +34,7 @@ import unnamed.WithdrawalFormatter;
  * Review screen for a transfer. It opens the carousel (request 20) and the currency picker
  * (request 22), and handles the results they return.
  */
-public class ReviewTransferController extends BaseActivity2 implements ReviewTransferView {
+public class ReviewTransferController extends BaseSecureActivity implements ReviewTransferView {
     @Inject
     public ReviewTransferReportingDescriptor reportingDescriptor;
     public ReviewTransferUiModel transferState;
@@ -57,7 +57,7 @@ public class ReviewTransferController extends BaseActivity2 implements ReviewTra
     }
 
     @Override
-    public void initController() {
+    public void initViews() {
         // balanceList is required. The index defaults to 0, so the first balance is used when none
         // is sent.
         balances = getIntent().getParcelableArrayListExtra("balanceList");
@@ -76,7 +76,7 @@ public class ReviewTransferController extends BaseActivity2 implements ReviewTra
 
         // This replaces the injected descriptor. It binds to the fragment's actions before the
         // presenter initializes that fragment.
-        reportingDescriptor = new ReviewTransferReportingDescriptor(serviceLocator.getAnalyticsTracker(), this, getIntent()
+        reportingDescriptor = new ReviewTransferReportingDescriptor(appComponent.getAnalyticsTracker(), this, getIntent()
                 .getStringExtra("entryPoint"), transferState, errorHandler);
         reportingDescriptor.bindEvents(fragment.getActions());
         // Registering as an observer lets the descriptor react to this screen's lifecycle.

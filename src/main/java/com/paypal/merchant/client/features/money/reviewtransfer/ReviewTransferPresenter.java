@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.ActionEvent;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.Action2;
 import unnamed.AbstractObserver;
 import unnamed.BalanceFactory;
@@ -53,12 +53,12 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
     public final WithdrawalFacade balanceService;
 
     public final OperationResultListener operationListener = new OperationResultListener();
-    public final ActivityHost context;
+    public final AppCompatActivity context;
     public final WithdrawalFormatter transferConfig;
     public final MoneyConfig featureFlags;
 
     public ReviewTransferPresenter(ReviewTransferUiModel model, ReviewTransferContract view, ReviewTransferView controller, String cashOutAmount,
-        Balance balance, WithdrawalFacade balanceService, ActivityHost context, WithdrawalFormatter transferConfig, MoneyConfig featureFlags) {
+        Balance balance, WithdrawalFacade balanceService, AppCompatActivity context, WithdrawalFormatter transferConfig, MoneyConfig featureFlags) {
         super(model, view, controller);
         this.context = context;
         this.balanceService = balanceService;

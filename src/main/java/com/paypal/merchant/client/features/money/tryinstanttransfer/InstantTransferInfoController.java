@@ -3,9 +3,9 @@ package com.paypal.merchant.client.features.money.tryinstanttransfer;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.BooleanPropertyHolder4;
-import unnamed.Exposed;
+import unnamed.Inject;
 import unnamed.InstantTransferInfoView;
 import unnamed.SessionContract;
 import unnamed.SessionHost;
@@ -13,8 +13,8 @@ import unnamed.SessionHost;
 /**
  * Info screen about instant transfers. It is started without waiting for a result.
  */
-public class InstantTransferInfoController extends BaseActivity2 implements SessionHost {
-    @Exposed
+public class InstantTransferInfoController extends BaseSecureActivity implements SessionHost {
+    @Inject
     public InstantTransferInfoReportingDescriptor reportingDescriptor;
 
     /**
@@ -29,7 +29,7 @@ public class InstantTransferInfoController extends BaseActivity2 implements Sess
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         final InstantTransferInfoView view = new InstantTransferInfoView(this);
         BooleanPropertyHolder4 model = new BooleanPropertyHolder4();
 
@@ -45,7 +45,7 @@ public class InstantTransferInfoController extends BaseActivity2 implements Sess
         new InstantTransferInfoPresenter(model, view, this).init(this, new SessionContract[]{view});
         // The descriptor shares this Activity's disposables, so its onDestroy also clears anything
         // else added to them.
-        reportingDescriptor = new InstantTransferInfoReportingDescriptor(activityComponent.getReportingService(), disposables);
+        reportingDescriptor = new InstantTransferInfoReportingDescriptor(appComponent.getReportingService(), disposables);
 
         reportingDescriptor.bindActions(view.getViewModel());
         getLifecycleRegistry().addObserver(reportingDescriptor);

@@ -7,10 +7,10 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBuilder2;
-import unnamed.Lifecycle;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
@@ -26,7 +26,7 @@ public class InstantTransferInfoReportingDescriptor extends DefaultReportingDesc
     /**
      * Owned by the caller. Clearing it here also clears subscriptions that others added to it.
      */
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
 
     static {
         EventBuilder2 builder = new EventBuilder2();
@@ -36,7 +36,7 @@ public class InstantTransferInfoReportingDescriptor extends DefaultReportingDesc
     }
 
     public InstantTransferInfoReportingDescriptor(AnalyticsTracker2 reporter,
-                                                   CompositeDisposable2 disposables) {
+                                                   CompositeDisposable disposables) {
         this.reporter = reporter;
         this.disposables = disposables;
     }

@@ -6,17 +6,17 @@ import android.content.Intent;
 import com.paypal.manticore.InvoicePaymentMethod;
 import com.paypal.merchant.client.features.recordpayment.RecordPaymentController;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.PaymentMethodLayout;
 import unnamed.PaymentMethodNavigator;
 import unnamed.PaymentMethodViewModel;
-import unnamed.Reporting;
+import unnamed.Inject;
 
-@Reporting(PaymentMethodReportingDescriptor.class)
-public class PaymentMethodController extends BaseActivity2 implements PaymentMethodNavigator {
+@Inject(PaymentMethodReportingDescriptor.class)
+public class PaymentMethodController extends BaseSecureActivity implements PaymentMethodNavigator {
 
     @Override
-    public void buildView() {
+    public void initViews() {
         PaymentMethodLayout methodView = new PaymentMethodLayout(this);
         PaymentMethodViewModel model = createViewModel();
         new PaymentMethodPresenter(model, methodView, this).init(this, methodView);

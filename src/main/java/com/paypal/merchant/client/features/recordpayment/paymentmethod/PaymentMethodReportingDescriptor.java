@@ -75,7 +75,7 @@ public class PaymentMethodReportingDescriptor extends DefaultReportingDescriptor
     }
 
     @Override
-    public Page2 getEvent() {
+    public Page2 getPage() {
         return event;
     }
 }

@@ -7,29 +7,29 @@ import com.paypal.merchant.client.features.thankyou.ThankYouController;
 
 import java.math.BigDecimal;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.BaseView2;
 import unnamed.CurrencyFormatter2;
 import unnamed.PaymentViewModel2;
 import unnamed.RefundLayout;
-import unnamed.Reporting;
+import unnamed.Inject;
 
-public class RefundController extends BaseActivity2 implements BaseView2 {
+public class RefundController extends BaseSecureActivity implements BaseView2 {
 
-    @Reporting
+    @Inject
     public RefundPageReportingDescriptor reportingDescriptor;
 
     @Override
-    public void buildView() {
+    public void initViews() {
         PaymentViewModel2 viewModel = createViewModel();
         // Only the exact, case-sensitive string "Full" selects full-refund reporting. Any other
         // refundType value reports as partial.
-        reportingDescriptor = new RefundPageReportingDescriptor(services.getAnalyticsTracker(),
+        reportingDescriptor = new RefundPageReportingDescriptor(appComponent.getAnalyticsTracker(),
                 viewModel.messageSubject.getValue().equals("Full"));
 
         final RefundLayout view = new RefundLayout(this);
-        new RefundPresenter(viewModel, view, this, services.getActivityRepository(),
-                services.getBalanceWithdrawalService(), reportingDescriptor).init(this, view);
+        new RefundPresenter(viewModel, view, this, appComponent.getActivityRepository(),
+                appComponent.getBalanceWithdrawalService(), reportingDescriptor).init(this, view);
         setContentView(view.getView());
     }
 

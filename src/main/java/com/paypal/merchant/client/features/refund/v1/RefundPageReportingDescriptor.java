@@ -50,7 +50,7 @@ public class RefundPageReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page2 getEvent() {
+    public Page2 getPage() {
         return event;
     }
 
@@ -58,7 +58,7 @@ public class RefundPageReportingDescriptor extends DefaultReportingDescriptor {
      * Errors are tracked against the page built in the constructor, using the tracker passed in.
      */
     public void reportError(ServiceError error) {
-        super.reportPageError(pageModel, getEvent(), error);
+        super.reportPageError(pageModel, getPage(), error);
     }
 
     /**

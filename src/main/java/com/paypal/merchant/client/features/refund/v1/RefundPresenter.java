@@ -20,7 +20,7 @@ import java.util.List;
 import java.util.Map;
 
 import unnamed.AbstractObserver;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ActivityRepository;
 import unnamed.BalanceWithdrawalService;
 import unnamed.CancelHandle;
@@ -43,7 +43,7 @@ public class RefundPresenter extends RxPresenter<RefundView, PaymentViewModel2, 
         implements RefundView.Actions {
     public final ActivityRepository refundService;
     public final BalanceWithdrawalService fundingService;
-    public final ActivityHost controller2;
+    public final AppCompatActivity controller2;
     public final RefundPageReportingDescriptor reportingDescriptor;
 
     @Override

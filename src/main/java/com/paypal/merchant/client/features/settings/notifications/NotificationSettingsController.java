@@ -10,19 +10,19 @@ import unnamed.FundsNowView;
 import unnamed.NotificationConfig;
 import unnamed.ContactsState;
 import unnamed.NotificationSettingsFragment;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.NotificationSettingsHolder;
 
 /**
  * Hosts the notification settings screen; refreshCard opens this app's page in system settings and
  * then closes the screen.
  */
-public class NotificationSettingsController extends BaseActivity2 implements FundsNowView {
+public class NotificationSettingsController extends BaseSecureActivity implements FundsNowView {
 
     public NotificationConfig notificationPreferences;
 
     @Override
-    public void buildContent() {
+    public void initViews() {
         // Must run before the presenter is built, which receives notificationPreferences.
         AppCore.getAppComponent().inject(this);
         NotificationSettingsFragment settingsView = new NotificationSettingsFragment(this);

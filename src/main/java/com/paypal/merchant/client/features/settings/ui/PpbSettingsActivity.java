@@ -15,12 +15,12 @@ import unnamed.SettingsConfig;
 import unnamed.UserSession;
 import unnamed.AccountProfileViewModel;
 import unnamed.PpbSettingsFragment;
-import unnamed.Reportable;
+import unnamed.Inject;
 import unnamed.NotificationConfig;
 import unnamed.CurrencyFormatter2;
 import unnamed.AnalyticsTracker2;
 import unnamed.StatusEmitter;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.NotificationsView;
 import unnamed.LoginInteractor;
 import unnamed.SettingsPresenterHolder;
@@ -30,9 +30,9 @@ import unnamed.SettingsPresenterHolder;
  * settings, showEmptyState account info, hideEmptyState security, goToNotificationSettings
  * notifications, dismissProgress legal.
  */
-public class PpbSettingsActivity extends BaseActivity2 implements NotificationsView {
+public class PpbSettingsActivity extends BaseSecureActivity implements NotificationsView {
 
-    @Reportable
+    @Inject
     public PpbSettingsReportingDescriptor reportingDescriptor;
 
     public UserSession accountService;
@@ -50,7 +50,7 @@ public class PpbSettingsActivity extends BaseActivity2 implements NotificationsV
     }
 
     @Override
-    public void buildContent() {
+    public void initViews() {
         // Built here rather than injected. It needs sessionStore, so it depends on the injection
         // in onCreate.
         reportingDescriptor = new PpbSettingsReportingDescriptor(sessionStore);

@@ -17,7 +17,7 @@ import unnamed.AccountProfileViewModel;
 import unnamed.NotificationConfig;
 import unnamed.AbstractObserver;
 import unnamed.StatusEmitter;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ThemeHelper;
 import unnamed.Result;
 import unnamed.NotificationsView;
@@ -31,7 +31,7 @@ import unnamed.SettingsPresenterHolder;
 public class PpbSettingsPresenter extends RxPresenter<SettingsPresenterHolder, AccountProfileViewModel, NotificationsView> implements SettingsPresenterHolder.SettingsPresenter {
 
     public final PpbSettingsReportingDescriptor reportingDescriptor;
-    public final ActivityHost activityContext;
+    public final AppCompatActivity activityContext;
 
     public final UserSession accountRepository;
     public final StatusEmitter eventBus;
@@ -43,7 +43,7 @@ public class PpbSettingsPresenter extends RxPresenter<SettingsPresenterHolder, A
     public PpbSettingsPresenter(AccountProfileViewModel model, SettingsPresenterHolder presentationHolder, NotificationsView view,
             UserSession accountRepository, StatusEmitter eventBus, PpbSettingsReportingDescriptor reportingDescriptor,
             LoginInteractor paymentRepository, NotificationConfig notificationPreferences, SettingsConfig settingsNavigator,
-            ActivityHost activityContext) {
+            AppCompatActivity activityContext) {
         super(model, presentationHolder, view);
 
         this.accountRepository       = accountRepository;

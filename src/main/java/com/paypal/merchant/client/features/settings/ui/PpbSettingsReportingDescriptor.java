@@ -71,7 +71,7 @@ public class PpbSettingsReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page2 getSettingsDescriptor() {
+    public Page2 getPage() {
         return DEFAULT_DESCRIPTOR;
     }
 

@@ -10,7 +10,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.ActivityInjection;
 import unnamed.AnalyticsTracker2;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.ChallengeViewModel;
 import unnamed.ComponentInjector;
 import unnamed.FragmentInjectorHost;
@@ -25,7 +25,7 @@ import unnamed.ViewModelSource;
  * Hosts the add-tracking navigation graph. Its fragments fetch this same SessionRepositories
  * through the activity-scoped provider, so checkoutRepository carries state between screens.
  */
-public class AddTrackingActivity extends BaseActivity2 implements FragmentInjectorHost {
+public class AddTrackingActivity extends BaseSecureActivity implements FragmentInjectorHost {
     public ViewModelSource.ViewModelFactory viewModelFactory;
 
     public DispatchingAndroidInjector<Fragment> fragmentInjector;
@@ -127,7 +127,7 @@ public class AddTrackingActivity extends BaseActivity2 implements FragmentInject
     }
 
     @Override
-    public void onInitNoop() {
+    public void initViews() {
     }
 
     public final void updateTitle() {

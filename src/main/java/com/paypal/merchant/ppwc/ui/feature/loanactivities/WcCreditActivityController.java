@@ -7,15 +7,15 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import unnamed.AppComponent;
-import unnamed.BaseActivity;
-import unnamed.CompositeDisposable2;
+import unnamed.BaseSecureActivity;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ToggleStates;
 import unnamed.WcCreditActivityContentView;
 import unnamed.WcCreditActivityPresenter;
 
-public class WcCreditActivityController extends BaseActivity {
+public class WcCreditActivityController extends BaseSecureActivity {
 
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public WcCreditActivityContentView contentView;
 
     /**

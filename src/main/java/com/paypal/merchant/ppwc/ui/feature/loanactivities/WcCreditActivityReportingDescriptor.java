@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LoanActivityPrefs;
 import unnamed.ParameterHolder;
 import unnamed.ReportingService;
@@ -14,14 +14,14 @@ import unnamed.SharedPrefs;
 
 public class WcCreditActivityReportingDescriptor extends DefaultReportingDescriptor {
     public final ReportingService reporter;
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
     public final LoanActivityPrefs loanActivityPrefs;
     public Context context;
 
     public WcCreditActivityReportingDescriptor(
             Context context,
             ReportingService reporter,
-            CompositeDisposable2 disposables,
+            CompositeDisposable disposables,
             LoanActivityPrefs loanActivityPrefs) {
         this.context = context;
         this.reporter = reporter;

@@ -14,8 +14,8 @@ import java.math.BigDecimal;
 
 import unnamed.ActionsBinder;
 import unnamed.AppComponent;
-import unnamed.BaseActivity;
-import unnamed.CompositeDisposable2;
+import unnamed.BaseSecureActivity;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LoanDetailNavigator;
 import unnamed.LoanDetailView;
 import unnamed.LoanPresenter;
@@ -25,13 +25,13 @@ import unnamed.WorkingCapitalViewModel;
  * Loan detail screen. It is its own navigator, so the view's actions come back here to open child
  * screens or to close.
  */
-public class WcLoanDetailController extends BaseActivity implements LoanDetailNavigator {
+public class WcLoanDetailController extends BaseSecureActivity implements LoanDetailNavigator {
 
     public WorkingCapitalViewModel state;
 
     public LoanDetailView view;
 
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The flag travels as an intent extra. onCreate reads it back under the same key, so the two

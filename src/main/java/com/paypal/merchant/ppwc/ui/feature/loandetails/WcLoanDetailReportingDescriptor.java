@@ -3,7 +3,7 @@ package com.paypal.merchant.ppwc.ui.feature.loandetails;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.ActionsHolder.Actions;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.LoanPresenter;
 import unnamed.ParameterHolder;
 import unnamed.ReportingService;
@@ -15,7 +15,7 @@ public class WcLoanDetailReportingDescriptor extends DefaultReportingDescriptor 
 
     public final ReportingService reporter;
 
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
 
     public final LoanPresenter component;
 
@@ -30,7 +30,7 @@ public class WcLoanDetailReportingDescriptor extends DefaultReportingDescriptor 
     public WcLoanDetailReportingDescriptor(
             LoanPresenter component,
             ReportingService reporter,
-            CompositeDisposable2 disposables) {
+            CompositeDisposable disposables) {
         this.reporter = reporter;
         this.disposables = disposables;
         this.component = component;

@@ -11,9 +11,8 @@ import com.paypal.merchant.ppwc.ui.feature.makepayment.confirmpayment.WcConfirmP
 
 import unnamed.AppComponent;
 import unnamed.BalanceLoader;
-import unnamed.BaseActivity;
-import unnamed.BaseActivity2;
-import unnamed.CompositeDisposable2;
+import unnamed.BaseSecureActivity;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.MakePaymentCoordinator;
 import unnamed.MakePaymentState;
 import unnamed.MakePaymentsPresenter;
@@ -22,15 +21,15 @@ import unnamed.MakePaymentsPresenter;
  * Start of the make-payment flow. The child screens are started for a result, so any RESULT_OK
  * from them closes this screen as well.
  */
-public class WcMakePaymentController extends BaseActivity {
+public class WcMakePaymentController extends BaseSecureActivity {
 
     public MakePaymentsPresenter view;
 
     public MakePaymentState state;
 
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public static void start(BaseActivity2 activity) {
+    public static void start(BaseSecureActivity activity) {
         activity.startActivity(new Intent(activity, WcMakePaymentController.class));
     }
 

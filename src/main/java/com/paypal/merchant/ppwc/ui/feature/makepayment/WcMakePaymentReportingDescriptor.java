@@ -2,7 +2,7 @@ package com.paypal.merchant.ppwc.ui.feature.makepayment;
 
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.MakePaymentActionsProvider.Actions;
 import unnamed.MakePaymentState;
 import unnamed.ParameterHolder;
@@ -15,7 +15,7 @@ public class WcMakePaymentReportingDescriptor extends DefaultReportingDescriptor
 
     public final ReportingService reporter;
 
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
 
     public final MakePaymentState state;
 
@@ -24,7 +24,7 @@ public class WcMakePaymentReportingDescriptor extends DefaultReportingDescriptor
     public WcMakePaymentReportingDescriptor(
             ReportingService reporter,
             MakePaymentState state,
-            CompositeDisposable2 disposables) {
+            CompositeDisposable disposables) {
         this.reporter = reporter;
         this.disposables = disposables;
         this.state = state;

@@ -9,7 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.ActivitiesCardEvents;
 import unnamed.AnalyticsTracker;
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.Pair4;
 import unnamed.ResultBuilder;
 
@@ -21,7 +21,7 @@ public class ActivitiesCardReportingDescriptor extends DefaultReportingDescripto
      */
     public static final String pageName = FPTIConstants.homePN();
 
-    public static final Page pageEvent;
+    public static final Page2 pageEvent;
 
     public final AnalyticsTracker analytics;
 

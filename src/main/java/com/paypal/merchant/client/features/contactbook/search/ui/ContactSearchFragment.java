@@ -19,7 +19,7 @@ import unnamed.ActivityViewModel;
 import unnamed.AndroidSchedulers;
 import unnamed.AnalyticsTracker2;
 import unnamed.BaseSearchBinding;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContactBookAdapter;
 import unnamed.ContactItem;
 import unnamed.ContactListAdapter;
@@ -33,7 +33,7 @@ import unnamed.Pair;
 import unnamed.Schedulers;
 import unnamed.SearchViewModel;
 import unnamed.StringUtils;
-import unnamed.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProviders;
 import unnamed.WindowInsetsHelper;
 

@@ -5,8 +5,8 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.ContactItem;
 import unnamed.EventBuilder2;
-import unnamed.Lifecycle;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.Page2;
 import unnamed.ReportingService;
 import unnamed.ResultBuilder;
@@ -44,7 +44,7 @@ public class ContactSearchReportingDescriptor extends DefaultReportingDescriptor
     }
 
     @Override
-    public Page2 getScreen() {
+    public Page2 getPage() {
         return screen;
     }
 
@@ -70,7 +70,7 @@ public class ContactSearchReportingDescriptor extends DefaultReportingDescriptor
 
     private void logSearchEvent(String s) throws Exception {
         ResultBuilder builder = new ResultBuilder();
-        builder.setCategory(getScreen());
+        builder.setCategory(getPage());
         // The raw query text becomes the label, so blank queries are reported too.
         builder.setLabel(s);
         reporter.trackClick(builder.build());

@@ -22,13 +22,13 @@ import com.paypal.merchant.client.features.customer.info.CustomerInfoController;
 
 import unnamed.AbstractObserver;
 import unnamed.ActionCallback;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AnalyticsTracker2;
 import unnamed.BaseBinding4;
 import unnamed.BottomBarHandler;
 import unnamed.ChallengeViewModel;
 import unnamed.Command;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContactRecord;
 import unnamed.ContactsState2;
 import unnamed.CustomersAdapter;
@@ -61,12 +61,12 @@ public class CustomersListFragment extends Fragment {
      * Holds the data-stream subscriptions for whichever source, list or search, currently feeds
      * the adapter. It is cleared each time the source switches.
      */
-    public final CompositeDisposable2 subscriptions = new CompositeDisposable2();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     /**
      * Holds the event handlers bound once in onViewCreated. They are cleared only in onDestroy,
      * not on a source switch.
      */
-    public final CompositeDisposable2 eventSubscriptions = new CompositeDisposable2();
+    public final CompositeDisposable eventSubscriptions = new CompositeDisposable();
 
     public BaseBinding4 binding;
     public CustomersAdapter adapter;
@@ -89,7 +89,7 @@ public class CustomersListFragment extends Fragment {
 
         //init toolbar
         final ToolbarActivityView toolbarActivityView = new ToolbarActivityView(
-                (ActivityHost) getActivity(), R.layout.fragment_customers_list_search, -1);
+                (AppCompatActivity) getActivity(), R.layout.fragment_customers_list_search, -1);
 
         toolbarConfig.toolbarData.DATA_TOOLBAR_TITLE.setValue(getResources().getString(R.string.title_customers));
         toolbarActivityView.initView(getContext(), toolbarConfig);
@@ -135,7 +135,7 @@ public class CustomersListFragment extends Fragment {
     }
 
     public final void hideKeyboard() {
-        final ActivityHost activity = (ActivityHost) getActivity();
+        final AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
             KeyboardUtil.hideKeyboard(activity);
         }

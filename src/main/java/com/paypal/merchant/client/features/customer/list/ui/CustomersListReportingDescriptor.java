@@ -6,7 +6,7 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 import java.util.Collections;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CustomerViewModel;
 import unnamed.EventBuilder2;
 import unnamed.ObservableState;
@@ -23,7 +23,7 @@ import unnamed.of;
  */
 public class CustomersListReportingDescriptor extends DefaultReportingDescriptor {
 
-    public final CompositeDisposable2 subscriptions = new CompositeDisposable2();
+    public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final Page2 pageContext;
     public final AnalyticsTracker2 analytics;
 
@@ -47,7 +47,7 @@ public class CustomersListReportingDescriptor extends DefaultReportingDescriptor
     }
 
     @Override
-    public Page2 getPageContext() {
+    public Page2 getPage() {
         return pageContext;
     }
 
@@ -57,7 +57,7 @@ public class CustomersListReportingDescriptor extends DefaultReportingDescriptor
             term = "";
 
         ParamsBuilder params = new ParamsBuilder();
-        params.setPage(getPageContext());
+        params.setPage(getPage());
         params.setMessage(term);
         params.setCode("");
         // A failed load or search is reported as an error event, not an action.
@@ -66,21 +66,21 @@ public class CustomersListReportingDescriptor extends DefaultReportingDescriptor
 
     public void trackPagination() {
         ResultBuilder builder = new ResultBuilder();
-        builder.setPage(getPageContext());
+        builder.setPage(getPage());
         builder.setAction("pagination");
         analytics.trackAction(builder.build());
     }
 
     public final void trackRefresh() {
         ResultBuilder builder = new ResultBuilder();
-        builder.setPage(getPageContext());
+        builder.setPage(getPage());
         builder.setAction("refresh");
         analytics.trackAction(builder.build());
     }
 
     public final void trackSearchSubmitted() {
         ResultBuilder builder = new ResultBuilder();
-        builder.setPage(getPageContext());
+        builder.setPage(getPage());
         builder.setAction("search");
         analytics.trackAction(builder.build());
     }

@@ -6,7 +6,7 @@ import com.paypal.manticore.FPTIConstants
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor
 import unnamed.EventSource
 import unnamed.LinkBuilder
-import unnamed.PageBuilder
+import unnamed.EventBuilder2
 import unnamed.QuickActions
 import unnamed.ReportingService
 
@@ -85,7 +85,7 @@ class QuickActionReportingDescriptor(
                     )
 
                     // Page click tracking
-                    val pageEvent = PageBuilder()
+                    val pageEvent = EventBuilder2()
                         .setName(FPTIConstants.homePN())
                         .create()
 

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.AnalyticsTracker;
 import unnamed.CardStreams;
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
 
@@ -18,7 +18,7 @@ public class InsightsCardReportingDescriptor extends DefaultReportingDescriptor 
      * Built once when the class loads and shared by every instance; the tap event is categorised
      * under the home page.
      */
-    public static final Page homePage;
+    public static final Page2 homePage;
     public static final PageClickEvent insightsTap;
 
     static {

@@ -25,12 +25,12 @@ import unnamed.CardBinding;
 import unnamed.CardContentFactory;
 import unnamed.CardModel;
 import unnamed.CardStreams;
-import unnamed.ContextCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.DataBindingUtil;
 import unnamed.InsightsCardPresenter;
 import unnamed.InsightsChartBinding;
 import unnamed.InsightsData;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.ShortSummaryModel;
 
 public class InsightsCardView extends BaseCardView {

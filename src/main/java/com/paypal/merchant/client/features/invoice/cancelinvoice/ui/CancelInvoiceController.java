@@ -7,32 +7,32 @@ import com.paypal.merchant.client.features.invoice.ui.footer.note.NoteController
 import com.paypal.merchant.client.features.thankyou.ThankYouController;
 
 import unnamed.AnalyticsTracker3;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.BaseView2;
 import unnamed.CancelInvoiceView;
 import unnamed.ConfirmationView;
 import unnamed.FormViewModel3;
-import unnamed.Injected;
+import unnamed.Inject;
 
 /**
  * Screen that cancels one invoice. The activity ID comes in as the "activityID" extra, and the
  * screen finishes once a thank-you screen is opened.
  */
-public class CancelInvoiceController extends BaseActivity2 implements BaseView2 {
+public class CancelInvoiceController extends BaseSecureActivity implements BaseView2 {
 
-    @Injected
+    @Inject
     public CancelInvoicePageReportingDescriptor reportingDescriptor;
 
     public FormViewModel3 viewModel;
 
     @Override
-    public void initContent() {
+    public void initViews() {
         // Built before the presenter, which takes it, and before attachPage, which reads its page.
-        reportingDescriptor = new CancelInvoicePageReportingDescriptor(component.analyticsTracker());
+        reportingDescriptor = new CancelInvoicePageReportingDescriptor(appComponent.analyticsTracker());
         viewModel = createViewModel();
         CancelInvoiceView cancelInvoiceView = new CancelInvoiceView(this);
         // This activity is passed both as the controller and as the Context.
-        new CancelInvoicePresenter(viewModel, cancelInvoiceView, this, component.activityRepository(), reportingDescriptor, this).init(this, new ConfirmationView[]{cancelInvoiceView});
+        new CancelInvoicePresenter(viewModel, cancelInvoiceView, this, appComponent.activityRepository(), reportingDescriptor, this).init(this, new ConfirmationView[]{cancelInvoiceView});
         setContentView(cancelInvoiceView.getView());
         AnalyticsTracker3.Companion.attachPage(reportingDescriptor.getPage(), cancelInvoiceView.getView());
     }

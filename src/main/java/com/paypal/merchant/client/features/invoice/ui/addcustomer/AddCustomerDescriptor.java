@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ReportingService;
 import unnamed.ResultBuilder;
 
@@ -15,9 +15,9 @@ import unnamed.ResultBuilder;
  */
 public class AddCustomerDescriptor extends DefaultReportingDescriptor {
     public final ReportingService reportingService;
-    public Page page;
+    public Page2 page;
 
-    public AddCustomerDescriptor(ReportingService reportingService, Page parent) {
+    public AddCustomerDescriptor(ReportingService reportingService, Page2 parent) {
         // The page is built first because every result below uses it as its category. The caller's
         // page is set as its parent.
         EventBuilder pageBuilder = new EventBuilder();
@@ -41,7 +41,7 @@ public class AddCustomerDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page getPage() {
+    public Page2 getPage() {
         return page;
     }
 

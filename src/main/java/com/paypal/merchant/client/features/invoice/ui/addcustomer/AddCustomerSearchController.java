@@ -20,7 +20,7 @@ import unnamed.ContactViewModel;
 import unnamed.CustomerSearchFragment;
 import unnamed.Inject;
 import unnamed.KeyboardUtil;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.SearchTextClassifier;
 
 public class AddCustomerSearchController extends BaseSearchController<ContactJsonContact, ContactViewModel, CustomerSearchFragment, AddCustomerSearchPresenter> implements ContactView {
@@ -54,7 +54,7 @@ public class AddCustomerSearchController extends BaseSearchController<ContactJso
         // launching intent. The intent must carry extras; a missing "parent" yields a null parent
         // page.
         descriptor = new AddCustomerDescriptor(component.getReportingService(),
-                Page.class.cast(getIntent().getExtras().get("parent")));
+                Page2.class.cast(getIntent().getExtras().get("parent")));
 
         AddCustomerSearchPresenter presenter =
                 new AddCustomerSearchPresenter(viewModel, fragment, this, contactsService, component.getInvoiceTemplateRepository(), accountRouter, this);

@@ -5,16 +5,16 @@ import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import unnamed.AddDiscountContract;
 import unnamed.AddDiscountFragment;
 import unnamed.AnalyticsTracker2;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.FormPresenter;
 import unnamed.InvoiceDiscountState;
-import unnamed.ReportedBy;
+import unnamed.Inject;
 
-@ReportedBy(AddDiscountReportingDescriptor.class)
-public class AddDiscountController extends BaseActivity2 implements AddDiscountContract {
+@Inject(AddDiscountReportingDescriptor.class)
+public class AddDiscountController extends BaseSecureActivity implements AddDiscountContract {
 
     @Override
-    public void initContent() {
+    public void initViews() {
         // When this returns true, the screen is not built and nothing below runs.
         if (NavigationController.launchIfInactive(this)) {
             return;

@@ -48,7 +48,7 @@ public class AddDiscountReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page2 getPageName() {
+    public Page2 getPage() {
         return discountEntry;
     }
 }

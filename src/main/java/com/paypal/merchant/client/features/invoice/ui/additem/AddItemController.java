@@ -15,15 +15,15 @@ import unnamed.AddItemActivity;
 import unnamed.AddItemContract;
 import unnamed.AddItemControllerContract;
 import unnamed.AnalyticsTracker2;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.InvoiceEditorViewModel;
 import unnamed.InvoiceLine;
 import unnamed.ItemsUseCase;
-import unnamed.ReportedBy;
+import unnamed.Inject;
 
-public class AddItemController extends BaseActivity2 implements AddItemControllerContract {
+public class AddItemController extends BaseSecureActivity implements AddItemControllerContract {
 
-    @ReportedBy
+    @Inject
     public AddItemReportingDescriptor reportingDescriptor;
     public AddItemPresenter presenter;
     public ItemsUseCase itemRepository;
@@ -37,7 +37,7 @@ public class AddItemController extends BaseActivity2 implements AddItemControlle
     }
 
     @Override
-    public void initContent() {
+    public void initViews() {
         if (NavigationController.launchIfInactive(this)) {
             return;
         }

@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 /**
@@ -14,8 +14,8 @@ import unnamed.ResultBuilder;
  */
 public class AddItemReportingDescriptor extends DefaultReportingDescriptor {
 
-    public final Page parentDescriptor;
-    public final Page itemDescriptor;
+    public final Page2 parentDescriptor;
+    public final Page2 itemDescriptor;
 
     public AddItemReportingDescriptor(boolean isEditing, boolean isCatalogItemEdit) {
         String createPage = FPTIConstants.invoiceCreatePN();
@@ -49,11 +49,11 @@ public class AddItemReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page getPageDescriptor() {
+    public Page2 getPage() {
         return itemDescriptor;
     }
 
-    public Page getParentDescriptor() {
+    public Page2 getParentDescriptor() {
         return parentDescriptor;
     }
 }

@@ -14,19 +14,19 @@ import java.math.BigDecimal;
 import unnamed.AddItemActivity;
 import unnamed.AddItemContract;
 import unnamed.AnalyticsTracker;
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.CatalogItemRouter;
 import unnamed.Inject;
 import unnamed.InvoiceEditorViewModel;
 import unnamed.InvoiceLine;
 import unnamed.ItemsUseCase;
-import unnamed.Page;
+import unnamed.Page2;
 
 /**
  * Activity for the catalog item screen. It opens the description, tax editor and tax catalog
  * screens and returns a result code to its caller.
  */
-public class CatalogItemController extends BaseActivity implements CatalogItemRouter {
+public class CatalogItemController extends BaseSecureActivity implements CatalogItemRouter {
     @Inject
     public CatalogItemReportingDescriptor reportingDescriptor;
     public CatalogItemPresenter presenter;
@@ -38,7 +38,7 @@ public class CatalogItemController extends BaseActivity implements CatalogItemRo
         // under the same parent.
         Intent intent = new Intent(this, DescriptionController.class);
         intent.putExtra("description", description);
-        intent.putExtra("parent", (Page) getIntent().getExtras().get("parent"));
+        intent.putExtra("parent", (Page2) getIntent().getExtras().get("parent"));
         // Request code 31 brings back a description. Both tax screens use 30.
         startActivityForResult(intent, 31);
     }
@@ -50,7 +50,7 @@ public class CatalogItemController extends BaseActivity implements CatalogItemRo
         intent.putExtra("selectedItemTaxRate", selectedItemTaxRate);
         intent.putExtra("itemMode", InvoiceLine.ITEM.ordinal());
         // reportingDescriptor is assigned in initializeScreen, so this must not run before that.
-        intent.putExtra("parent", reportingDescriptor.getPageDescriptor());
+        intent.putExtra("parent", reportingDescriptor.getPage());
 
         startActivityForResult(intent, 30);
     }
@@ -62,16 +62,16 @@ public class CatalogItemController extends BaseActivity implements CatalogItemRo
     }
 
     @Override
-    public void initializeScreen() {
+    public void initViews() {
         InvoiceEditorViewModel invoiceEditorViewModel = createState();
         AddItemActivity activity = new AddItemActivity(this);
-        presenter = new CatalogItemPresenter(invoiceEditorViewModel, activity, this, appServices.getTaxRepository(), appServices.getUserSession(), CatalogItemController.this, catalogService);
+        presenter = new CatalogItemPresenter(invoiceEditorViewModel, activity, this, appComponent.getTaxRepository(), appComponent.getUserSession(), CatalogItemController.this, catalogService);
         presenter.init(this, new AddItemContract[]{activity});
 
         setContentView(activity.getView());
         // Whether an "itemID" extra is present picks the edit page name or the create page name.
-        reportingDescriptor = new CatalogItemReportingDescriptor((Page) getIntent().getExtras().get("parent"), getIntent().hasExtra("itemID"));
-        AnalyticsTracker.INSTANCE.trackView(reportingDescriptor.getPageDescriptor(), activity.getView());
+        reportingDescriptor = new CatalogItemReportingDescriptor((Page2) getIntent().getExtras().get("parent"), getIntent().hasExtra("itemID"));
+        AnalyticsTracker.INSTANCE.trackView(reportingDescriptor.getPage(), activity.getView());
     }
 
     public final InvoiceEditorViewModel createState() {
@@ -98,7 +98,7 @@ public class CatalogItemController extends BaseActivity implements CatalogItemRo
     public void openTaxEditor() {
         Intent intent = new Intent(this, AddTaxController.class);
         intent.putExtra("itemMode", InvoiceLine.ITEM.ordinal());
-        intent.putExtra("parent", reportingDescriptor.getPageDescriptor());
+        intent.putExtra("parent", reportingDescriptor.getPage());
         startActivityForResult(intent, 30);
     }
 

@@ -5,14 +5,14 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 public class CatalogItemReportingDescriptor extends DefaultReportingDescriptor {
 
-    public final Page itemDescriptor;
+    public final Page2 itemDescriptor;
 
-    public CatalogItemReportingDescriptor(Page parent, boolean isCatalogItemEdit) {
+    public CatalogItemReportingDescriptor(Page2 parent, boolean isCatalogItemEdit) {
         String itemPage = isCatalogItemEdit ? FPTIConstants.invoiceSettingsItemEditPN() : FPTIConstants.invoiceSettingsItemCreatePN();
 
         EventBuilder itemBuilder = new EventBuilder();
@@ -32,7 +32,7 @@ public class CatalogItemReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page getPageDescriptor() {
+    public Page2 getPage() {
         return itemDescriptor;
     }
 }

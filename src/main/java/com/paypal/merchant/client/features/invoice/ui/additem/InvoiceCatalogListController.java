@@ -10,7 +10,7 @@ import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import java.io.Serializable;
 import java.util.List;
 
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.CatalogItemData;
 import unnamed.CatalogListContract;
 import unnamed.DataCallback;
@@ -22,7 +22,7 @@ import unnamed.Pair4;
 /**
  * Activity for the invoice catalog list. Receiving a picked item closes the screen.
  */
-public class InvoiceCatalogListController extends BaseActivity implements DataCallback<CatalogItemData> {
+public class InvoiceCatalogListController extends BaseSecureActivity implements DataCallback<CatalogItemData> {
     public ItemsUseCase itemsUseCase;
 
     @Override
@@ -43,7 +43,7 @@ public class InvoiceCatalogListController extends BaseActivity implements DataCa
     }
 
     @Override
-    public void initializeScreen() {
+    public void initViews() {
         // When launchIfInactive returns true, setup stops here and no view is created.
         if (NavigationController.launchIfInactive(this)) return;
 
@@ -53,7 +53,7 @@ public class InvoiceCatalogListController extends BaseActivity implements DataCa
         // invoice has a PayPal id. get() is called directly, so the id must resolve in the
         // repository.
         new InvoiceCatalogListReportingDescriptor(
-                intent.hasExtra("invoiceActivityID") && ((Activity) appServices.getInvoiceComponent().getActivityRepository()
+                intent.hasExtra("invoiceActivityID") && ((Activity) appComponent.getInvoiceComponent().getActivityRepository()
                         .findById(intent.getStringExtra("invoiceActivityID"))
                         .get()).getInvoiceDetails().getPayPalId() != null);
         // A missing "invoiceItemID" extra defaults to 0.
@@ -61,7 +61,7 @@ public class InvoiceCatalogListController extends BaseActivity implements DataCa
                 intent.getIntExtra("invoiceItemID", 0));
 
         InvoiceCatalogListPresenter presenter = new InvoiceCatalogListPresenter(itemSource, view, this,
-                appServices.getUserSession(), appServices.getInvoiceSettings(), appServices.getTaxRepository(), itemsUseCase);
+                appComponent.getUserSession(), appComponent.getInvoiceSettings(), appComponent.getTaxRepository(), itemsUseCase);
         presenter.init(this, new CatalogListContract[]{view});
 
         setContentView(view.getView());

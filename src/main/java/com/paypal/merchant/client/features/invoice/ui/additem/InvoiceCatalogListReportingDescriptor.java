@@ -6,7 +6,6 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder2;
 import unnamed.Page2;
-import unnamed.PageBuilder;
 
 /**
  * Reporting descriptor for the invoice catalog list screen.
@@ -24,8 +23,8 @@ public class InvoiceCatalogListReportingDescriptor extends DefaultReportingDescr
     public InvoiceCatalogListReportingDescriptor(boolean editMode) {
 
         // By default the page sits under the invoice create page.
-        PageBuilder pageBuilder = new PageBuilder();
-        PageBuilder parentBuilder = new PageBuilder();
+        EventBuilder2 pageBuilder = new EventBuilder2();
+        EventBuilder2 parentBuilder = new EventBuilder2();
         parentBuilder.setName(FPTIConstants.invoiceCreatePN());
         pageBuilder.setParent(parentBuilder.build());
         pageBuilder.setName(FPTIConstants.invoiceCatalogListPN());
@@ -34,8 +33,8 @@ public class InvoiceCatalogListReportingDescriptor extends DefaultReportingDescr
         // In edit mode the descriptor is rebuilt under the invoice edit page with the same page
         // name, replacing the create descriptor.
         if (editMode) {
-            PageBuilder editPageBuilder = new PageBuilder();
-            PageBuilder editParentBuilder = new PageBuilder();
+            EventBuilder2 editPageBuilder = new EventBuilder2();
+            EventBuilder2 editParentBuilder = new EventBuilder2();
             editParentBuilder.setName(FPTIConstants.invoiceEditPN());
             editPageBuilder.setParent(editParentBuilder.build());
             editPageBuilder.setName(FPTIConstants.invoiceCatalogListPN());
@@ -62,7 +61,7 @@ public class InvoiceCatalogListReportingDescriptor extends DefaultReportingDescr
     }
 
     @Override
-    public Page2 getPageDescriptor() {
+    public Page2 getPage() {
         return this.pageDescriptor;
     }
 }

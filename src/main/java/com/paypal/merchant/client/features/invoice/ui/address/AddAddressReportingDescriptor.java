@@ -6,7 +6,6 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder2;
 import unnamed.Page2;
-import unnamed.PageBuilder;
 
 /**
  * Defines analytics for {@link AddressController}
@@ -26,7 +25,7 @@ public class AddAddressReportingDescriptor extends DefaultReportingDescriptor {
         // The shipping flag alone decides between the shipping and billing page names.
         String pageName = shipping ? FPTIConstants.shippingAddressPN() : FPTIConstants.billingAddressPN();
 
-        PageBuilder pageBuilder = new PageBuilder();
+        EventBuilder2 pageBuilder = new EventBuilder2();
         // The parent comes from the caller, so this page nests under whichever screen opened it.
         pageBuilder.setParent(parent);
         pageBuilder.setName(pageName);
@@ -45,7 +44,7 @@ public class AddAddressReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page2 getPageDescriptor() {
+    public Page2 getPage() {
         return this.pageDescriptor;
     }
 }

@@ -8,7 +8,7 @@ import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import unnamed.AddressItem2;
 import unnamed.AddressResultListener;
 import unnamed.AnalyticsTracker3;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.ContactAddressView;
 import unnamed.ContractView;
 import unnamed.CountryListProvider2;
@@ -18,12 +18,12 @@ import unnamed.Page2;
 /**
  * Controller for the invoice billing or shipping address screen.
  */
-public class AddressController extends BaseActivity2 implements AddressResultListener {
+public class AddressController extends BaseSecureActivity implements AddressResultListener {
     @Inject
     public AddAddressReportingDescriptor descriptor;
 
     @Override
-    public void setUpScreen() {
+    public void initViews() {
         // When this returns true, setup stops and no screen is built.
         if (NavigationController.launchIfInactive(this)) {
             return;
@@ -41,8 +41,8 @@ public class AddressController extends BaseActivity2 implements AddressResultLis
 
         ContactAddressView view = new ContactAddressView(this);
         // The address format in effect at launch supplies the form layout and labels.
-        AddressPresenter presenter = new AddressPresenter(fieldModel, view, this, component.userSession(),
-                component.invoiceRepository(), AddressFormatter.getInstance().getAddressDisplay().getCoarseEntry(),
+        AddressPresenter presenter = new AddressPresenter(fieldModel, view, this, appComponent.userSession(),
+                appComponent.invoiceRepository(), AddressFormatter.getInstance().getAddressDisplay().getCoarseEntry(),
                 AddressFormatter.getInstance().getAddressDisplay().getDefinedAddressLabels());
         // The presenter is initialised before its view becomes the content view.
         presenter.init(this, new ContractView[]{view});
@@ -54,7 +54,7 @@ public class AddressController extends BaseActivity2 implements AddressResultLis
                 fieldModel.isShipping.booleanValue());
 
         // track page view for this screen
-        AnalyticsTracker3.Companion.trackPage(descriptor.getPageDescriptor(), view.getView());
+        AnalyticsTracker3.Companion.trackPage(descriptor.getPage(), view.getView());
     }
 
     @Override

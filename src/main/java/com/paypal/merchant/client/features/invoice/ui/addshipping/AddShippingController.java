@@ -10,13 +10,13 @@ import unnamed.AddShippingFragment;
 import unnamed.AddShippingNavigator;
 import unnamed.AddShippingView;
 import unnamed.AnalyticsTracker;
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.InvoiceLine;
 import unnamed.InvoiceViewModel;
-import unnamed.Reporting;
+import unnamed.Inject;
 
-@Reporting(AddShippingReportingDescriptor.class)
-public class AddShippingController extends BaseActivity implements AddShippingNavigator {
+@Inject(AddShippingReportingDescriptor.class)
+public class AddShippingController extends BaseSecureActivity implements AddShippingNavigator {
 
     public AddShippingPresenter presenter;
 
@@ -27,7 +27,7 @@ public class AddShippingController extends BaseActivity implements AddShippingNa
 
         AddShippingFragment view = new AddShippingFragment(this);
         InvoiceViewModel viewModel = createRequest();
-        presenter = new AddShippingPresenter(viewModel, view, this, services.getInvoiceRepository(), services.getTaxRepository(), this);
+        presenter = new AddShippingPresenter(viewModel, view, this, appComponent.getInvoiceRepository(), appComponent.getTaxRepository(), this);
         presenter.init(this, new AddShippingView[]{view});
         setContentView(view.getView());
 

@@ -6,7 +6,7 @@ import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceReport
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 /**
@@ -15,7 +15,7 @@ import unnamed.ResultBuilder;
  */
 public class AddShippingReportingDescriptor extends DefaultReportingDescriptor {
 
-    public static final Page reportingScreen;
+    public static final Page2 reportingScreen;
 
     static {
         EventBuilder builder = new EventBuilder();
@@ -44,7 +44,7 @@ public class AddShippingReportingDescriptor extends DefaultReportingDescriptor {
         descriptorsById.put(R.id.left_action, backBuilder.build());
     }
 
-    @Override public Page getPageName() {
+    @Override public Page2 getPage() {
         return reportingScreen;
     }
 

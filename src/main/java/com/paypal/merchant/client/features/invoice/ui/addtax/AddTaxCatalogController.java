@@ -7,13 +7,13 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.AddTaxCatalogFragment;
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.CatalogListView;
 import unnamed.DataCallback;
 import unnamed.InvoiceLine;
 import unnamed.KeyValuePair;
-import unnamed.Page;
-import unnamed.Reporting;
+import unnamed.Page2;
+import unnamed.Inject;
 import unnamed.TaxCatalogViewModel;
 import unnamed.TaxRate;
 
@@ -21,9 +21,9 @@ import unnamed.TaxRate;
  * Tax list. It returns the picked tax as RESULT_OK with "taxId", or relays whatever
  * AddTaxController returned.
  */
-public class AddTaxCatalogController extends BaseActivity implements DataCallback<TaxRate> {
+public class AddTaxCatalogController extends BaseSecureActivity implements DataCallback<TaxRate> {
 
-    @Reporting public AddTaxCatalogReportingDescriptor reportingDescriptor;
+    @Inject public AddTaxCatalogReportingDescriptor reportingDescriptor;
 
     @Override public void onCreate() {
 
@@ -41,12 +41,12 @@ public class AddTaxCatalogController extends BaseActivity implements DataCallbac
         );
 
         AddTaxCatalogFragment view = new AddTaxCatalogFragment(this);
-        AddTaxCatalogPresenter presenter = new AddTaxCatalogPresenter(taxCatalogViewModel, view, this, services.getInvoiceRepository(), services.getTaxRepository(), this);
+        AddTaxCatalogPresenter presenter = new AddTaxCatalogPresenter(taxCatalogViewModel, view, this, appComponent.getInvoiceRepository(), appComponent.getTaxRepository(), this);
         presenter.init(this, new CatalogListView[]{view});
 
         setContentView(view.getView());
         // A "parent" Page extra is required, because getExtras() is dereferenced directly.
-        reportingDescriptor = new AddTaxCatalogReportingDescriptor((Page) getIntent().getExtras().get("parent"));
+        reportingDescriptor = new AddTaxCatalogReportingDescriptor((Page2) getIntent().getExtras().get("parent"));
     }
 
     @Override public void onResult(TaxRate item) {
@@ -92,7 +92,7 @@ public class AddTaxCatalogController extends BaseActivity implements DataCallbac
      */
     @Override public void onDataLoaded(List<KeyValuePair<String, ? extends Serializable>> data) {
         Intent intent = new Intent(this, AddTaxController.class);
-        intent.putExtra("parent", reportingDescriptor.getPageName());
+        intent.putExtra("parent", reportingDescriptor.getPage());
         for (KeyValuePair<String, ? extends Serializable> entry : data) {
             intent.putExtra(entry.first, entry.second);
         }

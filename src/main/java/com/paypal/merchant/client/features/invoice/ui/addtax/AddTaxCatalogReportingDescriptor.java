@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 /**
@@ -14,9 +14,9 @@ import unnamed.ResultBuilder;
  */
 public class AddTaxCatalogReportingDescriptor extends DefaultReportingDescriptor {
 
-    public final Page reportingScreen;
+    public final Page2 reportingScreen;
 
-    public AddTaxCatalogReportingDescriptor(Page parentScreen) {
+    public AddTaxCatalogReportingDescriptor(Page2 parentScreen) {
         EventBuilder builder = new EventBuilder();
         builder.setParent(parentScreen);
         builder.setName(FPTIConstants.invoiceTaxListPN());
@@ -39,7 +39,7 @@ public class AddTaxCatalogReportingDescriptor extends DefaultReportingDescriptor
         descriptorsById.put(R.id.right_action, addBuilder.build());
     }
 
-    @Override public Page getPageName() {
+    @Override public Page2 getPage() {
         return reportingScreen;
     }
 

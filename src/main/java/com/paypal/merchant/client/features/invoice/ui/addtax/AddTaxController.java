@@ -9,20 +9,20 @@ import unnamed.AddTaxNavigator;
 import unnamed.AddTaxView;
 import unnamed.AddTaxViewModel;
 import unnamed.AnalyticsTracker;
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.InvoiceLine;
 import unnamed.OptionalResult;
-import unnamed.Page;
-import unnamed.Reporting;
+import unnamed.Page2;
+import unnamed.Inject;
 import unnamed.TaxRate;
 
 /**
  * Form for adding a tax or editing an existing one. The result is a code alone, a taxId, or a name
  * and rate.
  */
-public class AddTaxController extends BaseActivity implements AddTaxNavigator {
+public class AddTaxController extends BaseSecureActivity implements AddTaxNavigator {
 
-    @Reporting public AddTaxReportingDescriptor reportingDescriptor;
+    @Inject public AddTaxReportingDescriptor reportingDescriptor;
 
     @Override public void onCreate() {
 
@@ -31,8 +31,8 @@ public class AddTaxController extends BaseActivity implements AddTaxNavigator {
         AddTaxViewModel viewModel = createRequest();
         // isSaving is read after createRequest, so the descriptor learns whether an existing tax
         // was loaded.
-        reportingDescriptor = new AddTaxReportingDescriptor((Page) getIntent().getExtras().get("parent"), viewModel.isSaving.booleanValue());
-        final AddTaxPresenter presenter = new AddTaxPresenter(viewModel, view, this, reportingDescriptor, services.getInvoiceRepository(), services.getTaxRepository(), this);
+        reportingDescriptor = new AddTaxReportingDescriptor((Page2) getIntent().getExtras().get("parent"), viewModel.isSaving.booleanValue());
+        final AddTaxPresenter presenter = new AddTaxPresenter(viewModel, view, this, reportingDescriptor, appComponent.getInvoiceRepository(), appComponent.getTaxRepository(), this);
         presenter.init(this, new AddTaxView[]{view});
 
         setContentView(view.getView());
@@ -43,7 +43,7 @@ public class AddTaxController extends BaseActivity implements AddTaxNavigator {
     public final void loadExistingTax(AddTaxViewModel adapter) {
         // An unknown ID falls back to the same empty defaults as having no ID.
         String taxId = getIntent().getStringExtra("taxId");
-        OptionalResult<TaxRate> existingTax = services.getTaxRepository().findTax(taxId);
+        OptionalResult<TaxRate> existingTax = appComponent.getTaxRepository().findTax(taxId);
 
         if (existingTax.isPresent()) {
             adapter.errorMessage.set(taxId);

@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 /**
@@ -14,9 +14,9 @@ import unnamed.ResultBuilder;
  */
 public class AddTaxReportingDescriptor extends DefaultReportingDescriptor {
 
-    public final Page descriptor;
+    public final Page2 descriptor;
 
-    public AddTaxReportingDescriptor(Page pageName, boolean isEdit) {
+    public AddTaxReportingDescriptor(Page2 pageName, boolean isEdit) {
         String page =
                 isEdit ? FPTIConstants.invoiceTaxEditPN() : FPTIConstants.invoiceTaxEntryPN();
         EventBuilder eventBuilder = new EventBuilder();
@@ -39,7 +39,7 @@ public class AddTaxReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page getPage() {
+    public Page2 getPage() {
         return descriptor;
     }
 }

@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.AbstractObserver;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.CatalogAdapter;
 import unnamed.CatalogListContract;
 import unnamed.CatalogModel;
@@ -24,8 +24,7 @@ import unnamed.Listener;
 import unnamed.Observable;
 import unnamed.Pair;
 import unnamed.RetryAction;
-import unnamed.Schedulers;
-
+import io.reactivex.schedulers.Schedulers;
 /**
  * Base presenter for catalog pickers. Subclasses supply the adapter, row layout and data source.
  * With a null keyFunction, initComponents leaves the items unset.

@@ -37,7 +37,7 @@ import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.AccountRouter;
 import unnamed.AppGraph;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.CreateInvoiceViewModel;
 import unnamed.CustomerService;
 import unnamed.InvoiceLine;
@@ -63,7 +63,7 @@ import unnamed.t;
  * Screen for creating, editing or copying an invoice. onActivityResult handles only request codes
  * 3, 14, 33, 9 and 10, so results from every other sub-screen are ignored.
  */
-public class CreateInvoiceController extends BaseActivity2 implements SettingsView, n75 {
+public class CreateInvoiceController extends BaseSecureActivity implements SettingsView, n75 {
     public pg.b viewModelFactory;
     public CreateInvoiceViewModel viewModel;
 
@@ -96,7 +96,7 @@ public class CreateInvoiceController extends BaseActivity2 implements SettingsVi
     }
 
     @Override
-    public void setUpInvoice() {
+    public void initViews() {
 
         // Order matters here. The view must exist before bindTracking subscribes to its events,
         // and the reporting descriptor must exist before the presenter, which takes it.
@@ -123,21 +123,21 @@ public class CreateInvoiceController extends BaseActivity2 implements SettingsVi
             invoiceModel.customerId.e(invoiceActivityID);
         }
 
-        reportingDescriptor = new CreateInvoiceReportingDescriptor(services.analyticsTracker(),invoiceModel);
+        reportingDescriptor = new CreateInvoiceReportingDescriptor(appComponent.analyticsTracker(),invoiceModel);
 
-        reportingDescriptor.bindTracking(invoiceView.getViewEvents(), viewModel.events, services.analyticsTracker());
+        reportingDescriptor.bindTracking(invoiceView.getViewEvents(), viewModel.events, appComponent.analyticsTracker());
 
         W0().a(reportingDescriptor);
 
         // In the customer-info case that same extra was the customer ID, so the presenter gets
         // null rather than treating it as an invoice activity ID.
         presenter = new CreateInvoicePresenter(invoiceModel, invoiceView,this,
-                services.invoiceService(),
-                services.accountService(),
-                services.settingsService(),
-                services.localeService(),
+                appComponent.invoiceService(),
+                appComponent.accountService(),
+                appComponent.settingsService(),
+                appComponent.localeService(),
                 this,
-                services.schedulerProvider(),
+                appComponent.schedulerProvider(),
                 fromCustomerInfo?null:invoiceActivityID,
                 isCopyInvoice,featureFlags, permissionHandler, reportingDescriptor,
                 invoiceSettings,
@@ -193,7 +193,7 @@ public class CreateInvoiceController extends BaseActivity2 implements SettingsVi
         Intent intent = new Intent(this, clazz);
         intent.putExtra("invoiceActivityID", stringExtra);
         intent.putExtra("activityID", stringExtra);
-        intent.putExtra("parent", reportingDescriptor.getPageName());
+        intent.putExtra("parent", reportingDescriptor.getPage());
         startActivityForResult(intent, requestCode);
     }
 
@@ -245,7 +245,7 @@ public class CreateInvoiceController extends BaseActivity2 implements SettingsVi
         intent.putExtra("invoiceActivityID", invoiceActivityID);
         intent.putExtra("activityID", invoiceActivityID);
         intent.putExtra("sendInvoiceUpdateOnly", updateOnly);
-        intent.putExtra("parent", reportingDescriptor.getPageName());
+        intent.putExtra("parent", reportingDescriptor.getPage());
         startActivityForResult(intent, 3);
     }
 

@@ -363,7 +363,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
     }
 
     @Override
-    public Page2 getPageName() {
+    public Page2 getPage() {
         return pageName;
     }
 
@@ -394,7 +394,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         String label = isChecked ? FPTIConstants.invoiceAllowTipONLN() : FPTIConstants.invoiceAllowTipOFFLN();
         ReportingSink tracker = this.tracker;
         ResultBuilder resultBuilder = new ResultBuilder();
-        resultBuilder.setCategory(getPageName());
+        resultBuilder.setCategory(getPage());
         resultBuilder.setLabel(label);
         tracker.trackClick(resultBuilder.build());
     }

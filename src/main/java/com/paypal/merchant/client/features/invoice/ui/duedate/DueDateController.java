@@ -7,7 +7,7 @@ import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.invoice.ui.duedate.select.SelectDueDateController;
 
 import unnamed.ActivityRepository;
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.DueDateListener;
 import unnamed.DueDateModel;
 import unnamed.DueDateView;
@@ -16,10 +16,10 @@ import unnamed.DueDateView;
  * Screen listing due date terms for one invoice activity. Picking a specific date happens on
  * SelectDueDateController, and a confirmed date there closes this screen too.
  */
-public class DueDateController extends BaseActivity implements DueDateListener {
+public class DueDateController extends BaseSecureActivity implements DueDateListener {
 
     @Override
-    public void setUpActivity() {
+    public void initViews() {
         // If the navigation controller launched something else, setup stops here and no view,
         // model or presenter is built.
         if (NavigationController.launchIfInactive(this)) {

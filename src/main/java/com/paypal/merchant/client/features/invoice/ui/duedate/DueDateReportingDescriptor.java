@@ -5,20 +5,20 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
-import unnamed.PageBuilder;
+import unnamed.Page2;
+import unnamed.EventBuilder2;
 
 /**
  * Reporting metadata for the due date screen: one tracking page, plus one click event keyed by
  * each option's view id.
  */
 public class DueDateReportingDescriptor extends DefaultReportingDescriptor {
-    public Page trackingDescriptor;
+    public Page2 trackingDescriptor;
 
     public DueDateReportingDescriptor(boolean isEdit) {
         // The default path nests the due date picker page under invoice create.
-        final PageBuilder dueDateDescriptor = new PageBuilder();
-        final PageBuilder invoiceCreateDescriptor = new PageBuilder();
+        final EventBuilder2 dueDateDescriptor = new EventBuilder2();
+        final EventBuilder2 invoiceCreateDescriptor = new EventBuilder2();
         invoiceCreateDescriptor.setName(FPTIConstants.invoiceCreatePN());
         dueDateDescriptor.setParent(invoiceCreateDescriptor.build());
         dueDateDescriptor.setName(FPTIConstants.invoiceDueDatePickerPN());
@@ -28,8 +28,8 @@ public class DueDateReportingDescriptor extends DefaultReportingDescriptor {
         // create path. This must happen before the events below, which copy trackingDescriptor as
         // their category.
         if (isEdit) {
-            final PageBuilder invoiceDueDateDescriptor = new PageBuilder();
-            final PageBuilder invoiceEditDescriptor = new PageBuilder();
+            final EventBuilder2 invoiceDueDateDescriptor = new EventBuilder2();
+            final EventBuilder2 invoiceEditDescriptor = new EventBuilder2();
             invoiceEditDescriptor.setName(FPTIConstants.invoiceEditPN());
             invoiceDueDateDescriptor.setParent(invoiceEditDescriptor.build());
             invoiceDueDateDescriptor.setName(FPTIConstants.invoiceDueDatePickerPN());
@@ -80,7 +80,7 @@ public class DueDateReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page getTrackingPage() {
+    public Page2 getPage() {
         return trackingDescriptor;
     }
 }

@@ -3,7 +3,7 @@ package com.paypal.merchant.client.features.invoice.ui.itemdate;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.invoice.date.DatePresenter;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.DateFormatter;
 import unnamed.Inject;
 import unnamed.InvoiceDateContract;
@@ -15,10 +15,10 @@ import unnamed.ItemDateScreen;
  * Built by injection with the item date descriptor, so this screen reports page info only.
  */
 @Inject(ItemDateReportingDescriptor.class)
-public class ItemDateController extends BaseActivity2 implements ItemDateScreen {
+public class ItemDateController extends BaseSecureActivity implements ItemDateScreen {
 
     @Override
-    public void initContent() {
+    public void initViews() {
         InvoiceDatePickerModel model = new InvoiceDatePickerModel();
         // The activity id goes into trigger and the item id into yearValue. DatePresenter reads
         // these fields.
@@ -28,7 +28,7 @@ public class ItemDateController extends BaseActivity2 implements ItemDateScreen 
 
         InvoiceDateFragment view = new InvoiceDateFragment(this, R.string.title_item_date);
         DateFormatter dateFormatter = new DateFormatter();
-        DatePresenter presenter = new DatePresenter(model, view, this, injector.dateRepository(), dateFormatter);
+        DatePresenter presenter = new DatePresenter(model, view, this, appComponent.dateRepository(), dateFormatter);
         presenter.init(this, new InvoiceDateContract[]{view});
 
         setContentView(view.getView());

@@ -3,7 +3,7 @@ package com.paypal.merchant.client.features.invoice.ui.itemdate;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 
 /**
  * Tracks page info for the invoice item date screen
@@ -13,7 +13,7 @@ public class ItemDateReportingDescriptor extends DefaultReportingDescriptor {
     /**
      * Built again for each instance, with no parent page. No tap results are registered.
      */
-    public Page eventDescriptor;
+    public Page2 eventDescriptor;
 
     public ItemDateReportingDescriptor() {
 
@@ -24,7 +24,7 @@ public class ItemDateReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page getPageName() {
+    public Page2 getPage() {
         return eventDescriptor;
     }
 }

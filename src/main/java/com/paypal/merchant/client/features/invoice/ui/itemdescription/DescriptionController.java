@@ -4,14 +4,14 @@ import android.content.Intent;
 
 import unnamed.ActivityRowContract;
 import unnamed.AnalyticsTracker;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.DescriptionFragment;
 import unnamed.DescriptionScreen;
 import unnamed.Inject;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.StoreHolder;
 
-public class DescriptionController extends BaseActivity2 implements DescriptionScreen {
+public class DescriptionController extends BaseSecureActivity implements DescriptionScreen {
 
     /**
      * Replaced in initContent by a descriptor whose parent page comes from the intent.
@@ -22,20 +22,20 @@ public class DescriptionController extends BaseActivity2 implements DescriptionS
     public StoreHolder invoiceItemForm;
 
     @Override
-    public void initContent() {
+    public void initViews() {
         DescriptionFragment view = new DescriptionFragment(this);
         invoiceItemForm = new StoreHolder();
         // Extras must be in the form before the presenter is created and initialised, because its
         // activity lookup reads secondaryStore.
         loadIntentExtras();
-        new DescriptionPresenter(invoiceItemForm, view, this, injector.invoiceRepository()).init(this, new ActivityRowContract[]{view});
+        new DescriptionPresenter(invoiceItemForm, view, this, appComponent.invoiceRepository()).init(this, new ActivityRowContract[]{view});
 
         setContentView(view.getView());
 
         // The intent must carry a "parent" extra holding a Page, because getExtras() is called on
         // it directly.
-        reportingDescriptor = new DescriptionReportingDescriptor((Page) getIntent().getExtras().get("parent"));
-        AnalyticsTracker.Companion.trackPageView(reportingDescriptor.getPageName(), view.getView());
+        reportingDescriptor = new DescriptionReportingDescriptor((Page2) getIntent().getExtras().get("parent"));
+        AnalyticsTracker.Companion.trackPageView(reportingDescriptor.getPage(), view.getView());
     }
 
     /**

@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 /**
@@ -13,13 +13,13 @@ import unnamed.ResultBuilder;
  */
 public class DescriptionReportingDescriptor extends DefaultReportingDescriptor {
 
-    public Page eventDescriptor;
+    public Page2 eventDescriptor;
 
     /**
      * The parent page is supplied by the caller, so this screen reports under whichever page
      * opened it.
      */
-    public DescriptionReportingDescriptor(Page parent) {
+    public DescriptionReportingDescriptor(Page2 parent) {
 
         EventBuilder builder = new EventBuilder();
         builder.setName(FPTIConstants.addItemDescriptionPN());
@@ -38,7 +38,7 @@ public class DescriptionReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page getPageName() {
+    public Page2 getPage() {
         return eventDescriptor;
     }
 }

@@ -2,16 +2,16 @@ package com.paypal.merchant.client.features.invoice.ui.number;
 
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.InvoiceNumberFragment;
 import unnamed.InvoiceNumberModel;
 import unnamed.InvoiceNumberScreen;
 import unnamed.InvoiceNumberView;
 
-public class InvoiceNumberController extends BaseActivity2 implements InvoiceNumberScreen {
+public class InvoiceNumberController extends BaseSecureActivity implements InvoiceNumberScreen {
 
     @Override
-    public void initContent() {
+    public void initViews() {
         // When launchIfInactive reports true, nothing is built and no content view is set.
         if (NavigationController.launchIfInactive(this)) {
             return;
@@ -22,7 +22,7 @@ public class InvoiceNumberController extends BaseActivity2 implements InvoiceNum
         // This is null when the extra is absent. The presenter's lookup skips missing or blank
         // ids.
         model.activityId.setValue(getIntent().getStringExtra("invoiceActivityID"));
-        new InvoiceNumberPresenter(model, contentView, this, injector.invoiceRepository()).init(this, new InvoiceNumberView[]{contentView});
+        new InvoiceNumberPresenter(model, contentView, this, appComponent.invoiceRepository()).init(this, new InvoiceNumberView[]{contentView});
 
         setContentView(contentView.getView());
     }

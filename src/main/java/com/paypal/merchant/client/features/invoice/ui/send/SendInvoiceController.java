@@ -10,9 +10,9 @@ import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.thankyou.ThankYouController;
 import com.paypal.webview.WebViewActivity;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.BaseView2;
-import unnamed.Injected;
+import unnamed.Inject;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.Page2;
 import unnamed.SendInvoiceModel;
@@ -20,13 +20,13 @@ import unnamed.SendInvoiceView;
 import unnamed.UserSession;
 import unnamed.WebViewIntentBuilder;
 
-public class SendInvoiceController extends BaseActivity2 implements BaseView2 {
+public class SendInvoiceController extends BaseSecureActivity implements BaseView2 {
 
-    @Injected
+    @Inject
     public SendInvoiceReportingDescriptor reportingDescriptor;
 
     @Override
-    public void initializePresenter() {
+    public void initViews() {
         // When this returns true, setup stops here: no presenter is built and no content view is
         // set.
         if (NavigationController.launchIfInactive(this)) {
@@ -34,7 +34,7 @@ public class SendInvoiceController extends BaseActivity2 implements BaseView2 {
         }
         // This requires extras to be present, and the "parent" extra must be a Page2. The
         // descriptor must exist before the presenter, which receives it.
-        reportingDescriptor = new SendInvoiceReportingDescriptor(component.analyticsTracker(), (Page2) getIntent().getExtras().get("parent"));
+        reportingDescriptor = new SendInvoiceReportingDescriptor(appComponent.analyticsTracker(), (Page2) getIntent().getExtras().get("parent"));
 
         String activityId = getIntent().getStringExtra("activityID");
         // An absent extra gives -1. Any value of 0 or below leaves the action as None.
@@ -47,8 +47,8 @@ public class SendInvoiceController extends BaseActivity2 implements BaseView2 {
         }
         SendInvoiceView view = new SendInvoiceView(this);
 
-        InvoiceTemplateRepository templates = component.invoiceTemplateRepository();
-        UserSession serviceCache = component.userSession();
+        InvoiceTemplateRepository templates = appComponent.invoiceTemplateRepository();
+        UserSession serviceCache = appComponent.userSession();
         SendInvoicePresenter presenter = new SendInvoicePresenter(model, view, this, templates, serviceCache, reportingDescriptor);
         presenter.init(this, view);
 

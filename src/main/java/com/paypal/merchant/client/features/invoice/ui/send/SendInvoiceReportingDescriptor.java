@@ -49,7 +49,7 @@ public class SendInvoiceReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page2 getScreen() {
+    public Page2 getPage() {
         return sendScreen;
     }
 
@@ -66,12 +66,12 @@ public class SendInvoiceReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     public void logServiceError(ServiceError error) {
-        reportError(analytics, getScreen(), error);
+        reportError(analytics, getPage(), error);
     }
 
     public void logNotesEvent() {
         ResultBuilder notes = new ResultBuilder();
-        notes.setCategory(getScreen());
+        notes.setCategory(getPage());
         notes.setLabel(FPTIConstants.notesLN());
         analytics.submit(notes.build());
     }
@@ -87,21 +87,21 @@ public class SendInvoiceReportingDescriptor extends DefaultReportingDescriptor {
 
     public void logSuccess() {
         ResultBuilder success = new ResultBuilder();
-        success.setCategory(getScreen());
+        success.setCategory(getPage());
         success.setLabel(FPTIConstants.successLN());
         analytics.submit(success.build());
     }
 
     public void logUnconfirmCancel() {
         ResultBuilder cancel = new ResultBuilder();
-        cancel.setCategory(getScreen());
+        cancel.setCategory(getPage());
         cancel.setLabel(FPTIConstants.unconfirmCancelLN());
         analytics.submit(cancel.build());
     }
 
     public void logUnconfirmWeb() {
         ResultBuilder web = new ResultBuilder();
-        web.setCategory(getScreen());
+        web.setCategory(getPage());
         web.setLabel(FPTIConstants.unconfirmWebLN());
         analytics.submit(web.build());
     }

@@ -6,24 +6,24 @@ import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceContro
 
 import unnamed.ActionListener;
 import unnamed.AnalyticsTracker3;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.InvoiceTemplateView;
 import unnamed.InvoiceViewModel5;
 import unnamed.Page2;
 import unnamed.RadioOptionsView;
-import unnamed.ey4;
+import unnamed.Inject;
 
 /**
  * Template picker. It either goes on to invoice creation or returns to its caller, depending on
  * the fromCreateInvoice extra.
  */
-public class InvoiceTemplateController extends BaseActivity2 implements ActionListener {
+public class InvoiceTemplateController extends BaseSecureActivity implements ActionListener {
 
-    @ey4
+    @Inject
     public InvoiceTemplateListReportingDescriptor descriptor;
 
     @Override
-    public void setUpInvoice() {
+    public void initViews() {
         InvoiceTemplateView screen = new InvoiceTemplateView(this);
         InvoiceViewModel5 model = new InvoiceViewModel5();
         // Defaults to false when the extra is absent. Done then dismisses with RESULT_OK instead
@@ -31,7 +31,7 @@ public class InvoiceTemplateController extends BaseActivity2 implements ActionLi
         model.fromCreateInvoice.set(getIntent().getBooleanExtra("fromCreateInvoice", false));
         model.invoiceActivityId.set(getIntent().getStringExtra("invoiceActivityID"));
         model.customerId.set(getIntent().getStringExtra("customerID"));
-        InvoiceTemplatePresenter presenter = new InvoiceTemplatePresenter(model, screen, this, serviceLocator.invoiceTemplatesRepository());
+        InvoiceTemplatePresenter presenter = new InvoiceTemplatePresenter(model, screen, this, appComponent.invoiceTemplatesRepository());
         presenter.init(this, new RadioOptionsView[]{screen});
         setContentView(screen.getView());
         // trackScreen needs the page and the inflated view, so this follows setContentView.

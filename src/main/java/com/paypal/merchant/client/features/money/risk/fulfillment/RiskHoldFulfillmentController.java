@@ -11,8 +11,8 @@ import javax.inject.Inject;
 
 import unnamed.ActionEvent;
 import unnamed.ActivationView;
-import unnamed.ActivityHost;
-import unnamed.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.MoneyConfig;
 import unnamed.RiskHoldFulfillmentFragment;
 import unnamed.TemplateView;
@@ -23,7 +23,7 @@ import unnamed.WithdrawalFacade;
  * Screen shown while a transfer is held for risk fulfillment. It always finishes with RESULT_OK,
  * either after close or after a cancel result.
  */
-public class RiskHoldFulfillmentController extends BaseActivity2 implements ActivationView {
+public class RiskHoldFulfillmentController extends BaseSecureActivity implements ActivationView {
     @Inject
     public WithdrawalFacade cancelService;
     @Inject
@@ -32,7 +32,7 @@ public class RiskHoldFulfillmentController extends BaseActivity2 implements Acti
     /**
      * The transfer state is passed as intent extras. The screen starts with request code 39.
      */
-    public static void start(ActivityHost host, TransferState transferArgs) {
+    public static void start(AppCompatActivity host, TransferState transferArgs) {
         Intent intent = new Intent(host, RiskHoldFulfillmentController.class);
         Bundle extras = TransferState.toBundle(transferArgs);
         intent.putExtras(extras);
@@ -49,7 +49,7 @@ public class RiskHoldFulfillmentController extends BaseActivity2 implements Acti
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         RiskHoldFulfillmentFragment view = new RiskHoldFulfillmentFragment();
 
         // Without an intent nothing is bound and no content view is set.
@@ -57,7 +57,7 @@ public class RiskHoldFulfillmentController extends BaseActivity2 implements Acti
             TransferState args = TransferState.fromBundle(getIntent().getExtras());
 
             RiskHoldFulfillmentReportingDescriptor reportingDescriptor = new RiskHoldFulfillmentReportingDescriptor(args,
-                    services.getReportingService(),
+                    appComponent.getReportingService(),
                     disposables,
                     features
             );

@@ -7,7 +7,7 @@ import com.paypal.merchant.client.base.rx.ToolbarRxPresenter;
 import unnamed.AbstractObserver;
 import unnamed.ActionEvent;
 import unnamed.ActivationView;
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.TemplateView;
 import unnamed.TransferState;
 import unnamed.WithdrawalFacade;
@@ -23,9 +23,9 @@ public class RiskHoldFulfillmentPresenter extends ToolbarRxPresenter<TemplateVie
         implements TemplateView.TemplateViewCallback {
 
     public final WithdrawalFacade cancelService;
-    public final ActivityHost context;
+    public final AppCompatActivity context;
 
-    public RiskHoldFulfillmentPresenter(TransferState transferArgs, TemplateView view, ActivationView controller, WithdrawalFacade cancelService, ActivityHost context) {
+    public RiskHoldFulfillmentPresenter(TransferState transferArgs, TemplateView view, ActivationView controller, WithdrawalFacade cancelService, AppCompatActivity context) {
         super(transferArgs, view, controller);
         this.cancelService = cancelService;
         this.context = context;

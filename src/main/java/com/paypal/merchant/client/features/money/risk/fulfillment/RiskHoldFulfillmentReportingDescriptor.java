@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ActionBinding;
 import unnamed.ComponentLifecycle;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBuilder2;
 import unnamed.MoneyConfig;
 import unnamed.MoneyReportingParams;
@@ -26,7 +26,7 @@ import unnamed.TransferState;
 public class RiskHoldFulfillmentReportingDescriptor extends DefaultReportingDescriptor {
     public final TransferState transferArgs;
     public final ReportingService reporter;
-    public final CompositeDisposable2 subscriptions;
+    public final CompositeDisposable subscriptions;
     public final MoneyConfig features;
     /**
      * This static event is shared by every instance; each resume adds its params to this same
@@ -43,7 +43,7 @@ public class RiskHoldFulfillmentReportingDescriptor extends DefaultReportingDesc
 
     public RiskHoldFulfillmentReportingDescriptor(TransferState transferArgs,
                                                   ReportingService reporter,
-                                                  CompositeDisposable2 disposables,
+                                                  CompositeDisposable disposables,
                                                   MoneyConfig features) {
         this.transferArgs = transferArgs;
         this.reporter = reporter;

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.paypal.merchant.client.AppCore;
 
-import unnamed.ActivityHost;
-import unnamed.BaseActivity2;
+import androidx.appcompat.app.AppCompatActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.InvoiceView;
 import unnamed.MoneyConfig;
 import unnamed.RiskPlanningView;
@@ -17,7 +17,7 @@ import unnamed.ViewContract;
  * Activity for the risk-hold planning screen. It answers its caller only through result codes: 10
  * on confirm, 11 on cancel.
  */
-public class RiskPlanningController extends BaseActivity2 implements InvoiceView {
+public class RiskPlanningController extends BaseSecureActivity implements InvoiceView {
 
     public MoneyConfig appInfo;
 
@@ -25,7 +25,7 @@ public class RiskPlanningController extends BaseActivity2 implements InvoiceView
      * The model travels as intent extras, and the outcome comes back to the host under
      * requestCode.
      */
-    public static void launch(ActivityHost host, TransferViewModel model, int requestCode) {
+    public static void launch(AppCompatActivity host, TransferViewModel model, int requestCode) {
         Intent intent = new Intent(host, RiskPlanningController.class);
         intent.putExtras(model.toBundle());
         host.startActivityForResult(intent, requestCode);
@@ -40,7 +40,7 @@ public class RiskPlanningController extends BaseActivity2 implements InvoiceView
     }
 
     @Override
-    public void initView() {
+    public void initViews() {
         final RiskPlanningView view = new RiskPlanningView(this);
 
         // Without an intent, no presenter, content view or reporting is set up.
@@ -49,7 +49,7 @@ public class RiskPlanningController extends BaseActivity2 implements InvoiceView
 
             new RiskPlanningPresenter(model, view, this, this).init(this, new ViewContract[]{view});
             setContentView(view.getView());
-            RiskPlanningReportingDescriptor reportingDescriptor = new RiskPlanningReportingDescriptor(activityComponent.getReportingService(), appInfo, model);
+            RiskPlanningReportingDescriptor reportingDescriptor = new RiskPlanningReportingDescriptor(appComponent.getReportingService(), appInfo, model);
             reportingDescriptor.bindActions(view.getViewModel());
             // As a lifecycle observer the descriptor sends a page view on each resume and drops
             // its subscriptions on destroy.

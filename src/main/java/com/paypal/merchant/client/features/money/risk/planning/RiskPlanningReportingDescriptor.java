@@ -8,11 +8,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.CommonParams;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBuilder2;
-import unnamed.Lifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.MoneyConfig;
-import unnamed.OnLifecycleEvent;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ReportingService;
@@ -28,7 +28,7 @@ import unnamed.ViewContract;
 public class RiskPlanningReportingDescriptor extends DefaultReportingDescriptor {
     public static final Page2 eventDescriptor;
 
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ReportingService reporter;
     public final MoneyConfig appInfo;
     public final TransferViewModel planningParams;

@@ -15,7 +15,7 @@ import unnamed.AmountEntryFragmentBinding
 import unnamed.AmountEntryNavigation
 import unnamed.AmountEntryViewModel
 import unnamed.AmountEntryViewState
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseFragment
 import unnamed.DataBindingUtil
 import unnamed.ErrorAction
@@ -25,7 +25,7 @@ import unnamed.RefundActivityViewModel
 import unnamed.RefundNavigateToReview
 import unnamed.RefundToolbarState
 import unnamed.RefundToolbarViewModel
-import unnamed.ViewModelProvider
+import androidx.lifecycle.ViewModelProvider
 import unnamed.subscribeBy
 
 /**

@@ -5,8 +5,8 @@ import unnamed.Action
 import unnamed.ActionSubject
 import unnamed.AmountEntryInput
 import unnamed.AppAnalyticsTracker
-import unnamed.Lifecycle
-import unnamed.OnLifecycleEvent
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.OnLifecycleEvent
 import unnamed.subscribeBy
 
 class AmountEntryReportingDescriptor constructor(

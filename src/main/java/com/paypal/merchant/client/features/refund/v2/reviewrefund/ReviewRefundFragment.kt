@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import com.paypal.merchant.client.R
 import dagger.android.support.AndroidSupportInjection
-import unnamed.AndroidSchedulers
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.AndroidFactory
 import unnamed.ApplicationServices

@@ -7,7 +7,7 @@ import com.calvadex.refund.RetainFeePolicyModel
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.ActionSubject
 import unnamed.AnalyticsTracker2
-import unnamed.PageBuilder
+import unnamed.EventBuilder2
 import unnamed.RefundAction
 import unnamed.ReviewRefundAction
 
@@ -55,11 +55,11 @@ class ReviewRefundReportingDescriptor(
 
     private fun trackRefundPage(isPartialRefund: Boolean) {
         if (isPartialRefund) {
-            reportingService.report(PageBuilder().setName(
+            reportingService.report(EventBuilder2().setName(
                 "partial-refund"
             ).create())
         } else {
-            reportingService.report(PageBuilder().setName(
+            reportingService.report(EventBuilder2().setName(
                 "full-refund"
             ).create())
         }
@@ -72,14 +72,14 @@ class ReviewRefundReportingDescriptor(
     private fun trackRefundSuccess(isPartialRefund: Boolean) {
         if (isPartialRefund) {
             reportingService.report(
-                PageBuilder().setPrevious(PageBuilder().setName(
+                EventBuilder2().setPrevious(EventBuilder2().setName(
                     "partial-refund"
                 ).create()).setName("partial-refund-success")
                     .create()
             )
         } else {
             reportingService.report(
-                PageBuilder().setPrevious(PageBuilder().setName(
+                EventBuilder2().setPrevious(EventBuilder2().setName(
                     "full-refund"
                 ).create()).setName("full-refund-success")
                     .create()

@@ -18,19 +18,19 @@ import unnamed.AccountInfoModel;
 import unnamed.AccountInfoScreen;
 import unnamed.AccountInfoView;
 import unnamed.AnalyticsTracker3;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.CloseAccountConfig;
 import unnamed.IntentUtils2;
 import unnamed.WebViewIntentBuilder;
-import unnamed.WithReportingDescriptor;
+import unnamed.Inject;
 
 /**
  * Account info screen. It shows the profile, offers account closing only where the country rules
  * allow it, and wipes local data after a successful close.
  */
-public class AccountInfoController extends BaseActivity2 implements AccountInfoContract {
+public class AccountInfoController extends BaseSecureActivity implements AccountInfoContract {
     public CloseAccountConfig countryRules;
-    @WithReportingDescriptor
+    @Inject
     public AccountInfoReportingDescriptor reportingDescriptor;
     public AccountInfoView infoView;
 
@@ -66,12 +66,12 @@ public class AccountInfoController extends BaseActivity2 implements AccountInfoC
         // Set before the presenter is created, so the value is already in the view state when the
         // presenter initialises.
         infoView.countrySupported.set(isCountrySupported());
-        reportingDescriptor = new AccountInfoReportingDescriptor(services.getAnalyticsTracker());
-        new AccountInfoPresenter(infoView, screen, this, services.getUserSession(), countryRules, reportingDescriptor)
+        reportingDescriptor = new AccountInfoReportingDescriptor(appComponent.getAnalyticsTracker());
+        new AccountInfoPresenter(infoView, screen, this, appComponent.getUserSession(), countryRules, reportingDescriptor)
                 .init(this, new AccountInfoModel[]{screen});
         setContentView(screen.getView());
 
-        AnalyticsTracker3.Companion.trackPageView(reportingDescriptor.getPageInfo(), screen.getView());
+        AnalyticsTracker3.Companion.trackPageView(reportingDescriptor.getPage(), screen.getView());
     }
 
     /**

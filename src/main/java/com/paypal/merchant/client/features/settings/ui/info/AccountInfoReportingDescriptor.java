@@ -10,7 +10,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
@@ -25,7 +25,7 @@ public class AccountInfoReportingDescriptor extends DefaultReportingDescriptor {
 	public final AnalyticsTracker2 eventLogger;
 
 	public AccountInfoReportingDescriptor(AnalyticsTracker2 eventLogger) {
-		new CompositeDisposable2();
+		new CompositeDisposable();
 		this.eventLogger = eventLogger;
 
 		EventBuilder2 eventBuilder = new EventBuilder2();
@@ -44,7 +44,7 @@ public class AccountInfoReportingDescriptor extends DefaultReportingDescriptor {
 	}
 
 	@Override
-	public Page2 getPageInfo() {
+	public Page2 getPage() {
 		return pageInfo;
 	}
 

@@ -8,19 +8,19 @@ import com.paypal.merchant.client.features.invoice.ui.template.InvoiceTemplateCo
 import com.paypal.merchant.client.features.settings.ui.invoicesettings.items.ItemListController;
 import com.paypal.merchant.client.features.settings.ui.invoicesettings.taxes.TaxListController;
 
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.ConfirmationContract;
 import unnamed.InvoiceSettingsContract;
 import unnamed.InvoiceSettingsScreen;
 import unnamed.PropertyHolder;
 import unnamed.SettingsStore;
-import unnamed.WithReportingDescriptor;
+import unnamed.Inject;
 
 /**
  * Invoice settings screen. It opens the template editor, the item list and the tax list.
  */
-@WithReportingDescriptor(InvoiceSettingsReportingDescriptor.class)
-public class InvoiceSettingsController extends BaseActivity2 implements InvoiceSettingsContract {
+@Inject(InvoiceSettingsReportingDescriptor.class)
+public class InvoiceSettingsController extends BaseSecureActivity implements InvoiceSettingsContract {
     public InvoiceSettingsPresenter presenter;
     public SettingsStore settingsStore;
 
@@ -33,7 +33,7 @@ public class InvoiceSettingsController extends BaseActivity2 implements InvoiceS
         InvoiceSettingsScreen screen = new InvoiceSettingsScreen(this);
         PropertyHolder model = new PropertyHolder();
         // Kept in a field so that onActivityResult can ask it to reload the template name.
-        presenter = new InvoiceSettingsPresenter(model, screen, this, services.getInvoiceTemplatesRepository(), settingsStore);
+        presenter = new InvoiceSettingsPresenter(model, screen, this, appComponent.getInvoiceTemplatesRepository(), settingsStore);
         presenter.init(this, new ConfirmationContract[]{screen});
         setContentView(screen.getView());
     }

@@ -51,7 +51,7 @@ public class InvoiceSettingsReportingDescriptor extends DefaultReportingDescript
     }
 
     @Override
-    public Page2 getPageInfo() {
+    public Page2 getPage() {
         return pageInfo;
     }
 }

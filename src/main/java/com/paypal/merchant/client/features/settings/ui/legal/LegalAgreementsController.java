@@ -8,7 +8,7 @@ import com.paypal.webview.WebViewActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.BaseView;
 import unnamed.Inject;
 import unnamed.LegalAgreementState;
@@ -16,22 +16,22 @@ import unnamed.LegalAgreementsContract;
 import unnamed.LegalAgreementsFragment;
 import unnamed.WebViewIntentBuilder;
 
-public class LegalAgreementsController extends BaseActivity implements BaseView {
+public class LegalAgreementsController extends BaseSecureActivity implements BaseView {
 
     @Inject
     public LegalAgreementsReportingDescriptor reportingDescriptor;
 
     @Override
-    public void setupView() {
+    public void initViews() {
         // Overwrites the injected field with a descriptor bound to the analytics tracker, which
         // openAgreement uses to report clicks.
-        reportingDescriptor = new LegalAgreementsReportingDescriptor(appGraph.getAnalyticsTracker());
+        reportingDescriptor = new LegalAgreementsReportingDescriptor(appComponent.getAnalyticsTracker());
         LegalAgreementsFragment fragment = new LegalAgreementsFragment(this);
         LegalAgreementState model = new LegalAgreementState();
         // Seeded with an empty list so the fragment has a value before the user's country is
         // known.
         model.agreementsLiveData.setValue(new ArrayList<>());
-        new LegalAgreementsPresenter(model, fragment, this, appGraph.getUserSession()).init(this, new LegalAgreementsContract[]{fragment});
+        new LegalAgreementsPresenter(model, fragment, this, appComponent.getUserSession()).init(this, new LegalAgreementsContract[]{fragment});
         setContentView(fragment.getView());
     }
 

@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AbstractObserver;
 import unnamed.CatalogItem;
-import unnamed.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.Disposable;
 import unnamed.LegalAgreementState;
 import unnamed.LegalAgreementsContract;

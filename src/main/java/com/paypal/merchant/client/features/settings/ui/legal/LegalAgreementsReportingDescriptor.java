@@ -7,12 +7,12 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.AnalyticsTracker;
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 public class LegalAgreementsReportingDescriptor extends DefaultReportingDescriptor {
     public final AnalyticsTracker reporter;
-    public static final Page legalAgreementsDescriptor;
+    public static final Page2 legalAgreementsDescriptor;
 
     static {
         // Built once when the class loads, as a child of the PPB settings page.
@@ -33,7 +33,7 @@ public class LegalAgreementsReportingDescriptor extends DefaultReportingDescript
     }
 
     @Override
-    public Page getDescriptor() {
+    public Page2 getPage() {
         return legalAgreementsDescriptor;
     }
 
@@ -43,7 +43,7 @@ public class LegalAgreementsReportingDescriptor extends DefaultReportingDescript
      */
     public void reportEvent(String action) {
         ResultBuilder builder = new ResultBuilder();
-        builder.setCategory(getDescriptor());
+        builder.setCategory(getPage());
         builder.setLabel(action);
         reporter.track(builder.build());
     }

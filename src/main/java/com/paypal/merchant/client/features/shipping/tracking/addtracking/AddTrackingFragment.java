@@ -14,10 +14,10 @@ import com.paypal.merchant.client.R;
 
 import java.util.Locale;
 
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AddTrackingViewModel;
 import unnamed.BindingInflater;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentBinding;
 import unnamed.FragmentInjection;
 import unnamed.KeyboardUtil;
@@ -32,7 +32,7 @@ import unnamed.ViewModelSource;
  */
 public class AddTrackingFragment extends Fragment {
     public ViewModelSource.ViewModelFactory viewModelFactory;
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public AddTrackingViewModel viewModel;
     public SessionRepositories activityViewModel;
     public ContentBinding binding;
@@ -112,7 +112,7 @@ public class AddTrackingFragment extends Fragment {
 
     private void handleSuccess(Object event) throws Exception {
         // The cast requires the host activity to implement ActivityHost.
-        KeyboardUtil.hideKeyboard((ActivityHost) getActivity());
+        KeyboardUtil.hideKeyboard((AppCompatActivity) getActivity());
         navigateToCarrierList();
     }
 

@@ -14,7 +14,7 @@ import com.calvadex.shipping.CarrierListModel;
 
 import unnamed.BindingInflater;
 import unnamed.CarrierListAdapter;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FragmentCarrierListBinding;
 import unnamed.FragmentInjection;
 import unnamed.ListItemPresenter;
@@ -33,7 +33,7 @@ public class CarrierListFragment extends Fragment {
 	public SessionRepositories activityViewModel;
 	public ListItemPresenter viewModel;
 	public FragmentCarrierListBinding binding;
-	public final CompositeDisposable2 disposables = new CompositeDisposable2();
+	public final CompositeDisposable disposables = new CompositeDisposable();
 
 	@Override
 	public void onAttach(Context context) {

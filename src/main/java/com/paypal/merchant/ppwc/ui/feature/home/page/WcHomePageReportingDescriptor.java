@@ -2,7 +2,7 @@ package com.paypal.merchant.ppwc.ui.feature.home.page;
 
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.HomePageContract;
 import unnamed.LoanPresenter;
 import unnamed.ParameterHolder;
@@ -15,9 +15,9 @@ import unnamed.ReportingService;
 public class WcHomePageReportingDescriptor extends DefaultReportingDescriptor {
     public final ReportingService reporter;
     public final LoanPresenter loanManager;
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
 
-    public WcHomePageReportingDescriptor(ReportingService reporter, LoanPresenter loanManager, CompositeDisposable2 disposables) {
+    public WcHomePageReportingDescriptor(ReportingService reporter, LoanPresenter loanManager, CompositeDisposable disposables) {
         this.reporter = reporter;
         this.loanManager = loanManager;
         this.disposables = disposables;

@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.CatchUpInfoPresenter;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.Resettable;
 import unnamed.StateObserver;
 import unnamed.StateSource;
@@ -16,12 +16,12 @@ import unnamed.StateSource;
  * Info screen with its own StateSource, created fresh for each instance rather than taken from the
  * shared loan state.
  */
-public class CatchUpInfoController extends BaseActivity implements Resettable {
+public class CatchUpInfoController extends BaseSecureActivity implements Resettable {
 
     public CatchUpInfoPresenter view;
     public StateSource state;
 
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static void start(Context context) {
         context.startActivity(new Intent(context, CatchUpInfoController.class));

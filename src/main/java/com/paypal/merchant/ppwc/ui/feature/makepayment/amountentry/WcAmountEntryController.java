@@ -14,20 +14,19 @@ import unnamed.AmountEntryPresenter;
 import unnamed.AmountEntryReportingDescriptor;
 import unnamed.AmountEntryView;
 import unnamed.AppComponent;
-import unnamed.BaseActivity;
-import unnamed.BaseActivity2;
-import unnamed.CompositeDisposable2;
+import unnamed.BaseSecureActivity;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ViewState2;
 
 /**
  * Entry screen for a specific amount. It finishes with RESULT_OK once confirmation succeeds, and
  * WcMakePaymentController then closes too.
  */
-public class WcAmountEntryController extends BaseActivity {
+public class WcAmountEntryController extends BaseSecureActivity {
 
     public AmountEntryView view;
     public ViewState2 state;
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     /**
      * A specific amount, so payFullLoanBalance is false here.
      */
@@ -44,7 +43,7 @@ public class WcAmountEntryController extends BaseActivity {
     /**
      * Started for a result with request code 1. The caller closes on any RESULT_OK.
      */
-    public static void start(BaseActivity2 activity, double amount, String currency) {
+    public static void start(BaseSecureActivity activity, double amount, String currency) {
         Intent intent = new Intent(activity, WcAmountEntryController.class);
         intent.putExtra("EXTRA_PAYPAL_BALANCE_AMOUNT", amount);
         intent.putExtra("EXTRA_PAYPAL_BALANCE_CURRENCY", currency);

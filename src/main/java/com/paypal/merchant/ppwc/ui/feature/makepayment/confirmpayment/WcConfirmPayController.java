@@ -11,9 +11,8 @@ import com.paypal.merchant.ppwc.ui.feature.makepayment.thankyou.WcThankYouContro
 import java.math.BigDecimal;
 
 import unnamed.AppComponent;
-import unnamed.BaseActivity;
-import unnamed.BaseActivity2;
-import unnamed.CompositeDisposable2;
+import unnamed.BaseSecureActivity;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConfirmPayPresenter;
 import unnamed.ConfirmPayState;
 import unnamed.ConfirmPayView;
@@ -22,17 +21,17 @@ import unnamed.ConfirmPayView;
  * Final review step. On success it returns RESULT_OK so that every screen above it in the flow
  * closes.
  */
-public class WcConfirmPayController extends BaseActivity {
+public class WcConfirmPayController extends BaseSecureActivity {
     public ConfirmPayView view;
     public ConfirmPayState state;
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
 
     /**
      * Request code 2 is the one WcAmountEntryController checks. paymentAmount is unboxed, so it
      * must not be null.
      */
-    public static void start(BaseActivity2 activity, final Double paymentAmount, final String paymentCurrency, final boolean payFullLoanBalance) {
+    public static void start(BaseSecureActivity activity, final Double paymentAmount, final String paymentCurrency, final boolean payFullLoanBalance) {
         Intent intent = new Intent(activity, WcConfirmPayController.class);
         intent.putExtra("EXTRA_PAYMENT_AMOUNT", paymentAmount.doubleValue());
         intent.putExtra("EXTRA_PAYMENT_CURRENCY", paymentCurrency);

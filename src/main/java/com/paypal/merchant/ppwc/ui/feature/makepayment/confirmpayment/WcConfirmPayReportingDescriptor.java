@@ -3,7 +3,7 @@ package com.paypal.merchant.ppwc.ui.feature.makepayment.confirmpayment;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.ActionsProvider.Actions;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ConfirmPayState;
 import unnamed.ParameterHolder;
 import unnamed.ReportingService;
@@ -16,14 +16,14 @@ public class WcConfirmPayReportingDescriptor extends DefaultReportingDescriptor 
 
     public final ReportingService reporter;
 
-    public final CompositeDisposable2 disposables;
+    public final CompositeDisposable disposables;
 
     public final ConfirmPayState state;
 
     public WcConfirmPayReportingDescriptor(
             ReportingService reporter,
             ConfirmPayState state,
-            CompositeDisposable2 disposables) {
+            CompositeDisposable disposables) {
         this.reporter = reporter;
         this.disposables = disposables;
         this.state = state;

@@ -5,22 +5,22 @@ import android.os.Bundle;
 
 import java.math.BigDecimal;
 
-import unnamed.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AppComponent;
-import unnamed.BaseActivity;
-import unnamed.CompositeDisposable2;
+import unnamed.BaseSecureActivity;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.PaymentState;
 import unnamed.WcThankYouPresenter;
 import unnamed.WcThankYouTracker;
 import unnamed.WcThankYouView;
 
-public class WcThankYouController extends BaseActivity{
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+public class WcThankYouController extends BaseSecureActivity{
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The extra keys written here must match the ones read back in onCreate.
      */
-    public static void launch(final ActivityHost activity, final double paymentAmount,
+    public static void launch(final AppCompatActivity activity, final double paymentAmount,
             final String paymentCurrency) {
         final Intent intent = new Intent(activity, WcThankYouController.class);
         intent.putExtra("EXTRA_PAYMENT_AMOUNT", paymentAmount);

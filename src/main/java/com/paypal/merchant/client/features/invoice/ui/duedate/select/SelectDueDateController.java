@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.invoice.date.DatePresenter;
 
 import unnamed.ActivityRepository;
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.DateFormatter;
 import unnamed.InvoiceDateFragment;
 import unnamed.InvoiceDatePickerModel;
@@ -15,10 +15,10 @@ import unnamed.SelectDueDateListener;
  * Screen for picking one specific due date. It reuses the invoice date picker and reports a
  * confirmed date back to DueDateController.
  */
-public class SelectDueDateController extends BaseActivity implements SelectDueDateListener {
+public class SelectDueDateController extends BaseSecureActivity implements SelectDueDateListener {
 
     @Override
-    public void setUpActivity() {
+    public void initViews() {
         final ActivityRepository activityRepository = appComponent.getActivityRepository();
         final InvoiceDatePickerModel model = new InvoiceDatePickerModel();
 

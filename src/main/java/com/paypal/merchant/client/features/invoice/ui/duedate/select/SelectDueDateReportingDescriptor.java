@@ -5,22 +5,22 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
-import unnamed.PageBuilder;
+import unnamed.Page2;
+import unnamed.EventBuilder2;
 
 /**
  * Reporting for the specific date screen. Its page sits one level below the due date picker page.
  */
 public class SelectDueDateReportingDescriptor extends DefaultReportingDescriptor {
 
-    public Page trackingDescriptor;
+    public Page2 trackingDescriptor;
 
     public SelectDueDateReportingDescriptor(boolean isEdit) {
         // The default path has three levels: invoice create, then due date picker, then specific
         // due date picker.
-        final PageBuilder specificDueDatePickerDescriptor = new PageBuilder();
-        final PageBuilder invoiceDueDateDescriptor = new PageBuilder();
-        final PageBuilder invoiceCreateDescriptor = new PageBuilder();
+        final EventBuilder2 specificDueDatePickerDescriptor = new EventBuilder2();
+        final EventBuilder2 invoiceDueDateDescriptor = new EventBuilder2();
+        final EventBuilder2 invoiceCreateDescriptor = new EventBuilder2();
         invoiceCreateDescriptor.setName(FPTIConstants.invoiceCreatePN());
         invoiceDueDateDescriptor.setParent(invoiceCreateDescriptor.build());
         invoiceDueDateDescriptor.setName(FPTIConstants.invoiceDueDatePickerPN());
@@ -31,9 +31,9 @@ public class SelectDueDateReportingDescriptor extends DefaultReportingDescriptor
         // For an existing invoice, the same three levels are built with invoice edit at the root.
         // This replaces the create path before any event copies it.
         if (isEdit) {
-            final PageBuilder editSpecificDueDatePickerDescriptor = new PageBuilder();
-            final PageBuilder editInvoiceDueDateDescriptor = new PageBuilder();
-            final PageBuilder editInvoiceDescriptor = new PageBuilder();
+            final EventBuilder2 editSpecificDueDatePickerDescriptor = new EventBuilder2();
+            final EventBuilder2 editInvoiceDueDateDescriptor = new EventBuilder2();
+            final EventBuilder2 editInvoiceDescriptor = new EventBuilder2();
             editInvoiceDescriptor.setName(FPTIConstants.invoiceEditPN());
             editInvoiceDueDateDescriptor.setParent(editInvoiceDescriptor.build());
             editInvoiceDueDateDescriptor.setName(FPTIConstants.invoiceDueDatePickerPN());
@@ -86,7 +86,7 @@ public class SelectDueDateReportingDescriptor extends DefaultReportingDescriptor
     }
 
     @Override
-    public Page getTrackingPage() {
+    public Page2 getPage() {
         return trackingDescriptor;
     }
 }

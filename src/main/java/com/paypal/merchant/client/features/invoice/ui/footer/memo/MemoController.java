@@ -6,15 +6,15 @@ import unnamed.RepositoryHolder;
 import unnamed.MemoActivity;
 import unnamed.Inject;
 import unnamed.AnalyticsTracker3;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.ActivityScreenContract;
 import unnamed.MemoViewContract;
 
 @Inject(MemoReportingDescriptor.class)
-public class MemoController extends BaseActivity2 implements ActivityScreenContract {
+public class MemoController extends BaseSecureActivity implements ActivityScreenContract {
 
     @Override
-    public void setupScreen() {
+    public void initViews() {
         // When launchIfInactive returns true, setup stops here and no presenter or view is built
         // for this launch.
         if (NavigationController.launchIfInactive(this)) {

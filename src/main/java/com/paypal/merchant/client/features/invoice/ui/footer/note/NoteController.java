@@ -9,19 +9,19 @@ import unnamed.DataStores;
 import unnamed.CustomerNoteFragment;
 import unnamed.AnalyticsTracker3;
 import unnamed.Page2;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 
 /**
  * Note editing screen. Unlike memo and reference, it returns the edited note to the caller as an
  * activity result.
  */
-public class NoteController extends BaseActivity2 implements StatusListener {
+public class NoteController extends BaseSecureActivity implements StatusListener {
 
     @Inject
     public NoteReportingDescriptor reportingDescriptor;
 
     @Override
-    public void setupScreen() {
+    public void initViews() {
         CustomerNoteFragment customerNoteFragment = new CustomerNoteFragment(this);
         DataStores dataStores = new DataStores();
         // Both extras are optional. Without "invoiceActivityID", the note is edited in the model

@@ -8,12 +8,12 @@ import unnamed.ClickableItemContract;
 import unnamed.ReferenceModel;
 import unnamed.ReferenceActivity;
 import unnamed.AnalyticsTracker3;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 
 @Inject(ReferenceReportingDescriptor.class)
-public class ReferenceController extends BaseActivity2 implements ReferenceScreenContract {
+public class ReferenceController extends BaseSecureActivity implements ReferenceScreenContract {
     @Override
-    public void setupScreen() {
+    public void initViews() {
         // When launchIfInactive returns true, setup stops here and no presenter or view is built
         // for this launch.
         if (NavigationController.launchIfInactive(this)) {

@@ -3,7 +3,7 @@ package com.paypal.merchant.client.features.invoice.ui.footer.terms;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 
 import unnamed.AnalyticsTracker;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.Inject;
 import unnamed.TermsFragment;
 import unnamed.TermsModel;
@@ -15,10 +15,10 @@ import unnamed.TermsView;
  * taps are reported under the terms page.
  */
 @Inject(TermsReportingDescriptor.class)
-public class TermsController extends BaseActivity2 implements TermsScreen {
+public class TermsController extends BaseSecureActivity implements TermsScreen {
 
     @Override
-    public void initContent() {
+    public void initViews() {
         // When launchIfInactive reports true, the method returns early: no view, presenter,
         // content or page view is set up.
         if (NavigationController.launchIfInactive(this)) {
@@ -33,7 +33,7 @@ public class TermsController extends BaseActivity2 implements TermsScreen {
                 model,
                 view,
                 this,
-                injector.invoiceRepository())
+                appComponent.invoiceRepository())
                 .init(this, new TermsView[]{view});
 
         setContentView(view.getView());

@@ -6,7 +6,7 @@ import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceReport
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 /**
@@ -17,7 +17,7 @@ public class TermsReportingDescriptor extends DefaultReportingDescriptor {
     /**
      * One shared page, built once when the class loads and placed under the create-invoice page.
      */
-    public static final Page eventDescriptor;
+    public static final Page2 eventDescriptor;
 
     static {
         EventBuilder builder = new EventBuilder();
@@ -42,7 +42,7 @@ public class TermsReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     @Override
-    public Page getPageName() {
+    public Page2 getPage() {
         return eventDescriptor;
     }
 }

@@ -10,7 +10,7 @@ import com.paypal.merchant.client.R;
 import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.ActivityInjector;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.CarrierListContract;
 import unnamed.ChallengeViewModel;
 import unnamed.ComponentInjector;
@@ -21,7 +21,7 @@ import unnamed.NavigationHelper;
 import unnamed.ToolbarActivityView;
 import unnamed.ViewModelHelper;
 
-public class ScanCodeActivity extends BaseActivity2 implements FragmentInjectorHost {
+public class ScanCodeActivity extends BaseSecureActivity implements FragmentInjectorHost {
     public DispatchingAndroidInjector<Fragment> fragmentInjector;
     public CarrierListContract.Listener viewModelFactory;
 
@@ -38,7 +38,7 @@ public class ScanCodeActivity extends BaseActivity2 implements FragmentInjectorH
     }
 
     @Override
-    public void initializePresenter() {
+    public void initViews() {
 
     }
 

@@ -5,10 +5,10 @@ import com.paypal.merchant.client.features.settings.ui.invoicesettings.InvoiceSe
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 
 public class InvoiceSettingsItemsListReportingDescriptor extends DefaultReportingDescriptor {
-    public static final Page itemListDescriptor;
+    public static final Page2 itemListDescriptor;
 
     static {
         // Built once when the class loads, with the invoice settings page as parent.
@@ -19,12 +19,12 @@ public class InvoiceSettingsItemsListReportingDescriptor extends DefaultReportin
         itemListDescriptor = builder.build();
     }
 
-    public static Page getParentDescriptor() {
+    public static Page2 getParentDescriptor() {
         return InvoiceSettingsReportingDescriptor.DEFAULT_DESCRIPTOR;
     }
 
     @Override
-    public Page getDescriptor() {
+    public Page2 getPage() {
         return itemListDescriptor;
     }
 }

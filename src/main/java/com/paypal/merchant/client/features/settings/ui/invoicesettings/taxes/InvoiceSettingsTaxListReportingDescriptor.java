@@ -5,10 +5,10 @@ import com.paypal.merchant.client.features.settings.ui.invoicesettings.InvoiceSe
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder;
-import unnamed.Page;
+import unnamed.Page2;
 
 public class InvoiceSettingsTaxListReportingDescriptor extends DefaultReportingDescriptor {
-    public static final Page taxListDescriptor;
+    public static final Page2 taxListDescriptor;
 
     static {
         // Built once when the class loads, under the invoice settings page. TaxListController
@@ -19,12 +19,12 @@ public class InvoiceSettingsTaxListReportingDescriptor extends DefaultReportingD
         taxListDescriptor = builder.build();
     }
 
-    public static Page getParentDescriptor() {
+    public static Page2 getParentDescriptor() {
         return InvoiceSettingsReportingDescriptor.DEFAULT_DESCRIPTOR;
     }
 
     @Override
-    public Page getDescriptor() {
+    public Page2 getPage() {
         return taxListDescriptor;
     }
 }

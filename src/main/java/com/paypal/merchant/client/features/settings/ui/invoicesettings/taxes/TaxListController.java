@@ -11,7 +11,7 @@ import java.io.Serializable;
 import java.util.List;
 
 import unnamed.AppGraph;
-import unnamed.BaseActivity;
+import unnamed.BaseSecureActivity;
 import unnamed.CatalogListView;
 import unnamed.CatalogModel;
 import unnamed.DataCallback;
@@ -25,7 +25,7 @@ import unnamed.TaxListView;
 import unnamed.TaxRate;
 
 @Inject(value = InvoiceSettingsTaxListReportingDescriptor.class)
-public class TaxListController extends BaseActivity implements DataCallback<TaxRate> {
+public class TaxListController extends BaseSecureActivity implements DataCallback<TaxRate> {
     public CatalogListView<TaxRate> taxListPresenter;
 
     public static AppGraph getTaxService(TaxListController controller) {
@@ -33,11 +33,11 @@ public class TaxListController extends BaseActivity implements DataCallback<TaxR
     }
 
     @Override
-    public void setupView() {
+    public void initViews() {
         taxListPresenter = new TaxListView(this);
         CatalogListPresenter<TaxRate, CatalogListView<TaxRate>,
                 CatalogModel<TaxRate>, DataCallback<TaxRate>> presenter = new CatalogListPresenter<TaxRate, CatalogListView<TaxRate>,
-                CatalogModel<TaxRate>, DataCallback<TaxRate>>(new CatalogModel<TaxRate>(), taxListPresenter, this, appGraph.getTaxManager()) {
+                CatalogModel<TaxRate>, DataCallback<TaxRate>>(new CatalogModel<TaxRate>(), taxListPresenter, this, appComponent.getTaxManager()) {
             @Override
             public LabelProvider<TaxRate> createAdapter() {
                 return new TaxCatalogItemFormatter();
@@ -80,7 +80,7 @@ public class TaxListController extends BaseActivity implements DataCallback<TaxR
             return;
         // After a successful add or edit, the list is refilled from getCachedTaxes, not by calling
         // loadTaxes again.
-        taxListPresenter.setItems(appGraph.getTaxManager().getCachedTaxes());
+        taxListPresenter.setItems(appComponent.getTaxManager().getCachedTaxes());
     }
 
     @Override

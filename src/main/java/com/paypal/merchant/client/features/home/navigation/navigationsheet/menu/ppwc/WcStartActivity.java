@@ -16,7 +16,7 @@ import unnamed.AccountRouter;
 import unnamed.ActivityContainerWithSpinnerBinding;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.BaseActivity2;
+import unnamed.BaseSecureActivity;
 import unnamed.BooleanPropertyHolder3;
 import unnamed.LoanPresenter;
 import unnamed.LoanStatusController;
@@ -29,7 +29,7 @@ import unnamed.rx4;
 /**
  * Hosts the working capital loan flow inside a container layout that has a loading spinner.
  */
-public class WcStartActivity extends BaseActivity2 {
+public class WcStartActivity extends BaseSecureActivity {
 
     public AccountRouter presenter;
 
@@ -51,7 +51,7 @@ public class WcStartActivity extends BaseActivity2 {
     }
 
     @Override
-    public void R1() {
+    public void initViews() {
         disposables.a(userSession.getUiState().a.i().G(this::trackLoanStatus));
     }
 

@@ -20,7 +20,7 @@ import unnamed.AnalyticsTracker2;
 import unnamed.BindingInflater;
 import unnamed.CarrierListContract;
 import unnamed.ChallengeViewModel;
-import unnamed.CompositeDisposable2;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FragmentInjector;
 import unnamed.ScanQRCodeBinding;
 import unnamed.ScanQRCodeFragmentArgs;
@@ -28,7 +28,7 @@ import unnamed.ScanQRCodeViewModel;
 import unnamed.ViewModelHelper;
 
 public class ScanQRCodeFragment extends Fragment {
-    public final CompositeDisposable2 disposables = new CompositeDisposable2();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public CarrierListContract.Listener viewModelFactory;
     public AnalyticsTracker2 analytics;
     public ChallengeViewModel contrat;

@@ -1,0 +1,71 @@
+package com.paypal.android.foundation.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.json.JSONObject;
+
+/**
+ * An email address of the account.
+ */
+public class Email extends ModelObject<MutableEmail> {
+    private final String emailAddress;
+    private final boolean confirmed;
+    private final boolean primary;
+
+    public Email(JSONObject jsonObject, ParsingContext parsingContext) {
+        super(jsonObject, parsingContext);
+        emailAddress = getString(EmailPropertySet.KEY_email_emailAddress);
+        confirmed = getBoolean(EmailPropertySet.KEY_email_confirmed);
+        primary = getBoolean(EmailPropertySet.KEY_email_primary);
+    }
+
+    public String getEmailAddress() {
+        return emailAddress;
+    }
+
+    public boolean isConfirmed() {
+        return confirmed;
+    }
+
+    public boolean isPrimary() {
+        return primary;
+    }
+
+    @Override
+    public Id getUniqueId() {
+        return (Id) super.getUniqueId();
+    }
+
+    @Override
+    public Class propertySetClass() {
+        return EmailPropertySet.class;
+    }
+
+    @Override
+    public Class mutableObjectClass() {
+        return MutableEmail.class;
+    }
+
+    public static class Id extends UniqueId {
+        public static final Parcelable.Creator<Id> CREATOR = new Parcelable.Creator<Id>() {
+            @Override
+            public Id createFromParcel(Parcel source) {
+                return new Id(source);
+            }
+
+            @Override
+            public Id[] newArray(int size) {
+                return new Id[size];
+            }
+        };
+
+        public Id(String value) {
+            super(value);
+        }
+
+        public Id(Parcel source) {
+            super(source);
+        }
+    }
+}

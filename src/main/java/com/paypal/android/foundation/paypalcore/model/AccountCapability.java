@@ -1,0 +1,13 @@
+package com.paypal.android.foundation.paypalcore.model;
+
+/**
+ * A capability of the account, as the profile lists them ("accountCapabilities"); names the app does not know
+ * become UNKNOWN.
+ */
+public enum AccountCapability {
+    UNKNOWN,
+    SEND_MONEY,
+    RECEIVE_MONEY,
+    WITHDRAW_MONEY,
+    ADD_MONEY
+}

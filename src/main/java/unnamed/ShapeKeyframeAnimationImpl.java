@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+public class ShapeKeyframeAnimationImpl extends KeyframeAnimation<ShapeData> {
+
+  public ShapeKeyframeAnimationImpl(List<Keyframe<ShapeData>> keyframes) {
+    super(keyframes);
+  }
+
+  /**
+   * No interpolation is done: every progress value returns the keyframe's start value, so the
+   * shape jumps at keyframe boundaries.
+   */
+  @Override public ShapeData getValue(Keyframe<ShapeData> keyframe, float keyframeProgress) {
+    return (keyframe.startValue);
+  }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class UnpaidInvoiceCardViewModelInjector {
+    public static void injectInvoiceMessagingCardUseCase(
+            FieldOwner owner,
+            FieldValue value
+    ) {
+
+        // This overwrites whatever value owner held, and a null owner throws NullPointerException
+        // here.
+        owner.value = value;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import okhttp3.MultipartBody;
+
+/**
+ * A multipart body (OkHttp's MultipartBody): g is the form-data type, a its builder.
+ */
+public final class js6 {
+    public static final is6 g = new is6(MultipartBody.FORM);
+
+    private js6() {
+    }
+
+    /** Builds a multipart body part by part. */
+    public static final class a {
+        private final MultipartBody.Builder builder = new MultipartBody.Builder();
+
+        /** Sets the multipart type. */
+        public a g(is6 type) {
+            builder.setType(type.mediaType);
+            return this;
+        }
+
+        /** Adds a form field. */
+        public a a(String name, String value) {
+            builder.addFormDataPart(name, value);
+            return this;
+        }
+
+        /** Adds a form field holding a file. */
+        public a b(String name, String fileName, ns6 body) {
+            builder.addFormDataPart(name, fileName, body.body);
+            return this;
+        }
+
+        /** Adds a part with no headers of its own. */
+        public a e(ns6 body) {
+            builder.addPart(body.body);
+            return this;
+        }
+
+        public ns6 f() {
+            return new ns6(builder.build());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.io.File;
+
+import okhttp3.RequestBody;
+
+/**
+ * A request body: an OkHttp RequestBody (held in body, which the request builder hands to OkHttp),
+ * built by the create methods the callers use.
+ */
+public class ns6 {
+    final RequestBody body;
+
+    ns6(RequestBody body) {
+        this.body = body;
+    }
+
+    public static ns6 create(is6 contentType, String content) {
+        return new ns6(RequestBody.create(is6.unwrap(contentType), content));
+    }
+
+    public static ns6 create(is6 contentType, byte[] content) {
+        return new ns6(RequestBody.create(is6.unwrap(contentType), content));
+    }
+
+    public static ns6 create(is6 contentType, File file) {
+        return new ns6(RequestBody.create(is6.unwrap(contentType), file));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import dagger.internal.DoubleCheck;
+
+import javax.inject.Provider;
+
+// dagger.internal.DoubleCheck under its shortened name, for the app's Provider2: the provider it
+// returns asks the delegate once and hands out that same instance on every later get().
+public final class p75 {
+
+    private p75() {
+    }
+
+    public static <T> Provider2<T> a(Provider2<T> delegate) {
+        final Provider<T> cached = DoubleCheck.provider(delegate);
+        return cached::get;
+    }
+}

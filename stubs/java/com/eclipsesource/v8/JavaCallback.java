@@ -1,0 +1,7 @@
+// Stand-in for J2V8 (which loads on no Arm Linux build), running on Rhino: a Java function that
+// scripts call and that returns a value to them.
+package com.eclipsesource.v8;
+
+public interface JavaCallback {
+    Object invoke(V8Object receiver, V8Array parameters);
+}

@@ -1,0 +1,66 @@
+// Stand-in for the Magnes risk SDK's settings (renamed in this build; SDK not served): the app GUID, the
+// source app and the push token a risk payload is collected with, built through ro6.b.
+package unnamed;
+
+import android.content.Context;
+
+import lib.android.paypal.com.magnessdk.InvalidInputException;
+
+public final class ro6 {
+    final Context context;
+    final String appGuid;
+    final so6 sourceApp;
+    final String notificationToken;
+
+    private ro6(b builder) {
+        this.context = builder.context;
+        this.appGuid = builder.appGuid;
+        this.sourceApp = builder.sourceApp;
+        this.notificationToken = builder.notificationToken;
+    }
+
+    /**
+     * Builder of the settings; j() checks them.
+     */
+    public static final class b {
+        private final Context context;
+        private String appGuid;
+        private so6 sourceApp;
+        private String notificationToken;
+
+        public b(Context context) {
+            this.context = context;
+        }
+
+        /** The app GUID. */
+        public b k(String appGuid) {
+            this.appGuid = appGuid;
+            return this;
+        }
+
+        /** The source app. */
+        public b l(so6 sourceApp) {
+            this.sourceApp = sourceApp;
+            return this;
+        }
+
+        /** The push notification token. */
+        public b m(String notificationToken) {
+            this.notificationToken = notificationToken;
+            return this;
+        }
+
+        public ro6 j() {
+            if (context == null) {
+                throw new InvalidInputException("context is required");
+            }
+            if (appGuid == null || appGuid.length() == 0) {
+                throw new InvalidInputException("app GUID is required");
+            }
+            if (sourceApp == null) {
+                throw new InvalidInputException("source app is required");
+            }
+            return new ro6(this);
+        }
+    }
+}
