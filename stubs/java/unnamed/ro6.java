@@ -1,5 +1,5 @@
 // Stand-in for the Magnes risk SDK's settings (renamed in this build; SDK not served): the app GUID, the
-// source app and the push token a risk payload is collected with, built through ro6.b.
+// source app and the push token a risk collection is made with, built through ro6.b.
 package unnamed;
 
 import android.content.Context;
@@ -7,16 +7,7 @@ import android.content.Context;
 import lib.android.paypal.com.magnessdk.InvalidInputException;
 
 public final class ro6 {
-    final Context context;
-    final String appGuid;
-    final so6 sourceApp;
-    final String notificationToken;
-
-    private ro6(b builder) {
-        this.context = builder.context;
-        this.appGuid = builder.appGuid;
-        this.sourceApp = builder.sourceApp;
-        this.notificationToken = builder.notificationToken;
+    private ro6() {
     }
 
     /**
@@ -26,7 +17,6 @@ public final class ro6 {
         private final Context context;
         private String appGuid;
         private so6 sourceApp;
-        private String notificationToken;
 
         public b(Context context) {
             this.context = context;
@@ -46,7 +36,6 @@ public final class ro6 {
 
         /** The push notification token. */
         public b m(String notificationToken) {
-            this.notificationToken = notificationToken;
             return this;
         }
 
@@ -60,7 +49,7 @@ public final class ro6 {
             if (sourceApp == null) {
                 throw new InvalidInputException("source app is required");
             }
-            return new ro6(this);
+            return new ro6();
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 /**
  * Only forwards constructors; receiver, owner, name, signature and flags pass to
  * PropertyReferenceImpl unchanged.
  */
-public abstract class AbstractClassInvoker extends PropertyReferenceImpl implements ReflectedProperty3 {
+public abstract class AbstractClassInvoker extends PropertyReferenceImpl implements KProperty {
 
     public AbstractClassInvoker() {}
 

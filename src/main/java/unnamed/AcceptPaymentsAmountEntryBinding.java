@@ -17,6 +17,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.acceptpayments.AcceptPaymentsAmountEntryViewModel;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the amount entry screen to its view model. Dirty bits: 0x1 amount state field, 0x2 state
@@ -78,7 +81,7 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
                 (TextView) bindings[13], (TextView) bindings[6], (TextView) bindings[3],
                 (TextInputEditText) bindings[1],
                 (TextInputLayout) bindings[9],
-                (ObservableValue4) bindings[7], (View) bindings[12]);
+                (PpbLayoutToolbarBinding) bindings[7], (View) bindings[12]);
         // Clears the tags mapBindings used to locate these views.
         this.addNoteEditText.setTag(null);
         this.chargeExactAmountText.setTag(null);
@@ -152,7 +155,7 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeAmountState((ObservableValue4) object, fieldId);
+                return onChangeAmountState((PpbLayoutToolbarBinding) object, fieldId);
             }
             case 1: {
                 return onChangeViewModelLiveData((ValueLiveData<AcceptPaymentsAmountState>) object, fieldId);
@@ -165,7 +168,7 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
      * Only fieldId 0 sets a dirty bit here and in onChangeViewModelLiveData; any other id returns
      * false.
      */
-    public final boolean onChangeAmountState(ObservableValue4 AmountState, int fieldId) {
+    public final boolean onChangeAmountState(PpbLayoutToolbarBinding AmountState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -312,10 +315,10 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
             TextViewBindingAdapter.setTextWatcher(this.requestAmountEditText, null, amountPropertyWatcher, null, null);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ClickBindingAdapter.setOnClick(this.chargeExactAmountText, thirdClickListener);
-            ClickBindingAdapter.setOnClick(this.paymentOptionText, secondClickListener);
-            ClickBindingAdapter.setOnClick(this.chargeAmountText, fourthClickListener);
-            ClickBindingAdapter.setOnClick(this.requestAmountText, firstClickListener);
+            ViewBindings.setOnClick(this.chargeExactAmountText, thirdClickListener);
+            ViewBindings.setOnClick(this.paymentOptionText, secondClickListener);
+            ViewBindings.setOnClick(this.chargeAmountText, fourthClickListener);
+            ViewBindings.setOnClick(this.requestAmountText, firstClickListener);
 
             // Fixed input settings, applied only on a full rebind.
             this.requestAmountEditText.setEnabled(true);

@@ -13,6 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the account list screen. Dirty bits: 1 enabled flag, 2 loading flag, 4 visible flag, 8
@@ -29,7 +30,7 @@ public class AccountListBinding extends AccountListBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public AccountListBinding(BindingComponent c, View root) {
+    public AccountListBinding(DataBindingComponent c, View root) {
         // Six slots, indices 0 to 5, matching the casts in the three-argument constructor.
         this(c, root, mapBindings(c, root, 6, sIncludes, sViewsWithIds));
     }
@@ -161,7 +162,7 @@ public class AccountListBinding extends AccountListBindingBase {
         ViewDataBinding.executeBindingsOn(this.progressButton);
     }
 
-    public AccountListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AccountListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, matching ids 0 to 3 in onFieldChange. Slots: 0 container, 1 floating
         // button, 3 progress button, 4 coordinator, 5 list.
         super(bindingComponent, root, 4, (LinearLayout) bindings[0], (RecyclerView) bindings[5],

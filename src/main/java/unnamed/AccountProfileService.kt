@@ -6,6 +6,7 @@ import com.calvadex.account.accountprofile.AccountProfileResponseModel
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.Completable
 
 class AccountProfileService(
     private val applicationServices: ApplicationServices,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Completable that runs the action synchronously when subscribed, on the subscribing thread.
@@ -15,7 +16,7 @@ public final class ActionCompletable extends t75 {
 
   @Override
   public void k(final SubscriberCallback subscriberCallback) {
-    final s85 disposable = t85.b();
+    final Disposable disposable = t85.b();
     subscriberCallback.onSubscribe(disposable);
 
     try {

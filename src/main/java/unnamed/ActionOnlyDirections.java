@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavDirections;
 
 public final class ActionOnlyDirections implements NavDirections {
 

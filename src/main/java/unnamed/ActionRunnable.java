@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Adapts an action to ThrowingRunnable. The value from invoke is discarded.
  */
 public final class ActionRunnable implements ThrowingRunnable {
-    public final Action4 action;
+    public final Function0 action;
 
-    public ActionRunnable(Action4 action) {
+    public ActionRunnable(Function0 action) {
         this.action = action;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
+import unnamed.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.databinding.DataBindingUtil;
+import unnamed.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;

@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding;
 
 public class ActivityToolbarBinding extends BaseActivityToolbarBinding
 {
@@ -28,14 +31,14 @@ public class ActivityToolbarBinding extends BaseActivityToolbarBinding
 		sViewsWithIds = null;
 	}
 
-	public ActivityToolbarBinding(fc bindingComponent, View root)
+	public ActivityToolbarBinding(DataBindingComponent bindingComponent, View root)
 	{
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
 	}
 
-	public ActivityToolbarBinding(fc bindingComponent, View root, Object[] bindings)
+	public ActivityToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
-		super(bindingComponent, root, 1, (ObservableValue4)bindings[1]);
+		super(bindingComponent, root, 1, (PpbLayoutToolbarBinding)bindings[1]);
 		this.coordinatorLayout = (CoordinatorLayout)bindings[0];
 		this.coordinatorLayout.setTag((Object)null);
 		this.setContainedBinding(this.toolbar);
@@ -43,12 +46,12 @@ public class ActivityToolbarBinding extends BaseActivityToolbarBinding
 		this.invalidateAll();
 	}
 
-	public final boolean onToolbarChanged(ObservableValue4 toolbar, int fieldId)
+	public final boolean onToolbarChanged(PpbLayoutToolbarBinding toolbar, int fieldId)
 	{
 		boolean changed;
 		// Only a whole-object change (_all) sets bit 1 and returns true. Every other field id is
 		// ignored.
-		if (fieldId == ToolbarBindingIds._all)
+		if (fieldId == BR._all)
 		{
 			synchronized(this)
 			{
@@ -115,12 +118,12 @@ public class ActivityToolbarBinding extends BaseActivityToolbarBinding
 		}
 		else
 		{
-			return this.onToolbarChanged((ObservableValue4)object, fieldId);
+			return this.onToolbarChanged((PpbLayoutToolbarBinding)object, fieldId);
 		}
 	}
 
 	@Override
-	public void setLifecycleOwner(vf lifecycleOwner)
+	public void setLifecycleOwner(LifecycleOwner lifecycleOwner)
 	{
 		super.setLifecycleOwner(lifecycleOwner);
 		// The included toolbar shares this lifecycle owner.

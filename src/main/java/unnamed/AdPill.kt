@@ -1,5 +1,7 @@
 package unnamed
 
+import com.paypal.merchant.client.R
+
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Canvas

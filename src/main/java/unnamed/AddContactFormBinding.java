@@ -364,7 +364,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
     public final boolean onChangeRemoveButton(final ConfirmationButtonBinding confirmationButtonBinding, final int n) {
         // Only whole-object changes of an included binding are tracked. Other property ids are
         // ignored and report no change.
-        if (n != BindingIds3.all) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -376,7 +376,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
     }
 
     public final boolean onChangeSecondFormButton(final EditableLabelBinding editableLabelBinding, final int n) {
-        if (n != BindingIds3.all) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -386,7 +386,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
     }
 
     public final boolean onChangeSecondInput(final TextInputBinding2 textInputBinding, final int n) {
-        if (n != BindingIds3.all) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -396,7 +396,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
     }
 
     public final boolean onChangeFourthInput(final TextInputBinding2 textInputBinding, final int n) {
-        if (n != BindingIds3.all) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -406,7 +406,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
     }
 
     public final boolean onChangeThirdInput(final TextInputBinding2 textInputBinding, final int n) {
-        if (n != BindingIds3.all) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -416,7 +416,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
     }
 
     public final boolean onChangeFirstInput(final TextInputBinding2 textInputBinding, final int n) {
-        if (n != BindingIds3.all) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -426,7 +426,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
     }
 
     public final boolean onChangeFirstFormButton(final EditableLabelBinding editableLabelBinding, final int n) {
-        if (n != BindingIds3.all) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -436,7 +436,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
     }
 
     public final boolean onChangeSubmitButton(final ActionProgressBinding actionProgressBinding, final int n) {
-        if (n != BindingIds3.all) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -446,7 +446,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
     }
 
     public final boolean onLiveFieldChanged(final BaseSwitchBinding baseSwitchBinding, final int n) {
-        if (n != BindingIds3.all) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -456,7 +456,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
     }
 
     public final boolean onViewModelValueChanged(final ValueLiveData<AddContactViewState> valueLiveData, final int n) {
-        if (n != BindingIds3.all) {
+        if (n != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -558,13 +558,13 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
             // watcher to the new view model.
             this.dirtyFlags |= 0x400;
         }
-        this.notifyPropertyChanged(BindingIds3.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(final int n, final Object o) {
-        if (BindingIds3.viewModel == n) {
+        if (BR.viewModel == n) {
             this.setViewModel((AddContactViewModel) o);
             return true;
         }
@@ -577,7 +577,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
         super(bindingComponent, view, 10, (BaseSwitchBinding) array[9], (ConfirmationButtonBinding) array[11], (EditableLabelBinding) array[8], (TextInputBinding2) array[7], (TextInputBinding2) array[4], (TextInputBinding2) array[5], (ScrollView) array[13], (TextInputBinding2) array[6], (EditableLabelBinding) array[10], (LinearLayout) array[0], (ActionProgressBinding) array[12]);
         // Writes the switch state back into the current state object in place. If the view model,
         // LiveData or state is null, the change is dropped.
-        this.sameAddressInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BindingIds3.checked) {
+        this.sameAddressInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.checked) {
             @Override
             public void onChange() {
                 final boolean checked = AddContactFormBinding.this.sameAddressSwitch.isChecked();
@@ -595,7 +595,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
         };
         // Text edits are written into the state's ContactDetails. While there is no details
         // object, the edit is not stored.
-        this.businessNameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BindingIds3.text) {
+        this.businessNameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.text) {
             @Override
             public void onChange() {
                 final String text = AddContactFormBinding.this.businessNameInput.getText();
@@ -615,7 +615,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
             }
         };
         // The email is stored on the state itself, not on ContactDetails.
-        this.emailInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BindingIds3.text) {
+        this.emailInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.text) {
             @Override
             public void onChange() {
                 final String text = AddContactFormBinding.this.emailInput.getText();
@@ -631,7 +631,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
                 }
             }
         };
-        this.firstNameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BindingIds3.text) {
+        this.firstNameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.text) {
             @Override
             public void onChange() {
                 final String text = AddContactFormBinding.this.firstNameInput.getText();
@@ -650,7 +650,7 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
                 }
             }
         };
-        this.lastNameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BindingIds3.text) {
+        this.lastNameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.text) {
             @Override
             public void onChange() {
                 final String text = AddContactFormBinding.this.lastNameInput.getText();

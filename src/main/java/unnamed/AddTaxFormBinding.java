@@ -9,6 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.paypal.catalog.sdk.taxes.features.addtax.AddTaxViewModel;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binding for the add/edit tax form. Changes are tracked as bits in mDirtyFlags, and only the
@@ -20,11 +23,11 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
      * Slot 0 is the root, and it holds three included layouts bound to slots 1, 2 and 3. That
      * makes four slots, which matches the 4 passed to mapBindings.
      */
-    public static final ViewDataBinding.j INCLUDES = new ViewDataBinding.j(4);
+    public static final ViewDataBinding.IncludedLayouts INCLUDES = new ViewDataBinding.IncludedLayouts(4);
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     static {
-        INCLUDES.a(0, new String[]{"ppb_layout_editable_floating_label", "ppb_layout_editable_floating_label_amount",
+        INCLUDES.setIncludes(0, new String[]{"ppb_layout_editable_floating_label", "ppb_layout_editable_floating_label_amount",
                 "ppb_layout_confirmation_spinner_button"}, new int[]{1, 2, 3},
                 new int[]{LayoutIds.ppb_layout_editable_floating_label, LayoutIds.ppb_layout_editable_floating_label_amount,
                 LayoutIds.ppb_layout_confirmation_spinner_button});
@@ -32,8 +35,8 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
     }
 
     // inverse listeners registered during the last initial binding
-    public hc floatingLabelBinding;
-    public hc floatingAmountBinding;
+    public InverseBindingListener floatingLabelBinding;
+    public InverseBindingListener floatingAmountBinding;
 
     public AddTaxTextWatcher taxWatcher;
 
@@ -67,10 +70,10 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
         }
     }
 
-    public AddTaxFormBinding(fc bindingComponent, View root) {
+    public AddTaxFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDES, SPARSE_VIEW_IDS));
     }
-    public AddTaxFormBinding(fc bindingComponent, View root, Object[] bindings) {
+    public AddTaxFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed local fields, matching ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
@@ -130,15 +133,15 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             // An id this layout does not declare returns false and leaves the value unset.
-            if (TaxBR.formState == variableId) {
+            if (BR.formState == variableId) {
                 setFormState((AddTaxFormState) variable);
             }
             else
-            if (TaxBR.eventHandler == variableId) {
+            if (BR.eventHandler == variableId) {
                 setEventHandler((EventHandler) variable);
             }
             else
-            if (TaxBR.viewModel == variableId) {
+            if (BR.viewModel == variableId) {
                 setViewModel((AddTaxViewModel) variable);
             }
             else {
@@ -155,7 +158,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(TaxBR.formState);
+        notifyPropertyChanged(BR.formState);
         super.requestRebind();
     }
 
@@ -169,12 +172,12 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
             case 1 :
                 return onAmountFieldChange((FloatingAmountBinding) object, fieldId);
             case 2 :
-                return onDataChange((dg<AddTaxViewState>) object, fieldId);
+                return onDataChange((LiveData<AddTaxViewState>) object, fieldId);
         }
         return false;
     }
     public final boolean onNameFieldChange(TextInputBinding2 object, int fieldId) {
-        if (fieldId == TaxBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +186,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
         return false;
     }
     public final boolean onAmountFieldChange(FloatingAmountBinding object, int fieldId) {
-        if (fieldId == TaxBR._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -191,8 +194,8 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
         }
         return false;
     }
-    public final boolean onDataChange(dg<AddTaxViewState> object, int fieldId) {
-        if (fieldId == TaxBR._all) {
+    public final boolean onDataChange(LiveData<AddTaxViewState> object, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -202,7 +205,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
     }
 
     @Override
-    public void setLifecycleOwner(vf lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         headerView.setLifecycleOwner(lifecycleOwner);
         footerView.setLifecycleOwner(lifecycleOwner);
@@ -216,7 +219,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(TaxBR.eventHandler);
+        notifyPropertyChanged(BR.eventHandler);
         super.requestRebind();
     }
     @Override
@@ -227,7 +230,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(TaxBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -356,7 +359,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
     }
 
     // writes the name field's text back into the view state
-    public ViewDataBinding.m nameInverseListener = new ViewDataBinding.m(TaxBR.text) {
+    public ViewDataBinding.PropertyChangedInverseListener nameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.text) {
         @Override
         public void onChange() {
             String nameText = headerView.getText();
@@ -379,7 +382,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
     };
 
     // writes the rate field's text back into the view state
-    public ViewDataBinding.m rateInverseListener = new ViewDataBinding.m(TaxBR.text) {
+    public ViewDataBinding.PropertyChangedInverseListener rateInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.text) {
         @Override
         public void onChange() {
             String rateText = footerView.getText();

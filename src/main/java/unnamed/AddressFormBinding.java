@@ -52,7 +52,7 @@ public class AddressFormBinding extends BaseAddressFormBinding implements ClickH
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        notifyPropertyChanged(ContactsBR.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class AddressFormBinding extends BaseAddressFormBinding implements ClickH
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (ContactsBR.viewModel != variableId) {
+        if (BR.viewModel != variableId) {
             return false;
         }
         setViewModel((AddressViewModel) variable);
@@ -106,7 +106,7 @@ public class AddressFormBinding extends BaseAddressFormBinding implements ClickH
     }
 
     public final boolean onChangeConfirmationButton(ConfirmationButtonBinding ConfirmationButton, int fieldId) {
-        if (fieldId != ContactsBR.confirmationButton) {
+        if (fieldId != BR.confirmationButton) {
             return false;
         }
         synchronized (this) {

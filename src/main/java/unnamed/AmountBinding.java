@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the amount row. Setting the model or invalidating the binding always refreshes every
@@ -15,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public class AmountBinding extends AmountBindingBase  {
 
-    public static final androidx.databinding.ViewDataBinding.j sIncludes = null;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final android.util.SparseIntArray sViewsWithIds;
 
     static {
@@ -32,13 +33,13 @@ public class AmountBinding extends AmountBindingBase  {
     // runtime flags
     public long mDirtyFlags = -1L;
 
-    public AmountBinding(final fc bindingComponent, final View root) {
+    public AmountBinding(final DataBindingComponent bindingComponent, final View root) {
         // Seven slots: index 0 is the root layout, 1 to 5 are the text views, and 6 is the
         // container.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
-    public AmountBinding(final fc bindingComponent, final View root, final Object[] bindings) {
+    public AmountBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[6]
             , (android.widget.TextView) bindings[3]

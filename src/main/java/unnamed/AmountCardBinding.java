@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds seven card variables to their views.
@@ -28,13 +29,13 @@ public class AmountCardBinding extends CardBindingBase {
         sViewsWithIds.put(R.id.horizontal_bottom_guideline, 11);
     }
 
-    public AmountCardBinding(BindingComponent bindingComponent, View root) {
+    public AmountCardBinding(DataBindingComponent bindingComponent, View root) {
         // There are 12 slots: the card root at 0, the bound views at 1 to 7, and the guidelines at
         // 8 to 11.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
 
-    public AmountCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public AmountCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[6], (TextView) bindings[1], (TextView) bindings[2], (Guideline) bindings[11], (Guideline) bindings[10], (TextView) bindings[4], (TextView) bindings[3], (View) bindings[5], (Guideline) bindings[9], (Guideline) bindings[8], (TextView) bindings[7]);
         // All bits stay set until invalidateAll below replaces them with 128.
         this.mDirtyFlags = -1L;

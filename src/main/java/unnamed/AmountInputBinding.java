@@ -11,6 +11,8 @@ import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for quick invoice amount entry: two text fields, a confirm view and an included
@@ -18,13 +20,13 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implements ConfirmCallback.Listener {
 
-    public static final ViewDataBinding.j INCLUDES;
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
 
     static {
         // Seven slots: root 0, fields 1 to 3, the include at 4, and two id-only views at 5 and 6.
-        INCLUDES = new ViewDataBinding.j(7);
-        INCLUDES.a(0, new String[]{"ppb_layout_confirmation_button"}, new int[]{4},
+        INCLUDES = new ViewDataBinding.IncludedLayouts(7);
+        INCLUDES.setIncludes(0, new String[]{"ppb_layout_confirmation_button"}, new int[]{4},
                 new int[]{LayoutIds.ppb_layout_confirmation_button});
         // Views without binding expressions are looked up by id into slots 5 and 6.
         SPARSE_VIEW_IDS = new SparseIntArray();
@@ -42,11 +44,11 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
      */
     public long dirtyFlags = -1L;
 
-    public AmountInputBinding(fc bindingComponent, View view) {
+    public AmountInputBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, INCLUDES, SPARSE_VIEW_IDS));
     }
 
-    public AmountInputBinding(fc bindingComponent, View view, Object[] bindings) {
+    public AmountInputBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Two observed local fields: slot 0 is the amount state, slot 1 is the include.
         super(bindingComponent, view, 2
                 , (TextInputEditText) bindings[3]
@@ -114,7 +116,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (AmountBR.binding == variableId) {
+        if (BR.binding == variableId) {
             setViewModel((AmountEntryViewModel) variable);
         } else {
             variableSet = false;
@@ -126,7 +128,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onStateChange((dg<AmountEntryViewState>) object, fieldId);
+                return onStateChange((LiveData<AmountEntryViewState>) object, fieldId);
             case 1:
                 return onConfirmButtonChange((ConfirmationButtonBinding) object, fieldId);
         }
@@ -134,13 +136,13 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
     }
 
     @Override
-    public void setLifecycleOwner(vf lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         confirmButton.setLifecycleOwner(lifecycleOwner);
     }
 
-    public final boolean onStateChange(dg<AmountEntryViewState> data, int fieldId) {
-        if (fieldId == AmountBR._all) {
+    public final boolean onStateChange(LiveData<AmountEntryViewState> data, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -151,7 +153,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
 
 
     public final boolean onConfirmButtonChange(ConfirmationButtonBinding confirmButton, int fieldId) {
-        if (fieldId == AmountBR._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
             }
@@ -166,7 +168,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(AmountBR.binding);
+        notifyPropertyChanged(BR.binding);
         super.requestRebind();
     }
 

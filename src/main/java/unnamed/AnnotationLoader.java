@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
 
 public interface AnnotationLoader {
 	/**
 	 * Loads data for the given function; the no-op implementation returns null.
 	 */
-	Pair5<TypeKey.TypeToken2<?>, Object> loadFunctionAnnotations(
+	Pair<TypeKey.TypeToken2<?>, Object> loadFunctionAnnotations(
 			SearchRequest proto,
 			PropertyDescriptor2 ownerFunction,
 			TypeTable typeTable,
@@ -27,7 +28,7 @@ public interface AnnotationLoader {
 			INSTANCE = companion;
 			NO_OP = new AnnotationLoader() {
 				@Override
-				public Pair5 loadFunctionAnnotations(
+				public Pair loadFunctionAnnotations(
 						SearchRequest proto,
 						PropertyDescriptor2  ownerFunction,
 						TypeTable typeTable,

@@ -18,6 +18,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the attachments card: hides the content list at five or more invoice attachments, and
@@ -238,12 +239,12 @@ public class AttachmentsSectionBinding extends AddAttachmentBinding {
         ViewDataBinding.executeBindingsOn(addButtonBinding);
     }
 
-    public AttachmentsSectionBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AttachmentsSectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots: card, content layout, frame, add button, included button binding.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public AttachmentsSectionBinding(@Nullable BindingComponent bindingComponent, @NonNull
+    public AttachmentsSectionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull
     View root, @NonNull Object[] bindings) {
         // 2 is the number of observed local fields, invoice and loading; slot 3 is the add button.
         super(bindingComponent, root, 2, (MaterialButton) bindings[3]);

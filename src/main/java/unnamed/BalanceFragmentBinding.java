@@ -602,10 +602,10 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         // full rebind.
         if (viewModelDirty != 0L) {
             errorAlertBinding.setOnClick(detailsClickListener);
-            ClickBindingAdapters.setOnClick(retryButton, retryClickListener);
+            ViewBindings.setOnClick(retryButton, retryClickListener);
             onHoldLabelBinding.setOnClick(helpClickListener);
-            ClickBindingAdapters.setOnClick(cancelButton, cancelClickListener);
-            ClickBindingAdapters.setOnClick(actionButton, actionClickListener);
+            ViewBindings.setOnClick(cancelButton, cancelClickListener);
+            ViewBindings.setOnClick(actionButton, actionClickListener);
         }
         if ((dirtyFlags & 0x14002L) != 0L) {
             errorAlertBinding.setTitle(errorTitle);

@@ -45,9 +45,12 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		NOTSTART, START;
 	}
 
-	public class CtrlThread extends Thread {
+	public static class CtrlThread extends Thread {
 
-		public CtrlThread() {
+		public final BluetoothCommManager manager;
+
+		public CtrlThread(BluetoothCommManager manager) {
+			this.manager = manager;
 		}
 
 		/**
@@ -61,8 +64,12 @@ public class BluetoothCommManager extends BluetoothCommBase {
 			Looper.loop();
 		}
 
-		// Handles control messages on this thread's looper.
-		private class CtrlHandler extends Handler {
+		public static BluetoothCommManager getManager(CtrlThread thread) {
+			return thread.manager;
+		}
+
+		public static BluetoothCommManager getOuter(CtrlThread thread) {
+			return thread.manager;
 		}
 	}
 
@@ -410,7 +417,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 								new Thread() {
 									@Override
 									public void run() {
-										callbackListener.onPasskeyReceived(passkeyValue);
+										callbackListener.onResult(passkeyValue);
 									}
 								}.start();
 							} else {
@@ -424,7 +431,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 							new Thread() {
 								@Override
 								public void run() {
-									callbackListener.onPasskeyReceived(passkeyValue);
+									callbackListener.onResult(passkeyValue);
 								}
 							}.start();
 						} else {
@@ -593,7 +600,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public boolean retrying;
 	public boolean cancelRequested;
 	public byte[] packetBuffer;
-	public DownloadStatus downloadState = DownloadStatus.DOWNLOAD_START;
+	public DownloadState downloadState = DownloadState.DOWNLOAD_START;
 	public short packetNumber;
     public int retryCount = 0;
 	public boolean finished;
@@ -867,9 +874,6 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public short blockNumber = 0;
 	public boolean downloading = false;
 
-	public enum DownloadStatus {
-		DOWNLOAD_START, DOWNLOAD_END, DOWNLOAD_SEND_OK, DOWNLOAD_RECEIVE, DOWNLOAD_TIMEOUT, DOWNLOAD_ERROR;
-	}
 
 	/**
 	 * 
@@ -4799,9 +4803,9 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	}
 
 	@Override
-	public DeviceType getCommType()
+	public CommType getCommType()
 	{
-		return DeviceType.BLUETOOTH;
+		return CommType.BLUETOOTH;
 	}
 	public static boolean closing2 = false;
 	public Lock dataLock = null;
@@ -5411,7 +5415,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 			}
 
 			Logger9.error("BluetoothCommManager", "creat CtrlThread");
-			ctrlThread = new CtrlThread();
+			ctrlThread = new CtrlThread(BluetoothCommManager.this);
 			ctrlThread.start();
 
 			Logger9.error("BluetoothCommManager", "creat UnpackDataThread");

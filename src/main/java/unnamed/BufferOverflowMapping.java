@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+
 public final class BufferOverflowMapping {
 	/**
 	 * Maps enum ordinals to switch cases 1 to 3; ordinals not listed stay 0.

@@ -8,6 +8,8 @@ import android.widget.FrameLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.base.rx.LongProperty;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Dirty bits: 1 means the dateMillis property changed, 2 means a new view model was set, and 4
@@ -19,7 +21,7 @@ public class CalendarBinding extends CalendarBindingBase {
     public long dirtyFlags;
     public final FrameLayout rootLayout;
 
-    public CalendarBinding(fc bindingComponent, View view) {
+    public CalendarBinding(DataBindingComponent bindingComponent, View view) {
         // mapBindings collects two views: index 0 is the root FrameLayout and index 1 is the
         // CalendarView.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includes, viewsWithIds));
@@ -50,7 +52,7 @@ public class CalendarBinding extends CalendarBindingBase {
     }
 
     // writes the date picked on the calendar back into the view model
-    public hc dateChangeListener = new hc() {
+    public InverseBindingListener dateChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             long date = CalendarBinding.this.calendarView.getDate();
@@ -132,7 +134,7 @@ public class CalendarBinding extends CalendarBindingBase {
         return false;
     }
 
-    public CalendarBinding(fc bindingComponent, View view, Object[] bindings) {
+    public CalendarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (CalendarView) bindings[1]);
         // -1 marks every bit dirty until invalidateAll narrows it to 4, which still falls in both
         // masks, so the first pass binds everything.

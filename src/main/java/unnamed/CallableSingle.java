@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
+import io.reactivex.disposables.Disposable;
 
 public final class CallableSingle<T> extends a85<T> implements Callable<T> {
     public final Callable<? extends T> callable;
@@ -18,7 +19,7 @@ public final class CallableSingle<T> extends a85<T> implements Callable<T> {
 
     @Override
     public void d(b85<? super T> observer) {
-        s85 d = t85.b();
+        Disposable d = t85.b();
         // The observer gets its disposable before the callable runs, so it can cancel first.
         observer.c(d);
         if (d.isDisposed()) {

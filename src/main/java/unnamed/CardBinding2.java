@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 amount, 2 editable, 4 youWillGetValue, 8 feeLabel, 16 fee, 32 currency, 64 full
@@ -23,7 +24,7 @@ public class CardBinding2 extends CardBindingBase {
     public long dirtyFlags = -1;
     public final MaterialCardView cardView;
 
-    public CardBinding2(fc bindingComponent, View view) {
+    public CardBinding2(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 14, includes, viewsWithIds));
     }
 
@@ -208,7 +209,7 @@ public class CardBinding2 extends CardBindingBase {
         viewsWithIds.put(R.id.you_will_get_label, 13);
     }
 
-    public CardBinding2(fc bindingComponent, View view, Object[] bindings) {
+    public CardBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Index 0 is the root card, indices 1 to 6 come from the layout, and 7 to 13 come from
         // viewsWithIds.
         super(bindingComponent, view, 0, (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[11], (Guideline) bindings[10], (Guideline) bindings[9], (View) bindings[12], (TextView) bindings[1], (TextView) bindings[2], (Guideline) bindings[8], (Guideline) bindings[7], (TextView) bindings[13], (TextView) bindings[6]);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class CardFormBinding extends BaseCardFormBinding {
 
@@ -41,13 +42,13 @@ public class CardFormBinding extends BaseCardFormBinding {
 
     public final LinearLayout rootLayout;
 
-    public CardFormBinding(BindingComponent bindingComponent, View root) {
+    public CardFormBinding(DataBindingComponent bindingComponent, View root) {
         // 14 slots is the root plus the 13 mapped views; adding an id here means raising this
         // count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includes, viewsWithIds));
     }
 
-    public CardFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CardFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast relies on the slot numbers in viewsWithIds, e.g. slot 5 is card_number as a
         // TextInputLayout. Slots 4 and 3 come in that order to match the superclass parameters.
         super(bindingComponent, root, 0

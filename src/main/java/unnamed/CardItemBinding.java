@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are 1 loading, 2 selectable, 8 clickListener, 16 subtitle, 32 active, 64 label, 128
@@ -23,13 +24,13 @@ public class CardItemBinding extends BaseCardItemBinding
 	 */
 	public long mDirtyFlags = -1L;
 
-	public CardItemBinding(fc bindingComponent, View root)
+	public CardItemBinding(DataBindingComponent bindingComponent, View root)
 	{
 		// The count of 5 must cover indices 0 to 4, which the other constructor casts to views.
 		this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
 	}
 
-	public CardItemBinding(fc bindingComponent, View root, Object[] bindings)
+	public CardItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
 	{
 		super(bindingComponent, root, 0, (ConstraintLayout)bindings[0], (TextView)bindings[1], (ImageView)bindings[3], (TextView)bindings[2]);
 		// Tags are only needed while mapBindings locates views, so they are cleared afterwards.
@@ -265,7 +266,7 @@ public class CardItemBinding extends BaseCardItemBinding
 			mDirtyFlags |= 512L;
 		}
 
-		this.notifyPropertyChanged(BindingIds2.hidden);
+		this.notifyPropertyChanged(BR.hidden);
 		super.requestRebind();
 	}
 
@@ -277,7 +278,7 @@ public class CardItemBinding extends BaseCardItemBinding
 		{
 			this.mDirtyFlags |= 8L;
 		}
-		this.notifyPropertyChanged(BindingIds2.clickListener);
+		this.notifyPropertyChanged(BR.clickListener);
 		super.requestRebind();
 	}
 
@@ -290,7 +291,7 @@ public class CardItemBinding extends BaseCardItemBinding
 			this.mDirtyFlags |= 32L;
 		}
 
-		this.notifyPropertyChanged(BindingIds2.active);
+		this.notifyPropertyChanged(BR.active);
 		super.requestRebind();
 	}
 
@@ -305,7 +306,7 @@ public class CardItemBinding extends BaseCardItemBinding
 		{
 			this.mDirtyFlags |= 16L;
 		}
-		this.notifyPropertyChanged(BindingIds2.subtitle);
+		this.notifyPropertyChanged(BR.subtitle);
 		super.requestRebind();
 	}
 
@@ -318,7 +319,7 @@ public class CardItemBinding extends BaseCardItemBinding
 			this.mDirtyFlags |= 2L;
 		}
 
-		this.notifyPropertyChanged(BindingIds2.selectable);
+		this.notifyPropertyChanged(BR.selectable);
 		super.requestRebind();
 	}
 
@@ -331,7 +332,7 @@ public class CardItemBinding extends BaseCardItemBinding
 			this.mDirtyFlags |= 64L;
 		}
 
-		this.notifyPropertyChanged(BindingIds2.label);
+		this.notifyPropertyChanged(BR.label);
 		super.requestRebind();
 	}
 
@@ -344,7 +345,7 @@ public class CardItemBinding extends BaseCardItemBinding
 			this.mDirtyFlags |= 1L;
 		}
 
-		this.notifyPropertyChanged(BindingIds2.loading);
+		this.notifyPropertyChanged(BR.loading);
 		super.requestRebind();
 	}
 
@@ -357,7 +358,7 @@ public class CardItemBinding extends BaseCardItemBinding
 			this.mDirtyFlags |= 128L;
 		}
 
-		this.notifyPropertyChanged(BindingIds2.truncated);
+		this.notifyPropertyChanged(BR.truncated);
 		super.requestRebind();
 	}
 
@@ -370,7 +371,7 @@ public class CardItemBinding extends BaseCardItemBinding
 			this.mDirtyFlags |= 256L;
 		}
 
-		this.notifyPropertyChanged(BindingIds2.visibilityMode);
+		this.notifyPropertyChanged(BR.visibilityMode);
 		super.requestRebind();
 	}
 
@@ -380,45 +381,45 @@ public class CardItemBinding extends BaseCardItemBinding
 		// Unknown ids return false. A wrong type throws ClassCastException, and a null Boolean or
 		// Integer throws when unboxed.
 		boolean handled = true;
-		if (BindingIds2.loading == variableId)
+		if (BR.loading == variableId)
 		{
 			this.setLoading((Boolean)variable);
 		}
-		else if (BindingIds2.selectable == variableId)
+		else if (BR.selectable == variableId)
 		{
 			this.setSelectable((Boolean)variable);
 		}
-		else if (BindingIds2.position == variableId)
+		else if (BR.position == variableId)
 		{
 			this.setPosition((Integer)variable);
 		}
-		else if (BindingIds2.clickListener == variableId)
+		else if (BR.clickListener == variableId)
 		{
 			this.setClickListener((View.OnClickListener) variable);
 		}
-		else if (BindingIds2.subtitle == variableId)
+		else if (BR.subtitle == variableId)
 		{
 			this.setSubtitle((String)variable);
 		}
-		else if (BindingIds2.active == variableId)
+		else if (BR.active == variableId)
 		{
 			this.setActive((Boolean)variable);
 		}
-		else if (BindingIds2.label == variableId)
+		else if (BR.label == variableId)
 		{
 			this.setLabel((String) variable);
 		}
-		else if (BindingIds2.truncated == variableId)
+		else if (BR.truncated == variableId)
 		{
 			this.setTruncated((Boolean)variable);
 		}
-		else if (BindingIds2.visibilityMode == variableId)
+		else if (BR.visibilityMode == variableId)
 		{
 			this.setVisibilityMode((Integer)variable);
 		}
 		else
 		{
-			if (BindingIds2.hidden != variableId)
+			if (BR.hidden != variableId)
 			{
 				handled = false;
 			}

@@ -13,6 +13,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.merchant.client.R;
+import com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the card list layout with an included toolbar. Dirty bits: 0x1 is the toolbar
@@ -46,7 +48,7 @@ public class CardListBinding extends ShippingCarrierBinding implements OnClickCa
         // Array indices come from mapBindings: 0 is the root, 1 to 3 are tagged views, 4 is the
         // toolbar include, and 5 and 6 come from VIEW_IDS. Two observed local fields: 0 for the
         // toolbar and 1 for the view state.
-        super(ppb_layout_toolbar, view, 2, (LinearLayout) array[0], (TextView) array[1], (TextView) array[2], (LinearLayout) array[5], (RecyclerView) array[6], (Button) array[3], (ObservableValue4) array[4]);
+        super(ppb_layout_toolbar, view, 2, (LinearLayout) array[0], (TextView) array[1], (TextView) array[2], (LinearLayout) array[5], (RecyclerView) array[6], (Button) array[3], (PpbLayoutToolbarBinding) array[4]);
         super.container.setTag(null);
         super.titleView.setTag(null);
         super.subtitleView.setTag(null);
@@ -100,7 +102,7 @@ public class CardListBinding extends ShippingCarrierBinding implements OnClickCa
         super.requestRebind();
     }
 
-    public final boolean onChangeSummary(final ObservableValue4 observableValue4, final int fieldId) {
+    public final boolean onChangeSummary(final PpbLayoutToolbarBinding observableValue4, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x1L;
@@ -160,12 +162,12 @@ public class CardListBinding extends ShippingCarrierBinding implements OnClickCa
             subtitle = null;
         }
         if (textFlags != 0L) {
-            TextBindingAdapters.setText(super.titleView, title);
-            TextBindingAdapters.setText(super.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(super.titleView, title);
+            TextViewBindingAdapter.setText(super.subtitleView, subtitle);
         }
         // The click callback never changes, so it is set only on a full invalidation.
         if ((dirtyFlags & 0x8L) != 0L) {
-            ViewBindingAdapters.setOnClick(super.actionButton, this.mCallback1);
+            ViewBindings.setOnClick(super.actionButton, this.mCallback1);
         }
         // The included toolbar is bound on every pass, whatever the flags.
         ViewDataBinding.executeBindingsOn(super.toolbarBinding);
@@ -207,7 +209,7 @@ public class CardListBinding extends ShippingCarrierBinding implements OnClickCa
                     return true;
                 }
             }
-            else if (this.onChangeSummary((ObservableValue4) object, fieldId)) {
+            else if (this.onChangeSummary((PpbLayoutToolbarBinding) object, fieldId)) {
                 return true;
             }
         }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A static binding with no observable slots (0 passed to the base class). The view model is
@@ -35,11 +36,11 @@ public class CatchUpInfoBinding extends CatchUpInfoBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public CatchUpInfoBinding(BindingComponent nativeBindingComponent, View rootView) {
+    public CatchUpInfoBinding(DataBindingComponent nativeBindingComponent, View rootView) {
         this(nativeBindingComponent, rootView, mapBindings(nativeBindingComponent, rootView, 7, sIncludes, sViewsWithIds));
     }
 
-    public CatchUpInfoBinding(BindingComponent nativeBindingComponent,
+    public CatchUpInfoBinding(DataBindingComponent nativeBindingComponent,
                               View rootView,
                               Object[] bindingsData) {
         super(nativeBindingComponent,
@@ -120,7 +121,7 @@ public class CatchUpInfoBinding extends CatchUpInfoBindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((LiveDataHolder) variable);
         }
         else {

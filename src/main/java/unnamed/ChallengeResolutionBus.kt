@@ -6,6 +6,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import unnamed.ChallengeResult.Idle
 import java.util.UUID
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Every call to resolve runs on this dispatcher, whichever context the caller uses.

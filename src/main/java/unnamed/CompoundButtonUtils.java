@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.CompoundButton;
+import androidx.databinding.InverseBindingListener;
 
 public class CompoundButtonUtils {
   /**
@@ -14,7 +15,7 @@ public class CompoundButtonUtils {
   }
 
   public static void setCheckedChangeListener(final CompoundButton button,
-      final CompoundButton.OnCheckedChangeListener originalListener, final ChangeListener onClose) {
+      final CompoundButton.OnCheckedChangeListener originalListener, final InverseBindingListener onClose) {
     // Without onClose the original listener is installed as is. Otherwise a wrapper calls it, if
     // non-null, before onChange.
     if (onClose == null) {

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public interface ComputingCache<K, V> {
     /**
-     * Returns the V for key, with compute as the Action4 that yields a V.
+     * Returns the V for key, with compute as the Function0 that yields a V.
      */
-    V getOrCompute(K key, Action4<? extends V> compute);
+    V getOrCompute(K key, Function0<? extends V> compute);
 }

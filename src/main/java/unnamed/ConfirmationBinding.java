@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 means the included button binding changed, 2 means the view model was replaced, 4
@@ -27,14 +28,14 @@ public class ConfirmationBinding extends SecondStepBinding {
    */
   public long dirtyFlags = -1L;
 
-  public ConfirmationBinding(BindingComponent bindingComponent, View root) {
+  public ConfirmationBinding(DataBindingComponent bindingComponent, View root) {
     // Six views in total: 0 is the root, 1 the icon button, 2 the included button, and 3 to 5 the
     // error views.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   
-  public ConfirmationBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ConfirmationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1, (ImageView) bindings[1], (TextView) bindings[5], (ImageView) bindings[3], (TextView) bindings[4], (ConfirmationButtonBinding) bindings[2]);
     this.iconButton.setTag((Object) null);
     this.rootLayout = (LinearLayout) bindings[0];

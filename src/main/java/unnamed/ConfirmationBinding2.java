@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.ppwc.ui.views.ErrorView;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a ReviewState and an ActionsProvider to the confirmation screen. Each pending change is
@@ -25,13 +26,13 @@ public class ConfirmationBinding2 extends ConfirmationBinding {
     // 0x1 enabled, 0x2 spinner binding, 0x4 date, 0x8 ready, 0x10 state, 0x20 view model, 0x40 everything
     public long dirtyFlags;
 
-    public ConfirmationBinding2(BindingComponent bindingComponent, View root) {
+    public ConfirmationBinding2(DataBindingComponent bindingComponent, View root) {
         // The 14 slots must match IncludedLayouts(14) and the highest index used in the static
         // maps, which is 13.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, includedLayouts, viewsWithIds));
     }
 
-    public ConfirmationBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ConfirmationBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the number of observable slots. It must cover localFieldId 0 to 3 as handled in
         // onFieldChange.
         super(bindingComponent, root, 4
@@ -72,7 +73,7 @@ public class ConfirmationBinding2 extends ConfirmationBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x20L;
         }
-        this.notifyPropertyChanged(BindingIds.viewModel);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -82,7 +83,7 @@ public class ConfirmationBinding2 extends ConfirmationBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x10L;
         }
-        this.notifyPropertyChanged(BindingIds.state);
+        this.notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -264,7 +265,7 @@ public class ConfirmationBinding2 extends ConfirmationBinding {
 
     public final boolean onEnabledChanged(ObservableValue3<Boolean> observableValue, int fieldId) {
         // Only changes to the value property mark the field dirty. Other property ids are ignored.
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
             }
@@ -274,7 +275,7 @@ public class ConfirmationBinding2 extends ConfirmationBinding {
     }
 
     public final boolean onSpinnerChanged(ActionProgressBinding binding, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized (this) {
                 this.dirtyFlags |= 0x2L;
             }
@@ -284,7 +285,7 @@ public class ConfirmationBinding2 extends ConfirmationBinding {
     }
 
     public final boolean onStatusChanged(ObservableValue3<String> observableValue, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized (this) {
                 this.dirtyFlags |= 0x4L;
             }
@@ -294,7 +295,7 @@ public class ConfirmationBinding2 extends ConfirmationBinding {
     }
 
     public final boolean onLoadingChanged(ObservableValue3<Boolean> observableValue, int fieldId) {
-        if (fieldId == BindingIds.value) {
+        if (fieldId == BR.value) {
             synchronized (this) {
                 this.dirtyFlags |= 0x8L;
             }
@@ -313,10 +314,10 @@ public class ConfirmationBinding2 extends ConfirmationBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         boolean variableSet = true;
-        if (BindingIds.state == variableId) {
+        if (BR.state == variableId) {
             this.setState((ReviewState) value);
         } else {
-            if (BindingIds.viewModel != variableId) {
+            if (BR.viewModel != variableId) {
                 // Returning false tells the caller this binding has no such variable.
                 variableSet = false;
             } else {

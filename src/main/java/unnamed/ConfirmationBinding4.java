@@ -16,6 +16,7 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.util.List;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds ConfirmationUiModel and the view model into the amount input and the two included layouts.
@@ -40,7 +41,7 @@ public class ConfirmationBinding4 extends ConfirmationBindingBase {
 
     public final LinearLayout buttonContainer;
 
-    public ConfirmationBinding4(BindingComponent bindingComponent, View view) {
+    public ConfirmationBinding4(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
@@ -458,7 +459,7 @@ public class ConfirmationBinding4 extends ConfirmationBindingBase {
         return handled;
     }
 
-    public ConfirmationBinding4(BindingComponent bindingComponent, View root, Object[] objects) {
+    public ConfirmationBinding4(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Indexes come from mapBindings over 7 views: 0 root, 1 button container, 2 amount input,
         // 3 label-arrow include, 4 spinner include, 5 scroll, 6 snack bar. They must agree with
         // sIncludes and sViewsWithIds.

@@ -12,6 +12,9 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.utils.ReportingEditText;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ConfirmationBinding5 extends SendInvoiceBinding {
 
@@ -22,7 +25,7 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
     public static final SparseIntArray sViewsWithIds;
     public final LinearLayout contentLayout;
-    public ChangeListener onChangeListener;
+    public InverseBindingListener onChangeListener;
     public long dirtyFlags;
 
     public ConfirmationBinding5(DataBindingComponent bindingComponent, View root) {
@@ -31,7 +34,7 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
 
     public ConfirmationBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5, (CoordinatorLayout) bindings[5], (ActionProgressBinding) bindings[4], (LinearLayout) bindings[0], (ReportingEditText) bindings[2], (ReportingInputBinding) bindings[3]);
-        this.onChangeListener = new ChangeListener() {
+        this.onChangeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // This copies edited text back into viewModel.notes. The edit is dropped if the

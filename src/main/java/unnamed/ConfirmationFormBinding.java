@@ -13,6 +13,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.utils.ReportingEditText;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ConfirmationFormBinding extends BaseBinding2 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -73,7 +75,7 @@ public class ConfirmationFormBinding extends BaseBinding2 {
         sparseIntArray.put(R.id.linearLayout, 6);
     }
 
-    public ConfirmationFormBinding(fc bindingComponent, View view) {
+    public ConfirmationFormBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, sIncludes, sViewsWithIds));
     }
 
@@ -312,7 +314,7 @@ public class ConfirmationFormBinding extends BaseBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void setLifecycleOwner(vf lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         confirmationButton.setLifecycleOwner(lifecycleOwner);
     }
@@ -352,7 +354,7 @@ public class ConfirmationFormBinding extends BaseBinding2 {
         }
     }
 
-    public ConfirmationFormBinding(fc bindingComponent, View view, Object[] objArr) {
+    public ConfirmationFormBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 4, (ConfirmationButtonBinding) objArr[4], (LinearLayout) objArr[0], (MaterialButton) objArr[2], (TextInputLayout) objArr[5], (ReportingEditText) objArr[1], (MaterialButtonToggleGroup) objArr[6], (MaterialButton) objArr[3]);
         // -1 sets every dirty bit until invalidateAll narrows it to 64 below.
         this.mDirtyFlags = -1;

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.paypal.merchant.uitemplates.confirmationwithlink.ConfirmationViewState;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Wraps one included review layout and forwards its two action clicks to the model.
@@ -54,13 +56,13 @@ public class ConfirmationPageBinding2 extends BindingBase implements OnClickList
         viewsWithIds = null;
     }
 
-    public ConfirmationPageBinding2(fc bindingComponent, View view) {
+    public ConfirmationPageBinding2(DataBindingComponent bindingComponent, View view) {
         // Slot count 2 must match the IncludedLayouts size and the reads of bindings[0] and
         // bindings[1].
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includes, viewsWithIds));
     }
 
-    public ConfirmationPageBinding2(fc bindingComponent, View view, Object[] bindings) {
+    public ConfirmationPageBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
         this.includedBinding = (ppb_layout_review_page_template_with_link) bindings[1];
@@ -100,13 +102,13 @@ public class ConfirmationPageBinding2 extends BindingBase implements OnClickList
         if (localFieldId != 0) {
             return false;
         }
-        return onLiveDataChanged((dg) object, fieldId);
+        return onLiveDataChanged((LiveData) object, fieldId);
     }
 
-    public final boolean onLiveDataChanged(dg<ConfirmationViewState> viewState, int fieldId) {
+    public final boolean onLiveDataChanged(LiveData<ConfirmationViewState> viewState, int fieldId) {
         // Only a change to the whole value marks dirty; other field ids return false and request
         // no rebind.
-        if (fieldId == BindingIds2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 return true;
@@ -116,7 +118,7 @@ public class ConfirmationPageBinding2 extends BindingBase implements OnClickList
     }
 
     @Override
-    public void setLifecycleOwner(vf lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.includedBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -124,7 +126,7 @@ public class ConfirmationPageBinding2 extends BindingBase implements OnClickList
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean bool;
-        if (BindingIds2.model == variableId) {
+        if (BR.model == variableId) {
             setModel((ConfirmationViewModel) variable);
             bool = true;
         } else {
@@ -139,7 +141,7 @@ public class ConfirmationPageBinding2 extends BindingBase implements OnClickList
         synchronized (this) {
             this.dirtyFlags |= 2L;
         }
-        notifyPropertyChanged(BindingIds2.model);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

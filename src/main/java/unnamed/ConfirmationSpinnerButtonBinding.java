@@ -12,6 +12,8 @@ import androidx.lifecycle.LiveData;
 
 import com.paypal.invoicing.sdk.quickinvoice.confirmation.ConfirmationViewState;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the confirmation layout, which contains two included spinner-button bindings. Dirty bits:
@@ -37,7 +39,7 @@ public class ConfirmationSpinnerButtonBinding extends ConfirmationBinding implem
         sViewsWithIds = null;
     }
 
-    public ConfirmationSpinnerButtonBinding(BindingComponent bindingComponent, View view) {
+    public ConfirmationSpinnerButtonBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, sIncludes, sViewsWithIds));
     }
 
@@ -190,13 +192,13 @@ public class ConfirmationSpinnerButtonBinding extends ConfirmationBinding implem
             this.doneButton.setIndex(doneButtonVisibility);
             this.errorDoneButton.setTitle(errorDoneButtonText);
             this.errorDoneButton.setIndex(errorDoneButtonVisibility);
-            TextBindingAdapter.setText(this.errorLinkButton, errorLinkButtonText);
+            TextViewBindingAdapter.setText(this.errorLinkButton, errorLinkButtonText);
             this.errorLinkButton.setVisibility(errorLinkButtonVisibility);
             this.icon.setVisibility(iconVisibility);
             ImageBindingAdapter.setImageResourceId(this.icon, iconResId);
-            TextBindingAdapter.setText(this.linkButton, linkButtonText);
+            TextViewBindingAdapter.setText(this.linkButton, linkButtonText);
             this.linkButton.setVisibility(linkButtonVisibility);
-            TextBindingAdapter.setText(this.description, descriptionText);
+            TextViewBindingAdapter.setText(this.description, descriptionText);
         }
         // The listeners are final, so they are attached only on a full invalidate (bit 16).
         if ((j & 16) != 0) {
@@ -319,7 +321,7 @@ public class ConfirmationSpinnerButtonBinding extends ConfirmationBinding implem
         return true;
     }
 
-    public ConfirmationSpinnerButtonBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public ConfirmationSpinnerButtonBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // 3 is the number of observed fields. The objArr indices follow the layout's bound view
         // order.
         super(bindingComponent, view, 3, (ImageView) objArr[2], (ProgressButtonBinding) objArr[6], (ProgressButtonBinding) objArr[7], (Button) objArr[5], (ImageView) objArr[1], (Button) objArr[4], (TextView) objArr[3]);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.widgets.WidgetContainer;
+
 /**
  * Group widget that keeps a base size, derived measured and result sizes, and an offset. Children
  * are measured through the parent container's measurer.

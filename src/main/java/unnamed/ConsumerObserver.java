@@ -4,20 +4,21 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Forwards the four signals to callbacks; the reference holds the upstream disposable, which
  * becomes DISPOSED after termination.
  */
-public final class ConsumerObserver<T> extends AtomicReference<s85> implements i85<T>, s85 {
+public final class ConsumerObserver<T> extends AtomicReference<Disposable> implements i85<T>, Disposable {
     private static final long serialVersionUID = -7251123623727029452L;
     public final c95<? super T> onNextAction;
     public final c95<? super Throwable> onErrorAction;
     public final y85 onCompleteAction;
-    public final c95<? super s85> onSubscribeAction;
+    public final c95<? super Disposable> onSubscribeAction;
 
     public ConsumerObserver(c95<? super T> onNextAction, c95<? super Throwable> onErrorAction, y85 onCompleteAction,
-                            c95<? super s85> onSubscribeAction) {
+                            c95<? super Disposable> onSubscribeAction) {
         this.onNextAction = onNextAction;
         this.onErrorAction = onErrorAction;
         this.onCompleteAction = onCompleteAction;
@@ -62,7 +63,7 @@ public final class ConsumerObserver<T> extends AtomicReference<s85> implements i
 
     // Subscription signal.
     @Override
-    public void c(s85 p) {
+    public void c(Disposable p) {
         // The callback runs only when setOnce stores p.
         if (h95.setOnce(this, p)) {
             try {

@@ -4,8 +4,9 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
-public final class ConsumerSingleObserver<T> extends AtomicReference<s85> implements ResultCallback2<T>, s85 {
+public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable> implements ResultCallback2<T>, Disposable {
    private static final long serialVersionUID = -7012088219455310787L;
    public final ThrowingConsumer<? super T> onSuccessConsumer;
    public final ThrowingConsumer<? super Throwable> onErrorConsumer;
@@ -33,7 +34,7 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<s85> implem
    }
 
    @Override
-   public void onSubscribe(s85 disposable) {
+   public void onSubscribe(Disposable disposable) {
       h95.setOnce(this, disposable);
    }
 

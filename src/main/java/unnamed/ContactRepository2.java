@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Contacts are read from the local DAO. The network fills the DAO when the unfiltered list is
@@ -67,7 +68,7 @@ public class ContactRepository2 {
             }
 
             @Override
-            public void onSubscribe(s85 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 disposables.add(disposable);
             }
 
@@ -89,7 +90,7 @@ public class ContactRepository2 {
             }
 
             @Override
-            public void onSubscribe(s85 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 disposables.add(disposable);
             }
 
@@ -102,7 +103,7 @@ public class ContactRepository2 {
                     contactDao.insert(item)
                             .a(new SubscriberCallback() {
                                 @Override
-                                public void onSubscribe(s85 disposable) {
+                                public void onSubscribe(Disposable disposable) {
                                 }
 
                                 @Override

@@ -164,7 +164,7 @@ public class ContactSummaryBinding extends BaseSummaryBinding {
 
     @Override
     public boolean setVariable(final int n, final Object o) {
-        if (BindingIds2.details == n) {
+        if (BR.details == n) {
             this.setDetails((SummaryDetails) o);
             return true;
         }
@@ -201,7 +201,7 @@ public class ContactSummaryBinding extends BaseSummaryBinding {
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }
-        this.notifyPropertyChanged(BindingIds2.details);
+        this.notifyPropertyChanged(BR.details);
         super.requestRebind();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineStart;
+
 /** Ordinal lookup tables for switches over {@link CoroutineStart}. */
 public final class CoroutineStartMappings {
     /**

@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.withContext
 import java.util.concurrent.Callable
 import kotlin.coroutines.coroutineContext
+import androidx.room.RoomDatabase
 
 /**
  * Private constructor; execute in the companion is the only entry point.

@@ -36,7 +36,7 @@ public abstract class CreateInvoiceAttachmentsBinding extends ViewDataBinding {
      * Uses the default binding component; otherwise identical to bindWithComponent.
      */
     public static CreateInvoiceAttachmentsBinding bind(View view) {
-        return bindWithComponent(view, BindingDefaults.getDefaultComponent());
+        return bindWithComponent(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

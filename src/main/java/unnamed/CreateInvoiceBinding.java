@@ -11,6 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds four included floating form buttons inside a card to two variables: invoiceViewModel
@@ -52,11 +53,11 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
      */
     public long dirtyFlags = -1L;
 
-    public CreateInvoiceBinding(BindingComponent nativeBindingComponent, View rootView) {
+    public CreateInvoiceBinding(DataBindingComponent nativeBindingComponent, View rootView) {
         this(nativeBindingComponent, rootView, mapBindings(nativeBindingComponent, rootView, 6, sIncludes, sViewsWithIds));
     }
 
-    public CreateInvoiceBinding(BindingComponent nativeBindingComponent,
+    public CreateInvoiceBinding(DataBindingComponent nativeBindingComponent,
                                 View rootView,
                                 Object[] bindingsData) {
         // 9 is the number of observable slots, matching ids 0 to 8 handled in onFieldChange.

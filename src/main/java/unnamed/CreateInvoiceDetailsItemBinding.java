@@ -46,7 +46,7 @@ public abstract class CreateInvoiceDetailsItemBinding extends ViewDataBinding {
      * Uses the default binding component. The overload below lets callers supply their own.
      */
     public static CreateInvoiceDetailsItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

@@ -28,6 +28,11 @@ public class CtrlHandler extends Handler
         return handler.ctrlThread;
     }
 
+    public static BluetoothCommManager.CtrlThread getOuter(CtrlHandler handler)
+    {
+        return handler.ctrlThread;
+    }
+
     /**
      * The state lock is taken on entry, and each branch releases it itself. Several branches
      * release it before starting follow-up threads, so those threads run without it.

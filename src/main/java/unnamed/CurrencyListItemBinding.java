@@ -102,9 +102,9 @@ public abstract class CurrencyListItemBinding extends ViewDataBinding {
             LayoutInflater inflater,
             ViewGroup parent,
             boolean attachToParent) {
-        // Uses BindingDefaults.getDefaultComponent() as the component, so both overloads inflate
+        // Uses DataBindingUtil.getDefaultComponent() as the component, so both overloads inflate
         // the same layout with the same rules.
-        return inflate(inflater, parent, attachToParent, BindingDefaults.getDefaultComponent());
+        return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     /**

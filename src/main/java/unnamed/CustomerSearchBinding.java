@@ -19,6 +19,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the customer search screen. Dirty bits: 1 busy flag, 2 slot-1 change, 4 status text, 8 new
@@ -29,13 +31,13 @@ public class CustomerSearchBinding extends CustomerSearchBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public final FrameLayout mboundView1;
     public final CalloutBinding loadingBinding;
-    public ChangeListener changeListener;
+    public InverseBindingListener changeListener;
     /**
      * The constructor's invalidateAll replaces this with 32.
      */
     public long dirtyFlags = -1L;
 
-    public CustomerSearchBinding(BindingComponent bindingComponent, View root) {
+    public CustomerSearchBinding(DataBindingComponent bindingComponent, View root) {
         // Seventeen slots, indices 0 to 16, matching the casts in the three-argument constructor.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
@@ -227,7 +229,7 @@ public class CustomerSearchBinding extends CustomerSearchBindingBase {
         sViewsWithIds.put(R.id.search_results_list, 16);
     }
 
-    public CustomerSearchBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CustomerSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Three local fields, matching ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3, (RecyclerView) bindings[15], (LinearLayout) bindings[3],
                 (AppBarLayout) bindings[6], (CoordinatorLayout) bindings[0],
@@ -238,7 +240,7 @@ public class CustomerSearchBinding extends CustomerSearchBindingBase {
                 (LinearLayout) bindings[7], (EditText) bindings[1],
                 (RecyclerView) bindings[16]);
         // Writes the search bar text back into the view model
-        this.changeListener = new ChangeListener() {
+        this.changeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 String text = TextViewUtils.getText(CustomerSearchBinding.this.searchBar);

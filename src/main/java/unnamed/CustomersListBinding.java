@@ -19,6 +19,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the customer list screen. Dirty bits: 1 and 2 and 4 mirror registration slots 0, 1 and 2;
@@ -34,7 +36,7 @@ public class CustomersListBinding extends BaseBinding4 {
      * Pushes edited search text into the view model's searchQuery. With no view model or no query
      * observable, the edit is dropped.
      */
-    public ChangeListener onChangeListener = new ChangeListener() {
+    public InverseBindingListener onChangeListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             String o = TextViewUtils.getText(CustomersListBinding.this.searchInput);
@@ -51,12 +53,12 @@ public class CustomersListBinding extends BaseBinding4 {
     };
     public long mDirtyFlags;
 
-    public CustomersListBinding(BindingComponent bindingComponent, View view) {
+    public CustomersListBinding(DataBindingComponent bindingComponent, View view) {
         // 16 is the number of view slots. sIncludes and sViewsWithIds fill indices 0 to 15.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    public CustomersListBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public CustomersListBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 3
                 , (RecyclerView) objArr[15]
                 , (LinearLayout) objArr[3]

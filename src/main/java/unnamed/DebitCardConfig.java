@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlin.Pair;
 
 /**
  * A class to fetch different configs related to DebitCard feature.
@@ -21,15 +23,15 @@ public final class DebitCardConfig extends AbstractFeature {
     public Map<String, Object> getDefaultValues() {
         // The array length must equal the number of pairs set below, and both flags default to
         // false.
-        KeyValuePair[] defaults = new KeyValuePair[5];
+        Pair[] defaults = new Pair[5];
         Boolean disabled = Boolean.FALSE;
-        defaults[0] = Pairs.of("bdmcEnabled", disabled);
-        defaults[1] = Pairs.of("bdmcActivationNotificationEnabled", disabled);
+        defaults[0] = PairsKt.pairOf("bdmcEnabled", disabled);
+        defaults[1] = PairsKt.pairOf("bdmcActivationNotificationEnabled", disabled);
         // The %s is filled with the card id by buildActivationUrl.
-        defaults[2] = Pairs.of("bdmcActivationComponentURL", "/myaccount/debit-card/v2/activate/%s");
-        defaults[3] = Pairs.of("bdmcSummaryReturnUrl", "/myaccount/debit-card/summary");
-        defaults[4] = Pairs.of("bdmcSummaryRouteReturnUrl", "/myaccount/debit-card/v2/summary");
-        return MapFactory.mapOf(defaults);
+        defaults[2] = PairsKt.pairOf("bdmcActivationComponentURL", "/myaccount/debit-card/v2/activate/%s");
+        defaults[3] = PairsKt.pairOf("bdmcSummaryReturnUrl", "/myaccount/debit-card/summary");
+        defaults[4] = PairsKt.pairOf("bdmcSummaryRouteReturnUrl", "/myaccount/debit-card/v2/summary");
+        return MapsKt.mapOf(defaults);
     }
 
     /**

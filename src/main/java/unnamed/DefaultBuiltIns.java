@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 
 public final class DefaultBuiltIns extends KotlinBuiltIns {
    public static final DefaultBuiltIns.Companion Companion = new DefaultBuiltIns.Companion(null);

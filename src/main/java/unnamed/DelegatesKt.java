@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
+
 public final class DelegatesKt {
     /**
      * Property-delegate getters. obj is unused, and the source is invoked again on every read, so
      * no value is cached.
      */
-    public static final <T> T getValueFromProvider(TypedProvider2<? extends T> provider, Object obj, ReflectedProperty3<?> reflectedProperty) {
+    public static final <T> T getValueFromProvider(TypedProvider2<? extends T> provider, Object obj, KProperty<?> reflectedProperty) {
         wi5.f(provider, "$this$getValue");
         wi5.f(reflectedProperty, "p");
         return provider.invoke();
     }
 
-    public static final <T> T getValueFromFunction(ValueSource<? extends T> valueSource, Object obj, ReflectedProperty3<?> reflectedProperty) {
+    public static final <T> T getValueFromFunction(ValueSource<? extends T> valueSource, Object obj, KProperty<?> reflectedProperty) {
         wi5.f(valueSource, "$this$getValue");
         wi5.f(reflectedProperty, "p");
         return valueSource.invoke();

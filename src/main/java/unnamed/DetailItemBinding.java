@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Bits: 0x1 viewModel, 0x2 position, 0x4 title, 0x8 set by invalidateAll. Mask 0x9 covers view
@@ -24,11 +25,11 @@ public class DetailItemBinding extends ActivityItemBinding {
 
   public long mDirtyFlags = -1L;
 
-  public DetailItemBinding(BindingComponent bindingComponent, View root) {
+  public DetailItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
-  public DetailItemBinding(BindingComponent bindingComponent, View root,
+  public DetailItemBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot order from mapBindings: 0 root, 1 icon, 2 title, 3 subtitle, 4 primary, 5 secondary.
     // All six indices are below 6.
@@ -67,14 +68,14 @@ public class DetailItemBinding extends ActivityItemBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds2.viewModel == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((DetailItem) variable);
     }
-    else if (BindingIds2.position == variableId) {
+    else if (BR.position == variableId) {
       // A null position throws NullPointerException, because setPosition takes an int.
       setPosition((java.lang.Integer) variable);
     }
-    else if (BindingIds2.title == variableId) {
+    else if (BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
     else {
@@ -89,7 +90,7 @@ public class DetailItemBinding extends ActivityItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds2.viewModel);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -99,7 +100,7 @@ public class DetailItemBinding extends ActivityItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds2.position);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 
@@ -109,7 +110,7 @@ public class DetailItemBinding extends ActivityItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds2.title);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 

@@ -6,8 +6,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
-public class DrawableDividerDecoration extends ItemDecoration {
+public class DrawableDividerDecoration extends DividerItemDecoration {
     public Drawable drawable;
 
     public DrawableDividerDecoration(Context context, int orientation, Drawable drawable) {

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dropdown field binding. Flags: 0x1 item label changed, 0x2 item set, 0x4 required, 0x8 limit,
@@ -22,20 +23,20 @@ public class DropdownFieldBinding extends SearchBindingBase {
     public final TextInputLayout inputLayout;
 
     public final View divider;
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
     public static final SparseIntArray sViewsWithIds = null;
 
     public long dirtyFlags = -1;
 
     @SuppressWarnings("UnusedDeclaration")
-    public DropdownFieldBinding(BindingComponent bindingComponent, View root) {
+    public DropdownFieldBinding(DataBindingComponent bindingComponent, View root) {
         // Maps four views, while the superclass tracks one observable field.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
 
     }
 
-    public DropdownFieldBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public DropdownFieldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (AutoCompleteTextView) bindings[2]
         );

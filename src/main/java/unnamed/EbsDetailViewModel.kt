@@ -2,6 +2,7 @@ package unnamed
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.PublishSubject
+import io.reactivex.rxkotlin.subscribeBy
 
 class EbsDetailViewModel : EventViewModel2() {
     val actions: PublishSubject<EbsDetailAction> = PublishSubject.create()

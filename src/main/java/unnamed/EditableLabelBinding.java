@@ -6,6 +6,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 public class EditableLabelBinding extends BaseDataBinding {
 
@@ -22,8 +24,8 @@ public class EditableLabelBinding extends BaseDataBinding {
   }
 
   public long mDirtyFlags = -1L;
-  public ChangeListener pendingBinding;
-  public ViewDataBinding.PropertyChangedInverseListener viewModelTextListener = new ViewDataBinding.PropertyChangedInverseListener(BindingIds3.d) {
+  public InverseBindingListener pendingBinding;
+  public ViewDataBinding.PropertyChangedInverseListener viewModelTextListener = new ViewDataBinding.PropertyChangedInverseListener(BR.text) {
     @Override
     public void onChange() {
       // Copies the child's text back into the view model. Nothing is written while no view model
@@ -37,11 +39,11 @@ public class EditableLabelBinding extends BaseDataBinding {
   };
 
 
-  public EditableLabelBinding(BindingComponent bindingComponent, View root) {
+  public EditableLabelBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
-  public EditableLabelBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public EditableLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 1 is one observed local field, the child binding. It is routed through onFieldChange as
     // id 0.
     super(bindingComponent, root, 1
@@ -81,7 +83,7 @@ public class EditableLabelBinding extends BaseDataBinding {
   @Override
   public boolean setVariable(int variableId, Object variable) {
     boolean variableSet = true;
-    if (BindingIds3.b == variableId) {
+    if (BR.viewModel == variableId) {
       setViewModel((AddressItem) variable);
     } else {
       variableSet = false;
@@ -95,7 +97,7 @@ public class EditableLabelBinding extends BaseDataBinding {
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BindingIds3.b);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -118,7 +120,7 @@ public class EditableLabelBinding extends BaseDataBinding {
 
   public final boolean onChildChanged(TextInputBinding2 object, int fieldId) {
     // Only this child property marks the child bit. Others are ignored.
-    if (fieldId == BindingIds3.a) {
+    if (fieldId == BR._all) {
       synchronized (this) {
         mDirtyFlags |= 0x1L;
       }

@@ -9,6 +9,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
 
 /**
  * {@link ElmoCacheManager} keeps the ELMO qualification cache in the shared preferences and
@@ -25,7 +28,7 @@ public final class ElmoCacheManager extends AppPreferences {
         Intrinsics.checkNotNullParameter(androidUtility, "androidUtility");
 
         this.context = context;
-        this.trackerLazy = LazyExtensionsKt.lazy(new Action4<FPTITracker>() {
+        this.trackerLazy = LazyKt.lazy(new Function0<FPTITracker>() {
             @Override
             public final FPTITracker invoke() {
                 return FptiTrackerFactory.create(ElmoCacheManager.this.getContext());

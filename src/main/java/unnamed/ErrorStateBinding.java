@@ -9,13 +9,15 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Error-state binding that owns the included confirmation button binding and forwards
  * invalidation, lifecycle and pending checks to it.
  */
 public class ErrorStateBinding extends FirstStepBinding {
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public ErrorStateBinding.PrimaryClickListener primaryClickHandler;
     public ErrorStateBinding.SecondaryClickListener secondaryClickHandler;
@@ -26,19 +28,19 @@ public class ErrorStateBinding extends FirstStepBinding {
      */
     public long dirtyFlags = -1L;
     static {
-        sIncludes = new ViewDataBinding.j(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         // The button include sits in the root (slot 0) and lands in bindings[2]. The id'd views
         // take slots 3 to 5, so the array needs 6 entries.
-        sIncludes.a(0, new String[] {"layout_confirmation_button"}, new int[] {2}, new int[] {R.layout.layout_confirmation_button});
+        sIncludes.setIncludes(0, new String[] {"layout_confirmation_button"}, new int[] {2}, new int[] {R.layout.layout_confirmation_button});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.error_icon, 3);
         sViewsWithIds.put(R.id.error_title, 4);
         sViewsWithIds.put(R.id.error_detail, 5);
     }
-    public ErrorStateBinding(fc bindingComponent, View root) {
+    public ErrorStateBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ErrorStateBinding(fc bindingComponent, View root, Object[] bindings) {
+    public ErrorStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order must agree with sIncludes and sViewsWithIds: 1 action icon, 2 button binding,
         // 3 to 5 error icon, title and detail.
         super(bindingComponent, root, 1
@@ -96,7 +98,7 @@ public class ErrorStateBinding extends FirstStepBinding {
     }
 
     @Override
-    public void setLifecycleOwner(vf lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         confirmationButton.setLifecycleOwner(lifecycleOwner);
     }

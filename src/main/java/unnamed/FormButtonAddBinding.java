@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
+import androidx.databinding.DataBindingComponent;
 
 public class FormButtonAddBinding extends InvoiceAddItemBinding implements IndexedClickListener.IndexedClickCallback {
 
@@ -17,13 +17,13 @@ public class FormButtonAddBinding extends InvoiceAddItemBinding implements Index
     public final View.OnClickListener clickListener;
     public final LinearLayout formButtonLayout;
 
-    public FormButtonAddBinding(BindingComponent bindingComponent, View view) {
+    public FormButtonAddBinding(DataBindingComponent bindingComponent, View view) {
         // Maps two views: index 0 is the root LinearLayout and index 1 is the included form-button
         // layout binding.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, includedLayouts, includedIds));
     }
 
-    public FormButtonAddBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public FormButtonAddBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1,
                 (Observable2) bindings[1]);
         setContainedBinding(this.component);
@@ -108,7 +108,7 @@ public class FormButtonAddBinding extends InvoiceAddItemBinding implements Index
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(ToolbarBindingIds.presenter);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class FormButtonAddBinding extends InvoiceAddItemBinding implements Index
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(ToolbarBindingIds.actionHandler);
+        notifyPropertyChanged(BR.actionHandler);
         super.requestRebind();
     }
 
@@ -128,7 +128,7 @@ public class FormButtonAddBinding extends InvoiceAddItemBinding implements Index
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(ToolbarBindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class FormButtonAddBinding extends InvoiceAddItemBinding implements Index
     public final boolean handleFieldChange(Observable2 component2, int fieldId) {
         // Only label changes on the included component set bit 0x1. Any other field id is reported
         // as unhandled.
-        if (fieldId == ToolbarBindingIds.label) {
+        if (fieldId == BR.label) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }
@@ -191,11 +191,11 @@ public class FormButtonAddBinding extends InvoiceAddItemBinding implements Index
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (ToolbarBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ViewModel) variable);
-        } else if (ToolbarBindingIds.presenter == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((RetryAction) variable);
-        } else if (ToolbarBindingIds.actionHandler == variableId) {
+        } else if (BR.actionHandler == variableId) {
             setActionHandler((Presenter) variable);
         } else {
             // Returns false so the caller knows this binding does not hold that variable.

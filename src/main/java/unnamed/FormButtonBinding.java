@@ -13,6 +13,8 @@ import com.google.android.material.card.MaterialCardView;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the form button with an included add-button layout. The dirtyFlags bits are: 1
@@ -42,7 +44,7 @@ extends AbstractFormButtonBinding {
         viewsWithIds = null;
     }
 
-    public FormButtonBinding(BindingComponent bindingComponent, View view) {
+    public FormButtonBinding(DataBindingComponent bindingComponent, View view) {
         // Maps the 8 views under the root into the array that the three-argument constructor reads
         // by index.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includes, viewsWithIds));
@@ -233,17 +235,17 @@ extends AbstractFormButtonBinding {
             addButtonBinding.setLabel(getRoot().getResources().getString(R.string.label_add_invoice_items_quantity_edit));
         }
         if (eventFlags != 0L) {
-            ClickBindings.setOnClick(amountComponent, amountListener, clickable);
-            ClickBindings.setOnClick(titleComponent, titleListener, clickable);
+            ViewBindings.setOnClick(amountComponent, amountListener, clickable);
+            ViewBindings.setOnClick(titleComponent, titleListener, clickable);
         }
         if ((0xb0L & dirtyFlags) != 0L) {
-            TextBindings.setText(itemAmount, amountText);
+            TextViewBindingAdapter.setText(itemAmount, amountText);
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
-            TextBindings.setText(itemTitle, titleText);
+            TextViewBindingAdapter.setText(itemTitle, titleText);
         }
         if ((dirtyFlags & 0xa4L) != 0L) {
-            TextBindings.setText(itemSubTitle, subtitleText);
+            TextViewBindingAdapter.setText(itemSubTitle, subtitleText);
         }
         // Runs the included binding's pending work in this same pass.
         ViewDataBinding.executeBindingsOn(addButtonBinding);
@@ -392,7 +394,7 @@ extends AbstractFormButtonBinding {
         return true;
     }
 
-    public FormButtonBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public FormButtonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Reads bindings[7] as the included binding and indexes 2 to 6 as the base views. 5 is the
         // local field count.
         super(bindingComponent, view, 5, (PpbLayoutFormButtonAddBinding) bindings[7], (RelativeLayout) bindings[3], (TextView) bindings[4], (RelativeLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[2]);

@@ -11,6 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.pageindicator.PageIndicatorView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AccountState's title and subtitle, and the model presenter's onNext command, to this
@@ -34,7 +36,7 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
         sViewsWithIds.put(R.id.funding_source_option_indicator, 8);
     }
 
-    public FundingSourceIndicatorBinding(BindingComponent bindingComponent, View root) {
+    public FundingSourceIndicatorBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
@@ -118,7 +120,7 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
                 }
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            ViewBindingsAdapter.setText(this.subtitleText, dataSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, dataSubtitle);
         }
         // The button text is set only on a full rebind, because nothing else can change it.
         if ((dirtyFlags & 0x20L) != 0) {
@@ -128,7 +130,7 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
             this.confirmationButton.setClickListener(modelOnNextAndroidViewViewOnClickListener);
         }
         if ((dirtyFlags & 0x29L) != 0) {
-            ViewBindingsAdapter.setText(this.titleText, dataTitle);
+            TextViewBindingAdapter.setText(this.titleText, dataTitle);
         }
         // The included button binding runs after this one, so it sees the listener and text set
         // just above.
@@ -151,7 +153,7 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
         }
     }
 
-    public FundingSourceIndicatorBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public FundingSourceIndicatorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument 3 matches the local field ids 0–2 handled in onFieldChange.
         super(bindingComponent, root, 3
             , (LinearLayout) bindings[1]

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Holds the operation texts sent to the server. The eligible-instruments query is built once,
- * during class initialization. The other two are reached through od5 holders and cast to String
+ * during class initialization. The other two are reached through Lazy holders and cast to String
  * when read.
  */
 public final class GraphQlQueries {
 
-    public static final od5 evaluatePaymentOptionsQuery = qd5.b(EvaluatePaymentOptionsQuery.INSTANCE);
+    public static final Lazy evaluatePaymentOptionsQuery = qd5.b(EvaluatePaymentOptionsQuery.INSTANCE);
 
-    public static final od5 setPaymentPreferenceMutation = qd5.b(SetPaymentPreferenceMutation.INSTANCE);
+    public static final Lazy setPaymentPreferenceMutation = qd5.b(SetPaymentPreferenceMutation.INSTANCE);
 
     /**
      * The pattern is one whitespace character followed by any number of spaces, paired with a

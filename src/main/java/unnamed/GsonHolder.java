@@ -2,9 +2,13 @@ package unnamed;
 
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 public final class GsonHolder {
-    public static final ReflectedProperty3[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public static final GsonHolder INSTANCE = new GsonHolder();
     public static final Lazy gsonLazy;
 
@@ -13,7 +17,7 @@ public final class GsonHolder {
      */
     public final Gson getGson() {
         Lazy gsonLazy = GsonHolder.gsonLazy;
-        ReflectedProperty3 property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (Gson) gsonLazy.getValue();
     }
 
@@ -22,9 +26,9 @@ public final class GsonHolder {
 
         // getGson indexes delegatedProperties, so the array has to exist before the lazy value is
         // read.
-        ReflectedProperty1 propertyReference = new ReflectedProperty1(Reflection.getOrCreateKotlinClass(GsonHolder.class), "gson", "getGson()Lcom/google/gson/Gson;");
-        delegatedProperties = new ReflectedProperty3[]{Reflection.property1(propertyReference)};
-        lazy = LazyExtensionsKt.lazy(GsonInitializer.INSTANCE);
+        PropertyReference1Impl propertyReference = new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(GsonHolder.class), "gson", "getGson()Lcom/google/gson/Gson;");
+        delegatedProperties = new KProperty[]{Reflection.property1(propertyReference)};
+        lazy = LazyKt.lazy(GsonInitializer.INSTANCE);
         gsonLazy = lazy;
     }
 }

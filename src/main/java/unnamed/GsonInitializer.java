@@ -2,8 +2,9 @@ package unnamed;
 
 import com.google.gson.Gson;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class GsonInitializer extends Lambda<Gson> implements Action4<Gson> {
+public final class GsonInitializer extends Lambda<Gson> implements Function0<Gson> {
 
     public static final GsonInitializer INSTANCE = new GsonInitializer();
 

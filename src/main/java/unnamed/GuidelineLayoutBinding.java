@@ -12,9 +12,10 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 public class GuidelineLayoutBinding extends ItemDetailsBinding {
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public final ConstraintLayout constraintLayout;
     /**
@@ -70,11 +71,11 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
         return true;
     }
 
-    public GuidelineLayoutBinding(fc bindingComponent, View view) {
+    public GuidelineLayoutBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, sIncludes, sViewsWithIds));
     }
 
-    public GuidelineLayoutBinding(fc bindingComponent, View view, Object[] bindings) {
+    public GuidelineLayoutBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[4], (ImageView) bindings[2], (TextView) bindings[3], (ImageView) bindings[5], (Guideline) bindings[8], (Guideline) bindings[6], (Guideline) bindings[9], (Guideline) bindings[7], (TextView) bindings[1]);
         // All bits stay set only until invalidateAll below narrows them to 64.
         this.mDirtyFlags = -1L;

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This layout has no bound variables or observed fields; it exposes only the refresh layout (slot
@@ -28,11 +29,11 @@ public class HomeListBinding extends SwipeRefreshBinding {
 
     public long mDirtyFlags = -1L;
 
-    public HomeListBinding(BindingComponent bindingComponent, View root) {
+    public HomeListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public HomeListBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public HomeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // There are zero observed fields, so onFieldChange never has anything to report.
         super(bindingComponent, root, 0, (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[1]);
         this.swipeRefreshLayout.setTag(null);

@@ -9,6 +9,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import androidx.core.view.ViewCompat;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Keeps the tint settings for an ImageView and reapplies them whenever the drawable changes.
@@ -45,7 +46,7 @@ public class ImageViewTintHelper {
                 // resource id.
                 int resId = attrsTArr.getResourceId(Styleable.AppCompatImageView_srcCompat, -1);
                 if (resId != -1) {
-                    drawable = ResourceHelper.getDrawable(imageView.getContext(), resId);
+                    drawable = AppCompatResources.getDrawable(imageView.getContext(), resId);
                     if (drawable != null) {
                         imageView.setImageDrawable(drawable);
                     }
@@ -72,7 +73,7 @@ public class ImageViewTintHelper {
     public void setImageResourceCompat(int idRes) {
         // A resource id of 0 clears the image instead of being loaded.
         if (idRes != 0) {
-            Drawable drawable = ResourceHelper.getDrawable(imageView.getContext(), idRes);
+            Drawable drawable = AppCompatResources.getDrawable(imageView.getContext(), idRes);
             if (drawable != null) {
                 DrawableUtils.fixDrawable(drawable);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.Lazy;
 
 /**
  * An implementation of {@link Lazy} that simply wraps a value.
@@ -19,6 +20,11 @@ public final class InitializedValue<T> implements Lazy<T>, Serializable {
    @Override
    public T getValue() {
       return value;
+   }
+
+   @Override
+   public boolean isInitialized() {
+      return true;
    }
 
    @Override

@@ -23,6 +23,7 @@ import com.paypal.merchant.client.features.insights.ui.tab.InsightsTabModel;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.math.BigDecimal;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the insights tab layout.
@@ -580,9 +581,9 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
         CharSequence amountTextValue = amountTextDirtyFlags != 0
                 ? hasPrimaryAmount ? primaryAmountText : secondaryAmountText : noAmountText;
         if ((localFieldDirtyFlags & 0xc0000L) != 0) {
-            ClickBindingAdapter.setOnClick(this.primaryModeButton, primaryModeClickListener);
-            ClickBindingAdapter.setOnClick(this.alternateModeButton, alternateModeClickListener);
-            ClickBindingAdapter.setOnClick(this.actionButton, actionClickListener);
+            ViewBindings.setOnClick(this.primaryModeButton, primaryModeClickListener);
+            ViewBindings.setOnClick(this.alternateModeButton, alternateModeClickListener);
+            ViewBindings.setOnClick(this.actionButton, actionClickListener);
         }
         if ((localFieldDirtyFlags & 0x90010L) != 0) {
             this.primaryModeButton.setVisibility(primaryModeButtonVisibility);
@@ -622,13 +623,13 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
         // The headline text is written only when the mode or a label changed. This avoids
         // resetting it with the null default.
         if (headlineTextDirtyFlags != 0) {
-            TextViewBindAdapter.setText(this.headlineText, headlineLabel);
+            TextViewBindingAdapter.setText(this.headlineText, headlineLabel);
         }
         if ((localFieldDirtyFlags & 0x90008L) != 0) {
             this.headlineText.setVisibility(headlineVisibility);
         }
         if (amountTextDirtyFlags != 0) {
-            TextViewBindAdapter.setText(this.amountText, amountTextValue);
+            TextViewBindingAdapter.setText(this.amountText, amountTextValue);
         }
         // Included bindings run last, after their variables have been set above. Their own pending
         // changes run in this pass even when no parent bit is dirty.

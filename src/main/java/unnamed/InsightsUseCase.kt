@@ -10,6 +10,7 @@ import java.math.BigDecimal
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import io.reactivex.disposables.Disposable
 
 class InsightsUseCase
 constructor(
@@ -122,7 +123,7 @@ constructor(
         if (insightsConfig.isSalesInsightsEnabled() && insightsConfig.isSalesInsightsTPVCallEnabled()) {
             insightsService.getInsights().f(object : i85<ServiceResult<InsightDTO, ServiceError>> {
                 override fun b(e: Throwable) {}
-                override fun c(d: s85) {}
+                override fun c(d: Disposable) {}
                 override fun a() {}
                 override fun d(result: ServiceResult<InsightDTO, ServiceError>) {
                     // Reports only when the result carries no second value and has current data;

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-public final class IntProgressionIterator extends IntIteratorBase {
+public final class IntProgressionIterator extends IntIterator {
     public final int step;
     public final int last;
     public boolean hasNextValue;

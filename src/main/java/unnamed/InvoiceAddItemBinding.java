@@ -5,7 +5,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.ViewModel;
 
 /**
  * Data-binding base for the invoice add-item layout. The subclass implements the setters and binds

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.paypal.manticore.Invoice;
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 public class InvoiceCardBinding extends InvoiceCardBindingBase
 {
@@ -24,12 +25,12 @@ public class InvoiceCardBinding extends InvoiceCardBindingBase
         sViewsWithIds = null;
     }
     
-    public InvoiceCardBinding(final BindingComponent bindingComponent, final View view) {
+    public InvoiceCardBinding(final DataBindingComponent bindingComponent, final View view) {
         // Maps six views; the constructor below reads array indices 0 to 5.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, InvoiceCardBinding.sIncludes, InvoiceCardBinding.sViewsWithIds));
     }
     
-    public InvoiceCardBinding(final BindingComponent bindingComponent, final View view, final Object[] array) {
+    public InvoiceCardBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (ConstraintLayout)array[1], (TextView)array[2], (TextView)array[4], (TextView)array[3], (TextView)array[5]);
         // -1 marks every bit dirty until invalidateAll below narrows it to 8.
         this.dirtyFlags = -1L;
@@ -99,7 +100,7 @@ public class InvoiceCardBinding extends InvoiceCardBindingBase
             clickListener = listener.withViewModel(viewModel);
         }
         if ((dirtyFlags & 0xAL) != 0x0L) {
-            ViewBindingAdapters.setOnClick(this.invoiceLayout, clickListener);
+            ViewBindings.setOnClick(this.invoiceLayout, clickListener);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
             TextViewUtils.setTextIfChanged(this.amountText, amount);

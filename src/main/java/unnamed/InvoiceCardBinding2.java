@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a card holding two included read-only label rows. Dirty bits: 0x1 invoice number, 0x2
@@ -43,7 +44,7 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
     }
 
     public InvoiceCardBinding2(
-            BindingComponent bindingComponent, View root
+            DataBindingComponent bindingComponent, View root
     ) {
         // There are four view slots in all: 0 is the card root, 1 is the LinearLayout, and 2 and 3
         // are the included labels.
@@ -51,7 +52,7 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
     }
 
     public InvoiceCardBinding2(
-            BindingComponent bindingComponent, View root, Object[] bindings
+            DataBindingComponent bindingComponent, View root, Object[] bindings
     ) {
         // 5 is the count of observed local fields, matching ids 0 to 4 in onFieldChange.
         super(bindingComponent, root, 5

@@ -15,6 +15,7 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.math.BigDecimal;
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the invoice summary rows of an item list to an InvoiceViewModel3. Each amount row is
@@ -70,7 +71,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         sViewsWithIds.put(R.id.invoice_total_section, 35);
     }
 
-    public InvoiceDetailsBinding3(BindingComponent binding, View view) {
+    public InvoiceDetailsBinding3(DataBindingComponent binding, View view) {
         // 36 slots, indexes 0-35: the tagged views 0-32 plus the three id-only views.
         this(binding, view, ViewDataBinding.mapBindings(binding, view, 36, includes, sViewsWithIds));
     }
@@ -1099,7 +1100,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return false;
     }
 
-    public InvoiceDetailsBinding3(BindingComponent binding, View view, Object[] bindings) {
+    public InvoiceDetailsBinding3(DataBindingComponent binding, View view, Object[] bindings) {
         // 17 is the number of observed properties, localFieldIds 0-16, matching onFieldChange.
         super(binding, view, 17, (LinearLayout) bindings[35], (RecyclerView) bindings[33], (LinearLayout) bindings[0], (TextView) bindings[34],
                 (LinearLayout) bindings[16]);

@@ -11,6 +11,8 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a toolbar row (start icon, end icon, action button, title) from an InvoiceViewState and
@@ -32,11 +34,11 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
         sparseIntArray.put(R.id.toolbar_sticky_stub, 5);
     }
 
-    public InvoiceDetailsBinding4(BindingComponent bindingComponent, View view) {
+    public InvoiceDetailsBinding4(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 
-    public InvoiceDetailsBinding4(BindingComponent bindingComponent, View view, Object[] boundViews) {
+    public InvoiceDetailsBinding4(DataBindingComponent bindingComponent, View view, Object[] boundViews) {
         // 4 is the number of observable slots; the boundViews indices must match the order
         // mapBindings fills them in.
         super(bindingComponent, view, 4, (ImageView) boundViews[1], (ImageView) boundViews[3], (Button) boundViews[4], (TextView) boundViews[2], (LinearLayout) boundViews[0], (LinearLayout) boundViews[5]);
@@ -320,13 +322,13 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
         if ((flags & 1024) != 0) {
             // Resolved with the root view's context, only when a positive id was read in this
             // pass.
-            startIconDrawable = ResourceDrawables.getDrawable(getRoot().getContext(), startIconRes);
+            startIconDrawable = AppCompatResources.getDrawable(getRoot().getContext(), startIconRes);
         } else {
             startIconDrawable = null;
         }
         Drawable endIconDrawable;
         if ((flags & 256) != 0) {
-            endIconDrawable = ResourceDrawables.getDrawable(getRoot().getContext(), endIconRes);
+            endIconDrawable = AppCompatResources.getDrawable(getRoot().getContext(), endIconRes);
         } else {
             endIconDrawable = null;
         }

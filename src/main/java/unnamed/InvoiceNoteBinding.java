@@ -13,6 +13,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the note card. It passes the label, button id, click handler, enabled state and note

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.manticore.InvoiceConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.utils.ReportingEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for the invoice note layout. Dirty bits: 0x1 text observable, 0x2 included button, 0x4
@@ -33,11 +35,11 @@ public class InvoiceNoteBindingImpl extends BaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public InvoiceNoteBindingImpl(fc bindingComponent, View root) {
+    public InvoiceNoteBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3,
                 sIncludedLayouts, sViewsWithIds));
     }
-    public InvoiceNoteBindingImpl(fc bindingComponent, View root, Object[] bindings) {
+    public InvoiceNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
                 , (ConfirmationButtonBinding) bindings[2]
                 , (RelativeLayout) bindings[0]
@@ -93,7 +95,7 @@ public class InvoiceNoteBindingImpl extends BaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(vf lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         confirmationButton.setLifecycleOwner(lifecycleOwner);
     }

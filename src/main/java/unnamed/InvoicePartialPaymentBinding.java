@@ -11,22 +11,25 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.InverseBindingListener;
 
 public class InvoicePartialPaymentBinding extends PartialPaymentsBinding {
 
     /**
      * Three views; the view at index 1 includes layout_switch, bound at index 2.
      */
-    public static final ViewDataBinding.j includes;
+    public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
 
-    public ChangeListener inverseListener;
+    public InverseBindingListener inverseListener;
 
     /**
      * Two-way binding: pushes the switch's checked state back into viewModel.allowPartialPayment.
      * It does nothing while the view model or the property is null.
      */
-    public ViewDataBinding.m allowPartialListener = new ViewDataBinding.m(138) {
+    public ViewDataBinding.PropertyChangedInverseListener allowPartialListener = new ViewDataBinding.PropertyChangedInverseListener(138) {
         @Override
         public void onChange() {
             // Inverse of viewModel.allowPartialPayment is partialLayout.isChecked()
@@ -48,20 +51,20 @@ public class InvoicePartialPaymentBinding extends PartialPaymentsBinding {
     public final LinearLayout container;
 
     static {
-        includes = new ViewDataBinding.j(
+        includes = new ViewDataBinding.IncludedLayouts(
                 3);
-        includes.a(1, new String[]{"layout_switch"},
+        includes.setIncludes(1, new String[]{"layout_switch"},
                 new int[]{2},
                 new int[]{R.layout.layout_switch});
         viewsWithIds = null;
     }
 
     @SuppressWarnings("UnusedDeclaration")
-    public InvoicePartialPaymentBinding(BindingComponent bindingComponent, View root) {
+    public InvoicePartialPaymentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includes, viewsWithIds));
     }
 
-    public InvoicePartialPaymentBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public InvoicePartialPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
                 , (PaymentSummaryField) bindings[2]
         );
@@ -129,7 +132,7 @@ public class InvoicePartialPaymentBinding extends PartialPaymentsBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable vf lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         partialLayout.setLifecycleOwner(lifecycleOwner);
     }

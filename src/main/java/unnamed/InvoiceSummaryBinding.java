@@ -14,6 +14,7 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.math.BigDecimal;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 to 0x40 match the observed fields with local ids 0 to 6, 0x80 is the view model,
@@ -38,12 +39,12 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
         sViewsWithIds = null;
     }
 
-    public InvoiceSummaryBinding(BindingComponent component, View root) {
+    public InvoiceSummaryBinding(DataBindingComponent component, View root) {
         // The 5 passed here must match the view count declared in sIncludes.
         this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public InvoiceSummaryBinding(BindingComponent component, View root, Object[] objects) {
+    public InvoiceSummaryBinding(DataBindingComponent component, View root, Object[] objects) {
         // The 7 is the number of observable field slots, matching cases 0 to 6 in onFieldChange.
         super(component, root, 7, (TextView) objects[2]);
         this.amountView.setTag(null);
@@ -306,7 +307,7 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
             }
         }
         if ((flags & 0x182L) != 0) {
-            TextBindingUtils.setTextIfChanged(this.amountView, amountText);
+            TextViewUtils.setTextIfChanged(this.amountView, amountText);
         }
         if ((flags & 0x184L) != 0) {
             this.amountLabelBinding.setValueText(dueText);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.util.List;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the invoice totals row. lastLabel shows only with more than three line items. container is
@@ -31,13 +32,13 @@ public class InvoiceTotalsBinding extends BaseInvoiceBinding {
     public static final SparseIntArray sViewsWithIds = null;
 
     public InvoiceTotalsBinding(
-            BindingComponent bindingComponent, View root) {
+            DataBindingComponent bindingComponent, View root) {
         // Five views are mapped: index 0 is the container and 1 to 4 are the labels.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     public InvoiceTotalsBinding(
-            BindingComponent bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             Object[] bindings) {
 
@@ -253,10 +254,10 @@ public class InvoiceTotalsBinding extends BaseInvoiceBinding {
         // Click handlers change only on a presenter change or a full rebind, never on model
         // changes.
         if ((mDirtyFlags & 48L) != 0L) {
-            ClickBindings.setOnClick(firstLabel, firstClickListener);
-            ClickBindings.setOnClick(secondLabel, secondClickListener);
-            ClickBindings.setOnClick(thirdLabel, thirdClickListener);
-            ClickBindings.setOnClick(lastLabel, fourthClickListener);
+            ViewBindings.setOnClick(firstLabel, firstClickListener);
+            ViewBindings.setOnClick(secondLabel, secondClickListener);
+            ViewBindings.setOnClick(thirdLabel, thirdClickListener);
+            ViewBindings.setOnClick(lastLabel, fourthClickListener);
         }
         if ((mDirtyFlags & 47L) != 0L) {
             container.setVisibility(boundsViewGONEViewVISIBLE);

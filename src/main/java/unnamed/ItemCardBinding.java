@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 2 means the view model was replaced and 4 means a full invalidate.
@@ -24,13 +25,13 @@ public class ItemCardBinding extends ItemCardBindingBase {
    */
   public long dirtyFlags = -1L;
 
-  public ItemCardBinding(BindingComponent bindingComponent, View root) {
+  public ItemCardBinding(DataBindingComponent bindingComponent, View root) {
     // Three views: 0 is the card, 1 the options container, 2 the options label.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   
-  public ItemCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  public ItemCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (FrameLayout) bindings[1], (TextView) bindings[2]);
     this.optionsContainer.setTag((Object) null);
     this.cardView = (MaterialCardView) bindings[0];

@@ -9,13 +9,14 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * dirtyFlags bits: 1 enabled observable, 2 title observable, 4 view model, 8 set by
  * setRemoveAttachmentListener, 16 set by setAddAttachmentListener, 32 full rebind.
  */
 public class ItemCardBinding2 extends CreateInvoiceAttachmentsBinding {
-    public static final ViewDataBinding.j includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
 
     public final TextView titleView;
@@ -27,7 +28,7 @@ public class ItemCardBinding2 extends CreateInvoiceAttachmentsBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemCardBinding2(BindingComponent bindingComponent, View root) {
+    public ItemCardBinding2(DataBindingComponent bindingComponent, View root) {
         // 4 is the number of views mapped from root, read as bindings[0] to bindings[3].
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
@@ -320,7 +321,7 @@ public class ItemCardBinding2 extends CreateInvoiceAttachmentsBinding {
         }
     }
 
-    public ItemCardBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observable slots (enabled and title); bindings[1] and bindings[3] go
         // to the superclass views.
         super(bindingComponent, root, 2, (LinearLayout) bindings[1], (ImageView) bindings[3]);

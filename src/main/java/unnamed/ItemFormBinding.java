@@ -305,7 +305,7 @@ public class ItemFormBinding extends BaseItemBinding {
         }
         if (clickFlags != 0) {
             this.saveButton.setClickListener(saveClickListener);
-            ViewBindingAdapters.setClickListener(checkBox, clickHandl);
+            ViewBindings.setClickListener(checkBox, clickHandl);
             this.deleteButton.setClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 10304L) != 0) {
@@ -319,7 +319,7 @@ public class ItemFormBinding extends BaseItemBinding {
         }
         // The checkbox is enabled only while not processing.
         if ((dirtyFlags & 10240L) != 0) {
-            ViewBindingAdapters.setEnabled(checkBox, isNotProcessing);
+            ViewBindings.setEnabled(checkBox, isNotProcessing);
             this.taxNameInput.setWatcher(totalsWatcher);
             this.taxNameInput.setProcessing(isProcessing);
             this.taxRateInput.setWatcher(taxRateWatcher);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemTransactionBinding extends TransactionListItemBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +31,11 @@ public class ItemTransactionBinding extends TransactionListItemBinding {
       sViewsWithIds.put(R.id.activity_date, 7);
    }
 
-   public ItemTransactionBinding(fc bindingComponent, View root) {
+   public ItemTransactionBinding(DataBindingComponent bindingComponent, View root) {
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
    }
 
-   public ItemTransactionBinding(fc bindingComponent, View root, Object[] bindings) {
+   public ItemTransactionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView) bindings[7], (LinearLayout) bindings[0], (LinearLayout) bindings[1], (TextView) bindings[5], (LinearLayout) bindings[3], (TextView) bindings[4], (TextView) bindings[2], (TextView) bindings[6]);
       this.mDirtyFlags = -1L;
       this.contentLayout.setTag(null);
@@ -70,7 +71,7 @@ public class ItemTransactionBinding extends TransactionListItemBinding {
       }
 
       if (changed != 0L) {
-         ClickBindingAdapters.setClickListener(this.contentLayout, clickListener);
+         ViewBindings.setClickListener(this.contentLayout, clickListener);
       }
    }
 

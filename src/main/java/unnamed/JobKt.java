@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class JobKt {
     public static final CompletableJob createJob(EventSource3 parent) {
@@ -39,7 +40,7 @@ public final class JobKt {
         Object join = eventSource3.join(completion);
         // Returns Unit when join finished without suspending, and otherwise passes the suspension
         // marker up so the caller suspends.
-        return join != IntrinsicsKt__IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : join;
+        return join != IntrinsicsKt.getCOROUTINE_SUSPENDED() ? Unit.INSTANCE : join;
     }
 
     public static final Disposable2 disposeOnCancel(EventSource3 $this$disposeOnCancel, Disposable2 handle) {

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class LayoutDateIncludeBinding extends ActivityInvoiceDateBinding  {
 
@@ -15,12 +16,12 @@ public class LayoutDateIncludeBinding extends ActivityInvoiceDateBinding  {
     public static final SparseIntArray sparseViewIds;
     public long dirtyFlags;
 
-    public LayoutDateIncludeBinding(BindingComponent bindingComponent, View root) {
+    public LayoutDateIncludeBinding(DataBindingComponent bindingComponent, View root) {
         // mapBindings fills a two-slot array: index 0 is the root LinearLayout, index 1 the
         // included layout_date binding.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includedLayouts, sparseViewIds));
     }
-    public LayoutDateIncludeBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LayoutDateIncludeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One locally observed field, id 0, which is the included binding handled in
         // onFieldChange.
         super(bindingComponent, root, 1

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class LazyInstance extends Lambda<SourceHolder> implements Action4<SourceHolder> {
+public final class LazyInstance extends Lambda<SourceHolder> implements Function0<SourceHolder> {
 
     public final Source source;
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.manticore.LegalAgreementItem;
 import com.paypal.merchant.client.R;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for one legal agreement row. The text, click listener and checked state are delegated to
@@ -31,11 +32,11 @@ public class LegalAgreementBinding extends LegalAgreementItemBinding {
         sViewsWithIds = null;
     }
 
-    public LegalAgreementBinding(BindingComponent bindingComponent, View root) {
+    public LegalAgreementBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public LegalAgreementBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public LegalAgreementBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
         rootLayout.setTag(null);
         layoutSingleLineItem = (RadioLayoutBinding) bindings[1];

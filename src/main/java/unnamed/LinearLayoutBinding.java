@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import java.util.Objects;
+import androidx.viewbinding.ViewBinding;
 
 public final class LinearLayoutBinding implements ViewBinding {
     public final LinearLayout rootLayout;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a link row from four variables: enabled, tint, click listener and text. Each has its own
@@ -19,7 +20,7 @@ public class LinkTextItemBinding extends LinkTextItemBindingBase  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
-    public LinkTextItemBinding(BindingComponent bindingComponent, View root,
+    public LinkTextItemBinding(DataBindingComponent bindingComponent, View root,
                                 Object[] bindings) {
         super(bindingComponent, root, 0,
                 (RelativeLayout) bindings[0],
@@ -41,7 +42,7 @@ public class LinkTextItemBinding extends LinkTextItemBindingBase  {
         requestRebind();
     }
 
-    public LinkTextItemBinding(BindingComponent bindingComponent, View root) {
+    public LinkTextItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     @Override

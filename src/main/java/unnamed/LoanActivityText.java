@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.paypal.merchant.client.R;
+
 import android.content.res.Resources;
 
 import com.calvadex.ppwc.ActivityModel;

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.base.commons.ui.components.AutoResizeEditText;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 is buttonEnabled, 2 is enteredAmount, 4 is the included button, 8 is balance, 16
@@ -32,17 +33,17 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
       sViewsWithIds.put(ViewIds4.snack_bar_container, 6);
    }
 
-   public LoanBalanceBinding(BindingComponent component, View root) {
+   public LoanBalanceBinding(DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 7, sIncludes, sViewsWithIds));
    }
 
-   public LoanBalanceBinding(BindingComponent component, View root, Object[] bindings) {
+   public LoanBalanceBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, 3, (ButtonField)bindings[5], (AutoResizeEditText)bindings[1], (CoordinatorLayout)bindings[6], (View)bindings[4], (TextView)bindings[2], (TextView)bindings[3]);
       // pushes the typed amount back into the view state
       this.balanceCallback = new ChangeCallback() {
          @Override
          public void onChange() {
-            String text = TextBindingUtils.getText(LoanBalanceBinding.this.amountInput);
+            String text = TextViewUtils.getText(LoanBalanceBinding.this.amountInput);
             ViewState2 viewState = LoanBalanceBinding.this.mBalance;
             boolean hasAmount = false;
             boolean hasViewState;
@@ -90,7 +91,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
       boolean changed = true;
       // Only a whole-object change (_all) is recorded. A change to one named field returns false
       // and marks nothing.
-      if(fieldId == BindingIds._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 4L;
          }
@@ -103,7 +104,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
 
    public final boolean onBooleanChanged(ObservableProperty<Boolean> property, int fieldId) {
       boolean changed = true;
-      if(fieldId == BindingIds._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 1L;
          }
@@ -116,7 +117,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
 
    public final boolean onStringChanged(ObservableProperty<String> property, int fieldId) {
       boolean changed = true;
-      if(fieldId == BindingIds._all) {
+      if(fieldId == BR._all) {
          synchronized(this) {
             this.mDirtyFlags |= 2L;
          }
@@ -258,7 +259,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
       // every variable change.
       if((64L & dirtyFlags) != 0L) {
          this.button.setDescription(this.getRoot().getResources().getString(StringResources5.ppwc_continue_text));
-         TextBindingUtils.addTextWatcher(this.amountInput, null, null, null, this.balanceCallback);
+         TextViewUtils.addTextWatcher(this.amountInput, null, null, null, this.balanceCallback);
       }
 
       if(actionsMask != 0L) {
@@ -270,16 +271,16 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
       }
 
       if((74L & dirtyFlags) != 0L) {
-         TextBindingUtils.setTextIfChanged(this.amountInput, amountText);
+         TextViewUtils.setTextIfChanged(this.amountInput, amountText);
       }
 
       if((dirtyFlags & 72L) != 0L) {
          EventSource.bindDefault(this.amountInput, inputCallback);
-         TextBindingUtils.setTextIfChanged(this.balanceDescription, balanceText);
+         TextViewUtils.setTextIfChanged(this.balanceDescription, balanceText);
       }
 
       if(loanMask != 0L) {
-         TextBindingUtils.setTextIfChanged(this.currentLoanBalance, loanText);
+         TextViewUtils.setTextIfChanged(this.currentLoanBalance, loanText);
       }
 
       // The included button is run in the same pass so that its own pending changes apply together
@@ -341,7 +342,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
          this.mDirtyFlags |= 16L;
       }
 
-      this.notifyPropertyChanged(BindingIds.actions);
+      this.notifyPropertyChanged(BR.actions);
       super.requestRebind();
    }
 
@@ -352,7 +353,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
          this.mDirtyFlags |= 8L;
       }
 
-      this.notifyPropertyChanged(BindingIds.balance);
+      this.notifyPropertyChanged(BR.balance);
       super.requestRebind();
    }
 
@@ -369,7 +370,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
          this.mDirtyFlags |= 32L;
       }
 
-      this.notifyPropertyChanged(BindingIds.loan);
+      this.notifyPropertyChanged(BR.loan);
       super.requestRebind();
    }
 
@@ -377,12 +378,12 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
    public boolean setVariable(int variableId, Object value) {
       boolean handled = true;
       // Unknown ids return false without touching any field.
-      if(BindingIds.balance == variableId) {
+      if(BR.balance == variableId) {
          this.setBalance((ViewState2)value);
-      } else if(BindingIds.actions == variableId) {
+      } else if(BR.actions == variableId) {
          this.setActions((ActionsViewModel)value);
       } else {
-         if(BindingIds.loan != variableId) {
+         if(BR.loan != variableId) {
             handled = false;
             return handled;
          }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.paypal.merchant.client.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -16,6 +18,8 @@ import com.paypal.merchant.ppwc.ui.views.ErrorView;
 
 import java.math.BigDecimal;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Payment screen binding. detailsModel drives the amount text, the remaining-balance label, the
@@ -197,11 +201,11 @@ public class MakePaymentBinding extends PaymentMethodBinding {
         }
 
         if ((dirtyFlags & 80) != 0) {
-            TextViewBindingAdapter.h(this.radioButton, objectBalanceRemainingDetailsModel);
+            TextViewBindingAdapter.setText(this.radioButton, objectBalanceRemainingDetailsModel);
         }
 
         if ((dirtyFlags & 84) != 0) {
-            TextViewBindingAdapter.h(this.titleText, s4);
+            TextViewBindingAdapter.setText(this.titleText, s4);
         }
 
         executeBindingsOn(this.viewModel);

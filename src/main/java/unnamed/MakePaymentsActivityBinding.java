@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a header row. The expanded flag picks the colours and the view model supplies the
@@ -22,13 +23,13 @@ public class MakePaymentsActivityBinding extends ContactBindingBase {
     public SpecificAmountClickListener mSpecificAmountListener;
     public long mDirtyFlags;
 
-    public MakePaymentsActivityBinding(BindingComponent bindingComponent, View view) {
+    public MakePaymentsActivityBinding(DataBindingComponent bindingComponent, View view) {
         // Five views are mapped from the layout, and array indices 0 to 4 feed the super
         // constructor.
         this(bindingComponent, view, mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
     }
 
-    public MakePaymentsActivityBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public MakePaymentsActivityBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 0, (ImageView) objArr[1], (ImageView) objArr[3], (MaterialButton) objArr[4], (TextView) objArr[2], (LinearLayout) objArr[0]);
         // All bits start set. invalidateAll then narrows them to bit 4, which both masks in
         // executeBindings still match.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.calvadex.merchantintent.MerchantIntentRequestModel
 import com.calvadex.merchantintent.MerchantIntentResponseModel
+import io.reactivex.Single
 
 interface MerchantIntentApi {
     /**

@@ -3,6 +3,7 @@ package unnamed
 import com.calvadex.merchantintent.MerchantIntentRequestModel
 import com.calvadex.merchantintent.MerchantIntentResponseModel
 import java.util.concurrent.TimeUnit
+import io.reactivex.disposables.Disposable
 
 class MerchantIntentReporter(private val applicationServices: WalletSdkManager, private val merchantIntentConfig: MerchantIntentConfig, private val reportingService: AnalyticsTracker2) {
 
@@ -42,7 +43,7 @@ class MerchantIntentReporter(private val applicationServices: WalletSdkManager, 
                     error.message
                 }
 
-                override fun onSubscribe(d: s85) {}
+                override fun onSubscribe(d: Disposable) {}
             })
     }
 

@@ -10,6 +10,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 1 means the view model was replaced, and 2 means a full rebind was requested.
@@ -29,11 +30,11 @@ public class MinimumAmountDueBinding extends ViewDataBindingBase4 {
     * There are four binding slots: 0 is the root card, 1 the amount field, and 2 and 3 are the
     * id-mapped container and label.
     */
-   public MinimumAmountDueBinding(BindingComponent component, View root) {
+   public MinimumAmountDueBinding(DataBindingComponent component, View root) {
       this(component, root, mapBindings(component, root, 4, sIncludes, sViewsWithIds));
    }
 
-   public MinimumAmountDueBinding(BindingComponent component, View root, Object[] bindings) {
+   public MinimumAmountDueBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, 0, (TextInputEditText)bindings[1], (TextInputLayout)bindings[3], (LinearLayout)bindings[2]);
       this.mDirtyFlags = -1L;
       this.editAmountInputEditText.setTag(null);
@@ -67,7 +68,7 @@ public class MinimumAmountDueBinding extends ViewDataBindingBase4 {
       }
 
       if(viewModelMask != 0L) {
-         TextBindingUtils.setTextIfChanged(this.editAmountInputEditText, amountText);
+         TextViewUtils.setTextIfChanged(this.editAmountInputEditText, amountText);
          EventSource.bindDefault(this.editAmountInputEditText, inputCallback);
       }
 

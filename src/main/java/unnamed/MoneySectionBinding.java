@@ -13,6 +13,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.math.BigDecimal;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits are 1 enabled, 2 draft mode, 4 amount value, 8 viewModel and 16 rebind all; 31 covers
@@ -26,7 +27,7 @@ public class MoneySectionBinding extends ActivityDetailsHeaderBinding {
     public final LinearLayout mboundView1;
     public long mDirtyFlags;
 
-    public MoneySectionBinding(fc bindingComponent, View root) {
+    public MoneySectionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -225,7 +226,7 @@ public class MoneySectionBinding extends ActivityDetailsHeaderBinding {
         }
     }
 
-    public MoneySectionBinding(fc bindingComponent, View root, Object[] bindings) {
+    public MoneySectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 3 is the number of observed local fields, matching slots 0 to 2.
         super(bindingComponent, root, 3, (TextView) bindings[2], (LinearLayout) bindings[6], (TextView) bindings[3], (LinearLayout) bindings[0], (LinearLayout) bindings[5]);
         this.mDirtyFlags = -1;

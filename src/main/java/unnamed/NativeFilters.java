@@ -9,6 +9,6 @@ public class NativeFilters {
      * Static and stateless, so repeated calls simply repeat the kv0.c call.
      */
     public static void initNativeFilters() {
-        kv0.c("native-filters");
+        NativeLoader.loadLibrary("native-filters");
     }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.navigation.NavigationView;
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Drawer binding that owns the included messaging binding. It forwards invalidation, the lifecycle
@@ -17,7 +19,7 @@ import com.paypal.merchant.client.R;
  */
 public class NavigationDrawerBinding2 extends BaseBinding5 implements OnClickCallback.ClickCallbackListener {
 
-    public static final ViewDataBinding.j sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public final ScrollView scrollView;
 
@@ -33,18 +35,18 @@ public class NavigationDrawerBinding2 extends BaseBinding5 implements OnClickCal
     public long dirtyFlags = -1L;
 
     static {
-        sIncludes = new ViewDataBinding.j(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         // The messaging include sits inside the view in slot 1 and lands in bindings[3]. The array
         // size of 4 passed to mapBindings must cover index 3.
-        sIncludes.a(1, new String[] {"layout_nav_messaging"}, new int[] {3}, new int[] {R.layout.layout_nav_messaging});
+        sIncludes.setIncludes(1, new String[] {"layout_nav_messaging"}, new int[] {3}, new int[] {R.layout.layout_nav_messaging});
         sViewsWithIds = null;
     }
 
 
-    public NavigationDrawerBinding2(fc bindingComponent, View root) {
+    public NavigationDrawerBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public NavigationDrawerBinding2(fc bindingComponent, View root, Object[] bindings) {
+    public NavigationDrawerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (LayoutNavMessagingBinding) bindings[3]
                 , (NavigationView) bindings[2]
@@ -112,7 +114,7 @@ public class NavigationDrawerBinding2 extends BaseBinding5 implements OnClickCal
     }
 
     @Override
-    public void setLifecycleOwner(vf lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         messagingLayout.setLifecycleOwner(lifecycleOwner);
     }

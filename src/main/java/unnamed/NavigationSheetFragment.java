@@ -103,7 +103,7 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
         final UserProfileViewModel userProfileViewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(UserProfileViewModel.class);
         imageLoader = NavigationHeaderBinding.inflate(binding.navigationView.f(0));
         imageLoader.setModel(userProfileViewModel.state);
-        NavigationFooterBinding footerBinding = DataBindingUtil.a(binding.footer.getRoot());
+        NavigationFooterBinding footerBinding = DataBindingUtil.bind(binding.footer.getRoot());
         // Shows a photo the activity-scoped state already holds. Photos arriving later are loaded
         // through the subscription in bindViewModel.
         if (userProfileViewModel.state.profilePhoto.hasValue()) {

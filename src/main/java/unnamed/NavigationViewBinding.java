@@ -6,17 +6,18 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.navigation.NavigationView;
+import androidx.databinding.DataBindingComponent;
 
 public class NavigationViewBinding extends ViewDataBindingBase3 {
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
-    public NavigationViewBinding(BindingComponent bindingComponent, View view) {
+    public NavigationViewBinding(DataBindingComponent bindingComponent, View view) {
         // Maps exactly one view with no includes or ids, so bindings[0] is the root
         // NavigationView.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    public NavigationViewBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public NavigationViewBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (NavigationView) bindings[0]);
         this.navigationView.setTag(null);
         setRootTag(view);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.merchant.client.R;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class NotificationSettingsBinding extends NotificationSettingsBindingBase {
 
@@ -30,7 +31,7 @@ public class NotificationSettingsBinding extends NotificationSettingsBindingBase
         sViewsWithIds = null;
     }
 
-    public NotificationSettingsBinding(BindingComponent bindingComponent, View view) {
+    public NotificationSettingsBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
@@ -235,7 +236,7 @@ public class NotificationSettingsBinding extends NotificationSettingsBindingBase
         }
     }
 
-    public NotificationSettingsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public NotificationSettingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the count of local field ids handled in onFieldChange; array indices match the
         // mapBindings layout above.
         super(bindingComponent, root, 2

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Stores nothing: every mutator reports no change and every query reports absence.
  */
-public class ObjectCollection implements Collection<Object>, MappedMarker {
+public class ObjectCollection implements Collection<Object>, KMappedMarker {
     @Override
     public int size() {
         return 0;

@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.io.Serializable;
+import androidx.databinding.BaseObservable;
 
 /**
  * Serializable with a fixed serialVersionUID of 1.
  */
-public class ObservableValue2<T> extends cc implements Serializable {
+public class ObservableValue2<T> extends BaseObservable implements Serializable {
     public static final long serialVersionUID = 1;
     public T value;
 

@@ -1,16 +1,17 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Success and error go straight to downstream. The subscription is put into the shared upstream
  * reference and is never passed downstream.
  */
 public final class ObserverWrapper<T> implements ResultCallback2<T> {
-    public final AtomicReference<s85> upstream;
+    public final AtomicReference<Disposable> upstream;
     public final ResultCallback2<? super T> downstream;
 
-    public ObserverWrapper(AtomicReference<s85> upstream, ResultCallback2<? super T> downstream) {
+    public ObserverWrapper(AtomicReference<Disposable> upstream, ResultCallback2<? super T> downstream) {
         this.upstream = upstream;
         this.downstream = downstream;
     }
@@ -21,7 +22,7 @@ public final class ObserverWrapper<T> implements ResultCallback2<T> {
     }
 
     @Override // unnamed.ResultCallback2
-    public void onSubscribe(s85 d) {
+    public void onSubscribe(Disposable d) {
         h95.replace(this.upstream, d);
     }
 

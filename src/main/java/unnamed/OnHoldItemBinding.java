@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.merchant.client.R;
 
 import java.math.BigDecimal;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for an on-hold amount row. Dirty bits: 1 currency code, 2 amount, 4 view model, 8
@@ -38,7 +39,7 @@ public class OnHoldItemBinding extends BaseBinding6 {
     public long dirtyFlags = -1L;
     public final RelativeLayout rootLayout;
 
-    public OnHoldItemBinding(BindingComponent bindingComponent, View view) {
+    public OnHoldItemBinding(DataBindingComponent bindingComponent, View view) {
         // Five views are mapped, indexes 0 to 4, matching the casts in the three-argument
         // constructor.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, sIncludes, sViewsWithIds));
@@ -216,7 +217,7 @@ public class OnHoldItemBinding extends BaseBinding6 {
         return true;
     }
 
-    public OnHoldItemBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public OnHoldItemBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // 2 is the number of observable local fields (ids 0 and 1).
         super(bindingComponent, view, 2, (TextView) objArr[2], (LinearLayout) objArr[3], (TextView) objArr[1], (TextView) objArr[4]);
         this.amountText.setTag(null);

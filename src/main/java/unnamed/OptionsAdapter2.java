@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.paypal.merchant.client.R;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

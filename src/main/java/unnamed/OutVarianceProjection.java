@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Projection whose type is computed from typeParameter on first getType call rather than in the
@@ -10,12 +13,12 @@ public final class OutVarianceProjection extends zb6 {
 
   public final oq5 typeParameter;
 
-  public final od5 lazyType;
+  public final Lazy lazyType;
 
   public OutVarianceProjection(oq5 typeParameter) {
     super();
     this.typeParameter = typeParameter;
-    this.lazyType = LazyExtensionsKt.lazy(LazyMode.PUBLICATION, new Initializer());
+    this.lazyType = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Initializer());
   }
 
   /**

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class PairsKt {
     /**
-     * Returns a new Pair5 on every call. WebViewLauncher uses it to build its URL query map.
+     * Returns a new Pair on every call. WebViewLauncher uses it to build its URL query map.
      */
-    public static final <A, B> Pair5<A, B> pairOf(A first, B second) {
-        return new Pair5<>(first, second);
+    public static final <A, B> Pair<A, B> pairOf(A first, B second) {
+        return new Pair<>(first, second);
     }
 }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the payment confirmation screen. Dirty bits: 1 is the buttonEnabled observable, 2 is
@@ -38,7 +39,7 @@ public class PaymentConfirmationBinding extends BaseViewDataBinding {
         PaymentConfirmationBinding.sViewsWithIds.put(ViewIds4.display_amount, 5);
     }
 
-    public PaymentConfirmationBinding(BindingComponent bindingComponent, View view) {
+    public PaymentConfirmationBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, PaymentConfirmationBinding.sIncludes, PaymentConfirmationBinding.sViewsWithIds));
     }
 
@@ -239,7 +240,7 @@ public class PaymentConfirmationBinding extends BaseViewDataBinding {
      * button, and 3 to 5 come from sViewsWithIds. The 2 passed to super is the number of local
      * observable fields.
      */
-    public PaymentConfirmationBinding(BindingComponent bindingComponent, View view, Object[] objects) {
+    public PaymentConfirmationBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 2,
                 (ImageView) objects[3],
                 (TextView) objects[5],

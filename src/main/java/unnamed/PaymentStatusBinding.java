@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class PaymentStatusBinding extends StatusBindingBase {
     /**

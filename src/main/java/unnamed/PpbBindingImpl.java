@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class PpbBindingImpl extends CardBinding {
     /**
@@ -33,11 +35,11 @@ public class PpbBindingImpl extends CardBinding {
         sViewsWithIds.put(ViewIds.image, 4);
     }
 
-    public PpbBindingImpl(fc bindingComponent, View root) {
+    public PpbBindingImpl(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public PpbBindingImpl(fc bindingComponent, View root, Object[] bindings) {
+    public PpbBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields, matching localFieldId 0 and 1 in
         // onFieldChange.
         super(bindingComponent, root, 2
@@ -68,7 +70,7 @@ public class PpbBindingImpl extends CardBinding {
             this.mDirtyFlags |= 4;
         }
 
-        notifyPropertyChanged(BindingIds2.firstItemViewModel);
+        notifyPropertyChanged(BR.firstItemViewModel);
         super.requestRebind();
     }
 
@@ -80,7 +82,7 @@ public class PpbBindingImpl extends CardBinding {
             this.mDirtyFlags |= 8;
         }
 
-        notifyPropertyChanged(BindingIds2.secondItemViewModel);
+        notifyPropertyChanged(BR.secondItemViewModel);
         super.requestRebind();
     }
 
@@ -135,7 +137,7 @@ public class PpbBindingImpl extends CardBinding {
     public final boolean onChangeFirstItem(BaseSummaryBinding sudoItem, int fieldId) {
         // Only the _all field id marks this binding dirty. Returning true reports that a rebind is
         // needed.
-        if (fieldId == BindingIds2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1L;
             }
@@ -145,7 +147,7 @@ public class PpbBindingImpl extends CardBinding {
     }
 
     public final boolean onChangeSecondItem(BaseSummaryBinding sudoItem, int fieldId) {
-        if (fieldId == BindingIds2._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
             }
@@ -195,7 +197,7 @@ public class PpbBindingImpl extends CardBinding {
     }
 
     @Override
-    public void setLifecycleOwner(vf lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The included bindings get the same lifecycle owner as this one.
         super.setLifecycleOwner(lifecycleOwner);
         this.firstItem.setLifecycleOwner(lifecycleOwner);
@@ -206,9 +208,9 @@ public class PpbBindingImpl extends CardBinding {
     public boolean setVariable(int variableId, Object value) {
         // Returns false for any variable id this layout does not declare.
         boolean variableSet = true;
-        if (BindingIds2.firstItemViewModel == variableId) {
+        if (BR.firstItemViewModel == variableId) {
             setFirstItemViewModel((ItemViewModel) value);
-        } else if (BindingIds2.secondItemViewModel == variableId) {
+        } else if (BR.secondItemViewModel == variableId) {
             setSecondItemViewModel((ItemViewModel) value);
         } else
             variableSet = false;

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout whose root is a CoordinatorLayout holding one included toolbar. Own dirty
@@ -37,13 +38,13 @@ public class PpbLayoutToolbarBinding extends ContainerBinding {
         viewsWithIds = null;
     }
 
-    public PpbLayoutToolbarBinding(BindingComponent bindingComponent, View view) {
+    public PpbLayoutToolbarBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includes, viewsWithIds));
     }
 
-    public PpbLayoutToolbarBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public PpbLayoutToolbarBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Slot 1 must hold a ToolbarBinding, or the cast throws.
-        super(bindingComponent, view, 1, (ToolbarBinding) bindings[1]);
+        super(bindingComponent, view, 1, (com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding) bindings[1]);
         rootLayout = (CoordinatorLayout) bindings[0];
         rootLayout.setTag(null);
         setContainedBinding(content);
@@ -54,7 +55,7 @@ public class PpbLayoutToolbarBinding extends ContainerBinding {
     /**
      * Only field id 0 marks this binding dirty; other ids report no change.
      */
-    public final boolean onChangeModel(ToolbarBinding model, int i) {
+    public final boolean onChangeModel(com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding model, int i) {
         if (i == 0) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 1;
@@ -100,7 +101,7 @@ public class PpbLayoutToolbarBinding extends ContainerBinding {
     public boolean onFieldChange(int i, Object o, int fieldId) {
         switch (i) {
             case 0:
-                return onChangeModel((ToolbarBinding) o, fieldId);
+                return onChangeModel((com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding) o, fieldId);
         }
         return false;
     }

@@ -6,6 +6,8 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding;
 
 /**
  * Same binding shape as PpbLayoutToolbarBinding: slot 0 is the root CoordinatorLayout, slot 1 the
@@ -36,13 +38,13 @@ public class PpbLayoutToolbarBindingAlt extends BaseDataBinding2 {
         viewsWithIds = null;
     }
 
-    public PpbLayoutToolbarBindingAlt(BindingComponent bindingComponent, View view) {
+    public PpbLayoutToolbarBindingAlt(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, includes, viewsWithIds));
     }
 
-    public PpbLayoutToolbarBindingAlt(BindingComponent bindingComponent, View view, Object[] bindings) {
-        // Slot 1 must hold a ToolbarBinding, or the cast throws.
-        super(bindingComponent, view, 1, (ToolbarBinding) bindings[1]);
+    public PpbLayoutToolbarBindingAlt(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Slot 1 must hold a PpbLayoutToolbarBinding, or the cast throws.
+        super(bindingComponent, view, 1, (PpbLayoutToolbarBinding) bindings[1]);
         // Every bit set, so the binding counts as pending. Then invalidateAll narrows it to bit 2.
         this.mDirtyFlags = -1L;
         this.rootLayout = (CoordinatorLayout) bindings[0];
@@ -52,9 +54,9 @@ public class PpbLayoutToolbarBindingAlt extends BaseDataBinding2 {
         this.invalidateAll();
     }
 
-    public final boolean onChangeModel(ToolbarBinding model, int i) {
-        // Only the field id BindingIds.model marks this binding dirty; any other id is ignored.
-        if (i == BindingIds.model) {
+    public final boolean onChangeModel(PpbLayoutToolbarBinding model, int i) {
+        // Only the field id BR.model marks this binding dirty; any other id is ignored.
+        if (i == BR.model) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 1L;
             }
@@ -100,7 +102,7 @@ public class PpbLayoutToolbarBindingAlt extends BaseDataBinding2 {
     public boolean onFieldChange(int i, Object o, int fieldId) {
         switch (i) {
             case 0:
-                return onChangeModel((ToolbarBinding) o, fieldId);
+                return onChangeModel((PpbLayoutToolbarBinding) o, fieldId);
         }
         return false;
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Read-only long iterator. Subclasses supply nextLong, next boxes the value, and remove always
  * throws.
  */
-public abstract class PrimitiveLongIterator implements Iterator<Long>, uj5 {
+public abstract class PrimitiveLongIterator implements Iterator<Long>, KMappedMarker {
     public abstract long nextLong();
 
     @Override // java.util.Iterator

@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds three Boolean variables to the three ImageViews. mDirtyFlags bit 0x1 is showEndIcon, 0x2
@@ -18,7 +19,7 @@ import com.paypal.merchant.client.R;
  */
 public class ProfilePictureBinding extends ImageIconsBinding {
 
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     /**
      * Starts with every bit set, so pending bindings are reported before the constructor's
@@ -27,7 +28,7 @@ public class ProfilePictureBinding extends ImageIconsBinding {
     public long mDirtyFlags = -1L;
     public final FrameLayout mboundView0;
 
-    public ProfilePictureBinding(BindingComponent bindingComponent, View root) {
+    public ProfilePictureBinding(DataBindingComponent bindingComponent, View root) {
         // The root layout is mapped into four views, indexed 0 to 3.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
@@ -251,7 +252,7 @@ public class ProfilePictureBinding extends ImageIconsBinding {
             return variableSet;
     }
 
-    public ProfilePictureBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProfilePictureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The array order is passed as 2, 1, 3, which sets which ImageView the parent treats as
         // mboundView2, mboundView1 and mboundView3.
         super(bindingComponent, root, 0

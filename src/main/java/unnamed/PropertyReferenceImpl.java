@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
 
-public abstract class PropertyReferenceImpl extends BaseProperty implements ReflectedProperty3 {
+public abstract class PropertyReferenceImpl extends BaseProperty implements KProperty {
     public PropertyReferenceImpl() {
     }
 
@@ -11,8 +12,8 @@ public abstract class PropertyReferenceImpl extends BaseProperty implements Refl
     }
 
     @Override
-    public ReflectedProperty3 getReflected() {
-        return (ReflectedProperty3) super.getReflected();
+    public KProperty getReflected() {
+        return (KProperty) super.getReflected();
     }
 
     @Override
@@ -26,7 +27,7 @@ public abstract class PropertyReferenceImpl extends BaseProperty implements Refl
             // receiver, which keeps equal objects hashing alike.
             return getOwner().equals(propertyReferenceImpl.getOwner()) && getName().equals(propertyReferenceImpl.getName()) && getSignature().equals(propertyReferenceImpl.getSignature()) && Intrinsics.areEqual(getBoundReceiver(), propertyReferenceImpl.getBoundReceiver());
         }
-        if (obj instanceof ReflectedProperty3) {
+        if (obj instanceof KProperty) {
             // Against any other reflected property, defers to that object's equality with the
             // computed reflection.
             return obj.equals(compute());

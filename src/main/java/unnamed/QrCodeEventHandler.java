@@ -103,7 +103,7 @@ public final class QrCodeEventHandler implements AnalyticsLogger3 {
             }
             Intrinsics.checkNotNullExpressionValue(it, "props.getString(VALIDATION_RESULT_CODE) ?: \"\"");
             this.analyticsTracker.logEvent("qr_scan_complete",
-                    MapsKt.mapOf(Pairs.pairOf("activation", Boolean.TRUE), Pairs.pairOf("status", it)));
+                    MapsKt.mapOf(PairsKt.pairOf("activation", Boolean.TRUE), PairsKt.pairOf("status", it)));
         } else if (Intrinsics.areEqual(page, this.scannerPageKey)) {
             this.analyticsTracker.logEvent("qr_activation_complete");
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.calvadex.quicklinks.QuickLinksRequestModel
 import com.calvadex.quicklinks.QuickLinksResponseModel
+import io.reactivex.disposables.Disposable
 
 class QuickLinksManager(
     val applicationServices: ApplicationServices,
@@ -60,7 +61,7 @@ class QuickLinksManager(
         quickLinksApi.fetchQuickLinks(quickLinksRequest)
             .o(cd5.c())
             .a(object : m85<QuickLinksResponseModel.QuickLinksResponse> {
-                override fun c(d: s85) {
+                override fun c(d: Disposable) {
 
                 }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.paypal.merchant.client.R
+
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -10,6 +12,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import androidx.emoji.widget.EmojiTextView
+import kotlinx.coroutines.Dispatchers
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
 
 class QuickReactionPickerFragment(
     private val emojiList: List<String>,

@@ -8,6 +8,9 @@ import java.net.HttpURLConnection.HTTP_FORBIDDEN
 import java.net.HttpURLConnection.HTTP_UNAUTHORIZED
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Interceptor which uses suspended call to provide a single point request authentication logic

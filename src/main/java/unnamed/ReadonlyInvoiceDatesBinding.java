@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for two read-only label rows. Both rows are includes of the same label layout.
@@ -17,7 +18,7 @@ public class ReadonlyInvoiceDatesBinding extends ContentBinding {
     public final LinearLayout layoutReadonlySecond;
     public long dirtyFlags = -1;
 
-    public ReadonlyInvoiceDatesBinding(BindingComponent bindingComponent, View root) {
+    public ReadonlyInvoiceDatesBinding(DataBindingComponent bindingComponent, View root) {
         // Maps 4 view slots. Slots 0 and 1 are the linear layouts, and 2 and 3 are the included
         // label bindings.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, INCLUDED_BINDINGS, SPARSE_INCLUDES));
@@ -34,7 +35,7 @@ public class ReadonlyInvoiceDatesBinding extends ContentBinding {
         SPARSE_INCLUDES = null;
     }
 
-    public ReadonlyInvoiceDatesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ReadonlyInvoiceDatesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local field ids. onFieldChange maps id 0 and id 1 to the two
         // includes.
         super(bindingComponent, root, 2,
@@ -85,7 +86,7 @@ public class ReadonlyInvoiceDatesBinding extends ContentBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false.
-        if (ToolbarBindingIds.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ContentField) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class ReadonlyInvoiceDatesBinding extends ContentBinding {
     }
 
     public final boolean onChangeInvoiceDateValue(PpbLayoutReadonlyLabelBinding reference, int fieldId) {
-        if (fieldId == ToolbarBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
             }
@@ -120,7 +121,7 @@ public class ReadonlyInvoiceDatesBinding extends ContentBinding {
     }
 
     public final boolean onChangeInvoiceDueValue(PpbLayoutReadonlyLabelBinding reference, int fieldId) {
-        if (fieldId == ToolbarBindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;
             }

@@ -1,11 +1,14 @@
 package unnamed
 
 import com.paypal.merchant.client.R
+
+import com.paypal.merchant.client.R
 import com.calvadex.recommendations.RecommendationsRequestModel
 import com.calvadex.recommendations.RecommendationsResponseModel
 import java.math.BigDecimal
 import java.util.Date
 import java.util.concurrent.TimeUnit
+import io.reactivex.disposables.Disposable
 
 class RecommendationCardsManager(private val applicationServices: ApplicationServices,
                                  private val contentCardRepository: ContentCardRepository,
@@ -179,7 +182,7 @@ class RecommendationCardsManager(private val applicationServices: ApplicationSer
                     e.message
                 }
 
-                override fun onSubscribe(d: s85) {
+                override fun onSubscribe(d: Disposable) {
                 }
 
             })

@@ -12,6 +12,7 @@ import com.paypal.android.base.commons.ui.components.AutoResizeEditText;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 is the refund text, 0x2 loading, 0x4 local field 2, 0x8 the view model, 0x10 the
@@ -52,11 +53,11 @@ public class RefundAmountBinding extends RefundAmountBindingBase {
         super.requestRebind();
     }
 
-    public RefundAmountBinding(BindingComponent bindingComponent, View root) {
+    public RefundAmountBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    public RefundAmountBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RefundAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the count of local field ids. The casts depend on the slot numbers from sIncludes
         // and sViewsWithIds.
         super(bindingComponent, root, 3, (LinearLayout) bindings[3], (AutoResizeEditText) bindings[1], (TextView) bindings[4], (ActionProgressBinding) bindings[2], (LinearLayout) bindings[0]);

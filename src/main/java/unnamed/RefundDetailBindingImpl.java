@@ -11,6 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class RefundDetailBindingImpl extends ScreenBinding implements OnClickCallback.Listener
 {
@@ -33,11 +35,11 @@ public class RefundDetailBindingImpl extends ScreenBinding implements OnClickCal
         sViewsWithIds = null;
     }
 
-    public RefundDetailBindingImpl(final fc bindingComponent, final View view) {
+    public RefundDetailBindingImpl(final DataBindingComponent bindingComponent, final View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, RefundDetailBindingImpl.sIncludes, RefundDetailBindingImpl.sViewsWithIds));
     }
 
-    public RefundDetailBindingImpl(final fc bindingComponent, final View view, final Object[] array) {
+    public RefundDetailBindingImpl(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // The 8 is the number of observed local fields and must match the cases in onFieldChange.
         // Array slot 0 is the ScrollView root, 1 the container, 2 the button.
         super(bindingComponent, view, 8, (CardBindingBase)array[7], (CardItemBinding2)array[3], (EmptyStateBinding)array[9], (Button)array[2], (ProgressButtonBinding)array[5], (CalloutBinding)array[8], (ReadonlyAmountLabelBinding)array[6], (ConstraintLayout)array[1], (ObservableLabel)array[4]);
@@ -244,7 +246,7 @@ public class RefundDetailBindingImpl extends ScreenBinding implements OnClickCal
             this.toolbar.setButtonVisibility(8);
             this.toolbar.setTitle(this.getRoot().getResources().getString(R.string.check_your_details));
             this.toolbar.setMessage(this.getRoot().getResources().getString(R.string.error_loading_details));
-            ViewBindingAdapters.setOnClick(this.button, this.mCallback2);
+            ViewBindings.setOnClick(this.button, this.mCallback2);
             this.header.setText(this.getRoot().getResources().getString(R.string.refund_issue));
             this.header.setOnClick(this.mCallback1);
             this.content.setLabel(this.getRoot().getResources().getString(R.string.refund_original_payment));
@@ -387,7 +389,7 @@ public class RefundDetailBindingImpl extends ScreenBinding implements OnClickCal
         return false;
     }
 
-    public final boolean onChangeLiveData(final dg<ReviewRefundViewState> liveData, final int fieldId) {
+    public final boolean onChangeLiveData(final LiveData<ReviewRefundViewState> liveData, final int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8L;
@@ -416,7 +418,7 @@ public class RefundDetailBindingImpl extends ScreenBinding implements OnClickCal
                 return this.onChangeAmount((CardBindingBase)o, n2);
             }
             case 3: {
-                return this.onChangeLiveData((dg)o, n2);
+                return this.onChangeLiveData((LiveData)o, n2);
             }
             case 2: {
                 return this.onChangeSource((CardItemBinding2)o, n2);
@@ -431,7 +433,7 @@ public class RefundDetailBindingImpl extends ScreenBinding implements OnClickCal
     }
 
     @Override
-    public void setLifecycleOwner(final vf lifecycleOwner) {
+    public void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.presenter.setLifecycleOwner(lifecycleOwner);
         this.progress.setLifecycleOwner(lifecycleOwner);

@@ -2,11 +2,12 @@ package unnamed;
 
 import java.util.AbstractList;
 import java.util.List;
+import kotlin.jvm.internal.markers.KMutableList;
 
 /**
  * size and remove are final and delegate to count and removeAt, which subclasses implement.
  */
-public abstract class RemovableList<E> extends AbstractList<E> implements List<E>, xj5 {
+public abstract class RemovableList<E> extends AbstractList<E> implements List<E>, KMutableList {
     @Override
     public final int size() {
         return count();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import org.reactivestreams.Subscription;
+
 /**
  * Receives completion, error, subscription and item callbacks.
  *
@@ -11,7 +13,7 @@ public interface ResultObserver<T> {
 
     void onError(Throwable error);
 
-    void onSubscribe(uy6 subscription);
+    void onSubscribe(Subscription subscription);
 
     void onNext(T result);
 

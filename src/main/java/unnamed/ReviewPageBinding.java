@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ReviewPageBinding extends ReviewPageLayoutBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(3);
@@ -163,7 +164,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
 
         Drawable iconDrawable;
         if ((dirtyFlags & 0x400L) != 0L) {
-            iconDrawable = ResourceHelper.getDrawable(this.getRoot().getContext(), ViewDataBinding.safeUnbox(iconRes));
+            iconDrawable = AppCompatResources.getDrawable(this.getRoot().getContext(), ViewDataBinding.safeUnbox(iconRes));
         } else {
             iconDrawable = null;
         }
@@ -234,7 +235,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
     public final boolean onChangeCount(ObservableValue3<Integer> value, int fieldId) {
         // Only whole-object notifications (_all) mark the field dirty. Other field ids return
         // false.
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | 32L;
                 return true;
@@ -244,7 +245,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
     }
 
     public final boolean onChangeEnabled(ObservableValue3<Boolean> value, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | 1L;
                 return true;
@@ -254,7 +255,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
     }
 
     public final boolean onChangeIconRes(ObservableValue3<Integer> value, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | 4L;
                 return true;
@@ -264,7 +265,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
     }
 
     public final boolean onChangeMessage(ObservableValue3<CharSequence> value, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | 16L;
                 return true;
@@ -277,7 +278,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
      * Sets value 2 for changes reported by the included template binding.
      */
     public final boolean onChangeRefresh(ReviewPageTemplateBinding binding, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | 2L;
                 return true;
@@ -287,7 +288,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
     }
 
     public final boolean onChangeTitleRes(ObservableValue3<Integer> value, int fieldId) {
-        if (fieldId == BindingIds._all) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags = this.mDirtyFlags | 8;
                 return true;
@@ -336,7 +337,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
             this.mDirtyFlags = this.mDirtyFlags | 128L;
         }
 
-        this.notifyPropertyChanged(BindingIds.page);
+        this.notifyPropertyChanged(BR.page);
         super.requestRebind();
     }
 
@@ -347,16 +348,16 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
             this.mDirtyFlags = this.mDirtyFlags | 64L;
         }
 
-        this.notifyPropertyChanged(BindingIds.template);
+        this.notifyPropertyChanged(BR.template);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, Object object) {
         // Returns false for any id other than template or page.
-        if (BindingIds.template == variableId) {
+        if (BR.template == variableId) {
             this.setTemplate((StatusViewModel2) object);
-        } else if (BindingIds.page == variableId) {
+        } else if (BR.page == variableId) {
             this.setPage((ReviewPage) object);
         } else {
             return false;

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.paypal.merchant.client.R
+
+import com.paypal.merchant.client.R
 import com.calvadex.refund.AmountModel
 import com.calvadex.refund.FundingInstrumentModel
 import com.calvadex.refund.FundingOptionModel

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import java.util.Objects;
+import androidx.viewbinding.ViewBinding;
 
 public final class RootLayoutBinding implements ViewBinding {
     public final RelativeLayout rootView_Res;

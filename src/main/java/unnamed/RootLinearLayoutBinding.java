@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class RootLinearLayoutBinding extends ViewDataBindingBase2 {
-    public static final ViewDataBinding.j sIncludes = null;
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
     public final LinearLayout rootLayout;
     /**
@@ -16,7 +17,7 @@ public class RootLinearLayoutBinding extends ViewDataBindingBase2 {
      */
     public long mDirtyFlags = -1L;
 
-    public RootLinearLayoutBinding(BindingComponent bindingComponent, View root) {
+    public RootLinearLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Maps one view, the root, with no includes and no id-tagged views.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -59,7 +60,7 @@ public class RootLinearLayoutBinding extends ViewDataBindingBase2 {
         requestRebind();
     }
 
-    public RootLinearLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RootLinearLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);

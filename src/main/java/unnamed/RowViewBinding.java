@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a row of title, subtitle, container and separator. Dirty bits: 0x1 collapsed, 0x2
@@ -25,7 +26,7 @@ public class RowViewBinding extends ObservableLabel {
     // dirty flag
     public  long mDirtyFlags = -1L;
 
-    public RowViewBinding(BindingComponent bindingComponent, View root) {
+    public RowViewBinding(DataBindingComponent bindingComponent, View root) {
         // The count of 4 must match the four bindings indices read in the three-argument
         // constructor.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -231,7 +232,7 @@ public class RowViewBinding extends ObservableLabel {
      * Layout order is fixed: index 0 is the container, 1 the title, 2 the subtitle and 3 the
      * separator.
      */
-    public RowViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public RowViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (TextView) bindings[2]

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Results from the source are handed to the downstream through the scheduler. Subscribing to the
@@ -21,7 +22,7 @@ public final class ScheduledDeliverySingle<T> extends k85<T> {
     }
 
     // Passes the upstream result or error to the downstream on the scheduler.
-    public static final class DeliveryObserver<T> extends AtomicReference<s85> implements ResultCallback2<T>, s85, Runnable {
+    public static final class DeliveryObserver<T> extends AtomicReference<Disposable> implements ResultCallback2<T>, Disposable, Runnable {
         private static final long serialVersionUID = 3528003840217436037L;
         public final ResultCallback2<? super T> downstream;
         public Throwable error;
@@ -42,7 +43,7 @@ public final class ScheduledDeliverySingle<T> extends k85<T> {
         }
 
         @Override
-        public void onSubscribe(s85 disposable) {
+        public void onSubscribe(Disposable disposable) {
             // The downstream receives onSubscribe only when setOnce accepts this disposable.
             if (h95.setOnce(this, disposable)) {
                 this.downstream.onSubscribe(this);

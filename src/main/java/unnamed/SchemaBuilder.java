@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Stores function metadata keyed by signature string. LinkedHashMap keeps insertion order, and a
@@ -48,7 +50,7 @@ public final class SchemaBuilder {
             Map map = classesOf(SchemaBuilder.this);
             ClassBuilder.FunctionBuilder functionBuilder = new ClassBuilder.FunctionBuilder(name);
             block.invoke(functionBuilder);
-            Pair5 pair5 = functionBuilder.build();
+            Pair pair5 = functionBuilder.build();
             map.put((String) pair5.getFirst(), (FunctionInfo) pair5.getSecond());
         }
 
@@ -61,11 +63,11 @@ public final class SchemaBuilder {
 
             public final String functionName;
 
-            public final List<Pair5<String, ItemMap>> parameters;
+            public final List<Pair<String, ItemMap>> parameters;
 
-            public Pair5<String, ItemMap> returnType;
+            public Pair<String, ItemMap> returnType;
 
-            public final Pair5<String, FunctionInfo> build() {
+            public final Pair<String, FunctionInfo> build() {
                 SignatureUtils signatureUtils = SignatureUtils.INSTANCE;
                 String className = getClassName();
                 Iterable parameterIterable = parameters;
@@ -73,7 +75,7 @@ public final class SchemaBuilder {
                 // is unknown.
                 ArrayList<String> parameterTypes = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(parameterIterable, 10));
                 for (Iterator iterator = parameterIterable.iterator(); iterator.hasNext(); ) {
-                    Pair5 pair5 = (Pair5) iterator.next();
+                    Pair pair5 = (Pair) iterator.next();
                     parameterTypes.add((String) pair5.getFirst());
                 }
                 // Parameter order is part of the key, so the same types in a different order
@@ -85,11 +87,11 @@ public final class SchemaBuilder {
                 Iterable iterable = parameters;
                 ArrayList<ItemMap> arraylist = new ArrayList<ItemMap>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Iterator iterator = iterable.iterator(); iterator.hasNext(); ) {
-                    Pair5 pair5 = (Pair5) iterator.next();
+                    Pair pair5 = (Pair) iterator.next();
                     arraylist.add((ItemMap) pair5.getSecond());
                 }
 
-                return Pairs.of(str, new FunctionInfo(itemType, arraylist));
+                return PairsKt.pairOf(str, new FunctionInfo(itemType, arraylist));
             }
 
             /**
@@ -99,13 +101,13 @@ public final class SchemaBuilder {
             public final void addParameter(String type, LayoutOptions ... qualifiers) {
                 wi5.f(type, "type");
                 wi5.f(qualifiers, "qualifiers");
-                Collection<Pair5<String, ItemMap>> parameterList = this.parameters;
+                Collection<Pair<String, ItemMap>> parameterList = this.parameters;
 
                 ItemMap qualifier;
                 if (qualifiers.length != 0) {
                     Iterable qualifierList = ArrayUtils.withIndex(qualifiers);
                     // Capacity is derived from the qualifier count but never less than 16.
-                    LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(qualifierList, 10)), 16));
+                    LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(qualifierList, 10)), 16));
                     Iterator iterator = qualifierList.iterator();
                     while (iterator.hasNext()) {
                         IndexedValue layoutOptions = (IndexedValue) iterator.next();
@@ -115,7 +117,7 @@ public final class SchemaBuilder {
                 } else {
                     qualifier = null;
                 }
-                parameterList.add(Pairs.of(type, qualifier));
+                parameterList.add(PairsKt.pairOf(type, qualifier));
             }
 
             /**
@@ -126,13 +128,13 @@ public final class SchemaBuilder {
                 wi5.f(type, "type");
                 wi5.f(qualifiers, "qualifiers");
                 Iterable annotationList = ArrayUtils.withIndex(qualifiers);
-                LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapUtils.mapCapacity(CollectionsKt.collectionSizeOrDefault(annotationList, 10)), 16));
+                LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(annotationList, 10)), 16));
                 Iterator iterator = annotationList.iterator();
                 while (iterator.hasNext()) {
                     IndexedValue indexedvalu = (IndexedValue) iterator.next();
                     map.put(indexedvalu.c(), (LayoutOptions) indexedvalu.d());
                 }
-                returnType = Pairs.of(type, new ItemMap(map));
+                returnType = PairsKt.pairOf(type, new ItemMap(map));
             }
 
             /**
@@ -142,17 +144,17 @@ public final class SchemaBuilder {
                 wi5.f(type, "type");
                 String str = type.getDesc();
                 wi5.e(str, "type.desc");
-                returnType = Pairs.of(str, (ItemMap) null);
+                returnType = PairsKt.pairOf(str, (ItemMap) null);
             }
 
             public FunctionBuilder(String functionName) {
                 wi5.f(functionName, "functionName");
                 this.functionName = functionName;
-                parameters = new ArrayList<Pair5<String, ItemMap>>();
+                parameters = new ArrayList<Pair<String, ItemMap>>();
                 // The return type defaults to "V" with no qualifiers until a setter replaces it.
                 String type = "V";
                 ItemMap qualifier = null;
-                returnType = Pairs.of(type, qualifier);
+                returnType = PairsKt.pairOf(type, qualifier);
             }
         }
     }

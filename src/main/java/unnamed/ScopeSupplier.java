@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
 // Resolves the supplied scope, unwrapping it when it is itself a scope adapter.
-public final class ScopeSupplier extends Lambda<MemberScope2> implements Action4<MemberScope2> {
+public final class ScopeSupplier extends Lambda<MemberScope2> implements Function0<MemberScope2> {
    // Supplies the scope to resolve.
-   public final Action4 getScope;
+   public final Function0 getScope;
 
-    public ScopeSupplier(Action4 getScope) {
+    public ScopeSupplier(Function0 getScope) {
        super(0);
        this.getScope = getScope;
     }

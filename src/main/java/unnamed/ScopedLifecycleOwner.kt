@@ -7,14 +7,17 @@ import android.os.Bundle
 import com.paypal.spf.core.SPF
 import com.paypal.spf.core.scope.ScopeIsDestroyed
 
-import unnamed.Lifecycle.Event.ON_CREATE
-import unnamed.Lifecycle.Event.ON_DESTROY
-import unnamed.Lifecycle.Event.ON_PAUSE
-import unnamed.Lifecycle.Event.ON_RESUME
-import unnamed.Lifecycle.Event.ON_START
-import unnamed.Lifecycle.Event.ON_STOP
-import unnamed.Lifecycle.State
-import unnamed.Lifecycle.State.CREATED
+import androidx.lifecycle.Lifecycle.Event.ON_CREATE
+import androidx.lifecycle.Lifecycle.Event.ON_DESTROY
+import androidx.lifecycle.Lifecycle.Event.ON_PAUSE
+import androidx.lifecycle.Lifecycle.Event.ON_RESUME
+import androidx.lifecycle.Lifecycle.Event.ON_START
+import androidx.lifecycle.Lifecycle.Event.ON_STOP
+import androidx.lifecycle.Lifecycle.State
+import androidx.lifecycle.Lifecycle.State.CREATED
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 
 // Drives the scope's lifecycle from the number of flows in each state
 class ScopedLifecycleOwner(context: Context) : LifecycleOwner {

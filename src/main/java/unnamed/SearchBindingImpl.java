@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds the search layout: a LinearLayout container that holds the included layout_search_list
@@ -33,11 +35,11 @@ public class SearchBindingImpl extends BaseSearchBinding  {
         sViewsWithIds = null;
     }
 
-    public SearchBindingImpl(BindingComponent bindingComponent, View view) {
+    public SearchBindingImpl(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, SearchBindingImpl.sIncludes, SearchBindingImpl.sViewsWithIds));
     }
 
-    public SearchBindingImpl(BindingComponent bindingComponent, View view, Object[] array) {
+    public SearchBindingImpl(DataBindingComponent bindingComponent, View view, Object[] array) {
         // 5 is the number of observable field ids this binding tracks, 0 through 4, the same ids
         // onFieldChange switches on.
         super(bindingComponent, view, 5, (SearchBinding)array[1], (LinearLayout)array[0]);

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.paypal.android.foundation.dynamicsegment.model.SegmentEvaluationSummary
+import io.reactivex.disposables.Disposable
 
 /**
  * Success and error are passed unchanged to the emitter.
@@ -8,7 +9,7 @@ import com.paypal.android.foundation.dynamicsegment.model.SegmentEvaluationSumma
 class SegmentEvaluationObserver(private val emitter: l85<SegmentEvaluationSummary>) :
     m85<SegmentEvaluationSummary> {
 
-    override fun c(d: s85) {
+    override fun c(d: Disposable) {
     }
 
     override fun onSuccess(segmentEvaluationSummary: SegmentEvaluationSummary) {

@@ -3,6 +3,8 @@ package unnamed
 import com.calvadex.account.accountprofile.AccountProfileRequestModel
 import com.calvadex.account.accountprofile.AccountProfileResponseModel
 import retrofit2.http.POST
+import retrofit2.http.Body
+import io.reactivex.Single
 
 interface SellerProfileApi {
     /**

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Data binding for the send-reminder form. Each changed input sets one bit in dirtyFlags. Bits 1
@@ -18,8 +20,8 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
 public class SendReminderFormBinding extends SendReminderFormBindingBase {
     public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(8);
     public static final SparseIntArray viewsWithIds;
-    public ChangeListener previousTextListener;
-    public ChangeListener previousCheckedListener;
+    public InverseBindingListener previousTextListener;
+    public InverseBindingListener previousCheckedListener;
     public ReminderClickListener reminderClickListener;
     public SendClickListener sendClickListener;
     /**
@@ -70,7 +72,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
         viewsWithIds = null;
     }
 
-    public SendReminderFormBinding(BindingComponent bindingComponent, View view) {
+    public SendReminderFormBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, includedLayouts, viewsWithIds));
     }
 
@@ -543,7 +545,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
         return true;
     }
 
-    public SendReminderFormBinding(BindingComponent bindingComponent, View view, Object[] bindings) {
+    public SendReminderFormBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // 12 is the number of observer slots handled in onFieldChange. Included bindings come from
         // bindings[2] to bindings[7], bindings[0] is the root container, and bindings[1] is the
         // form layout.

@@ -6,6 +6,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
+import retrofit2.Retrofit;
 
 public final class ServiceFactory {
     /**

@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class SessionBoundFactory extends Lambda<AuthenticatedSession> implements Action4<AuthenticatedSession> {
+public final class SessionBoundFactory extends Lambda<AuthenticatedSession> implements Function0<AuthenticatedSession> {
     public final AuthProvider authProvider;
 
     public SessionBoundFactory(AuthProvider authProvider) {

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the shipping edit form. Dirty bits 0x1 to 0x20 follow local field ids 0 to 5, 0x40 is the
@@ -56,10 +57,10 @@ public class ShippingEditFormBinding extends ShippingEditFormBindingBase {
         super.requestRebind();
     }
 
-    public ShippingEditFormBinding(BindingComponent bindingComponent, View root) {
+    public ShippingEditFormBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public ShippingEditFormBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ShippingEditFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 6 is the count of local field ids handled in onFieldChange. The casts rely on the slot
         // order declared in sIncludes.
         super(bindingComponent, root, 6

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the item name and subtotal of the tax view model into the card's title and amount views.
@@ -138,12 +139,12 @@ public class SimpleCardBinding extends PaymentSummaryTaxBinding {
         }
     }
 
-    public SimpleCardBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public SimpleCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: card, title view, amount view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, INCLUDES, VIEWS_WITH_IDS));
     }
 
-    public SimpleCardBinding(@Nullable BindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
+    public SimpleCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
         super(bindingComponent, root, 2, (TextView) bindings[1], (TextView) bindings[2]);
         this.cardView = (MaterialCardView) bindings[0];
         this.cardView.setTag(null);

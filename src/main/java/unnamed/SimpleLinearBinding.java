@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a layout with one LinearLayout and no variables; bit 1 of mDirtyFlags means rebind
@@ -15,7 +16,7 @@ public class SimpleLinearBinding extends SimpleLinearBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
 
-    public SimpleLinearBinding(fc bindingComponent, View root) {
+    public SimpleLinearBinding(DataBindingComponent bindingComponent, View root) {
         // Count 1 means mapBindings collects one view, the root container at index 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
@@ -58,7 +59,7 @@ public class SimpleLinearBinding extends SimpleLinearBindingBase {
         return true;
     }
 
-    public SimpleLinearBinding(fc bindingComponent, View root, Object[] bindings) {
+    public SimpleLinearBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0]);
         this.mDirtyFlags = -1;
         this.container.setTag(null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Waits for the source's value, maps it to a second single, and relays only that single's outcome
@@ -28,8 +29,8 @@ public final class SingleFlatMap<T, R> extends k85<R> {
      * single's. One dispose therefore cancels whichever stage is running.
      */
     public static final class FlatMapObserver<T, R>
-            extends AtomicReference<s85>
-            implements m85<T>, s85 {
+            extends AtomicReference<Disposable>
+            implements m85<T>, Disposable {
 
         private static final long serialVersionUID = 3258103020495908596L;
         public final m85<? super R> downstream;
@@ -43,7 +44,7 @@ public final class SingleFlatMap<T, R> extends k85<R> {
         }
 
         @Override
-        public void c(s85 d) {
+        public void c(Disposable d) {
             // Only the first subscription is stored and announced downstream.
             if (h95.setOnce(this, d)) {
                 downstream.c(this);
@@ -95,17 +96,17 @@ public final class SingleFlatMap<T, R> extends k85<R> {
              * This is the parent's slot, so the inner subscription lands where the parent's
              * dispose reaches it.
              */
-            public final AtomicReference<s85> parent;
+            public final AtomicReference<Disposable> parent;
 
             public final m85<? super R> downstream;
 
-            public InnerObserver(AtomicReference<s85> parent, m85<? super R> observer) {
+            public InnerObserver(AtomicReference<Disposable> parent, m85<? super R> observer) {
                 this.parent = parent;
                 this.downstream = observer;
             }
 
             @Override
-            public void c(s85 d) {
+            public void c(Disposable d) {
                 // Replaces the finished outer subscription in the parent.
                 h95.replace(parent, d);
             }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a container holding two included single-line items and forwards a click listener to each
@@ -29,11 +30,11 @@ public class SingleLineItemPairBinding extends ViewDataBindingBase {
         sViewsWithIds = null;
     }
 
-    public SingleLineItemPairBinding(BindingComponent bindingComponent, View root) {
+    public SingleLineItemPairBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public SingleLineItemPairBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SingleLineItemPairBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count is 2, one per included binding, matching cases 0 and 1 in
         // onFieldChange.
         super(bindingComponent, root, 2, (SingleLineItemBinding) bindings[1], (LinearLayout) bindings[0], (SingleLineItemBinding) bindings[2]);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Data binding for one TextView. Dirty bit 0x1 marks a new text and bit 0x2 forces a full rebind.
@@ -17,7 +18,7 @@ public class SingleTextBinding extends TextBindingBase  {
     // dirty flag
     public  long mDirtyFlags = -1L;
 
-    public SingleTextBinding(BindingComponent bindingComponent, View root) {
+    public SingleTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     
@@ -80,7 +81,7 @@ public class SingleTextBinding extends TextBindingBase  {
             return variableSet;
     }
 
-    public SingleTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SingleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );

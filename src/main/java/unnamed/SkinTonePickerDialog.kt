@@ -1,5 +1,7 @@
 package unnamed
 
+import com.paypal.merchant.client.R
+
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context

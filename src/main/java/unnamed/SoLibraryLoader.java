@@ -10,12 +10,12 @@ public class SoLibraryLoader {
             // Only API 16 and below try fb_jpegturbo.
             if (Build.VERSION.SDK_INT <= 16) {
                 try {
-                    kv0.c("fb_jpegturbo");
+                    NativeLoader.loadLibrary("fb_jpegturbo");
                 } catch (UnsatisfiedLinkError e) {
                     // a failed load of this library is ignored
                 }
             }
-            kv0.c("static-webp");
+            NativeLoader.loadLibrary("static-webp");
             // Set last, so a failed static-webp load leaves the flag false and is retried on the
             // next call.
             initialized = true;

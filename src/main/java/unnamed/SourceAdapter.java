@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 public final class SourceAdapter<T> extends d85<T> {
     public final o85<? extends T> source;
 
@@ -21,7 +23,7 @@ public final class SourceAdapter<T> extends d85<T> {
     public static final class SourceAdapterObserver<T> extends x95<T> implements m85<T> {
         private static final long serialVersionUID = 3786543492451018833L;
 
-        public s85 upstream;
+        public Disposable upstream;
 
         public SourceAdapterObserver(i85<? super T> observer) {
             super(observer);
@@ -33,7 +35,7 @@ public final class SourceAdapter<T> extends d85<T> {
         }
 
         @Override
-        public void c(s85 d) {
+        public void c(Disposable d) {
             // Only the first valid upstream is kept and announced downstream; validate decides on
             // any later one.
             if (h95.validate(upstream, d)) {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Shows an image resource taken from an observable Integer and hides the view when that value is
@@ -22,7 +23,7 @@ public class StatusImageBinding extends BaseBinding3 {
 
     public final boolean onStateChanged(ObservableValue3<Integer> observableValue3, int i) {
         // Any change to the observed value sets bit 1, so the next executeBindings reads it again.
-        if (i == BindingIds.all) {
+        if (i == BR._all) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
             }
@@ -31,11 +32,11 @@ public class StatusImageBinding extends BaseBinding3 {
         return false;
     }
 
-    public StatusImageBinding(BindingComponent bindingComponent, View view) {
+    public StatusImageBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    public StatusImageBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public StatusImageBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         super(bindingComponent, view, 1);
         // -1 marks every bit dirty. invalidateAll below then sets it to 2.
         this.mDirtyFlags = -1L;
@@ -52,7 +53,7 @@ public class StatusImageBinding extends BaseBinding3 {
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }
-        notifyPropertyChanged(BindingIds.state);
+        notifyPropertyChanged(BR.state);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class StatusImageBinding extends BaseBinding3 {
     @Override
     public boolean setVariable(int i, Object obj) {
         boolean z;
-        if (BindingIds.state == i) {
+        if (BR.state == i) {
             setState((ObservableValue3) obj);
             z = true;
         } else {

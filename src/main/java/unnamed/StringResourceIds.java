@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.paypal.merchant.client.R;
+
 public final class StringResourceIds {
     /**
      * The abc_ entries carry the names AppCompat gives its own strings for the action bar,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Callbacks for subscription start, completion and error.
  */
@@ -8,5 +10,5 @@ public interface SubscriberCallback {
 
     void onError(Throwable throwable);
 
-    void onSubscribe(s85 disposable);
+    void onSubscribe(Disposable disposable);
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.appcompat.view.ActionMode;
+
 public interface SupportActionModeCallback {
-    void onSupportActionModeFinished(n0 mode);
+    void onSupportActionModeFinished(ActionMode mode);
 
-    void onSupportActionModeStarted(n0 mode);
+    void onSupportActionModeStarted(ActionMode mode);
 
-    n0 onWindowStartingSupportActionMode(n0.a callback);
+    ActionMode onWindowStartingSupportActionMode(ActionMode.Callback callback);
 }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds a view model to the included layout_switch. Dirty bits: 0x1 title, 0x2 included toggle
@@ -60,13 +62,13 @@ public  class SwitchLayoutBinding extends BaseSwitchLayoutBinding {
     }
 
 
-    public SwitchLayoutBinding(BindingComponent bindingComponent, View view) {
+    public SwitchLayoutBinding(DataBindingComponent bindingComponent, View view) {
         // 2 is the number of bound views: container and the included switch layout.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
 
-    public SwitchLayoutBinding(final BindingComponent bindingComponent, View view, Object[] objects) {
+    public SwitchLayoutBinding(final DataBindingComponent bindingComponent, View view, Object[] objects) {
         // 3 observed local fields, matching the ids in onFieldChange: 0 title, 1 toggle model, 2
         // checked.
         super(bindingComponent, view, 3

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a row with a title, subtitle and switch. dirtyFlags bits: 1 hidden, 2 enabled, 4 subtitle,
@@ -50,12 +51,12 @@ public class SwitchRowBinding extends BaseSwitchBinding {
     }
   };
 
-  public SwitchRowBinding(@NonNull BindingComponent component, @NonNull View root) {
+  public SwitchRowBinding(@NonNull DataBindingComponent component, @NonNull View root) {
     // Five views are mapped, and the next constructor reads indices 0 through 4.
     this(component, root, ViewDataBinding.mapBindings(component, root, 5, sIncludes, sViewsWithIds));
   }
 
-  public SwitchRowBinding(BindingComponent component, View root, Object[] views) {
+  public SwitchRowBinding(DataBindingComponent component, View root, Object[] views) {
     super(component, root, 0, (View)views[4], (TextView)views[2], (SwitchMaterial)views[3], (TextView)views[1]);
     // Tags are cleared once mapBindings has used them to find the views.
     this.container.setTag((Object)null);

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.utils.NoSwipeViewPager;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Tab container binding with no variables or observed fields. Only the root, the tab layout and

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class TagsFactory extends LambdaBase7<HashMap<Object, Object>> implements Action4<HashMap<Object, Object>> {
+public final class TagsFactory extends Lambda<HashMap<Object, Object>> implements Function0<HashMap<Object, Object>> {
     public static final TagsFactory INSTANCE = new TagsFactory();
 
     public TagsFactory() {

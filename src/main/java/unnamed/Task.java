@@ -114,12 +114,6 @@ public class Task<TResult> {
         return next;
     }
 
-    public boolean isCompleted() {
-        synchronized (lock) {
-            return completed;
-        }
-    }
-
     public boolean isFaulted() {
         synchronized (lock) {
             return completed && error != null;

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class TextDetailsBinding extends SpannableTextBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -18,7 +19,7 @@ public class TextDetailsBinding extends SpannableTextBinding {
    public long mDirtyFlags = -1L;
    public final LinearLayout rootLayout;
 
-   public TextDetailsBinding(BindingComponent bindingComponent, View root) {
+   public TextDetailsBinding(DataBindingComponent bindingComponent, View root) {
       // 4 is the number of views mapped from the layout. The other constructor reads bindings[0]
       // to bindings[3].
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
@@ -146,7 +147,7 @@ public class TextDetailsBinding extends SpannableTextBinding {
       }
    }
 
-   public TextDetailsBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+   public TextDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (TextView) bindings[3], (TextView) bindings[1], (TextView) bindings[2]);
       super.titleView.setTag(null);
       this.rootLayout = (LinearLayout) bindings[0];

@@ -8,6 +8,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds one text field to its variables. Each setter sets one bit in mDirtyFlags (0x1 inputType to
@@ -23,7 +25,7 @@ public class TextInputBinding extends BaseTextInputBinding {
   public final TextInputLayout textInputLayout;
 
   // Pushes text typed into the edit text back into the bound text variable
-  public ChangeListener textAttrChanged = new ChangeListener() {
+  public InverseBindingListener textAttrChanged = new InverseBindingListener() {
     @Override
     public void onChange() {
         java.lang.String textJavaLangStringTextgetEditText = TextViewUtils.getText(TextInputBinding.this.editText);
@@ -43,11 +45,11 @@ public class TextInputBinding extends BaseTextInputBinding {
    */
   public long mDirtyFlags = -1L;
 
-  public TextInputBinding(BindingComponent bindingComponent, View root) {
+  public TextInputBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public TextInputBinding(BindingComponent bindingComponent, View root,
+  public TextInputBinding(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     // Slot order from mapBindings: 0 container, 1 textInputLayout, 2 editText, 3 mboundView3.
     // mapBindings is asked for 4 slots, so every index must stay below 4.
@@ -89,34 +91,34 @@ public class TextInputBinding extends BaseTextInputBinding {
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    if (BindingIds2.inputType == variableId) {
+    if (BR.inputType == variableId) {
       setInputType((Integer) variable);
     }
-    else if (BindingIds2.description == variableId) {
+    else if (BR.description == variableId) {
       setDescription((String) variable);
     }
-    else if (BindingIds2.inputEnabled == variableId) {
+    else if (BR.inputEnabled == variableId) {
       setInputEnabled((Boolean) variable);
     }
-    else if (BindingIds2.validator == variableId) {
+    else if (BR.validator == variableId) {
       setValidator((TextViewUtils.OnTextChangedListener) variable);
     }
-    else if (BindingIds2.hint == variableId) {
+    else if (BR.hint == variableId) {
       setHint((String) variable);
     }
-    else if (BindingIds2.text == variableId) {
+    else if (BR.text == variableId) {
       setText((String) variable);
     }
-    else if (BindingIds2.hidden == variableId) {
+    else if (BR.hidden == variableId) {
       setHidden((Boolean) variable);
     }
-    else if (BindingIds2.maxLength == variableId) {
+    else if (BR.maxLength == variableId) {
       setMaxLength((Integer) variable);
     }
-    else if (BindingIds2.visibilityValue == variableId) {
+    else if (BR.visibilityValue == variableId) {
       setVisibilityValue((Integer) variable);
     }
-    else if (BindingIds2.error == variableId) {
+    else if (BR.error == variableId) {
       setError((String) variable);
     }
     else {
@@ -131,7 +133,7 @@ public class TextInputBinding extends BaseTextInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BindingIds2.inputType);
+    notifyPropertyChanged(BR.inputType);
     super.requestRebind();
   }
 
@@ -143,7 +145,7 @@ public class TextInputBinding extends BaseTextInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(BindingIds2.inputEnabled);
+    notifyPropertyChanged(BR.inputEnabled);
     super.requestRebind();
   }
 
@@ -153,7 +155,7 @@ public class TextInputBinding extends BaseTextInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(BindingIds2.validator);
+    notifyPropertyChanged(BR.validator);
     super.requestRebind();
   }
 
@@ -163,7 +165,7 @@ public class TextInputBinding extends BaseTextInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(BindingIds2.hint);
+    notifyPropertyChanged(BR.hint);
     super.requestRebind();
   }
 
@@ -173,7 +175,7 @@ public class TextInputBinding extends BaseTextInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(BindingIds2.text);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
 
@@ -182,7 +184,7 @@ public class TextInputBinding extends BaseTextInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(BindingIds2.hidden);
+    notifyPropertyChanged(BR.hidden);
     super.requestRebind();
   }
 
@@ -192,7 +194,7 @@ public class TextInputBinding extends BaseTextInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(BindingIds2.maxLength);
+    notifyPropertyChanged(BR.maxLength);
     super.requestRebind();
   }
 
@@ -201,7 +203,7 @@ public class TextInputBinding extends BaseTextInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x100L;
     }
-    notifyPropertyChanged(BindingIds2.visibilityValue);
+    notifyPropertyChanged(BR.visibilityValue);
     super.requestRebind();
   }
 
@@ -211,7 +213,7 @@ public class TextInputBinding extends BaseTextInputBinding {
     synchronized(this) {
       mDirtyFlags |= 0x200L;
     }
-    notifyPropertyChanged(BindingIds2.error);
+    notifyPropertyChanged(BR.error);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one text row. Dirty bits: 0x1 hidden, 0x2 title, 0x4 singleLine, 0x8 enabled, 0x10
@@ -21,13 +22,13 @@ public class TextItemBinding2 extends ItemBinding2 {
     public long mDirtyFlags = -1L;
     public ClickListenerWrapper clickListenerWrapper;
 
-    public TextItemBinding2(BindingComponent bindingComponent, View root) {
+    public TextItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The 3 is the number of views mapped from the layout: container, label and rowView, in
         // that index order.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    public TextItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TextItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[0]
                 , (TextView) bindings[1]
@@ -66,17 +67,17 @@ public class TextItemBinding2 extends ItemBinding2 {
         boolean variableSet = true;
         // A null Boolean or Integer throws NullPointerException when unboxed. A value of the wrong
         // type throws ClassCastException. Unknown ids return false.
-        if (BindingIds2.r == variableId) {
+        if (BR.hidden == variableId) {
             setHidden((Boolean) variable);
-        } else if (BindingIds2.M == variableId) {
+        } else if (BR.title == variableId) {
             setTitle((String) variable);
-        } else if (BindingIds2.E == variableId) {
+        } else if (BR.singleLine == variableId) {
             setSingleLine((Boolean) variable);
-        } else if (BindingIds2.C == variableId) {
+        } else if (BR.enabled == variableId) {
             setEnabled((Boolean) variable);
-        } else if (BindingIds2.O == variableId) {
+        } else if (BR.visibility == variableId) {
             setVisibility((Integer) variable);
-        } else if (BindingIds2.i == variableId) {
+        } else if (BR.clickListener == variableId) {
             setClickListener((View.OnClickListener) variable);
         } else {
             variableSet = false;
@@ -90,7 +91,7 @@ public class TextItemBinding2 extends ItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds2.r);
+        notifyPropertyChanged(BR.hidden);
         super.requestRebind();
     }
 
@@ -100,7 +101,7 @@ public class TextItemBinding2 extends ItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds2.M);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class TextItemBinding2 extends ItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(BindingIds2.E);
+        notifyPropertyChanged(BR.singleLine);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class TextItemBinding2 extends ItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(BindingIds2.C);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class TextItemBinding2 extends ItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(BindingIds2.O);
+        notifyPropertyChanged(BR.visibility);
         super.requestRebind();
     }
 
@@ -144,7 +145,7 @@ public class TextItemBinding2 extends ItemBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(BindingIds2.i);
+        notifyPropertyChanged(BR.clickListener);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.util.Objects;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root view must itself be a TextView.

@@ -8,6 +8,9 @@ import android.text.Spanned;
 import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.widget.TextView;
+import androidx.databinding.InverseBindingListener;
+
+import com.paypal.merchant.client.R;
 
 /**
  * Utility methods for manipulating the state of instances of {@link TextView}.
@@ -156,7 +159,7 @@ public class TextViewUtils {
                                       final OnBeforeTextChangedListener beforeTextChanged,
                                       final OnTextChangedListener onTextChanged,
                                       final OnAfterTextChangedListener afterTextChanged,
-                                      final hc changeListener) {
+                                      final InverseBindingListener changeListener) {
         final TextWatcher watcher;
         // With every listener null, no watcher is made and the call only removes the previous one.
         if (beforeTextChanged == null && afterTextChanged == null && onTextChanged == null && changeListener == null) {
@@ -190,7 +193,7 @@ public class TextViewUtils {
             };
         }
         // Replaces the watcher previously tracked on the view, if any.
-        final TextWatcher oldWatcher = sc.a(view, watcher, wc.textWatcher);
+        final TextWatcher oldWatcher = sc.a(view, watcher, R.id.textWatcher);
         // The old watcher is removed before the new one is added, so this method never leaves two
         // of its watchers on one view.
         if (oldWatcher != null) {

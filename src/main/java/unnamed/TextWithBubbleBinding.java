@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
-import androidx.databinding.DataBindingUtil;
+import unnamed.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**

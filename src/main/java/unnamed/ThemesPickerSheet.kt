@@ -1,5 +1,7 @@
 package unnamed
 
+import com.paypal.merchant.client.R
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.content.DialogInterface

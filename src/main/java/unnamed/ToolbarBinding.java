@@ -5,6 +5,9 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binding for a layout whose only bound part is the included toolbar; it declares no variables of
@@ -76,7 +79,7 @@ public class ToolbarBinding extends ToolbarBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ObservableValue4) object, fieldId);
+                return onChangeToolbar((PpbLayoutToolbarBinding) object, fieldId);
             default:
                 return false;
         }
@@ -87,8 +90,8 @@ public class ToolbarBinding extends ToolbarBindingBase {
         return true;
     }
 
-    public final boolean onChangeToolbar(ObservableValue4 Toolbar, int fieldId) {
-        if (fieldId == BR.all) {
+    public final boolean onChangeToolbar(PpbLayoutToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -104,15 +107,15 @@ public class ToolbarBinding extends ToolbarBindingBase {
         toolbar.setLifecycleOwner(owner);
     }
 
-    public ToolbarBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    public ToolbarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields. Field 0 is the toolbar, dispatched in
         // onFieldChange.
         super(bindingComponent, root, 1
-                , (CoordinatorLayout) bindings[0], (ObservableValue4) bindings[1]
+                , (CoordinatorLayout) bindings[0], (PpbLayoutToolbarBinding) bindings[1]
         );
 
         coordinatorLayout.setTag(null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import kotlin.Lazy;
 
 /**
  * Posts tracking events as JSON to baseUrl. Single events and batches go to different paths.
@@ -10,7 +11,7 @@ public class TrackingService extends CertificatePins implements ServiceApi {
     /**
      * Certificate pins are chosen from trackingEnabled at the time invoke runs.
      */
-    public final od5 lazyClient = qd5.b(new oh5<ks6>() {
+    public final Lazy lazyClient = qd5.b(new oh5<ks6>() {
         @Override
         public ks6 invoke() {
             OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();

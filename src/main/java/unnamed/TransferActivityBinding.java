@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class TransferActivityBinding extends ActivityBindingBase {
     /**
@@ -65,11 +66,11 @@ public class TransferActivityBinding extends ActivityBindingBase {
         sViewsWithIds.put(R.id.error_detail, 5);
     }
 
-    public TransferActivityBinding(BindingComponent bindingComponent, View view) {
+    public TransferActivityBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, sBindingIncludes, sViewsWithIds));
     }
 
-    public TransferActivityBinding(BindingComponent bindingComponent, View view, Object[] objArr) {
+    public TransferActivityBinding(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The object array indices must match the slot layout given by sBindingIncludes and
         // sViewsWithIds.
         super(bindingComponent, view, 1, (ImageView) objArr[1], (TextView) objArr[5], (ImageView) objArr[3], (TextView) objArr[4], (ConfirmationButtonBinding) objArr[2]);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the transfer review screen. Each bit of dirtyFlags marks one input as stale. 0x2000 is
@@ -51,12 +52,12 @@ public class TransferReviewBinding extends RiskHoldViewHolder
     viewsWithIds.put(R.id.guideBottom, 12);
   }
 
-  public TransferReviewBinding(BindingComponent bindingComponent, View root)
+  public TransferReviewBinding(DataBindingComponent bindingComponent, View root)
   {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
   }
 
-  public TransferReviewBinding(BindingComponent bindingComponent, View root, Object[] bindings)
+  public TransferReviewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     // Argument order follows the super constructor, and each index must match the slot assigned in
     // the static block.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Lazy flattening: each source element is transformed, then expanded into an iterator whose
@@ -41,7 +42,7 @@ public final class TransformingSequence<T, R, E> implements TypedIterable<E> {
     @Override
     public Iterator<E> iterator() {
         // walks the source and yields the elements of each non-empty inner iterator in turn
-        final class SequenceIterator implements Iterator<E>, ReadOnlyMarker {
+        final class SequenceIterator implements Iterator<E>, KMappedMarker {
             public Iterator<? extends E> current;
             public final Iterator<T> source = TransformingSequence.getSequence(TransformingSequence.this).iterator();
 

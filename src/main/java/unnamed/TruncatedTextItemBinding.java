@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a truncatable text row from seven variables with dirty bits 0x1 to 0x40. Bit 0x80 forces
@@ -20,7 +21,7 @@ public class TruncatedTextItemBinding extends TruncatedTextItemBindingBase  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
-    public TruncatedTextItemBinding(BindingComponent bindingComponent, View root,
+    public TruncatedTextItemBinding(DataBindingComponent bindingComponent, View root,
                                      Object[] bindings) {
         // Index order matters: the image is bindings[2] and the text is bindings[1].
         super(bindingComponent, root, 0,
@@ -46,7 +47,7 @@ public class TruncatedTextItemBinding extends TruncatedTextItemBindingBase  {
         requestRebind();
     }
 
-    public TruncatedTextItemBinding(BindingComponent bindingComponent, View root) {
+    public TruncatedTextItemBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     @Override

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.paypal.merchant.client.R
+
 import android.app.AlertDialog
 import android.content.Context
 import android.content.res.TypedArray

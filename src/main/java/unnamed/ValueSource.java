@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ValueSource<T> extends Action4<T> {
+import kotlin.jvm.functions.Function0;
+
+public interface ValueSource<T> extends Function0<T> {
   /**
    * Whether a value is currently available.
    */

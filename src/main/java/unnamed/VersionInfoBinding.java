@@ -11,6 +11,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Binds a boolean visibility to five views and four presenter click handlers. Build and version
@@ -29,7 +32,7 @@ public class VersionInfoBinding extends BaseVersionBinding {
     public BugReportClickListener mBugReportClickListener;
     public DismissClickListener mDismissClickListener;
 
-    public VersionInfoBinding(BindingComponent bindingComponent, View root) {
+    public VersionInfoBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
@@ -99,10 +102,10 @@ public class VersionInfoBinding extends BaseVersionBinding {
             }
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            ClickBindingsAdapter.setOnClick(this.helpImage, presenterOnHelpClickListener);
-            ClickBindingsAdapter.setOnClick(this.dismissImage, presenterOnDismissClickListener);
-            ClickBindingsAdapter.setOnClick(this.closeImage, presenterOnCloseClickListener);
-            ClickBindingsAdapter.setOnClick(this.bugReportLabel, presenterOnBugReportClickListener);
+            ViewBindings.setOnClick(this.helpImage, presenterOnHelpClickListener);
+            ViewBindings.setOnClick(this.dismissImage, presenterOnDismissClickListener);
+            ViewBindings.setOnClick(this.closeImage, presenterOnCloseClickListener);
+            ViewBindings.setOnClick(this.bugReportLabel, presenterOnBugReportClickListener);
         }
         // The same visibility goes to five views. bugReportLabel and container are left as they
         // are.
@@ -116,10 +119,10 @@ public class VersionInfoBinding extends BaseVersionBinding {
         // Only bit 0x8, set by invalidateAll, reaches here. The drawable and both texts never
         // change after the first bind.
         if ((dirtyFlags & 0x8L) != 0) {
-            android.graphics.drawable.Drawable bugReportLabelAndroidGraphicsDrawableDrawableDrawable0 = ResourceHelper.getDrawable(this.bugReportLabel.getContext(), R.drawable.ic_bug_report_white);
-            ViewBindingsAdapter.setEndDrawable(this.bugReportLabel, bugReportLabelAndroidGraphicsDrawableDrawableDrawable0);
-            ViewBindingsAdapter.setText(this.buildNumberText, this.buildNumberText.getResources().getString(R.string.build_number, Integer.valueOf(1284)));
-            ViewBindingsAdapter.setText(this.versionNumberText, this.versionNumberText.getResources().getString(R.string.version_number, "2021.03.22"));
+            android.graphics.drawable.Drawable bugReportLabelAndroidGraphicsDrawableDrawableDrawable0 = AppCompatResources.getDrawable(this.bugReportLabel.getContext(), R.drawable.ic_bug_report_white);
+            TextViewUtils.setEndDrawable(this.bugReportLabel, bugReportLabelAndroidGraphicsDrawableDrawableDrawable0);
+            TextViewBindingAdapter.setText(this.buildNumberText, this.buildNumberText.getResources().getString(R.string.build_number, Integer.valueOf(1284)));
+            TextViewBindingAdapter.setText(this.versionNumberText, this.versionNumberText.getResources().getString(R.string.version_number, "2021.03.22"));
         }
     }
     // Listener Stub Implementations
@@ -172,7 +175,7 @@ public class VersionInfoBinding extends BaseVersionBinding {
         }
     }
 
-    public VersionInfoBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public VersionInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base class takes container (0) and helpImage (2). The rest are assigned here. The
         // argument 1 matches the single observed field, slot 0.
         super(bindingComponent, root, 1

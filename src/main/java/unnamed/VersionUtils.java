@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.KotlinVersion;
+
 public final class VersionUtils {
-    public static final Version currentVersion() {
-        // Returns a new Version instance on every call, always 1.4.31.
-        return new Version(1, 4, 31);
+    public static final KotlinVersion currentVersion() {
+        // Returns a new KotlinVersion instance on every call, always 1.4.31.
+        return new KotlinVersion(1, 4, 31);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ViewDataBindingImpl extends TitledContentBinding
 {
@@ -27,7 +28,7 @@ public class ViewDataBindingImpl extends TitledContentBinding
         sViewsWithIds.put(ViewIds.divider, 5);
     }
 
-    public ViewDataBindingImpl(BindingComponent bindingComponent, View view)
+    public ViewDataBindingImpl(DataBindingComponent bindingComponent, View view)
     {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
@@ -43,7 +44,7 @@ public class ViewDataBindingImpl extends TitledContentBinding
         {
             mDirtyFlags = mDirtyFlags | 0x8;
         }
-        notifyPropertyChanged(BindingIds.viewModel);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -52,7 +53,7 @@ public class ViewDataBindingImpl extends TitledContentBinding
     {
         // Only the all-properties id counts; other ids return false and leave the flags as they
         // were.
-        if (fieldId != BindingIds._all)
+        if (fieldId != BR._all)
         {
             return false;
         }
@@ -157,7 +158,7 @@ public class ViewDataBindingImpl extends TitledContentBinding
 
     public final boolean onFieldChange2(ObservableValue3<String> observableValue, int fieldId)
     {
-        if (fieldId != BindingIds._all)
+        if (fieldId != BR._all)
         {
             return false;
         }
@@ -171,7 +172,7 @@ public class ViewDataBindingImpl extends TitledContentBinding
 
     public final boolean onFieldChange1(ObservableValue3<String> observableValue, int fieldId)
     {
-        if (fieldId != BindingIds._all)
+        if (fieldId != BR._all)
         {
             return false;
         }
@@ -228,7 +229,7 @@ public class ViewDataBindingImpl extends TitledContentBinding
     public boolean setVariable(int variableId, Object object)
     {
         // Only the view model variable is accepted; an object of another type fails the cast.
-        if (BindingIds.viewModel == variableId)
+        if (BR.viewModel == variableId)
         {
             setViewModel((ActivityItemViewModel) object);
             return true;
@@ -237,7 +238,7 @@ public class ViewDataBindingImpl extends TitledContentBinding
     }
 
 
-    public ViewDataBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings)
+    public ViewDataBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings)
     {
         // The 3 is the number of observed local fields, ids 0 to 2.
         super(bindingComponent, view, 3, (View) bindings[5], (TextView) bindings[2], (TextView) bindings[4], (TextView) bindings[3], (TextView) bindings[1]);

@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.Map;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import javax.inject.Provider;
 
 public class ViewModelFactory implements ViewModelProvider.Factory {
     public final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Holds no observed fields, so executeBindings only clears the dirty flags and onFieldChange
@@ -15,7 +16,7 @@ public class ViewPagerBinding extends ViewPagerBindingBase {
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags;
 
-    public ViewPagerBinding(fc bindingComponent, View view) {
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, includes, viewsWithIds));
     }
 
@@ -71,7 +72,7 @@ public class ViewPagerBinding extends ViewPagerBindingBase {
         }
     }
 
-    public ViewPagerBinding(fc bindingComponent, View view, Object[] bindings) {
+    public ViewPagerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The ViewPager at index 0 is also the root view.
         super(bindingComponent, view, 0, (ViewPager) bindings[0]);
         // -1, then 4 from invalidateAll; either way the next executeBindings just zeroes them.

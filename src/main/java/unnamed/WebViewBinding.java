@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
+import com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding;
 
 /**
  * Binding for the web view layout. Only the included toolbar is bound; the progress bar and web
@@ -82,7 +84,7 @@ public class WebViewBinding extends WebViewBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeToolbar((ObservableValue4) object, fieldId);
+                return onChangeToolbar((PpbLayoutToolbarBinding) object, fieldId);
             default:
                 return false;
         }
@@ -93,8 +95,8 @@ public class WebViewBinding extends WebViewBindingBase {
         return true;
     }
 
-    public final boolean onChangeToolbar(ObservableValue4 Toolbar, int fieldId) {
-        if (fieldId == WebViewBR.all) {
+    public final boolean onChangeToolbar(PpbLayoutToolbarBinding Toolbar, int fieldId) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -110,14 +112,14 @@ public class WebViewBinding extends WebViewBindingBase {
         toolbar.setLifecycleOwner(owner);
     }
 
-    public WebViewBinding(BindingComponent bindingComponent, View root) {
+    public WebViewBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    public WebViewBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public WebViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields; field 0 is the toolbar.
         super(bindingComponent, root, 1
-                , (ProgressBar) bindings[2], (ObservableValue4) bindings[1]
+                , (ProgressBar) bindings[2], (PpbLayoutToolbarBinding) bindings[1]
                 , (WebView) bindings[3], (LinearLayout) bindings[0]
         );
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 public final class WebViewConfig extends AbstractFeature {
     public WebViewConfig(ConfigService configService) {
@@ -13,7 +14,7 @@ public final class WebViewConfig extends AbstractFeature {
     @Override
     public Map<String, Object> getDefaultValues() {
         // Default allowed domain list, used when the config has no value of its own.
-        return MapUtils.mapOf(PairsKt.pairOf("whitelistedDomains", "payments.example"));
+        return MapsKt.mapOf(PairsKt.pairOf("whitelistedDomains", "payments.example"));
     }
 
     public final boolean isDomainWhitelisted(String domain) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import androidx.constraintlayout.solver.widgets.HelperWidget;
+import androidx.constraintlayout.solver.widgets.analyzer.WidgetGroup;
 
 /**
  * Splits a container's children into independent groups per axis, so a wrap-content container can

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.constraintlayout.solver.widgets.analyzer.DependencyNode;
+import androidx.constraintlayout.solver.widgets.analyzer.RunGroup;
+
 /**
  * Run of a widget in one direction, holding its start, end and dimension nodes of the dependency graph.
  */

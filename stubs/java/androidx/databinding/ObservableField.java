@@ -1,28 +1,23 @@
-// Stand-in for androidx.databinding.ObservableField (the data-binding runtime is not served): a
-// value holder that notifies its observers when a different value is set.
+// Stand-in for androidx.databinding.ObservableField (the data-binding runtime is not served): the
+// value holder is the project's own copy of it, unnamed.ObservableValue2 (getValue/setValue); this
+// gives it the library's get/set names.
 package androidx.databinding;
 
-import java.io.Serializable;
+import unnamed.ObservableValue2;
 
-public class ObservableField<T> extends BaseObservable implements Serializable {
-    static final long serialVersionUID = 1L;
-    private T value;
-
+public class ObservableField<T> extends ObservableValue2<T> {
     public ObservableField(T value) {
-        this.value = value;
+        super(value);
     }
 
     public ObservableField() {
     }
 
     public T get() {
-        return value;
+        return getValue();
     }
 
     public void set(T value) {
-        if (value != this.value) {
-            this.value = value;
-            notifyChange();
-        }
+        setValue(value);
     }
 }

@@ -12,8 +12,8 @@ import java.util.List;
 
 import unnamed.ActivityEbsBinding;
 import unnamed.ActivityEspBinding;
-import unnamed.DataBinderMapper;
-import unnamed.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import unnamed.FragmentEbsDetailsBinding;
 import unnamed.FragmentEspDetailsBinding;
 import unnamed.FragmentFundsNowDetailsBinding;

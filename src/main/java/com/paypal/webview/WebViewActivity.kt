@@ -16,7 +16,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.annotation.RequiresApi
-import androidx.databinding.DataBindingUtil
+import unnamed.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import com.google.android.material.appbar.MaterialToolbar
 import io.reactivex.rxkotlin.subscribeBy
@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseActivity
 import unnamed.DrawableIds
 import unnamed.LayoutIds
-import unnamed.PpbLayoutToolbarBinding
+import com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding
 import unnamed.SsoAuthCodeFetcher
 import unnamed.StringResources3
 import unnamed.StyleIds2

@@ -13,14 +13,14 @@ import java.util.List;
 import unnamed.CardFormBinding;
 import unnamed.CreditCardLayouts;
 import unnamed.PphInterstitialBinding;
-import unnamed.ec;
-import unnamed.fc;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Same scheme for two layouts. Each layout needs a lookup entry, a switch case and a tag in
  * CreditCardLayoutIds, or it is treated as unknown.
  */
-public class DataBinderMapperImpl extends ec {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Codes start at 1 because SparseIntArray.get returns 0 for missing keys, which getDataBinder
    * treats as "not this module's layout".
@@ -37,9 +37,9 @@ public class DataBinderMapperImpl extends ec {
   }
 
   @Override
-  public List<ec> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity matches the three mappers added below, each built anew per call.
-    ArrayList<ec> result = new ArrayList<ec>(3);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.paypal.merchant.sdkcore.DataBinderMapperImpl());
     result.add(new com.paypal.merchant.uitemplates.DataBinderMapperImpl());
@@ -54,7 +54,7 @@ public class DataBinderMapperImpl extends ec {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(fc bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // Unknown layout ids fall through to null rather than throwing.
@@ -94,7 +94,7 @@ public class DataBinderMapperImpl extends ec {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(fc bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;

@@ -10,22 +10,22 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ec;
-import unnamed.fc;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * This module maps no layouts of its own. The lookup and tag map are empty, so getDataBinder
  * always returns null and getLayoutId always returns 0.
  */
-public class DataBinderMapperImpl extends ec {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The array is empty, so get returns 0 for every id and the tag checks below never run.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
   @Override
-  public List<ec> collectDependencies() {
-    ArrayList<ec> result = new ArrayList<ec>(3);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.paypal.merchant.sdkcore.DataBinderMapperImpl());
     result.add(new com.paypal.sdk.essentials.DataBinderMapperImpl());
@@ -40,7 +40,7 @@ public class DataBinderMapperImpl extends ec {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(fc bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {
@@ -62,7 +62,7 @@ public class DataBinderMapperImpl extends ec {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(fc bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // Null or empty arrays return null before views[0] is read.
     if(views == null || views.length == 0) {

@@ -10,14 +10,14 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.DataBinderMapperBase;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Binding mapper for this module; both lookup tables are empty, so it creates no bindings itself
  * and leaves layouts to the mappers it lists as dependencies.
  */
-public class DataBinderMapperImpl extends DataBinderMapperBase {
+public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Empty, so get returns 0 for every id; the tag checks below never run and getDataBinder
      * always returns null.
@@ -25,17 +25,17 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     @Override
-    public List<DataBinderMapperBase> collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // Mappers from the data binding base adapters and the ui templates module, consulted
         // alongside this one.
-        ArrayList<DataBinderMapperBase> result = new ArrayList<DataBinderMapperBase>(2);
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.paypal.merchant.uitemplates.DataBinderMapperImpl());
         return result;
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
         if(localizedLayoutId > 0) {
             final Object tag = view.getTag();
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends DataBinderMapperBase {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         // Null or empty input returns null before views[0] is read.
         if(views == null || views.length == 0) {
             return null;

@@ -10,11 +10,10 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingComponent;
 import unnamed.CatchUpInfoBinding;
 import unnamed.ConfirmationBinding2;
 import unnamed.CreditActivitiesBinding;
-import unnamed.DataBinderMapper;
+import androidx.databinding.DataBinderMapper;
 import unnamed.ErrorAlertBinding;
 import unnamed.LastXDaysHeaderBinding;
 import unnamed.LayoutIds;
@@ -28,6 +27,7 @@ import unnamed.ProgressBarBinding;
 import unnamed.ReviewPageBinding;
 import unnamed.StatusImageBinding;
 import unnamed.ViewDataBindingImpl;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Resolves layout ids and view tags for this module's fourteen data-bound layouts to their binding
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
         // A layout id missing from the table maps to 0 and skips straight to the final null
         // return.
         int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent component, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
         // This check runs before views[0] is read, so an empty array gives null rather than
         // ArrayIndexOutOfBoundsException.
         if (views == null || views.length == 0) {

@@ -37,7 +37,7 @@ import unnamed.ReviewPageTemplateWithLinkBinding;
 import unnamed.SpinnerButtonBinding;
 import unnamed.SwitchRowBinding;
 import unnamed.RoundedSpinnerButtonBinding;
-import unnamed.ToolbarBinding;
+import com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBindingImpl;
 import unnamed.LayoutIds;
 
 /**
@@ -288,7 +288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_PPBLAYOUTTOOLBAR: {
                     if ("layout/ppb_layout_toolbar_0".equals(tag)) {
-                        return new ToolbarBinding(bindingComponent, view);
+                        return new PpbLayoutToolbarBindingImpl(bindingComponent, view);
                     }
                     throw new IllegalArgumentException("The tag for ppb_layout_toolbar is invalid. Received: " + tag);
                 }

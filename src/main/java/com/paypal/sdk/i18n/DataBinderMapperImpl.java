@@ -10,13 +10,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.BindingComponent;
-import unnamed.BindingMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Same empty mapper as the essentials one, but it also depends on that module's mapper.
  */
-public class DataBinderMapperImpl extends BindingMapper {
+public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
 
     public static class BrIds {
@@ -32,8 +32,8 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public List<BindingMapper> collectDependencies() {
-        ArrayList<BindingMapper> result = new ArrayList<>(2);
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<>(2);
         // Each dependency is asked in turn, so layouts from base adapters and essentials still
         // resolve when this module has none of its own.
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -47,7 +47,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int i) {
         // Missing keys read as 0 from the empty table, so this always returns null.
         int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
         if (i2 <= 0 || view.getTag() != null) {
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinder(BindingComponent bindingComponent, View[] viewArr, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] viewArr, int i) {
         // A null or empty array returns null before viewArr[0] is read.
         if (viewArr == null || viewArr.length == 0) {
             return null;

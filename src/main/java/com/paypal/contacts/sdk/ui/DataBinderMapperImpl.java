@@ -15,15 +15,15 @@ import unnamed.AddressFormBinding;
 import unnamed.ActivityToolbarBinding;
 import unnamed.ContactLayouts;
 import unnamed.EditableLabelBinding;
-import unnamed.ec;
-import unnamed.fc;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 /**
  * Maps this module's layout resource ids and binding tags to their binding classes. A new layout
  * needs an entry in INTERNAL_LAYOUT_ID_LOOKUP, a case in getDataBinder and a tag in
  * ContactLayoutIds. Without all three it is reported as unknown rather than failing.
  */
-public class DataBinderMapperImpl extends ec {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Local codes start at 1 because SparseIntArray.get returns 0 for a missing key, and 0 is read
    * as "not this module's layout".
@@ -46,9 +46,9 @@ public class DataBinderMapperImpl extends ec {
   }
 
   @Override
-  public List<ec> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // The capacity matches the four mappers added below, and each call builds new instances.
-    ArrayList<ec> result = new ArrayList<ec>(4);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.paypal.merchant.sdkcore.DataBinderMapperImpl());
     result.add(new com.paypal.merchant.uitemplates.DataBinderMapperImpl());
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends ec {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(fc bindingComponent, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
       int layoutId) {
     // A result of 0 means the layout is not one of the four above, so the method falls through to
     // null.
@@ -117,7 +117,7 @@ public class DataBinderMapperImpl extends ec {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(fc bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // Null or empty arrays return null before views[0] is read.
     if(views == null || views.length == 0) {

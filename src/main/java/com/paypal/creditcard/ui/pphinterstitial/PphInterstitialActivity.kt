@@ -3,7 +3,7 @@ package com.paypal.creditcard.ui.pphinterstitial
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
+import unnamed.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 import unnamed.ActivityPphInterstitialBinding
 import unnamed.R

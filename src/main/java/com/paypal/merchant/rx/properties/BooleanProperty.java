@@ -19,11 +19,11 @@ public class BooleanProperty extends ObservableBoolean {
     }
 
     public Boolean currentValue() {
-        return d();
+        return get();
     }
 
     @Override
-    public void e(boolean value) {
+    public void set(boolean value) {
         applyValue(value);
     }
 
@@ -31,7 +31,7 @@ public class BooleanProperty extends ObservableBoolean {
         // Equal values are skipped, so listeners and subject subscribers see only real changes. A
         // null Boolean passed to the constructor throws on unboxing.
         if (value != currentValue()) {
-            super.e(value);
+            super.set(value);
             notifyPropertyChanged(0);
             subject.d(value);
         }

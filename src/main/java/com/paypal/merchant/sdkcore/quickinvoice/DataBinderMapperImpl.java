@@ -17,10 +17,10 @@ import unnamed.LayoutResources;
 import unnamed.ProgressFragmentBinding;
 import unnamed.QuickInvoiceConfirmationFragmentBinding;
 import unnamed.QuickInvoiceGetPaidActivityBinding;
-import unnamed.ec;
-import unnamed.fc;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
-public class DataBinderMapperImpl extends ec {
+public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Local codes start at 1 because SparseIntArray.get returns 0 for an unknown layout id, so 0
@@ -54,10 +54,10 @@ public class DataBinderMapperImpl extends ec {
   }
 
   @Override
-  public List<ec> collectDependencies() {
+  public List<DataBinderMapper> collectDependencies() {
     // Layouts from these modules are bound by their own mappers. The capacity of 5 equals the
     // number added.
-    ArrayList<ec> result = new ArrayList<ec>(5);
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.paypal.invoicing.sdk.domain.DataBinderMapperImpl());
     result.add(new com.paypal.merchant.sdkcore.DataBinderMapperImpl());
@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends ec {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(fc bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A code of 0 returns null, so another mapper can bind the layout.
     if(localizedLayoutId > 0) {
@@ -122,7 +122,7 @@ public class DataBinderMapperImpl extends ec {
   }
 
   @Override
-  public ViewDataBinding getDataBinder(fc bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }

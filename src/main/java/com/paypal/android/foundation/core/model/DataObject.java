@@ -243,11 +243,6 @@ public abstract class DataObject<MT extends IMutableDataObject> implements IData
         return (number != null) ? number.longValue() : 0L;
     }
 
-    public float getFloat(String key) {
-        Number number = getNumber(key);
-        return (number != null) ? number.floatValue() : 0.0f;
-    }
-
     public double getDouble(String key) {
         Number number = getNumber(key);
         return (number != null) ? number.doubleValue() : 0.0;
@@ -287,10 +282,6 @@ public abstract class DataObject<MT extends IMutableDataObject> implements IData
             hashCode = 31 * hashCode + ((object != null) ? object.hashCode() : 0);
         }
         return hashCode;
-    }
-
-    public String getDebugDescription() {
-        return toString();
     }
 
     @Override

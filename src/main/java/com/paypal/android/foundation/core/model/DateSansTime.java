@@ -6,27 +6,9 @@ import org.json.JSONObject;
  * A calendar date without a time of day (e.g. a date of birth): year, month (1-12) and day (1-31).
  */
 public class DateSansTime extends DataObject<MutableDateSansTime> {
-    private final int year;
-    private final int month;
-    private final int day;
 
     public DateSansTime(JSONObject jsonObject, ParsingContext parsingContext) {
         super(jsonObject, parsingContext);
-        year = getInt("year");
-        month = getInt("month");
-        day = getInt("day");
-    }
-
-    public int getYear() {
-        return year;
-    }
-
-    public int getMonth() {
-        return month;
-    }
-
-    public int getDay() {
-        return day;
     }
 
     @Override

@@ -36,11 +36,6 @@ public abstract class DisplayableEnum<T> extends DataObject {
         return null;
     }
 
-    @Override
-    public String toString() {
-        return String.valueOf(getValue());
-    }
-
     /**
      * Property set of a {@link DisplayableEnum}: one required enum property.
      */

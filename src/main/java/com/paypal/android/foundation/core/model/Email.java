@@ -10,22 +10,16 @@ import org.json.JSONObject;
  */
 public class Email extends ModelObject<MutableEmail> {
     private final String emailAddress;
-    private final boolean confirmed;
     private final boolean primary;
 
     public Email(JSONObject jsonObject, ParsingContext parsingContext) {
         super(jsonObject, parsingContext);
         emailAddress = getString(EmailPropertySet.KEY_email_emailAddress);
-        confirmed = getBoolean(EmailPropertySet.KEY_email_confirmed);
         primary = getBoolean(EmailPropertySet.KEY_email_primary);
     }
 
     public String getEmailAddress() {
         return emailAddress;
-    }
-
-    public boolean isConfirmed() {
-        return confirmed;
     }
 
     public boolean isPrimary() {

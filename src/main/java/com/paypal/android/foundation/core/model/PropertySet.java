@@ -212,13 +212,4 @@ public class PropertySet {
         }
     }
     //endregion
-
-    @Override
-    public String toString() {
-        StringBuilder builder = new StringBuilder(getClass().getSimpleName()).append('{');
-        for (Property property : properties.values()) {
-            builder.append(property.getKey()).append(", ");
-        }
-        return builder.append('}').toString();
-    }
 }

@@ -6,7 +6,6 @@ package com.paypal.android.foundation.core.model;
  */
 public class PropertyTraits {
     private boolean required;
-    private boolean optional;
     private boolean nonEmpty;
     private boolean sensitive;
     private boolean editable;
@@ -42,11 +41,9 @@ public class PropertyTraits {
 
     public void setRequired() {
         required = true;
-        optional = false;
     }
 
     public void setOptional() {
-        optional = true;
         required = false;
     }
 
@@ -60,10 +57,6 @@ public class PropertyTraits {
 
     public boolean isRequired() {
         return required;
-    }
-
-    public boolean isOptional() {
-        return !required;
     }
 
     public boolean isNonEmpty() {
@@ -80,7 +73,7 @@ public class PropertyTraits {
 
     @Override
     public String toString() {
-        return "PropertyTraits{required: " + required + ", optional: " + optional + ", nonEmpty: " + nonEmpty
+        return "PropertyTraits{required: " + required + ", nonEmpty: " + nonEmpty
                 + ", sensitive: " + sensitive + ", editable: " + editable + "}";
     }
 }

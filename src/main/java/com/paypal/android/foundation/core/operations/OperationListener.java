@@ -5,8 +5,8 @@ import com.paypal.android.foundation.core.message.FailureMessage;
 /**
  * Told once how an {@link Operation} ended: with its result or with a failure message.
  */
-public interface OperationListener<TResult> {
-    void onSuccess(TResult result);
+public abstract class OperationListener<TResult> {
+    public abstract void onSuccess(TResult result);
 
-    void onFailure(FailureMessage failureMessage);
+    public abstract void onFailure(FailureMessage failureMessage);
 }

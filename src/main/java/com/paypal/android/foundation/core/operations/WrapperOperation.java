@@ -20,17 +20,6 @@ public abstract class WrapperOperation<TResult, TInternal> extends Operation<TRe
     public abstract TResult getResult(TInternal internalResult);
 
     @Override
-    public boolean isCancelable() {
-        return getInternalOperation().isCancelable();
-    }
-
-    @Override
-    public void cancel() {
-        super.cancel();
-        getInternalOperation().cancel();
-    }
-
-    @Override
     public void operate(final OperationListener<TResult> operationListener) {
         Operation<TInternal> internalOperation = getInternalOperation();
         if (internalOperation.getChallengePresenter() == null && getChallengePresenter() != null) {

@@ -5,9 +5,5 @@ package com.paypal.android.foundation.paypalcore.model;
  * become UNKNOWN.
  */
 public enum AccountCapability {
-    UNKNOWN,
-    SEND_MONEY,
-    RECEIVE_MONEY,
-    WITHDRAW_MONEY,
-    ADD_MONEY
+    UNKNOWN
 }

@@ -24,9 +24,6 @@ public class AccountPermissions extends DataObject {
      */
     public enum CIPState {
         UNKNOWN,
-        NOT_STARTED,
-        PENDING,
-        FAILED,
         COMPLETED
     }
 

@@ -14,7 +14,7 @@ data class QrcOperation<T>(
      * Failures reach the listener unchanged.
      */
     fun operate(listener: OperationListener<T>) {
-        operation.operate(object : OperationListener<JsonResponseWrapper> {
+        operation.operate(object : OperationListener<JsonResponseWrapper>() {
             override fun onSuccess(result: JsonResponseWrapper) {
                 val pickup = QrcOperationFactory.getGson()
                     .fromJson(result.json.toString(), resultClass)

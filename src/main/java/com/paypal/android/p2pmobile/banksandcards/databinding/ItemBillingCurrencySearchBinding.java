@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.android.p2pmobile.banksandcards.R;
 
 import unnamed.BindingSettings;
+import unnamed.DataBindingUtil;
 
 /**
  * Typed view holder for R.layout.item_billing_currency_search. The layout declares no variables,
@@ -41,11 +42,11 @@ public abstract class ItemBillingCurrencySearchBinding extends ViewDataBinding {
      * BindingSettings.
      */
     public static ItemBillingCurrencySearchBinding bind(View view) {
-        return bind(view, BindingSettings.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemBillingCurrencySearchBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, BindingSettings.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -63,7 +64,7 @@ public abstract class ItemBillingCurrencySearchBinding extends ViewDataBinding {
     }
 
     public static ItemBillingCurrencySearchBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingSettings.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.banksandcards.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 public class ItemBillingCurrencySearchBindingImpl extends ItemBillingCurrencySearchBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,7 +29,7 @@ public class ItemBillingCurrencySearchBindingImpl extends ItemBillingCurrencySea
         sViewsWithIds.put(R.id.currency_description, 3);
     }
 
-    public ItemBillingCurrencySearchBindingImpl(BindingComponent bindingComponent, View view) {
+    public ItemBillingCurrencySearchBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 is the array size: the root plus the three ids in sViewsWithIds. It must grow if a
         // view is added to the map.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
@@ -69,7 +69,7 @@ public class ItemBillingCurrencySearchBindingImpl extends ItemBillingCurrencySea
         return true;
     }
 
-    private ItemBillingCurrencySearchBindingImpl(BindingComponent bindingComponent, View view, Object[] objArr) {
+    private ItemBillingCurrencySearchBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objArr) {
         // The slot indices must match sViewsWithIds: 0 is the root, 1 is the flag, 2 is the code
         // and 3 is the description.
         super(bindingComponent, view, 0, (ConstraintLayout) objArr[0], (TextView) objArr[2], (TextView) objArr[3], (ImageView) objArr[1]);

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.paypal.android.p2pmobile.networkidentity.R;
 import com.paypal.uicomponents.UiDivider;
 import com.paypal.uicomponents.UiSwitch;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.zo;
 
 /**
  * Plain view-binding holder with no data-binding variables. bind looks up every child view once by
  * ID and keeps it in a final field.
  */
-public final class EditProfilePrivacyStatusItemBinding implements zo {
+public final class EditProfilePrivacyStatusItemBinding implements ViewBinding {
     public final UiSwitch emailStatusToggle;
     public final UiSwitch phoneStatusToggle;
     public final TextView privacyStatusDescription;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.zo;
 
 /**
  * View-binding holder whose layout root is the title TextView itself, so rootView and title always
  * refer to the same object.
  */
-public final class EditProfileTermsConditionsItemBinding implements zo {
+public final class EditProfileTermsConditionsItemBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView title;
 

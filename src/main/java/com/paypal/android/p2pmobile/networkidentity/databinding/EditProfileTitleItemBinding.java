@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.zo;
 
 /**
  * View-binding holder where the root TextView is also the title. Both fields hold the same
  * instance.
  */
-public final class EditProfileTitleItemBinding implements zo {
+public final class EditProfileTitleItemBinding implements ViewBinding {
     private final TextView rootView;
     public final TextView title;
 

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.paypal.android.p2pmobile.common.widgets.VeniceButton;
 import com.paypal.android.p2pmobile.networkidentity.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the views of the network_identity_add_photo_activity layout. The root must be a

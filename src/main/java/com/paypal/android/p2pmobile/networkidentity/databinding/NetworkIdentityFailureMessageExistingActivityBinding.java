@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.paypal.android.p2pmobile.common.widgets.VeniceButton;
 import com.paypal.android.p2pmobile.networkidentity.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for network_identity_failure_message_existing_activity. Here the cancel button is a

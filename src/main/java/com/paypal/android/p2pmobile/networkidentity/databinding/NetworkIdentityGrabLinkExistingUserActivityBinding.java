@@ -16,7 +16,7 @@ import com.paypal.android.p2pmobile.networkidentity.R;
 import com.paypal.android.p2pmobile.networkidentity.views.NetworkIdentitySlugInputView;
 import com.paypal.android.p2pmobile.networkidentity.views.SuggestedPayPalMeIdsView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for network_identity_grab_link_existing_user_activity, with a RelativeLayout root. All

@@ -15,7 +15,7 @@ import com.paypal.android.p2pmobile.networkidentity.R;
 import com.paypal.android.p2pmobile.networkidentity.views.NetworkIdentitySlugInputView;
 import com.paypal.android.p2pmobile.networkidentity.views.SuggestedPayPalMeIdsView;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for network_identity_grab_link_new_user_activity. Unlike the existing-user screen, it

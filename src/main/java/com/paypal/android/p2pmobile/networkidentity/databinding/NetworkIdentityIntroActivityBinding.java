@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.paypal.android.p2pmobile.common.widgets.VeniceButton;
 import com.paypal.android.p2pmobile.networkidentity.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for network_identity_intro_activity, with a RelativeLayout root. All five child views

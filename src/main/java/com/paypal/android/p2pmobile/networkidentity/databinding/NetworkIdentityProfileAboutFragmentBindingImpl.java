@@ -10,8 +10,8 @@ import com.paypal.android.p2pmobile.networkidentity.BR;
 import com.paypal.android.p2pmobile.networkidentity.R;
 import com.paypal.android.p2pmobile.profiles.data.AboutYouData;
 import com.paypal.uicomponents.UiTextArea;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 /**
  * Concrete binding. Slot 0 is the root ConstraintLayout; slots 1 and 2 are the text area and the
@@ -33,7 +33,7 @@ public class NetworkIdentityProfileAboutFragmentBindingImpl extends NetworkIdent
     // views
     private final ConstraintLayout mboundView0;
 
-    public NetworkIdentityProfileAboutFragmentBindingImpl(BindingComponent bindingComponent, View root) {
+    public NetworkIdentityProfileAboutFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the root plus the two id views registered above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -44,7 +44,7 @@ public class NetworkIdentityProfileAboutFragmentBindingImpl extends NetworkIdent
         return false;
     }
 
-    private NetworkIdentityProfileAboutFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NetworkIdentityProfileAboutFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (UiTextArea) bindings[1]
             , (VeniceButton) bindings[2]

@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 /**
  * Here the card itself is slot 0 and the root view. The icon and caption take slots 1 and 2.
@@ -25,7 +25,7 @@ public class NetworkIdentityProfileCustomThemeItemBindingImpl extends NetworkIde
         sViewsWithIds.put(R.id.theme_item_caption, 2);
     }
 
-    public NetworkIdentityProfileCustomThemeItemBindingImpl(BindingComponent bindingComponent, View root) {
+    public NetworkIdentityProfileCustomThemeItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: the card root and the two id views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
@@ -34,7 +34,7 @@ public class NetworkIdentityProfileCustomThemeItemBindingImpl extends NetworkIde
         return false;
     }
 
-    private NetworkIdentityProfileCustomThemeItemBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NetworkIdentityProfileCustomThemeItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (CardView) bindings[0]
             , (ImageView) bindings[1]

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.android.p2pmobile.networkidentity.R;
 import com.paypal.uicomponents.UiDivider;
 
-import unnamed.BindingComponents;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for the locations list item layout. It exposes the row, title, check mark and divider as
@@ -45,11 +45,11 @@ public abstract class NetworkIdentityProfileLocationsListItemBinding extends Vie
      * cast of the result fails.
      */
     public static NetworkIdentityProfileLocationsListItemBinding bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static NetworkIdentityProfileLocationsListItemBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class NetworkIdentityProfileLocationsListItemBinding extends Vie
      * added to it.
      */
     public static NetworkIdentityProfileLocationsListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
 import com.paypal.uicomponents.UiDivider;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 public class NetworkIdentityProfileLocationsListItemBindingImpl extends NetworkIdentityProfileLocationsListItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -69,13 +69,13 @@ public class NetworkIdentityProfileLocationsListItemBindingImpl extends NetworkI
         return true;
     }
 
-    public NetworkIdentityProfileLocationsListItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public NetworkIdentityProfileLocationsListItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 is the root plus the three views with ids. It must be at least the highest slot plus
         // one.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private NetworkIdentityProfileLocationsListItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private NetworkIdentityProfileLocationsListItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[2], (UiDivider) bindings[3], (TextView) bindings[1], (RelativeLayout) bindings[0]);
         // -1 marks every bit dirty before the first invalidateAll.
         this.mDirtyFlags = -1;

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
 
-import unnamed.BindingComponents;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for the profile sheet fragment layout. It exposes the container, toolbar, title and the
@@ -45,11 +45,11 @@ public abstract class NetworkIdentityProfileSheetFragmentBinding extends ViewDat
      * result fails.
      */
     public static NetworkIdentityProfileSheetFragmentBinding bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static NetworkIdentityProfileSheetFragmentBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class NetworkIdentityProfileSheetFragmentBinding extends ViewDat
      * added to it.
      */
     public static NetworkIdentityProfileSheetFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 public class NetworkIdentityProfileSheetFragmentBindingImpl extends NetworkIdentityProfileSheetFragmentBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,12 +61,12 @@ public class NetworkIdentityProfileSheetFragmentBindingImpl extends NetworkIdent
         return true;
     }
 
-    public NetworkIdentityProfileSheetFragmentBindingImpl(BindingComponent bindingComponent, View view) {
+    public NetworkIdentityProfileSheetFragmentBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 is the root plus three views with ids, matching the highest slot plus one.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
 
-    private NetworkIdentityProfileSheetFragmentBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private NetworkIdentityProfileSheetFragmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (FrameLayout) bindings[3], (LinearLayout) bindings[0], (Toolbar) bindings[1], (TextView) bindings[2]);
         // -1 marks all bits dirty before invalidateAll sets the flags and requests a rebind.
         this.mDirtyFlags = -1;

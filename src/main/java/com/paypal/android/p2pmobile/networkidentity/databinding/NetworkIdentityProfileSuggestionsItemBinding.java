@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
 
-import unnamed.BindingComponents;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for a suggestion item. Only the suggestion text view is exposed. The root is reached
@@ -32,11 +32,11 @@ public abstract class NetworkIdentityProfileSuggestionsItemBinding extends ViewD
      * result fails.
      */
     public static NetworkIdentityProfileSuggestionsItemBinding bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static NetworkIdentityProfileSuggestionsItemBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -44,7 +44,7 @@ public abstract class NetworkIdentityProfileSuggestionsItemBinding extends ViewD
      * added to it.
      */
     public static NetworkIdentityProfileSuggestionsItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

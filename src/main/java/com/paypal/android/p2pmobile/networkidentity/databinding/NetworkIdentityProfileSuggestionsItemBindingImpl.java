@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 public class NetworkIdentityProfileSuggestionsItemBindingImpl extends NetworkIdentityProfileSuggestionsItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -61,12 +61,12 @@ public class NetworkIdentityProfileSuggestionsItemBindingImpl extends NetworkIde
         return true;
     }
 
-    public NetworkIdentityProfileSuggestionsItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public NetworkIdentityProfileSuggestionsItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 2 is the root plus the suggestion view.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    private NetworkIdentityProfileSuggestionsItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private NetworkIdentityProfileSuggestionsItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (TextView) bindings[1]);
         // -1 marks all bits dirty before the first invalidateAll.
         this.mDirtyFlags = -1;

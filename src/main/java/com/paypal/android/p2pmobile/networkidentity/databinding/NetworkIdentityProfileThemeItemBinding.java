@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
 
-import unnamed.BindingComponents;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for a theme item: a card holding a background image and a selection image, all final.
@@ -39,11 +39,11 @@ public abstract class NetworkIdentityProfileThemeItemBinding extends ViewDataBin
      * fails.
      */
     public static NetworkIdentityProfileThemeItemBinding bind(View view) {
-        return bind(view, BindingComponents.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static NetworkIdentityProfileThemeItemBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class NetworkIdentityProfileThemeItemBinding extends ViewDataBin
      * added to it.
      */
     public static NetworkIdentityProfileThemeItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingComponents.getDefaultComponent());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -8,8 +8,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 public class NetworkIdentityProfileThemeItemBindingImpl extends NetworkIdentityProfileThemeItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -57,12 +57,12 @@ public class NetworkIdentityProfileThemeItemBindingImpl extends NetworkIdentityP
         return true;
     }
 
-    public NetworkIdentityProfileThemeItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public NetworkIdentityProfileThemeItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 3 is the root plus the two views with ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, sIncludes, sViewsWithIds));
     }
 
-    private NetworkIdentityProfileThemeItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private NetworkIdentityProfileThemeItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView) bindings[1], (CardView) bindings[0], (ImageView) bindings[2]);
         // -1 marks all bits dirty before the first invalidateAll.
         this.mDirtyFlags = -1;

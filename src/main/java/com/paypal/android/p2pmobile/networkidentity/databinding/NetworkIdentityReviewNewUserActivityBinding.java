@@ -14,7 +14,7 @@ import com.paypal.android.p2pmobile.common.widgets.BubbleView;
 import com.paypal.android.p2pmobile.common.widgets.VeniceButton;
 import com.paypal.android.p2pmobile.networkidentity.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root and six child views of network_identity_review_new_user_activity. Each field is

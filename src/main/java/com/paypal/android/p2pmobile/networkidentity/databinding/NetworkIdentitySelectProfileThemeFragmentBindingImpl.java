@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 /**
  * Concrete binding with no variables or expressions, so a rebind only clears the dirty flag.
@@ -34,10 +34,10 @@ public class NetworkIdentitySelectProfileThemeFragmentBindingImpl extends Networ
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
-    public NetworkIdentitySelectProfileThemeFragmentBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public NetworkIdentitySelectProfileThemeFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private NetworkIdentitySelectProfileThemeFragmentBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private NetworkIdentitySelectProfileThemeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields means nothing observable is tracked, so onFieldChange never triggers a
         // rebind.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.paypal.android.p2pmobile.common.widgets.VeniceProgressIndicatorView;
 import com.paypal.android.p2pmobile.networkidentity.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of network_identity_spinner_activity and its one progress indicator.

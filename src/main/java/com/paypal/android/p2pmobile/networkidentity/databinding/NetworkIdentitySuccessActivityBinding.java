@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.paypal.android.p2pmobile.common.widgets.VeniceButton;
 import com.paypal.android.p2pmobile.networkidentity.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds the root of network_identity_success_activity and eight child views. All of them are

@@ -13,7 +13,7 @@ import com.paypal.android.p2pmobile.networkidentity.R;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent passed to inflate, not a view of its own, so it is typed as plain View.

@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 /**
  * No variables or expressions, so executeBindings only clears the dirty flag.
@@ -33,10 +33,10 @@ public class ProfileBlockContactsBindingImpl extends ProfileBlockContactsBinding
     @NonNull
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
-    public ProfileBlockContactsBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ProfileBlockContactsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ProfileBlockContactsBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProfileBlockContactsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order: spinner is slot 3, list
         // slot 2, view slot 1.
         super(bindingComponent, root, 0

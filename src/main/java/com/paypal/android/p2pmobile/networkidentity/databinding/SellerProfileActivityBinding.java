@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.paypal.android.p2pmobile.networkidentity.R;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class SellerProfileActivityBinding implements ViewBinding {
   private final ConstraintLayout rootView;

@@ -12,7 +12,7 @@ import com.paypal.android.p2pmobile.networkidentity.utils.PrefixFontEditText;
 
 import java.util.Objects;
 
-import unnamed.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The root is the parent passed to inflate, not a view created by the layout itself. The layout's

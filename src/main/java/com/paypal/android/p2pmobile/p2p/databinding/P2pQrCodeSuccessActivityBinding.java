@@ -21,7 +21,7 @@ import com.paypal.android.p2pmobile.p2p.sendmoney.views.QrCodeRtrInfoView;
 import com.paypal.uicomponents.UiButton;
 import com.paypal.uicomponents.UiDivider;
 
-import unnamed.BindingComponents;
+import unnamed.DataBindingUtil;
 
 /**
  * Data binding for the p2p_qr_code_success_activity layout. It holds one final reference per view
@@ -125,7 +125,7 @@ public abstract class P2pQrCodeSuccessActivityBinding extends ViewDataBinding {
      * component.
      */
     public static P2pQrCodeSuccessActivityBinding bind(View view) {
-        return bind(view, BindingComponents.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -133,7 +133,7 @@ public abstract class P2pQrCodeSuccessActivityBinding extends ViewDataBinding {
      * supplies the layout params.
      */
     public static P2pQrCodeSuccessActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingComponents.getDefault());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -152,7 +152,7 @@ public abstract class P2pQrCodeSuccessActivityBinding extends ViewDataBinding {
      * Inflates with no parent and no attachment, so the root gets no layout params from a parent.
      */
     public static P2pQrCodeSuccessActivityBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingComponents.getDefault());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

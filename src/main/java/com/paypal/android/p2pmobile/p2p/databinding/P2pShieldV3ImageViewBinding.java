@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.p2p.R;
 
-import unnamed.BindingComponents;
+import unnamed.DataBindingUtil;
 
 /**
  * Data binding for p2p_shield_v3_image_view. It exposes a single ImageView and declares no state
@@ -27,11 +27,11 @@ public abstract class P2pShieldV3ImageViewBinding extends ViewDataBinding {
      * Binds an already inflated root of this layout using the default binding component.
      */
     public static P2pShieldV3ImageViewBinding bind(View view) {
-        return bind(view, BindingComponents.getDefault());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static P2pShieldV3ImageViewBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        return inflate(layoutInflater, viewGroup, attachToParent, BindingComponents.getDefault());
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class P2pShieldV3ImageViewBinding extends ViewDataBinding {
      * Inflates with no parent and no attachment, so the root gets no layout params from a parent.
      */
     public static P2pShieldV3ImageViewBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, BindingComponents.getDefault());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 /**
  * This layout variant has no variables or expressions, so a binding pass only clears the dirty
@@ -17,7 +17,7 @@ public class P2pShieldV3ImageViewBindingSw360dpImpl extends P2pShieldV3ImageView
     private static final SparseIntArray sViewsWithIds = null;
     private long mDirtyFlags;
 
-    public P2pShieldV3ImageViewBindingSw360dpImpl(BindingComponent bindingComponent, View view) {
+    public P2pShieldV3ImageViewBindingSw360dpImpl(DataBindingComponent bindingComponent, View view) {
         // mapBindings collects exactly one view, the root ImageView, into bindings[0]. It uses no
         // includes and no extra ids.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
@@ -47,7 +47,7 @@ public class P2pShieldV3ImageViewBindingSw360dpImpl extends P2pShieldV3ImageView
         this.requestRebind();
     }
 
-    private P2pShieldV3ImageViewBindingSw360dpImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private P2pShieldV3ImageViewBindingSw360dpImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (ImageView)bindings[0]);
         this.mDirtyFlags = -1L;
         // Clears the view's tag before setRootTag marks the root view as belonging to this

@@ -11,14 +11,14 @@ import com.paypal.android.p2pmobile.p2p.R;
 import com.paypal.uicomponents.UiLink;
 
 import java.util.Objects;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.zo;
 
 /**
  * Holds the views of payment_hub_contacts_view. inflate adds the layout's children straight into
  * the caller's parent, and that parent becomes the root.
  */
-public final class PaymentHubContactsViewBinding implements zo {
+public final class PaymentHubContactsViewBinding implements ViewBinding {
   @NonNull
   public final UiLink allContactsLink;
 

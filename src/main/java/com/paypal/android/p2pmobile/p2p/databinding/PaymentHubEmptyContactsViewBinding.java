@@ -12,14 +12,14 @@ import com.paypal.android.p2pmobile.p2p.R;
 import com.paypal.uicomponents.UiButton;
 
 import java.util.Objects;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.zo;
 
 /**
  * Holds the views of payment_hub_empty_contacts_view; like the other parent-based bindings, parent
  * itself is the root.
  */
-public final class PaymentHubEmptyContactsViewBinding implements zo {
+public final class PaymentHubEmptyContactsViewBinding implements ViewBinding {
   @NonNull
   public final ImageView emptyContactIcon;
 

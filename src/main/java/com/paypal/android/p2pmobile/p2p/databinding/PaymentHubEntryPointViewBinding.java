@@ -11,14 +11,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.paypal.android.p2pmobile.p2p.R;
 
 import java.util.Objects;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.zo;
 
 /**
  * Holds the views of payment_hub_entry_point_view, inflated into parent with parent as the
  * returned root.
  */
-public final class PaymentHubEntryPointViewBinding implements zo {
+public final class PaymentHubEntryPointViewBinding implements ViewBinding {
   @NonNull
   public final RecyclerView entryPointsList;
 

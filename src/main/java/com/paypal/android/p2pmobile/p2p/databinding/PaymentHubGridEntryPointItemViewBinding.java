@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.paypal.android.p2pmobile.p2p.R;
 import com.paypal.uicomponents.UiAvatar;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.zo;
 
 /**
  * Binding for a grid entry point item whose root must be a LinearLayout.
  */
-public final class PaymentHubGridEntryPointItemViewBinding implements zo {
+public final class PaymentHubGridEntryPointItemViewBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.paypal.android.p2pmobile.p2p.R;
 import com.paypal.uicomponents.UiAvatar;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.zo;
 
 /**
  * Binding for a single entry point item whose root must be a ConstraintLayout.
  */
-public final class PaymentHubSingleEntryPointItemViewBinding implements zo {
+public final class PaymentHubSingleEntryPointItemViewBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

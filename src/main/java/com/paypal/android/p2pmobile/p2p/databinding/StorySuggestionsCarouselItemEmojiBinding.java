@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 import androidx.emoji.widget.EmojiTextView;
 
 import com.paypal.android.p2pmobile.p2p.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.zo;
 
 /**
  * Binding for an emoji carousel item: a FrameLayout root holding one EmojiTextView.
  */
-public final class StorySuggestionsCarouselItemEmojiBinding implements zo {
+public final class StorySuggestionsCarouselItemEmojiBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.annotation.Nullable;
 
 import com.paypal.android.p2pmobile.p2p.R;
 import com.paypal.uicomponents.UiLoadingSpinner;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.zo;
 
 /**
  * Binding for a media carousel item: a FrameLayout root with a loading spinner and a static image.
  */
-public final class StorySuggestionsCarouselItemMediaBinding implements zo {
+public final class StorySuggestionsCarouselItemMediaBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

@@ -10,8 +10,8 @@ import androidx.lifecycle.LiveData;
 
 import com.paypal.android.p2pmobile.qrcode.BR;
 import com.paypal.android.p2pmobile.qrcode.image.QrcFriendsCodeViewModel;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.fc;
 
 /**
  * mDirtyFlags bits are 0x1 isContentLoading, 0x2 hasContent, 0x4 hasError (each a LiveData
@@ -21,7 +21,7 @@ import unnamed.fc;
 public class QrcFriendsCodeFragmentBindingImpl extends QrcFriendsCodeFragmentBinding  {
 
     @Nullable
-    private static final ViewDataBinding.j sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
@@ -33,12 +33,12 @@ public class QrcFriendsCodeFragmentBindingImpl extends QrcFriendsCodeFragmentBin
      */
     private long mDirtyFlags = -1L;
 
-    public QrcFriendsCodeFragmentBindingImpl(@NonNull fc bindingComponent, @NonNull View root) {
+    public QrcFriendsCodeFragmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // mapBindings collects 4 views: the root at index 0, the image at 1, the progress bar at 2
         // and the error view at 3. The private constructor casts by those indices.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private QrcFriendsCodeFragmentBindingImpl(fc bindingComponent, View root, Object[] bindings) {
+    private QrcFriendsCodeFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 3 is the number of observed LiveData slots, matching local ids 0 to 2 in onFieldChange.
         // title is passed null, so it is null in this implementation.
         super(bindingComponent, root, 3

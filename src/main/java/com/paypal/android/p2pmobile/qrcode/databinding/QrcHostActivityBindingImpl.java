@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 /**
  * This layout declares no variables or observables, so binding does nothing except clear the dirty
@@ -21,7 +21,7 @@ public class QrcHostActivityBindingImpl extends QrcHostActivityBinding {
      */
     private long mDirtyFlags = -1;
 
-    public QrcHostActivityBindingImpl(BindingComponent bindingComponent, View view) {
+    public QrcHostActivityBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Uses one slot: index 0 is the root. There are no included layouts and no id-mapped
         // views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
@@ -66,7 +66,7 @@ public class QrcHostActivityBindingImpl extends QrcHostActivityBinding {
      * Clears the container's tag and marks the root before invalidateAll schedules the first
      * rebind.
      */
-    private QrcHostActivityBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private QrcHostActivityBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (LinearLayout) bindings[0]);
         this.qrcFragmentContainer.setTag(null);
         setRootTag(view);

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.qrcode.R;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 public class QrcIntegratedTipTabItemBindingImpl extends QrcIntegratedTipTabItemBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -27,7 +27,7 @@ public class QrcIntegratedTipTabItemBindingImpl extends QrcIntegratedTipTabItemB
         sViewsWithIds.put(R.id.vertical_divider, 3);
     }
 
-    public QrcIntegratedTipTabItemBindingImpl(BindingComponent bindingComponent, View view) {
+    public QrcIntegratedTipTabItemBindingImpl(DataBindingComponent bindingComponent, View view) {
         // 4 slots = the root plus the 3 id-mapped views.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class QrcIntegratedTipTabItemBindingImpl extends QrcIntegratedTipTabItemB
         return true;
     }
 
-    private QrcIntegratedTipTabItemBindingImpl(BindingComponent bindingComponent, View view, Object[] bindings) {
+    private QrcIntegratedTipTabItemBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The indices are swapped against the parameter order (amount is [2], percentage is [1])
         // so that they match sViewsWithIds. Changing either one alone would bind the wrong
         // TextView.

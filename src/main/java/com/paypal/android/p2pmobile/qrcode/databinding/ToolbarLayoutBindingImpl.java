@@ -14,8 +14,8 @@ import com.paypal.android.p2pmobile.qrcode.IQrcToolbarNavigationListener;
 import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.util.ToolbarInfo;
 import com.paypal.android.p2pmobile.qrcode.util.ViewBindingAdaptersKt;
+import androidx.databinding.DataBindingComponent;
 
-import unnamed.BindingComponent;
 
 /**
  * Concrete binding for toolbar_layout; both variables reach the views through one adapter call.
@@ -32,11 +32,11 @@ public class ToolbarLayoutBindingImpl extends ToolbarLayoutBinding  {
         sViewsWithIds.put(R.id.title, 1);
     }
 
-    public ToolbarLayoutBindingImpl(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public ToolbarLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the number of view slots: the root toolbar plus title.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ToolbarLayoutBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ToolbarLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             , (Toolbar) bindings[0]

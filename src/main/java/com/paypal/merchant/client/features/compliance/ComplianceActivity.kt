@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.features.compliance
 
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
+import unnamed.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.paypal.merchant.client.R
 import dagger.android.AndroidInjection

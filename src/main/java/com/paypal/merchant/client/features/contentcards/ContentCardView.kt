@@ -5,7 +5,7 @@ import android.net.Uri
 import android.text.SpannableString
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import unnamed.DataBindingUtil
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager

@@ -35,7 +35,7 @@ import unnamed.BalanceQuery;
 import unnamed.BalanceService;
 import unnamed.BalanceView;
 import unnamed.CurrencyFormatter2;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.Entity;
 import unnamed.FundingPromptType;
 import unnamed.FundingService;

@@ -24,7 +24,7 @@ import unnamed.PermissionResult;
 import unnamed.AbstractObserver;
 import unnamed.d85;
 import unnamed.e85;
-import unnamed.s85;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Bridges permission requests to the UI. A request either succeeds at once or waits in
@@ -56,7 +56,7 @@ public class PermissionHandlerPresenter extends RxPresenter<PermissionHandlerVie
             .f(new AbstractObserver<NoOpModule>() {
 
                 @Override
-                public void c(s85 d) {
+                public void c(Disposable d) {
                     // The subscription is added to the presenter's disposables so it is released
                     // along with them.
                     disposables.a(d);

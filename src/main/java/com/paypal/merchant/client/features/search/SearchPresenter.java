@@ -16,7 +16,7 @@ import unnamed.SearchController;
 import unnamed.SearchItem;
 import unnamed.StatusEmitter;
 import unnamed.StringUtils;
-import unnamed.s85;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for search screens. Subclasses supply the request through createSearchCall and any
@@ -28,7 +28,7 @@ public abstract class SearchPresenter<TResult> extends ToolbarRxPresenter<Contac
      * Handle of the running request. It is null when none was subscribed, after completion and
      * after cancelSearch.
      */
-    public s85 pendingRequest;
+    public Disposable pendingRequest;
 
     public SearchPresenter(SearchItem<TResult> model, ContactListView<TResult> view, SearchController<TResult> controller) {
         super(model, view, controller);
@@ -116,7 +116,7 @@ public abstract class SearchPresenter<TResult> extends ToolbarRxPresenter<Contac
             createSearchCall().map(searchTerm).subscribe(new AbstractObserver<Result<List<TResult>, ServiceError>>() {
 
                 @Override
-                public void onSubscribe(s85 d) {
+                public void onSubscribe(Disposable d) {
                     pendingRequest = d;
                     view.showLoading();
                 }

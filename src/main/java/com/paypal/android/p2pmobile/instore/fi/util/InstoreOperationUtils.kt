@@ -13,7 +13,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 public suspend fun <T> awaitOperation(block: (operationListener: OperationListener<T>) -> Unit): OperationResult<T> {
     return suspendCancellableCoroutine { continuation ->
         block(
-            object : OperationListener<T> {
+            object : OperationListener<T>() {
                 override fun onSuccess(result: T) {
                     continuation.resume(
                         OperationResult.Success(

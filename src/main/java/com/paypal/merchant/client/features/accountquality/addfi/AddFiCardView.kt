@@ -4,7 +4,7 @@ import android.text.SpannableString
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.databinding.DataBindingUtil
+import unnamed.DataBindingUtil
 import com.paypal.merchant.client.AppCore
 import com.paypal.merchant.client.R
 import com.paypal.merchant.core.card.BaseCardView

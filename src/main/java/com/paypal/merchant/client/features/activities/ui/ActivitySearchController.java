@@ -19,7 +19,7 @@ import unnamed.BaseSearchController;
 import unnamed.Inject;
 import unnamed.ItemClickListener;
 import unnamed.ItemViewHolder;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.Pair6;
 import unnamed.ResultMapper;
 import unnamed.SearchFragment;

@@ -243,7 +243,7 @@ public class AddContactActivity extends BaseSecureActivity {
         toolbarActivityView.applyOptions(viewModel.contactState);
         toolbarActivityView.showLeftButton(R.drawable.ppb_ic_arrowback_24, R.string.back);
         toolbarActivityView.showRightButton(2131231145, R.string.title_bill_to);
-        customerView = DataBindingUtil.a(toolbarActivityView
+        customerView = DataBindingUtil.bind(toolbarActivityView
                 .getRootView()
                 .findViewById(R.id.invoice_customer_container));
 

@@ -82,7 +82,7 @@ public class CountryListActivity extends BaseSecureActivity {
         navHost.applyOptions(viewModel.events);
         navHost.showLeftButton(R.drawable.ppb_ic_arrowback_24, R.string.back);
 
-        countryListView = (CountryListBinding) DataBindingUtil.a(navHost.getRootView().findViewById(R.id.country_list_container));
+        countryListView = (CountryListBinding) DataBindingUtil.bind(navHost.getRootView().findViewById(R.id.country_list_container));
     }
 
     public final void bindClicks() {

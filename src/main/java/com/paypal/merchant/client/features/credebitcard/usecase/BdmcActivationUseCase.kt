@@ -14,7 +14,7 @@ import unnamed.ActivationRepository
 import unnamed.BdmcApi
 import unnamed.DebitCardConfig
 import unnamed.DebugLogger2
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
 import unnamed.NetworkService
 import io.reactivex.Single
 import io.reactivex.SingleObserver

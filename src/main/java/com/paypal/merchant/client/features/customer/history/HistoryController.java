@@ -16,7 +16,7 @@ import unnamed.ActivityRepository;
 import unnamed.BaseSecureActivity;
 import unnamed.Inject;
 import androidx.lifecycle.Lifecycle;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.RecentActivityDetailView;
 
 /**

@@ -15,7 +15,7 @@ import unnamed.ActivityPage;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import unnamed.ModelChange;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.PagedCacheManager;
 import unnamed.ResultPair;
 import unnamed.ValueWithMeta;

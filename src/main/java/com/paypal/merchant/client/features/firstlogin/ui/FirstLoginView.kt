@@ -2,7 +2,7 @@ package com.paypal.merchant.client.features.firstlogin.ui
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
+import unnamed.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView

@@ -5,7 +5,7 @@ import android.text.SpannableString
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.databinding.DataBindingUtil
+import unnamed.DataBindingUtil
 import com.paypal.fundsnow.features.FundsNowActivity
 import com.paypal.merchant.client.AppCore
 import com.paypal.merchant.client.R

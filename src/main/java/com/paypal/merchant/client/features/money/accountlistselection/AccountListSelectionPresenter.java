@@ -19,7 +19,7 @@ import unnamed.Amount2;
 import unnamed.AbstractObserver;
 import unnamed.BankCarouselBuilder;
 import unnamed.CurrencyFormatter2;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FundingInstrumentList;
 import unnamed.FundingInstrumentSelectorView;
 import unnamed.MoneyConfig;

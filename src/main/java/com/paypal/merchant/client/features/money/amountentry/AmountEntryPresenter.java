@@ -25,7 +25,7 @@ import unnamed.TransferViewModel;
 import unnamed.WithdrawalDetails;
 import unnamed.WithdrawalFacade;
 import unnamed.AbstractObserver;
-import unnamed.s85;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the amount-entry card. It validates the entered amount against the selected
@@ -232,7 +232,7 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
 
         // subscription callback
         @Override
-        public void c(s85 disposable) {
+        public void c(Disposable disposable) {
             disposables.a(disposable);
         }
 

@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.features.refund.v2
 
 import android.os.Bundle
-import androidx.databinding.DataBindingUtil
+import unnamed.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation

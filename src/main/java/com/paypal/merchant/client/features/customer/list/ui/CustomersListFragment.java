@@ -46,7 +46,7 @@ import unnamed.m75;
 import unnamed.pg;
 import unnamed.q85;
 import unnamed.qg;
-import unnamed.s85;
+import io.reactivex.disposables.Disposable;
 import unnamed.uk;
 
 /**
@@ -231,7 +231,7 @@ public class CustomersListFragment extends Fragment {
                 .f(
                         new AbstractObserver<ContactsState2>() {
                             @Override
-                            public void onSubscribe(s85 disposable) {
+                            public void onSubscribe(Disposable disposable) {
                                 subscriptions.add(disposable);
                             }
 
@@ -251,7 +251,7 @@ public class CustomersListFragment extends Fragment {
 
         viewModel.uiState.items.f(new AbstractObserver<DiffList<ContactRecord>>() {
             @Override
-            public void onSubscribe(s85 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
                 subscriptions.add(disposable);
             }
@@ -276,7 +276,7 @@ public class CustomersListFragment extends Fragment {
         subscriptions.clear();
         viewModel.uiState.searchResults.f(new AbstractObserver<DiffList<ContactRecord>>() {
             @Override
-            public void onSubscribe(s85 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
                 subscriptions.add(disposable);
             }
@@ -295,7 +295,7 @@ public class CustomersListFragment extends Fragment {
                 .B(q85.a())
                 .f(new AbstractObserver<ContactsState2>() {
                     @Override
-                    public void onSubscribe(s85 disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         subscriptions.add(disposable);
                     }
 

@@ -40,7 +40,7 @@ import unnamed.StringUtils;
 import unnamed.ViewClickBindings;
 import unnamed.d85;
 import unnamed.d95;
-import unnamed.s85;
+import io.reactivex.disposables.Disposable;
 
 public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonContact> implements ViewClickBindings {
 
@@ -60,7 +60,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
 
     public Context context;
 
-    public s85 contactsDisposable;
+    public Disposable contactsDisposable;
 
     public AddCustomerSearchPresenter(ContactViewModel viewModel,
                                       CustomerSearchFragment searchFragment,
@@ -158,7 +158,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
             }
 
             @Override
-            public void onSubscribe(s85 disposable) {
+            public void onSubscribe(Disposable disposable) {
                 contactsDisposable = disposable;
             }
 

@@ -29,7 +29,7 @@ import unnamed.ErrorMessages;
 import unnamed.InvoiceEditorViewModel;
 import unnamed.ItemConverter;
 import unnamed.ItemsUseCase;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.Observables;
 import unnamed.ObjectUtils;
 import unnamed.Optional;

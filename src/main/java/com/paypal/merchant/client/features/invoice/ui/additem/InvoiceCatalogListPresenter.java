@@ -26,7 +26,7 @@ import unnamed.InvoiceTemplateRepository;
 import unnamed.ItemListAdapter;
 import unnamed.ItemsUseCase;
 import unnamed.Mapper;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.Optional;
 import unnamed.Pair4;
 import unnamed.Pair6;

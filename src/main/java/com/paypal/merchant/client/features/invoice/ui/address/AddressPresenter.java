@@ -27,7 +27,7 @@ import unnamed.AddressUtils;
 import unnamed.CatalogItem;
 import unnamed.ContactAddressView;
 import unnamed.ContractView;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.FormField;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.ObservableProperty;

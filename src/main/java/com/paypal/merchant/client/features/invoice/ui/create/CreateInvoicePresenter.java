@@ -68,7 +68,7 @@ import unnamed.b85;
 import unnamed.c81;
 import unnamed.cd5;
 import unnamed.q85;
-import unnamed.s85;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Presenter for the create and edit invoice screen. The Invoice held in model.invoice is the
@@ -628,7 +628,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
         contactsPager.getContacts(1, 0, "DEFAULT")
                 .f(new AbstractObserver<ContactListResponseModel.ContactListResponse>() {
                     @Override
-                    public void c(final s85 d) {
+                    public void c(final Disposable d) {
                         disposables.a(d);
                     }
 
@@ -667,7 +667,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
         Observables.schedule(invoiceResult.saveInvoice(isUpdate))
                 .f(new AbstractObserver<Result<Boolean, ServiceError>>() {
                     @Override
-                    public void c(final s85 d) {
+                    public void c(final Disposable d) {
                         disposables.a(d);
                     }
 
@@ -749,7 +749,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
             contactsService.getAll(new ContactsServiceGetAllParams())
                     .f(new AbstractObserver<Result<ContactsJsonContactsResource, ServiceError>>() {
                         @Override
-                        public void c(final s85 d) {
+                        public void c(final Disposable d) {
                             disposables.a(d);
                         }
 
@@ -800,7 +800,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
             }
 
             @Override
-            public void c(final s85 d) {
+            public void c(final Disposable d) {
                 disposables.a(d);
             }
         };
@@ -863,7 +863,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
                 .n(invoiceResult.sendInvoice())
                 .f(new AbstractObserver<Result<Boolean, ServiceError>>() {
                     @Override
-                    public void c(final s85 d) {
+                    public void c(final Disposable d) {
                         disposables.a(d);
                     }
 
@@ -1047,7 +1047,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
                 .a(new b85<ContactRecord>() {
 
                     @Override
-                    public void c(final s85 d) {
+                    public void c(final Disposable d) {
                         disposables.a(d);
                     }
 

@@ -15,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.AbstractObserver;
 import unnamed.CatalogItem;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.Disposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.LegalAgreementState;
 import unnamed.LegalAgreementsContract;
 import unnamed.PresenterView;

@@ -32,7 +32,6 @@ import unnamed.LoanCardData;
 import unnamed.LoanRepository;
 import unnamed.LoanSummaryLoader;
 import unnamed.ProgressCardBinding;
-import unnamed.ResourceHelper;
 import unnamed.Result;
 import unnamed.ResultObserver;
 import unnamed.StringLookup;
@@ -40,6 +39,7 @@ import unnamed.StringResources;
 import unnamed.SubscriptionHandle;
 import unnamed.SummaryRow;
 import unnamed.ViewBindings;
+import androidx.appcompat.content.res.AppCompatResources;
 
 /**
  * Working-capital home card. Its content follows LoanSummaryLoader state, and its callbacks
@@ -80,7 +80,7 @@ public class WcCardView extends BaseCardView {
      */
     private void setIcon(LoanCardData cardData) {
         ImageView image = new ImageView(getViewContext(this));
-        image.setImageDrawable(ResourceHelper.getDrawable(getViewContext(this), cardData.iconRes.getValue()));
+        image.setImageDrawable(AppCompatResources.getDrawable(getViewContext(this), cardData.iconRes.getValue()));
         binding.container.removeAllViews();
         binding.container.addView(image);
         image.getLayoutParams().height = (int) getViewContext(this).getResources().getDimension(DimensResources.xxxxlarge);

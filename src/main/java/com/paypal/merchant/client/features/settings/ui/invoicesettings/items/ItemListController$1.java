@@ -16,7 +16,7 @@ import unnamed.DataCallback;
 import unnamed.EmptyContext;
 import unnamed.Emitter;
 import unnamed.LabelProvider;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.PresenterView;
 import unnamed.ResultContinuation;
 import unnamed.ResultPair;

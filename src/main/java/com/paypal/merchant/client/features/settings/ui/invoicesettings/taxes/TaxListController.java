@@ -17,7 +17,7 @@ import unnamed.CatalogModel;
 import unnamed.DataCallback;
 import unnamed.Inject;
 import unnamed.LabelProvider;
-import unnamed.Observable;
+import io.reactivex.Observable;
 import unnamed.Pair;
 import unnamed.ResultPair;
 import unnamed.TaxCatalogItemFormatter;

@@ -1,4 +1,4 @@
-package unnamed;
+package com.paypal.merchant.uitemplates.databinding;
 
 import android.view.View;
 
@@ -6,31 +6,35 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
+import unnamed.DataBindingUtil;
+import unnamed.LayoutIds;
+import unnamed.ToolbarViewModel;
+
 /**
  * Data binding for the toolbar layout. Subclasses implement setViewModel to push the model into
  * the bound views.
  */
-public abstract class ToolbarBinding extends ViewDataBinding {
-  public final MaterialToolbar toolbar;
+public abstract class PpbLayoutToolbarBinding extends ViewDataBinding {
+  public final MaterialToolbar ppbUiToolbar;
 
   public ToolbarViewModel viewModel;
 
-  public ToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public PpbLayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
       MaterialToolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.ppbUiToolbar = toolbar;
   }
 
   public abstract void setViewModel(ToolbarViewModel viewModel);
 
-  public static ToolbarBinding bind(View view) {
+  public static PpbLayoutToolbarBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static ToolbarBinding bind(View view, Object component) {
+  public static PpbLayoutToolbarBinding bind(View view, Object component) {
     // The cast holds only for a view inflated from LayoutIds.ppb_layout_toolbar. A binding of any
     // other type throws ClassCastException.
-    return (ToolbarBinding)ViewDataBinding.bind(component, view, LayoutIds.ppb_layout_toolbar);
+    return (PpbLayoutToolbarBinding)ViewDataBinding.bind(component, view, LayoutIds.ppb_layout_toolbar);
   }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * An observable value for data binding that remembers the value it started with: reset restores
+ * it, hasValue tells whether a value is held.
+ */
+public class ObservableValue3<T> extends jc<T> {
+    public final T initialValue;
+
+    public ObservableValue3(T value) {
+        super(value);
+        this.initialValue = value;
+    }
+
+    public ObservableValue3() {
+        this.initialValue = null;
+    }
+
+    public void reset() {
+        set(initialValue);
+    }
+
+    public boolean hasValue() {
+        return get() != null;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Test;
+
+/**
+ * The renamed Kotlin standard-library calls that the feature configs, formatters and GraphQL queries
+ * rest on: default-argument masks, map building from pairs, regex replacement and the null checks.
+ */
+public class KotlinShortNamesTest {
+
+    @Test
+    public void splitAndContainsTakeTheirDefaultsFromTheMask() {
+        // AnalyticsFeature reads its tools list as "A|B|C".
+        assertEquals(Arrays.asList("AMPLITUDE", "FPTI"), tg6.B0("AMPLITUDE|FPTI", new String[]{"|"}, true, 5, 6, null));
+        // CloseAccountConfig looks the user's country up in a comma list; mask 2 forces case to matter.
+        assertTrue(tg6.S("CN,C2", "C2", true, 2, null));
+        assertFalse(tg6.S("CN,C2", "c2", true, 2, null));
+        // CurrencyAmountFormatter finds the decimal separator from the start.
+        assertEquals(5, tg6.j0("1,234.50", ".", 3, true, 6, null));
+    }
+
+    @Test
+    public void configDefaultsKeepTheirPairsInOrder() {
+        Map<String, Object> defaults = nf5.i(ae5.a("first", (Object) Boolean.FALSE), ae5.a("second", (Object) "x"));
+        assertEquals(Arrays.asList("first", "second"), Arrays.asList(defaults.keySet().toArray()));
+        assertEquals("x", defaults.get("second"));
+        assertTrue(nf5.f().isEmpty());
+        assertEquals(1, mf5.c(ae5.a("only", 1)).size());
+        assertTrue(sf5.i("AMPLITUDE", "FPTI").contains("FPTI"));
+        assertEquals(Arrays.asList("a", "b"), se5.j("a", "b"));
+        assertTrue(se5.k(null).isEmpty());
+    }
+
+    @Test
+    public void regexCollapsesQueryWhitespace() {
+        assertEquals("query a { b }", new hg6("\\s *").f("query  a {\n  b\n}", " "));
+    }
+
+    @Test
+    public void nullChecksThrowOnlyForNull() {
+        wi5.f("value", "name");
+        assertTrue(wi5.b(null, null));
+        assertFalse(wi5.b("a", null));
+        try {
+            wi5.f(null, "name");
+            fail("a null parameter must be refused");
+        } catch (NullPointerException expected) {
+            assertTrue(expected.getMessage().contains("name"));
+        }
+        assertEquals("kotlin.Unit", ce5.a.toString());
+    }
+}
