@@ -41,6 +41,10 @@ done
 # every other package whose R the sources import (all of them, so that a file waiting on other gaps finds its R)
 while read -r p; do pkgs+=("$p"); done < <(grep -rhoE '^import [A-Za-z0-9_.]+\.R;?\s*$' "$base/src/main/java" "$base/stubs/java" 2>/dev/null \
   | sed -E 's/^import ([A-Za-z0-9_.]+)\.R;?\s*$/\1/' | sort -u)
+# and every package whose files use R unqualified without importing it
+while read -r f; do pkgs+=("$(sed -n 's/^package \([A-Za-z0-9_.]*\).*/\1/p' "$f" | head -1)"); done < <(grep -rlE \
+  '(^|[^A-Za-z0-9_.])R\.(id|layout|string|drawable|color|dimen|style|attr|styleable|menu|raw|anim|navigation|integer|bool|array|font|xml|plurals)\.' \
+  "$base/src/main/java" "$base/stubs/java" 2>/dev/null | xargs -r grep -LE '^import [A-Za-z0-9_.]+\.R;?\s*$')
 extra=$(printf '%s\n' "${pkgs[@]}" | grep -vx "$app_pkg" | sort -u | paste -sd:)
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")

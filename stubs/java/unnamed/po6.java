@@ -2,6 +2,9 @@
 // the collected device data to the requests sent with it.
 package unnamed;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class po6 {
     private final String pairingId;
 
@@ -12,5 +15,16 @@ public final class po6 {
     /** The pairing id. */
     public String b() {
         return pairingId;
+    }
+
+    /** The device data of this collection, as a new JSON object each call: here just its pairing id. */
+    public JSONObject a() {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("pairing_id", pairingId);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        return data;
     }
 }

@@ -25,7 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binds the amount entry screen to its view model. Dirty bits: 0x1 amount state field, 0x2 state
  * LiveData, 0x4 view model variable, 0x8 full rebind.
  */
-public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase implements OnClickCallback.ClickCallbackListener {
+public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase implements IndexedClickListener.IndexedClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -94,10 +94,10 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
         setContainedBinding(this.toolbar);
         setRootTag(root);
         // listeners
-        thirdClickListener = new OnClickCallback(this, 3);
-        this.fourthClickListener = new OnClickCallback(this, 4);
-        this.secondClickListener = new OnClickCallback(this, 2);
-        this.firstClickListener = new OnClickCallback(this, 1);
+        thirdClickListener = new IndexedClickListener(this, 3);
+        this.fourthClickListener = new IndexedClickListener(this, 4);
+        this.secondClickListener = new IndexedClickListener(this, 2);
+        this.firstClickListener = new IndexedClickListener(this, 1);
         // Sets 0x8 so the first executeBindings attaches the listeners and input settings.
         invalidateAll();
     }

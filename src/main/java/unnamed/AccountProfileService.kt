@@ -7,6 +7,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 
 class AccountProfileService(
     private val applicationServices: ApplicationServices,

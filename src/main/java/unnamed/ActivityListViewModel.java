@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.paypal.manticore.Activity;
 
 import java.util.List;
 
-public class ActivityListViewModel extends BaseViewModel {
+public class ActivityListViewModel extends ViewModel {
     /**
      * The field is final, so updates change the held value and never replace the holder.
      */

@@ -1,10 +1,12 @@
 package unnamed;
 
-public interface ActivityListener extends j75<InjectionTarget> {
+import dagger.android.AndroidInjector;
+
+public interface ActivityListener extends AndroidInjector<InjectionTarget> {
 
     /**
-     * Abstract j75.a for InjectionTarget that implementers extend.
+     * Abstract AndroidInjector.Builder for InjectionTarget that implementers extend.
      */
-    abstract class Base extends j75.a<InjectionTarget> {
+    abstract class Base extends AndroidInjector.Builder<InjectionTarget> {
     }
 }

@@ -22,7 +22,7 @@ import com.paypal.contacts.sdk.ui.features.addcontact.AddContactViewModel;
  * LiveData. 0x400 marks a new view model and 0x800 a full invalidation. Only 0x2, 0x400 and 0x800
  * cause the state to be read again.
  */
-public class AddContactFormBinding extends BaseFormBinding implements ClickHandlers.ClickListener, IndexedCheckedListener.IndexedListener {
+public class AddContactFormBinding extends BaseFormBinding implements IndexedClickListener.IndexedClickCallback, IndexedCheckedListener.IndexedListener {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public InverseBindingListener sameAddressOldListener;
@@ -691,10 +691,10 @@ public class AddContactFormBinding extends BaseFormBinding implements ClickHandl
         this.setRootTag(view);
         // The id given to each handler selects its case in _internalCallbackOnClick. Id 2 is used
         // by the switch listener.
-        this.onClickListener5 = new ClickHandlers(this, 5);
-        this.onClickListener1 = new ClickHandlers(this, 1);
-        this.onClickListener4 = new ClickHandlers(this, 4);
-        this.onClickListener3 = new ClickHandlers(this, 3);
+        this.onClickListener5 = new IndexedClickListener(this, 5);
+        this.onClickListener1 = new IndexedClickListener(this, 1);
+        this.onClickListener4 = new IndexedClickListener(this, 4);
+        this.onClickListener3 = new IndexedClickListener(this, 3);
         this.onCheckedListener = new IndexedCheckedListener(this, 2);
         // Schedules the first full pass, which installs labels and listeners.
         this.invalidateAll();

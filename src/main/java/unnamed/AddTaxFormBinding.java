@@ -17,7 +17,7 @@ import androidx.databinding.InverseBindingListener;
  * Binding for the add/edit tax form. Changes are tracked as bits in mDirtyFlags, and only the
  * affected views are rebound: the name field, the rate field and the confirmation button.
  */
-public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Listener {
+public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickListener.IndexedClickCallback {
 
     /**
      * Slot 0 is the root, and it holds three included layouts bound to slots 1, 2 and 3. That
@@ -90,7 +90,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements ClickCallback.Li
         setContainedBinding(this.footerView);
         setRootTag(root);
         // listeners
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new IndexedClickListener(this, 1);
         // Called last so that clickListener already exists when the first pass attaches it.
         invalidateAll();
     }

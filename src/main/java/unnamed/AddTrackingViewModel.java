@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.paypal.manticore.Activity;
 import com.paypal.manticore.ActivityAction;
 import com.paypal.merchant.client.AppCore;
@@ -14,7 +16,7 @@ import java.util.List;
  * setViewModel must run before a ship event or a carrier load result arrives, because both
  * handlers use viewModel without a null check.
  */
-public class AddTrackingViewModel extends BaseViewModel2 {
+public class AddTrackingViewModel extends ViewModel {
     public final ViewState loadingState = new ViewState();
     public final FirstViewModel dataTrigger = new FirstViewModel();
     public final ActivityRepository session;
@@ -58,7 +60,7 @@ public class AddTrackingViewModel extends BaseViewModel2 {
 
     public final String getCountryCode() {
         // Falls back to "US" when no previous login country is stored.
-        return SharedPrefs.getString2(AppCore.getInstance().getApplicationContext(),
+        return SharedPrefs.getString(AppCore.getInstance().getApplicationContext(),
                 "previouslyLoggedInCountry", "US");
     }
 

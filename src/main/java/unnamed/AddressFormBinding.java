@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.contacts.sdk.ui.features.address.AddressViewModel;
 
-public class AddressFormBinding extends BaseAddressFormBinding implements ClickHandlers.ClickListener {
+public class AddressFormBinding extends BaseAddressFormBinding implements IndexedClickListener.IndexedClickCallback {
     /**
      * Four bindings: the root (0), the included confirmation button (1), the spinner (2) and the
      * recycler (3).
@@ -42,7 +42,7 @@ public class AddressFormBinding extends BaseAddressFormBinding implements ClickH
         setContainedBinding(this.confirmationButton);
         setRootTag(root);
         // Source id 1 is passed, but _internalCallbackOnClick ignores it.
-        this.callback = new ClickHandlers(this, 1);
+        this.callback = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

@@ -1,14 +1,16 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 import com.paypal.invoicing.sdk.quickinvoice.quickinvoicegetpaid.QuickInvoiceAmountEntryFragment;
 
 /**
- * Ties this view contract to QuickInvoiceAmountEntryFragment through j75.
+ * Ties this view contract to QuickInvoiceAmountEntryFragment through AndroidInjector.
  */
-public interface AmountEntryView extends j75<QuickInvoiceAmountEntryFragment> {
+public interface AmountEntryView extends AndroidInjector<QuickInvoiceAmountEntryFragment> {
 
     /**
-     * Base for implementations, with the j75.a type fixed to the same fragment.
+     * Base for implementations, with the AndroidInjector.Builder type fixed to the same fragment.
      */
-    public abstract class AmountEntryViewBase extends j75.a<QuickInvoiceAmountEntryFragment>{};
+    public abstract class AmountEntryViewBase extends AndroidInjector.Builder<QuickInvoiceAmountEntryFragment>{};
 }

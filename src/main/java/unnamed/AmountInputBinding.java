@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for quick invoice amount entry: two text fields, a confirm view and an included
  * confirmation button.
  */
-public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implements ConfirmCallback.Listener {
+public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implements IndexedClickListener.IndexedClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray SPARSE_VIEW_IDS;
@@ -66,7 +66,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
         this.secondField.setTag(null);
         setRootTag(view);
         // listeners
-        this.clickListener = new ConfirmCallback(this, 1);
+        this.clickListener = new IndexedClickListener(this, 1);
         invalidateAll();
     }
 

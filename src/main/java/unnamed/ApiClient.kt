@@ -158,7 +158,7 @@ class ApiClient private constructor(private val builder: ApiClientBuilder) : Net
      * The app info and base URL providers have defaults, while networkProvider stays null unless
      * it is set.
      */
-    class ApiClientBuilder(val accessTokenProvider: AccessTokenProvider) {
+    class ApiClientBuilder(val accessTokenProvider: AuthTokenProvider) {
 
         private var appInfoProvider: AppInfoProvider = DefaultAppInfoProvider()
         private var networkProvider: NetworkProvider? = null

@@ -25,7 +25,7 @@ public abstract class BaseSecureActivity extends AppCompatActivity {
      * start-up screen.
      */
     public void returnToStartUp() {
-        StartUpActivity.Companion.launchNextScreen(this);
+        StartUpActivity.Companion.start(this);
         finish();
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import com.paypal.merchant.client.R
 
 import android.content.Context
@@ -13,7 +15,7 @@ class BdmcActivationPresenter(private val bdmcRepository: ActivationRepository,
                                                                         private val bdmcConfig: DebitCardConfig,
                                                                         private val bdmcActivationUseCase: BdmcActivationUseCase,
                                                                         private val applicationServices: ApplicationServices,
-                                                                        private val context: Context) : BaseViewModel() {
+                                                                        private val context: Context) : ViewModel() {
 
     val navigator = Navigator()
 

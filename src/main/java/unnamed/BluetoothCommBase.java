@@ -240,6 +240,10 @@ public abstract class BluetoothCommBase {
     }
 
     public void closeResource() {
+        closeResource2();
+    }
+
+    public void closeResource2() {
     }
 
     /** The reader is ready for traffic. */

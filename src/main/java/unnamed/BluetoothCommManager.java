@@ -37,6 +37,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.InvocationTargetException;
 import java.util.concurrent.TimeUnit;
+import com.landicorp.liu.comm.api.FrameParseException;
 
 @SuppressLint({"DefaultLocale"})
 public class BluetoothCommManager extends BluetoothCommBase {
@@ -71,6 +72,9 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		public static BluetoothCommManager getOuter(CtrlThread thread) {
 			return thread.manager;
 		}
+        public CtrlThread()
+        {
+        }
 	}
 
   public enum DownloadState
@@ -91,6 +95,8 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		void onResult(int passkey);
 	}
 
+
+	// obtains the default adapter and wakes the waiting thread
 	public class AdapterHandler extends Handler {
 		public AdapterHandler(Looper paramLooper) {
 			super(paramLooper);
@@ -150,14 +156,15 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	 * The standard Serial Port Profile UUID used for RFCOMM serial connections.
 	 */
 	public static final UUID sppUuid = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+    //变量:是否被占用
     public static boolean busy = false;
 	public static boolean commOpen = false;
-
-	public static Handler dataHandler = null;
+    //Handler对象:接收解包后的数据事件
+    public static Handler dataHandler = null;
 
 	public static boolean receiverRegistered = false;
-
-	public static BluetoothDevice connectedDevice = null;
+    //变量:当前连接的设备
+    public static BluetoothDevice connectedDevice = null;
 
 	public static boolean isPairingInProgress = false;
 
@@ -270,12 +277,13 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public BluetoothAdapter bluetoothAdapter;
 	public int statusCode;
 	public int retryLimit;
-	public boolean enabled = true;
+
+	public boolean enabled = false;
   public Lock sendLock = null;
   public Lock receiveLock = null;
 	public boolean sending = false;
 	public boolean receiving = false;
-	public boolean waiting = false;
+    public boolean waiting = false;
   public ConditionVariable sendCondition = null;
 	public ConditionVariable receiveCondition = null;
 
@@ -284,13 +292,13 @@ public class BluetoothCommManager extends BluetoothCommBase {
   public int receiveCount = 0;
 	// With these defaults, one timeout spans five intervals (5000 / 1000).
 	public long intervalMs = 1000L;
-	public long timeoutMs = 5000L;
-	public ResponseCallback responseCallback = null;
+    //变量:接收超时时间
+    public long timeoutMs = 5000L;
 	public HandlerThread workerThread = null;
 	public Handler workerHandler = null;
 	// These are the full range of a Java short.
 	public short minValue = -32768;
-	public short maxValue = 32767;
+    public short maxValue = 32767;
 	public HandlerThread timerThread = null;
 	public Handler timerHandler = null;
 	public boolean connecting = false;
@@ -302,37 +310,31 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public short ackSeq = -1;
 	public short lastSeq = -1;
 	public short expectedSeq = -1;
+    //线程:收发数据线程对象
     public ExchangeThread connectThread = null;
-	public ReceiveThread receiveThread = null;
     public CtrlThread ctrlThread = null;
-	public SendThread sendThread = null;
 	public Handler mainHandler = null;
 	public ConditionVariable closeCondition = null;
-	public CommWorker commWorker = null;
-
-	/**
-	 * Short.MIN_VALUE (-32768), the initial value.
-	 */
-	public short errorCode = -32768;
+    /**
+     * The defaults cover the full short range, -32768 to 32767.
+     */
+    public short errorCode = -32768;
 	public int errorDetail = 0;
 	public ConditionVariable responseCondition = null;
-	public TransferTask transferTask = null;
 	public int maxPacketSize = 75536;
 	public int maxFrameSize = 75536;
   public String pinCode = "0000";
 	public boolean pinRequested = false;
 
     public boolean connected = false;
-  public String deviceAddress = null;
-	public boolean dataReady = false;
+    public String deviceAddress = null;
+    public boolean dataReady = false;
 	public int bondState = 0;
-
-	public boolean aborted = false;
+    public boolean aborted = false;
   public Timer connectTimer = null;
 	public Timer heartbeatTimer = null;
   public long lastSendTime = 0L;
-
-	public int communicationMode = -1;
+    public int communicationMode = -1;
   public boolean paired = false;
     public boolean aborted2 = false;
 
@@ -340,14 +342,12 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public int bondAttempts = 0;
 
 	public boolean closing = false;
-
-	public Timer scanTimeoutTimer = null;
+    public Timer scanTimeoutTimer = null;
 
     public Set<BluetoothDevice> bondedDevices = null;
 	public FrameState frameState = FrameState.STX;
 	public ArrayList<Byte> frameBuffer;
 	public ArrayList<Byte> frameData;
-	public FrameDecoder frameDecoder;
     public short frameType = -1;
 	public Object sendMonitor;
 	public Object receiveMonitor;
@@ -368,8 +368,6 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public Object adapterLock = new Object();
 	public SearchHandler searchHandler;
 	public Object searchLock;
-	public final BroadcastReceiver bondReceiver;
-	public final BroadcastReceiver discoveryReceiver;
 
 	@SuppressLint("DefaultLocale")
 	public BroadcastReceiver pairingReceiver = new BroadcastReceiver() {
@@ -590,8 +588,6 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public int downloadOffset;
 	public boolean downloadStarted;
 	public boolean downloadFinished;
-	public CommRecord sendRecord;
-	public CommRecord receiveRecord;
 	public int packetIndex;
 	public int packetCount;
 	public boolean lastPacket;
@@ -612,15 +608,14 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public static short sLastStatus = -1;
 
     public boolean autoReconnect = true;
-
-	public Lock mainLock = null;
+    //变量:线程锁对象
+    public Lock mainLock = null;
 	public Lock auxLock = null;
-	public boolean busy2 = false;
+    public boolean busy2 = false;
 	public ConditionVariable dataCondition2 = null;
 
     public BluetoothConfig commParams = null;
-
-	public ConditionVariable ackCondition = null;
+    public ConditionVariable ackCondition = null;
 	public int failCount = 0;
 	public ArrayList<Byte> sendBuffer2 = new ArrayList<Byte>();
 	public ArrayList<Byte> receiveBuffer2 = new ArrayList<Byte>();
@@ -861,8 +856,6 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public int bytesWritten = 0;
 	public boolean mIsConnected = false;
 	public boolean mBound = false;
-	public CommThread mConnectThread = null;
-	public CommThread mConnectedThread = null;
 	public int fgIndex = 0;
 	public int fgLen = 0;
 	public boolean waitSync = false;
@@ -998,7 +991,6 @@ public class BluetoothCommManager extends BluetoothCommBase {
   public boolean isClosed = false;
   public ConditionVariable disconnectCondition = null;
   public long timeout = 1000L;
-  public ConnectionListener connectionListener = null;
   // 32767 is the largest value a short can hold, matching the short frame-number fields.
   public short maxFrameNumber = 32767;
   public boolean scanning = false;
@@ -1006,15 +998,12 @@ public class BluetoothCommManager extends BluetoothCommBase {
   public boolean discoveryFinished = false;
   public boolean aclConnected = false;
   public short frameNumber = -1;
-  public CommThread commThread = null;
   public LooperThread looperThread = null;
-  public ListenThread listenThread = null;
 	public static Handler workHandler = null;
   public ConditionVariable pairCondition = null;
   public DeviceInfo deviceInfo = null;
   public int readIndex = 0;
   public int writeIndex = 0;
-  public CommRequest request = null;
   public int readTimeout = 75536;
   public int writeTimeout = 75536;
   public boolean autoPair = false;
@@ -1031,14 +1020,11 @@ public class BluetoothCommManager extends BluetoothCommBase {
   public Packet frameParser;
   public Object ctrlLock;
   public ConditionVariable searchCondition;
-  public final BroadcastReceiver aclReceiver1;
   public int frameIndex;
   public ConditionVariable frameCondition;
   public int receivedLength;
   public boolean frameReceived;
   public boolean frameError;
-  public DataQueue sendQueue;
-  public DataQueue receiveQueue;
   public int downloadLength;
   public int downloadTotal;
   public int downloadCount;
@@ -1213,14 +1199,14 @@ public class BluetoothCommManager extends BluetoothCommBase {
       Logger9.debug("BluetoothCommManager", "getInstance()--ConnectStateReceiverRegistered=" + connectReceiverRegistered);
       // The flag is cleared only when unregistering succeeds. If either exception is caught, it
       // stays true and the next context change tries again.
-      if (connectReceiverRegistered && connectStateReceiver != null)
+      if (connectReceiverRegistered && aclReceiver != null)
       {
         Logger9.debug("BluetoothCommManager", "unregister bluetoothConnectStateRequest Receiver");
         try
         {
           // Unregisters through the static appContext, not the context passed in, and does so
           // before updateContext runs.
-          appContext.unregisterReceiver(connectStateReceiver);
+          appContext.unregisterReceiver(aclReceiver);
           connectReceiverRegistered = false;
         }
         catch (IllegalArgumentException e)
@@ -1262,9 +1248,12 @@ public class BluetoothCommManager extends BluetoothCommBase {
 				getStateLock(BluetoothCommManager.this).unlock();
 			}
 		}
+        public DataTimeoutTask() {
+        }
 	}
 
-	// 定时ack超时任务 WaitAckTimeoutTask
+	/* ********************* Timertask ******************** */
+	// wait response ack timer
 	public class AckTimeoutTask extends TimerTask {
 		@Override
 		public void run() {
@@ -1281,8 +1270,10 @@ public class BluetoothCommManager extends BluetoothCommBase {
 			}
 			getStateLock(BluetoothCommManager.this).unlock();
 		}
+        public AckTimeoutTask() {
+        }
 	}
-	public HandlerThread connectBroadcastThread = null;
+    public HandlerThread connectBroadcastThread = null;
 	public boolean connectAborted = false;
     public boolean opening = false;
 	public int connectState;
@@ -1292,11 +1283,13 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public int errorCount = 0;
 	public short ackCode = -1;
 	public static short globalAckCode = -1;
-	public long ackTimeout = 1000L;
+    //变量:应答超时时间
+    public long ackTimeout = 1000L;
 	public static boolean ready = false;
 
     public Handler replyHandler = null;
-	public Timer ackTimer = null;
+    //Timer对象:等待应答超时定时器
+    public Timer ackTimer = null;
 	public static boolean hasPendingWrite = false;
 	public static short sequenceNumber = -1;
 	public static short lastSequenceNumber = -1;
@@ -1432,7 +1425,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	}
 
 	public static BroadcastReceiver getBluetoothReceiver() {
-		return bluetoothReceiver;
+		return aclReceiver;
 	}
 
 	public static void setFrameState(BluetoothCommManager manager, FrameState state) {
@@ -2819,6 +2812,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
         return frameIndex3;
     }
     public static boolean mConnectReceiverRegistered = false;
+    //变量:是否已打开
     public boolean connected2 = false;
     public boolean mSetupSucceeded = false;
     public boolean mAborted2 = false;
@@ -4020,7 +4014,6 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public boolean mConnectRetry = false;
 
 	public Timer mScanTimeoutTimer = null;
-	public CommState mCommState;
 	public ProgressListener downloadCallback;
 	public int downloadStatus;;
 
@@ -4152,7 +4145,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		{
 			try
 			{
-				mApp.unregisterReceiver(mAclDisconnectReceiver);
+				mApp.unregisterReceiver(aclReceiver);
 				// The flag is cleared only after a successful unregister. Android throws
 				// IllegalArgumentException for a receiver that is not registered.
 				mConnectStateReceiverRegistered = false;
@@ -4346,7 +4339,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		{
 			try
 			{
-				mApp.unregisterReceiver(mAclDisconnectReceiver);
+				mApp.unregisterReceiver(aclReceiver);
 				mConnectStateReceiverRegistered = false;
 			}
 			catch (java.lang.IllegalArgumentException e)
@@ -4808,20 +4801,22 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		return CommType.BLUETOOTH;
 	}
 	public static boolean closing2 = false;
-	public Lock dataLock = null;
+    public Lock dataLock = null;
 
 	public HandlerThread broadcastThread = null;
 	public Handler broadcastHandler = null;
 
 	public HandlerThread broadcastThreadConnect = null;
 	public Handler broadcastHandlerConnect = null;
+    //变量: 是否取消
     public boolean cancelled = false;
-	public boolean dataSent = false;
+    public boolean dataSent = false;
 
 
 	public short ackFrameNumber = -1;
 
 	public short bondResult = -1;
+    //线程:建立蓝牙连接线程对象
     public SetupConnectionThread setupThread = null;
     public SendThread unpackThread = null;
 	public ConditionVariable cancelCondition = null;
@@ -5184,7 +5179,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 			boolean createResult = false;
 
 			try {
-				createResult = BluetoothPairUtils.createBond(remoteDevice.getClass(), remoteDevice);
+				createResult = ClsUtils.createBond(remoteDevice.getClass(), remoteDevice);
 
 				if (!createResult) {
 					Logger9.error("BluetoothCommManager", "ClsUtils.createBond fail.");
@@ -5784,11 +5779,11 @@ public class BluetoothCommManager extends BluetoothCommBase {
 				if(getFrameNumberHi(BluetoothCommManager.this) == (short)1){
 					Logger9.debug("BluetoothCommManager", "RfCommMethod=1,phone model="+Build.MODEL);
 					method1Used = 1;
-					tmp = BluetoothPairUtils.createSocketByUuid(device.getClass(), device, getSppUuid());
+					tmp = ClsUtils.createSocketByUuid(device.getClass(), device, getSppUuid());
                 }else if(getFrameNumberHi(BluetoothCommManager.this) == (short)2){
 					Logger9.debug("BluetoothCommManager", "RfCommMethod=2,phone model="+Build.MODEL);
 					method2Used = 1;
-                    tmp = BluetoothPairUtils.createSocketByChannel(device.getClass(), device, 6);
+                    tmp = ClsUtils.createSocketByChannel(device.getClass(), device, 6);
                 }else if(getFrameNumberHi(BluetoothCommManager.this) == (short)3){
 					Logger9.debug("BluetoothCommManager", "RfCommMethod=3,phone model="+Build.MODEL);
 					method3Used = 1;
@@ -6049,11 +6044,11 @@ public class BluetoothCommManager extends BluetoothCommBase {
                             if (BluetoothCommManager.getFrameNumberHi(BluetoothCommManager.this) == (short) 1) {
                                 Logger9.debug("BluetoothCommManager", "sleep 1s failed,try sleep 3s--RfCommMethod=1");
                                 this.method1Used = 1;
-                                this.socket = BluetoothPairUtils.createReflectSocket(this.device.getClass(), this.device, BluetoothCommManager.getSppUuid());
+                                this.socket = ClsUtils.createReflectSocket(this.device.getClass(), this.device, BluetoothCommManager.getSppUuid());
                             } else if (BluetoothCommManager.getFrameNumberHi(BluetoothCommManager.this) == (short) 2) {
                                 Logger9.debug("BluetoothCommManager", "sleep 1s failed,try sleep 3s--RfCommMethod=2");
                                 this.method2Used = 1;
-                                this.socket = BluetoothPairUtils.createReflectSocketChannel(this.device.getClass(), this.device, 6);
+                                this.socket = ClsUtils.createReflectSocketChannel(this.device.getClass(), this.device, 6);
                             } else if (BluetoothCommManager.getFrameNumberHi(BluetoothCommManager.this) == (short) 3) {
                                 Logger9.debug("BluetoothCommManager", "sleep 1s failed,try sleep 3s--RfCommMethod=3");
                                 this.method3Used = 1;
@@ -6061,7 +6056,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
                             } else {
                                 Logger9.debug("BluetoothCommManager", "sleep 1s failed,try sleep 3s--RfCommMethod is default");
                                 this.method1Used = 1;
-                                this.socket = BluetoothPairUtils.createReflectSocket(this.device.getClass(), this.device, BluetoothCommManager.getSppUuid());
+                                this.socket = ClsUtils.createReflectSocket(this.device.getClass(), this.device, BluetoothCommManager.getSppUuid());
                             }
 
                             // Creation can yield null. Then no connect is made, success stays 0
@@ -6171,7 +6166,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
                 if (method1Used == 0) {
                     Logger9.debug("BluetoothCommManager", "try connect--RfCommMethod=1--sleep 3s ");
                     try {
-                        this.socket = BluetoothPairUtils.createReflectSocket(this.device.getClass(), this.device, BluetoothCommManager.getSppUuid());
+                        this.socket = ClsUtils.createReflectSocket(this.device.getClass(), this.device, BluetoothCommManager.getSppUuid());
                         this.method1Used = 1;
                         try {
                             if (this.socket == null) {
@@ -6389,7 +6384,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
                     Logger9.debug("BluetoothCommManager", "try connect--RfCommMethod=2--sleep 3s ");
                     try {
                         Logger9.debug("BluetoothCommManager", "RfCommMethod=2 ");
-                        this.socket = BluetoothPairUtils.createReflectSocketChannel(this.device.getClass(), this.device, 6);
+                        this.socket = ClsUtils.createReflectSocketChannel(this.device.getClass(), this.device, 6);
                         this.method2Used = 1;
                         try {
                             if (this.socket == null) {
@@ -6545,7 +6540,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
      * Reads the file, rejects error results and short files, and passes the bytes to downloadFile.
      */
     public final void downloadFile2(String filePath, ProgressListener l){
-    	Logger9.debug("BluetoothCommManager", StringFormatUtil.getLogPrefix()+"filePath="+filePath);
+    	Logger9.debug("BluetoothCommManager", HexUtil.getLogPrefix()+"filePath="+filePath);
     	// fileMode is 1 only for names ending in "NLP" or "nlp". Mixed case such as "Nlp" stays 0,
     	// and a null path throws here.
     	fileMode = 0;
@@ -6554,7 +6549,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
     	lastDownloadCallback = l;
     	downloadListener = l;
     	if(filePath.endsWith("NLP") || filePath.endsWith("nlp")){
-        	Logger9.debug("BluetoothCommManager", StringFormatUtil.getLogPrefix()+ "newLand download--0");
+        	Logger9.debug("BluetoothCommManager", HexUtil.getLogPrefix()+ "newLand download--0");
     		fileMode = 1;
     	}
     	byte[] fileResult = this.readFileBytes(filePath);
@@ -6564,7 +6559,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
         // from readFileBytes. Code 1 reports -4, code 2 reports -5, and any other code returns
         // with no callback.
         if(fileLen == 1){
-        	Logger9.debug("BluetoothCommManager", StringFormatUtil.getLogPrefix()+"downLoad FileNotFoundException");
+        	Logger9.debug("BluetoothCommManager", HexUtil.getLogPrefix()+"downLoad FileNotFoundException");
             switch (fileResult[0]) {
             case 1:
                 (new Thread() {
@@ -6591,7 +6586,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
         
         // A file of 2 to 15 bytes is rejected with -1 before any transfer starts.
         if (fileLen < 16) {
-        	Logger9.error("BluetoothCommManager", StringFormatUtil.getLogPrefix()+"fileLen<16, no surport this file");
+        	Logger9.error("BluetoothCommManager", HexUtil.getLogPrefix()+"fileLen<16, no surport this file");
             (new Thread() {
                 public void run() {
                 	if(getCallback2(BluetoothCommManager.this) != null){
@@ -6611,4 +6606,2122 @@ public class BluetoothCommManager extends BluetoothCommBase {
     public boolean inScan = false;
     public short frameNumberHi = -1;
     public short frameNumberLo = -1;
+	public int lastRecvFrameNumber;
+	public int recvFrameNumber;
+    public boolean connectRetry = false;
+
+	// ---- accessors the parts of this class and CtrlHandler use ----
+	public static Object getAdapterLock(BluetoothCommManager manager) {
+		return manager.adapterLock;
+	}
+
+	public static BluetoothAdapter getBluetoothAdapter(BluetoothCommManager manager) {
+		return manager.bluetoothAdapter;
+	}
+
+	public static ConditionVariable getBluetoothOnCondition(BluetoothCommManager manager) {
+		return manager.enableCondition;
+	}
+
+	public static void setBluetoothOn(BluetoothCommManager manager, boolean value) {
+		adapterEnabled = value;
+	}
+
+	public static BluetoothDevice getBondDevice(BluetoothCommManager manager) {
+		return manager.targetDevice;
+	}
+
+	public static Set<BluetoothDevice> getBondedDevices(BluetoothCommManager manager) {
+		return manager.bondedDevices;
+	}
+
+	public static int getBufferSize(BluetoothCommManager manager) {
+		return manager.lastRecvFrameNumber;
+	}
+
+	public static void setBufferSizeLimit(BluetoothCommManager manager, int value) {
+		manager.lastRecvFrameNumber = value;
+	}
+
+	public static int getMaxBufferSize(BluetoothCommManager manager) {
+		return manager.recvFrameNumber;
+	}
+
+	public static void setMaxBufferSize(BluetoothCommManager manager, int value) {
+		manager.recvFrameNumber = value;
+	}
+
+	public static ProgressListener getCallback2(BluetoothCommManager manager) {
+		return manager.lastDownloadCallback;
+	}
+
+	public static ProgressListener getCurDloadCallback(BluetoothCommManager manager) {
+		return manager.mCurDloadCallback;
+	}
+
+	public static ProgressListener getDownloadCallback(BluetoothCommManager manager) {
+		return manager.mDownloadCallback;
+	}
+
+	public static ProgressListener getProgressCallback(BluetoothCommManager manager) {
+		return manager.downloadListener;
+	}
+
+	public static CommCallback getPacketSender(BluetoothCommManager manager) {
+		return manager.cBaseCallback;
+	}
+
+	public static ConditionVariable getCancelCondition(BluetoothCommManager manager) {
+		return manager.cancelCondition;
+	}
+
+	public static BluetoothCommBase.CommListener getCommListener(BluetoothCommManager manager) {
+		return manager.callback;
+	}
+
+	public static BluetoothCommBase.CommListener getCallback(BluetoothCommManager manager) {
+		return manager.callback;
+	}
+
+	public static ConnectState getCommState(BluetoothCommManager manager) {
+		return manager.commState;
+	}
+
+	public static int getCommStatus(BluetoothCommManager manager) {
+		return manager.frameIndex3;
+	}
+
+	public static int queryState(BluetoothCommManager manager) {
+		return manager.frameIndex3;
+	}
+
+	public static void setState(BluetoothCommManager manager, int value) {
+		manager.frameIndex3 = value;
+	}
+
+	public static CodeSequence getCommand(BluetoothCommManager manager) {
+		return manager.command;
+	}
+
+	public static BluetoothDevice getCompareDevice() {
+		return connectedDevice;
+	}
+
+	public static Object getConnectLock(BluetoothCommManager manager) {
+		return manager.connectLock;
+	}
+
+	public static int getCreateBondCount(BluetoothCommManager manager) {
+		return manager.bondAttempts;
+	}
+
+	public static void setCreateBondCount(BluetoothCommManager manager, int value) {
+		manager.bondAttempts = value;
+	}
+
+	public static Packet getDataParser(BluetoothCommManager manager) {
+		return manager.frameParser;
+	}
+
+	public static void setDataParser(BluetoothCommManager manager, Packet value) {
+		manager.frameParser = value;
+	}
+
+	public static long getDelayMillis(BluetoothCommManager manager) {
+		return manager.ackTimeout;
+	}
+
+	public static String getDeviceAddress(BluetoothCommManager manager) {
+		return manager.deviceAddress;
+	}
+
+	public static Lock getDeviceLock(BluetoothCommManager manager) {
+		return manager.dataLock;
+	}
+
+	public static Lock getStateLock(BluetoothCommManager manager) {
+		return manager.mainLock;
+	}
+
+	public static Lock getMainLock(BluetoothCommManager manager) {
+		return manager.mainLock;
+	}
+
+	public static BroadcastReceiver getDiscoveryReceiver(BluetoothCommManager manager) {
+		return manager.aclReceiver2;
+	}
+
+	public static ConditionVariable getDownloadCondition(BluetoothCommManager manager) {
+		return manager.downloadCondition;
+	}
+
+	public static ConditionVariable getFrameCondition(BluetoothCommManager manager) {
+		return manager.downloadCondition;
+	}
+
+	public static Map<String, String> getFoundDevices(BluetoothCommManager manager) {
+		return manager.foundDevices;
+	}
+
+	public static byte[] getFrameBuffer(BluetoothCommManager manager) {
+		return manager.ackFrameBytes;
+	}
+
+	public static int getFrameCount(BluetoothCommManager manager) {
+		return manager.errorCount;
+	}
+
+	public static void setFrameCount(BluetoothCommManager manager, int value) {
+		manager.errorCount = value;
+	}
+
+	public static short getFrameLength(BluetoothCommManager manager) {
+		return manager.frameLength;
+	}
+
+	public static short getFrameNumberHi(BluetoothCommManager manager) {
+		return manager.frameNumberHi;
+	}
+
+	public static void setFrameNumberHi(BluetoothCommManager manager, short value) {
+		manager.frameNumberHi = value;
+	}
+
+	public static short getFrameNumberLo(BluetoothCommManager manager) {
+		return manager.ackCode;
+	}
+
+	public static short getFrameType(BluetoothCommManager manager) {
+		return manager.frameType;
+	}
+
+	public static void setFrameType(BluetoothCommManager manager, short value) {
+		manager.frameType = value;
+	}
+
+	public static HandlerThread getHandlerThread(BluetoothCommManager manager) {
+		return manager.broadcastThreadConnect;
+	}
+
+	public static void setHandlerThread(BluetoothCommManager manager, HandlerThread value) {
+		manager.broadcastThreadConnect = value;
+	}
+
+	public static long getLastTimeMillis(BluetoothCommManager manager) {
+		return manager.mWaitTime;
+	}
+
+	public static short getMaxRssi(BluetoothCommManager manager) {
+		return manager.maxValue;
+	}
+
+	public static short getMinRssi(BluetoothCommManager manager) {
+		return manager.minValue;
+	}
+
+	public static Object getOutputLock(BluetoothCommManager manager) {
+		return manager.lock;
+	}
+
+	public static String getPin(BluetoothCommManager manager) {
+		return manager.pinCode;
+	}
+
+	public static int getReadCount(BluetoothCommManager manager) {
+		return manager.retryCount;
+	}
+
+	public static ArrayList<Byte> getReceiveBuffer(BluetoothCommManager manager) {
+		return manager.receiveBuffer2;
+	}
+
+	public static ArrayList<Byte> getSendBuffer(BluetoothCommManager manager) {
+		return manager.sendBuffer2;
+	}
+
+	public static Object getSyncLock(BluetoothCommManager manager) {
+		return manager.bufferLock;
+	}
+
+	public static ConditionVariable getReceiveCondition(BluetoothCommManager manager) {
+		return manager.ackCondition;
+	}
+
+	public static ConditionVariable getSendCondition(BluetoothCommManager manager) {
+		return manager.connectCondition;
+	}
+
+	public static SetupConnectionThread getReceiveThread(BluetoothCommManager manager) {
+		return manager.setupThread;
+	}
+
+	public static void setReceiveThread(BluetoothCommManager manager, SetupConnectionThread value) {
+		manager.setupThread = value;
+	}
+
+	public static SetupConnectionThread getSetupThread(BluetoothCommManager manager) {
+		return manager.setupThread;
+	}
+
+	public static SendThread getSendThread(BluetoothCommManager manager) {
+		return manager.unpackThread;
+	}
+
+	public static void setCommThread(BluetoothCommManager manager, SendThread value) {
+		manager.unpackThread = value;
+	}
+
+	public static int getReconnectTimes(BluetoothCommManager manager) {
+		return manager.deviceState;
+	}
+
+	public static Handler getReplyHandler(BluetoothCommManager manager) {
+		return manager.replyHandler;
+	}
+
+	public static int getRetryLimit(BluetoothCommManager manager) {
+		return manager.retryLimit;
+	}
+
+	public static void setRetryLimit(BluetoothCommManager manager, int value) {
+		manager.retryLimit = value;
+	}
+
+	public static Timer getScanTimeoutTimer(BluetoothCommManager manager) {
+		return manager.scanTimeoutTimer;
+	}
+
+	public static void setScanTimeoutTimer(BluetoothCommManager manager, Timer value) {
+		manager.scanTimeoutTimer = value;
+	}
+
+	public static Timer getScanTimer(BluetoothCommManager manager) {
+		return manager.ackTimer;
+	}
+
+	public static void setTimer(BluetoothCommManager manager, Timer value) {
+		manager.ackTimer = value;
+	}
+
+	public static Timer getTimeoutTimer(BluetoothCommManager manager) {
+		return manager.dataTimer;
+	}
+
+	public static void setTimeoutTimer(BluetoothCommManager manager, Timer value) {
+		manager.dataTimer = value;
+	}
+
+	public static Context getSearchDeviceContext(BluetoothCommManager manager) {
+		return manager.searchContext;
+	}
+
+	public static int getSendRetryCount(BluetoothCommManager manager) {
+		return manager.mResetCount;
+	}
+
+	public static void setSendRetryCount(BluetoothCommManager manager, int value) {
+		manager.mResetCount = value;
+	}
+
+	public static ConditionVariable getSetupBondCondition(BluetoothCommManager manager) {
+		return manager.mSetupBondCondition;
+	}
+
+	public static Object getTimeoutLock(BluetoothCommManager manager) {
+		return manager.inputLock;
+	}
+
+	public static boolean isBondRequired(BluetoothCommManager manager) {
+		return manager.bondRequired;
+	}
+
+	public static boolean isBondedLastTime(BluetoothCommManager manager) {
+		return manager.bondedLastTime;
+	}
+
+	public static boolean isBreakOpenProcess(BluetoothCommManager manager) {
+		return userBreak;
+	}
+
+	public static boolean isWaitingResponse(BluetoothCommManager manager) {
+		return userBreak;
+	}
+
+	public static boolean isBusy(BluetoothCommManager manager) {
+		return manager.mDownloading;
+	}
+
+	public static boolean isConnectionOk(BluetoothCommManager manager) {
+		return pairing;
+	}
+
+	public static boolean isPairing(BluetoothCommManager manager) {
+		return pairing;
+	}
+
+	public static void setPairing(BluetoothCommManager manager, boolean value) {
+		pairing = value;
+	}
+
+	public static boolean isDataReady(BluetoothCommManager manager) {
+		return manager.dataReady;
+	}
+
+	public static void setDataReady(BluetoothCommManager manager, boolean value) {
+		manager.dataReady = value;
+	}
+
+	public static boolean isDefaultNeedSetPin(BluetoothCommManager manager) {
+		return manager.autoPair;
+	}
+
+	public static boolean isNeedSetPin(BluetoothCommManager manager) {
+		return manager.pinRequested;
+	}
+
+	public static boolean isDownloading(BluetoothCommManager manager) {
+		return manager.downloading;
+	}
+
+	public static void setDownloading(BluetoothCommManager manager, boolean value) {
+		manager.downloading = value;
+	}
+
+	public static boolean isEnabled2(BluetoothCommManager manager) {
+		return manager.connected2;
+	}
+
+	public static boolean isConnected(BluetoothCommManager manager) {
+		return manager.connected2;
+	}
+
+	public static boolean isIdle(BluetoothCommManager manager) {
+		return idle;
+	}
+
+	public static void setIdle(BluetoothCommManager manager, boolean value) {
+		idle = value;
+	}
+
+	public static boolean isInScan(BluetoothCommManager manager) {
+		return manager.inScan;
+	}
+
+	public static boolean isReconnecting(BluetoothCommManager manager) {
+		return manager.mConnectRetry;
+	}
+
+	public static void setReconnecting(BluetoothCommManager manager, boolean value) {
+		manager.mConnectRetry = value;
+	}
+
+	public static boolean isRetryEnabled(BluetoothCommManager manager) {
+		return manager.connectRetry;
+	}
+
+	public static boolean isRunning(BluetoothCommManager manager) {
+		return manager.closing;
+	}
+
+	public static void setClosing(BluetoothCommManager manager, boolean value) {
+		manager.closing = value;
+	}
+
+	public static boolean isTransmitting(BluetoothCommManager manager) {
+		return manager.mContinue;
+	}
+
+	public static int getCommMode(BluetoothCommManager manager) {
+		return manager.communicationMode;
+	}
+
+	public static void setBondState(BluetoothCommManager manager, int value) {
+		manager.bondState = value;
+	}
+
+	public static void setBytesWritten(BluetoothCommManager manager, int value) {
+		manager.bytesWritten = value;
+	}
+
+	public static void setConnecting(BluetoothCommManager manager, boolean value) {
+		manager.isConnecting = value;
+	}
+
+	public static void setDefaultAdapter(BluetoothCommManager manager, BluetoothAdapter value) {
+		manager.defaultAdapter = value;
+	}
+
+	public static void setDiscovering(BluetoothCommManager manager, boolean value) {
+		manager.searchComplete = value;
+	}
+
+	public static void setSearchComplete(BluetoothCommManager manager, boolean value) {
+		manager.searchComplete = value;
+	}
+
+	public static void setErrorCode(BluetoothCommManager manager, int value) {
+		manager.errorCount = value;
+	}
+
+	public static void setLastByte(BluetoothCommManager manager, short value) {
+		manager.frameLrc = value;
+	}
+
+	public static void setPaired(BluetoothCommManager manager, boolean value) {
+		manager.paired = value;
+	}
+
+	public static void setWatchdogThread(BluetoothCommManager manager, HandlerThread value) {
+		manager.connectBroadcastThread = value;
+	}
+
+	public static BluetoothConfig getConnection(BluetoothCommManager manager) {
+		return manager.commParams;
+	}
+
+	public static Context getAppContext() {
+		return appContext;
+	}
+
+	public static short getNeedPair() {
+		return needPair;
+	}
+
+	public static short getRfCommMethodNum() {
+		return rfCommMethodNum;
+	}
+
+	public static void setRfCommMethodNum(short value) {
+		rfCommMethodNum = value;
+	}
+
+	public static short getSleepTime() {
+		return sleepTime;
+	}
+
+	public static boolean isTestMode() {
+		return testMode;
+	}
+
+	public static void setTestMode(boolean value) {
+		testMode = value;
+	}
+
+	public static BroadcastReceiver getReceiver() {
+		return aclReceiver;
+	}
+
+	public static UUID getSppUuid() {
+		return sppUuid;
+	}
+
+	public static ConditionVariable getStateCondition() {
+		return aclDisconnectCondition;
+	}
+
+	public static Handler getWorkHandler() {
+		return workHandler;
+	}
+
+	public static boolean isCommOpen() {
+		return commOpen;
+	}
+
+	public static boolean isInitialized() {
+		return isInitialized;
+	}
+
+	public static boolean isReady() {
+		return ready;
+	}
+
+	public static boolean isScanning() {
+		return mClosing;
+	}
+
+	public static void setConnectReceiverRegistered(boolean value) {
+		connectReceiverRegistered = value;
+	}
+
+	public static void setConnecting(boolean value) {
+		mOpeningDev = value;
+	}
+
+	public static void setDebugEnabled(boolean value) {
+		debugEnabled = value;
+	}
+
+	public static void setLooperHandler(Handler value) {
+		looperHandler = value;
+	}
+
+	public static void setTestCase(int value) {
+		pendingCount = value;
+	}
+
+	public static int[] getDownloadStateOrdinals() {
+		if (downloadStateOrdinals == null) {
+			// Case labels are the ordinals plus one.
+			downloadStateOrdinals = new int[DownloadState.values().length];
+			for (int i = 0; i < downloadStateOrdinals.length; i++) {
+				downloadStateOrdinals[i] = i + 1;
+			}
+		}
+		return downloadStateOrdinals;
+	}
+
+	public static int[] getDownloadStateSwitchMap() {
+		if (DOWNLOADSTATE == null) {
+			// Case labels are the ordinals plus one.
+			DOWNLOADSTATE = new int[DownloadState.values().length];
+			for (int i = 0; i < DOWNLOADSTATE.length; i++) {
+				DOWNLOADSTATE[i] = i + 1;
+			}
+		}
+		return DOWNLOADSTATE;
+	}
+	/**
+	 * Standard Bluetooth Serial Port Profile UUID, used for RFCOMM links to serial-style devices.
+	 */
+	public static final UUID SPP_UUId = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB");
+    /**
+     * Static so that one ACL receiver registration is shared by all instances and kept across
+     * reconnect calls.
+     */
+    public static boolean isConnectStateReceiverRegistered = false;
+	public static boolean is_closing = false;
+	public static boolean bluetooth_is_closed = false;
+    public static BluetoothDevice mDevice = null;
+    /**
+     * In seconds; openDeviceForReconnect multiplies it by 1000 for the wait, so 60 gives 60000 ms.
+     */
+    public static int connectTimeout = 60;
+    public static boolean isIdle = false;
+    public BluetoothAdapter m_BluetoothAdapter;
+    public Lock m_Lock = null;
+    public Lock m_DataLock = null;
+	public boolean m_bBusy = false;
+    public boolean setupConnectionSuccess = false;
+    public ConditionVariable m_ConnectCondition = null;
+    /**
+     * Both timeouts are in milliseconds; download recomputes them before every send.
+     */
+    public long m_AckTimeout = 1000L;
+    public long m_DataTimeOut = 5000L;
+	public Handler mHandler = null;
+	public Handler mHandlerConnect = null;
+    public boolean m_Aborted = false;
+    public boolean m_Closing = false;
+    public short m_AckFrameNumber = -1;
+    public short recDataFrameNumber = -1;
+    public SetupConnectionThread m_SetupConnectionThread = null;
+    public CtrlThread m_CtrlThread = null;
+    public UnpackDataThread m_UnpackDataThread = null;
+    public ConditionVariable m_CancelCondition = null;
+    public ConditionVariable m_DownloadSendCondition = null;
+    public Frame m_Command = null;
+	public boolean bTerminateForNotBond = false;
+    public Timer m_AckTimer = null;
+    public Timer m_DataTimer = null;
+    public long m_LastSendTime = 0L;
+    public int m_DeviceState = -1;
+	public boolean is_blockTimeout = false;
+    public boolean m_ConnectRetry = false;
+	public boolean terminateAttached = false;
+    public frameStateEnums mFrameState;
+    public ArrayList<Byte> m_ReceiveBuffer;
+    public ArrayList<Byte> m_SendBuffer;
+    public Packet mFrameRecieve;
+    public byte mRecvfrmLrc;
+    public Object mBufferLock;
+	public boolean bIdle;
+	public boolean breakOpen;
+	public int m_ConnectResult;
+	public boolean m_BluetoothEnabled;
+	public ConditionVariable m_EnableCondition;
+	public BluetoothAdapter m_DefaultAdapter;
+	public final BroadcastReceiver m_StateReceiver;
+	@SuppressLint("DefaultLocale")
+	public BroadcastReceiver bluetoothPairingRequest;
+
+    /**
+     * Receive parser states in frame field order; the frame number and the length are each read as
+     * a high byte then a low byte. Opening resets the state to STX.
+     */
+    public enum frameStateEnums {
+        STX, FRAMETYPE, FRAMENUMBER_HI, FRAMENUMBER_LO, FRAMELENGTH_HI, FRAMELENGTH_LO, FRAMEDATA, FRAMELRC, FRAMEETX
+    }
+
+    //--------------------------------------------------------------------------------------------//
+	// Return
+	//	= 0: Success
+	//	= -1: Bluetooth address is not legal
+	//	= -2: Connecting failed
+	//	= -3: Connecting failed after waiting for the connect timeout
+    public final synchronized int openDeviceForReconnect(String mac) {
+        // Every return path below must unlock m_Lock; it is held across the whole connect wait, so
+        // calls to download block until open finishes.
+        m_Lock.lock();
+        if (ConnectState) {
+            m_Lock.unlock();
+            return 0;
+        }
+        Logger4.d(TAG, "openDeviceForReconnect(String identifiers)");
+        Logger4.d(TAG, "mac=" + mac);
+        // The parser state and buffers are reset under mBufferLock so an unpack thread never sees
+        // them half cleared.
+        synchronized (mBufferLock) {
+            mFrameState = frameStateEnums.STX;
+            m_ReceiveBuffer.clear();
+            m_SendBuffer.clear();
+            mFrameRecieve = new Packet();
+            mRecvfrmLrc = 0;
+        }
+        m_ConnectResult = -1;
+        m_ConnectRetry = true;
+        is_closing = false;
+        m_DataLock = new ReentrantLock();
+        bluetooth_is_closed = false;
+        m_Aborted = false;
+        m_Closing = false;
+        recDataFrameNumber = -1;
+        terminateAttached = false;
+        // The address is checked only after the session flags are reset, so even a rejected
+        // address leaves them in their cleared state.
+        if (!BluetoothAdapter.checkBluetoothAddress(mac)) {
+            Logger4.i(TAG, "bluetooth device is not legal," + mac);
+            m_Lock.unlock();
+            return -1;
+        }
+        m_BluetoothAdapter = m_DefaultAdapter;
+        mDevice = m_BluetoothAdapter.getRemoteDevice(mac);
+        BluetoothDevice device = mDevice;
+        if (!m_BluetoothAdapter.isEnabled()) {
+            Logger4.i(TAG, "Bluetooth is not open,opening now!");
+            HandlerThread thread = new HandlerThread("BluetoothOPThread");
+            thread.start();
+            Handler handler = new Handler(thread.getLooper());
+            try {
+                Thread.sleep(200L);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            try {
+                // The state receiver is registered before enable() so the adapter state broadcast
+                // cannot arrive unobserved.
+                appContext.registerReceiver(m_StateReceiver,
+                        new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"), null, handler);
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+                Logger4.i(TAG, "IllegalStateException--1-6-");
+                thread.quit();
+                m_Lock.unlock();
+                return -2;
+            } catch (Exception e) {
+                e.printStackTrace();
+                Logger4.i(TAG, "registerReceiver-unknow Exception catched--18--");
+                thread.quit();
+                m_Lock.unlock();
+                return -2;
+            }
+            if (!m_BluetoothAdapter.enable()) {
+                Logger4.i(TAG, "Bluetooth is opening failed !");
+                try {
+                    appContext.unregisterReceiver(m_StateReceiver);
+                } catch (IllegalArgumentException e) {
+                    Logger4.d(TAG, "IllegalArgumentException");
+                } catch (Exception e) {
+                    Logger4.d(TAG, "--unknown Exception catched--49--");
+                }
+                thread.quit();
+                m_Lock.unlock();
+                return -2;
+            }
+            // wait until the adapter reports its new state
+            m_EnableCondition.block(10000L);
+            // Closing resets the condition so the next enable attempt blocks again.
+            m_EnableCondition.close();
+            try {
+                appContext.unregisterReceiver(m_StateReceiver);
+            } catch (IllegalArgumentException e) {
+                Logger4.d(TAG, "IllegalArgumentException");
+            } catch (Exception e) {
+                Logger4.d(TAG, "--unknown Exception catched--50--");
+            }
+            thread.quit();
+            if (!m_BluetoothEnabled) {
+                m_Lock.unlock();
+                return -2;
+            }
+        }
+        if (m_BluetoothAdapter.isDiscovering()) {
+            Logger4.i(TAG, "is discovering, cancelDisCovery");
+            // An ongoing discovery slows down RFCOMM connection setup on Android, so it is stopped
+            // first.
+            m_BluetoothAdapter.cancelDiscovery();
+        }
+        broadcastThread = new HandlerThread("examplebluetoothmangerbroadcastthread");
+        broadcastThread.start();
+        mHandler = new Handler(broadcastThread.getLooper());
+        IntentFilter filter = new IntentFilter();
+        filter.addAction("android.bluetooth.device.action.PAIRING_REQUEST");
+        filter.setPriority(Integer.MAX_VALUE);
+        try {
+            // The pairing receiver runs on its own handler thread, so it can still handle
+            // broadcasts while this thread blocks on the connect condition.
+            appContext.registerReceiver(bluetoothPairingRequest, filter, null, mHandler);
+        } catch (IllegalStateException e) {
+            e.printStackTrace();
+            Logger4.i(TAG, "IllegalStateException--2-6-");
+            broadcastThread.quit();
+            m_Lock.unlock();
+            return -2;
+        } catch (Exception e) {
+            e.printStackTrace();
+            Logger4.i(TAG, "registerReceiver-unknow Exception catched--19--");
+            broadcastThread.quit();
+            m_Lock.unlock();
+            return -2;
+        }
+        bTerminateForNotBond = false;
+        Logger4.d(TAG, "opendeviceForReconnect()--ConnectStateReceiverRegistered=" + isConnectStateReceiverRegistered);
+        // The flag is false here, so any leftover registration is removed first;
+        // IllegalArgumentException just means none was present.
+        if (!isConnectStateReceiverRegistered) {
+            try {
+                appContext.unregisterReceiver(aclReceiver);
+                isConnectStateReceiverRegistered = false;
+            } catch (IllegalArgumentException e) {
+                Logger4.d(TAG, "Receiver not registered--10--");
+            } catch (Exception e) {
+                Logger4.d(TAG, "--unknown Exception catched--51--");
+            }
+            broadcastThreadConnect = new HandlerThread("examplebluetoothmangerbroadcastthreadconnect");
+            broadcastThreadConnect.start();
+            mHandlerConnect = new Handler(broadcastThreadConnect.getLooper());
+            IntentFilter filter1 = new IntentFilter();
+            filter1.addAction("android.bluetooth.device.action.ACL_DISCONNECTED");
+            filter1.setPriority(Integer.MAX_VALUE);
+            try {
+                appContext.registerReceiver(aclReceiver, filter1, null, mHandlerConnect);
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+                Logger4.i(TAG, "IllegalStateException--3-6-");
+                // Undoes what was already set up: the pairing receiver and both handler threads.
+                broadcastThread.quit();
+                try {
+                    appContext.unregisterReceiver(bluetoothPairingRequest);
+                } catch (IllegalArgumentException e1) {
+                    Logger4.i(TAG, "unregisterReceiver(bluetoothPairingRequest)--IllegalArgumentException--3-6");
+                } catch (Exception e1) {
+                    Logger4.d(TAG, "--unknown Exception catched--52--");
+                }
+                broadcastThreadConnect.quit();
+                m_Lock.unlock();
+                return -2;
+            } catch (Exception e) {
+                e.printStackTrace();
+                Logger4.i(TAG, "registerReceiver-unknow Exception catched--20--");
+                broadcastThread.quit();
+                try {
+                    appContext.unregisterReceiver(bluetoothPairingRequest);
+                } catch (IllegalArgumentException e1) {
+                    Logger4.i(TAG, "unregisterReceiver(bluetoothPairingRequest)--IllegalArgumentException--3-6");
+                } catch (Exception e1) {
+                    Logger4.d(TAG, "--unknown Exception catched--52--");
+                }
+                broadcastThreadConnect.quit();
+                m_Lock.unlock();
+                return -2;
+            }
+            isConnectStateReceiverRegistered = true;
+        }
+        setupConnectionSuccess = false;
+        m_SetupConnectionThread = new SetupConnectionThread(device);
+        m_SetupConnectionThread.setDaemon(true);
+        m_SetupConnectionThread.start();
+        setStage(1);
+        long currentTimeMillis = System.currentTimeMillis();
+        // Blocks until the setup thread opens the condition or connectTimeout seconds pass;
+        // success is read from setupConnectionSuccess, not from the wait.
+        m_ConnectCondition.block(connectTimeout * 1000);
+        m_ConnectCondition.close();
+        long elapsed = System.currentTimeMillis() - currentTimeMillis;
+        // The pairing receiver is needed only during setup, so it is removed whether setup
+        // succeeded or not.
+        broadcastThread.quit();
+        try {
+            appContext.unregisterReceiver(bluetoothPairingRequest);
+        } catch (IllegalArgumentException e) {
+            Logger4.i(TAG, "unregisterReceiver(bluetoothPairingRequest)--IllegalArgumentException--16");
+        } catch (Exception e) {
+            Logger4.d(TAG, "--unknown Exception catched--53--");
+        }
+        if (setupConnectionSuccess) {
+            Logger4.i(TAG, "creat CtrlThread");
+            // The control handler is set only inside CtrlThread.run, so it can still be null right
+            // after start; the timeout tasks check for that.
+            m_CtrlThread = new CtrlThread();
+            m_CtrlThread.start();
+            Logger4.i(TAG, "creat UnpackDataThread");
+            m_UnpackDataThread = new UnpackDataThread();
+            m_UnpackDataThread.start();
+            try {
+                Thread.sleep(100L);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+            mConnectState = true;
+            m_bBusy = false;
+            isIdle = true;
+            m_SetupConnectionThread = null;
+            Logger4.i(TAG, "connecting bluetooth success");
+            setStage(2);
+            m_Lock.unlock();
+            return 0;
+        }
+        Logger4.i(TAG, "mSetupConnectionSuccess=" + setupConnectionSuccess);
+        HandlerThread connectThread = broadcastThreadConnect;
+        if (connectThread != null) {
+            connectThread.quit();
+            broadcastThreadConnect = null;
+        } else {
+            Logger4.d(TAG, "broadcastThreadConnect=null");
+        }
+        try {
+            appContext.unregisterReceiver(aclReceiver);
+            isConnectStateReceiverRegistered = false;
+        } catch (IllegalArgumentException e) {
+            Logger4.d(TAG, "Receiver not registered--133--");
+        } catch (Exception e) {
+            Logger4.d(TAG, "--unknown Exception catched--54--");
+        }
+        // Set before cancelling so the setup thread can tell the connect was abandoned.
+        m_Aborted = true;
+        setStage(0);
+        if (m_SetupConnectionThread != null) {
+            // cancel3 runs on a separate thread and the wait is capped at 10 s, so a hanging
+            // cancel cannot hold m_Lock forever.
+            new Thread(){
+                @Override
+                public void run() {
+                    getSetupConnectionThread(BluetoothCommManager.this).cancel3();
+                    getCancelCondition(BluetoothCommManager.this).open();
+                }
+            }.start();
+            m_CancelCondition.block(10000L);
+            m_CancelCondition.close();
+            Thread thread = m_SetupConnectionThread;
+            try {
+                thread.interrupt();
+            } catch (Exception e) {
+                Logger4.d(TAG, "Exception-1-thread_temp.interrupt Exception:" + e);
+            }
+            m_SetupConnectionThread = null;
+        }
+        Logger4.i(TAG, "connecting bluetooth failed");
+        m_Lock.unlock();
+        // -3 only when the wait lasted over 59 s; with the default 60 s timeout that means the
+        // connect ran almost to the end.
+        if (elapsed > 59000L) {
+            return -3;
+        }
+        return -2;
+    }
+
+    //--------------------------------------------------------------------------------------------//
+	// Return
+	//	= 0: Success
+	//	= -1: Device is busy
+	//	= -2: Device is not open
+    public final int download(List<Byte> d, long timeout) {
+        // Returns -2 when not open and -1 while a previous exchange still has m_bBusy set.
+        m_Lock.lock();
+
+        Logger4.i(TAG, "downloadSendData timeout:" + timeout);
+        if (!mConnectState) {
+            Logger4.i(TAG, "downloadSendData Device is not open");
+            m_Lock.unlock();
+            return -2;
+        }
+        if (m_bBusy) {
+            Logger4.i(TAG, "downloadSendData, can't enter exchanging data");
+            m_Lock.unlock();
+            return -1;
+        }
+
+        m_LastSendTime = System.currentTimeMillis();
+        Logger4.d(TAG, "Enter Sending!");
+
+        m_bBusy = true;
+        isIdle = false;
+        setStage(3);
+
+		// Integer division: 10000 bytes gives 3000 + 1000 * 3 = 6000 ms; anything under 3072 bytes
+		// gives 3000 ms.
+		m_AckTimeout = 3000L + 1000 * (d.size() / 3072);
+		Logger4.d(TAG, "mAckTimeout = " + m_AckTimeout);
+
+        // Cancelling the old Timer discards its pending task, so only one ack timeout is ever
+        // scheduled.
+        if (m_AckTimer != null) {
+            m_AckTimer.cancel();
+            m_AckTimer = null;
+        }
+        m_AckTimer = new Timer();
+        m_AckTimer.schedule(new AckTimeoutTask(), m_AckTimeout);
+
+            // The data timeout is never shorter than the ack timeout, e.g. a 2000 ms request with
+            // a 6000 ms ack timeout becomes 6000 ms.
+            if (timeout > m_AckTimeout) {
+            		m_DataTimeOut = timeout;
+            } else {
+                    m_DataTimeOut = m_AckTimeout;
+            }
+        // The data timeout is armed only when bIdle is set.
+        if (bIdle) {
+            if (m_DataTimer != null) {
+                m_DataTimer.cancel();
+                m_DataTimer = null;
+            }
+            m_DataTimer = new Timer();
+            m_DataTimer.schedule(new DataTimeoutTask(), m_DataTimeOut);
+        }
+
+        m_Command = new Frame((byte) 68, d);
+        exchangeData3(m_Command);
+
+        // m_Lock is released before the block so other callers are not stuck behind it; they see
+        // m_bBusy and get -1.
+        m_DownloadSendCondition.close();
+        m_Lock.unlock();
+        Logger4.d(TAG, "mDownloadSendCondVar block");
+        // No timeout here: download returns only after another thread opens
+        // m_DownloadSendCondition.
+        m_DownloadSendCondition.block();
+
+        Logger4.i(TAG, "mDownloadSendCondVar block and close...");
+
+        return 0;
+    }
+
+	@Override
+	public void breakOpenProcess() {
+        Logger4.d(TAG, "breakOpenProcess");
+        breakOpen = true;
+        if (m_SetupConnectionThread != null) {
+            // cancel3 runs on its own thread so the caller is not blocked; the reference is
+            // cleared only after it returns.
+            new Thread(){
+                @Override
+                public void run() {
+                    getSetupConnectionThread(BluetoothCommManager.this).cancel3();
+                    setSetupConnectionThread(BluetoothCommManager.this, null);
+                }
+            }.start();
+        }
+    }
+
+	/**
+	 * Largest data payload in one packet, sent after a 4-byte header.
+	 */
+	private final static int MAX_DATA_PAKT_SIZE = 1024;
+
+	/**
+	 * One frame is sent as up to four packets of MAX_DATA_PAKT_SIZE bytes.
+	 */
+	private final static int FRAME_SIZE = 4096;
+	public BluetoothDevice device = null;
+	public final BroadcastReceiver mainReceiver;
+	@SuppressLint("DefaultLocale")
+	public BroadcastReceiver extraReceiver;
+	public int rxCount;
+	public int frameIndex2;
+	public boolean hasData;
+
+	/**
+	 * Sends data to the device in two handshakes followed by numbered packets. Returns 0 once
+	 * every frame is sent and acknowledged, and -1 on any failure. Every exit path leaves
+	 * downloadState at DOWNLOAD_END. Handshake and send failures report through onIndexChanged: -1
+	 * for an unsupported type, -11 when disconnected, -3 for a bad or missing reply, -100 for a
+	 * failed packet send or an interrupt. The data array must hold at least size bytes.
+	 */
+	public final int download(byte[] data, int tlvType, int size) {
+
+		Logger4.debug(TAG, HexUtil.logPrefix() + "begin,type="+ tlvType);
+		downloadState = DownloadState.DOWNLOAD_START;
+		idle = false;
+		awaitingAck = false;
+		bytesWritten = 0;
+		// Zeroed so that a leftover reply from an earlier exchange cannot pass the 0x50 check
+		// below.
+		for (int i = 0; i < receiveBuffer.length; i++) {
+			receiveBuffer[i] = 0;
+		}
+		sendBuffer.clear();
+		// First handshake is 0x50 followed by one letter chosen by tlvType. Types 3 and anything
+		// not listed are rejected before anything is sent.
+		sendBuffer.add((byte) 0x50);
+		if (tlvType == 0) {
+			sendBuffer.add((byte)'C');
+		} else if (tlvType == 1) {
+			sendBuffer.add((byte)'U');
+		} else if (tlvType == 2) {
+			sendBuffer.add((byte)'P');
+		} else if (tlvType == 4) {
+			sendBuffer.add((byte)'D');
+		} else if (tlvType == 5) {
+			sendBuffer.add((byte)'G');
+		} else if (tlvType == 6) {
+			sendBuffer.add((byte)'H');
+		} else if (tlvType == 7) {
+			sendBuffer.add((byte)'O');
+		} else if (tlvType == 8) {
+			sendBuffer.add((byte)'Q');
+		} else if (tlvType == 9) {
+			sendBuffer.add((byte)'I');
+		}
+		else if(tlvType == 50){
+			sendBuffer.add((byte)'N');
+		}
+		else {
+			Logger4.error(TAG, HexUtil.logPrefix() + "no surport type");
+			sendBuffer.clear();
+			downloading = false;
+			awaitingAck = false;
+			bytesWritten = 0;
+			idle = true;
+			downloadState = DownloadState.DOWNLOAD_END;
+			new Thread() {
+				public void run() {
+					if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+					BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-1);
+					}
+				}
+			}.start();
+			return -1;
+		}
+		idle = true;
+		if (downloadData(sendBuffer, 5000) < 0) {
+			Logger4.error(TAG, HexUtil.logPrefix() + "downloadSendData failed");
+			sendBuffer.clear();
+			downloading = false;
+			awaitingAck = false;
+			bytesWritten = 0;
+			idle = true;
+			downloadState = DownloadState.DOWNLOAD_END;
+			new Thread() {
+				public void run() {
+					if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+						if(!BluetoothCommManager.isConnected(BluetoothCommManager.this)){
+							BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-11);
+						}else {
+							BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-3);
+						}
+					}
+				}
+			}.start();
+			return -1;
+		}
+
+
+		Logger4.debug(TAG,HexUtil.logPrefix() + "mDownLoadCondition block");
+		// 等待10s
+		downloadCondition.block(10000);
+		downloadCondition.close();
+		Logger4.debug(TAG,HexUtil.logPrefix() + "mDownLoadCondition close");
+		Logger4.debug(TAG,HexUtil.logPrefix() + "mDownloadState="+downloadState);
+
+		if(downloadState != DownloadState.DOWNLOAD_RECEIVE){
+			switch (downloadState) {
+				case DOWNLOAD_TIMEOUT:
+					Logger4.error(TAG, HexUtil.logPrefix() + "DOWNLOAD_TIMEOUT");
+					sendBuffer.clear();
+					downloading = false;
+					awaitingAck = false;
+					bytesWritten = 0;
+					idle = true;
+					downloadState = DownloadState.DOWNLOAD_END;
+					new Thread() {
+						public void run() {
+							if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+								BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-3);
+							}
+						}
+					}.start();
+					return -1;
+				case DOWNLOAD_ERROR:
+					Logger4.error(TAG, HexUtil.logPrefix() + "DOWNLOAD_ERROR");
+					sendBuffer.clear();
+					downloading = false;
+					awaitingAck = false;
+					bytesWritten = 0;
+					idle = true;
+					downloadState = DownloadState.DOWNLOAD_END;
+					new Thread() {
+						public void run() {
+							if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+								BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-3);
+							}
+						}
+					}.start();
+					return -1;
+				default:
+					Logger4.error(TAG, HexUtil.logPrefix() + "default--DOWNLOAD_ERROR");
+					sendBuffer.clear();
+					downloading = false;
+					awaitingAck = false;
+					bytesWritten = 0;
+					idle = true;
+					downloadState = DownloadState.DOWNLOAD_END;
+					new Thread() {
+						public void run() {
+							if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+								BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-3);
+							}
+						}
+					}.start();
+					return -1;
+			}
+		}
+
+		if (receiveBuffer[0] != 0x50) {
+			Logger4.debug(TAG, HexUtil.logPrefix() + "hand shake failed,tmprcv!=0x50");
+			sendBuffer.clear();
+			downloading = false;
+			awaitingAck = false;
+			bytesWritten = 0;
+			idle = true;
+			downloadState = DownloadState.DOWNLOAD_END;
+			new Thread() {
+				public void run() {
+					if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+						BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-3);
+					}
+				}
+			}.start();
+			return -1;
+		}
+
+
+		// Reply layout: byte 0 is 0x50, bytes 1-2 are the CRC the device holds, and bytes 3-4 are
+		// a big-endian frame number.
+		byte rcv_CRC16_hi = receiveBuffer[1];
+		byte rcv_CRC16_low = receiveBuffer[2];
+		// The mask drops sign extension from the byte, so 0x01,0x02 gives 256 + 2 = 258.
+		int tmpLen = receiveBuffer[3] * 256 & 0xff00;
+		int rcvFrameno = (tmpLen + (receiveBuffer[4] & 0xFF));
+		// 0xFFFF is treated as "no frames held", so the resume starts from frame 0.
+		if (rcvFrameno == 0xFFFF) {
+			rcvFrameno = 0;
+		}
+
+		Logger4.debug(TAG,HexUtil.logPrefix() +("rcv_CRC16_hi = " + rcv_CRC16_hi + ",rcv_CRC16_low=" + rcv_CRC16_low +",rcvFrameno="+rcvFrameno));
+
+		// one packet: 4-byte header plus up to 1024 bytes of data
+		byte[] frame = new byte[MAX_DATA_PAKT_SIZE + 4];
+
+		// send command
+		sendBuffer.clear();
+		// Second handshake: 0x06, CRC high, CRC low, then size as 4 big-endian bytes. Only the
+		// first 7 bytes are sent.
+		byte[] buffer = new byte[20];
+		buffer[0] = 0x06;
+
+		Crc16Calculator util = new Crc16Calculator();
+		short data_CRC16 = util.calculate(data);
+		byte data_CRC16_hi = (byte) (data_CRC16 >> 8 & 0xFF);
+		byte data_CRC16_low = (byte) (data_CRC16 & 0xFF);
+		Logger4.debug(TAG,HexUtil.logPrefix() +("data_CRC16 = " + (data_CRC16 & 0xFFFF) + ",data_CRC16_hi=" + (data_CRC16_hi & 0xFF) + ",data_CRC16_low=" + (data_CRC16_low & 0xFF)));
+		boolean first_down = false;
+
+		//如果两个crc16都不相等
+		if (data_CRC16_hi != rcv_CRC16_hi || data_CRC16_low != rcv_CRC16_low) {
+			first_down = true;
+		}
+
+		buffer[1] = data_CRC16_hi;
+		buffer[2] = data_CRC16_low;
+		// Ceiling division, e.g. size 10000 gives (10000 + 4095) / 4096 = 3 frames. Size 0 gives 0
+		// frames, so the method returns 0 right after the handshakes.
+		int totalFrame = (size+FRAME_SIZE -1) / FRAME_SIZE;
+
+		Logger4.debug(TAG,HexUtil.logPrefix() +("size = "+size+",totalframe="+totalFrame+",rcvFrameno="+rcvFrameno));
+
+		buffer[3] = (byte) ((size >> 24) & 0xFF);
+		buffer[4] = (byte) ((size >> 16) & 0xFF);
+		buffer[5] = (byte) ((size >> 8) & 0xFF);
+		buffer[6] = (byte) ((size) & 0xFF);
+		for (int i = 0; i < 7; i++) {
+			sendBuffer.add(buffer[i]);
+		}
+
+		idle = true;
+		if (downloadData(sendBuffer, 5000) < 0) {
+			sendBuffer.clear();
+			downloading = false;
+			awaitingAck = false;
+			bytesWritten = 0;
+			idle = true;
+			downloadState = DownloadState.DOWNLOAD_END;
+			new Thread() {
+				public void run() {
+					if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+						if(!BluetoothCommManager.isConnected(BluetoothCommManager.this)){
+							BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-11);
+						}else {
+							BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-3);
+						}
+					}
+				}
+			}.start();
+			return -1;
+		}
+
+
+		Logger4.debug(TAG,HexUtil.logPrefix() + "mDownLoadCondition block");
+		// 等待10s
+		downloadCondition.block(10000);
+		downloadCondition.close();
+		Logger4.debug(TAG,HexUtil.logPrefix() + "mDownLoadCondition close");
+		Logger4.debug(TAG,HexUtil.logPrefix() + "mDownloadState="+downloadState);
+
+		if(downloadState != DownloadState.DOWNLOAD_RECEIVE){
+			switch (downloadState) {
+				case DOWNLOAD_TIMEOUT:
+					Logger4.error(TAG, HexUtil.logPrefix() + "DOWNLOAD_TIMEOUT");
+					sendBuffer.clear();
+					downloading = false;
+					awaitingAck = false;
+					bytesWritten = 0;
+					idle = true;
+					downloadState = DownloadState.DOWNLOAD_END;
+					new Thread() {
+						public void run() {
+							if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+								BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-3);
+							}
+						}
+					}.start();
+					return -1;
+				case DOWNLOAD_ERROR:
+					Logger4.error(TAG, HexUtil.logPrefix() + "DOWNLOAD_ERROR");
+					sendBuffer.clear();
+					downloading = false;
+					awaitingAck = false;
+					bytesWritten = 0;
+					idle = true;
+					downloadState = DownloadState.DOWNLOAD_END;
+					new Thread() {
+						public void run() {
+							if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+								BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-3);
+							}
+						}
+					}.start();
+					return -1;
+				default:
+					Logger4.error(TAG, HexUtil.logPrefix() + "default--DOWNLOAD_ERROR");
+					sendBuffer.clear();
+					downloading = false;
+					awaitingAck = false;
+					bytesWritten = 0;
+					idle = true;
+					downloadState = DownloadState.DOWNLOAD_END;
+					new Thread() {
+						public void run() {
+							if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+								BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-3);
+							}
+						}
+					}.start();
+					return -1;
+			}
+		}
+
+
+		if (receiveBuffer[0] != 0x06) {
+			Logger4.debug(TAG, HexUtil.logPrefix() + "hand shake failed,tmprcv!=0x06");
+			sendBuffer.clear();
+			downloading = false;
+			awaitingAck = false;
+			bytesWritten = 0;
+			idle = true;
+			downloadState = DownloadState.DOWNLOAD_END;
+			new Thread() {
+				public void run() {
+					if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+						BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-3);
+					}
+				}
+			}.start();
+			return -1;
+		}
+
+
+		try {
+			// Pause between the handshake acknowledgement and the first data packet. An interrupt
+			// here aborts with -100.
+			Thread.sleep(100);
+		} catch (InterruptedException e) {
+			e.printStackTrace();
+			Logger4.debug(TAG,HexUtil.logPrefix() + "downLoad IOException");
+			sendBuffer.clear();
+			downloading = false;
+			awaitingAck = false;
+			bytesWritten = 0;
+			idle = true;
+			downloadState = DownloadState.DOWNLOAD_END;
+			new Thread() {
+				public void run() {
+					if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+						BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-100);
+					}
+				}
+			}.start();
+			return -1;
+		}
+
+		// send data
+		byte[] split = new byte[MAX_DATA_PAKT_SIZE];
+		int sendLen = 0, sendLeft = size;
+		int i;
+		for (i = 0; i < totalFrame; i++) {
+			Logger4.debug(TAG,HexUtil.logPrefix() + "totalFrame=" + totalFrame + ",rcvFrameno="+rcvFrameno+",i="+i);
+			// h takes the values 0, 1024, 2048 and 3072, one step per packet of the frame.
+			for (int h = 0; h < FRAME_SIZE; h += MAX_DATA_PAKT_SIZE) {
+				awaitingAck = true;
+				int packetLen;
+				// Once the data runs out mid-frame, packetLen becomes 0 and the remaining steps
+				// send nothing.
+				if (sendLeft > MAX_DATA_PAKT_SIZE) {
+					packetLen = MAX_DATA_PAKT_SIZE;
+				} else {
+					packetLen = sendLeft;
+				}
+				Logger4.debug(TAG,HexUtil.logPrefix() + "h=" + 0 + ",sendLen=" + sendLen + ",sendLeft=" + sendLeft);
+				int copied;
+				// The bytes are copied and sendLen advanced even for skipped frames, so the data
+				// offset stays aligned with the frame number when resuming.
+				for (copied = 0; copied < packetLen; copied++) {
+					split[copied] = data[copied + sendLen];
+				}
+				sendLen += copied;
+				sendLeft = size - sendLen;
+				// frames the device already holds are skipped when the CRC matches
+				if(first_down == false && i  < rcvFrameno){
+					continue;
+				}
+				if (copied > 0) {
+					// head
+					frame[0] = (byte) (i / 256);
+					frame[1] = (byte) (i % 256);
+					// Flag byte is 1 on the last packet of a frame: the fourth packet, a short
+					// packet, or the one that exhausts the data.
+					if (h == (FRAME_SIZE - MAX_DATA_PAKT_SIZE) || copied < MAX_DATA_PAKT_SIZE || sendLeft < 1) {
+						frame[2] = 1;
+					} else {
+						frame[2] = 0;
+					}
+					frame[3] = 0;
+					// data
+					System.arraycopy(split, 0, frame, 4, copied);
+					sendBuffer.clear();
+					for (int j = 0; j < copied + 4; j++) {
+						sendBuffer.add(frame[j]);
+					}
+					idle = false;
+					if (downloadData(sendBuffer, 1000) < 0) {
+						Logger4.debug(TAG,HexUtil.logPrefix() + "downloadSendData failed");
+
+						sendBuffer.clear();
+						downloading = false;
+						awaitingAck = false;
+						bytesWritten = 0;
+						idle = true;
+						// If the state is already DOWNLOAD_ERROR, the method returns without the
+						// onIndexChanged callback.
+						if(downloadState == DownloadState.DOWNLOAD_ERROR){
+							downloadState = DownloadState.DOWNLOAD_END;
+							return -1;
+						}
+						downloadState = DownloadState.DOWNLOAD_END;
+						new Thread() {
+							public void run() {
+								if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+									if(!BluetoothCommManager.isConnected(BluetoothCommManager.this)){
+										BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-11);
+									}else {
+										BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-100);
+									}
+								}
+							}
+						}.start();
+						return -1;
+					}
+					Logger4.debug(TAG,HexUtil.logPrefix() + "mDownLoadCondition block");
+					// 等待10s
+					downloadCondition.block(10000);
+					downloadCondition.close();
+					Logger4.debug(TAG,HexUtil.logPrefix() + "mDownLoadCondition close");
+					Logger4.debug(TAG,HexUtil.logPrefix() + "mDownloadState="+downloadState);
+
+					// Packet-level timeouts and errors return -1 without notifying the callback.
+					if(downloadState != DownloadState.DOWNLOAD_SEND_OK){
+						switch (downloadState) {
+							case DOWNLOAD_TIMEOUT:
+								Logger4.error(TAG, HexUtil.logPrefix() + "DOWNLOAD_TIMEOUT");
+								sendBuffer.clear();
+								downloading = false;
+								awaitingAck = false;
+								bytesWritten = 0;
+								idle = true;
+								downloadState = DownloadState.DOWNLOAD_END;
+								return -1;
+							case DOWNLOAD_ERROR:
+								Logger4.error(TAG, HexUtil.logPrefix() + "DOWNLOAD_ERROR");
+								sendBuffer.clear();
+								downloading = false;
+								awaitingAck = false;
+								bytesWritten = 0;
+								idle = true;
+								downloadState = DownloadState.DOWNLOAD_END;
+								return -1;
+							default:
+								Logger4.error(TAG, HexUtil.logPrefix() + "default--DOWNLOAD_ERROR");
+								sendBuffer.clear();
+								downloading = false;
+								awaitingAck = false;
+								bytesWritten = 0;
+								idle = true;
+								downloadState = DownloadState.DOWNLOAD_END;
+								return -1;
+						}
+					}
+				}
+			}
+			// Skipped frames report no progress.
+			if(first_down == false && i  < rcvFrameno){
+			}
+			else if (hasData) {
+				currentFrame = i;
+				totalFrames = frameIndex2;
+				// The callback runs on its own thread and reads the manager's fields when it runs,
+				// not when it is started.
+				new Thread() {
+					public void run() {
+						if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+							int frame = BluetoothCommManager.getCurrentFrame(BluetoothCommManager.this);
+							int length = BluetoothCommManager.getExpectedLength(BluetoothCommManager.this);
+							int rx = BluetoothCommManager.getRxCount(BluetoothCommManager.this);
+							BluetoothCommManager.getCallback2(BluetoothCommManager.this).onRangeChanged(frame + 1 + length, rx);
+						}
+					}
+				}.start();
+			} else {
+				currentFrame = i;
+				totalFrames = totalFrame;
+				new Thread() {
+					public void run() {
+						if(BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null) {
+							int frame = BluetoothCommManager.getCurrentFrame(BluetoothCommManager.this);
+							int length = BluetoothCommManager.getExpectedLength(BluetoothCommManager.this);
+							BluetoothCommManager.getCallback2(BluetoothCommManager.this).onRangeChanged(frame + 1, length);
+						}
+					}
+				}.start();
+			}
+		}
+
+		// This is always reached with i == totalFrame, because every failure inside the loop has
+		// already returned.
+		if (i == totalFrame) {
+			return 0;
+		} else {
+			return -1;
+		}
+	}
+    //变量:正在关闭资源
+    public static boolean closingResource = false;
+    public boolean activeFlag = false;
+    public int sizeLimit = 75536;
+
+    //初始化
+    public final void beginConnect() {
+        // The ack and receive timeouts go back to 1000 ms and 5000 ms at the start of each connect
+        // attempt.
+        ackTimeout = 1000L;
+        timeoutMs = 5000L;
+
+        setStage(2);
+
+        //更新状态标志
+        busy2 = false;
+
+        // The static busy flag is shared by all instances, while busy2 belongs to this one.
+        busy = true;
+    }
+
+    //重置
+    public final void resetConnectState() {
+        // Used by both close paths, it returns the timeouts to their defaults and sets stage 0
+        // with all open and busy flags clear.
+        ackTimeout = 1000L;
+        timeoutMs = 5000L;
+
+        setStage(0);
+
+        busy2 = false;
+        connected2 = false;
+        busy = false;
+    }
+
+    //关闭所有资源
+    public final void closeResourceInner() {
+        Logger.d("BluetoothCommManager", "closeResourceInner");
+        // Flags are set first, and the 20 ms sleep lets running threads see them before their
+        // timers, handlers and threads are torn down.
+        closingResource = true;
+        aborted = true;
+        try {
+            Thread.sleep(20L);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        dataReady = false;
+        busy = false;
+        // Opens ackCondition so any thread blocked waiting for an ack returns instead of waiting
+        // on a closed link.
+        ackCondition.open();
+
+        Timer timer = dataTimer;
+        if (timer != null) {
+            timer.cancel();
+            dataTimer = null;
+        }
+        Timer waitAckTimer = ackTimer;
+        if (waitAckTimer != null) {
+            waitAckTimer.cancel();
+            ackTimer = null;
+        }
+
+        Handler handler = dataHandler;
+        if (handler != null) {
+            // Pending what = 0 messages are removed before the looper quits, so queued frames are
+            // not delivered after close.
+            handler.removeMessages(0);
+            dataHandler.getLooper().quit();
+            dataHandler = null;
+            ctrlThread = null;
+        }
+        Handler reply = replyHandler;
+        if (reply != null) {
+            reply.removeMessages(0);
+            replyHandler.getLooper().quit();
+            replyHandler = null;
+            unpackThread = null;
+        }
+        SetupConnectionThread setup = setupThread;
+        if (setup != null) {
+            setup.cancel();
+            Thread thread = setupThread;
+            try {
+                thread.interrupt();
+            } catch (Exception e) {
+                Logger.d("BluetoothCommManager", "Exception-1-thread_temp.interrupt Exception:" + e);
+            }
+            setupThread = null;
+        }
+        ExchangeThread exchange = connectThread;
+        if (exchange != null) {
+            exchange.cancel();
+            connectThread = null;
+        }
+
+        long startTime = System.currentTimeMillis();
+        //等待ACL断开广播
+        Logger.d("BluetoothCommManager", "close--wait ACL disconnect broadcast");
+        // Waits up to 3 s for the ACL disconnect broadcast, then closes the condition so the next
+        // close waits again.
+        aclDisconnectCondition.block(3000L);
+        try {
+            Thread.sleep(100L);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        aclDisconnectCondition.close();
+
+        HandlerThread broadcastThread = connectBroadcastThread;
+        if (broadcastThread != null) {
+            broadcastThread.quit();
+            connectBroadcastThread = null;
+        } else {
+            Logger.d("BluetoothCommManager", "broadcastThreadConnect=null");
+        }
+
+        Logger.d("BluetoothCommManager", "closeResource()--ConnectStateReceiverRegistered=" + connectReceiverRegistered);
+        if (connectReceiverRegistered) {
+            try {
+                //取消注册广播接收器
+                appContext.unregisterReceiver(aclReceiver);
+                // The flag is cleared only when unregistering succeeds. If the receiver was
+                // already gone, IllegalArgumentException is logged and the flag stays set.
+                connectReceiverRegistered = false;
+            } catch (IllegalArgumentException e) {
+                Logger.d("BluetoothCommManager", "Receiver not registered--13--");
+            } catch (Exception e) {
+                Logger.d("BluetoothCommManager", "--unknown Exception catched--58--");
+            }
+        }
+
+        resetConnectState();
+        connected = false;
+
+        //下载过程中关闭时复位下载状态
+        if (downloading) {
+            Logger.e("BluetoothCommManager", "closeResourceInner:downloadFlag=true,reset it");
+            sendBuffer.clear();
+            downloading = false;
+            awaitingAck = false;
+            bytesWritten = 0;
+            idle = true;
+            downloadState = DownloadState.DOWNLOAD_END;
+            // A download in progress is ended with DOWNLOAD_END, and its waiter is released
+            // through downloadCondition.
+            downloadCondition.open();
+        }
+
+        communicationMode = -1;
+        connectRetry = false;
+        deviceState = -1;
+        aborted2 = false;
+        connectedDevice = null;
+        if (scanTimeoutTimer != null) {
+            Logger.d("BluetoothCommManager", "cancel mScanTimeoutTimer--9");
+            scanTimeoutTimer.cancel();
+            scanTimeoutTimer = null;
+        }
+
+        long endTime = System.currentTimeMillis();
+        long elapsed = endTime - startTime;
+        Logger.d("BluetoothCommManager",
+                "tempTime2=" + endTime + ",tempTime1=" + startTime + ",tempTime2-tempTime1=" + elapsed);
+        // If the wait ended early (under 2 s in total), another 1 s is added. Example: a broadcast
+        // after 400 ms gives about 1.5 s; a 3 s timeout adds nothing.
+        if (elapsed < 2000L) {
+            try {
+                Thread.sleep(1000L);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        dataLock = null;
+        Logger.d("BluetoothCommManager", "closeResourceInner done");
+    }
+
+    /**
+     * Synchronized so both limits change together.
+     */
+    public synchronized void setLimits(short errorCode, short maxValue) {
+        this.errorCode = errorCode;
+        this.maxValue = maxValue;
+    }
+
+    //为重连关闭资源
+    public final synchronized void closeResourceForReconnect() {
+        // Both the object monitor and mainLock are held. Each exit must unlock mainLock, including
+        // the early return below.
+        mainLock.lock();
+        // Nothing is closed unless connected2 is set.
+        if (!connected2) {
+            Logger.d("BluetoothCommManager", "closeResourceForReconnect--not open");
+            mainLock.unlock();
+            return;
+        }
+        Logger.d("BluetoothCommManager", "closeResourceForReconnect");
+        aborted = true;
+        try {
+            Thread.sleep(20L);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+        dataReady = false;
+        busy = false;
+        ackCondition.open();
+
+        if (ackTimer != null) {
+            Logger.d("BluetoothCommManager", "closeResourceForReconnect-cancel mWaitAckTimeoutTimer");
+            ackTimer.cancel();
+            ackTimer = null;
+        }
+
+        Handler handler = dataHandler;
+        if (handler != null) {
+            handler.removeMessages(0);
+            dataHandler.getLooper().quit();
+            dataHandler = null;
+            ctrlThread = null;
+        }
+        Handler reply = replyHandler;
+        if (reply != null) {
+            reply.removeMessages(0);
+            replyHandler.getLooper().quit();
+            replyHandler = null;
+            unpackThread = null;
+        }
+        SetupConnectionThread setup = setupThread;
+        if (setup != null) {
+            setup.cancel();
+            Thread thread = setupThread;
+            try {
+                thread.interrupt();
+            } catch (Exception e) {
+                Logger.d("BluetoothCommManager", "Exception-1-thread_temp.interrupt Exception:" + e);
+            }
+            setupThread = null;
+        }
+        ExchangeThread exchange = connectThread;
+        if (exchange != null) {
+            exchange.cancel();
+            connectThread = null;
+        }
+        //等待socket断开
+        try {
+            // A fixed 500 ms pause takes the place of the ACL broadcast wait used by a full close.
+            Thread.sleep(500L);
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
+
+        HandlerThread broadcastThread = connectBroadcastThread;
+        if (broadcastThread != null) {
+            broadcastThread.quit();
+            connectBroadcastThread = null;
+        } else {
+            Logger.d("BluetoothCommManager", "broadcastThreadConnect=null");
+        }
+
+        Logger.d("BluetoothCommManager", "closeResource()--ConnectStateReceiverRegistered=" + connectReceiverRegistered);
+        if (connectReceiverRegistered) {
+            try {
+                //取消注册广播接收器
+                appContext.unregisterReceiver(aclReceiver);
+                connectReceiverRegistered = false;
+            } catch (IllegalArgumentException e) {
+                Logger.d("BluetoothCommManager", "Receiver not registered--13--");
+            } catch (Exception e) {
+                Logger.d("BluetoothCommManager", "--unknown Exception catched--59--");
+            }
+        }
+
+        // dataTimer, scanTimeoutTimer, communicationMode, connectRetry and the download state are
+        // left as they are, so they carry over into the reconnect.
+        resetConnectState();
+        connected = false;
+        deviceState = -1;
+        aborted2 = false;
+        dataLock = null;
+        connectedDevice = null;
+        mainLock.unlock();
+        Logger.d("BluetoothCommManager", "closeResourceForReconnect end");
+    }
+
+    //组包
+    public void unpackFrame(byte[] data, int length)
+            throws FrameParseException
+    {
+        // Bytes may arrive split across calls or with several frames in one call, so they are
+        // appended to sendBuffer2 and parsed while the parse position is kept in frameState
+        // between calls. Frame layout: 0x02, type, number (2 bytes, high first), length (2 bytes,
+        // high first), data, LRC, 0x03.
+        synchronized (this.bufferLock) {
+            for (int i = 0; i < length; ++i) {
+                this.sendBuffer2.add(Byte.valueOf(data[i]));
+            }
+            Logger.d("BluetoothCommManager", "UnPackBluetoothFrame, rawDataList.size=" + this.sendBuffer2.size() + ",curUnpackState=" + this.frameState);
+            while (this.sendBuffer2.size() != 0) {
+                String str;
+
+                // Case numbers come from getFrameFieldOrdinals(); each case handles the field it
+                // logs and consumes at most one byte, so one pass of the loop moves one byte.
+                switch (getFrameFieldOrdinals()[this.frameState.ordinal()]) {
+                    case 1:
+                        Logger.d("BluetoothCommManager", "STX");
+                        if (this.sendBuffer2.get(0).byteValue() != 2) {
+                            Logger.d("BluetoothCommManager", "STX is wrong!");
+
+                            FrameParseException exception = new FrameParseException("STX is wrong!");
+                            exception.a(-1);
+                            throw exception;
+
+                        } else {
+                            this.frameParser.setStx(this.sendBuffer2.get(0).byteValue());
+                            this.sendBuffer2.remove(0);
+                            this.frameState = FrameState.FRAMETYPE;
+                        }
+                        break;
+                    case 2:
+                        Logger.d("BluetoothCommManager", "FRAMETYPE");
+                        str = "FRAMETYPE=" + this.sendBuffer2.get(0);
+
+                        Logger.d("BluetoothCommManager", str);
+                        // Only type bytes 80, 83, 65, 78, 77, 68 and 67 are accepted. Any other
+                        // value throws with code -3.
+                        if ((this.sendBuffer2.get(0).byteValue() != 80) && (this.sendBuffer2.get(0).byteValue() != 83) &&
+                                (this.sendBuffer2.get(0).byteValue() != 65) && (this.sendBuffer2.get(0).byteValue() != 78) &&
+                                (this.sendBuffer2.get(0).byteValue() != 77) && (this.sendBuffer2.get(0).byteValue() != 68)
+                                && (this.sendBuffer2.get(0).byteValue() != 67)) {
+                            Logger.d("BluetoothCommManager", "FrameType is wrong!");
+
+                            FrameParseException exception = new FrameParseException("FrameType is wrong!");
+                            exception.a(-3);
+                            throw exception;
+
+                        } else {
+                            // The LRC is the XOR of type, both number bytes, both length bytes and
+                            // every data byte, but not STX or ETX. Example: type 0x50, number 0x00
+                            // 0x01, length 0x00 0x02, data 0x10 0x20 gives 0x63.
+                            this.frameLrc ^= this.sendBuffer2.get(0).byteValue();
+                            this.frameParser.setFrameType(this.sendBuffer2.get(0).byteValue());
+                            this.sendBuffer2.remove(0);
+                            this.frameState = FrameState.FRAMENUMBER_HI;
+                        }
+                        break;
+                    case 3:
+                        str = "FRAMENUMBER_HI,FRAMENUMBER_HI=" + (this.sendBuffer2.get(0).byteValue() & 0xFF);
+
+                        Logger.d("BluetoothCommManager", str);
+                        this.frameLrc = (byte) (this.frameLrc ^ this.sendBuffer2.get(0).byteValue());
+                        this.blockCount = 0;
+                        // The frame number is high byte times 256 plus the unsigned low byte.
+                        // Example: 0x01 then 0x2C gives 300.
+                        this.blockCount = this.sendBuffer2.get(0).byteValue() << 8 & 0xFF00;
+                        this.sendBuffer2.remove(0);
+                        this.frameState = FrameState.FRAMENUMBER_LO;
+                        break;
+                    case 4:
+                        str = "FRAMENUMBER_LO,FRAMENUMBER_LO=" + (this.sendBuffer2.get(0).byteValue() & 0xFF);
+
+                        Logger.d("BluetoothCommManager", str);
+                        this.blockCount |= this.sendBuffer2.get(0).byteValue() & 0xFF;
+                        str = "RcvFrameNumber=" + this.blockCount;
+                        Logger.d("BluetoothCommManager", str);
+                        this.frameLrc = (byte) (this.frameLrc ^ this.sendBuffer2.get(0).byteValue());
+                        this.sendBuffer2.remove(0);
+                        this.frameParser.setFrameNumber(this.blockCount);
+                        this.frameState = FrameState.FRAMELENGTH_HI;
+                        break;
+                    case 5:
+                        Logger.d("BluetoothCommManager", "FRAMELENGTH_HI");
+                        this.frameLrc ^= this.sendBuffer2.get(0);
+                        this.blockNumber = 0;
+                        // The frame length is kept in a signed short. Example: 0x01 then 0x00
+                        // gives 256. A high byte of 0x80 or more makes the value negative, and the
+                        // check below rejects it with code -2.
+                        this.blockNumber = (short) (this.sendBuffer2.get(0) << 8);
+                        this.sendBuffer2.remove(0);
+                        this.frameState = FrameState.FRAMELENGTH_LO;
+                        break;
+                    case 6:
+                        Logger.d("BluetoothCommManager", "FRAMELENGTH_LO");
+                        this.blockNumber = (short) (this.blockNumber | this.sendBuffer2.get(0) & 0xFF);
+                        str = "frameLength=" + this.blockNumber;
+                        Logger.d("BluetoothCommManager", str);
+                        if ((this.blockNumber < 0) || (this.blockNumber > 65534)) {
+                            Logger.d("BluetoothCommManager", "FrameLength is wrong!");
+
+                            FrameParseException exception = new FrameParseException("FrameLength is wrong!");
+                            exception.a(-2);
+                            throw exception;
+
+                        } else {
+                            this.frameLrc ^= this.sendBuffer2.get(0);
+                            this.sendBuffer2.remove(0);
+                            this.frameParser.setFrameLength(this.blockNumber);
+
+                            this.frameState = FrameState.FRAMEDATA;
+                        }
+                        break;
+                    case 7:
+                        // A zero-length frame skips data, because size 0 already equals the length
+                        // and the state moves to FRAMELRC without consuming a byte.
+                        if (this.receiveBuffer2.size() < this.frameParser.getFrameLength()) {
+                            this.frameLrc ^= this.sendBuffer2.get(0);
+                            this.receiveBuffer2.add(this.sendBuffer2.get(0));
+                            this.sendBuffer2.remove(0);
+                        }
+                        if (this.receiveBuffer2.size() == this.frameParser.getFrameLength()) {
+                            str = "FRAMEDATA--read all data=" + this.receiveBuffer2.size();
+                            Logger.d("BluetoothCommManager", str);
+                            this.frameParser.setData(this.receiveBuffer2);
+
+                            this.frameState = FrameState.FRAMELRC;
+                        }
+                        break;
+                    case 8:
+                        Logger.d("BluetoothCommManager", "FRAMELRC");
+                        byte by = this.sendBuffer2.get(0).byteValue();
+                        this.sendBuffer2.remove(0);
+                        int l = this.frameLrc & 0xFF;
+                        int m = by & 0xFF;
+                        str = " calcLRC:" + l + " compareLRC:" + m;
+                        Logger.d("BluetoothCommManager", str);
+                        // frameLrc is reset to 0 only here, after a match, so the next frame's XOR
+                        // starts clean.
+                        if (this.frameLrc == by) {
+                            this.frameParser.setLrc(by);
+                            this.frameLrc = 0;
+                            this.frameState = FrameState.FRAMEETX;
+                            break;
+                        }
+
+                        FrameParseException lrcException = new FrameParseException("FrameLRC is wrong! calcLRC:" + (this.frameLrc & 0xFF) + " compareLRC:" + m);
+                        // Before code -4 is thrown, an LRC mismatch sets cancelled under mainLock.
+                        // The other field errors throw with codes -1, -3, -2 and -5 and change no
+                        // flags.
+                        this.mainLock.lock();
+                        this.cancelled = true;
+                        this.mainLock.unlock();
+                        lrcException.a(-4);
+                        throw lrcException;
+
+                    case 9:
+                        Logger.d("BluetoothCommManager", "FRAMEETX");
+                        if (this.sendBuffer2.get(0).byteValue() != 3) {
+                            Logger.d("BluetoothCommManager", "ETX is wrong!");
+
+                            FrameParseException exception = new FrameParseException("ETX is wrong!");
+                            exception.a(-5);
+                            throw exception;
+
+                        } else {
+                            this.frameParser.setEtx(this.sendBuffer2.get(0).byteValue());
+                            this.sendBuffer2.remove(0);
+                            str = "rawDataList size=" + this.sendBuffer2.size();
+                            Logger.d("BluetoothCommManager", str);
+                            // The data is copied because receiveBuffer2, which was also handed to
+                            // frameParser, is cleared two steps later.
+                            ArrayList<Byte> localArrayList = new ArrayList<Byte>();
+                            for (int i1 = 0; i1 < this.receiveBuffer2.size(); i1++) {
+                                localArrayList.add(this.receiveBuffer2.get(i1));
+                            }
+                            CodeSequence sequence = new CodeSequence(this.frameParser.getFrameType(), localArrayList);
+                            sequence.setStatus(this.frameParser.getStatus());
+                            this.receiveBuffer2.clear();
+                            // The state is reset to STX and a new Packet is created, so any bytes
+                            // still in sendBuffer2 are parsed as the next frame in this same loop.
+                            this.frameState = FrameState.STX;
+                            this.frameParser = new Packet();
+                            // mainLock is held from the null check to sendToTarget.
+                            // closeResourceForReconnect nulls dataHandler under the same lock, so
+                            // that path cannot null it in between.
+                            this.mainLock.lock();
+                            if (dataHandler != null) {
+                                // When getFrameNo() returns 2, the stage becomes 4 and dataSent is
+                                // set before the frame is posted.
+                                if (getFrameNo() == 2) {
+                                    setStage(4);
+                                    this.dataSent = true;
+                                }
+                                Logger.d("BluetoothCommManager", "UnPackBluetoothFrame-send data handle event");
+                                // The message keeps what = 0, the code the close paths pass to
+                                // removeMessages, so frames not yet handled are dropped on close.
+                                Message localMessage = dataHandler.obtainMessage();
+                                localMessage.arg1 = 0;
+                                localMessage.obj = sequence;
+                                localMessage.sendToTarget();
+                            }
+                            this.mainLock.unlock();
+                        }
+                        break;
+                    default:
+                        continue;
+                }
+            }
+        }
+
+    }
+
+    //通讯: 打包并发送数据
+    public final int exchangeData(CodeSequence data)
+    {
+        try
+        {
+            Packet localPacket = FrameCodec.pack(data);
+
+            // When connectThread is null, the NullPointerException below is caught. The method
+            // returns 0 in both paths, so the return value does not show failure.
+            connectThread.write(localPacket.toBytes());
+            return 0;
+        }
+        catch (NullPointerException localNullPointerException)
+        {
+            Logger.e("BluetoothCommManager", "exchangeData(CommData commdata)--NullPointerException");
+            // On failure, after 200 ms, the download waiter is released, debug is enabled and the
+            // callback gets -100 on a separate thread. The caller returns at once.
+            new Thread()
+            {
+                @Override
+                public void run()
+                {
+                    try
+                    {
+                        Thread.sleep(200L);
+                    }
+                    catch (InterruptedException localInterruptedException)
+                    {
+                        localInterruptedException.printStackTrace();
+                    }
+                    BluetoothCommManager.getDownloadCondition(BluetoothCommManager.this).open();
+                    BluetoothCommManager.setDebugEnabled(true);
+                    if (BluetoothCommManager.getCallback2(BluetoothCommManager.this) != null)
+                        BluetoothCommManager.getCallback2(BluetoothCommManager.this).onIndexChanged(-100);
+                }
+            }
+                    .start();
+            return 0;
+        }
+    }
+
+	/* ******************* 协议部分 ***********************/
+
+	public ConditionVariable condition = null;
+	public boolean stateFlag = false;
+
+	// detach thread for unpacking the data coming from BT device
+	public class UnpackDataThread extends Thread {
+		@Override
+		public void run() {
+			// Looper.prepare() must run before the Handler below is built, because the no-arg
+			// Handler binds to this thread's looper and throws without one.
+			Looper.prepare();
+			setReplyHandler(BluetoothCommManager.this, new Handler() {
+				public void handleMessage(Message msg) {
+					Logger9.debug("BluetoothCommManager", "UnpackDataThread handleMessage data len=:"+msg.arg1);
+					// 2: data read from the device
+					if (msg.what == 2) {
+						// Stream the read data to the unpacking parser
+						byte[] _data = ((byte[])msg.obj);
+						Logger9.debug("BluetoothCommManager", "data len="+_data.length);
+						try {
+							// Only what == 2 is handled. A frame parse error is passed to the work
+							// handler as event 7 and never rethrown, so the loop keeps running.
+							unpackFrame(_data, _data.length);
+						} catch(FrameParseException _e) {
+							Logger9.error("BluetoothCommManager",_e.toString());
+							if(getWorkHandler() != null) {
+								Message _msg = getWorkHandler().obtainMessage();
+								_msg.arg1 = 7;
+								_msg.obj = null;
+								_msg.sendToTarget();
+							} 
+						}
+					}
+				}
+			});
+
+			// Blocks here and dispatches reply messages on this thread until the looper quits.
+			Looper.loop();
+		}
+	}
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 /**
  * Tracks tap and view impressions for the selected card, saving each card's keys to both
  * repositories.
@@ -8,7 +10,7 @@ class CardImpressionTracker(
     private val messagingCardUseCase: MessagingCardUseCase,
     private val userSessionRepository: UserSessionRepository,
     private val loginSessionRepository: LoginSessionRepository,
-) : BaseViewModel() {
+) : ViewModel() {
 
     val viewTracker = ViewTracker()
     val cardState = CardState()

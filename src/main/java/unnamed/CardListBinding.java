@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * Binding for the card list layout with an included toolbar. Dirty bits: 0x1 is the toolbar
  * binding, 0x2 the view state LiveData, 0x4 the view model and 0x8 a full invalidation.
  */
-public class CardListBinding extends ShippingCarrierBinding implements OnClickCallback.ClickCallbackListener {
+public class CardListBinding extends ShippingCarrierBinding implements IndexedClickListener.IndexedClickCallback {
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
     public static final SparseIntArray VIEW_IDS;
     public final View.OnClickListener mCallback1;
@@ -56,7 +56,7 @@ public class CardListBinding extends ShippingCarrierBinding implements OnClickCa
         this.setContainedBinding(super.toolbarBinding);
         this.setRootTag(view);
         // Source id 1 is what _internalCallbackOnClick receives for the action button.
-        this.mCallback1 = new OnClickCallback(this, 1);
+        this.mCallback1 = new IndexedClickListener(this, 1);
         this.invalidateAll();
     }
 

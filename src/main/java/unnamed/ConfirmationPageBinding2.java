@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Wraps one included review layout and forwards its two action clicks to the model.
  */
-public class ConfirmationPageBinding2 extends BindingBase implements OnClickListener.Listener {
+public class ConfirmationPageBinding2 extends BindingBase implements IndexedClickListener.IndexedClickCallback {
     public static final ViewDataBinding.IncludedLayouts includes;
     public static final SparseIntArray viewsWithIds;
     public final View.OnClickListener clickCallback2;
@@ -68,8 +68,8 @@ public class ConfirmationPageBinding2 extends BindingBase implements OnClickList
         this.includedBinding = (ppb_layout_review_page_template_with_link) bindings[1];
         setContainedBinding(this.includedBinding);
         setRootTag(view);
-        this.clickCallback2 = new OnClickListener(this, 2);
-        this.clickCallback1 = new OnClickListener(this, 1);
+        this.clickCallback2 = new IndexedClickListener(this, 2);
+        this.clickCallback1 = new IndexedClickListener(this, 1);
         // Ensures the first executeBindings sets both the texts and the click listeners.
         invalidateAll();
     }

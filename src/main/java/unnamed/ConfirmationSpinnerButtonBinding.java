@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 1 is the view-state LiveData, 2 and 4 are the included bindings, 8 is the view model, and 16 is
  * a full invalidate.
  */
-public class ConfirmationSpinnerButtonBinding extends ConfirmationBinding implements OnClickCallback.Listener {
+public class ConfirmationSpinnerButtonBinding extends ConfirmationBinding implements IndexedClickListener.IndexedClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;
@@ -340,10 +340,10 @@ public class ConfirmationSpinnerButtonBinding extends ConfirmationBinding implem
         setRootTag(view);
         // Listeners must exist before invalidateAll, so that the first pass attaches non-null
         // listeners.
-        this.onClickListener3 = new OnClickCallback(this, 3);
-        this.onClickListener1 = new OnClickCallback(this, 1);
-        this.onClickListener4 = new OnClickCallback(this, 4);
-        this.onClickListener2 = new OnClickCallback(this, 2);
+        this.onClickListener3 = new IndexedClickListener(this, 3);
+        this.onClickListener1 = new IndexedClickListener(this, 1);
+        this.onClickListener4 = new IndexedClickListener(this, 4);
+        this.onClickListener2 = new IndexedClickListener(this, 2);
         invalidateAll();
     }
 }

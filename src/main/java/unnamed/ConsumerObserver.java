@@ -5,6 +5,9 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Action;
 
 /**
  * Forwards the four signals to callbacks; the reference holds the upstream disposable, which
@@ -12,13 +15,13 @@ import io.reactivex.disposables.Disposable;
  */
 public final class ConsumerObserver<T> extends AtomicReference<Disposable> implements i85<T>, Disposable {
     private static final long serialVersionUID = -7251123623727029452L;
-    public final c95<? super T> onNextAction;
-    public final c95<? super Throwable> onErrorAction;
-    public final y85 onCompleteAction;
-    public final c95<? super Disposable> onSubscribeAction;
+    public final Consumer<? super T> onNextAction;
+    public final Consumer<? super Throwable> onErrorAction;
+    public final Action onCompleteAction;
+    public final Consumer<? super Disposable> onSubscribeAction;
 
-    public ConsumerObserver(c95<? super T> onNextAction, c95<? super Throwable> onErrorAction, y85 onCompleteAction,
-                            c95<? super Disposable> onSubscribeAction) {
+    public ConsumerObserver(Consumer<? super T> onNextAction, Consumer<? super Throwable> onErrorAction, Action onCompleteAction,
+                            Consumer<? super Disposable> onSubscribeAction) {
         this.onNextAction = onNextAction;
         this.onErrorAction = onErrorAction;
         this.onCompleteAction = onCompleteAction;
@@ -31,7 +34,7 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
         if (!isDisposed()) {
             // Marked disposed before the callback, so later signals are ignored; callback failures
             // go to the global handler.
-            lazySet(h95.DISPOSED);
+            lazySet(DisposableHelper.DISPOSED);
             try {
                 onCompleteAction.run();
             } catch (Throwable p) {
@@ -51,7 +54,7 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
             return;
         }
 
-        lazySet(h95.DISPOSED);
+        lazySet(DisposableHelper.DISPOSED);
         try {
             onErrorAction.accept(e);
         } catch (Throwable p) {
@@ -65,7 +68,7 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
     @Override
     public void c(Disposable p) {
         // The callback runs only when setOnce stores p.
-        if (h95.setOnce(this, p)) {
+        if (DisposableHelper.setOnce(this, p)) {
             try {
                 onSubscribeAction.accept(this);
             } catch (Throwable e) {
@@ -93,11 +96,11 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
 
     @Override
     public void dispose() {
-        h95.dispose(this);
+        DisposableHelper.dispose(this);
     }
 
     @Override
     public boolean isDisposed() {
-        return get() == h95.DISPOSED;
+        return get() == DisposableHelper.DISPOSED;
     }
 }

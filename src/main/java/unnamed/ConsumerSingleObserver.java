@@ -5,6 +5,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable> implements ResultCallback2<T>, Disposable {
    private static final long serialVersionUID = -7012088219455310787L;
@@ -20,7 +21,7 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable>
    public void onError(Throwable error) {
       // Marked disposed before the consumer runs, so isDisposed already reports true inside the
       // callback.
-      this.lazySet(h95.DISPOSED);
+      this.lazySet(DisposableHelper.DISPOSED);
 
       try {
          this.onErrorConsumer.accept(error);
@@ -35,22 +36,22 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable>
 
    @Override
    public void onSubscribe(Disposable disposable) {
-      h95.setOnce(this, disposable);
+      DisposableHelper.setOnce(this, disposable);
    }
 
    @Override
    public void dispose() {
-      h95.dispose(this);
+      DisposableHelper.dispose(this);
    }
 
    @Override
    public boolean isDisposed() {
-      return this.get() == h95.DISPOSED;
+      return this.get() == DisposableHelper.DISPOSED;
    }
 
    @Override
    public void onSuccess(T value) {
-      this.lazySet(h95.DISPOSED);
+      this.lazySet(DisposableHelper.DISPOSED);
 
       try {
          this.onSuccessConsumer.accept(value);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -194,8 +196,8 @@ public final class ContactComponent implements ValueCallback3 {
     /**
      * View models the activity can create: ContactViewModel and AddressViewModel.
      */
-    private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> viewModelProviderMap() {
-      return MapBuilder.<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>>newBuilder(2).put(ContactViewModel.class, (Provider2) (Provider2) contactViewModelProvider).put(AddressViewModel.class, (Provider2) (Provider2) addressViewModelProvider).build();
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelProviderMap() {
+      return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newBuilder(2).put(ContactViewModel.class, (Provider2) (Provider2) contactViewModelProvider).put(AddressViewModel.class, (Provider2) (Provider2) addressViewModelProvider).build();
     }
 
     /**
@@ -263,8 +265,8 @@ public final class ContactComponent implements ValueCallback3 {
        * Three entries, matching newBuilder(3). The first two reuse the activity subcomponent's
        * providers, so the fragment and activity build those view models the same way.
        */
-      private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> viewModelProviderMap() {
-        return MapBuilder.<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>>newBuilder(3).put(ContactViewModel.class, (Provider2) (Provider2) ActivitySubcomponent.getContactViewModelProvider(ActivitySubcomponent .this)).put(AddressViewModel.class, (Provider2) (Provider2) ActivitySubcomponent.getAddressViewModelProvider(ActivitySubcomponent .this)).put(AddContactViewModel.class, (Provider2) (Provider2) addContactViewModelModule).build();
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelProviderMap() {
+        return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newBuilder(3).put(ContactViewModel.class, (Provider2) (Provider2) ActivitySubcomponent.getContactViewModelProvider(ActivitySubcomponent .this)).put(AddressViewModel.class, (Provider2) (Provider2) ActivitySubcomponent.getAddressViewModelProvider(ActivitySubcomponent .this)).put(AddContactViewModel.class, (Provider2) (Provider2) addContactViewModelModule).build();
       }
 
       private void initialize(final FragmentSubcomponentBuilder b) {

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import android.text.TextUtils
 
 class ContentCardPresenter(
     private val contentCardUseCase: ContentCardUseCase,
     private val userSessionRepository: UserSessionRepository,
     private val loginSessionRepository: LoginSessionRepository
-) : BaseViewModel2() {
+) : ViewModel() {
 
     val contentCardStore = ContentCardStore()
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.paypal.merchant.client.features.countrylist.ui.CountryListActivity;
 
 /**
@@ -16,7 +18,7 @@ public final class CountryListInjector {
         instance.analytics = router;
     }
 
-    public static void injectViewModelFactory(CountryListActivity instance, CarrierListContract.Listener viewModelFactory) {
+    public static void injectViewModelFactory(CountryListActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

@@ -152,7 +152,7 @@ public final class CrossSellCardFactory {
     public final String getPreviouslyLoggedInCountry(){
         Application application = AppCore.getInstance();
         wi5.e(application, "AppCore.getInstance()");
-        String previouslyLoggedInCountry = SharedPrefs.getString2(application.getApplicationContext(), "previouslyLoggedInCountry", "US");
+        String previouslyLoggedInCountry = SharedPrefs.getString(application.getApplicationContext(), "previouslyLoggedInCountry", "US");
         return previouslyLoggedInCountry;
     }
 

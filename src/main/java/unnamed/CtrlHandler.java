@@ -192,7 +192,7 @@ public class CtrlHandler extends Handler
                         BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), new Timer());
                         // The ResendTask is an inner instance of the manager and fires after
                         // getDelayMillis. It is armed before the command is sent.
-                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new ResendTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
+                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new AckTimeoutTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                         BluetoothCommManager.getCommandResult(BluetoothCommManager.CtrlThread.getManager(ctrlThread), BluetoothCommManager.getCommand(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                         BluetoothFrameUtil.setSendFrameNumber((short)saveSendFrameNum);
                         // The count rises only after the resend has gone out.
@@ -289,7 +289,7 @@ public class CtrlHandler extends Handler
                         BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), null);
                     }
                     BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), new Timer());
-                    BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new ResendTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
+                    BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new AckTimeoutTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                     BluetoothCommManager.getCommandResult(BluetoothCommManager.CtrlThread.getManager(ctrlThread), BluetoothCommManager.getCommand(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                     BluetoothFrameUtil.setSendFrameNumber((short)saveSendFrameNum);
                     BluetoothCommManager.setFrameCount(BluetoothCommManager.CtrlThread.getManager(ctrlThread), BluetoothCommManager.getFrameCount(BluetoothCommManager.CtrlThread.getManager(ctrlThread)) + 1);
@@ -567,7 +567,7 @@ public class CtrlHandler extends Handler
                         BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), null);
                     }
                     BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), new Timer());
-                    BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new ResendTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
+                    BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new AckTimeoutTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                     BluetoothCommManager.getCommandResult(BluetoothCommManager.CtrlThread.getManager(ctrlThread), commandSeq);
                     BluetoothCommManager.getStateLock(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).unlock();
                 }
@@ -613,7 +613,7 @@ public class CtrlHandler extends Handler
                         BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), null);
                     }
                     BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), new Timer());
-                    BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new ResendTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
+                    BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new AckTimeoutTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                     BluetoothCommManager.getCommandResult(BluetoothCommManager.CtrlThread.getManager(ctrlThread), commandSeq);
                     BluetoothCommManager.getStateLock(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).unlock();
                 }
@@ -917,7 +917,7 @@ public class CtrlHandler extends Handler
                                             BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), null);
                                         }
                                         BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), new Timer());
-                                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new ResendTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
+                                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new AckTimeoutTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                                         BluetoothCommManager.getCommandResult(BluetoothCommManager.CtrlThread.getManager(ctrlThread), BluetoothCommManager.getCommand(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                                         BluetoothFrameUtil.setSendFrameNumber((short)saveSendFrameNum);
                                         BluetoothCommManager.setDataReady(BluetoothCommManager.CtrlThread.getManager(ctrlThread), true);
@@ -998,7 +998,7 @@ public class CtrlHandler extends Handler
                                             BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), null);
                                         }
                                         BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), new Timer());
-                                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new ResendTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
+                                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new AckTimeoutTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                                         BluetoothCommManager.getCommandResult(BluetoothCommManager.CtrlThread.getManager(ctrlThread), BluetoothCommManager.getCommand(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                                         BluetoothFrameUtil.setSendFrameNumber((short)saveSendFrameNum);
                                         BluetoothCommManager.setDataReady(BluetoothCommManager.CtrlThread.getManager(ctrlThread), true);
@@ -1144,7 +1144,7 @@ public class CtrlHandler extends Handler
                             BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), null);
                         }
                         BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), new Timer());
-                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new ResendTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
+                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new AckTimeoutTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                         BluetoothCommManager.getCommandResult(BluetoothCommManager.CtrlThread.getManager(ctrlThread), BluetoothCommManager.getCommand(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                         BluetoothFrameUtil.setSendFrameNumber((short)saveSendFrameNum);
                         BluetoothCommManager.setFrameCount(BluetoothCommManager.CtrlThread.getManager(ctrlThread), BluetoothCommManager.getFrameCount(BluetoothCommManager.CtrlThread.getManager(ctrlThread)) + 1);
@@ -1214,7 +1214,7 @@ public class CtrlHandler extends Handler
                                     BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), null);
                                 }
                                 BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), new Timer());
-                                BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new ResendTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
+                                BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new AckTimeoutTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                                 BluetoothCommManager.getCommandResult(BluetoothCommManager.CtrlThread.getManager(ctrlThread), BluetoothCommManager.getCommand(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                                 BluetoothFrameUtil.setSendFrameNumber((short)saveSendFrameNum);
                                 Logger9.logDebug("BluetoothCommManager", "set reconnected=true--1");
@@ -1280,7 +1280,7 @@ public class CtrlHandler extends Handler
                             {
                                 BluetoothCommManager.setDownloading(BluetoothCommManager.CtrlThread.getManager(ctrlThread), false);
                             }
-                            new SendRetryFailedTask(this).start();
+                            new MasterSlaveDisconnectLogTask(this).start();
                         }
                         // closeResource2 runs without the state lock, which is taken back
                         // afterwards so the single unlock at the end of this case stays balanced.
@@ -1300,7 +1300,7 @@ public class CtrlHandler extends Handler
                             BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), null);
                         }
                         BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), new Timer());
-                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new ResendTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
+                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new AckTimeoutTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                         BluetoothCommManager.getCommandResult(BluetoothCommManager.CtrlThread.getManager(ctrlThread), BluetoothCommManager.getCommand(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                         BluetoothFrameUtil.setSendFrameNumber((short)saveSendFrameNum);
                         BluetoothCommManager.setRetryLimit(BluetoothCommManager.CtrlThread.getManager(ctrlThread), BluetoothCommManager.getRetryLimit(BluetoothCommManager.CtrlThread.getManager(ctrlThread)) + 1);
@@ -1360,7 +1360,7 @@ public class CtrlHandler extends Handler
                                 if ((BluetoothCommManager.getCommMode(BluetoothCommManager.CtrlThread.getManager(ctrlThread)) == 0) && (BluetoothCommManager.isDownloading(BluetoothCommManager.CtrlThread.getManager(ctrlThread))))
                                 {
                                     BluetoothCommManager.setDownloading(BluetoothCommManager.CtrlThread.getManager(ctrlThread), false);
-                                    new RecvTimeoutTask(this).start();
+                                    new TimeoutTask(this).start();
                                 }
                             }
                         }
@@ -1412,7 +1412,7 @@ public class CtrlHandler extends Handler
                             BluetoothCommManager.setDownloadState(BluetoothCommManager.CtrlThread.getManager(ctrlThread), BluetoothCommManager.DownloadState.DOWNLOAD_ERROR);
                             BluetoothCommManager.getFrameCondition(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).open();
                             Logger9.logDebug("BluetoothCommManager", "mDownLoadCondition open--14");
-                            new CancelRetryDownloadErrorTask(this).start();
+                            new ErrorMinus11TaskD(this).start();
                         }
                         else
                         {
@@ -1433,7 +1433,7 @@ public class CtrlHandler extends Handler
                             BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), null);
                         }
                         BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), new Timer());
-                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new ResendTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
+                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new AckTimeoutTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                         BluetoothCommManager.getCommandResult(BluetoothCommManager.CtrlThread.getManager(ctrlThread), commandSeq);
                         BluetoothCommManager.getStateLock(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).unlock();
                     }
@@ -1479,7 +1479,7 @@ public class CtrlHandler extends Handler
                             BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), null);
                         }
                         BluetoothCommManager.setTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread), new Timer());
-                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new ResendTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
+                        BluetoothCommManager.getScanTimer(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).schedule(BluetoothCommManager.CtrlThread.getManager(ctrlThread).new AckTimeoutTask(), BluetoothCommManager.getDelayMillis(BluetoothCommManager.CtrlThread.getManager(ctrlThread)));
                         BluetoothCommManager.getCommandResult(BluetoothCommManager.CtrlThread.getManager(ctrlThread), commandSeq);
                         BluetoothCommManager.getStateLock(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).unlock();
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -277,7 +279,7 @@ public final class DaggerInvoicingComponent implements ResultListener {
             return instance;
          }
 
-         public final Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
+         public final Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             // PaymentOptionsPresenter is keyed to ticketProvider; no other view model class is
             // available from this factory.
             return Collections.singletonMap(PaymentOptionsPresenter.class, (Provider2) this.ticketProvider);
@@ -330,7 +332,7 @@ public final class DaggerInvoicingComponent implements ResultListener {
             return instance;
          }
 
-         public final Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfFactoryOf() {
+         public final Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfFactoryOf() {
             // AmountEntryViewModel is the single key; other view model classes are not served
             // here.
             return Collections.singletonMap(AmountEntryViewModel.class, (Provider2) this.amountPresenterProvider);
@@ -386,7 +388,7 @@ public final class DaggerInvoicingComponent implements ResultListener {
             return instance;
          }
 
-         public final Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfFactoryOf() {
+         public final Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfFactoryOf() {
             return Collections.singletonMap(ConfirmationPresenter.class, (Provider2) this.presenterProvider);
          }
       }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import com.paypal.android.templatepresenter.model.DataCollection
 import com.paypal.android.templatepresenter.model.DataMapping
 import kotlinx.coroutines.Dispatchers
@@ -7,7 +9,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class DataViewModel : BaseViewModel() {
+class DataViewModel : ViewModel() {
 
     private val argument: ValueLiveData<Argument> =
         ValueLiveData()

@@ -36,7 +36,7 @@ public class DeviceUtils {
     }
 
     public static String getInstallationGuid() {
-        return SharedPrefs.getString2(getContext(), DeviceUtils.Key.INSTALLATION_GUID, null);
+        return SharedPrefs.getString(getContext(), DeviceUtils.Key.INSTALLATION_GUID, null);
     }
 
     public static String getAppVersion() {
@@ -58,7 +58,7 @@ public class DeviceUtils {
     public static void ensureInstallationGuid() {
         // Writes a random UUID only once, and later calls keep the stored value.
         if (getInstallationGuid() == null) {
-            SharedPrefs.putString2(getContext(), DeviceUtils.Key.INSTALLATION_GUID, UUID.randomUUID().toString());
+            SharedPrefs.putString(getContext(), DeviceUtils.Key.INSTALLATION_GUID, UUID.randomUUID().toString());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import android.view.View
 import android.widget.TextView
 import com.google.gson.JsonObject
@@ -10,8 +12,9 @@ import com.paypal.android.templatepresenter.model.TemplateResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import androidx.lifecycle.viewModelScope
 
-class DynamicUiViewModel : BaseViewModel() {
+class DynamicUiViewModel : ViewModel() {
     lateinit var pages: ArrayList<String>
     val selectedPage = ValueLiveData<Event<String>>()
     val uiState = ValueLiveData<Event<UiState>>()

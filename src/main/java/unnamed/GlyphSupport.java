@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.os.Build;
 
 public final class GlyphSupport {
-    public static final ThreadLocal<r9<Rect, Rect>> RECT_PAIR_CACHE = new ThreadLocal<>();
+    public static final ThreadLocal<Pair4<Rect, Rect>> RECT_PAIR_CACHE = new ThreadLocal<>();
 
     /**
      * API 23 and later ask the platform directly. Older versions infer support from text widths
@@ -49,25 +49,25 @@ public final class GlyphSupport {
         if (textWidth != missingGlyphWidth) {
             return true;
         }
-        r9<Rect, Rect> rectPair = obtainRectPair();
-        paint.getTextBounds("\uDB3F\uDFFD", 0, 2, rectPair.a);
-        paint.getTextBounds(text, 0, length, rectPair.b);
-        return !rectPair.a.equals(rectPair.b);
+        Pair4<Rect, Rect> rectPair = obtainRectPair();
+        paint.getTextBounds("\uDB3F\uDFFD", 0, 2, rectPair.first);
+        paint.getTextBounds(text, 0, length, rectPair.second);
+        return !rectPair.first.equals(rectPair.second);
     }
 
     /**
      * Reuses one pair of Rects per thread and clears it on each call, so the pair must not be held
      * across another call on the same thread.
      */
-    public static r9<Rect, Rect> obtainRectPair() {
-        ThreadLocal<r9<Rect, Rect>> threadLocal = RECT_PAIR_CACHE;
-        r9<Rect, Rect> pair = threadLocal.get();
+    public static Pair4<Rect, Rect> obtainRectPair() {
+        ThreadLocal<Pair4<Rect, Rect>> threadLocal = RECT_PAIR_CACHE;
+        Pair4<Rect, Rect> pair = threadLocal.get();
         if (pair == null) {
-            pair = new r9<>(new Rect(), new Rect());
+            pair = new Pair4<>(new Rect(), new Rect());
             threadLocal.set(pair);
         } else {
-            pair.a.setEmpty();
-            pair.b.setEmpty();
+            pair.first.setEmpty();
+            pair.second.setEmpty();
         }
         return pair;
     }

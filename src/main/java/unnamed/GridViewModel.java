@@ -1,6 +1,8 @@
 package unnamed;
 
-public class GridViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public class GridViewModel extends ViewModel {
     public final ObservableValue3<BalanceCardModel> events = new ObservableValue3<>();
     /**
      * spanCount is created with an initial value of 4.

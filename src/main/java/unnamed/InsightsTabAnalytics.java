@@ -117,8 +117,8 @@ public class InsightsTabAnalytics {
      * visit once per stored preferences.
      */
     public boolean isFirstVisit(String key) {
-        boolean isFirstVisit = SharedPrefs.getBoolean2(context, key, true);
-        SharedPrefs.putBoolean2(context, key, false);
+        boolean isFirstVisit = SharedPrefs.getBoolean(context, key, true);
+        SharedPrefs.putBoolean(context, key, false);
         return isFirstVisit;
     }
 

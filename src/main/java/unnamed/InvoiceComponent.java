@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 
 import androidx.fragment.app.Fragment;
@@ -129,8 +131,8 @@ public final class InvoiceComponent implements InvoiceAppComponent {
       return ClassMapBuilder.<Class<?>, Provider2<InstanceInjector.InjectorFactory<?>>>newBuilder(3).put(InvoiceActivity.class, ((Provider2) ((Provider2) (Provider2) activityInjectorMap))).put(CreateInvoiceFragment.class, ((Provider2) ((Provider2) (Provider2) fragmentInjectorSet))).put(CurrencySelectionFragment.class, ((Provider2) ((Provider2) (Provider2) viewModelInjectorSet))).build();
     }
 
-    private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> viewModelInjectorMap() {
-      return ClassMapBuilder.<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>>newBuilder(2).put(InvoiceCreateViewModel.class, (Provider2<BaseViewModel2>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<BaseViewModel2>) (Provider2) ViewModelHolderFactory.create()).build();
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelInjectorMap() {
+      return ClassMapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newBuilder(2).put(InvoiceCreateViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<ViewModel>) (Provider2) ViewModelHolderFactory.create()).build();
     }
 
     @SuppressWarnings("unchecked")
@@ -190,9 +192,9 @@ public final class InvoiceComponent implements InvoiceAppComponent {
         return new AndroidInjectorImpl(viewModelInjectorMap());
       }
 
-      private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> viewModelInjectorMap(
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelInjectorMap(
           ) {
-        return ClassMapBuilder.<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>>newBuilder(3).put(InvoiceCreateViewModel.class, (Provider2<BaseViewModel2>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<BaseViewModel2>) (Provider2) ViewModelHolderFactory.create()).put(CreateInvoiceViewModel.class, (Provider2<BaseViewModel2>) (Provider2) viewModelFactory).build();
+        return ClassMapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newBuilder(3).put(InvoiceCreateViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<ViewModel>) (Provider2) ViewModelHolderFactory.create()).put(CreateInvoiceViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactory).build();
       }
 
       @SuppressWarnings("unchecked")
@@ -237,9 +239,9 @@ public final class InvoiceComponent implements InvoiceAppComponent {
         return new AndroidInjectorImpl(viewModelInjectorMap());
       }
 
-      private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> viewModelInjectorMap(
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelInjectorMap(
           ) {
-        return ClassMapBuilder.<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>>newBuilder(3).put(InvoiceCreateViewModel.class, (Provider2<BaseViewModel2>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<BaseViewModel2>) (Provider2) ViewModelHolderFactory.create()).put(CurrencySelectionViewModel.class, (Provider2<BaseViewModel2>) (Provider2) viewModelFactory).build();
+        return ClassMapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newBuilder(3).put(InvoiceCreateViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<ViewModel>) (Provider2) ViewModelHolderFactory.create()).put(CurrencySelectionViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactory).build();
       }
 
       @SuppressWarnings("unchecked")

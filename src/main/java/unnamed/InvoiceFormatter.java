@@ -192,11 +192,11 @@ public class InvoiceFormatter {
 
     public static boolean isFirstCreateInvoiceShown(Context context) {
         // Defaults to true when nothing is stored for this user.
-        return SharedPrefs.getBoolean2(context, getFirstCreateInvoiceText(context), true);
+        return SharedPrefs.getBoolean(context, getFirstCreateInvoiceText(context), true);
     }
 
     public static void setFirstCreateInvoiceShown(Context context, boolean value) {
-        SharedPrefs.putBoolean2(context, getFirstCreateInvoiceText(context), value);
+        SharedPrefs.putBoolean(context, getFirstCreateInvoiceText(context), value);
     }
 
     public static String getFirstCreateInvoiceText(Context context) {
@@ -209,13 +209,13 @@ public class InvoiceFormatter {
 
     public static void setTemplateId(String value) {
         AppCore appCore = AppCore.getInstance();
-        SharedPrefs.putString2(appCore, getTemplateIdLabel(appCore), value);
+        SharedPrefs.putString(appCore, getTemplateIdLabel(appCore), value);
     }
 
     public static String getTemplateId() {
         AppCore appCore = AppCore.getInstance();
         // Returns null when no template id has been stored for this user.
-        return SharedPrefs.getString2(appCore, getTemplateIdLabel(appCore), null);
+        return SharedPrefs.getString(appCore, getTemplateIdLabel(appCore), null);
     }
 
     /**

@@ -3,6 +3,7 @@ package unnamed;
 import com.paypal.manticore.Activity;
 import com.paypal.manticore.Invoice;
 import com.paypal.networking.domain.ServiceError;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles saving an invoice and returning the appropriate details
@@ -92,7 +93,7 @@ public class InvoiceSaver {
         repository.getTemplateStore().insert(details);
     }
 
-    public c95<Pair6<Boolean, ServiceError>> createSaveConsumer() {
+    public Consumer<Pair6<Boolean, ServiceError>> createSaveConsumer() {
         return this::handleSaveResult;
     }
 

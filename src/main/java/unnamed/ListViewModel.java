@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ListViewModel extends BaseViewModel {
+import androidx.lifecycle.ViewModel;
+
+public class ListViewModel extends ViewModel {
     /**
      * Holds a single LoanCardData value, not a collection.
      */

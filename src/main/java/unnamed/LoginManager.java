@@ -263,11 +263,11 @@ public class LoginManager implements LoginInteractor {
      */
     public final void saveCountryAndCurrency(AccountProfile profile) {
         if (profile != null) {
-            SharedPrefs.putString2(AppCore.getInstance(), "previouslyLoggedInCountry", profile.getCountryCode());
-            SharedPrefs.putString2(AppCore.getInstance(), "loggedInUserCurrencyPref", profile.getCurrencyCode());
+            SharedPrefs.putString(AppCore.getInstance(), "previouslyLoggedInCountry", profile.getCountryCode());
+            SharedPrefs.putString(AppCore.getInstance(), "loggedInUserCurrencyPref", profile.getCurrencyCode());
         }
 
-        CurrencyFormatter2.setCurrency(CurrencyCodes.getCurrencyCodeForCountry(SharedPrefs.getString2(AppCore.getInstance(),
+        CurrencyFormatter2.setCurrency(CurrencyCodes.getCurrencyCodeForCountry(SharedPrefs.getString(AppCore.getInstance(),
                 "previouslyLoggedInCountry", "US")));
     }
 
@@ -351,8 +351,8 @@ public class LoginManager implements LoginInteractor {
     public void refreshRemoteConfig() {
         // The first-time flag is cleared before the fetch, so each setting of the flag triggers at
         // most one new-user fetch.
-        if (SharedPrefs.getBoolean2(AppCore.getInstance(), "firstTimeUserFetchRemoteConfig", false)) {
-            SharedPrefs.putBoolean2(AppCore.getInstance(), "firstTimeUserFetchRemoteConfig", false);
+        if (SharedPrefs.getBoolean(AppCore.getInstance(), "firstTimeUserFetchRemoteConfig", false)) {
+            SharedPrefs.putBoolean(AppCore.getInstance(), "firstTimeUserFetchRemoteConfig", false);
             remoteConfig.fetchRemoteConfigForNewUser();
         } else {
             remoteConfig.fetchRemoteConfig();
@@ -457,7 +457,7 @@ public class LoginManager implements LoginInteractor {
                     }
                     setSwitchHandled(SwitchUserObserver.this, true);
                     FoundationAuth.removeOnSwitchUserListener(SwitchUserObserver.this);
-                    SharedPrefs.putBoolean2(AppCore.getInstance(), "loginSwitchUser", true);
+                    SharedPrefs.putBoolean(AppCore.getInstance(), "loginSwitchUser", true);
                     InMemoryDatabase.closeInBackground();
                     onLoginSuccess(getActivity(SwitchUserObserver.this));
                     // The result is ignored, so this fetch runs only for its side effects.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.UUID;
@@ -7,10 +9,10 @@ import java.util.UUID;
 /**
  * Keeps one ViewModelStore per UUID for as long as this view model lives.
  */
-public class NavControllerViewModel extends BaseViewModel2 {
+public class NavControllerViewModel extends ViewModel {
     public static final CarrierListContract.Listener FACTORY = new CarrierListContract.Listener() {
         @Override
-        public <T extends BaseViewModel2> T create(Class<T> modelClass) {
+        public <T extends ViewModel> T create(Class<T> modelClass) {
             return (T) new NavControllerViewModel();
         }
     };

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Drawer binding that owns the included messaging binding. It forwards invalidation, the lifecycle
  * owner and pending-binding checks to that binding, so both are rebound together.
  */
-public class NavigationDrawerBinding2 extends BaseBinding5 implements OnClickCallback.ClickCallbackListener {
+public class NavigationDrawerBinding2 extends BaseBinding5 implements IndexedClickListener.IndexedClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -61,7 +61,7 @@ public class NavigationDrawerBinding2 extends BaseBinding5 implements OnClickCal
         this.contentLayout.setTag(null);
         this.setRootTag(root);
         // listeners
-        this.clickListener = new OnClickCallback(this, 1);
+        this.clickListener = new IndexedClickListener(this, 1);
         this.invalidateAll();
     }
 

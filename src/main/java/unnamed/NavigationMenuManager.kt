@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 class NavigationMenuManager(
     private val navigationMenuFactory: NavigationMenuFactory,
     private val navigationMenuRepository: NavigationMenuRepository,
     private val navigationConfig: NavigationConfig,
     private val qrCodeRemoteConfig: QrCodeConfig,
     private val workingCapitalConfig: WorkingCapitalFeature
-) : BaseViewModel2() {
+) : ViewModel() {
 
     val navigationState = NavigationViewModel()
 

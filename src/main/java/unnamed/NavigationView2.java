@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 
 /**
- * Binds j75 to NavigationController; Factory does the same for j75.a.
+ * Binds AndroidInjector to NavigationController; Factory does the same for AndroidInjector.Builder.
  */
-public interface NavigationView2 extends j75<NavigationController> {
+public interface NavigationView2 extends AndroidInjector<NavigationController> {
 
-  abstract class Factory extends j75.a<NavigationController> {
+  abstract class Factory extends AndroidInjector.Builder<NavigationController> {
 
   }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NoOpLock implements y96 {
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock;
+
+public final class NoOpLock implements SimpleLock {
     public static final NoOpLock instance = new NoOpLock();
 
     @Override

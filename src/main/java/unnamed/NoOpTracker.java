@@ -31,7 +31,7 @@ public final class NoOpTracker implements AnalyticsTracker {
     }
 
     @Override
-    public boolean putMarkInfo(String key, r9<String, String> value) {
+    public boolean putMarkInfo(String key, Pair4<String, String> value) {
         return false;
     }
 }

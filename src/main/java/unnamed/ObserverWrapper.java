@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Success and error go straight to downstream. The subscription is put into the shared upstream
@@ -23,7 +24,7 @@ public final class ObserverWrapper<T> implements ResultCallback2<T> {
 
     @Override // unnamed.ResultCallback2
     public void onSubscribe(Disposable d) {
-        h95.replace(this.upstream, d);
+        DisposableHelper.replace(this.upstream, d);
     }
 
     @Override // unnamed.ResultCallback2

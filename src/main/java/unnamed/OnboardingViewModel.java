@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 import android.content.Context;
 
@@ -28,7 +30,7 @@ import io.reactivex.disposables.Disposable;
  * decision) and reports progress through the signals on flowEvents. Subscriptions added to
  * disposables are released in onCleared.
  */
-public class OnboardingViewModel extends BaseViewModel2 {
+public class OnboardingViewModel extends ViewModel {
     private static final String TAG = "l13";
 
     final SignalBus flowEvents = new SignalBus();
@@ -333,7 +335,7 @@ public class OnboardingViewModel extends BaseViewModel2 {
     private void recordFirstTimeLogin() {
         if (!hasSeenFirstTimeSlides()) {
             this.analytics.logEvent("first_time_login_successful", Collections.emptyMap());
-            SharedPrefs.putString2(this.context, "firstTimeSlidesSeen", "true");
+            SharedPrefs.putString(this.context, "firstTimeSlidesSeen", "true");
         }
 
     }
@@ -381,7 +383,7 @@ public class OnboardingViewModel extends BaseViewModel2 {
     }
 
     private boolean hasSeenFirstTimeSlides() {
-        return Boolean.parseBoolean(SharedPrefs.getString2(this.context, "firstTimeSlidesSeen", "false"));
+        return Boolean.parseBoolean(SharedPrefs.getString(this.context, "firstTimeSlidesSeen", "false"));
     }
 
     /**

@@ -23,12 +23,12 @@ public class Pair3<T>
     @Override
     public boolean equals(Object object)
     {
-        if (!(object instanceof Pair5))
+        if (!(object instanceof Pair4))
         {
             return false;
         }
 
-        Pair5 pair = (Pair5) object;
+        Pair4 pair = (Pair4) object;
         return equal(pair.first, this.first) && equal(pair.second, this.second);
     }
 

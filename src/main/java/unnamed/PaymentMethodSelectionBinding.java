@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -214,7 +216,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
             this.mDirtyFlags = 0L;
         }
         SelectionViewModel selectionViewModel = this.selectionViewModel;
-        BaseViewModel paymentViewModel = this.paymentViewModel;
+        ViewModel paymentViewModel = this.paymentViewModel;
         CashClickListener cashListenerValue = null;
         boolean isCash;
         boolean isBankTransfer;

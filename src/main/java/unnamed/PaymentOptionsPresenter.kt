@@ -4,6 +4,7 @@ import java.math.BigDecimal
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Logs an analytics event for each action taken on the payment options sheet.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.disposables.CompositeDisposable;
 
-public class PaymentViewModel extends BaseViewModel2 {
+public class PaymentViewModel extends ViewModel {
 
     public final ObservableState events = new ObservableState();
     public final CustomerViewModel uiState = new CustomerViewModel();

@@ -9,4 +9,9 @@ public interface ProgressListener {
     void onRangeChanged(int count, int total);
 
     void onCancelled();
+
+    /** A download error: reported as a negative index. */
+    default void onError(int code) {
+        onIndexChanged(code);
+    }
 }

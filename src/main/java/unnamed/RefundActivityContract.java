@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 import com.paypal.merchant.client.features.refund.v2.RefundActivity;
 
-public interface RefundActivityContract extends j75<RefundActivity> {
+public interface RefundActivityContract extends AndroidInjector<RefundActivity> {
 
-    abstract class Base extends j75.a<RefundActivity> {
+    abstract class Base extends AndroidInjector.Builder<RefundActivity> {
     }
 }

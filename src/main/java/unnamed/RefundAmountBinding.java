@@ -230,7 +230,7 @@ public class RefundAmountBinding extends RefundAmountBindingBase {
         }
         if ((dirtyFlags & 0x29L) != 0) {
 
-            TextViewBindings.setTextIfChanged(this.amountInput, refundCurrencyValue);
+            TextViewUtils.setTextIfChanged(this.amountInput, refundCurrencyValue);
         }
         // 0x28 leaves out the text bit, so the formatter is rebound only on a full rebind or a new
         // view model.

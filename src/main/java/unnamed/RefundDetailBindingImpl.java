@@ -14,7 +14,7 @@ import com.paypal.merchant.client.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
-public class RefundDetailBindingImpl extends ScreenBinding implements OnClickCallback.Listener
+public class RefundDetailBindingImpl extends ScreenBinding implements IndexedClickListener.IndexedClickCallback
 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -55,8 +55,8 @@ public class RefundDetailBindingImpl extends ScreenBinding implements OnClickCal
         this.container.setTag(null);
         this.setContainedBinding(this.progress);
         this.setRootTag(view);
-        this.mCallback1 = new OnClickCallback(this, 1);
-        this.mCallback2 = new OnClickCallback(this, 2);
+        this.mCallback1 = new IndexedClickListener(this, 1);
+        this.mCallback2 = new IndexedClickListener(this, 2);
         // Replaces the -1 placeholder with the invalidation bit so the first pass binds
         // everything.
         this.invalidateAll();

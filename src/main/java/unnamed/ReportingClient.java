@@ -124,7 +124,7 @@ public final class ReportingClient {
         public final UUID enqueue(String reportLevel, HashMap<String, String> data) {
             if (this.requireInstance().getRemoteConfig().isEnabled() && this.isLevelEnabled(reportLevel)) {
                 lq workRequest = ReportingWorker.Companion.createWorkRequest(data);
-                kq.f().d(workRequest);
+                WorkManager.f().d(workRequest);
                 UUID id = workRequest.a();
                 wi5.c(id, "workRequest.id");
                 return id;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 import com.paypal.merchant.client.features.invoice.ui.scancode.ui.ScanCodeActivity;
 
 /**
  * Typed to ScanCodeActivity; ScanCodeScreenBase carries the same type.
  */
-public interface ScanCodeScreen extends j75<ScanCodeActivity> {
-    abstract class ScanCodeScreenBase extends j75.a<ScanCodeActivity> {
+public interface ScanCodeScreen extends AndroidInjector<ScanCodeActivity> {
+    abstract class ScanCodeScreenBase extends AndroidInjector.Builder<ScanCodeActivity> {
     }
 }

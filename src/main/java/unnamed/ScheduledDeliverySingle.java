@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 /**
  * Results from the source are handed to the downstream through the scheduler. Subscribing to the
@@ -39,25 +40,25 @@ public final class ScheduledDeliverySingle<T> extends k85<T> {
             // The error must be stored before scheduling so that run, possibly on another thread,
             // reads it when it executes.
             this.error = th;
-            h95.replace(this, this.scheduler.scheduleDirect(this));
+            DisposableHelper.replace(this, this.scheduler.scheduleDirect(this));
         }
 
         @Override
         public void onSubscribe(Disposable disposable) {
             // The downstream receives onSubscribe only when setOnce accepts this disposable.
-            if (h95.setOnce(this, disposable)) {
+            if (DisposableHelper.setOnce(this, disposable)) {
                 this.downstream.onSubscribe(this);
             }
         }
 
         @Override
         public void dispose() {
-            h95.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public boolean isDisposed() {
-            return h95.isDisposed(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         @Override
@@ -65,7 +66,7 @@ public final class ScheduledDeliverySingle<T> extends k85<T> {
             // As in onError, the value is stored first and the delivery task is scheduled
             // afterwards.
             this.value = t;
-            h95.replace(this, this.scheduler.scheduleDirect(this));
+            DisposableHelper.replace(this, this.scheduler.scheduleDirect(this));
         }
 
         @Override

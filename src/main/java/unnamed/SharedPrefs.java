@@ -20,41 +20,41 @@ public class SharedPrefs {
         return preferences;
     }
 
-    public static void putString2(Context context, String key, String value) {
+    public static void putString(Context context, String key, String value) {
         // apply() writes to disk asynchronously, but the new value is readable at once.
         getPreferences(context).edit().putString(key, value).apply();
     }
 
-    public static void putStringSet2(Context context, String key, Set<String> stringSet) {
+    public static void putStringSet(Context context, String key, Set<String> stringSet) {
         getPreferences(context).edit().putStringSet(key, stringSet).apply();
     }
 
-    public static String getString2(Context context, String key, String defValue) {
+    public static String getString(Context context, String key, String defValue) {
         return getPreferences(context).getString(key, defValue);
     }
 
-    public static void putInt2(Context context, String key, int value) {
+    public static void putInt(Context context, String key, int value) {
         getPreferences(context).edit().putInt(key, value).apply();
     }
 
-    public static Set<String> getStringSet2(Context context, String key) {
+    public static Set<String> getStringSet(Context context, String key) {
         // Returns null when the key is absent, and the returned set must not be modified.
         return getPreferences(context).getStringSet(key, null);
     }
 
-    public static void remove2(Context context, String key) {
+    public static void remove(Context context, String key) {
         getPreferences(context).edit().remove(key).apply();
     }
 
-    public static void putBoolean2(Context context, String key, boolean value) {
+    public static void putBoolean(Context context, String key, boolean value) {
         getPreferences(context).edit().putBoolean(key, value).apply();
     }
 
-    public static boolean getBoolean2(Context context, String key, boolean defValue) {
+    public static boolean getBoolean(Context context, String key, boolean defValue) {
         return getPreferences(context).getBoolean(key, defValue);
     }
 
-    public static int getInt2(Context context, String key, int def) {
+    public static int getInt(Context context, String key, int def) {
         return getPreferences(context).getInt(key, def);
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.functions.Function;
 
 /**
  * Waits for the source's value, maps it to a second single, and relays only that single's outcome
@@ -9,12 +11,12 @@ import io.reactivex.disposables.Disposable;
  */
 public final class SingleFlatMap<T, R> extends k85<R> {
 
-    public final d95<? super T, ? extends o85<? extends R>> mapper;
+    public final Function<? super T, ? extends o85<? extends R>> mapper;
 
     public final o85<? extends T> source;
 
     public SingleFlatMap(o85<? extends T> source,
-                         d95<? super T, ? extends o85<? extends R>> mapper) {
+                         Function<? super T, ? extends o85<? extends R>> mapper) {
         this.mapper = mapper;
         this.source = source;
     }
@@ -35,10 +37,10 @@ public final class SingleFlatMap<T, R> extends k85<R> {
         private static final long serialVersionUID = 3258103020495908596L;
         public final m85<? super R> downstream;
 
-        public final d95<? super T, ? extends o85<? extends R>> mapper;
+        public final Function<? super T, ? extends o85<? extends R>> mapper;
 
         public FlatMapObserver(m85<? super R> actual,
-                               d95<? super T, ? extends o85<? extends R>> mapper) {
+                               Function<? super T, ? extends o85<? extends R>> mapper) {
             this.downstream = actual;
             this.mapper = mapper;
         }
@@ -46,7 +48,7 @@ public final class SingleFlatMap<T, R> extends k85<R> {
         @Override
         public void c(Disposable d) {
             // Only the first subscription is stored and announced downstream.
-            if (h95.setOnce(this, d)) {
+            if (DisposableHelper.setOnce(this, d)) {
                 downstream.c(this);
             }
         }
@@ -82,12 +84,12 @@ public final class SingleFlatMap<T, R> extends k85<R> {
 
         @Override
         public void dispose() {
-            h95.dispose(this);
+            DisposableHelper.dispose(this);
         }
 
         @Override
         public boolean isDisposed() {
-            return h95.isDisposed(get());
+            return DisposableHelper.isDisposed(get());
         }
 
         public static final class InnerObserver<R> implements m85<R> {
@@ -108,7 +110,7 @@ public final class SingleFlatMap<T, R> extends k85<R> {
             @Override
             public void c(Disposable d) {
                 // Replaces the finished outer subscription in the parent.
-                h95.replace(parent, d);
+                DisposableHelper.replace(parent, d);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class SourceAdapter<T> extends d85<T> {
     public final o85<? extends T> source;
@@ -38,7 +39,7 @@ public final class SourceAdapter<T> extends d85<T> {
         public void c(Disposable d) {
             // Only the first valid upstream is kept and announced downstream; validate decides on
             // any later one.
-            if (h95.validate(upstream, d)) {
+            if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
                 a.c(this);
             }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
+import io.reactivex.internal.util.Pow2;
 
 /**
  * Single-producer single-consumer ring buffer. Only one thread may call offer and only one may
@@ -20,7 +21,7 @@ public final class SpscArrayQueue<E> extends AtomicReferenceArray<E> implements 
     public SpscArrayQueue(int capacity) {
         // The slot count is rounded up to a power of two so the mask can wrap indexes. For
         // example, a capacity of 10 gives 16 slots and mask 15.
-        super(PowerOfTwo.roundUp(capacity));
+        super(Pow2.roundToPowerOfTwo(capacity));
         this.producerIndex = new AtomicLong();
         this.consumerIndex = new AtomicLong();
         this.mask = length() - 1;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import dagger.android.AndroidInjector;
+
 import com.paypal.merchant.client.features.startup.StartUpActivity;
 
 /**
- * Binds j75 to StartUpActivity. The nested Builder does the same for j75.a.
+ * Binds AndroidInjector to StartUpActivity. The nested Builder does the same for AndroidInjector.Builder.
  */
-public interface StartUpComponent extends j75<StartUpActivity> {
-    public static abstract class Builder extends j75.a<StartUpActivity> {
+public interface StartUpComponent extends AndroidInjector<StartUpActivity> {
+    public static abstract class Builder extends AndroidInjector.Builder<StartUpActivity> {
     }
 }

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import unnamed.ModelProvider.Listener
 
-class StoreViewModel : BaseViewModel2() {
+class StoreViewModel : ViewModel() {
 
     companion object {
         val FACTORY: Listener = object : Listener {
-            override fun <T : BaseViewModel2?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
                 // modelClass is ignored; every request yields a new StoreViewModel.
                 return StoreViewModel() as T
             }

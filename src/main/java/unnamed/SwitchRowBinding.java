@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Binds a row with a title, subtitle and switch. dirtyFlags bits: 1 hidden, 2 enabled, 4 subtitle,
@@ -37,7 +38,7 @@ public class SwitchRowBinding extends BaseSwitchBinding {
   public CheckedListenerHolder listenerHolder;
 
   // Writes the switch state back into the checked variable (two-way binding)
-  public BindingChangeListener changeCallback = new BindingChangeListener() {
+  public InverseBindingListener changeCallback = new InverseBindingListener() {
     @Override
     public void onChange() {
       // Reads the switch itself, so the variable follows user toggles. setChecked then marks bit 8

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import com.paypal.android.personalization.data.service.models.network.common.MessageRecommendationsRequestBody
@@ -13,7 +15,7 @@ import kotlinx.coroutines.launch
 
 class ThemesListViewModel(private val repository: StoryComposeRepository,
                                private val dispatcher: TaskDispatcher,
-                               ) : BaseViewModel() {
+                               ) : ViewModel() {
 
     private val mutableUiState = ValueLiveData<ViewState>()
     val uiState: LiveData<ViewState> = mutableUiState

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.TraceCompat;
+
 public class Trace2 {
     private static final int MAX_SECTION_DEPTH = 20;
 
@@ -28,7 +30,7 @@ public class Trace2 {
         sectionNames[depth] = sectionName;
         sectionStartTimes[depth] = System.nanoTime();
 
-        SystemTrace.beginSection(sectionName);
+        TraceCompat.beginSection(sectionName);
 
         depth++;
     }
@@ -55,7 +57,7 @@ public class Trace2 {
             throw new IllegalStateException("Unbalanced trace call " + sectionName + ". Expected " + sectionNames[depth] + ".");
         }
 
-        SystemTrace.endSection();
+        TraceCompat.endSection();
 
         // Nanoseconds divided by 1,000,000 gives milliseconds, e.g. 2,500,000 ns gives 2.5.
         return (System.nanoTime() - sectionStartTimes[depth]) / 1000000F;

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import com.paypal.android.foundation.paypalcore.model.AccountProfile;
 
-public class UserProfileViewModel extends BaseViewModel2 {
+public class UserProfileViewModel extends ViewModel {
 
     public final UserSession userSession;
 

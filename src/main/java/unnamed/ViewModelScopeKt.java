@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ViewModelScopeKt {
@@ -7,7 +9,7 @@ public final class ViewModelScopeKt {
      * Returns one scope per view model, cached under a tag and running on the main immediate
      * dispatcher.
      */
-    public static final CoroutineScope viewModelScope(BaseViewModel2 viewModelScope) {
+    public static final CoroutineScope viewModelScope(ViewModel viewModelScope) {
         NullChecks.checkParameter(viewModelScope, "$this$viewModelScope");
         CoroutineScope scope = (CoroutineScope) viewModelScope.getTag("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
         if (scope != null) {

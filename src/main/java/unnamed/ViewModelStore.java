@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
 /**
- * {@code ViewModelStore} class is where {@link BaseViewModel2}s are stored.
+ * {@code ViewModelStore} class is where {@link ViewModel}s are stored.
  */
 public class ViewModelStore {
 
-    public final HashMap<String, BaseViewModel2> viewModels = new HashMap<>();
+    public final HashMap<String, ViewModel> viewModels = new HashMap<>();
 
     /**
      *  Clears internal storage and notifies BaseViewModels that they are no longer used.
@@ -17,16 +19,16 @@ public class ViewModelStore {
     public final void clear() {
         // Every view model is cleared before the map is emptied, so each one is notified exactly
         // once.
-        for (BaseViewModel2 vm : viewModels.values()) {
+        for (ViewModel vm : viewModels.values()) {
             vm.clear();
         }
         viewModels.clear();
     }
 
     /**
-     * @return {@code BaseViewModel2} for a {@code key} if it exists, {@code null} otherwise
+     * @return {@code ViewModel} for a {@code key} if it exists, {@code null} otherwise
      */
-    public final BaseViewModel2 get(String key) {
+    public final ViewModel get(String key) {
         return viewModels.get(key);
     }
 
@@ -36,13 +38,13 @@ public class ViewModelStore {
     }
 
     /**
-     *  Puts a {@code BaseViewModel2} into the store. If there is a {@code BaseViewModel2}
-     *  with the same key, we {@link BaseViewModel2#onCleared() clean it}.
+     *  Puts a {@code ViewModel} into the store. If there is a {@code ViewModel}
+     *  with the same key, we {@link ViewModel#onCleared() clean it}.
      */
-    public final void put(String key, BaseViewModel2 viewModel) {
+    public final void put(String key, ViewModel viewModel) {
         // Putting the same instance again under its key still calls onCleared on it, because the
         // old value is that same object.
-        BaseViewModel2 oldViewModel = viewModels.put(key, viewModel);
+        ViewModel oldViewModel = viewModels.put(key, viewModel);
         if (oldViewModel != null) {
             oldViewModel.onCleared();
         }

@@ -9,6 +9,7 @@ import com.paypal.android.foundation.wallet.model.BalanceWithdrawalSelectionCate
 import com.paypal.android.foundation.wallet.model.CancelWithdrawalReceipt;
 
 import java.math.BigDecimal;
+import io.reactivex.functions.Function;
 
 /**
  * Each call goes to walletServices, stores the response in transferRepository, and returns what
@@ -47,7 +48,7 @@ public final class WithdrawalManager {
     {
         wi5.g(activity, "activity");
         d85 observable = walletServices.getBalanceWithdrawalSelectionCategories(activity)
-                .A(new d95<BalanceWithdrawalSelectionCategories, FundingInstrumentList>() {
+                .A(new Function<BalanceWithdrawalSelectionCategories, FundingInstrumentList>() {
 
                     public final FundingInstrumentList apply(
                             BalanceWithdrawalSelectionCategories balanceWithdrawalSelectionCategories)
@@ -79,7 +80,7 @@ public final class WithdrawalManager {
         wi5.g(withdrawalAmount, "withdrawalAmount");
         d85 observable = walletServices.submitWithdrawalFulfillment(
                 activity, planId, disbursementId, transferMethod, withdrawalAmount)
-                .A(new d95<BalanceWithdrawalFulfillmentSummary, BalanceWithdrawalFulfillmentSummary>() {
+                .A(new Function<BalanceWithdrawalFulfillmentSummary, BalanceWithdrawalFulfillmentSummary>() {
 
                     public final BalanceWithdrawalFulfillmentSummary apply(
                             BalanceWithdrawalFulfillmentSummary balanceWithdrawalFulfillmentSummary)
@@ -122,7 +123,7 @@ public final class WithdrawalManager {
                 : (BalanceWithdrawalSelectionCategories) null;
         d85 observable = walletServices.getBalanceWithdrawalPlan(
                 activity2, bigDecimal, str, str2, str3, cardEligible, balanceWithdrawalSelectionCategories)
-                .A(new d95<BalanceWithdrawalPlan, WithdrawalPlan>() {
+                .A(new Function<BalanceWithdrawalPlan, WithdrawalPlan>() {
 
                     public final WithdrawalPlan apply(BalanceWithdrawalPlan balanceWithdrawalPlan) {
                         wi5.g(

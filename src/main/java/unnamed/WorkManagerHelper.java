@@ -16,13 +16,13 @@ public final class WorkManagerHelper {
 
   public final void cancelWorkByTag(String tag) {
     wi5.g(tag, "tag");
-    kq workManager = kq.g(this.context);
+    WorkManager workManager = WorkManager.g(this.context);
     workManager.c(tag);
   }
 
   public final boolean hasWorkInStates(String tag, jq.a[] states) {
     // Blocks the calling thread until the query result is available.
-    Future future = kq.g(this.context).h(tag);
+    Future future = WorkManager.g(this.context).h(tag);
     wi5.c(future, "WorkManager.getInstance(\u2026t).getWorkInfosByTag(tag)");
     boolean hasWork = false;
 

@@ -7,7 +7,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Short names some bindings use for TextViewBindingAdapter: h setText, g setMaxLength, j
- * setTextWatcher.
+ * setTextWatcher, d the OnTextChanged callback.
  */
 public class tc {
     public static void h(TextView view, CharSequence text) {
@@ -22,5 +22,8 @@ public class tc {
             TextViewBindingAdapter.OnTextChanged on, TextViewBindingAdapter.AfterTextChanged after,
             InverseBindingListener textAttrChanged) {
         TextViewBindingAdapter.setTextWatcher(view, before, on, after, textAttrChanged);
+    }
+
+    public interface d extends TextViewBindingAdapter.OnTextChanged {
     }
 }

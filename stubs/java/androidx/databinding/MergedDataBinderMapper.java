@@ -1,5 +1,7 @@
 // Stand-in for androidx.databinding.MergedDataBinderMapper (the data-binding runtime is not
 // served): asks a set of module mappers in turn; adding a mapper adds the mappers it depends on.
+// Mappers can also be added by class name, as feature modules are: a module whose mapper is not in
+// the build is skipped.
 package androidx.databinding;
 
 import android.view.View;
@@ -20,6 +22,21 @@ public class MergedDataBinderMapper extends DataBinderMapper {
             for (DataBinderMapper dependency : mapper.collectDependencies()) {
                 addMapper(dependency);
             }
+        }
+    }
+
+    /** Adds the mapper of that class name (and its dependencies) when the class is in the build. */
+    public void addMapper(String className) {
+        Class<?> mapperClass;
+        try {
+            mapperClass = Class.forName(className);
+        } catch (ClassNotFoundException | LinkageError notInBuild) {
+            return;
+        }
+        try {
+            addMapper((DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("Cannot create the binder mapper " + className, e);
         }
     }
 

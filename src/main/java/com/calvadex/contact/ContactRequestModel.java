@@ -25,7 +25,7 @@ public final class ContactRequestModel {
     public static void registerAllExtensions(ExtensionRegistryLite registry) {
     }
 
-    public static final class ContactRequest extends GeneratedMessageLite<ContactRequest, Builder>
+    public static final class ContactRequest extends GeneratedMessageLite<ContactRequest, ContactRequest.Builder>
             implements ContactRequestOrBuilder {
         public static final int ADDRESSES_FIELD_NUMBER = 5;
         private static final ContactRequest DEFAULT_INSTANCE;

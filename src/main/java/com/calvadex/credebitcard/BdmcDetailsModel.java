@@ -48,7 +48,7 @@ public final class BdmcDetailsModel {
         boolean isInitialized();
     }
 
-    public static final class BdmcDetails extends GeneratedMessageLite<BdmcDetails, Builder>
+    public static final class BdmcDetails extends GeneratedMessageLite<BdmcDetails, BdmcDetails.Builder>
             implements BdmcDetailsOrBuilder {
         public static final int CARDID_FIELD_NUMBER = 1;
         /**

@@ -70,7 +70,7 @@ public final class ItemModel {
         boolean isInitialized();
     }
 
-    public static final class Item extends GeneratedMessageLite<Item, Builder> implements ItemOrBuilder {
+    public static final class Item extends GeneratedMessageLite<Item, Item.Builder> implements ItemOrBuilder {
         private static final Item DEFAULT_INSTANCE;
         public static final int DESCRIPTION_FIELD_NUMBER = 3;
         public static final int DISCOUNT_FIELD_NUMBER = 8;

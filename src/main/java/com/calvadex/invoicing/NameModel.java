@@ -79,7 +79,7 @@ public final class NameModel {
     @Override
     public ByteString
         getPrefixBytes() {
-      return ByteString.u(prefix_);
+      return ByteString.copyFromUtf8(prefix_);
     }
     private void setPrefix(
         String value) {
@@ -95,7 +95,7 @@ public final class NameModel {
         ByteString value) {
       Objects.requireNonNull(value);
       checkByteStringIsUtf8(value);
-      prefix_ = value.Y();
+      prefix_ = value.toStringUtf8();
     }
 
     public static final int GIVENNAME_FIELD_NUMBER = 2;
@@ -107,7 +107,7 @@ public final class NameModel {
     @Override
     public ByteString
         getGivenNameBytes() {
-      return ByteString.u(givenName_);
+      return ByteString.copyFromUtf8(givenName_);
     }
     private void setGivenName(
         String value) {
@@ -123,7 +123,7 @@ public final class NameModel {
         ByteString value) {
       Objects.requireNonNull(value);
       checkByteStringIsUtf8(value);
-      givenName_ = value.Y();
+      givenName_ = value.toStringUtf8();
     }
 
     public static final int SURNAME_FIELD_NUMBER = 3;
@@ -135,7 +135,7 @@ public final class NameModel {
     @Override
     public ByteString
         getSurnameBytes() {
-      return ByteString.u(surname_);
+      return ByteString.copyFromUtf8(surname_);
     }
     private void setSurname(
         String value) {
@@ -151,7 +151,7 @@ public final class NameModel {
         ByteString value) {
       Objects.requireNonNull(value);
       checkByteStringIsUtf8(value);
-      surname_ = value.Y();
+      surname_ = value.toStringUtf8();
     }
 
     public static final int MIDDLENAME_FIELD_NUMBER = 4;
@@ -163,7 +163,7 @@ public final class NameModel {
     @Override
     public ByteString
         getMiddleNameBytes() {
-      return ByteString.u(middleName_);
+      return ByteString.copyFromUtf8(middleName_);
     }
     private void setMiddleName(
         String value) {
@@ -179,7 +179,7 @@ public final class NameModel {
         ByteString value) {
       Objects.requireNonNull(value);
       checkByteStringIsUtf8(value);
-      middleName_ = value.Y();
+      middleName_ = value.toStringUtf8();
     }
 
     public static final int SUFFIX_FIELD_NUMBER = 5;
@@ -191,7 +191,7 @@ public final class NameModel {
     @Override
     public ByteString
         getSuffixBytes() {
-      return ByteString.u(suffix_);
+      return ByteString.copyFromUtf8(suffix_);
     }
     private void setSuffix(
         String value) {
@@ -207,7 +207,7 @@ public final class NameModel {
         ByteString value) {
       Objects.requireNonNull(value);
       checkByteStringIsUtf8(value);
-      suffix_ = value.Y();
+      suffix_ = value.toStringUtf8();
     }
 
     public static final int ALTERNATEFULLNAME_FIELD_NUMBER = 6;
@@ -219,7 +219,7 @@ public final class NameModel {
     @Override
     public ByteString
         getAlternateFullNameBytes() {
-      return ByteString.u(alternateFullName_);
+      return ByteString.copyFromUtf8(alternateFullName_);
     }
     private void setAlternateFullName(
         String value) {
@@ -235,7 +235,7 @@ public final class NameModel {
         ByteString value) {
       Objects.requireNonNull(value);
       checkByteStringIsUtf8(value);
-      alternateFullName_ = value.Y();
+      alternateFullName_ = value.toStringUtf8();
     }
 
     public static final int FULLNAME_FIELD_NUMBER = 7;
@@ -247,7 +247,7 @@ public final class NameModel {
     @Override
     public ByteString
         getFullNameBytes() {
-      return ByteString.u(fullName_);
+      return ByteString.copyFromUtf8(fullName_);
     }
     private void setFullName(
         String value) {
@@ -263,7 +263,7 @@ public final class NameModel {
         ByteString value) {
       Objects.requireNonNull(value);
       checkByteStringIsUtf8(value);
-      fullName_ = value.Y();
+      fullName_ = value.toStringUtf8();
     }
 
     public static Name parseFrom(

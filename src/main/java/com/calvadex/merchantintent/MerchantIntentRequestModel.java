@@ -25,7 +25,7 @@ public final class MerchantIntentRequestModel {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 
-    public static final class MerchantIntentRequest extends GeneratedMessageLite<MerchantIntentRequest, Builder> implements MerchantIntentRequestOrBuilder {
+    public static final class MerchantIntentRequest extends GeneratedMessageLite<MerchantIntentRequest, MerchantIntentRequest.Builder> implements MerchantIntentRequestOrBuilder {
         public static final int COUNTRYCODE_FIELD_NUMBER = 1;
         private static final MerchantIntentRequest DEFAULT_INSTANCE;
         private static volatile Parser<MerchantIntentRequest> PARSER = null;

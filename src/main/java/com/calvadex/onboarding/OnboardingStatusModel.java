@@ -22,7 +22,7 @@ public final class OnboardingStatusModel {
     public static void registerAllExtensions(ExtensionRegistryLite extensionRegistryLite) {
     }
 
-    public static final class OnboardingStatus extends GeneratedMessageLite<OnboardingStatus, Builder> implements OnboardingStatusOrBuilder {
+    public static final class OnboardingStatus extends GeneratedMessageLite<OnboardingStatus, OnboardingStatus.Builder> implements OnboardingStatusOrBuilder {
         public static final int ERROR_FIELD_NUMBER = 2;
         private static final OnboardingStatus DEFAULT_INSTANCE;
         private static volatile Parser<OnboardingStatus> PARSER = null;

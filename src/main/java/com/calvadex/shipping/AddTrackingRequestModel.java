@@ -74,7 +74,7 @@ public final class AddTrackingRequestModel
         private void setCarrierBytes(ByteString bytes) {
             Objects.requireNonNull(bytes);
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
-            this.carrier_ = bytes.Y();
+            this.carrier_ = bytes.toStringUtf8();
         }
 
         private void setStatus(String status) {
@@ -85,7 +85,7 @@ public final class AddTrackingRequestModel
         private void setStatusBytes(ByteString bytes) {
             Objects.requireNonNull(bytes);
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
-            this.status_ = bytes.Y();
+            this.status_ = bytes.toStringUtf8();
         }
 
         private void setTrackingNumber(String trackingNumber) {
@@ -96,7 +96,7 @@ public final class AddTrackingRequestModel
         private void setTrackingNumberBytes(ByteString bytes) {
             Objects.requireNonNull(bytes);
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
-            this.trackingNumber_ = bytes.Y();
+            this.trackingNumber_ = bytes.toStringUtf8();
         }
 
         private void setTransactionId(String transactionId) {
@@ -107,7 +107,7 @@ public final class AddTrackingRequestModel
         private void setTransactionIdBytes(ByteString bytes) {
             Objects.requireNonNull(bytes);
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
-            this.transactionId_ = bytes.Y();
+            this.transactionId_ = bytes.toStringUtf8();
         }
 
         @Override  // com.google.protobuf.GeneratedMessageLite
@@ -158,7 +158,7 @@ public final class AddTrackingRequestModel
 
         @Override  // com.calvadex.shipping.AddTrackingRequestModel$AddTrackingRequestOrBuilder
         public ByteString getCarrierBytes() {
-            return ByteString.u(this.carrier_);
+            return ByteString.copyFromUtf8(this.carrier_);
         }
 
         @Override  // com.calvadex.shipping.AddTrackingRequestModel$AddTrackingRequestOrBuilder
@@ -168,7 +168,7 @@ public final class AddTrackingRequestModel
 
         @Override  // com.calvadex.shipping.AddTrackingRequestModel$AddTrackingRequestOrBuilder
         public ByteString getStatusBytes() {
-            return ByteString.u(this.status_);
+            return ByteString.copyFromUtf8(this.status_);
         }
 
         @Override  // com.calvadex.shipping.AddTrackingRequestModel$AddTrackingRequestOrBuilder
@@ -178,7 +178,7 @@ public final class AddTrackingRequestModel
 
         @Override  // com.calvadex.shipping.AddTrackingRequestModel$AddTrackingRequestOrBuilder
         public ByteString getTrackingNumberBytes() {
-            return ByteString.u(this.trackingNumber_);
+            return ByteString.copyFromUtf8(this.trackingNumber_);
         }
 
         @Override  // com.calvadex.shipping.AddTrackingRequestModel$AddTrackingRequestOrBuilder
@@ -188,7 +188,7 @@ public final class AddTrackingRequestModel
 
         @Override  // com.calvadex.shipping.AddTrackingRequestModel$AddTrackingRequestOrBuilder
         public ByteString getTransactionIdBytes() {
-            return ByteString.u(this.transactionId_);
+            return ByteString.copyFromUtf8(this.transactionId_);
         }
 
         public static Builder newBuilder(AddTrackingRequest request) {

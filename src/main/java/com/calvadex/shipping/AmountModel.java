@@ -65,7 +65,7 @@ public final class AmountModel
         private void setCurrencyCodeBytes(ByteString bytes) {
             Objects.requireNonNull(bytes);
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
-            this.currencyCode_ = bytes.Y();
+            this.currencyCode_ = bytes.toStringUtf8();
         }
 
         private void setValue(double value) {
@@ -120,7 +120,7 @@ public final class AmountModel
 
         @Override  // com.calvadex.shipping.AmountModel$AmountOrBuilder
         public ByteString getCurrencyCodeBytes() {
-            return ByteString.u(this.currencyCode_);
+            return ByteString.copyFromUtf8(this.currencyCode_);
         }
 
         @Override  // com.calvadex.shipping.AmountModel$AmountOrBuilder

@@ -466,25 +466,25 @@ public class UiDropDown extends UiTextInputLayout implements UiSelectionMenu.She
                 public void onInitializeAccessibilityNodeInfo(
                         View host, @NonNull AccessibilityNodeInfoCompat info) {
                     super.onInitializeAccessibilityNodeInfo(host, info);
-                    info.Y(Spinner.class.getName());
-                    info.k0(0);
+                    info.setClassName(Spinner.class.getName());
+                    info.setInputType(0);
                     boolean hasError = !TextUtils.isEmpty(errorText);
                     boolean hasHelper = !TextUtils.isEmpty(helperText2);
-                    info.j0(null);
+                    info.setHintText(null);
                     if (!TextUtils.isEmpty(getEditText2(UiDropDown.this).getText())) {
-                        info.w0(hintText2
+                        info.setText(hintText2
                                 + " "
                                 + getEditText2(UiDropDown.this).getText());
                     }
                     if (hasError) {
-                        info.w0(hintText2
+                        info.setText(hintText2
                                 + " "
                                 + getEditText2(UiDropDown.this).getText()
                                 + " "
                                 + errorText);
                     }
                     if (hasHelper) {
-                        info.w0(hintText2
+                        info.setText(hintText2
                                 + " "
                                 + getEditText2(UiDropDown.this).getText()
                                 + " "

@@ -28,7 +28,7 @@ import unnamed.DrawableIds;
 import unnamed.FontIds;
 import unnamed.StyleResourceIds;
 import unnamed.StyleableAttrs;
-import unnamed.ViewCompat;
+import unnamed.ra;
 
 /**
  * The UiSelectionGroup field component represents outer wrapper of Selection Group
@@ -173,11 +173,11 @@ public class UiSelectionGroup extends LinearLayoutCompat {
             if (hasError) {
                 // The strings are joined with no separator: a button labelled "Yes" with the error
                 // "Required" gives "YesRequired".
-                info.w0(button.getText() + errorMessage);
+                info.setText(button.getText() + errorMessage);
             }
             // When both strings are set, this call runs after the error call.
             if (hasHelperText) {
-                info.w0(button.getText() + helperText);
+                info.setText(button.getText() + helperText);
             }
         }
     }
@@ -196,7 +196,7 @@ public class UiSelectionGroup extends LinearLayoutCompat {
     }
 
     public final void setAccessibilityDelegate(ButtonAccessibilityDelegate delegate, MaterialButton button) {
-        ViewCompat.l0(button, delegate);
+        ra.l0(button, delegate);
     }
 
 

@@ -16,7 +16,7 @@ import unnamed.AttrIds;
 import unnamed.ListItemModel;
 import unnamed.StyleResourceIds;
 import unnamed.StyleableAttrs;
-import unnamed.SupportFragmentActivity;
+import androidx.fragment.app.FragmentActivity;
 import unnamed.UiBottomSheetFragment;
 
 /**
@@ -62,7 +62,7 @@ public class UiSelectionMenu extends LinearLayoutCompat implements UiBottomSheet
             bottomSheet.setHeaderTitle(title);
 
             if (activity != null) {
-                bottomSheet.showSheet(((SupportFragmentActivity) activity).getSupportFragmentManager(), "");
+                bottomSheet.showSheet(((FragmentActivity) activity).getSupportFragmentManager(), "");
             }
         }
 

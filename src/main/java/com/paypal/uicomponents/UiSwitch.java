@@ -25,7 +25,7 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.AttrIds2;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
-import unnamed.ViewCompat;
+import unnamed.ra;
 
 /**
  * Define a new Class to extend and customize the existing Switch View
@@ -359,7 +359,7 @@ public class UiSwitch extends LinearLayoutCompat {
 
     private void setSwitchAccessibilityDelegate(SwitchAccessibilityDelegate delegate) {
         if (getSwitchComponent() != null) {
-            ViewCompat.l0(getSwitchComponent(), delegate);
+            ra.l0(getSwitchComponent(), delegate);
         }
     }
 
@@ -383,12 +383,12 @@ public class UiSwitch extends LinearLayoutCompat {
             boolean hasLabel = statusText != null;
 
             if (hasText) {
-                info.w0(charSequence);
+                info.setText(charSequence);
             }
             // Runs after the text-only call, so when a label exists this combined value is the one
             // that remains.
             if (hasLabel) {
-                info.w0(charSequence + " " + statusText.getText());
+                info.setText(charSequence + " " + statusText.getText());
             }
         }
     }

@@ -12,16 +12,18 @@ import com.paypal.android.business.sdk.BusinessSdkCore;
 import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
 
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +32,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import io.reactivex.Observable;
+import stubserver.Accounts;
+import stubserver.StubServer;
 import unnamed.NetworkRequest;
 import unnamed.NetworkResponse;
 import unnamed.NetworkResult;
@@ -38,22 +42,23 @@ import unnamed.ServiceInterface;
 
 /**
  * The JavaScript service layer through its Java classes: the script loaded by BusinessSdkCore runs
- * in the engine, and its requests go through ManticoreDelegate to a ServiceInterface that answers
- * them from a small in-memory backend keeping what it is sent.
+ * in the engine, and its requests go through ManticoreDelegate to a ServiceInterface that sends
+ * them to the stub server, which keeps what it is sent.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ManticoreServicesTest {
 
-  private static boolean started;
-  private static final Backend backend = new Backend();
+  private static StubServer server;
 
   @Before
-  public void start() {
-    if (!started) {
-      BusinessSdkCore.getInstance().initialize(RuntimeEnvironment.getApplication(), backend);
-      BusinessSdkCore.getInstance().setEnv("http://127.0.0.1:8080");
-      started = true;
+  public void start() throws IOException {
+    if (server == null) {
+      server = StubServer.start();
+      BusinessSdkCore.getInstance().initialize(RuntimeEnvironment.getApplication(), new HttpBackend());
+      BusinessSdkCore.getInstance().setEnv(server.baseUrl());
+      Accounts.Seller seller = server.accounts().seller("seller@example.com", "US");
+      BusinessSdkCore.getInstance().setupToken("merchant-app", "", server.accounts().issueAccessToken(seller));
     }
   }
 
@@ -144,7 +149,7 @@ public class ManticoreServicesTest {
     assertFalse(result.getFirst());
     assertEquals("CANNOT_CANCEL", result.getSecond().getErrorCode());
     assertEquals("422", result.getSecond().getDomain());
-    assertEquals("debug-1", result.getSecond().getDebugId());
+    assertTrue(result.getSecond().getDebugId().startsWith("debug-"));
   }
 
   @Test
@@ -196,21 +201,18 @@ public class ManticoreServicesTest {
     assertEquals("Coffee", first(items.getAllItems(new ApiJsonCatalogItemsGetAllParams())).getFirst().getItems().get(0).getName());
   }
 
-  /** Answers the script's requests from memory, as the stub server does. */
-  static final class Backend implements ServiceInterface {
-    private final Map<String, JSONObject> invoices = new LinkedHashMap<>();
-    private final Map<String, JSONObject> contacts = new LinkedHashMap<>();
-    private final Map<String, JSONObject> items = new LinkedHashMap<>();
-    private int next = 1;
+  /** Sends the script's requests to the stub server over HTTP, as the app's network executor does. */
+  static final class HttpBackend implements ServiceInterface {
+    private final OkHttpClient client = new OkHttpClient();
 
     @Override
     @SuppressWarnings("unchecked")
     public void execute(NetworkRequest request, NetworkResult result) {
       NetworkResponse response;
       try {
-        response = serve(request.getRequestMethod().name(), request.getURI(), request.getPayloadAsString());
-      } catch (JSONException e) {
-        response = new NetworkResponse(500, "{}".getBytes(), new HashMap<String, String>(), true);
+        response = send(request);
+      } catch (IOException e) {
+        response = new NetworkResponse(400, "{}".getBytes(), new HashMap<String, String>(), true);
       }
       if (response.statusCode < 300) {
         result.getResponse().parseResponse(response);
@@ -220,125 +222,27 @@ public class ManticoreServicesTest {
       result.invoke(result.getResponse());
     }
 
-    private static NetworkResponse ok(Object body) {
-      return new NetworkResponse(200, body.toString().getBytes(), new HashMap<String, String>(), true);
-    }
-
-    private static NetworkResponse error(int status, String name, String message) throws JSONException {
-      Map<String, String> headers = new HashMap<>();
-      headers.put("Paypal-Debug-Id", "debug-1");
-      String body = new JSONObject().put("name", name).put("message", message).put("debug_id", "debug-1").toString();
-      return new NetworkResponse(status, body.getBytes(), headers, true);
-    }
-
-    private static double sum(JSONObject invoice, String key) throws JSONException {
-      double total = 0;
-      JSONArray list = invoice.optJSONArray(key);
-      for (int i = 0; list != null && i < list.length(); i++) {
-        total += Double.parseDouble(list.getJSONObject(i).getString("amount"));
+    private NetworkResponse send(NetworkRequest request) throws IOException {
+      Request.Builder builder = new Request.Builder().url(request.getURI());
+      String method = request.getRequestMethod().name();
+      if (!method.equals("GET")) {
+        String payload = request.getPayloadAsString();
+        String contentType = request.getBodyContentType();
+        builder.method(method, payload == null ? RequestBody.create(null, new byte[0])
+            : RequestBody.create(MediaType.parse(contentType == null ? "application/json" : contentType), payload));
       }
-      return total;
-    }
-
-    private NetworkResponse serve(String method, String url, String body) throws JSONException {
-      String path = url.replaceFirst("^https?://[^/]+", "").replaceFirst("\\?.*$", "");
-      String[] parts = path.split("/");
-      if (path.equals("/v2/invoicing/invoices") && method.equals("POST")) {
-        JSONObject invoice = new JSONObject(body);
-        String id = "INV2-" + next++;
-        invoice.put("id", id).put("number", String.valueOf(next)).put("status", "DRAFT");
-        invoices.put(id, invoice);
-        return ok(invoice);
+      for (Map.Entry<String, String> header : request.getHeaderValues().entrySet()) {
+        builder.addHeader(header.getKey(), header.getValue());
       }
-      if (path.startsWith("/v2/invoicing/invoices/")) {
-        String id = parts[4];
-        JSONObject invoice = invoices.get(id);
-        if (invoice == null) {
-          return error(404, "RESOURCE_NOT_FOUND", "No such invoice");
+      try (Response response = client.newCall(builder.build()).execute()) {
+        Map<String, String> headers = new HashMap<>();
+        for (String name : response.headers().names()) {
+          headers.put(name, response.header(name));
         }
-        if (parts.length == 5) {
-          if (method.equals("DELETE")) {
-            invoices.remove(id);
-            return ok(new JSONObject());
-          }
-          if (method.equals("PUT")) {
-            JSONObject updated = new JSONObject(body).put("id", id).put("status", invoice.get("status"))
-                .put("number", invoice.get("number"));
-            invoices.put(id, updated);
-            return ok(updated);
-          }
-          return ok(invoice);
-        }
-        JSONObject sent = new JSONObject(body);
-        String status = invoice.getString("status");
-        switch (parts[5]) {
-          case "send":
-            invoice.put("status", "UNPAID");
-            return ok(new JSONObject());
-          case "remind":
-            return ok(new JSONObject());
-          case "cancel":
-            if (!status.equals("UNPAID")) {
-              return error(422, "CANNOT_CANCEL", "Only an unpaid invoice can be cancelled");
-            }
-            invoice.put("status", "CANCELLED");
-            return ok(new JSONObject());
-          case "payments":
-            if (invoice.optJSONArray("payments") == null) invoice.put("payments", new JSONArray());
-            invoice.getJSONArray("payments").put(new JSONObject().put("amount", sent.getString("amount"))
-                .put("currency", sent.getString("currency")).put("method", sent.getString("method"))
-                .put("type", "EXTERNAL").put("date", sent.getString("paymentDate")));
-            invoice.put("status", sum(invoice, "payments") >= Double.parseDouble(invoice.getString("total"))
-                ? "MARKED_AS_PAID" : "PARTIALLY_PAID");
-            return ok(new JSONObject());
-          case "refunds":
-            if (invoice.optJSONArray("refunds") == null) invoice.put("refunds", new JSONArray());
-            invoice.getJSONArray("refunds").put(new JSONObject().put("amount", sent.getString("amount"))
-                .put("currency", sent.getString("currency")).put("method", sent.getString("method"))
-                .put("type", "EXTERNAL").put("date", sent.getString("refundDate")));
-            invoice.put("status", sum(invoice, "refunds") >= sum(invoice, "payments")
-                ? "MARKED_AS_REFUNDED" : "PARTIALLY_REFUNDED");
-            return ok(new JSONObject());
-          default:
-            return error(404, "NOT_FOUND", path);
-        }
+        byte[] body = response.body().bytes();
+        // An empty body reads as an empty JSON object.
+        return new NetworkResponse(response.code(), body.length > 0 ? body : "{}".getBytes(), headers, true);
       }
-      if (path.equals("/v2/invoicing/search-invoices")) {
-        JSONArray statuses = new JSONObject(body).optJSONArray("status");
-        JSONArray found = new JSONArray();
-        for (JSONObject invoice : invoices.values()) {
-          boolean keep = statuses == null;
-          for (int i = 0; statuses != null && i < statuses.length(); i++) {
-            keep |= statuses.getString(i).equals(invoice.getString("status"));
-          }
-          if (keep) found.put(invoice);
-        }
-        return ok(new JSONObject().put("items", found).put("total_items", found.length()).put("total_pages", 1));
-      }
-      if (path.equals("/v2/invoicing/generate-next-invoice-number")) {
-        return ok(new JSONObject().put("invoice_number", String.valueOf(invoices.size() + 1)));
-      }
-      if (path.startsWith("/v1/contacts")) {
-        if (parts.length == 3 && method.equals("POST")) {
-          JSONObject contact = new JSONObject(body).put("id", "C" + next++);
-          contacts.put(contact.getString("id"), contact);
-          return ok(contact);
-        }
-        JSONArray list = new JSONArray();
-        for (JSONObject contact : contacts.values()) list.put(contact);
-        return ok(new JSONObject().put("contacts", list).put("totalItems", list.length()).put("totalPages", 1));
-      }
-      if (path.startsWith("/v1/catalogs/") && parts.length == 5) {
-        if (method.equals("POST")) {
-          JSONObject item = new JSONObject(body).put("id", "I" + next++);
-          items.put(item.getString("id"), item);
-          return ok(item);
-        }
-        JSONArray list = new JSONArray();
-        for (JSONObject item : items.values()) list.put(item);
-        return ok(new JSONObject().put("items", list));
-      }
-      return error(404, "NOT_FOUND", path);
     }
   }
 }

@@ -29,8 +29,8 @@ import unnamed.SharedPrefs;
 import unnamed.ContextInstaller;
 import unnamed.ReportingEditTextFactory;
 import unnamed.ReportingTextViewFactory;
-import unnamed.j75;
-import unnamed.ActivityInjectorProvider;
+import dagger.android.AndroidInjector;
+import dagger.android.HasActivityInjector;
 import unnamed.AuthTokenDebugLogger;
 import unnamed.NotificationChannels;
 import unnamed.AppStartup;
@@ -41,7 +41,7 @@ import unnamed.ApplicationServices;
 /**
  * Application class that sets up the components used by the whole app.
  */
-public class AppCore extends SplitCompatApplication implements ActivityInjectorProvider {
+public class AppCore extends SplitCompatApplication implements HasActivityInjector {
 
   private static final String USER_SELECTED_UI_MODE = "userSelectedUiMode";
   private static final String SHOW_THEME_SELECTION = "showThemeSelection";
@@ -126,7 +126,7 @@ public class AppCore extends SplitCompatApplication implements ActivityInjectorP
     AppCore.instance = instance;
   }
 
-  @Override public j75<Activity> activityInjector() {
+  @Override public AndroidInjector<Activity> activityInjector() {
     return activityInjector;
   }
 
@@ -193,7 +193,9 @@ public class AppCore extends SplitCompatApplication implements ActivityInjectorP
 
     BusinessSdkCore.getInstance().initialize(AppCore.getInstance(), NetworkRequestExecutor.getInstance());
 
-    final String backEndUrl = "https://api-m.paypal.com";
+    // A setting: the system property app.baseUrl points the app at another server (tests and the
+    // start command give the local stub server); without it the production host is used.
+    final String backEndUrl = System.getProperty("app.baseUrl", "https://api-m.paypal.com");
 
     // This trace covers only ApplicationServices initialisation.
     Trace servicesInitTrace = FirebasePerformance.getInstance()

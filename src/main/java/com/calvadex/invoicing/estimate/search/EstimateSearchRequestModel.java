@@ -111,7 +111,7 @@ public final class EstimateSearchRequestModel {
     private EstimateSearchRequestModel() {
     }
 
-    public static final class EstimateSearchRequest extends GeneratedMessageLite<EstimateSearchRequest, Builder> implements EstimateSearchRequestOrBuilder {
+    public static final class EstimateSearchRequest extends GeneratedMessageLite<EstimateSearchRequest, EstimateSearchRequest.Builder> implements EstimateSearchRequestOrBuilder {
         public static final int CREATIONDATERANGE_FIELD_NUMBER = 12;
         public static final int CURRENCYCODE_FIELD_NUMBER = 8;
         private static final EstimateSearchRequest DEFAULT_INSTANCE = new EstimateSearchRequest();
@@ -216,7 +216,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public ByteString getRecipientEmailBytes() {
-            return ByteString.u(this.recipientEmail_);
+            return ByteString.copyFromUtf8(this.recipientEmail_);
         }
 
         private void setRecipientEmail(String value) {
@@ -227,7 +227,7 @@ public final class EstimateSearchRequestModel {
         private void setRecipientEmailBytes(ByteString value) {
             value.getClass();
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.recipientEmail_ = value.Y();
+            this.recipientEmail_ = value.toStringUtf8();
         }
 
         private void clearRecipientEmail() {
@@ -239,7 +239,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public ByteString getRecipientFirstNameBytes() {
-            return ByteString.u(this.recipientFirstName_);
+            return ByteString.copyFromUtf8(this.recipientFirstName_);
         }
 
         private void setRecipientFirstName(String value) {
@@ -250,7 +250,7 @@ public final class EstimateSearchRequestModel {
         private void setRecipientFirstNameBytes(ByteString value) {
             value.getClass();
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.recipientFirstName_ = value.Y();
+            this.recipientFirstName_ = value.toStringUtf8();
         }
 
         private void clearRecipientFirstName() {
@@ -262,7 +262,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public ByteString getRecipientLastNameBytes() {
-            return ByteString.u(this.recipientLastName_);
+            return ByteString.copyFromUtf8(this.recipientLastName_);
         }
 
         private void setRecipientLastName(String value) {
@@ -273,7 +273,7 @@ public final class EstimateSearchRequestModel {
         private void setRecipientLastNameBytes(ByteString value) {
             value.getClass();
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.recipientLastName_ = value.Y();
+            this.recipientLastName_ = value.toStringUtf8();
         }
 
         private void clearRecipientLastName() {
@@ -285,7 +285,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public ByteString getRecipientBusinessNameBytes() {
-            return ByteString.u(this.recipientBusinessName_);
+            return ByteString.copyFromUtf8(this.recipientBusinessName_);
         }
 
         private void setRecipientBusinessName(String value) {
@@ -296,7 +296,7 @@ public final class EstimateSearchRequestModel {
         private void setRecipientBusinessNameBytes(ByteString value) {
             value.getClass();
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.recipientBusinessName_ = value.Y();
+            this.recipientBusinessName_ = value.toStringUtf8();
         }
 
         private void clearRecipientBusinessName() {
@@ -308,7 +308,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public ByteString getEstimateNumberBytes() {
-            return ByteString.u(this.estimateNumber_);
+            return ByteString.copyFromUtf8(this.estimateNumber_);
         }
 
         private void setEstimateNumber(String value) {
@@ -319,7 +319,7 @@ public final class EstimateSearchRequestModel {
         private void setEstimateNumberBytes(ByteString value) {
             value.getClass();
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.estimateNumber_ = value.Y();
+            this.estimateNumber_ = value.toStringUtf8();
         }
 
         private void clearEstimateNumber() {
@@ -339,7 +339,7 @@ public final class EstimateSearchRequestModel {
         }
 
         private void ensureStatusIsMutable() {
-            if (!this.status_.m1()) {
+            if (!this.status_.isModifiable()) {
                 this.status_ = GeneratedMessageLite.mutableCopy(this.status_);
             }
         }
@@ -347,20 +347,20 @@ public final class EstimateSearchRequestModel {
         private void setStatus(int index, StatusTypeModel.StatusType value) {
             value.getClass();
             ensureStatusIsMutable();
-            this.status_.Z(index, value.getNumber());
+            this.status_.setInt(index, value.getNumber());
         }
 
         private void addStatus(StatusTypeModel.StatusType value) {
             value.getClass();
             ensureStatusIsMutable();
-            this.status_.C1(value.getNumber());
+            this.status_.addInt(value.getNumber());
         }
 
         private void addAllStatus(Iterable<? extends StatusTypeModel.StatusType> values) {
             ensureStatusIsMutable();
             Iterator<? extends StatusTypeModel.StatusType> it = values.iterator();
             while (it.hasNext()) {
-                this.status_.C1(it.next().getNumber());
+                this.status_.addInt(it.next().getNumber());
             }
         }
 
@@ -378,18 +378,18 @@ public final class EstimateSearchRequestModel {
 
         private void setStatusValue(int index, int value) {
             ensureStatusIsMutable();
-            this.status_.Z(index, value);
+            this.status_.setInt(index, value);
         }
 
         private void addStatusValue(int value) {
             ensureStatusIsMutable();
-            this.status_.C1(value);
+            this.status_.addInt(value);
         }
 
         private void addAllStatusValue(Iterable<Integer> values) {
             ensureStatusIsMutable();
             for (Integer intValue : values) {
-                this.status_.C1(intValue.intValue());
+                this.status_.addInt(intValue.intValue());
             }
         }
 
@@ -398,7 +398,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public ByteString getReferenceBytes() {
-            return ByteString.u(this.reference_);
+            return ByteString.copyFromUtf8(this.reference_);
         }
 
         private void setReference(String value) {
@@ -409,7 +409,7 @@ public final class EstimateSearchRequestModel {
         private void setReferenceBytes(ByteString value) {
             value.getClass();
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.reference_ = value.Y();
+            this.reference_ = value.toStringUtf8();
         }
 
         private void clearReference() {
@@ -421,7 +421,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public ByteString getCurrencyCodeBytes() {
-            return ByteString.u(this.currencyCode_);
+            return ByteString.copyFromUtf8(this.currencyCode_);
         }
 
         private void setCurrencyCode(String value) {
@@ -432,7 +432,7 @@ public final class EstimateSearchRequestModel {
         private void setCurrencyCodeBytes(ByteString value) {
             value.getClass();
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.currencyCode_ = value.Y();
+            this.currencyCode_ = value.toStringUtf8();
         }
 
         private void clearCurrencyCode() {
@@ -444,7 +444,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public ByteString getMemoBytes() {
-            return ByteString.u(this.memo_);
+            return ByteString.copyFromUtf8(this.memo_);
         }
 
         private void setMemo(String value) {
@@ -455,7 +455,7 @@ public final class EstimateSearchRequestModel {
         private void setMemoBytes(ByteString value) {
             value.getClass();
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.memo_ = value.Y();
+            this.memo_ = value.toStringUtf8();
         }
 
         private void clearMemo() {
@@ -593,11 +593,11 @@ public final class EstimateSearchRequestModel {
         }
 
         public ByteString getFieldsBytes(int index) {
-            return ByteString.u(this.fields_.get(index));
+            return ByteString.copyFromUtf8(this.fields_.get(index));
         }
 
         private void ensureFieldsIsMutable() {
-            if (!this.fields_.m1()) {
+            if (!this.fields_.isModifiable()) {
                 this.fields_ = GeneratedMessageLite.mutableCopy(this.fields_);
             }
         }
@@ -627,7 +627,7 @@ public final class EstimateSearchRequestModel {
             value.getClass();
             AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureFieldsIsMutable();
-            this.fields_.add(value.Y());
+            this.fields_.add(value.toStringUtf8());
         }
 
         public static EstimateSearchRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
@@ -1178,7 +1178,7 @@ public final class EstimateSearchRequestModel {
         };
     }
 
-    public static final class AmountRange extends GeneratedMessageLite<AmountRange, Builder> implements AmountRangeOrBuilder {
+    public static final class AmountRange extends GeneratedMessageLite<AmountRange, AmountRange.Builder> implements AmountRangeOrBuilder {
         private static final AmountRange DEFAULT_INSTANCE = new AmountRange();
         public static final int LOWERAMOUNT_FIELD_NUMBER = 1;
         private static volatile Parser<AmountRange> PARSER = null;
@@ -1428,7 +1428,7 @@ public final class EstimateSearchRequestModel {
         }
     }
 
-    public static final class DateRange extends GeneratedMessageLite<DateRange, Builder> implements DateRangeOrBuilder {
+    public static final class DateRange extends GeneratedMessageLite<DateRange, DateRange.Builder> implements DateRangeOrBuilder {
         public static final int END_FIELD_NUMBER = 2;
         private static final DateRange DEFAULT_INSTANCE = new DateRange();
         private static volatile Parser<DateRange> PARSER = null;
@@ -1448,7 +1448,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public ByteString getStartBytes() {
-            return ByteString.u(this.start_);
+            return ByteString.copyFromUtf8(this.start_);
         }
 
         private void setStart(String value) {
@@ -1459,7 +1459,7 @@ public final class EstimateSearchRequestModel {
         private void setStartBytes(ByteString value) {
             value.getClass();
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.start_ = value.Y();
+            this.start_ = value.toStringUtf8();
         }
 
         private void clearStart() {
@@ -1471,7 +1471,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public ByteString getEndBytes() {
-            return ByteString.u(this.end_);
+            return ByteString.copyFromUtf8(this.end_);
         }
 
         private void setEnd(String value) {
@@ -1482,7 +1482,7 @@ public final class EstimateSearchRequestModel {
         private void setEndBytes(ByteString value) {
             value.getClass();
             AbstractMessageLite.checkByteStringIsUtf8(value);
-            this.end_ = value.Y();
+            this.end_ = value.toStringUtf8();
         }
 
         private void clearEnd() {

@@ -26,7 +26,7 @@ import com.paypal.android.foundation.presentation.model.DeviceConfirmCodeChallen
 
 import java.lang.ref.WeakReference;
 
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 import unnamed.ThreadMode;
 
 /**
@@ -154,7 +154,7 @@ public class DeviceConfirmationFlowOrchestrator implements DeviceConfirmChalleng
    * because the activity stays open.
    */
   private final EventSubscriber deviceConfirmCodeEventSubscriber = new EventSubscriber() {
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CompletedDeviceConfirmCodeEvent event) {
       CommonContracts.requireNonNull(event);
       L.debug("CompletedDeviceConfirmCodeEvent");
@@ -162,14 +162,14 @@ public class DeviceConfirmationFlowOrchestrator implements DeviceConfirmChalleng
       onDeviceConfirmCodeChallengeComplete(event.getCode());
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DeviceConfirmationCodeResendEvent event) {
       CommonContracts.requireNonNull(event);
       L.debug("DeviceConfirmationCodeResendEvent");
       onDeviceConfirmationCodeResend();
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CancelChallengeEvent event) {
       CommonContracts.requireNonNull(event);
       L.debug("CancelChallengeEvent");
@@ -180,7 +180,7 @@ public class DeviceConfirmationFlowOrchestrator implements DeviceConfirmChalleng
       onChallengeCancelled();
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DeviceConfirmCodeActivityFinishEvent event) {
       CommonContracts.requireNonNull(event);
       L.debug("DeviceConfirmCodeActivityFinishEvent");
@@ -216,7 +216,7 @@ public class DeviceConfirmationFlowOrchestrator implements DeviceConfirmChalleng
    * subscriber.
    */
   private final EventSubscriber orchestratorPingSubscriber = new EventSubscriber() {
-    @EventHandler
+    @Subscribe
     public void onEvent(OrchestratorPingEvent event) {
       L.debug("onEvent: OrchestratorPingEvent");
       CommonContracts.requireNonNull(event);

@@ -20,7 +20,7 @@ public class FidoPreUnbindResult extends DataObject {
     public FidoPreUnbindResult(JSONObject json, ParsingContext context) {
         super(json, context);
         // The key is optional, so callers must handle a missing list.
-        mAuthenticatorsList = getObject(FidoPreUnbindResultPropertySet.KEY_FidoPreunbindAuthenticators);
+        mAuthenticatorsList = (List<Authenticators>) getObject(FidoPreUnbindResultPropertySet.KEY_FidoPreunbindAuthenticators);
     }
 
     public List<Authenticators> getAuthenticatorsList() {

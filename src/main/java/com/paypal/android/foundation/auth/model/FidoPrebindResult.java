@@ -25,7 +25,7 @@ public class FidoPrebindResult extends DataObject {
         status = getString(FidoPrebindResultPropertySet.KEY_FidoPrebind_status);
         fidoRequest = getString(FidoPrebindResultPropertySet.KEY_FidoPrebind_fidoRequest);
         // The list is optional, so callers must handle it being missing.
-        mDisallowedAuthenticatorsList = getObject(FidoPrebindResultPropertySet.KEY_FidoPrebind_disallowedAuthenticators);
+        mDisallowedAuthenticatorsList = (List<Authenticators>) getObject(FidoPrebindResultPropertySet.KEY_FidoPrebind_disallowedAuthenticators);
     }
 
     public List<Authenticators> getDisallowedAuthenticatorsList() {

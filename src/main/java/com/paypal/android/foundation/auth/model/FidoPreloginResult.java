@@ -18,8 +18,8 @@ public class FidoPreloginResult extends DataObject {
 
     public FidoPreloginResult(JSONObject json, ParsingContext context) {
         super(json, context);
-        status = getObject(FidoPreloginResultPropertySet.KEY_fidoPreLoginResult_status);
-        fidoRequest = getObject(FidoPreloginResultPropertySet.KEY_fidoPreLoginResult_fidoRequest);
+        status = (String) getObject(FidoPreloginResultPropertySet.KEY_fidoPreLoginResult_status);
+        fidoRequest = (String) getObject(FidoPreloginResultPropertySet.KEY_fidoPreLoginResult_fidoRequest);
     }
 
     public String getFidoRequest() {

@@ -66,7 +66,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Callable;
 
-import unnamed.ExecutorHelper;
+import unnamed.TaskRunner;
 
 /**
  * Drives one authentication conversation at a time and acts as the delegate for every challenge
@@ -249,7 +249,7 @@ public class AuthenticationChallengeManager implements AuthenticationManager, Ac
             // exception thrown while presenting is only logged, and the manager state is left as
             // it is.
             authenticationChallengePresenter.setDelegate(this);
-            ExecutorHelper.callOnExecutor(new Callable<Object>() {
+            TaskRunner.runOnExecutor(new Callable<Object>() {
                 @Override
                 public Object call() {
                     try {

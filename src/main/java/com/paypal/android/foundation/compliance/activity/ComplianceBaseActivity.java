@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the compliance screens in compliance_fragment_container and keeps the selected task
@@ -205,7 +205,7 @@ public class ComplianceBaseActivity extends ComplianceCommonActivity implements 
             if (!documentUploadStatusFragment.isDocumentUploadComplete()) {
                 documentUploadStatusFragment.showUploadProgressAlert();
             } else {
-                getSupportFragmentManager().M0(IdentityFragment.class.getSimpleName(), 0);
+                getSupportFragmentManager().popBackStackImmediate(IdentityFragment.class.getSimpleName(), 0);
             }
         } else if (currentFragment instanceof IdentityFragment || currentFragment instanceof ComplianceErrorFragment) {
             finish();
@@ -230,7 +230,7 @@ public class ComplianceBaseActivity extends ComplianceCommonActivity implements 
 
             if (identityFragment == null) {
                 identityFragment = new IdentityFragment();
-                final FragmentTransactionHelper transactionHelper = getSupportFragmentManager().beginTransaction();
+                final FragmentTransaction transactionHelper = getSupportFragmentManager().beginTransaction();
                 transactionHelper.add(R.id.compliance_fragment_container, identityFragment, IdentityFragment.class.getSimpleName());
                 transactionHelper.addToBackStack(IdentityFragment.class.getSimpleName());
                 transactionHelper.commit();
@@ -260,7 +260,7 @@ public class ComplianceBaseActivity extends ComplianceCommonActivity implements 
                 bundle.putString(KEY_TASK_ID, mSelectedTaskId);
                 final DocumentUploadStatusFragment documentUploadStatusFragment = new DocumentUploadStatusFragment();
                 documentUploadStatusFragment.setArguments(bundle);
-                final FragmentTransactionHelper myTransaction = getSupportFragmentManager().beginTransaction();
+                final FragmentTransaction myTransaction = getSupportFragmentManager().beginTransaction();
                 // onSafeClick and logPhotoSrcSelectEvent look up this tag to find the upload
                 // dialog.
                 myTransaction.replace(R.id.compliance_fragment_container, documentUploadStatusFragment, "COMPLIANCE_UPLOAD_DIALOG_FRAGMENT");
@@ -447,7 +447,7 @@ public class ComplianceBaseActivity extends ComplianceCommonActivity implements 
                 bundle.putString(KEY_TASK_ID, mSelectedTaskId);
                 final DocumentUploadStatusFragment documentUploadStatusFragment = new DocumentUploadStatusFragment();
                 documentUploadStatusFragment.setArguments(bundle);
-                final FragmentTransactionHelper myTransaction = getSupportFragmentManager().beginTransaction();
+                final FragmentTransaction myTransaction = getSupportFragmentManager().beginTransaction();
                 // Added without a tag, so lookups for COMPLIANCE_UPLOAD_DIALOG_FRAGMENT do not
                 // match this fragment.
                 myTransaction.replace(R.id.compliance_fragment_container, documentUploadStatusFragment);

@@ -238,19 +238,19 @@ abstract public class ComplianceCommonActivity extends AppCompatActivity
      * with REQUEST_SNACK_BAR_REDIRECT, so the return reaches onActivityResult.
      */
     private static void startSnackBarRedirectToSettings(final ComplianceCommonActivity activity, View view, int permissionMessage) {
-        Snackbar snackbar = Snackbar.Z(view, permissionMessage, Snackbar.LENGTH_LONG);
-        snackbar.b0(R.string.compliance_phone_settings, new AbstractSafeClickListener(activity) {
+        Snackbar snackbar = Snackbar.make(view, permissionMessage, Snackbar.LENGTH_LONG);
+        snackbar.setAction(R.string.compliance_phone_settings, new AbstractSafeClickListener(activity) {
             @Override
             public void onSafeClick(View v) {
                 activity.startActivityForResult(getAppSettingsIntent(activity), ComplianceCommonActivity.REQUEST_SNACK_BAR_REDIRECT);
             }
         });
-        snackbar.d0(activity.getResources().getColor(R.color.compliance_snackbar_action_text_color));
-        View snackBarView = snackbar.C();
+        snackbar.setActionTextColor(activity.getResources().getColor(R.color.compliance_snackbar_action_text_color));
+        View snackBarView = snackbar.getView();
         snackBarView.setBackgroundColor(activity.getResources().getColor(R.color.compliance_snackbar_background_view_color));
         Button snackbarActionButton = (Button) snackBarView.findViewById(R.id.snackbar_action);
         snackbarActionButton.setBackgroundColor(activity.getResources().getColor(R.color.compliance_snackbar_background_view_color));
-        snackbar.P();
+        snackbar.show();
     }
 
     /**

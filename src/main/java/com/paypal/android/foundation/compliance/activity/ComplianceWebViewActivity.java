@@ -11,7 +11,7 @@ import com.paypal.android.foundation.compliance.fragment.ComplianceWebViewFragme
 
 import java.io.File;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Activity hosting the compliance web view flow.
@@ -50,14 +50,14 @@ public class ComplianceWebViewActivity extends ComplianceCommonActivity {
 
         // A fragment is added only when the lookup under the class-name tag returns null. This
         // keeps recreation from adding a second copy.
-        ComplianceWebViewFragment fragment = (ComplianceWebViewFragment) getSupportFragmentManager().Y(
+        ComplianceWebViewFragment fragment = (ComplianceWebViewFragment) getSupportFragmentManager().findFragmentByTag(
                 ComplianceWebViewFragment.class.getSimpleName());
         if (fragment == null) {
             fragment = new ComplianceWebViewFragment();
-            FragmentTransactionHelper transaction = getSupportFragmentManager().i();
-            transaction.c(R.id.compliance_fragment_container, fragment,
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.compliance_fragment_container, fragment,
                     ComplianceWebViewFragment.class.getSimpleName());
-            transaction.j();
+            transaction.commit();
         }
     }
 
@@ -80,7 +80,7 @@ public class ComplianceWebViewActivity extends ComplianceCommonActivity {
         // Hands control back to the web view with a null argument, so the page is not left
         // waiting.
         ComplianceWebViewFragment fragment = (ComplianceWebViewFragment) getSupportFragmentManager()
-                .Y(ComplianceWebViewFragment.class.getSimpleName());
+                .findFragmentByTag(ComplianceWebViewFragment.class.getSimpleName());
 
         if (fragment != null) {
             fragment.sendControlBackToWebView(null);
@@ -94,7 +94,7 @@ public class ComplianceWebViewActivity extends ComplianceCommonActivity {
     @Override
     public void launchCamera() {
         ComplianceWebViewFragment fragment = (ComplianceWebViewFragment) getSupportFragmentManager()
-                .X(R.id.compliance_fragment_container);
+                .findFragmentById(R.id.compliance_fragment_container);
 
         if (fragment == null) {
             return;
@@ -114,7 +114,7 @@ public class ComplianceWebViewActivity extends ComplianceCommonActivity {
      */
     public void choosePhotoFromLibrary() {
         ComplianceWebViewFragment fragment = (ComplianceWebViewFragment) getSupportFragmentManager()
-                .X(R.id.compliance_fragment_container);
+                .findFragmentById(R.id.compliance_fragment_container);
 
         if (fragment == null) {
             return;
@@ -127,13 +127,13 @@ public class ComplianceWebViewActivity extends ComplianceCommonActivity {
     public void onSafeClick(View view) {
         // Does nothing unless the web view fragment is in the container.
         ComplianceWebViewFragment fragment = (ComplianceWebViewFragment) getSupportFragmentManager()
-                .X(R.id.compliance_fragment_container);
+                .findFragmentById(R.id.compliance_fragment_container);
 
         if (fragment == null) {
             return;
         }
 
-        ((ComplianceDialogFragment)getSupportFragmentManager().Y("compliance_photo")).dismiss();
+        ((ComplianceDialogFragment)getSupportFragmentManager().findFragmentByTag("compliance_photo")).dismiss();
 
         // Clicks on other buttons only close the photo dialog. Camera asks for write storage and
         // camera; gallery asks for write storage.

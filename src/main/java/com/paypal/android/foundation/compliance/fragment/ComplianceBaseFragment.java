@@ -299,9 +299,9 @@ public class ComplianceBaseFragment extends Fragment implements
 
                 ActionBar actionBar = activity.getSupportActionBar();
                 if (actionBar != null) {
-                    actionBar.s(displayNavigationIcon);
-                    actionBar.v(R.string.compliance_accessibility_toolbar_back);
-                    actionBar.t(false);
+                    actionBar.setDisplayHomeAsUpEnabled(displayNavigationIcon);
+                    actionBar.setHomeActionContentDescription(R.string.compliance_accessibility_toolbar_back);
+                    actionBar.setDisplayShowTitleEnabled(false);
                     toolbar.setNavigationOnClickListener(navigationIconListener);
                 }
             }

@@ -51,7 +51,6 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
 
-import unnamed.ComplianceUploadDialogFragment;
 
 /**
  * Shows the progress and result of uploading one compliance document, which comes from the URI in
@@ -111,7 +110,7 @@ public class DocumentUploadStatusFragment extends ComplianceBaseFragment impleme
         } else if (getFragmentManager() != null) {
             // Back navigation only happens after the upload has ended, whether it succeeded or
             // failed.
-            getFragmentManager().M0(tagId, 0);
+            getFragmentManager().popBackStackImmediate(tagId, 0);
         }
 
     }
@@ -212,7 +211,7 @@ public class DocumentUploadStatusFragment extends ComplianceBaseFragment impleme
             return;
         }
         if (getFragmentManager() != null) {
-            getFragmentManager().M0(tagId, 0);
+            getFragmentManager().popBackStackImmediate(tagId, 0);
         }
     }
 
@@ -437,7 +436,7 @@ public class DocumentUploadStatusFragment extends ComplianceBaseFragment impleme
      * Method to display an alert when document upload is in progress
      */
     public void showUploadProgressAlert() {
-        ComplianceUploadDialogFragment dialogFragment =
+        ComplianceDialogFragment dialogFragment =
                 ComplianceDialogFragment.newInstance(R.layout.compliance_upload_dialog_view, false);
         if (getFragmentManager() != null) {
             dialogFragment.show(getFragmentManager(), COMPLIANCE_UPLOAD_DIALOG_FRAGMENT_TAG);

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Lists the user's compliance restriction tasks. Tapping a row sends the task details to the host
@@ -196,7 +196,7 @@ public class IdentityFragment extends ComplianceBaseFragment implements SafeClic
 
     @Override
     public void onSafeClick(final View view) {
-        final AppCompatActivity activity = getActivity();
+        final AppCompatActivity activity = (AppCompatActivity) getActivity();
         final Object passedObject = view.getTag();
         String status = null;
         // Taps are ignored when the row has no task tag or the fragment has no activity.
@@ -470,7 +470,7 @@ public class IdentityFragment extends ComplianceBaseFragment implements SafeClic
     public void updateDocumentUploadUi(Bundle bundle) {
         final Fragment fragment = new DocumentUploadFragment();
         fragment.setArguments(bundle);
-        final FragmentTransactionHelper ft = getFragmentManager().beginTransaction();
+        final FragmentTransaction ft = getFragmentManager().beginTransaction();
         // The current fragment is replaced in the shared container. The tag lets the upload
         // fragment be found by name.
         ft.replace(R.id.compliance_fragment_container, fragment, "DOCUMENT_UPLOAD_FRAGMENT");

@@ -11,6 +11,7 @@ import com.paypal.android.foundation.core.HttpRequestMethod;
 import com.paypal.android.foundation.core.log.DebugLogger;
 import com.paypal.android.foundation.core.operations.ChallengePresenter;
 import com.paypal.android.foundation.core.operations.Operation;
+import com.paypal.android.foundation.core.model.Void;
 import com.paypal.android.foundation.paypalcore.model.AuthenticationTier;
 import com.paypal.android.foundation.paypalcore.operations.SecureServiceOperationBuilder;
 import com.paypal.android.foundation.paypalcore.util.OperationFactoryHelper;
@@ -18,8 +19,8 @@ import com.paypal.android.foundation.paypalcore.util.OperationFactoryHelper;
 import java.io.IOException;
 import java.util.List;
 
-import unnamed.Buffer2;
-import unnamed.MultipartBody;
+import okio.Buffer;
+import okhttp3.MultipartBody;
 
 /**
  * This class creates the compliance operations.
@@ -93,13 +94,13 @@ public class ComplianceOperationFactory {
         // Build a multipart body and serialize it into a buffer for the raw request body
         MultipartBody.Builder body = new MultipartBody.Builder();
         // Uses the library's default multipart type.
-        body.setType(MultipartBody.DEFAULT_TYPE);
+        body.setType(MultipartBody.MIXED);
         body.addFormDataPart("document_data", documentData);
         MultipartBody requestBody = body.build();
-        Buffer2 buffer = null;
+        Buffer buffer = null;
         // The buffer is created inside the try, and a write failure is only logged.
         try {
-            buffer = new Buffer2();
+            buffer = new Buffer();
             requestBody.writeTo(buffer);
         } catch (IOException e) {
             L.warning("error while writing to buffer %s", e.getMessage());
@@ -117,12 +118,12 @@ public class ComplianceOperationFactory {
 
         // Build a multipart body and serialize it into a buffer for the raw request body
         MultipartBody.Builder body = new MultipartBody.Builder();
-        body.setType(MultipartBody.DEFAULT_TYPE);
+        body.setType(MultipartBody.MIXED);
         body.addFormDataPart("document_data", documentData);
         MultipartBody requestBody = body.build();
-        Buffer2 buffer = null;
+        Buffer buffer = null;
         try {
-            buffer = new Buffer2();
+            buffer = new Buffer();
             requestBody.writeTo(buffer);
         } catch (IOException e) {
             L.warning("error while writing to buffer %s", e.getMessage());

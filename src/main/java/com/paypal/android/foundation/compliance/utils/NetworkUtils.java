@@ -4,7 +4,7 @@ import com.paypal.android.foundation.compliance.R;
 import com.paypal.android.foundation.compliance.activity.ComplianceBaseActivity;
 import com.paypal.android.foundation.compliance.fragment.ComplianceErrorFragment;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 public class NetworkUtils {
     /**
@@ -14,7 +14,7 @@ public class NetworkUtils {
     public static void showNoNetworkFullErrorView(final ComplianceBaseActivity activity, final int rootLayoutId) {
         ComplianceErrorFragment complianceErrorFragment = ComplianceErrorFragment.newInstance(activity.getString(R.string.compliance_error_header),
                 activity.getString(R.string.compliance_error_message));
-        FragmentTransactionHelper fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = activity.getSupportFragmentManager().beginTransaction();
         fragmentTransaction.addToBackStack(null);
         fragmentTransaction.replace(rootLayoutId, complianceErrorFragment, "COMPLIANCE_COMMON_ERROR_FRAGMENT");
         fragmentTransaction.commit();

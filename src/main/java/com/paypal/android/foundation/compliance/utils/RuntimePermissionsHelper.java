@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.ActivityCompat;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 public class RuntimePermissionsHelper {

@@ -24,7 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Utility class for UI specific helper functions.
@@ -253,7 +253,7 @@ public class UiUtils {
         ComplianceErrorFragment fragment = ComplianceErrorFragment
                 .newInstance(activity.getString(R.string.compliance_task_fetch_error_title),
                         activity.getString(R.string.compliance_task_fetch_error_message));
-        FragmentTransactionHelper transaction = activity.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.addToBackStack(null);
         transaction.replace(rootLayoutResId, fragment, "COMPLIANCE_COMMON_ERROR_FRAGMENT");
         transaction.commit();

@@ -31,6 +31,13 @@ public abstract class DisplayableEnum<T> extends DataObject {
                 ? (T) getObject(((DisplayableEnumPropertySet) propertySet).getEnumKey()) : null;
     }
 
+    /**
+     * @return the text to show for the value, as the service sends it ("displayText"), or null.
+     */
+    public String getDisplayText() {
+        return getString(DisplayableEnumPropertySet.KEY_displayText);
+    }
+
     @Override
     public Class mutableObjectClass() {
         return null;
@@ -40,11 +47,13 @@ public abstract class DisplayableEnum<T> extends DataObject {
      * Property set of a {@link DisplayableEnum}: one required enum property.
      */
     public abstract static class DisplayableEnumPropertySet extends PropertySet {
+        public static final String KEY_displayText = "displayText";
 
         @Override
         public void defineProperties() {
             super.defineProperties();
             addProperty(Property.translatorProperty(getEnumKey(), getEnumPropertyTranslator(), PropertyTraits.traits().required(), null));
+            addProperty(Property.stringProperty(KEY_displayText, PropertyTraits.traits().optional(), null));
         }
 
         public abstract String getEnumKey();

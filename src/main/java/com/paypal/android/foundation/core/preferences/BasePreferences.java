@@ -33,6 +33,20 @@ public class BasePreferences {
         preferences.edit().putString(key, value).apply();
     }
 
+    /**
+     * Reads a value written by {@link #storeValueinPreference(String, String)}.
+     */
+    public String retrieveValueFromPreference(String key, String defaultValue) {
+        return getString(key, defaultValue);
+    }
+
+    /**
+     * Writes the value of a key that is read back with {@link #retrieveValueFromPreference(String, String)}.
+     */
+    public void storeValueinPreference(String key, String value) {
+        setString(key, value);
+    }
+
     public boolean getBoolean(String key, boolean defaultValue) {
         return preferences.getBoolean(key, defaultValue);
     }
@@ -66,5 +80,12 @@ public class BasePreferences {
      */
     public void clear() {
         preferences.edit().clear().apply();
+    }
+
+    /**
+     * Removes the data this store holds (every setting, unless a subclass says otherwise).
+     */
+    public void wipeAllData() {
+        clear();
     }
 }

@@ -39,7 +39,7 @@ public class EmailVerificationResult extends DataObject {
         super(json, ctx);
         // Read through EmailVerificationResultStatusPropertyTranslator, whose getUnknown() value
         // is Status.Unknown.
-        this.status = getObject(EmailVerificationResultPropertySet.KEY_emailVerificationResult_status);
+        this.status = (Status) getObject(EmailVerificationResultPropertySet.KEY_emailVerificationResult_status);
         // Held as error but read from the JSON key "errorMessage". Both it and flowId are declared
         // optional.
         this.error = getString(EmailVerificationResultPropertySet.KEY_emailVerificationResult_errorMessage);

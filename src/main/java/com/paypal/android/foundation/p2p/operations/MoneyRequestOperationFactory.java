@@ -149,7 +149,7 @@ public class MoneyRequestOperationFactory {
 
         // The null second argument is the role slot that the three-argument overload fills with
         // userRole.
-        return OperationFactoryHelper.setChallengePresenter(new MoneyRequestMarkAsPaidOperation(moneyRequestId, null), challengePresenter);
+        return OperationFactoryHelper.setChallengePresenter((Operation) new MoneyRequestMarkAsPaidOperation(moneyRequestId, null), challengePresenter);
     }
 
     /**

@@ -11,7 +11,7 @@ import com.paypal.android.foundation.presentation.event.PresentAuthAdsUriEvent;
 import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerKeys;
 import com.paypal.android.foundation.presentation.model.RedirectUriChallengeParams;
 
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 
 /**
  * Class that handles URI load and cancel on Web view
@@ -24,7 +24,7 @@ public class AdsUriChallengeActivity extends UriWebViewActivity {
      * challenge.
      */
     private EventSubscriber subscriber = new EventSubscriber() {
-        @EventHandler
+        @Subscribe
         public void onEvent(PresentAuthAdsUriEvent event) {
             L.debug("Received PresentAuthAdsUriEvent");
             challengeParams = event.getChallengeParams();

@@ -13,7 +13,7 @@ import com.paypal.android.foundation.presentation.event.CompletedCreatePinFlowEv
 import com.paypal.android.foundation.presentation.event.EventSubscriber;
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 
 /**
  * This is the implementation of CreatePin Consent  policy for executing phone-pin consent prompt after login
@@ -38,7 +38,7 @@ public class CreatePinConsentPolicy implements
    * registration.
    */
   private final EventSubscriber pinConsentSubscriber = new EventSubscriber() {
-    @EventHandler
+    @Subscribe
     public void onEvent(CompletedCreatePinFlowEvent event) {
       CommonContracts.requireNonNull(event);
       unregister();

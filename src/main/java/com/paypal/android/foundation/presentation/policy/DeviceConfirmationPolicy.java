@@ -9,7 +9,7 @@ import com.paypal.android.foundation.presentation.event.DeviceConfirmationFlowCo
 import com.paypal.android.foundation.presentation.event.EventSubscriber;
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 
 /**
  * This is the implementation of Device confirmation consent policy for executing device confirmation flow
@@ -35,7 +35,7 @@ public class DeviceConfirmationPolicy implements
       return AuthRememberedStateManager.getInstance().getDeviceConfirmationState().getDeviceConfirmationConsentShownCount() >= MAX_REJECT_COUNT;
     }
 
-    @EventHandler
+    @Subscribe
     public void onEvent(DeviceConfirmationFlowCompleteEvent event) {
       CommonContracts.requireNonNull(event);
       unregister();

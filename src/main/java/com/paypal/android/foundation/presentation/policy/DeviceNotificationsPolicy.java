@@ -15,7 +15,7 @@ import com.paypal.android.foundation.presentation.activity.DeviceNotificationsAc
 import com.paypal.android.foundation.presentation.event.CompletedDeviceNotificationsFlowEvent;
 import com.paypal.android.foundation.presentation.event.EventSubscriber;
 
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 
 /**
  * Offers the enable-notifications or add-email flow to phone-only accounts that have no email and
@@ -25,7 +25,7 @@ public class DeviceNotificationsPolicy implements AuthenticationSuccessPolicy {
     private final static DebugLogger L = DebugLogger.getLogger(DeviceNotificationsPolicy.class.getName());
     private PolicyExecuteListener mPolicyHandler;
     private final EventSubscriber mCompletedDeviceNotificationsFlowSubscriber = new EventSubscriber() {
-        @EventHandler
+        @Subscribe
         public void onEvent(CompletedDeviceNotificationsFlowEvent event) {
             CommonContracts.requireNonNull(event);
             unregister();

@@ -12,7 +12,7 @@ import com.paypal.android.foundation.presentation.event.CompletedFingerprintRegi
 import com.paypal.android.foundation.presentation.event.EventSubscriber;
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
-import unnamed.EventHandler;
+import unnamed.Subscribe;
 
 /**
  * This is the implementation of fingerprint consent policy for executing fingerprint activation
@@ -27,7 +27,7 @@ public class FingerprintConsentPolicy implements
   private PolicyExecuteListener policyHandler;
 
   private final EventSubscriber fingerprintConsentSubscriber = new EventSubscriber() {
-    @EventHandler
+    @Subscribe
     public void onEvent(CompletedFingerprintRegistrationConsentEvent event) {
       CommonContracts.requireNonNull(event);
       unregister();

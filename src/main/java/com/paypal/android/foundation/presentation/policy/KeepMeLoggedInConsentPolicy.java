@@ -12,7 +12,7 @@ import com.paypal.android.foundation.presentation.event.CompletedKeepMeLoggedInC
 import com.paypal.android.foundation.presentation.event.EventSubscriber;
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
-import unnamed.ly6;
+import unnamed.Subscribe;
 
 /**
  * Post-login step that offers the keep-me-logged-in consent screen. When shown, it finishes only
@@ -25,7 +25,7 @@ public class KeepMeLoggedInConsentPolicy implements AuthenticationSuccessPolicy 
     private AuthenticationSuccessPolicy.PolicyExecuteListener policyHandler;
 
     private final EventSubscriber keepMeLoggedInConsentSubscriber = new EventSubscriber() {
-        @ly6
+        @Subscribe
         public void onEvent(CompletedKeepMeLoggedInConsentEvent event) {
 
             CommonContracts.requireNonNull(event);

@@ -10,7 +10,7 @@ import com.paypal.android.foundation.presentation.event.EventSubscriber;
 
 import java.util.List;
 
-import unnamed.ly6;
+import unnamed.Subscribe;
 
 public class MandatoryPhoneConfirmationPolicy implements AuthenticationSuccessPolicy {
 
@@ -21,7 +21,7 @@ public class MandatoryPhoneConfirmationPolicy implements AuthenticationSuccessPo
     private AuthenticationSuccessPolicy.PolicyExecuteListener mPolicyHandler;
 
     private final EventSubscriber mPhoneConfirmationFlowCompletionSubscriber = new EventSubscriber() {
-        @ly6
+        @Subscribe
         public void onEvent(DeviceConfirmationFlowCompleteEvent event) {
             CommonContracts.requireNonNull(event);
 

@@ -11,7 +11,7 @@ import com.paypal.android.foundation.presentation.event.CompletedPinActivateCons
 import com.paypal.android.foundation.presentation.event.EventSubscriber;
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
-import unnamed.ly6;
+import unnamed.Subscribe;
 
 /**
  * Post-login step that offers phone PIN activation consent. When shown, it finishes only after the
@@ -24,7 +24,7 @@ public class PinConsentPolicy implements AuthenticationSuccessPolicy {
 
     private final EventSubscriber pinConsentSubscriber = new EventSubscriber()
     {
-        @ly6
+        @Subscribe
         public void onEvent(CompletedPinActivateConsentEvent event) {
 
             CommonContracts.requireNonNull(event);

@@ -8,7 +8,7 @@ import com.paypal.android.foundation.presentation.activity.SMSUnsubscribedActivi
 import com.paypal.android.foundation.presentation.event.CompletedAddEmailFlowEvent;
 import com.paypal.android.foundation.presentation.event.EventSubscriber;
 
-import unnamed.ly6;
+import unnamed.Subscribe;
 
 /**
  * Post-login step shown when the account is SMS-unsubscribed. It finishes when the add-email flow
@@ -21,7 +21,7 @@ public class SMSUnsubscribedPolicy implements AuthenticationSuccessPolicy {
     private AuthenticationSuccessPolicy.PolicyExecuteListener mPolicyHandler;
 
     private final EventSubscriber mCompletedAddEmailFlowSubscriber = new EventSubscriber() {
-        @ly6
+        @Subscribe
         public void onEvent(CompletedAddEmailFlowEvent event) {
 
             CommonContracts.requireNonNull(event);

@@ -11,7 +11,7 @@ import com.paypal.android.foundation.presentation.event.EventSubscriber;
 import com.paypal.android.foundation.presentation.event.TrustedPrimaryDeviceEnrollFlowCompletedEvent;
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
-import unnamed.ly6;
+import unnamed.Subscribe;
 
 /**
  * Post-login step that offers trusted primary device enrollment. The number of times it is offered
@@ -28,7 +28,7 @@ public class TrustedPrimaryDeviceEnrollmentPolicy implements AuthenticationSucce
 
 
     private final EventSubscriber mTrustedPrimaryDeviceFlowCompletionSubscriber = new EventSubscriber() {
-        @ly6
+        @Subscribe
         public void onEvent(TrustedPrimaryDeviceEnrollFlowCompletedEvent event) {
             CommonContracts.requireNonNull(event);
 

@@ -10,7 +10,7 @@ import com.paypal.android.foundation.presentation.event.CompletedUserPreviewCons
 import com.paypal.android.foundation.presentation.event.EventSubscriber;
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
-import unnamed.ly6;
+import unnamed.Subscribe;
 
 public class UserPreviewConsentPolicy implements AuthenticationSuccessPolicy {
 
@@ -25,7 +25,7 @@ public class UserPreviewConsentPolicy implements AuthenticationSuccessPolicy {
 
 
     private final EventSubscriber mCompletedUserPreviewConsentFlowSubscriber = new EventSubscriber() {
-        @ly6
+        @Subscribe
         public void onEvent(CompletedUserPreviewConsentFlowEvent event) {
             CommonContracts.requireNonNull(event);
 

@@ -24,14 +24,14 @@ import java.util.UUID;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.Buffer2;
-import unnamed.BufferedByteSink;
-import unnamed.MediaType2;
+import okio.Buffer;
+import okio.BufferedSink;
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import unnamed.SinkSourceKt;
-import unnamed.Source2;
-import unnamed.StreamUtil;
+import okio.Okio;
+import okio.Source;
+import okhttp3.internal.Util;
 
 /**
  * Static builders for image upload operations. Every public overload ends in the private one,
@@ -70,7 +70,7 @@ public class MediaServOperationFactory {
         // The extension comes from the file's URL, so "photo.jpg" gives "jpg". The part's MIME
         // type is then looked up from that extension.
         String extension = MimeTypeMap.getFileExtensionFromUrl(imageFile.toURI().toURL().toString());
-        RequestBody body = RequestBody.create(MediaType2.parse(MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)), imageFile);
+        RequestBody body = RequestBody.create(MediaType.parse(MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)), imageFile);
         return newImageUploadOperation(extension, body, psid, challengePresenter);
     }
 
@@ -90,7 +90,7 @@ public class MediaServOperationFactory {
         String mimeType = contentResolver.getType(uri);
         String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
         // This body reads from the resolver only when it is written.
-        return newImageUploadOperation(extension, new UriRequestBody(MediaType2.parse(mimeType), contentResolver, uri), psid, challengePresenter);
+        return newImageUploadOperation(extension, new UriRequestBody(MediaType.parse(mimeType), contentResolver, uri), psid, challengePresenter);
     }
 
     /**
@@ -105,7 +105,7 @@ public class MediaServOperationFactory {
         MultipartBody multipartBody = bodyBuilder.build();
         // The whole multipart body is written to memory here. The operation therefore carries
         // fixed bytes, and any source stream is read once, at build time.
-        Buffer2 buffer = new Buffer2();
+        Buffer buffer = new Buffer();
         try {
             multipartBody.writeTo(buffer);
         } catch (IOException e) {
@@ -114,41 +114,41 @@ public class MediaServOperationFactory {
         // The content type taken from multipartBody carries the boundary used in the buffered
         // bytes, so the two must come from the same build. Context headers are turned off for this
         // request.
-        return new SecureServiceOperationBuilder<>(HttpRequestMethod.POST, MEDIA_SERV_UPLOAD_URL, ImageUploadResult.class).authenticationChallengePresenter(challengePresenter).tier(AuthenticationTier.UserAccessToken_AuthenticatedState).responseDeserializer(new DataObjectDeserializer(ImageUploadResult.class)).shouldSetContextHeaders(false).rawBody(multipartBody.contentType().toString(), buffer.readByteString()).build();
+        return new SecureServiceOperationBuilder<>(HttpRequestMethod.POST, MEDIA_SERV_UPLOAD_URL, ImageUploadResult.class).authenticationChallengePresenter(challengePresenter).tier(AuthenticationTier.UserAccessToken_AuthenticatedState).responseDeserializer(new DataObjectDeserializer(ImageUploadResult.class)).shouldSetContextHeaders(false).rawBody(multipartBody.contentType().toString(), buffer.readByteArray()).build();
     }
 
     /**
      * Request body that opens the content URI only when written, instead of loading it in advance.
      */
     public static class UriRequestBody extends RequestBody {
-        private final MediaType2 contentType;
+        private final MediaType contentType;
         private final ContentResolver contentResolver;
         private final Uri uri;
 
-        public UriRequestBody( MediaType2 contentType,  ContentResolver contentResolver,  Uri uri) {
+        public UriRequestBody( MediaType contentType,  ContentResolver contentResolver,  Uri uri) {
             this.contentType = contentType;
             this.contentResolver = contentResolver;
             this.uri = uri;
         }
 
         @Override
-        public MediaType2 contentType() {
+        public MediaType contentType() {
             return this.contentType;
         }
 
         @Override
-        public void writeTo( BufferedByteSink sink) throws IOException {
-            Source2 source = null;
+        public void writeTo( BufferedSink sink) throws IOException {
+            Source source = null;
             try {
                 // If the resolver returns no stream, nothing is written and the part stays empty.
                 InputStream inputStream = this.contentResolver.openInputStream(this.uri);
                 if (inputStream != null) {
-                    source = SinkSourceKt.source(inputStream);
+                    source = Okio.source(inputStream);
                     sink.writeAll(source);
                 }
             } finally {
                 // Runs even when writing fails. source stays null if no stream was opened.
-                StreamUtil.closeQuietly(source);
+                Util.closeQuietly(source);
             }
         }
 

@@ -8,14 +8,14 @@ import android.widget.RelativeLayout;
 import com.paypal.android.p2pmobile.common.widgets.VeniceButton;
 import com.paypal.android.p2pmobile.networkidentity.R;
 import com.paypal.android.p2pmobile.networkidentity.views.NetworkIdentityProfilePreviewView;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.RootViewBinding;
 
 /**
  * View binding for the preview page example activity. The root must be a RelativeLayout, or the
  * cast in bind throws.
  */
-public final class NetworkIdentityProfilePreviewPageExampleActivityBinding implements RootViewBinding {
+public final class NetworkIdentityProfilePreviewPageExampleActivityBinding implements ViewBinding {
     public final VeniceButton profilePreviewButton;
     private final RelativeLayout rootView;
     public final NetworkIdentityProfilePreviewView viewProfilePreview;

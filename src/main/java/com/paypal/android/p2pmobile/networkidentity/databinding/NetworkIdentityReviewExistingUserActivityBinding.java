@@ -10,14 +10,14 @@ import android.widget.TextView;
 import com.paypal.android.p2pmobile.common.widgets.BubbleView;
 import com.paypal.android.p2pmobile.common.widgets.VeniceButton;
 import com.paypal.android.p2pmobile.networkidentity.R;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.RootViewBinding;
 
 /**
  * View binding for the review screen shown to existing users. The root must be a RelativeLayout,
  * or the cast in bind throws.
  */
-public final class NetworkIdentityReviewExistingUserActivityBinding implements RootViewBinding {
+public final class NetworkIdentityReviewExistingUserActivityBinding implements ViewBinding {
     public final VeniceButton agreeButton;
     public final TextView displayName;
     public final TextView legalDisclaimer;

@@ -18,14 +18,14 @@ import com.paypal.uicomponents.UiButton;
 import com.paypal.uicomponents.UiIconButton;
 import com.paypal.uicomponents.UiLink;
 import com.paypal.uicomponents.UiLoadingSpinner;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.RootViewBinding;
 
 /**
  * View binding for p2p_story_landing_activity. Every field is required: bind either fills all of
  * them or throws, so no field is ever null.
  */
-public final class P2pStoryLandingActivityBinding implements RootViewBinding {
+public final class P2pStoryLandingActivityBinding implements ViewBinding {
     public final UiIconButton activityDetailsButton;
     public final TextView addMessageButton;
     public final UiIconButton backNavButton;

@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.paypal.android.p2pmobile.p2p.R;
 import com.paypal.uicomponents.UiAvatar;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.RootViewBinding;
 
 /**
  * View binding for payment_hub_contact_list_item_view. All four views are required and the root
  * must be a ConstraintLayout.
  */
-public final class PaymentHubContactListItemViewBinding implements RootViewBinding {
+public final class PaymentHubContactListItemViewBinding implements ViewBinding {
     public final UiAvatar contactAvatar;
     public final TextView contactPrimaryText;
     public final TextView contactSecondaryText;

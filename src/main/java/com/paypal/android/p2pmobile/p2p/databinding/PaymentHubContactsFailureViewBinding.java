@@ -9,14 +9,14 @@ import com.paypal.android.p2pmobile.p2p.R;
 import com.paypal.uicomponents.UiLoadingSpinner;
 
 import java.util.Objects;
+import androidx.viewbinding.ViewBinding;
 
-import unnamed.RootViewBinding;
 
 /**
  * Unlike the other bindings, the root here is the parent passed to inflate, because the layout's
  * views are added straight into that parent.
  */
-public final class PaymentHubContactsFailureViewBinding implements RootViewBinding {
+public final class PaymentHubContactsFailureViewBinding implements ViewBinding {
     public final TextView contactsFailureRetryText;
     public final UiLoadingSpinner contactsLoadingSpinner;
     private final View rootView;

@@ -44,7 +44,7 @@ import unnamed.MessagingCardFeature;
 import unnamed.ProvidedValue;
 import unnamed.FundsNowDependency;
 import unnamed.ConfigListener;
-import unnamed.kq;
+import unnamed.WorkManager;
 import unnamed.AnalyticsTracker2;
 import unnamed.ConfigServiceLoader;
 import unnamed.FirebaseRemoteConfigWrapper;
@@ -222,7 +222,7 @@ public class ApplicationModule {
     }
 
     @Provides public AppInfo providePayPalBusinessAppInfo(ApplicationServices applicationServices) {
-        return applicationServices.getEnvironmentConfig();
+        return applicationServices.getAppInfo();
     }
 
     /**
@@ -321,7 +321,7 @@ public class ApplicationModule {
         return GoogleApiAvailability.getInstance();
     }
 
-    @Provides public kq provideWorkManager() { return kq.f();  }
+    @Provides public WorkManager provideWorkManager() { return WorkManager.f();  }
 
     @Singleton
     @Provides public MessagingCardUseCase provideMessagingCardUseCase(CardModelCache cardModelCache, SegmentCardBuilder cardBuilder, MessagingCardFeature messagingCardFeature) {

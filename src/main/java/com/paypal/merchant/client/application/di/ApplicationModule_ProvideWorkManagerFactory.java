@@ -1,14 +1,14 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.Provider2;
-import unnamed.kq;
+import unnamed.WorkManager;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies a kq from provideWorkManager. The factory holds only the module and caches nothing, so
+ * Supplies a WorkManager from provideWorkManager. The factory holds only the module and caches nothing, so
  * each get() repeats the module call.
  */
-public final class ApplicationModule_ProvideWorkManagerFactory implements Provider2<kq> {
+public final class ApplicationModule_ProvideWorkManagerFactory implements Provider2<WorkManager> {
   private final ApplicationModule module;
 
   public ApplicationModule_ProvideWorkManagerFactory(ApplicationModule module) {
@@ -16,7 +16,7 @@ public final class ApplicationModule_ProvideWorkManagerFactory implements Provid
   }
 
   @Override
-  public kq get() {
+  public WorkManager get() {
     return provideInstance(module);
   }
 
@@ -24,15 +24,15 @@ public final class ApplicationModule_ProvideWorkManagerFactory implements Provid
     return new ApplicationModule_ProvideWorkManagerFactory(module);
   }
 
-  public static kq provideInstance(ApplicationModule module) {
+  public static WorkManager provideInstance(ApplicationModule module) {
     return proxyProvideWorkManager(module);
   }
 
   /**
    * A null instance fails here with NullPointerException.
    */
-  public static kq proxyProvideWorkManager(ApplicationModule instance) {
-    kq workManager = instance.provideWorkManager();
+  public static WorkManager proxyProvideWorkManager(ApplicationModule instance) {
+    WorkManager workManager = instance.provideWorkManager();
     Preconditions.checkNotNull(workManager, "Cannot return null from a non-@Nullable @Provides method");
     return workManager;
   }

@@ -1,5 +1,7 @@
 package com.paypal.merchant.client.application.di;
 
+import androidx.lifecycle.ViewModel;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -135,8 +137,6 @@ import unnamed.BalanceCardInjector;
 import unnamed.BalanceConfig;
 import unnamed.BalanceWithdrawalMapper;
 import unnamed.BalanceWithdrawalUseCase;
-import unnamed.BaseViewModel2;
-import unnamed.BaseViewModel;
 import unnamed.BdmcActivationActivitySubcomponent;
 import unnamed.BdmcActivationMembers;
 import unnamed.BdmcActivationPresenter;
@@ -310,7 +310,7 @@ import unnamed.NotificationServiceInjector;
 import unnamed.NotificationSettingsInjector;
 import unnamed.PPBBanksAndCardsConfig;
 import unnamed.PPBP2PConfig;
-import unnamed.PayPalCoreComponent;
+import unnamed.PaymentChallengeClient;
 import unnamed.PaymentOptionsActivityMembers;
 import unnamed.PaymentOptionsActivitySubcomponent;
 import unnamed.PaymentViewModel;
@@ -604,7 +604,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private ApplicationModule_ProvidePayPalBusinessAppInfoFactory providePayPalBusinessAppInfoProvider;
 
-  private Provider2<PayPalCoreComponent> providePayPalCoreComponentProvider;
+  private Provider2<PaymentChallengeClient> providePayPalCoreComponentProvider;
 
   private Provider2<SharedPreferences> provideSharedPreferencesProvider;
 
@@ -759,7 +759,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return DispatchingAndroidInjector_Factory.newInstance(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
-    private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
       return ImmutableMap.of(ChallengeViewModel.class, ChallengeViewModelDefaults.create());
     }
 
@@ -1109,9 +1109,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
       // The raw Provider2 cast lets the specific view-model factory sit in a map typed for
-      // BaseViewModel2 providers. The map has one entry, so only BdmcActivationPresenter can be
+      // ViewModel providers. The map has one entry, so only BdmcActivationPresenter can be
       // resolved through the resulting factory. ImmutableMap.of throws on a null key or value.
       return ImmutableMap.of(BdmcActivationPresenter.class, (Provider2) bdmcActivationViewModelProvider);
     }
@@ -1186,7 +1186,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
       // The only key is AcceptPaymentsAmountEntryViewModel.class, so the activity's factory can
       // create no other view model.
       return ImmutableMap.of(AcceptPaymentsAmountEntryViewModel.class, (Provider2) acceptPaymentsAmountEntryViewModelProvider);
@@ -1245,7 +1245,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return instance;
     }
 
-    private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
       return ImmutableMap.of(FirstLoginViewModel.class, (Provider2) firstLoginViewModelProvider);
     }
 
@@ -2771,7 +2771,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * runs again each time this map is built. ImmutableMap.of rejects duplicate keys, so the
          * two keys must stay distinct.
          */
-        private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             return ImmutableMap.of(SessionReporter.class, refundViewModelProvider, ChallengeViewModel.class, ChallengeViewModelDefaults.create());
         }
 
@@ -2847,7 +2847,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * at the enclosing activity's provider object, so activity and fragment share that
              * provider.
              */
-            private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
+            private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
                 return ImmutableMap.of(SessionReporter.class, RefundActivitySubcomponentImpl.this.refundViewModelProvider, ChallengeViewModel.class, ChallengeViewModelDefaults.create(), ReviewRefundViewModel.class, reviewRefundViewModelProvider);
             }
 
@@ -2959,7 +2959,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * The QR code view model and the challenge view model are the only two entries. A view
          * model class missing from this map cannot be supplied by this factory.
          */
-        private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
+        private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
             return ImmutableMap.of(QrCodeViewModel.class, qrCodeActivityViewModelProvider, ChallengeViewModel.class, ChallengeViewModelDefaults.create());
         }
 
@@ -3147,8 +3147,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * This map has only the ComplianceViewModel entry. Unlike the other subcomponents, it
              * registers no ChallengeViewModel.
              */
-            private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
-                return ImmutableMap.of(ComplianceViewModel.class, privacyStatementViewModelProvider);
+            private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+                return ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(ComplianceViewModel.class, (Provider2) privacyStatementViewModelProvider);
             }
 
             private PrivacyStatementFragment injectPrivacyStatementFragment(PrivacyStatementFragment instance) {
@@ -3241,7 +3241,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Only ToolbarViewModel is bound at activity level. ContactSearchViewModel is added in the
      * fragment subcomponent.
      */
-    private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ToolbarViewModel.class, ToolbarViewModelProvider.provider()); }
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ToolbarViewModel.class, ToolbarViewModelProvider.provider()); }
 
     private void initialize(ContactBookActivitySubcomponentBuilder param1Builder) {
       // Each get() returns a new builder and caches nothing. Every ContactSearchFragment injection
@@ -3307,7 +3307,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * Binds ToolbarViewModel as the parent activity does, and adds ContactSearchViewModel for
        * this fragment only. ImmutableMap.of throws if both keys are equal.
        */
-      private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ToolbarViewModel.class, ToolbarViewModelProvider.provider(), ContactSearchViewModel.class, this.contactSearchViewModelProvider); }
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ToolbarViewModel.class, ToolbarViewModelProvider.provider(), ContactSearchViewModel.class, this.contactSearchViewModelProvider); }
 
       private void initialize(ContactSearchFragmentSubcomponentBuilder param2Builder) {
         // The repository factory comes first because the use case below needs it. The use case in
@@ -3367,7 +3367,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Only AddContactViewModel is bound here. Unlike the contact book screens, this map has no
      * ToolbarViewModel entry.
      */
-    private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(AddContactViewModel.class, this.addContactViewModelProvider); }
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(AddContactViewModel.class, this.addContactViewModelProvider); }
 
     private void initialize(AddContactActivitySubcomponentBuilder param1Builder) {
       // Same order as in the contact search subcomponent: repository, then use case, then
@@ -3434,7 +3434,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private ViewModelFactory getAppViewModelFactory() { return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel()); }
 
-    private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ConfigurationLoaderViewModel.class, this.configurationLoaderViewModelProvider); }
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ConfigurationLoaderViewModel.class, this.configurationLoaderViewModelProvider); }
 
     private void initialize(ConfigurationLoaderActivitySubcomponentBuilder param1Builder) {
       // Built before the view-model factory below, because that factory receives this field as an
@@ -3499,7 +3499,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private ViewModelFactory getAppViewModelFactory() { return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel()); }
 
-    private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(KycIncompleteViewModel.class, this.kycIncompleteViewModelProvider); }
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(KycIncompleteViewModel.class, this.kycIncompleteViewModelProvider); }
 
     /**
      * The KYC view model depends only on the auth services and application events providers. Both
@@ -3531,12 +3531,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
     }
 
-    private Map<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>>
         getMapOfClassOfAndProviderOfViewModel() {
       // The raw Provider2 cast is needed because a provider of a concrete view model type is
-      // not a Provider2<BaseViewModel> under Java's invariant generics. The cast is unchecked
+      // not a Provider2<ViewModel> under Java's invariant generics. The cast is unchecked
       // at run time. ImmutableMap.of also rejects a repeated key.
-      return ImmutableMap.<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>of(
+      return ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(
           CountryListViewModel.class, (Provider2) countryListViewModelProvider);
     }
 
@@ -3548,7 +3548,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private CountryListActivity injectCountryListActivity(CountryListActivity instance) {
-      CountryListInjector.setViewModelFactory(instance, getAppViewModelFactory());
+      CountryListInjector.injectViewModelFactory(instance, getAppViewModelFactory());
       // The router slot receives the AnalyticsTracker and the presenter slot receives the
       // UserIdentifier. Both values are fetched with get() on every injection.
       CountryListInjector.injectCountryRouter(instance, provideReportingServiceProvider.get());
@@ -3676,11 +3676,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .build();
     }
 
-    private Map<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>>
         getMapOfClassOfAndProviderOfViewModel() {
       // Only the session view model is registered at activity level. AddTrackingViewModel and
       // ListItemPresenter are registered by the fragment subcomponents instead.
-      return ImmutableMap.<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>of(
+      return ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(
           SessionRepositories.class, (Provider2) SessionViewModelProvider.create());
     }
 
@@ -3733,11 +3733,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
       }
 
-      private Map<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>>
           getMapOfClassOfAndProviderOfViewModel() {
         // Keys are SessionRepositories and then AddTrackingViewModel. The second provider is the
         // one set in initialize(), so this map is valid only after the constructor has run.
-        return ImmutableMap.<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>of(SessionRepositories.class, (Provider2) SessionViewModelProvider.create(), AddTrackingViewModel.class, (Provider2) addTrackingFragmentViewModelProvider);
+        return ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(SessionRepositories.class, (Provider2) SessionViewModelProvider.create(), AddTrackingViewModel.class, (Provider2) addTrackingFragmentViewModelProvider);
       }
 
       private MerchantServiceFactory addTrackingUseCaseProvider;
@@ -3794,11 +3794,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
       }
 
-      private Map<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>>
           getMapOfClassOfAndProviderOfViewModel() {
         // ListItemPresenterFactory.getInstance() and SessionViewModelProvider.create() are both
         // called again each time this map is built.
-        return ImmutableMap.<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>of(SessionRepositories.class, (Provider2) SessionViewModelProvider.create(), ListItemPresenter.class, (Provider2) ListItemPresenterFactory.getInstance());
+        return ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(SessionRepositories.class, (Provider2) SessionViewModelProvider.create(), ListItemPresenter.class, (Provider2) ListItemPresenterFactory.getInstance());
       }
 
       private CarrierListFragment injectCarrierListFragment(CarrierListFragment instance) {
@@ -3906,10 +3906,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
           .build();
     }
 
-    private Map<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>>
         getMapOfClassOfAndProviderOfViewModel() {
       // Registers only PaymentsViewModel, backed by navigationViewModelProvider.
-      return ImmutableMap.<Class<? extends BaseViewModel>, Provider2<BaseViewModel>>of(
+      return ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(
           PaymentsViewModel.class, (Provider2) navigationViewModelProvider);
     }
 
@@ -4065,8 +4065,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * class may appear only once. The raw Provider2 casts are unchecked, so a factory registered
        * under the wrong class fails only when the view model is created.
        */
-      private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
-        return ImmutableMap.<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>>of(PaymentsViewModel.class, (Provider2) navigationViewModelProvider, HomePresenter.class, (Provider2) homeViewModelProvider);
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+        return ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(PaymentsViewModel.class, (Provider2) navigationViewModelProvider, HomePresenter.class, (Provider2) homeViewModelProvider);
       }
 
       private ViewModelFactory getAppViewModelFactory() {
@@ -4134,8 +4134,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * The map holds two keys: PaymentsViewModel.class for the shared navigation provider, and
        * PaymentViewModel.class for the customers list provider.
        */
-      private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
-        return ImmutableMap.<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>>of(PaymentsViewModel.class, (Provider2) navigationViewModelProvider, PaymentViewModel.class, (Provider2) customersListViewModelProvider);
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+        return ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(PaymentsViewModel.class, (Provider2) navigationViewModelProvider, PaymentViewModel.class, (Provider2) customersListViewModelProvider);
       }
 
       private ViewModelFactory getAppViewModelFactory() {
@@ -4203,8 +4203,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.navigationHeaderViewModelProvider = NavigationHeaderViewModelFactory.create(provideUserServicesProvider);
       }
 
-      private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
-        return ImmutableMap.<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>>of(PaymentsViewModel.class, (Provider2) navigationViewModelProvider, NavigationMenuManager.class, (Provider2) navigationSheetViewModelProvider, UserProfileViewModel.class, (Provider2) navigationHeaderViewModelProvider);
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+        return ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(PaymentsViewModel.class, (Provider2) navigationViewModelProvider, NavigationMenuManager.class, (Provider2) navigationSheetViewModelProvider, UserProfileViewModel.class, (Provider2) navigationHeaderViewModelProvider);
       }
 
       private ViewModelFactory getAppViewModelFactory() {
@@ -4269,10 +4269,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         this.quickActionViewModelProvider = ServiceFactory6.newInstance(provideAuthServicesProvider);
       }
 
-      private Map<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>> getMapOfClassOfAndProviderOfViewModel() {
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
         // The map holds two keys: PaymentsViewModel.class and QuickActionsViewModel.class. Adding
         // a third class means adding a pair here.
-        return ImmutableMap.<Class<? extends BaseViewModel2>, Provider2<BaseViewModel2>>of(PaymentsViewModel.class, (Provider2) navigationViewModelProvider, QuickActionsViewModel.class, (Provider2) quickActionViewModelProvider);
+        return ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(PaymentsViewModel.class, (Provider2) navigationViewModelProvider, QuickActionsViewModel.class, (Provider2) quickActionViewModelProvider);
       }
 
       private ViewModelFactory getAppViewModelFactory() {

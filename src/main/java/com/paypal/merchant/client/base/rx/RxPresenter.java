@@ -9,7 +9,7 @@ import unnamed.BaseView2;
 import unnamed.ListView2;
 import unnamed.ViewEvent;
 import unnamed.bm4;
-import unnamed.c95;
+import io.reactivex.functions.Consumer;
 import unnamed.fg;
 import unnamed.of;
 import unnamed.uf;
@@ -39,7 +39,7 @@ public abstract class RxPresenter<T extends ListView2, S, U extends BaseView2> i
         return new ActionConsumer(this);
     }
 
-    public class ActionConsumer implements c95<ActivityItem2> {
+    public class ActionConsumer implements Consumer<ActivityItem2> {
         public RxPresenter presenter;
 
         public ActionConsumer(RxPresenter presenter) {

@@ -7,7 +7,7 @@ import unnamed.Command;
 import unnamed.Listener;
 import unnamed.ListView2;
 import unnamed.MarkerInterface;
-import unnamed.c95;
+import io.reactivex.functions.Consumer;
 
 /**
  * Base rx presenter that also handles the toolbar listeners
@@ -21,14 +21,14 @@ public abstract class ToolbarRxPresenter<TView extends ListView2<TActions>, TMod
     /**
      * The subscription is kept in disposables, so it ends when onDestroy runs.
      */
-    public <UData, SViewAction extends Command<UData>> void observeData(Command<UData> command, c95<UData> uiModelConsumer) {
+    public <UData, SViewAction extends Command<UData>> void observeData(Command<UData> command, Consumer<UData> uiModelConsumer) {
         disposables.a(command.getObservable().G(uiModelConsumer));
     }
 
     /**
      * The view's actions stream is held in disposables as well and ends in onDestroy.
      */
-    public void observeActions(c95<TActions> activityConsumer) {
+    public void observeActions(Consumer<TActions> activityConsumer) {
         disposables.a(view.getActions().G(activityConsumer));
     }
 

@@ -431,7 +431,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
                                 // Update display image Url in shared preferences
                                 if (accountBalance.getSmallImage() != null) {
                                     if (accountBalance.getSmallImage().getUrl() != null) {
-                                        SharedPrefs.putString2(AppCore.getInstance(),
+                                        SharedPrefs.putString(AppCore.getInstance(),
                                                 "accountBalanceImageUrl",
                                                 accountBalance.getSmallImage().getUrl());
                                     }

@@ -60,7 +60,7 @@ public class RestrictedAccountPresenter extends RxPresenter<RestrictedAccountVie
     }
 
     private void openStartUp(View view) {
-        StartUpActivity.Companion.launch(context);
+        StartUpActivity.Companion.start(context);
     }
 
     @Override

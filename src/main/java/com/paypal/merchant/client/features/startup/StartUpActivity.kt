@@ -10,16 +10,16 @@ import com.paypal.merchant.client.AppCore
 import com.paypal.merchant.client.features.compliance.ComplianceActivity
 import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationLoaderActivity
 import com.paypal.merchant.client.features.firsttimeuse.FirstTimeUseController
+import dagger.android.AndroidInjection
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ActivityInjection
 import unnamed.ComplianceUseCase
 import unnamed.DeviceUtils
 import unnamed.ReportingService
 import unnamed.SharedPrefs
-import unnamed.wi6
 
 class StartUpActivity : AppCompatActivity() {
     @Inject
@@ -112,12 +112,12 @@ class StartUpActivity : AppCompatActivity() {
     }
 
     private fun reportDeviceInfo() {
-        reportingService.setProperty(
+        reportingService.setUserProperty(
             "is_rooted",
             CommonUtils.D(this)
         )
-        reportingService.setProperty("is_tablet", DeviceUtils.isTablet())
-        reportingService.logEventWithTags(
+        reportingService.setUserProperty("is_tablet", DeviceUtils.isTablet())
+        reportingService.setUserAttribute(
             "app_build_number",
             1284,
             setOf(
@@ -125,7 +125,7 @@ class StartUpActivity : AppCompatActivity() {
                 "BRAZE"
             )
         )
-        reportingService.setProperty(
+        reportingService.setUserProperty(
             "device_ui_mode",
             getUiMode()
         )
@@ -134,14 +134,14 @@ class StartUpActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        ActivityInjection.inject(this)
+        AndroidInjection.inject(this)
 
         // runBlocking holds the main thread until both jobs finish. routeNext runs on this thread
-        // and device reporting runs on the dispatcher from wi6.b(). finish() runs only afterwards.
+        // and device reporting runs on the IO dispatcher. finish() runs only afterwards.
         runBlocking {
             launch { routeNext() }
 
-            launch(wi6.b()) {
+            launch(Dispatchers.IO) {
                 reportDeviceInfo()
             }
         }

@@ -164,7 +164,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
             model.updateLabels(context);
         }
         // The stored image URL is used when present, with the bundled default otherwise.
-        model.balanceImageUrl.set(SharedPrefs.getString2(AppCore.getInstance(), "accountBalanceImageUrl", "https://assets.example/webstatic/wallet/Balance/img_fi_balance_small.png"));
+        model.balanceImageUrl.set(SharedPrefs.getString(AppCore.getInstance(), "accountBalanceImageUrl", "https://assets.example/webstatic/wallet/Balance/img_fi_balance_small.png"));
         model.instrumentImageUrl.set(model.withdrawal.getInstrumentImageUrl());
 
         String fundingItemName = model.withdrawal.getAccountName();

@@ -26,7 +26,7 @@ public class InstantTransferInfoPresenter extends ToolbarRxPresenter<SessionCont
      * repeat displays just rewrite true.
      */
     public static void markShownPreference() {
-        SharedPrefs.putBoolean2(AppCore.getInstance(), "PREF_TRY_INSTANT_TRANSFER_SHOWN", true);
+        SharedPrefs.putBoolean(AppCore.getInstance(), "PREF_TRY_INSTANT_TRANSFER_SHOWN", true);
     }
 
     @Override

@@ -39,7 +39,7 @@ import unnamed.SearchEvent;
 import unnamed.StringUtils;
 import unnamed.ViewClickBindings;
 import unnamed.d85;
-import unnamed.d95;
+import io.reactivex.functions.Function;
 import io.reactivex.disposables.Disposable;
 
 public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonContact> implements ViewClickBindings {
@@ -128,7 +128,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
         Action onSuccess = this::displayContacts;
         Action retry = this::loadContacts;
 
-        final d95<Throwable, com.paypal.android.foundation.core.model.Void> errorHandler = exception -> handleError(retry, exception);
+        final Function<Throwable, com.paypal.android.foundation.core.model.Void> errorHandler = exception -> handleError(retry, exception);
 
         // Any earlier load still running is dropped, so only the newest request's results reach
         // the screen.

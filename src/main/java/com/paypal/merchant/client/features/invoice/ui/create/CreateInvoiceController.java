@@ -53,7 +53,7 @@ import unnamed.StringUtils;
 import unnamed.WebViewIntentBuilder;
 import unnamed.CreateInvoiceFragment2;
 import unnamed.i75;
-import unnamed.j75;
+import dagger.android.AndroidInjector;
 import unnamed.n75;
 import unnamed.pg;
 import unnamed.qg;
@@ -385,7 +385,7 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
     }
 
     @Override
-    public j75<Fragment> n0() {
+    public AndroidInjector<Fragment> n0() {
         return fragmentInjector;
     }
 

@@ -33,7 +33,7 @@ class PrivacyStatementFragment : BaseFragment() {
         // instance. viewModelFactory must already be injected by this point.
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(ComplianceViewModel::class.java)
         bindActions()
-        binding.complianceState = viewModel.actions
+        binding.complianceState = viewModel.complianceState
     }
 
     override fun onDestroyView() {
@@ -45,14 +45,14 @@ class PrivacyStatementFragment : BaseFragment() {
      */
     private fun bindActions() {
         disposables.addAll(
-            viewModel.actions.onPrivacyContinue.observable.subscribe {
+            viewModel.complianceState.onPrivacyContinue.observable.subscribe {
                 viewModel.submitCompliance()
                 openFirstTimeUse()
                 // The next screen is started before this activity finishes, so pressing back does
                 // not return to the privacy statement.
                 activity?.finish()
             },
-            viewModel.actions.onPrivacyLink.observable.subscribe {
+            viewModel.complianceState.onPrivacyLink.observable.subscribe {
                 openPrivacyStatementLink()
             }
         )
@@ -97,12 +97,12 @@ class PrivacyStatementFragment : BaseFragment() {
     private fun openPrivacyStatementLink() {
         // secondaryText is the format pattern and primaryText fills its placeholder. The formatted
         // result is the URL that gets loaded.
-        val url: String = String.format(viewModel.secondaryText, viewModel.primaryText)
+        val url: String = String.format(viewModel.getSecondaryText(), viewModel.getPrimaryText())
         val webviewIntentBuilder = WebViewIntentBuilder(requireActivity())
-        webviewIntentBuilder.loadUrl = url
-        webviewIntentBuilder.ssoEnabled = true
-        webviewIntentBuilder.javaScriptEnabled = true
-        WebViewActivity.launch(webviewIntentBuilder)
+        webviewIntentBuilder.setLoadUrl(url)
+        webviewIntentBuilder.setSsoEnabled(true)
+        webviewIntentBuilder.setJavaScriptEnabled(true)
+        WebViewActivity.start(webviewIntentBuilder)
     }
 
 

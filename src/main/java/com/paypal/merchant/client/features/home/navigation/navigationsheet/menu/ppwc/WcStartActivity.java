@@ -61,7 +61,7 @@ public class WcStartActivity extends BaseSecureActivity {
      * state.
      */
     public final void configureLocale() {
-        String previouslyLoggedInCountry = SharedPrefs.getString2(
+        String previouslyLoggedInCountry = SharedPrefs.getString(
                 AppCore.getInstance(), "previouslyLoggedInCountry", "US");
         FoundationI18n.setupFormatters(this, Locale.getDefault(),
                 previouslyLoggedInCountry);

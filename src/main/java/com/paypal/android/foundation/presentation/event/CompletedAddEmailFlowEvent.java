@@ -1,0 +1,4 @@
+package com.paypal.android.foundation.presentation.event;
+
+public class CompletedAddEmailFlowEvent extends Event {
+}

@@ -1,0 +1,24 @@
+package com.paypal.android.foundation.wallet.model;
+
+import com.paypal.android.foundation.core.model.ParsingContext;
+import com.paypal.android.foundation.core.model.PropertyValidator;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Accepts only top-up access instruments that name the instrument they concern.
+ */
+public class TopupAccessInstrumentValidator implements PropertyValidator {
+
+    public static List<PropertyValidator> makeList() {
+        List<PropertyValidator> validators = new ArrayList<>();
+        validators.add(new TopupAccessInstrumentValidator());
+        return validators;
+    }
+
+    @Override
+    public boolean isValidObject(Object object, ParsingContext context) {
+        return object instanceof TopupAccessInstrument && ((TopupAccessInstrument) object).getUniqueId() != null;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.appboy.Appboy;
+import com.paypal.merchant.client.AppCore;
+
+/**
+ * The app's domain services in one place. initialize() runs once from the Application, after the
+ * application services, and has the app component fill in the services it provides.
+ */
+public class AppGraph {
+
+    private static AppGraph instance;
+
+    public AccountRouter remoteConfigService;
+    public TokenRegistrationManager tokenRegistrationManager;
+    public ContentCardRepository contentCardRepository;
+    public AnalyticsTracker2 reportingService;
+    public GoogleAnalyticsTracker googleAnalyticsService;
+    public ActivationConfig firebaseService;
+    public WorkManager workManager;
+    public Context context;
+    public AppLinkManager appLinkManager;
+    public InsightsServiceImpl insightsService;
+    public WorkingCapitalFeature workingCapitalConfig;
+    public LoginSessionRepository sessionRepository;
+    public UserSessionRepository userRepository;
+    public SdkEssential sdkEssential;
+    public Appboy appboy;
+    public TaxConfig taxConfig;
+
+    private ApplicationServices applicationServices;
+
+    public static synchronized AppGraph getInstance() {
+        if (instance == null) {
+            instance = new AppGraph();
+        }
+        return instance;
+    }
+
+    public void initialize(Context context, ApplicationServices applicationServices) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.applicationServices = applicationServices;
+        AppCore.getApplicationComponent().inject(this);
+    }
+
+    public ApplicationServices getApplicationServices() {
+        return applicationServices;
+    }
+
+    public AnalyticsTracker2 getAnalyticsTracker() {
+        return reportingService;
+    }
+
+    public AccountRouter getAccountRouter() {
+        return remoteConfigService;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * Process-wide services the app sets up at start: the environment it talks to (base URL and the
+ * app's ids) and the network service the app's API calls are built on.
+ */
+public class ApplicationServices {
+
+    private static ApplicationServices instance;
+
+    private AppInfo appInfo;
+    private NetworkService networkService;
+
+    public static synchronized ApplicationServices getInstance() {
+        if (instance == null) {
+            instance = new ApplicationServices();
+        }
+        return instance;
+    }
+
+    /**
+     * Points the app at the server under baseUrl. Called once from the Application's onCreate,
+     * before anything asks for the environment or the network service.
+     */
+    public void initialize(Context context, String baseUrl) {
+        Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        appInfo = new AppInfo(appContext, baseUrl);
+        PayPalAppInfoProvider infoProvider = new PayPalAppInfoProvider(appContext, appInfo);
+        networkService = new ApiClient.ApiClientBuilder(infoProvider)
+                .setAppInfoProvider(infoProvider)
+                .setBaseUrlProvider(appInfo)
+                .build();
+    }
+
+    public AppInfo getAppInfo() {
+        return appInfo;
+    }
+
+    public NetworkService getNetworkService() {
+        return networkService;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Base of the app's Kotlin screens: holds the screen's Rx subscriptions and disposes them when the
+ * activity is destroyed.
+ */
+public class BaseActivity extends AppCompatActivity {
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public CompositeDisposable disposables() {
+        return disposables;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
+    }
+}

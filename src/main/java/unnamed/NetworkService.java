@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Makes API service objects for the app's server calls from their annotated interfaces.
+ */
+public interface NetworkService {
+
+    <T> T createApiService(Class<T> apiServiceClass, ConverterType typeOfConvertor);
+
+    /** Same as createApiService with the default (protobuf) converter. */
+    <T> T createServiceWithDefaultConverter(Class<T> apiServiceClass);
+}

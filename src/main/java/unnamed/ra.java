@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
+
+/**
+ * View helpers of the UI components.
+ */
+public final class ra {
+    private ra() {
+    }
+
+    /** Sets the accessibility delegate of the view. */
+    public static void l0(View view, AccessibilityDelegateCompat delegate) {
+        ViewCompat.setAccessibilityDelegate(view, delegate);
+    }
+
+    /** Sets the accessibility live region mode of the view (1 = polite). */
+    public static void n0(View view, int mode) {
+        ViewCompat.setAccessibilityLiveRegion(view, mode);
+    }
+}

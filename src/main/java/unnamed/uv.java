@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A step run when a {@link vv} task finishes; it receives the finished task.
+ */
+public interface uv<TTaskResult, TContinuationResult> {
+    TContinuationResult then(vv<TTaskResult> task) throws Exception;
+}

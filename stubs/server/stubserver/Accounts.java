@@ -1,0 +1,114 @@
+// The stub server (a stand-in for the backend): the sellers who signed in and the tokens issued to them.
+package stubserver;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class Accounts {
+    /** A seller, made on the first sign-in of a login. */
+    public static final class Seller {
+        public final String id;
+        public final String login;
+        public final String countryCode;
+        /** The day of the first sign-in, yyyy-MM-dd. */
+        public final String created;
+        /** The day a payment was last recorded, yyyy-MM-dd, or null. */
+        public volatile String lastPaymentDate;
+
+        Seller(String id, String login, String countryCode) {
+            this.id = id;
+            this.login = login;
+            this.countryCode = countryCode;
+            this.created = day(new Date());
+        }
+
+        /** The name part of the login: "ann.lee@example.com" gives "Ann Lee". */
+        public String displayName() {
+            String local = login.contains("@") ? login.substring(0, login.indexOf('@')) : login;
+            StringBuilder name = new StringBuilder();
+            for (String word : local.split("[._\\-+]+")) {
+                if (word.isEmpty()) continue;
+                if (name.length() > 0) name.append(' ');
+                name.append(Character.toUpperCase(word.charAt(0))).append(word.substring(1));
+            }
+            return name.length() > 0 ? name.toString() : login;
+        }
+
+        public String firstName() {
+            String name = displayName();
+            int space = name.indexOf(' ');
+            return space > 0 ? name.substring(0, space) : name;
+        }
+
+        public String lastName() {
+            String name = displayName();
+            int space = name.indexOf(' ');
+            return space > 0 ? name.substring(space + 1) : null;
+        }
+    }
+
+    public static final int TOKEN_SECONDS = 900;
+    public static final int REFRESH_TOKEN_SECONDS = 90 * 24 * 3600;
+
+    private final Map<String, Seller> sellers = new ConcurrentHashMap<>();
+    private final Map<String, Seller> accessTokens = new ConcurrentHashMap<>();
+    private final Map<String, Seller> refreshTokens = new ConcurrentHashMap<>();
+    private final AtomicInteger nextSeller = new AtomicInteger(1);
+
+    public static String day(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
+    }
+
+    /** The seller of this login, made at its first sign-in. */
+    public Seller seller(String login, String countryCode) {
+        return sellers.computeIfAbsent(login, key -> new Seller(
+                String.format(Locale.US, "SELLER%06d", nextSeller.getAndIncrement()), key,
+                countryCode == null || countryCode.isEmpty() ? "US" : countryCode));
+    }
+
+    public String issueAccessToken(Seller seller) {
+        String token = "A21." + UUID.randomUUID().toString().replace("-", "");
+        accessTokens.put(token, seller);
+        return token;
+    }
+
+    public String issueRefreshToken(Seller seller) {
+        String token = "R23." + UUID.randomUUID().toString().replace("-", "");
+        refreshTokens.put(token, seller);
+        return token;
+    }
+
+    /** The seller a refresh token was issued to, or null. */
+    public Seller refresh(String refreshToken) {
+        return refreshToken == null ? null : refreshTokens.get(refreshToken);
+    }
+
+    /** The seller an access token was issued to, or null for an unknown or revoked one. */
+    public Seller holder(String accessToken) {
+        return accessToken == null ? null : accessTokens.get(accessToken);
+    }
+
+    /** The seller of an "Authorization: Bearer <token>" header, or null. */
+    public Seller bearer(String authorization) {
+        if (authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7)) {
+            return null;
+        }
+        return holder(authorization.substring(7).trim());
+    }
+
+    public void revoke(String accessToken) {
+        if (accessToken != null) {
+            accessTokens.remove(accessToken);
+        }
+    }
+
+    /** Drops every refresh token of the seller (the device is unbound). */
+    public void revokeRefreshTokens(Seller seller) {
+        refreshTokens.values().removeIf(holder -> holder == seller);
+    }
+}

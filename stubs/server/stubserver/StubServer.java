@@ -1,0 +1,69 @@
+// The stub server: a stand-in for the app's backend on 127.0.0.1. It keeps in memory what the app sends it
+// and answers from that; one handler class per area.
+package stubserver;
+
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StubServer {
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final Accounts accounts = new Accounts();
+
+    /** Binds 127.0.0.1 on the given port (0: a free one); {@link #start()} begins serving. */
+    public StubServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        executor = Executors.newCachedThreadPool(runnable -> {
+            Thread thread = new Thread(runnable, "stub-server");
+            thread.setDaemon(true);
+            return thread;
+        });
+        server.setExecutor(executor);
+        server.createContext("/v1/mfsauth/", new SignInHandler(accounts));
+        server.createContext("/v1/mfsconsumer/config", new ConfigHandler(accounts));
+        server.createContext("/sellermobileapi/v1/account/", new AccountProfileHandler(accounts));
+        ServiceLayerHandler serviceLayer = new ServiceLayerHandler(accounts);
+        for (String prefix : ServiceLayerHandler.PREFIXES) {
+            server.createContext(prefix, serviceLayer);
+        }
+    }
+
+    /** Starts a server on a free port. */
+    public static StubServer start() throws IOException {
+        return new StubServer(0).begin();
+    }
+
+    private StubServer begin() {
+        server.start();
+        return this;
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The base URL the app's setting points at, e.g. http://127.0.0.1:8080 */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + port();
+    }
+
+    public Accounts accounts() {
+        return accounts;
+    }
+
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    /** Serves on the port given as the first argument (a free one when absent or 0) until the process ends. */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
+        StubServer stub = new StubServer(port).begin();
+        System.out.println("Stub server on " + stub.baseUrl());
+    }
+}
