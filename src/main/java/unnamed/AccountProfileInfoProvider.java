@@ -5,7 +5,7 @@ import com.paypal.android.foundation.core.model.UniqueId;
 import com.paypal.android.foundation.paypalcore.AccountInfo;
 import com.paypal.android.foundation.paypalcore.model.AccountProfile;
 import com.paypal.android.p2pmobile.qrcode.IAccountProfileInfoProvider;
-import com.paypal.android.p2pmobile.qrcode.model.QrcOwnerIdType;
+import com.paypal.android.foundation.qrcode.model.QrcOwnerIdType;
 
 /**
  * Every provide method returns an empty string instead of null when the profile, a nested object

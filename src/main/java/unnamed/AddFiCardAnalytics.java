@@ -41,7 +41,7 @@ public final class AddFiCardAnalytics {
       public final void accept(Object it) {
         int impressionCount = BrazeUserProperties.DefaultImpls.getInt$default(AddFiCardAnalytics.getUserSessionRepository(AddFiCardAnalytics.this), "pref_add_fi_card_view_impression_count", 0, 2, null);
         // Tap events add tap_region_description and go through logEvent, not trackEvent.
-        AddFiCardAnalytics.getReportingService(AddFiCardAnalytics.this).logEvent("card_tap", MapsKt.i(TuplesKt.to("card_name", "add_fi"), TuplesKt.to("type", "critical"), TuplesKt.to("impression_count", impressionCount), TuplesKt.to("tap_region_description", "body")));
+        AddFiCardAnalytics.getReportingService(AddFiCardAnalytics.this).logEvent("card_tap", nf5.i(TuplesKt.to("card_name", "add_fi"), TuplesKt.to("type", "critical"), TuplesKt.to("impression_count", impressionCount), TuplesKt.to("tap_region_description", "body")));
       }
     });
   }

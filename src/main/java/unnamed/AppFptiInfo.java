@@ -46,7 +46,7 @@ public final class AppFptiInfo implements AppInfo2 {
     public String getLanguage() {
         // Locale.getLanguage gives only the language code, such as "en" for English (United
         // States), not a full tag.
-        Locale locale = PlatformUtil.getApplicatonDefaultLocale();
+        Locale locale = LocaleHelper.getDefaultLocale();
         wi5.e(locale, "PlatformUtil.getApplicatonDefaultLocale()");
         String language = locale.getLanguage();
         wi5.e(language, "PlatformUtil.getApplicatonDefaultLocale().language");

@@ -42,9 +42,9 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    @Override
    public String getAppId() {
       // Looked up on every call rather than at construction.
-      WalletSdkManager sdkManager = WalletSdkManager.getInstance();
+      ApplicationServices sdkManager = ApplicationServices.getInstance();
       wi5.e(sdkManager, "ApplicationServices.getInstance()");
-      AppInfo appInfoConfig = sdkManager.getEnvironmentConfig();
+      AppInfo appInfoConfig = sdkManager.getAppInfo();
       wi5.e(appInfoConfig, "ApplicationServices.getInstance().appInfo");
       String appId = appInfoConfig.getAppId();
       wi5.e(appId, "ApplicationServices.getInstance().appInfo.appId");
@@ -346,7 +346,7 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
       wi5.f(event, "event");
       // Both overloads go to the app graph's analytics tracker with the same destination argument
       // and differ only in the properties passed.
-      this.domainServices.getAnalyticsTracker().trackEvent( event, MapsKt.f(),  SetsKt.c("AMPLITUDE"));
+      this.domainServices.getAnalyticsTracker().trackEvent( event, nf5.f(),  SetsKt.c("AMPLITUDE"));
    }
 
    @Override
@@ -364,7 +364,7 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
       @Override
       public void onAuthError( WeakReference<Activity> activity) {
          wi5.f(activity, "activity");
-         WalletSdkManager sdkManager = WalletSdkManager.getInstance();
+         ApplicationServices sdkManager = ApplicationServices.getInstance();
          wi5.e(sdkManager, "ApplicationServices\n                .getInstance()");
          ServiceHandle helpCenter = sdkManager.findHelpCenter();
          if (helpCenter != null) {

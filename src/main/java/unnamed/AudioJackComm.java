@@ -263,7 +263,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
      */
     public final int launchDevice(long timeout) {
         synchronized (lock) {
-            TraceLogger.getInstance().log("I-AudioJackManger.txt", "launchDevice : start...");
+            Logger7.getInstance().log("I-AudioJackManger.txt", "launchDevice : start...");
             opened = false;
             // lock is held from before the request until the wait begins. A reply that arrives
             // early therefore blocks in onParameter until state is OPENING and waiting is set.
@@ -275,10 +275,10 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
             state = ConnectionState.STATE_OPENING;
             // A timeout is only logged; opened, set by onParameter, decides the result.
             if (!waitForResponse(timeout)) {
-                TraceLogger.getInstance().log("I-AudioJackManger.txt", "openDevice waitfor timeout...");
+                Logger7.getInstance().log("I-AudioJackManger.txt", "openDevice waitfor timeout...");
             }
 
-            TraceLogger.getInstance().log("I-AudioJackManger.txt", "launchDevice : end...");
+            Logger7.getInstance().log("I-AudioJackManger.txt", "launchDevice : end...");
             if (opened) {
                 state = ConnectionState.STATE_IDLE;
                 return 0;
@@ -315,9 +315,9 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
      * driver cannot be opened, and otherwise the result of launchDevice.
      */
     public synchronized int openDevice(String deviceID, AudioDeviceSettings settings, CommCallback listener, CommMode mode, long timeout) {
-        TraceLogger.getInstance().log("I-AudioJackManger.txt", "openDevice : enter...");
+        Logger7.getInstance().log("I-AudioJackManger.txt", "openDevice : enter...");
         closeResource();
-        TraceLogger.getInstance().log("I-AudioJackManger.txt", "openDevice : closeResource ok...");
+        Logger7.getInstance().log("I-AudioJackManger.txt", "openDevice : closeResource ok...");
         if (!isHeadsetPlugged()) {
             return -4;
         }
@@ -359,7 +359,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
             return result;
         }
 
-        TraceLogger.getInstance().log("I-AudioJackManger.txt", "openDevice : open Controller ok...");
+        Logger7.getInstance().log("I-AudioJackManger.txt", "openDevice : open Controller ok...");
         synchronized (this.lock) {
             this.listener = listener;
             this.mode = mode;
@@ -369,7 +369,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
             handlerThread = new HandlerThread("Robert.AudioJackManager.CallBackThread");
             handlerThread.start();
             callbackHandler = new CallbackHandler(handlerThread.getLooper());
-            TraceLogger.getInstance().log("I-AudioJackManger.txt", "openDevice : ready launchDevice...");
+            Logger7.getInstance().log("I-AudioJackManger.txt", "openDevice : ready launchDevice...");
             return launchDevice(timeout);
         }
     }
@@ -388,7 +388,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
                         // onShutDown or onError ends the wait. A timeout is only logged before
                         // closing anyway.
                         if (!waitForResponse(12000L)) {
-                            TraceLogger.getInstance().log("I-AudioJackManger.txt", "closeDevice waitfor timeout...");
+                            Logger7.getInstance().log("I-AudioJackManger.txt", "closeDevice waitfor timeout...");
                         }
                     }
                 }
@@ -452,7 +452,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
                 return 0;
             }
 
-            TraceLogger.getInstance().log("I-AudioJackManger.txt", "SendData Fail...");
+            Logger7.getInstance().log("I-AudioJackManger.txt", "SendData Fail...");
             return -2;
         }
     }
@@ -551,7 +551,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
                 state = ConnectionState.STATE_IDLE;
 
                 if (null != listener) {
-                    TraceLogger.getInstance().log("I-AudioJackManger.txt", "onError : onError [" + errCode + "] " + errMsg);
+                    Logger7.getInstance().log("I-AudioJackManger.txt", "onError : onError [" + errCode + "] " + errMsg);
                     if (callbackHandler != null) {
                         callbackHandler.postError(errCode, errMsg, listener);
                     }
@@ -578,7 +578,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
                     state = ConnectionState.STATE_RECVING;
 
                     if (null != listener) {
-                        TraceLogger.getInstance().log("I-AudioJackManger.txt", "onSend : onSendOK");
+                        Logger7.getInstance().log("I-AudioJackManger.txt", "onSend : onSendOK");
                         if (callbackHandler != null) {
                             callbackHandler.postSendOk(listener);
                         }
@@ -586,7 +586,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
                         // The buffers are drained only when a listener is set. Otherwise they stay
                         // until the next send clears them.
                         if (messageList.size() > 0) {
-                            TraceLogger.getInstance().log("I-AudioJackManger.txt", "onSend : onProgress = " + messageList.size());
+                            Logger7.getInstance().log("I-AudioJackManger.txt", "onSend : onProgress = " + messageList.size());
                             if (callbackHandler != null) {
                                 for (int i = 0; i < messageList.size(); i++) {
                                     callbackHandler.postProgress(messageList.get(i), listener);
@@ -598,7 +598,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
                         if (dataList.size() > 0) {
                             cancelTimer();
                             state = ConnectionState.STATE_IDLE;
-                            TraceLogger.getInstance().log("I-AudioJackManger.txt", "onSend : onReceive = " + dataList.size());
+                            Logger7.getInstance().log("I-AudioJackManger.txt", "onSend : onReceive = " + dataList.size());
                             if (callbackHandler != null) {
                                 // Only the newest buffered data is delivered, and it completes the
                                 // exchange.
@@ -634,7 +634,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
                 state = ConnectionState.STATE_IDLE;
 
                 if (null != listener) {
-                    TraceLogger.getInstance().log("I-AudioJackManger.txt", "onCancel : onError cancel success.");
+                    Logger7.getInstance().log("I-AudioJackManger.txt", "onCancel : onError cancel success.");
                     if (callbackHandler != null) {
                         callbackHandler.postError(12, "Cancel exchange success.", listener);
                     }
@@ -651,7 +651,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
             if (waiting && (ConnectionState.STATE_OPENING == state)) {
                 cancelTimer();
                 opened = true;
-                TraceLogger.getInstance().log("I-AudioJackManger.txt", "onParameter : open success");
+                Logger7.getInstance().log("I-AudioJackManger.txt", "onParameter : open success");
 
                 notifyWaiters();
             }
@@ -665,7 +665,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
             if (waiting && (ConnectionState.STATE_CLOSING == state)) {
                 cancelTimer();
                 state = ConnectionState.STATE_CLOSED;
-                TraceLogger.getInstance().log("I-AudioJackManger.txt", "onShutdown : close success");
+                Logger7.getInstance().log("I-AudioJackManger.txt", "onShutdown : close success");
 
                 notifyWaiters();
             }
@@ -684,7 +684,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
                 state = ConnectionState.STATE_IDLE;
 
                 if (null != listener) {
-                    TraceLogger.getInstance().log("I-AudioJackManger.txt", "onData : onReceive = " + data.length);
+                    Logger7.getInstance().log("I-AudioJackManger.txt", "onData : onReceive = " + data.length);
                     if (callbackHandler != null) {
                         callbackHandler.postReceive(data, listener);
                     }
@@ -694,7 +694,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
                 // the latest is kept.
                 dataList.clear();
                 dataList.add(data);
-                TraceLogger.getInstance().log("I-AudioJackManger.txt", "onData : sending but recv data,then add to dataList");
+                Logger7.getInstance().log("I-AudioJackManger.txt", "onData : sending but recv data,then add to dataList");
             }
         }
     }
@@ -717,7 +717,7 @@ public class AudioJackComm extends BluetoothCommBase implements ControllerListen
                 // Every message that arrives before the acknowledgement is kept in order and
                 // handed out by onSend.
                 messageList.add(message);
-                TraceLogger.getInstance().log("I-AudioJackManger.txt", "onData : sending but recv message,then add to messageList = " + messageList.size());
+                Logger7.getInstance().log("I-AudioJackManger.txt", "onData : sending but recv message,then add to messageList = " + messageList.size());
             }
 
         }

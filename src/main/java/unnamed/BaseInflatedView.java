@@ -39,7 +39,7 @@ public class BaseInflatedView<T extends ViewDataBinding, S extends MarkerInterfa
 
     // Inflates the layout once, with an optional factory, before notifying subclasses.
     @Override
-    public final void inflate2(Context context, LayoutFactory layoutFactory) {
+    public final void initialize(Context context, LayoutFactory layoutFactory) {
         // The layout is inflated at most once. onViewInflated still runs on every call.
         if (this.view == null) {
             LayoutInflater from = LayoutInflater.from(context);
@@ -58,7 +58,7 @@ public class BaseInflatedView<T extends ViewDataBinding, S extends MarkerInterfa
     }
 
     public BaseInflatedView(View view) {
-        // -1 is never inflated, because view is already set and inflate2 skips inflation.
+        // -1 is never inflated, because view is already set and initialize skips inflation.
         this.layoutId = -1;
         this.view = view;
     }

@@ -5,16 +5,16 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class BaseKeyframeList<V, O> implements KeyframeSource<V, O> {
-    public final List<AnimationKeyframe<V>> keyframes;
+    public final List<Keyframe<V>> keyframes;
 
     /**
      * Convenience constructor for a list holding a single keyframe.
      */
     public BaseKeyframeList(V value) {
-        this(Collections.singletonList(new AnimationKeyframe<>(value)));
+        this(Collections.singletonList(new Keyframe<>(value)));
     }
 
-    public BaseKeyframeList(List<AnimationKeyframe<V>> keyframes) {
+    public BaseKeyframeList(List<Keyframe<V>> keyframes) {
         this.keyframes = keyframes;
     }
 
@@ -26,7 +26,7 @@ public abstract class BaseKeyframeList<V, O> implements KeyframeSource<V, O> {
     }
 
     @Override
-    public List<AnimationKeyframe<V>> getKeyframes() {
+    public List<Keyframe<V>> getKeyframes() {
         return keyframes;
     }
 

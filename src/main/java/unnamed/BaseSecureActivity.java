@@ -16,7 +16,7 @@ public abstract class BaseSecureActivity extends AppCompatActivity {
     public AppGraph appComponent;
     public CompositeDisposable disposables = new CompositeDisposable();
     public ReportingActivityLifecycleListener reportingListener;
-    public WalletSdkManager sessionManager;
+    public ApplicationServices sessionManager;
 
     public abstract void initViews();
 
@@ -50,7 +50,7 @@ public abstract class BaseSecureActivity extends AppCompatActivity {
         // flag is still set.
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.u(0.0f);
+            supportActionBar.setElevation(0.0f);
             supportActionBar.t(false);
         }
         setSecureFlag();
@@ -65,12 +65,12 @@ public abstract class BaseSecureActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         // These are assigned before super.onCreate so they are already set for anything that runs
         // during the superclass's creation.
-        this.sessionManager = WalletSdkManager.getInstance();
+        this.sessionManager = ApplicationServices.getInstance();
         this.appComponent = AppGraph.getInstance();
         super.onCreate(bundle);
         setupWindow();
-        this.reportingListener = new ReportingActivityLifecycleListener(this.appComponent.getReportingService(), this);
-        getLifecycle().a(this.reportingListener);
+        this.reportingListener = new ReportingActivityLifecycleListener(this.appComponent.getAnalyticsTracker(), this);
+        getLifecycle().addObserver(this.reportingListener);
         this.sessionManager.getActivityMonitor().register(this.reportingListener);
         // initViews runs last, after the reporting listener is registered with both the lifecycle
         // and the activity monitor.
@@ -83,7 +83,7 @@ public abstract class BaseSecureActivity extends AppCompatActivity {
         // Undoes everything onCreate set up: clears the subscriptions and removes the listener
         // from both places where it was registered.
         this.disposables.clear();
-        getLifecycle().c(this.reportingListener);
+        getLifecycle().removeObserver(this.reportingListener);
         this.sessionManager.getActivityMonitor().unregister(this.reportingListener);
     }
 

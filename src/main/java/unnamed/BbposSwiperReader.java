@@ -298,19 +298,19 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
         @Override
         public void onError(String message) {
             LogUtil.logMessage(getTag(), "onError::" + message);
-            EnumMap<PanSequenceTag, Object> response = new EnumMap<>(PanSequenceTag.class);
-            response.put(PanSequenceTag.ResponseCode, Result2.Error);
-            response.put(PanSequenceTag.Command, getCurrentCommand(BbposSwiperReader.this));
-            response.put(PanSequenceTag.ErrorDetails, message);
+            EnumMap<DataTag, Object> response = new EnumMap<>(DataTag.class);
+            response.put(DataTag.ResponseCode, Result2.Error);
+            response.put(DataTag.Command, getCurrentCommand(BbposSwiperReader.this));
+            response.put(DataTag.ErrorDetails, message);
             // The error is routed by currentCommand. For any other command, no callback receives
             // it.
             if (getCurrentCommand(BbposSwiperReader.this) == DeviceCommand.RetrieveKSN) {
-                response.put(PanSequenceTag.ErrorCode, ErrorCode.ERROR_READING_KSN);
+                response.put(DataTag.ErrorCode, ErrorCode.ERROR_READING_KSN);
                 if (getKsnCallback(BbposSwiperReader.this) != null) {
                     getKsnCallback(BbposSwiperReader.this).onResponse(response);
                 }
             } else if (getCurrentCommand(BbposSwiperReader.this) == DeviceCommand.WaitForMagneticCardSwipe) {
-                response.put(PanSequenceTag.ErrorCode, ErrorCode.ReaderGeneralError);
+                response.put(DataTag.ErrorCode, ErrorCode.ReaderGeneralError);
                 if (getPendingCallback(BbposSwiperReader.this) != null) {
                     getPendingCallback(BbposSwiperReader.this).onResponse(response);
                 }
@@ -389,11 +389,11 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
                 }
                 LogUtil.logMessage(getTag(), errorDescription);
                 LogUtil.logMessage(getTag(), "Swiper state = " + getSwiper(BbposSwiperReader.this).getSwiperControllerState());
-                EnumMap<PanSequenceTag, Object> response = new EnumMap<>(PanSequenceTag.class);
-                response.put(PanSequenceTag.ResponseCode, Result2.Error);
-                response.put(PanSequenceTag.ErrorCode, errorCode);
+                EnumMap<DataTag, Object> response = new EnumMap<>(DataTag.class);
+                response.put(DataTag.ResponseCode, Result2.Error);
+                response.put(DataTag.ErrorCode, errorCode);
                 // Decode errors are always reported as a swipe command.
-                response.put(PanSequenceTag.Command, DeviceCommand.WaitForMagneticCardSwipe);
+                response.put(DataTag.Command, DeviceCommand.WaitForMagneticCardSwipe);
                 getPendingCallback(BbposSwiperReader.this).onResponse(response);
                 setPendingCallback(BbposSwiperReader.this, null);
             }
@@ -407,48 +407,48 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
             LogUtil.logMessage(getTag(), "onDecodeCompleted");
             LogUtil.logMap(getTag(), fields);
             if (getPendingCallback(BbposSwiperReader.this) != null) {
-                EnumMap<PanSequenceTag, Object> response = new EnumMap<>(PanSequenceTag.class);
-                response.put(PanSequenceTag.Command, DeviceCommand.WaitForMagneticCardSwipe);
+                EnumMap<DataTag, Object> response = new EnumMap<>(DataTag.class);
+                response.put(DataTag.Command, DeviceCommand.WaitForMagneticCardSwipe);
 
                 // Pack the Bbpos data and return that as a single Pan Sequencer field.
-                response.put(PanSequenceTag.PackedEncryptedTrack,
+                response.put(DataTag.PackedEncryptedTrack,
                     AudioSwiper.packEncryptedTrackData(
                         fields.get("formatID"),
                         fields.get("encTrack"),
                         fields.get("partialTrack")));
 
                 if (fields.get("encTrack") != null) {
-                    response.put(PanSequenceTag.EncryptedTrack, fields.get("encTrack"));
+                    response.put(DataTag.EncryptedTrack, fields.get("encTrack"));
                 }
                 if (fields.get("formatID") != null) {
-                    response.put(PanSequenceTag.FormatID, fields.get("formatID"));
+                    response.put(DataTag.FormatID, fields.get("formatID"));
                 }
                 if (fields.get("partialTrack") != null) {
-                    response.put(PanSequenceTag.PartialTrackData, fields.get("partialTrack"));
+                    response.put(DataTag.PartialTrackData, fields.get("partialTrack"));
                 }
                 if (fields.get("track1Status") != null) {
-                    response.put(PanSequenceTag.Track1Status, fields.get("track1Status"));
+                    response.put(DataTag.Track1Status, fields.get("track1Status"));
                 }
                 if (fields.get("track2Status") != null) {
-                    response.put(PanSequenceTag.Track2Status, fields.get("track2Status"));
+                    response.put(DataTag.Track2Status, fields.get("track2Status"));
                 }
                 if (fields.get("ksn") != null) {
-                    response.put(PanSequenceTag.KSN, fields.get("ksn"));
+                    response.put(DataTag.KSN, fields.get("ksn"));
                 }
                 if (fields.get("maskedPAN") != null) {
                     // The masked PAN is stored under the PAN tag.
-                    response.put(PanSequenceTag.PAN, fields.get("maskedPAN"));
+                    response.put(DataTag.PAN, fields.get("maskedPAN"));
                 }
                 if (fields.get("cardholderName") != null) {
-                    response.put(PanSequenceTag.CardHolderName, fields.get("cardholderName"));
+                    response.put(DataTag.CardHolderName, fields.get("cardholderName"));
                 }
                 if (fields.get("expiryDate") != null) {
-                    response.put(PanSequenceTag.CardExpDate, fields.get("expiryDate"));
+                    response.put(DataTag.CardExpDate, fields.get("expiryDate"));
                 }
 
                 // EnumMap iterates in enum order, so putting ResponseCode last does not change how
                 // consumers see the map.
-                response.put(PanSequenceTag.ResponseCode, Result2.Success);
+                response.put(DataTag.ResponseCode, Result2.Success);
                 getPendingCallback(BbposSwiperReader.this).onResponse(response);
                 setPendingCallback(BbposSwiperReader.this, null);
             }
@@ -462,16 +462,16 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
             LogUtil.logMessage(getTag(), "onGetKsnCompleted::" + ksn);
             // A KSN that arrives while another command is current is ignored.
             if (getCurrentCommand(BbposSwiperReader.this) == DeviceCommand.RetrieveKSN) {
-                EnumMap<PanSequenceTag, Object> response = new EnumMap<>(PanSequenceTag.class);
+                EnumMap<DataTag, Object> response = new EnumMap<>(DataTag.class);
 
-                response.put(PanSequenceTag.Command, DeviceCommand.RetrieveKSN);
+                response.put(DataTag.Command, DeviceCommand.RetrieveKSN);
                 // isEmpty treats both null and "" as a failed read.
                 if (!TextUtils.isEmpty(ksn)) {
-                    response.put(PanSequenceTag.KSN, ksn);
-                    response.put(PanSequenceTag.ResponseCode, Result2.Success);
+                    response.put(DataTag.KSN, ksn);
+                    response.put(DataTag.ResponseCode, Result2.Success);
                 } else {
-                    response.put(PanSequenceTag.ResponseCode, Result2.Error);
-                    response.put(PanSequenceTag.ErrorCode, ErrorCode.ERROR_READING_KSN);
+                    response.put(DataTag.ResponseCode, Result2.Error);
+                    response.put(DataTag.ErrorCode, ErrorCode.ERROR_READING_KSN);
                 }
                 if (getKsnCallback(BbposSwiperReader.this) != null) {
                     getKsnCallback(BbposSwiperReader.this).onResponse(response);

@@ -5,12 +5,12 @@ import com.paypal.merchant.client.features.credebitcard.usecase.BdmcActivationUs
 /**
  * Provider that builds a new BdmcActivationUseCase on every get() call, with no caching.
  */
-public final class BdmcActivationUseCaseFactory implements hd5<BdmcActivationUseCase> {
-    public final hd5<NetworkService> paymentClientProvider;
-    public final hd5<DebitCardConfig> cardValidatorProvider;
-    public final hd5<ActivationRepository> activationRepositoryProvider;
+public final class BdmcActivationUseCaseFactory implements Provider2<BdmcActivationUseCase> {
+    public final Provider2<NetworkService> paymentClientProvider;
+    public final Provider2<DebitCardConfig> cardValidatorProvider;
+    public final Provider2<ActivationRepository> activationRepositoryProvider;
 
-    public BdmcActivationUseCaseFactory(hd5<NetworkService> paymentClientProvider, hd5<DebitCardConfig> cardValidatorProvider, hd5<ActivationRepository> activationRepositoryProvider) {
+    public BdmcActivationUseCaseFactory(Provider2<NetworkService> paymentClientProvider, Provider2<DebitCardConfig> cardValidatorProvider, Provider2<ActivationRepository> activationRepositoryProvider) {
         this.paymentClientProvider = paymentClientProvider;
         this.cardValidatorProvider = cardValidatorProvider;
         this.activationRepositoryProvider = activationRepositoryProvider;
@@ -21,7 +21,7 @@ public final class BdmcActivationUseCaseFactory implements hd5<BdmcActivationUse
         return newInstance(this.paymentClientProvider, this.cardValidatorProvider, this.activationRepositoryProvider);
     }
 
-    public static BdmcActivationUseCaseFactory create(hd5<NetworkService> paymentClientProvider, hd5<DebitCardConfig> cardValidatorProvider, hd5<ActivationRepository> activationRepositoryProvider) {
+    public static BdmcActivationUseCaseFactory create(Provider2<NetworkService> paymentClientProvider, Provider2<DebitCardConfig> cardValidatorProvider, Provider2<ActivationRepository> activationRepositoryProvider) {
         return new BdmcActivationUseCaseFactory(paymentClientProvider, cardValidatorProvider, activationRepositoryProvider);
     }
 
@@ -29,7 +29,7 @@ public final class BdmcActivationUseCaseFactory implements hd5<BdmcActivationUse
      * Each provider is resolved on every call, in the order BdmcActivationUseCase's constructor
      * takes them.
      */
-    public static BdmcActivationUseCase newInstance(hd5<NetworkService> paymentClientProvider, hd5<DebitCardConfig> cardValidatorProvider, hd5<ActivationRepository> activationRepositoryProvider) {
+    public static BdmcActivationUseCase newInstance(Provider2<NetworkService> paymentClientProvider, Provider2<DebitCardConfig> cardValidatorProvider, Provider2<ActivationRepository> activationRepositoryProvider) {
         return new BdmcActivationUseCase(paymentClientProvider.get(), cardValidatorProvider.get(), activationRepositoryProvider.get());
     }
 }

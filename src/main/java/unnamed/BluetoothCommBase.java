@@ -176,6 +176,10 @@ public abstract class BluetoothCommBase {
         return NOT_SUPPORTED;
     }
 
+    public int send(List<Byte> data, long timeout, CommCallback callback) {
+        return sendWithListener(data, timeout, callback);
+    }
+
     public int sendWithListener(List<Byte> data, long timeout, CommCallback callback) {
         return exchangeDataWithCallback(data, timeout, callback);
     }
@@ -244,6 +248,10 @@ public abstract class BluetoothCommBase {
     }
 
     public void closeResource2() {
+    }
+
+    /** Stops an open that is in progress. */
+    public void breakOpenProcess() {
     }
 
     /** The reader is ready for traffic. */

@@ -72,9 +72,6 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		public static BluetoothCommManager getOuter(CtrlThread thread) {
 			return thread.manager;
 		}
-        public CtrlThread()
-        {
-        }
 	}
 
   public enum DownloadState
@@ -3998,7 +3995,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public SetupConnectionThread mSetupConThread = null;
 	public ExchangeThread mExchgThread = null;
 	public CtrlThread mCtrlThread = null;
-	public SendThread mSendThread = null;
+	public UnpackDataThread mSendThread = null;
 
 	public Handler mWorkHandler = null;
 	public CodeSequence command = null;
@@ -4774,7 +4771,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		// Return code 0 means the command was handed to exchangeData3. The reply and any timeout
 		// arrive later through the handlers.
 		command = new CodeSequence((byte) 0x44, data);
-		exchangeData3(command);
+		exchangeData(command);
 
 
 		mMainLock.unlock();
@@ -4818,7 +4815,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public short bondResult = -1;
     //线程:建立蓝牙连接线程对象
     public SetupConnectionThread setupThread = null;
-    public SendThread unpackThread = null;
+    public UnpackDataThread unpackThread = null;
 	public ConditionVariable cancelCondition = null;
 
 	public boolean bondedLastTime = false;
@@ -5414,7 +5411,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 			ctrlThread.start();
 
 			Logger9.error("BluetoothCommManager", "creat UnpackDataThread");
-			unpackThread = new SendThread();
+			unpackThread = new UnpackDataThread();
 			unpackThread.start();
 
 			try {
@@ -5713,6 +5710,18 @@ public class BluetoothCommManager extends BluetoothCommBase {
      * taken because isRunning is true touch neither; they only raise the test case counter.
      */
     public class SetupConnectionThread extends Thread {
+
+        /** Closes the socket being connected, which ends a blocked connect. */
+        public void cancel3() {
+            try {
+                if (socket != null) {
+                    socket.close();
+                }
+            } catch (IOException e) {
+                Logger9.error("BluetoothCommManager", "close() of connect socket failed", e);
+            }
+        }
+
         public final BluetoothDevice device;
         public BluetoothSocket socket;
         public int method1Used;
@@ -6863,11 +6872,11 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		return manager.setupThread;
 	}
 
-	public static SendThread getSendThread(BluetoothCommManager manager) {
+	public static UnpackDataThread getSendThread(BluetoothCommManager manager) {
 		return manager.unpackThread;
 	}
 
-	public static void setCommThread(BluetoothCommManager manager, SendThread value) {
+	public static void setCommThread(BluetoothCommManager manager, UnpackDataThread value) {
 		manager.unpackThread = value;
 	}
 
@@ -7219,7 +7228,6 @@ public class BluetoothCommManager extends BluetoothCommBase {
     public UnpackDataThread m_UnpackDataThread = null;
     public ConditionVariable m_CancelCondition = null;
     public ConditionVariable m_DownloadSendCondition = null;
-    public Frame m_Command = null;
 	public boolean bTerminateForNotBond = false;
     public Timer m_AckTimer = null;
     public Timer m_DataTimer = null;
@@ -7240,7 +7248,6 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public boolean m_BluetoothEnabled;
 	public ConditionVariable m_EnableCondition;
 	public BluetoothAdapter m_DefaultAdapter;
-	public final BroadcastReceiver m_StateReceiver;
 	@SuppressLint("DefaultLocale")
 	public BroadcastReceiver bluetoothPairingRequest;
 
@@ -7262,7 +7269,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
         // Every return path below must unlock m_Lock; it is held across the whole connect wait, so
         // calls to download block until open finishes.
         m_Lock.lock();
-        if (ConnectState) {
+        if (mConnectState) {
             m_Lock.unlock();
             return 0;
         }
@@ -7309,7 +7316,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             try {
                 // The state receiver is registered before enable() so the adapter state broadcast
                 // cannot arrive unobserved.
-                appContext.registerReceiver(m_StateReceiver,
+                appContext.registerReceiver(stateReceiver,
                         new IntentFilter("android.bluetooth.adapter.action.STATE_CHANGED"), null, handler);
             } catch (IllegalStateException e) {
                 e.printStackTrace();
@@ -7327,7 +7334,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             if (!m_BluetoothAdapter.enable()) {
                 Logger4.i(TAG, "Bluetooth is opening failed !");
                 try {
-                    appContext.unregisterReceiver(m_StateReceiver);
+                    appContext.unregisterReceiver(stateReceiver);
                 } catch (IllegalArgumentException e) {
                     Logger4.d(TAG, "IllegalArgumentException");
                 } catch (Exception e) {
@@ -7342,7 +7349,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             // Closing resets the condition so the next enable attempt blocks again.
             m_EnableCondition.close();
             try {
-                appContext.unregisterReceiver(m_StateReceiver);
+                appContext.unregisterReceiver(stateReceiver);
             } catch (IllegalArgumentException e) {
                 Logger4.d(TAG, "IllegalArgumentException");
             } catch (Exception e) {
@@ -7461,7 +7468,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             Logger4.i(TAG, "creat CtrlThread");
             // The control handler is set only inside CtrlThread.run, so it can still be null right
             // after start; the timeout tasks check for that.
-            m_CtrlThread = new CtrlThread();
+            m_CtrlThread = new CtrlThread(BluetoothCommManager.this);
             m_CtrlThread.start();
             Logger4.i(TAG, "creat UnpackDataThread");
             m_UnpackDataThread = new UnpackDataThread();
@@ -7505,7 +7512,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             new Thread(){
                 @Override
                 public void run() {
-                    getSetupConnectionThread(BluetoothCommManager.this).cancel3();
+                    getSetupThread(BluetoothCommManager.this).cancel3();
                     getCancelCondition(BluetoothCommManager.this).open();
                 }
             }.start();
@@ -7588,8 +7595,8 @@ public class BluetoothCommManager extends BluetoothCommBase {
             m_DataTimer.schedule(new DataTimeoutTask(), m_DataTimeOut);
         }
 
-        m_Command = new Frame((byte) 68, d);
-        exchangeData3(m_Command);
+        command = new CodeSequence((byte) 68, d);
+        exchangeData(command);
 
         // m_Lock is released before the block so other callers are not stuck behind it; they see
         // m_bBusy and get -1.
@@ -7615,8 +7622,8 @@ public class BluetoothCommManager extends BluetoothCommBase {
             new Thread(){
                 @Override
                 public void run() {
-                    getSetupConnectionThread(BluetoothCommManager.this).cancel3();
-                    setSetupConnectionThread(BluetoothCommManager.this, null);
+                    getSetupThread(BluetoothCommManager.this).cancel3();
+                    setSetupThread(BluetoothCommManager.this, null);
                 }
             }.start();
         }
@@ -7632,7 +7639,6 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	 */
 	private final static int FRAME_SIZE = 4096;
 	public BluetoothDevice device = null;
-	public final BroadcastReceiver mainReceiver;
 	@SuppressLint("DefaultLocale")
 	public BroadcastReceiver extraReceiver;
 	public int rxCount;
@@ -8178,7 +8184,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 
     //关闭所有资源
     public final void closeResourceInner() {
-        Logger.d("BluetoothCommManager", "closeResourceInner");
+        Logger9.d("BluetoothCommManager", "closeResourceInner");
         // Flags are set first, and the 20 ms sleep lets running threads see them before their
         // timers, handlers and threads are torn down.
         closingResource = true;
@@ -8228,7 +8234,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             try {
                 thread.interrupt();
             } catch (Exception e) {
-                Logger.d("BluetoothCommManager", "Exception-1-thread_temp.interrupt Exception:" + e);
+                Logger9.d("BluetoothCommManager", "Exception-1-thread_temp.interrupt Exception:" + e);
             }
             setupThread = null;
         }
@@ -8240,7 +8246,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 
         long startTime = System.currentTimeMillis();
         //等待ACL断开广播
-        Logger.d("BluetoothCommManager", "close--wait ACL disconnect broadcast");
+        Logger9.d("BluetoothCommManager", "close--wait ACL disconnect broadcast");
         // Waits up to 3 s for the ACL disconnect broadcast, then closes the condition so the next
         // close waits again.
         aclDisconnectCondition.block(3000L);
@@ -8256,10 +8262,10 @@ public class BluetoothCommManager extends BluetoothCommBase {
             broadcastThread.quit();
             connectBroadcastThread = null;
         } else {
-            Logger.d("BluetoothCommManager", "broadcastThreadConnect=null");
+            Logger9.d("BluetoothCommManager", "broadcastThreadConnect=null");
         }
 
-        Logger.d("BluetoothCommManager", "closeResource()--ConnectStateReceiverRegistered=" + connectReceiverRegistered);
+        Logger9.d("BluetoothCommManager", "closeResource()--ConnectStateReceiverRegistered=" + connectReceiverRegistered);
         if (connectReceiverRegistered) {
             try {
                 //取消注册广播接收器
@@ -8268,9 +8274,9 @@ public class BluetoothCommManager extends BluetoothCommBase {
                 // already gone, IllegalArgumentException is logged and the flag stays set.
                 connectReceiverRegistered = false;
             } catch (IllegalArgumentException e) {
-                Logger.d("BluetoothCommManager", "Receiver not registered--13--");
+                Logger9.d("BluetoothCommManager", "Receiver not registered--13--");
             } catch (Exception e) {
-                Logger.d("BluetoothCommManager", "--unknown Exception catched--58--");
+                Logger9.d("BluetoothCommManager", "--unknown Exception catched--58--");
             }
         }
 
@@ -8279,7 +8285,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 
         //下载过程中关闭时复位下载状态
         if (downloading) {
-            Logger.e("BluetoothCommManager", "closeResourceInner:downloadFlag=true,reset it");
+            Logger9.e("BluetoothCommManager", "closeResourceInner:downloadFlag=true,reset it");
             sendBuffer.clear();
             downloading = false;
             awaitingAck = false;
@@ -8297,14 +8303,14 @@ public class BluetoothCommManager extends BluetoothCommBase {
         aborted2 = false;
         connectedDevice = null;
         if (scanTimeoutTimer != null) {
-            Logger.d("BluetoothCommManager", "cancel mScanTimeoutTimer--9");
+            Logger9.d("BluetoothCommManager", "cancel mScanTimeoutTimer--9");
             scanTimeoutTimer.cancel();
             scanTimeoutTimer = null;
         }
 
         long endTime = System.currentTimeMillis();
         long elapsed = endTime - startTime;
-        Logger.d("BluetoothCommManager",
+        Logger9.d("BluetoothCommManager",
                 "tempTime2=" + endTime + ",tempTime1=" + startTime + ",tempTime2-tempTime1=" + elapsed);
         // If the wait ended early (under 2 s in total), another 1 s is added. Example: a broadcast
         // after 400 ms gives about 1.5 s; a 3 s timeout adds nothing.
@@ -8316,7 +8322,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             }
         }
         dataLock = null;
-        Logger.d("BluetoothCommManager", "closeResourceInner done");
+        Logger9.d("BluetoothCommManager", "closeResourceInner done");
     }
 
     /**
@@ -8334,11 +8340,11 @@ public class BluetoothCommManager extends BluetoothCommBase {
         mainLock.lock();
         // Nothing is closed unless connected2 is set.
         if (!connected2) {
-            Logger.d("BluetoothCommManager", "closeResourceForReconnect--not open");
+            Logger9.d("BluetoothCommManager", "closeResourceForReconnect--not open");
             mainLock.unlock();
             return;
         }
-        Logger.d("BluetoothCommManager", "closeResourceForReconnect");
+        Logger9.d("BluetoothCommManager", "closeResourceForReconnect");
         aborted = true;
         try {
             Thread.sleep(20L);
@@ -8350,7 +8356,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
         ackCondition.open();
 
         if (ackTimer != null) {
-            Logger.d("BluetoothCommManager", "closeResourceForReconnect-cancel mWaitAckTimeoutTimer");
+            Logger9.d("BluetoothCommManager", "closeResourceForReconnect-cancel mWaitAckTimeoutTimer");
             ackTimer.cancel();
             ackTimer = null;
         }
@@ -8376,7 +8382,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             try {
                 thread.interrupt();
             } catch (Exception e) {
-                Logger.d("BluetoothCommManager", "Exception-1-thread_temp.interrupt Exception:" + e);
+                Logger9.d("BluetoothCommManager", "Exception-1-thread_temp.interrupt Exception:" + e);
             }
             setupThread = null;
         }
@@ -8398,19 +8404,19 @@ public class BluetoothCommManager extends BluetoothCommBase {
             broadcastThread.quit();
             connectBroadcastThread = null;
         } else {
-            Logger.d("BluetoothCommManager", "broadcastThreadConnect=null");
+            Logger9.d("BluetoothCommManager", "broadcastThreadConnect=null");
         }
 
-        Logger.d("BluetoothCommManager", "closeResource()--ConnectStateReceiverRegistered=" + connectReceiverRegistered);
+        Logger9.d("BluetoothCommManager", "closeResource()--ConnectStateReceiverRegistered=" + connectReceiverRegistered);
         if (connectReceiverRegistered) {
             try {
                 //取消注册广播接收器
                 appContext.unregisterReceiver(aclReceiver);
                 connectReceiverRegistered = false;
             } catch (IllegalArgumentException e) {
-                Logger.d("BluetoothCommManager", "Receiver not registered--13--");
+                Logger9.d("BluetoothCommManager", "Receiver not registered--13--");
             } catch (Exception e) {
-                Logger.d("BluetoothCommManager", "--unknown Exception catched--59--");
+                Logger9.d("BluetoothCommManager", "--unknown Exception catched--59--");
             }
         }
 
@@ -8423,7 +8429,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
         dataLock = null;
         connectedDevice = null;
         mainLock.unlock();
-        Logger.d("BluetoothCommManager", "closeResourceForReconnect end");
+        Logger9.d("BluetoothCommManager", "closeResourceForReconnect end");
     }
 
     //组包
@@ -8438,7 +8444,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             for (int i = 0; i < length; ++i) {
                 this.sendBuffer2.add(Byte.valueOf(data[i]));
             }
-            Logger.d("BluetoothCommManager", "UnPackBluetoothFrame, rawDataList.size=" + this.sendBuffer2.size() + ",curUnpackState=" + this.frameState);
+            Logger9.d("BluetoothCommManager", "UnPackBluetoothFrame, rawDataList.size=" + this.sendBuffer2.size() + ",curUnpackState=" + this.frameState);
             while (this.sendBuffer2.size() != 0) {
                 String str;
 
@@ -8446,9 +8452,9 @@ public class BluetoothCommManager extends BluetoothCommBase {
                 // logs and consumes at most one byte, so one pass of the loop moves one byte.
                 switch (getFrameFieldOrdinals()[this.frameState.ordinal()]) {
                     case 1:
-                        Logger.d("BluetoothCommManager", "STX");
+                        Logger9.d("BluetoothCommManager", "STX");
                         if (this.sendBuffer2.get(0).byteValue() != 2) {
-                            Logger.d("BluetoothCommManager", "STX is wrong!");
+                            Logger9.d("BluetoothCommManager", "STX is wrong!");
 
                             FrameParseException exception = new FrameParseException("STX is wrong!");
                             exception.a(-1);
@@ -8461,17 +8467,17 @@ public class BluetoothCommManager extends BluetoothCommBase {
                         }
                         break;
                     case 2:
-                        Logger.d("BluetoothCommManager", "FRAMETYPE");
+                        Logger9.d("BluetoothCommManager", "FRAMETYPE");
                         str = "FRAMETYPE=" + this.sendBuffer2.get(0);
 
-                        Logger.d("BluetoothCommManager", str);
+                        Logger9.d("BluetoothCommManager", str);
                         // Only type bytes 80, 83, 65, 78, 77, 68 and 67 are accepted. Any other
                         // value throws with code -3.
                         if ((this.sendBuffer2.get(0).byteValue() != 80) && (this.sendBuffer2.get(0).byteValue() != 83) &&
                                 (this.sendBuffer2.get(0).byteValue() != 65) && (this.sendBuffer2.get(0).byteValue() != 78) &&
                                 (this.sendBuffer2.get(0).byteValue() != 77) && (this.sendBuffer2.get(0).byteValue() != 68)
                                 && (this.sendBuffer2.get(0).byteValue() != 67)) {
-                            Logger.d("BluetoothCommManager", "FrameType is wrong!");
+                            Logger9.d("BluetoothCommManager", "FrameType is wrong!");
 
                             FrameParseException exception = new FrameParseException("FrameType is wrong!");
                             exception.a(-3);
@@ -8490,7 +8496,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
                     case 3:
                         str = "FRAMENUMBER_HI,FRAMENUMBER_HI=" + (this.sendBuffer2.get(0).byteValue() & 0xFF);
 
-                        Logger.d("BluetoothCommManager", str);
+                        Logger9.d("BluetoothCommManager", str);
                         this.frameLrc = (byte) (this.frameLrc ^ this.sendBuffer2.get(0).byteValue());
                         this.blockCount = 0;
                         // The frame number is high byte times 256 plus the unsigned low byte.
@@ -8502,17 +8508,17 @@ public class BluetoothCommManager extends BluetoothCommBase {
                     case 4:
                         str = "FRAMENUMBER_LO,FRAMENUMBER_LO=" + (this.sendBuffer2.get(0).byteValue() & 0xFF);
 
-                        Logger.d("BluetoothCommManager", str);
+                        Logger9.d("BluetoothCommManager", str);
                         this.blockCount |= this.sendBuffer2.get(0).byteValue() & 0xFF;
                         str = "RcvFrameNumber=" + this.blockCount;
-                        Logger.d("BluetoothCommManager", str);
+                        Logger9.d("BluetoothCommManager", str);
                         this.frameLrc = (byte) (this.frameLrc ^ this.sendBuffer2.get(0).byteValue());
                         this.sendBuffer2.remove(0);
                         this.frameParser.setFrameNumber(this.blockCount);
                         this.frameState = FrameState.FRAMELENGTH_HI;
                         break;
                     case 5:
-                        Logger.d("BluetoothCommManager", "FRAMELENGTH_HI");
+                        Logger9.d("BluetoothCommManager", "FRAMELENGTH_HI");
                         this.frameLrc ^= this.sendBuffer2.get(0);
                         this.blockNumber = 0;
                         // The frame length is kept in a signed short. Example: 0x01 then 0x00
@@ -8523,12 +8529,12 @@ public class BluetoothCommManager extends BluetoothCommBase {
                         this.frameState = FrameState.FRAMELENGTH_LO;
                         break;
                     case 6:
-                        Logger.d("BluetoothCommManager", "FRAMELENGTH_LO");
+                        Logger9.d("BluetoothCommManager", "FRAMELENGTH_LO");
                         this.blockNumber = (short) (this.blockNumber | this.sendBuffer2.get(0) & 0xFF);
                         str = "frameLength=" + this.blockNumber;
-                        Logger.d("BluetoothCommManager", str);
+                        Logger9.d("BluetoothCommManager", str);
                         if ((this.blockNumber < 0) || (this.blockNumber > 65534)) {
-                            Logger.d("BluetoothCommManager", "FrameLength is wrong!");
+                            Logger9.d("BluetoothCommManager", "FrameLength is wrong!");
 
                             FrameParseException exception = new FrameParseException("FrameLength is wrong!");
                             exception.a(-2);
@@ -8552,20 +8558,20 @@ public class BluetoothCommManager extends BluetoothCommBase {
                         }
                         if (this.receiveBuffer2.size() == this.frameParser.getFrameLength()) {
                             str = "FRAMEDATA--read all data=" + this.receiveBuffer2.size();
-                            Logger.d("BluetoothCommManager", str);
+                            Logger9.d("BluetoothCommManager", str);
                             this.frameParser.setData(this.receiveBuffer2);
 
                             this.frameState = FrameState.FRAMELRC;
                         }
                         break;
                     case 8:
-                        Logger.d("BluetoothCommManager", "FRAMELRC");
+                        Logger9.d("BluetoothCommManager", "FRAMELRC");
                         byte by = this.sendBuffer2.get(0).byteValue();
                         this.sendBuffer2.remove(0);
                         int l = this.frameLrc & 0xFF;
                         int m = by & 0xFF;
                         str = " calcLRC:" + l + " compareLRC:" + m;
-                        Logger.d("BluetoothCommManager", str);
+                        Logger9.d("BluetoothCommManager", str);
                         // frameLrc is reset to 0 only here, after a match, so the next frame's XOR
                         // starts clean.
                         if (this.frameLrc == by) {
@@ -8586,9 +8592,9 @@ public class BluetoothCommManager extends BluetoothCommBase {
                         throw lrcException;
 
                     case 9:
-                        Logger.d("BluetoothCommManager", "FRAMEETX");
+                        Logger9.d("BluetoothCommManager", "FRAMEETX");
                         if (this.sendBuffer2.get(0).byteValue() != 3) {
-                            Logger.d("BluetoothCommManager", "ETX is wrong!");
+                            Logger9.d("BluetoothCommManager", "ETX is wrong!");
 
                             FrameParseException exception = new FrameParseException("ETX is wrong!");
                             exception.a(-5);
@@ -8598,7 +8604,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
                             this.frameParser.setEtx(this.sendBuffer2.get(0).byteValue());
                             this.sendBuffer2.remove(0);
                             str = "rawDataList size=" + this.sendBuffer2.size();
-                            Logger.d("BluetoothCommManager", str);
+                            Logger9.d("BluetoothCommManager", str);
                             // The data is copied because receiveBuffer2, which was also handed to
                             // frameParser, is cleared two steps later.
                             ArrayList<Byte> localArrayList = new ArrayList<Byte>();
@@ -8623,7 +8629,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
                                     setStage(4);
                                     this.dataSent = true;
                                 }
-                                Logger.d("BluetoothCommManager", "UnPackBluetoothFrame-send data handle event");
+                                Logger9.d("BluetoothCommManager", "UnPackBluetoothFrame-send data handle event");
                                 // The message keeps what = 0, the code the close paths pass to
                                 // removeMessages, so frames not yet handled are dropped on close.
                                 Message localMessage = dataHandler.obtainMessage();
@@ -8647,7 +8653,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
     {
         try
         {
-            Packet localPacket = FrameCodec.pack(data);
+            Packet localPacket = BluetoothFrameUtil.packFrame(data);
 
             // When connectThread is null, the NullPointerException below is caught. The method
             // returns 0 in both paths, so the return value does not show failure.
@@ -8656,7 +8662,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
         }
         catch (NullPointerException localNullPointerException)
         {
-            Logger.e("BluetoothCommManager", "exchangeData(CommData commdata)--NullPointerException");
+            Logger9.e("BluetoothCommManager", "exchangeData(CommData commdata)--NullPointerException");
             // On failure, after 200 ms, the download waiter is released, debug is enabled and the
             // callback gets -100 on a separate thread. The caller returns at once.
             new Thread()
@@ -8690,11 +8696,21 @@ public class BluetoothCommManager extends BluetoothCommBase {
 
 	// detach thread for unpacking the data coming from BT device
 	public class UnpackDataThread extends Thread {
+		public Looper looper;
+
+		/** Ends the thread's message loop. */
+		public void cancel() {
+			if (looper != null) {
+				looper.quit();
+			}
+		}
+
 		@Override
 		public void run() {
 			// Looper.prepare() must run before the Handler below is built, because the no-arg
 			// Handler binds to this thread's looper and throws without one.
 			Looper.prepare();
+			looper = Looper.myLooper();
 			setReplyHandler(BluetoothCommManager.this, new Handler() {
 				public void handleMessage(Message msg) {
 					Logger9.debug("BluetoothCommManager", "UnpackDataThread handleMessage data len=:"+msg.arg1);
@@ -8723,5 +8739,111 @@ public class BluetoothCommManager extends BluetoothCommBase {
 			// Blocks here and dispatches reply messages on this thread until the looper quits.
 			Looper.loop();
 		}
+	}
+
+	public static int getCurrentFrame(BluetoothCommManager manager) {
+		return manager.currentFrame;
+	}
+
+	public static int getExpectedLength(BluetoothCommManager manager) {
+		return manager.totalFrames;
+	}
+
+	public static int getRxCount(BluetoothCommManager manager) {
+		return manager.mTotalFrame;
+	}
+
+	public static void setSetupThread(BluetoothCommManager manager, SetupConnectionThread thread) {
+		manager.setupThread = thread;
+	}
+
+	/** Sends a command frame (an ACK, NAK or a resent command) to the reader. */
+	public static int getCommandResult(BluetoothCommManager manager, CodeSequence command) {
+		return manager.exchangeData(command);
+	}
+
+	/** Saves the link settings that worked for this phone. */
+	public static boolean connectToDevice(BluetoothCommManager manager, Context context, BluetoothConfig config) {
+		return manager.saveParams(context, config);
+	}
+
+	/** The link settings saved for this phone, or null. */
+	public static BluetoothConfig openConnection(BluetoothCommManager manager, Context context) {
+		return manager.loadCommParams(context);
+	}
+
+	public static void setNeedPair(short value) {
+		needPair = value;
+	}
+
+	public static void setGlobalAckCode(short value) {
+		sleepTime = value;
+	}
+
+	public static int[] getFrameFieldOrdinals() {
+		if (frameFieldOrdinals == null) {
+			// Case labels are the ordinals plus one.
+			frameFieldOrdinals = new int[FrameState.values().length];
+			for (int i = 0; i < frameFieldOrdinals.length; i++) {
+				frameFieldOrdinals[i] = i + 1;
+			}
+		}
+		return frameFieldOrdinals;
+	}
+
+	public static int[] frameFieldOrdinals;
+
+	public final void updateContext(Context context) {
+		appContext = context;
+	}
+
+	/** Opens the link with the given link settings in place of the saved ones. */
+	public int tryOpenDevice2(String identifier, BluetoothConfig config, CommCallback callback, BluetoothCommBase.CommMode mode) {
+		if (config != null) {
+			commParams = config;
+		}
+		return openDevice2(identifier, callback, mode);
+	}
+
+	/** The scan timer ran out: the discovery is stopped. */
+	public void onScanTimeout() {
+		stopDiscovery2();
+	}
+
+	/** Sends one block of a download and waits for its answer. */
+	public final int downloadData(List<Byte> data, long timeout) {
+		return download(data, timeout);
+	}
+
+	/** Sets the device state (2 connected, 3 sending, 4 receiving, 5 cancel, 6 shutdown). */
+	public static void runStep(BluetoothCommManager manager, int state) {
+		manager.frameIndex3 = state;
+	}
+
+	/** A send or receive has ended: the link is back in the connected state. */
+	public static void runPendingStep(BluetoothCommManager manager) {
+		manager.frameIndex3 = 2;
+	}
+
+	public static void waitMillis(BluetoothCommManager manager, long millis) {
+		try {
+			Thread.sleep(millis);
+		} catch (InterruptedException e) {
+			Thread.currentThread().interrupt();
+		}
+	}
+
+	/** Drops the broken connection before a reconnect. */
+	public static void resetState(BluetoothCommManager manager) {
+		manager.closeResourceForReconnect();
+	}
+
+	/** Reconnects to the reader at the address; negative when that fails. */
+	public static int queryStatus(BluetoothCommManager manager, String address) {
+		return manager.openDeviceForReconnect(address);
+	}
+
+	public static void setRetryCount(BluetoothCommManager manager, int count) {
+		manager.retryCount = count;
 	}
 }

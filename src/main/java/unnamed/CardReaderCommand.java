@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class CardReaderCommand extends CardEventStatusParser implements CommCallback
 {
-    public CardReaderListener listener;
+    public CommandListener listener;
     public final DeviceCommand device;
     public final String command;
     public final int timeoutMs;
@@ -33,7 +33,7 @@ public class CardReaderCommand extends CardEventStatusParser implements CommCall
      * send result. Failures before parsing go to the listener argument; only a parsed command
      * becomes this.listener.
      */
-    public final void sendCommand(String command, BluetoothCommBase readerConnection, final CardReaderListener listener) {
+    public final void sendCommand(String command, BluetoothCommBase readerConnection, final CommandListener listener) {
         if (readerConnection == null) {
             listener.onError(getDevice(), ErrorCode.CardReaderNotConnected, "", null);
             return;
@@ -85,7 +85,7 @@ public class CardReaderCommand extends CardEventStatusParser implements CommCall
      * once. Priority ones first open the device and are sent only on OPEN_DEVICE_SUCCESS; any
      * other result is reported as not connected.
      */
-    public void openDevice(boolean isPriorityCommand, LandiReader landiReader, final CardReaderListener listener) {
+    public void openDevice(boolean isPriorityCommand, LandiReader landiReader, final CommandListener listener) {
         if(this.command==null) {
             listener.onError(getDevice(), ErrorCode.InvalidParameters, "", null);
             return;
@@ -105,9 +105,9 @@ public class CardReaderCommand extends CardEventStatusParser implements CommCall
         LogUtil.logMessage(TAG, "openDevice::" + isPriorityCommand);
 
         final BluetoothCommBase comm = readerConnection;
-        landiReader.openDevice(new LandiReader.OpenListener() {
+        landiReader.open(new LandiReader.OpenListener() {
             @Override
-            public void onResult(OpenDeviceResult result) {
+            public void onOpenResult(OpenDeviceResult result) {
                 switch (result) {
                     case OPEN_DEVICE_SUCCESS:
                         CardReaderCommand.this.sendCommand(command, comm, listener);

@@ -6,7 +6,7 @@ package unnamed;
 public final class ClassData {
    public final c26 nameResolver;
    public final c16 classProto;
-   public final a26 metadataVersion;
+   public final AppVersion metadataVersion;
    public final jq5 sourceElement;
 
    public final c26 getNameResolver() {
@@ -17,7 +17,7 @@ public final class ClassData {
       return this.classProto;
    }
 
-   public final a26 getMetadataVersion() {
+   public final AppVersion getMetadataVersion() {
       return this.metadataVersion;
    }
 
@@ -25,7 +25,7 @@ public final class ClassData {
       return this.sourceElement;
    }
 
-   public ClassData(c26 nameResolver, c16 classProto, a26 metadataVersion, jq5 sourceElement) {
+   public ClassData(c26 nameResolver, c16 classProto, AppVersion metadataVersion, jq5 sourceElement) {
       wi5.f(nameResolver, "nameResolver");
       wi5.f(classProto, "classProto");
       wi5.f(metadataVersion, "metadataVersion");
@@ -79,7 +79,7 @@ public final class ClassData {
          protoHash = 0;
       }
 
-      a26 metadataVersion = this.metadataVersion;
+      AppVersion metadataVersion = this.metadataVersion;
       int versionHash;
       if (metadataVersion != null) {
          versionHash = metadataVersion.hashCode();

@@ -2,11 +2,11 @@ package unnamed;
 
 import io.reactivex.Completable;
 
-public final class CompleteObserver extends Completable {
+public final class CompleteObserver extends t75 {
     public static final Completable instance = new CompleteObserver();
 
     @Override
-    public void subscribeActual(SubscriberCallback subscriberCallback) {
+    public void k(SubscriberCallback subscriberCallback) {
         CompletionHelper.complete(subscriberCallback);
     }
 }

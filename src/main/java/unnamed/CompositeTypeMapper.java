@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 public final class CompositeTypeMapper extends bc6 {
     public static final Companion companion = new Companion(null);
@@ -46,7 +47,7 @@ public final class CompositeTypeMapper extends bc6 {
     }
 
     @Override
-    public db6 g(db6 topLevelType, kc6 position) {
+    public db6 g(db6 topLevelType, Variance position) {
         Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
         Intrinsics.checkNotNullParameter(position, "position");
         return this.second.g(this.first.g(topLevelType, position), position);

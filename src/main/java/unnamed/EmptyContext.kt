@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.Serializable
+import unnamed.CoroutineContext2.Element2
+import unnamed.CoroutineContext2.Key
 
 object EmptyContext : CoroutineContext2, Serializable {
     private const val serialVersionUID: Long = 0

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EmptyMaybe extends d85<Object> implements ResultSupplier<Object> {
+import io.reactivex.internal.fuseable.ScalarCallable;
+
+public final class EmptyMaybe extends d85<Object> implements ScalarCallable<Object> {
   public static final d85<Object> INSTANCE = new EmptyMaybe();
 
   @Override

@@ -14,7 +14,7 @@ public final class EmvFieldRules {
      * Filled by the static initializer when the class loads. The map is public and mutable, so any
      * later put replaces that command's rules for every caller.
      */
-    public static final Map<CommandType, Set<FieldRule>> CATEGORY_FIELD_SETS = new HashMap<>();
+    public static final Map<DeviceCommand, Set<FieldRule>> CATEGORY_FIELD_SETS = new HashMap<>();
 
     static {
         initCategoryFieldSets();
@@ -28,8 +28,8 @@ public final class EmvFieldRules {
      */
     public static DataTag findMissingRequiredField(Map<DataTag, Object> values) {
         DataTag command = DataTag.Command;
-        // Throws ClassCastException if the Command entry holds anything other than a CommandType.
-        CommandType commandType = (CommandType) values.get(command);
+        // Throws ClassCastException if the Command entry holds anything other than a DeviceCommand.
+        DeviceCommand commandType = (DeviceCommand) values.get(command);
         if (commandType == null) {
             // A missing or null command is reported as the missing field, since no rule set can be
             // chosen without it.
@@ -50,7 +50,7 @@ public final class EmvFieldRules {
     /**
      * Returns the stored set itself, or null for a command type that was never registered.
      */
-    public static Set<FieldRule> getFieldsFor(CommandType category) {
+    public static Set<FieldRule> getFieldsFor(DeviceCommand category) {
         return CATEGORY_FIELD_SETS.get(category);
     }
 
@@ -109,8 +109,8 @@ public final class EmvFieldRules {
         emvStartTransactionFieldRules.add(new FieldRule(DataTag.EnableContactlessPINBypass, false));
         emvStartTransactionFieldRules.add(new FieldRule(DataTag.TransactionCategoryCode, false));
         emvStartTransactionFieldRules.add(new FieldRule(DataTag.EnableUSQuickChipMode, false));
-        Map<CommandType, Set<FieldRule>> map = CATEGORY_FIELD_SETS;
-        map.put(CommandType.EMVStartTransaction, emvStartTransactionFieldRules);
+        Map<DeviceCommand, Set<FieldRule>> map = CATEGORY_FIELD_SETS;
+        map.put(DeviceCommand.EMVStartTransaction, emvStartTransactionFieldRules);
         // Transaction data requires Command, TerminalFloorLimit, ThresholdValue, TargetPercentage,
         // Maximumtargetpercentage and the three terminal action codes.
         Set<FieldRule> emvTranDataFieldRules = new HashSet<>();
@@ -140,7 +140,7 @@ public final class EmvFieldRules {
         emvTranDataFieldRules.add(new FieldRule(DataTag.OnlinePINBlockFormat, false));
         emvTranDataFieldRules.add(new FieldRule(DataTag.KSN, false));
         emvTranDataFieldRules.add(new FieldRule(DataTag.EncryptedTrack, false));
-        map.put(CommandType.EMVTransactionData, emvTranDataFieldRules);
+        map.put(DeviceCommand.EMVTransactionData, emvTranDataFieldRules);
         // Registered under EMVCompleteTransaction. Only Command and ResultofOnlineProcess are
         // required.
         Set<FieldRule> emvCompleteOnlineFieldRules = new HashSet<>();
@@ -158,12 +158,12 @@ public final class EmvFieldRules {
         emvCompleteOnlineFieldRules.add(new FieldRule(DataTag.AmountAuthorizedBinary, false));
         emvCompleteOnlineFieldRules.add(new FieldRule(DataTag.AmountAuthorizedNumeric, false));
         emvCompleteOnlineFieldRules.add(new FieldRule(DataTag.GenerateACControl, false));
-        map.put(CommandType.EMVCompleteTransaction, emvCompleteOnlineFieldRules);
+        map.put(DeviceCommand.EMVCompleteTransaction, emvCompleteOnlineFieldRules);
         // Stop needs only the Command tag. The prompt text and signature result are optional.
         Set<FieldRule> emvTranStopFieldRules = new HashSet<>();
         emvTranStopFieldRules.add(new FieldRule(DataTag.Command, true));
         emvTranStopFieldRules.add(new FieldRule(DataTag.AlternateMessageForRemoveCardPrompt, false));
         emvTranStopFieldRules.add(new FieldRule(DataTag.ContactlessSignatureCheckResult, false));
-        map.put(CommandType.EMVTransactionStop, emvTranStopFieldRules);
+        map.put(DeviceCommand.EMVTransactionStop, emvTranStopFieldRules);
     }
 }

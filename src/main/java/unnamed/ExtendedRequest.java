@@ -8,7 +8,7 @@ public class ExtendedRequest
 {
   public final Identifiable metadata;
   
-  public ExtendedRequest(Object paramObject, Field2 paramField2, Object paramObject1, Object paramObject2, ChangeKind paramChangeKind, Identifiable paramIdentifiable)
+  public ExtendedRequest(Object paramObject, Field2 paramField2, Object paramObject1, Object paramObject2, ChangeType paramChangeKind, Identifiable paramIdentifiable)
   {
     super(paramObject, paramField2, paramObject1, paramObject2, paramChangeKind);
     metadata = paramIdentifiable;

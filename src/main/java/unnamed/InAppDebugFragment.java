@@ -55,7 +55,7 @@ public class InAppDebugFragment extends BaseFragment<InAppDebugModel> implements
     // Green check when enabled, tinted red when disabled
     public final Drawable getIndicatorDrawable(boolean z) {
         // mutate() keeps the color filter from changing other users of the green_check drawable.
-        Drawable drawable = ContextCompat.f(this.getViewContext(), R.drawable.green_check).mutate();
+        Drawable drawable = g7.f(this.getViewContext(), R.drawable.green_check).mutate();
         if(z) {
             drawable.setColorFilter(this.getViewContext().getResources().getColor(R.color.green_darker), PorterDuff.Mode.SRC_ATOP);
         }

@@ -123,7 +123,7 @@ public abstract class LandiCardReader extends LandiReader implements BluetoothCo
     @Override
     public void onDeviceFound(DeviceInfo deviceInfo) {
         ScannedDevice device = null;
-        final EnumMap<PanSequenceTag, Object> extras = new EnumMap<>(PanSequenceTag.class);
+        final EnumMap<DataTag, Object> extras = new EnumMap<>(DataTag.class);
         // Audio jack entries are made only when EMV is supported, with fixed name and address
         // strings.
         if (this.supportsEmv() && deviceInfo.a() == BluetoothCommBase.CommType.AUDIOJACK) {
@@ -131,7 +131,7 @@ public abstract class LandiCardReader extends LandiReader implements BluetoothCo
         } else if (deviceInfo.a() == BluetoothCommBase.CommType.BLUETOOTH) {
             // Bluetooth results where b() is null leave device null and are not posted.
             if (deviceInfo.b() != null) {
-                extras.put(PanSequenceTag.BluetoothDeviceRssi, deviceInfo.d());
+                extras.put(DataTag.BluetoothDeviceRssi, deviceInfo.d());
                 device = new ScannedDevice(
                         this.getType(), ConnectionType.Bluetooth, deviceInfo.c(), deviceInfo.b(), extras
                 );
@@ -142,7 +142,7 @@ public abstract class LandiCardReader extends LandiReader implements BluetoothCo
             // UsbDeviceInfo.
             UsbManager usbManager = (UsbManager) this.context.getSystemService("usb");
             UsbDevice usbDevice = usbManager.getDeviceList().get(deviceInfo.c());
-            extras.put(PanSequenceTag.UsbDeviceInfo, usbDevice);
+            extras.put(DataTag.UsbDeviceInfo, usbDevice);
             device = new ScannedDevice(
                     this.getType(), ConnectionType.Usb, deviceInfo.c(), deviceInfo.b(), extras
             );
@@ -365,10 +365,10 @@ public abstract class LandiCardReader extends LandiReader implements BluetoothCo
                     errorCode = ErrorCode.DOWNLOAD_ERROR_NOT_SURPPORT_FILE_TYPE;
             }
 
-            EnumMap<PanSequenceTag, Object> response = new EnumMap<>(PanSequenceTag.class);
-            response.put(PanSequenceTag.Command, DeviceCommand.UpdateFirmware);
-            response.put(PanSequenceTag.ResponseCode, Result2.Error);
-            response.put(PanSequenceTag.ErrorCode, errorCode);
+            EnumMap<DataTag, Object> response = new EnumMap<>(DataTag.class);
+            response.put(DataTag.Command, DeviceCommand.UpdateFirmware);
+            response.put(DataTag.ResponseCode, Result2.Error);
+            response.put(DataTag.ErrorCode, errorCode);
             LandiCardReader.this.notifyResponse(callback, response);
             callback = null;
         }
@@ -393,9 +393,9 @@ public abstract class LandiCardReader extends LandiReader implements BluetoothCo
         @Override
         public void onCancelled() {
             LogUtil.logMessage(LandiCardReader.getTag(), "onDownloadComplete");
-            EnumMap<PanSequenceTag, Object> response = new EnumMap<>(PanSequenceTag.class);
-            response.put(PanSequenceTag.Command, DeviceCommand.UpdateFirmware);
-            response.put(PanSequenceTag.ResponseCode, Result2.Success);
+            EnumMap<DataTag, Object> response = new EnumMap<>(DataTag.class);
+            response.put(DataTag.Command, DeviceCommand.UpdateFirmware);
+            response.put(DataTag.ResponseCode, Result2.Success);
             LandiCardReader.this.notifyResponse(callback, response);
             callback = null;
             LandiCardReader.this.postStatus(LandiCardReader.this.statusHandler, false, null);

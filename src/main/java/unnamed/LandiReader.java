@@ -253,7 +253,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
     public Boolean matches(ScannedDevice mpd) {
         LogUtil.logMessage(TAG2, "activateReader::" + mpd);
         readerInfo = mpd;
-        switch (mpd.getCategory()) {
+        switch (mpd.getType()) {
             case AudioJack:
                 connectionMode = BluetoothCommBase.CommType.AUDIOJACK;
                 break;
@@ -442,7 +442,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             // Branches that send a follow-up command pass the callback on instead of clearing it.
             EnumMap<DataTag, Object> resp = new EnumMap<DataTag, Object>(DataTag.class);
             resp.put(DataTag.Command, command);
-            resp.put(DataTag.ResponseCode, ResponseCode.Success);
+            resp.put(DataTag.ResponseCode, Result2.Success);
             switch (command) {
                 case GetFirmwareVersion:
                     resp.putAll(parseFirmwareVersion(response));
@@ -488,7 +488,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
                     if (response[0] == 0x00 || response[0] != 0x03) {
                         break;
                     }
-                    resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                    resp.put(DataTag.ResponseCode, Result2.Error);
                     resp.put(DataTag.ErrorCode, ErrorCode.VasBadLength);
                     break;
                 case VasSetMode:
@@ -496,7 +496,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
                     if (response[0] == 0x00 || response[0] != 0x02) {
                         break;
                     }
-                    resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                    resp.put(DataTag.ResponseCode, Result2.Error);
                     resp.put(DataTag.ErrorCode, ErrorCode.VasBadValue);
                     break;
                 // Falls through: the level stored here is overwritten below, either by the same
@@ -601,7 +601,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
                                                     pendingStartData = response;
                                                     resp.clear();
                                                     resp.put(DataTag.Command, DeviceCommand.EMVStartTransaction);
-                                                    resp.put(DataTag.ResponseCode, ResponseCode.Success);
+                                                    resp.put(DataTag.ResponseCode, Result2.Success);
                                                     resp.put(DataTag.ResponseType, DolType.LIST_OF_AIDS);
                                                     resp.put(DataTag.CardType, CardEntryMode.ContactEMV);
                                                     resp.put(DataTag.ListOfApplicationIdentifiers, aids);
@@ -718,7 +718,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
                             resp.putAll(parsePinBlock(respStr));
                         }
                     } else {
-                        resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                        resp.put(DataTag.ResponseCode, Result2.Error);
                         resp.put(DataTag.ErrorCode, ErrorCode.PIN_BY_PASS);
                     }
                     notifyResponse(callback, resp);
@@ -755,10 +755,10 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
                     // empty response throws out of this handler.
                     if (response[0] != 0x00) {
                         if (response[0] == 0x02) {
-                            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                            resp.put(DataTag.ResponseCode, Result2.Error);
                             resp.put(DataTag.ErrorCode, ErrorCode.VasBadValue);
                         } else if (response[0] == 0x20) {
-                            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                            resp.put(DataTag.ResponseCode, Result2.Error);
                             resp.put(DataTag.ErrorCode, ErrorCode.VasParameterNotSet);
                         }
                     }
@@ -768,10 +768,10 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
                 case IMSRERetry:
                     if (response[0] != 0x00) {
                         if (response[0] == 0x02) {
-                            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                            resp.put(DataTag.ResponseCode, Result2.Error);
                             resp.put(DataTag.ErrorCode, ErrorCode.VasBadValue);
                         } else if (response[0] == 0x20) {
-                            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                            resp.put(DataTag.ResponseCode, Result2.Error);
                             resp.put(DataTag.ErrorCode, ErrorCode.VasParameterNotSet);
                         }
                     }
@@ -858,7 +858,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             }
             if (DeviceCommand.EncryptedDataStatus != command) {
                 resp.put(DataTag.Command, command);
-                resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                resp.put(DataTag.ResponseCode, Result2.Error);
                 resp.put(DataTag.ErrorCode, errorCode);
             }
             // A lost connection is reported to the caller first. Then the device is closed with
@@ -932,7 +932,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             commandInFlight = false;
             EnumMap<DataTag, Object> resp = new EnumMap<DataTag, Object>(DataTag.class);
             resp.put(DataTag.Command, command);
-            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+            resp.put(DataTag.ResponseCode, Result2.Error);
             resp.put(DataTag.ErrorCode, ErrorCode.ReaderTimeout);
             notifyResponse(callback, resp);
             callback = null;
@@ -1022,7 +1022,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
         // Always answers synchronously with NOT_SUPPORTED_BY_READER, so the callback must not be
         // null.
         resp.put(DataTag.Command, DeviceCommand.EnableFirmwareUpdateMode);
-        resp.put(DataTag.ResponseCode, ResponseCode.Error);
+        resp.put(DataTag.ResponseCode, Result2.Error);
         resp.put(DataTag.ErrorCode, ErrorCode.NOT_SUPPORTED_BY_READER);
         callback.onResponse(resp);
     }
@@ -1033,7 +1033,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
         // Always answers synchronously with NOT_SUPPORTED_BY_READER, so the callback must not be
         // null.
         resp.put(DataTag.Command, DeviceCommand.UpdateFirmware);
-        resp.put(DataTag.ResponseCode, ResponseCode.Error);
+        resp.put(DataTag.ResponseCode, Result2.Error);
         resp.put(DataTag.ErrorCode, ErrorCode.NOT_SUPPORTED_BY_READER);
         callback.onResponse(resp);
     }
@@ -1055,7 +1055,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
         // A missing mandatory field is answered immediately, without contacting the reader.
         if (missing != null) {
             resp.put(DataTag.Command, command);
-            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+            resp.put(DataTag.ResponseCode, Result2.Error);
             resp.put(DataTag.ErrorCode, ErrorCode.MISSING_MANDATORY_PARAMETERS);
             resp.put(DataTag.ErrorDetails, "Missing mandatory paramerter " + missing.toString());
             notifyResponse(callback, resp);
@@ -1119,7 +1119,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             throw null;
         }
         if (bluetoothDevice != null && readerInfo != null
-                && DeviceCategory.Bluetooth == readerInfo.getCategory()) {
+                && ConnectionType.Bluetooth == readerInfo.getType()) {
             // Bluetooth settings are passed only when a Bluetooth device is configured and the
             // scanned reader is in the Bluetooth category. All other cases use the default
             // exchange.
@@ -1309,7 +1309,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
         StringBuilder sb = new StringBuilder();
         StringBuilder data = new StringBuilder();
         DeviceCommand commandId = (DeviceCommand) params.get(DataTag.Command);
-        Set<EmvField> rules = EmvFieldRules.getFieldsFor(commandId);
+        Set<FieldRule> rules = EmvFieldRules.getFieldsFor(commandId);
         DataTag p2FieldTag = DataTag.P2Field;
         // P2 is used only by EMVStartTransaction. The other commands send a fixed "00".
         String p2Field = "00";
@@ -1344,7 +1344,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
                 return null;
         }
 
-        for (EmvField field : rules) {
+        for (FieldRule field : rules) {
             DataTag fieldDataTag = field.getDataTag();
             Object tv = params.get(fieldDataTag);
             if (fieldDataTag == null || fieldDataTag == DataTag.Command || fieldDataTag == DataTag.P2Field || tv == null)
@@ -1378,8 +1378,8 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
         sb.append("FF8116");
         sb.append("00");
 
-        Set<EmvField> rules = EmvFieldRules.getFieldsFor(commandId);
-        for (EmvField field : rules) {
+        Set<FieldRule> rules = EmvFieldRules.getFieldsFor(commandId);
+        for (FieldRule field : rules) {
             DataTag fieldDataTag = field.getDataTag();
             Object tv = params.get(fieldDataTag);
             if (fieldDataTag == null || fieldDataTag == DataTag.Command || tv == null)
@@ -1625,7 +1625,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             resp.put(DataTag.SystemCountCommands, HexByteUtils.bytesToInt(t));
         } catch (Exception e) {
             LogUtil.logError("parseDeviceStatistics", e);
-            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+            resp.put(DataTag.ResponseCode, Result2.Error);
             resp.put(DataTag.ErrorCode, ErrorCode.InvalidCommandResponse);
         }
         return resp;
@@ -1766,7 +1766,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
         // The hex string holds 16 characters of PIN block (8 bytes), then 20 characters of KSN: 36
         // in total.
         if (len < 36) {
-            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+            resp.put(DataTag.ResponseCode, Result2.Error);
             resp.put(DataTag.ErrorCode, ErrorCode.InvalidCommandResponse);
         } else {
             resp.put(DataTag.EncryptedIsoPinBlock, response.substring(0, 16));
@@ -1786,7 +1786,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
         int len = response.length();
         // 16 hex characters are 8 bytes, one PIN block.
         if (len < 16) {
-            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+            resp.put(DataTag.ResponseCode, Result2.Error);
             resp.put(DataTag.ErrorCode, ErrorCode.InvalidCommandResponse);
         } else {
             resp.put(DataTag.EncryptedIsoPinBlock, response);
@@ -1844,7 +1844,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
                     }
                 }
             } else {
-                resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                resp.put(DataTag.ResponseCode, Result2.Error);
                 resp.put(DataTag.ErrorCode, ErrorCode.TRACK_READ_ERROR);
             }
             // Fill in the format, card type and card fields
@@ -1853,7 +1853,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             parseTrackData(resp);
         } catch (Exception e) {
             LogUtil.logError(TAG2, e);
-            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+            resp.put(DataTag.ResponseCode, Result2.Error);
         }
 
         return resp;
@@ -1897,7 +1897,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             parseTrackData(resp);
         } catch (Exception e) {
             LogUtil.logError(TAG2, e);
-            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+            resp.put(DataTag.ResponseCode, Result2.Error);
         }
         return resp;
     }
@@ -2019,7 +2019,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             // notifies directly.
             if (data == null || data.length <= 0) {
                 LogUtil.logMessage(TAG2, "empty response");
-                resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                resp.put(DataTag.ResponseCode, Result2.Error);
                 return resp;
             }
 
@@ -2119,7 +2119,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             }
         } catch (Exception e) {
             LogUtil.logError(TAG2, e);
-            resp.put(DataTag.ResponseCode, ResponseCode.Error);
+            resp.put(DataTag.ResponseCode, Result2.Error);
         }
 
         return resp;
@@ -2227,7 +2227,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             // After a failure, EMVTLVData is not set, because it is stored only after the loop.
             if (!allFieldsPresent(tags, resp)) {
                 LogUtil.logError(TAG2, ex);
-                resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                resp.put(DataTag.ResponseCode, Result2.Error);
                 resp.put(DataTag.ErrorCode, ErrorCode.InvalidCommandResponse);
             }
         }
@@ -2380,7 +2380,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             // result then lacks the bundle and carries no error code.
             boolean isRP750x = response.length > 448;
             if (!isRP750x) {
-                resp.put(DataTag.ResponseCode, ResponseCode.Error);
+                resp.put(DataTag.ResponseCode, Result2.Error);
                 resp.put(DataTag.ErrorCode, ErrorCode.CertificateFilesVersionInfoNotAvailable);
                 return resp;
             }

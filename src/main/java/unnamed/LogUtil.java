@@ -26,6 +26,10 @@ public final class LogUtil {
         }
     }
 
+    public static void log(String TAG, String message) {
+        logMessage(TAG, message);
+    }
+
     public static void logMessage(String TAG, String message) {
         // The flag is read, but nothing is written out
         boolean enabled = debugEnabled;

@@ -39,6 +39,18 @@ public class Logger4 {
         }
     }
 
+    public static void warn(String tag, String msg, Throwable tr) {
+        if (enabled) {
+            Log.w(tag, msg, tr);
+        }
+    }
+
+    public static void error(String tag, Throwable tr) {
+        if (enabled) {
+            Log.e(tag, tr.getMessage(), tr);
+        }
+    }
+
     public static void error(String tag, String msg) {
         if (enabled) {
             Log.e(tag, msg);

@@ -5,7 +5,7 @@ import com.calvadex.merchantintent.MerchantIntentResponseModel
 import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.Disposable
 
-class MerchantIntentReporter(private val applicationServices: WalletSdkManager, private val merchantIntentConfig: MerchantIntentConfig, private val reportingService: AnalyticsTracker2) {
+class MerchantIntentReporter(private val applicationServices: ApplicationServices, private val merchantIntentConfig: MerchantIntentConfig, private val reportingService: AnalyticsTracker2) {
 
 
     /**

@@ -38,7 +38,7 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
     public final CompositeDisposable disposables = new CompositeDisposable();
     public NavController navController;
     public NavigationConfig navigationFlow;
-    public WalletSdkManager localeProvider;
+    public ApplicationServices localeProvider;
     public ViewModelProvider.Factory viewModelFactory;
     public boolean expandOnShow;
     public BaseBinding5 binding;
@@ -258,6 +258,6 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
 
     public final String getLocalizedString(int resource) {
         // The string resource is appended as a path to the current environment's base URL.
-        return IntentUtils2.buildUriWithPath(localeProvider.getEnvironment().getBaseUrl(), getString(resource)).toString();
+        return IntentUtils2.buildUriWithPath(localeProvider.getAppInfo().getBaseUrl(), getString(resource)).toString();
     }
 }

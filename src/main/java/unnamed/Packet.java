@@ -112,4 +112,47 @@ public class Packet {
 
         return packetBytes;
     }
+
+    // A received frame uses the same fields: STX in type, frame type in flags, frame number in
+    // sequence, data in firstList, LRC in status and ETX in subtype, the order toBytes writes.
+    public void setStx(byte stx) {
+        this.type = stx;
+    }
+
+    public void setFrameType(byte frameType) {
+        this.flags = frameType;
+    }
+
+    public byte getFrameType() {
+        return flags;
+    }
+
+    public void setFrameNumber(int frameNumber) {
+        this.sequence = frameNumber;
+    }
+
+    public void setFrameLength(short frameLength) {
+        this.length = frameLength;
+    }
+
+    public short getFrameLength() {
+        return length;
+    }
+
+    public void setData(List<Byte> data) {
+        this.firstList = data;
+    }
+
+    public void setLrc(byte lrc) {
+        this.status = lrc;
+    }
+
+    public void setEtx(byte etx) {
+        this.subtype = etx;
+    }
+
+    /** The frame number, which a received command carries as its status. */
+    public int getStatus() {
+        return sequence;
+    }
 }

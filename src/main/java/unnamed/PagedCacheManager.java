@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
 
 import java.io.Serializable;
@@ -166,7 +167,7 @@ public abstract class PagedCacheManager<TEntity, TRepositoryEntry, TEntityKey ex
         return this.keys.size();
     }
 
-    public Observable<ResultPair<ActivityPage, ServiceError>> loadFromCache(ValueWithMeta<TType> valueWithMeta) {
+    public Observable<Result<ActivityPage, ServiceError>> loadFromCache(ValueWithMeta<TType> valueWithMeta) {
         // Null means the caller must go to the network: no keys, a pending message, or no earlier
         // page to take paging state from.
         if (!hasKeys() || valueWithMeta.observeMessage().isPresent() || this.cache == null) {
@@ -179,7 +180,7 @@ public abstract class PagedCacheManager<TEntity, TRepositoryEntry, TEntityKey ex
         ActivityPage activityPage = new ActivityPage(loadRange, this.cache.hasNextPage(), this.cache.getCursor(), valueWithMeta, ActivityPage.DataSource.LOAD_CACHE_DATA);
         setCache(activityPage);
         // Subscribers get the cached page first, then the network results.
-        return loadFromNetwork(activityPage).startWith(new ResultPair<>(activityPage, (ServiceError) null));
+        return loadFromNetwork(activityPage).startWith(new Result<>(activityPage, (ServiceError) null));
     }
 
     public List<TEntityKey> getKeys(int i, int i2) {
@@ -220,7 +221,7 @@ public abstract class PagedCacheManager<TEntity, TRepositoryEntry, TEntityKey ex
         this.cache = null;
     }
 
-    public void onError(Emitter<ResultPair<ActivityPage, ServiceError>> emitter, ServiceError serviceError) {
+    public void onError(Emitter<Result<ActivityPage, ServiceError>> emitter, ServiceError serviceError) {
         // By default an error only completes the stream and emits nothing.
         emitter.onComplete();
     }
@@ -230,11 +231,11 @@ public abstract class PagedCacheManager<TEntity, TRepositoryEntry, TEntityKey ex
         onEntitiesLoaded(activityPage.entities);
     }
 
-    public abstract Observable<ResultPair<ActivityPage, ServiceError>> fetchNextPage(ValueWithMeta<TType> valueWithMeta);
+    public abstract Observable<Result<ActivityPage, ServiceError>> fetchNextPage(ValueWithMeta<TType> valueWithMeta);
 
-    public abstract Observable<ResultPair<ActivityPage, ServiceError>> fetchPage(ValueWithMeta<TType> valueWithMeta);
+    public abstract Observable<Result<ActivityPage, ServiceError>> fetchPage(ValueWithMeta<TType> valueWithMeta);
 
-    public abstract Observable<ResultPair<ActivityPage, ServiceError>> loadFromNetwork(ActivityPage activityPage);
+    public abstract Observable<Result<ActivityPage, ServiceError>> loadFromNetwork(ActivityPage activityPage);
 
     public abstract List<TEntity> loadEntities(int i, int i2);
 

@@ -86,7 +86,7 @@ public final class PayPalAppInfoProvider implements AuthTokenProvider, AppInfoPr
 		String rawOrchLayerURL = SharedPrefs.getString(AppCore.getInstance(), "PREF_KEY_ORCH_LAYER_URL", "");
 		wi5.d(rawOrchLayerURL);
 		if ((true ^ rawOrchLayerURL.length() == 0)) {
-			return StringsKt.J(rawOrchLayerURL, "/sellermobileapi/v1/", "", false, 4, null);
+			return rawOrchLayerURL.replace("/sellermobileapi/v1/", "");
 		}
 		String next = this.payPalBusinessAppInfo.getHostName();
 		wi5.e(next, "payPalBusinessAppInfo.hostName");

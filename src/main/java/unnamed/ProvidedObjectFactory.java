@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton factory whose get() builds a new ProvidedObject on every call.
  */
-public final class ProvidedObjectFactory implements hd5 {
+public final class ProvidedObjectFactory implements Provider2 {
     public static final ProvidedObjectFactory INSTANCE = new ProvidedObjectFactory();
 
     public static ProvidedObjectFactory create() {

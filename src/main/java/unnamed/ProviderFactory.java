@@ -5,7 +5,7 @@ import javax.inject.Provider;
 /**
  * Builds a new PaymentsViewModel on every get(); nothing is cached between calls.
  */
-public final class ProviderFactory implements Provider<PaymentsViewModel> {
+public final class ProviderFactory implements Provider2<PaymentsViewModel> {
     public final Provider<PaymentsService> paymentsServiceProvider;
     public final Provider<PaymentsAnalytics> paymentsAnalyticsProvider;
 

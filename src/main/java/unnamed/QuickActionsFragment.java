@@ -39,7 +39,7 @@ public class QuickActionsFragment extends BaseDialogFragment {
 
     public ShareHelper shareHelper;
 
-    public WalletSdkManager sdkManager;
+    public ApplicationServices sdkManager;
 
     public GetPaidFeatureConfig getPaidFeatureConfig;
     public PaymentsViewModel paymentsViewModel;
@@ -340,7 +340,7 @@ public class QuickActionsFragment extends BaseDialogFragment {
 
     public final void openFeatureWebPage(String path, String featureName) {
         this.quickActionsViewModel.clickEvents.featureWebPage.onClick(featureName);
-        String url = UrlUtils.build(this.sdkManager.getEnvironment().getBaseUrl(), path).toString();
+        String url = UrlUtils.build(this.sdkManager.getAppInfo().getBaseUrl(), path).toString();
         Intent intent = new Intent("navigation");
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
         intent.setFlags(67108864);
@@ -359,7 +359,7 @@ public class QuickActionsFragment extends BaseDialogFragment {
             // A temporary WebView is created only to read the default user agent string.
             WebSettings settings = new WebView(activity).getSettings();
             String userAgentString = settings.getUserAgentString();
-            String baseUrl = WalletSdkManager.getInstance().getEnvironment().getBaseUrl();
+            String baseUrl = ApplicationServices.getInstance().getAppInfo().getBaseUrl();
             String webLocale = LanguageProvider.getInstance().getLanguageSet().getWebLocale();
             String dysonPairingId = FoundationPayPalCore.risk().getDysonPairingId();
             WebViewLauncher2.launch(activity, baseUrl, userAgentString, str, webLocale, dysonPairingId);

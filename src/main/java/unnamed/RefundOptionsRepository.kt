@@ -8,7 +8,7 @@ import java.math.BigDecimal
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
-class RefundOptionsRepository(private val applicationServices: WalletSdkManager,
+class RefundOptionsRepository(private val applicationServices: ApplicationServices,
                               private val activityRefundService: ActivityRepository) {
 
 	fun fetchRefundOptions(currencyCode: String, amount: String, transactionId: String): k85<RefundOptionsResponseModel.RefundOptionsResponse> {

@@ -18,5 +18,5 @@ public interface RequestCallback {
      * Notified with the response data.
      * @param values Map containing the response data.
      */
-    void onResponse(Map<PanSequenceTag, Object> values);
+    void onResponse(Map<DataTag, Object> values);
 }

@@ -14,7 +14,7 @@ public final class ScannedDevice
   public ConnectionType type;
   public String name;
   public String address;
-  public EnumMap<PanSequenceTag, Object> properties;
+  public EnumMap<DataTag, Object> properties;
   
   public ScannedDevice(ReaderType paramReaderType, ConnectionType paramConnectionType, String paramString1, String paramString2)
   {
@@ -22,14 +22,14 @@ public final class ScannedDevice
     type = paramConnectionType;
     name = paramString1;
     address = paramString2;
-    properties = new EnumMap(PanSequenceTag.class);
+    properties = new EnumMap(DataTag.class);
   }
   
   /**
    * The given map replaces the empty one made by the other constructor and is stored as is,
    * without a copy.
    */
-  public ScannedDevice(ReaderType paramReaderType, ConnectionType paramConnectionType, String paramString1, String paramString2, EnumMap<PanSequenceTag, Object> paramEnumMap)
+  public ScannedDevice(ReaderType paramReaderType, ConnectionType paramConnectionType, String paramString1, String paramString2, EnumMap<DataTag, Object> paramEnumMap)
   {
     this(paramReaderType, paramConnectionType, paramString1, paramString2);
     properties = paramEnumMap;
@@ -43,7 +43,7 @@ public final class ScannedDevice
   /**
    * Returns the live map, so changes made by callers show up in this device.
    */
-  public final EnumMap<PanSequenceTag, Object> getProperties()
+  public final EnumMap<DataTag, Object> getProperties()
   {
     return properties;
   }
@@ -152,7 +152,7 @@ public final class ScannedDevice
     // Bluetooth devices also report their signal strength
     if (getType() == ConnectionType.Bluetooth) {
       // If no RSSI is stored, the concatenation prints "null" inside the parentheses.
-      str = "" + " - RSSI(" + getProperties().get(PanSequenceTag.BluetoothDeviceRssi) + ")\n";
+      str = "" + " - RSSI(" + getProperties().get(DataTag.BluetoothDeviceRssi) + ")\n";
     } else {
       str = "\n";
     }

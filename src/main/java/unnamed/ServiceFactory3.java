@@ -3,20 +3,20 @@ package unnamed;
 import android.content.Context;
 
 // Factory that creates ContactRepository2 instances from the given providers
-public final class ServiceFactory3 implements hd5 {
-    public final hd5<Context> contextProvider;
-    public final hd5<NetworkService> clientProvider;
+public final class ServiceFactory3 implements Provider2 {
+    public final Provider2<Context> contextProvider;
+    public final Provider2<NetworkService> clientProvider;
 
     public ServiceFactory3(
-            hd5<Context> contextProvider,
-            hd5<NetworkService> clientProvider) {
+            Provider2<Context> contextProvider,
+            Provider2<NetworkService> clientProvider) {
         this.contextProvider = contextProvider;
         this.clientProvider = clientProvider;
     }
 
     public static ServiceFactory3 create(
-            hd5<Context> contextProvider,
-            hd5<NetworkService> clientProvider) {
+            Provider2<Context> contextProvider,
+            Provider2<NetworkService> clientProvider) {
         return new ServiceFactory3(contextProvider, clientProvider);
     }
 
@@ -25,8 +25,8 @@ public final class ServiceFactory3 implements hd5 {
      * current values.
      */
     public static ContactRepository2 newInstance(
-            hd5<Context> contextProvider,
-            hd5<NetworkService> clientProvider) {
+            Provider2<Context> contextProvider,
+            Provider2<NetworkService> clientProvider) {
         return new ContactRepository2(contextProvider.get(), clientProvider.get());
     }
 

@@ -3,20 +3,20 @@ package unnamed;
 /**
  * Each get() asks the provider again and passes the result to the module. Nothing is cached here.
  */
-public final class ServiceProviderFactory2 implements hd5 {
+public final class ServiceProviderFactory2 implements Provider2 {
     public final DependencyModule factory;
-    public final hd5<ConfigService> provider;
+    public final Provider2<ConfigService> provider;
 
-    public ServiceProviderFactory2(DependencyModule dependencyModule, hd5<ConfigService> provider) {
+    public ServiceProviderFactory2(DependencyModule dependencyModule, Provider2<ConfigService> provider) {
         this.factory = dependencyModule;
         this.provider = provider;
     }
 
-    public static ServiceProviderFactory2 create(DependencyModule dependencyModule, hd5<ConfigService> provider) {
+    public static ServiceProviderFactory2 create(DependencyModule dependencyModule, Provider2<ConfigService> provider) {
         return new ServiceProviderFactory2(dependencyModule, provider);
     }
 
-    public static InvoicingApi provideService(DependencyModule dependencyModule, hd5<ConfigService> provider) {
+    public static InvoicingApi provideService(DependencyModule dependencyModule, Provider2<ConfigService> provider) {
         return provideServiceFrom(dependencyModule, provider.get());
     }
 

@@ -13,6 +13,11 @@ public final class StateEntity {
         this.currentActivity = currentActivity;
     }
 
+    /** A state with no activity yet, e.g. the launch state. */
+    public StateEntity(String state) {
+        this(state, null);
+    }
+
     public final Activity getCurrentActivity() {
         return this.currentActivity;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class TaxStoreProvider implements hd5 {
+public final class TaxStoreProvider implements Provider2 {
  public final AppComponents module;
 
  public TaxStoreProvider(AppComponents appComponents) {

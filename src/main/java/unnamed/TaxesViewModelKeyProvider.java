@@ -1,20 +1,20 @@
 package unnamed;
 
-public final class TaxesViewModelKeyProvider implements hd5 {
- public final hd5<TaxStore> provider;
+public final class TaxesViewModelKeyProvider implements Provider2 {
+ public final Provider2<TaxStore> provider;
 
- public TaxesViewModelKeyProvider(hd5<TaxStore> provider) {
+ public TaxesViewModelKeyProvider(Provider2<TaxStore> provider) {
   this.provider = provider;
  }
 
- public static TaxesViewModelKeyProvider create(hd5<TaxStore> provider) {
+ public static TaxesViewModelKeyProvider create(Provider2<TaxStore> provider) {
   return new TaxesViewModelKeyProvider(provider);
  }
 
  /**
   * Calls provider.get() each time, so every key is built from a freshly obtained store.
   */
- public static TaxesViewModelKey provideWrapped(hd5<TaxStore> provider) {
+ public static TaxesViewModelKey provideWrapped(Provider2<TaxStore> provider) {
   return new TaxesViewModelKey(provider.get());
  }
 

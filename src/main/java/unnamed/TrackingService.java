@@ -2,6 +2,9 @@ package unnamed;
 
 import com.google.gson.Gson;
 import kotlin.Lazy;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Posts tracking events as JSON to baseUrl. Single events and batches go to different paths.
@@ -64,27 +67,27 @@ public class TrackingService extends CertificatePins implements ServiceApi {
         }
         boolean postResult = false;
         try {
-            SerializationUtility instance = SerializationUtility.getInstance();
-            wi5.c(instance, "SerializationUtility.getInstance()");
+            GsonProvider instance = GsonProvider.getInstance();
+            wi5.c(instance, "GsonProvider.getInstance()");
             Gson gson = instance.getGson();
-            wi5.c(gson, "SerializationUtility.getInstance().gson");
+            wi5.c(gson, "GsonProvider.getInstance().gson");
             String postLink = buildTrackingUrl(batched);
             // The event is serialized with the shared Gson instance, so its settings shape the
             // body.
             String json = gson.toJson(event);
             String postMessage = "Making Post call to " + postLink;
             String bodyMessage = "Body to Post " + json;
-            ns6 create = ns6.Companion.d(ServiceApi.JSON_MEDIA_TYPE, json);
-            ms6.a builder = new ms6.a();
-            builder.r(postLink);
-            builder.m(create);
-            ms6 request = builder.b();
-            os6 response = getClient().a(request).b();
-            ps6 body = response.a();
+            ns6 create = ns6.create(ServiceApi.JSON_MEDIA_TYPE, json);
+            Request.Builder builder = new Request.Builder();
+            builder.url(postLink);
+            builder.post(create.body);
+            Request request = builder.build();
+            Response response = getClient().newCall(request).execute();
+            ResponseBody body = response.body();
             if (body != null) {
-                String responseMessage = "Response from the Tracking Service: [" + response.e() + "] " + body.l();
+                String responseMessage = "Response from the Tracking Service: [" + response.code() + "] " + body.string();
             }
-            postResult = response.p();
+            postResult = response.isSuccessful();
             return postResult;
         } catch (Exception e) {
             String errorMessage = "Could not post to the tracking server. Error: " + e.getMessage();

@@ -187,7 +187,7 @@ public class TransformAnimation {
             if (property == AnimatableProperties.SKEW) {
                 if (skew != null) {
                     if (skew == null) {
-                        skew = new FloatKeyframeValues(Collections.singletonList(new AnimationKeyframe<>(0f)));
+                        skew = new FloatKeyframeValues(Collections.singletonList(new Keyframe<>(0f)));
                     }
                     skew.setValueCallback((ValueHolder<Float>) callback);
                     return true;
@@ -196,7 +196,7 @@ public class TransformAnimation {
             if (property == AnimatableProperties.SKEW_ANGLE) {
                 if (skewAngle != null) {
                     if (skewAngle == null) {
-                        skewAngle = new FloatKeyframeValues(Collections.singletonList(new AnimationKeyframe<>(0f)));
+                        skewAngle = new FloatKeyframeValues(Collections.singletonList(new Keyframe<>(0f)));
                     }
                     skewAngle.setValueCallback((ValueHolder<Float>) callback);
                     return true;

@@ -30,7 +30,7 @@ public class UsbDeviceManager
 			context = ctx;
 		}
 
-		driver = UsbDeviceDriver.getInstance2(ctx);
+		driver = UsbDeviceDriver.getInstance(ctx);
 
 		return instance;
 	}
@@ -71,7 +71,7 @@ public class UsbDeviceManager
 		int ret = -1;
 
 		// close the USB transport
-		ret = driver.closeDevice();
+		ret = driver.close();
 
 		// Posts message code 106 to the reader's handler and waits 100 ms before clearing the
 		// flag. The flag is cleared even when closeDevice fails.
@@ -92,7 +92,7 @@ public class UsbDeviceManager
 	 *
 	 * @return 0 open the USB transport is success
 	 */
-	synchronized public int open(UsbDeviceListener listener, LooperThread.Mode readMode)
+	synchronized public int open(PacketListener listener, LooperThread.Mode readMode)
 	{
 		// A second open while connected returns success without creating another reader.
 		if (connected) {

@@ -54,7 +54,7 @@ public class UsbHidDevice extends BluetoothCommBase implements PacketListener {
             return -5;
         }
 
-        hidHelper = UsbDeviceManager.getInstance3(appContext);
+        hidHelper = UsbDeviceManager.getInstance(appContext);
         return open(callback, mode);
     }
 
@@ -121,7 +121,7 @@ public class UsbHidDevice extends BluetoothCommBase implements PacketListener {
     public synchronized Map<String, String> getDeviceInfo(Context context) {
         // Creates the helper lazily, so device info can be read before openDevice.
         if (hidHelper == null) {
-            hidHelper = UsbDeviceManager.getInstance3(appContext);
+            hidHelper = UsbDeviceManager.getInstance(appContext);
         }
         return hidHelper.getDeviceInfo();
     }

@@ -24,17 +24,17 @@ public class ValidatingBinder extends ValueStore implements PaymentNavigator {
     public final List<KeyedValue> fields = new ArrayList<>();
 
     public final Map<String, Converter> namedElements = new HashMap<>();
-    public Map<String, NamedMember> namedMembers = new HashMap<>();
+    public Map<String, ValueFormatter> namedMembers = new HashMap<>();
 
     @Override
-    public List<KeyedValue> getFields2() {
+    public List<KeyedValue> getProperties() {
         return fields;
     }
 
     @Override
-    public Optional<NamedMember> findNamedMember(String name) {
+    public Optional<ValueFormatter> findFormatter(String name) {
         // Absent both when the name is unknown and when it maps to null.
-        return namedMembers.containsKey(name) ? Optional.fromNullable(namedMembers.get(name)) : Optional.<NamedMember>absent();
+        return namedMembers.containsKey(name) ? Optional.fromNullable(namedMembers.get(name)) : Optional.<ValueFormatter>absent();
     }
 
     /**
@@ -69,7 +69,7 @@ public class ValidatingBinder extends ValueStore implements PaymentNavigator {
     }
 
     @Override
-    public Optional<Converter> findNamedField(String name) {
+    public Optional<Converter> findConverter(String name) {
         return namedElements.containsKey(name) ? Optional.fromNullable(namedElements.get(name)) : Optional.<Converter>absent();
     }
 

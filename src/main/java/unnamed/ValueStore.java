@@ -46,8 +46,8 @@ public class ValueStore extends ModelListenerRegistry
      */
     public <T> T putValue(final Field2 key, final T value, final Object source)
     {
-        NullChecks.checkNotNull("key", key);
-        NullChecks.checkNotNull("source", source);
+        ArgumentChecks.checkNotNull("key", key);
+        ArgumentChecks.checkNotNull("source", source);
 
         final Object previousValue;
         // A null value removes the key instead of storing null, so putValue never leaves a null

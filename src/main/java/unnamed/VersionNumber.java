@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class VersionNumber extends a26 {
+public final class VersionNumber extends AppVersion {
    public static final VersionNumber DEFAULT_VERSION = new VersionNumber(1, 0, 3);
 
    static {

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider;
 import javax.inject.Provider;
 
 public class ViewModelFactory implements ViewModelProvider.Factory {
-    public final Map<Class<? extends ViewModel>, Provider<ViewModel>> creators;
+    public final Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>> creators;
 
-    public ViewModelFactory(Map<Class<? extends ViewModel>, Provider<ViewModel>> creators) {
+    public ViewModelFactory(Map<Class<? extends ViewModel>, ? extends Provider<ViewModel>> creators) {
         super();
         this.creators = creators;
     }

@@ -10,10 +10,10 @@ import java.util.Map;
  * Builds the settings web page URL for the current network environment and opens it in a web view.
  */
 public final class WebViewLauncher {
-    public final WalletSdkManager applicationServices;
+    public final ApplicationServices applicationServices;
     public final SettingsConfig settingsConfig;
 
-    public WebViewLauncher(SettingsConfig settingsConfig, WalletSdkManager applicationServices) {
+    public WebViewLauncher(SettingsConfig settingsConfig, ApplicationServices applicationServices) {
         wi5.f(settingsConfig, "settingsConfig");
         wi5.f(applicationServices, "applicationServices");
         this.settingsConfig = settingsConfig;
@@ -25,7 +25,7 @@ public final class WebViewLauncher {
         wi5.f(locale, "locale");
         // The query carries locale, country, a native flag of "true", fixed app, device and
         // version values, and nothing else.
-        Map map = MapsKt.j(PairsKt.pairOf("locale.x", locale), PairsKt.pairOf("country.x", country), PairsKt.pairOf("isNative", String.valueOf(true)), PairsKt.pairOf("uapp", "business"), PairsKt.pairOf("device", "android"), PairsKt.pairOf("appVersion", "2021.03.22-1284"));
+        Map map = nf5.j(PairsKt.pairOf("locale.x", locale), PairsKt.pairOf("country.x", country), PairsKt.pairOf("isNative", String.valueOf(true)), PairsKt.pairOf("uapp", "business"), PairsKt.pairOf("device", "android"), PairsKt.pairOf("appVersion", "2021.03.22-1284"));
         // The host depends on the environment, while the path comes from the settings config.
         String uri = AndroidFactory.newUri(resolveHost(), settingsConfig.getWebPath(), map).toString();
         wi5.e(uri, "AndroidFactory.newUri(\n …mMap\n        ).toString()");

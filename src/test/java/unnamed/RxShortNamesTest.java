@@ -1,5 +1,7 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -42,6 +44,8 @@ public class RxShortNamesTest {
         TestObserver<Object> failed = d85.p(new IllegalStateException("boom")).test();
         failed.assertError(IllegalStateException.class);
         d85.o().test().assertNoValues().assertComplete();
+        EmptyMaybe.INSTANCE.test().assertNoValues().assertComplete();
+        CompleteObserver.instance.test().assertComplete();
     }
 
     @Test
@@ -52,5 +56,28 @@ public class RxShortNamesTest {
         subject.d(2);
         subject.d(3);
         observer.assertValues(2, 3);
+    }
+
+    @Test
+    public void singleCopiesRunThroughTheServedSingle() {
+        k85<Integer> one = new ConstantSingle<>(2);
+        one.test().assertValue(2);
+        new SingleFlatMap<Integer, String>(one, n -> new ConstantSingle<>("v" + n)).test().assertValue("v2");
+        new SourceAdapter<>(one).test().assertValue(2).assertComplete();
+        // A null from the callable completes the Maybe without a value.
+        new CallableSingle<>(() -> "found").test().assertValue("found");
+        new CallableSingle<>(() -> null).test().assertNoValues().assertComplete();
+    }
+
+    @Test
+    public void completableFromActionRunsTheActionOnSubscribe() {
+        final int[] runs = {0};
+        t75 completable = t75.g(() -> runs[0]++);
+        assertEquals(0, runs[0]);
+        completable.test().assertComplete();
+        assertEquals(1, runs[0]);
+        t75.g(() -> {
+            throw new IllegalStateException("boom");
+        }).test().assertError(IllegalStateException.class);
     }
 }

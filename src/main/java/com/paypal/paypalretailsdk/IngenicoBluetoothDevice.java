@@ -21,7 +21,7 @@ import unnamed.DeviceCommand;
 import unnamed.ReaderType;
 import unnamed.DataTag;
 import unnamed.CardEventStatus;
-import unnamed.ResponseCode;
+import unnamed.Result2;
 import unnamed.ScannedDevice;
 import unnamed.DeviceManager;
 import unnamed.ReaderSdk;
@@ -697,10 +697,10 @@ public class IngenicoBluetoothDevice extends PayPalRetailObject implements Bluet
             String details = "";
             String msg = "";
             DeviceCommand cmd = (DeviceCommand) responseMap.get(DataTag.Command);
-            ResponseCode responseCode = (ResponseCode) responseMap.get(DataTag.ResponseCode);
+            Result2 responseCode = (Result2) responseMap.get(DataTag.ResponseCode);
             // Error responses always go to mSendCallback, even for firmware commands. A missing
             // ErrorCode leaves error as "", which matches neither special code below.
-            if (responseCode == ResponseCode.Error) {
+            if (responseCode == Result2.Error) {
                 if (responseMap.containsKey(DataTag.ErrorCode)) {
                     error = responseMap.get(DataTag.ErrorCode).toString();
                 }

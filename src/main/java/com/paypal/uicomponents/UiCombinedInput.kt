@@ -7,6 +7,7 @@ import android.os.Build
 import android.util.AttributeSet
 import android.view.View
 import androidx.appcompat.widget.LinearLayoutCompat
+import com.paypal.merchant.client.R
 import unnamed.DimensionUtils
 import unnamed.Logger10
 

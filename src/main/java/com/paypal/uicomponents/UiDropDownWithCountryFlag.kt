@@ -8,6 +8,7 @@ import android.util.AttributeSet
 import android.view.View
 import com.google.android.material.textfield.TextInputLayout
 import java.lang.reflect.Method
+import com.paypal.merchant.client.R
 import unnamed.DimensionUtils
 import unnamed.Logger10
 

@@ -19,7 +19,7 @@ import com.google.android.material.textview.MaterialTextView;
 import unnamed.AttrIds2;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
-import unnamed.ThemeHelper;
+import unnamed.DimensionUtils;
 import unnamed.v;
 
 /**
@@ -90,7 +90,7 @@ public class UiLink extends LinearLayoutCompat implements View.OnTouchListener {
         if (pressedColorResId != -1) {
             pressedColor = pressedColorResId;
         } else if (isFromAttribute) {
-            pressedColor = ThemeHelper.getColor(getContext(), AttrIds2.ui_color_blue_800);
+            pressedColor = DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_blue_800);
         }
 
         // 0 marks an absent value, so fully transparent black counts as unset.
@@ -101,7 +101,7 @@ public class UiLink extends LinearLayoutCompat implements View.OnTouchListener {
             setLinkTextColor(colorResId);
             setLinkIconTint(colorResId);
         } else if (isFromAttribute) {
-            linkColor = ThemeHelper.getColor(getContext(), AttrIds2.ui_color_blue_600);
+            linkColor = DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_blue_600);
 
             setLinkTextColor(linkColor);
             setLinkIconTint(linkColor);
@@ -114,9 +114,9 @@ public class UiLink extends LinearLayoutCompat implements View.OnTouchListener {
         } else if (isFromAttribute) {
             setLinkIconSize(
                 Math.round(
-                    ThemeHelper.toPixels(
+                    DimensionUtils.dpToPx(
                         getContext(),
-                        ThemeHelper.getDimension(getContext(), AttrIds2.ui_size_sm))));
+                        DimensionUtils.resolveThemeDimension(getContext(), AttrIds2.ui_size_sm))));
         }
 
         String textAttribute = attributes.getString(StyleableAttrs.UiLink_android_text);

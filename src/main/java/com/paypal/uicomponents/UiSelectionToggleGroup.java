@@ -515,19 +515,19 @@ public class UiSelectionToggleGroup extends LinearLayoutCompat {
         if (cornerShapes == null) {
             // If the corner shapes are null, we assume this button goes in the middle of the group,
             // and so we clear the corners.
-            builder.o(0.0F);
+            builder.setAllCornerSizes(0.0F);
             if(!singleSelection){
-                builder.o(cornerRadius);
+                builder.setAllCornerSizes(cornerRadius);
             }
             return;
         }
         // Edge shapes are applied only in single selection. In multiple selection edge buttons
         // keep the builder's existing corners.
         if (singleSelection) {
-            builder.F(cornerShapes.topLeft);
-            builder.w(cornerShapes.topRight);
-            builder.J(cornerShapes.bottomLeft);
-            builder.A(cornerShapes.bottomRight);
+            builder.setTopLeftCornerSize(cornerShapes.topLeft);
+            builder.setTopRightCornerSize(cornerShapes.topRight);
+            builder.setBottomLeftCornerSize(cornerShapes.bottomLeft);
+            builder.setBottomRightCornerSize(cornerShapes.bottomRight);
         }
     }
     /**
@@ -909,8 +909,8 @@ public class UiSelectionToggleGroup extends LinearLayoutCompat {
             // The button's own values are recorded once at add time, so updateCorners always
             // starts from them and not from shapes the group has already changed.
             ShapeAppearanceModel shapeAppearanceModel = button.getShapeAppearanceModel();
-            buttonCorners.add(new CornerShapes(shapeAppearanceModel.r(), shapeAppearanceModel.j(),
-                    shapeAppearanceModel.t(), shapeAppearanceModel.l()));
+            buttonCorners.add(new CornerShapes(shapeAppearanceModel.getTopLeftCornerSize(), shapeAppearanceModel.getTopRightCornerSize(),
+                    shapeAppearanceModel.getBottomLeftCornerSize(), shapeAppearanceModel.getBottomRightCornerSize()));
         }
     }
     /**

@@ -521,7 +521,7 @@ public class UiTextArea extends LinearLayoutCompat {
     public void setShowCharacterCounter(boolean showCharacterCounter) {
         this.showCharacterCounter = showCharacterCounter;
         // The layout is told about the change as well, so its spacing can account for the counter.
-        textAreaLayout.setShowCharacterCounter(showCharacterCounter);
+        textAreaLayout.setBottomSpaceEnabled(showCharacterCounter);
         if (showCharacterCounter) {
             counterTextView.setVisibility(VISIBLE);
         } else {

@@ -46,7 +46,7 @@ public class RequestParams
                 // reporting its full length.
                 byte[] buffer = new byte[stream.available()];
                 stream.read(buffer);
-                content = new String(buffer, CharsetConstants2.CHARSET);
+                content = new String(buffer, CharsetConstants2.utf8Charset);
             }
             finally
             {

@@ -9,13 +9,13 @@ import android.text.TextUtils;
 import com.paypal.android.foundation.core.log.DebugLogger;
 import com.paypal.android.foundation.core.message.FailureMessage;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Shows an alert for a {@link FailureMessage} instance.
  */
 
-public class FailureMessageDialogFragment extends ComplianceUploadDialogFragment
+public class FailureMessageDialogFragment extends DialogFragment
 {
     private static final DebugLogger L = DebugLogger.getLogger(FailureMessageDialogFragment.class);
     /**

@@ -4,5 +4,5 @@ package com.paypal.android.foundation.qrcode
  * Implementers hand back the RawQuery whose toRequestBody builds the request.
  */
 interface IGraphQLQuery {
-    val rawQuery: RawQuery
+    fun getRawQuery(): RawQuery
 }

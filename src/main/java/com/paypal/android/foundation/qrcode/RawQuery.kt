@@ -66,7 +66,7 @@ class RawQuery private constructor(builder: RawQueryBuilder) {
                 requestBody.put("operationName", operationName)
             }
             if (!variables.isNullOrEmpty()) {
-                requestBody.put("variables", QrcOperationFactory.gson.u(variables))
+                requestBody.put("variables", QrcOperationFactory.gson.toJson(variables))
             }
         } catch (e: JSONException) {
             // The JSONException is not rethrown, and the method still returns the object.

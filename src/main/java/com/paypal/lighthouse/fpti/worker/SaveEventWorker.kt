@@ -12,7 +12,7 @@ import unnamed.GsonProvider
 import unnamed.PersistenceStoreHelper
 import unnamed.RecordDao
 import unnamed.TrackerProvider
-import unnamed.TrackingErrorEvent
+import unnamed.ErrorEvent2
 import unnamed.WorkManagerHelper
 
 class SaveEventWorker(private val context: Context, params: WorkerParameters) : Worker(context, params) {
@@ -64,7 +64,7 @@ class SaveEventWorker(private val context: Context, params: WorkerParameters) : 
             }
         } catch (ex: Exception) {
             val errorMessage = "Could not create Session due to: ${ex.message}"
-            TrackerProvider.getTracker(context).setConsent(TrackingErrorEvent(ex.message, "pst_event_fail", Log.getStackTraceString(ex)), false)
+            TrackerProvider.getTracker(context).setConsent(ErrorEvent2(ex.message, "pst_event_fail", Log.getStackTraceString(ex)), false)
             result = Result.failure()
         }
         return  result

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
-import unnamed.EventBatch
+import unnamed.BatchSessionEvent
 import unnamed.PersistenceStoreHelper
 import unnamed.RecordDao
 import unnamed.ServiceApi
@@ -40,7 +40,7 @@ class SendBatchWorker(private val context: Context, params: WorkerParameters) :
 
                     val logMessage = "send events by batch - amount: ${beaconList.size}"
                     // Send the events
-                    if (restManager.sendBatch(EventBatch(beaconList))) {
+                    if (restManager.trackBatchEvent(BatchSessionEvent(beaconList))) {
                         val outputData = Data.Builder().putIntArray("SENT_EVENT_IDS", ids).build()
                         result = Result.success(outputData)
                     } else {

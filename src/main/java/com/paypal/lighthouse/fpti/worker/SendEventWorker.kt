@@ -5,7 +5,7 @@ import androidx.work.Data
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import unnamed.AnalyticsEvent
-import unnamed.EventRequest
+import unnamed.SingleSessionEvent
 import unnamed.GsonProvider
 import unnamed.ServiceApi
 import unnamed.TrackingRestHelper
@@ -30,7 +30,7 @@ class SendEventWorker(private val context: Context, params: WorkerParameters) : 
         event.populateDefaults(context)
         val logMessage = "Send event with tracking beacon:${GsonProvider.getInstance().gson.toJson(event)}"
 
-        val success = restClient.sendEvent(EventRequest(event))
+        val success = restClient.trackSingleEvent(SingleSessionEvent(event))
         if (!success) {
             // Attempts 0 to 2 retry, so an event is sent at most four times.
             result = if (attemptCount < 3) {

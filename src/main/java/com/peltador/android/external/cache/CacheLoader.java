@@ -1,6 +1,6 @@
 package com.peltador.android.external.cache;
 
-import unnamed.ListenableFuture2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Abstract loader from K to V; subclasses implement both abstract methods, either of which may
@@ -12,7 +12,7 @@ public abstract class CacheLoader<K, V> {
 
   public abstract V a(K key) throws Exception;
 
-  public abstract ListenableFuture2<V> b(K key, V oldValue) throws Exception;
+  public abstract ListenableFuture<V> b(K key, V oldValue) throws Exception;
 
   public static final class InvalidCacheLoadException extends RuntimeException {
       public InvalidCacheLoadException(String message) {

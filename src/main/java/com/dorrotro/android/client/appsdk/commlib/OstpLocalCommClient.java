@@ -19,7 +19,7 @@ import java.util.List;
 import unnamed.CommClient;
 import unnamed.ResponseListener;
 import unnamed.GsonProvider2;
-import unnamed.Logger;
+import unnamed.Logger4;
 
 /**
  * Runs requests against the in-process framework service classes through reflection, and always
@@ -130,7 +130,7 @@ public class OstpLocalCommClient implements CommClient
 		}
 		catch (Exception e)
 		{
-			Logger.error(TAG, e);
+			Logger4.error(TAG, e);
 			fido_out.fidoStatus = ResultType.FAILURE;
 		}
 

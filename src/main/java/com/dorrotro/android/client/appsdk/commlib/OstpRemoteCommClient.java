@@ -8,7 +8,7 @@ import com.dorrotro.android.client.appsdk.ResultType;
 
 import unnamed.CommClient;
 import unnamed.ResponseListener;
-import unnamed.Logger;
+import unnamed.Logger4;
 
 /**
  * Hands requests to the agent through Fido.Instance() and delivers the result to the listener
@@ -59,14 +59,14 @@ public class OstpRemoteCommClient implements CommClient
 		 catch (Fido.ServiceException e)
 		 {
 			 // Agent service is not installed, so return NOT_INSTALLED
-			 Logger.warn(TAG, "ServiceException", e);
+			 Logger4.warn(TAG, "ServiceException", e);
 			 // Only a ServiceException sets NOT_INSTALLED; a RequestException is logged and the
 			 // listener still receives fidoOut.
 			 fidoOut.fidoStatus = ResultType.NOT_INSTALLED;
 		 }
 		 catch (Fido.RequestException e)
 		 {
-			 Logger.warn(TAG, "RequestException", e);
+			 Logger4.warn(TAG, "RequestException", e);
 		 }
 
 

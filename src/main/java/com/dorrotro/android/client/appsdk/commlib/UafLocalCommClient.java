@@ -14,7 +14,7 @@ import java.lang.reflect.Method;
 
 import unnamed.CommClient;
 import unnamed.ResponseListener;
-import unnamed.Logger;
+import unnamed.Logger4;
 
 public class UafLocalCommClient implements CommClient
 {
@@ -33,7 +33,7 @@ public class UafLocalCommClient implements CommClient
 	public static ResultType convertToResultType(final short errorCode)
 	{
 		ResultType resultType = ResultType.FAILURE;
-		Logger.debug(TAG, "UAF errorCode = " + errorCode);
+		Logger4.debug(TAG, "UAF errorCode = " + errorCode);
 
 		switch (errorCode)
 		{
@@ -67,7 +67,7 @@ public class UafLocalCommClient implements CommClient
 			resultType = ResultType.APP_NOT_FOUND;
 			break;
 		default:
-			Logger.warn(TAG, "Unexpected error code (" + errorCode + ") received from the client");
+			Logger4.warn(TAG, "Unexpected error code (" + errorCode + ") received from the client");
 			resultType = ResultType.PROTOCOL_ERROR;
 		}
 
@@ -133,11 +133,11 @@ public class UafLocalCommClient implements CommClient
 				Method method2 = uafIntentProcessorClass.getMethod("processIntent", Intent.class, Context.class);
 				result_intent = (Intent) method2.invoke(uafIntentProcessorObj, intent, mContext);
 
-				Logger.info(TAG, "Response was returned");
+				Logger4.info(TAG, "Response was returned");
 			}
 			catch (Exception e)
 			{
-				Logger.error(TAG, e);
+				Logger4.error(TAG, e);
 			}
 
 			FidoOut fidoOut = parseIntent(result_intent);
@@ -146,7 +146,7 @@ public class UafLocalCommClient implements CommClient
 		}
 		catch (Exception e)
 		{
-			Logger.error(TAG, e);
+			Logger4.error(TAG, e);
 		}
 		return 0;
 	}

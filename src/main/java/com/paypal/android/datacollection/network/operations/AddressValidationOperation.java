@@ -1,6 +1,6 @@
 package com.paypal.android.datacollection.network.operations;
 
-import com.paypal.android.datacollection.network.model.AddressValidationResponse;
+import com.paypal.android.foundation.compliance.model.AddressValidationResponse;
 import com.paypal.android.foundation.core.CommonContracts;
 import com.paypal.android.foundation.core.data.DataRequest;
 import com.paypal.android.foundation.core.data.method.JsonObjectRequestMethod;

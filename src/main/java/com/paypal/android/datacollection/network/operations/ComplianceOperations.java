@@ -1,7 +1,7 @@
 package com.paypal.android.datacollection.network.operations;
 
-import com.paypal.android.datacollection.network.model.AddressValidationResponse;
-import com.paypal.android.datacollection.network.model.AdroitResultDetails;
+import com.paypal.android.foundation.compliance.model.AddressValidationResponse;
+import com.paypal.android.foundation.compliance.model.AdroitResultDetails;
 import com.paypal.android.foundation.core.CommonContracts;
 import com.paypal.android.foundation.core.HttpRequestMethod;
 import com.paypal.android.foundation.core.log.DebugLogger;
@@ -14,7 +14,7 @@ import com.paypal.android.foundation.paypalcore.util.OperationFactoryHelper;
 import java.io.IOException;
 
 import okhttp3.MultipartBody;
-import unnamed.Buffer2;
+import okio.Buffer;
 
 public class ComplianceOperations {
 
@@ -34,9 +34,9 @@ public class ComplianceOperations {
         // The body is written into a buffer first because the builder takes raw bytes. The content
         // type is read from this same body instance because it carries the multipart boundary used
         // in those bytes.
-        Buffer2 buffer = null;
+        Buffer buffer = null;
         try {
-            buffer = new Buffer2();
+            buffer = new Buffer();
             body.writeTo(buffer);
         } catch (IOException e) {
             logger.warning("error while writing to buffer %s", e.getMessage());
@@ -61,9 +61,9 @@ public class ComplianceOperations {
         builder.addFormDataPart("document_data", docRef);
         MultipartBody body = builder.build();
 
-        Buffer2 buffer = null;
+        Buffer buffer = null;
         try {
-            buffer = new Buffer2();
+            buffer = new Buffer();
             body.writeTo(buffer);
         } catch (IOException e) {
             logger.warning("error while writing to buffer %s", e.getMessage());

@@ -59,7 +59,7 @@ public class RawQuery {
             }
             // An empty or null map leaves the "variables" key out of the body entirely.
             if (mVariables != null && mVariables.size() > 0) {
-                requestBody.put("variables", new GsonBuilder().b().u(mVariables));
+                requestBody.put("variables", new GsonBuilder().create().toJson(mVariables));
             }
         } catch (JSONException e) {
             CommonContracts.ensureShouldNeverReachHere();

@@ -22,7 +22,10 @@ public class AuthClientMessage implements FailureMessage {
                 "Log in again to continue."),
         AUTH_FAILURE_CHALLENGE_MANAGER_RESET(FailureMessage.Kind.Dismiss, "Authentication reset",
                 "The authentication in progress was stopped.",
-                "Start the authentication again.");
+                "Start the authentication again."),
+        AUTHCONNECT_USER_DECLINED_CONSENT(FailureMessage.Kind.Dismiss, "Consent declined",
+                "The account was not linked because consent was declined.",
+                "Link the account again to give consent.");
 
         private final FailureMessage.Kind kind;
         private final String title;

@@ -114,7 +114,7 @@ public final class AuthenticationOperationsFactory {
     /**
      * The query is sent with a JSON content type and needs the long-lived-session tier.
      */
-    public static Operation<IdentityChallengesResponse> newCreateAuthflowChallengesListQuery(IdentityAuthflowCreateChallengesQuery input) {
+    public static SecurityOperation<IdentityChallengesResponse> newCreateAuthflowChallengesListQuery(IdentityAuthflowCreateChallengesQuery input) {
         CommonContracts.requireNonNull(input);
         Map<String, String> headers = new HashMap<>();
         headers.put("Content-Type", "application/json");

@@ -20,7 +20,7 @@ import lib.android.paypal.com.magnessdk.InvalidInputException;
 
 import org.json.JSONObject;
 
-import unnamed.RiskDataCollector;
+import unnamed.qo6;
 
 /**
  * Submits a positive account action decision from a trusted primary device.
@@ -71,9 +71,9 @@ public class TrustedPrimaryDeviceAuthenticationOperation extends ServiceOperatio
         try {
             // An empty id is treated the same as a missing one.
             if(!TextUtils.isEmpty(mWebFraudnetId)) {
-                riskData = RiskDataCollector.getInstance().collect(FoundationPayPalCore.risk().getContext(), mWebFraudnetId, null).a().toString();
+                riskData = qo6.j().g(FoundationPayPalCore.risk().getContext(), mWebFraudnetId, null).a().toString();
             } else {
-                riskData = RiskDataCollector.getInstance().collect(FoundationPayPalCore.risk().getContext(), KEY_NO_WEB_PARING_ID, null).a().toString();
+                riskData = qo6.j().g(FoundationPayPalCore.risk().getContext(), KEY_NO_WEB_PARING_ID, null).a().toString();
             }
         } catch (final InvalidInputException e) {
             // On InvalidInputException the request still goes out, with riskData set to "default".

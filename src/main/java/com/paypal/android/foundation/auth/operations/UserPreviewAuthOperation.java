@@ -45,7 +45,7 @@ public class UserPreviewAuthOperation extends UserAccessTokenOperation {
      * @see UserAccessTokenOperation#handleTransactionFailure
      */
     @Override
-    public void handleTransactionFailure(DataTransaction transaction, OperationListener<TokenResult> listener) {
+    public void handleTransactionFailure(DataTransaction transaction, OperationListener listener) {
         CommonContracts.requireNonNull(transaction);
         FailureMessage failureMessage = transaction.getAnyFailureMessage();
 
@@ -99,7 +99,7 @@ public class UserPreviewAuthOperation extends UserAccessTokenOperation {
      * @see UserAccessTokenOperation#handleResult
      */
     @Override
-    public void handleResult(TokenResult tokenResult, OperationListener<TokenResult> listener) {
+    public void handleResult(TokenResult tokenResult, OperationListener listener) {
         CommonContracts.requireNonNull(tokenResult);
         CommonContracts.requireNonNull(listener);
 

@@ -81,7 +81,7 @@ public class DocumentUploadStatusFragment extends ComplianceBaseFragment impleme
     private boolean isPxpEnabled;
     private boolean isRcsEnabled;
     private String mDocumentName;
-    private Operation<Void> operation;
+    private Operation<com.paypal.android.foundation.core.model.Void> operation;
 
 
     /**
@@ -493,10 +493,10 @@ public class DocumentUploadStatusFragment extends ComplianceBaseFragment impleme
             // The flag is cleared before the operation starts. While the upload runs, the back
             // arrow shows the progress alert instead of navigating.
             mIsDocUploadComplete = false;
-            mProxy.executeOperation(operation, new OperationListener<Void>() {
+            mProxy.executeOperation(operation, new OperationListener<com.paypal.android.foundation.core.model.Void>() {
 
                 @Override
-                public void onSuccess(Void result) {
+                public void onSuccess(com.paypal.android.foundation.core.model.Void result) {
                     ObjectAnimator barAnimation = ObjectAnimator.ofInt(
                             mDocumentUploadProgressBar,
                             PROGRESS_BAR_PROPERTY_NAME,

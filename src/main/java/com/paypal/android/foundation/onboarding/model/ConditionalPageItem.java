@@ -26,8 +26,8 @@ public class ConditionalPageItem extends DataObject {
 
     public ConditionalPageItem(JSONObject json, ParsingContext ctx) {
         super(json, ctx);
-        this.conditionBlockItem = getObject(ConditionalPageItemPropertySet.KEY_onboardingConditionalPageItem_condition);
-        this.pages = getObject(ConditionalPageItemPropertySet.KEY_onboardingConditionalPageItem_pages);
+        this.conditionBlockItem = (ConditionBlockItem) getObject(ConditionalPageItemPropertySet.KEY_onboardingConditionalPageItem_condition);
+        this.pages = (List<PageItem>) getObject(ConditionalPageItemPropertySet.KEY_onboardingConditionalPageItem_pages);
     }
 
     // Accessors

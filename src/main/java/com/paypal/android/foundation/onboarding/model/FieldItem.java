@@ -114,7 +114,7 @@ public class FieldItem extends BaseFieldItem {
         this.fieldGroup = getString(FieldItemPropertySet.KEY_fieldItem_fieldGroup);
         // Resolved by the translator in FieldItemPropertySet, where an unrecognised type falls
         // back to Type.Unknown, not Type.UNKNOWN.
-        this.fieldType = getObject(FieldItemPropertySet.KEY_fieldItem_fieldType);
+        this.fieldType = (Type) getObject(FieldItemPropertySet.KEY_fieldItem_fieldType);
         this.label = getString(FieldItemPropertySet.KEY_fieldItem_label);
         this.sublabel = getString(FieldItemPropertySet.KEY_fieldItem_sublabel);
         this.placeholder = getString(FieldItemPropertySet.KEY_fieldItem_placeholder);
@@ -122,17 +122,17 @@ public class FieldItem extends BaseFieldItem {
         this.searchPattern = getString(FieldItemPropertySet.KEY_fieldItem_searchPattern);
         this.formatString = getString(FieldItemPropertySet.KEY_fieldItem_formatString);
         // Built as a list of FieldValidator. setValidators may replace it later.
-        this.validators = getObject(FieldItemPropertySet.KEY_fieldItem_validators);
+        this.validators = (List<FieldValidator>) getObject(FieldItemPropertySet.KEY_fieldItem_validators);
         this.defaultValue = getString(FieldItemPropertySet.KEY_fieldItem_defaultValue);
         this.lookupEnabled = getBoolean(FieldItemPropertySet.KEY_fieldItem_lookupEnabled);
-        this.actionItems = getObject(FieldItemPropertySet.KEY_fieldItem_actionItem);
-        this.contentItems = getObject(FieldItemPropertySet.KEY_fieldItem_contentItem);
-        this.country = getObject(FieldItemPropertySet.KEY_fieldItem_onboardingCountry);
-        this.onboardingItems = getObject(FieldItemPropertySet.KEY_fieldItem_onboardingItem);
+        this.actionItems = (List<ActionItem>) getObject(FieldItemPropertySet.KEY_fieldItem_actionItem);
+        this.contentItems = (List<ContentItem>) getObject(FieldItemPropertySet.KEY_fieldItem_contentItem);
+        this.country = (OnboardingCountry) getObject(FieldItemPropertySet.KEY_fieldItem_onboardingCountry);
+        this.onboardingItems = (List<OnboardingItem>) getObject(FieldItemPropertySet.KEY_fieldItem_onboardingItem);
         this.length = getString(FieldItemPropertySet.KEY_fieldItem_length);
         this.realTimeValidationEnabled = getBoolean(FieldItemPropertySet.KEY_fieldItem_realTimeValidationEnabled);
         this.onDemandOptionsFetch = getBoolean(FieldItemPropertySet.KEY_fieldItem_onDemandOptionsFetch);
-        this.phoneCountryOptionItems = getObject(FieldItemPropertySet.KEY_fieldItem_phoneCountryOptions);
+        this.phoneCountryOptionItems = (List<PhoneCountryOptionItem>) getObject(FieldItemPropertySet.KEY_fieldItem_phoneCountryOptions);
     }
 
     // Accessors

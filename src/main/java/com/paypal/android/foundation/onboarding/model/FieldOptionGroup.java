@@ -25,7 +25,7 @@ public class FieldOptionGroup extends DataObject implements FieldOption, Parcela
     public FieldOptionGroup(JSONObject json, ParsingContext ctx) {
         super(json, ctx);
         this.label = getString(FieldOptionGroupPropertySet.KEY_optionGroup_label);
-        this.options = getObject(FieldOptionGroupPropertySet.KEY_optionGroup_options);
+        this.options = (List<FieldOptionItem>) getObject(FieldOptionGroupPropertySet.KEY_optionGroup_options);
     }
 
     public String getLabel() {

@@ -29,7 +29,7 @@ public class FieldOptionItem extends DataObject implements FieldOption, Parcelab
         super(json, ctx);
         this.label = getString(FieldOptionItemPropertySet.KEY_optionItem_label);
         this.value = getString(FieldOptionItemPropertySet.KEY_optionItem_value);
-        this.lints = getObject(FieldOptionItemPropertySet.KEY_optionItem_lints);
+        this.lints = (List<OnboardingDependentFieldLint>) getObject(FieldOptionItemPropertySet.KEY_optionItem_lints);
     }
 
     public String getLabel() {

@@ -29,7 +29,7 @@ public class FieldOptionListResult extends DataObject {
 
     public FieldOptionListResult(JSONObject json, ParsingContext ctx) {
         super(json, ctx);
-        this.options = getObject(FieldOptionListResultPropertySet.KEY_fieldOptionListResult_options);
+        this.options = (List<FieldOption>) getObject(FieldOptionListResultPropertySet.KEY_fieldOptionListResult_options);
         this.fieldId = getString(FieldOptionListResultPropertySet.KEY_fieldOptionListResult_fieldId);
         this.defaultValue = getString(FieldOptionListResultPropertySet.KEY_fieldOptionListResult_defaultValue);
     }

@@ -70,10 +70,9 @@ public class XoomAccountInfo extends DataObject implements Parcelable {
 
     public XoomAccountInfo(JSONObject jSONObject, ParsingContext parsingContext) {
         super(jSONObject, parsingContext);
-        // booleanValue() unboxes the result, so a null from getBoolean would throw
-        // NullPointerException here.
-        this.accountLinked = getBoolean(XoomAccountInfoPropertySet.KEY_XoomAccountInfo_accountLinked).booleanValue();
-        this.hasXoomAccount = getBoolean(XoomAccountInfoPropertySet.KEY_XoomAccountInfo_hasXoomAccount).booleanValue();
+        // getBoolean gives false for a missing value.
+        this.accountLinked = getBoolean(XoomAccountInfoPropertySet.KEY_XoomAccountInfo_accountLinked);
+        this.hasXoomAccount = getBoolean(XoomAccountInfoPropertySet.KEY_XoomAccountInfo_hasXoomAccount);
         // The country and source are optional and are stored as returned, without defaults.
         this.lastTransactedCountry = getString(XoomAccountInfoPropertySet.KEY_XoomAccountInfo_lastTransactedCountry);
         this.lastTransactionSource = getString(XoomAccountInfoPropertySet.KEY_XoomAccountInfo_lastTransactionSource);

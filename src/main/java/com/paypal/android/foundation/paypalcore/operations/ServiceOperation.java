@@ -352,7 +352,7 @@ public abstract class ServiceOperation<T extends IDataObject> extends Operation<
         DesignByContract.require(!shouldHandleChallenge(challenge), "Must implement handleChallenge() if shouldHandleChallenge() returns true");
     }
 
-    public void handleResult(T resultObject, OperationListener operationListener) {
+    public void handleResult(T resultObject, OperationListener<T> operationListener) {
         completeWithResult(resultObject, operationListener);
     }
 

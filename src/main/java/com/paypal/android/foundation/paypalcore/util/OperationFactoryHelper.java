@@ -14,9 +14,9 @@ public final class OperationFactoryHelper {
     /**
      * Sets the presenter that shows the challenges the operation meets (may be null).
      *
-     * @return the operation.
+     * @return the operation (raw: factories hand it on under the result type they declare).
      */
-    public static <T> Operation<T> setChallengePresenter(Operation<T> operation, ChallengePresenter challengePresenter) {
+    public static Operation setChallengePresenter(Operation operation, ChallengePresenter challengePresenter) {
         CommonContracts.requireNonNull(operation);
         CommonContracts.requireAny(challengePresenter);
 

@@ -8,8 +8,8 @@ import java.util.List;
 /**
  * Choosing among the account's phones.
  */
-public final class PhoneUtils {
-    private PhoneUtils() {
+public class PhoneUtils {
+    protected PhoneUtils() {
     }
 
     /**

@@ -21,7 +21,7 @@ public class PersonalizationPreferencesResult extends DataObject {
         super(json, context);
         // Read from the required "preferences" list. Each entry is parsed as a
         // PersonalizationPreference.
-        preferences = getObject(PersonalizationPreferencesResultPropertySet.KEY_personalizationPreferenceResult_preferences);
+        preferences = (List<PersonalizationPreference>) getObject(PersonalizationPreferencesResultPropertySet.KEY_personalizationPreferenceResult_preferences);
     }
 
     public List<PersonalizationPreference> getPersonalizationPreferences() {

@@ -71,13 +71,13 @@ public class PhoneNumberTextWatcher implements TextWatcher {
 
         if (!TextUtils.isEmpty(mCountryCallingCode)) {
             content = mCountryCallingCode + content;
-            formattedNumber = mFormatter.n('+');
+            formattedNumber = mFormatter.inputDigit('+');
         }
 
         for (char ph : content.toCharArray()) {
             // only format digit
             if (ph >= '0' && ph <= '9') {
-                formattedNumber = mFormatter.n(ph);
+                formattedNumber = mFormatter.inputDigit(ph);
             }
         }
 

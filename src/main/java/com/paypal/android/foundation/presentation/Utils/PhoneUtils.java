@@ -37,8 +37,8 @@ public class PhoneUtils extends com.paypal.android.foundation.paypalcore.util.Ph
 
         try {
             PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
-            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber parsedPhone = phoneNumberUtil.k0(phoneNumber, MiscUtils.getDefaultCountryCode());
-            phone = new PhoneNumber(Long.toString(parsedPhone.h()), Long.toString(parsedPhone.e()));
+            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber parsedPhone = phoneNumberUtil.parse(phoneNumber, MiscUtils.getDefaultCountryCode());
+            phone = new PhoneNumber(Long.toString(parsedPhone.getNationalNumber()), Long.toString(parsedPhone.getCountryCode()));
         } catch (NumberParseException npe) {
             L.logException(DebugLogger.LogLevel.WARNING, npe);
         }
@@ -138,8 +138,8 @@ public class PhoneUtils extends com.paypal.android.foundation.paypalcore.util.Ph
         PhoneNumber phone = null;
         try {
             PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
-            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber parsedPhone = phoneNumberUtil.k0(phoneNumber, countryCode);
-            phone = new PhoneNumber(Long.toString(parsedPhone.h()), Long.toString(parsedPhone.e()));
+            com.google.i18n.phonenumbers.Phonenumber.PhoneNumber parsedPhone = phoneNumberUtil.parse(phoneNumber, countryCode);
+            phone = new PhoneNumber(Long.toString(parsedPhone.getNationalNumber()), Long.toString(parsedPhone.getCountryCode()));
         } catch (NumberParseException npe) {
             L.warning("Failed to parse phone");
             TrackerUtil.trackFailure(UsageTrackerKeys.READ_PHONE_FAILURE, "PHONE_PARSE_EXCP", "Failed to parse phone");
@@ -167,7 +167,7 @@ public class PhoneUtils extends com.paypal.android.foundation.paypalcore.util.Ph
         PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
         Phonenumber.PhoneNumber formattedPhoneNumber;
         try {
-            formattedPhoneNumber = phoneUtil.k0(phoneNumber, isoCountryCode);
+            formattedPhoneNumber = phoneUtil.parse(phoneNumber, isoCountryCode);
             phoneNumber = phoneUtil.format(formattedPhoneNumber, numberFormat);
         } catch (NumberParseException e) {
             L.logException(DebugLogger.LogLevel.WARNING, e);
@@ -190,8 +190,8 @@ public class PhoneUtils extends com.paypal.android.foundation.paypalcore.util.Ph
 
         try {
             final com.google.i18n.phonenumbers.Phonenumber.PhoneNumber phoneNum =
-                    sPhoneNumberUtil.k0(phoneNumber, isoCountryCode);
-            isoCode = sPhoneNumberUtil.H(phoneNum);
+                    sPhoneNumberUtil.parse(phoneNumber, isoCountryCode);
+            isoCode = sPhoneNumberUtil.getRegionCodeForNumber(phoneNum);
         } catch (NumberParseException npe) {
             // number could not be parsed
             isoCode = null;
@@ -328,9 +328,9 @@ public class PhoneUtils extends com.paypal.android.foundation.paypalcore.util.Ph
         try {
             PhoneNumberUtil phoneNumberUtil = PhoneNumberUtil.getInstance();
             com.google.i18n.phonenumbers.Phonenumber.PhoneNumber parsedPhoneNumber =
-                    phoneNumberUtil.k0(phoneNumber, MiscUtils.getDefaultCountryCode());
+                    phoneNumberUtil.parse(phoneNumber, MiscUtils.getDefaultCountryCode());
             // A NumberParseException makes the result false.
-            isValidNumber = phoneNumberUtil.V(parsedPhoneNumber);
+            isValidNumber = phoneNumberUtil.isValidNumber(parsedPhoneNumber);
         } catch (NumberParseException npe) {
             L.logException(DebugLogger.LogLevel.WARNING, npe);
             isValidNumber = false;

@@ -44,7 +44,7 @@ import com.paypal.android.foundation.presentationcore.views.RobotoTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Base screen for acting on an account alert. It checks that the alert is still active, shows the
@@ -434,7 +434,7 @@ public abstract class AccountAlertActivity extends FoundationBaseActivity
             dialHelpDeskNumber(helpDeskPhoneNumber);
         } else if (viewId == R.id.callus_button_cancel) {
             // Finds the dialog by the tag it was shown under in onClickFullScreenMessageButton.
-            final CommonDialogFragment callUsDialogFragment = (CommonDialogFragment) getSupportFragmentManager().Y(CALL_US_FRAGMENT_TAG);
+            final CommonDialogFragment callUsDialogFragment = (CommonDialogFragment) getSupportFragmentManager().findFragmentByTag(CALL_US_FRAGMENT_TAG);
             UsageTrackerKeys.LOGIN_CALLUSDIALOG_CANCEL.publish();
             callUsDialogFragment.dismiss();
         }
@@ -453,9 +453,9 @@ public abstract class AccountAlertActivity extends FoundationBaseActivity
      * at a time.
      */
     public void replaceFragment(Fragment fragment, String tag) {
-        final FragmentTransactionHelper fragmentTransaction = getSupportFragmentManager().i();
-        fragmentTransaction.s(R.id.ato_action_container, fragment, tag);
-        fragmentTransaction.j();
+        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.ato_action_container, fragment, tag);
+        fragmentTransaction.commit();
     }
 
     /**

@@ -73,7 +73,7 @@ import com.paypal.android.foundation.presentationcore.views.RobotoTextView;
 import java.util.Locale;
 import java.util.concurrent.Callable;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import unnamed.Subscribe;
 import unnamed.TaskRunner;
 import unnamed.TouchRecorder;
@@ -594,7 +594,7 @@ public class AccountCredentialsActivity extends FoundationPresentationActivity<A
 
         @Override
         public void onClick(View v) {
-            ComplianceUploadDialogFragment complianceUploadDialogFragment = (CommonDialogFragment) getSupportFragmentManager()
+            DialogFragment complianceUploadDialogFragment = (CommonDialogFragment) getSupportFragmentManager()
                   .findFragmentByTag("kmli_expiry");
             int id = v.getId();
 

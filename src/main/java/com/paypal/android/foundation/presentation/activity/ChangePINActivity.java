@@ -28,7 +28,7 @@ import com.paypal.android.foundation.presentation.state.AuthRememberedStateManag
 import com.paypal.android.foundation.presentationcore.fragment.CommonDialogFragment;
 import com.paypal.android.foundation.presentationcore.views.RobotoTextView;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Two-step PIN change: the user enters the PIN, then re-enters it. Matching PINs call the change
@@ -53,9 +53,9 @@ public class ChangePINActivity extends FoundationBaseActivity implements ChangeP
     private void replaceFragment(Fragment fragment, String tag) {
         CommonContracts.requireNonNull(fragment);
         CommonContracts.requireNonNull(tag);
-        FragmentTransactionHelper fragmentTransaction = getSupportFragmentManager().beginTransaction();
-        fragmentTransaction.s(R.id.change_pin_container, fragment, tag);
-        fragmentTransaction.j();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.change_pin_container, fragment, tag);
+        fragmentTransaction.commit();
     }
 
     /**

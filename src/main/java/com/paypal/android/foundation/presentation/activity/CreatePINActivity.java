@@ -30,7 +30,7 @@ import com.paypal.android.foundation.presentation.state.AuthRememberedStateManag
 import com.paypal.android.foundation.presentationcore.fragment.CommonDialogFragment;
 import com.paypal.android.foundation.presentationcore.views.RobotoTextView;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Two-step PIN creation: the user enters a PIN, re-enters it, and only a matching pair reaches the
@@ -74,7 +74,7 @@ public class CreatePINActivity extends FoundationBaseActivity
     private void replaceFragment(Fragment fragment, String tag) {
         CommonContracts.requireNonNull(fragment);
         CommonContracts.requireNonNull(tag);
-        FragmentTransactionHelper fragmentTransactionHelper = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransactionHelper = getSupportFragmentManager().beginTransaction();
         fragmentTransactionHelper.replace(R.id.create_pin_container, fragment, tag);
         fragmentTransactionHelper.commit();
     }

@@ -12,7 +12,7 @@ import com.paypal.android.foundation.presentation.fragment.CreatePINConsentFragm
 import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerKeys;
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * This is the Activity that contains the fragment prompting
@@ -75,7 +75,7 @@ public class CreatePinConsentActivity extends FoundationBaseActivity
         if (savedInstanceState == null) {
             CreatePINConsentFragment createPinConsentFragment = new CreatePINConsentFragment();
 
-            FragmentTransactionHelper fragmentTransactionHelper = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransactionHelper = getSupportFragmentManager().beginTransaction();
             fragmentTransactionHelper.replace(R.id.create_pin_consent_container,
                     createPinConsentFragment, "CREATE_PIN_CONSENT_FRAGMENT");
             fragmentTransactionHelper.commit();

@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import unnamed.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import unnamed.MenuItemHelper;
 
 /**
@@ -64,7 +64,7 @@ public class DeveloperConfigRcsFlagsActivity extends FoundationBaseActivity {
      * The entered text is stored as a string whatever the key's type; Cancel leaves the override
      * untouched.
      */
-    private void decorateDialog(final AppDialog.Builder builder, final String configName, String value, boolean numbersOnly) {
+    private void decorateDialog(final AlertDialog.Builder builder, final String configName, String value, boolean numbersOnly) {
         final EditText editText = new EditText(this);
         editText.setText(value);
 
@@ -75,7 +75,7 @@ public class DeveloperConfigRcsFlagsActivity extends FoundationBaseActivity {
             editText.setKeyListener(DigitsKeyListener.getInstance());
         }
 
-        builder.setCustomView(editText);
+        builder.setView(editText);
 
         builder.setPositiveButton(R.string.done_text, new DialogInterface.OnClickListener() {
             @Override
@@ -87,7 +87,7 @@ public class DeveloperConfigRcsFlagsActivity extends FoundationBaseActivity {
         builder.setNegativeButton(R.string.cancel, null);
     }
 
-    private void decorateDialogForBooleanType(final AppDialog.Builder builder, final String configName) {
+    private void decorateDialogForBooleanType(final AlertDialog.Builder builder, final String configName) {
         // Index 0 is "true" and index 1 is "false", matching the preselection below.
         final String[] selection = new String[]{"true", "false"};
 
@@ -162,7 +162,7 @@ public class DeveloperConfigRcsFlagsActivity extends FoundationBaseActivity {
             return;
         }
 
-        AppDialog.Builder builder = new AppDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(rcs);
 
         Class<?> configType = mDevConfigNode.getType(rcs);

@@ -18,7 +18,7 @@ import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerKe
 import com.paypal.android.foundation.presentation.model.DeviceConfirmCodeChallengeParams;
 import com.paypal.android.foundation.presentation.model.PhoneNumber;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.Subscribe;
 import unnamed.ThreadMode;
 
@@ -44,7 +44,7 @@ public class DeviceConfirmCodeActivity extends FoundationPresentationActivity<De
     };
 
     private final void showConfirmationCodeFragment() {
-        FragmentTransactionHelper fragmentTransactionHelper = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransactionHelper = getSupportFragmentManager().beginTransaction();
         DeviceConfirmationCodeFragment fragment = new DeviceConfirmationCodeFragment();
         // This tag must match the one showFailureMessage looks up.
         fragmentTransactionHelper.replace(R.id.device_confirmation_container,fragment, "DEVICE_CONFIRMATION_CODE_FRAGMENT");

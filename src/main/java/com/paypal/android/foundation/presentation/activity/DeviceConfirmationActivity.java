@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.Subscribe;
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.ThreadMode;
 
 public class DeviceConfirmationActivity extends FoundationBaseActivity implements DeviceConfirmationSelectNumberFragment.DeviceConfirmationSelectNumberFragmentListener, DeviceConfirmationErrorFragment.DeviceConfirmationErrorFragmentListener, FullScreenMessageFragment.FullScreenMessageFragmentListener, DeviceConfirmationSelectCountryDialogFragment.Listener, OperationRunner.Listener {
@@ -207,11 +207,11 @@ public class DeviceConfirmationActivity extends FoundationBaseActivity implement
     }
 
     private DeviceConfirmationSelectNumberFragment getSelectNumberFragment() {
-        return (DeviceConfirmationSelectNumberFragment) getSupportFragmentManager().Y("DEVICE_CONFIRMATION_SELECT_NUMBER_FRAGMENT");
+        return (DeviceConfirmationSelectNumberFragment) getSupportFragmentManager().findFragmentByTag("DEVICE_CONFIRMATION_SELECT_NUMBER_FRAGMENT");
     }
 
     private void showSelectPhoneNumberFragment() {
-        FragmentTransactionHelper fragmentTransaction = getSupportFragmentManager().i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Fragment newFragment = new DeviceConfirmationSelectNumberFragment();
 
         Bundle arguments = new Bundle();
@@ -225,9 +225,9 @@ public class DeviceConfirmationActivity extends FoundationBaseActivity implement
         newFragment.setArguments(arguments);
 
         // Now set into the container
-        fragmentTransaction.s(R.id.device_confirmation_container, newFragment, "DEVICE_CONFIRMATION_SELECT_NUMBER_FRAGMENT");
+        fragmentTransaction.replace(R.id.device_confirmation_container, newFragment, "DEVICE_CONFIRMATION_SELECT_NUMBER_FRAGMENT");
 
-        fragmentTransaction.j();
+        fragmentTransaction.commit();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.paypal.android.foundation.presentation.fragment.EnablePINConsentFragm
 import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerKeys;
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 public class EnablePINConsentActivity extends FoundationBaseActivity implements EnablePINConsentFragment.EnablePINConsentFragmentListener{
 
@@ -41,9 +41,9 @@ public class EnablePINConsentActivity extends FoundationBaseActivity implements 
 
         EnablePINConsentFragment fragment = new EnablePINConsentFragment();
 
-        FragmentTransactionHelper fragmentTransactionHelper = getSupportFragmentManager().i();
-        fragmentTransactionHelper.s(R.id.enable_pin_consent_container, fragment, "ENABLE_PIN_CONSENT_FRAGMENT");
-        fragmentTransactionHelper.j();
+        FragmentTransaction fragmentTransactionHelper = getSupportFragmentManager().beginTransaction();
+        fragmentTransactionHelper.replace(R.id.enable_pin_consent_container, fragment, "ENABLE_PIN_CONSENT_FRAGMENT");
+        fragmentTransactionHelper.commit();
     }
 
     @Override

@@ -37,7 +37,7 @@ import com.paypal.android.foundation.presentation.operations.PresentationOperati
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
 import unnamed.BrowserOptions;
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 public class FingerprintActivity extends FoundationBaseActivity implements LinkFingerprintFragment.LinkFingerprintFragmentListener, ErrorStatusFingerprintFragment.ErrorStatusFingerprintFragmentListener {
 
@@ -152,7 +152,7 @@ public class FingerprintActivity extends FoundationBaseActivity implements LinkF
         bundle.putInt(VIEW_COUNT, viewCount);
         final LinkFingerprintFragment fragment = new LinkFingerprintFragment();
         fragment.setArguments(bundle);
-        FragmentTransactionHelper transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.binding_welcome_screen, fragment);
         transaction.commit();
     }
@@ -223,7 +223,7 @@ public class FingerprintActivity extends FoundationBaseActivity implements LinkF
     }
 
     private void hideStatusFingerprintFragment() {
-        FragmentTransactionHelper transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = getSupportFragmentManager().findFragmentByTag(ErrorStatusFingerprintFragment.class.getSimpleName());
         if (fragment != null) {
             transaction.remove(fragment);

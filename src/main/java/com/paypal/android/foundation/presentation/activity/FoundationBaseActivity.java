@@ -28,7 +28,7 @@ import com.paypal.android.foundation.presentation.event.Event;
 import com.paypal.android.foundation.presentation.event.ToolBarSecondaryTitleClickedEvent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Wraps each subclass layout (from getLayoutId) in a shared base layout that holds the toolbar,
@@ -213,7 +213,7 @@ public abstract class FoundationBaseActivity extends AppCompatActivity {
      */
     public void safeFragmentReplace(int auViewId, Fragment afFragment, String asFragmentTag) {
         if (isSafeToCommitFragmentTransaction()) {
-            FragmentTransactionHelper fragmentTransactionHelper = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction fragmentTransactionHelper = getSupportFragmentManager().beginTransaction();
             fragmentTransactionHelper.replace(auViewId, afFragment, asFragmentTag);
             fragmentTransactionHelper.commit();
         }

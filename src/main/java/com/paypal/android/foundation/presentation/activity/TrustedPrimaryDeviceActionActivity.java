@@ -35,7 +35,7 @@ import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerKe
 
 import java.util.List;
 
-import unnamed.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Trusted Primary Device alert activity
@@ -259,7 +259,7 @@ public class TrustedPrimaryDeviceActionActivity extends AccountAlertActivity {
         // Raw list: the adapter shows each item's toString, and that same string is submitted as
         // the code.
         final List securityCodes = ((AccountTpdLoginAlert) mReceivedAccountActionAlert).getTpdVerificationCodes();
-        AppDialog.Builder builder = new AppDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
 
         builder.setCustomTitle(this.getLayoutInflater().inflate(R.layout.title_bar, null));
 

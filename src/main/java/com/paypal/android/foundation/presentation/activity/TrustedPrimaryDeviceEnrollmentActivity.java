@@ -49,7 +49,7 @@ import com.paypal.android.foundation.presentation.state.AuthRememberedStateManag
 import com.paypal.android.foundation.presentation.state.LoginTypesEnum;
 import com.paypal.android.foundation.presentationcore.views.SplitButton;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Activity that presents the Trusted Primary Device Enrollment screen, which gives the user an opportunity to decline
@@ -348,7 +348,7 @@ public class TrustedPrimaryDeviceEnrollmentActivity extends FoundationBaseActivi
             registerEventListeners();
             mNativeBiometricScanFragment = new NativeBiometricScanFragment();
             mNativeBiometricScanFragment.setRegistrationFlow(true);
-            FragmentTransactionHelper fm = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
             fm.add(mNativeBiometricScanFragment, NativeBiometricScanFragment.class.getSimpleName());
             fm.commitAllowingStateLoss();
         }
@@ -617,7 +617,7 @@ public class TrustedPrimaryDeviceEnrollmentActivity extends FoundationBaseActivi
     }
 
     private void hideStatusFingerprintFragment() {
-        final FragmentTransactionHelper fm = getSupportFragmentManager().beginTransaction();
+        final FragmentTransaction fm = getSupportFragmentManager().beginTransaction();
         final Fragment preFragment = getSupportFragmentManager()
                 .findFragmentByTag(ErrorStatusFingerprintFragment.class.getSimpleName());
         // Nothing is committed when no error fragment is present.

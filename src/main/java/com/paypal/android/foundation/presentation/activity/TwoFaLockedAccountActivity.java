@@ -15,9 +15,9 @@ import com.paypal.android.foundation.presentationcore.utils.safeclick.SafeClickL
 import com.paypal.android.foundation.presentationcore.utils.safeclick.SafeClickVerifierListener;
 import com.paypal.android.foundation.presentationcore.views.RobotoTextView;
 
-import unnamed.ComplianceUploadDialogFragment;
-import unnamed.DialogFragmentManager;
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts the locked-account fragment and the call-us dialog; every click goes through a
@@ -90,9 +90,9 @@ public class TwoFaLockedAccountActivity extends FoundationPresentationActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DialogFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         TwoFaLockedAccountFragment twoFaLockedAccountFragment = TwoFaLockedAccountFragment.newInstance();
-        FragmentTransactionHelper transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.locked_account_fragment, twoFaLockedAccountFragment);
         transaction.commit();
 
@@ -126,7 +126,7 @@ public class TwoFaLockedAccountActivity extends FoundationPresentationActivity
         } else {
             // Any other id is taken as the dialog's cancel button, and the dialog is looked up by
             // its tag.
-            ComplianceUploadDialogFragment complianceUploadDialogFragment =
+            DialogFragment complianceUploadDialogFragment =
                     (CommonDialogFragment)getSupportFragmentManager().findFragmentByTag(CALL_US_FRAGMENT_TAG);
             UsageTrackerKeys.LOGIN_CALLUSDIALOG_CANCEL.publish();
             complianceUploadDialogFragment.dismiss();

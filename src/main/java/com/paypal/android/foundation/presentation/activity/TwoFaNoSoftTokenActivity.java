@@ -7,8 +7,8 @@ import android.os.Bundle;
 import com.paypal.android.foundation.presentation.R;
 import com.paypal.android.foundation.presentation.fragment.TwoFaNoSoftTokenFragment;
 
-import unnamed.DialogFragmentManager;
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shows the no-soft-token fragment and offers phone registration through a link.
@@ -21,9 +21,9 @@ public class TwoFaNoSoftTokenActivity extends FoundationPresentationActivity imp
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        DialogFragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         TwoFaNoSoftTokenFragment twoFaNoSoftTokenFragment = TwoFaNoSoftTokenFragment.newInstance();
-        FragmentTransactionHelper transaction = fragmentManager.beginTransaction();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.no_soft_token_fragment, twoFaNoSoftTokenFragment);
         transaction.commit();
     }

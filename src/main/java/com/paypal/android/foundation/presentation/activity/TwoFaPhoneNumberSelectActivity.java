@@ -10,7 +10,7 @@ import com.paypal.android.foundation.presentation.event.EventSubscriber;
 import com.paypal.android.foundation.presentation.event.PresentTwoFaMethodEvent;
 import com.paypal.android.foundation.presentation.fragment.TwoFaPhoneNumberSelectFragment;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.Subscribe;
 
 public class TwoFaPhoneNumberSelectActivity extends FoundationPresentationActivity<TwoFaMethodChallengeParams> implements TwoFaPhoneNumberSelectFragment.TwoFaPhoneNumberSelectFragmentListener {
@@ -26,7 +26,7 @@ public class TwoFaPhoneNumberSelectActivity extends FoundationPresentationActivi
         // The fragment is added only on first creation; on recreation the existing one is kept.
         if (savedInstanceState == null) {
             TwoFaPhoneNumberSelectFragment fragment = TwoFaPhoneNumberSelectFragment.newInstance(challengeParams.getTwoFaMethods());
-            FragmentTransactionHelper transaction = getSupportFragmentManager().beginTransaction();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.add(R.id.fragment_container, fragment);
             transaction.commit();
         }

@@ -14,7 +14,7 @@ import com.paypal.android.foundation.presentation.event.ResendTwoFaOtpEvent;
 import com.paypal.android.foundation.presentation.fragment.TwoFaSecurityCodeSubmitFragment;
 import com.paypal.android.foundation.presentationcore.fragment.CommonDialogFragment;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.Subscribe;
 
 public class TwoFaSecurityCodeSubmitActivity extends FoundationPresentationActivity<TwoFaOtpChallengeParams> implements TwoFaSecurityCodeSubmitFragment.TwoFaSecurityCodeSubmitFragmentListener, CommonDialogFragment.CommonDialogFragmentListener {
@@ -46,7 +46,7 @@ public class TwoFaSecurityCodeSubmitActivity extends FoundationPresentationActiv
         fragment.setPhoneNumber(phoneNumber);
         mPhoneNumber = phoneNumber;
 
-        FragmentTransactionHelper transaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.fragment_container, fragment);
         transaction.commit();
 

@@ -20,7 +20,7 @@ import com.paypal.android.foundation.presentationcore.utils.FullScreenMessageAtt
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Consent screen shown before a verification challenge. It finishes with RESULT_OK on Continue and
@@ -51,7 +51,7 @@ public class UserVerificationConsentActivity extends FoundationBaseActivity impl
      * takes the place of the restored one instead of stacking on top of it.
      */
     private void replaceFragment(Fragment fragment, String tag) {
-        FragmentTransactionHelper fragmentTransactionHelper = this.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransactionHelper = this.getSupportFragmentManager().beginTransaction();
         fragmentTransactionHelper.replace(R.id.fragment_container, fragment, tag);
         fragmentTransactionHelper.commit();
     }

@@ -26,8 +26,8 @@ import com.paypal.android.foundation.presentationcore.views.RobotoTextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComplianceUploadDialogFragment;
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Shown when a verification challenge fails. Step-up types get a Call us button. CipKyc gets Go to
@@ -72,7 +72,7 @@ public class UserVerificationFailureActivity extends FoundationBaseActivity impl
     }
 
     private void replaceFragment(Fragment fragment, String tag) {
-        FragmentTransactionHelper fragmentTransactionHelper = this.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransactionHelper = this.getSupportFragmentManager().beginTransaction();
         fragmentTransactionHelper.replace(R.id.fragment_container, fragment, tag);
         fragmentTransactionHelper.commit();
     }
@@ -90,7 +90,7 @@ public class UserVerificationFailureActivity extends FoundationBaseActivity impl
             UsageTrackerKeys.LOGIN_CALLUSDIALOG_CALL.publish();
             dialHelpDeskNumber(getResources().getString(R.string.help_desk_contact_number_us));
         } else if (id == R.id.callus_button_cancel) {
-            ComplianceUploadDialogFragment callUsDialogFragment = (CommonDialogFragment) getSupportFragmentManager().findFragmentByTag(CALL_US_FRAGMENT_TAG);
+            DialogFragment callUsDialogFragment = (CommonDialogFragment) getSupportFragmentManager().findFragmentByTag(CALL_US_FRAGMENT_TAG);
             UsageTrackerKeys.LOGIN_CALLUSDIALOG_CANCEL.publish();
             callUsDialogFragment.dismiss();
         }

@@ -26,7 +26,7 @@ import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerDy
 import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerKeys;
 import com.paypal.android.foundation.presentation.state.LoginTypesEnum;
 
-import unnamed.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Fingerprint variant of the credentials screen. It starts a biometric login transaction on each
@@ -177,7 +177,7 @@ public class CredentialsFingerprintFragment extends CredentialsPasswordFragment 
                 }
 
                 //for anything other than above cases, present error dialog
-                AppDialog.Builder dialogBuilder = new AppDialog.Builder(getActivity());
+                AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
                 dialogBuilder.setTitle(failureMessage.getTitle());
                 dialogBuilder.setMessage(failureMessage.getMessage());
 
@@ -188,7 +188,7 @@ public class CredentialsFingerprintFragment extends CredentialsPasswordFragment 
                 // Not cancelable, so the user must choose retry or cancel, and each of those sets
                 // the flag explicitly.
                 dialogBuilder.setCancelable(false);
-                AppDialog alertDialog = dialogBuilder.create();
+                AlertDialog alertDialog = dialogBuilder.create();
                 alertDialog.show();
             }
         }

@@ -30,7 +30,7 @@ import com.paypal.uicomponents.UiButton;
 import com.paypal.uicomponents.UiEditText;
 import com.paypal.uicomponents.UiLink;
 
-import unnamed.TelemetryHelper;
+import unnamed.TelemetryManager;
 
 /**
  * Host screen for the first login step: it collects an email, username or phone number and hands
@@ -147,7 +147,7 @@ public class CredentialsIdentityFragment extends FoundationBaseFragment implemen
         // Telemetry is attached only when a pairing id exists. updateMagnesFocus applies the same
         // guard.
         if (!TextUtils.isEmpty(sessionId)) {
-            TelemetryHelper.getInstance().attach(requireContext(), mInputEmailOrPhone, MAGNES_VIEW_ID_CREDENTIAL_EMAIL_PHONE_INPUT, sessionId, true);
+            TelemetryManager.getInstance().attachToInputField(requireContext(), mInputEmailOrPhone, MAGNES_VIEW_ID_CREDENTIAL_EMAIL_PHONE_INPUT, sessionId, true);
         }
     }
 
@@ -197,7 +197,7 @@ public class CredentialsIdentityFragment extends FoundationBaseFragment implemen
     private void updateMagnesFocus(boolean hasFocus) {
         String sessionId = FoundationPayPalCore.risk().getDysonPairingId();
         if (!TextUtils.isEmpty(sessionId)) {
-            TelemetryHelper.getInstance().updateFocus(requireContext(), mInputEmailOrPhone, MAGNES_VIEW_ID_CREDENTIAL_EMAIL_PHONE_INPUT, sessionId, hasFocus);
+            TelemetryManager.getInstance().updateInputFieldFocus(requireContext(), mInputEmailOrPhone, MAGNES_VIEW_ID_CREDENTIAL_EMAIL_PHONE_INPUT, sessionId, hasFocus);
         }
     }
 

@@ -29,7 +29,7 @@ import com.paypal.uicomponents.UiButton;
 import com.paypal.uicomponents.UiLink;
 import com.paypal.uicomponents.UiTextInputLayout;
 
-import unnamed.TelemetryHelper;
+import unnamed.TelemetryManager;
 
 /**
  * Second login step. It shows the identity chosen earlier, collects the password or PIN, and
@@ -131,7 +131,7 @@ public class CredentialsPasswordFragment extends FoundationBaseFragment implemen
     private void attachTelemetry() {
         String sessionId = FoundationPayPalCore.risk().getDysonPairingId();
         if (!TextUtils.isEmpty(sessionId)) {
-            TelemetryHelper.getInstance().attach(requireContext(), mInputPasswordOrPin.getEditText(), MAGNES_VIEW_ID_CREDENTIAL_PASSWORD_PIN_INPUT, sessionId, false);
+            TelemetryManager.getInstance().attachToInputField(requireContext(), mInputPasswordOrPin.getEditText(), MAGNES_VIEW_ID_CREDENTIAL_PASSWORD_PIN_INPUT, sessionId, false);
         }
     }
 

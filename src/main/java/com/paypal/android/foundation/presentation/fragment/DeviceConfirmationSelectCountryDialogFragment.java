@@ -30,13 +30,13 @@ import com.paypal.android.foundation.presentationcore.utils.safeclick.SafeClickV
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog listing countries with their phone codes. Picking a row checks it, reports it to the host
  * activity and closes the dialog.
  */
-public class DeviceConfirmationSelectCountryDialogFragment extends ComplianceUploadDialogFragment implements SafeClickVerifierListener {
+public class DeviceConfirmationSelectCountryDialogFragment extends DialogFragment implements SafeClickVerifierListener {
 
     public static final String TAG = DeviceConfirmationSelectNumberFragment.class.getSimpleName();
 

@@ -303,7 +303,7 @@ public class DeviceConfirmationSelectNumberFragment extends FoundationBaseFragme
                     PhoneNumberUtil phoneNumUtil = PhoneNumberUtil.getInstance();
                     // On NumberParseException, mPhoneNumber stays null and the lookup below runs
                     // instead. On success, both country codes come from the parsed number.
-                    Phonenumber.PhoneNumber phoneNumber = phoneNumUtil.k0(unconfirmedPhoneNumberStr, countryCode);
+                    Phonenumber.PhoneNumber phoneNumber = phoneNumUtil.parse(unconfirmedPhoneNumberStr, countryCode);
                     mPhoneNumber = new PhoneNumber(String.valueOf(phoneNumber.getNationalNumber()), String.valueOf(phoneNumber.getCountryCode()));
                     mCurrentCountryCallingCode = String.valueOf(phoneNumber.getCountryCode());
                     mCurrentCountryCode = PhoneUtils.getISOCountryCodeFromCallingCode(mCurrentCountryCallingCode);
@@ -337,8 +337,8 @@ public class DeviceConfirmationSelectNumberFragment extends FoundationBaseFragme
         Boolean isPhoneNumberValid = false;
         PhoneNumberUtil phoneNumUtil = PhoneNumberUtil.getInstance();
         try {
-            Phonenumber.PhoneNumber phoneNumber = phoneNumUtil.k0(phoneNumberString, currentCountryCallingCode);
-            isPhoneNumberValid = phoneNumUtil.V(phoneNumber);
+            Phonenumber.PhoneNumber phoneNumber = phoneNumUtil.parse(phoneNumberString, currentCountryCallingCode);
+            isPhoneNumberValid = phoneNumUtil.isValidNumber(phoneNumber);
         } catch (NumberParseException e) {
             LOGGER.error("DeviceConfirmationSelectNumberFragment : Exception in isPhoneNumberValid", e);
         }

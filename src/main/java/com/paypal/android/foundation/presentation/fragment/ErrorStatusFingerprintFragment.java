@@ -10,13 +10,13 @@ import android.widget.TextView;
 import com.paypal.android.foundation.core.DesignByContract;
 import com.paypal.android.foundation.presentation.R;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Alert dialog support for the error status handling for fingerprint.
  *
  */
-public class ErrorStatusFingerprintFragment extends ComplianceUploadDialogFragment {
+public class ErrorStatusFingerprintFragment extends DialogFragment {
     /**
      * The same key is used in the arguments and in saved state.
      */

@@ -24,7 +24,7 @@ import com.paypal.android.foundation.presentationcore.utils.FullScreenMessageAtt
 
 import java.util.List;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 import unnamed.HostActivity;
 
 /**
@@ -53,7 +53,7 @@ public class FullScreenMessageFragment extends FoundationBaseFragment {
         // This key must match the one read back in onCreateView.
         arguments.putParcelable("FullScreenMessageAttributes", attributes);
         fragment.setArguments(arguments);
-        FragmentTransactionHelper transaction = parent.getSupportFragmentManager().beginTransaction();
+        FragmentTransaction transaction = parent.getSupportFragmentManager().beginTransaction();
         transaction.replace(contentContainerId, fragment, TAG);
         // commit schedules the transaction, so the fragment is not yet attached when this method
         // returns.

@@ -16,14 +16,14 @@ import com.paypal.android.foundation.presentation.R;
 import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerDynamicKeys;
 import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerKeys;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Non-cancelable dialog that shows the native fingerprint scan status. It updates itself from scan
  * success and failure events. It reports a user cancel only through the
  * "nativeBiometricCancelEvent" event.
  */
-public class NativeBiometricScanFragment extends ComplianceUploadDialogFragment {
+public class NativeBiometricScanFragment extends DialogFragment {
 
     private Button mCancelButton;
     private TextView mFingerprintstatus;

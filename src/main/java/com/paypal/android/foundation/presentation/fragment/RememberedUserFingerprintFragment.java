@@ -28,7 +28,7 @@ import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerDy
 import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerKeys;
 import com.paypal.android.foundation.presentation.state.LoginTypesEnum;
 
-import unnamed.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Re-login screen for a remembered user that tries a biometric login on every resume.
@@ -118,7 +118,7 @@ public class RememberedUserFingerprintFragment extends RememberedUserFragment {
                 }
 
                 // Offer retry or cancel for any other failure
-                AppDialog.Builder builder = new AppDialog.Builder(getActivity());
+                AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setTitle(failureMessage.getTitle());
                 builder.setMessage(failureMessage.getMessage());
                 // The gate is re-armed first; fireBiometricRequest starts nothing while it is

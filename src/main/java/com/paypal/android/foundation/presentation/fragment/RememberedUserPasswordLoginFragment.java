@@ -22,7 +22,7 @@ import com.paypal.android.foundation.presentation.state.AuthRememberedStateManag
 import com.paypal.android.foundation.presentation.state.LoginTypesEnum;
 import com.paypal.android.foundation.presentationcore.utils.TextChangedListener;
 
-import unnamed.DysonTelemetryHelper;
+import unnamed.TelemetryManager;
 
 /**
  * Remembered-user login by password. The login id comes from getUserName, and the host activity
@@ -55,7 +55,7 @@ public class RememberedUserPasswordLoginFragment extends RememberedUserFragment 
         String dysonPairingId = FoundationPayPalCore.risk().getDysonPairingId();
         // The collector is attached only when a non-empty pairing id exists.
         if (!TextUtils.isEmpty(dysonPairingId)) {
-            DysonTelemetryHelper.getInstance().attachToInput(this.getContext(), mInputPassword, MAGNES_VIEWID_REMEMBERED_PWDPIN_INPUT, dysonPairingId, false);
+            TelemetryManager.getInstance().attachToInputField(this.getContext(), mInputPassword, MAGNES_VIEWID_REMEMBERED_PWDPIN_INPUT, dysonPairingId, false);
         }
     }
 

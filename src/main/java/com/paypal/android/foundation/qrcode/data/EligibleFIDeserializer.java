@@ -64,13 +64,13 @@ public class EligibleFIDeserializer<TResult extends IDataObject> implements Dese
                 // are not examined.
                 switch (issue) {
                     case "BotPreventionChallenge":
-                        return DataObject.deserialize(BotPreventionChallenge.class, extensions,
+                        return (TResult) (IDataObject) DataObject.deserialize(BotPreventionChallenge.class, extensions,
                                 ParsingContext.makeParsingContext("GraphQL response", this));
                     case "StepUpUriChallenge":
-                        return DataObject.deserialize(StepUpUriChallenge.class, extensions,
+                        return (TResult) (IDataObject) DataObject.deserialize(StepUpUriChallenge.class, extensions,
                                 ParsingContext.makeParsingContext("GraphQL response", this));
                     case "CipKycUriChallenge":
-                        return DataObject.deserialize(CipKycUriChallenge.class, extensions,
+                        return (TResult) (IDataObject) DataObject.deserialize(CipKycUriChallenge.class, extensions,
                                 ParsingContext.makeParsingContext("GraphQL response", this));
                 }
             } else {

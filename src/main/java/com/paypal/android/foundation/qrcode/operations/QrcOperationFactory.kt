@@ -181,7 +181,7 @@ object QrcOperationFactory {
     @Throws(JSONException::class)
     fun fetchSellerFeeMessage(
             sellerFeeMessageRequest: SellerFeeMessageRequest,
-            authenticationChallengePresenter: ChallengePresenter): QrcOperation<SellerFeeMessageResult?> {
+            authenticationChallengePresenter: ChallengePresenter): QrcOperation<SellerFeeMessageResult> {
         // The builder's response type is JsonResponseWrapper, not the result model; QrcOperation
         // is handed SellerFeeMessageResult separately, and its result may be null.
         val serviceOperationBuilder = SecureServiceOperationBuilder(HttpRequestMethod.POST,
@@ -193,7 +193,7 @@ object QrcOperationFactory {
                 .errorDeserializer(QrcErrorResponseDeserializer())
         // The request is turned into a JSON string by gson and parsed back into a JSONObject,
         // because the builder's body takes a JSONObject.
-        serviceOperationBuilder.body(JSONObject(gson.u(sellerFeeMessageRequest).toString()))
+        serviceOperationBuilder.body(JSONObject(gson.toJson(sellerFeeMessageRequest).toString()))
         return QrcOperation(serviceOperationBuilder.build(), SellerFeeMessageResult::class.java)
     }
 

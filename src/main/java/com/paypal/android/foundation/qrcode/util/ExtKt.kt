@@ -6,7 +6,7 @@ private const val CONTENT_TYPE_HEADER = "Content-Type"
 
 private const val JSON_CONTENT_TYPE = "application/json"
 
-fun getDefaultAuthenticationTier() = AuthenticationTier.UserAccessToken_AuthenticatedState
+val defaultAuthenticationTier = AuthenticationTier.UserAccessToken_AuthenticatedState
 
 fun createApiHeaders() = mapOf(CONTENT_TYPE_HEADER to JSON_CONTENT_TYPE)
 

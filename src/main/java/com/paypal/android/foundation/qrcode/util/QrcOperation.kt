@@ -16,7 +16,7 @@ data class QrcOperation<T>(
     fun operate(listener: OperationListener<T>) {
         operation.operate(object : OperationListener<JsonResponseWrapper>() {
             override fun onSuccess(result: JsonResponseWrapper) {
-                val pickup = QrcOperationFactory.getGson()
+                val pickup = QrcOperationFactory.gson
                     .fromJson(result.json.toString(), resultClass)
                 listener.onSuccess(pickup)
             }

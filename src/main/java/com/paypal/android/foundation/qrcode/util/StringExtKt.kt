@@ -1,3 +1,5 @@
+@file:JvmName("StringExtKt")
+
 package com.paypal.android.foundation.qrcode.util
 
 import android.util.Base64

@@ -23,14 +23,14 @@ import com.paypal.android.p2pmobile.banksandcards.R;
 import com.paypal.android.p2pmobile.cards.adapters.ChooseCardBottomSheetAdapter;
 import com.paypal.android.p2pmobile.common.widgets.CustomRecyclerView;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import unnamed.HostActivity;
 
 /**
  * Bottom sheet that lists card types available for adding. The chosen type and the header close
  * action are both forwarded to the host activity.
  */
-public class ChooseCardBottomSheetFragment extends ComplianceUploadDialogFragment implements ChooseCardBottomSheetAdapter.ChooseCardBottomSheetListener {
+public class ChooseCardBottomSheetFragment extends DialogFragment implements ChooseCardBottomSheetAdapter.ChooseCardBottomSheetListener {
     public static final String ARG_BRAND_NAME = "brand-name";
 
     public interface ChooseCardBottomSheetFragmentListener {

@@ -8,13 +8,13 @@ import android.text.TextUtils;
 
 import com.paypal.android.p2pmobile.common.R;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Alert dialog whose texts travel in the arguments bundle. The listener is kept only in a field,
  * never in the bundle.
  */
-public class AlertDialogFragment extends ComplianceUploadDialogFragment {
+public class AlertDialogFragment extends DialogFragment {
 
     /**
      * One-button dialog. A null or empty title or message falls back to generic error strings in

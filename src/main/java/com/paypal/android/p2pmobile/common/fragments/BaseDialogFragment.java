@@ -4,12 +4,12 @@ import android.app.Activity;
 
 import com.paypal.android.p2pmobile.common.utils.ISafeClickVerifier;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base DialogFragment class that implements ISafeClickVerifier.
  */
-public class BaseDialogFragment extends ComplianceUploadDialogFragment implements ISafeClickVerifier {
+public class BaseDialogFragment extends DialogFragment implements ISafeClickVerifier {
 
     /**
      * Returns whether or not it is safe to click on the {@link Activity} object associated

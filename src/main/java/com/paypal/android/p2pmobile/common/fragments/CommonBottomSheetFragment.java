@@ -21,12 +21,12 @@ import com.paypal.android.p2pmobile.common.utils.SafeItemClickListener;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Base class for any fragment that will display a bottom sheet with a list of items.
  */
-public abstract class CommonBottomSheetFragment extends ComplianceUploadDialogFragment implements ISafeItemClickVerifierListener {
+public abstract class CommonBottomSheetFragment extends DialogFragment implements ISafeItemClickVerifierListener {
 
     /**
      * Kept in a field so a visibility set before the view exists is still applied in

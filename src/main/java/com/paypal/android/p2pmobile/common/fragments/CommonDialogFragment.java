@@ -26,7 +26,7 @@ import com.paypal.android.p2pmobile.common.utils.RoundedCornersTransformation;
 
 import java.lang.ref.WeakReference;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 import unnamed.g7;
 
 /**
@@ -35,7 +35,7 @@ import unnamed.g7;
  * are not set (title, image, message, positive button, negative button, header view) are hidden
  * in the dialog.
  */
-public class CommonDialogFragment extends ComplianceUploadDialogFragment {
+public class CommonDialogFragment extends DialogFragment {
 
     /**
      * Concrete builder whose createInstance yields a plain CommonDialogFragment.

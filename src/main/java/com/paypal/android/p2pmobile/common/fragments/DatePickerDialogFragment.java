@@ -10,12 +10,12 @@ import android.widget.DatePicker;
 import java.util.Calendar;
 import java.util.Date;
 
-import unnamed.ComplianceUploadDialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 /**
 	Implements mechanism for notification of date changed to requesting fragment or activity.
  */
-public class DatePickerDialogFragment extends ComplianceUploadDialogFragment implements DatePickerDialog.OnDateSetListener, DialogInterface.OnCancelListener {
+public class DatePickerDialogFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener, DialogInterface.OnCancelListener {
 
     /**
      * Bundle argument keys.

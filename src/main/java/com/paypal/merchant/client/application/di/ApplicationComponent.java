@@ -59,6 +59,8 @@ public interface ApplicationComponent {
 
     AccountRouter getRemoteConfigService();
 
+    ApplicationServices getApplicationService();
+
     void inject(AppCore appCore);
 
     void inject(Session2 session);

@@ -2,10 +2,10 @@ package com.paypal.merchant.client.application.di;
 
 import dagger.internal.Preconditions;
 import unnamed.Provider2;
-import unnamed.WalletSdkManager;
+import unnamed.ApplicationServices;
 
 /**
- * Supplies WalletSdkManager through ApplicationModule.provideApplicationService, which takes no
+ * Supplies ApplicationServices through ApplicationModule.provideApplicationService, which takes no
  * arguments. The factory keeps no instance, so each get() calls the module anew.
  */
 public final class ApplicationModule_ProvideApplicationServiceFactory implements Provider2 {
@@ -16,11 +16,11 @@ public final class ApplicationModule_ProvideApplicationServiceFactory implements
    }
 
    @Override
-   public WalletSdkManager get() {
+   public ApplicationServices get() {
       return provideInstance(this.module);
    }
 
-   public static WalletSdkManager provideInstance(ApplicationModule module) {
+   public static ApplicationServices provideInstance(ApplicationModule module) {
       return proxyProvideApplicationService(module);
    }
 
@@ -28,10 +28,10 @@ public final class ApplicationModule_ProvideApplicationServiceFactory implements
       return new ApplicationModule_ProvideApplicationServiceFactory(module);
    }
 
-   public static WalletSdkManager proxyProvideApplicationService(ApplicationModule instance) {
-      WalletSdkManager result = instance.provideApplicationService();
+   public static ApplicationServices proxyProvideApplicationService(ApplicationModule instance) {
+      ApplicationServices result = instance.provideApplicationService();
       // A null from the module method is refused here rather than returned.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (WalletSdkManager)result;
+      return (ApplicationServices)result;
    }
 }

@@ -2725,7 +2725,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
                     .put(NavigationController.class,
-                    DaggerApplicationComponent.this.navigationControllerSubcomponentBuilderProvider)
+                    (Provider2) DaggerApplicationComponent.this.navigationControllerSubcomponentBuilderProvider)
                     .put(AddTrackingActivity.class,
                     DaggerApplicationComponent.this.addTrackingActivitySubcomponentBuilderProvider)
                     .put(WcStartActivity.class,
@@ -3043,7 +3043,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
             return ImmutableMap.<Class<?>, Provider<AndroidInjector.Factory<?>>>builder()
                     .put(NavigationController.class,
-                    DaggerApplicationComponent.this.navigationControllerSubcomponentBuilderProvider)
+                    (Provider2) DaggerApplicationComponent.this.navigationControllerSubcomponentBuilderProvider)
                     .put(AddTrackingActivity.class,
                     DaggerApplicationComponent.this.addTrackingActivitySubcomponentBuilderProvider)
                     .put(WcStartActivity.class,

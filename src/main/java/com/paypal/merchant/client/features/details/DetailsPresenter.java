@@ -40,7 +40,7 @@ import unnamed.MoreMenuItem;
 import unnamed.Observables;
 import unnamed.PlaceholderAction;
 import unnamed.ReactiveSource;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.ShipmentTrackingUtils;
 import unnamed.StatusEmitter;
 import unnamed.StringUtils;

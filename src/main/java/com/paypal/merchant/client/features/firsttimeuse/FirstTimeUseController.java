@@ -39,7 +39,7 @@ public class FirstTimeUseController extends BaseSecureActivity implements FirstT
 
         // Replaced with an instance built around this view, so its listeners follow this view's
         // event streams.
-        reportingDescriptor = new FirstTimeUseReportingDescriptor(appComponent.getReportingService(), view);
+        reportingDescriptor = new FirstTimeUseReportingDescriptor(appComponent.getAnalyticsTracker(), view);
         // Adds login and signup tracking on top of the listeners the constructor already attached.
         reportingDescriptor.subscribe(view.getEvents());
     }

@@ -9,9 +9,10 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 import java.util.Collections;
 import java.util.HashMap;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import unnamed.AbstractObserver;
-import unnamed.DisposableGroup;
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.FirstTimeUseView;
 import unnamed.Page2;
 import unnamed.ReportingService;
@@ -28,14 +29,14 @@ public class FirstTimeUseReportingDescriptor extends DefaultReportingDescriptor 
     public static final HashMap<String, String> sourceNames = new HashMap<>();
     public final SparseArray<String> pageNames = new SparseArray<>();
 
-    public final DisposableGroup subscriptions;
+    public final CompositeDisposable subscriptions;
     public Page2 currentDescriptor;
 
     public FirstTimeUseReportingDescriptor(ReportingService eventLogger, FirstTimeUseView view) {
-        EventBuilder builder = new EventBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setName(FPTIConstants.firstTimeUsePN());
         currentDescriptor = builder.build();
-        subscriptions = new DisposableGroup();
+        subscriptions = new CompositeDisposable();
         this.eventLogger = eventLogger;
 
         // Keys are the title string resource ids. pageSelections must emit these ids for a page to
@@ -61,7 +62,7 @@ public class FirstTimeUseReportingDescriptor extends DefaultReportingDescriptor 
                 String pageName = pageNames.get(integer);
                 // The general page maps back to the initial page itself instead of a child of it.
                 if(!(initial.getName().equalsIgnoreCase(pageName))) {
-                    EventBuilder pageBuilder = new EventBuilder();
+                    EventBuilder2 pageBuilder = new EventBuilder2();
                     pageBuilder.setParent(initial);
                     pageBuilder.setName(pageNames.get(integer));
                     currentDescriptor = pageBuilder.build();
@@ -70,7 +71,7 @@ public class FirstTimeUseReportingDescriptor extends DefaultReportingDescriptor 
                 }
 
                 // Logs a page view on every selection, including a repeat of the current page.
-                eventLogger.logPage(currentDescriptor);
+                eventLogger.trackPage(currentDescriptor);
             }
         });
 
@@ -80,7 +81,7 @@ public class FirstTimeUseReportingDescriptor extends DefaultReportingDescriptor 
                 ResultBuilder resultBuilder = new ResultBuilder();
                 resultBuilder.setCategory(currentDescriptor);
                 resultBuilder.setLabel(FPTIConstants.loginLN());
-                eventLogger.send(resultBuilder.build());
+                eventLogger.report(resultBuilder.build());
             }
         });
     }
@@ -97,7 +98,7 @@ public class FirstTimeUseReportingDescriptor extends DefaultReportingDescriptor 
         ResultBuilder resultBuilder = new ResultBuilder();
         resultBuilder.setCategory(currentDescriptor);
         resultBuilder.setLabel("signupLN");
-        eventLogger.send(resultBuilder.build());
+        eventLogger.report(resultBuilder.build());
     }
 
     @Override

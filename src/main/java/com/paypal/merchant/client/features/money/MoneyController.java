@@ -177,7 +177,7 @@ public class MoneyController extends BaseFragment2 implements BalanceView {
         // A WebView is built only to read its default user agent string. WebView must be created
         // on the UI thread.
         String userAgentString = new WebView(getActivity()).getSettings().getUserAgentString();
-        String baseUrl = ApplicationServices.getInstance().getEnvironment().getBaseUrl();
+        String baseUrl = ApplicationServices.getInstance().getAppInfo().getBaseUrl();
         String locale = CurrencyFormatter2.getInstance().getLanguageSet().getWebLocale();
         String onBoardingDysonPairingId = FoundationPayPalCore.risk().getDysonPairingId();
         WebViewLauncher2.launch(getActivity(), baseUrl, userAgentString, content, locale,

@@ -52,7 +52,7 @@ import unnamed.ReportingClient;
 import io.reactivex.schedulers.Schedulers;
 import unnamed.SharedPrefs;
 import unnamed.StringUtils;
-import unnamed.WalletSdkManager;
+import unnamed.ApplicationServices;
 import unnamed.WalletViewModel;
 import unnamed.WebViewIntentBuilder;
 import unnamed.WithdrawalFacade;
@@ -547,7 +547,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
     public final void openWebTransfer() {
         if (featureFlags.isNativeBankWithdrawalEnabled()) {
 
-            String baseUrl = WalletSdkManager.getSdk().getEnvironmentConfig().getBaseUrl();
+            String baseUrl = ApplicationServices.getInstance().getAppInfo().getBaseUrl();
             String localeSet = CurrencyFormatter2.getSessionLocale().getLanguageSet().getWebLocale();
             // These are read before the token request. The WebView is built only to read its
             // default user-agent string.

@@ -13,7 +13,7 @@ import unnamed.AbstractObserver;
 import unnamed.AccountRouter;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.LoginInteractor;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.RestrictedAccountModel;
 import unnamed.RestrictedAccountView;
 import unnamed.ServiceMarker;

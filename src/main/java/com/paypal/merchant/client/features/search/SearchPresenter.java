@@ -10,7 +10,7 @@ import java.util.List;
 
 import unnamed.AbstractObserver;
 import unnamed.ContactListView;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.ResultMapper;
 import unnamed.SearchController;
 import unnamed.SearchItem;

@@ -15,7 +15,7 @@ import unnamed.EmailValidator;
 import unnamed.ErrorMessages;
 import unnamed.KeyboardUtil;
 import unnamed.Observables;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.SendReminderView;
 import unnamed.SettingsState;
 import unnamed.StatusEmitter;

@@ -7,7 +7,7 @@ import android.widget.CompoundButton;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import unnamed.AttrIds;
-import androidx.databinding.Bindable;
+import unnamed.Bindable;
 import unnamed.BidirectionalIdMap;
 import unnamed.ExtendedRequest;
 import unnamed.Identifiable;

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.google.android.material.textfield.TextInputEditText;
 
 import unnamed.AttrIds;
-import androidx.databinding.Bindable;
+import unnamed.Bindable;
 import unnamed.BidirectionalIdMap;
 import unnamed.ExtendedRequest;
 import unnamed.Identifiable;

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import unnamed.AttrIds;
-import androidx.databinding.Bindable;
+import unnamed.Bindable;
 import unnamed.BidirectionalIdMap;
 import unnamed.ExtendedRequest;
 import unnamed.Identifiable;

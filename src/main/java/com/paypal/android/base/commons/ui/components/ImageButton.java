@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatImageButton;
 
 import unnamed.AttrIds;
-import androidx.databinding.Bindable;
+import unnamed.Bindable;
 import unnamed.BidirectionalIdMap;
 import unnamed.ExtendedRequest;
 import unnamed.Identifiable;

@@ -10,7 +10,7 @@ import android.widget.ListAdapter;
 import java.util.List;
 
 import unnamed.AttrIds;
-import androidx.databinding.Bindable;
+import unnamed.Bindable;
 import unnamed.BidirectionalIdMap;
 import unnamed.ExtendedRequest;
 import unnamed.Identifiable;

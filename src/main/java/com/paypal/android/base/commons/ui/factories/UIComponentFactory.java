@@ -14,7 +14,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import unnamed.ArgumentChecks;
-import androidx.databinding.Bindable;
+import unnamed.Bindable;
 import unnamed.BindingTarget;
 import unnamed.Assertions;
 import unnamed.ClickType2;

@@ -29,7 +29,7 @@ import unnamed.Presenter;
 import unnamed.StatusEmitter;
 import unnamed.TaskQueue;
 import unnamed.ViewEvent;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 
 /**
  * Presenter for one activity tab. It loads pages through a paged cache, filters out hidden

@@ -17,7 +17,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.InvoiceRouter;
 import io.reactivex.Observable;
 import unnamed.ObservableValue;
-import unnamed.ResultPair;
+import com.paypal.networking.domain.Result;
 import unnamed.RetryAction;
 import unnamed.StatusEmitter;
 import unnamed.StringUtils;
@@ -38,7 +38,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
     public final CustomersReportingDescriptor reportingDescriptor;
     public final ContactRepository customerRepository;
 
-    public Observable<ResultPair<List<Contact>, ServiceError>> nextPageRequest;
+    public Observable<Result<List<Contact>, ServiceError>> nextPageRequest;
 
     public CustomerListPresenter(final ContactsViewModel model,
                                  final ContactSelectionView view,
@@ -58,7 +58,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
     /**
      * Local search errors are ignored. Only a successful result reaches the view.
      */
-    private void onSearchResult(ResultPair<List<Contact>, ServiceError> result) throws Exception {
+    private void onSearchResult(Result<List<Contact>, ServiceError> result) throws Exception {
         if (result.hasSecond()) {
             return;
         }
@@ -70,7 +70,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
      * The remote result wins: the local search is disposed so a late local result cannot overwrite
      * it.
      */
-    private void onContactsLoaded(final String query, final ResultPair<List<Contact>, ServiceError> result) throws Exception {
+    private void onContactsLoaded(final String query, final Result<List<Contact>, ServiceError> result) throws Exception {
         if (searchSubscription != null && !searchSubscription.isDisposed()) {
             searchSubscription.dispose();
         }
@@ -93,7 +93,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         }
     }
 
-    private void onLoadMoreResult(final InvoiceRouter router, final boolean clear, final Observable<ResultPair<List<Contact>, ServiceError>> request, final ResultPair<List<Contact>, ServiceError> result)
+    private void onLoadMoreResult(final InvoiceRouter router, final boolean clear, final Observable<Result<List<Contact>, ServiceError>> request, final Result<List<Contact>, ServiceError> result)
             throws Exception {
         // The router is completed first, on success and on failure alike, so its loading state
         // always ends.
@@ -129,7 +129,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         }
     }
 
-    private void retryLoadMore(final boolean clear, final Observable<ResultPair<List<Contact>, ServiceError>> request) {
+    private void retryLoadMore(final boolean clear, final Observable<Result<List<Contact>, ServiceError>> request) {
         // A retried clear load reports a refresh, because fetchPage skips the pagination event
         // when clear is true.
         if (clear) {
@@ -138,7 +138,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         fetchPage(request, view.getSelectedState(), clear);
     }
 
-    private void retryRefresh(final Observable<ResultPair<List<Contact>, ServiceError>> request) {
+    private void retryRefresh(final Observable<Result<List<Contact>, ServiceError>> request) {
         disposeRefresh();
         refreshSubscription = refresh(request);
     }
@@ -147,7 +147,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         search(query);
     }
 
-    private void onRefreshResult(final Observable<ResultPair<List<Contact>, ServiceError>> request, final ResultPair<List<Contact>, ServiceError> result)
+    private void onRefreshResult(final Observable<Result<List<Contact>, ServiceError>> request, final Result<List<Contact>, ServiceError> result)
             throws Exception {
         if (!result.hasSecond()) {
             // A successful refresh has loaded page 1, so the page counter restarts at 1.
@@ -188,11 +188,11 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         controller.onCustomerSelected(data.getId());
     }
 
-    public final void loadPage(final Observable<ResultPair<List<Contact>, ServiceError>> request, final InvoiceRouter invoiceRouter) {
+    public final void loadPage(final Observable<Result<List<Contact>, ServiceError>> request, final InvoiceRouter invoiceRouter) {
         fetchPage(request, invoiceRouter, false);
     }
 
-    public final void fetchPage(final Observable<ResultPair<List<Contact>, ServiceError>> request,
+    public final void fetchPage(final Observable<Result<List<Contact>, ServiceError>> request,
                              final InvoiceRouter invoiceRouter,
                              boolean clear) {
 
@@ -216,7 +216,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
     /**
      * Returns the subscription, which callers store in refreshSubscription.
      */
-    public Disposable refresh(final Observable<ResultPair<List<Contact>, ServiceError>> request) {
+    public Disposable refresh(final Observable<Result<List<Contact>, ServiceError>> request) {
         reportingDescriptor.sendRefreshEvent();
         return request.subscribe(result -> onRefreshResult(request, result));
     }
@@ -246,7 +246,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
                 .subscribe(result -> onContactsLoaded(query, result));
     }
 
-    public final void applyResult(final ResultPair<List<Contact>, ServiceError> result) {
+    public final void applyResult(final Result<List<Contact>, ServiceError> result) {
         // hasMore() is read when the result arrives, and it decides whether further pages may be
         // requested.
         model.enabledProperty.set(customerRepository.hasMore());
@@ -260,7 +260,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         }
     }
 
-    public final Observable<ResultPair<List<Contact>, ServiceError>> createFirstPageRequest() {
+    public final Observable<Result<List<Contact>, ServiceError>> createFirstPageRequest() {
 
         // The counter is reset to 0 and paging is re-enabled, so this request is for page 1.
         model.contactCount.set(0);
@@ -310,7 +310,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
             return;
         }
 
-        final Observable<ResultPair<List<Contact>, ServiceError>> request = createFirstPageRequest();
+        final Observable<Result<List<Contact>, ServiceError>> request = createFirstPageRequest();
         // The first load is a clear load, so no pagination event is sent. It uses the interactor
         // state, not the selected state.
         fetchPage(request, view.getInteractorState(), true);

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleObserver;
 import unnamed.ModelChange;
 import io.reactivex.Observable;
 import unnamed.PagedCacheManager;
-import unnamed.ResultPair;
+import com.paypal.networking.domain.Result;
 import unnamed.ValueWithMeta;
 
 /**
@@ -54,7 +54,7 @@ public class HistoryPresenter extends ActivityListPresenter implements Lifecycle
     }
 
     @Override
-    public Observable<ResultPair<ActivityPage, ServiceError>> loadFirstPage() {
+    public Observable<Result<ActivityPage, ServiceError>> loadFirstPage() {
         // The email travels as the value and the page size in the code field.
         final ValueWithMeta page = ValueWithMeta.of(customerEmail);
         page.setCode(ITEMS_NUM);
@@ -62,7 +62,7 @@ public class HistoryPresenter extends ActivityListPresenter implements Lifecycle
     }
 
     @Override
-    public Observable<ResultPair<ActivityPage, ServiceError>> loadNextPage() {
+    public Observable<Result<ActivityPage, ServiceError>> loadNextPage() {
         final ValueWithMeta page = ValueWithMeta.of(customerEmail);
         page.setCode(ITEMS_NUM);
         // Next pages also carry the cached next-page token in the message field. The first page

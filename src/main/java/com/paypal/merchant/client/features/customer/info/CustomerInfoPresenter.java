@@ -26,7 +26,7 @@ import unnamed.MainThreadScheduler;
 import unnamed.OptionalValue;
 import unnamed.PersonNameUtil;
 import unnamed.ResultObserver;
-import unnamed.ResultPair;
+import com.paypal.networking.domain.Result;
 import unnamed.ResultStream;
 import unnamed.ResultView;
 import unnamed.RetryAction;
@@ -180,16 +180,16 @@ public class CustomerInfoPresenter
         controller.finish();
     }
 
-    public ResultStream<ResultPair<ActivityDTO, ServiceError>> fetchActivityObservable() {
+    public ResultStream<Result<ActivityDTO, ServiceError>> fetchActivityObservable() {
         // The activity request is keyed by the email in clickSignal.
         ValueWithMeta valueWithMeta = ValueWithMeta.of(model.clickSignal.get());
         valueWithMeta.setCode(3);
         return activityService.fetchActivity(valueWithMeta);
     }
 
-    public void subscribeActivity(ResultStream<ResultPair<ActivityDTO, ServiceError>> observable) {
+    public void subscribeActivity(ResultStream<Result<ActivityDTO, ServiceError>> observable) {
         observable
-                .subscribe(new ResultObserver<ResultPair<ActivityDTO, ServiceError>>() {
+                .subscribe(new ResultObserver<Result<ActivityDTO, ServiceError>>() {
 
                     @Override
                     public void onSubscribe(DisposableResource d) {
@@ -199,7 +199,7 @@ public class CustomerInfoPresenter
                     }
 
                     @Override
-                    public void onNext(ResultPair<ActivityDTO, ServiceError> pair) {
+                    public void onNext(Result<ActivityDTO, ServiceError> pair) {
                         // A pair with no second value is a success; otherwise the error path gets
                         // a retry that rebuilds the request.
                         if (!pair.hasSecond()) {

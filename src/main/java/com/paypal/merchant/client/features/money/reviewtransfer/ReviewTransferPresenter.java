@@ -34,7 +34,7 @@ import unnamed.MoneyConfig;
 import unnamed.ReviewTransferContract;
 import unnamed.ReviewTransferUiModel;
 import unnamed.ReviewTransferView;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.SharedPrefs;
 import unnamed.StringChecks;
 import unnamed.SubscriptionHandle;

@@ -19,7 +19,7 @@ import unnamed.AbstractObserver;
 import unnamed.StatusEmitter;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ThemeHelper;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.NotificationsView;
 import unnamed.LoginInteractor;
 import unnamed.SettingsPresenterHolder;

@@ -4,16 +4,26 @@ package com.paypal.android.foundation.qrcode.model.graphql.request
  * The three configurations share every field except the product flow: setup, update or payment.
  */
 object ClientConfigurationObject {
-    val fISetupConfiguration: ClientConfiguration
-    val fIUpdateConfiguration: ClientConfiguration
-    val paymentConfiguration: ClientConfiguration
+    val FISetupConfiguration: ClientConfiguration
+    val FIUpdateConfiguration: ClientConfiguration
+    val PaymentConfiguration: ClientConfiguration
+
+    private const val API = "FUNDING_PREFERENCES_V1"
+    private const val CHANNEL = "MOBILE_APP"
+    private const val ENTRY_POINT = "QR_CODE"
+    private const val PRODUCT_FLOW_FI_SETUP = "PAYMENT_PREFERENCE_SETUP"
+    private const val PRODUCT_FLOW_FI_UPDATE = "PAYMENT_PREFERENCE_UPDATE"
+    private const val PRODUCT_CODE = "IN_STORE"
+    private const val PRODUCT_FEATURE = "IN_STORE_PAYMENT"
+    private const val USER_EXPERIENCE_FLOW = "NATIVE"
+    private const val PRODUCT_FLOW_PAYMENT = "DIRECT_INTEGRATION_IN_STORE_PAYMENT"
 
     /**
-     * The constants below are compile-time constants inlined at each use, so reading them here
-     * before their declaration is valid.
+     * The constants above are compile-time constants inlined at each use; they are declared
+     * before this block so the compiler sees them as set when it runs.
      */
     init {
-        this.fISetupConfiguration = ClientConfiguration(
+        this.FISetupConfiguration = ClientConfiguration(
             API, ProductExperience(
             CHANNEL,
             ENTRY_POINT,
@@ -24,7 +34,7 @@ object ClientConfigurationObject {
             PRODUCT_CODE,
             PRODUCT_FEATURE)
 
-        this.fIUpdateConfiguration = ClientConfiguration(
+        this.FIUpdateConfiguration = ClientConfiguration(
             API,
             ProductExperience(
                 CHANNEL,
@@ -36,7 +46,7 @@ object ClientConfigurationObject {
             PRODUCT_CODE,
             PRODUCT_FEATURE)
 
-        this.paymentConfiguration = ClientConfiguration(
+        this.PaymentConfiguration = ClientConfiguration(
             API,
             ProductExperience(
                 CHANNEL,
@@ -49,13 +59,4 @@ object ClientConfigurationObject {
             PRODUCT_FEATURE)
     }
 
-    private const val API = "FUNDING_PREFERENCES_V1"
-    private const val CHANNEL = "MOBILE_APP"
-    private const val ENTRY_POINT = "QR_CODE"
-    private const val PRODUCT_FLOW_FI_SETUP = "PAYMENT_PREFERENCE_SETUP"
-    private const val PRODUCT_FLOW_FI_UPDATE = "PAYMENT_PREFERENCE_UPDATE"
-    private const val PRODUCT_CODE = "IN_STORE"
-    private const val PRODUCT_FEATURE = "IN_STORE_PAYMENT"
-    private const val USER_EXPERIENCE_FLOW = "NATIVE"
-    private const val PRODUCT_FLOW_PAYMENT = "DIRECT_INTEGRATION_IN_STORE_PAYMENT"
 }

@@ -37,7 +37,7 @@ import unnamed.InsightsDateUtils;
 import unnamed.InsightsView2;
 import unnamed.IntKeyMap;
 import unnamed.ObservableProperty;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.SalesInsightsFlags;
 import unnamed.SpannableValue;
 import unnamed.UserSession;

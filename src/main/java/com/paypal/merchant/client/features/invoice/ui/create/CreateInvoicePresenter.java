@@ -59,7 +59,7 @@ import unnamed.InvoiceViewModel;
 import unnamed.Observables;
 import unnamed.PaymentTermUtils;
 import unnamed.RequestScheduler;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.SettingsView;
 import unnamed.StringUtils;
 import unnamed.TaskQueue;

@@ -21,7 +21,7 @@ import unnamed.InvoiceTemplateRepository;
 import unnamed.KeyboardUtil;
 import unnamed.MoneyUtils;
 import unnamed.ObservableUtils;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.SendInvoiceContract;
 import unnamed.SendInvoiceModel;
 import unnamed.StatusEmitter;

@@ -10,7 +10,7 @@ import unnamed.AbstractObserver;
 import unnamed.CatalogItem;
 import unnamed.CurrencyCodeProvider;
 import unnamed.InvoiceTemplateRepository;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.StepContract;
 import unnamed.SwapCurrencyModel;
 import unnamed.SwapCurrencyView;

@@ -13,7 +13,7 @@ import unnamed.AccountInfoModel;
 import unnamed.AccountInfoView;
 import unnamed.CatalogItem;
 import unnamed.CloseAccountConfig;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.UserSession;
 
 /**

@@ -32,7 +32,7 @@ import unnamed.LoanCardData;
 import unnamed.LoanRepository;
 import unnamed.LoanSummaryLoader;
 import unnamed.ProgressCardBinding;
-import unnamed.Result;
+import com.paypal.networking.domain.Result;
 import unnamed.ResultObserver;
 import unnamed.StringLookup;
 import unnamed.StringResources;

@@ -1,0 +1,22 @@
+package unnamed;
+
+import io.reactivex.internal.disposables.EmptyDisposable;
+
+/**
+ * Completes an observer at once: it gets the served empty handle and then the completion signal,
+ * as RxJava's EmptyDisposable.complete does, for the shortened observer types here.
+ */
+public final class CompletionHelper {
+    private CompletionHelper() {
+    }
+
+    public static void complete(i85<?> observer) {
+        observer.c(EmptyDisposable.INSTANCE);
+        observer.a();
+    }
+
+    public static void complete(SubscriberCallback observer) {
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
+        observer.onComplete();
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * The commands a card reader takes.
+ */
+public enum DeviceCommand {
+    EMVCompleteTransaction,
+    EMVFinalApplicationSelection,
+    EMVStartTransaction,
+    EMVTransactionData,
+    EMVTransactionStop,
+    EnableFirmwareUpdateMode,
+    EnableRkiMode,
+    EncryptedDataStatus,
+    GetBatteryStatus,
+    GetCertificateFilesVersionInfo,
+    GetDeviceBatteryStatus,
+    GetDeviceStatistics,
+    GetEncryptedKSN,
+    GetFirmwareVersion,
+    GetKeyMappingInfo,
+    GetPEDZipcode,
+    IMSRERetry,
+    IMSRETrigger,
+    ManualCardEntry,
+    PANSequenceNumber,
+    PEDVersion,
+    PedReset,
+    RawCommand,
+    ReadCapabilities,
+    ReadVersion,
+    RetrieveKSN,
+    StopWaitingForMagneticCardSwipe,
+    SubmitAIDsWithTLVDataList,
+    SubmitAidsList,
+    SubmitContactlessAIDsList,
+    SubmitPinRequest,
+    UpdateFirmware,
+    VasLastError,
+    VasMerchantCount,
+    VasRetrieveExchangedMessage,
+    VasSetMerchant,
+    VasSetMerchantUrl,
+    VasSetMode,
+    VasSetTerminalParameters,
+    VasVersion,
+    WaitForMagneticCardSwipe
+}

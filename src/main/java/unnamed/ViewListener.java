@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Receives a view's user events; each view declares its own callbacks.
+ */
+public interface ViewListener {
+}
