@@ -19,4 +19,13 @@ public abstract class AbstractObserver<T> implements Observer<T> {
     @Override
     public void onSubscribe(Disposable d) {
     }
+
+    /** Each value goes to onSuccess unless a subclass handles onNext itself. */
+    @Override
+    public void onNext(T t) {
+        onSuccess(t);
+    }
+
+    public void onSuccess(T t) {
+    }
 }

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Dirty bits: 1 amount, 2 editable, 4 youWillGetValue, 8 feeLabel, 16 fee, 32 currency, 64 full
  * rebind. Each view checks its own bit together with 64, e.g. 65 for the amount text.
  */
-public class CardBinding2 extends CardBindingBase {
+public class CardBinding2 extends ReviewTransferTableBinding {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     /**

@@ -7,18 +7,23 @@ import java.util.concurrent.CompletableFuture;
 
 import org.codehaus.mojo.animal_sniffer.IgnoreJRERequirement;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
 import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 @IgnoreJRERequirement
-public final class CompletableFutureCallAdapterFactory extends bz6.a {
-    public static final bz6.a INSTANCE = new CompletableFutureCallAdapterFactory();
+public final class CompletableFutureCallAdapterFactory extends CallAdapter.Factory {
+    public static final CallAdapter.Factory INSTANCE = new CompletableFutureCallAdapterFactory();
 
     @SuppressWarnings("rawtypes")
     @Override
-    public bz6<?, ?> a(Type returnType, Annotation[] annotations, qz6 retrofit) {
+    public CallAdapter<?, ?> get(Type returnType, Annotation[] annotations, Retrofit retrofit) {
         // Returning null declines the type. Any return type whose raw class isn't
         // CompletableFuture gets no adapter from this factory.
-        if (bz6.a.c(returnType) != CompletableFuture.class) {
+        if (getRawType(returnType) != CompletableFuture.class) {
             return null;
         }
 
@@ -28,9 +33,9 @@ public final class CompletableFutureCallAdapterFactory extends bz6.a {
                     + " as CompletableFuture<Foo> or CompletableFuture<? extends Foo>");
         }
 
-        Type innerType = bz6.a.b(0, (ParameterizedType) returnType);
+        Type innerType = getParameterUpperBound(0, (ParameterizedType) returnType);
 
-        if (bz6.a.c(innerType) != pz6.class) {
+        if (getRawType(innerType) != Response.class) {
             // generic type is not Response<T>
             return new BodyCallAdapter(innerType);
         }
@@ -41,12 +46,12 @@ public final class CompletableFutureCallAdapterFactory extends bz6.a {
                     + " as Response<Foo> or Response<? extends Foo>");
         }
 
-        Type responseType = bz6.a.b(0, (ParameterizedType) innerType);
+        Type responseType = getParameterUpperBound(0, (ParameterizedType) innerType);
         return new ResponseCallAdapter(responseType);
     }
 
     @IgnoreJRERequirement
-    public static final class BodyCallAdapter<R> implements bz6<R, CompletableFuture<R>> {
+    public static final class BodyCallAdapter<R> implements CallAdapter<R, CompletableFuture<R>> {
         public final Type responseType;
 
         public BodyCallAdapter(Type responseType) {
@@ -54,21 +59,21 @@ public final class CompletableFutureCallAdapterFactory extends bz6.a {
         }
 
         @Override
-        public Type a() {
+        public Type responseType() {
             return responseType;
         }
 
         @Override
-        public CompletableFuture<R> b(az6<R> call) {
+        public CompletableFuture<R> adapt(Call<R> call) {
             // The future is created and bound to the call before enqueueing. A cancel made any
             // time after this method returns can then reach the call.
             CompletableFuture<R> future = new CancellableFuture<>(call);
-            call.B(new BodyCallback(future));
+            call.enqueue(new BodyCallback(future));
             return future;
         }
 
         @IgnoreJRERequirement
-        public class BodyCallback implements cz6<R> {
+        public class BodyCallback implements Callback<R> {
             public final CompletableFuture<R> future;
 
             public BodyCallback(CompletableFuture<R> future) {
@@ -76,16 +81,16 @@ public final class CompletableFutureCallAdapterFactory extends bz6.a {
             }
 
             @Override
-            public void a(az6<R> call, Throwable throwable) {
+            public void onFailure(Call<R> call, Throwable throwable) {
                 future.completeExceptionally(throwable);
             }
 
             @Override
-            public void b(az6<R> call, pz6<R> response) {
+            public void onResponse(Call<R> call, Response<R> response) {
                 // Only a successful response completes normally with its body. Any other status
                 // completes exceptionally with an HttpException holding the whole response.
-                if (response.f()) {
-                    future.complete(response.a());
+                if (response.isSuccessful()) {
+                    future.complete(response.body());
                 } else {
                     future.completeExceptionally(new HttpException(response));
                 }
@@ -95,7 +100,7 @@ public final class CompletableFutureCallAdapterFactory extends bz6.a {
 
     @IgnoreJRERequirement
     public static final class ResponseCallAdapter<R>
-            implements bz6<R, CompletableFuture<pz6<R>>> {
+            implements CallAdapter<R, CompletableFuture<Response<R>>> {
         public final Type responseType;
 
         public ResponseCallAdapter(Type responseType) {
@@ -103,34 +108,34 @@ public final class CompletableFutureCallAdapterFactory extends bz6.a {
         }
 
         @Override
-        public Type a() {
+        public Type responseType() {
             return responseType;
         }
 
         @Override
-        public CompletableFuture<pz6<R>> b(az6<R> call) {
-            CompletableFuture<pz6<R>> future = new CancellableFuture<>(call);
-            call.B(new ResponseCallback(future));
+        public CompletableFuture<Response<R>> adapt(Call<R> call) {
+            CompletableFuture<Response<R>> future = new CancellableFuture<>(call);
+            call.enqueue(new ResponseCallback(future));
             return future;
         }
 
         @IgnoreJRERequirement
-        public class ResponseCallback implements cz6<R> {
-            public final CompletableFuture<pz6<R>> future;
+        public class ResponseCallback implements Callback<R> {
+            public final CompletableFuture<Response<R>> future;
 
-            public ResponseCallback(CompletableFuture<pz6<R>> future) {
+            public ResponseCallback(CompletableFuture<Response<R>> future) {
                 this.future = future;
             }
 
             @Override
-            public void a(az6<R> call, Throwable throwable) {
+            public void onFailure(Call<R> call, Throwable throwable) {
                 future.completeExceptionally(throwable);
             }
 
             @Override
-            public void b(az6<R> call, pz6<R> response) {
+            public void onResponse(Call<R> call, Response<R> response) {
                 // Every response, whatever its status, completes the future normally. Only
-                // failures reported through a() complete it exceptionally, so callers must check
+                // failures reported through onFailure() complete it exceptionally, so callers must check
                 // the status themselves.
                 future.complete(response);
             }
@@ -139,9 +144,9 @@ public final class CompletableFutureCallAdapterFactory extends bz6.a {
 
     @IgnoreJRERequirement
     public static final class CancellableFuture<T> extends CompletableFuture<T> {
-        public final az6<?> call;
+        public final Call<?> call;
 
-        public CancellableFuture(az6<?> call) {
+        public CancellableFuture(Call<?> call) {
             this.call = call;
         }
 

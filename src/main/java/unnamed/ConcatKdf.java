@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.nimbusds.jose.EncryptionMethod;
 import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.util.IntegerUtils;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -33,7 +35,7 @@ public class ConcatKdf {
             (byte) 'g', (byte) 'r', (byte) 'i', (byte) 't', (byte) 'y'};
 
     public static SecretKey deriveEncryptionKey(final SecretKey keyEncryptionKey,
-                                                final EncryptionAlgorithm alg, final byte[] uInfo, final byte[] vInfo)
+                                                final EncryptionMethod alg, final byte[] uInfo, final byte[] vInfo)
             throws JOSEException {
         final int cekBitLength;
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -49,16 +51,16 @@ public class ConcatKdf {
 
             // Half the key bit length, for example 128 for a 256-bit key, matching the truncated
             // output below.
-            baos.write(IntegerBytes.toBytes(cekBitLength / 2));
+            baos.write(IntegerUtils.toBytes(cekBitLength / 2));
             baos.write(alg.toString().getBytes(CharsetConstants.UTF8));
             if (uInfo != null) {
-                baos.write(IntegerBytes.toBytes(uInfo.length));
+                baos.write(IntegerUtils.toBytes(uInfo.length));
                 baos.write(uInfo);
             } else {
                 baos.write(EMPTY_LENGTH);
             }
             if (vInfo != null) {
-                baos.write(IntegerBytes.toBytes(vInfo.length));
+                baos.write(IntegerUtils.toBytes(vInfo.length));
                 baos.write(vInfo);
             } else {
                 baos.write(EMPTY_LENGTH);
@@ -86,7 +88,7 @@ public class ConcatKdf {
     }
 
     public static SecretKey deriveIntegrityKey(final SecretKey keyEncryptionKey,
-                                               final EncryptionAlgorithm alg, final byte[] uInfo, final byte[] vInfo)
+                                               final EncryptionMethod alg, final byte[] uInfo, final byte[] vInfo)
             throws JOSEException {
         final int cikBitLength;
         final ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -99,16 +101,16 @@ public class ConcatKdf {
             cikBitLength = kekBytes.length * 8;
 
             // The full bit length, since the integrity key is the whole digest.
-            baos.write(IntegerBytes.toBytes(cikBitLength));
+            baos.write(IntegerUtils.toBytes(cikBitLength));
             baos.write(alg.toString().getBytes(CharsetConstants.UTF8));
             if (uInfo != null) {
-                baos.write(IntegerBytes.toBytes(uInfo.length));
+                baos.write(IntegerUtils.toBytes(uInfo.length));
                 baos.write(uInfo);
             } else {
                 baos.write(EMPTY_LENGTH);
             }
             if (vInfo != null) {
-                baos.write(IntegerBytes.toBytes(vInfo.length));
+                baos.write(IntegerUtils.toBytes(vInfo.length));
                 baos.write(vInfo);
             } else {
                 baos.write(EMPTY_LENGTH);

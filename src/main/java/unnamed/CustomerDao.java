@@ -6,30 +6,41 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.paging.DataSource;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.paging.LimitOffsetDataSource;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import io.reactivex.Single;
+
 /**
  * Data access for the `Customer` table; each query binds its own arguments and maps every result
  * row to a ContactRecord by column name.
  */
 public final class CustomerDao implements ItemDao {
-  public final Database database;
-  public final EntityInsertAdapter<ContactRecord> insertOrReplaceAdapter;
-  public final EntityInsertAdapter<ContactRecord> insertOrIgnoreAdapter;
+  public final RoomDatabase database;
+  public final EntityInsertionAdapter<ContactRecord> insertOrReplaceAdapter;
+  public final EntityInsertionAdapter<ContactRecord> insertOrIgnoreAdapter;
 
   /**
    * Builds one insert adapter per conflict mode; both write the same thirteen columns in the same
    * order.
    */
-  public CustomerDao(Database database) {
+  public CustomerDao(RoomDatabase database) {
     this.database = database;
     // On a clash with a unique key the stored row is deleted and this one written in its place.
-    this.insertOrReplaceAdapter = new EntityInsertAdapter<ContactRecord>(database) {
+    this.insertOrReplaceAdapter = new EntityInsertionAdapter<ContactRecord>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `Customer` (`id`,`customerTypeCode`,`email`,`firstName`,`lastName`,`fullName`,`shippingAddressLine1`,`shippingAddressLine2`,`shippingAddressCity`,`shippingAddressState`,`shippingAddressCountryCode`,`shippingAddressPostalCode`,`isSearchResult`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(MetricSource statement, ContactRecord entity) {
+      public void bind(SupportSQLiteStatement statement, ContactRecord entity) {
         // Placeholder numbers 1 to 13 must follow the column list in createQuery; adding or
         // reordering a column means renumbering every bind below.
         if (entity.id == null) {
@@ -97,14 +108,14 @@ public final class CustomerDao implements ItemDao {
       }
     };
     // On a clash with a unique key this row is dropped and the stored row kept unchanged.
-    this.insertOrIgnoreAdapter = new EntityInsertAdapter<ContactRecord>(database) {
+    this.insertOrIgnoreAdapter = new EntityInsertionAdapter<ContactRecord>(database) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `Customer` (`id`,`customerTypeCode`,`email`,`firstName`,`lastName`,`fullName`,`shippingAddressLine1`,`shippingAddressLine2`,`shippingAddressCity`,`shippingAddressState`,`shippingAddressCountryCode`,`shippingAddressPostalCode`,`isSearchResult`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(MetricSource statement, ContactRecord entity) {
+      public void bind(SupportSQLiteStatement statement, ContactRecord entity) {
         // Same binding order as the replace adapter; the two must stay in step with their shared
         // column list.
         if (entity.id == null) {
@@ -171,7 +182,7 @@ public final class CustomerDao implements ItemDao {
       }
     };
     // The delete statement is created but never kept or used.
-    new SharedSqlStatement(database) {
+    new SharedSQLiteStatement(database) {
       @Override
       public String createQuery() {
         final String _query = "delete from customer";
@@ -183,14 +194,14 @@ public final class CustomerDao implements ItemDao {
   /**
    * Static accessor the anonymous paging and callable classes use to reach the database.
    */
-  public static Database getDatabase(CustomerDao dao) {
+  public static RoomDatabase getDatabase(CustomerDao dao) {
     return dao.database;
   }
 
   @Override
-  public DataSourceFactory<Integer, ContactRecord> queryPaged(final String queryString) {
+  public DataSource.Factory<Integer, ContactRecord> queryPaged(final String queryString) {
     final String _sql = "select * from customer where fullName LIKE ? || '%' OR email LIKE ? || '%' OR firstName LIKE ? ||'%' OR lastName LIKE ? || '%'";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 4);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     int _argIndex = 1;
     // A null query binds NULL to every placeholder; NULL || '%' is NULL, so no row matches.
     if (queryString == null) {
@@ -217,12 +228,12 @@ public final class CustomerDao implements ItemDao {
       _statement.bindString(_argIndex, queryString);
     }
     // The statement is bound once here and shared by every data source this factory creates.
-    return new DataSourceFactory<Integer, ContactRecord>() {
+    return new DataSource.Factory<Integer, ContactRecord>() {
       @Override
-      public PagedQuery<ContactRecord> create() {
+      public LimitOffsetDataSource<ContactRecord> create() {
         // Passing "customer" as the observed table lets the paged source know which table's
         // changes concern it.
-        return new PagedQuery<ContactRecord>(CustomerDao.getDatabase(CustomerDao.this), _statement, false, "customer") {
+        return new LimitOffsetDataSource<ContactRecord>(CustomerDao.getDatabase(CustomerDao.this), _statement, false, "customer") {
           @Override
           public List<ContactRecord> convertRows(Cursor cursor) {
             // Columns are looked up by name, so the order `select *` returns them in does not
@@ -306,9 +317,9 @@ public final class CustomerDao implements ItemDao {
    * never matches.
    */
   @Override
-  public SingleResult<ContactRecord> observeQuery(final String customerId) {
+  public Single<ContactRecord> observeQuery(final String customerId) {
     final String _sql = "select * from customer WHERE id = ?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (customerId == null) {
       _statement.bindNull(_argIndex);
@@ -316,10 +327,10 @@ public final class CustomerDao implements ItemDao {
       _statement.bindString(_argIndex, customerId);
     }
     // The statement is bound here, once, and reused each time call runs.
-    return SingleResult.fromCallable(new Callable<ContactRecord>() {
+    return Single.fromCallable(new Callable<ContactRecord>() {
       @Override
       public ContactRecord call() throws Exception {
-        final Cursor _cursor = CursorQuery.query(CustomerDao.getDatabase(CustomerDao.this), _statement, false, null);
+        final Cursor _cursor = DBUtil.query(CustomerDao.getDatabase(CustomerDao.this), _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrowQuoted(_cursor, "id");
           final int _cursorIndexOfCustomerTypeCode = CursorUtils.getColumnIndexOrThrowQuoted(_cursor, "customerTypeCode");
@@ -405,9 +416,9 @@ public final class CustomerDao implements ItemDao {
   public int size() {
     // Counts only rows whose isSearchResult is 0.
     final String _sql = "select COUNT(*) from customer WHERE isSearchResult = 0";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQuery.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final int _result;
       // COUNT(*) always yields one row; the zero fallback covers an empty cursor.
@@ -425,15 +436,15 @@ public final class CustomerDao implements ItemDao {
   }
 
   @Override
-  public DataSourceFactory<Integer, ContactRecord> getAllPaged() {
+  public DataSource.Factory<Integer, ContactRecord> getAllPaged() {
     // Search-result rows are left out; names are sorted case-insensitively so "adam" and "Adam"
     // sort together.
     final String _sql = "select * from customer WHERE isSearchResult = 0 ORDER BY fullName COLLATE NOCASE ASC";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 0);
-    return new DataSourceFactory<Integer, ContactRecord>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new DataSource.Factory<Integer, ContactRecord>() {
       @Override
-      public PagedQuery<ContactRecord> create() {
-        return new PagedQuery<ContactRecord>(CustomerDao.getDatabase(CustomerDao.this), _statement, false, "customer") {
+      public LimitOffsetDataSource<ContactRecord> create() {
+        return new LimitOffsetDataSource<ContactRecord>(CustomerDao.getDatabase(CustomerDao.this), _statement, false, "customer") {
           @Override
           public List<ContactRecord> convertRows(Cursor cursor) {
             final int _cursorIndexOfId = CursorUtils.getColumnIndexOrThrowQuoted(cursor, "id");

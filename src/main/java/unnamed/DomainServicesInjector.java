@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.WorkManager;
+
 import com.appboy.Appboy;
 
 /**

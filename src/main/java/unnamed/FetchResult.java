@@ -51,6 +51,11 @@ public abstract class FetchResult {
             this(status, route, response, (mask & 8) != 0 ? new LinkedHashMap() : trackingParams);
         }
 
+        /** The Kotlin default for trackingParams: a new empty map. */
+        public Success(String status, String route, String response) {
+            this(status, route, response, null, 8, null);
+        }
+
         public Success(String status, String route, String response, Map<String, String> trackingParams) {
             super(null);
             this.status = status;

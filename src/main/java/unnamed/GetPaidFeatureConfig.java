@@ -55,6 +55,11 @@ public final class GetPaidFeatureConfig extends AbstractFeature {
         return getConfigService().getBoolean("payPalHereKeyInCardPaymentEnabled", this);
     }
 
+    /** Whether a card payment is offered as a way of getting paid. */
+    public final boolean isCardPaymentEnabled() {
+        return isPayPalHereKeyInCardPaymentEnabled();
+    }
+
     public final boolean isPayPalMeEnabled() {
         return getConfigService().getBoolean("isPayPalMeEnabled", this);
     }

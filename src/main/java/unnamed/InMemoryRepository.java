@@ -33,7 +33,7 @@ public final class InMemoryRepository {
   }
 
   public final Object deleteByKey(String key, Continuation<? super Unit> continuation) {
-    Object result = this.dao.deleteByKey(key, continuation);
+    Object result = this.dao.deleteById(key, continuation);
     return result == SuspendIntrinsicsKt.getSuspendedMarker() ? result : Unit.INSTANCE;
   }
 
@@ -41,7 +41,7 @@ public final class InMemoryRepository {
    * Reads pass the DAO result through as is, including the suspension marker.
    */
   public final Object findByKey(String key, Continuation<? super CatalogItemData> continuation) {
-    return this.dao.findByKey(key, continuation);
+    return this.dao.findById(key, continuation);
   }
 
   public final Object getAll(Continuation<? super List<CatalogItemData>> continuation) {

@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner;
  * Binding for the invoice note layout. Dirty bits: 0x1 text observable, 0x2 included button, 0x4
  * view model, 0x8 click handler, 0x10 full rebind.
  */
-public class InvoiceNoteBindingImpl extends BaseBinding {
+public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
 
     public static final ViewDataBinding.IncludedLayouts sIncludedLayouts;
     public static final SparseIntArray sViewsWithIds;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import androidx.paging.DataSource;
+import io.reactivex.Single;
+
 /**
  * Data access for ContactRecord rows. The paged queries return DataSource factories keyed by
  * Integer positions.
@@ -12,7 +15,7 @@ public interface ItemDao {
 
     DataSource.Factory<Integer, ContactRecord>  queryPaged(String name);
 
-    SingleResult<ContactRecord> observeQuery(String name);
+    Single<ContactRecord> observeQuery(String name);
 
     DataSource.Factory<Integer, ContactRecord>  getAllPaged();
 

@@ -6,94 +6,105 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
- * DAO for the Item table. Each write runs its statement between database.c() and database.h(), and
- * reaches database.w() only after the statement succeeds. h() sits in finally, so it runs even
+ * DAO for the Item table. Each write runs its statement between database.beginTransaction() and database.endTransaction(), and
+ * reaches database.setTransactionSuccessful() only after the statement succeeds. endTransaction() sits in finally, so it runs even
  * when the statement throws.
  */
-public final class ItemDaoImpl implements ItemDao {
-    public final yl database;
-    public final rl<CatalogItemData> insertionAdapter;
-    public final em deleteAdapter;
+public final class ItemDaoImpl implements ItemDao2 {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<CatalogItemData> insertionAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public ItemDaoImpl(final yl database) {
+    public ItemDaoImpl(final RoomDatabase database) {
         this.database = database;
         // Binds one CatalogItemData into the nine placeholders of the INSERT below. Index n
         // matches the nth listed column, e.g. 4 is quantity and 9 is taxrate, so reordering either
         // side must keep them aligned.
-        this.insertionAdapter = new rl<CatalogItemData>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<CatalogItemData>(database) {
             @Override
-            public void g(final wm stmt, final CatalogItemData entity) {
-                // A null field goes through g2 at its index instead of t1, so every index from 1
+            public void bind(final SupportSQLiteStatement stmt, final CatalogItemData entity) {
+                // A null field goes through bindNull at its index instead of bindString, so every index from 1
                 // to 9 is set exactly once per entity.
                 if (entity.getId() == null) {
-                    stmt.g2(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.t1(1, entity.getId());
+                    stmt.bindString(1, entity.getId());
                 }
                 if (entity.getName() == null) {
-                    stmt.g2(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.t1(2, entity.getName());
+                    stmt.bindString(2, entity.getName());
                 }
                 if (entity.getDescription() == null) {
-                    stmt.g2(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.t1(3, entity.getDescription());
+                    stmt.bindString(3, entity.getDescription());
                 }
                 if (entity.getQuantity() == null) {
-                    stmt.g2(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.t1(4, entity.getQuantity());
+                    stmt.bindString(4, entity.getQuantity());
                 }
                 if (entity.getUnitAmount() == null) {
-                    stmt.g2(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.t1(5, entity.getUnitAmount());
+                    stmt.bindString(5, entity.getUnitAmount());
                 }
                 if (entity.getCurrencyCode() == null) {
-                    stmt.g2(6);
+                    stmt.bindNull(6);
                 } else {
-                    stmt.t1(6, entity.getCurrencyCode());
+                    stmt.bindString(6, entity.getCurrencyCode());
                 }
                 // TaxInfo is flattened into the taxid, taxname and taxrate columns.
                 final TaxInfo _tmpTaxInfo = entity.getTaxInfo();
                 if (_tmpTaxInfo != null) {
                     if (_tmpTaxInfo.getId() == null) {
-                        stmt.g2(7);
+                        stmt.bindNull(7);
                     } else {
-                        stmt.t1(7, _tmpTaxInfo.getId());
+                        stmt.bindString(7, _tmpTaxInfo.getId());
                     }
                     if (_tmpTaxInfo.getName() == null) {
-                        stmt.g2(8);
+                        stmt.bindNull(8);
                     } else {
-                        stmt.t1(8, _tmpTaxInfo.getName());
+                        stmt.bindString(8, _tmpTaxInfo.getName());
                     }
                     if (_tmpTaxInfo.getRate() == null) {
-                        stmt.g2(9);
+                        stmt.bindNull(9);
                     } else {
-                        stmt.t1(9, _tmpTaxInfo.getRate());
+                        stmt.bindString(9, _tmpTaxInfo.getRate());
                     }
                 } else {
-                    // A null TaxInfo sends all three tax columns through g2. The readers turn that
+                    // A null TaxInfo sends all three tax columns through bindNull. The readers turn that
                     // back into a null TaxInfo, so a TaxInfo whose three fields are all null also
                     // reads back as null.
-                    stmt.g2(7);
-                    stmt.g2(8);
-                    stmt.g2(9);
+                    stmt.bindNull(7);
+                    stmt.bindNull(8);
+                    stmt.bindNull(9);
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // With INSERT OR REPLACE, a row clashing on a unique constraint is removed and
                 // replaced instead of the insert failing.
                 return "INSERT OR REPLACE INTO `Item` (`id`,`name`,`description`,`quantity`,`unitAmount`,`currencyCode`,`taxid`,`taxname`,`taxrate`) VALUES (?,?,?,?,?,?,?,?,?)";
             }
         };
-        this.deleteAdapter = new em(database) {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 // LIKE ignores ASCII case and treats % and _ in the argument as wildcards, so one
                 // call can remove several rows. Lowercase item names the same table as `Item`,
                 // since SQLite table names ignore case.
@@ -101,9 +112,9 @@ public final class ItemDaoImpl implements ItemDao {
             }
         };
         // Created but not stored.
-        new em(database) {
+        new SharedSQLiteStatement(database) {
             @Override
-            public String d() {
+            public String createQuery() {
                 return "delete from item";
             }
         };
@@ -111,97 +122,97 @@ public final class ItemDaoImpl implements ItemDao {
 
     @Override
     public Object insertAll(final List<CatalogItemData> items,
-            final kg5<? super ce5> $completion) {
-        // Writes pass true to ol.a and reads pass false.
-        return ol.a(database, true, new Callable<ce5>() {
+            final Continuation<? super Unit> $completion) {
+        // Writes pass true to CoroutinesRoom.execute and reads pass false.
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ce5 call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    // The whole list shares one c()/h() pair, so if any item throws, w() is never
+                    // The whole list shares one beginTransaction()/endTransaction() pair, so if any item throws, setTransactionSuccessful() is never
                     // reached for the batch.
-                    insertionAdapter.h(items);
-                    database.w();
-                    return ce5.a;
+                    insertionAdapter.insert(items);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object deleteById(final String id, final kg5<? super ce5> $completion) {
-        return ol.a(database, true, new Callable<ce5>() {
+    public Object deleteById(final String id, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ce5 call() throws Exception {
-                // The statement taken from deleteAdapter goes back through f() in finally, after
-                // h(), whether or not a0() throws.
-                final wm _stmt = deleteAdapter.a();
+            public Unit call() throws Exception {
+                // The statement taken from deleteAdapter goes back through release() in finally, after
+                // endTransaction(), whether or not executeUpdateDelete() throws.
+                final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
                 if (id == null) {
-                    _stmt.g2(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.t1(1, id);
+                    _stmt.bindString(1, id);
                 }
-                database.c();
+                database.beginTransaction();
                 try {
-                    _stmt.a0();
-                    database.w();
-                    return ce5.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
-                    deleteAdapter.f(_stmt);
+                    database.endTransaction();
+                    deleteAdapter.release(_stmt);
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object insert(final CatalogItemData item, final kg5<? super ce5> $completion) {
-        return ol.a(database, true, new Callable<ce5>() {
+    public Object insert(final CatalogItemData item, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public ce5 call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    insertionAdapter.i(item);
-                    database.w();
-                    return ce5.a;
+                    insertionAdapter.insert(item);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.h();
+                    database.endTransaction();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object findById(final String id, final kg5<? super CatalogItemData> $completion) {
+    public Object findById(final String id, final Continuation<? super CatalogItemData> $completion) {
         // This uses the same LIKE matching as deleteById. When several rows match, only the first
         // one the cursor returns is used.
         final String _sql = "select * from item where id like ?";
-        // The statement is built and bound before the Callable and released with h() after its
+        // The statement is built and bound before the Callable and released with release() after its
         // single run, so each call builds a fresh one.
-        final bm _statement = bm.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (id == null) {
-            _statement.g2(1);
+            _statement.bindNull(1);
         } else {
-            _statement.t1(1, id);
+            _statement.bindString(1, id);
         }
-        return ol.a(database, false, new Callable<CatalogItemData>() {
+        return CoroutinesRoom.execute(database, false, new Callable<CatalogItemData>() {
             @Override
             public CatalogItemData call() throws Exception {
-                final Cursor _cursor = lm.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     // Column positions are looked up by name, so they follow the column names
                     // rather than the order of select *.
-                    final int _cursorIndexOfId = km.c(_cursor, "id");
-                    final int _cursorIndexOfName = km.c(_cursor, "name");
-                    final int _cursorIndexOfDescription = km.c(_cursor, "description");
-                    final int _cursorIndexOfQuantity = km.c(_cursor, "quantity");
-                    final int _cursorIndexOfUnitAmount = km.c(_cursor, "unitAmount");
-                    final int _cursorIndexOfCurrencyCode = km.c(_cursor, "currencyCode");
-                    final int _cursorIndexOfTaxid = km.c(_cursor, "taxid");
-                    final int _cursorIndexOfTaxname = km.c(_cursor, "taxname");
-                    final int _cursorIndexOfTaxrate = km.c(_cursor, "taxrate");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+                    final int _cursorIndexOfUnitAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "unitAmount");
+                    final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+                    final int _cursorIndexOfTaxid = CursorUtil.getColumnIndexOrThrow(_cursor, "taxid");
+                    final int _cursorIndexOfTaxname = CursorUtil.getColumnIndexOrThrow(_cursor, "taxname");
+                    final int _cursorIndexOfTaxrate = CursorUtil.getColumnIndexOrThrow(_cursor, "taxrate");
                     final CatalogItemData _result;
                     // No matching row yields null rather than an exception.
                     if (_cursor.moveToFirst()) {
@@ -240,30 +251,30 @@ public final class ItemDaoImpl implements ItemDao {
                     // The cursor is closed before the statement is released, on success and on
                     // failure alike.
                     _cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
             }
         }, $completion);
     }
 
     @Override
-    public Object getAll(final kg5<? super List<CatalogItemData>> $completion) {
+    public Object getAll(final Continuation<? super List<CatalogItemData>> $completion) {
         final String _sql = "select * from item";
-        final bm _statement = bm.c(_sql, 0);
-        return ol.a(database, false, new Callable<List<CatalogItemData>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.execute(database, false, new Callable<List<CatalogItemData>>() {
             @Override
             public List<CatalogItemData> call() throws Exception {
-                final Cursor _cursor = lm.b(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = km.c(_cursor, "id");
-                    final int _cursorIndexOfName = km.c(_cursor, "name");
-                    final int _cursorIndexOfDescription = km.c(_cursor, "description");
-                    final int _cursorIndexOfQuantity = km.c(_cursor, "quantity");
-                    final int _cursorIndexOfUnitAmount = km.c(_cursor, "unitAmount");
-                    final int _cursorIndexOfCurrencyCode = km.c(_cursor, "currencyCode");
-                    final int _cursorIndexOfTaxid = km.c(_cursor, "taxid");
-                    final int _cursorIndexOfTaxname = km.c(_cursor, "taxname");
-                    final int _cursorIndexOfTaxrate = km.c(_cursor, "taxrate");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfQuantity = CursorUtil.getColumnIndexOrThrow(_cursor, "quantity");
+                    final int _cursorIndexOfUnitAmount = CursorUtil.getColumnIndexOrThrow(_cursor, "unitAmount");
+                    final int _cursorIndexOfCurrencyCode = CursorUtil.getColumnIndexOrThrow(_cursor, "currencyCode");
+                    final int _cursorIndexOfTaxid = CursorUtil.getColumnIndexOrThrow(_cursor, "taxid");
+                    final int _cursorIndexOfTaxname = CursorUtil.getColumnIndexOrThrow(_cursor, "taxname");
+                    final int _cursorIndexOfTaxrate = CursorUtil.getColumnIndexOrThrow(_cursor, "taxrate");
                     // The list is presized to the row count. An empty table gives an empty list,
                     // never null.
                     final List<CatalogItemData> _result = new ArrayList<CatalogItemData>(_cursor.getCount());
@@ -299,7 +310,7 @@ public final class ItemDaoImpl implements ItemDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.h();
+                    _statement.release();
                 }
             }
         }, $completion);

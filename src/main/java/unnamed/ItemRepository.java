@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import io.reactivex.Completable;
+import androidx.paging.DataSource;
 
 /**
  * Reads return paged data source factories rather than loaded lists.

@@ -1,11 +1,12 @@
 package unnamed
 
+import com.paypal.networking.domain.Result
 import com.paypal.networking.domain.ServiceError
 import com.calvadex.items.ItemModel
 import com.calvadex.items.ItemRequestModel
 
 class ItemsUseCase(
-    private val itemsRepository: InMemoryRepository<CatalogItemData, String>,
+    private val itemsRepository: InMemoryRepository,
     private val networkService: NetworkService,
 ) {
     suspend fun addItem(item: CatalogItemData): Result<CatalogItemData, ServiceError> {
@@ -15,12 +16,12 @@ class ItemsUseCase(
         val pbItemResponse = itemsApi.createItem(request)
 
         if (pbItemResponse.hasError())
-            return Result(data = null, error = pbItemResponse.error.toServiceError())
+            return Result(null, pbItemResponse.error.toServiceError())
         else {
             // The cache holds the server's copy, which carries the id, not the caller's input.
             val item = pbItemResponse.data.toDomainItem()
             itemsRepository.insert(item)
-            return Result(data = item, error = null)
+            return Result(item, null)
         }
     }
 
@@ -29,12 +30,12 @@ class ItemsUseCase(
         val pbItemResponse = itemsApi.deleteItem(id)
 
         if (pbItemResponse.hasError())
-            return Result(data = null, error = pbItemResponse.error.toServiceError())
+            return Result(null, pbItemResponse.error.toServiceError())
         else {
             // Local removal happens only after the server confirms, so a failed delete leaves the
             // cache unchanged.
             itemsRepository.deleteByKey(id)
-            return Result(data = true, error = null)
+            return Result(true, null)
         }
     }
 
@@ -42,19 +43,19 @@ class ItemsUseCase(
         // A cache hit is returned without asking the server, so it may be stale.
         val itemFromLocalCache = itemsRepository.findByKey(id)
         if (itemFromLocalCache != null) {
-            return Result(data = itemFromLocalCache, error = null)
+            return Result(itemFromLocalCache, null)
         }
 
         val itemsApi = networkService.getService(ItemsApi::class.java)
         val pbItemResponse = itemsApi.getItem(id)
 
         if (pbItemResponse.hasError())
-            return Result(data = null, error = pbItemResponse.error.toServiceError())
+            return Result(null, pbItemResponse.error.toServiceError())
         else {
             val item = pbItemResponse.data.toDomainItem()
             itemsRepository.insert(item)
             
-            return Result(data = item, error = null)
+            return Result(item, null)
         }
     }
 
@@ -83,11 +84,11 @@ class ItemsUseCase(
         val pbItemResponse = itemsApi.updateItem(item.id, request)
 
         if (pbItemResponse.hasError())
-            return Result(data = null, error = pbItemResponse.error.toServiceError())
+            return Result(null, pbItemResponse.error.toServiceError())
         else {
             val item = pbItemResponse.data.toDomainItem()
             itemsRepository.insert(item)
-            return Result(data = item, error = null)
+            return Result(item, null)
         }
     }
 

@@ -6,7 +6,7 @@ import java.math.BigDecimal;
  * Immutable value object. All three fields are checked non-null at construction, and equality
  * compares all three.
  */
-public final class NavigateToConfirmationAction extends Action {
+public final class NavigateToConfirmationAction extends AcceptPaymentsAmountEntryAction {
     public final BigDecimal amount;
     public final String amountFormatted;
     public final String note;

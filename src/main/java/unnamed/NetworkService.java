@@ -9,4 +9,9 @@ public interface NetworkService {
 
     /** Same as createApiService with the default (protobuf) converter. */
     <T> T createServiceWithDefaultConverter(Class<T> apiServiceClass);
+
+    /** The API service for the interface, with the default converter. */
+    default <T> T getService(Class<T> apiServiceClass) {
+        return createServiceWithDefaultConverter(apiServiceClass);
+    }
 }

@@ -177,6 +177,11 @@ public final class QrCodeConfig extends AbstractFeature {
         return getConfigService().getBoolean("userAccountQRCodeEnabled", this);
     }
 
+    /** Whether the account QR code is offered as a way of getting paid. */
+    public final boolean isQrCodeEnabled() {
+        return isUserAccountQRCodeEnabled();
+    }
+
     public final boolean isQrcGatewayScanEnabled() {
         return getConfigService().getBoolean("qrcGatewayScanEnabled", this);
     }

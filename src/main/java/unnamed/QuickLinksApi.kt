@@ -2,6 +2,7 @@ package unnamed
 
 import com.calvadex.quicklinks.QuickLinksRequestModel
 import com.calvadex.quicklinks.QuickLinksResponseModel
+import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -12,5 +13,5 @@ interface QuickLinksApi {
   @POST("/sellermobileapi/v1/personalization/quicklinks")
   fun fetchQuickLinks(
     @Body quicklinks: QuickLinksRequestModel.QuickLinksRequest
-  ): k85<QuickLinksResponseModel.QuickLinksResponse>
+  ): Single<QuickLinksResponseModel.QuickLinksResponse>
 }

@@ -58,7 +58,7 @@ class QuickLinksManager(
 
         val quickLinksApi: QuickLinksApi =
             coreccContext.create(QuickLinksApi::class.java)
-        quickLinksApi.fetchQuickLinks(quickLinksRequest)
+        k85.adopt(quickLinksApi.fetchQuickLinks(quickLinksRequest))
             .o(cd5.c())
             .a(object : m85<QuickLinksResponseModel.QuickLinksResponse> {
                 override fun c(d: Disposable) {

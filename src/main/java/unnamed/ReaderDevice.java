@@ -51,7 +51,7 @@ public final class ReaderDevice
         boolean result = super.connect(context, statusListener);
         // Only USB HID connections get the boot command; other modes rely on the parent connect
         // alone.
-        if (connectionMode == BaseCommManager.DeviceType.USB_HID) {
+        if (connectionMode == BluetoothCommBase.CommType.USB_HID) {
             openDeviceWithHandler(new BootCommandListener());
         }
         return result;

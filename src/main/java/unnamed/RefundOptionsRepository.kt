@@ -20,7 +20,7 @@ class RefundOptionsRepository(private val applicationServices: ApplicationServic
 		val transactionBuilder = RefundOptionsRequestModel.Transaction.newBuilder().setAmount(amountBuilder).setExternalTransactionReferenceId(transactionId)
 		val refundOptions = RefundOptionsRequestModel.RefundOptionsRequest.newBuilder().setTransaction(transactionBuilder).build()
 		val refundOptionsService = networkService.getApiService(RefundOptionsService::class.java)
-		return refundOptionsService.getRefundOptions(refundOptions).o(Schedulers.c()).j(AndroidSchedulers.mainThread())
+		return k85.adopt(refundOptionsService.getRefundOptions(refundOptions)).o(Schedulers.io()).j(AndroidSchedulers.mainThread())
 
 	}
 

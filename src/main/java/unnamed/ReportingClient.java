@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.WorkManager;
+import androidx.work.WorkRequest;
+
 import com.paypal.android.library.ReportingWorker;
 
 import java.util.HashMap;
@@ -123,9 +126,9 @@ public final class ReportingClient {
          */
         public final UUID enqueue(String reportLevel, HashMap<String, String> data) {
             if (this.requireInstance().getRemoteConfig().isEnabled() && this.isLevelEnabled(reportLevel)) {
-                lq workRequest = ReportingWorker.Companion.createWorkRequest(data);
-                WorkManager.f().d(workRequest);
-                UUID id = workRequest.a();
+                WorkRequest workRequest = ReportingWorker.Companion.createWorkRequest(data);
+                WorkManager.getInstance().enqueue(workRequest);
+                UUID id = workRequest.getId();
                 wi5.c(id, "workRequest.id");
                 return id;
             } else {

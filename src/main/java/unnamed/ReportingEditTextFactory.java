@@ -9,7 +9,7 @@ import com.paypal.merchant.client.base.views.utils.ReportingEditText;
 
 public class ReportingEditTextFactory extends AbstractEditTextViewFactory {
     @Override
-    public View createComponent(Context context, AttributeSet attrs, ViewFactoryIdMap viewFactoryIdMap, BindingTarget bindingTarget) {
+    public View createComponent(Context context, AttributeSet attrs, DataContext viewFactoryIdMap, BindingTarget bindingTarget) {
         // Only context and attrs reach the view; the id map and binding target are ignored.
         return new ReportingEditText(context, attrs);
     }

@@ -9,7 +9,7 @@ import com.paypal.merchant.client.base.views.utils.ReportingTextView;
 
 public class ReportingTextViewFactory extends AbstractTextViewFactory {
     @Override
-    public View createComponent(Context context, AttributeSet attributeSet, BindingSource bindingSource, BindingTarget bindingTarget) {
+    public View createComponent(Context context, AttributeSet attributeSet, DataContext bindingSource, BindingTarget bindingTarget) {
         return new ReportingTextView(context, attributeSet);
     }
 }

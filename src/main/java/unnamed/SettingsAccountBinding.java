@@ -17,7 +17,7 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
  * model, 0x200 the event handler and 0x400 a full invalidation.
  */
 public class SettingsAccountBinding
-        extends BaseSettingsBinding {
+        extends ActivityAccountInfoBinding {
     /**
      * Six views are mapped. Indexes 2–5 come from included layouts, and index 1 (labelContainer)
      * hosts three of them.

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.calvadex.shipping.AddTrackingModel;
 import com.calvadex.shipping.CarrierListModel;
+import io.reactivex.Observable;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
@@ -15,8 +16,8 @@ import retrofit2.http.Query;
 public interface ShippingApi {
     @FormUrlEncoded
     @POST("/sellermobileapi/v1/shipping/addtracking")
-    d85<AddTrackingModel.AddTracking> addTracking(@Field("status") String str, @Field("transaction_id") String str2, @Field("tracking_number") String str3, @Field("carrier") String str4, @Field("shipment_date") String str5);
+    Observable<AddTrackingModel.AddTracking> addTracking(@Field("status") String str, @Field("transaction_id") String str2, @Field("tracking_number") String str3, @Field("carrier") String str4, @Field("shipment_date") String str5);
 
     @GET("/sellermobileapi/v1/shipping/carriers")
-    d85<CarrierListModel.CarrierList> listCarriers(@Query("country_code") String str);
+    Observable<CarrierListModel.CarrierList> listCarriers(@Query("country_code") String str);
 }

@@ -3,6 +3,7 @@ package unnamed;
 import kotlinx.coroutines.internal.UndeliveredElementException;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public final class UndeliveredElements {
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.calvadex.account.AccountResponseModel;
+import io.reactivex.Observable;
 import retrofit2.http.GET;
 
 public interface VerificationEmailApi {
@@ -8,5 +9,5 @@ public interface VerificationEmailApi {
      * The call takes no arguments; only this path identifies the request.
      */
     @GET("/sellermobileapi/v1/account/sendverificationemail")
-    d85<AccountResponseModel.AccountResponse> sendVerificationEmail();
+    Observable<AccountResponseModel.AccountResponse> sendVerificationEmail();
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Future;
@@ -16,13 +19,13 @@ public final class WorkManagerHelper {
 
   public final void cancelWorkByTag(String tag) {
     wi5.g(tag, "tag");
-    WorkManager workManager = WorkManager.g(this.context);
-    workManager.c(tag);
+    WorkManager workManager = WorkManager.getInstance(this.context);
+    workManager.cancelAllWorkByTag(tag);
   }
 
-  public final boolean hasWorkInStates(String tag, jq.a[] states) {
+  public final boolean hasWorkInStates(String tag, WorkInfo.State[] states) {
     // Blocks the calling thread until the query result is available.
-    Future future = WorkManager.g(this.context).h(tag);
+    Future future = WorkManager.getInstance(this.context).getWorkInfosByTag(tag);
     wi5.c(future, "WorkManager.getInstance(\u2026t).getWorkInfosByTag(tag)");
     boolean hasWork = false;
 
@@ -34,9 +37,9 @@ public final class WorkManagerHelper {
         Iterator iterator = infoList.iterator();
 
         while(iterator.hasNext()) {
-          jq workInfo = (jq)iterator.next();
+          WorkInfo workInfo = (WorkInfo)iterator.next();
           wi5.c(workInfo, "workInfo");
-          jq.a state = workInfo.a();
+          WorkInfo.State state = workInfo.getState();
           wi5.c(state, "workInfo.state");
           if (pe5.s(states, state)) {
             String message = "work already schedule: " + workInfo;
@@ -55,6 +58,6 @@ public final class WorkManagerHelper {
   public final boolean hasActiveWork(String tag) {
     wi5.g(tag, "tag");
     // Work counts as present while running, enqueued or blocked.
-    return this.hasWorkInStates(tag, new jq.a[]{jq.a.RUNNING, jq.a.ENQUEUED, jq.a.BLOCKED});
+    return this.hasWorkInStates(tag, new WorkInfo.State[]{WorkInfo.State.RUNNING, WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED});
   }
 }

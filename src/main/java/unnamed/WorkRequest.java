@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.work.BackoffPolicy;
+import androidx.work.Constraints;
+import androidx.work.InputMerger;
 import androidx.work.ListenableWorker;
 
 import java.util.HashSet;
@@ -86,7 +89,7 @@ public abstract class WorkRequest {
         }
 
         public final B setInputMerger(InputMerger inputMerger) {
-            workSpec.inputMerger = inputMerger;
+            workSpec.inputMergerClassName = inputMerger.getClass().getName();
             thisBuilder();
             return (B) this;
         }

@@ -36,7 +36,8 @@ public abstract class k85<T> extends Single<T> implements o85<T> {
         return adopt(subscribeOn(scheduler));
     }
 
-    private static <T> k85<T> adopt(final SingleSource<T> source) {
+    // A served Single (e.g. one a Retrofit call returns) seen through the shortened names.
+    public static <T> k85<T> adopt(final SingleSource<T> source) {
         if (source instanceof k85) {
             return (k85<T>) source;
         }

@@ -506,7 +506,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = includedNames == null ? -1 : findInclude(child, includedNames);
+            int include = includedNames == null ? -1 : findInclude(child, includedNames, includes.indexes[index], bindings);
             if (include >= 0) {
                 int bindingIndex = includes.indexes[index][include];
                 if (bindings[bindingIndex] == null) {
@@ -519,8 +519,11 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
     }
 
-    /** The position in names of the layout whose root child is ("layout/name_0"), or -1. */
-    private static int findInclude(View child, String[] names) {
+    /**
+     * The position in names of the layout whose root child is ("layout/name_0") and whose slot is
+     * still empty, or -1: a layout included several times fills its slots in layout order.
+     */
+    private static int findInclude(View child, String[] names, int[] slots, Object[] bindings) {
         Object tagObject = child.getTag();
         if (!(tagObject instanceof String)) {
             return -1;
@@ -533,7 +536,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         }
         String name = tag.substring(slash + 1, underscore);
         for (int i = 0; i < names.length; i++) {
-            if (names[i].equals(name)) {
+            if (names[i].equals(name) && bindings[slots[i]] == null) {
                 return i;
             }
         }

@@ -26,7 +26,8 @@ suspend fun awaitOperation(
     })
 }
 
-fun transform(response: Response): FetchResult {
+fun Response.transform(): FetchResult {
+    val response = this
     return when (response) {
         is Response.Success -> {
             FetchResult.Success(

@@ -12,7 +12,7 @@ import com.paypal.android.foundation.core.log.DebugLogger;
 import com.paypal.android.foundation.presentation.fragment.NativeBiometricScanFragment;
 import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerKeys;
 
-import unnamed.FragmentHost;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Runs one biometric login. For the native protocol it shows the scan fragment, then runs the
@@ -106,7 +106,7 @@ public class NativeBiometricLoginTransaction
         mNativeBiometricScanFragment.dismiss();
     }
 
-    public void startBiometricAuth(FragmentHost fragmentHost, String transactionId) {
+    public void startBiometricAuth(FragmentActivity fragmentHost, String transactionId) {
         CommonContracts.requireNonNull(fragmentHost);
         BiometricProtocol protocol = FoundationBiometric.getInstance().getProtocol();
         CommonContracts.requireNonNull(protocol);

@@ -18,7 +18,7 @@ class DataMapping(
      * The JSON object travels as one string; readJsonObject in the parcel constructor must consume
      * exactly this field.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         dest?.writeString(data.toString())
     }
 

@@ -88,7 +88,7 @@ data class Element(
         override fun createFromParcel(source: Parcel): Element {
 
             // The flag is read first; the name string exists only when the flag is non-zero.
-            val elementType = if (source.readInt() != 0) unnamed.ElementType.valueOf(source.readString()) else null
+            val elementType = if (source.readInt() != 0) unnamed.ElementType.valueOf(source.readString()!!) else null
             val viewName = source.readString()
             val widget = if (source.readInt() != 0) Widget.CREATOR.createFromParcel(source) else null
             val validators = if (source.readInt() != 0) {
@@ -127,7 +127,7 @@ data class Element(
                 // A fresh TreeMap re-sorts keys, so map order does not depend on parcel order.
                 val style = TreeMap<unnamed.StyleAttribute, String>()
                 repeat(styleSize) {
-                    style[unnamed.StyleAttribute.valueOf(source.readString())] = source.readString()
+                    style[unnamed.StyleAttribute.valueOf(source.readString()!!)] = source.readString()!!
                 }
                 style
             } else {

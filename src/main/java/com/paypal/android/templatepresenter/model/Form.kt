@@ -46,8 +46,8 @@ data class Form(
 
     class FormCreator : Parcelable.Creator<Form> {
         override fun createFromParcel(source: Parcel): Form {
-            val initialPage = source.readString()
-            val name = source.readString()
+            val initialPage = source.readString()!!
+            val name = source.readString()!!
             val screen: MutableList<Page>
 
             // screens
@@ -61,7 +61,7 @@ data class Form(
             return Form(initialPage, name, screen, mutableMapOf<String, Page>().apply {
                 source.readInt().also {
                     repeat(it) {
-                        val key = source.readString()
+                        val key = source.readString()!!
                         put(key, Page.CREATOR.createFromParcel(source))
                     }
                 }

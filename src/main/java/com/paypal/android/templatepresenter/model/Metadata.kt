@@ -36,8 +36,8 @@ data class Metadata(
 
     class MetadataCreator : Parcelable.Creator<Metadata> {
         override fun createFromParcel(source: Parcel): Metadata {
-            val navigation = source.createStringArrayList()
-            val screenType = if (source.readInt() != 0) unnamed.PresentationStyle.valueOf(source.readString()) else null
+            val navigation = source.createStringArrayList()!!
+            val screenType = if (source.readInt() != 0) unnamed.PresentationStyle.valueOf(source.readString()!!) else null
             // For example, null is written as 0, false as 1,0 and true as 1,1.
             val persist = if (source.readInt() != 0) source.readInt() != 0 else null
 

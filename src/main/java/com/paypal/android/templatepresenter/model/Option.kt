@@ -28,7 +28,7 @@ data class Option(
         override fun createFromParcel(source: Parcel): Option {
             // Arguments are evaluated left to right, so the first string read becomes text and the
             // second becomes value, matching the write order.
-            return Option(source.readString(), source.readString())
+            return Option(source.readString()!!, source.readString()!!)
         }
 
         override fun newArray(size: Int): Array<Option?> {

@@ -33,7 +33,7 @@ data class Page(
 
     class PageCreator : Parcelable.Creator<Page> {
         override fun createFromParcel(source: Parcel): Page {
-            val name = source.readString()
+            val name = source.readString()!!
             // Metadata is read in place right after name. Its own fields must be fully consumed
             // before the element count is read.
             val metadata = Metadata.CREATOR.createFromParcel(source)

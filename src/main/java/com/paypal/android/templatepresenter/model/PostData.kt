@@ -27,7 +27,7 @@ class PostData(
      * With a null parcel nothing is written. Each JSON object is written as its string form, and a
      * null object writes a null string.
      */
-    override fun writeToParcel(parcel: Parcel?, flags: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel?.writeString(encryptedAccountId)
         parcel?.writeString(postData?.toString())
         parcel?.writeString(adroitData?.toString())

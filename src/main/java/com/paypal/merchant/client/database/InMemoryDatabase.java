@@ -2,16 +2,17 @@ package com.paypal.merchant.client.database;
 
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import unnamed.ItemDao;
 import unnamed.ItemDao2;
 import unnamed.ItemRepository;
 import unnamed.cd5;
 import unnamed.q85;
 import unnamed.t75;
-import unnamed.xl;
-import unnamed.yl;
 
-public abstract class InMemoryDatabase extends yl {
+public abstract class InMemoryDatabase extends RoomDatabase {
 
     public static InMemoryDatabase instance;
 
@@ -27,9 +28,9 @@ public abstract class InMemoryDatabase extends yl {
      */
     public static InMemoryDatabase getInstance(final Context context) {
         if (instance == null) {
-            instance = xl.c(context.getApplicationContext(), InMemoryDatabase.class)
-                    .e()
-                    .d();
+            instance = Room.inMemoryDatabaseBuilder(context.getApplicationContext(), InMemoryDatabase.class)
+                    .fallbackToDestructiveMigration()
+                    .build();
         }
         return instance;
     }
@@ -39,7 +40,7 @@ public abstract class InMemoryDatabase extends yl {
         t75.g(() -> {
             // Null when getInstance was never called, and the task then does nothing.
             if (instance != null) {
-                instance.d();
+                instance.clearAllTables();
             }
         }).l(cd5.c())
                 .i(q85.a())

@@ -3,8 +3,13 @@ package com.paypal.reporting.fpti.networking;
 import android.content.Context;
 
 import androidx.annotation.NonNull;
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
+import androidx.work.WorkRequest;
 import androidx.work.WorkerParameters;
 
 import com.google.gson.Gson;
@@ -12,15 +17,10 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-import unnamed.Constraints;
-import unnamed.Data;
 import unnamed.EventUploader;
 import unnamed.EventUploaderFactory;
 import unnamed.FptiConfigurationProperties;
 import unnamed.FptiUploadRequest;
-import unnamed.NetworkType;
-import unnamed.OneTimeWorkRequest;
-import unnamed.WorkRequest;
 
 public class FptiEventUploadWorker extends Worker {
 

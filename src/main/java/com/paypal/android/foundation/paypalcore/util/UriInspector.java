@@ -72,6 +72,19 @@ public class UriInspector {
     }
 
     /**
+     * @return whether the URL has the protocol, host and path of the given URL (port and query are not compared).
+     */
+    public boolean isMatchingProtocolHostAndPath(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        Uri other = Uri.parse(url);
+        return TextUtils.equals(lower(uri.getScheme()), lower(other.getScheme()))
+                && TextUtils.equals(lower(uri.getHost()), lower(other.getHost()))
+                && TextUtils.equals(trimSlash(uri.getPath()), trimSlash(other.getPath()));
+    }
+
+    /**
      * @return the (decoded) value of the query parameter, or null.
      */
     public String getValueOfParamFromQueryString(String name) {

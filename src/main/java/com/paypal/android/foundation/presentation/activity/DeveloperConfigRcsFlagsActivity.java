@@ -30,7 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 import androidx.appcompat.app.AlertDialog;
-import unnamed.MenuItemHelper;
+import androidx.core.view.MenuItemCompat;
 
 /**
  * Foundation sdk developer activity
@@ -240,7 +240,7 @@ public class DeveloperConfigRcsFlagsActivity extends FoundationBaseActivity {
             mSearchView = (SearchView) mSearchMenu.getActionView();
         }
         else {
-            mSearchView = (SearchView) MenuItemHelper.getActionView(mSearchMenu);
+            mSearchView = (SearchView) MenuItemCompat.getActionView(mSearchMenu);
         }
 
         mSearchView.setSearchableInfo(searchManager.getSearchableInfo(getComponentName()));

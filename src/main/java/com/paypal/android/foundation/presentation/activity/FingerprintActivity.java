@@ -36,7 +36,7 @@ import com.paypal.android.foundation.presentation.model.BiometricOrchestrationOp
 import com.paypal.android.foundation.presentation.operations.PresentationOperationsFactory;
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
-import unnamed.BrowserOptions;
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.fragment.app.FragmentTransaction;
 
 public class FingerprintActivity extends FoundationBaseActivity implements LinkFingerprintFragment.LinkFingerprintFragmentListener, ErrorStatusFingerprintFragment.ErrorStatusFingerprintFragmentListener {
@@ -256,7 +256,7 @@ public class FingerprintActivity extends FoundationBaseActivity implements LinkF
     public void launchCustomTabs(String url) {
         L.debug("URL TO Launch: " + url);
 
-        BrowserOptions options = new BrowserOptions.Builder().build();
+        CustomTabsIntent options = new CustomTabsIntent.Builder().build();
 
         options.intent.setData(Uri.parse(url));
 

@@ -25,7 +25,7 @@ import com.paypal.android.foundation.presentation.R;
 import com.paypal.android.foundation.presentation.config.DeveloperConfigState;
 import com.paypal.android.foundation.presentation.config.PresentationConfig;
 
-import unnamed.LayoutDirectionUtil;
+import androidx.core.text.TextUtilsCompat;
 
 /**
  * Subclasses that call showProgressIndicator or hideProgressIndicator must override them, because
@@ -116,7 +116,7 @@ public class FoundationBaseFragment extends Fragment {
      */
     public boolean isRightToLeft() {
         // 1 is the right-to-left layout direction
-        return LayoutDirectionUtil.getDirection((getResources().getConfiguration().locale)) == 1;
+        return TextUtilsCompat.getLayoutDirectionFromLocale((getResources().getConfiguration().locale)) == 1;
     }
 
     @Override

@@ -25,7 +25,7 @@ import com.paypal.android.foundation.presentationcore.utils.FullScreenMessageAtt
 import java.util.List;
 
 import androidx.fragment.app.FragmentTransaction;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * A Fragment to display error or info full screen messages.
@@ -45,7 +45,7 @@ public class FullScreenMessageFragment extends FoundationBaseFragment {
         public void onClickFullScreenMessageButton(String action);
     }
 
-    public static void showFragmentWithAttributes(HostActivity parent,
+    public static void showFragmentWithAttributes(FragmentActivity parent,
                                                   FullScreenMessageAttributes attributes,
                                                   int contentContainerId) {
         Fragment fragment = new FullScreenMessageFragment();

@@ -24,7 +24,7 @@ import com.paypal.android.p2pmobile.cards.adapters.ChooseCardBottomSheetAdapter;
 import com.paypal.android.p2pmobile.common.widgets.CustomRecyclerView;
 
 import androidx.fragment.app.DialogFragment;
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Bottom sheet that lists card types available for adding. The chosen type and the header close
@@ -46,7 +46,7 @@ public class ChooseCardBottomSheetFragment extends DialogFragment implements Cho
      */
     @Nullable
     public ChooseCardBottomSheetFragmentListener getListener() {
-        HostActivity container = getActivity();
+        FragmentActivity container = getActivity();
         if (container == null) {
             return null;
         }

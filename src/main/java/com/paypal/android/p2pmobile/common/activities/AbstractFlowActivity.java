@@ -13,7 +13,7 @@ import com.paypal.android.p2pmobile.navigation.engine.NavigationManager;
 import com.paypal.android.p2pmobile.navigation.graph.BaseVertex;
 import com.paypal.android.p2pmobile.navigation.model.ContainerViewNode;
 
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Activity that starts a navigation flow at the given root vertex.
@@ -89,7 +89,7 @@ public abstract class AbstractFlowActivity extends NodeActivity {
                 throw new IllegalStateException("Could not create fragment for node [" + node.getName() + "]");
             }
 
-            final FragmentTransactionHelper transactionHelper = getSupportFragmentManager().beginTransaction();
+            final FragmentTransaction transactionHelper = getSupportFragmentManager().beginTransaction();
             transactionHelper.add(getFragmentsContainerViewId(), uiFragment, node.getName());
             transactionHelper.commit();
         }

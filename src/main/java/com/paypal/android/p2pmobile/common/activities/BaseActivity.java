@@ -39,8 +39,8 @@ import java.util.Locale;
 import java.util.Map;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import unnamed.EventBus;
-import unnamed.ActivityUtils;
 import unnamed.Subscribe;
 
 /**
@@ -234,7 +234,7 @@ public class BaseActivity extends AppCompatActivity
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             finishAffinity();
         } else {
-            ActivityUtils.finishActivityCompat(this);
+            ActivityCompat.finishAffinity(this);
         }
         Looper.myQueue().addIdleHandler(new MessageQueue.IdleHandler() {
             @Override

@@ -9,8 +9,8 @@ import androidx.fragment.app.Fragment;
 import com.paypal.android.p2pmobile.navigation.R;
 import com.paypal.android.p2pmobile.navigation.activity.NodeActivity;
 
-import unnamed.DialogFragmentManager;
-import unnamed.FragmentTransactionHelper;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts a single fragment created from its canonical class name
@@ -83,8 +83,8 @@ public class ContainerActivity extends NodeActivity {
 
         initFragment(fragment);
 
-        final DialogFragmentManager transactionManager = getSupportFragmentManager();
-        final FragmentTransactionHelper transaction = transactionManager.beginTransaction();
+        final FragmentManager transactionManager = getSupportFragmentManager();
+        final FragmentTransaction transaction = transactionManager.beginTransaction();
         // The class name also serves as the fragment tag.
         transaction.add(R.id.activity_container_fragment, fragment, mFragmentCanonicalName);
         transaction.commit();

@@ -46,7 +46,7 @@ import com.paypal.android.p2pmobile.navigation.fragment.NodeFragment;
 import com.paypal.android.p2pmobile.utils.NumberUtil;
 import com.paypal.android.p2pmobile.wallet.R;
 
-import unnamed.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public abstract class CommonEnterAmountFragment
     extends NodeFragment
@@ -160,7 +160,7 @@ public abstract class CommonEnterAmountFragment
         // Both the layout and the later attribute lookups go through the same themed context. That
         // way enterAmountEditTextStyle and enterAmountSymbolStyle resolve from getTheme().
         final LayoutInflater contextWrapInflater =
-            inflater.cloneInContext(new ThemedContextWrapper(getActivity(), getTheme()));
+            inflater.cloneInContext(new ContextThemeWrapper(getActivity(), getTheme()));
         final View rootView =
             contextWrapInflater.inflate(getLayoutId(), container, false /*attachToRoot*/);
 
@@ -258,7 +258,7 @@ public abstract class CommonEnterAmountFragment
 
         View amountView = getAmountLayout(context, currencyCode, CurrencyFormatter.CurrencyStyleEnum.SYMBOL_STYLE, amountStyle);
 
-        ThemedContextWrapper themeWrapper = new ThemedContextWrapper(getActivity(), getTheme());
+        ContextThemeWrapper themeWrapper = new ContextThemeWrapper(getActivity(), getTheme());
 
         // This yields 0 when the theme doesn't define the attribute, because TypedValue.resourceId
         // starts at 0.

@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  */
 public class CommonWebViewFragment2 extends AbstractWebViewFragment implements IWebViewFragment, PayPalSecureWebView.Listener {
 
-    private static final String LOG_TAG = CommonWebViewFragment.class.getSimpleName();
+    private static final String LOG_TAG = CommonWebViewFragment2.class.getSimpleName();
 
     /**
      * Only a lowercase "http:" or "https:" at the very start counts as a web URL. Everything else

@@ -22,8 +22,8 @@ import com.paypal.android.p2pmobile.common.utils.RoundedCornersTransformation;
 import com.paypal.android.p2pmobile.common.utils.UIUtils;
 import com.paypal.android.p2pmobile.common.widgets.CarouselCard;
 
-import unnamed.ColorContrastUtils;
-import unnamed.ColorResources;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.ColorUtils;
 
 /**
  * Shows one funding-instrument carousel card from the FICarouselItem passed in newInstance.
@@ -126,11 +126,11 @@ public class FICardFragment extends Fragment{
             int y = (int)(0.80f * b.getHeight());
             int imageColor = b.getPixel(x, y);
             int defaultTextColor = overlayTextView.getTextColors().getDefaultColor();
-            int replacementTextColor = ColorResources.getColor(context, R.color.ui_label_text_primary);
+            int replacementTextColor = ContextCompat.getColor(context, R.color.ui_label_text_primary);
 
             // Switches only when the primary label color gives strictly higher contrast. On a tie
             // the default color stays.
-            if (ColorContrastUtils.contrast(defaultTextColor, imageColor) < ColorContrastUtils.contrast(replacementTextColor, imageColor)) {
+            if (ColorUtils.calculateContrast(defaultTextColor, imageColor) < ColorUtils.calculateContrast(replacementTextColor, imageColor)) {
                 overlayTextView.setTextColor(replacementTextColor);
             }
 

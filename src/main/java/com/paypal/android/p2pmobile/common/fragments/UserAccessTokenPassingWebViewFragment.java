@@ -19,7 +19,7 @@ import com.paypal.android.p2pmobile.common.widgets.PayPalSecureWebView;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Specialized WebViewFragment that passes the user's access token as a request header
@@ -65,7 +65,7 @@ public class UserAccessTokenPassingWebViewFragment extends AbstractWebViewFragme
 	public void closeWebView() {
 		clearWebViewHistoryStack();
 
-		HostActivity activity = getActivity();
+		FragmentActivity activity = getActivity();
 		if (activity instanceof IWebViewWithTokenActivity) {
 			((IWebViewWithTokenActivity) activity).backPress();
 		}

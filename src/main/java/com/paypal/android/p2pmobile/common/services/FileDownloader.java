@@ -10,14 +10,14 @@ import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
-import unnamed.BufferedByteSink;
-import unnamed.HttpCacheControl;
-import unnamed.HttpClient;
-import unnamed.HttpHeaders;
-import unnamed.HttpRequest;
-import unnamed.Response2;
-import unnamed.SinkSourceKt;
-import unnamed.Source2;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Downloads one URL into one file on the calling thread. A failed download deletes the target
@@ -30,13 +30,13 @@ public class FileDownloader {
 
     private String mUrl;
     private File mFile;
-    private HttpHeaders mHeaders;
+    private Headers mHeaders;
     private FileDownloadStatus mFileDownloadStatus;
 
     public static class Builder {
         private String url;
         private File file;
-        private HttpHeaders headers;
+        private Headers headers;
         private FileDownloadStatus fileDownloadStatus;
 
         public Builder withUrl(String url) {
@@ -54,7 +54,7 @@ public class FileDownloader {
             return this;
         }
 
-        public Builder withHeaders(HttpHeaders headers) {
+        public Builder withHeaders(Headers headers) {
             this.headers = headers;
             return this;
         }
@@ -78,7 +78,7 @@ public class FileDownloader {
         this.mUrl = builder.url;
         this.mFile = builder.file;
         // An unset header set becomes an empty one, so the request builder never gets null.
-        this.mHeaders = builder.headers != null ? builder.headers : new HttpHeaders.Builder().build();
+        this.mHeaders = builder.headers != null ? builder.headers : new Headers.Builder().build();
         this.mFileDownloadStatus = builder.fileDownloadStatus;
     }
 
@@ -104,35 +104,35 @@ public class FileDownloader {
     public void download() {
         // Every callback below is skipped when no listener was supplied.
         boolean status = (mFileDownloadStatus != null);
-        HttpClient okHttpClient = CommonBaseAppHandles.getOkHttpClient();
+        OkHttpClient okHttpClient = CommonBaseAppHandles.getOkHttpClient();
 
-        HttpCacheControl.Builder cacheBuilder = new HttpCacheControl.Builder();
+        CacheControl.Builder cacheBuilder = new CacheControl.Builder();
         // Both no-cache and no-store are set, so the request fetches fresh content and the
         // response is kept out of the HTTP cache.
         cacheBuilder.noCache();
         cacheBuilder.noStore();
-        HttpCacheControl cc = cacheBuilder.build();
+        CacheControl cc = cacheBuilder.build();
 
-        HttpRequest.Builder requestBuilder = new HttpRequest.Builder();
+        Request.Builder requestBuilder = new Request.Builder();
         requestBuilder.cacheControl(cc);
         requestBuilder.url(mUrl);
         requestBuilder.headers(mHeaders);
-        HttpRequest request = requestBuilder.build();
+        Request request = requestBuilder.build();
 
-        Source2 bis = null;
-        BufferedByteSink bos = null;
+        BufferedSource bis = null;
+        BufferedSink bos = null;
         try {
             if (status) {
                 mFileDownloadStatus.onDownloadStart();
             }
             // This call is synchronous and blocks until the response headers arrive.
-            Response2 response = okHttpClient.newCall(request).execute();
+            Response response = okHttpClient.newCall(request).execute();
 
             if (response.code() == HttpURLConnection.HTTP_OK && response.body() != null) {
 
                 long totalBytesRead = 0;
                 bis = response.body().source();
-                bos = SinkSourceKt.buffer(SinkSourceKt.fileSinkNoAppend(mFile));
+                bos = Okio.buffer(Okio.sink(mFile));
                 long bytesRead;
                 // Each pass moves up to 8192 bytes into the sink's buffer, and emit writes them
                 // out, so memory use stays bounded. A read of -1 ends the body.

@@ -46,7 +46,7 @@ public class WithdrawFiSelectorUtil extends BaseFiSelectorUtil<BalanceWithdrawal
                 throw new IllegalArgumentException("Artifact not supported: " + artifact);
             }
 
-            items.add(builder.build());
+            items.add((ICarouselItem) builder.build());
         }
 
         return items;

@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Pair;
+import unnamed.Pair4;
 
 /**
  * Holds one navigation graph node. Unset fields stay null, except the z lists and the adjacency
@@ -30,7 +30,7 @@ public class Node {
      * zPlus true give zPlus_0 -> a and zPlus_1 -> b.
      */
     private Map<String, String> mAdjacentNodes = new HashMap<>();
-    private Map<String, Pair<String, Boolean>> mPayload;
+    private Map<String, Pair4<String, Boolean>> mPayload;
     private String mState;
 
     // Replaces the z-plus or z-minus neighbours and records each one as an adjacent node keyed by prefix and index.
@@ -93,11 +93,11 @@ public class Node {
         mNodeType = nodeType;
     }
 
-    public Map<String, Pair<String, Boolean>> getPayload() {
+    public Map<String, Pair4<String, Boolean>> getPayload() {
         return mPayload;
     }
 
-    public void setPayload(Map<String, Pair<String, Boolean>> payload) {
+    public void setPayload(Map<String, Pair4<String, Boolean>> payload) {
         mPayload = payload;
     }
 

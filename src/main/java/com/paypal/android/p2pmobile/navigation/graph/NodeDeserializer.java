@@ -15,7 +15,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import unnamed.Pair;
+import unnamed.Pair4;
 
 /**
  * Builds a Node from one JSON object. Optional members fall back to defaults; absent neighbour
@@ -85,14 +85,14 @@ public class NodeDeserializer implements JsonDeserializer<Node> {
                 // An empty payload array leaves the payload null rather than an empty map. A
                 // repeated name keeps the last entry.
                 if (payloadJson.size() > 0) {
-                    Map<String, Pair<String, Boolean>> payload = new HashMap<String, Pair<String, Boolean>>();
+                    Map<String, Pair4<String, Boolean>> payload = new HashMap<String, Pair4<String, Boolean>>();
                     for (JsonElement payloadJsonElement : payloadJson) {
                         JsonObject jsonObject = payloadJsonElement.getAsJsonObject();
                         String name = jsonObject.get("name").getAsString();
                         String type = jsonObject.get("type").getAsString();
                         // A missing optional member counts as false.
                         Boolean isOptional = jsonObject.get("optional") != null && jsonObject.get("optional").getAsBoolean();
-                        payload.put(name, new Pair<String, Boolean>(type, isOptional));
+                        payload.put(name, new Pair4<String, Boolean>(type, isOptional));
                     }
                     node.setPayload(payload);
                 }

@@ -11,7 +11,7 @@ import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.Pair;
+import unnamed.Pair4;
 
 /**
  * Reads the data object and maps each member name to its string value as the type. The flag is
@@ -30,11 +30,11 @@ public class PayloadDeserializer implements JsonDeserializer<Payload> {
             JsonObject payloadJsonObject = jsonObject.get("data").getAsJsonObject();
 
             if (payloadJsonObject != null) {
-                Map<String, Pair<String, Boolean>> data = new HashMap<>();
+                Map<String, Pair4<String, Boolean>> data = new HashMap<>();
                 for (Map.Entry<String, JsonElement> entry : payloadJsonObject.entrySet()) {
                     String name = entry.getKey();
                     String type = entry.getValue().getAsString();
-                    data.put(name, new Pair<String, Boolean>(type, (name.equals("optional"))));
+                    data.put(name, new Pair4<String, Boolean>(type, (name.equals("optional"))));
                 }
                 // An empty data object leaves setData uncalled.
                 if (!data.isEmpty()) {

@@ -34,7 +34,7 @@ import unnamed.AttrIds
 import unnamed.ComponentType
 import unnamed.DataBindable
 import unnamed.DimenRes
-import unnamed.ElementType2
+import unnamed.ElementType
 import unnamed.IntegerRes
 import unnamed.ResourceIds2
 import unnamed.ResourceIds3
@@ -77,7 +77,7 @@ object WidgetFactory {
     ): View? {
         // On a re-render of a visible data element, the stored value is cleared. Hidden data
         // elements keep theirs.
-        if (isAppearing.not() && element.elementType == ElementType2.DATA_ELEMENT) {
+        if (isAppearing.not() && element.elementType == ElementType.DATA_ELEMENT) {
             if (element.widget?.hidden != true) {
                 element.widget?.dynamicValue = null
                 element.widget?.value = null

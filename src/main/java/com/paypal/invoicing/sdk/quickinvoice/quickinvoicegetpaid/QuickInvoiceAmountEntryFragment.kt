@@ -18,7 +18,7 @@ import kotlinx.android.parcel.Parcelize
 import unnamed.AmountEntryViewModel
 import unnamed.BaseFragment
 import unnamed.Injector
-import unnamed.KeyboardUtils
+import unnamed.KeyboardUtil
 import unnamed.ParentViewModel
 import unnamed.QuickInvoiceAmountEntryFragmentBinding
 import unnamed.R
@@ -84,7 +84,7 @@ class QuickInvoiceAmountEntryFragment : BaseFragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        context?.let { KeyboardUtils.hideKeyboard(it, view) }
+        context?.let { KeyboardUtil.hideKeyboard(it, view) }
     }
 
     override fun onResume() {
@@ -112,7 +112,7 @@ class QuickInvoiceAmountEntryFragment : BaseFragment() {
                         is ToolbarAction.Back -> {
                             // The keyboard is hidden before finishing so it does not stay open
                             // over the previous screen.
-                            context?.let { KeyboardUtils.hideKeyboard(it, view) }
+                            context?.let { KeyboardUtil.hideKeyboard(it, view) }
                             activity?.finish()
                         }
                     }

@@ -1,5 +1,6 @@
 package com.paypal.merchant.client.application.di;
 
+import androidx.work.WorkManager;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -44,7 +45,6 @@ import unnamed.MessagingCardFeature;
 import unnamed.ProvidedValue;
 import unnamed.FundsNowDependency;
 import unnamed.ConfigListener;
-import unnamed.WorkManager;
 import unnamed.AnalyticsTracker2;
 import unnamed.ConfigServiceLoader;
 import unnamed.FirebaseRemoteConfigWrapper;
@@ -321,7 +321,7 @@ public class ApplicationModule {
         return GoogleApiAvailability.getInstance();
     }
 
-    @Provides public WorkManager provideWorkManager() { return WorkManager.f();  }
+    @Provides public WorkManager provideWorkManager() { return WorkManager.getInstance();  }
 
     @Singleton
     @Provides public MessagingCardUseCase provideMessagingCardUseCase(CardModelCache cardModelCache, SegmentCardBuilder cardBuilder, MessagingCardFeature messagingCardFeature) {

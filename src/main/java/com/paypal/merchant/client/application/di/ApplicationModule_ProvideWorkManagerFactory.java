@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.application.di;
 
 import unnamed.Provider2;
-import unnamed.WorkManager;
+import androidx.work.WorkManager;
 import dagger.internal.Preconditions;
 
 /**

@@ -11,13 +11,14 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.google.android.material.snackbar.Snackbar
 import com.paypal.merchant.client.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import java.math.BigDecimal
 import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
 import unnamed.AcceptPaymentsAmountEntryBinding
 import unnamed.BaseActivity
-import unnamed.KeyboardUtils
+import unnamed.KeyboardUtil
 import unnamed.NavigateToConfirmationAction
 import unnamed.NavigateToPphAction
 import unnamed.NavigateToQrCodeAction
@@ -68,7 +69,7 @@ class AcceptPaymentsAmountEntryActivity : BaseActivity() {
         disposables() += toolbarViewModel.actions.subscribe { action ->
             when (action) {
                 is ToolbarAction.Close -> {
-                    KeyboardUtils.hideKeyboard(this, binding.root)
+                    KeyboardUtil.hideKeyboard(this, binding.root)
                     finish()
                 }
             }
@@ -189,7 +190,7 @@ class AcceptPaymentsAmountEntryActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // binding is set in onCreate, so it is initialized by the time onDestroy runs.
-        KeyboardUtils.hideKeyboard(this, binding.root)
+        KeyboardUtil.hideKeyboard(this, binding.root)
     }
 
     override fun onResume() {

@@ -15,7 +15,7 @@ import unnamed.BaseActivity
 import unnamed.FeatureConfigs
 import unnamed.PpbLayoutToolbarBinding
 import unnamed.ReportingService
-import unnamed.ThrowingConsumer
+import io.reactivex.functions.Consumer as ThrowingConsumer
 import unnamed.ToolbarAction
 import unnamed.ToolbarViewModel
 

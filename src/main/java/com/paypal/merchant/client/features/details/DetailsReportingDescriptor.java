@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AnalyticsTracker;
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.InvoiceViewModel;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
@@ -34,7 +34,7 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
     public final Page2 contactDescriptor;
 
     static {
-        EventBuilder builder = new EventBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setName(FPTIConstants.invoiceDetailPN());
         sDetailsPage = builder.build();
     }
@@ -46,11 +46,11 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
     public DetailsReportingDescriptor(AnalyticsTracker eventLogger, Page2 descriptor) {
         this.eventLogger = eventLogger;
         this.descriptor = descriptor;
-        EventBuilder deleteBuilder = new EventBuilder();
+        EventBuilder2 deleteBuilder = new EventBuilder2();
         deleteBuilder.setName(FPTIConstants.deleteLN());
         deleteBuilder.setParent(descriptor);
         deleteDescriptor = deleteBuilder.build();
-        EventBuilder contactBuilder = new EventBuilder();
+        EventBuilder2 contactBuilder = new EventBuilder2();
         contactBuilder.setName(FPTIConstants.contactLN());
         contactBuilder.setParent(descriptor);
         contactDescriptor = contactBuilder.build();
@@ -63,12 +63,12 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
      */
     public static DetailsReportingDescriptor fromIntent(AnalyticsTracker mLogger, Intent intent, String status) {
         if(intent.hasExtra("activityID") && intent.hasExtra("activityType")) {
-            EventBuilder builder = new EventBuilder();
+            EventBuilder2 builder = new EventBuilder2();
             builder.setName(FPTIConstants.detailsPN());
             builder.addParam("pytp", intent.getStringExtra("activityType"));
             return new DetailsReportingDescriptor(mLogger, builder.build());
         } else {
-            EventBuilder builder = new EventBuilder();
+            EventBuilder2 builder = new EventBuilder2();
             builder.setParent(sDetailsPage);
             // The status becomes a child page of sDetailsPage; for example "PAID" gives a page
             // named "paid" under the invoice detail page.

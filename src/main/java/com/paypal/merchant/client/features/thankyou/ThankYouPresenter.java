@@ -7,7 +7,7 @@ import com.paypal.merchant.client.base.rx.RxPresenter;
 
 import unnamed.ActivityRepository;
 import unnamed.ListItemHolder;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.StringStateHolder;
 import unnamed.ThankYouControl;
 
@@ -42,7 +42,7 @@ public class ThankYouPresenter extends RxPresenter<ListItemHolder, StringStateHo
         }
 
         // An absent result leaves the model unchanged.
-        OptionalValue<Activity> activityOptional = this.activityLookup.getSession().findActivity(this.model.tertiaryText.get());
+        Optional<Activity> activityOptional = this.activityLookup.getSession().findActivity(this.model.tertiaryText.get());
 
         //fall back to the activity's customer description when no receiving customer was passed
         if (activityOptional.isPresent() && !this.model.primaryText.hasValue()) {

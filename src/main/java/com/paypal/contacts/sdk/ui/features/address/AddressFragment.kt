@@ -24,7 +24,7 @@ import unnamed.StringResources
 import unnamed.ToolbarEvent
 import unnamed.ToolbarViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 class AddressFragment : Fragment() {
 

@@ -24,7 +24,7 @@ import io.reactivex.subjects.PublishSubject
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.Subject
 import unnamed.TrackingSettings
-import unnamed.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * View Model for managing Form View State

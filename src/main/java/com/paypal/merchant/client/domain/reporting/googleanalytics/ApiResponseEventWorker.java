@@ -2,8 +2,13 @@ package com.paypal.merchant.client.domain.reporting.googleanalytics;
 
 import android.content.Context;
 
+import androidx.work.Constraints;
+import androidx.work.Data;
 import androidx.work.ListenableWorker;
+import androidx.work.NetworkType;
+import androidx.work.OneTimeWorkRequest;
 import androidx.work.Worker;
+import androidx.work.WorkRequest;
 import androidx.work.WorkerParameters;
 
 import com.google.android.gms.analytics.HitBuilders;
@@ -11,14 +16,9 @@ import com.google.android.gms.analytics.HitBuilders;
 import java.util.Map;
 
 import unnamed.AppGraph;
-import unnamed.Constraints;
-import unnamed.Data;
 import unnamed.GoogleAnalyticsTracker;
-import unnamed.NetworkType;
-import unnamed.OneTimeWorkRequest;
 import unnamed.RequestRecord;
 import unnamed.StringUtils;
-import unnamed.WorkRequest;
 
 /**
  * Background job that sends one API response as a non-fatal Google Analytics exception hit. Every

@@ -11,7 +11,7 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import unnamed.AnalyticsTracker;
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.PageDefaults;
 import unnamed.ResultBuilder;
@@ -22,7 +22,7 @@ import unnamed.ResultBuilder;
  */
 public class ActivityListReportingDescriptor extends DefaultReportingDescriptor {
 
-  public static final Page2 BASE_PARAMS = new EventBuilder().setName(FPTIConstants.transactionsListPN()).build();
+  public static final Page2 BASE_PARAMS = new EventBuilder2().setName(FPTIConstants.transactionsListPN()).build();
 
   public final AnalyticsTracker tracker;
   public final Map<ActivityServiceActivityType, String> modeNameByType = new EnumMap<>(ActivityServiceActivityType.class);
@@ -61,12 +61,12 @@ public class ActivityListReportingDescriptor extends DefaultReportingDescriptor 
 
   public void trackScroll() {
     tracker.report(
-        new EventBuilder().setPage(getTabParams()).setName(FPTIConstants.scrollLN()).build());
+        new EventBuilder2().setPage(getTabParams()).setName(FPTIConstants.scrollLN()).build());
   }
 
   public void trackCacheUpdate() {
     tracker.report(
-        new EventBuilder().setPage(getTabParams()).setName(FPTIConstants.updateCachePageLN()).build());
+        new EventBuilder2().setPage(getTabParams()).setName(FPTIConstants.updateCachePageLN()).build());
   }
 
   public void trackCachePageShown() {
@@ -76,7 +76,7 @@ public class ActivityListReportingDescriptor extends DefaultReportingDescriptor 
 
   public void trackRefresh() {
     tracker.report(
-        new EventBuilder()
+        new EventBuilder2()
             .setPage(getTabParams())
             .setName(FPTIConstants.refreshLN())
             .build());
@@ -98,7 +98,7 @@ public class ActivityListReportingDescriptor extends DefaultReportingDescriptor 
    */
   public void setTab(ActivityServiceActivityType activityType) {
     final String modeName = modeNameByType.get(activityType);
-    tabParams = new EventBuilder().setPage(BASE_PARAMS).setName(modeName).build();
+    tabParams = new EventBuilder2().setPage(BASE_PARAMS).setName(modeName).build();
 
     descriptorsById.put(R.id.activity_list_item,
         new ResultBuilder().setCategory(tabParams).setLabel(FPTIConstants.detailsLN()).build());

@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.AnalyticsTracker;
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
@@ -19,9 +19,9 @@ public class ActivitySearchDescriptor extends DefaultReportingDescriptor {
      * base params, inside a "search" event.
      */
     public ActivitySearchDescriptor(AnalyticsTracker analyticsTracker, String activityPage) {
-        EventBuilder searchEventBuilder = new EventBuilder();
+        EventBuilder2 searchEventBuilder = new EventBuilder2();
         searchEventBuilder.setName("search");
-        EventBuilder pageEventBuilder = new EventBuilder();
+        EventBuilder2 pageEventBuilder = new EventBuilder2();
         pageEventBuilder.setName(activityPage);
         pageEventBuilder.setParams(ActivityListReportingDescriptor.BASE_PARAMS);
         searchEventBuilder.setParams(pageEventBuilder.build());

@@ -34,7 +34,7 @@ import unnamed.Inject;
 import unnamed.Injection;
 import unnamed.InvoiceCustomerBinding;
 import unnamed.InvoiceViewModel;
-import unnamed.Pair;
+import com.paypal.networking.domain.Result;
 import unnamed.PermissionRequester;
 import unnamed.PermissionRequesterFactory;
 import unnamed.ToolbarActivityView;
@@ -321,10 +321,10 @@ public class AddContactActivity extends BaseSecureActivity {
     /**
      * Reacts only to a granted permission; the ServiceError half of the pair is not read.
      */
-    public class ContactPermissionObserver extends AbstractObserver<Pair<Boolean, ServiceError>> {
+    public class ContactPermissionObserver extends AbstractObserver<Result<Boolean, ServiceError>> {
 
         @Override
-        public void onNext(final Pair<Boolean, ServiceError> result) {
+        public void onNext(final Result<Boolean, ServiceError> result) {
             if (result.getFirst()) {
                 launchContactPicker();
             }

@@ -25,7 +25,7 @@ import unnamed.Injector;
 import unnamed.KeyboardUtil;
 import unnamed.Navigation;
 import unnamed.Page2;
-import unnamed.Pair;
+import unnamed.Pair6;
 import unnamed.ToolbarActivityView;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ViewModelProviders;
@@ -123,7 +123,7 @@ public class ContactBookActivity extends BaseSecureActivity implements HasFragme
         navHost.setTitleResId(stringResId);
     }
 
-    private void onCountsUpdated(Pair<Integer, Integer> resIdAndShow) throws Exception {
+    private void onCountsUpdated(Pair6<Integer, Integer> resIdAndShow) throws Exception {
         navHost.showRightButton(resIdAndShow.first, resIdAndShow.second);
     }
 

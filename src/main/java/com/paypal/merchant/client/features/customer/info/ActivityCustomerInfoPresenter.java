@@ -10,7 +10,7 @@ import unnamed.ContactRepository;
 import unnamed.CustomerInfoFragment;
 import unnamed.CustomerService;
 import unnamed.InvoiceDetailsViewModel;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.StringChecks;
 
 /**
@@ -30,7 +30,7 @@ public class ActivityCustomerInfoPresenter extends CustomerInfoPresenter {
     ) {
         // Passing absent means addressEditSignal is never set by this constructor, so it stays at
         // its initial value.
-        super(view, resultView, controller, OptionalValue.<String>absent(), service, contactStore, customerService, AppGraph.getInstance().getAccountRouter(), resourceProvider);
+        super(view, resultView, controller, Optional.<String>absent(), service, contactStore, customerService, AppGraph.getInstance().getAccountRouter(), resourceProvider);
         // A blank activity id is ignored, leaving saveSignal at its initial value.
         if (StringChecks.isNotBlank(activityId)) {
             this.model.saveSignal.set(activityId);
@@ -41,7 +41,7 @@ public class ActivityCustomerInfoPresenter extends CustomerInfoPresenter {
     public void loadCustomerInfo() {
         // Reads only the session cache with no network call; if the id is not found, nothing is
         // bound.
-        OptionalValue<Activity> activityOptional = activityService.getSession().find(model.saveSignal.get());
+        Optional<Activity> activityOptional = activityService.getSession().find(model.saveSignal.get());
         if (activityOptional.isPresent()) {
             final Activity activity = activityOptional.get();
             if (activity.getInvoiceDetails() == null) {

@@ -23,7 +23,7 @@ import unnamed.InvoiceDetailsViewModel;
 import unnamed.ItemClickListener;
 import unnamed.LoadObserver;
 import unnamed.MainThreadScheduler;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.PersonNameUtil;
 import unnamed.ResultObserver;
 import com.paypal.networking.domain.Result;
@@ -54,7 +54,7 @@ public class CustomerInfoPresenter
             InvoiceDetailsViewModel view,
             ResultView resultView,
             CustomerInfoRouter controller,
-            OptionalValue<String> addressEditId,
+            Optional<String> addressEditId,
             ActivityRepository service,
             ContactRepository contactStore,
             CustomerService customerService,
@@ -271,7 +271,7 @@ public class CustomerInfoPresenter
                     });
         } else {
             // If the contact is not in the cache, the model is left unchanged.
-            OptionalValue<Contact> optionalContact = contactStore.getCache().find(this.model.addressEditSignal.get());
+            Optional<Contact> optionalContact = contactStore.getCache().find(this.model.addressEditSignal.get());
             if (optionalContact.isPresent()) {
                 final Contact contact = optionalContact.get();
                 this.model.dismissSignal.set(PersonNameUtil.getDisplayName(contact));

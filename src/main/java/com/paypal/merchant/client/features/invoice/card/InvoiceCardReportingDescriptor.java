@@ -3,7 +3,7 @@ package com.paypal.merchant.client.features.invoice.card;
 import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 
 public class InvoiceCardReportingDescriptor extends DefaultReportingDescriptor {
     public static final String homePageName;
@@ -11,7 +11,7 @@ public class InvoiceCardReportingDescriptor extends DefaultReportingDescriptor {
     static {
         // homePageName is fixed once, when the class loads, from FPTIConstants.homePN().
         homePageName = FPTIConstants.homePN();
-        EventBuilder builder = new EventBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setName(homePageName);
         builder.build();
     }

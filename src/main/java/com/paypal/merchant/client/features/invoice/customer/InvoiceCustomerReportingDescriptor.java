@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.AnalyticsTracker;
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
@@ -18,8 +18,8 @@ public class InvoiceCustomerReportingDescriptor extends DefaultReportingDescript
     public static Page2 rootDescriptor;
 
     static {
-        EventBuilder addCustomerPage = new EventBuilder();
-        EventBuilder parentPage = new EventBuilder();
+        EventBuilder2 addCustomerPage = new EventBuilder2();
+        EventBuilder2 parentPage = new EventBuilder2();
         parentPage.setName(FPTIConstants.invoiceCreatePN());
         addCustomerPage.setParent(parentPage.build());
         addCustomerPage.setName(FPTIConstants.addCustomerPN());
@@ -37,15 +37,15 @@ public class InvoiceCustomerReportingDescriptor extends DefaultReportingDescript
         // edit chooses the invoice-edit parent page. Otherwise the invoice-create parent page is
         // used.
         if (edit) {
-            EventBuilder addCustomerPage = new EventBuilder();
-            EventBuilder parentPage = new EventBuilder();
+            EventBuilder2 addCustomerPage = new EventBuilder2();
+            EventBuilder2 parentPage = new EventBuilder2();
             parentPage.setName(FPTIConstants.invoiceEditPN());
             addCustomerPage.setParent(parentPage.build());
             addCustomerPage.setName(FPTIConstants.addCustomerPN());
             rootDescriptor = addCustomerPage.build();
         } else {
-            EventBuilder addCustomerPage = new EventBuilder();
-            EventBuilder parentPage = new EventBuilder();
+            EventBuilder2 addCustomerPage = new EventBuilder2();
+            EventBuilder2 parentPage = new EventBuilder2();
             parentPage.setName(FPTIConstants.invoiceCreatePN());
             addCustomerPage.setParent(parentPage.build());
             addCustomerPage.setName(FPTIConstants.addCustomerPN());

@@ -28,7 +28,7 @@ import unnamed.ErrorMessages;
 import unnamed.FundingSources;
 import unnamed.KeyboardUtil;
 import unnamed.ObservableValue3;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.Pair6;
 import unnamed.PaymentViewModel2;
 import unnamed.RefundView;
@@ -158,7 +158,7 @@ public class RefundPresenter extends RxPresenter<RefundView, PaymentViewModel2, 
         sendRefundRequest();
     }
 
-    public final void populateActivityDetails(OptionalValue<Activity> activityOptional) {
+    public final void populateActivityDetails(Optional<Activity> activityOptional) {
         if (activityOptional.isPresent()) {
             model.activitySubject.setValue(activityOptional.get());
             model.activityCustomerDescriptionSubject.setValue(activityOptional.get().getActivityCustomerDescription());

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ActivitiesCardEvents;
 import unnamed.AnalyticsTracker;
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.Pair4;
 import unnamed.ResultBuilder;
@@ -26,7 +26,7 @@ public class ActivitiesCardReportingDescriptor extends DefaultReportingDescripto
     public final AnalyticsTracker analytics;
 
     static {
-        EventBuilder eventBuilder = new EventBuilder();
+        EventBuilder2 eventBuilder = new EventBuilder2();
         eventBuilder.setName(pageName);
         pageEvent = eventBuilder.build();
     }

@@ -29,7 +29,7 @@ import unnamed.DiffList;
 import unnamed.DiffListAdapter;
 import unnamed.FragmentInjector;
 import unnamed.ItemDecoration;
-import unnamed.Pair;
+import unnamed.Pair6;
 import unnamed.Schedulers;
 import unnamed.SearchViewModel;
 import unnamed.StringUtils;
@@ -85,7 +85,7 @@ public class ContactSearchFragment extends Fragment {
         super.onResume();
         // Set on every resume because the activity shows this shared state. It reads the pair as
         // drawable resource, then string resource, for the right toolbar button.
-        activityViewModel.toolbar.rightAction.e(new Pair<>(R.drawable.ppb_ic_add_24, R.string.add));
+        activityViewModel.toolbar.rightAction.e(new Pair6<>(R.drawable.ppb_ic_add_24, R.string.add));
         activityViewModel.toolbar.title.e(R.string.bill_to);
 
         // Picking a contact returns RESULT_OK and finishes the hosting activity.

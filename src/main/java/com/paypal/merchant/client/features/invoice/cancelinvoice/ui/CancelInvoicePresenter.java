@@ -19,7 +19,7 @@ import unnamed.ConfirmationView;
 import unnamed.ErrorMessages;
 import unnamed.FormViewModel3;
 import unnamed.KeyboardUtil;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.PropertyObservables;
 import unnamed.StatusEmitter;
 
@@ -79,7 +79,7 @@ public class CancelInvoicePresenter extends RxPresenter<ConfirmationView, FormVi
         view.showErrorMessage(message);
     }
 
-    public final void bindInvoice(OptionalValue<Activity> activityOptional) {
+    public final void bindInvoice(Optional<Activity> activityOptional) {
         if (activityOptional.isPresent()) {
             model.activityHolder.setValue(activityOptional.get());
             Invoice invoice = activityOptional.get().getInvoiceDetails();

@@ -4,7 +4,7 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ReportingService;
 import unnamed.ResultBuilder;
@@ -20,7 +20,7 @@ public class AddCustomerDescriptor extends DefaultReportingDescriptor {
     public AddCustomerDescriptor(ReportingService reportingService, Page2 parent) {
         // The page is built first because every result below uses it as its category. The caller's
         // page is set as its parent.
-        EventBuilder pageBuilder = new EventBuilder();
+        EventBuilder2 pageBuilder = new EventBuilder2();
         pageBuilder.setName(FPTIConstants.invoiceCustomerAddListingPN());
         pageBuilder.setPage(parent);
         page = pageBuilder.build();

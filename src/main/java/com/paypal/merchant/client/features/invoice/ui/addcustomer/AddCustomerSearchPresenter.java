@@ -33,7 +33,7 @@ import unnamed.ContactsService;
 import unnamed.CustomerSearchFragment;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.ItemClickListener;
-import unnamed.Pair;
+import com.paypal.networking.domain.Result;
 import unnamed.ResultMapper;
 import unnamed.SearchEvent;
 import unnamed.StringUtils;
@@ -81,7 +81,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
     }
 
     @Override
-    public ResultMapper<Pair<List<ContactJsonContact>, ServiceError>, String> createSearchCall() {
+    public ResultMapper<Result<List<ContactJsonContact>, ServiceError>, String> createSearchCall() {
         // Each search key is answered from the session's contact list, sorted with
         // ContactComparator. The pair's error is always null here.
         return searchKey -> searchContacts(searchKey);
@@ -111,7 +111,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
         }
     }
 
-    private void showContacts(Pair<ContactsJsonContactsResource, ServiceError> contactsListPair) throws Exception {
+    private void showContacts(Result<ContactsJsonContactsResource, ServiceError> contactsListPair) throws Exception {
         if (null != contactsListPair.getFirst() && null != contactsListPair.getFirst().getContacts() && contactsListPair.getFirst().getContacts().size() > 0) {
             // This runs only for a non-empty recent list. The adapter is cleared, then the recent
             // items go under their section, followed by an empty "all customers" header.
@@ -147,7 +147,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
 
         contactsService.getAllContacts(contactRecentParams).n(contactsListPair ->
                 showContacts(contactsListPair))
-                .s(contactsListPair -> fetchIfNoError(contactAllParams, contactsListPair)).f(new AbstractObserver<Pair<ContactsJsonContactsResource, ServiceError>>() {
+                .s(contactsListPair -> fetchIfNoError(contactAllParams, contactsListPair)).f(new AbstractObserver<Result<ContactsJsonContactsResource, ServiceError>>() {
             @Override
             public void onError(Throwable e) {
                 try {
@@ -163,7 +163,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
             }
 
             @Override
-            public void onNext(Pair<ContactsJsonContactsResource, ServiceError> contactsListPair) {
+            public void onNext(Result<ContactsJsonContactsResource, ServiceError> contactsListPair) {
                 // A ServiceError returned inside the pair is handled like a thrown error, and
                 // offers the same retry.
                 if (contactsListPair.hasSecond()) {
@@ -181,7 +181,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
     }
 
 
-    private d85<Pair<ContactsJsonContactsResource, ServiceError>> fetchIfNoError(ContactsServiceGetAllParams params, Pair<ContactsJsonContactsResource, ServiceError> listServiceErrorPair) throws Exception {
+    private d85<Result<ContactsJsonContactsResource, ServiceError>> fetchIfNoError(ContactsServiceGetAllParams params, Result<ContactsJsonContactsResource, ServiceError> listServiceErrorPair) throws Exception {
         if (listServiceErrorPair.hasSecond()) {
             // The error is passed on instead of making the second request, so onNext sees it
             // through hasSecond.
@@ -261,13 +261,13 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
         return null;
     }
 
-    private d85<Pair<List<ContactJsonContact>, ServiceError>> searchContacts(String searchKey) {
+    private d85<Result<List<ContactJsonContact>, ServiceError>> searchContacts(String searchKey) {
         return ((ContactSearch.Builder) null).search(contactsService.getSession().getContacts(), searchKey)
                 .s(contacts -> {
                     Collections.sort(contacts, new ContactComparator());
                     return d85.z(contacts);
                 }).A(contacts -> {
-                    return new Pair<>(contacts, null);
+                    return new Result<>(contacts, null);
                 });
     }
 

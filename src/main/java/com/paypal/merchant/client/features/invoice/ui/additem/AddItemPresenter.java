@@ -28,7 +28,7 @@ import unnamed.InvoiceTemplateRepository;
 import unnamed.ItemConverter;
 import unnamed.ItemsUseCase;
 import unnamed.MoneyUtils;
-import unnamed.OptionalValue;
+import unnamed.Optional;
 import unnamed.Pair6;
 import unnamed.ResultContinuation;
 import unnamed.SchedulerUtils;
@@ -62,7 +62,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         observeActions(this::handleAction);
         Invoice invoice = ((Activity) activityRepository.getTemplateStore().findById(model.invoiceNumber.get()).get()).getInvoiceDetails();
         model.invoice.set(invoice);
-        OptionalValue<InvoiceTemplate> templateOption = templatesRepository.findById(model.invoice.get().getTemplateID());
+        Optional<InvoiceTemplate> templateOption = templatesRepository.findById(model.invoice.get().getTemplateID());
         // A null result and an absent template are both tolerated; model.template is then left
         // unset.
         if(templateOption != null && templateOption.isPresent()) {
@@ -206,7 +206,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
     }
 
     public final void applyTaxById(String id) {
-        OptionalValue<TaxRate2> id1 = taxRepository.findById(id);
+        Optional<TaxRate2> id1 = taxRepository.findById(id);
         if(id1.isPresent()) {
             model.taxId.set(id1.get().getId());
             model.taxName.text.set(id1.get().getName());

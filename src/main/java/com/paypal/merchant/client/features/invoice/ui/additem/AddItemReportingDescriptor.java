@@ -4,7 +4,7 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
@@ -26,11 +26,11 @@ public class AddItemReportingDescriptor extends DefaultReportingDescriptor {
         String parentPage = isEditing ? FPTIConstants.invoiceEditPN() : createPage;
         String itemPage = isCatalogItemEdit ? FPTIConstants.invoiceEditItemPN() : addItemPage;
 
-        EventBuilder parentBuilder = new EventBuilder();
+        EventBuilder2 parentBuilder = new EventBuilder2();
         parentBuilder.setPageName(parentPage);
         parentDescriptor = parentBuilder.build();
 
-        EventBuilder itemBuilder = new EventBuilder();
+        EventBuilder2 itemBuilder = new EventBuilder2();
         // The parent is built first so the item page can be nested under it.
         itemBuilder.setParent(parentDescriptor);
         itemBuilder.setPageName(itemPage);

@@ -4,7 +4,7 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
@@ -15,7 +15,7 @@ public class CatalogItemReportingDescriptor extends DefaultReportingDescriptor {
     public CatalogItemReportingDescriptor(Page2 parent, boolean isCatalogItemEdit) {
         String itemPage = isCatalogItemEdit ? FPTIConstants.invoiceSettingsItemEditPN() : FPTIConstants.invoiceSettingsItemCreatePN();
 
-        EventBuilder itemBuilder = new EventBuilder();
+        EventBuilder2 itemBuilder = new EventBuilder2();
         itemBuilder.setParent(parent);
         itemBuilder.setPageName(itemPage);
         itemDescriptor = itemBuilder.build();

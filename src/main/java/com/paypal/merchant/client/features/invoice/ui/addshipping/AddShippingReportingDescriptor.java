@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceReportingDescriptor;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
@@ -18,7 +18,7 @@ public class AddShippingReportingDescriptor extends DefaultReportingDescriptor {
     public static final Page2 reportingScreen;
 
     static {
-        EventBuilder builder = new EventBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setParent(CreateInvoiceReportingDescriptor.pageName);
         builder.setName(FPTIConstants.invoiceShippingCostEntryPN());
         reportingScreen = builder.build();

@@ -4,7 +4,7 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
@@ -17,7 +17,7 @@ public class AddTaxCatalogReportingDescriptor extends DefaultReportingDescriptor
     public final Page2 reportingScreen;
 
     public AddTaxCatalogReportingDescriptor(Page2 parentScreen) {
-        EventBuilder builder = new EventBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setParent(parentScreen);
         builder.setName(FPTIConstants.invoiceTaxListPN());
         this.reportingScreen = builder.build();

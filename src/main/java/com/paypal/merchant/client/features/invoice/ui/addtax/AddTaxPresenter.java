@@ -19,7 +19,7 @@ import unnamed.InvoiceLine;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.InvoiceViewModel;
 import unnamed.Observables;
-import unnamed.Pair;
+import com.paypal.networking.domain.Result;
 import unnamed.TaxRate;
 import unnamed.TaxRepository;
 import unnamed.TextUtil;
@@ -135,10 +135,10 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
             // only routes its result.
             Observables.just(taxRepository.create(tax))
                     .subscribe(
-                            new AbstractObserver<Pair<TaxRate, ServiceError>>() {
+                            new AbstractObserver<Result<TaxRate, ServiceError>>() {
 
                                 @Override
-                                public void onNext(Pair<TaxRate, ServiceError> s) {
+                                public void onNext(Result<TaxRate, ServiceError> s) {
                                     if (s == null) {
                                         showError(null, R.string.save_tax_fail);
                                     } else {
@@ -162,9 +162,9 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
 
     public final void deleteTax(TaxRate tax) {
         Observables.just(taxRepository.delete(tax))
-                .subscribe(new AbstractObserver<Pair<Boolean, ServiceError>>() {
+                .subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
                     @Override
-                    public void onNext(Pair<Boolean, ServiceError> deleteResponse) {
+                    public void onNext(Result<Boolean, ServiceError> deleteResponse) {
 
                         if (deleteResponse == null) {
                             showError(null, R.string.delete_tax_fail);
@@ -192,7 +192,7 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
     public void initComponents() {
 
         if (model.cartState.hasValue() && TextUtil.isNotEmpty(model.cartState.getValue())) {
-            Pair<Activity, ServiceError> pair = activityRepository.getTemplateStore().findById(model.cartState.getValue());
+            Result<Activity, ServiceError> pair = activityRepository.getTemplateStore().findById(model.cartState.getValue());
             if (pair.hasSecond()) {
                 model.invoiceData.set(pair.getFirst().getInvoiceDetails());
             }
@@ -256,10 +256,10 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
         } else {
             Observables.just(taxRepository.update(tax))
                     .subscribe(
-                            new AbstractObserver<Pair<TaxRate, ServiceError>>() {
+                            new AbstractObserver<Result<TaxRate, ServiceError>>() {
 
                                 @Override
-                                public void onNext(Pair<TaxRate, ServiceError> s) {
+                                public void onNext(Result<TaxRate, ServiceError> s) {
                                     if (s == null) {
                                         showError(null, R.string.save_tax_fail);
                                     } else {

@@ -4,7 +4,7 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
@@ -19,7 +19,7 @@ public class AddTaxReportingDescriptor extends DefaultReportingDescriptor {
     public AddTaxReportingDescriptor(Page2 pageName, boolean isEdit) {
         String page =
                 isEdit ? FPTIConstants.invoiceTaxEditPN() : FPTIConstants.invoiceTaxEntryPN();
-        EventBuilder eventBuilder = new EventBuilder();
+        EventBuilder2 eventBuilder = new EventBuilder2();
         eventBuilder.setParent(pageName);
         eventBuilder.setName(page);
         descriptor = eventBuilder.build();

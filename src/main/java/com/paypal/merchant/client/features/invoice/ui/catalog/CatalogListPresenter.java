@@ -22,7 +22,7 @@ import unnamed.ItemSelectionCallback;
 import unnamed.KeyFunction;
 import unnamed.Listener;
 import io.reactivex.Observable;
-import unnamed.Pair;
+import com.paypal.networking.domain.Result;
 import unnamed.RetryAction;
 import io.reactivex.schedulers.Schedulers;
 /**
@@ -135,7 +135,7 @@ public abstract class CatalogListPresenter<TItem,
         createItemsSource()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AbstractObserver<Pair<List<TItem>, ServiceError>>() {
+                .subscribe(new AbstractObserver<Result<List<TItem>, ServiceError>>() {
                     private void reload() {
                         loadItems();
                     }
@@ -148,7 +148,7 @@ public abstract class CatalogListPresenter<TItem,
                     }
 
                     @Override
-                    public void onNext(Pair<List<TItem>, ServiceError> s) {
+                    public void onNext(Result<List<TItem>, ServiceError> s) {
                         if (s.hasSecond()) {
                             // Retrying calls loadItems again, which starts a new subscription.
                             showLoadError(this::reload, s.getSecond());
@@ -167,5 +167,5 @@ public abstract class CatalogListPresenter<TItem,
 
     public abstract int getLayoutId();
 
-    public abstract Observable<Pair<List<TItem>, ServiceError>> createItemsSource();
+    public abstract Observable<Result<List<TItem>, ServiceError>> createItemsSource();
 }

@@ -2,7 +2,7 @@ package com.paypal.merchant.client.features.invoice.ui.itemdate;
 
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 
 /**
@@ -17,7 +17,7 @@ public class ItemDateReportingDescriptor extends DefaultReportingDescriptor {
 
     public ItemDateReportingDescriptor() {
 
-        EventBuilder builder = new EventBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setName("item_date");
         eventDescriptor = builder.build();
 

@@ -4,7 +4,7 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
@@ -21,7 +21,7 @@ public class DescriptionReportingDescriptor extends DefaultReportingDescriptor {
      */
     public DescriptionReportingDescriptor(Page2 parent) {
 
-        EventBuilder builder = new EventBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setName(FPTIConstants.addItemDescriptionPN());
         builder.setParent(parent);
         eventDescriptor = builder.build();

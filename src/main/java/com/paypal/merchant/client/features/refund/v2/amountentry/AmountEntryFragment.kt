@@ -26,7 +26,7 @@ import unnamed.RefundNavigateToReview
 import unnamed.RefundToolbarState
 import unnamed.RefundToolbarViewModel
 import androidx.lifecycle.ViewModelProvider
-import unnamed.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 /**
  * Amount entry step of the refund flow. It seeds the amount from the original transaction, shows

@@ -7,7 +7,7 @@ import unnamed.AmountEntryInput
 import unnamed.AppAnalyticsTracker
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
-import unnamed.subscribeBy
+import io.reactivex.rxkotlin.subscribeBy
 
 class AmountEntryReportingDescriptor constructor(
     private val appAnalyticsTracker: AppAnalyticsTracker

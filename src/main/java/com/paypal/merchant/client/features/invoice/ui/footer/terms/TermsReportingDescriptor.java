@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceReportingDescriptor;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
@@ -20,7 +20,7 @@ public class TermsReportingDescriptor extends DefaultReportingDescriptor {
     public static final Page2 eventDescriptor;
 
     static {
-        EventBuilder builder = new EventBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setParent(CreateInvoiceReportingDescriptor.pageName);
         builder.setName(FPTIConstants.invoiceAddTermsPN());
         eventDescriptor = builder.build();

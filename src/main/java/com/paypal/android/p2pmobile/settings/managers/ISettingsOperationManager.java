@@ -1,0 +1,7 @@
+package com.paypal.android.p2pmobile.settings.managers;
+
+/**
+ * Runs the operations of the settings screens.
+ */
+public interface ISettingsOperationManager {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.paypal.merchant.client.R;
+
+/**
+ * Base of ErrorStateBinding: the views its layout holds and the variables its setters keep, for the callers that hold the binding as FirstStepBinding.
+ */
+public abstract class FirstStepBinding extends ViewDataBinding {
+
+    public final ImageView actionIcon;
+    public final TextView view1;
+    public final ImageView view2;
+    public final TextView view3;
+    public final ConfirmationButtonBinding confirmationButton;
+    protected ZeroBalanceCipEntryFragment viewModel;
+
+    protected FirstStepBinding(Object bindingComponent, View root, int localFieldCount, ImageView actionIcon, TextView view1, ImageView view2, TextView view3, ConfirmationButtonBinding confirmationButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.actionIcon = actionIcon;
+        this.view1 = view1;
+        this.view2 = view2;
+        this.view3 = view3;
+        this.confirmationButton = confirmationButton;
+    }
+
+    public abstract void setViewModel(ZeroBalanceCipEntryFragment viewModel);
+
+    public static FirstStepBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, com.paypal.merchant.client.R.layout.layout_cip_verification_error_alert, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+}

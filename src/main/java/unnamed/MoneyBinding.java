@@ -1,0 +1,71 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.google.android.material.button.MaterialButton;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.features.money.domain.Balance;
+import com.paypal.merchant.rx.properties.BooleanProperty;
+import java.math.BigDecimal;
+import java.util.List;
+
+/**
+ * Base of BalanceFragmentBinding: the views its layout holds and the variables its setters keep, for the callers that hold the binding as MoneyBinding.
+ */
+public abstract class MoneyBinding extends ViewDataBinding {
+
+    public final LinearLayout availableLayout;
+    public final TextView amountView;
+    public final LinearLayout onHoldLayout;
+    public final LinearLayout rootLayout;
+    public final LinearLayout onHoldLabelBinding;
+    public final EmptyStateBinding errorAlertBinding;
+    public final MaterialButton retryButton;
+    public final TextView noFundingView;
+    public final LinearLayout labelArrowBinding;
+    public final TextView multipleBalancesView;
+    public final CurrencyProperty view10;
+    public final MaterialButton cancelButton;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final MaterialButton actionButton;
+    public final ItemBindingBase view14;
+    protected WalletViewModel mItemViewModel;
+    protected MoneyState mViewModel;
+
+    protected MoneyBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout availableLayout, TextView amountView, LinearLayout onHoldLayout, LinearLayout rootLayout, LinearLayout onHoldLabelBinding, EmptyStateBinding errorAlertBinding, MaterialButton retryButton, TextView noFundingView, LinearLayout labelArrowBinding, TextView multipleBalancesView, CurrencyProperty view10, MaterialButton cancelButton, SwipeRefreshLayout swipeRefreshLayout, MaterialButton actionButton, ItemBindingBase view14) {
+        super(bindingComponent, root, localFieldCount);
+        this.availableLayout = availableLayout;
+        this.amountView = amountView;
+        this.onHoldLayout = onHoldLayout;
+        this.rootLayout = rootLayout;
+        this.onHoldLabelBinding = onHoldLabelBinding;
+        this.errorAlertBinding = errorAlertBinding;
+        this.retryButton = retryButton;
+        this.noFundingView = noFundingView;
+        this.labelArrowBinding = labelArrowBinding;
+        this.multipleBalancesView = multipleBalancesView;
+        this.view10 = view10;
+        this.cancelButton = cancelButton;
+        this.swipeRefreshLayout = swipeRefreshLayout;
+        this.actionButton = actionButton;
+        this.view14 = view14;
+    }
+
+    public abstract void setViewModel(MoneyState ViewModel);
+
+    public abstract void setItemViewModel(WalletViewModel ItemViewModel);
+
+    public static MoneyBinding bind(View view) {
+        return (MoneyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.paypal.merchant.client.R.layout.activity_money);
+    }
+}

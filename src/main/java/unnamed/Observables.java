@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Runs service streams the way the screens need them: the work on the I/O scheduler and the
+ * results on the main thread.
+ */
+public final class Observables {
+
+    private Observables() {
+    }
+
+    /** The base of the screens' event view models: a lifecycle view model. */
+    public static class BaseObservable extends ViewModel {
+    }
+
+    public static Scheduler mainThread() {
+        return AndroidSchedulers.mainThread();
+    }
+
+    /** Subscribes on the I/O scheduler and delivers on the main thread. */
+    public static <T> Observable<T> schedule(Observable<T> source) {
+        return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> Observable<T> applySchedulers(Observable<T> source) {
+        return schedule(source);
+    }
+
+    public static <T> Observable<T> just(Observable<T> source) {
+        return schedule(source);
+    }
+
+    public static <T> Observable<T> wrap(Observable<T> source) {
+        return schedule(source);
+    }
+
+    public static <T> Observable<T> toObservable(Observable<T> source) {
+        return schedule(source);
+    }
+
+    /** Only the first result is delivered. */
+    public static <T> Observable<T> toSingle(Observable<T> source) {
+        return schedule(source.take(1));
+    }
+
+    /** Delivers on the main thread, subscribing where the caller subscribes. */
+    public static <T> Observable<T> onMainThread(Observable<T> source) {
+        return source.observeOn(AndroidSchedulers.mainThread());
+    }
+
+    public static <T> Observable<T> create(ObservableOnSubscribe<T> source) {
+        return Observable.create(source);
+    }
+}

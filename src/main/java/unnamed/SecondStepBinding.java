@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import com.paypal.merchant.client.R;
+
+/**
+ * Base of ConfirmationBinding: the views its layout holds and the variables its setters keep, for the callers that hold the binding as SecondStepBinding.
+ */
+public abstract class SecondStepBinding extends ViewDataBinding {
+
+    public final ImageView iconButton;
+    public final TextView view1;
+    public final ImageView view2;
+    public final TextView view3;
+    public final ConfirmationButtonBinding confirmationButton;
+    protected ZeroBalanceCipEntryFragment viewModel;
+
+    protected SecondStepBinding(Object bindingComponent, View root, int localFieldCount, ImageView iconButton, TextView view1, ImageView view2, TextView view3, ConfirmationButtonBinding confirmationButton) {
+        super(bindingComponent, root, localFieldCount);
+        this.iconButton = iconButton;
+        this.view1 = view1;
+        this.view2 = view2;
+        this.view3 = view3;
+        this.confirmationButton = confirmationButton;
+    }
+
+    public abstract void setViewModel(ZeroBalanceCipEntryFragment viewModel);
+
+    public static SecondStepBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, com.paypal.merchant.client.R.layout.layout_cip_verification_success_alert, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
+}

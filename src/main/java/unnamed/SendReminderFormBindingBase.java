@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.rx.properties.BooleanProperty;
+
+/**
+ * Base of SendReminderFormBinding: the views its layout holds and the variables its setters keep, for the callers that hold the binding as SendReminderFormBindingBase.
+ */
+public abstract class SendReminderFormBindingBase extends ViewDataBinding {
+
+    public final ButtonStateBinding noteButton;
+    public final EmptyStateBinding copyToSelfSwitch;
+    public final ActionProgressBinding errorAlert;
+    public final LinearLayout sendButton;
+    public final ReportingInputBinding subjectInput;
+    public final ObservableLabel recipientLabel;
+    public final PaymentSummaryField container;
+    protected SettingsState viewModel;
+    protected SendReminderContract.ReminderHandler handler;
+
+    protected SendReminderFormBindingBase(Object bindingComponent, View root, int localFieldCount, ButtonStateBinding noteButton, EmptyStateBinding copyToSelfSwitch, ActionProgressBinding errorAlert, LinearLayout sendButton, ReportingInputBinding subjectInput, ObservableLabel recipientLabel, PaymentSummaryField container) {
+        super(bindingComponent, root, localFieldCount);
+        this.noteButton = noteButton;
+        this.copyToSelfSwitch = copyToSelfSwitch;
+        this.errorAlert = errorAlert;
+        this.sendButton = sendButton;
+        this.subjectInput = subjectInput;
+        this.recipientLabel = recipientLabel;
+        this.container = container;
+    }
+
+    public abstract void setHandler(SendReminderContract.ReminderHandler reminderHandler);
+
+    public abstract void setViewModel(SettingsState settingsState);
+}
