@@ -15,16 +15,17 @@ for scope in main test; do
   mkdir -p "$out"
   for f in "$target/aar-files/$scope"/*.aar; do
     [ -e "$f" ] || continue
-    d=$target/aar/$(basename "$f" .aar)
-    [ "$d/.unpacked" -nt "$f" ] && continue
+    name=$(basename "$f" .aar); d=$target/aar/$name
+    [ $scope = test ] && d=$target/aar-test/$name
+    [ "$out/.aar-$name" -nt "$f" ] && continue
     rm -rf "$d"; mkdir -p "$d"; unzip -qo "$f" -d "$d"
-    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -x 'META-INF/*' -d "$out"; done
-    [ $scope = test ] && rm -rf "$d/res"
+    # the classes, and the Kotlin module files that let Kotlin see top-level functions (e.g. viewModelScope)
+    for j in "$d/classes.jar" "$d"/libs/*.jar; do [ -e "$j" ] && unzip -qo "$j" -x 'META-INF/MANIFEST.MF' -d "$out"; done
     # aapt 1 reads neither aapt2's <id name=".."/> nor a format given to an android: attribute
     for v in "$d"/res/values*/values*.xml; do
       [ -e "$v" ] && sed -i -E 's#<id name="([^"]*)"\s*/>#<item type="id" name="\1"/>#g; s#<attr format="[^"]*" name="(android:[^"]*)"#<attr name="\1"#g' "$v"
     done
-    touch "$d/.unpacked"
+    touch "$out/.aar-$name"
   done
 done
 

@@ -25,7 +25,7 @@ if not os.path.isdir(aar):
     for d in sorted(os.listdir(os.path.join(root, "target/aar"))):
         for j in [os.path.join(root, "target/aar", d, "classes.jar")]:
             if os.path.exists(j) and os.path.exists(os.path.join(root, "target/aar-files/main", d + ".aar")):
-                subprocess.run(["unzip", "-qo", j, "-x", "META-INF/*", "-d", aar])
+                subprocess.run(["unzip", "-qo", j, "-x", "META-INF/MANIFEST.MF", "-d", aar])
 kv = "1.9.25"
 kcp = ":".join(os.path.join(m2, p) for p in [
     f"org/jetbrains/kotlin/kotlin-compiler-embeddable/{kv}/kotlin-compiler-embeddable-{kv}.jar",
@@ -81,7 +81,7 @@ def run_kotlin(included):
         return out, set()
     argf = os.path.join(work, "kargs")
     with open(argf, "w") as fh:
-        fh.write("-no-stdlib\n-no-reflect\n-nowarn\n-jvm-target\n1.8\n-Xjvm-default=all-compatibility\n")
+        fh.write("-no-stdlib\n-no-reflect\n-nowarn\n-jvm-target\n1.8\n-Xjvm-default=all-compatibility\n-Xnullability-annotations=@android.annotation:ignore\n-Xplugin=" + os.path.join(m2, f"org/jetbrains/kotlin/kotlin-parcelize-compiler/{kv}/kotlin-parcelize-compiler-{kv}.jar") + "\n")
         fh.write("-cp\n" + aar + ":" + deps + "\n-d\n" + out + "\n")
         for f in kt + java:
             fh.write(f + "\n")
@@ -159,6 +159,8 @@ def write():
 write()
 # Maven's own compile has the last word
 for _ in range(8):
+    # no classes of an earlier, failed attempt on the class path
+    shutil.rmtree(os.path.join(root, "target/classes"), ignore_errors=True)
     p = subprocess.run(["mvn", "-B", "-q", "--no-transfer-progress", "compile"], cwd=root, capture_output=True, text=True)
     if p.returncode == 0:
         break

@@ -13,6 +13,7 @@ public final class StubServer {
     private final HttpServer server;
     private final ExecutorService executor;
     private final Accounts accounts = new Accounts();
+    private final TrackingHandler tracking = new TrackingHandler(accounts);
 
     /** Binds 127.0.0.1 on the given port (0: a free one); {@link #start()} begins serving. */
     public StubServer(int port) throws IOException {
@@ -26,6 +27,7 @@ public final class StubServer {
         server.createContext("/v1/mfsauth/", new SignInHandler(accounts));
         server.createContext("/v1/mfsconsumer/config", new ConfigHandler(accounts));
         server.createContext("/sellermobileapi/v1/account/", new AccountProfileHandler(accounts));
+        server.createContext("/v1/tracking/", tracking);
         ServiceLayerHandler serviceLayer = new ServiceLayerHandler(accounts);
         for (String prefix : ServiceLayerHandler.PREFIXES) {
             server.createContext(prefix, serviceLayer);
@@ -53,6 +55,11 @@ public final class StubServer {
 
     public Accounts accounts() {
         return accounts;
+    }
+
+    /** The analytics events the app has sent, in the order received. */
+    public java.util.List<String> trackedEvents() {
+        return tracking.events();
     }
 
     public void stop() {

@@ -24,6 +24,9 @@ public enum ActionType {
   @SerializedName("dismiss_with_data_update")
   DISMISS_WITH_DATA_UPDATE,
 
+  @SerializedName("set_title")
+  SET_TITLE,
+
   @SerializedName("unknown")
   UNKNOWN
 }

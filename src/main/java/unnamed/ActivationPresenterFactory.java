@@ -4,16 +4,16 @@ import com.paypal.merchant.client.features.credebitcard.usecase.BdmcActivationUs
 
 public final class ActivationPresenterFactory implements Provider2 {
     /**
-     * Passes each dependency straight to the ActivationPresenter constructor in the same order. A
+     * Passes each dependency straight to the MessageRouter constructor in the same order. A
      * new presenter is built on every call.
      */
-    public static ActivationPresenter create(
+    public static MessageRouter create(
             NotificationConfig notificationConfig,
             ActivationConfig activationConfig,
             NotificationDismissHelper notificationDismissHelper,
             DebitCardConfig debitCardConfig,
             BdmcActivationUseCase bdmcActivationUseCase,
             LoginSessionRepository loginSessionRepository) {
-        return new ActivationPresenter(notificationConfig, activationConfig, notificationDismissHelper, debitCardConfig, bdmcActivationUseCase, loginSessionRepository);
+        return new MessageRouter(notificationConfig, activationConfig, notificationDismissHelper, debitCardConfig, bdmcActivationUseCase, loginSessionRepository);
     }
 }

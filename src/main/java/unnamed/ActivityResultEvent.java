@@ -6,7 +6,7 @@ import android.content.Intent;
  * Note the argument order: data comes before resultCode, unlike onActivityResult's requestCode,
  * resultCode, data.
  */
-public class ActivityResultEvent extends ActivityItem {
+public class ActivityResultEvent extends ActivityItem2 {
     public final int requestCode;
     public final Intent data;
     public final int resultCode;

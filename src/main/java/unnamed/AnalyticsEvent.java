@@ -383,6 +383,16 @@ public class AnalyticsEvent {
         }
 
         /**
+         * Writes the section's params as one nested map under the section's key.
+         */
+        public AnalyticsEventBuilder withEvent(final ParamsSection section) {
+            final Map<String, Object> sectionParams = new HashMap<>();
+            section.putParams(sectionParams);
+            params.put(section.getKey(), sectionParams);
+            return this;
+        }
+
+        /**
          * put a value into the context of the event
          *
          * @param paramName

@@ -92,7 +92,7 @@ class ApiClient private constructor(private val builder: ApiClientBuilder) : Net
         when (converterType) {
             // Only GSON selects JSON. Every other converter type uses protobuf.
             ConverterType.GSON_CONVERTER -> GsonConverterFactory.create()
-            else -> ProtoConverterFactory.create(ExtensionRegistryLite.newInstance())
+            else -> ProtoConverterFactory.createWithRegistry(ExtensionRegistryLite.newInstance())
         }
 
     private fun addInterceptors(
@@ -115,8 +115,8 @@ class ApiClient private constructor(private val builder: ApiClientBuilder) : Net
     }
 
     private fun applyTls(clientBuilder: OkHttpClient.Builder) {
-        val factory = TlsSocketFactory.getTLSSocket()
-        clientBuilder.sslSocketFactory(factory, TlsSocketFactory.getTLSSocket().trustManager)
+        val factory = TlsSocketFactory.getSocketFactory()
+        clientBuilder.sslSocketFactory(factory, TlsSocketFactory.getSocketFactory().trustManager)
     }
 
     private fun applyTimeouts(clientBuilder: OkHttpClient.Builder) {
@@ -171,7 +171,7 @@ class ApiClient private constructor(private val builder: ApiClientBuilder) : Net
         val interceptors = mutableListOf<Interceptor>()
 
 
-        private var loggingInterceptorProvider: LoggingInterceptorProvider? = null
+        private var loggingInterceptorProvider: ConfigSourceContract? = null
 
         fun setAppInfoProvider(appInfoProvider: AppInfoProvider) = apply {
             this.appInfoProvider = appInfoProvider
@@ -185,7 +185,7 @@ class ApiClient private constructor(private val builder: ApiClientBuilder) : Net
             this.baseUrlProvider = baseUrlProvider
         }
 
-        fun setLoggingInterceptorProvider(loggingInterceptorProvider: LoggingInterceptorProvider) =
+        fun setLoggingInterceptorProvider(loggingInterceptorProvider: ConfigSourceContract) =
             apply {
                 this.loggingInterceptorProvider = loggingInterceptorProvider
             }

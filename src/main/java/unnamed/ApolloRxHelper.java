@@ -1,34 +1,39 @@
 package unnamed;
 
+import com.apollographql.apollo.ApolloCall;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.exception.ApolloException;
+import com.apollographql.apollo.internal.util.Cancelable;
 import io.reactivex.Observable;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.disposables.Disposable;
 
 public class ApolloRxHelper {
 
     /**
-     * Converts a {@link GraphQlCall} to an {@link Observable}.
+     * Converts a {@link ApolloCall} to an {@link Observable}.
      *
      * @param call the prepared call
      * @param <T> the value type
      * @return the Observable instance with the call attached to it
      */
-    public static <T> Observable<Entity<T>> toObservable(final GraphQlCall<T> call) {
-        CallChecks.checkNotNull(call, "call == null");
+    public static <T> Observable<Response<T>> toObservable(final ApolloCall<T> call) {
+        Utils.checkNotNull(call, "call == null");
 
-        return Observable.create(new ObservableOnSubscribe<Entity<T>>() {
+        return Observable.create(new ObservableOnSubscribe<Response<T>>() {
             @Override
-            public void subscribe(final Emitter<Entity<T>> emitter) throws Exception {
+            public void subscribe(final ObservableEmitter<Response<T>> emitter) throws Exception {
                 // The disposable is bound before enqueue, so disposing at any point cancels the
                 // call.
                 bindEmitter(emitter, call);
 
-                call.enqueue(new GraphQlCall.Callback<T>() {
+                call.enqueue(new ApolloCall.Callback<T>() {
 
                     @Override
-                    public void onResponse(Entity<T> response) {
+                    public void onResponse(Response<T> response) {
                         // Once disposed, which means the call is canceled, no further events reach
                         // the emitter.
                         if (!emitter.isDisposed()) {
@@ -46,10 +51,10 @@ public class ApolloRxHelper {
                     }
 
                     @Override
-                    public void onStatusEvent(GraphQlCall.Status status) {
+                    public void onStatusEvent(ApolloCall.StatusEvent status) {
                         // Completion comes only from the COMPLETED status, and other statuses are
                         // ignored. onResponse may emit several times before it.
-                        if (status == GraphQlCall.Status.COMPLETED) {
+                        if (status == ApolloCall.StatusEvent.COMPLETED) {
                             if (!emitter.isDisposed()) {
                                 emitter.onComplete();
                             }
@@ -61,12 +66,12 @@ public class ApolloRxHelper {
     }
 
     /**
-     * Attaches a {@link Disposable} to the {@link CancelableOperation} {@code call} which allows disposing the call early.
+     * Attaches a {@link Disposable} to the {@link Cancelable} {@code call} which allows disposing the call early.
      *
      * @param emitter the target emitter
      * @param call    the call to attach
      */
-    public static void bindEmitter(Emitter emitter, CancelableOperation call) {
+    public static void bindEmitter(ObservableEmitter emitter, Cancelable call) {
         attachDisposable(emitter, call);
     }
 
@@ -74,7 +79,7 @@ public class ApolloRxHelper {
      * This disposable has no state of its own: dispose cancels the call, and isDisposed reports
      * whether it was canceled.
      */
-    public static Disposable createDisposable(final CancelableOperation call) {
+    public static Disposable createDisposable(final Cancelable call) {
         return new Disposable() {
 
             @Override
@@ -90,13 +95,13 @@ public class ApolloRxHelper {
     }
 
     /**
-     * Attaches a {@link Disposable} to the {@link CancelableOperation} {@code call} which allows disposing the call early.
+     * Attaches a {@link Disposable} to the {@link Cancelable} {@code call} which allows disposing the call early.
      *
      * @param emitter the target emitter
      * @param call    the call to attach
      * @param <T>     the value type
      */
-    public static <T> void attachDisposable(Emitter<T> emitter, CancelableOperation call) {
+    public static <T> void attachDisposable(ObservableEmitter<T> emitter, Cancelable call) {
         emitter.setDisposable(createDisposable(call));
     }
 }

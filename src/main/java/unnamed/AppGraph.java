@@ -17,7 +17,7 @@ public class AppGraph {
 
     public AccountRouter remoteConfigService;
     public TokenRegistrationManager tokenRegistrationManager;
-    public ContentCardRepository contentCardRepository;
+    public ContentCardManager contentCardRepository;
     public AnalyticsTracker2 reportingService;
     public GoogleAnalyticsTracker googleAnalyticsService;
     public ActivationConfig firebaseService;

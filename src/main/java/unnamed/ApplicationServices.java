@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Process-wide services the app sets up at start: the environment it talks to (base URL and the
- * app's ids) and the network service the app's API calls are built on.
+ * app's ids), the network service the app's API calls are built on, and the monitor of the app's
+ * screens.
  */
 public class ApplicationServices {
 
@@ -12,6 +13,7 @@ public class ApplicationServices {
 
     private AppInfo appInfo;
     private NetworkService networkService;
+    private final ActivityMonitor activityMonitor = new ActivityMonitor();
 
     public static synchronized ApplicationServices getInstance() {
         if (instance == null) {
@@ -40,5 +42,17 @@ public class ApplicationServices {
 
     public NetworkService getNetworkService() {
         return networkService;
+    }
+
+    /**
+     * Production unless the base-URL setting (the system property app.baseUrl, which the start
+     * command and tests set) points the app at another server.
+     */
+    public NetworkEnvironment getNetworkEnviroment() {
+        return new NetworkEnvironment(appInfo.getBaseUrl(), System.getProperty("app.baseUrl") == null);
+    }
+
+    public ActivityMonitor getActivityMonitor() {
+        return activityMonitor;
     }
 }

@@ -3,19 +3,23 @@ package unnamed;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * Adds a bearer token and the request-source header to every request, picks the content type from
  * the converter, and reports 401 responses.
  */
-public class AuthInterceptor implements RequestInterceptor {
+public class AuthInterceptor implements Interceptor {
 
-    public final LabelProvider4 tokenProvider;
-    public final AppInfoProvider3 appInfoProvider;
+    public final AuthTokenProvider tokenProvider;
+    public final AppInfoProvider appInfoProvider;
     public final ValueProvider converterType;
     public final NetworkProvider unauthorizedListener;
 
-    public AuthInterceptor(LabelProvider4 tokenProvider,
-                           AppInfoProvider3 appInfoProvider,
+    public AuthInterceptor(AuthTokenProvider tokenProvider,
+                           AppInfoProvider appInfoProvider,
                            ValueProvider converterType,
                            NetworkProvider unauthorizedListener) {
         this.tokenProvider = tokenProvider;
@@ -24,26 +28,26 @@ public class AuthInterceptor implements RequestInterceptor {
         this.unauthorizedListener = unauthorizedListener;
     }
 
-    public final void addJsonHeaders(HttpRequest.Builder builder) {
+    public final void addJsonHeaders(Request.Builder builder) {
         builder.addHeader("content-type", "application/json");
         builder.addHeader("Accept", "application/json");
     }
 
-    public final void addOctetHeaders(HttpRequest.Builder builder) {
+    public final void addOctetHeaders(Request.Builder builder) {
         builder.addHeader("content-type", "application/octet-stream");
         builder.addHeader("Accept", "application/octet-stream");
     }
 
     @Override
-    public Options intercept(RequestInterceptor.Chain chain) throws IOException {
-        HttpRequest.Builder requestBuilder = chain.request().newBuilder();
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder requestBuilder = chain.request().newBuilder();
 
-        requestBuilder.header("Authorization", "Bearer " + tokenProvider.getLabel());
+        requestBuilder.header("Authorization", "Bearer " + tokenProvider.getAuthToken());
         requestBuilder.header("X-PAYPAL-REQUEST-SOURCE", appInfoProvider.getAppInfo());
 
-        HttpRequest request;
+        Request request;
         // The protobuf converter gets octet-stream headers; every other converter gets JSON.
-        if (converterType.getValue() == converter5.PROTOBUF_CONVERTER) {
+        if (converterType.getValue() == ConverterType.PROTOBUF_CONVERTER) {
             addOctetHeaders(requestBuilder);
             request = requestBuilder.build();
         } else {
@@ -51,13 +55,13 @@ public class AuthInterceptor implements RequestInterceptor {
             request = requestBuilder.build();
         }
 
-        Options response = chain.proceed(request);
+        Response response = chain.proceed(request);
 
         // The response is returned unchanged even on 401. The listener is optional and may be
         // null.
         if (response != null && response.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
             if (unauthorizedListener != null) {
-                unauthorizedListener.onUnauthorized();
+                unauthorizedListener.onSessionExpired();
             }
         }
         return response;

@@ -2,10 +2,14 @@ package unnamed;
 
 import com.paypal.merchant.ppwc.network.balance.Balances;
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class BalanceLoader {
 
-    public ApiCall<Balances> call;
+    public Call<Balances> call;
 
     public ApiFactory api;
 
@@ -14,22 +18,22 @@ public class BalanceLoader {
     }
 
 
-    private void loadBalances(SingleObserver2 emitter) throws Exception {
+    private void loadBalances(SingleEmitter<Balances> emitter) throws Exception {
         // An unfinished earlier call is cancelled first, so call always tracks only the newest
         // request.
-        if (call != null && !call.isFinished()) {
+        if (call != null && !call.isCanceled()) {
             call.cancel();
         }
 
         call = api.create(BalancesApi.class).getBalances();
-        call.enqueue(new ApiCallback<Balances>() {
+        call.enqueue(new Callback<Balances>() {
             @Override
-            public void onResponse(ApiCall<Balances> apiCall, ApiResponse<Balances> response) {
-                emitter.onSuccess(response.getBody());
+            public void onResponse(Call<Balances> apiCall, Response<Balances> response) {
+                emitter.onSuccess(response.body());
             }
 
             @Override
-            public void onFailure(ApiCall<Balances> apiCall, Throwable throwable) {
+            public void onFailure(Call<Balances> apiCall, Throwable throwable) {
                 emitter.onError(throwable);
             }
         });

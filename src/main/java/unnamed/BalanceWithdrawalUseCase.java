@@ -23,6 +23,9 @@ import com.paypal.android.foundation.wallet.operations.WalletOperationFactory;
 
 import java.math.BigDecimal;
 import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Exposes wallet balance-withdrawal calls as Observables. Work starts only when one subscribes,
@@ -41,9 +44,9 @@ public final class BalanceWithdrawalUseCase {
      * so the stream stays open after the value arrives.
      */
     public static final class FulfillmentSummaryListener extends OperationListener<BalanceWithdrawalFulfillmentSummary> {
-        public Emitter<BalanceWithdrawalFulfillmentSummary> emitter;
+        public ObservableEmitter<BalanceWithdrawalFulfillmentSummary> emitter;
 
-        public FulfillmentSummaryListener(Emitter<BalanceWithdrawalFulfillmentSummary> emitter2) {
+        public FulfillmentSummaryListener(ObservableEmitter<BalanceWithdrawalFulfillmentSummary> emitter2) {
             NullChecks.checkParameterNotNull(emitter2, "emitter");
             this.emitter = emitter2;
         }
@@ -56,7 +59,7 @@ public final class BalanceWithdrawalUseCase {
                 return;
             }
             DebugLogger2.INSTANCE.debug("TransferMoneyUseCase", "BalanceWithdrawalFulfillmentSummary failure: " + failureMessage);
-            Emitter<BalanceWithdrawalFulfillmentSummary> emitter2 = this.emitter;
+            ObservableEmitter<BalanceWithdrawalFulfillmentSummary> emitter2 = this.emitter;
             // A null failure message throws NullPointerException from this callback rather than
             // reaching the subscriber as onError.
             if (failureMessage != null) {
@@ -87,9 +90,9 @@ public final class BalanceWithdrawalUseCase {
      * on failure, nothing after disposal.
      */
     public static final class BalanceWithdrawalPlanListener extends OperationListener<BalanceWithdrawalPlan> {
-        public Emitter<BalanceWithdrawalPlan> emitter;
+        public ObservableEmitter<BalanceWithdrawalPlan> emitter;
 
-        public BalanceWithdrawalPlanListener(Emitter<BalanceWithdrawalPlan> emitter2) {
+        public BalanceWithdrawalPlanListener(ObservableEmitter<BalanceWithdrawalPlan> emitter2) {
             NullChecks.checkParameterNotNull(emitter2, "emitter");
             this.emitter = emitter2;
         }
@@ -110,7 +113,7 @@ public final class BalanceWithdrawalUseCase {
                 return;
             }
             DebugLogger2.INSTANCE.debug("TransferMoneyUseCase", "BalanceWithdrawalPlan failure: " + failureMessage);
-            Emitter<BalanceWithdrawalPlan> emitter2 = this.emitter;
+            ObservableEmitter<BalanceWithdrawalPlan> emitter2 = this.emitter;
             if (failureMessage != null) {
                 emitter2.onError(new Throwable(failureMessage.getMessage()));
             } else {
@@ -124,9 +127,9 @@ public final class BalanceWithdrawalUseCase {
      * Same contract as the other listeners, for selection categories.
      */
     public static final class SelectionCategoriesListener extends OperationListener<BalanceWithdrawalSelectionCategories> {
-        public Emitter<BalanceWithdrawalSelectionCategories> emitter;
+        public ObservableEmitter<BalanceWithdrawalSelectionCategories> emitter;
 
-        public SelectionCategoriesListener(Emitter<BalanceWithdrawalSelectionCategories> emitter2) {
+        public SelectionCategoriesListener(ObservableEmitter<BalanceWithdrawalSelectionCategories> emitter2) {
             NullChecks.checkParameterNotNull(emitter2, "emitter");
             this.emitter = emitter2;
         }
@@ -147,7 +150,7 @@ public final class BalanceWithdrawalUseCase {
                 return;
             }
             DebugLogger2.INSTANCE.debug("TransferMoneyUseCase", "BalanceWithdrawalSelectionCategories failure: " + failureMessage);
-            Emitter<BalanceWithdrawalSelectionCategories> emitter2 = this.emitter;
+            ObservableEmitter<BalanceWithdrawalSelectionCategories> emitter2 = this.emitter;
             if (failureMessage != null) {
                 emitter2.onError(new Throwable(failureMessage.getMessage()));
             } else {
@@ -161,9 +164,9 @@ public final class BalanceWithdrawalUseCase {
      * Same contract as the other listeners, for cancel receipts.
      */
     public static final class CancelWithdrawalListener extends OperationListener<CancelWithdrawalReceipt> {
-        public Emitter<CancelWithdrawalReceipt> emitter;
+        public ObservableEmitter<CancelWithdrawalReceipt> emitter;
 
-        public CancelWithdrawalListener(Emitter<CancelWithdrawalReceipt> emitter2) {
+        public CancelWithdrawalListener(ObservableEmitter<CancelWithdrawalReceipt> emitter2) {
             NullChecks.checkParameterNotNull(emitter2, "emitter");
             this.emitter = emitter2;
         }
@@ -174,7 +177,7 @@ public final class BalanceWithdrawalUseCase {
                 return;
             }
             DebugLogger2.INSTANCE.debug("TransferMoneyUseCase", "cancelBalanceWithdrawal failure: " + failureMessage);
-            Emitter<CancelWithdrawalReceipt> emitter2 = this.emitter;
+            ObservableEmitter<CancelWithdrawalReceipt> emitter2 = this.emitter;
             if (failureMessage != null) {
                 emitter2.onError(new Throwable(failureMessage.getMessage()));
             } else {
@@ -198,9 +201,9 @@ public final class BalanceWithdrawalUseCase {
      * Same contract, but logs under the MoneyUseCase tag instead of TransferMoneyUseCase.
      */
     public static final class FundingInstrumentsListener extends OperationListener<FundingInstruments> {
-        public Emitter<FundingInstruments> emitter;
+        public ObservableEmitter<FundingInstruments> emitter;
 
-        public FundingInstrumentsListener(Emitter<FundingInstruments> emitter2) {
+        public FundingInstrumentsListener(ObservableEmitter<FundingInstruments> emitter2) {
             NullChecks.checkParameterNotNull(emitter2, "emitter");
             this.emitter = emitter2;
         }
@@ -211,7 +214,7 @@ public final class BalanceWithdrawalUseCase {
                 return;
             }
             DebugLogger2.INSTANCE.debug("MoneyUseCase", "FundingInstruments failure: " + failureMessage);
-            Emitter<FundingInstruments> emitter2 = this.emitter;
+            ObservableEmitter<FundingInstruments> emitter2 = this.emitter;
             if (failureMessage != null) {
                 emitter2.onError(new Throwable(failureMessage.getMessage()));
             } else {
@@ -252,7 +255,7 @@ public final class BalanceWithdrawalUseCase {
         // is up to the caller.
         Observable<CancelWithdrawalReceipt> observable = Observable.create(new ObservableOnSubscribe<CancelWithdrawalReceipt>() {
             @Override
-            public final void subscribe(Emitter<CancelWithdrawalReceipt> emitter) {
+            public final void subscribe(ObservableEmitter<CancelWithdrawalReceipt> emitter) {
                 NullChecks.checkParameterNotNull(emitter, "emitter");
                 // The auth challenge is built from activity inside subscribe, so each subscription
                 // gets a fresh challenge tied to that activity.
@@ -274,7 +277,7 @@ public final class BalanceWithdrawalUseCase {
         NullChecks.checkParameterNotNull(activity, "activity");
         Observable<FundingInstruments> observable = Observable.create(new ObservableOnSubscribe<FundingInstruments>() {
             @Override
-            public final void subscribe(Emitter<FundingInstruments> emitter) {
+            public final void subscribe(ObservableEmitter<FundingInstruments> emitter) {
                 NullChecks.checkParameterNotNull(emitter, "emitter");
                 Operation operation = WalletOperationFactory.newFundingInstrumentRetrievalOperation(AuthChallengePresenterFactory.createAuthChallengeWithFingerprintAndPinConsent(activity));
                 NullChecks.checkExpressionNotNull(operation, "WalletOperationFactory\n \u2026tivity)\n                )");
@@ -296,7 +299,7 @@ public final class BalanceWithdrawalUseCase {
         NullChecks.checkParameterNotNull(activity, "activity");
         Observable<BalanceWithdrawalSelectionCategories> observable = Observable.create(new ObservableOnSubscribe<BalanceWithdrawalSelectionCategories>() {
             @Override
-            public final void subscribe(Emitter<BalanceWithdrawalSelectionCategories> emitter) {
+            public final void subscribe(ObservableEmitter<BalanceWithdrawalSelectionCategories> emitter) {
                 NullChecks.checkParameterNotNull(emitter, "emitter");
                 Operation operation = WalletOperationFactory.newGetBalanceWithdrawalSelectionCategoriesOperation(AuthChallengePresenterFactory.createAuthChallengeWithFingerprintAndPinConsent(activity));
                 NullChecks.checkExpressionNotNull(operation, "WalletOperationFactory\n \u2026ty)\n                    )");
@@ -319,7 +322,7 @@ public final class BalanceWithdrawalUseCase {
         NullChecks.checkParameterNotNull(withdrawalAmount, "withdrawalAmount");
         Observable<BalanceWithdrawalFulfillmentSummary> observable = Observable.create(new ObservableOnSubscribe<BalanceWithdrawalFulfillmentSummary>() {
             @Override
-            public final void subscribe(Emitter<BalanceWithdrawalFulfillmentSummary> emitter) {
+            public final void subscribe(ObservableEmitter<BalanceWithdrawalFulfillmentSummary> emitter) {
                 NullChecks.checkParameterNotNull(emitter, "emitter");
                 Operation operation = WalletOperationFactory.newSubmissionForWithdrawalFulfillmentOperation(new BalanceWithdrawalFulfillmentRequest(planId,
                         disbursementId, transferMethod, withdrawalAmount), AuthChallengePresenterFactory.createAuthChallengeWithFingerprintAndPinConsent(activity));
@@ -343,7 +346,7 @@ public final class BalanceWithdrawalUseCase {
         NullChecks.checkParameterNotNull(balanceId, "balanceId");
         Observable<BalanceWithdrawalPlan> observable = Observable.create(new ObservableOnSubscribe<BalanceWithdrawalPlan>() {
             @Override
-            public final void subscribe(Emitter<BalanceWithdrawalPlan> emitter) {
+            public final void subscribe(ObservableEmitter<BalanceWithdrawalPlan> emitter) {
                 NullChecks.checkParameterNotNull(emitter, "emitter");
                 // isWithdrawingToDefault is passed on to transferUtil together with the categories
                 // to choose the artifact.

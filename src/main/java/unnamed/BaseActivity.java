@@ -12,6 +12,9 @@ public class BaseActivity extends AppCompatActivity {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
+    /** The same subscriptions, under the name the Kotlin screens use. */
+    public final CompositeDisposable disposableContainer = disposables;
+
     public CompositeDisposable disposables() {
         return disposables;
     }

@@ -19,33 +19,33 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
  */
 public abstract class BaseInvoiceBinding2 extends ViewDataBinding {
 
-    public final PaymentSummaryField emailInput;
+    public final PaymentSummaryField sameAddressSwitch;
     public final ConfirmationButtonBinding removeButton;
-    public final ObservableItemList sameAddressSwitch;
-    public final SearchBindingBase firstInput;
-    public final SearchBindingBase secondInput;
-    public final SearchBindingBase shippingAddressButton;
-    public final ScrollView saveButton;
-    public final SearchBindingBase view7;
     public final ObservableItemList billingAddressButton;
+    public final SearchBindingBase businessNameInput;
+    public final SearchBindingBase emailInput;
+    public final SearchBindingBase firstInput;
+    public final ScrollView view6;
+    public final SearchBindingBase secondInput;
+    public final ObservableItemList shippingAddressButton;
     public final LinearLayout contentLayout;
-    public final ActionProgressBinding businessNameInput;
+    public final ActionProgressBinding saveButton;
     protected InvoiceViewModel2 viewModel;
     protected InvoiceAddressViewModel addressViewModel;
 
-    protected BaseInvoiceBinding2(Object bindingComponent, View root, int localFieldCount, PaymentSummaryField emailInput, ConfirmationButtonBinding removeButton, ObservableItemList sameAddressSwitch, SearchBindingBase firstInput, SearchBindingBase secondInput, SearchBindingBase shippingAddressButton, ScrollView saveButton, SearchBindingBase view7, ObservableItemList billingAddressButton, LinearLayout contentLayout, ActionProgressBinding businessNameInput) {
+    protected BaseInvoiceBinding2(Object bindingComponent, View root, int localFieldCount, PaymentSummaryField sameAddressSwitch, ConfirmationButtonBinding removeButton, ObservableItemList billingAddressButton, SearchBindingBase businessNameInput, SearchBindingBase emailInput, SearchBindingBase firstInput, ScrollView view6, SearchBindingBase secondInput, ObservableItemList shippingAddressButton, LinearLayout contentLayout, ActionProgressBinding saveButton) {
         super(bindingComponent, root, localFieldCount);
-        this.emailInput = emailInput;
-        this.removeButton = removeButton;
         this.sameAddressSwitch = sameAddressSwitch;
+        this.removeButton = removeButton;
+        this.billingAddressButton = billingAddressButton;
+        this.businessNameInput = businessNameInput;
+        this.emailInput = emailInput;
         this.firstInput = firstInput;
+        this.view6 = view6;
         this.secondInput = secondInput;
         this.shippingAddressButton = shippingAddressButton;
-        this.saveButton = saveButton;
-        this.view7 = view7;
-        this.billingAddressButton = billingAddressButton;
         this.contentLayout = contentLayout;
-        this.businessNameInput = businessNameInput;
+        this.saveButton = saveButton;
     }
 
     public abstract void setViewModel(InvoiceViewModel2 model);

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.ActionBar;
@@ -12,13 +13,31 @@ import com.paypal.merchantcore.services.reporting.ReportingActivityLifecycleList
 import io.reactivex.disposables.CompositeDisposable;
 
 public abstract class BaseSecureActivity extends AppCompatActivity {
-    public AnalyticsTracker analyticsTracker;
+    public ScreenTracker analyticsTracker;
     public AppGraph appComponent;
     public CompositeDisposable disposables = new CompositeDisposable();
     public ReportingActivityLifecycleListener reportingListener;
     public ApplicationServices sessionManager;
+    /** What this screen sends its presenter (see BaseView2): back presses and activity results. */
+    public final gd5<ActivityItem2> activityItems = ed5.T();
 
     public abstract void initViews();
+
+    public d85<ActivityItem2> getActivityItems() {
+        return activityItems;
+    }
+
+    @Override
+    public void onBackPressed() {
+        activityItems.d(new ActivityItem2(1));
+        super.onBackPressed();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        activityItems.d(new ActivityResultEvent(requestCode, data, resultCode));
+    }
 
     /**
      * finish runs after the launch request, so this activity is closed rather than left behind the
@@ -30,7 +49,7 @@ public abstract class BaseSecureActivity extends AppCompatActivity {
     }
 
     public void initTracking() {
-        this.analyticsTracker = new AnalyticsTracker();
+        this.analyticsTracker = new ScreenTracker();
         this.analyticsTracker.attach(this);
     }
 
@@ -51,7 +70,7 @@ public abstract class BaseSecureActivity extends AppCompatActivity {
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
             supportActionBar.setElevation(0.0f);
-            supportActionBar.t(false);
+            supportActionBar.setDisplayShowTitleEnabled(false);
         }
         setSecureFlag();
     }

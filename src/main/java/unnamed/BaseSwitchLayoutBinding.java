@@ -15,14 +15,14 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
  */
 public abstract class BaseSwitchLayoutBinding extends ViewDataBinding {
 
-    public final LinearLayout switchLayout;
-    public final PaymentSummaryField container;
+    public final LinearLayout container;
+    public final PaymentSummaryField switchLayout;
     protected PropertyState viewModel;
 
-    protected BaseSwitchLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout switchLayout, PaymentSummaryField container) {
+    protected BaseSwitchLayoutBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout container, PaymentSummaryField switchLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.switchLayout = switchLayout;
         this.container = container;
+        this.switchLayout = switchLayout;
     }
 
     public abstract void setViewModel(PropertyState viewModel);

@@ -18,19 +18,20 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
  */
 public abstract class BindingBase2 extends ViewDataBinding {
 
-    public final Observable2 shouldShowBackButton;
-    public final ConstraintLayout actionBar;
-    public final IncludedToolbar title;
+    public final Observable2 title;
+    public final ConstraintLayout contentLayout;
+    public final IncludedToolbar shouldShowBackButton;
     public final TextView recyclerView;
     public final View view4;
     protected InvoiceViewModel6 viewModel;
     protected InvoiceView4 presenter;
+    protected Object actionBar;
 
-    protected BindingBase2(Object bindingComponent, View root, int localFieldCount, Observable2 shouldShowBackButton, ConstraintLayout actionBar, IncludedToolbar title, TextView recyclerView, View view4) {
+    protected BindingBase2(Object bindingComponent, View root, int localFieldCount, Observable2 title, ConstraintLayout contentLayout, IncludedToolbar shouldShowBackButton, TextView recyclerView, View view4) {
         super(bindingComponent, root, localFieldCount);
-        this.shouldShowBackButton = shouldShowBackButton;
-        this.actionBar = actionBar;
         this.title = title;
+        this.contentLayout = contentLayout;
+        this.shouldShowBackButton = shouldShowBackButton;
         this.recyclerView = recyclerView;
         this.view4 = view4;
     }

@@ -96,6 +96,18 @@ public class ClientConfig {
         return expirationMillis;
     }
 
+    public long getSessionTimeout() {
+        return timeoutSeconds;
+    }
+
+    public boolean isTrackingEnabled() {
+        return logEnabled;
+    }
+
+    public Map<String, Object> getGlobalAttributes() {
+        return getAttributes();
+    }
+
     public long getTimeoutSeconds() {
         return timeoutSeconds;
     }

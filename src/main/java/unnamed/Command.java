@@ -2,8 +2,6 @@ package unnamed;
 
 import android.view.View;
 
-import io.reactivex.Observable;
-import io.reactivex.subjects.PublishSubject;
 
 /**
  * A command a screen sends to whoever observes it: a click on the view it is bound to, a plain
@@ -14,15 +12,19 @@ public class Command<T> implements View.OnClickListener {
     /** What execute() and a click send, since a command without a value still has to send one. */
     private static final Object SIGNAL = new Object();
 
-    private final PublishSubject<T> subject = PublishSubject.create();
+    private final gd5<T> subject = ed5.T();
 
     public void handle(T value) {
-        subject.onNext(value);
+        subject.d(value);
+    }
+
+    public void post(T value) {
+        handle(value);
     }
 
     @SuppressWarnings("unchecked")
     public void execute() {
-        subject.onNext((T) SIGNAL);
+        subject.d((T) SIGNAL);
     }
 
     @Override
@@ -30,19 +32,19 @@ public class Command<T> implements View.OnClickListener {
         execute();
     }
 
-    public Observable<T> getObservable() {
+    public d85<T> getObservable() {
         return subject;
     }
 
-    public Observable<T> observe() {
+    public d85<T> observe() {
         return getObservable();
     }
 
-    public Observable<T> asObservable() {
+    public d85<T> asObservable() {
         return getObservable();
     }
 
-    public Observable<T> getSignal() {
+    public d85<T> getSignal() {
         return getObservable();
     }
 }

@@ -21,21 +21,21 @@ import java.util.List;
 public abstract class ConfirmationBindingBase extends ViewDataBinding {
 
     public final AutoResizeEditText amountInput;
-    public final LinearLayout labelArrowLayout;
-    public final ItemBindingBase contentLayout;
-    public final ActionProgressBinding view3;
-    public final CoordinatorLayout spinnerButtonLayout;
+    public final LinearLayout contentLayout;
+    public final ItemBindingBase labelArrowLayout;
+    public final ActionProgressBinding spinnerButtonLayout;
+    public final CoordinatorLayout view4;
     public final ScrollView view5;
     protected ConfirmationUiModel uiModel;
     protected ContentCardContract viewModel;
 
-    protected ConfirmationBindingBase(Object bindingComponent, View root, int localFieldCount, AutoResizeEditText amountInput, LinearLayout labelArrowLayout, ItemBindingBase contentLayout, ActionProgressBinding view3, CoordinatorLayout spinnerButtonLayout, ScrollView view5) {
+    protected ConfirmationBindingBase(Object bindingComponent, View root, int localFieldCount, AutoResizeEditText amountInput, LinearLayout contentLayout, ItemBindingBase labelArrowLayout, ActionProgressBinding spinnerButtonLayout, CoordinatorLayout view4, ScrollView view5) {
         super(bindingComponent, root, localFieldCount);
         this.amountInput = amountInput;
-        this.labelArrowLayout = labelArrowLayout;
         this.contentLayout = contentLayout;
-        this.view3 = view3;
+        this.labelArrowLayout = labelArrowLayout;
         this.spinnerButtonLayout = spinnerButtonLayout;
+        this.view4 = view4;
         this.view5 = view5;
     }
 

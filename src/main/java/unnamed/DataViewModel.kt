@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 
 import com.paypal.android.templatepresenter.model.DataCollection
 import com.paypal.android.templatepresenter.model.DataMapping
@@ -16,7 +17,7 @@ class DataViewModel : ViewModel() {
     var collection: DataCollection? = null
     val dateEvents = ValueLiveData<Event2<DateEvent>>()
     var mapping: DataMapping? = null
-    var stateMap: Map<String, UpdateUiPage>? = null
+    internal var stateMap: Map<String, UpdateUiPage>? = null
     val stateEvents: ValueLiveData<Event2<String>> =
         ValueLiveData()
     var tags: ArrayList<String> = ArrayList()
@@ -25,13 +26,13 @@ class DataViewModel : ViewModel() {
         collection?.template?.let {
             // Keys each screen by its name; if two screens share a name, the later one in the list
             // wins.
-            it.viewTemplate.pages = it.viewTemplate.screens.map { screen -> screen.name to screen }.toMap()
+            it.viewTemplate.pages = it.viewTemplate.screens.map { screen -> screen.name to screen }.toMap().toMutableMap()
         }
     }
 
     fun fetchTemplate(): Job {
         // The returned Job lets the caller cancel or wait for the fetch.
-        return scope.launch {
+        return viewModelScope.launch {
             invokeFetchTemplate()
         }
     }

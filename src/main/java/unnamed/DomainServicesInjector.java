@@ -22,7 +22,7 @@ public final class DomainServicesInjector {
         instance.tokenRegistrationManager = tokenRegistrationManager;
     }
 
-    public static void injectContentCardRepository(AppGraph instance, ContentCardRepository contentCardRepository) {
+    public static void injectContentCardRepository(AppGraph instance, ContentCardManager contentCardRepository) {
         instance.contentCardRepository = contentCardRepository;
     }
 

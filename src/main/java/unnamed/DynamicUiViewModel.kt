@@ -16,16 +16,16 @@ import androidx.lifecycle.viewModelScope
 
 class DynamicUiViewModel : ViewModel() {
     lateinit var pages: ArrayList<String>
-    val selectedPage = ValueLiveData<Event<String>>()
-    val uiState = ValueLiveData<Event<UiState>>()
-    val navigate = ValueLiveData<Event<FragmentAttachParams>>()
-    val data = ValueLiveData<Event<DataCollectionUIEventsData>>()
-    val dataMapping = ValueLiveData<Event<DataMapping>>()
-    val errorMessage = ValueLiveData<Event<String>>()
-    val state = ValueLiveData<Event<String>>()
-    val dismiss = ValueLiveData<Event<Unit>>()
+    val selectedPage = ValueLiveData<Event2<String>>()
+    val uiState = ValueLiveData<Event2<UiState>>()
+    val navigate = ValueLiveData<Event2<FragmentAttachParams>>()
+    val data = ValueLiveData<Event2<DataCollectionUIEventsData>>()
+    val dataMapping = ValueLiveData<Event2<DataMapping>>()
+    val errorMessage = ValueLiveData<Event2<String>>()
+    val state = ValueLiveData<Event2<String>>()
+    val dismiss = ValueLiveData<Event2<Unit>>()
 
-    val dataCollectionUpdate = ValueLiveData<Event<DataCollectionUpdateResult>>()
+    val dataCollectionUpdate = ValueLiveData<Event2<DataCollectionUpdateResult>>()
 
     fun parseArgs(
         args: List<String>,
@@ -73,7 +73,7 @@ class DynamicUiViewModel : ViewModel() {
 
                     setDataCollectionUpdate(result)
                     // This throws if `pages` is empty, and fails if it was never assigned.
-                    selectedPage.value = Event(pages.first()) // Reset to first page
+                    selectedPage.value = Event2(pages.first()) // Reset to first page
                     setDismiss(Unit) // Trigger dismiss
                 } else {
                     // Handle validation error response
@@ -139,7 +139,7 @@ class DynamicUiViewModel : ViewModel() {
 
 
     fun setErrorMessage(errorResponse: String){
-        errorMessage.value = Event(errorResponse)
+        errorMessage.value = Event2(errorResponse)
     }
 
     private suspend fun submit(
@@ -167,7 +167,7 @@ class DynamicUiViewModel : ViewModel() {
                 // the flow state.
                 if ("NEED_MORE_DATA" == result.status && "UI_EVENTS" == result.route) {
                     // Track retry flow
-                    EventLogger.logEvent(TrackingEvent(TrackingEventType.RETRY_FLOW, ErrorDetails()))
+                    EventLogger.log(TrackEvent(TrackingEventType.RETRY_FLOW, ErrorDetails()))
 
                     // More data required, update the UI with the returned data
                     val updateData = GsonHolder.gson2.fromJson(result.response, UpdateUiResponse::class.java)
@@ -177,7 +177,7 @@ class DynamicUiViewModel : ViewModel() {
                     setData(updateData.data)
                 } else {
                     // Track success event
-                    EventLogger.logEvent(TrackingEvent(TrackingEventType.SUBMIT_SUCCESS, ErrorDetails()))
+                    EventLogger.log(TrackEvent(TrackingEventType.SUBMIT_SUCCESS, ErrorDetails()))
 
                     // Emit the returned status
                     setState(result.status)
@@ -187,12 +187,12 @@ class DynamicUiViewModel : ViewModel() {
             is FetchResult.Failure -> {
                 // Track failure with details
                 val jsonErrorCode = (tag.tag as? String) ?: "N/A"
-                EventLogger.logEvent(
-                    TrackingEvent(
+                EventLogger.log(
+                    TrackEvent(
                         TrackingEventType.SUBMIT_FAILURE,
                         ErrorDetails(
-                            type = "SERVER_ERROR",
-                            details = jsonErrorCode
+                            errorType = "SERVER_ERROR",
+                            errorMessage = jsonErrorCode
                         )
                     )
                 )
@@ -206,8 +206,8 @@ class DynamicUiViewModel : ViewModel() {
      * Reports validation success to the tracking system.
      */
     fun reportValidationSuccess(linkName: String) {
-        EventLogger.logEvent(
-            TrackingEvent(
+        EventLogger.log(
+            TrackEvent(
                 TrackingEventType.VALIDATION_SUCCESS,
                 ErrorDetails(
                     trackingActionName = linkName
@@ -217,15 +217,15 @@ class DynamicUiViewModel : ViewModel() {
     }
 
     fun setDataCollectionUpdate(dataCollectionUpdateResult: DataCollectionUpdateResult){
-        dataCollectionUpdate.value = Event(dataCollectionUpdateResult)
+        dataCollectionUpdate.value = Event2(dataCollectionUpdateResult)
     }
 
     private fun setDataMapping(dataMap: DataMapping){
-        dataMapping.value = Event(dataMap)
+        dataMapping.value = Event2(dataMap)
     }
 
     fun setData(data: DataCollectionUIEventsData){
-        this.data.value = Event(data)
+        this.data.value = Event2(data)
     }
 
     private fun collectWidgetValues(view: View, element: Element) {
@@ -333,11 +333,11 @@ class DynamicUiViewModel : ViewModel() {
 
 
     private fun setState(state: String) {
-        this.state.value = Event(state)
+        this.state.value = Event2(state)
     }
 
     private fun emitNavigate(navigateParams: FragmentAttachParams){
-        navigate.value = Event(navigateParams)
+        navigate.value = Event2(navigateParams)
     }
 
     private suspend fun doServerValidationAndPerformAction(
@@ -377,7 +377,7 @@ class DynamicUiViewModel : ViewModel() {
     }
 
     fun setDismiss(dismiss: Unit){
-        this.dismiss.value = Event(dismiss)
+        this.dismiss.value = Event2(dismiss)
     }
 
     fun setLoading(loading: Boolean) {}

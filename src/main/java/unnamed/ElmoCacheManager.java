@@ -28,10 +28,10 @@ public final class ElmoCacheManager extends AppPreferences {
         Intrinsics.checkNotNullParameter(androidUtility, "androidUtility");
 
         this.context = context;
-        this.trackerLazy = LazyKt.lazy(new Function0<FPTITracker>() {
+        this.trackerLazy = LazyKt.lazy(new Function0<AnalyticsTracker>() {
             @Override
-            public final FPTITracker invoke() {
-                return FptiTrackerFactory.create(ElmoCacheManager.this.getContext());
+            public final AnalyticsTracker invoke() {
+                return TrackerProvider.getTracker(ElmoCacheManager.this.getContext());
             }
         });
         this.elmoCache = this.loadCache();
@@ -76,7 +76,7 @@ public final class ElmoCacheManager extends AppPreferences {
             pairs = mapped;
         }
 
-        FPTITracker tracker = this.getFptiTracker();
+        AnalyticsTracker tracker = this.getFptiTracker();
         if(tracker != null) {
             String xe;
             if(pairs != null) {
@@ -88,7 +88,7 @@ public final class ElmoCacheManager extends AppPreferences {
                     experimentIds.add((Long) pair.first);
                 }
 
-                xe = ListUtils.joinToString(experimentIds, ",", null, null, 0, null, null, 62, null);
+                xe = CollectionsKt.joinToString(experimentIds, ",", "", "", -1, "...", null);
             } else {
                 xe = null;
             }
@@ -108,7 +108,7 @@ public final class ElmoCacheManager extends AppPreferences {
                     treatmentIds.add((Long) pair.second);
                 }
 
-                xt = ListUtils.joinToString(treatmentIds, ",", null, null, 0, null, null, 62, null);
+                xt = CollectionsKt.joinToString(treatmentIds, ",", "", "", -1, "...", null);
             }
 
             tracker.putMarkInfo("elmoserv", new Pair4("xt", xt));
@@ -139,9 +139,9 @@ public final class ElmoCacheManager extends AppPreferences {
                 cache = new ElmoCache();
             } else {
                 try {
-                    cache = SerializationUtility.getInstance().fromJson(cacheJsonString, ElmoCache.class);
+                    cache = GsonProvider.getInstance().fromJson(cacheJsonString, ElmoCache.class);
                 } catch (Exception e) {
-                    FPTITracker tracker = this.getFptiTracker();
+                    AnalyticsTracker tracker = this.getFptiTracker();
                     if(tracker != null) {
                         ErrorEvent2 event = new ErrorEvent2(e.getMessage(), "e_get_cache_from_sf_fail", Log.getStackTraceString(e));
                         tracker.setConsent(event, false);
@@ -159,7 +159,7 @@ public final class ElmoCacheManager extends AppPreferences {
     }
 
     public final void saveCache() {
-        SerializationUtility utility = SerializationUtility.getInstance();
+        GsonProvider utility = GsonProvider.getInstance();
         Intrinsics.checkNotNullExpressionValue(utility, "SerializationUtility.getInstance()");
         String cacheJson = utility.getGson().toJson(this.elmoCache);
         Intrinsics.checkNotNullExpressionValue(cacheJson, "SerializationUtility.get\u2026().gson.toJson(elmoCache)");
@@ -168,6 +168,10 @@ public final class ElmoCacheManager extends AppPreferences {
         editor.putString("elmo_cache", cacheJson);
         editor.putLong("elmo_cache_time", System.currentTimeMillis());
         editor.apply();
+    }
+
+    public final void updateCache(final ElmoQualificationResponse elmoQualificationResponse) {
+        updateCacheDefaults(this, elmoQualificationResponse, false, 2, null);
     }
 
     public final void updateCache(final ElmoQualificationResponse elmoQualificationResponse,
@@ -185,8 +189,8 @@ public final class ElmoCacheManager extends AppPreferences {
         reportMarkInfo(elmoQualificationResponse);
     }
 
-    public final FPTITracker getFptiTracker() {
+    public final AnalyticsTracker getFptiTracker() {
         Lazy lazy = this.trackerLazy;
-        return (FPTITracker)lazy.getValue();
+        return (AnalyticsTracker)lazy.getValue();
     }
 }

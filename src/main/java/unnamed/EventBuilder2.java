@@ -21,6 +21,10 @@ public class EventBuilder2 {
         return setName(name);
     }
 
+    public EventBuilder2 pageName(String name) {
+        return setName(name);
+    }
+
     public EventBuilder2 setPage(String name) {
         return setName(name);
     }
@@ -28,6 +32,10 @@ public class EventBuilder2 {
     public EventBuilder2 setParent(Page2 parent) {
         this.parent = parent;
         return this;
+    }
+
+    public EventBuilder2 setParentPage(Page2 parent) {
+        return setParent(parent);
     }
 
     public EventBuilder2 setPage(Page2 parent) {

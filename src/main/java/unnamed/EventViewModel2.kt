@@ -1,8 +1,11 @@
 package unnamed
 
-abstract class EventViewModel2 : mg() {
+import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
 
-    val events = DisposableContainer2()
+abstract class EventViewModel2 : ViewModel() {
+
+    val events = CompositeDisposable()
 
     /**
      * Events are cleared before the base cleanup runs, so none outlive the model.

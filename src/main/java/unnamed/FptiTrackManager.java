@@ -6,6 +6,8 @@ import android.os.AsyncTask;
 import android.text.TextUtils;
 import android.util.Log;
 
+import androidx.work.Data;
+
 import com.paypal.lighthouse.manager.LighthouseLifecycleManager;
 
 import java.lang.ref.WeakReference;
@@ -196,7 +198,7 @@ public class FptiTrackManager {
         LighthouseLifecycleManager lifecycleManager = new LighthouseLifecycleManager(context);
 
         try {
-            lifecycleManager.c(callback);
+            lifecycleManager.registerHandler(callback);
         } catch (RuntimeException e) {
             final String message = "Could not initiate ApplicationLifecycleManager. " + e.getMessage();
             sendEvent(createEvent(e.getMessage(), "app_lc_init_fail", Log.getStackTraceString(e)),
@@ -325,7 +327,7 @@ public class FptiTrackManager {
      * Holds the manager only weakly, so a queued task does not keep it alive. doInBackground runs
      * off the main thread and onPostExecute runs on it.
      */
-    public static class BeaconSendTask extends AsyncTask<AnalyticsEvent, Void, vp> {
+    public static class BeaconSendTask extends AsyncTask<AnalyticsEvent, Void, Data> {
 
         public WeakReference<FptiTrackManager> trackerRef;
         public boolean sync;
@@ -336,10 +338,10 @@ public class FptiTrackManager {
         }
 
         @Override
-        public vp doInBackground(AnalyticsEvent... params) {
+        public Data doInBackground(AnalyticsEvent... params) {
             // This default is returned when the manager is gone or building throws, and
             // onPostExecute enqueues nothing for it.
-            vp dimensionList = vp.c;
+            Data dimensionList = Data.EMPTY;
             final FptiTrackManager trackerRef = this.trackerRef.get();
             try {
                 if (trackerRef != null) {
@@ -366,18 +368,18 @@ public class FptiTrackManager {
 
                     if (trackerRef.lifecycleManager != null) {
                         event.setActivityInfo(
-                                trackerRef.lifecycleManager.a());
+                                trackerRef.lifecycleManager.getCurrentActivity());
                     }
 
-                    final vp.a builder = new vp.a();
+                    final Data.Builder builder = new Data.Builder();
 
-                    builder.i("TRACKING_BEACON_DATA",
+                    builder.putString("TRACKING_BEACON_DATA",
                             GsonProvider.getInstance().toJson(event));
-                    builder.f("BATCH_THRESHOLD_DATA",
+                    builder.putInt("BATCH_THRESHOLD_DATA",
                             trackerRef.getTrackerConfig().getMaxRetries());
-                    builder.h("FLUSH_TIME_IN_SEC_DATA",
+                    builder.putLong("FLUSH_TIME_IN_SEC_DATA",
                             trackerRef.getTrackerConfig().getExpirationMillis());
-                    dimensionList = builder.a();
+                    dimensionList = builder.build();
                 }
             } catch (Exception e) {
                 //Currently no action.
@@ -386,11 +388,11 @@ public class FptiTrackManager {
         }
 
         @Override
-        public void onPostExecute(final vp dimensionList) {
+        public void onPostExecute(final Data dimensionList) {
             final FptiTrackManager trackerRef = this.trackerRef.get();
 
             if (trackerRef != null) {
-                if (dimensionList != null && dimensionList != vp.c) {
+                if (dimensionList != null && dimensionList != Data.EMPTY) {
                     final EventWorkScheduler scheduler
                             = new EventWorkScheduler(trackerRef.getAppContext());
                     // A sync task stores the data through enqueueSaveEvent; otherwise it goes to

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.paypal.android.foundation.wallet.model.FundingInstruments;
+import io.reactivex.Observable;
 
 public final class FundingInstrumentsFetcher {
 
@@ -16,7 +17,7 @@ public final class FundingInstrumentsFetcher {
     /**
      * Passes the activity to the wallet use case and returns its result unchanged.
      */
-    public final d85<FundingInstruments> fetchFundingInstruments(
+    public final Observable<FundingInstruments> fetchFundingInstruments(
             Activity activity) {
         wi5.g(activity, "activity");
         return walletServices.getFundingInstruments(activity);

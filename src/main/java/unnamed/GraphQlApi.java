@@ -1,9 +1,13 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Response;
+
+import io.reactivex.Observable;
+
 /**
  * Every query on this interface is sent to the /graphql endpoint.
  */
-@ServiceEndpoint(endPoint = "/graphql")
+@ApiEndpoint(endPoint = "/graphql")
 public interface GraphQlApi {
-    d85<j30<BalanceQuery.Data>> query(BalanceQuery balanceQuery);
+    Observable<Response<BalanceQuery.Data>> query(BalanceQuery balanceQuery);
 }

@@ -16,7 +16,7 @@ public class GsonProvider {
     public final Gson createGson(Map<Type, Object> typeAdapterMap) {
         GsonBuilder gsonBuilder = new GsonBuilder();
 
-        gsonBuilder.i(new AnnotationExclusionStrategy());
+        gsonBuilder.setExclusionStrategies(new AnnotationExclusionStrategy());
 
         for (Map.Entry<Type, Object> entry : typeAdapterMap.entrySet()) {
             gsonBuilder.registerTypeAdapter(entry.getKey(), entry.getValue());

@@ -3,18 +3,22 @@ package unnamed;
 import com.calvadex.ppwc.ApplicationStatus;
 import com.calvadex.ppwc.WorkingCapital;
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class LoanPresenter {
 
     public final WorkingCapitalViewModel state;
-    public final ServiceProvider sessionManager;
+    public final ApiFactory sessionManager;
     public final ErrorHandler errorHandler;
     /**
      * This field is set to null only in onFailure; isNotRequesting reads it.
      */
     public Call<WorkingCapital.LoanSummary> call;
 
-    public LoanPresenter(ServiceProvider sessionManager, ErrorHandler errorHandler) {
+    public LoanPresenter(ApiFactory sessionManager, ErrorHandler errorHandler) {
         state = new WorkingCapitalViewModel();
         this.sessionManager = sessionManager;
         this.errorHandler = errorHandler;
@@ -36,7 +40,7 @@ public class LoanPresenter {
             this.call.enqueue(new Callback<WorkingCapital.LoanSummary>() {
                 @Override
                 public void onFailure(Call<WorkingCapital.LoanSummary> call, Throwable throwable) {
-                    LoanPresenter.this.state.events.finish();
+                    LoanPresenter.this.state.events.execute();
                     throwable.getMessage();
                     // A cancelled request leaves hasExistingUser unchanged; only genuine failures
                     // reset it.
@@ -48,24 +52,24 @@ public class LoanPresenter {
 
                 @Override
                 public void onResponse(Call<WorkingCapital.LoanSummary> call, Response<WorkingCapital.LoanSummary> response) {
-                    LoanPresenter.this.state.events.finish();
+                    LoanPresenter.this.state.events.execute();
                     LoanPresenter.this.handleLoanResponse(call, response, response.body());
                 }
             });
             return;
         }
         this.state.clearAll();
-        this.state.events.finish();
+        this.state.events.execute();
     }
 
     /**
      * Succeeds with true once an observed status qualifies; it never emits false.
      */
-    private void loadStatus(final SingleObserver2<? super Boolean> observer) throws Exception {
+    private void loadStatus(final SingleEmitter<Boolean> observer) throws Exception {
         this.state.status.observe().subscribe(status -> onStatusLoaded(observer, status));
     }
 
-    private void onStatusLoaded(SingleObserver2<? super Boolean> observer, String status) throws Exception {
+    private void onStatusLoaded(SingleEmitter<Boolean> observer, String status) throws Exception {
         // The disposal check prevents an emission after the subscriber has gone.
         if (isEligibleOrPending(status) && !observer.isDisposed()) {
             observer.onSuccess(Boolean.valueOf(true));

@@ -3,6 +3,7 @@ package unnamed
 import com.paypal.android.personalization.data.service.models.network.common.MessageRecommendationsRequestBody
 import com.paypal.android.personalization.data.service.models.network.common.TouchPointMessageListResponse
 import retrofit2.http.Body
+import retrofit2.Response as ApiResponse
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Tag

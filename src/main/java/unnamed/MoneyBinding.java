@@ -28,37 +28,38 @@ public abstract class MoneyBinding extends ViewDataBinding {
     public final TextView amountView;
     public final LinearLayout onHoldLayout;
     public final LinearLayout rootLayout;
-    public final LinearLayout onHoldLabelBinding;
+    public final LinearLayout view4;
     public final EmptyStateBinding errorAlertBinding;
     public final MaterialButton retryButton;
     public final TextView noFundingView;
-    public final LinearLayout labelArrowBinding;
+    public final LinearLayout view8;
     public final TextView multipleBalancesView;
     public final CurrencyProperty view10;
     public final MaterialButton cancelButton;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final MaterialButton actionButton;
-    public final ItemBindingBase view14;
+    public final ItemBindingBase onHoldLabelBinding;
     protected WalletViewModel mItemViewModel;
     protected MoneyState mViewModel;
+    protected Object labelArrowBinding;
 
-    protected MoneyBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout availableLayout, TextView amountView, LinearLayout onHoldLayout, LinearLayout rootLayout, LinearLayout onHoldLabelBinding, EmptyStateBinding errorAlertBinding, MaterialButton retryButton, TextView noFundingView, LinearLayout labelArrowBinding, TextView multipleBalancesView, CurrencyProperty view10, MaterialButton cancelButton, SwipeRefreshLayout swipeRefreshLayout, MaterialButton actionButton, ItemBindingBase view14) {
+    protected MoneyBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout availableLayout, TextView amountView, LinearLayout onHoldLayout, LinearLayout rootLayout, LinearLayout view4, EmptyStateBinding errorAlertBinding, MaterialButton retryButton, TextView noFundingView, LinearLayout view8, TextView multipleBalancesView, CurrencyProperty view10, MaterialButton cancelButton, SwipeRefreshLayout swipeRefreshLayout, MaterialButton actionButton, ItemBindingBase onHoldLabelBinding) {
         super(bindingComponent, root, localFieldCount);
         this.availableLayout = availableLayout;
         this.amountView = amountView;
         this.onHoldLayout = onHoldLayout;
         this.rootLayout = rootLayout;
-        this.onHoldLabelBinding = onHoldLabelBinding;
+        this.view4 = view4;
         this.errorAlertBinding = errorAlertBinding;
         this.retryButton = retryButton;
         this.noFundingView = noFundingView;
-        this.labelArrowBinding = labelArrowBinding;
+        this.view8 = view8;
         this.multipleBalancesView = multipleBalancesView;
         this.view10 = view10;
         this.cancelButton = cancelButton;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.actionButton = actionButton;
-        this.view14 = view14;
+        this.onHoldLabelBinding = onHoldLabelBinding;
     }
 
     public abstract void setViewModel(MoneyState ViewModel);

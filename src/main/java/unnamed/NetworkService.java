@@ -14,4 +14,12 @@ public interface NetworkService {
     default <T> T getService(Class<T> apiServiceClass) {
         return createServiceWithDefaultConverter(apiServiceClass);
     }
+
+    default <T> T getApi(Class<T> apiServiceClass) {
+        return createServiceWithDefaultConverter(apiServiceClass);
+    }
+
+    default <T> T getApiService(Class<T> apiServiceClass) {
+        return createServiceWithDefaultConverter(apiServiceClass);
+    }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class NoOpListener implements NetworkProvider {
 
     @Override
-    public void onEvent() {
+    public void onSessionExpired() {
         // No-op
     }
 }

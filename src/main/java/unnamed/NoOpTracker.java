@@ -17,7 +17,7 @@ public final class NoOpTracker implements AnalyticsTracker {
     }
 
     @Override
-    public void setConsent(EventSource source, boolean enabled) {
+    public void setConsent(EventSource2 source, boolean enabled) {
     }
 
     @Override

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel;
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.Scheduler;
+import io.reactivex.Single;
+import io.reactivex.SingleOnSubscribe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -58,5 +60,9 @@ public final class Observables {
 
     public static <T> Observable<T> create(ObservableOnSubscribe<T> source) {
         return Observable.create(source);
+    }
+
+    public static <T> Single<T> createSingle(SingleOnSubscribe<T> source) {
+        return Single.create(source);
     }
 }

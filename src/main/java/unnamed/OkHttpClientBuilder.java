@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import okhttp3.CertificatePinner;
+import okhttp3.Interceptor;
+
 /**
  * Wraps a ks6.a builder; the setters return this for chaining.
  */
@@ -13,7 +16,7 @@ public final class OkHttpClientBuilder {
         return this.builder.c();
     }
 
-    public final OkHttpClientBuilder addInterceptor(hs6 interceptor) {
+    public final OkHttpClientBuilder addInterceptor(Interceptor interceptor) {
         wi5.g(interceptor, "interceptor");
         this.builder.a(interceptor);
         return this;
@@ -24,18 +27,18 @@ public final class OkHttpClientBuilder {
      * no pins.
      */
     public final OkHttpClientBuilder pinCertificates(List<String> paths) {
-        pr6.a pinnerBuilder = new pr6.a();
+        CertificatePinner.Builder pinnerBuilder = new CertificatePinner.Builder();
         if (paths != null) {
             Iterator<String> iterator = paths.iterator();
 
             while (iterator.hasNext()) {
                 String pin = iterator.next();
-                pinnerBuilder.a("*.payments.example", pin);
+                pinnerBuilder.add("*.payments.example", pin);
             }
         }
 
         ks6.a clientBuilder = this.builder;
-        pr6 pinner = pinnerBuilder.b();
+        CertificatePinner pinner = pinnerBuilder.build();
         clientBuilder.f(pinner);
         return this;
     }

@@ -17,7 +17,7 @@ import java.util.Locale
  * Bottom sheet that lists options with a search filter. Tapping an option publishes it to the
  * shared view model, tagged with viewName, then dismisses the sheet.
  */
-open class OptionsBottomSheetFragment : ComplianceUploadDialogFragment(), OptionClickListener2 {
+open class OptionsBottomSheetFragment : ComplianceUploadDialogFragment(), OptionClickListener {
 
     lateinit var optionsList: RecyclerView
 
@@ -55,7 +55,7 @@ open class OptionsBottomSheetFragment : ComplianceUploadDialogFragment(), Option
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_FRAME, StyleResourceIds.BottomSheetDialogAnimation)
-        sharedViewModel = getSharedViewModel(this, SharedSelectionViewModel::class.java)
+        sharedViewModel = getSharedViewModel(SharedSelectionViewModel::class.java)
     }
 
     /**

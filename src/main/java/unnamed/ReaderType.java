@@ -9,5 +9,9 @@ public enum ReaderType {
     RP750x,
     RP45USB,
     MOBY8500,
-    G4x
+    G4x;
+
+    public String getDisplayName() {
+        return name();
+    }
 }

@@ -53,6 +53,11 @@ public final class ScannedDevice
     return category;
   }
   
+  public final ReaderType getDeviceType()
+  {
+    return category;
+  }
+  
   public final String getAddress()
   {
     return address;

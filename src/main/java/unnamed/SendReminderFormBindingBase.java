@@ -18,22 +18,22 @@ public abstract class SendReminderFormBindingBase extends ViewDataBinding {
     public final ButtonStateBinding noteButton;
     public final EmptyStateBinding copyToSelfSwitch;
     public final ActionProgressBinding errorAlert;
-    public final LinearLayout sendButton;
+    public final LinearLayout container;
     public final ReportingInputBinding subjectInput;
     public final ObservableLabel recipientLabel;
-    public final PaymentSummaryField container;
+    public final PaymentSummaryField sendButton;
     protected SettingsState viewModel;
     protected SendReminderContract.ReminderHandler handler;
 
-    protected SendReminderFormBindingBase(Object bindingComponent, View root, int localFieldCount, ButtonStateBinding noteButton, EmptyStateBinding copyToSelfSwitch, ActionProgressBinding errorAlert, LinearLayout sendButton, ReportingInputBinding subjectInput, ObservableLabel recipientLabel, PaymentSummaryField container) {
+    protected SendReminderFormBindingBase(Object bindingComponent, View root, int localFieldCount, ButtonStateBinding noteButton, EmptyStateBinding copyToSelfSwitch, ActionProgressBinding errorAlert, LinearLayout container, ReportingInputBinding subjectInput, ObservableLabel recipientLabel, PaymentSummaryField sendButton) {
         super(bindingComponent, root, localFieldCount);
         this.noteButton = noteButton;
         this.copyToSelfSwitch = copyToSelfSwitch;
         this.errorAlert = errorAlert;
-        this.sendButton = sendButton;
+        this.container = container;
         this.subjectInput = subjectInput;
         this.recipientLabel = recipientLabel;
-        this.container = container;
+        this.sendButton = sendButton;
     }
 
     public abstract void setHandler(SendReminderContract.ReminderHandler reminderHandler);

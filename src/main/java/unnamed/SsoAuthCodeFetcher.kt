@@ -10,9 +10,7 @@ class SsoAuthCodeFetcher: EventViewModel2() {
     /**
      * The defaults leave whichever field is unused empty.
      */
-    data class SSOResult(private val url: String = "", val errorMessage: String = "") {
-        fun getUrl(): String = url
-    }
+    data class SSOResult(val url: String = "", val errorMessage: String = "")
 
     /**
      * Suspends until AuthCodeListener resumes it; failures arrive as an errorMessage, not an

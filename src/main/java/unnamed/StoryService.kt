@@ -2,6 +2,7 @@ package unnamed
 
 import com.paypal.android.story.data.sdk.storycompose.models.Story
 import com.paypal.android.story.data.sdk.storycompose.models.StoryPatchRequest
+import retrofit2.Response as ApiResponse
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.PATCH

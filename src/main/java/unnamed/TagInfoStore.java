@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Holds info for each tag in a concurrent map. addInfo only writes to tags that are already
@@ -11,7 +12,7 @@ public final class TagInfoStore {
 
     public ConcurrentHashMap<String, TagInfo> tags;
 
-    public final boolean addInfo(String tagName, ValuePair<String, String> pair) {
+    public final boolean addInfo(String tagName, Pair4<String, String> pair) {
         Intrinsics.checkParameterIsNotNull(tagName, "tagName");
         Intrinsics.checkParameterIsNotNull(pair, "pair");
         // A blank or unknown tag name, or a null or blank part of the pair, makes this return

@@ -1,25 +1,29 @@
 package unnamed;
 
+import java.math.BigDecimal;
+
 /**
  * A tax rate the seller keeps in the catalog, or one line of an invoice's tax breakdown: its id,
- * name, rate and amount as decimal text, the segment it belongs to and the amount's currency.
+ * name and rate (decimal text), its type and the segment it belongs to, and for a breakdown line
+ * the tax amount and its currency.
  */
 public class TaxRate {
     private String id;
     private String name;
     private String rate;
-    private String amount;
+    private String type;
     private String segment;
+    private BigDecimal amount;
     private String currency;
 
     public TaxRate() {
     }
 
-    public TaxRate(String id, String name, String rate, String amount, String segment) {
+    public TaxRate(String id, String name, String rate, String type, String segment) {
         this.id = id;
         this.name = name;
         this.rate = rate;
-        this.amount = amount;
+        this.type = type;
         this.segment = segment;
     }
 
@@ -43,11 +47,11 @@ public class TaxRate {
         this.rate = rate;
     }
 
-    public String getAmount() {
+    public BigDecimal getAmount() {
         return amount;
     }
 
-    public void setAmount(String amount) {
+    public void setAmount(BigDecimal amount) {
         this.amount = amount;
     }
 

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 
-abstract class TextInputPresenter(override val view: View) : InputErrorHandler {
+abstract class TextInputPresenter(final override val view: View) : InputErrorHandler {
 
     private val editText: EditText
     private var hint = ""
@@ -67,14 +67,14 @@ abstract class TextInputPresenter(override val view: View) : InputErrorHandler {
 
         // ElementId becomes "null" when the view has no tag, because toString is called on a
         // nullable value.
-        EventLogger.send(
-            event = TrackEvent(
-                type = TrackingEventType.VALIDATION_FAILURE,
-                errorDetails = ErrorDetails(
+        EventLogger.log(
+            TrackEvent(
+                TrackingEventType.VALIDATION_FAILURE,
+                ErrorDetails(
                     errorCode = "0",
-                    errorId = linkName,
-                    errorName = "CLIENT_ERROR",
-                    ElementId = view.tag.toString()
+                    trackingActionName = linkName,
+                    errorType = "CLIENT_ERROR",
+                    elementName = view.tag.toString()
                 )
             )
         )

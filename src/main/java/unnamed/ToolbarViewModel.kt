@@ -37,7 +37,7 @@ class ToolbarViewModel : ViewModel() {
         })
         subscriptions.add(events.subscribe { event ->
             when (event) {
-                is ToolbarEvent.Title -> show(event.title, event.iconRes)
+                is ToolbarEvent.Title -> show(event.title, event.icon)
                 is ToolbarEvent.Update -> show(event.buttonText, event.iconRes)
                 else -> Unit
             }
@@ -109,7 +109,7 @@ abstract class ToolbarAction {
 
 /** What a screen and its toolbar tell each other through ToolbarViewModel.events. */
 abstract class ToolbarEvent {
-    class Title(val title: String, val iconRes: Int) : ToolbarEvent()
+    class Title(val title: String, val icon: Int) : ToolbarEvent()
     class Update(val buttonText: String, val iconRes: Int) : ToolbarEvent()
     object Close : ToolbarEvent()
     object NavigationClicked : ToolbarEvent()

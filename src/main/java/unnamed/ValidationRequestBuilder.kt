@@ -104,7 +104,7 @@ class ValidationRequestBuilder(val view: View, tags: List<String>?) {
     }
 
     fun reportValidationFailure(eventMessage: String) {
-        EventLogger.instance.log(Event(EventType.VALIDATION_FAILURE,
+        EventLogger.log(TrackEvent(TrackingEventType.VALIDATION_FAILURE,
                 ErrorDetails(
                         errorCode = "200",
                         errorType = "SERVER_ERROR",

@@ -13,7 +13,7 @@ public class ValuePairVisitor {
      * Calls back with second when first is null or the pending flag differs. second must not be
      * null.
      */
-    public void visitIfChanged(ConfigChangeCallback finalCallback) {
+    public void visitIfChanged(Callback2 finalCallback) {
         if (this.first == null || this.second.isPending() != this.first.isPending()) {
             finalCallback.onResult(this.second);
         }
@@ -22,13 +22,13 @@ public class ValuePairVisitor {
     /**
      * second and its url must not be null. An empty url skips the callback.
      */
-    public void visitIfNotEmpty(ConfigChangeCallback callback) {
+    public void visitIfNotEmpty(Callback2 callback) {
         if (!this.second.getUrl().isEmpty()) {
             callback.onResult(this.second);
         }
     }
 
-    public void visitIfFirstNull(ConfigChangeCallback finalCallback) {
+    public void visitIfFirstNull(Callback2 finalCallback) {
         if (this.first == null) {
             finalCallback.onResult(this.second);
         }

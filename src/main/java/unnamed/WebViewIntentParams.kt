@@ -16,11 +16,11 @@ class WebViewIntentParams(intent: Intent) {
     val additionalUrls: List<String> = intent.getStringArrayListExtra("additionalUrls") as ArrayList<String>
 
     // optional intent params
-    private val headers: Map<String, String> = intent.getSerializableExtra("headers") as Map<String, String>? ?: mapOf()
+    val headers: Map<String, String> = intent.getSerializableExtra("headers") as Map<String, String>? ?: mapOf()
 
     // intent params that switch web view features on/off
-    val ssoEnabled: Boolean = intent.getBooleanExtra("ssoEnabled", false)
-    val javaScriptEnabled: Boolean = intent.getBooleanExtra("javaScriptEnabled", false)
+    val isSsoEnabled: Boolean = intent.getBooleanExtra("ssoEnabled", false)
+    val isJavaScriptEnabled: Boolean = intent.getBooleanExtra("javaScriptEnabled", false)
 
     // resulting web view behaviour params
     val hideNavigationEnabled: Boolean = intent.getBooleanExtra("hideNavigationEnabled", true)
@@ -52,10 +52,6 @@ class WebViewIntentParams(intent: Intent) {
         return urls.contains(url)
     }
 
-    fun getHeaders(): Map<String, String> {
-        return headers
-    }
-
     fun buildLoadUrl(): String {
         return Uri.parse(loadUrl)
             .buildUpon()
@@ -63,13 +59,5 @@ class WebViewIntentParams(intent: Intent) {
             .appendQueryParameter("referrer", referrer)
             .build()
             .toString()
-    }
-
-    fun isJavaScriptEnabled(): Boolean {
-        return javaScriptEnabled
-    }
-
-    fun isSsoEnabled(): Boolean {
-        return ssoEnabled
     }
 }

@@ -183,7 +183,7 @@ public final class WithdrawalFacade {
         BalanceWithdrawalService balanceWithdrawalService = this.legacyWallet;
         WithdrawalChallengeState challenge = fulfillmentModelWrapper.getChallenge();
         // With no challenge in the wrapper, null is passed as the challenge.
-        AsyncResult<BalanceWithdrawalOptionsChallenge> requestOptionsChallenge = balanceWithdrawalService.requestOptionsChallenge(challenge != null ? challenge.getChallenge() : null, withdrawAmount, fundingInstrument);
+        AsyncResult<BalanceWithdrawalOptionsChallenge> requestOptionsChallenge = balanceWithdrawalService.requestOptionsChallenge(challenge != null ? challenge.getDelegate() : null, withdrawAmount, fundingInstrument);
         wi5.e(requestOptionsChallenge, "oldWallet.transferFunds(\u2026ndingInstrument\n        )");
         return requestOptionsChallenge;
     }

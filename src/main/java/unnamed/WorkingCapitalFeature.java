@@ -3,6 +3,8 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Feature named "working capital" whose flags are read from ConfigService by key. Each StatusFlags
  * method reads one specific working-capital key rather than a flag matching its generic name.
@@ -72,7 +74,7 @@ public final class WorkingCapitalFeature extends AbstractFeature implements Stat
         defaultFlags.put("isWcLoanEligibleEnabled", false);
         defaultFlags.put("showWorkingMockStatus", new SingleSelectConfigValueList(
                 "NO_MOCK_DATA",
-                CollectionHelpers.of(new String[]{
+                SetsKt.setOf(new String[]{
                         "NO_MOCK_DATA",
                         "APPROVED",
                         "PENDING_DECLINED_ACKNOWLEDGEMENT",

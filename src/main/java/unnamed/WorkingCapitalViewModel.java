@@ -12,7 +12,7 @@ import java.math.BigDecimal;
  */
 public class WorkingCapitalViewModel {
 
-    public static final String DEFAULT_COUNTRY = CurrencyCodes.forCountry("US");
+    public static final String DEFAULT_COUNTRY = CurrencyCodes.getCurrencyCodeForCountry("US");
     public ObservableProperty<Double> paybackPercent;
     public ObservableProperty<Double> paymentProgress;
     public ObservableProperty<String> status;
@@ -21,7 +21,7 @@ public class WorkingCapitalViewModel {
     public ObservableProperty<String> accountId, currencyCode;
     public ObservableProperty<Boolean> hasExistingUser;
     public AmountHolder catchUpBalance;
-    public ClickCommand<Object> events = new ClickCommand<>();
+    public Command<Object> events = new Command<>();
     public ObservableProperty<Boolean> isDefault;
     public ObservableProperty<WorkingCapital.LoanProperties> loanProperties;
     public ObservableProperty<String> country;

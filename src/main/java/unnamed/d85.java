@@ -6,6 +6,7 @@ import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -76,6 +77,11 @@ public abstract class d85<T> extends Observable<T> {
     // take
     public final d85<T> M(long count) {
         return adopt(take(count));
+    }
+
+    // subscribe with an onNext consumer
+    public final Disposable G(Consumer<? super T> onNext) {
+        return subscribe(onNext);
     }
 
     // subscribe

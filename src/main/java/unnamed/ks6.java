@@ -6,6 +6,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import okhttp3.Call;
+import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -92,6 +93,14 @@ public class ks6 extends OkHttpClient {
          */
         public a k(boolean followSslRedirects) {
             builder.followSslRedirects(followSslRedirects);
+            return this;
+        }
+
+        /**
+         * Sets the certificate pinner.
+         */
+        public a f(CertificatePinner certificatePinner) {
+            builder.certificatePinner(certificatePinner);
             return this;
         }
 

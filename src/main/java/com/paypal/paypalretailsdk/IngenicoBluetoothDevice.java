@@ -27,7 +27,7 @@ import unnamed.DeviceManager;
 import unnamed.ReaderSdk;
 import unnamed.RequestCallback;
 import unnamed.DeviceStatusListener;
-import unnamed.ProgressListener;
+import unnamed.ReaderProgressListener;
 import unnamed.ReleaseListener;
 
 /**
@@ -804,7 +804,7 @@ public class IngenicoBluetoothDevice extends PayPalRetailObject implements Bluet
     /**
      * Only card inserted and removed messages reach JS; everything else is logged.
      */
-    public class IngenicoProgressHandler implements ProgressListener {
+    public class IngenicoProgressHandler implements ReaderProgressListener {
 
         private IngenicoProgressHandler() {
         }

@@ -192,8 +192,8 @@ internal class WebViewActivity : BaseActivity() {
 
     internal companion object Launcher {
         @JvmStatic
-        internal fun start(builder: WebViewIntentBuilder) {
-            builder.getActivity().startActivity(builder.build())
+        fun start(builder: WebViewIntentBuilder) {
+            builder.getActivity().startActivity(builder.intent)
         }
 
         /**
@@ -201,9 +201,9 @@ internal class WebViewActivity : BaseActivity() {
          * caller under requestCode.
          */
         @JvmStatic
-        internal fun startForResult(builder: WebViewIntentBuilder, requestCode: Int) {
+        fun startForResult(builder: WebViewIntentBuilder, requestCode: Int) {
             builder.getActivity().startActivityForResult(
-                builder.build(),
+                builder.intent,
                 requestCode
             )
         }

@@ -21,11 +21,13 @@ import unnamed.ActivityContactAddressBinding;
 import unnamed.ActivityContainerWithSpinnerBinding;
 import unnamed.ActivityCustomerInfoBinding;
 import unnamed.ActivityDetailsHeaderBinding;
+import unnamed.ActivityDetailsHeaderBindingImpl;
 import unnamed.ActivityFirstTimeUseBinding;
 import unnamed.ActivityInsightsBinding;
 import unnamed.ActivityInvoiceContactBinding;
 import unnamed.ActivityInvoiceCustomerBinding;
 import unnamed.ActivityInvoiceDateBinding;
+import unnamed.ActivityInvoiceDateBindingImpl;
 import unnamed.ActivityInvoiceNumberBinding;
 import unnamed.ActivityInvoiceSettingsBinding2;
 import unnamed.ActivityInvoiceStatusBarBinding;
@@ -891,7 +893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYINVOICEDATE: {
         if ("layout/activity_invoice_date_0".equals(tag)) {
-          return new ActivityInvoiceDateBinding(component, view);
+          return new ActivityInvoiceDateBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invoice_date is invalid. Received: " + tag);
       }
@@ -1278,7 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTACTIVITYDETAILSHEADER: {
         if ("layout/layout_activity_details_header_0".equals(tag)) {
-          return new ActivityDetailsHeaderBinding(component, view);
+          return new ActivityDetailsHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_activity_details_header is invalid. Received: " + tag);
       }

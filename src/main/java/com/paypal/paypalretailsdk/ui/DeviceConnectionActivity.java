@@ -5,7 +5,11 @@ import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.paypal.paypalretailsdk.CardReaderScanAndDiscoverOptions;
 import com.paypal.paypalretailsdk.DeviceConnectorOptions;
@@ -19,10 +23,6 @@ import com.paypal.paypalretailsdk.ui.errors.connectafterscan.ScanConnectErrorPre
 import com.paypal.paypalretailsdk.ui.errors.scan.ScanErrorPresenter;
 import com.paypal.paypalretailsdk.ui.scan.ScanReadersPresenter;
 
-import unnamed.ColorResources;
-import unnamed.DialogFragmentManager;
-import unnamed.FragmentHostActivity;
-import unnamed.FragmentTransactionHelper;
 
 /**
  * Activity for card reader scanning and connection.
@@ -34,7 +34,7 @@ import unnamed.FragmentTransactionHelper;
  *      - Scan Retry Connection After Error Fragment
  */
 
-public class DeviceConnectionActivity extends FragmentHostActivity implements BaseController {
+public class DeviceConnectionActivity extends FragmentActivity implements BaseController {
 
     //region properties
     private static final String LOG_TAG = "DeviceConnectionActivity";
@@ -178,7 +178,7 @@ public class DeviceConnectionActivity extends FragmentHostActivity implements Ba
     public Drawable getDrawableFromText(String drawableName) {
         // getIdentifier returns 0 when no drawable has this name in the app package.
         Resources resources = getResources();
-        return (ColorResources.getDrawable(resources, (resources.getIdentifier(drawableName, "drawable", getPackageName())), null));
+        return (ResourcesCompat.getDrawable(resources, (resources.getIdentifier(drawableName, "drawable", getPackageName())), null));
     }
 
     public static class ActivityUtils {
@@ -187,11 +187,11 @@ public class DeviceConnectionActivity extends FragmentHostActivity implements Ba
          * The {@code fragment} is added to the container view with id {@code R.id.fragment_container}. The operation is
          * performed by the {@code fragmentManager}.
          */
-        public static void addFragmentToActivity(DialogFragmentManager fragmentManager,
+        public static void addFragmentToActivity(FragmentManager fragmentManager,
                                                  Fragment fragment) {
             // A null fragment is ignored, so no empty transaction is committed.
             if (fragment != null) {
-                FragmentTransactionHelper transaction = fragmentManager.beginTransaction();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // add keeps any fragment already in the container and stacks this one over it.
                 transaction.add(R.id.fragment_container, fragment);
                 transaction.commit();
@@ -202,10 +202,10 @@ public class DeviceConnectionActivity extends FragmentHostActivity implements Ba
          * The {@code fragment} replaces the content of the container view with id {@code R.id.fragment_container}. The operation is
          * performed by the {@code fragmentManager}.
          */
-        public static void replaceFragment(DialogFragmentManager fragmentManager,
+        public static void replaceFragment(FragmentManager fragmentManager,
                                            Fragment fragment) {
             if (fragment != null) {
-                FragmentTransactionHelper transaction = fragmentManager.beginTransaction();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // replace removes whatever the container held before this fragment is shown.
                 transaction.replace(R.id.fragment_container, fragment);
                 transaction.commit();

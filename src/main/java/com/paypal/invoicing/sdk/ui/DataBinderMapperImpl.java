@@ -12,17 +12,20 @@ import java.util.List;
 
 import unnamed.CreateInvoiceUpsellBinding;
 import unnamed.CurrencyListItemBinding;
+import unnamed.CurrencyListItemBindingImpl;
 import unnamed.CurrencySelectionFragmentBinding;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import unnamed.FormButtonAddBinding;
 import unnamed.InvoiceDetailsItemBinding;
+import unnamed.InvoiceDetailsItemBindingImpl;
 import unnamed.InvoiceBillToItemBinding;
 import unnamed.InvoiceItemsTotalItemBinding;
 import unnamed.LayoutResources;
 import unnamed.NoteToCustomerBinding;
 import unnamed.PaymentSummaryItemBinding;
 import unnamed.PaymentSummaryTaxBinding;
+import unnamed.PaymentSummaryTaxBindingImpl;
 import unnamed.ProgressiveInvoiceBinding;
 import unnamed.ReadonlyInvoiceDatesBinding;
 import unnamed.ToolbarBinding;
@@ -121,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // Each case accepts only the exact tag string stored in InvoicingUiLayoutTags. A
           // mismatch throws rather than returning null.
           if("layout/currency_list_item_0".equals(tag)) {
-            return new CurrencyListItemBinding(bindingComponent, view);
+            return new CurrencyListItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for currency_list_item is invalid. Received: " + tag);
         }
@@ -148,7 +151,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCREATEINVOICEDETAILSITEM: {
           if("layout/layout_create_invoice_details_item_0".equals(tag)) {
-            return new InvoiceDetailsItemBinding(bindingComponent, view);
+            return new InvoiceDetailsItemBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_create_invoice_details_item is invalid. Received: " + tag);
         }
@@ -160,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_LAYOUTCREATEINVOICEPAYMENTSUMMARYTAX: {
           if("layout/layout_create_invoice_payment_summary_tax_0".equals(tag)) {
-            return new PaymentSummaryTaxBinding(bindingComponent, view);
+            return new PaymentSummaryTaxBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for layout_create_invoice_payment_summary_tax is invalid. Received: " + tag);
         }

@@ -7,8 +7,8 @@ import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson
 import java.util.Date
-import unnamed.ApiResponse
-import unnamed.DeviceInfo
+import retrofit2.Response as ApiResponse
+import unnamed.DeviceInfo2
 import unnamed.ElmoApiClient
 import unnamed.ElmoCacheManager
 import unnamed.ElmoQualificationRequest
@@ -20,7 +20,7 @@ internal class ElmoRefreshCacheWorker(private val appContext: Context, params: W
     : Worker(appContext, params) {
 
     override fun doWork(): Result {
-        val cacheManager: ElmoCacheManager = ElmoCacheManager(appContext, DeviceInfo())
+        val cacheManager: ElmoCacheManager = ElmoCacheManager(appContext, DeviceInfo2())
 
         // Missing input keys become empty strings.
         var requestBody: String = inputData.getString("elmo_request").orEmpty()
@@ -82,7 +82,7 @@ internal class ElmoRefreshCacheWorker(private val appContext: Context, params: W
         val resultData: Data = Data.Builder()
                 .putString("correlation_id", response.headers()?.get("paypal-debug-id"))
                 .putString("api_response_message", response.message())
-                .putString("api_response_details", response.details().toString())
+                .putString("api_response_details", response.raw().toString())
                 .putInt("api_response_code", response.code())
                 .build()
         // Remove prev saved elmo request
@@ -95,7 +95,7 @@ internal class ElmoRefreshCacheWorker(private val appContext: Context, params: W
                     apply()
                 }
 
-        logN { "ELMO response: ${response.details()}" }
+        logN { "ELMO response: ${response.raw()}" }
         // Return failure, if query failed for some reason, or it returned null
         return if (!response.isSuccessful || result == null) {
             Result.failure(resultData)

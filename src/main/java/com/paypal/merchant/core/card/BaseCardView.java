@@ -86,7 +86,7 @@ public abstract class BaseCardView extends View
 
         // Each action is routed to a different hook: primary to onStateLoaded, secondary to
         // onDataRefresh, and container to onStateFailed.
-        disposables.b(
+        disposables.addAll(
 
                 presenter.primaryAction.c().G(this::onStateReady),
                 presenter.secondaryAction.c().G(this::onDataUpdated),

@@ -50,6 +50,14 @@ public class WalletExpressResultManager<T> extends OperationListener<T> {
         return mResult;
     }
 
+    /**
+     * Forgets the last outcome, so the next screen fetches it again.
+     */
+    public void clearResult() {
+        mResult = null;
+        mFailureMessage = null;
+    }
+
     public FailureMessage getFailureMessage() {
         return mFailureMessage;
     }

@@ -7,20 +7,15 @@ import android.view.View;
 
 import com.paypal.android.foundation.core.model.DataObject;
 import com.paypal.android.foundation.core.model.ParsingContext;
-import com.paypal.android.foundation.core.model.Property;
 
 import org.json.JSONObject;
 
 /**
  * An action a server message carries (a button of a user message): its JSON "objectType" names
- * the kind, and it runs from the screen that shows it.
+ * the kind (the kinds are registered where user messages are fetched), and it runs from the screen
+ * that shows it.
  */
 public abstract class BaseCommand extends DataObject {
-
-    static {
-        Property.registerObject(KeyValueCommand.class);
-        Property.registerObject(NodeNavigationCommand.class);
-    }
 
     public BaseCommand(final JSONObject json, final ParsingContext context) {
         super(json, context);

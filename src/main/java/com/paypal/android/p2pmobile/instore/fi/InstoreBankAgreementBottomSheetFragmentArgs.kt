@@ -1,12 +1,12 @@
 package com.paypal.android.p2pmobile.instore.fi
 
 import android.os.Bundle
-import unnamed.kh
+import androidx.navigation.NavArgs
 
 public data class InstoreBankAgreementBottomSheetFragmentArgs(
   public val bankFundingId: String,
   public val defaultFundingId: String?
-) : kh {
+) : NavArgs {
   public fun toBundle(): Bundle {
     val result = Bundle()
     result.putString("bankFundingId", this.bankFundingId)

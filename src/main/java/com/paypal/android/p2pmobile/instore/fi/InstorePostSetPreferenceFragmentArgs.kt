@@ -3,12 +3,12 @@ package com.paypal.android.p2pmobile.instore.fi
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
-import unnamed.kh
+import androidx.navigation.NavArgs
 
 public data class InstorePostSetPreferenceFragmentArgs(
   public val preferredFi: InstoreFISelectorListItem,
   public val offer: InstoreOffer
-) : kh {
+) : NavArgs {
   /**
    * Each cast runs only after isAssignableFrom has proved the type, so the compile-time cast
    * warning is silenced.

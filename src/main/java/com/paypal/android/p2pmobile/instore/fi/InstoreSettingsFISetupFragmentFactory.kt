@@ -1,17 +1,17 @@
 package com.paypal.android.p2pmobile.instore.fi
 
 import com.paypal.android.p2pmobile.instore.fi.data.IInstoreRepository
-import unnamed.mg
-import unnamed.pg
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
 class InstoreSettingsFISetupFragmentFactory(private val instoreRepository: IInstoreRepository) :
-        pg.d() {
+        ViewModelProvider.NewInstanceFactory() {
 
     /**
      * Only InstoreSettingsFISetupViewModel, or a class it extends, can be requested. The cast
      * holds for those, and any other class throws.
      */
-    override fun <T : mg> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return when {
             modelClass.isAssignableFrom(InstoreSettingsFISetupViewModel::class.java) -> {
 

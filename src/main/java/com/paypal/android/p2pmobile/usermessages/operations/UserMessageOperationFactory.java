@@ -3,9 +3,12 @@ package com.paypal.android.p2pmobile.usermessages.operations;
 import com.paypal.android.foundation.core.CommonContracts;
 import com.paypal.android.foundation.core.HttpRequestMethod;
 import com.paypal.android.foundation.core.operations.ChallengePresenter;
+import com.paypal.android.foundation.core.model.Property;
 import com.paypal.android.foundation.core.operations.Operation;
 import com.paypal.android.foundation.paypalcore.model.AuthenticationTier;
 import com.paypal.android.foundation.paypalcore.operations.SecureServiceOperationBuilder;
+import com.paypal.android.p2pmobile.common.models.KeyValueCommand;
+import com.paypal.android.p2pmobile.common.models.NodeNavigationCommand;
 import com.paypal.android.p2pmobile.usermessages.models.UserMessageSummary;
 
 import java.util.HashMap;
@@ -20,6 +23,12 @@ public class UserMessageOperationFactory {
     private static final String PARAM_DOMAIN_TYPE = "domainType";
     private static final String PARAM_COUNT = "count";
     private static final String PARAM_SOURCE_TYPE = "sourceType";
+
+    static {
+        // The actions of a message are read by the kind their "objectType" names.
+        Property.registerObject(KeyValueCommand.class);
+        Property.registerObject(NodeNavigationCommand.class);
+    }
 
     private UserMessageOperationFactory() {
     }

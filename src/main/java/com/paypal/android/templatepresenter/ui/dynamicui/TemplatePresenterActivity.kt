@@ -24,7 +24,7 @@ import unnamed.SharedSelectionViewModel
 import unnamed.TPBottomSheetFragment
 import unnamed.UiState
 import unnamed.createAttachParams
-import unnamed.getActivitySharedViewModel
+import unnamed.getSharedViewModel
 import unnamed.observe
 import unnamed.observeEvent
 
@@ -39,8 +39,8 @@ class TemplatePresenterActivity : FragmentQueueActivity(), DatePickerDialogFragm
     override fun onBottomSheetAction(key: String, value: String, triggeringViewName: String) {
         sharedViewModel.selectOption(
             OptionSelected(
-                triggeringFormTag = triggeringViewName,
-                selection = Option(value, key)
+                triggeringViewName,
+                Option(value, key)
             )
         )
         // The selection is posted first. Then the sheet, found by its class simple name used as
@@ -60,8 +60,8 @@ class TemplatePresenterActivity : FragmentQueueActivity(), DatePickerDialogFragm
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        dataViewModel = getActivitySharedViewModel(DataViewModel::class.java)
-        sharedViewModel = getActivitySharedViewModel(SharedSelectionViewModel::class.java)
+        dataViewModel = getSharedViewModel(DataViewModel::class.java)
+        sharedViewModel = getSharedViewModel(SharedSelectionViewModel::class.java)
         // On a fresh start the template is fetched. On recreation the view models are refilled
         // from the bundle instead. Both happen before super.onCreate, which recreates saved
         // fragments that may read these view models.
@@ -69,10 +69,10 @@ class TemplatePresenterActivity : FragmentQueueActivity(), DatePickerDialogFragm
             sharedViewModel.setUiState(UiState(true))
             dataViewModel.fetchTemplate()
         } else {
-            dataViewModel.setCollection(savedInstanceState.getParcelable<DataCollection>("dataCollection"))
+            dataViewModel.collection = savedInstanceState.getParcelable<DataCollection>("dataCollection")
             // Throws if the key is absent. onSaveInstanceState always writes it.
-            dataViewModel.setTags(savedInstanceState.getStringArrayList("skippedPages")!!)
-            dataViewModel.setMapping(savedInstanceState.getParcelable<DataMapping>("dataMap"))
+            dataViewModel.tags = savedInstanceState.getStringArrayList("skippedPages")!!
+            dataViewModel.mapping = savedInstanceState.getParcelable<DataMapping>("dataMap")
             dataViewModel.bindPagesToForm()
         }
         super.onCreate(savedInstanceState)
@@ -116,7 +116,7 @@ class TemplatePresenterActivity : FragmentQueueActivity(), DatePickerDialogFragm
                     dataViewModel.collection?.apply {
                         enqueueFragment(
                             createAttachParams(
-                                arrayListOf(template.pages.startPage),
+                                arrayListOf(template.viewTemplate.initialPage),
                                 this,
                                 false
                             )
@@ -138,8 +138,8 @@ class TemplatePresenterActivity : FragmentQueueActivity(), DatePickerDialogFragm
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putParcelable("dataCollection", dataViewModel.collection)
-        outState.putStringArrayList("skippedPages", dataViewModel.getTags())
-        outState.putParcelable("dataMap", dataViewModel.getMapping())
+        outState.putStringArrayList("skippedPages", dataViewModel.tags)
+        outState.putParcelable("dataMap", dataViewModel.mapping)
         outState.putString("state", dataViewModel.stateEvents.value?.content)
     }
 

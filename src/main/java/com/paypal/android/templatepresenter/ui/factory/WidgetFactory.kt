@@ -40,7 +40,7 @@ import unnamed.ResourceIds2
 import unnamed.ResourceIds3
 import unnamed.StyleAttribute
 import unnamed.StyleResourceIds
-import unnamed.dpToPx
+import unnamed.DimensionUtils.dpToPx
 import unnamed.e0
 import unnamed.fallbackOnException
 import unnamed.getDimen

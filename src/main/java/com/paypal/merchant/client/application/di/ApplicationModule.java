@@ -68,7 +68,7 @@ import unnamed.RemoteConfigServiceImpl;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.FundsNowFeatures;
 import unnamed.ApplicationServices;
-import unnamed.RemoteConfigSource;
+import unnamed.FirstLoginConfig;
 import unnamed.BalanceWithdrawalService;
 import unnamed.GoogleAnalyticsTracker;
 import unnamed.LoginInteractor;
@@ -337,7 +337,7 @@ public class ApplicationModule {
                                                                             SettingsConfig appSettingsConfig, ActivationConfig firebaseRemoteConfigTracker,
    @Named("PAYPAL_BUSINESS_SHARED_PREFS")SharedPreferences biSharedPreferences,
    NotificationConfig notificationConfig, NavigationConfig navigationConfig, RecommendationsConfig recommendationsConfig,
-                                                                            GetPaidFeatureConfig getPaidFeatureConfig, RemoteConfigSource remoteConfigSource ) {
+                                                                            GetPaidFeatureConfig getPaidFeatureConfig, FirstLoginConfig remoteConfigSource ) {
         return new RemoteConfigServiceImpl(FirebaseRemoteConfig.getInstance(), uiView, googleAnalyticsRemoteConfigTracker,
                 firebaseAnalyticsRemoteConfigTracker, appSettingsConfig, firebaseRemoteConfigTracker, notificationConfig, navigationConfig,
                 recommendationsConfig, getPaidFeatureConfig);

@@ -3,6 +3,10 @@ package com.paypal.merchant.client.base.rx;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
 import unnamed.ActivityItem2;
 import unnamed.ActivityResultEvent;
 import unnamed.BaseView2;
@@ -10,14 +14,11 @@ import unnamed.ListView2;
 import unnamed.ViewEvent;
 import unnamed.bm4;
 import io.reactivex.functions.Consumer;
-import unnamed.fg;
-import unnamed.of;
-import unnamed.uf;
 
 /**
  * Base rx presenter that subscribes to the activity events of its controller
  */
-public abstract class RxPresenter<T extends ListView2, S, U extends BaseView2> implements uf {
+public abstract class RxPresenter<T extends ListView2, S, U extends BaseView2> implements LifecycleObserver {
 
     public final S model;
     public final U controller;
@@ -88,7 +89,7 @@ public abstract class RxPresenter<T extends ListView2, S, U extends BaseView2> i
 
         // Registered last. onDestroy removes this registration and disposes every subscription
         // collected in disposables.
-        controller.getLifecycle().a(this);
+        controller.getLifecycle().addObserver(this);
     }
 
     /**
@@ -111,23 +112,23 @@ public abstract class RxPresenter<T extends ListView2, S, U extends BaseView2> i
 
     public void onViewInitialized() { }
 
-    @fg(of.a.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() { }
 
-    @fg(of.a.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop() { }
 
-    @fg(of.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() { }
 
-    @fg(of.a.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause() { }
 
-    @fg(of.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         // Unregister first, then dispose every subscription added in init or by subclasses through
         // disposables.
-        controller.getLifecycle().c(this);
+        controller.getLifecycle().removeObserver(this);
         disposables.c();
     }
 }

@@ -14,7 +14,7 @@ import unnamed.BaseSecureActivity;
 import unnamed.ContentBinding2;
 import unnamed.DataBindingUtil;
 import unnamed.KycIncompleteViewModel;
-import unnamed.ActivityInjectionHelper;
+import dagger.android.AndroidInjection;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 import unnamed.WebViewIntentBuilder;
@@ -92,7 +92,7 @@ public class KycIncompleteActivity extends BaseSecureActivity {
     public void onCreate(Bundle savedStateInstance) {
         // Injection runs first so viewModelFactory and analytics are set before the code below
         // uses them.
-        ActivityInjectionHelper.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedStateInstance);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(KycIncompleteViewModel.class);
 

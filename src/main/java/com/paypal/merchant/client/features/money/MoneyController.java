@@ -29,12 +29,12 @@ import unnamed.AccountRouter;
 import unnamed.Amount2;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BalanceFragmentViewModel;
-import unnamed.BalanceRepository;
+import unnamed.FundingService;
 import unnamed.BalanceView;
 import unnamed.BaseFragment2;
 import unnamed.BottomBarHandler;
 import unnamed.BalanceErrorDialogs;
-import unnamed.ClickCommand;
+import unnamed.Command;
 import unnamed.ClickableContract;
 import androidx.core.content.ContextCompat;
 import unnamed.CurrencyFormatter2;
@@ -45,8 +45,8 @@ import unnamed.QuickActionsFragment;
 import unnamed.QuickActionsHost;
 import unnamed.SessionExpiredCallback;
 import unnamed.TransferFlowArgs;
-import unnamed.TransferPolicy;
-import unnamed.TransferRouter;
+import unnamed.CipBalanceService;
+import unnamed.BalanceService;
 import unnamed.WalletViewModel;
 import unnamed.WebViewLauncher2;
 import unnamed.WebViewLauncher3;
@@ -59,11 +59,11 @@ import unnamed.ApplicationServices;
  */
 public class MoneyController extends BaseFragment2 implements BalanceView {
     public AccountRouter accountRouter;
-    public BalanceRepository balanceRepository;
+    public FundingService balanceRepository;
     public MoneyConfig moneyConfig;
-    public TransferPolicy transferPolicy;
+    public CipBalanceService transferPolicy;
     public WithdrawalFacade withdrawalFacade;
-    public TransferRouter transferRouter;
+    public BalanceService transferRouter;
 
     public MoneyPresenter presenter;
 
@@ -117,8 +117,8 @@ public class MoneyController extends BaseFragment2 implements BalanceView {
      * Each call builds a new command. Every tap shows a new QuickActionsFragment tagged with its
      * class's simple name.
      */
-    public ClickCommand<Object> createQuickActions() {
-        ClickCommand<Object> command = new ClickCommand<>();
+    public Command<Object> createQuickActions() {
+        Command<Object> command = new Command<>();
         command.observe().subscribeWith(new AbstractObserver<Object>() {
             @Override
             public void onEvent(Object data) {

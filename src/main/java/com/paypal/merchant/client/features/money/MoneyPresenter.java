@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
 
+import com.apollographql.apollo.api.Response;
 import com.paypal.android.foundation.account.model.AccountBalance;
 import com.paypal.android.foundation.core.message.ClientMessage;
 import com.paypal.android.foundation.core.message.FailureMessage;
@@ -28,15 +29,14 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.Action2;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.AppSettings;
 import unnamed.AbstractObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.BalanceQuery;
 import unnamed.BalanceService;
 import unnamed.BalanceView;
+import unnamed.CipBalanceService;
 import unnamed.CurrencyFormatter2;
 import io.reactivex.disposables.Disposable;
-import unnamed.Entity;
 import unnamed.FundingPromptType;
 import unnamed.FundingService;
 import unnamed.FundingSources;
@@ -76,7 +76,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
     public boolean refreshPending;
 
     public MoneyPresenter(WalletViewModel model, MoneyContract view, BalanceView controller, WithdrawalFacade taskRunner, AppCompatActivity activityHost, LoginInteractor accountService,
-                          AccountPermissions accountPermissions, FundingService fundingService, boolean refreshPending, MoneyConfig moneyConfig, AppSettings settings,
+                          AccountPermissions accountPermissions, FundingService fundingService, boolean refreshPending, MoneyConfig moneyConfig, CipBalanceService settings,
                           BalanceService balanceService) {
         super(model, view, controller);
         this.taskRunner = taskRunner;
@@ -174,7 +174,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
         balanceService
                 .getBalances()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new AbstractObserver<Entity<BalanceQuery.Data>>() {
+                .subscribe(new AbstractObserver<Response<BalanceQuery.Data>>() {
                     @Override
                     public void onError(Throwable t) {
                         // Order matters. The failure is reported first, then the funding state is
@@ -192,7 +192,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
                     }
 
                     @Override
-                    public void onNext(Entity<BalanceQuery.Data> balances) {
+                    public void onNext(Response<BalanceQuery.Data> balances) {
                         // Defaults of true mean a null card or bank list counts as present.
                         // Without a wallet neither flag reaches the model, and the previous
                         // isRefreshing value is used below.

@@ -9,12 +9,12 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.paypal.android.foundation.auth.model.AuthenticationTokens;
 import com.paypal.merchant.client.AppCore;
 
-import unnamed.ActivationPresenter;
+import unnamed.ActivationConfig;
 import unnamed.AuthTokenDebugLogger;
 import unnamed.MessageRouter;
-import unnamed.MessageTracker;
+import unnamed.NotificationTracker;
 import unnamed.NotificationConfig;
-import unnamed.PushTokenRegistrar;
+import unnamed.CurrencyTokenRegistrar;
 import unnamed.RemoteMessageListener;
 import unnamed.SharedStringHolder;
 
@@ -24,11 +24,11 @@ import unnamed.SharedStringHolder;
  */
 public class PayPalFirebaseMessagingService extends FirebaseMessagingService {
     public NotificationConfig notificationConfig;
-    public ActivationPresenter activationPresenter;
-    public MessageTracker messageTracker;
+    public ActivationConfig activationPresenter;
+    public NotificationTracker messageTracker;
     public MessageRouter messageRouter;
     public Appboy brazeClient;
-    public PushTokenRegistrar tokenSync;
+    public CurrencyTokenRegistrar tokenSync;
 
     public PayPalFirebaseMessagingService() {
         // Injection runs in the constructor so that the fields are set before any message or token

@@ -13,7 +13,7 @@ import com.paypal.merchant.core.card.BaseCardView
 import javax.inject.Inject
 
 import unnamed.ContentCardAdapter
-import unnamed.GridSpanCalculator
+import unnamed.WindowInsetsHelper
 import unnamed.ImageButtonBinding
 import unnamed.StackUiCallback
 import unnamed.StackUiInterface
@@ -47,7 +47,7 @@ class StackUiView constructor(
     private fun getStaggeredGridLayoutManager(): StaggeredGridLayoutManager {
         // The column count depends on the screen width and the minimum card width resource.
         val spanCount =
-            GridSpanCalculator.calculateSpanCount(context, context.resources.getInteger(R.integer.min_card_width_dp))
+            WindowInsetsHelper.INSTANCE.calculateSpanCount(context, context.resources.getInteger(R.integer.min_card_width_dp))
 
         return StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
     }

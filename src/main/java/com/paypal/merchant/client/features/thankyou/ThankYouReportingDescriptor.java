@@ -47,12 +47,12 @@ public class ThankYouReportingDescriptor extends DefaultReportingDescriptor {
             case 4:
                 return new ThankYouReportingDescriptor(create(FPTIConstants.remindCompletePN(), SendReminderReportingDescriptor.createDescriptor()));
             case 5:
-                return new ThankYouReportingDescriptor(create(FPTIConstants.paymentRecordedSuccessPN(), RecordPaymentPageReportingDescriptor.pageDescriptor));
+                return new ThankYouReportingDescriptor(create(FPTIConstants.paymentRecordedSuccessPN(), RecordPaymentPageReportingDescriptor.PAGE));
             default:
         }
 
         // Reached for a missing reason and for any value other than 0–5.
-        return new ThankYouReportingDescriptor(create(FPTIConstants.successLN(), DetailsReportingDescriptor.invoiceDetailDescriptor));
+        return new ThankYouReportingDescriptor(create(FPTIConstants.successLN(), DetailsReportingDescriptor.sDetailsPage));
     }
 
     public ThankYouReportingDescriptor(Page2 reporting) {

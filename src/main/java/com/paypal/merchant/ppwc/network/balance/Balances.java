@@ -5,8 +5,6 @@ import com.paypal.merchantcore.domain.wallet.WalletDTO;
 
 import java.util.List;
 
-import unnamed.Money2;
-
 public class Balances {
     @SerializedName("balances")
     private List<WalletDTO.WalletBalance> balancesList;
@@ -15,13 +13,13 @@ public class Balances {
     private String primaryCurrencyCode;
 
     @SerializedName("total_available")
-    private Money2 totalAvailable;
+    private WalletDTO.WalletAmount totalAvailable;
 
     @SerializedName("total_pending")
-    private Money2 totalPending;
+    private WalletDTO.WalletAmount totalPending;
 
     @SerializedName("total_reserved")
-    private Money2 totalReserved;
+    private WalletDTO.WalletAmount totalReserved;
 
     public List<WalletDTO.WalletBalance> getBalancesList() {
         return balancesList;
@@ -31,7 +29,7 @@ public class Balances {
         return primaryCurrencyCode;
     }
 
-    public Money2 getTotalAvailable() {
+    public WalletDTO.WalletAmount getTotalAvailable() {
         return totalAvailable;
     }
 
@@ -43,7 +41,7 @@ public class Balances {
         this.primaryCurrencyCode = primaryCurrencyCode;
     }
 
-    public void setTotalAvailable(Money2 totalAvailable) {
+    public void setTotalAvailable(WalletDTO.WalletAmount totalAvailable) {
         this.totalAvailable = totalAvailable;
     }
 }

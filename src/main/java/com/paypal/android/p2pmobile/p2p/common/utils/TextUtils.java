@@ -4,8 +4,8 @@ import android.text.Spannable;
 
 import androidx.annotation.Nullable;
 
-import unnamed.dd;
-import unnamed.gd;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiSpan;
 
 public class TextUtils {
 
@@ -31,7 +31,7 @@ public class TextUtils {
      * Whether emoji processing is ready to be used.
      */
     private static boolean isEmojiCompatReady() {
-        return dd.a().c() == 1;
+        return EmojiCompat.get().getLoadState() == EmojiCompat.LOAD_STATE_SUCCEEDED;
     }
 
     /**
@@ -49,16 +49,16 @@ public class TextUtils {
             return 0;
         }
 
-        dd processor = dd.a();
+        EmojiCompat processor = EmojiCompat.get();
 
-        CharSequence charSequence = processor.o(message, 0, message.length() - 1, Integer.MAX_VALUE, 1);
+        CharSequence charSequence = processor.process(message, 0, message.length() - 1, Integer.MAX_VALUE, 1);
         if (charSequence instanceof Spannable) {
             Spannable spannable = (Spannable) charSequence;
 
             int length = spannable.length() - 1;
             // The count is the number of gd spans found. The result is also 0 when the processed
             // sequence is not a Spannable.
-            gd[] spans = spannable.getSpans(0, length, gd.class);
+            EmojiSpan[] spans = spannable.getSpans(0, length, EmojiSpan.class);
             if (spans != null) {
                 return spans.length;
             }
@@ -84,17 +84,17 @@ public class TextUtils {
 
         StringBuilder emojis = new StringBuilder();
 
-        dd processor = dd.a();
+        EmojiCompat processor = EmojiCompat.get();
 
-        CharSequence charSequence = processor.o(message, 0, message.length() - 1, Integer.MAX_VALUE, 1);
+        CharSequence charSequence = processor.process(message, 0, message.length() - 1, Integer.MAX_VALUE, 1);
         if (charSequence instanceof Spannable) {
             Spannable spannable = (Spannable) charSequence;
 
             int length = spannable.length() - 1;
-            gd[] spans = spannable.getSpans(0, length, gd.class);
+            EmojiSpan[] spans = spannable.getSpans(0, length, EmojiSpan.class);
 
             if (spans != null && spans.length > 0) {
-                for (gd span : spans) {
+                for (EmojiSpan span : spans) {
                     if (span != null) {
                         try {
                             int start = spannable.getSpanStart(span);

@@ -28,7 +28,7 @@ import java.util.List;
  * Lists funding instruments. Each row's layout comes from its model's getType, and at most one
  * row, mSelectedIndex, shows as selected.
  */
-public class FundingInstrumentAdapter extends RecyclerView.g<FundingInstrumentAdapter.ViewHolderBase> {
+public class FundingInstrumentAdapter extends RecyclerView.Adapter<FundingInstrumentAdapter.ViewHolderBase> {
     private final List<FundingInstrumentAdapterModel> mFundingInstrumentItems;
     /**
      * -1 means no row is selected. setSelectedIndex treats any negative value the same way.
@@ -36,7 +36,7 @@ public class FundingInstrumentAdapter extends RecyclerView.g<FundingInstrumentAd
     private int mSelectedIndex = -1;
     private final SafeItemClickListener mSafeItemClickListener;
 
-    public static class ViewHolderBase extends RecyclerView.b0 {
+    public static class ViewHolderBase extends RecyclerView.ViewHolder {
         public ViewHolderBase(View itemView) {
             super(itemView);
         }

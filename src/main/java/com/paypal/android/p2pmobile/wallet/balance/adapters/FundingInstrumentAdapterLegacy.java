@@ -28,7 +28,7 @@ import java.util.List;
  * Lists funding instruments. Each row's layout comes from its model's getType, and at most one
  * row, mSelectedIndex, shows as selected.
  */
-public class FundingInstrumentAdapterLegacy extends RecyclerView.g<FundingInstrumentAdapterLegacy.ViewHolderBase> {
+public class FundingInstrumentAdapterLegacy extends RecyclerView.Adapter<FundingInstrumentAdapterLegacy.ViewHolderBase> {
     private final List<FundingInstrumentAdapterModel> mFundingInstrumentItems;
     /**
      * -1 means no row is selected. setSelectedIndex treats any negative value the same way.
@@ -36,7 +36,7 @@ public class FundingInstrumentAdapterLegacy extends RecyclerView.g<FundingInstru
     private int mSelectedIndex = -1;
     private SafeItemClickListener mSafeItemClickListener;
 
-    public static class ViewHolderBase extends RecyclerView.b0 {
+    public static class ViewHolderBase extends RecyclerView.ViewHolder {
         public ViewHolderBase(View itemView) {
             super(itemView);
         }

@@ -16,7 +16,7 @@ import java.util.Date
 import unnamed.DataBindable
 import unnamed.DatePickerDialogFragment
 import unnamed.ErrorDisplayView
-import unnamed.GestureDispatcher
+import androidx.core.view.GestureDetectorCompat
 import unnamed.LayoutRes
 import unnamed.ResourceIds2
 import unnamed.ResourceIds3
@@ -31,12 +31,12 @@ class DateText @JvmOverloads constructor(
     private var format = ""
     private lateinit var element: Element
 
-    private val gestureDetector: GestureDispatcher
+    private val gestureDetector: GestureDetectorCompat
     private val textInputEditText: TextInputEditText
     private val textInputLayout: TextInputLayout
 
     init {
-        gestureDetector = GestureDispatcher(context, object : GestureDetector.OnGestureListener {
+        gestureDetector = GestureDetectorCompat(context, object : GestureDetector.OnGestureListener {
             override fun onSingleTapUp(e: MotionEvent?): Boolean {
                 // element is lateinit, so setData must run before the first tap.
                 openDatePicker(element.viewName.toString(), element.widget?.format)

@@ -1,5 +1,6 @@
 package com.paypal.android.templatepresenter.ui.widgets.components
 
+import kotlin.random.Random
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -13,7 +14,7 @@ import java.util.ArrayList
 import unnamed.ClickType
 import unnamed.ComponentType
 import unnamed.DataBindable
-import unnamed.EffectType
+import unnamed.ActionType
 import unnamed.ErrorDetails
 import unnamed.ErrorDisplayView
 import unnamed.EventLogger
@@ -28,9 +29,7 @@ import unnamed.ResourceIds3
 import unnamed.TextInputHost
 import unnamed.TrackEvent
 import unnamed.TrackingEventType
-import unnamed.af5
 import unnamed.hideSoftKeyboard
-import unnamed.hk5
 import unnamed.parseJson
 
 /**
@@ -78,8 +77,8 @@ class DropDown @JvmOverloads constructor(
      */
     private fun resolveTitle(element: Element): String? {
         element.actions?.filter { it.userActionType == ClickType.CLICK }?.forEach { action ->
-            action.effects.filter { it.actionType == EffectType.SET_TITLE }.forEach { effect ->
-                val args = af5.W(effect.args)
+            action.effects.filter { it.actionType == ActionType.SET_TITLE }.forEach { effect ->
+                val args = effect.args.firstOrNull()
                 if (args != null) {
                     val json: Map<String, String>? =
                         @Suppress("UNCHECKED_CAST") (parseJson(args, Map::class.java)
@@ -106,7 +105,7 @@ class DropDown @JvmOverloads constructor(
             val layout = textInputLayout
             layout.hint = element.widget!!.hint
             textInputEditText.setOnClickListener {
-                hideSoftKeyboard(this)
+                hideSoftKeyboard()
                 // The host context must be a FragmentQueueActivity; the options are shown by
                 // enqueuing a fragment.
                 val activity = context as FragmentQueueActivity
@@ -124,15 +123,15 @@ class DropDown @JvmOverloads constructor(
                 }
                 activity.enqueueFragment(FragmentAttachParams(dropDownFragment))
                 EventLogger.log(TrackEvent(
-                    type = TrackingEventType.CLICK,
-                    details = ErrorDetails(elementName = (this.tag as? String) ?: "N/A")))
+                    TrackingEventType.CLICK,
+                    ErrorDetails(elementName = (this.tag as? String) ?: "N/A")))
             }
         }
         fullScreen = element.widget?.type == ComponentType.FULL_SCREEN_DROP_DOWN
         setSelection(element)
         // tag must be a String because the click listener casts it, so a missing view name gets a
         // generated one.
-        tag = element.viewName ?: "Random__${hk5.b.c()}"
+        tag = element.viewName ?: "Random__${Random.nextInt()}"
         textInputEditText.setSelection(0)
     }
 
@@ -174,8 +173,8 @@ class DropDown @JvmOverloads constructor(
     private fun publishSelection() {
         selectedValue?.let {
             EventLogger.log(TrackEvent(
-                type = TrackingEventType.DROPDOWN_SELECTION,
-                details = ErrorDetails(elementValue = it)))
+                TrackingEventType.DROPDOWN_SELECTION,
+                ErrorDetails(elementValue = it)))
         }
     }
 }

@@ -16,7 +16,7 @@ import unnamed.DataBindable
 import unnamed.ErrorDetails
 import unnamed.ErrorDisplayView
 import unnamed.EventLogger
-import unnamed.GestureDispatcher
+import androidx.core.view.GestureDetectorCompat
 import unnamed.LayoutIds
 import unnamed.OnItemSelectedListener
 import unnamed.RandomSource
@@ -51,7 +51,7 @@ internal class DropDownBottomSheet @JvmOverloads constructor(
      * handler reads this property uninitialized and throws.
      */
     private lateinit var listener: OnClickListener
-    private val gestureDispatcher = GestureDispatcher(context, object : GestureDetector.OnGestureListener {
+    private val gestureDispatcher = GestureDetectorCompat(context, object : GestureDetector.OnGestureListener {
         // Returning true from onDown lets the detector keep receiving the gesture, so it can
         // report onSingleTapUp.
         override fun onDown(motionEvent: MotionEvent?) = true
@@ -136,7 +136,7 @@ internal class DropDownBottomSheet @JvmOverloads constructor(
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        return if (gestureDispatcher.dispatchTouch(event)) {
+        return if (gestureDispatcher.onTouchEvent(event)) {
             true
         } else {
             super.onTouchEvent(event)
@@ -168,7 +168,7 @@ internal class DropDownBottomSheet @JvmOverloads constructor(
         setSelection(element)
 
         // The tag identifies this view in click tracking events
-        tag = element.viewName ?: "Random__${RandomSource.nextInt()}"
+        tag = element.viewName ?: "Random__${RandomSource.Default.nextInt()}"
 
         textInputEditText.setSelection(0)
 

@@ -7,7 +7,7 @@ import android.view.animation.LinearInterpolator
 import androidx.annotation.Keep
 import com.paypal.android.templatepresenter.model.Element
 import unnamed.DataBindable
-import unnamed.DrawableLoader
+import androidx.appcompat.content.res.AppCompatResources as DrawableLoader
 import unnamed.ResourceIds2
 
 /**

@@ -20,7 +20,7 @@ constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr), DataBindable, OptionClickListener {
 
-    private val options = mutableListOf<Option>()
+    private val options = arrayListOf<Option>()
     // The adapter shares this mutable list, so added options appear after notifyDataSetChanged.
     private val adapter = OptionsAdapter(options, this)
     private val recyclerView =
@@ -36,7 +36,7 @@ constructor(
     }
 
     // The adapter's highlight is updated before the listener is told of the choice.
-    override fun onOptionSelected(option: Option) {
+    override fun onOptionClick(option: Option) {
         setSelectedKey(option.value)
         listener.onSelected(option.value, option.text)
     }

@@ -8,10 +8,10 @@ import com.paypal.android.templatepresenter.model.Element
 import unnamed.DataBindable
 import unnamed.DimenIds
 import unnamed.IconPosition
-import unnamed.IconResolver
+import unnamed.getIcon
 import unnamed.LayoutIds
 import unnamed.ResourceIds3
-import unnamed.dpToPx
+import unnamed.DimensionUtils.dpToPx
 import unnamed.initCompoundDrawableSize
 
 /**
@@ -45,7 +45,7 @@ internal class TextWithIcon @JvmOverloads constructor(
                 when (it) {
                     IconPosition.START -> {
                         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-                            IconResolver.resolve(context, element),
+                            context.getIcon(element),
                             0,
                             0,
                             0
@@ -56,7 +56,7 @@ internal class TextWithIcon @JvmOverloads constructor(
                         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
                             0,
                             0,
-                            IconResolver.resolve(context, element),
+                            context.getIcon(element),
                             0
                         )
                     }

@@ -16,7 +16,7 @@ public class NpaLinearLayoutManager extends LinearLayoutManager {
      * Returns false unconditionally, whatever the base class would return.
      */
     @Override
-    public boolean O1() {
+    public boolean supportsPredictiveItemAnimations() {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AnalyticsTracker;
 import unnamed.BalanceCardPresenter;
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.GridViewModel;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
@@ -32,7 +32,7 @@ public class BalanceCardReportingDescriptor extends DefaultReportingDescriptor {
 
 
     public BalanceCardReportingDescriptor(AnalyticsTracker viewModel) {
-        EventBuilder eventBuilder = new EventBuilder();
+        EventBuilder2 eventBuilder = new EventBuilder2();
         eventBuilder.setName(homePageName);
         homeViewBalanceEvent = eventBuilder.build();
         homeViewBalanceLabel = FPTIConstants.homeViewBalanceLN();

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.core.content.ContextCompat;
+
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
 import com.paypal.merchant.core.card.BaseCardView;
@@ -16,7 +18,6 @@ import com.paypal.merchant.core.card.BaseCardView;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.ContextHelper;
 import unnamed.DrawableDividerDecoration;
 import unnamed.InvoiceCardPresenter;
 import unnamed.PairedEventViewModel;
@@ -100,7 +101,7 @@ public class InvoiceCardView extends BaseCardView {
         // Changing the items does not resize the RecyclerView, so layout can skip measuring it
         // again on updates.
         view.setHasFixedSize(true);
-        view.addItemDecoration(new DrawableDividerDecoration(context, LinearLayoutManager.VERTICAL, ContextHelper.getDrawable(context, R.drawable.line_dotted)));
+        view.addItemDecoration(new DrawableDividerDecoration(context, LinearLayoutManager.VERTICAL, ContextCompat.getDrawable(context, R.drawable.line_dotted)));
         adapter = new InvoiceCardAdapter();
         view.setAdapter(adapter);
         return view;

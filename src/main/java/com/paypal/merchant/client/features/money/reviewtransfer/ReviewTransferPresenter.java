@@ -602,8 +602,8 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
                 model.withdrawal.setChallengeState(result.getFirst());
                 selectInitialCard();
             } else {
-                if (result.getFirst().getWithdrawalChallenge().getFailureMessage() != null) {
-                    showErrorMessage(result.getFirst().getWithdrawalChallenge().getFailureMessage().getMessage());
+                if (result.getFirst().getOptionsChallenge().getFailureMessage() != null) {
+                    showErrorMessage(result.getFirst().getOptionsChallenge().getFailureMessage().getMessage());
                 } else {
                     showErrorMessage(null);
                 }

@@ -61,7 +61,7 @@ public class WcCreditActivityController extends BaseSecureActivity {
         initContent(loanVersion);
         // Must follow initContent, which creates contentView.
         contentView.loadContent();
-        new WcCreditActivityReportingDescriptor(this, AppComponent.get().getReportingService(), disposables, AppComponent.get().getLoanActivities())
+        new WcCreditActivityReportingDescriptor(this, AppComponent.getInstance().getReportingService(), disposables, AppComponent.get().getLoanActivities())
                 .bindScrollEvents(contentView.getActions());
     }
 

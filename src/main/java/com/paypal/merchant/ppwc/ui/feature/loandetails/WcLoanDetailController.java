@@ -81,7 +81,7 @@ public class WcLoanDetailController extends BaseSecureActivity implements LoanDe
      * This must run before setContentView, because it creates the view that supplies the layout.
      */
     public final void init(boolean wcMakeAPaymentEnabledLocally) {
-        final LoanPresenter presenter = AppComponent.instance().loanPresenter();
+        final LoanPresenter presenter = AppComponent.getInstance().getLoanPresenter();
         view = new LoanDetailView(this);
         state = presenter.getUiState();
         // Only applied when a positive current balance is known
@@ -92,7 +92,7 @@ public class WcLoanDetailController extends BaseSecureActivity implements LoanDe
         new ActionsBinder(presenter,disposables,view,this);
         new WcLoanDetailReportingDescriptor(
                 presenter,
-                AppComponent.instance().reportingService(),
+                AppComponent.getInstance().getReportingService(),
                 disposables).bindActions(view.getActions());
     }
 

@@ -76,9 +76,9 @@ public class WcLoanDetailReportingDescriptor extends DefaultReportingDescriptor 
      * view and onStop to make payment tap. It must match how the view fires these actions.
      */
     public void bindActions(Actions actions) {
-        disposables.add(actions.onStart.observable().subscribe(event -> onViewLoanActivityTap(event)));
-        disposables.add(actions.onCancel.observable().subscribe(event -> onCatchUpInfoTap(event)));
-        disposables.add(actions.onRetry.observable().subscribe(event -> onLoanDetailPageView(event)));
-        disposables.add(actions.onStop.observable().subscribe(event -> onMakePaymentTap(event)));
+        disposables.add(actions.onStart.getObservable().subscribe(event -> onViewLoanActivityTap(event)));
+        disposables.add(actions.onCancel.getObservable().subscribe(event -> onCatchUpInfoTap(event)));
+        disposables.add(actions.onRetry.getObservable().subscribe(event -> onLoanDetailPageView(event)));
+        disposables.add(actions.onStop.getObservable().subscribe(event -> onMakePaymentTap(event)));
     }
 }

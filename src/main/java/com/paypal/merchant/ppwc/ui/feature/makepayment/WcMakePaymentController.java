@@ -83,8 +83,8 @@ public class WcMakePaymentController extends BaseSecureActivity {
         state = new MakePaymentState();
         // The payment currency is taken from the loan's current balance, which must already be
         // set.
-        state.currency.set(AppComponent.instance().loanPresenter().getUiState().currentBalance.currency.value());
-        BalanceLoader balanceLoader = AppComponent.instance().balanceLoader();
+        state.currency.set(AppComponent.getInstance().getLoanPresenter().getUiState().currentBalance.currency.value());
+        BalanceLoader balanceLoader = AppComponent.getInstance().getBalanceLoader();
         // The coordinator reads the shared loan UI state and uses the balance loader; its
         // subscriptions go into disposables.
         new MakePaymentCoordinator(
@@ -92,7 +92,7 @@ public class WcMakePaymentController extends BaseSecureActivity {
                 view,
                 this,
                 disposables,
-                AppComponent.instance().loanPresenter().getUiState(),
+                AppComponent.getInstance().getLoanPresenter().getUiState(),
                 balanceLoader).start();
 
         setContentView(view.getRootView());
@@ -100,7 +100,7 @@ public class WcMakePaymentController extends BaseSecureActivity {
         view.initViews();
 
         new WcMakePaymentReportingDescriptor(
-                AppComponent.instance().reportingService(),
+                AppComponent.getInstance().getReportingService(),
                 state,
                 disposables).bindActions(view.getActions());
     }

@@ -12,7 +12,7 @@ import com.paypal.android.p2pmobile.profiles.repository.ServiceResultWrapper
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-import unnamed.dg
+import androidx.lifecycle.MutableLiveData as dg
 
 internal class SendMoneyInitialDataLoadingViewModel constructor(
     private val eligibilityRepository: EligibilityRepository

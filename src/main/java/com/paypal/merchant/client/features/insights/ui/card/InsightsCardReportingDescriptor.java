@@ -7,7 +7,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AnalyticsTracker;
 import unnamed.CardStreams;
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
@@ -22,7 +22,7 @@ public class InsightsCardReportingDescriptor extends DefaultReportingDescriptor 
     public static final PageClickEvent insightsTap;
 
     static {
-        EventBuilder pageBuilder = new EventBuilder();
+        EventBuilder2 pageBuilder = new EventBuilder2();
         pageBuilder.setPageName("home");
         homePage = pageBuilder.build();
         ResultBuilder tapBuilder = new ResultBuilder();

@@ -53,7 +53,7 @@ public class AccountInfoReportingDescriptor extends DefaultReportingDescriptor {
 	 * reason. reason must not be null.
 	 */
 	public void logCloseAccountComplete(String status, String reason) {
-		Map<String, String> params = new ConcurrentHashMap<>();
+		Map<String, Object> params = new ConcurrentHashMap<>();
 		params.put("close_account_status", status);
 		if (!reason.isEmpty()) {
 			params.put("error_details", reason);

@@ -19,6 +19,7 @@ public class InvoiceSettingsReportingDescriptor extends DefaultReportingDescript
      * Static, so the controller can pass pageInfo as a parent without creating a descriptor.
      */
     public static final Page2 pageInfo;
+    public static final Page2 DEFAULT_DESCRIPTOR;
     public static final PageClickEvent changeTemplateAction;
     public static final PageClickEvent cancelAction;
 
@@ -31,6 +32,7 @@ public class InvoiceSettingsReportingDescriptor extends DefaultReportingDescript
         builder.setPageName(FPTIConstants.accountInvoiceSettingsPN());
 
         pageInfo = builder.build();
+        DEFAULT_DESCRIPTOR = pageInfo;
 
         ResultBuilder changeTemplateBuilder = new ResultBuilder();
         changeTemplateBuilder.setCategory(pageInfo);

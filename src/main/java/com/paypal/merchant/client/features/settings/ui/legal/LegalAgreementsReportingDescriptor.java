@@ -6,7 +6,7 @@ import com.paypal.merchant.client.features.settings.ui.PpbSettingsReportingDescr
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.AnalyticsTracker;
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
@@ -16,7 +16,7 @@ public class LegalAgreementsReportingDescriptor extends DefaultReportingDescript
 
     static {
         // Built once when the class loads, as a child of the PPB settings page.
-        EventBuilder builder = new EventBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setParentPage(PpbSettingsReportingDescriptor.DEFAULT_DESCRIPTOR);
         builder.setPageName(FPTIConstants.accountLegalAgreementPN());
         legalAgreementsDescriptor = builder.build();

@@ -28,7 +28,7 @@ public class WcCardReportingDescriptor extends DefaultReportingDescriptor {
 
     public WcCardReportingDescriptor(ReportingService reporter, EventParamsFactory eventParamsFactory) {
         this.reporter = reporter;
-        this.loanManager = AppComponent.get().getLoanPresenter();
+        this.loanManager = AppComponent.getInstance().getLoanPresenter();
         this.eventParams = eventParamsFactory;
     }
 

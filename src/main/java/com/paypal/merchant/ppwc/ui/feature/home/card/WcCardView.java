@@ -58,7 +58,7 @@ public class WcCardView extends BaseCardView {
     public WcCardView(final ViewGroup parent, final String accountId, StringLookup stringLookup) {
         super(parent);
         FoundationI18n.setupFormatters(getViewContext(this), Locale.getDefault(), accountId);
-        AppComponent.get().getLoanPresenter().getUiState().session.setAccountId(accountId);
+        AppComponent.getInstance().getLoanPresenter().getUiState().session.setAccountId(accountId);
         initViewModel();
         bind(new CardModel(getViewContext(this).getString(StringResources.paypal_working_capital), ""));
         bindStreams();
@@ -100,7 +100,7 @@ public class WcCardView extends BaseCardView {
 
     private void setUpInstrumentation(final StringLookup stringLookup) {
         CardItem cardItem = stringLookup.findByName("pp_working_capital");
-        new WcCardReportingDescriptor(AppComponent.get().getReportingService(), new EventParamsFactory()).bindEvents(viewModel.loadResult, cardItem);
+        new WcCardReportingDescriptor(AppComponent.getInstance().getReportingService(), new EventParamsFactory()).bindEvents(viewModel.loadResult, cardItem);
     }
 
     /**
@@ -243,12 +243,12 @@ public class WcCardView extends BaseCardView {
                 // The path is appended with no separator, so any slash must come from the base URL
                 // or the path itself.
                 openLink(AppComponent.get().getConfig().getEndpoints().getBaseUrl() + cardData.linkPath.getValue());
-            } else if (ApplicationStatus.Status.valueOf(AppComponent.get().getLoanPresenter().getUiState().status.getValue()) == ApplicationStatus.Status.PAID_OFF) {
+            } else if (ApplicationStatus.Status.valueOf(AppComponent.getInstance().getLoanPresenter().getUiState().status.getValue()) == ApplicationStatus.Status.PAID_OFF) {
                 WcLoanDetailController.start(
                         getViewContext(this),
                         false
                 );
-            } else if (ApplicationStatus.Status.valueOf(AppComponent.get().getLoanPresenter().getUiState().status.getValue()) == ApplicationStatus.Status.APPROVED) {
+            } else if (ApplicationStatus.Status.valueOf(AppComponent.getInstance().getLoanPresenter().getUiState().status.getValue()) == ApplicationStatus.Status.APPROVED) {
                 WcLoanDetailController.start(
                         getViewContext(this),
                         true

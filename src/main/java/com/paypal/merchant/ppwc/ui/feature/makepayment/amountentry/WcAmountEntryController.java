@@ -79,7 +79,7 @@ public class WcAmountEntryController extends BaseSecureActivity {
                 state,
                 view,
                 this,
-                AppComponent.instance().loanPresenter().getUiState(),
+                AppComponent.getInstance().getLoanPresenter().getUiState(),
                 disposables);
 
         setContentView(view.getRootView());
@@ -87,7 +87,7 @@ public class WcAmountEntryController extends BaseSecureActivity {
         // Reporting is bound before initViews.
         new AmountEntryReportingDescriptor(
                 disposables,
-                AppComponent.instance().reportingService()).bindActions(view.getActions());
+                AppComponent.getInstance().getReportingService()).bindActions(view.getActions());
 
         view.initViews();
     }

@@ -66,7 +66,7 @@ public class WcConfirmPayController extends BaseSecureActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         state = new ConfirmPayState();
-        state.confirmAmount.set(
+        state.confirmAmount.setAmount(
                 new BigDecimal(
                         getIntent().getDoubleExtra(
                                 "EXTRA_PAYMENT_AMOUNT",
@@ -85,7 +85,7 @@ public class WcConfirmPayController extends BaseSecureActivity {
                 state,
                 view,
                 this,
-                AppComponent.instance().loanPresenter().getUiState(),
+                AppComponent.getInstance().getLoanPresenter().getUiState(),
                 AppComponent.instance().paymentService(),
                 disposables);
 
@@ -93,7 +93,7 @@ public class WcConfirmPayController extends BaseSecureActivity {
         view.initViews();
 
         new WcConfirmPayReportingDescriptor(
-                AppComponent.instance().reportingService(),
+                AppComponent.getInstance().getReportingService(),
                 state,
                 disposables).bindActions(view.getActions());
 

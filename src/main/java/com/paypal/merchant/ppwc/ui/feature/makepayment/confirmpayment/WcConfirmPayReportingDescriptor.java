@@ -51,8 +51,8 @@ public class WcConfirmPayReportingDescriptor extends DefaultReportingDescriptor 
     public void bindActions(Actions actions) {
         // onStart means the payment was confirmed; onRefresh means the error page was shown.
         disposables.addAll(
-                actions.onStart.observable().subscribe(this::onConfirmed),
-                actions.onRefresh.observable().subscribe(this::onErrorPageView)
+                actions.onStart.getObservable().subscribe(this::onConfirmed),
+                actions.onRefresh.getObservable().subscribe(this::onErrorPageView)
         );
     }
 }

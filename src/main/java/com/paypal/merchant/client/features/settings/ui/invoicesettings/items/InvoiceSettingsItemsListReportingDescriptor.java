@@ -4,7 +4,7 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.features.settings.ui.invoicesettings.InvoiceSettingsReportingDescriptor;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 
 public class InvoiceSettingsItemsListReportingDescriptor extends DefaultReportingDescriptor {
@@ -13,7 +13,7 @@ public class InvoiceSettingsItemsListReportingDescriptor extends DefaultReportin
     static {
         // Built once when the class loads, with the invoice settings page as parent.
         // ItemListController passes that same parent page to the item screen it opens.
-        EventBuilder builder = new EventBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setParentPage(getParentDescriptor());
         builder.setPageName(FPTIConstants.invoiceCatalogListPN());
         itemListDescriptor = builder.build();

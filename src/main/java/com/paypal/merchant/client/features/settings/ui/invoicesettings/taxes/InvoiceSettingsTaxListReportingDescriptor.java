@@ -4,7 +4,7 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.features.settings.ui.invoicesettings.InvoiceSettingsReportingDescriptor;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 
 public class InvoiceSettingsTaxListReportingDescriptor extends DefaultReportingDescriptor {
@@ -13,7 +13,7 @@ public class InvoiceSettingsTaxListReportingDescriptor extends DefaultReportingD
     static {
         // Built once when the class loads, under the invoice settings page. TaxListController
         // passes this page itself, not its parent, as the parent extra.
-        EventBuilder builder = new EventBuilder();
+        EventBuilder2 builder = new EventBuilder2();
         builder.setParentPage(getParentDescriptor());
         builder.setPageName(FPTIConstants.invoiceTaxListPN());
         taxListDescriptor = builder.build();

@@ -23,7 +23,7 @@ import unnamed.LoanStatusController;
 import unnamed.SharedPrefs;
 import unnamed.g7;
 import unnamed.gc;
-import unnamed.i75;
+import dagger.android.AndroidInjection;
 import unnamed.rx4;
 
 /**
@@ -36,7 +36,7 @@ public class WcStartActivity extends BaseSecureActivity {
     public AnalyticsTracker2 tracker;
 
     public ActivityContainerWithSpinnerBinding binding;
-    public final LoanPresenter userSession = AppComponent.e().k();
+    public final LoanPresenter userSession = AppComponent.getInstance().getLoanPresenter();
     public BooleanPropertyHolder3 spinnerState;
 
     public WcStartActivity() {
@@ -47,12 +47,12 @@ public class WcStartActivity extends BaseSecureActivity {
      * Sends loan_status to the AMPLITUDE and BRAZE destinations only.
      */
     private void trackLoanStatus(String status) throws Exception {
-        tracker.s("loan_status", status, new HashSet<>(Arrays.asList(new String[]{"AMPLITUDE", "BRAZE"})));
+        tracker.setUserAttribute("loan_status", status, new HashSet<>(Arrays.asList(new String[]{"AMPLITUDE", "BRAZE"})));
     }
 
     @Override
     public void initViews() {
-        disposables.a(userSession.getUiState().a.i().G(this::trackLoanStatus));
+        disposables.add(userSession.getUiState().status.observe().subscribe(this::trackLoanStatus));
     }
 
     /**
@@ -65,7 +65,7 @@ public class WcStartActivity extends BaseSecureActivity {
                 AppCore.getInstance(), "previouslyLoggedInCountry", "US");
         FoundationI18n.setupFormatters(this, Locale.getDefault(),
                 previouslyLoggedInCountry);
-        userSession.getUiState().p.e(previouslyLoggedInCountry);
+        userSession.getUiState().country.set(previouslyLoggedInCountry);
     }
 
     /**
@@ -74,7 +74,7 @@ public class WcStartActivity extends BaseSecureActivity {
      */
     public final void multiAccounts() {
         spinnerState = new BooleanPropertyHolder3();
-        disposables.a(AppComponent.e().k().getUiState().m.c().G(this::applyLoadingState));
+        disposables.add(AppComponent.getInstance().getLoanPresenter().getUiState().events.getObservable().subscribe(this::applyLoadingState));
         binding.d(spinnerState);
     }
 
@@ -102,7 +102,7 @@ public class WcStartActivity extends BaseSecureActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        i75.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         binding = (ActivityContainerWithSpinnerBinding) gc.j(this, R.layout
                 .activity_container_with_spinner);
@@ -132,7 +132,7 @@ public class WcStartActivity extends BaseSecureActivity {
     @Override
     public void onResume() {
         super.onResume();
-        spinnerState.enabled.e(true);
+        spinnerState.enabled.set(true);
         userSession.refresh(true);
     }
 
@@ -140,6 +140,6 @@ public class WcStartActivity extends BaseSecureActivity {
      * Any emission hides the spinner; the value itself is ignored.
      */
     private void applyLoadingState(Object result) throws Exception {
-        spinnerState.enabled.e(false);
+        spinnerState.enabled.set(false);
     }
 }

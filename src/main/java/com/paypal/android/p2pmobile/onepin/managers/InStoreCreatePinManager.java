@@ -1,0 +1,14 @@
+package com.paypal.android.p2pmobile.onepin.managers;
+
+import com.paypal.android.p2pmobile.common.model.WalletExpressResultManager;
+
+
+/**
+ * Runs the creation of an in-store PIN and keeps its outcome.
+ */
+public class InStoreCreatePinManager extends WalletExpressResultManager<com.paypal.android.foundation.core.model.Void> {
+
+    public InStoreCreatePinManager() {
+        super(null);
+    }
+}

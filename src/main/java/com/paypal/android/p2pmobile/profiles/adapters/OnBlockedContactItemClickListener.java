@@ -1,0 +1,7 @@
+package com.paypal.android.p2pmobile.profiles.adapters;
+
+/**
+ * Told when a blocked contact of the list is tapped.
+ */
+public interface OnBlockedContactItemClickListener {
+}

@@ -1,0 +1,7 @@
+package com.paypal.android.p2pmobile.profiles.data;
+
+/**
+ * A location shown on a pay-link profile.
+ */
+public class LocationData {
+}

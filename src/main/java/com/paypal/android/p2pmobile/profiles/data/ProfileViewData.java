@@ -1,0 +1,7 @@
+package com.paypal.android.p2pmobile.profiles.data;
+
+/**
+ * What a pay-link profile card shows.
+ */
+public class ProfileViewData {
+}

@@ -1,0 +1,7 @@
+package com.paypal.android.p2pmobile.profiles.fragments;
+
+/**
+ * Told when a button of the profile error dialog is tapped.
+ */
+public interface OnProfileErrorDialogClickListener {
+}

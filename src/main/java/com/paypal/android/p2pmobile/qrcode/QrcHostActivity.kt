@@ -1,0 +1,40 @@
+package com.paypal.android.p2pmobile.qrcode
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.widget.LinearLayout
+import com.paypal.android.p2pmobile.navigation.activity.NodeActivity
+
+/**
+ * Hosts the QR code flows (showing the user's code, scanning a code) in its fragment container;
+ * the flow comes from its [QrcHostActivityArgs].
+ */
+class QrcHostActivity : NodeActivity() {
+
+    lateinit var args: QrcHostActivityArgs
+        private set
+
+    override fun getFragmentsContainerViewId(): Int = R.id.fragment_container
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        args = QrcHostActivityArgs.fromBundle(intent.extras ?: Bundle())
+        val container = LinearLayout(this).apply {
+            id = getFragmentsContainerViewId()
+            orientation = LinearLayout.VERTICAL
+        }
+        setContentView(container)
+    }
+
+    companion object {
+        @JvmStatic
+        fun startActivity(context: Context, args: QrcHostActivityArgs) {
+            val intent = Intent(context, QrcHostActivity::class.java).putExtras(args.toBundle())
+            if (context !is android.app.Activity) {
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            }
+            context.startActivity(intent)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.paypal.android.p2pmobile.wallet;
+
+import com.paypal.android.foundation.wallet.model.AutoTransferEligibility;
+import com.paypal.android.foundation.wallet.model.AutoTransferSummary;
+import com.paypal.android.p2pmobile.common.model.WalletExpressResultManager;
+
+/**
+ * What the wallet screens last fetched, each kept by the manager that runs its operation:
+ * auto-transfer eligibility, and the outcomes of setting up and changing an auto-transfer.
+ */
+public class WalletModel {
+
+    private final WalletExpressResultManager<AutoTransferEligibility> mAutoTransferManager =
+            new WalletExpressResultManager<>(null);
+    private final WalletExpressResultManager<AutoTransferSummary> mAutoTransferEnrollManager =
+            new WalletExpressResultManager<>(null);
+    private final WalletExpressResultManager<AutoTransferSummary> mAutoTransferUpdateModelManager =
+            new WalletExpressResultManager<>(null);
+
+    public WalletExpressResultManager<AutoTransferEligibility> getAutoTransferManager() {
+        return mAutoTransferManager;
+    }
+
+    public WalletExpressResultManager<AutoTransferSummary> getAutoTransferEnrollManager() {
+        return mAutoTransferEnrollManager;
+    }
+
+    public WalletExpressResultManager<AutoTransferSummary> getAutoTransferUpdateModelManager() {
+        return mAutoTransferUpdateModelManager;
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+import com.google.android.material.card.MaterialCardView;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.rx.properties.BooleanProperty;
+
+/**
+ * Base of FormButtonBinding: the views its layout holds and the variables its setters keep, for the callers that hold the binding as AbstractFormButtonBinding.
+ */
+public abstract class AbstractFormButtonBinding extends ViewDataBinding {
+
+    public final PpbLayoutFormButtonAddBinding addButtonBinding;
+    public final RelativeLayout amountComponent;
+    public final TextView titleComponent;
+    public final RelativeLayout itemAmount;
+    public final TextView itemTitle;
+    public final TextView itemSubTitle;
+    protected FormButtonViewModel viewModel;
+    protected FormButtonPresenter presenter;
+
+    protected AbstractFormButtonBinding(Object bindingComponent, View root, int localFieldCount, PpbLayoutFormButtonAddBinding addButtonBinding, RelativeLayout amountComponent, TextView titleComponent, RelativeLayout itemAmount, TextView itemTitle, TextView itemSubTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.addButtonBinding = addButtonBinding;
+        this.amountComponent = amountComponent;
+        this.titleComponent = titleComponent;
+        this.itemAmount = itemAmount;
+        this.itemTitle = itemTitle;
+        this.itemSubTitle = itemSubTitle;
+    }
+
+    public abstract void setPresenter(FormButtonPresenter presenter);
+
+    public abstract void setViewModel(FormButtonViewModel viewModel);
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The remote-config feature of the account information screen.
+ */
+public final class AccountInfoConfig extends AbstractFeature {
+
+    public AccountInfoConfig(ConfigService configService) {
+        super("account info", configService);
+    }
+}

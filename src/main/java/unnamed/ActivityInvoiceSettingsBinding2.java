@@ -1,0 +1,132 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.activity_invoice_settings: finds its views by id, tag and include, and binds the variables its callers set.
+ */
+public class ActivityInvoiceSettingsBinding2 extends ViewDataBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0, new String[]{"layout_form_button", "layout_form_button", "layout_form_button"}, new int[]{2, 3, 4}, new int[]{com.paypal.merchant.client.R.layout.layout_form_button, com.paypal.merchant.client.R.layout.layout_form_button, com.paypal.merchant.client.R.layout.layout_form_button});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.content_layout, 1);
+    }
+
+    @NonNull
+    public final android.widget.LinearLayout contentLayout;
+    @Nullable
+    public final LayoutFormButtonBinding secondaryToolbar;
+    @Nullable
+    public final LayoutFormButtonBinding tertiaryToolbar;
+    @Nullable
+    public final LayoutFormButtonBinding toolbar;
+    private long mDirtyFlags = -1L;
+
+    public ActivityInvoiceSettingsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityInvoiceSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        this.contentLayout = (android.widget.LinearLayout) bindings[1];
+        this.secondaryToolbar = (LayoutFormButtonBinding) bindings[2];
+        this.tertiaryToolbar = (LayoutFormButtonBinding) bindings[3];
+        this.toolbar = (LayoutFormButtonBinding) bindings[4];
+        setContainedBinding(this.secondaryToolbar);
+        setContainedBinding(this.tertiaryToolbar);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        if (this.secondaryToolbar != null) {
+            this.secondaryToolbar.invalidateAll();
+        }
+        if (this.tertiaryToolbar != null) {
+            this.tertiaryToolbar.invalidateAll();
+        }
+        if (this.toolbar != null) {
+            this.toolbar.invalidateAll();
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.secondaryToolbar != null && this.secondaryToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (this.tertiaryToolbar != null && this.tertiaryToolbar.hasPendingBindings()) {
+            return true;
+        }
+        if (this.toolbar != null && this.toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        if (this.secondaryToolbar != null) {
+            this.secondaryToolbar.setLifecycleOwner(lifecycleOwner);
+        }
+        if (this.tertiaryToolbar != null) {
+            this.tertiaryToolbar.setLifecycleOwner(lifecycleOwner);
+        }
+        if (this.toolbar != null) {
+            this.toolbar.setLifecycleOwner(lifecycleOwner);
+        }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if (this.secondaryToolbar != null) {
+            executeBindingsOn(this.secondaryToolbar);
+        }
+        if (this.tertiaryToolbar != null) {
+            executeBindingsOn(this.tertiaryToolbar);
+        }
+        if (this.toolbar != null) {
+            executeBindingsOn(this.toolbar);
+        }
+    }
+}

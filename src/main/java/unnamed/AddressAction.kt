@@ -1,0 +1,10 @@
+package unnamed
+
+/** What the contact address screen does next, sent through AddressViewModel.actions. */
+abstract class AddressAction
+
+/** The seller tapped Done. */
+open class DoneAction : AddressAction()
+
+/** The address screen closes. */
+open class CloseAction : AddressAction()

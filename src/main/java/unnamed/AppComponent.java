@@ -1,0 +1,63 @@
+package unnamed;
+
+/**
+ * The working-capital loan module's component, one per process. Its loan presenter holds the loan
+ * state that the home card, the loan screens and the payment flow share; its balance loader reads
+ * the seller's balances for a payment. Both call the app's server through the app's network
+ * service: loan calls with protobuf bodies, the balances call with JSON.
+ */
+public final class AppComponent {
+
+    /** A loan feature switch, read from the working-capital remote config at each call. */
+    public interface Flag {
+        boolean isEnabled();
+    }
+
+    private static AppComponent instance;
+
+    private final LoanPresenter loanPresenter;
+    private final BalanceLoader balanceLoader;
+
+    public static synchronized AppComponent getInstance() {
+        if (instance == null) {
+            instance = new AppComponent(ApplicationServices.getInstance().getNetworkService());
+        }
+        return instance;
+    }
+
+    public AppComponent(final NetworkService networkService) {
+        loanPresenter = new LoanPresenter(new ApiFactory() {
+            @Override
+            public <T> T create(Class<T> apiServiceClass) {
+                return networkService.createApiService(apiServiceClass, ConverterType.PROTOBUF_CONVERTER);
+            }
+        }, NoOpErrorHandler.getInstance());
+        balanceLoader = new BalanceLoader(new ApiFactory() {
+            @Override
+            public <T> T create(Class<T> apiServiceClass) {
+                return networkService.createApiService(apiServiceClass, ConverterType.GSON_CONVERTER);
+            }
+        });
+    }
+
+    public LoanPresenter getLoanPresenter() {
+        return loanPresenter;
+    }
+
+    public BalanceLoader getBalanceLoader() {
+        return balanceLoader;
+    }
+
+    /** The app's reporting service, which the loan screens report their pages and taps to. */
+    public ReportingService getReportingService() {
+        return AppGraph.getInstance().getAnalyticsTracker();
+    }
+
+    /** Whether an ELIGIBLE loan status counts: the "isWcLoanEligibleEnabled" config flag. */
+    public Flag getFeatureFlags() {
+        return () -> {
+            WorkingCapitalFeature config = AppGraph.getInstance().workingCapitalConfig;
+            return config != null && config.isExpanded();
+        };
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Include binding that its parents hold as ButtonStateBinding: the variables they set on it; the layout binding
+ * that extends it applies them.
+ */
+public abstract class ButtonStateBinding extends ObservableItemList {
+
+    protected ButtonStateBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public abstract void setClickListener(Object value);
+
+    public abstract void setDescription(Object value);
+
+    public abstract void setEnabled(boolean value);
+
+    public abstract void setValue(String value);
+}

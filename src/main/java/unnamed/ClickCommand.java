@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A command carrying a value: a click, execute(value) or emit(value) sends to its observers.
+ */
+public class ClickCommand<T> extends Command<T> {
+
+    public d85<T> c() {
+        return getObservable();
+    }
+
+    public void f() {
+        execute();
+    }
+
+    public void execute(T value) {
+        handle(value);
+    }
+
+    public void emit(T value) {
+        handle(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The logging interceptor provider a network service's builder is given.
+ */
+public interface ConfigSourceContract {
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+import android.content.Context
+
+/** The seller picked a country: the address fields are laid out for it. */
+open class CountrySelectedAction(
+    val country: CountryModel,
+    val addressFormatter: AddressFormatter,
+    val context: Context,
+) : AddressAction()

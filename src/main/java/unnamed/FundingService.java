@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.paypal.android.foundation.account.model.AccountBalance;
+import com.paypal.android.foundation.core.model.MoneyValue;
+import com.paypal.android.foundation.wallet.model.FundingInstruments;
+
+import io.reactivex.Observable;
+
+/**
+ * The money screen's funding instruments: fetches them through the wallet and says what they
+ * allow. A seller can send from the balance when the available balance is not negative and at
+ * least one bank account or card is linked; with no instruments known (a failed load) nothing is
+ * allowed.
+ */
+public class FundingService {
+
+    public final BalanceWithdrawalUseCase walletServices;
+    public final MoneyConfig moneyConfig;
+
+    public FundingService(BalanceWithdrawalUseCase walletServices, MoneyConfig moneyConfig) {
+        this.walletServices = walletServices;
+        this.moneyConfig = moneyConfig;
+    }
+
+    public Observable<FundingInstruments> fetchFundingInstruments(Activity activity) {
+        return walletServices.getFundingInstruments(activity);
+    }
+
+    public Boolean mapToDisplay(FundingInstruments instruments) {
+        if (instruments == null || !FundingSources.hasCardAccounts(instruments)) {
+            return false;
+        }
+        AccountBalance accountBalance = instruments.getAccountBalance();
+        if (accountBalance == null || accountBalance.getConvertedBalance() == null) {
+            return true;
+        }
+        MoneyValue available = accountBalance.getConvertedBalance().getAvailable();
+        return available == null || available.getValue() >= 0;
+    }
+
+    public boolean isEnabledFor(FundingInstruments instruments) {
+        return moneyConfig.isSendMoneySupported() && mapToDisplay(instruments);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base of the bindings whose callers hold them as IndividualPaymentsBinding: the views of R.layout.invoice_details_individual_payments and the variables they set.
+ */
+public abstract class IndividualPaymentsBinding extends ViewDataBinding {
+
+
+    protected IndividualPaymentsBinding(Object bindingComponent, View root, int localFieldCount) {
+        super(bindingComponent, root, localFieldCount);
+    }
+}

@@ -1,0 +1,136 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.layout_form_button: finds its views by id, tag and include, and binds the variables its callers set.
+ */
+public class LayoutFormButtonBinding extends IncludedToolbar {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    int mButtonVisibility;
+    Object mHighlighted;
+    Object mLabel;
+    android.view.View.OnClickListener mOnButtonClick;
+    boolean mShowIcon;
+    private long mDirtyFlags = -1L;
+
+    public LayoutFormButtonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutFormButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.label == variableId) {
+            setLabel((Object) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setButtonVisibility(int value) {
+        this.mButtonVisibility = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHighlighted(@Nullable Object value) {
+        this.mHighlighted = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLabel(@Nullable Object value) {
+        this.mLabel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.label);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setOnButtonClick(@Nullable android.view.View.OnClickListener value) {
+        this.mOnButtonClick = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowIcon(boolean value) {
+        this.mShowIcon = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirty & 0x21L) != 0) {
+            this.getRoot().setVisibility(mButtonVisibility);
+        }
+        if ((dirty & 0x28L) != 0) {
+            this.getRoot().setOnClickListener(mOnButtonClick);
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for R.layout.ppb_layout_editable_floating_label_amount: finds its views by id, tag and include, and binds the variables its callers set.
+ */
+public class PpbLayoutEditableFloatingLabelAmountBinding extends TextInputBinding2 {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.edit_text, 1);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.container, 2);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.input_layout, 3);
+    }
+
+    private long mDirtyFlags = -1L;
+
+    public PpbLayoutEditableFloatingLabelAmountBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private PpbLayoutEditableFloatingLabelAmountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (com.google.android.material.textfield.TextInputEditText) bindings[1], (android.widget.FrameLayout) bindings[2], (com.google.android.material.textfield.TextInputLayout) bindings[3]);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x80L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.errorText == variableId) {
+            setErrorText((String) variable);
+        } else if (BR.hint == variableId) {
+            setHint((String) variable);
+        } else if (BR.inputType == variableId) {
+            setInputType((Integer) variable);
+        } else if (BR.label == variableId) {
+            setLabel((String) variable);
+        } else if (BR.maxLength == variableId) {
+            setMaxLength((Integer) variable);
+        } else if (BR.state == variableId) {
+            setState((TextViewUtils.OnTextChangedListener) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setCounter(@Nullable Integer value) {
+        this.counter = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setErrorText(@Nullable String value) {
+        this.errorText = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.errorText);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setHint(@Nullable String value) {
+        this.hint = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.hint);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setInputType(int value) {
+        this.inputType = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.inputType);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLabel(@Nullable String value) {
+        this.label = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.label);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setMaxLength(@Nullable Integer value) {
+        this.maxLength = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(BR.maxLength);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setState(@Nullable TextViewUtils.OnTextChangedListener value) {
+        this.state = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(BR.state);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirty;
+        synchronized (this) {
+            dirty = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when a reader has been released.
+ */
+public interface ReleaseListener {
+    void done();
+}
