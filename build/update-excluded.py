@@ -130,25 +130,28 @@ def run_java(included, kout):
     return bad
 
 
-os.makedirs(work, exist_ok=True)
-while True:
+def fixpoint():
+    """kotlinc and javac, dropping failing files, until both compile what is left."""
+    global excluded
     while True:
-        included = [f for f in all_files if f not in excluded]
-        kout, kbad = run_kotlin(included)
-        if not kbad:
-            break
-        excluded |= kbad
-    changed = False
-    while True:
-        included = [f for f in all_files if f not in excluded]
-        jbad = run_java(included, kout)
-        if not jbad:
-            break
-        excluded |= jbad
-        changed = True
-    if not changed:
-        break
-    # Java files dropped: Kotlin must be checked again against what is left
+        while True:
+            included = [f for f in all_files if f not in excluded]
+            kout, kbad = run_kotlin(included)
+            if not kbad:
+                break
+            excluded |= kbad
+        changed = False
+        while True:
+            included = [f for f in all_files if f not in excluded]
+            jbad = run_java(included, kout)
+            if not jbad:
+                break
+            excluded |= jbad
+            changed = True
+        if not changed:
+            return
+        # Java files dropped: Kotlin must be checked again against what is left
+
 
 def write():
     with open(os.path.join(root, "build/excluded-sources.txt"), "w") as fh:
@@ -156,9 +159,11 @@ def write():
             fh.write(f + "\n")
 
 
-write()
-# Maven's own compile has the last word
-for _ in range(8):
+os.makedirs(work, exist_ok=True)
+# Maven's own compile has the last word: what it refuses is dropped, and the files that use it follow
+while True:
+    fixpoint()
+    write()
     # no classes of an earlier, failed attempt on the class path
     shutil.rmtree(os.path.join(root, "target/classes"), ignore_errors=True)
     p = subprocess.run(["mvn", "-B", "-q", "--no-transfer-progress", "compile"], cwd=root, capture_output=True, text=True)
@@ -171,5 +176,4 @@ for _ in range(8):
         sys.exit(1)
     print("mvn compile refuses:", " ".join(sorted(bad)), flush=True)
     excluded |= bad
-    write()
 print(f"excluded {len(excluded)} of {len(all_files)}")

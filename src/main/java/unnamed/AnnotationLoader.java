@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 

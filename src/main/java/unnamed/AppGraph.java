@@ -31,6 +31,13 @@ public class AppGraph {
     public SdkEssential sdkEssential;
     public Appboy appboy;
     public TaxConfig taxConfig;
+    public LoginInteractor loginInteractor;
+    public BalanceWithdrawalService walletServices;
+    public UserSession userServices;
+    public ActivityRepository activityRepository;
+    public ContactsService contactsService;
+    public InvoiceTemplateRepository invoicesService;
+    public UserIdentifier fptiService;
 
     private ApplicationServices applicationServices;
 
@@ -57,5 +64,33 @@ public class AppGraph {
 
     public AccountRouter getAccountRouter() {
         return remoteConfigService;
+    }
+
+    public LoginInteractor getLoginInteractor() {
+        return loginInteractor;
+    }
+
+    public BalanceWithdrawalService getWalletServices() {
+        return walletServices;
+    }
+
+    public UserSession getUserServices() {
+        return userServices;
+    }
+
+    public ActivityRepository getActivityRepository() {
+        return activityRepository;
+    }
+
+    public ContactsService getContactsService() {
+        return contactsService;
+    }
+
+    public InvoiceTemplateRepository getInvoicesService() {
+        return invoicesService;
+    }
+
+    public UserIdentifier getFptiService() {
+        return fptiService;
     }
 }

@@ -15,6 +15,12 @@ public class ApplicationServices {
     private NetworkService networkService;
     private final ActivityMonitor activityMonitor = new ActivityMonitor();
 
+    // Set by the app component (see ApplicationServicesInjector).
+    public SdkEssential sdkEssential;
+    public ApplicationServiceConfig applicationServiceConfig;
+    public MainView appStatusService;
+    public ModulesSdk modulesSdk;
+
     public static synchronized ApplicationServices getInstance() {
         if (instance == null) {
             instance = new ApplicationServices();
@@ -50,6 +56,10 @@ public class ApplicationServices {
      */
     public NetworkEnvironment getNetworkEnviroment() {
         return new NetworkEnvironment(appInfo.getBaseUrl(), System.getProperty("app.baseUrl") == null);
+    }
+
+    public MainView getMainView() {
+        return appStatusService;
     }
 
     public ActivityMonitor getActivityMonitor() {

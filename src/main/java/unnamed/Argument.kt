@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * The arguments the form screen's data model is handed by the page that opens it.
+ * The arguments of the last action a form page ran, kept by the form's data model.
  */
-class Argument
+class Argument(val actions: List<String>)

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
 public final class ArrayClassId
 {
-  public final ClassIdentifier classId;
+  public final ClassId classId;
   public final int arrayDimensions;
   
-  public ArrayClassId(ClassIdentifier paramClassIdentifier, int paramInt)
+  public ArrayClassId(ClassId paramClassIdentifier, int paramInt)
   {
     classId = paramClassIdentifier;arrayDimensions = paramInt;
   }
@@ -15,7 +18,7 @@ public final class ArrayClassId
     return arrayDimensions;
   }
   
-  public final ClassIdentifier getClassId()
+  public final ClassId getClassId()
   {
     return classId;
   }
@@ -37,7 +40,7 @@ public final class ArrayClassId
     return str;
   }
   
-  public final ClassIdentifier component1()
+  public final ClassId component1()
   {
     return classId;
   }
@@ -57,7 +60,7 @@ public final class ArrayClassId
       if ((paramObject instanceof ArrayClassId))
       {
         ArrayClassId other = (ArrayClassId)paramObject;
-        if ((RuntimeChecks.areEqual(classId, other.classId)) && (arrayDimensions == other.arrayDimensions)) {
+        if ((Intrinsics.areEqual(classId, other.classId)) && (arrayDimensions == other.arrayDimensions)) {
           return true;
         }
       }
@@ -69,7 +72,7 @@ public final class ArrayClassId
   @Override
   public int hashCode()
   {
-    ClassIdentifier localClassIdentifier = classId;
+    ClassId localClassIdentifier = classId;
     int i;
     if (localClassIdentifier != null) {
       i = localClassIdentifier.hashCode();

@@ -7,6 +7,8 @@ import com.paypal.android.templatepresenter.model.Page;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class AttachFragmentParamsKt {
    /**
     * The page index comes from the last element position of the list, and the previous page from
@@ -15,7 +17,7 @@ public final class AttachFragmentParamsKt {
    public static final FragmentAttachParams createAttachParams(ArrayList<String> $this$getAttachFragmentParams, DataCollection dataCollection, boolean addToBackStack, String bottomSheetArg) {
       wi5.g($this$getAttachFragmentParams, "$this$getAttachFragmentParams");
       wi5.g(dataCollection, "dataCollection");
-      Page page = (Page) dataCollection.getTemplate().getDocument().getPages().get(ListUtils.getLastIndex($this$getAttachFragmentParams));
+      Page page = (Page) dataCollection.getTemplate().getViewTemplate().getPages().get(CollectionsKt.lastOrNull($this$getAttachFragmentParams));
       Metadata metadata;
       PresentationStyle screenType;
       if (page != null && (metadata = page.getMetadata()) != null) {
@@ -24,7 +26,7 @@ public final class AttachFragmentParamsKt {
          screenType = null;
       }
 
-      Page previousPage = (Page) dataCollection.getTemplate().getDocument().getPages().get(ListUtils.getPenultimateIndex($this$getAttachFragmentParams));
+      Page previousPage = (Page) dataCollection.getTemplate().getViewTemplate().getPages().get(CollectionsKt.getOrNull($this$getAttachFragmentParams, $this$getAttachFragmentParams.size() - 2));
       Metadata previousMetadata;
       List<String> navigations;
       String navigation;
@@ -59,15 +61,15 @@ public final class AttachFragmentParamsKt {
       if (screenType != null) {
          switch (screenType) {
          case BOTTOMSHEET:
-            return new FragmentAttachParams(BottomSheetPageFragment.Companion.newInstance($this$getAttachFragmentParams, bottomSheetArg), false, animations, false, false, 24, null);
+            return new FragmentAttachParams(TPBottomSheetFragment.Companion.newInstance($this$getAttachFragmentParams, bottomSheetArg), false, animations, false, false, 24, null);
          case DIALOG:
-            return new FragmentAttachParams(DialogPageFragment.Companion.newInstance($this$getAttachFragmentParams), false, null, false, false, 30, null);
+            return new FragmentAttachParams(DynamicDialog.Companion.newInstance($this$getAttachFragmentParams), false, null, false, false, 30, null);
          default:
             break;
          }
       }
 
-      return new FragmentAttachParams(PageFragment.Companion.newInstance($this$getAttachFragmentParams), addToBackStack, animations, false, false, 24, null);
+      return new FragmentAttachParams(DynamicUiFragment.DynamicUiFragmentCompanion.newInstance($this$getAttachFragmentParams), addToBackStack, animations, false, false, 24, null);
    }
 
    /**

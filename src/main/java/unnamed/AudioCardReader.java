@@ -117,7 +117,7 @@ public final class AudioCardReader implements Runnable {
   AudioSignalDetector detector = null;
 
   Context context;
-  SdkVersionProvider.DecodeError decodeResult;
+  SwiperController.DecodeError decodeResult;
   String decodeResultString;
   String firmwareVersion = "";
   double batteryVoltage = -1.0;
@@ -363,7 +363,7 @@ public final class AudioCardReader implements Runnable {
 
   //------------------------ start main body of app ----------------------------------------------
 
-  private void runSession() {
+  void runSession() {
 
     // Raised to urgent-audio priority so frame reads keep pace with the 44100 Hz input.
     android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_URGENT_AUDIO);
@@ -600,7 +600,7 @@ public final class AudioCardReader implements Runnable {
     }
 
     buffer = ResponseDecoder.decodePacket(buffer);
-    this.decodeResult = SdkVersionProvider.DecodeError.DECODE_UNKNOWN_ERROR;
+    this.decodeResult = SwiperController.DecodeError.DECODE_UNKNOWN_ERROR;
     this.decodeResultString = "";
     ReaderStatus status;
     // A packet of 0 or 1 bytes counts as a failure, and the decoder's error code and message are
@@ -619,7 +619,7 @@ public final class AudioCardReader implements Runnable {
                 || ResponseDecoder.isFailurePacket(buffer) || ResponseDecoder.isStatusErrorPacket(buffer))) {
           // Error, failure or status-error packets override the error code as a communication
           // error.
-          decodeResult = SdkVersionProvider.DecodeError.DECODE_COMM_ERROR;
+          decodeResult = SwiperController.DecodeError.DECODE_COMM_ERROR;
         }
 
         if (command == ToneEncoder.Command.GET_FIRMWARE_VERSION) {
@@ -645,11 +645,11 @@ public final class AudioCardReader implements Runnable {
         status = ReaderStatus.DECODE_CARD_FAIL;
       }
       else {
-        decodeResult = SdkVersionProvider.DecodeError.DECODE_SUCCESS;
+        decodeResult = SwiperController.DecodeError.DECODE_SUCCESS;
         if (command == ToneEncoder.Command.GET_FIRMWARE_VERSION) {
           String[] firmVersion = ResponseDecoder.parseFirmwareVersion(buffer);
           if (firmVersion.length == 0) {
-            decodeResult = SdkVersionProvider.DecodeError.DECODE_UNKNOWN_ERROR;
+            decodeResult = SwiperController.DecodeError.DECODE_UNKNOWN_ERROR;
             status = ReaderStatus.DECODE_FIRMWARE_VERSION_FAIL;
           } else {
             // Needs at least three parts; an empty result is handled as a failure above.
@@ -662,7 +662,7 @@ public final class AudioCardReader implements Runnable {
         } else if (command == ToneEncoder.Command.GET_BATTERY_VOLTAGE) {
           batteryVoltage = ResponseDecoder.parseBatteryVoltage(buffer);
           if (batteryVoltage == -1) {
-            decodeResult = SdkVersionProvider.DecodeError.DECODE_UNKNOWN_ERROR;
+            decodeResult = SwiperController.DecodeError.DECODE_UNKNOWN_ERROR;
             status = ReaderStatus.DECODE_BATTERY_VOLTAGE_FAIL;
           } else {
             status = ReaderStatus.DECODE_BATTERY_VOLTAGE_SUCCESS;
@@ -671,7 +671,7 @@ public final class AudioCardReader implements Runnable {
         } else if (command == ToneEncoder.Command.SET_FORMAT_ID) {
           String fid = ResponseDecoder.getAckFormatId();
           if (fid == "") {
-            decodeResult = SdkVersionProvider.DecodeError.DECODE_UNKNOWN_ERROR;
+            decodeResult = SwiperController.DecodeError.DECODE_UNKNOWN_ERROR;
             status = ReaderStatus.DECODE_SET_FID_ACK_FAIL;
           } else {
             formatId = fid;
@@ -684,7 +684,7 @@ public final class AudioCardReader implements Runnable {
           if (ksn != "") {
             status = ReaderStatus.DECODE_KSN_SUCCESS;
           } else {
-            decodeResult = SdkVersionProvider.DecodeError.DECODE_UNKNOWN_ERROR;
+            decodeResult = SwiperController.DecodeError.DECODE_UNKNOWN_ERROR;
             status = ReaderStatus.DECODE_KSN_FAIL;
           }
         } else {
@@ -694,7 +694,7 @@ public final class AudioCardReader implements Runnable {
             if (ksn != "") {
               status = ReaderStatus.DECODE_KSN_SUCCESS;
             } else {
-              decodeResult = SdkVersionProvider.DecodeError.DECODE_UNKNOWN_ERROR;
+              decodeResult = SwiperController.DecodeError.DECODE_UNKNOWN_ERROR;
               status = ReaderStatus.DECODE_KSN_FAIL;
             }
           } else {
@@ -725,9 +725,9 @@ public final class AudioCardReader implements Runnable {
     // These swipe errors return the error string and code in a map.
     if (command == ToneEncoder.Command.ENABLE_SWIPE
             && (decodeResult
-            == SdkVersionProvider.DecodeError.DECODE_SWIPE_FAIL
-            || decodeResult == SdkVersionProvider.DecodeError.DECODE_TAP_FAIL
-            || decodeResult == SdkVersionProvider.DecodeError.DECODE_CARD_NOT_SUPPORTED)) {
+            == SwiperController.DecodeError.DECODE_SWIPE_FAIL
+            || decodeResult == SwiperController.DecodeError.DECODE_TAP_FAIL
+            || decodeResult == SwiperController.DecodeError.DECODE_CARD_NOT_SUPPORTED)) {
       HashMap<String, Object> info = new HashMap<>();
       info.put("decodeResultString", decodeResultString);
       info.put("decoderResult", decodeResult);

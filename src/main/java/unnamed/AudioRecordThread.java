@@ -35,7 +35,7 @@ public class AudioRecordThread extends Thread {
      * replaces the MIC default. Unsupported sources map to MIC.
      */
     public AudioRecordThread(ModemSetting setting) {
-        this.sampleRate = setting.getRecvSampleRate2();
+        this.sampleRate = setting.getRecvSampleRate();
         this.bufferMultiplier = setting.getSampleSize();
         this.handler = setting.getHandler();
         this.audioSource = sanitizeAudioSource(setting.getAudioSource());

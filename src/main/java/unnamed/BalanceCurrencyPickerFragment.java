@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class BalanceCurrencyPickerFragment
-        extends BaseMvpFragment2<BalanceCurrencyPickerListBinding, BalanceCurrencyPickerContract.CurrencyPickerActions>
+        extends ToolbarBindingScreen<BalanceCurrencyPickerListBinding, BalanceCurrencyPickerContract.CurrencyPickerActions>
         implements BalanceCurrencyPickerContract {
 
     public final List<Balance> balances;
@@ -47,13 +47,13 @@ public class BalanceCurrencyPickerFragment
         // Only clickable lists track taps. Read-only lists have nested scrolling turned off and a
         // fixed size.
         if (listItemClickable) {
-            currencyRecyclerView.addOnItemTouchListener(new CurrencyTouchListener(getActivityContext()));
+            currencyRecyclerView.addOnItemTouchListener(new CurrencyTouchListener(requireContext()));
         } else {
             currencyRecyclerView.setNestedScrollingEnabled(false);
             currencyRecyclerView.setHasFixedSize(true);
         }
-        currencyRecyclerView.setLayoutManager(new LinearLayoutManager(getActivityContext()));
-        currencyRecyclerView.setAdapter(new BalanceAdapter(getActivityContext(), balances, selectedIndex));
+        currencyRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        currencyRecyclerView.setAdapter(new BalanceAdapter(requireContext(), balances, selectedIndex));
     }
 
     @Override

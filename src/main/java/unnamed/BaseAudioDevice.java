@@ -19,7 +19,7 @@ import java.util.List;
 public abstract class BaseAudioDevice implements Integration {
     public static final String TAG = "q45";
     public boolean isStarted = false;
-    public final List<AudioDeviceListener> listeners = new ArrayList<>();
+    public final List<ReaderProgressListener> listeners = new ArrayList<>();
     public DefaultHandler defaultHandler = new DefaultHandler() {};
     public DefaultListener defaultListener = new DefaultListener() {};
 
@@ -76,7 +76,7 @@ public abstract class BaseAudioDevice implements Integration {
     }
 
     @Override
-    public void setListener(AudioDeviceListener listener) {
+    public void setListener(ReaderProgressListener listener) {
         // Only removes the listener; it never adds it.
         if (this.listeners.contains(listener)) {
             this.listeners.remove(listener);
@@ -84,7 +84,7 @@ public abstract class BaseAudioDevice implements Integration {
     }
 
     @Override
-    public void setErrorListener(AudioDeviceListener listener) {
+    public void setErrorListener(ReaderProgressListener listener) {
         // Adds each listener at most once. This is the only method here that adds one.
         if(!this.listeners.contains(listener)) {
             this.listeners.add(listener);
@@ -101,7 +101,7 @@ public abstract class BaseAudioDevice implements Integration {
      */
     public final void notifyListenersProgress(CardEventStatus status, String message){
         if (!this.listeners.isEmpty()) {
-            for (AudioDeviceListener listener : this.listeners) {
+            for (ReaderProgressListener listener : this.listeners) {
                 listener.onProgress(status, message);
             }
         }
@@ -113,6 +113,16 @@ public abstract class BaseAudioDevice implements Integration {
         response.put(DataTag.ResponseCode, Result2.Error);
         response.put(DataTag.ErrorCode, error);
         return response;
+    }
+
+    // A reader model without channel and packet helpers of its own has none; callers cope with
+    // null.
+    public ChannelHelper getHandler() {
+        return null;
+    }
+
+    public PacketHelper getState() {
+        return null;
     }
 
     public DefaultHandler getDefaultHandler() {
@@ -142,7 +152,7 @@ public abstract class BaseAudioDevice implements Integration {
         }
     }
 
-    public void notifyStatus(ConnectionStatusListener status, boolean connected, String error) {
+    public void notifyStatus(DeviceStatusListener status, boolean connected, String error) {
         // Connection state is reported before any error. status must be non-null, which postStatus
         // checks.
         if (connected) {
@@ -155,7 +165,7 @@ public abstract class BaseAudioDevice implements Integration {
         }
     }
 
-    public void postStatus(final ConnectionStatusListener status, final boolean connected, final String error) {
+    public void postStatus(final DeviceStatusListener status, final boolean connected, final String error) {
         if (status == null) {
             LogUtil.logMessage( TAG, "null status handler cannot post status::" + connected + "::error::" + error);
             return;

@@ -38,8 +38,8 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
     public RequestCallback pendingCallback;
 
     public DeviceCommand currentCommand;
-    public AudioSwiper swiper;
-    public ConnectionListener listener;
+    public SwiperController swiper;
+    public DeviceStatusListener listener;
 
     /**
      * Created on the first call and reused afterwards.
@@ -52,7 +52,7 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
     }
 
     public BbposSwiperReader() {
-        LogUtil.logMessage(TAG, "BBPOS API version::" + AudioSwiper.getVersion());
+        LogUtil.logMessage(TAG, "BBPOS API version::" + SwiperController.getVersion());
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
     }
 
     @Override
-    public MessageDispatcher getDispatcher() {
+    public MessageDispatcher getSettings() {
         return this;
     }
 
@@ -105,8 +105,8 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
     public final void initSwiper(Context context) {
         SwiperCallback deviceListener = new SwiperCallback();
         // The application context keeps the SDK instance from holding on to the caller's context.
-        AudioSwiper.createInstance(context.getApplicationContext(), deviceListener);
-        swiper = AudioSwiper.getInstance();
+        SwiperController.createInstance(context.getApplicationContext(), deviceListener);
+        swiper = SwiperController.getInstance();
         configureSwiper();
     }
 
@@ -123,10 +123,10 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
                 LogUtil.logMessage(TAG, "about to execute command: " + command);
                 if (command != null && swiper != null) {
                     // State is read once, so both branches decide on the same snapshot.
-                    AudioSwiper.SwiperState state = swiper.getSwiperControllerState();
+                    SwiperController.SwiperState state = swiper.getSwiperControllerState();
                     switch (command) {
                         case WaitForMagneticCardSwipe:
-                            if (AudioSwiper.SwiperState.STATE_IDLE == state) {
+                            if (SwiperController.SwiperState.STATE_IDLE == state) {
                                 swiper.startSwiper();
                                 // The running flag stays set until a swiper callback clears it.
                                 return;
@@ -137,7 +137,7 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
                         case StopWaitingForMagneticCardSwipe:
                             // Stopping is only issued when the swiper is active. Otherwise the
                             // flag is released below.
-                            if (AudioSwiper.SwiperState.STATE_IDLE != state) {
+                            if (SwiperController.SwiperState.STATE_IDLE != state) {
                                 swiper.stopSwiper();
                                 return;
                             } else {
@@ -195,7 +195,7 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
     }
 
     @Override
-    public boolean canShow(Context context, ConnectionListener listener) {
+    public boolean canShow(Context context, DeviceStatusListener listener) {
         if (context != null) {
             if (swiper == null) {
                 // The swiper is created lazily on the first call with a context.
@@ -203,7 +203,7 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
             }
             if (swiper != null) {
                 LogUtil.logMessage(TAG, "initReader: Swiper state = " + swiper.getSwiperControllerState());
-                if (swiper.getSwiperControllerState() == AudioSwiper.SwiperState.STATE_IDLE) {
+                if (swiper.getSwiperControllerState() == SwiperController.SwiperState.STATE_IDLE) {
                     // Presence is only queried when idle. The answer arrives later through
                     // onSwiperHere.
                     swiper.isSwiperHere();
@@ -217,7 +217,7 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
     }
 
     @Override
-    public void setEventListener(IntegrationEventListener listener) {
+    public void setEventListener(ReleaseListener listener) {
         // The parameter shadows the listener field. done() is called after the disconnect has
         // finished.
         disconnect();
@@ -230,8 +230,8 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
         commandRunning.set(false);
         commandQueue.clear();
         if (swiper != null) {
-            AudioSwiper.SwiperState state = swiper.getSwiperControllerState();
-            if (AudioSwiper.SwiperState.STATE_IDLE != state) {
+            SwiperController.SwiperState state = swiper.getSwiperControllerState();
+            if (SwiperController.SwiperState.STATE_IDLE != state) {
                 // An active swiper is stopped before deletion.
                 swiper.stopSwiper();
             }
@@ -252,7 +252,7 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
      * SDK callbacks. Terminal events release commandRunning and advance the queue. Progress events
      * leave the flag alone.
      */
-    public class SwiperCallback implements AudioSwiper.StateListener {
+    public class SwiperCallback implements SwiperController.SwiperStateChangedListener {
         @Override
         public void onWaitingForDevice() {
             LogUtil.logMessage(getTag(), "onWaitingForDevice");
@@ -277,7 +277,7 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
         public void onDevicePlugged() {
             LogUtil.logMessage(getTag(), "onDevicePlugged");
             try {
-                if (getSwiper(BbposSwiperReader.this) != null && getSwiper(BbposSwiperReader.this).getSwiperControllerState() == AudioSwiper.SwiperState.STATE_IDLE) {
+                if (getSwiper(BbposSwiperReader.this) != null && getSwiper(BbposSwiperReader.this).getSwiperControllerState() == SwiperController.SwiperState.STATE_IDLE) {
                     // isSwiperHere may throw. The failure is sent to the listener, and the flag is
                     // still released afterwards.
                     getSwiper(BbposSwiperReader.this).isSwiperHere();
@@ -364,23 +364,23 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
         }
 
         @Override
-        public void onDecodeError(AudioSwiper.DecodeError error) {
+        public void onDecodeError(SwiperController.DecodeError error) {
             if (getPendingCallback(BbposSwiperReader.this) != null) {
                 String errorDescription;
                 ErrorCode errorCode;
-                if (error == AudioSwiper.DecodeError.DECODE_SWIPE_FAIL) {
+                if (error == SwiperController.DecodeError.DECODE_SWIPE_FAIL) {
                     errorDescription = "Swipe fail";
                     errorCode = ErrorCode.G4X_DECODE_SWIPE_FAIL;
-                } else if (error == AudioSwiper.DecodeError.DECODE_TAP_FAIL) {
+                } else if (error == SwiperController.DecodeError.DECODE_TAP_FAIL) {
                     errorDescription = "Tap fail";
                     errorCode = ErrorCode.G4X_DECODE_TAP_FAIL;
-                } else if (error == AudioSwiper.DecodeError.DECODE_CRC_ERROR) {
+                } else if (error == SwiperController.DecodeError.DECODE_CRC_ERROR) {
                     errorDescription = "CRC error";
                     errorCode = ErrorCode.G4X_DECODE_CRC_ERROR;
-                } else if (error == AudioSwiper.DecodeError.DECODE_COMM_ERROR) {
+                } else if (error == SwiperController.DecodeError.DECODE_COMM_ERROR) {
                     errorDescription = "Communication error";
                     errorCode = ErrorCode.G4X_DECODE_COMM_ERROR;
-                } else if (error == AudioSwiper.DecodeError.DECODE_CARD_NOT_SUPPORTED) {
+                } else if (error == SwiperController.DecodeError.DECODE_CARD_NOT_SUPPORTED) {
                     errorDescription = "Card not supported";
                     errorCode = ErrorCode.G4X_DECODE_CARD_NOT_SUPPORTED;
                 } else {
@@ -412,7 +412,7 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
 
                 // Pack the Bbpos data and return that as a single Pan Sequencer field.
                 response.put(DataTag.PackedEncryptedTrack,
-                    AudioSwiper.packEncryptedTrackData(
+                    SwiperController.packEncryptedTrackData(
                         fields.get("formatID"),
                         fields.get("encTrack"),
                         fields.get("partialTrack")));
@@ -545,7 +545,7 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
         return device.currentCommand;
     }
 
-    public static ConnectionListener getListener(BbposSwiperReader device) {
+    public static DeviceStatusListener getListener(BbposSwiperReader device) {
         return device.listener;
     }
 
@@ -575,7 +575,7 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
         return device.commandQueue;
     }
 
-    public static AudioSwiper getSwiper(BbposSwiperReader device) {
+    public static SwiperController getSwiper(BbposSwiperReader device) {
        return device.swiper;
     }
 }

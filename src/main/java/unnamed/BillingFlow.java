@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Adds two dispatcher accessors and a session accessor to Account2.
@@ -10,5 +11,5 @@ public interface BillingFlow extends Account2 {
 
     ErrorType getPrimaryDispatcher();
 
-    ClassDescriptor2 getSession();
+    ClassDescriptor getSession();
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
 
 public interface BuiltInsLoader {
     /**
@@ -11,7 +14,7 @@ public interface BuiltInsLoader {
      */
     BuiltInsLoader.LoaderHolder holder = BuiltInsLoader.LoaderHolder.INSTANCE;
 
-    PackageProvider createProvider(StorageManager storageManager, ModuleDescriptor module, Iterable<? extends ModuleDescriptorResolver> resolvers, MetadataSource metadataSource, ScopeContributor scopeContributor, boolean fallback);
+    PackageFragmentProvider createProvider(StorageManager storageManager, ModuleDescriptor module, Iterable<? extends ModuleDescriptorResolver> resolvers, MetadataSource metadataSource, ScopeContributor scopeContributor, boolean fallback);
 
     public static final class LoaderHolder {
         public static final BuiltInsLoader.LoaderHolder INSTANCE = new BuiltInsLoader.LoaderHolder();

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 public final class ByteConstant extends ConstantValue<Byte> {
     public ByteConstant(byte value) {
@@ -10,10 +11,10 @@ public final class ByteConstant extends ConstantValue<Byte> {
     }
 
     @Override
-    public ConstantType getType(ModuleDescriptor module) {
+    public SimpleType getType(ModuleDescriptor module) {
         Intrinsics.checkNotNullParameter(module, "module");
         // The byte type comes from the module's built-ins, not from the stored value.
-        ConstantType t = module.getBuiltIns().getByteType();
+        SimpleType t = module.getBuiltIns().getByteType();
         Intrinsics.checkNotNullExpressionValue(t, "module.builtIns.byteType");
         return t;
     }

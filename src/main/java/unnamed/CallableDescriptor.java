@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
 public interface CallableDescriptor extends TypeKey, Callable3 {
     CallableKind getKind();
 
-    CallableDescriptor copy(TypeDescriptor containingDeclaration, Name2 newName, Visibility3 visibility, CallableKind kind, boolean copyOverrides);
+    CallableDescriptor copy(TypeDescriptor containingDeclaration, Modality newName, Visibility3 visibility, CallableKind kind, boolean copyOverrides);
 
     @Override
     Collection<? extends CallableDescriptor> getOverriddenDescriptors();

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Представляет указание на класс по его описателю, с методом получения исходного типа
@@ -10,12 +11,12 @@ public class ClassReference implements Repository, ClassDescriptorHolder {
     /**
      * Дескриптор класса
      */
-    public final ClassDescriptor2 descriptor;
+    public final ClassDescriptor descriptor;
 
     /**
      * Дескриптор объявления (тот же дескриптор класса)
      */
-    public final ClassDescriptor2 declaration;
+    public final ClassDescriptor declaration;
 
     /**
      * Создаёт ссылку с указанным дескриптором
@@ -23,7 +24,7 @@ public class ClassReference implements Repository, ClassDescriptorHolder {
      * @param classDescriptor дескриптор класса
      * @param source          не используется
      */
-    public ClassReference(ClassDescriptor2 classDescriptor, ClassReference source) {
+    public ClassReference(ClassDescriptor classDescriptor, ClassReference source) {
         // The constructor rejects a null descriptor. This means equals never matches a null or
         // foreign object, and hashCode cannot fail.
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
@@ -42,7 +43,7 @@ public class ClassReference implements Repository, ClassDescriptorHolder {
 
     @Override
     public boolean equals(Object o) {
-        ClassDescriptor2 classDescriptor = this.descriptor;
+        ClassDescriptor classDescriptor = this.descriptor;
         ClassReference other = (ClassReference) (o instanceof ClassReference ? o : null);
         // Only the descriptor is compared; declaration always holds the same object.
         return Intrinsics.areEqual(classDescriptor, other != null ? other.descriptor : null);
@@ -54,7 +55,7 @@ public class ClassReference implements Repository, ClassDescriptorHolder {
     }
 
     @Override
-    public final ClassDescriptor2 getClassDescriptor() {
+    public final ClassDescriptor getClassDescriptor() {
         return descriptor;
     }
 

@@ -13,6 +13,10 @@ public class ClickCommand<T> extends Command<T> {
         execute();
     }
 
+    public void trigger() {
+        execute();
+    }
+
     public void execute(T value) {
         handle(value);
     }

@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
 public final class ClonePropertyDescriptor extends DescriptorBase {
 
@@ -16,7 +21,7 @@ public final class ClonePropertyDescriptor extends DescriptorBase {
      */
     public static final Name cloneName;
 
-    public ClonePropertyDescriptor(StorageManager storageManager, ClassDescriptor2 containingClass) {
+    public ClonePropertyDescriptor(StorageManager storageManager, ClassDescriptor containingClass) {
         super(storageManager, containingClass);
         Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         Intrinsics.checkNotNullParameter(containingClass, "containingClass");
@@ -34,7 +39,7 @@ public final class ClonePropertyDescriptor extends DescriptorBase {
     @Override
     public List<PropertyDescriptor2> getProperties() {
         PropertyDescriptorImpl cloneDescriptor = PropertyDescriptorImpl.create(getContainingClass(), Annotations.Companion.getEmpty(), cloneName, CallableDescriptor.CallableKind.DECLARATION, SourceElement.NO_SOURCE);
-        cloneDescriptor.initialize(null, getContainingClass().getThisAsReceiverParameter(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), DescriptorUtils.getBuiltIns(getContainingClass()).getAnyType(), Name2.OPEN, Visibilities.PUBLIC);
+        cloneDescriptor.initialize(null, getContainingClass().getThisAsReceiverParameter(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), DescriptorUtils.getBuiltIns(getContainingClass()).getAnyType(), Modality.OPEN, Visibilities.PUBLIC);
         return CollectionUtilsKt.singletonList(cloneDescriptor);
     }
 

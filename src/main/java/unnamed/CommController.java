@@ -650,7 +650,7 @@ public class CommController
         {
             Logger7.getInstance().writeLog("I-CCommController.txt", "ready release playThread");
             playThread.flush();
-            playThread.shutdown();
+            playThread.stopPlaying();
 
             try
             {
@@ -1044,11 +1044,11 @@ public class CommController
             // { 发送过程控制
             // { 分包拼装
             splitter.reset();// 清除
-            splitter.setFrameLength(frameParams.getFrameLength());// 分包的数据帧长度
-            splitter.setSeq(this.seq);
-            subCount = assembler.pack(cmd, data);
+            splitter.setBlockSize(frameParams.getFrameLength());// 分包的数据帧长度
+            splitter.setSequence(this.seq);
+            subCount = assembler.splitIntoPackets(cmd, data);
             // Advances 8 past the splitter's last sequence. Example: 10 becomes 18.
-            this.seq = (short) (splitter.getSeq() + 8);
+            this.seq = (short) (splitter.getSequence() + 8);
             // 下次SEQ提前通知
             // }
 
@@ -1073,7 +1073,7 @@ public class CommController
             // 子帧确认成功后才递增序号
             for (curSubIdx = 0; curSubIdx < subCount;)
             {
-                data2Play = playThread.decodeToShorts(assembler.getSubFrame(curSubIdx).toBytes());
+                data2Play = playThread.decodeToShorts(assembler.getPacket(curSubIdx).toBytes());
                 int playLoads = playThread.getDurationMs(data2Play);
                 // Example: a sub frame playing for 500 ms gets 2500 ms to be confirmed.
                 int subDataWaitOutTime = playLoads + 2000;// 发送包估计的长度+软件缓冲时间
@@ -1082,7 +1082,7 @@ public class CommController
                 // { 预期待发判决时间
                 Logger7.getInstance().writeLog("I-CCommController.txt",
                                 "SendHandler - sub frame data [" + curSubIdx + "]:"
-                                    + ByteEncoder.toHexString(assembler.getSubFrame(curSubIdx).toBytes(), true));
+                                    + HexUtil.toHexString(assembler.getPacket(curSubIdx).toBytes(), true));
 
                 // }
 
@@ -1107,10 +1107,10 @@ public class CommController
 
                     // { 输出
                     Logger7.getInstance().writeLog("I-CCommController.txt", 
-                                   "ready play [" + curSubIdx + "]" + assembler.getSubFrame(curSubIdx));
+                                   "ready play [" + curSubIdx + "]" + assembler.getPacket(curSubIdx));
 
                     // Volume was maximized just above, so resends play at full volume too.
-                    playThread.playChunk(data2Play, cmd, assembler.getSubFrame(curSubIdx).getSeq());
+                    playThread.playChunk(data2Play, cmd, assembler.getPacket(curSubIdx).getSequenceNumber());
 
                     Logger7.getInstance().writeLog("I-CCommController.txt", "play ok to queue");
                     // }
@@ -1147,7 +1147,7 @@ public class CommController
                         {
                             // { 成功确认包接收: 接收到 "ACK" 确认包 *** 或者 是数据 or Message (POS的0x44收到和机要的0x4d发送时返回,记为一次成功)
                             if (cmd == 68 && handoutNotify.getCode() == 65
-                                && handoutNotify.getValue() == ((short) (assembler.getSubFrame(curSubIdx).getSeq() + 1))) // REQ_VALUE
+                                && handoutNotify.getValue() == ((short) (assembler.getPacket(curSubIdx).getSequenceNumber() + 1))) // REQ_VALUE
                             {
                                 // 删除上个包的计时器
                                 Logger7.getInstance().writeLog("I-CCommController.txt",
@@ -1329,12 +1329,12 @@ public class CommController
                            "RecvThread SendDataWithoutACK [" + ((int) cmd) + "][" + ((int) seq) + "]");
 
             splitter.reset();// 清除
-            splitter.setFrameLength(frameParams.getFrameLength());
-            splitter.setSeq(seq);
-            int subFrameCount = assembler.pack(cmd, data);
+            splitter.setBlockSize(frameParams.getFrameLength());
+            splitter.setSequence(seq);
+            int subFrameCount = assembler.splitIntoPackets(cmd, data);
             for (int subIdx = 0; subIdx < subFrameCount; subIdx++)
             {
-                playThread.playData(assembler.getSubFrame(subIdx).toBytes());
+                playThread.playData(assembler.getPacket(subIdx).toBytes());
             }
         }
 
@@ -1356,12 +1356,12 @@ public class CommController
                 if (rawData != null)
                 {
                     Packet2 oFrame = new Packet2(rawData);
-                    int flag = checker.check(oFrame);
+                    int flag = checker.addPacket(oFrame);
                     // 此处输出的数据是1):成功的（PKT_OVER or PKT_SUCC），将是整帧的数据;2):未完成的（PKT_NO_OVER）,包含粘连的信号头和ERROR的帧
                     // 类型
-                    byte recvAckCode = oFrame.getCmd();
-                    int recvSeq = oFrame.getSeq();
-                    oFrame.getType(); // 与发送不同，恒0
+                    byte recvAckCode = oFrame.getCommand();
+                    int recvSeq = oFrame.getSequenceNumber();
+                    oFrame.getState(); // 与发送不同，恒0
                     oFrame.getLength();
 
                     // { 判断是否成功（成功将包含返回的数据）
@@ -1369,7 +1369,7 @@ public class CommController
                     {
                         // Every good frame is offered to SendHandler first, then handled as an
                         // incoming event.
-                        byte[] data = checker.getData();
+                        byte[] data = checker.assemblePayload();
                         Logger7.getInstance()
                             .writeLog("I-CCommController.txt", "RecvThread - FRAME_SUCCESS - " + recvAckCode);
 
@@ -1429,7 +1429,7 @@ public class CommController
 
                             // Only data frames are NAKed. A failed frame with any other code only
                             // reports error -11.
-                            if (oFrame.getCmd() == 68)
+                            if (oFrame.getCommand() == 68)
                             {
                                 sendDataWithoutAck((byte) 78, (short) (recvSeq + 1), null);
                             }

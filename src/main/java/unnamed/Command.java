@@ -22,6 +22,10 @@ public class Command<T> implements View.OnClickListener {
         handle(value);
     }
 
+    public void submit(T value) {
+        handle(value);
+    }
+
     @SuppressWarnings("unchecked")
     public void execute() {
         subject.d((T) SIGNAL);

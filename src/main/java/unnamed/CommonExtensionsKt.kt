@@ -225,7 +225,7 @@ val ComponentType?.isGroupOrAddress get() = this == null || this == ComponentTyp
 /**
  * @return true if is an {@code Element} of type {@code ElementGroup}.
  */
-val Element.isDataGroup get() = elementType == ElementType2.ELEMENT_GROUP && !isHeaderFooter
+val Element.isDataGroup get() = elementType == ElementType.ELEMENT_GROUP && !isHeaderFooter
 
 /**
  * @return true if the string, with leading and trailing control characters and spaces removed,
@@ -256,7 +256,7 @@ val Widget.isValid: Boolean
 /**
  * @return true if is an {@code Element} of type {@code ElementData}.
  */
-val Element.isValidDataElement get() = elementType == ElementType2.DATA_ELEMENT && !viewName.isNullOrBlank() &&
+val Element.isValidDataElement get() = elementType == ElementType.DATA_ELEMENT && !viewName.isNullOrBlank() &&
         viewName?.contains("Random__") == false && widget?.isValid == true
 
 /**
@@ -300,7 +300,7 @@ fun String.parseDate(format: String, locale: Locale = Locale.US): Date? {
 inline fun <reified T> String.parseJson(objectClass: Class<T>): T? = try {
     // JsonSyntaxException extends JsonParseException, so both catches turn Gson errors into null.
     // Other exceptions propagate.
-    GsonHolder.gson2.fromJson(this, objectClass)
+    GsonHolder.INSTANCE.gson.fromJson(this, objectClass)
 } catch (ex: JsonSyntaxException) {
     handleException(ex)
     null

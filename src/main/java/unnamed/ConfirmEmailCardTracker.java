@@ -7,10 +7,10 @@ import java.util.concurrent.ConcurrentHashMap;
  * type values.
  */
 public class ConfirmEmailCardTracker {
-    public AnalyticsLogger analytics;
+    public AnalyticsTracker2 analytics;
     public final UserSessionRepository preferences;
 
-    public ConfirmEmailCardTracker(AnalyticsLogger analyticsLogger, UserSessionRepository userSessionRepository) {
+    public ConfirmEmailCardTracker(AnalyticsTracker2 analyticsLogger, UserSessionRepository userSessionRepository) {
         this.analytics = analyticsLogger;
         this.preferences = userSessionRepository;
     }

@@ -22,6 +22,10 @@ public final class ContentCardActionModel {
         return this.isValidDeepLink;
     }
 
+    public final ContentCardModel component1() {
+        return this.contentCardModel;
+    }
+
     @Override
     public boolean equals(Object other) {
         // The same reference is equal at once. Otherwise the other object must be this type and

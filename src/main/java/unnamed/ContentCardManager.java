@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
+import io.reactivex.Observable;
+
 /**
  * A class to manage displaying Content Cards.
  */
@@ -154,5 +156,38 @@ final public class ContentCardManager {
             }
         }
         return result;
+    }
+
+    /** The number of cards to show at the location. */
+    public int getCount(String cardLocation) {
+        int count = 0;
+        for (ContentCardModel cardModel : this.cards) {
+            if (cardLocation.equals(cardModel.getLocation())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public boolean hasCards(String cardLocation) {
+        return getCount(cardLocation) > 0;
+    }
+
+    /** Cards in the top slot (priority 1). */
+    public boolean hasCriticalCards(String cardLocation) {
+        return !findCards(1, cardLocation).isEmpty();
+    }
+
+    /** Cards in the benefits slot (priority 2). */
+    public boolean hasMediumPriorityCards(String cardLocation) {
+        return !findCards(2, cardLocation).isEmpty();
+    }
+
+    /**
+     * The cards are pushed in by their sources (the messaging SDK's synchronizer, recommendations);
+     * a fetch reads the kept cards and tells whether there are any to show.
+     */
+    public Observable<Boolean> fetch() {
+        return Observable.fromCallable(() -> !this.cards.isEmpty());
     }
 }

@@ -8,13 +8,13 @@ class ContentCardPresenter(
     private val contentCardUseCase: ContentCardUseCase,
     private val userSessionRepository: UserSessionRepository,
     private val loginSessionRepository: LoginSessionRepository
-) : ViewModel() {
+) : BaseViewModel3() {
 
-    val contentCardStore = ContentCardStore()
+    val contentCardActions = ContentCardActions()
 
     init {
         disposables.add(
-            contentCardStore.cardTapEvents()
+            contentCardActions.cardTapEvents
                 .observe()
                 .subscribe(ThrowingConsumer { contentCardActionModel: ContentCardActionModel? ->
                         if (contentCardActionModel != null && contentCardActionModel.contentCardModel != null) {
@@ -23,11 +23,11 @@ class ContentCardPresenter(
                             // first non-empty one is emitted. The tap count below rises even when
                             // no link is emitted.
                             if (contentCardActionModel.isValidDeepLink && contentCardModel.deepLink.isNotEmpty()) {
-                                contentCardStore.deepLinkEvents().onNext(contentCardModel.deepLink)
+                                contentCardActions.linkEvents.submit(contentCardModel.deepLink)
                             } else if (contentCardModel.webUrl.isNotEmpty()) {
-                                contentCardStore.webUrlEvents().onNext(contentCardModel.webUrl)
+                                contentCardActions.webEvents.submit(contentCardModel.webUrl)
                             } else if (contentCardModel.appLink.isNotEmpty()) {
-                                contentCardStore.appLinkEvents().onNext(contentCardModel.appLink)
+                                contentCardActions.appEvents.submit(contentCardModel.appLink)
                             }
                             // Once tapped update the count.
                             userSessionRepository.incrementCount(
@@ -54,7 +54,7 @@ class ContentCardPresenter(
                     loginSessionRepository.markCardSeen(contentCardModel.cardId)
                     userSessionRepository.incrementCount(contentCardModel.cardId)
                 }
-                contentCardStore.cardSelectedEvents().onNext(contentCardModel)
+                contentCardActions.cardUpdates.submit(contentCardModel)
             }
         }
     }
@@ -65,9 +65,9 @@ class ContentCardPresenter(
      */
     fun dismissCard(contentCardModel: ContentCardModel) {
         // Publish an event
-        contentCardModel.contentCardListener.onDismiss()
+        contentCardModel.contentCardListener.onDismissed()
         // The card's listener is notified before the dismiss event is published.
-        contentCardStore.dismissEvents().onNext(contentCardModel)
+        contentCardActions.dismissEvents.submit(contentCardModel)
     }
 
     companion object {

@@ -70,6 +70,7 @@ public enum DataTag {
     OverallContactlessTransactionLimit(null, FieldType.BINARY, 0, 255, true, true),
     P2Field,
     PAN("5A", FieldType.COMPRESSED_NUMERIC, 1, 10, true, false),
+    PANSequenceNumber("5F34", FieldType.NUMERIC, 1, 1, false, false),
     PINEntryDisplayPromptString(null, FieldType.BINARY, 0, 255, true, true),
     POSEntryMode("9F39", FieldType.NUMERIC, 1, 1, false, false),
     PackedEncryptedTrack,

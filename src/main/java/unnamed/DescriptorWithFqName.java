@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 public interface DescriptorWithFqName {
     FqName getFqName();
@@ -20,7 +21,7 @@ public interface DescriptorWithFqName {
          * it.
          */
         public static FqName getContainingPackageFqName(DescriptorWithFqName output) {
-            ClassDescriptor2 declaration = p66.g(output);
+            ClassDescriptor declaration = p66.g(output);
             FqName fqName;
             if (declaration != null) {
                 if (ErrorUtils.r(declaration)) {

@@ -19,6 +19,8 @@ import com.paypal.android.templatepresenter.ui.factory.WidgetFactory
 import com.paypal.android.templatepresenter.ui.widgets.components.DateText
 import com.paypal.android.templatepresenter.ui.widgets.components.TPRecyclerview
 import com.paypal.uicomponents.UiAlert
+import unnamed.AttachFragmentParamsKt.createAttachParams
+import unnamed.TPBottomSheetFragment.Companion.IBottomSheetEventListener
 
 /**
  * Renders the page named by the first entry of viewModel.pages into the container, wires actions
@@ -47,12 +49,12 @@ class DynamicUiController() {
     fun renderBottomSheet(triggeringViewName: String, listener: IBottomSheetEventListener) {
         // Clearing first stops validators from a previous render from piling up. formHandler is
         // not reset here and keeps the last server validator.
-        IconResolver.resetPage(viewModel.pages.first())
+        viewModel.pages.first().logImpressionEvent()
         validators.clear()
 
         // The page is keyed by the first entry of viewModel.pages. An unknown name renders
         // nothing, and a null collection throws.
-        dataViewModel.collection!!.template.content.pages[viewModel.pages.first()]?.let { page ->
+        dataViewModel.collection!!.template.viewTemplate.pages[viewModel.pages.first()]?.let { page ->
             page.metadata.enabled.run { enabled = this ?: true }
             // The container must be set beforehand, since a null container fails the LinearLayout
             // cast.
@@ -68,16 +70,16 @@ class DynamicUiController() {
 
     fun refreshPage(fragment: Fragment) {
         // Reset state and validation
-        IconResolver.resetPage(viewModel.pages.first())
+        viewModel.pages.first().logImpressionEvent()
         validators.clear()
 
         // Update and access overlay fragments if applicable
         if (fragment is DynamicUiFragment) {
-            IconResolver.populateFragment(fragment, viewModel.pages.first(), dataViewModel.collection!!)
+            fragment.setToolBar(viewModel.pages.first(), dataViewModel.collection!!)
         }
         // Create and show views, map actions, and validations
         dataViewModel.collection!!.let {
-            it.template.content.pages[viewModel.pages.first()]?.let { page ->
+            it.template.viewTemplate.pages[viewModel.pages.first()]?.let { page ->
                 page.metadata.enabled.run { enabled = this ?: true }
                 page.elements.forEach { ui ->
                     renderElement(ui, container!!)
@@ -92,23 +94,23 @@ class DynamicUiController() {
     /**
      * A null bundle throws, and the bundle must carry a "pages" string.
      */
-    fun loadFromBundle(bundle: Bundle?, fromLaunch: Boolean) {
+    fun loadFromBundle(bundle: Bundle?, isSavedInstanceState: Boolean) {
         bundle?.let {
-            viewModel.pages = bundle.getString("pages")!!.toArrayList()
-            viewModel.setFlag(fromLaunch)
+            viewModel.pages = bundle.getString("pages")!!.convertToArrayList()
+            viewModel.setLoading(isSavedInstanceState)
         } ?: throw IllegalArgumentException("No arguments provided")
 
     }
 
-    private fun applyAddressUpdate(result: FetchResult<String>, type: String) {
+    private fun applyAddressUpdate(result: FetchResult, type: String) {
         var address: FullAddress? = null
         var singleLine = ""
 
-        val arg = dataViewModel.argument?.list
+        val arg = dataViewModel.getArgument()?.actions
 
         if (result is FetchResult.Success) {
             val success = parseJson(result.response, ValidationResult::class.java)
-                ?.dataCollectionValidationResultMap?.get(
+                ?.result?.get(
                     "address"
                 )?.successMap
             // With no success map, toString on the null value gives the text "null", not "". On a
@@ -121,19 +123,19 @@ class DynamicUiController() {
         // objects with screen, view_name and target.
         arg?.forEach {
             if (it.contains("update_template")) {
-                val templateObj = parseJsonObject(it).get("update_template")
+                val templateObj = it.asJsonObject().get("update_template")
                 templateObj.asJsonArray.toList().forEach { obj ->
                     val screen = obj.asJsonObject.get("screen").asString.trim()
                     val viewName = obj.asJsonObject.get("view_name").asString
                     val targets = obj.asJsonObject.get("target").asJsonArray.toList()
-                    dataViewModel.collection!!.template.content.pages[screen]?.elements?.forEach { page ->
+                    dataViewModel.collection!!.template.viewTemplate.pages[screen]?.elements?.forEach { page ->
                         applyDataToElement(type, singleLine, page, viewName, targets)
                     }
                 }
             }
 
             if (it.contains("update_data_mapping")) {
-                val data = dataViewModel.collection!!.template.mapping?.data
+                val data = dataViewModel.collection!!.template.dataMappings?.data
                 // "TEMP" gets a fresh object that replaces any existing "TEMP" entry. Other types
                 // are updated in place, and a missing key leaves the data unchanged.
                 if (type == "TEMP") {
@@ -144,8 +146,8 @@ class DynamicUiController() {
                         addProperty("line2", address?.line2)
                         addProperty("city", address?.city)
                         addProperty("state", address?.state)
-                        addProperty("postal_code", address?.postalCode)
-                        addProperty("country_code", address?.countryCode)
+                        addProperty("postal_code", address?.postal_code)
+                        addProperty("country_code", address?.country_code)
                     })
                 } else {
                     data?.getAsJsonObject(type)?.let { obj ->
@@ -153,8 +155,8 @@ class DynamicUiController() {
                         obj.add("line2", JsonPrimitive((address?.line2)))
                         obj.add("city", JsonPrimitive((address?.city)))
                         obj.add("state", JsonPrimitive((address?.state)))
-                        obj.add("postal_code", JsonPrimitive((address?.postalCode)))
-                        obj.add("country_code", JsonPrimitive((address?.countryCode)))
+                        obj.add("postal_code", JsonPrimitive((address?.postal_code)))
+                        obj.add("country_code", JsonPrimitive((address?.country_code)))
                     }
                 }
 
@@ -191,7 +193,7 @@ class DynamicUiController() {
         // Children were already visited by the recursion above, so a matching child of a group or
         // address is handled twice: once by its own call and once here. When type is "TEMP",
         // removing the old "TEMP" option before inserting keeps a single "TEMP" option first.
-        if (isGroupOrAddress(page.widget?.type)) {
+        if (page.widget?.type.isGroupOrAddress) {
             page.elements?.forEach { sub ->
                 if (sub.viewName?.equals(viewName)!! && sub.widget != null) {
                     val options = sub.widget?.options
@@ -268,9 +270,9 @@ class DynamicUiController() {
     fun updateAlerts() {
         dataViewModel.stateMap?.let { map ->
             if (map.containsKey(viewModel.pages.first())) {
-                dataViewModel.stateMap!![viewModel.pages.first()]!!.elements.forEach { ele ->
+                dataViewModel.stateMap!![viewModel.pages.first()]!!.elements?.forEach { ele ->
                     container?.let { group ->
-                        IconResolver.findViewByName(group, ele.elementName)?.let { view ->
+                        ele.elementName?.let { group.getViewByTag(it) }?.let { view ->
                             ele.hidden?.let {
                                 // A null hidden flag leaves visibility unchanged.
                                 view.visibility = if (it) View.GONE else View.VISIBLE
@@ -287,13 +289,13 @@ class DynamicUiController() {
                 }
                 // Removing the entry means each posted state is applied once and is not replayed
                 // by the next refresh.
-                dataViewModel.stateMap!!.remove(viewModel.pages.first())
+                dataViewModel.stateMap = dataViewModel.stateMap!! - viewModel.pages.first()
             }
         }
     }
 
     fun bindCollection() {
-        viewModel.renderTemplate(container!!, viewModel.pages.first(), dataViewModel.collection!!)
+        viewModel.collectPageValues(container!!, viewModel.pages.first(), dataViewModel.collection!!)
     }
 
     private fun setRecyclerListener(
@@ -320,7 +322,7 @@ class DynamicUiController() {
                 val request = formHandler?.buildRequest()
                 viewModel.handleScreenDismiss(
                     container!!,
-                    ActionArguments(viewModel.pages.first(), dataViewModel.collection!!, list, request)
+                    PageActionParams(viewModel.pages.first(), dataViewModel.collection!!, list, request)
                 )
             }
         } else {
@@ -328,15 +330,15 @@ class DynamicUiController() {
             val request = formHandler?.buildRequest()
             viewModel.handleScreenDismiss(
                 container!!,
-                ActionArguments(viewModel.pages.first(), dataViewModel.collection!!, list, request)
+                PageActionParams(viewModel.pages.first(), dataViewModel.collection!!, list, request)
             )
         }
         // The arguments are stored even when validation fails and the screen stays open.
-        dataViewModel.argument = DataArgument(list)
+        dataViewModel.setArgument(Argument(list))
     }
 
     fun dismissScreen() {
-        viewModel.sendDismiss(Unit)
+        viewModel.setDismiss(Unit)
     }
 
     fun dismissFragment(fragment: Fragment) {
@@ -358,7 +360,7 @@ class DynamicUiController() {
             val request = formHandler?.buildRequest()
             viewModel.handleSubmit(
                 container!!,
-                ActionArguments(viewModel.pages.first(), dataViewModel.collection!!, list, request),
+                PageActionParams(viewModel.pages.first(), dataViewModel.collection!!, list, request),
                 dataViewModel.tags
             )
         }
@@ -415,7 +417,7 @@ class DynamicUiController() {
                         }
                     }
 
-                    element.style?.forEach { applyStyle(view, it.key, it.value) }
+                    element.style?.forEach { view.addStyle(it.key, it.value) }
 
                     element.validators?.forEach {
                         if (it.type == ValidatorType.SERVER) {
@@ -428,7 +430,7 @@ class DynamicUiController() {
                     }
                     // Other group types are not attached to the parent, though their children
                     // still render into them.
-                    if (isGroupOrAddress(element.widget?.type)) linearLayout.addView(view)
+                    if (element.widget?.type.isGroupOrAddress) linearLayout.addView(view)
                     element.elements?.forEach {
                         renderElement(it, view)
                     }
@@ -460,8 +462,7 @@ class DynamicUiController() {
                 }
 
                 element.style?.forEach {
-                    applyStyle(
-                        view,
+                    view.addStyle(
                         it.key,
                         it.value
                     )
@@ -488,7 +489,7 @@ class DynamicUiController() {
     private fun submitRequest(list: List<String>, viewName: String, request: JsonObject?) {
         viewModel.navigateNext(
             container!!,
-            ActionArguments(viewModel.pages.first(), dataViewModel.collection!!, list, request, viewName),
+            PageActionParams(viewModel.pages.first(), dataViewModel.collection!!, list, request, viewName),
             dataViewModel.tags
         )
     }
@@ -500,7 +501,7 @@ class DynamicUiController() {
             it.contains("validation_required")
         }?.let { validation ->
             val parsed: Map<String, Boolean>? = try {
-                CommonHandles.gson.fromJson<Map<String, Boolean>>(
+                GsonHolder.INSTANCE.gson.fromJson<Map<String, Boolean>>(
                     validation,
                     object : TypeToken<Map<String, Boolean>>() {}.type
                 )
@@ -532,11 +533,11 @@ class DynamicUiController() {
             ActionType.NAVIGATE_TO_NEXT_SCREEN -> navigateToNextScreen(list, viewName)
             ActionType.DISMISS_WITH_DATA_UPDATE -> dismissWithDataUpdate(list, viewName)
             ActionType.SUBMIT -> submitForm(list, viewName)
-            ActionType.ON_CHANGE -> IconResolver.applyOnChange(list, container!!)
+            ActionType.ON_CHANGE -> list.onItemSelected(container!!)
             // Each argument is parsed separately as a UI event.
             ActionType.UPDATE_UI -> list.forEach {
-                viewModel.sendUiEvents(
-                    CommonHandles.gson.fromJson(
+                viewModel.setData(
+                    GsonHolder.INSTANCE.gson.fromJson(
                         it,
                         DataCollectionUIEventsData::class.java
                     )
@@ -549,25 +550,25 @@ class DynamicUiController() {
 
     fun observeViewModel(fragment: Fragment) {
         bindViewModels(fragment)
-        fragment.observe(viewModel.uiState) {
+        fragment.observeEvent(viewModel.uiState) {
             sharedViewModel.setUiState(it)
         }
 
-        fragment.observe(viewModel.state) {
+        fragment.observeEvent(viewModel.state) {
             dataViewModel.postState(it)
         }
 
-        fragment.observe(viewModel.errorMessage) {
+        fragment.observeEvent(viewModel.errorMessage) {
             sharedViewModel.setUiState(UiState(false))
             formHandler?.handleError(it)
         }
 
-        fragment.observe(viewModel.dismiss) {
+        fragment.observeEvent(viewModel.dismiss) {
             sharedViewModel.setUiState(UiState(false))
             dismissFragment(fragment)
         }
 
-        fragment.observe(viewModel.data) { data ->
+        fragment.observeEvent(viewModel.data) { data ->
             sharedViewModel.setUiState(UiState(false))
             // The state map is stored before branching, so a page rendered after navigation picks
             // it up through updateAlerts in refreshPage.
@@ -576,7 +577,7 @@ class DynamicUiController() {
             // the new state is applied to the current views.
             if (!data.navigateTo.isNullOrBlank() && !data.navigateTo.equals(viewModel.pages.first())) {
                 dataViewModel.collection?.let { params ->
-                    sharedViewModel.setNavigation(createAttachParams(params.template.content.pageList.map { it.name }, params))
+                    sharedViewModel.setNavigation(createAttachParams(ArrayList(params.template.viewTemplate.screens.map { it.name }), params, false, null))
                 }
             } else {
                 updateAlerts()
@@ -586,37 +587,37 @@ class DynamicUiController() {
 
     fun observeFragment(fragment: Fragment) {
         observeViewModel(fragment)
-        fragment.observe(viewModel.navigate) {
+        fragment.observeEvent(viewModel.navigate) {
             sharedViewModel.setUiState(UiState(false))
             sharedViewModel.setNavigation(it)
         }
-        fragment.observe(dataViewModel.dateEvents) { event ->
+        fragment.observeEvent(dataViewModel.dateEvents) { event ->
             val view = container?.let { ic ->
-                IconResolver.findViewByName(ic, event.tag) as? DateText
+                ic.getViewByTag(event.tag) as? DateText
             }
             view?.setDate(event.date)
         }
-        fragment.observe(viewModel.dataMapping) {
+        fragment.observeEvent(viewModel.dataMapping) {
             dataViewModel.mapping = it
         }
-        fragment.observe(viewModel.selectedPage) {
+        fragment.observeEvent(viewModel.selectedPage) {
             dataViewModel.tags.add(it)
         }
         fragment.observe(sharedViewModel.selectionEvents) { event ->
             val view = container?.let { ic ->
-                IconResolver.findViewByName(ic, event.option) as? TextInputHost
+                ic.getViewByTag(event.viewName) as? TextInputHost
             }
-            view?.setSelection(event.viewName)
+            view?.setSelection(event.option)
         }
         // Update address validation
-        fragment.observe(viewModel.dataCollectionUpdate) {
+        fragment.observeEvent(viewModel.dataCollectionUpdate) {
             applyAddressUpdate(it.addressValidationResult, it.id)
         }
     }
 
     fun observeBottomSheet(fragment: BottomSheetDialogFragment) {
         observeViewModel(fragment)
-        fragment.observe(viewModel.navigate) {
+        fragment.observeEvent(viewModel.navigate) {
             sharedViewModel.setUiState(UiState(false))
             sharedViewModel.setNavigation(it)
             // A bottom sheet closes itself after navigating. The fragment variant leaves its
@@ -625,9 +626,9 @@ class DynamicUiController() {
         }
         fragment.observe(sharedViewModel.sheetSelectionEvents) { event ->
             val view = container?.let { ui ->
-                IconResolver.findViewByName(ui, event.option) as? TextInputHost
+                ui.getViewByTag(event.viewName) as? TextInputHost
             }
-            view?.setSelection(event.viewName)
+            view?.setSelection(event.option)
         }
     }
 }

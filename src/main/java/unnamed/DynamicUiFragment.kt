@@ -23,7 +23,7 @@ class DynamicUiFragment : Fragment() {
                 arguments = Bundle().apply {
                     putString(
                         "pages",
-                        toCommaString(pages)
+                        pages.stringify()
                     )
                 }
             }

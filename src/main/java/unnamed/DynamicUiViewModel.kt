@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import androidx.lifecycle.viewModelScope
+import unnamed.AttachFragmentParamsKt.createAttachParams
 
 class DynamicUiViewModel : ViewModel() {
     lateinit var pages: ArrayList<String>
@@ -34,7 +35,7 @@ class DynamicUiViewModel : ViewModel() {
         args.forEach {
             // Keys in later arguments overwrite earlier ones, and arguments that parse to null are
             // skipped.
-            val map = parseJson<Map<String, String>>(it, Map::class.java)
+            @Suppress("UNCHECKED_CAST") val map = parseJson(it, Map::class.java) as Map<String, String>?
             if (map != null) {
                 result.putAll(map)
             }
@@ -109,18 +110,18 @@ class DynamicUiViewModel : ViewModel() {
             // Matching is by substring, and "next" is tested first, so an action containing both
             // words is handled as "next".
             if (action.contains("next")) {
-                val map = parseJson<Map<String, Any?>?>(action, Map::class.java)
+                @Suppress("UNCHECKED_CAST") val map = parseJson(action, Map::class.java) as Map<String, Any?>?
                 // The cast throws if the parsed action has no "next" key or if its value is not a
                 // string.
                 list.add(map?.get("next") as String)
             } else if (action.contains("dynamic")) {
-                val dataMap = IconResolver.resolveDataMapping(action, tag, pageActionParams)
+                val dataMap = action.getDataMappingObject(tag, pageActionParams)
                 if (dataMap != null)
                     setDataMapping(dataMap)
             }
         }
         // Navigate with updated pages list
-        val fragmentAttachParams = createAttachParams(list, pageActionParams.dataCollection, trackingFieldName = pageActionParams.trackingFieldName)
+        val fragmentAttachParams = createAttachParams(ArrayList(list), pageActionParams.dataCollection, true, pageActionParams.trackingFieldName)
         emitNavigate(fragmentAttachParams)
     }
 
@@ -153,12 +154,11 @@ class DynamicUiViewModel : ViewModel() {
 
         // If postData is null, the JSON is not attached and submitData receives null.
         val data = pageActionParams.dataCollection.postData
-        data?.setPostData(
+        data?.postData =
             buildSubmitJson(
                 pageActionParams.dataCollection.template,
                 skippedPages
             )
-        )
         val result = EventLogger.submitData(data)
 
         when(result) {
@@ -170,11 +170,11 @@ class DynamicUiViewModel : ViewModel() {
                     EventLogger.log(TrackEvent(TrackingEventType.RETRY_FLOW, ErrorDetails()))
 
                     // More data required, update the UI with the returned data
-                    val updateData = GsonHolder.gson2.fromJson(result.response, UpdateUiResponse::class.java)
+                    val updateData = GsonHolder.INSTANCE.gson.fromJson(result.response, UpdateUiResponse::class.java)
                         ?: throw IllegalArgumentException("Update UI response is null")
                     // A null parse result has already thrown above, so the data emitted here is
                     // never null.
-                    setData(updateData.data)
+                    setData(updateData.dataCollectionUIEventsData!!)
                 } else {
                     // Track success event
                     EventLogger.log(TrackEvent(TrackingEventType.SUBMIT_SUCCESS, ErrorDetails()))
@@ -237,7 +237,7 @@ class DynamicUiViewModel : ViewModel() {
             }
 
             ElementType.DATA_ELEMENT -> {
-                val widgetView = view.findView(element.viewName)
+                val widgetView = element.viewName?.let { view.getViewByTag(it) }
                 // DataBindable is checked before TextView, so a view that is both reports its
                 // bound value, not its text.
                 if (widgetView is DataBindable) {
@@ -277,7 +277,7 @@ class DynamicUiViewModel : ViewModel() {
     ): JsonObject? {
         // Groups become nested JSON objects keyed by viewName. Elements that are neither groups
         // nor valid data elements add nothing and return null.
-        if (element.isDataGroup()) {
+        if (element.isDataGroup) {
             val child = JsonObject()
 
             element.elements?.forEach {
@@ -286,7 +286,7 @@ class DynamicUiViewModel : ViewModel() {
 
             parent.add(element.viewName, child)
 
-        } else if (element.isValidDataElement()) {
+        } else if (element.isValidDataElement) {
             // `!!` throws if a valid data element has no widget.
             parent.addProperty(element.viewName, element.widget!!.value)
         } else {
@@ -310,7 +310,7 @@ class DynamicUiViewModel : ViewModel() {
             it.name in this.pages || it.name in skippedPages
         }.forEach { page ->
             page.elements.orEmpty().forEach { element ->
-                if (element.isDataGroup()) {
+                if (element.isDataGroup) {
                     val child = JsonObject()
 
                     element.elements?.forEach { e ->
@@ -319,7 +319,7 @@ class DynamicUiViewModel : ViewModel() {
 
                     json.add(element.viewName, child)
 
-                } else if (element.isValidDataElement()) {
+                } else if (element.isValidDataElement) {
                     json.addProperty(element.viewName, element.widget!!.value)
                 }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.reflect.KClass
 import kotlin.reflect.jvm.internal.KTypeImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
 public val Introspectable.jvmErasure: KClass<*>
     get() = when (this) {
@@ -12,7 +13,7 @@ public val Introspectable.jvmErasure: KClass<*>
             val firstCallableUpperBound =
                 upperBounds.firstOrNull {
                     // descriptor of the class behind the bound, if the bound is a class type
-                    val classDescriptor = (it as KTypeImpl).g().H0().d() as? ClassDescriptor2
+                    val classDescriptor = (it as KTypeImpl).g().H0().d() as? ClassDescriptor
                     classDescriptor != null && classDescriptor.kind != ClassKind.INTERFACE &&
                         classDescriptor.kind != ClassKind.ANNOTATION_CLASS
                 }

@@ -27,7 +27,7 @@ public class EventBusBuilder {
     public ExecutorService executorService = DEFAULT_EXECUTOR_SERVICE;
     public List<SubscriberIndex> subscriberIndexes;
     public SchedulerFactory mainThreadSupport;
-    public EventLogger logger;
+    public BusLogger logger;
 
     /**
      * One cached pool, created at class load, is shared by every builder left on the default. It
@@ -43,21 +43,21 @@ public class EventBusBuilder {
      * 
      * @return The logger.
      */
-    public EventLogger getLogger() {
+    public BusLogger getLogger() {
         if (logger != null) {
             return logger;
         } else {
             // The Android logger is used only when Android logging is available and a main looper
             // exists. Otherwise output goes to the console.
-            return EventLogger.AndroidLogger.isAvailable() && getMainLooper() != null
-                    ? new EventLogger.AndroidLogger("EventBus") : new EventLogger.ConsoleLogger();
+            return BusLogger.AndroidLogger.isAvailable() && getMainLooper() != null
+                    ? new BusLogger.AndroidLogger("EventBus") : new BusLogger.ConsoleLogger();
         }
     }
 
     public SchedulerFactory getMainThreadSupport() {
         if (mainThreadSupport != null) {
             return mainThreadSupport;
-        } else if (!EventLogger.AndroidLogger.isAvailable()) {
+        } else if (!BusLogger.AndroidLogger.isAvailable()) {
             return null;
         } else {
             Object looper = getMainLooper();

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassKind;
+
 public final class FinalClassCheckKt {
     /**
      * Enum classes count as not final even when their modality is FINAL.
      */
-    public static final boolean isFinalClass(ClassDescriptor2 $this$isFinalClass) {
+    public static final boolean isFinalClass(ClassDescriptor $this$isFinalClass) {
         wi5.f($this$isFinalClass, "$this$isFinalClass");
-        return $this$isFinalClass.getModality() == Name2.FINAL && $this$isFinalClass.getKind() != ClassKind.ENUM_CLASS;
+        return $this$isFinalClass.getModality() == Modality.FINAL && $this$isFinalClass.getKind() != ClassKind.ENUM_CLASS;
     }
 }

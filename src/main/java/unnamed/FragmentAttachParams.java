@@ -44,6 +44,13 @@ public final class FragmentAttachParams {
     }
 
     /**
+     * Every setting at its default: added to the back stack, default animations, no popping.
+     */
+    public FragmentAttachParams(Fragment fragment) {
+        this(fragment, false, null, false, false, 30, null);
+    }
+
+    /**
      * Mask bits: 2 gives addToBackStack true, 4 gives default animations, and 8 and 16 give false.
      * Fragment has no default. For example, mask 6 changes only the first two.
      */

@@ -168,18 +168,18 @@ public class HeadsetController extends CommController {
 			playThread.tryResume();
 		}
 		if (null != decodeThread)
-			decodeThread.resume();
+			decodeThread.beginDecode();
 	}
 
 	public final void releaseComponents() {
 		if (playThread != null) {
-			playThread.stop();
+			playThread.stopTrack();
 			playThread.discardPending();
 			playThread.reset();
 		}
 
 		if (decodeThread != null) {
-			decodeThread.stop();
+			decodeThread.pauseDecode();
 			decodeThread.reset();
 		}
 	}
@@ -208,7 +208,7 @@ public class HeadsetController extends CommController {
 								if (listenHandler != null) {
 									// Unplugging while opened reports arg1 -10, then message 8,
 									// and releases playback and decoding.
-									notifyQueue.post(new HandoutNotify(3, -1, -1, null));
+									notifyQueue.put(new HandoutNotify(3, -1, -1, null));
 									listenHandler.obtainMessage(6, -10, 0,
 											"No device detected.").sendToTarget();
 									listenHandler.obtainMessage(8).sendToTarget();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Stateless reporter shared through INSTANCE; every report throws.
@@ -18,7 +19,7 @@ public final class HierarchyErrorReporter implements HierarchyReporter {
 
 
     @Override
-    public void reportIncompleteHierarchy(ClassDescriptor2 descriptor, List<String> unresolvedSuperClasses) {
+    public void reportIncompleteHierarchy(ClassDescriptor descriptor, List<String> unresolvedSuperClasses) {
         Intrinsics.checkParameterIsNotNull(descriptor, "descriptor");
         Intrinsics.checkParameterIsNotNull(unresolvedSuperClasses, "unresolvedSuperClasses");
         String message = "Incomplete hierarchy for class " + descriptor.getName() + ", unresolved classes " + unresolvedSuperClasses;

@@ -37,7 +37,7 @@ public class HomeLoanPresenter
         // The subscription is kept in the shared disposables, which the caller owns.
         observeRefresh();
 
-        new WcHomePageReportingDescriptor(AppComponent.getInstance().getReporter(), loanPresenter, compositeDisposable).bindTapEvents(controller.getActions());
+        new WcHomePageReportingDescriptor(AppComponent.getInstance().getReportingService(), loanPresenter, compositeDisposable).bindTapEvents(controller.getActions());
     }
 
 

@@ -14,7 +14,7 @@ import io.reactivex.disposables.Disposable;
  */
 public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
     public final BalanceModel balanceModel = new BalanceModel();
-    public final ContentCardRepository contentCards;
+    public final ContentCardManager contentCards;
     public final FundsNowPolicy fundsNowPolicy;
     public final LoginInteractor accountManager;
     public boolean enabled = false;
@@ -28,7 +28,7 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
     public final UserSession userRepository;
     public final WalletManager walletManager;
 
-    public HomePresenter(UserSession mobileAccountService, LoginInteractor loginInteractor, AccountRouter accountRouter, FeatureConfigs featureManager2, UserSessionRepository preferences2, FundsNowPolicy fundsNowPolicy2, WalletManager walletManager2, FieldValue fieldValue, ContentCardRepository contentCards2, QuickLinksManager2 quickLinksManager2) {
+    public HomePresenter(UserSession mobileAccountService, LoginInteractor loginInteractor, AccountRouter accountRouter, FeatureConfigs featureManager2, UserSessionRepository preferences2, FundsNowPolicy fundsNowPolicy2, WalletManager walletManager2, FieldValue fieldValue, ContentCardManager contentCards2, QuickLinksManager2 quickLinksManager2) {
         this.userRepository = mobileAccountService;
         this.accountManager = loginInteractor;
         this.featureManager = featureManager2;
@@ -319,7 +319,7 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
     }
 
     public boolean isEmailConfirmed() {
-        AccountProfile accountProfile = this.accountManager.getAccountProfile();
+        AccountProfile accountProfile = this.accountManager.getAccountProfile2();
         // A missing profile or primary email counts as confirmed, which hides the verify-email
         // card.
         if (accountProfile == null || accountProfile.getPrimaryEmail() == null) {
@@ -335,6 +335,6 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
 
     public boolean isAccountVerified() {
         LoginInteractor loginInteractor = this.accountManager;
-        return loginInteractor.isProfileVerified(loginInteractor.getAccountProfile());
+        return loginInteractor.isProfileVerified(loginInteractor.getAccountProfile2());
     }
 }

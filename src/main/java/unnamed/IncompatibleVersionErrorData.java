@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class IncompatibleVersionErrorData<T extends VersionInfo> {
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+
+public final class IncompatibleVersionErrorData<T extends BinaryVersion> {
    public final T actualVersion;
    public final T expectedVersion;
    public final String filePath;
-   public final ClassIdentifier classId;
+   public final ClassId classId;
 
-   public IncompatibleVersionErrorData(T actualVersion, T expectedVersion, String filePath, ClassIdentifier classId) {
+   public IncompatibleVersionErrorData(T actualVersion, T expectedVersion, String filePath, ClassId classId) {
       this.actualVersion = actualVersion;
       this.expectedVersion = expectedVersion;
       this.filePath = filePath;
@@ -44,7 +48,7 @@ public final class IncompatibleVersionErrorData<T extends VersionInfo> {
          pathHash = 0;
       }
 
-      ClassIdentifier id = this.classId;
+      ClassId id = this.classId;
       if (id != null) {
          classIdHash = id.hashCode();
       }
@@ -56,8 +60,8 @@ public final class IncompatibleVersionErrorData<T extends VersionInfo> {
       if (this != other) {
          if (other instanceof IncompatibleVersionErrorData) {
             IncompatibleVersionErrorData<?> data = (IncompatibleVersionErrorData<?>)other;
-            if (!ObjectChecks.areEqual(this.actualVersion, data.actualVersion) || !ObjectChecks.areEqual(this.expectedVersion, data.expectedVersion) ||
-                    !ObjectChecks.areEqual(this.filePath, data.filePath) || !ObjectChecks.areEqual(this.classId, data.classId)) {
+            if (!Intrinsics.areEqual(this.actualVersion, data.actualVersion) || !Intrinsics.areEqual(this.expectedVersion, data.expectedVersion) ||
+                    !Intrinsics.areEqual(this.filePath, data.filePath) || !Intrinsics.areEqual(this.classId, data.classId)) {
                return false;
             }
 

@@ -336,6 +336,17 @@ public final class InsightsDateUtils {
     /**
      * Mutates the given calendar and returns it for chaining.
      */
+    public static Calendar setMidnight(Calendar cal) {
+        cal.set(Calendar.HOUR_OF_DAY, 0);
+        cal.set(Calendar.MINUTE, 0);
+        cal.set(Calendar.SECOND, 0);
+        cal.set(Calendar.MILLISECOND, 0);
+        return cal;
+    }
+
+    /**
+     * Mutates the given calendar and returns it for chaining.
+     */
     public static Calendar setThreeAm(Calendar cal) {
         cal.set(Calendar.HOUR_OF_DAY, 3);
         cal.set(Calendar.MINUTE, 0);
@@ -403,7 +414,7 @@ public final class InsightsDateUtils {
 
         DecimalFormatSymbols symbols = df.getDecimalFormatSymbols();
         // A null or blank symbol yields an empty currency symbol.
-        if (TextHelper.isNotBlank(currencySymbol)) {
+        if (StringUtils.isNotBlank(currencySymbol)) {
             symbols.setCurrencySymbol(currencySymbol);
         } else {
             symbols.setCurrencySymbol("");

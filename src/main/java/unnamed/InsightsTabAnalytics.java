@@ -32,7 +32,7 @@ public class InsightsTabAnalytics {
      */
     private void logFieldEvent(PageClickEvent event, InsightsTabModel model,
                                @SuppressWarnings("unused") Object o) throws Exception {
-        analytics.track(event);
+        analytics.reportClick(event);
 
         // ConcurrentHashMap rejects null keys and values, so each value put here must be non-null
         // or the put throws.
@@ -43,7 +43,7 @@ public class InsightsTabAnalytics {
         params.put("field_name", event.getLink());
         params.put("compare_enabled", model.loading.get());
         // tab_name is omitted when no tab is selected.
-        if (model.tabSelection.isSet())
+        if (model.tabSelection.hasValue())
             params.put("tab_name",
                     model.tabSelection.getValue().toString());
         analytics.logEvent("insight_values",
@@ -54,16 +54,16 @@ public class InsightsTabAnalytics {
             throws Exception {
         // Unboxing isChecked picks the on or off click link.
         if (isChecked)
-            analytics.track(TrackingEvents.createClick(prefix,
+            analytics.reportClick(TrackingEvents.createClick(prefix,
                     FPTIConstants.compareOnLN()));
         else
-            analytics.track(TrackingEvents.createClick(prefix,
+            analytics.reportClick(TrackingEvents.createClick(prefix,
                     FPTIConstants.compareOffLN()));
 
         Map<String, Object> params = new ConcurrentHashMap<>();
         params.put("first_visit", isFirstVisit("first_visit_compare_to_previous"));
         params.put("compare_enabled", isChecked);
-        if (model.tabSelection.isSet())
+        if (model.tabSelection.hasValue())
             params.put("tab_name",
                     model.tabSelection.getValue().toString());
         analytics.logEvent("chart_compare", params);
@@ -72,12 +72,12 @@ public class InsightsTabAnalytics {
     private void logChartPointEvent(InsightsTabModel model, Pair4 point)
             throws Exception {
 
-        analytics.track(TrackingEvents.createClick(prefix, FPTIConstants.chartPointLN()));
+        analytics.reportClick(TrackingEvents.createClick(prefix, FPTIConstants.chartPointLN()));
 
         Map<String, Object> params = new ConcurrentHashMap<>();
         params.put("first_visit", isFirstVisit("first_visit_chart_point"));
         params.put("compare_enabled", model.loading.get());
-        if (model.tabSelection.isSet())
+        if (model.tabSelection.hasValue())
             params.put("tab_name",
                     model.tabSelection.getValue().toString());
         analytics.logEvent("chart_point", params);
@@ -99,7 +99,7 @@ public class InsightsTabAnalytics {
         params.put("failed_pan", failed);
         params.put("compare_enabled", model.loading.get());
         params.put("max", model.error.get());
-        if (model.tabSelection.isSet())
+        if (model.tabSelection.hasValue())
             params.put("tab_name",
                 model.tabSelection.getValue().toString());
 
@@ -130,7 +130,7 @@ public class InsightsTabAnalytics {
         disposables.add(predicate.asObservable().subscribe(o -> logFieldEvent(event, model, o)));
     }
 
-    public void subscribeToEvents(InsightsTab.InsightsViewModel viewModel,
+    public void subscribeToEvents(InsightsView2.InsightsViewModel viewModel,
                                   InsightsTabModel data) {
         // Each model signal maps to one log method: loadingState to compare, entryRange to chart
         // point, dismissSignal to cancel, enabledState to pan.

@@ -135,7 +135,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
         }
         InsightsTabModel tabModel = this.mModel;
         BasePresenter presenter = this.mPresenter;
-        InsightsView2.Callback presenterCallback = this.mPresenterCallback;
+        InsightsView2.ChartInteractionListener presenterCallback = this.mPresenterCallback;
         // This is always null. It is used only when the amount text is not going to be applied.
         CharSequence noAmountText = null;
         Amount primaryAmount;
@@ -919,7 +919,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
         } else if (5 == variableId) {
             this.setPresenter((InsightsView2) variable);
         } else if (44 == variableId) {
-            this.setPresenterCallback((InsightsView2.Callback) variable);
+            this.setPresenterCallback((InsightsView2.ChartInteractionListener) variable);
         } else {
             variableSet = false;
         }
@@ -949,7 +949,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
     }
 
     @Override
-    public void setPresenterCallback(InsightsView2.Callback presenterCallback) {
+    public void setPresenterCallback(InsightsView2.ChartInteractionListener presenterCallback) {
         // Setting the callback marks 0x40000, which only rebuilds the three button listeners.
         this.mPresenterCallback = presenterCallback;
         synchronized (this) {
@@ -1027,9 +1027,9 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
      * Forwards a plain click to the callback's onItemLongClick.
      */
     public static class PresenterRefreshListener implements View.OnClickListener {
-        public InsightsView2.Callback listener;
+        public InsightsView2.ChartInteractionListener listener;
 
-        public PresenterRefreshListener bind(InsightsView2.Callback listener) {
+        public PresenterRefreshListener bind(InsightsView2.ChartInteractionListener listener) {
             this.listener = listener;
             return listener == null ? null : this;
         }
@@ -1044,9 +1044,9 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
      * Forwards a click to the callback's onItemClick.
      */
     public static class PresenterClickListener implements View.OnClickListener {
-        public InsightsView2.Callback listener;
+        public InsightsView2.ChartInteractionListener listener;
 
-        public PresenterClickListener bind(InsightsView2.Callback listener) {
+        public PresenterClickListener bind(InsightsView2.ChartInteractionListener listener) {
             this.listener = listener;
             return listener == null ? null : this;
         }

@@ -46,7 +46,7 @@ public abstract class InsightsTabBindingBase extends ViewDataBinding {
     public final MaterialButton actionButton;
     protected InsightsTabModel mModel;
     protected InsightsView2 mPresenter;
-    protected InsightsView2.Callback mPresenterCallback;
+    protected InsightsView2.ChartInteractionListener mPresenterCallback;
 
     protected InsightsTabBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView view0, MaterialButton primaryModeButton, MaterialButton alternateModeButton, TextView headlineText, TextView amountText, LayoutInsightsCalloutBinding thirdCallout, LayoutInsightsCalloutBinding firstCallout, LayoutInsightsCalloutBinding fourthCallout, Guideline view8, View view9, LayoutInsightsCalloutBinding secondCallout, LineChart view11, SwipeRefreshLayout swipeRefresh, LinearLayout rootLayout, TextView view14, TextView view15, MaterialButton actionButton) {
         super(bindingComponent, root, localFieldCount);
@@ -73,5 +73,5 @@ public abstract class InsightsTabBindingBase extends ViewDataBinding {
 
     public abstract void setPresenter(InsightsView2 presenter);
 
-    public abstract void setPresenterCallback(InsightsView2.Callback presenterCallback);
+    public abstract void setPresenterCallback(InsightsView2.ChartInteractionListener presenterCallback);
 }

@@ -15,14 +15,14 @@ import io.reactivex.disposables.Disposable
 class InsightsUseCase
 constructor(
     private val insightsService: InsightsService,
-    private val reportingService: AnalyticsTracker,
+    private val reportingService: AnalyticsTracker2,
     private val insightsConfig: SalesInsightsFeature,
     private val networkService: NetworkService,
 ) {
     // A getter, so every read calls createService again; getCardData reads it once and reuses that
     // instance.
     private val insightsApi
-        get() = networkService.createService(InsightsApi::class.java)
+        get() = networkService.createServiceWithDefaultConverter(InsightsApi::class.java)
 
     suspend fun getCardData(): Insights {
         val service = insightsApi
@@ -31,7 +31,7 @@ constructor(
             .fetchInsights(
                 startDate = startDate,
                 endDate = endDate,
-                groupBy = "day"
+                interval = "day"
             )
         // Only the mapping runs on the main dispatcher; the fetch stays on the caller's context.
         return withContext(Dispatchers.Main) {
@@ -64,13 +64,13 @@ constructor(
 
     // One AmountTrend per input entry, in the same order; empty input gives an empty list and a
     // null date becomes "".
-    fun mapTrends(input: List<InsightsResponse.Data.Trend>): List<AmountTrend> {
-        val output = mutableListOf<AmountTrend>()
+    fun mapTrends(input: List<InsightsResponse.Data.Trend>): List<InsightDataPoint> {
+        val output = mutableListOf<InsightDataPoint>()
         input.forEach {
             output.add(
-                AmountTrend(
-                    amount = BigDecimal.valueOf(it.amount),
-                    insightTrend = InsightTrend(
+                InsightDataPoint(
+                    BigDecimal.valueOf(it.amount),
+                    InsightTrend(
                         date = it.date ?: "",
                         count = it.count,
                         amount = BigDecimal.valueOf(it.amount)
@@ -85,28 +85,28 @@ constructor(
         // Without a current period the caller gets a default Insights, not a partial one.
         response.current ?: return Insights()
         val payload = Insights(
-            currentAmount = response.current?.summary?.totalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-            previousAmount = response.previous?.summary?.totalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
-            currentTrends = mapTrends(response.current.trendsList),
-            previousTrends = mapTrends(response.previous.trendsList),
-            currentStartDate = response.current.startDate,
-            currentEndDate = response.current.endDate,
-            currentBest =  InsightTrend(
+            response.current?.summary?.totalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+            response.previous?.summary?.totalAmount?.toBigDecimalOrNull() ?: BigDecimal.ZERO,
+            mapTrends(response.current.trendsList),
+            mapTrends(response.previous.trendsList),
+            response.current.startDate,
+            response.current.endDate,
+             InsightTrend(
                 date = response.current.summary?.best?.date ?: "",
                 count = response.current.summary?.best?.count ?: 0,
                 amount = BigDecimal.valueOf(response.current.summary?.best?.amount ?: 0.0),
             ),
-            currentWorst =  InsightTrend(
+             InsightTrend(
                 date = response.current.summary?.worst?.date ?: "",
                 count = response.current.summary?.worst?.count ?: 0,
                 amount = BigDecimal.valueOf(response.current.summary?.worst?.amount ?: 0.0),
             ),
-            previousBest =  InsightTrend(
+             InsightTrend(
                 date = response.previous.summary?.best?.date ?: "",
                 count = response.previous.summary?.best?.count ?: 0,
                 amount = BigDecimal.valueOf(response.previous.summary?.best?.amount ?: 0.0),
             ),
-            previousWorst =  InsightTrend(
+             InsightTrend(
                 date = response.previous.summary?.worst?.date ?: "",
                 count = response.previous.summary?.worst?.count ?: 0,
                 amount = BigDecimal.valueOf(response.previous.summary?.worst?.amount ?: 0.0)
@@ -114,6 +114,10 @@ constructor(
         )
         return payload
     }
+
+    // A trend as InsightTrend2 holds it; currency and formatted amount keep that class's defaults.
+    private fun InsightTrend(date: String, count: Int, amount: BigDecimal) =
+        InsightTrend2(date, amount, null, count, null, 4 or 16, null)
 
     // Reports the value of the first sales insight as "tpv"
     fun reportTpv(
@@ -131,7 +135,7 @@ constructor(
                     if (!result.hasSecond() && result.value != null && result.value!!.currentData.isNotEmpty()) {
                         val item =
                             result.value!!.currentData.find { x -> x.type == InsightType.SALES }
-                        item?.let { reportingService.setAttribute("tpv", it.insightsDataValue) }
+                        item?.let { reportingService.setUserProperty("tpv", it.insightsDataValue) }
                     }
                 }
             })

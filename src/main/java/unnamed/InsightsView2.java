@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * View contract for the insights screen: chart, pull-to-refresh, loading and empty states.
  */
-public interface InsightsView2 extends ListView2<InsightsViewModel> {
+public interface InsightsView2 extends ListView2<InsightsView2.InsightsViewModel> {
 
     public interface ChartInteractionListener {
         void onItemClick(View view);
@@ -30,6 +30,10 @@ public interface InsightsView2 extends ListView2<InsightsViewModel> {
     void setChartBounds(double xMinimum, double xMaximum, double yGranularity, boolean yAxisVisible);
 
     void setChartInteractionListener(ChartInteractionListener listener);
+
+    void setCurrencyCode(String currencyCode);
+
+    void setZoomEnabled(boolean enabled);
 
     void setEmptyStateVisible(boolean visible);
 
@@ -54,7 +58,7 @@ public interface InsightsView2 extends ListView2<InsightsViewModel> {
      */
     public static class InsightsViewModel implements MarkerInterface {
 
-        public final Command<Object> enabledState = new Command();
+        public final Command<Boolean> enabledState = new Command();
 
         public final Command<Pair4<Entry, Entry>> entryRange = new Command();
 

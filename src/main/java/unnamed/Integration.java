@@ -11,7 +11,7 @@ public interface Integration {
 
     void initialize(Context context, Boolean debugLoggingEnabled, DeviceDiscoveryListener callback);
 
-    boolean canShow(Context context, DisplayData dataList);
+    boolean canShow(Context context, DeviceStatusListener dataList);
 
     void setCallback(RequestCallback requestCallback);
 
@@ -25,9 +25,9 @@ public interface Integration {
 
     ReaderType getType();
 
-    void setListener(IntegrationListener listener);
+    void setListener(ReaderProgressListener listener);
 
-    void setEventListener(IntegrationEventListener eventListener);
+    void setEventListener(ReleaseListener eventListener);
 
-    void setErrorListener(IntegrationListener error);
+    void setErrorListener(ReaderProgressListener error);
 }

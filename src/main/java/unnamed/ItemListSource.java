@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 
 public interface ItemListSource extends TypeDescriptor {
 
@@ -13,7 +14,7 @@ public interface ItemListSource extends TypeDescriptor {
 
     tp5 getDiscount();
 
-    List<LineItem> getItems();
+    List<PackageFragmentDescriptor> getItems();
 
     final class ItemListUtils {
         /**

@@ -4,5 +4,5 @@ public interface ItemTransformer {
     /**
      * Maps one ClassDescriptor to a ClassDescriptor2.
      */
-    ClassDescriptor2 transform(ClassDescriptor classDescriptor);
+    kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor transform(ClassDescriptor classDescriptor);
 }

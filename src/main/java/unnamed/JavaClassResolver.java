@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.collections.CollectionsKt;
 
 public final class JavaClassResolver
 {
@@ -21,7 +23,7 @@ public final class JavaClassResolver
   /**
    * Returns null whenever the class can't be resolved, so callers must handle null.
    */
-  public final ClassDescriptor2 resolveDescriptor(JavaClassModel paramJavaClass)
+  public final ClassDescriptor resolveDescriptor(JavaClassModel paramJavaClass)
   {
     FqName fqName = paramJavaClass.getDefaultType();
     // Source classes with a name are served only from the cache, and a cache miss is not retried
@@ -30,12 +32,12 @@ public final class JavaClassResolver
       return javaResolverCache.getResolvedClass(fqName);
     }
     JavaClassModel outerClass = paramJavaClass.getCompanionObject();
-    ClassDescriptor2 result = null;
+    ClassDescriptor result = null;
     Classifier classifier = null;
     if (outerClass != null)
     {
       // nested classes are looked up in the resolved outer class's inner scope
-      ClassDescriptor2 outerDescriptor = resolveDescriptor(outerClass);
+      ClassDescriptor outerDescriptor = resolveDescriptor(outerClass);
       DescriptorProvider scope;
       if (outerDescriptor != null) {
         scope = outerDescriptor.getInnerClassesScope();
@@ -50,7 +52,7 @@ public final class JavaClassResolver
       }
       // This gives null when the outer class is unresolved, has no scope, or the match isn't a
       // ClassDescriptor2, because classifier is still null here.
-      return (ClassDescriptor2)((found instanceof ClassDescriptor2) ? found : classifier);
+      return (ClassDescriptor)((found instanceof ClassDescriptor) ? found : classifier);
     }
     if (fqName == null) {
       return null;
@@ -58,7 +60,7 @@ public final class JavaClassResolver
     LazyPackageFragmentProvider provider = packageFragmentProvider;
     FqName parent = fqName.parent();
     // top-level classes are found through the first package fragment of the parent package
-    JavaPackageFragment fragment = ListUtils.firstOrNull(provider.getPackageFragments(parent));
+    JavaPackageFragment fragment = CollectionsKt.firstOrNull(provider.getPackageFragments(parent));
     if (fragment != null)
     {
       result = fragment.findClassByJavaClass(paramJavaClass);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeFlexibility;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
@@ -10,11 +13,11 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType;
  */
 public final class JavaTypeAttributes {
 	public final TypeUsage howThisTypeIsUsed;
-	public final FlexibilityKind flexibility;
+	public final JavaTypeFlexibility flexibility;
 	public final boolean isForAnnotationParameter;
 	public final KotlinType upperBoundOfTypeParameter;
 
-	public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, FlexibilityKind flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter) {
+	public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter) {
 		wi5.f(howThisTypeIsUsed, "howThisTypeIsUsed");
 		wi5.f(flexibility, "flexibility");
 		this.howThisTypeIsUsed = howThisTypeIsUsed;
@@ -24,14 +27,14 @@ public final class JavaTypeAttributes {
 	}
 
 	// Default-argument constructor: each set bit in mask replaces the matching argument with its default.
-	public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, FlexibilityKind flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter, int mask, DefaultConstructorMarker marker) {
+	public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter, int mask, DefaultConstructorMarker marker) {
 		// Mask bits: 2 sets flexibility to INFLEXIBLE, 4 sets the flag to false, 8 sets the bound
 		// to null. Bit 1 is never read, so usage is always taken as passed. Mask 14 keeps only the
 		// usage argument.
-		this(howThisTypeIsUsed, (mask & 2) != 0 ? FlexibilityKind.INFLEXIBLE : flexibility, (mask & 4) != 0 ? false : isForAnnotationParameter, (mask & 8) != 0 ? null : upperBoundOfTypeParameter);
+		this(howThisTypeIsUsed, (mask & 2) != 0 ? JavaTypeFlexibility.INFLEXIBLE : flexibility, (mask & 4) != 0 ? false : isForAnnotationParameter, (mask & 8) != 0 ? null : upperBoundOfTypeParameter);
 	}
 
-	public final FlexibilityKind getFlexibility() {
+	public final JavaTypeFlexibility getFlexibility() {
 		return this.flexibility;
 	}
 
@@ -47,7 +50,7 @@ public final class JavaTypeAttributes {
 		return this.isForAnnotationParameter;
 	}
 
-	public final JavaTypeAttributes withFlexibility(FlexibilityKind flexibility) {
+	public final JavaTypeAttributes withFlexibility(JavaTypeFlexibility flexibility) {
 		wi5.f(flexibility, "flexibility");
 		// Mask 13 = 1+4+8 keeps this instance's usage, flag and bound, so only flexibility
 		// changes. The null and false arguments are ignored.
@@ -55,7 +58,7 @@ public final class JavaTypeAttributes {
 	}
 
 	// Copy with defaults: each set bit in mask keeps the matching value of the given instance.
-	public static JavaTypeAttributes copy$default(JavaTypeAttributes javaTypeAttributes, TypeUsage typeUsage, FlexibilityKind flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter, int mask, Object marker) {
+	public static JavaTypeAttributes copy$default(JavaTypeAttributes javaTypeAttributes, TypeUsage typeUsage, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter, int mask, Object marker) {
 		// Bit 1 is usage, 2 flexibility, 4 the annotation flag and 8 the bound. Mask 15 returns an
 		// equal copy.
 		return javaTypeAttributes.copy((mask & 1) != 0 ? javaTypeAttributes.howThisTypeIsUsed : typeUsage,
@@ -64,7 +67,7 @@ public final class JavaTypeAttributes {
 				(mask & 8) != 0 ? javaTypeAttributes.upperBoundOfTypeParameter : upperBoundOfTypeParameter);
 	}
 
-	public final JavaTypeAttributes copy(TypeUsage howThisTypeIsUsed, FlexibilityKind flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter) {
+	public final JavaTypeAttributes copy(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter) {
 		wi5.f(howThisTypeIsUsed, "howThisTypeIsUsed");
 		wi5.f(flexibility, "flexibility");
 		return new JavaTypeAttributes(howThisTypeIsUsed, flexibility, isForAnnotationParameter, upperBoundOfTypeParameter);
@@ -94,7 +97,7 @@ public final class JavaTypeAttributes {
 		// Each field is folded in with a multiplier of 31. A null field adds 0 and the boolean
 		// adds 1 or 0.
 		int hashCode = (typeUsage != null ? typeUsage.hashCode() : 0) * 31;
-		FlexibilityKind flexibility = this.flexibility;
+		JavaTypeFlexibility flexibility = this.flexibility;
 		int i2 = (hashCode + (flexibility != null ? flexibility.hashCode() : 0)) * 31;
 		int i3 = this.isForAnnotationParameter ? 1 : 0;
 		int i4 = (i2 + i3) * 31;

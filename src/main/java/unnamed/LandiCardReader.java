@@ -158,7 +158,7 @@ public abstract class LandiCardReader extends LandiReader implements BluetoothCo
         // On USB_TLV the download waits for the device to open; FirmwareConnectionListener decides
         // what follows.
         if (this.connectionMode == BluetoothCommBase.CommType.USB_TLV) {
-            this.openDeviceWithHandler(new FirmwareConnectionListener(firmwarePath, callback));
+            this.openDevice(new FirmwareConnectionListener(firmwarePath, callback));
         } else {
             // Other modes download on a new thread so the caller is not blocked.
             new Thread() {
@@ -223,7 +223,7 @@ public abstract class LandiCardReader extends LandiReader implements BluetoothCo
     }
 
     @Override
-    public boolean canShow(Context callerContext, ConnectionListener handler) {
+    public boolean canShow(Context callerContext, DeviceStatusListener handler) {
         // A receiver left from an earlier call is removed before registering again, so at most one
         // stays registered.
         if (this.supportsEmv() && this.context != null && this.pinEntryPending) {
@@ -236,8 +236,8 @@ public abstract class LandiCardReader extends LandiReader implements BluetoothCo
         // The connection and both helpers are rebuilt on every call for the current
         // connectionMode.
         this.readerConnection = BluetoothCommBase.create(this.connectionMode, this.context);
-        this.channelHelper = this.createChannelHelper();
-        this.packetHelper = this.createPacketHelper();
+        this.channelHelper = this.getHandler();
+        this.packetHelper = this.getState();
         // Bluetooth and USB_TLV open the device at once. Other modes with EMV register the audio
         // jack receiver instead, and pinEntryPending records that.
         if (this.connectionMode != BluetoothCommBase.CommType.BLUETOOTH
@@ -406,7 +406,7 @@ public abstract class LandiCardReader extends LandiReader implements BluetoothCo
      * Waits for the device to open before the download. A disconnect or error reports
      * CardReaderNotConnected.
      */
-    public class FirmwareConnectionListener implements ConnectionListener {
+    public class FirmwareConnectionListener implements DeviceStatusListener {
         public RequestCallback callback;
         public String firmwarePath;
 

@@ -56,13 +56,14 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
      * This is passed as the attempt limit to every CardReaderCommand and RegisterCommand.
      */
     public int maxAttempts = 10;
-    public EventCallback completionCallback;
+    public ReleaseListener completionCallback;
     public ResourceSource pendingCancel;
-    public StatusListener pendingHandler;
+    public DeviceStatusListener pendingHandler;
 
     public EnumMap<DataTag, Object> pendingParams;
     public EnumMap<DataTag, Object> pendingResponse;
     public CardData cardData;
+    public PinSettings pinSettings;
 
     public OpenDeviceResult deviceStatus = OpenDeviceResult.OPEN_DEVICE_FAILED;
     public boolean headsetPluggedIn;
@@ -72,7 +73,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
     public BluetoothCommBase readerConnection;
     public BluetoothConfig bluetoothDevice;
     public BluetoothCommBase.CommType connectionMode = BluetoothCommBase.CommType.AUDIOJACK;
-    public StatusListener statusHandler;
+    public DeviceStatusListener statusHandler;
     public final HeadsetReceiver headsetReceiver = new HeadsetReceiver();
     public final ConnectionHandler connectionHandler = new ConnectionHandler();
 
@@ -89,6 +90,15 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
     public abstract boolean supportsEmv();
 
     public abstract boolean supportsUpdate();
+
+    public PinSettings getPinSettings() {
+        return this.pinSettings;
+    }
+
+    // The audio-jack connection frames its own packets: no packet helper.
+    public PacketHelper getAudioDevice() {
+        return null;
+    }
 
     public String getReaderAddress() {
         // Null until matches stores a scanned device.
@@ -232,7 +242,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
     }
 
     @Override
-    public boolean canShow(Context context, StatusListener periphEventHandler) {
+    public boolean canShow(Context context, DeviceStatusListener periphEventHandler) {
         // Setting isStarted lets HeadsetReceiver reopen the reader when a headset is plugged in;
         // release clears it.
         isStarted = true;
@@ -280,7 +290,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
     }
 
     @Override
-    public void setEventListener(EventCallback handler) {
+    public void setEventListener(ReleaseListener handler) {
         // The handler is stored before release starts the close, so the close task can call it
         // when done.
         completionCallback = handler;
@@ -318,7 +328,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
     }
 
     @Override
-    public void notifyStatus(StatusListener handler, boolean open, String errorMsg) {
+    public void notifyStatus(DeviceStatusListener handler, boolean open, String errorMsg) {
         // The cached version and capability data is dropped on every status change before the
         // status is forwarded.
         clearCachedState();
@@ -525,7 +535,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
                     break;
                 case ReadVersion:
                     pendingParams = parseReaderVersionInfo(response);
-                    ReaderVersionInfo rvi = (ReaderVersionInfo) pendingParams.get(DataTag.ReaderVersionInfo);
+                    DeviceVersionInfo rvi = (DeviceVersionInfo) pendingParams.get(DataTag.ReaderVersionInfo);
                     // 190 is the length of the short layout read by parseReaderVersionInfo: 16 +
                     // 48 + 48 + 48 + 10 + 10 + 10. A response that passes the length check but has
                     // an empty model is still reported as UnknownError. pendingParams keeps the
@@ -979,9 +989,9 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
     }
 
     public class OpenListenerAdapter implements OpenListener {
-        public final StatusListener statusListener;
+        public final DeviceStatusListener statusListener;
 
-        public OpenListenerAdapter(StatusListener statusListener) {
+        public OpenListenerAdapter(DeviceStatusListener statusListener) {
             this.statusListener = statusListener;
         }
 
@@ -1017,7 +1027,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
     }
 
     @Override
-    public void enableFirmwareUpdateMode(RequestCallback callback) {
+    public void setCallback(RequestCallback callback) {
         EnumMap<DataTag, Object> resp = new EnumMap<DataTag, Object>(DataTag.class);
         // Always answers synchronously with NOT_SUPPORTED_BY_READER, so the callback must not be
         // null.
@@ -1145,7 +1155,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
         return result;
     }
 
-    public void openDevice(StatusListener statusListener) {
+    public void openDevice(DeviceStatusListener statusListener) {
         boolean resetFirst = false;
         // Only USB_TLV triggers a reset, which switches to USB_HID before connecting.
         if (connectionMode == BluetoothCommBase.CommType.USB_TLV) {
@@ -1481,7 +1491,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             // ReaderVersionInfo is then missing, and onSuccess reports an error.
             boolean isRP750x = data.length > 190;
             resp.put(DataTag.ReaderVersion, new String(data, "UTF-8"));
-            ReaderVersionInfo.Builder rvBuilder = new ReaderVersionInfo.Builder(readUtf8String(data, 0, 16).trim());
+            DeviceVersionInfo.Builder rvBuilder = new DeviceVersionInfo.Builder(readUtf8String(data, 0, 16).trim());
             int snLen = isRP750x ? 64 : 48;
             rvBuilder.setSerialNumber(readUtf8String(data, 16, snLen));
             int pos = 16 + snLen;
@@ -2270,8 +2280,8 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             resp.put(redactedCardNumberTag, track.getMaskedAccountNumber());
         DataTag cardHolderNameTag = DataTag.CardHolderName;
         if (!resp.containsKey(cardHolderNameTag)
-                && !TextUtils.isEmpty(track.getCardHolderName()))
-            resp.put(cardHolderNameTag, track.getCardHolderName());
+                && !TextUtils.isEmpty(track.getName()))
+            resp.put(cardHolderNameTag, track.getName());
         DataTag cardExpDateTag = DataTag.CardExpDate;
         if (!resp.containsKey(cardExpDateTag)
                 && !TextUtils.isEmpty(track.getExpirationDate()))

@@ -3,7 +3,7 @@ package unnamed;
 public abstract class LazyBindingComponent extends LandiCardReader {
 
     @Override
-    public ChannelHelper getChannelHelper() {
+    public ChannelHelper getHandler() {
         // Built on the first call and reused afterwards. The new helper receives this reader.
         if (this.channelHelper == null) {
             this.channelHelper = new LazyBindingA(this);
@@ -12,16 +12,16 @@ public abstract class LazyBindingComponent extends LandiCardReader {
     }
 
     @Override
-    public ReaderBinding getReaderBinding() {
+    public PacketHelper getState() {
         // Same lazy pattern as the channel helper: created once, then the cached binding is
         // returned.
-        if (this.readerBinding == null) {
-            this.readerBinding = new LazyBindingB(this);
+        if (this.packetHelper == null) {
+            this.packetHelper = new LazyBindingB(this);
         }
-        return this.readerBinding;
+        return this.packetHelper;
     }
 
-    public class LazyBindingB extends ReaderBinding {
+    public class LazyBindingB extends PacketHelper {
         public LazyBindingB(LandiReader landiReader) {
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
@@ -7,11 +9,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
 
 /**
  * Wraps the package fragment descriptor for each FqName in a LazyPackageFragment, cached by name.
  */
-public final class LazyPackageFragmentProvider implements PackageProvider {
+public final class LazyPackageFragmentProvider implements PackageFragmentProvider {
    public final AnnotationResolutionScope context;
    public final ComputingCache<FqName, LazyPackageFragment> packageFragments;
 

@@ -26,6 +26,7 @@ import com.paypal.android.foundation.paypalcore.state.DeviceState;
 import com.paypal.android.foundation.presentation.AuthChallengePresenterFactory;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.database.InMemoryDatabase;
+import com.paypal.networking.domain.Result;
 import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationLoaderActivity;
 
 import java.util.Arrays;
@@ -309,11 +310,11 @@ public class LoginManager implements LoginInteractor {
         Token token = AuthenticationTokens.getInstance().getUserAccessToken();
         return token != null && token.isValid() ?
                 ResultStream.just(new Result<String, String>(token.getTokenValue(), (String) null)) :
-                this.loginWithActivity(activity).flatMap((result) -> {
+                new ResultStream<>(this.loginWithActivity(activity).flatMap((result) -> {
             return result.getSecond() != null ?
                     ResultStream.just(new Result<String, String>((String) null, result.getSecond().getMessage())) :
                     ResultStream.just(new Result<String, String>(AuthenticationTokens.getInstance().getUserAccessToken().getTokenValue(), (String) null));
-        });
+        }));
     }
 
     @Override
@@ -326,6 +327,16 @@ public class LoginManager implements LoginInteractor {
         return StreamUtils.create((emitter) -> {
             performLogout(activity, emitter);
         });
+    }
+
+    @Override
+    public boolean isRestricted(AccountProfile profile) {
+        return profile.getType() == AccountProfile.Type.BusinessSubAccount || !this.remoteConfig.isSupportedLocation();
+    }
+
+    @Override
+    public boolean isProfileVerified(AccountProfile profile) {
+        return profile != null && profile.getPermissions() != null && profile.getPermissions().isKycEstablished();
     }
 
     /**

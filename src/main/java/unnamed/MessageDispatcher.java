@@ -15,13 +15,13 @@ public interface MessageDispatcher {
      * Exposes the retrieval of the handler
      * @return the handler
      */
-    DispatchHandler getHandler();
+    ChannelHelper getHandler();
 
     /**
      * Exposes the retrieval of the current state
      * @return current state
      */
-    DispatchState getState();
+    PacketHelper getState();
 
     /**
      * Checks the scanned device against the current state

@@ -9,13 +9,12 @@ class MessagingCardFeature(configService: ConfigService) :
   /**
    * A getter, so a new map is built on every access.
    */
-  override val defaults: Map<String, Any>
-    get() =
+  override fun getDefaultValues(): Map<String, Any> =
       mapOf(
         "noBalanceCardEnabled" to false,
         "mockMessagingCardEnabled" to false,
         "mockMessagingCardSegments" to
-          MultiSelectValue(
+          MultiSelectConfigValueList(
             setOf("EM_20190812_MX_NoBank_Bal_GracePeriod_Generic"),
             setOf(
               "EM_20190812_MX_NoBank_Bal_GracePeriod_Generic",

@@ -75,9 +75,9 @@ public class ModemSetting {
         return decoder;
     }
 
-    public Packetizer createPacketizer() {
-        Packetizer packetizer = null;
-        packetizer = new Packetizer(this);
+    public CancelableTask createPacketizer() {
+        CancelableTask packetizer = null;
+        packetizer = new CancelableTask(this);
         return packetizer;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.DialogInterface;
@@ -11,7 +12,7 @@ import com.paypal.merchant.client.R;
 
 public class MoneyFragment extends ToolbarBindingScreen<MoneyBinding, MoneyContract.MoneyState> implements MoneyContract {
 
-    public AppDialog alertDialog;
+    public AlertDialog alertDialog;
     public SwipeRefreshLayout swipeRefresh;
 
     /**
@@ -19,7 +20,7 @@ public class MoneyFragment extends ToolbarBindingScreen<MoneyBinding, MoneyContr
      */
     public MoneyFragment(AppCompatActivity host) {
         super(host, R.layout.activity_money);
-        this.viewState = new MoneyContract.MoneyState();
+        this.viewModel = new MoneyContract.MoneyState();
     }
 
     /**
@@ -47,8 +48,8 @@ public class MoneyFragment extends ToolbarBindingScreen<MoneyBinding, MoneyContr
         // The super call runs first, so rootView is set before the lookups below.
         super.onViewInflated();
         // The binding covers only the money_container subtree, not the whole root view.
-        this.binding = MoneyBinding.bind(this.rootView.findViewById(R.id.money_container));
-        this.swipeRefresh = (SwipeRefreshLayout) this.rootView.findViewById(R.id.swipe_refresh);
+        this.binding = MoneyBinding.bind(this.view.findViewById(R.id.money_container));
+        this.swipeRefresh = (SwipeRefreshLayout) this.view.findViewById(R.id.swipe_refresh);
         this.swipeRefresh.setColorSchemeResources(R.color.ppb_hyperlink_color);
         // Pull-to-refresh is off, so the spinner only appears through showRefreshing and
         // hideRefreshing.
@@ -78,27 +79,27 @@ public class MoneyFragment extends ToolbarBindingScreen<MoneyBinding, MoneyContr
         hideRefreshing();
         // Null or blank messages fall back to the generic retry text.
         if (StringUtils.isBlank(message)) {
-            message = getContext().getString(R.string.error_getting_details_tap_to_retry);
+            message = requireContext().getString(R.string.error_getting_details_tap_to_retry);
         }
-        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(getContext());
-        materialAlertDialogBuilder.u(message);
+        MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
+        materialAlertDialogBuilder.setMessage(message);
         // Cancel runs the caller's action before dismissing.
-        materialAlertDialogBuilder.k(R.string.cancel, new DialogInterface.OnClickListener() {
+        materialAlertDialogBuilder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int which) {
                 cancelAction.invoke();
                 dialogInterface.dismiss();
             }
         });
-        materialAlertDialogBuilder.p(R.string.retry, new DialogInterface.OnClickListener() {
+        materialAlertDialogBuilder.setPositiveButton(R.string.retry, new DialogInterface.OnClickListener() {
             @Override // android.content.DialogInterface.OnClickListener
             public final void onClick(DialogInterface dialogInterface, int which) {
                 MoneyFragment.this.onRetryClicked(retryAction, dialogInterface, which);
             }
         });
-        materialAlertDialogBuilder.d(false);
+        materialAlertDialogBuilder.setCancelable(false);
         // The dialog is kept so that dismissDialog can close it later.
-        this.alertDialog = materialAlertDialogBuilder.w();
+        this.alertDialog = materialAlertDialogBuilder.show();
     }
 
     public void showRefreshing() {

@@ -17,4 +17,12 @@ public final class NoOpCallbacks implements ContentCardListener {
     @Override
     public void onReset() {
     }
+
+    @Override
+    public void onDismissed() {
+    }
+
+    @Override
+    public void onRemoved() {
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.ChildHandle;
+
 /**
  * Shared no-op handle: dispose does nothing and childCancelled always returns false.
  */
@@ -13,6 +16,11 @@ public final class NonDisposableHandle implements DisposableHandle, ChildHandle 
 
     @Override
     public void dispose() {
+    }
+
+    @Override
+    public kotlinx.coroutines.Job getParent() {
+        return null;
     }
 
     @Override

@@ -1,18 +1,27 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeSystemContext;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeParameterMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqNameUnsafe;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public interface NullableTypeSystem extends TypeSystemContext {
 
-    PrimitiveKind getPrimitiveKind(TypeConstructorMarker constructor);
+    PrimitiveType getPrimitiveKind(TypeConstructorMarker constructor);
 
     KotlinTypeMarker getUpperBound(TypeParameterMarker parameter);
 
-    ClassName getClassName(TypeConstructorMarker constructor);
+    FqNameUnsafe getClassName(TypeConstructorMarker constructor);
 
     KotlinTypeMarker getSubstitutedUnderlyingType(KotlinTypeMarker type);
 
-    boolean hasAnnotation(KotlinTypeMarker type, AnnotationName annotation);
+    boolean hasAnnotation(KotlinTypeMarker type, FqName annotation);
 
     boolean isRawType(KotlinTypeMarker type);
 
@@ -24,7 +33,7 @@ public interface NullableTypeSystem extends TypeSystemContext {
 
     boolean isBuiltIn(TypeConstructorMarker constructor);
 
-    PrimitiveKind getPrimitiveArrayKind(TypeConstructorMarker constructor);
+    PrimitiveType getPrimitiveArrayKind(TypeConstructorMarker constructor);
 
     /**
      * Default bodies for the interface methods; the type system is passed in explicitly.

@@ -8,6 +8,9 @@ import java.util.Set;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
 public final class NumericClassIds {
     public static final NumericClassIds INSTANCE = new NumericClassIds();
@@ -16,7 +19,7 @@ public final class NumericClassIds {
      * Insertion order is the number types in NUMBER_TYPES order, then String, Boolean and Enum.
      * Duplicate ids collapse.
      */
-    public static final LinkedHashSet<ClassIdentifier> classIds;
+    public static final LinkedHashSet<ClassId> classIds;
 
     static {
         Iterable<PrimitiveTypes> numberTypes = PrimitiveTypes.NUMBER_TYPES;
@@ -29,31 +32,31 @@ public final class NumericClassIds {
             fqNames.add(fqName);
         }
         KotlinBuiltIns.FqNames primitives = KotlinBuiltIns.FQ_NAMES;
-        Iterable allFqNames = ListUtils.plus(ListUtils
+        Iterable allFqNames = CollectionsKt.plus(ListUtils
                 .plus(ListUtils
                         .plus(fqNames, primitives.stringName.toFqName()), primitives.booleanName
                         .toFqName()), primitives.enumName.toFqName());
-        LinkedHashSet<ClassIdentifier> ids = new LinkedHashSet<>();
+        LinkedHashSet<ClassId> ids = new LinkedHashSet<>();
         for (FqName fqName : (Iterable<FqName>) allFqNames)
-            ids.add(ClassIdentifier.topLevel(fqName));
+            ids.add(ClassId.topLevel(fqName));
         classIds = ids;
     }
 
-    public final Set<ClassIdentifier> getClassIds() {
+    public final Set<ClassId> getClassIds() {
         // Returns a read-only view of classIds.
-        Set<ClassIdentifier> set = Collections.unmodifiableSet(classIds);
+        Set<ClassId> set = Collections.unmodifiableSet(classIds);
         Intrinsics.checkNotNullExpressionValue(set, "Collections.unmodifiableSet(classIds)");
         return set;
     }
 
-    public final boolean isNumberTypeClass(ClassDescriptor2 classDescriptor) {
+    public final boolean isNumberTypeClass(ClassDescriptor classDescriptor) {
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         // Only companion objects qualify. The match is on the outer class, so a companion of any
         // listed class, such as String, returns true.
         if (!DescriptorPredicates.isCompanionObject(classDescriptor))
             return false;
-        LinkedHashSet<ClassIdentifier> classIds = NumericClassIds.classIds;
-        ClassIdentifier classId = DescriptorUtils.getClassId(classDescriptor);
-        return ListUtils.contains(classIds, (classId != null) ? classId.getOuterClassId() : null);
+        LinkedHashSet<ClassId> classIds = NumericClassIds.classIds;
+        ClassId classId = DescriptorUtils.getClassId(classDescriptor);
+        return CollectionsKt.contains(classIds, (classId != null) ? classId.getOuterClassId() : null);
     }
 }

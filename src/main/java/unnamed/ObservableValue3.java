@@ -23,4 +23,12 @@ public class ObservableValue3<T> extends jc<T> {
     public boolean hasValue() {
         return get() != null;
     }
+
+    public T getValue() {
+        return get();
+    }
+
+    public void setValue(T value) {
+        set(value);
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Objects;
 
 public final class ObserverRegistry implements ObserverStore {
     public static final HashSet<StoreObserver> observers = new HashSet<>();
@@ -13,14 +14,14 @@ public final class ObserverRegistry implements ObserverStore {
 
     @Override
     public synchronized void unregister(String key) {
-        wi5.g(key, "key");
+        Objects.requireNonNull(key, "key");
         observerMap.remove(key);
     }
 
     @Override
     public synchronized void register(String key, StoreObserver observer) {
-        wi5.g(key, "key");
-        wi5.g(observer, "observer");
+        Objects.requireNonNull(key, "key");
+        Objects.requireNonNull(observer, "observer");
         // Registering an existing key replaces its earlier observer.
         observerMap.put(key, observer);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.nimbusds.jose.jwk.KeyUse;
+import com.nimbusds.jose.jwk.KeyOperation;
+
 import java.net.URI;
 import java.security.KeyStore;
 import java.text.ParseException;

@@ -85,7 +85,7 @@ public class OnHoldItemBinding extends BaseBinding6 {
         BigDecimal value;
         if (amountDirty != 0) {
             if (walletViewModel != null) {
-                onHoldAmount = walletViewModel.resumeSignal;
+                onHoldAmount = walletViewModel.pendingBalance;
             }
             ObservableValue2<BigDecimal> observableValue2 = onHoldAmount != null ? onHoldAmount.amount : null;
             // Registered as local field 1, so amount changes come back through onFieldChange as

@@ -392,7 +392,7 @@ public class OnboardingViewModel extends ViewModel {
      */
     private void handleUserSwitch(Activity activity) {
 
-        this.profileFetcher.checkSession(activity).subscribe(new AbstractObserver<Pair6<Object, FailureMessage>>() {
+        this.profileFetcher.loginWithActivity(activity).subscribe(new AbstractObserver<Pair6<Object, FailureMessage>>() {
             @Override
             public void onNext(Pair6<Object, FailureMessage> t) {
                 if (!t.hasSecond() ||

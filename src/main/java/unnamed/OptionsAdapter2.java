@@ -20,9 +20,9 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
      * Not final because setOptions replaces the list.
      */
     public List<Option> options;
-    public final OptionClickListener2 itemClickListener;
+    public final OptionClickListener itemClickListener;
 
-    public OptionsAdapter2(List<Option> options, OptionClickListener2 itemClickListener) {
+    public OptionsAdapter2(List<Option> options, OptionClickListener itemClickListener) {
         super();
         wi5.g(options, "options");
         wi5.g(itemClickListener, "optionsItemClickListener");
@@ -34,7 +34,7 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
         return adapter.options;
     }
 
-    public static final OptionClickListener2 getItemClickListener(OptionsAdapter2 adapter) {
+    public static final OptionClickListener getItemClickListener(OptionsAdapter2 adapter) {
         return adapter.itemClickListener;
     }
 
@@ -112,7 +112,7 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
             // Reads the options list at click time, so clicks after setOptions resolve against the
             // new list.
             Option option = options.get(getAdapterPosition());
-            itemClickListener.onOptionClicked(option);
+            itemClickListener.onOptionClick(option);
         }
     }
 }

@@ -18,9 +18,9 @@ public class PacketHandler extends Handler {
      * Payload bytes received since the last completed or failed frame.
      */
     public int totalLength = 0;
-    public ReaderSettings.Mode mode = ReaderSettings.Mode.MODE_TLV;
+    public LooperThread.Mode mode = LooperThread.Mode.MODE_TLV;
 
-    public PacketHandler(PacketListener listener, ReaderSettings.Mode mode, UsbReadThread usbthread) {
+    public PacketHandler(PacketListener listener, LooperThread.Mode mode, UsbReadThread usbthread) {
         this.parser = new FrameParser();
         this.listener = listener;
         this.mode = mode;
@@ -42,7 +42,7 @@ public class PacketHandler extends Handler {
         if (packetReallen <= 0 || packetReallen > 63) {
 
             // In HID mode an invalid packet is dropped with no error and no reset.
-            if (mode == ReaderSettings.Mode.MODE_HID) {
+            if (mode == LooperThread.Mode.MODE_HID) {
                 return;
             }
             totalLength = 0;
@@ -54,7 +54,7 @@ public class PacketHandler extends Handler {
 
         totalLength = totalLength + packetReallen;
         String totallenString = "total packetlen=" + totalLength;
-        if(  mode == ReaderSettings.Mode.MODE_HID ) {
+        if(  mode == LooperThread.Mode.MODE_HID ) {
 
             byte[] pure_data = new byte[(int) packetReallen];
             System.arraycopy(buffer, 1, pure_data, 0, (int) packetReallen);
@@ -78,9 +78,9 @@ public class PacketHandler extends Handler {
                     if (this.listener != null) {
                         // The frame's length must equal the accumulated bytes minus 9, so a
                         // 20-byte payload needs totalLength 29.
-                        byte command = parser.getFrame().getCommand();
+                        byte command = parser.getFrame().getType();
                         int len = parser.getFrame().getLength();
-                        byte[] data = parser.getFrame().getData();
+                        byte[] data = parser.getFrame().getPayload();
 
                         // -6: frame length does not match the received length
                         if (len != totalLength - 9) {

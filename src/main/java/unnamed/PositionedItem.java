@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.Position;
+
 /**
  * Item exposing a Position and a display title.
  */

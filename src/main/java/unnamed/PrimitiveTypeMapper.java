@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 
 /**
  * Lookup tables linking each PrimitiveType to its array class id, built once from
@@ -13,8 +17,8 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
  */
 public final class PrimitiveTypeMapper {
     public static final Set<Name> primitiveTypeNames;
-    public static final HashMap<ClassIdentifier, ClassIdentifier> arrayToPrimitiveClassIds;
-    public static final HashMap<ClassIdentifier, ClassIdentifier> primitiveToArrayClassIds;
+    public static final HashMap<ClassId, ClassId> arrayToPrimitiveClassIds;
+    public static final HashMap<ClassId, ClassId> primitiveToArrayClassIds;
     public static final Set<Name> arrayClassIdNames;
     public static final PrimitiveTypeMapper INSTANCE = new PrimitiveTypeMapper();
 
@@ -35,7 +39,7 @@ public final class PrimitiveTypeMapper {
     /**
      * Returns null for any class id that is not a primitive array id.
      */
-    public final ClassIdentifier getPrimitiveClassId(ClassIdentifier arrayClassId) {
+    public final ClassId getPrimitiveClassId(ClassId arrayClassId) {
         wi5.f(arrayClassId, "arrayClassId");
         return arrayToPrimitiveClassIds.get(arrayClassId);
     }
@@ -50,8 +54,8 @@ public final class PrimitiveTypeMapper {
         TypeDescriptor descriptorMakeNullable = descriptor.makeNullable();
         // The nullable form must carry the array fully qualified name, and the original
         // descriptor's name must be a primitive type name.
-        if (descriptorMakeNullable instanceof LineItem) {
-            if (wi5.b(((LineItem)descriptorMakeNullable).getFqName(), KotlinBuiltIns.arrayFqName) && primitiveTypeNames.contains(descriptor.getName())) {
+        if (descriptorMakeNullable instanceof PackageFragmentDescriptor) {
+            if (wi5.b(((PackageFragmentDescriptor)descriptorMakeNullable).getFqName(), KotlinBuiltIns.arrayFqName) && primitiveTypeNames.contains(descriptor.getName())) {
                 return true;
             }
         }
@@ -80,7 +84,7 @@ public final class PrimitiveTypeMapper {
         int arrayCount;
         for(arrayCount = types.length; arrayIndex < arrayCount; ++arrayIndex) {
             PrimitiveType it = types[arrayIndex];
-            ClassIdentifier arrayClassId = it.getArrayClassId();
+            ClassId arrayClassId = it.getArrayClassId();
             Name shortName = arrayClassId.getShortClassName();
             names.add(shortName);
         }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+
 public final class PropertyGetterDescriptorImpl extends PropertyGetterDescriptor {
 
-    public PropertyGetterDescriptorImpl(ClassDescriptor2 ownerDescriptor,
+    public PropertyGetterDescriptorImpl(ClassDescriptor ownerDescriptor,
                                         FunctionDescriptor2 getterMethod,
                                         FunctionDescriptor2 setter,
                                         PropertyDescriptor overriddenProperty) {

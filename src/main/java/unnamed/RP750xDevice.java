@@ -22,17 +22,17 @@ public final class RP750xDevice extends LazyBindingComponent {
     }
 
     @Override
-    public boolean supportsChip() {
+    public boolean supportsEmv() {
         return true;
     }
 
     @Override
-    public boolean supportsContactless() {
+    public boolean supportsPinEntry() {
         return true;
     }
 
     @Override
-    public boolean supportsSwipe() {
+    public boolean supportsUpdate() {
         return true;
     }
 }

@@ -9,11 +9,11 @@ public final class ReaderDevice
     public static final String TAG = "c65";
     public static Integration instance;
 
-    public static void dispatchDisconnected(ReaderDevice reader, ConnectionListener listener, boolean connected, String error) {
+    public static void dispatchDisconnected(ReaderDevice reader, DeviceStatusListener listener, boolean connected, String error) {
         reader.postStatus(listener, connected, error);
     }
 
-    public static void dispatchError(ReaderDevice reader, ConnectionListener listener, boolean connected, String error) {
+    public static void dispatchError(ReaderDevice reader, DeviceStatusListener listener, boolean connected, String error) {
         reader.postStatus(listener, connected, error);
     }
 
@@ -32,8 +32,8 @@ public final class ReaderDevice
     }
 
     @Override
-    public ReaderStatus getReaderStatus() {
-        return buildReaderStatus();
+    public PacketHelper getState() {
+        return super.getState();
     }
 
     @Override
@@ -42,39 +42,39 @@ public final class ReaderDevice
     }
 
     @Override
-    public ReaderConfig getReaderConfig() {
-        return buildReaderConfig();
+    public ChannelHelper getHandler() {
+        return super.getHandler();
     }
 
     @Override
-    public boolean connect(Context context, ConnectionListener statusListener) {
-        boolean result = super.connect(context, statusListener);
+    public boolean canShow(Context context, DeviceStatusListener statusListener) {
+        boolean result = super.canShow(context, statusListener);
         // Only USB HID connections get the boot command; other modes rely on the parent connect
         // alone.
         if (connectionMode == BluetoothCommBase.CommType.USB_HID) {
-            openDeviceWithHandler(new BootCommandListener());
+            openDevice(new BootCommandListener());
         }
         return result;
     }
 
     @Override
-    public boolean supportsSwipe() {
+    public boolean supportsUpdate() {
         return true;
     }
 
     @Override
-    public boolean supportsChip() {
+    public boolean supportsEmv() {
         return true;
     }
 
     @Override
-    public boolean supportsContactless() {
+    public boolean supportsPinEntry() {
         return true;
     }
 
     // Once connected over USB HID, sends the boot command that switches the reader to user mode.
     public class BootCommandListener
-    implements ConnectionListener {
+    implements DeviceStatusListener {
         public BootCommandListener() {
         }
 
@@ -87,7 +87,7 @@ public final class ReaderDevice
 
                 @Override
                 public void run() {
-                    readerConnection.sendCommand(command, 10000L);
+                    readerConnection.send(command, 10000L);
                     LogUtil.logMessage(ReaderDevice.getLogTag(), "Sent boot command to force the reader to enter the user mode");
                     // The device is reopened only after the boot command has been sent, so the
                     // reopen sees the reader in user mode.

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.Disposable
 
 class RecommendationCardsManager(private val applicationServices: ApplicationServices,
-                                 private val contentCardRepository: ContentCardRepository,
+                                 private val contentCardRepository: ContentCardManager,
                                  private val recommendationsConfig: RecommendationsConfig,
                                  private val navigationConfig: NavigationConfig,
                                  private val navigationMenuRepository: NavigationMenuRepository,

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.view.View;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import com.google.android.material.textfield.TextInputLayout;
 
 public final class RequiredTextValidator extends TextInputPresenter {
@@ -16,19 +20,17 @@ public final class RequiredTextValidator extends TextInputPresenter {
       this.errorString = errorString;
       String hint = this.getHint();
       if (hint == null) {
-         wi5.o();
-         throw null;
+         throw new NullPointerException();
       }
 
-      // The hint is rewritten only when updateHint is set and the sg6.y check against "*" returns
+      // The hint is rewritten only when updateHint is set and the check that it ends with "*" returns
       // false.
-      if (!sg6.y(hint.toString(), "*", false, 2, null) && updateHint) {
+      if (!hint.toString().endsWith("*") && updateHint) {
          if (view instanceof TextInputLayout) {
             TextInputLayout layout = (TextInputLayout) view;
             String currentHint = this.getHint();
             if (currentHint == null) {
-               wi5.o();
-               throw null;
+               throw new NullPointerException();
             }
 
             layout.setHint(currentHint);
@@ -42,8 +44,7 @@ public final class RequiredTextValidator extends TextInputPresenter {
             TextInputLayout layout = ((ErrorDisplayView) view).getTextInputLayout();
             String currentHint = this.getHint();
             if (currentHint == null) {
-               wi5.o();
-               throw null;
+               throw new NullPointerException();
             }
 
             layout.setHint(currentHint);
@@ -51,24 +52,23 @@ public final class RequiredTextValidator extends TextInputPresenter {
       }
    }
 
-   public RequiredTextValidator(View view, String errorString, boolean updateHint, int mask, ri5 marker) {
+   public RequiredTextValidator(View view, String errorString, boolean updateHint, int mask, DefaultConstructorMarker marker) {
       // Mask bit 4 forces updateHint to true. The marker argument is ignored.
       this(view, errorString, (mask & 4) != 0 ? true : updateHint);
    }
 
    // null checks on the arguments before the superclass is constructed
    private static View checkArguments(View view, String errorString) {
-      wi5.g(view, "view");
-      wi5.g(errorString, "errorString");
+      Objects.requireNonNull(view, "view");
+      Objects.requireNonNull(errorString, "errorString");
       return view;
    }
 
    @Override
-   public String getErrorMessage() {
+   public String errorMessage() {
       return this.errorString;
    }
 
-   @Override
    public boolean hasText() {
       CharSequence text = this.getEditText().getText().toString();
       int length = text.length();

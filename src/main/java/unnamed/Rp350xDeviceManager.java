@@ -25,13 +25,30 @@ public final class Rp350xDeviceManager extends LandiReader {
     }
 
     @Override
-    public DeviceState getState() {
+    public PacketHelper getState() {
         return getAudioDevice();
     }
 
     @Override
     public ReaderType getType() {
         return ReaderType.RP350x;
+    }
+
+    // A chip reader on the audio jack, with no PIN pad; firmware updates are answered as not
+    // supported.
+    @Override
+    public boolean supportsEmv() {
+        return true;
+    }
+
+    @Override
+    public boolean supportsPinEntry() {
+        return false;
+    }
+
+    @Override
+    public boolean supportsUpdate() {
+        return false;
     }
 
     @Override
@@ -55,7 +72,7 @@ public final class Rp350xDeviceManager extends LandiReader {
     }
 
     @Override
-    public boolean canShow(Context context, ReaderStatusHandler status) {
+    public boolean canShow(Context context, DeviceStatusListener status) {
         LogUtil.logMessage(TAG, "initialize");
         // detach the receiver from the previously stored context before replacing it
         if (this.context != null && pinEntryPending) {
@@ -67,7 +84,7 @@ public final class Rp350xDeviceManager extends LandiReader {
         this.statusHandler = status;
         maximizeVolume();
 
-        readerConnection = ReaderConnection.getInstance(this.context);
+        readerConnection = AudioJackComm.getInstance(this.context);
         registerAudioJackReceiver(this.context, headsetReceiver);
 
         // Marks the receiver as registered so that release and the next call unregister it.

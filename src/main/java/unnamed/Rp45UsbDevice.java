@@ -24,13 +24,13 @@ public final class Rp45UsbDevice extends LandiCardReader {
      * Returns null, so callers must cope with no state or handler.
      */
     @Override
-    public State getState() {
+    public PacketHelper getState() {
         return null;
     }
 
 
     @Override
-    public Handler getHandler() {
+    public ChannelHelper getHandler() {
         return null;
     }
 

@@ -3,19 +3,20 @@ package unnamed;
 import java.util.Collection;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Contributes additional members of a type to a scope.
  */
 public interface ScopeContributor {
 
-    Collection<FunctionDescriptor2> getFunctions(Name name, ClassDescriptor2 ownerDescriptor);
+    Collection<FunctionDescriptor2> getFunctions(Name name, ClassDescriptor ownerDescriptor);
 
-    Collection<ConstructorDescriptor2> getConstructors(ClassDescriptor2 classDescriptor);
+    Collection<ConstructorDescriptor2> getConstructors(ClassDescriptor classDescriptor);
 
-    Collection<ComparableValue> getNestedClassifiers(ClassDescriptor2 classDescriptor);
+    Collection<ComparableValue> getNestedClassifiers(ClassDescriptor classDescriptor);
 
-    Collection<Name> getNestedClassNames(ClassDescriptor2 classDescriptor);
+    Collection<Name> getNestedClassNames(ClassDescriptor classDescriptor);
 
     /**
      * Contributor that adds nothing: every lookup ends by returning an empty list, whatever the
@@ -30,7 +31,7 @@ public interface ScopeContributor {
 
         @Override
         public Collection<FunctionDescriptor2> getFunctions(Name name,
-                                                            ClassDescriptor2 ownerDescriptor) {
+                                                            ClassDescriptor ownerDescriptor) {
             wi5.f(name, "name");
             wi5.f(ownerDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
@@ -38,20 +39,20 @@ public interface ScopeContributor {
 
         @Override
         public Collection<ConstructorDescriptor2> getConstructors(
-                ClassDescriptor2 classDescriptor) {
+                ClassDescriptor classDescriptor) {
             wi5.f(classDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
         }
 
         @Override
         public Collection<ComparableValue> getNestedClassifiers(
-                ClassDescriptor2 classDescriptor) {
+                ClassDescriptor classDescriptor) {
             wi5.f(classDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
         }
 
         @Override
-        public Collection<Name> getNestedClassNames(ClassDescriptor2 classDescriptor) {
+        public Collection<Name> getNestedClassNames(ClassDescriptor classDescriptor) {
             wi5.f(classDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor;
+
 import java.util.List;
 import java.util.Set;
 

@@ -12,4 +12,9 @@ public final class ShareCallbackInjector
   {
     receiver.listener = listener;
   }
+
+  public static void injectShareCallbackReportingDescriptor(ShareCallbackBroadcastReceiver receiver, ShareCallbackHandler handler)
+  {
+    receiver.shareCallbackHandler = handler;
+  }
 }

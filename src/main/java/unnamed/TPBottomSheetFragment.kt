@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import kotlinx.android.synthetic.main.bottom_sheet_dynamic_layout.*
 
 class TPBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -22,7 +21,7 @@ class TPBottomSheetFragment : BottomSheetDialogFragment() {
         fun newInstance(pages:ArrayList<String>, triggeringViewName: String? ) : TPBottomSheetFragment {
                 val instance = TPBottomSheetFragment()
                 val wrapped = Bundle()
-                wrapped.putString("pages", pages.toCommaString())
+                wrapped.putString("pages", pages.stringify())
                 wrapped.putString("triggeringViewName",triggeringViewName)
                 instance.arguments = wrapped
                 return instance
@@ -80,10 +79,10 @@ class TPBottomSheetFragment : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         // layoutBody is looked up in the inflated view, so it becomes available only after
         // onCreateView has returned.
-        presenter.setContainer(layoutBody)
+        presenter.setContainer(view.findViewById(R.id.layoutBody))
         // getListener throws IllegalStateException if neither the target fragment nor the activity
         // implements the listener, so the sheet fails while its view is being set up.
-        presenter.renderPageWithListener(triggeringViewName,getListener())
+        presenter.renderBottomSheet(triggeringViewName,getListener())
 
 
     }

@@ -15,7 +15,7 @@ import com.paypal.android.templatepresenter.model.Element
 import com.paypal.android.templatepresenter.model.Page
 
 // The "dynamic" entry maps a key to "$<viewTag>"; the tagged view's value selects the data to send.
-fun String.getDataMappingObject(parent: View, handleNavigate: NavigationHandler) = parseJson(
+fun String.getDataMappingObject(parent: View, handleNavigate: PageActionParams) = parseJson(
     this,
     Map::class.java
 )?.let { fields ->
@@ -34,7 +34,7 @@ fun String.getDataMappingObject(parent: View, handleNavigate: NavigationHandler)
         val value = viewObj.value
         val dataObject = JsonObject()
         dataObject.add(
-            key, handleNavigate.element.action.dataMapping?.json!!.A(value)
+            key, handleNavigate.dataCollection.template.dataMappings?.data!!.get(value)
         )
         DataMapping(dataObject)
     }
@@ -90,7 +90,7 @@ fun List<String>.onItemSelected(
             if (isOptionsSupported) {
                 var dependencyMap: Map<String, Dependency>? = null
                 try {
-                    dependencyMap = GsonHolder.gson.fromJson<Map<String, Dependency>>(
+                    dependencyMap = GsonHolder.INSTANCE.gson.fromJson<Map<String, Dependency>>(
                         string,
                         object : TypeToken<Map<String?, Dependency?>?>() {}.type
                     )
@@ -130,7 +130,7 @@ fun Fragment.setToolBar(pageName: String, dataCollection: DataCollection) {
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setSupportActionBar(it)
         }
-        val currentPage = (dataCollection.template.content.pages[pageName] as Page?)?.metadata
+        val currentPage = (dataCollection.template.viewTemplate.pages[pageName] as Page?)?.metadata
         // Only the first navigation decides the toolbar; an empty list throws here.
         val navigateId = currentPage?.navigations?.get(0);
 
@@ -146,9 +146,11 @@ fun Fragment.setToolBar(pageName: String, dataCollection: DataCollection) {
             else -> {
                 it.setNavigationIcon(ResourceIds2.ui_arrow_left)
                 it.setNavigationOnClickListener {
-                    AnalyticsHelper.track(
-                        TrackingEventType.CLICK,
-                        "back"
+                    EventLogger.log(
+                        TrackEvent(
+                            TrackingEventType.CLICK,
+                            ErrorDetails(elementName = "back")
+                        )
                     )
                     activity!!.onBackPressed()
                 }
@@ -158,7 +160,7 @@ fun Fragment.setToolBar(pageName: String, dataCollection: DataCollection) {
     }
 }
 
-fun Dependency.updateUIOnItemClicked(viewName: String, container: View) {
+internal fun Dependency.updateUIOnItemClicked(viewName: String, container: View) {
     // Show runs before hide, so a tag listed in both ends up GONE.
     showFieldsList?.forEach {
         container.getViewByTag(it)?.visibility = View.VISIBLE
@@ -168,7 +170,7 @@ fun Dependency.updateUIOnItemClicked(viewName: String, container: View) {
     }
     // The placeholder only applies when the tagged view is a TextInputWidget; otherwise it is
     // ignored.
-    updatePlaceholder?.let {
-        (container.getViewByTag(viewName) as? TextInputWidget)?.textInputLayout?.hint = it
+    updatePlaceHolder?.let {
+        (container.getViewByTag(viewName) as? ErrorDisplayView)?.textInputLayout?.hint = it
     }
 }

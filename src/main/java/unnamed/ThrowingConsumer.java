@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ThrowingConsumer <T> {
+public interface ThrowingConsumer <T> extends io.reactivex.functions.Consumer<T> {
 
     void accept(T t) throws Exception;
 }

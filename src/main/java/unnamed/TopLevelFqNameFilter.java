@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
-public final class TopLevelFqNameFilter extends Lambda<Boolean> implements ParamFunction2<FqName, Boolean> {
+public final class TopLevelFqNameFilter extends Lambda<Boolean> implements Function1<FqName, Boolean> {
     public final FqName fqName;
 
     /**
@@ -11,7 +12,7 @@ public final class TopLevelFqNameFilter extends Lambda<Boolean> implements Param
      */
     public final boolean matchesFqName(FqName it) {
         wi5.f(it, "it");
-        return !it.d() && wi5.b(it.e(), this.fqName);
+        return !it.isRoot() && wi5.b(it.parent(), this.fqName);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeEqualityChecker {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Orders descriptors by kind rank, highest rank first, then by name.
@@ -56,7 +57,7 @@ public class TypeNameComparator implements Comparator<TypeDescriptor> {
             if (property.getExtensionReceiverParameter() == null) return 4;
             return 3;
         }
-        if (descriptor instanceof ClassDescriptor2) return 2;
+        if (descriptor instanceof ClassDescriptor) return 2;
         if (descriptor instanceof BillingFlow) return 1;
         return 0;
     }

@@ -78,9 +78,9 @@ class ValidationRequestBuilder(val view: View, tags: List<String>?) {
     fun handleError(errorMessage: String) {
         val sb = StringBuilder()
         // If parsing yields null, nothing is shown or logged.
-        errorMessage.tryParseJson(ValidationResult::class.java)
+        errorMessage.parseJson(ValidationResult::class.java)
                 ?.let { result ->
-                    result.dataCollectionValidationResultMap[name]?.errorMap?.let { map ->
+                    result.result?.get(name)?.errorMap?.let { map ->
                         for (entry in map) {
                             errors.addAll(entry.value)
                         }

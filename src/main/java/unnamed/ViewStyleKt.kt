@@ -28,12 +28,12 @@ internal fun View.addStyle(styleType: StyleAttribute?, value: String) {
         }
         StyleAttribute.BACKGROUND -> {
             // The value is a JSON description of the stroke, corners and fill of the background shape
-            val shapeStyle = GsonHolder.gson.fromJson(value, ShapeStyle::class.java)
+            val shapeStyle = GsonHolder.INSTANCE.gson.fromJson(value, ShapeStyle::class.java)
             val drawable = GradientDrawable()
             // The stroke width is cut to whole pixels by toInt, while the corner radius keeps its
             // fraction.
-            drawable.setStroke(this.context.dpToPx(shapeStyle.strokeWidth).toInt(), Color.parseColor(shapeStyle.strokeColor))
-            drawable.cornerRadius = this.context.dpToPx(shapeStyle.cornerRadius)
+            drawable.setStroke(this.context.convertDpToPx(shapeStyle.strokeWidth).toInt(), Color.parseColor(shapeStyle.strokeColor))
+            drawable.cornerRadius = this.context.convertDpToPx(shapeStyle.cornerRadius)
             drawable.setColor(Color.parseColor(shapeStyle.fillColor))
             drawable.shape = GradientDrawable.RECTANGLE
             this.background = drawable
@@ -54,7 +54,7 @@ internal fun View.addStyle(styleType: StyleAttribute?, value: String) {
         }
         StyleAttribute.PADDING -> {
             // Space-separated values in dp: left, top, right, bottom
-            val padding = value.split(" ").map { this.context.dpToPx(it.toFloat()).toInt() }
+            val padding = value.split(" ").map { this.context.convertDpToPx(it.toFloat()).toInt() }
             this.setPadding(padding[0], padding[1], padding[2], padding[3])
         }
         StyleAttribute.FONT -> {

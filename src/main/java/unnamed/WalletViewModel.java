@@ -18,8 +18,8 @@ public class WalletViewModel {
 	public final BooleanProperty canContinue = new BooleanProperty(true);
 	public final BooleanProperty hasError = new BooleanProperty(false);
 	public final ObservableValue3<FundingPromptType> state;
-	public final Amount2 destroySignal = new Amount2();
-	public final Amount2 resumeSignal = new Amount2();
+	public final Amount2 primaryBalance = new Amount2();
+	public final Amount2 pendingBalance = new Amount2();
 	public final BooleanProperty isRefreshing = new BooleanProperty(false);
 	public final BooleanProperty isSubmitting = new BooleanProperty(false);
 	public final ObservableValue3<List<Balance>> balances = new ObservableValue3<>(new ArrayList<>());

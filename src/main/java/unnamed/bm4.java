@@ -5,7 +5,8 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * The subscriptions a presenter or screen holds, under the shortened names its callers use: a adds
- * one, b adds several, c disposes them all. The served CompositeDisposable does the work.
+ * one (add too), b adds several (addAll too), c disposes them all. The served CompositeDisposable
+ * does the work.
  */
 public final class bm4 implements Disposable {
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -16,6 +17,14 @@ public final class bm4 implements Disposable {
 
     public boolean b(Disposable... items) {
         return disposables.addAll(items);
+    }
+
+    public boolean add(Disposable disposable) {
+        return a(disposable);
+    }
+
+    public boolean addAll(Disposable... items) {
+        return b(items);
     }
 
     public void c() {

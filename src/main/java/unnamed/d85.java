@@ -89,6 +89,11 @@ public abstract class d85<T> extends Observable<T> {
         subscribe(observer);
     }
 
+    // subscribe with an observer seen through the shortened names
+    public final void f(i85<? super T> observer) {
+        subscribe(new ShortObserver<T>(observer));
+    }
+
     private static <T> d85<T> adopt(final ObservableSource<T> source) {
         if (source instanceof d85) {
             return (d85<T>) source;

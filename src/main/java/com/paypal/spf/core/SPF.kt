@@ -30,7 +30,7 @@ import unnamed.StartFlowOperation
 import unnamed.Store
 import unnamed.TaskDispatcher
 import unnamed.TaskDispatchers
-import unnamed.Worker
+import unnamed.Worker2
 
 object SPF {
 
@@ -46,7 +46,7 @@ object SPF {
             name: String,
             id: String,
             parent: Scope,
-            graph: Worker,
+            graph: Worker2,
             flow: FlowArguments,
             lifecycle: Lifecycle,
             host: FlowHost,
@@ -76,8 +76,8 @@ object SPF {
             FrameScope(name, id, parent, frame, lifecycle, frameParams)
     }
 
-    internal val graphFactory = object : Worker.Factory {
-        override fun create(flow: FlowArguments, fragmentManager: DialogFragmentManager): Worker {
+    internal val graphFactory = object : Worker2.Factory {
+        override fun create(flow: FlowArguments, fragmentManager: DialogFragmentManager): Worker2 {
             return FragmentWorker(fragmentManager, flow, executor)
         }
     }
@@ -88,7 +88,7 @@ object SPF {
     internal val dispatcher: TaskDispatcher = TaskDispatchers.create()
 
     @JvmStatic
-    val defaultConfig: ObserverStore = ObserverRegistry
+    val defaultConfig: ObserverStore = ObserverRegistry.INSTANCE
 
     /**
      * Synchronized on SPF, so concurrent starts cannot build two scope owners. The default timeout
@@ -109,7 +109,7 @@ object SPF {
         val scopeOwner = getOrCreateScope(activity)
         // Called before the operation runs, so the saved state exists even if starting fails.
         scopeOwner.onFlowSaveState(flowId)
-        scopeOwner.scope.execute(
+        scopeOwner.getScope().execute(
             StartFlowOperation(
                 activity,
                 null,
@@ -149,7 +149,7 @@ object SPF {
         scopeOwner.onFlowSaveState(flowId)
         // The activity argument is null here and the fragment is passed instead, the reverse of
         // startFlow.
-        scopeOwner.scope.execute(
+        scopeOwner.getScope().execute(
             StartFlowOperation(
                 null,
                 fragment,
@@ -197,7 +197,7 @@ object SPF {
      * This may create a new owner as a side effect; it does not only read the current one.
      */
     fun getScope(context: Context): Scope {
-        return getOrCreateScope(context).scope
+        return getOrCreateScope(context).getScope()
     }
 
 }

@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName
 data class Metadata(
     @SerializedName("navigations") val navigations: List<String>,
     @SerializedName("screen_type") val screenType: unnamed.PresentationStyle?,
-    @SerializedName("persist") val persist: Boolean?
+    @SerializedName("persist") val persist: Boolean?,
+    @SerializedName("enabled") val enabled: Boolean?
 ) : Parcelable {
 
     /**
@@ -25,6 +26,11 @@ data class Metadata(
             parcel.writeInt(1)
             parcel.writeInt(if (persist) 1 else 0)
         } ?: parcel.writeInt(0)
+
+        enabled?.let {
+            parcel.writeInt(1)
+            parcel.writeInt(if (enabled) 1 else 0)
+        } ?: parcel.writeInt(0)
     }
 
     override fun describeContents() = 0
@@ -40,8 +46,9 @@ data class Metadata(
             val screenType = if (source.readInt() != 0) unnamed.PresentationStyle.valueOf(source.readString()!!) else null
             // For example, null is written as 0, false as 1,0 and true as 1,1.
             val persist = if (source.readInt() != 0) source.readInt() != 0 else null
+            val enabled = if (source.readInt() != 0) source.readInt() != 0 else null
 
-            return Metadata(navigation, screenType, persist)
+            return Metadata(navigation, screenType, persist, enabled)
         }
 
         override fun newArray(size: Int): Array<Metadata?> {

@@ -13,7 +13,7 @@ class Widget constructor(
     @SerializedName("placeholder") val hint: String?,
     @SerializedName("attributes") val attributes: Attributes?,
     @SerializedName("format") val format: String?,
-    @SerializedName("options") var options: List<Option>?,
+    @SerializedName("options") var options: MutableList<Option>?,
     @SerializedName("read_only") val readOnly: Boolean?,
     @SerializedName("hidden") val hidden: Boolean?,
     @SerializedName("masked") val masked: Boolean?,
@@ -22,7 +22,9 @@ class Widget constructor(
     @SerializedName("keyboard_type") val keyboardType: KeyboardType?,
 ) : Parcelable {
 
-    val value: String? get() = rawValue
+    var value: String?
+        get() = rawValue
+        set(newValue) { rawValue = newValue }
     val dynamicValue: String? get() = dynamicValueRaw
 
     class WidgetCreator : Parcelable.Creator<Widget> {

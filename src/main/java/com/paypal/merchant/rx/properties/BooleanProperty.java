@@ -27,6 +27,14 @@ public class BooleanProperty extends ObservableBoolean {
         applyValue(value);
     }
 
+    public boolean getValue() {
+        return get();
+    }
+
+    public void setValue(boolean value) {
+        set(value);
+    }
+
     public final void applyValue(boolean value) {
         // Equal values are skipped, so listeners and subject subscribers see only real changes. A
         // null Boolean passed to the constructor throws on unboxing.

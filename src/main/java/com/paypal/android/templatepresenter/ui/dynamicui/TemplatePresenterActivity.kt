@@ -23,7 +23,7 @@ import unnamed.ResourceIds3
 import unnamed.SharedSelectionViewModel
 import unnamed.TPBottomSheetFragment
 import unnamed.UiState
-import unnamed.createAttachParams
+import unnamed.AttachFragmentParamsKt.createAttachParams
 import unnamed.getSharedViewModel
 import unnamed.observe
 import unnamed.observeEvent
@@ -46,6 +46,9 @@ class TemplatePresenterActivity : FragmentQueueActivity(), DatePickerDialogFragm
         // The selection is posted first. Then the sheet, found by its class simple name used as
         // the tag, is removed.
         removeBottomSheetFragment()
+    }
+
+    override fun initViews() {
     }
 
     override fun getContainerId(fragment: Fragment): Int {
@@ -118,7 +121,8 @@ class TemplatePresenterActivity : FragmentQueueActivity(), DatePickerDialogFragm
                             createAttachParams(
                                 arrayListOf(template.viewTemplate.initialPage),
                                 this,
-                                false
+                                false,
+                                null
                             )
                         )
                     }

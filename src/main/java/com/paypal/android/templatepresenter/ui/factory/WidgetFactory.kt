@@ -40,8 +40,8 @@ import unnamed.ResourceIds2
 import unnamed.ResourceIds3
 import unnamed.StyleAttribute
 import unnamed.StyleResourceIds
-import unnamed.DimensionUtils.dpToPx
-import unnamed.e0
+import unnamed.convertDpToPx
+import androidx.core.content.ContextCompat
 import unnamed.fallbackOnException
 import unnamed.getDimen
 
@@ -79,14 +79,14 @@ object WidgetFactory {
         // elements keep theirs.
         if (isAppearing.not() && element.elementType == ElementType.DATA_ELEMENT) {
             if (element.widget?.hidden != true) {
-                element.widget?.dynamicValue = null
-                element.widget?.value = null
+                element.widget?.setDynamicValue(null)
+                element.widget?.setValue(null)
             }
         }
         // Any saved "@" reference is restored into value before resolution. Resolution must run
         // after this step so the reference is looked up again rather than a stale resolved string.
         element.widget?.dynamicValue?.let {
-            element.widget?.value = it
+            element.widget?.setValue(it)
         }
 
         // Runs before any view is built, because several branches read widget.value directly.
@@ -201,7 +201,7 @@ object WidgetFactory {
                 }
 
                 ComponentType.ALERT_VIEW -> {
-                    val alertType = element.widget!!.attributes?.alertType
+                    val alertType = element.widget!!.attributes?.alert_type
                     val alertStyle =
                         if (alertType != null) {
                             when (alertType) {
@@ -303,7 +303,7 @@ object WidgetFactory {
 
                 ComponentType.BUTTON -> {
                     UiButton(context).apply {
-                        buttonText = element.widget!!.value
+                        setButtonText(element.widget!!.value)
                         id = View.generateViewId()
                         layoutParams = createLayoutParams(context, element)
                         isAllCaps = false
@@ -323,7 +323,7 @@ object WidgetFactory {
                             // View.setForeground is available only from API 23, so older versions
                             // get no ripple foreground.
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                                foreground = e0.d(context, typedValue.resourceId)
+                                foreground = ContextCompat.getDrawable(context, typedValue.resourceId)
                             }
                         }
                     }
@@ -348,7 +348,7 @@ object WidgetFactory {
                             true,
                         )
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            foreground = e0.d(context, typedValue.resourceId)
+                            foreground = ContextCompat.getDrawable(context, typedValue.resourceId)
                         }
                     }
                 }
@@ -415,13 +415,13 @@ object WidgetFactory {
             style[StyleAttribute.SIZE]?.split(",")?.forEach { sizeAttribute ->
                 when {
                     sizeAttribute.startsWith("h:") -> {
-                        height = context.dpToPx(sizeAttribute.substring(2).toFloat()).toInt()
+                        height = context.convertDpToPx(sizeAttribute.substring(2).toFloat()).toInt()
                     }
                     sizeAttribute.startsWith("w:") -> {
-                        width = context.dpToPx(sizeAttribute.substring(2).toFloat()).toInt()
+                        width = context.convertDpToPx(sizeAttribute.substring(2).toFloat()).toInt()
                     }
                     sizeAttribute.startsWith("wt:") -> {
-                        weight = context.dpToPx(sizeAttribute.substring(3).toFloat())
+                        weight = context.convertDpToPx(sizeAttribute.substring(3).toFloat())
                     }
                 }
             }
@@ -437,7 +437,7 @@ object WidgetFactory {
             // example "8 16 8 16". Fewer than four values makes the index lookup below throw.
             val marginArray =
                 style[StyleAttribute.MARGIN]?.split(" ")?.map { margin ->
-                    context.dpToPx(margin.toFloat()).toInt()
+                    context.convertDpToPx(margin.toFloat()).toInt()
                 } ?: listOf(0, 0, 0, 0)
 
             layoutParams.setMargins(
@@ -568,13 +568,13 @@ object WidgetFactory {
                 if (value.startsWith("@")) {
                     // The raw reference is saved in dynamicValue before value is overwritten, so a
                     // later createView can restore it and resolve it again against newer data.
-                    element.widget!!.dynamicValue = value
+                    element.widget!!.setDynamicValue(value)
                     // The reference must contain a colon after the "@". Without one, indexOf gives
                     // -1 and substring(1, -1) throws.
                     val jsonKey = value.substring(1, value.indexOf(":"))
 
                     val jsonValue = resolveJsonValue(jsonKey, value, data)
-                    element.widget?.value = jsonValue
+                    element.widget?.setValue(jsonValue)
                 }
             }
         }

@@ -134,7 +134,7 @@ import unnamed.ApplicationServiceConfig_Factory;
 import unnamed.ApplicationServices;
 import unnamed.ApplicationServicesInjector;
 import unnamed.BalanceCardInjector;
-import unnamed.BalanceConfig;
+import unnamed.CipBalanceService;
 import unnamed.BalanceWithdrawalMapper;
 import unnamed.BalanceWithdrawalUseCase;
 import unnamed.BdmcActivationActivitySubcomponent;
@@ -175,8 +175,8 @@ import unnamed.ContactSearchFragmentMembers;
 import unnamed.ContactSearchViewModel;
 import unnamed.ContactSearchViewModelFactory;
 import unnamed.ContentCardInjector;
-import unnamed.ContentCardRepository;
-import unnamed.ContentCardRepository_Factory;
+import unnamed.ContentCardManager;
+import unnamed.ContentCardManager_Factory;
 import unnamed.ContentCardUseCase;
 import unnamed.ContentCardUseCase_Factory;
 import unnamed.CoordinatorProvider;
@@ -229,8 +229,8 @@ import unnamed.FundsNowSdk_Factory;
 import unnamed.GetPaidConfigProvider;
 import unnamed.GetPaidFeatureConfig;
 import unnamed.GoogleAnalyticsTracker;
-import unnamed.HelpNavigator;
-import unnamed.HelpNavigator_Factory;
+import unnamed.WebViewLauncher;
+import unnamed.WebViewLauncher_Factory;
 import unnamed.HistoryInjector;
 import unnamed.HomeCardRepository;
 import unnamed.HomeCardRepositoryFactory;
@@ -281,9 +281,11 @@ import unnamed.MessagingCardRepository_Factory;
 import unnamed.ModulesSdk;
 import unnamed.ModulesSdk_Factory;
 import unnamed.MoneyConfig;
+import unnamed.ConfirmEmailComponent;
+import unnamed.FundingService;
 import unnamed.MoneyConfig_Factory;
 import unnamed.MoneyConversion_Factory;
-import unnamed.MoneyFlowHelper;
+import unnamed.BalanceService;
 import unnamed.MoneyFormatter_Factory;
 import unnamed.MoneyInjector;
 import unnamed.MoneyModelConverter_Factory;
@@ -305,7 +307,7 @@ import unnamed.NavigationSheetViewModelFactory;
 import unnamed.NavigationView2;
 import unnamed.NetworkService;
 import unnamed.NotificationConfig;
-import unnamed.NotificationReportingDescriptor;
+import unnamed.NotificationTracker;
 import unnamed.NotificationServiceInjector;
 import unnamed.NotificationSettingsInjector;
 import unnamed.PPBBanksAndCardsConfig;
@@ -376,7 +378,7 @@ import unnamed.SessionViewModelProvider;
 import unnamed.SettingsActivityInjector;
 import unnamed.SettingsConfig;
 import unnamed.ShareCallbackInjector;
-import unnamed.ShareCallbackReportingDescriptor;
+import unnamed.ShareCallbackHandler;
 import unnamed.ShareHelper;
 import unnamed.ShareLinkHelper_Factory;
 import unnamed.StackUiCallback;
@@ -513,7 +515,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider2<ContactBookActivitySubcomponent.Builder> contactBookActivitySubcomponentBuilderProvider;
 
-  private Provider2<ContentCardRepository> contentCardRepositoryProvider;
+  private Provider2<ContentCardManager> contentCardRepositoryProvider;
 
   private Provider2<CountryListActivitySubcomponent.Builder> countryListActivitySubcomponentBuilderProvider;
 
@@ -537,7 +539,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider2<FundsNowSdk> fundsNowSdkProvider;
 
-  private Provider2<HelpNavigator> helpNavigatorProvider;
+  private Provider2<WebViewLauncher> helpNavigatorProvider;
 
   private InsightsConfig_Factory insightsConfigProvider;
 
@@ -1420,8 +1422,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         contentCardUseCaseProvider.get());
   }
 
-  private ShareCallbackReportingDescriptor getShareCallbackReportingDescriptor() {
-    return new ShareCallbackReportingDescriptor(provideReportingServiceProvider.get());
+  private ShareCallbackHandler getShareCallbackReportingDescriptor() {
+    return new ShareCallbackHandler(provideReportingServiceProvider.get());
   }
 
   private SettingsConfig getPpbSettingsConfig() {
@@ -1456,6 +1458,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new MoneyConfig(provideConfigServiceProvider.get());
   }
 
+  private ConfirmEmailComponent getConfirmEmailCardViewModel() {
+    return new ConfirmEmailComponent(provideNetworkServiceProvider.get());
+  }
+
+  private FundingService getFundingInstrumentUseCase() {
+    return new FundingService(getWalletServices(), getMoneyConfig());
+  }
+
   private NotificationConfig getNotificationConfig() {
     return new NotificationConfig(provideConfigServiceProvider.get());
   }
@@ -1484,8 +1494,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new FirstLoginConfig(provideConfigServiceProvider.get());
   }
 
-  private BalanceConfig getBalanceConfig() {
-    return new BalanceConfig(provideConfigServiceProvider.get());
+  private CipBalanceService getBalanceConfig() {
+    return new CipBalanceService(provideConfigServiceProvider.get());
   }
 
   private AccountInfoConfig getAccountInfoConfig() {
@@ -1512,10 +1522,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new DynamicHomePageConfig(provideConfigServiceProvider.get());
   }
 
-  private NotificationReportingDescriptor getNotificationReportingDescriptor() {
-    return new NotificationReportingDescriptor(
-        provideReportingServiceProvider.get(),
-        provideFirebaseServiceProvider.get());
+  private NotificationTracker getNotificationReportingDescriptor() {
+    return new NotificationTracker(provideReportingServiceProvider.get());
   }
 
   private UnpaidInvoiceReportingDescriptor getUnpaidInvoiceReportingDescriptor() {
@@ -1841,7 +1849,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     this.contentCardRepositoryProvider =
         p75.a(
-            ContentCardRepository_Factory.create(
+            ContentCardManager_Factory.create(
                 provideUserRepositoryProvider, provideSessionRepositoryProvider));
 
     this.appLinkManagerProvider = p75.a(AppLinkManager_Factory.create());
@@ -1884,7 +1892,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ApplicationModule_ProvideAuthServicesFactory.create(builder.applicationModule));
 
     this.helpNavigatorProvider =
-        p75.a(HelpNavigator_Factory.create(ppbSettingsConfigProvider, provideApplicationServiceProvider));
+        p75.a(WebViewLauncher_Factory.create(ppbSettingsConfigProvider, provideApplicationServiceProvider));
 
     this.provideNetworkServiceProvider =
         p75.a(
@@ -1927,16 +1935,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.crossSellUseCaseProvider =
         p75.a(CrossSellUseCase_Factory.create(crossSellConfigProvider, crossSellCardModelFactoryProvider));
 
-    // Needs both the Braze and cross-sell use cases, so it comes after both of those chains.
+    // Takes only the content card manager.
     this.contentCardUseCaseProvider =
         p75.a(
             ContentCardUseCase_Factory.create(
-                provideContextProvider,
-                contentCardRepositoryProvider,
-                brazeUseCaseProvider,
-                crossSellUseCaseProvider,
-                provideSessionRepositoryProvider,
-                provideUserRepositoryProvider));
+                contentCardRepositoryProvider));
 
     this.provideFptiTrackerProvider =
         p75.a(
@@ -2476,7 +2479,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         MoneyInjector.injectWalletServicesWrapper(instance, getWalletServicesWrapper());
 
         // A new helper per controller. It is not held by this component.
-        MoneyInjector.injectMoneyFlowHelper(instance, new MoneyFlowHelper());
+        MoneyInjector.injectMoneyFlowHelper(instance, new BalanceService());
 
         return instance;
     }

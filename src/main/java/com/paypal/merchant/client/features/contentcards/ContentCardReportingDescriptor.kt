@@ -23,7 +23,7 @@ class ContentCardReportingDescriptor(
         userSessionRepository.getInt(keyName)
 
     private fun readImpressionCount(keyName: String) =
-        userSessionRepository.getInt(ContentCardPresenter.createKey(keyName))
+        userSessionRepository.getInt(ContentCardPresenter.buildKey(keyName))
 
     /**
      * Properties start with source, type and impression_count. The count is read under the key

@@ -78,8 +78,8 @@ class ContentCardView @JvmOverloads constructor(
 
         viewModel.contentCardActions.cardTapEvents.submit(
             ContentCardActionModel(
-                cardModel = contentCardModel,
-                autoShowDetails = shouldSubmitContentCardAction
+                contentCardModel,
+                shouldSubmitContentCardAction
             )
         )
     }

@@ -97,7 +97,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
     @Override
     public void initComponents() {
         // Pull Funding data
-        model.hasError.setValue(featureFlags.isAddFundingInstrumentsEnabled());
+        model.hasError.set(featureFlags.isAddFundingInstrumentsEnabled());
         // Only one loader runs at start. fundingRefreshRequests, onFundingAdded and error retry
         // always call loadFundingInstruments, whichever flag is set.
         if (featureFlags.isMoneyGraphqlServicingEnabled()) {
@@ -106,7 +106,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
           loadFundingInstruments();
         }
 
-        MoneyContract.MoneyState state = (MoneyContract.MoneyState) view.getState();
+        MoneyContract.MoneyState state = (MoneyContract.MoneyState) view.getViewModel();
         // Setup UI events
         disposables.add(state.addFundingClicks.hide().subscribe(this::onRefreshClicked));
         disposables.add(state.viewBalancesClicks.hide().subscribe(this::onTransferClicked));
@@ -127,7 +127,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
             @Override
             public void onNext(List<Balance> balances) {
                 boolean canWithdraw = !MoneyUtils.isNullOrZero(model.primaryBalance.amount.getValue());
-                ((MoneyContract.MoneyState) view.getState()).canWithdraw.onNext(canWithdraw);
+                ((MoneyContract.MoneyState) view.getViewModel()).canWithdraw.onNext(canWithdraw);
             }
         });
 
@@ -169,7 +169,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
     // The prompt is cleared so a stale NO_FI does not show during the load.
     public final void loadAccountBalances() {
         model.state.setValue(FundingPromptType.NONE);
-        model.isCipRequired.setValue(false);
+        model.isCipRequired.set(false);
 
         balanceService
                 .getBalances()
@@ -213,8 +213,8 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
 
                             // isSubmitting tracks cards alone. isRefreshing means any instrument:
                             // it is true when either the card or the bank list is non-empty.
-                            model.isSubmitting.setValue(hasFundingInstruments);
-                            model.isRefreshing.setValue(hasFundingInstruments || hasExpiredFundingInstruments);
+                            model.isSubmitting.set(hasFundingInstruments);
+                            model.isRefreshing.set(hasFundingInstruments || hasExpiredFundingInstruments);
 
                             updateBalances(wallet.getBalance());
                         }
@@ -222,7 +222,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
                         // Sending needs a non-negative primary amount and at least one instrument.
                         // Zero counts: 0.00 with one linked bank gives true, while -5.00 gives
                         // false.
-                        Boolean canSend = (model.primaryBalance.amount.getValue().compareTo(BigDecimal.ZERO) >= 0 && model.isRefreshing.getValue()) ? true : false;
+                        Boolean canSend = (model.primaryBalance.amount.getValue().compareTo(BigDecimal.ZERO) >= 0 && model.isRefreshing.get()) ? true : false;
 
                         updateCanSend(canSend);
 
@@ -279,20 +279,20 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
 
     // canContinue is cleared here, which lets onResume refresh again while no instrument is known.
     public final void updateCanSend(Boolean canSend) {
-        model.showProgress.setValue(canSend);
-        model.isEnabled.setValue(featureFlags.isSendMoneySupported() && canSend);
-        model.canContinue.setValue(false);
-        view.refreshView();
+        model.showProgress.set(canSend);
+        model.isEnabled.set(featureFlags.isSendMoneySupported() && canSend);
+        model.canContinue.set(false);
+        view.hideRefreshing();
 
         // With no instrument the prompt switches to NO_FI. Otherwise it stays NONE from the start
         // of the load.
-        if (!model.isRefreshing.getValue()) {
+        if (!model.isRefreshing.get()) {
             model.state.setValue(FundingPromptType.NO_FI);
         }
     }
 
     public final void reportError(Throwable t) {
-        Map<String, String> fields = new HashMap<>();
+        HashMap<String, String> fields = new HashMap<>();
         fields.put("Fragment", "MoneyController");
         fields.put("Message", t.getMessage());
         ReportingClient.sendError(fields);
@@ -313,8 +313,8 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
     @Override
     public void onResume() {
         // ignore on re-start while loading or after interactions
-        if (!model.canContinue.getValue() &&
-                !model.isRefreshing.getValue()) {
+        if (!model.canContinue.get() &&
+                !model.isRefreshing.get()) {
             refreshFundingInstruments();
         }
     }
@@ -334,10 +334,10 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
                     @Override
                     public void onNext(FundingInstruments instruments) {
                         if (instruments != null) {
-                            model.showProgress.setValue(fundingService.mapToDisplay(instruments));
-                            model.isRefreshing.setValue(FundingSources.hasCardAccounts(instruments));
+                            model.showProgress.set(fundingService.mapToDisplay(instruments));
+                            model.isRefreshing.set(FundingSources.hasCardAccounts(instruments));
 
-                            if (model.isRefreshing.getValue()) {
+                            if (model.isRefreshing.get()) {
                                 model.state.setValue(FundingPromptType.NONE);
                             }
                         }
@@ -350,37 +350,37 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
     // Anything else, including null or blank, gets the dialog.
     public final void handleLoadError(String message, Action2 retryAction, Action2 cancelAction) {
         // guard - ignore while an error state is already shown
-        if (model.isCipRequired.getValue()) {
+        if (model.isCipRequired.get()) {
             return;
         }
 
         if (StringUtils.isNotBlank(message) && message.equalsIgnoreCase(ClientMessage.Code.NetworkUnavailable.name())) {
-            model.isCipRequired.setValue(true);
+            model.isCipRequired.set(true);
             model.cardRequest.setValue(view.getView().getContext().getString(R.string.not_connected_to_network));
             model.bankRequest.setValue(view.getView().getContext().getString(R.string.check_wifi_settings));
-            view.showRetryState();
+            view.hideRefreshing();
         } else {
             // fallback handling
-            view.showErrorDialog(view.getView().getContext().getString(R.string.money_balance_error), retryAction, cancelAction);
+            view.showError(view.getView().getContext().getString(R.string.money_balance_error), retryAction, cancelAction);
         }
     }
 
     // canContinue = true suppresses the onResume refresh while this reload is in flight.
     // updateFundingState sets it back to false.
     public final void onFundingAdded() {
-        model.canContinue.setValue(true);
+        model.canContinue.set(true);
         loadFundingInstruments();
     }
 
     // instruments is null on both error paths, and the service decides what that displays. NO_FI
     // depends on the current isRefreshing, which this method does not recompute.
     public final void updateFundingState(FundingInstruments instruments) {
-        model.showProgress.setValue(fundingService.mapToDisplay(instruments));
-        model.isEnabled.setValue(fundingService.isEnabledFor(instruments));
-        model.canContinue.setValue(false);
-        view.refreshView();
+        model.showProgress.set(fundingService.mapToDisplay(instruments));
+        model.isEnabled.set(fundingService.isEnabledFor(instruments));
+        model.canContinue.set(false);
+        view.hideRefreshing();
 
-        if (!model.isRefreshing.getValue()) {
+        if (!model.isRefreshing.get()) {
             model.state.setValue(FundingPromptType.NO_FI);
         }
     }
@@ -400,7 +400,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
     // shown.
     public final void loadFundingInstruments() {
         model.state.setValue(FundingPromptType.NONE);
-        model.isCipRequired.setValue(false);
+        model.isCipRequired.set(false);
 
         fundingService.fetchFundingInstruments(context)
                 .subscribe(new AbstractObserver<FundingInstruments>() {
@@ -419,8 +419,8 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
                     @Override
                     public void onNext(FundingInstruments instruments) {
                         if (instruments != null) {
-                            model.isSubmitting.setValue(!instruments.getCredebitCards().isEmpty());
-                            model.isRefreshing.setValue(FundingSources.hasCardAccounts(instruments));
+                            model.isSubmitting.set(!instruments.getCredebitCards().isEmpty());
+                            model.isRefreshing.set(FundingSources.hasCardAccounts(instruments));
 
                             final List<Balance> balances = new ArrayList<>();
                             AccountBalance accountBalance = instruments.getAccountBalance();
@@ -469,7 +469,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
     }
 
     public final void loadProfileStrings() {
-        Observables.unwrap(accountService.getEuatToken(context))
+        Observables.unwrap(accountService.getAccessToken(context))
                 .subscribe(new AbstractObserver<Pair6<String, String>>() {
                     @Override
                     public void onNext(Pair6<String, String> euatStringStringPair2) {
@@ -526,7 +526,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
     }
 
     public final void checkCipState() {
-        accountService.getAccountProfile(context).subscribe(new AbstractObserver<Pair6<AccountProfile, FailureMessage>>() {
+        accountService.fetchProfile(context).subscribe(new AbstractObserver<Pair6<AccountProfile, FailureMessage>>() {
             @Override
             public void onNext(Pair6<AccountProfile, FailureMessage> accountProfileFailureMessagePair2) {
                 // When a failure is present, cipState keeps its old value.
@@ -541,7 +541,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
     @Override
     public void onViewInitialized() {
         super.onViewInitialized();
-        view.bindModel(model);
+        view.onDetailsLoaded(model);
     }
 
     public final void openWebTransfer() {
@@ -553,7 +553,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
             // default user-agent string.
             String userAgent = new WebView(context).getSettings().getUserAgentString();
 
-            Observables.unwrap(accountService.getEuatToken(context)).subscribe(new AbstractObserver<Pair6<String, String>>() {
+            Observables.unwrap(accountService.getAccessToken(context)).subscribe(new AbstractObserver<Pair6<String, String>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
                     disposables.add(d);

@@ -89,7 +89,7 @@ public class RestrictedAccountPresenter extends RxPresenter<RestrictedAccountVie
     }
 
     public final void unbindDevice() {
-        this.accountService.unlink(context).subscribe(new AbstractObserver<Result<Object, FailureMessage>>() {
+        this.accountService.logout(context).subscribe(new AbstractObserver<Result<Object, FailureMessage>>() {
             @Override
             public void onNext(Result<Object, FailureMessage> result) {
                 // Only a result with no failure unbinds the remembered user and emits status 1. On

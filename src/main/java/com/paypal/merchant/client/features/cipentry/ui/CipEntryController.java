@@ -92,7 +92,7 @@ public class CipEntryController extends BaseSecureActivity implements CipEntryNa
 
         ZeroBalanceCipEntryFragment fragment = new ZeroBalanceCipEntryFragment(this);
 
-        CipEntryReportingDescriptor reportingDescriptor = new CipEntryReportingDescriptor(appComponent.analytics(),  appComponent.balanceWithdrawalService());
+        CipEntryReportingDescriptor reportingDescriptor = new CipEntryReportingDescriptor(appComponent.getAnalyticsTracker(),  appComponent.balanceWithdrawalService());
         reportingDescriptor.bindEvents(fragment.getCipEntryViews());
         W0().a(reportingDescriptor);
 

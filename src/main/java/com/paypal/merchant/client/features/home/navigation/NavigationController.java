@@ -348,7 +348,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
    public final void checkRestrictedAccount() {
 
       // With no current profile, the restricted check is skipped; it runs on every resume.
-      AccountProfile profile = accountProfileService.getCurrentProfile();
+      AccountProfile profile = accountProfileService.getAccountProfile2();
       if (profile != null && accountProfileService.isRestricted(profile)) {
          RestrictedAccountController.start(this, profile.getType());
       }

@@ -9,14 +9,14 @@ import com.paypal.merchant.client.features.insights.ui.tab.InsightsTabModel;
 import com.paypal.merchant.client.features.insights.ui.tab.InsightsTabPresenter;
 
 import unnamed.BaseSecureActivity;
-import unnamed.InsightsChart.ChartPeriod;
+import unnamed.ChartConfig.ChartPeriod;
 import unnamed.InsightsModel;
 import unnamed.InsightsTabAnalytics;
 import unnamed.InsightsTabView;
 import unnamed.InvoiceView;
 import unnamed.LifecycleViewHost;
 import unnamed.ListViewState;
-import unnamed.Pair;
+import unnamed.Pair4;
 import unnamed.SalesInsightsActivity;
 import unnamed.SalesInsightsFlags;
 import unnamed.StringUtils;
@@ -83,7 +83,7 @@ public class InsightsController extends BaseSecureActivity implements SalesInsig
      */
     public final void restoreSelectedTab(Intent intent, InsightsTabModel insightsTabModel, ListViewState<LifecycleViewHost> tabListState) {
         if (intent.hasExtra("month") && intent.hasExtra("year")) {
-            insightsTabModel.monthSelection.set(new Pair<>(
+            insightsTabModel.monthSelection.set(new Pair4<>(
                     InsightsServiceMonth.fromInt(Integer.valueOf(intent.getStringExtra("month")) - 1),
                     Integer.valueOf(intent.getStringExtra("year"))));
             // count is used as the page index to open, not as a size.

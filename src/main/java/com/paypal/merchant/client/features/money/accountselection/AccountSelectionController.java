@@ -30,7 +30,7 @@ public class AccountSelectionController extends BaseSecureActivity implements Pr
         presenter.init(this, inflatedView);
 
         reportingDescriptor = new AccountSelectionReportingDescriptor();
-        reportingDescriptor.bindActions(this, inflatedView.getViewModel(), appComponent.getReporter());
+        reportingDescriptor.bindActions(this, inflatedView.getViewModel(), appComponent.getAnalyticsTracker());
         // Registered with the lifecycle so the descriptor's ON_DESTROY binding runs.
         getLifecycle().a(reportingDescriptor);
         setContentView(inflatedView.getView());

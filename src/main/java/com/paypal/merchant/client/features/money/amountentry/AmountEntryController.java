@@ -54,7 +54,7 @@ public class AmountEntryController extends BaseSecureActivity implements AmountE
         ArrayList<Balance> balanceList = getIntent().getParcelableArrayListExtra("balanceList");
         // With no extras, the first balance is selected and the transfer is not instant.
         int selectedIndex = getIntent().getIntExtra("currencyBalanceSelectedIndex", 0);
-        reportingDescriptor = new AmountEntryReportingDescriptor(getIntent().getStringExtra("entryPoint"), appComponent.getReporter(), currencyFormatter, getIntent().getStringExtra("source"));
+        reportingDescriptor = new AmountEntryReportingDescriptor(getIntent().getStringExtra("entryPoint"), appComponent.getAnalyticsTracker(), currencyFormatter, getIntent().getStringExtra("source"));
         reportingDescriptor.bindEvents(inflatedView.getViewModel(), model, displayedInterstitial);
         getViewLifecycle().a(reportingDescriptor);
         presenter = new AmountEntryPresenter(model, inflatedView, this, balanceList, selectedIndex, balanceRepository, getIntent().getStringExtra("selectedAccountItemId"), currencyFormatter, this, getIntent().getBooleanExtra("isInstant", false));

@@ -47,7 +47,7 @@ public class CurrencySelectionController extends BaseSecureActivity implements C
             String formattedAmount = extras.getString("availableBalanceFormatted");
 
             BigDecimal balance = CurrencyFormatter2.parseFormatted(formattedAmount, primaryCurrency);
-            model.availableBalance.update(balance, primaryCurrency,true);
+            model.availableBalance.setAmount(balance, primaryCurrency,true);
         }
 
         // The flag picks the presenter. Both presenters drive the same fragment as their only
@@ -64,10 +64,10 @@ public class CurrencySelectionController extends BaseSecureActivity implements C
         // grandparent page names.
         reportingDescriptor = new CurrencySelectionReportingDescriptor(extras.getString("parent"),
                 extras.getString("grandParent"));
-        reportingDescriptor.bindEvents(this, fragment.getActions(), appComponent.getAnalyticsTracker());
+        reportingDescriptor.bindEvents(this, fragment.getViewModel(), appComponent.getAnalyticsTracker());
         // Registering the descriptor as an observer lets its ON_DESTROY binding clear its
         // subscriptions.
-        getControllerLifecycle().addObserver(reportingDescriptor);
+        getLifecycle().addObserver(reportingDescriptor);
         setContentView(fragment.getView());
     }
 

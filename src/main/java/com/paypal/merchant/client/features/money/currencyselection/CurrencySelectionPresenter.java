@@ -38,7 +38,7 @@ public class CurrencySelectionPresenter extends ToolbarRxPresenter<BalanceCurren
     public void initComponents() {
         // Each selection goes straight to onBalanceSelected. That sets RESULT_OK and finishes, so
         // only the first selection is returned.
-        observeData(view.getActions().balanceSelection, controller::onBalanceSelected);
+        observeData(view.getViewModel().balanceSelection, controller::onBalanceSelected);
     }
 
     @Override

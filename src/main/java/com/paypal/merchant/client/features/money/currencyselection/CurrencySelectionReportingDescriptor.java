@@ -70,7 +70,7 @@ public class CurrencySelectionReportingDescriptor extends DefaultReportingDescri
         //@formatter:off
         disposables.addAll(
                 currencySelectionActions.balanceSelection.observe().subscribe(integer -> recordDone(trackerService, integer)),
-                currencySelectionController.toolbarEvents().subscribe(item -> recordCancel(trackerService, item))
+                currencySelectionController.getActivityItems().subscribe(item -> recordCancel(trackerService, item))
         );
         //@formatter:on
     }
@@ -87,8 +87,8 @@ public class CurrencySelectionReportingDescriptor extends DefaultReportingDescri
 
     private void recordCancel(AnalyticsTracker2 trackerService, ActivityItem2 item) throws Exception {
         // Only the toolbar item at index 0 counts as cancel. Other items are not tracked.
-        if(item.getIndex() == 0){
-            trackerService.track(cancelEvent);
+        if(item.getType() == 0){
+            trackerService.report(cancelEvent);
         }
     }
 
@@ -96,6 +96,6 @@ public class CurrencySelectionReportingDescriptor extends DefaultReportingDescri
      * Every selection is tracked as done, whatever its index.
      */
     private void recordDone(AnalyticsTracker2 trackerService, Integer item) throws Exception {
-        trackerService.track(doneEvent);
+        trackerService.report(doneEvent);
     }
 }

@@ -45,10 +45,10 @@ public class InstantTransferInfoController extends BaseSecureActivity implements
         new InstantTransferInfoPresenter(model, view, this).init(this, new SessionContract[]{view});
         // The descriptor shares this Activity's disposables, so its onDestroy also clears anything
         // else added to them.
-        reportingDescriptor = new InstantTransferInfoReportingDescriptor(appComponent.getReportingService(), disposables);
+        reportingDescriptor = new InstantTransferInfoReportingDescriptor(appComponent.getAnalyticsTracker(), disposables);
 
         reportingDescriptor.bindActions(view.getViewModel());
-        getLifecycleRegistry().addObserver(reportingDescriptor);
+        getLifecycle().addObserver(reportingDescriptor);
         setContentView(view.getView());
     }
 }

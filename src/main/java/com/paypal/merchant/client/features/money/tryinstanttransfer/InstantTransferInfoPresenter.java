@@ -8,7 +8,7 @@ import unnamed.SessionContract;
 import unnamed.SessionHost;
 import unnamed.SharedPrefs;
 
-public class InstantTransferInfoPresenter extends ToolbarRxPresenter<SessionContract, BooleanPropertyHolder4, SessionHost, SessionContract.ViewModel> implements SessionContract.Callback2 {
+public class InstantTransferInfoPresenter extends ToolbarRxPresenter<SessionContract, BooleanPropertyHolder4, SessionHost, SessionContract.ViewState> implements SessionContract.Callback2 {
 
     public InstantTransferInfoPresenter(BooleanPropertyHolder4 model, SessionContract view, SessionHost controller) {
         super(model, view, controller);

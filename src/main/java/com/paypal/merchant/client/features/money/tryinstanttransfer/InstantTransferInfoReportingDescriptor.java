@@ -50,7 +50,7 @@ public class InstantTransferInfoReportingDescriptor extends DefaultReportingDesc
         payload.put("fltp", "oct_flow");
         payload.put("link", "gotit");
         event.addAll(payload);
-        reporter.sendEvent(event);
+        reporter.report(event);
     }
 
     private void reportCancel(Object data) throws Exception {
@@ -62,7 +62,7 @@ public class InstantTransferInfoReportingDescriptor extends DefaultReportingDesc
         payload.put("fltp", "oct_flow");
         payload.put("link", "cancel");
         event.addAll(payload);
-        reporter.sendEvent(event);
+        reporter.report(event);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -81,10 +81,10 @@ public class InstantTransferInfoReportingDescriptor extends DefaultReportingDesc
         return eventDescriptor;
     }
 
-    public void bindActions(SessionContract.ViewModel viewModel) {
+    public void bindActions(SessionContract.ViewState viewModel) {
         // requests map to "gotit" and responses to "cancel". Each is reported only when its stream
         // emits an item.
-        disposables.add(viewModel.requests.hide().subscribe(this::reportGotIt));
-        disposables.add(viewModel.responses.hide().subscribe(this::reportCancel));
+        disposables.add(viewModel.requests.getObservable().subscribe(this::reportGotIt));
+        disposables.add(viewModel.responses.getObservable().subscribe(this::reportCancel));
     }
 }

@@ -14,10 +14,10 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import unnamed.Amount2;
+import unnamed.AmountHolder;
 import unnamed.CurrencyFormatter2;
 import unnamed.InsightsDateUtils;
-import unnamed.InsightsTab;
+import unnamed.ChartConfig;
 import unnamed.ObservableValue3;
 import unnamed.Pair4;
 import unnamed.SpannableValue;
@@ -28,16 +28,21 @@ import unnamed.SpannableValue;
  */
 public class InsightsTabModel {
 
-    public final ObservableValue3<InsightsTab.ChartPeriod> tabSelection = new ObservableValue3<>();
+    public final ObservableValue3<ChartConfig.ChartPeriod> tabSelection = new ObservableValue3<>();
     public final ObservableValue3<Pair4<InsightsServiceMonth, Integer>> monthSelection =
             new ObservableValue3<>(InsightsDateUtils.currentMonthAndYear());
 
     public final ObservableValue3<Integer> selectedYear = new ObservableValue3<>(InsightsDateUtils.currentYear());
 
-    public final Amount2 loadTrigger = new Amount2();
-    public final Amount2 emptyTrigger = new Amount2();
-    public final Amount2 retryTrigger = new Amount2();
-    public final Amount2 navigateTrigger = new Amount2();
+    public final BooleanProperty loadTrigger = new BooleanProperty(Boolean.FALSE);
+    public final BooleanProperty emptyTrigger = new BooleanProperty(Boolean.FALSE);
+    public final BooleanProperty retryTrigger = new BooleanProperty(Boolean.FALSE);
+    public final BooleanProperty navigateTrigger = new BooleanProperty(Boolean.FALSE);
+
+    public final AmountHolder salesAmount = new AmountHolder();
+    public final AmountHolder previousSalesAmount = new AmountHolder();
+    public final AmountHolder selectedSalesAmount = new AmountHolder();
+    public final AmountHolder selectedPreviousSalesAmount = new AmountHolder();
 
     public final ObservableValue3<SpannableString> dateLabel = new ObservableValue3<>();
     public final ObservableValue3<SpannableString> summaryLabel = new ObservableValue3<>();
@@ -143,6 +148,10 @@ public class InsightsTabModel {
         dateLabel.setValue(new SpannableString(context.getString(R.string.year_to_date_sales)));
     }
 
+    public void showYear(Calendar date) {
+        dateLabel.setValue(new SpannableString(String.valueOf(date.get(Calendar.YEAR))));
+    }
+
     public void showMonth(Calendar date) {
         dateLabel.setValue(new SpannableString(CurrencyFormatter2.formatDate(date.getTime())));
     }
@@ -151,8 +160,8 @@ public class InsightsTabModel {
      * MONTH gets week titles and every other period gets month titles. Each call replaces all four
      * items with new values that carry only a title.
      */
-    public void loadTabItems(InsightsTab.ChartPeriod period, Context context) {
-        if (period == InsightsTab.ChartPeriod.MONTH) {
+    public void loadTabItems(ChartConfig.ChartPeriod period, Context context) {
+        if (period == ChartConfig.ChartPeriod.MONTH) {
             SpannableValue bestValue = new SpannableValue();
             bestValue.title.setValue(context.getString(R.string.best_week));
             bestItem.setValue(bestValue);

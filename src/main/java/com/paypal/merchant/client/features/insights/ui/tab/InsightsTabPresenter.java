@@ -19,6 +19,9 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.rx.RxPresenter;
 import com.paypal.networking.domain.ServiceError;
 
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -28,9 +31,7 @@ import java.util.List;
 import unnamed.AmountHolder;
 import unnamed.ChartConfig;
 import unnamed.DropdownItem;
-import unnamed.ErrorConsumer;
-import unnamed.EventStream;
-import unnamed.FieldPair;
+import unnamed.Pair4;
 import unnamed.InsightItem;
 import unnamed.CurrencyFormatter2;
 import unnamed.InsightsDateUtils;
@@ -53,8 +54,8 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
     public ChartConfig insightsRepository;
     public ChartConfig.ChartPeriod period;
     public boolean awaitingResponse;
-    public FieldPair<InsightsServiceMonth, Integer> month;
-    public FieldPair<InsightsServiceQuarter, Integer> quarter;
+    public Pair4<InsightsServiceMonth, Integer> month;
+    public Pair4<InsightsServiceQuarter, Integer> quarter;
     public int year;
     public String currencyCode;
 
@@ -121,7 +122,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
         model.itemsVisible.set(true);
     }
 
-    private void onZoomChanged(FieldPair<Float, Float> xLast) throws Exception {
+    private void onZoomChanged(Pair4<Float, Float> xLast) throws Exception {
 
         double left = xLast.first;
         double chartLeft = model.minLineValue.get();
@@ -135,7 +136,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
         }
     }
 
-    public final void onChartViewportChanged(FieldPair<Float, Float> range) {
+    public final void onChartViewportChanged(Pair4<Float, Float> range) {
 
         // The edges are inset by 10% of the visible span. For example, min 0 and max 2,592,000 s
         // (30 days) give a margin of 259,200 s, so leftEnd is 259,200 and rightEnd is 2,332,800.
@@ -150,7 +151,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
             moveToNextPeriod();
         } else if (range.second < rightEnd) {
             model.error.set(false);
-            EventStream<Result<InsightDTO, ServiceError>> request = createPreviousPeriodRequest();
+            Observable<Result<InsightDTO, ServiceError>> request = createPreviousPeriodRequest();
             subscribeToRequest(request);
         } else {
             if (period != ChartConfig.ChartPeriod.YEAR_TO_DATE) {
@@ -220,12 +221,12 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
     public void bindViewEvents() {
 
         // Each subscription is kept in disposables rather than dropped.
-        disposables.add(((InsightsView2.Events) view.getEvents()).refreshSignal.stream().subscribe(InsightsTabPresenter.this::onDataRefresh));
-        disposables.add(((InsightsView2.Events) view.getEvents()).entryRange.stream().subscribe(this::onChartValueSelected));
-        disposables.add(((InsightsView2.Events) view.getEvents()).dismissSignal.stream().subscribe(this::onPeriodReset));
-        disposables.add(((InsightsView2.Events) view.getEvents()).rangeSignal.stream().subscribe(this::onChartViewportChanged));
-        disposables.add(((InsightsView2.Events) view.getEvents()).xRange.stream().subscribe(this::onZoomChanged));
-        disposables.add(((InsightsView2.Events) view.getEvents()).resetSignal.stream().subscribe(next -> refreshChartRange(next)));
+        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).refreshSignal.observe().subscribe(InsightsTabPresenter.this::onDataRefresh));
+        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).entryRange.observe().subscribe(this::onChartValueSelected));
+        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).dismissSignal.observe().subscribe(this::onPeriodReset));
+        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).rangeSignal.observe().subscribe(this::onChartViewportChanged));
+        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).xRange.observe().subscribe(this::onZoomChanged));
+        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).resetSignal.observe().subscribe(next -> refreshChartRange(next)));
     }
 
     /**
@@ -249,9 +250,9 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
             case YEAR:
 
                 if (awaitingResponse) {
-                    FieldPair<Date, Date> yearRange = InsightsDateUtils.periodDateRange(ChartConfig.ChartPeriod.YEAR);
+                    Pair4<Date, Date> yearRange = InsightsDateUtils.periodDateRange(ChartConfig.ChartPeriod.YEAR);
                     updateDateRange(yearRange);
-                    FieldPair<Long, Long> yearlyRange = InsightsDateUtils.yearMillisRange(docYear);
+                    Pair4<Long, Long> yearlyRange = InsightsDateUtils.yearMillisRange(docYear);
                     setChartRange(yearlyRange.first, yearlyRange.second);
                 }
 
@@ -263,10 +264,10 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
 
             case QUARTER:
                 if (awaitingResponse) {
-                    InsightsServiceQuarter quarter = InsightsDateUtils.monthToQuarter(InsightsDateUtils.getMonth(docStartDate));
-                    FieldPair<Date, Date> quarterRange = InsightsDateUtils.periodDateRange(ChartConfig.ChartPeriod.QUARTER);
+                    InsightsServiceQuarter quarter = InsightsDateUtils.quarterForMonthIndex(InsightsDateUtils.getMonth(docStartDate));
+                    Pair4<Date, Date> quarterRange = InsightsDateUtils.periodDateRange(ChartConfig.ChartPeriod.QUARTER);
                     updateDateRange(quarterRange);
-                    FieldPair<Long, Long> range = InsightsDateUtils.quarterMillisRange(quarter, docYear);
+                    Pair4<Long, Long> range = InsightsDateUtils.quarterMillisRange(quarter, docYear);
                     setChartRange(range.first, range.second);
                 }
 
@@ -300,7 +301,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
                 calendar.set(docYear, InsightsDateUtils.currentMonth().ordinal(), 1, 12, 0, 0);
                 calendar.set(Calendar.MILLISECOND, 0);
                 Date endDate = calendar.getTime();
-                FieldPair<Date, Date> monthRange = InsightsDateUtils.dateRange(startDate, endDate);
+                Pair4<Date, Date> monthRange = InsightsDateUtils.dateRange(startDate, endDate);
                 updateDateRange(monthRange);
                 List<Insight> yearDocInsight = dto.getCurrentData();
                 Insight yearSalesInsight = findInsightByType(yearDocInsight, InsightType.SALES);
@@ -392,7 +393,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
         String amount = "";
         String date = "";
         if (trend != null) {
-            amount = InsightsDateUtils.formatAmount(trend.getGrossAmount().getAmount(), currencyCode);
+            amount = InsightsDateUtils.formatCurrencyNullSafe(trend.getGrossAmount().getAmount(), currencyCode);
             date = InsightsDateUtils.formatDateString(trend.getTrendDate());
         }
 
@@ -417,9 +418,9 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
         InsightsDateUtils.IndexedExtreme maxEntry = InsightsDateUtils.findMaxEntry(map);
         InsightsDateUtils.IndexedExtreme minEntry = InsightsDateUtils.findMinEntry(map);
 
-        String bestAmount = InsightsDateUtils.formatAmount(maxEntry.value, currencyCode);
+        String bestAmount = InsightsDateUtils.formatCurrencyNullSafe(maxEntry.value, currencyCode);
         String bestDate = InsightsDateUtils.formatMonthDay(calendar.get(Calendar.MONTH), maxEntry.range.first, maxEntry.range.second, context);
-        String worstAmount = InsightsDateUtils.formatAmount(minEntry.value, currencyCode);
+        String worstAmount = InsightsDateUtils.formatCurrencyNullSafe(minEntry.value, currencyCode);
         String worstDate = InsightsDateUtils.formatMonthDay(calendar.get(Calendar.MONTH), minEntry.range.first, minEntry.range.second, context);
 
         bestPriceItem.setText(bestAmount);
@@ -528,7 +529,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
      * With no current bar entries, only the range filter stays enabled.
      */
     public final void updateEmptyState() {
-        if (!model.barEntries.hasItems()) {
+        if (model.barEntries.get().isEmpty()) {
             model.dateFilterEnabled.set(false);
             model.rangeFilterEnabled.set(true);
             model.quarterFilterEnabled.set(false);
@@ -575,7 +576,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
      * The scroll window runs from midnight of the first day to the time setThreeAm gives on the
      * last day, both in epoch seconds.
      */
-    public final void updateDateRange(FieldPair<Date, Date> range) {
+    public final void updateDateRange(Pair4<Date, Date> range) {
 
         Calendar calendar = Calendar.getInstance();
 
@@ -635,7 +636,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
             BigDecimal salesFromDoc = model.bestItem.get().currentAmount.amount.get() == null ? BigDecimal.ZERO : model.bestItem.get().currentAmount.amount.get();
 
             InsightItem insightItem = (InsightItem) insightsRepository.cache().get(startDate).getValue();
-            updateSummaries(insightItem.getInsightDTO());
+            updateSummaries(insightItem.getInsight());
 
             BigDecimal salesNow = model.bestItem.get().currentAmount.amount.get() == null ? BigDecimal.ZERO : model.bestItem.get().currentAmount.amount.get();
 
@@ -645,7 +646,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
                 model.emptyTrigger.set(false);
             }
 
-            ((InsightsView2.Events) view.getEvents()).enabledState.emit(Boolean.FALSE);
+            ((InsightsView2.InsightsViewModel) view.getViewModel()).enabledState.post(Boolean.FALSE);
 
 
         } else {
@@ -693,7 +694,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
      * first is the current-period entry; second may be null when no previous point lines up. The
      * previous-year label is the selected point's year minus one, read from its epoch-second x.
      */
-    public final void onChartValueSelected(FieldPair<Entry, Entry> last) {
+    public final void onChartValueSelected(Pair4<Entry, Entry> last) {
 
         final Entry last1Entry = last.first;
         final Entry last2Entry = last.second;
@@ -731,13 +732,13 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
      * YEAR ignores the month argument. YEAR_TO_DATE leaves the chart range unchanged.
      */
     public final void showPeriodRange(InsightsServiceMonth month, int year) {
-        FieldPair<Long, Long> monthRange;
+        Pair4<Long, Long> monthRange;
         switch (period) {
             case MONTH:
                 setChartRange(InsightsDateUtils.monthStartMillis(month, year), InsightsDateUtils.monthEndMillis(month, year));
                 break;
             case QUARTER:
-                InsightsServiceQuarter quarter = InsightsDateUtils.quarterOfMonth(month);
+                InsightsServiceQuarter quarter = InsightsDateUtils.monthToQuarter(month);
                 monthRange = InsightsDateUtils.quarterMillisRange(quarter, year);
                 setChartRange(monthRange.first, monthRange.second);
                 break;
@@ -853,9 +854,9 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
      * awaitingResponse is set before the request is built, so the response is treated as a fresh
      * load. The default branch covers YEAR_TO_DATE and always asks for the current year's totals.
      */
-    public final EventStream<Result<InsightDTO, ServiceError>> createInsightsRequest() {
+    public final Observable<Result<InsightDTO, ServiceError>> createInsightsRequest() {
 
-        EventStream<Result<InsightDTO, ServiceError>> request;
+        Observable<Result<InsightDTO, ServiceError>> request;
         awaitingResponse = true;
 
         switch (period) {
@@ -883,10 +884,10 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
      * fetch. A result with an error, or with a null start date, resets the filters and is never
      * passed to handleInsightResponse.
      */
-    public final void subscribeToRequest(EventStream<Result<InsightDTO, ServiceError>> request) {
+    public final void subscribeToRequest(Observable<Result<InsightDTO, ServiceError>> request) {
 
         if (request != null) {
-            ErrorConsumer<Result<InsightDTO, ServiceError>> fun = new ErrorConsumer<Result<InsightDTO, ServiceError>>() {
+            Consumer<Result<InsightDTO, ServiceError>> fun = new Consumer<Result<InsightDTO, ServiceError>>() {
                 @Override
                 public void accept(Result<InsightDTO, ServiceError> stored) {
                     if (!isFailure(stored)) {
@@ -912,8 +913,8 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
     /**
      * YEAR_TO_DATE has no previous period and returns null.
      */
-    public final EventStream<Result<InsightDTO, ServiceError>> createPreviousPeriodRequest() {
-        EventStream<Result<InsightDTO, ServiceError>> request = null;
+    public final Observable<Result<InsightDTO, ServiceError>> createPreviousPeriodRequest() {
+        Observable<Result<InsightDTO, ServiceError>> request = null;
         switch (period) {
             case MONTH:
                 request = createPreviousMonthRequest();
@@ -934,9 +935,9 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
      * the cached data, and prefetches the month before that unless a request for it is already
      * pending.
      */
-    public final EventStream<Result<InsightDTO, ServiceError>> createPreviousMonthRequest() {
+    public final Observable<Result<InsightDTO, ServiceError>> createPreviousMonthRequest() {
 
-        FieldPair<InsightsServiceMonth, Integer> prev = InsightsDateUtils.previousMonth(month.first, month.second);
+        Pair4<InsightsServiceMonth, Integer> prev = InsightsDateUtils.previousMonth(month.first, month.second);
         boolean present = insightsRepository.cache().get(
                 InsightsDateUtils.monthDtoKey(prev.first, prev.second)).isPresent();
         if (!present) {
@@ -951,7 +952,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
 
         prev = InsightsDateUtils.previousMonth(month.first, month.second);
         String startDate = InsightsDateUtils.monthDtoKey(prev.first, prev.second);
-        EventStream<Result<InsightDTO, ServiceError>> request = null;
+        Observable<Result<InsightDTO, ServiceError>> request = null;
         if (!insightsRepository.pendingRequests().contains(startDate)) {
             request = insightsRepository.loadMonthlyComparison(CATEGORY,
                     prev.first, prev.second);
@@ -964,8 +965,8 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
      * Same flow as the month version, using quarter keys and the first month of each quarter for
      * the chart range.
      */
-    public final EventStream<Result<InsightDTO, ServiceError>> createPreviousQuarterRequest() {
-        FieldPair<InsightsServiceQuarter, Integer> prev = InsightsDateUtils.previousQuarter(quarter.first, quarter.second);
+    public final Observable<Result<InsightDTO, ServiceError>> createPreviousQuarterRequest() {
+        Pair4<InsightsServiceQuarter, Integer> prev = InsightsDateUtils.previousQuarter(quarter.first, quarter.second);
         boolean present = insightsRepository.cache().get(
                 InsightsDateUtils.quarterDtoKey(prev.first, prev.second)).isPresent();
         if (!present) {
@@ -981,7 +982,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
 
         prev = InsightsDateUtils.previousQuarter(quarter.first, quarter.second);
         String startDate = InsightsDateUtils.quarterDtoKey(prev.first, prev.second);
-        EventStream<Result<InsightDTO, ServiceError>> request = null;
+        Observable<Result<InsightDTO, ServiceError>> request = null;
         if (!insightsRepository.pendingRequests().contains(startDate)) {
             request = insightsRepository.loadQuarterlyComparison(CATEGORY, prev.first, prev.second);
         }
@@ -993,7 +994,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
      * Same flow as the month version: step back one year only if that year is cached, then
      * prefetch the year before unless it is pending.
      */
-    public final EventStream<Result<InsightDTO, ServiceError>> createPreviousYearRequest() {
+    public final Observable<Result<InsightDTO, ServiceError>> createPreviousYearRequest() {
         if (!insightsRepository.cache().get(
                 InsightsDateUtils.yearDtoKey(year - 1)).isPresent()) {
             showPeriodRange(InsightsServiceMonth.JANUARY, year);
@@ -1005,7 +1006,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
             handleFetchedInsight(InsightsDateUtils.yearDtoKey(year));
         }
 
-        EventStream<Result<InsightDTO, ServiceError>> request = null;
+        Observable<Result<InsightDTO, ServiceError>> request = null;
         if (!insightsRepository.pendingRequests().contains(InsightsDateUtils.yearDtoKey(year - 1))) {
             request = insightsRepository.loadYearlyTotal(CATEGORY, year - 1);
         }
@@ -1023,7 +1024,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
         super.onViewInitialized();
         view.setCurrencyCode(currencyCode);
 
-        model.loading.observe()
+        model.loading.asObservable()
                 .subscribe(a -> onComparisonToggled(a));
 
         view.setChartInteractionListener(this);

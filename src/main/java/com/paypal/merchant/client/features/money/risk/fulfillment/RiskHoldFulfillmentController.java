@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BaseSecureActivity;
 import unnamed.MoneyConfig;
 import unnamed.RiskHoldFulfillmentFragment;
-import unnamed.TemplateView;
+import unnamed.ViewContract2;
 import unnamed.TransferState;
 import unnamed.WithdrawalFacade;
 
@@ -57,7 +57,7 @@ public class RiskHoldFulfillmentController extends BaseSecureActivity implements
             TransferState args = TransferState.fromBundle(getIntent().getExtras());
 
             RiskHoldFulfillmentReportingDescriptor reportingDescriptor = new RiskHoldFulfillmentReportingDescriptor(args,
-                    appComponent.getReportingService(),
+                    appComponent.getAnalyticsTracker(),
                     disposables,
                     features
             );
@@ -68,7 +68,7 @@ public class RiskHoldFulfillmentController extends BaseSecureActivity implements
             getLifecycle().addObserver(reportingDescriptor);
 
             // The activity is passed in both as the controller and as the host.
-            new RiskHoldFulfillmentPresenter(args, view, this, cancelService, this).bind(this, new TemplateView[]{view});
+            new RiskHoldFulfillmentPresenter(args, view, this, cancelService, this).init(this, new ViewContract2[]{view});
 
             setContentView(view.getView());
         }

@@ -8,7 +8,7 @@ import unnamed.AbstractObserver;
 import unnamed.ActionEvent;
 import unnamed.ActivationView;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.TemplateView;
+import unnamed.ViewContract2;
 import unnamed.TransferState;
 import unnamed.WithdrawalFacade;
 
@@ -16,16 +16,16 @@ import unnamed.WithdrawalFacade;
  * Presenter for the risk hold screen. It handles close, a confirmed cancel, and the cancel
  * outcome.
  */
-public class RiskHoldFulfillmentPresenter extends ToolbarRxPresenter<TemplateView,
+public class RiskHoldFulfillmentPresenter extends ToolbarRxPresenter<ViewContract2,
         TransferState,
         ActivationView,
-        TemplateView.TemplateViewModel>
-        implements TemplateView.TemplateViewCallback {
+        ViewContract2.RelayHolder>
+        implements ViewContract2.Callbacks {
 
     public final WithdrawalFacade cancelService;
     public final AppCompatActivity context;
 
-    public RiskHoldFulfillmentPresenter(TransferState transferArgs, TemplateView view, ActivationView controller, WithdrawalFacade cancelService, AppCompatActivity context) {
+    public RiskHoldFulfillmentPresenter(TransferState transferArgs, ViewContract2 view, ActivationView controller, WithdrawalFacade cancelService, AppCompatActivity context) {
         super(transferArgs, view, controller);
         this.cancelService = cancelService;
         this.context = context;
@@ -63,12 +63,12 @@ public class RiskHoldFulfillmentPresenter extends ToolbarRxPresenter<TemplateVie
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
-                        view.getViewModel().booleanRelay.accept(false);
+                        view.getViewModel().booleanRelay.handle(false);
                     }
 
                     @Override
                     public void onNext(CancelWithdrawalReceipt cancelWithdrawalReceipt) {
-                        view.getViewModel().booleanRelay.accept(true);
+                        view.getViewModel().booleanRelay.handle(true);
                     }
                 });
     }

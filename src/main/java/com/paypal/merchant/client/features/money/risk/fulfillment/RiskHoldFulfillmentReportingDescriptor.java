@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ActionBinding;
-import unnamed.ComponentLifecycle;
+import androidx.lifecycle.Lifecycle;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBuilder2;
 import unnamed.MoneyConfig;
@@ -16,7 +16,7 @@ import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ReportingService;
 import unnamed.ResultBuilder;
-import unnamed.TemplateView;
+import unnamed.ViewContract2;
 import unnamed.TransferState;
 
 /**
@@ -51,23 +51,23 @@ public class RiskHoldFulfillmentReportingDescriptor extends DefaultReportingDesc
         this.features = features;
     }
 
-    public void bindEvents(TemplateView.TemplateViewModel viewModel) {
+    public void bindEvents(ViewContract2.RelayHolder viewModel) {
         // objectRelay carries close (ok) and booleanRelay carries the cancel outcome. These are
         // the same relays the presenter observes.
         subscriptions.add(viewModel.objectRelay.asObservable().subscribe(this::onConfirmFulfillment));
         subscriptions.add(viewModel.booleanRelay.asObservable().subscribe(this::onCancelFulfillment));
     }
 
-    @ActionBinding(ComponentLifecycle.Event.ON_RESUME)
+    @ActionBinding(Lifecycle.Event.ON_RESUME)
     private void onResume() {
         Map<String, String> params = new ConcurrentHashMap<>();
         addFulfillmentParams(params, transferArgs);
         params.put("status", "trf-delayed");
         fulfillmentEvent.addAll(params);
-        reporter.reportPageView(fulfillmentEvent);
+        reporter.reportPage(fulfillmentEvent);
     }
 
-    @ActionBinding(ComponentLifecycle.Event.ON_DESTROY)
+    @ActionBinding(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         // This disposes the composite the activity passed in, not one owned by this descriptor.
         subscriptions.dispose();
@@ -97,7 +97,7 @@ public class RiskHoldFulfillmentReportingDescriptor extends DefaultReportingDesc
     private void onCancelFulfillment(Boolean cancelSuccess) throws Exception {
         // Only a successful cancel increments the withdrawal counter.
         if (cancelSuccess) {
-            reporter.incrementCounter("lifetime_number_of_withdrawals");
+            reporter.incrementUserProperty("lifetime_number_of_withdrawals");
         }
 
         Map<String, Object> metricParams = new ConcurrentHashMap<>();

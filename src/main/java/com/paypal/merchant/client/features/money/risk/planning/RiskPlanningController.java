@@ -49,11 +49,11 @@ public class RiskPlanningController extends BaseSecureActivity implements Invoic
 
             new RiskPlanningPresenter(model, view, this, this).init(this, new ViewContract[]{view});
             setContentView(view.getView());
-            RiskPlanningReportingDescriptor reportingDescriptor = new RiskPlanningReportingDescriptor(appComponent.getReportingService(), appInfo, model);
+            RiskPlanningReportingDescriptor reportingDescriptor = new RiskPlanningReportingDescriptor(appComponent.getAnalyticsTracker(), appInfo, model);
             reportingDescriptor.bindActions(view.getViewModel());
             // As a lifecycle observer the descriptor sends a page view on each resume and drops
             // its subscriptions on destroy.
-            getLifecycleRegistry().addObserver(reportingDescriptor);
+            getLifecycle().addObserver(reportingDescriptor);
         }
     }
 

@@ -13,7 +13,7 @@ import unnamed.ViewContract;
  * Fills the planning texts and turns confirm and cancel clicks into the controller's showMessage
  * and hideLoading calls.
  */
-public class RiskPlanningPresenter extends ToolbarRxPresenter<ViewContract, TransferViewModel, InvoiceView, ViewContract.ViewModel> implements ViewContract.RiskPlanningListener {
+public class RiskPlanningPresenter extends ToolbarRxPresenter<ViewContract, TransferViewModel, InvoiceView, ViewContract.SubjectHolder> implements ViewContract.Listener {
     public final Context context;
 
     public RiskPlanningPresenter(TransferViewModel model, ViewContract view, InvoiceView controller, Context context) {

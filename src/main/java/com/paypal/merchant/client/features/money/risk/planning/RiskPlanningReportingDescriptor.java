@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.CommonParams;
+import unnamed.MoneyReportingParams;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBuilder2;
 import androidx.lifecycle.Lifecycle;
@@ -73,7 +73,7 @@ public class RiskPlanningReportingDescriptor extends DefaultReportingDescriptor 
         addCommonParams(payload, planningParams);
         payload.put("link", "transfer_in_hours");
         event.addAll(payload);
-        reporter.sendEvent(event);
+        reporter.report(event);
     }
 
     private void reportCancel(Object data) throws Exception {
@@ -87,7 +87,7 @@ public class RiskPlanningReportingDescriptor extends DefaultReportingDescriptor 
         addCommonParams(payload, planningParams);
         payload.put("link", "cancel_transfer");
         event.addAll(payload);
-        reporter.sendEvent(event);
+        reporter.report(event);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -99,7 +99,7 @@ public class RiskPlanningReportingDescriptor extends DefaultReportingDescriptor 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
         addCommonParams(new ConcurrentHashMap<>(), planningParams);
-        reporter.sendPageView(eventDescriptor);
+        reporter.report(eventDescriptor);
     }
 
     /**
@@ -107,7 +107,7 @@ public class RiskPlanningReportingDescriptor extends DefaultReportingDescriptor 
      * depending on isFullTransfer.
      */
     public final void addCommonParams(Map<String, String> payload, TransferViewModel params) {
-        CommonParams.addAppInfo(appInfo, payload);
+        MoneyReportingParams.addFeatureParams(appInfo, payload);
         if (params.isDebitAccountType.get()) {
             payload.put("av_fmx_tp", "card");
             payload.put("reason","DCRH");
@@ -125,10 +125,10 @@ public class RiskPlanningReportingDescriptor extends DefaultReportingDescriptor 
             payload.put("fulflmnt_typ","partial");
     }
 
-    public void bindActions(ViewContract.ViewModel viewModel) {
+    public void bindActions(ViewContract.SubjectHolder viewModel) {
         // These subscriptions run beside the presenter's own, so each click both finishes the
         // screen and is reported. hide() exposes only the stream, not the subject.
-        disposables.add(viewModel.inputSubject.hide().subscribe(this::reportConfirm));
-        disposables.add(viewModel.outputSubject.hide().subscribe(this::reportCancel));
+        disposables.add(viewModel.inputSubject.getObservable().subscribe(this::reportConfirm));
+        disposables.add(viewModel.outputSubject.getObservable().subscribe(this::reportCancel));
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Factory of the Amplitude event objects, handed to the analytics tracker with its other parts.
+ */
+public class AmplitudeFactory {
+}

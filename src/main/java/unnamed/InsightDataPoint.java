@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/**
+ * One point of an insights chart: the amount of a day and that day's trend.
+ */
+public final class InsightDataPoint {
+
+    public final BigDecimal amount;
+    public final InsightTrend2 insightTrend;
+
+    public InsightDataPoint(BigDecimal amount, InsightTrend2 insightTrend) {
+        this.amount = amount;
+        this.insightTrend = insightTrend;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof InsightDataPoint)) {
+            return false;
+        }
+        InsightDataPoint that = (InsightDataPoint) other;
+        return wi5.b(amount, that.amount) && wi5.b(insightTrend, that.insightTrend);
+    }
+
+    @Override
+    public int hashCode() {
+        return (amount != null ? amount.hashCode() : 0) * 31 + (insightTrend != null ? insightTrend.hashCode() : 0);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of changes to a flow's store; registered by key in an ObserverStore.
+ */
+public interface StoreObserver {
+}
