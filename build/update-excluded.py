@@ -166,6 +166,7 @@ while True:
     write()
     # no classes of an earlier, failed attempt on the class path
     shutil.rmtree(os.path.join(root, "target/classes"), ignore_errors=True)
+    shutil.rmtree(os.path.join(root, "target/kotlin-classes"), ignore_errors=True)
     p = subprocess.run(["mvn", "-B", "-q", "--no-transfer-progress", "compile"], cwd=root, capture_output=True, text=True)
     if p.returncode == 0:
         break
