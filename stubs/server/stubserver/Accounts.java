@@ -19,6 +19,8 @@ public final class Accounts {
         public final String created;
         /** The day a payment was last recorded, yyyy-MM-dd, or null. */
         public volatile String lastPaymentDate;
+        /** The payments the seller received, in the order recorded (the sales insights sum them). */
+        public final java.util.List<Payment> payments = new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Seller(String id, String login, String countryCode) {
             this.id = id;
@@ -52,6 +54,17 @@ public final class Accounts {
         }
     }
 
+    /** A payment received: its day (yyyy-MM-dd) and amount. */
+    public static final class Payment {
+        public final String day;
+        public final java.math.BigDecimal amount;
+
+        public Payment(String day, java.math.BigDecimal amount) {
+            this.day = day;
+            this.amount = amount;
+        }
+    }
+
     public static final int TOKEN_SECONDS = 900;
     public static final int REFRESH_TOKEN_SECONDS = 90 * 24 * 3600;
 
@@ -69,6 +82,11 @@ public final class Accounts {
         return sellers.computeIfAbsent(login, key -> new Seller(
                 String.format(Locale.US, "SELLER%06d", nextSeller.getAndIncrement()), key,
                 countryCode == null || countryCode.isEmpty() ? "US" : countryCode));
+    }
+
+    /** The seller of this login if one has signed in, else null (nothing is made). */
+    public Seller find(String login) {
+        return login == null ? null : sellers.get(login.trim());
     }
 
     public String issueAccessToken(Seller seller) {

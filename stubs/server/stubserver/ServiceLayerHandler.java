@@ -352,6 +352,7 @@ final class ServiceLayerHandler extends StubHandler {
         invoice.getAsJsonArray("payments").add(transaction(sent, amount, date));
         invoice.addProperty("status", sum(invoice, "payments").compareTo(decimal(invoice, "total")) >= 0
                 ? "MARKED_AS_PAID" : "PARTIALLY_PAID");
+        seller.payments.add(new Accounts.Payment(date.length() > 10 ? date.substring(0, 10) : date, amount));
         String last = seller.lastPaymentDate;
         if (last == null || date.compareTo(last) > 0) {
             seller.lastPaymentDate = date.length() > 10 ? date.substring(0, 10) : date;

@@ -14,6 +14,7 @@ public final class StubServer {
     private final ExecutorService executor;
     private final Accounts accounts = new Accounts();
     private final TrackingHandler tracking = new TrackingHandler(accounts);
+    private final BusinessDebitCardHandler debitCards = new BusinessDebitCardHandler(accounts);
 
     /** Binds 127.0.0.1 on the given port (0: a free one); {@link #start()} begins serving. */
     public StubServer(int port) throws IOException {
@@ -28,6 +29,26 @@ public final class StubServer {
         server.createContext("/v1/mfsconsumer/config", new ConfigHandler(accounts));
         server.createContext("/sellermobileapi/v1/account/", new AccountProfileHandler(accounts));
         server.createContext("/v1/tracking/", tracking);
+        server.createContext(CountriesHandler.PATH, new CountriesHandler(accounts));
+        CatalogHandler catalog = new CatalogHandler(accounts);
+        server.createContext(CatalogHandler.ITEMS, catalog);
+        server.createContext(CatalogHandler.TAXES, catalog);
+        server.createContext(ContactBookHandler.PATH, new ContactBookHandler(accounts));
+        server.createContext(InsightsHandler.PATH, new InsightsHandler(accounts));
+        server.createContext(QrCodesHandler.PATH, new QrCodesHandler(accounts));
+        MoneyRequestHandler moneyRequests = new MoneyRequestHandler(accounts);
+        server.createContext(MoneyRequestHandler.CREATE, moneyRequests);
+        server.createContext(MoneyRequestHandler.CANCEL, moneyRequests);
+        server.createContext(SendMoneyHandler.PATH, new SendMoneyHandler(accounts, moneyRequests));
+        server.createContext(ForeignExchangeHandler.PATH, new ForeignExchangeHandler(accounts));
+        server.createContext(BusinessDebitCardHandler.CARDS, debitCards);
+        server.createContext(BusinessDebitCardHandler.ELIGIBILITY, debitCards);
+        WalletHandler wallet = new WalletHandler(accounts);
+        server.createContext(WalletHandler.CONSUMER, wallet);
+        server.createContext(WalletHandler.WALLET, wallet);
+        PayLinkProfileHandler payLink = new PayLinkProfileHandler(accounts);
+        server.createContext(PayLinkProfileHandler.PROFILES, payLink);
+        server.createContext(PayLinkProfileHandler.SUGGESTIONS, payLink);
         ServiceLayerHandler serviceLayer = new ServiceLayerHandler(accounts);
         for (String prefix : ServiceLayerHandler.PREFIXES) {
             server.createContext(prefix, serviceLayer);
@@ -60,6 +81,11 @@ public final class StubServer {
     /** The analytics events the app has sent, in the order received. */
     public java.util.List<String> trackedEvents() {
         return tracking.events();
+    }
+
+    /** Issues the seller a business debit card shipped that day; answers the card's id. */
+    public String issueDebitCard(Accounts.Seller seller, java.time.LocalDate shipped) {
+        return debitCards.issue(seller, shipped);
     }
 
     public void stop() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
@@ -40,7 +42,7 @@ public abstract class AbstractNode<T> extends PrioritizedItem {
     public abstract void store(T arg, Object obj);
 
     public final Object tryDecide(Object arg) {
-        if (DebugFlags.assertionsEnabled()) {
+        if (DebugKt.getASSERTIONS_ENABLED()) {
             if (arg == DecisionConstants.NO_DECISION_MARKER) {
                 throw new AssertionError();
             }

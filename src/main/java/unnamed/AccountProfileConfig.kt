@@ -1,7 +1,7 @@
 package unnamed
 
 class AccountProfileConfig(configService: ConfigService) : AbstractFeature("AccountProfile", configService) {
-    override fun defaultParams(): Map<String, Any> {
+    override fun getDefaultValues(): Map<String, Any> {
         return mapOf("accountProfileParamList" to "acct_cre_dt,last_recv_pmt_txn_dt,merch_min_acct_y_n")
     }
 

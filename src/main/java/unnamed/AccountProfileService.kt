@@ -25,16 +25,16 @@ class AccountProfileService(
         // This Completable never signals an error. It completes after either outcome, so callers
         // cannot tell a failed fetch from a successful one.
         return Completable.create { emitter ->
-            val networkService = applicationServices.foundationContext as NetworkService
+            val networkService = applicationServices.networkService
 
             val requestModel =
                 AccountProfileRequestModel.AccountProfileRequest.newBuilder().addAllAttributeNames(
                     attributeList
                 ).build()
 
-            val api = networkService.createService(SellerProfileApi::class.java)
-            api.getAccountProfile(requestModel).o(Schedulers.c())
-                .a(object : ResultCallback2<AccountProfileResponseModel.AccountProfileResponse>() {
+            val api = networkService.createServiceWithDefaultConverter(SellerProfileApi::class.java)
+            api.getAccountProfile(requestModel).subscribeOn(Schedulers.io())
+                .subscribe(object : ResultCallback2<AccountProfileResponseModel.AccountProfileResponse> {
                     override fun onSubscribe(d: Disposable) {}
                     override fun onSuccess(t: AccountProfileResponseModel.AccountProfileResponse) {
                         // Attributes are saved only when the response carries data. Otherwise it

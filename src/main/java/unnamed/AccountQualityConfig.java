@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * The remote-config feature of the account-quality cards (add a bank or card).
  */
@@ -7,5 +9,20 @@ public final class AccountQualityConfig extends AbstractFeature {
 
     public AccountQualityConfig(ConfigService configService) {
         super("account quality", configService);
+    }
+
+    @Override
+    public Map<String, Object> getDefaultValues() {
+        return nf5.i(ae5.a("isAddFiCardEnabled", Boolean.TRUE), ae5.a("isEmailVerificationEnabled", Boolean.TRUE));
+    }
+
+    /** Whether the home screen may offer to add a bank or card. */
+    public boolean isEnabled() {
+        return getConfigService().getBoolean("isAddFiCardEnabled", this);
+    }
+
+    /** Whether the home screen asks an unconfirmed e-mail address to be confirmed. */
+    public boolean isEmailVerificationEnabled() {
+        return getConfigService().getBoolean("isEmailVerificationEnabled", this);
     }
 }

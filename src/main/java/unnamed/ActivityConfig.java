@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * The remote-config feature of the activity list.
  */
@@ -7,5 +9,21 @@ public final class ActivityConfig extends AbstractFeature {
 
     public ActivityConfig(ConfigService configService) {
         super("activity", configService);
+    }
+
+    @Override
+    public Map<String, Object> getDefaultValues() {
+        return nf5.i(ae5.a("useNetAmount", Boolean.FALSE),
+                ae5.a("isCreditPlusEnabled", Boolean.FALSE));
+    }
+
+    /** Whether activity rows show the net amount (after fees) rather than the gross amount. */
+    public boolean useNetAmount() {
+        return getConfigService().getBoolean("useNetAmount", this);
+    }
+
+    /** Whether credit-plus card activities get their own treatment. */
+    public boolean isCreditPlusEnabled() {
+        return getConfigService().getBoolean("isCreditPlusEnabled", this);
     }
 }

@@ -13,7 +13,7 @@ public interface ActivityRepository {
      */
     d85<Pair6<ActivityDTO, ServiceError>> fetchActivity(ValueWithMeta<String> session);
 
-    d85<ActivityEvent> getActivityStream();
+    d85<ActivityStreamEvent> getActivityStream();
 
     d85<Pair6<ActivityDTO, ServiceError>> fetchActivityDetails(ValueWithMeta<String> id);
 

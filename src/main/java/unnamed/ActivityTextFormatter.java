@@ -17,11 +17,11 @@ import androidx.core.content.ContextCompat;
  */
 public class ActivityTextFormatter {
 
-    public FeatureFlags featureFlags;
+    public ActivityConfig featureFlags;
 
     public final UserSession userSession;
 
-    public ActivityTextFormatter(UserSession userSession, FeatureFlags featureFlags) {
+    public ActivityTextFormatter(UserSession userSession, ActivityConfig featureFlags) {
         this.userSession = userSession;
         this.featureFlags = featureFlags;
     }
@@ -121,7 +121,7 @@ public class ActivityTextFormatter {
             // above.
             if (ActivitySubtype.MONEY_TRANSFER.equals(subTypeCode)
                 || ActivitySubtype.CURRENCY_TRANSFER.equals(subTypeCode)) {
-                name = context.getString(PaymentTermUtils.getSubtypeLabelRes(subTypeCode));
+                name = context.getString(PaymentTermUtils.getSubtypeLabel(subTypeCode));
             }
             // A blank name falls back to a type label. Invoice activities use the invoice label
             // instead of the type code label.
@@ -129,7 +129,7 @@ public class ActivityTextFormatter {
                 if (activity.isInvoiceActivityType()) {
                     name = context.getString(R.string.type_invoice);
                 } else {
-                    name = context.getString(PaymentTermUtils.getTypeLabelRes(activity.getTypeCode()));
+                    name = context.getString(PaymentTermUtils.getTypeLabel(activity.getTypeCode()));
                 }
             }
             return name;
@@ -182,12 +182,12 @@ public class ActivityTextFormatter {
                 return context.getString(R.string.activity_ppcc_rewards);
             } else {
                 return String.format(context.getString(R.string.pretty_status_conjugation),
-                                     context.getString(PaymentTermUtils.getTypeLabelRes(activity.getTypeCode())),
-                                     context.getString(PaymentTermUtils.getStatusLabelRes(activity.getStatus())));
+                                     context.getString(PaymentTermUtils.getTypeLabel(activity.getTypeCode())),
+                                     context.getString(PaymentTermUtils.getStatusLabel(activity.getStatus())));
             }
         } else if (ActivitySubtype.MONEY_TRANSFER.equals(subTypecode)
             || ActivitySubtype.CURRENCY_TRANSFER.equals(subTypecode)) {
-            return context.getString(PaymentTermUtils.getStatusLabelRes(activity.getStatus()));
+            return context.getString(PaymentTermUtils.getStatusLabel(activity.getStatus()));
         } else {
             return ActivityDisplayUtils.getStatusText(context, activity);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.paypal.merchant.client.features.contact.ui.AddContactActivity;
 
 public final class AddContactInjectors {
@@ -11,7 +12,7 @@ public final class AddContactInjectors {
         instance.analytics = tracker;
     }
 
-    public static void injectListener(AddContactActivity instance, CarrierListContract.Listener listener) {
+    public static void injectListener(AddContactActivity instance, ViewModelProvider.Factory listener) {
         instance.viewModelFactory = listener;
     }
 }

@@ -8,5 +8,5 @@ import dagger.android.AndroidInjector;
  */
 public interface AddTrackingCallbacks extends AndroidInjector<AddTrackingActivity> {
 
-    abstract class AddTrackingBase extends AndroidInjector.Factory<AddTrackingActivity> { }
+    abstract class AddTrackingBase extends AndroidInjector.Builder<AddTrackingActivity> { }
 }

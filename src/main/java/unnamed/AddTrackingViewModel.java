@@ -44,7 +44,7 @@ public class AddTrackingViewModel extends ViewModel {
                             viewModel.carriers.set(carrierList.getCarriersList());
                             // Picks a default only when no carrier name is set yet, which keeps an
                             // earlier choice.
-                            if (!viewModel.carrierName.hasValue()) {
+                            if (!viewModel.carrierKey.hasValue()) {
                                 selectDefaultCarrier(carrierList.getCarriersList());
                             }
                         }
@@ -89,9 +89,9 @@ public class AddTrackingViewModel extends ViewModel {
         if (theCarrier == null) {
             theCarrier = carriers.get(0);
         }
-        viewModel.carrierName.set(theCarrier.getCarrierKey());
+        viewModel.carrierKey.set(theCarrier.getCarrierKey());
         viewModel.trackingNumber.set(theCarrier.getDisplayName());
-        viewModel.selectedCarrierIndex.set(theCarrier.getId());
+        viewModel.carrierId.set(theCarrier.getId());
     }
 
     public final void subscribeToShipping() {
@@ -101,9 +101,9 @@ public class AddTrackingViewModel extends ViewModel {
     private void onShipped(Object model) throws Exception {
         // The shipped date is the moment the event is handled, formatted by CurrencyFormatter2.
         final String trackingMarkerAsShipped = "SHIPPED";
-        submitTracking(trackingMarkerAsShipped, viewModel.searchQuery.get(),
+        submitTracking(trackingMarkerAsShipped, viewModel.activityId.get(),
                 loadingState.stateHolder.trackingNumber.get(),
-                viewModel.carrierName.get(), CurrencyFormatter2.formatDate(new Date()));
+                viewModel.carrierKey.get(), CurrencyFormatter2.formatDate(new Date()));
     }
 
     /**
@@ -111,7 +111,7 @@ public class AddTrackingViewModel extends ViewModel {
      * details. Activities without ADD_TRACKING keep their actions.
      */
     public final void updateActivityActions() {
-        Activity activity = (Activity) session.getSession().getActivity(viewModel.searchQuery.get()).getValue();
+        Activity activity = (Activity) session.getSession().findActivity(viewModel.activityId.get()).get();
         if (activity != null && !activity.getActions().isEmpty()) {
             List<ActivityAction> activityActionsFromModel = activity.getActions();
             if (activityActionsFromModel.contains(ActivityAction.ADD_TRACKING)) {
@@ -119,11 +119,11 @@ public class AddTrackingViewModel extends ViewModel {
                 activityActionsFromModel.add(ActivityAction.SHIPPING_TRACK);
                 activity.setActions(activityActionsFromModel);
                 activity.setTrackingNumber(loadingState.stateHolder.trackingNumber.get());
-                activity.setShippingCarrier(viewModel.carrierName.get());
+                activity.setShippingCarrier(viewModel.carrierKey.get());
             }
         }
         // Runs even when no activity matched or nothing was changed.
-        session.getSession().updateActivity(activity);
+        session.getSession().onActivityUpdated(activity);
     }
 
     public void submitTracking(String transactionState, String transactionId,
@@ -138,20 +138,20 @@ public class AddTrackingViewModel extends ViewModel {
                     public void onSuccess(AddTrackingModel.AddTracking addTracking) {
                         loadingState.loadingProperty.set(false);
                         if (addTracking.hasError()) {
-                            loadingState.primaryCount.set(R.string.invalid_tracking_number_error);
+                            loadingState.errorMessage.set(R.string.invalid_tracking_number_error);
                         } else {
                             // The activity is updated only after the server accepted the tracking
                             // number.
                             updateActivityActions();
-                            loadingState.secondaryCount.set(R.string.tracking_added);
-                            viewModel.loading.set(true);
+                            loadingState.toastMessage.set(R.string.tracking_added);
+                            viewModel.trackingSaved.set(true);
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
                         loadingState.loadingProperty.set(false);
-                        loadingState.primaryCount.set(R.string.no_network_error_message);
+                        loadingState.errorMessage.set(R.string.no_network_error_message);
                     }
                 });
     }

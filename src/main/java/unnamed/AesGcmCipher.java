@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.nimbusds.jose.JOSEException;
+import com.nimbusds.jose.crypto.impl.LegacyAESGCM;
+import com.nimbusds.jose.util.ByteUtils;
 
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
@@ -64,7 +66,7 @@ public class AesGcmCipher {
 
 		} catch (NoClassDefFoundError e) {
 			// GCM classes missing, use the fallback implementation
-			return AesGcmFallback.decrypt(aesKey, iv, cipherText, aad, authTag);
+			return LegacyAESGCM.decrypt(aesKey, iv, cipherText, aad, authTag);
 		}
 
 		// AAD must be supplied before doFinal, because GCM authenticates it together with the
@@ -74,7 +76,7 @@ public class AesGcmCipher {
 		byte[] plainText = null;
 		// JCA GCM decryption takes the tag appended to the cipher text: 32 bytes of cipher text
 		// and a 16-byte tag give a 48-byte input.
-		byte[] cipherInput = ByteUtil2.concat(cipherText, authTag);
+		byte[] cipherInput = ByteUtils.concat(cipherText, authTag);
 
 		try {
 

@@ -73,7 +73,7 @@ public class Algorithm implements Serializable, HasUrl {
 
     @Override
     public final String getUrl() {
-        // Returns the name as a quoted string with JsonEscaper applied, not as a URL.
-        return "\"" + JsonEscaper.escape(name) + "\"";
+        // Returns the name as a quoted string with JsonStringEscaper applied, not as a URL.
+        return "\"" + JsonStringEscaper.escape(name) + "\"";
     }
 }

@@ -25,6 +25,10 @@ public class Amount2 {
         public void set(T value) {
             setValue(value);
         }
+
+        public boolean hasValue() {
+            return getValue() != null;
+        }
     }
 
     /** The amount's decimal value. */

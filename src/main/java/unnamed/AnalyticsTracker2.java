@@ -15,9 +15,9 @@ public interface AnalyticsTracker2
 
     void setScreenName(String name);
 
-    void trackEvent(String event, String screenName, Map<String, ?> properties);
+    void trackEvent(String event, String screenName, Map<String, Object> properties);
 
-    void trackEventWithTags(String event, String screenName, Map<String, ?> properties,
+    void trackEventWithTags(String event, String screenName, Map<String, Object> properties,
                             Set<String> tags);
 
     Observable<ContactDetailsBuilder> observeState();
@@ -27,6 +27,8 @@ public interface AnalyticsTracker2
     void setUserProperties(PageClickEvent payload, HashMap<String, String> properties);
 
     void clearState();
+
+    void setAmplitudeUserId(String userId);
 
     String resolveString(String s);
 }

@@ -183,6 +183,7 @@ class AnalyticsTracker3(
                             key,
                             Array(item.size) { item[it].toString() })// convert to Array<String>
                     }
+                    else -> null
                 }
             }
             // The cache is written even for types the when above does not send, such as a List.
@@ -198,7 +199,7 @@ class AnalyticsTracker3(
         mParticle.Identity().currentUser?.setUserAttributeList(key, value.toList())
     }
 
-    fun setAmplitudeUserId(userId: String) {
+    override fun setAmplitudeUserId(userId: String) {
         d20.a().i0(userId)
     }
 
@@ -248,15 +249,15 @@ class AnalyticsTracker3(
 
     override fun trackAmplitudeEvent(amplitudeEvent: ParameterHolder) {
         val event = JSONObject()
-        amplitudeEvent.eventProperties.keys.forEach {
+        amplitudeEvent.parameters.keys.forEach {
             try {
                 // With org.json, putting a null value removes the key rather than storing null.
-                event.put(it, amplitudeEvent.eventProperties[it])
+                event.put(it, amplitudeEvent.parameters[it])
             } catch (e: JSONException) {
                 e.message
             }
         }
-        d20.a().N(amplitudeEvent.eventName, event, true)
+        d20.a().N(amplitudeEvent.name, event, true)
     }
 
     override fun trackAmplitudeEventOnce(prefKey: String, amplitudeEvent: ParameterHolder) {
@@ -356,7 +357,7 @@ class AnalyticsTracker3(
     }
 
     override fun trackAmplitudeEventObject(amplitudeEvent: ParameterHolder) {
-        logAmplitudeEvent(amplitudeEvent.eventName, amplitudeEvent.eventProperties)
+        logAmplitudeEvent(amplitudeEvent.name, amplitudeEvent.parameters)
     }
 
     override fun trackPage(page: Page2) {

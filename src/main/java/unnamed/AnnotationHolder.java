@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotationOwnerKt;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
+
 import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.util.List;
@@ -14,24 +19,24 @@ public interface AnnotationHolder extends AnnotatedBase {
          * annotationHolder must be non-null, while fqName is checked explicitly. Returns null when
          * there is no element or when it reports null annotations.
          */
-        public static ReflectedAnnotation findAnnotation(AnnotationHolder annotationHolder, QualifiedName fqName) {
+        public static ReflectJavaAnnotation findAnnotation(AnnotationHolder annotationHolder, FqName fqName) {
             Annotation[] annotationList;
             NullChecks.checkParameterNotNull(fqName, "fqName");
             AnnotatedElement annotatedElement = annotationHolder.getAnnotatedElement();
             if (annotatedElement == null || (annotationList = annotatedElement.getDeclaredAnnotations()) == null) {
                 return null;
             }
-            return AnnotationMapper.findAnnotation(annotationList, fqName);
+            return ReflectJavaAnnotationOwnerKt.findAnnotation(annotationList, fqName);
         }
 
-        public static List<ReflectedAnnotation> getAnnotations(AnnotationHolder annotationHolder) {
+        public static List<ReflectJavaAnnotation> getAnnotations(AnnotationHolder annotationHolder) {
             Annotation[] annotationList;
-            List<ReflectedAnnotation> mapAnnotations;
+            List<ReflectJavaAnnotation> mapAnnotations;
             AnnotatedElement annotatedElement = annotationHolder.getAnnotatedElement();
             if (annotatedElement == null || (annotationList = annotatedElement.getDeclaredAnnotations()) == null
-                    || (mapAnnotations = AnnotationMapper.mapAnnotations(annotationList)) == null) {
+                    || (mapAnnotations = ReflectJavaAnnotationOwnerKt.getAnnotations(annotationList)) == null) {
                 // Never returns null; every null along the chain falls back to an empty list.
-                return ListFactory.emptyList();
+                return CollectionsKt.emptyList();
             }
             return mapAnnotations;
         }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.collections.CollectionsKt;
 
-public interface Annotations extends Iterable<DescriptorWithFqName>, CountryListBase {
+public interface Annotations extends Iterable<DescriptorWithFqName>, KMappedMarker {
     Factory Companion = Factory.INSTANCE;
 
     boolean isEmpty();
@@ -86,7 +88,7 @@ public interface Annotations extends Iterable<DescriptorWithFqName>, CountryList
 
             @Override
             public Iterator<DescriptorWithFqName> iterator() {
-                return CollectionUtils.<DescriptorWithFqName>emptyList().iterator();
+                return CollectionsKt.<DescriptorWithFqName>emptyList().iterator();
             }
 
             @Override

@@ -17,6 +17,7 @@ public final class AppComponent {
 
     private final LoanPresenter loanPresenter;
     private final BalanceLoader balanceLoader;
+    private final LoanPaymentService paymentService;
 
     public static synchronized AppComponent getInstance() {
         if (instance == null) {
@@ -32,6 +33,12 @@ public final class AppComponent {
                 return networkService.createApiService(apiServiceClass, ConverterType.PROTOBUF_CONVERTER);
             }
         }, NoOpErrorHandler.getInstance());
+        paymentService = new LoanPaymentService(new ApiFactory() {
+            @Override
+            public <T> T create(Class<T> apiServiceClass) {
+                return networkService.createApiService(apiServiceClass, ConverterType.PROTOBUF_CONVERTER);
+            }
+        });
         balanceLoader = new BalanceLoader(new ApiFactory() {
             @Override
             public <T> T create(Class<T> apiServiceClass) {
@@ -42,6 +49,11 @@ public final class AppComponent {
 
     public LoanPresenter getLoanPresenter() {
         return loanPresenter;
+    }
+
+    /** Pays toward the loan (bill pay), with protobuf bodies like the other loan calls. */
+    public LoanPaymentService paymentService() {
+        return paymentService;
     }
 
     public BalanceLoader getBalanceLoader() {

@@ -6,6 +6,7 @@ import androidx.work.WorkManager;
 
 import com.appboy.Appboy;
 import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.database.InMemoryDatabase;
 
 /**
  * The app's domain services in one place. initialize() runs once from the Application, after the
@@ -52,10 +53,23 @@ public class AppGraph {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         this.applicationServices = applicationServices;
         AppCore.getApplicationComponent().inject(this);
+        if (fptiService == null) {
+            fptiService = FptiTracker.Companion.getInstance(this.context, new AppFptiInfo(this.context, applicationServices.getAppInfo()));
+        }
+        if (loginInteractor == null) {
+            loginInteractor = new LoginManager(fptiService, userServices, new CacheManager(), applicationServices.getMainView(),
+                    remoteConfigService, reportingService, firebaseService, new CurrencyTokenRegistrar(sessionRepository),
+                    sessionRepository, userRepository, appboy);
+        }
     }
 
     public ApplicationServices getApplicationServices() {
         return applicationServices;
+    }
+
+    /** The environment the app talks to: its base URL and the app's ids. */
+    public AppInfo getEnvironment() {
+        return applicationServices.getAppInfo();
     }
 
     public AnalyticsTracker2 getAnalyticsTracker() {
@@ -78,6 +92,14 @@ public class AppGraph {
         return userServices;
     }
 
+    /** The signed-in user's session; made on first use when the app component set none. */
+    public UserSession getUserSession() {
+        if (userServices == null) {
+            userServices = new UserSessionImpl(userRepository);
+        }
+        return userServices;
+    }
+
     public ActivityRepository getActivityRepository() {
         return activityRepository;
     }
@@ -92,5 +114,9 @@ public class AppGraph {
 
     public UserIdentifier getFptiService() {
         return fptiService;
+    }
+
+    public InMemoryDatabase getDatabase() {
+        return InMemoryDatabase.getInstance(context);
     }
 }

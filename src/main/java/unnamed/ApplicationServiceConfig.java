@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * The remote-config feature of the application services.
  */
@@ -7,5 +9,15 @@ public final class ApplicationServiceConfig extends AbstractFeature {
 
     public ApplicationServiceConfig(ConfigService configService) {
         super("application services", configService);
+    }
+
+    @Override
+    public Map<String, Object> getDefaultValues() {
+        return nf5.i(ae5.a("accountAlertsEnabled", Boolean.TRUE));
+    }
+
+    /** Whether the navigation screen checks the account's alerts when it resumes. */
+    public boolean shouldShowAlerts() {
+        return getConfigService().getBoolean("accountAlertsEnabled", this);
     }
 }

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public class ArrayPrinter implements TypeSerializer<Object> {
     @Override
-    public <E>void writeArray(
+    public <E>void write(
             E array, Appendable out, JsonOutput context)
             throws IOException {
         context.arrayStart(out);

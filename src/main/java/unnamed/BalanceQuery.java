@@ -1,7 +1,25 @@
 package unnamed;
 
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import java.util.Collections;
 import java.util.List;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
 
 /**
  * Request and response model for the Balance query. Each nested class maps one selection level of
@@ -9,7 +27,7 @@ import java.util.List;
  * lists; Balance holds TotalAvailable, TotalPending and a list of Balance1; Balance1 holds
  * Available, which holds Total.
  */
-public final class BalanceQuery implements i30 {
+public final class BalanceQuery implements Query<BalanceQuery.Data, BalanceQuery.Data, Operation.Variables> {
 
     /**
      * Every selection set here has a matching FIELDS array in a nested class, and each mapper
@@ -17,7 +35,7 @@ public final class BalanceQuery implements i30 {
      * change in that class's FIELDS, constructor, marshaller, mapper, equals, hashCode and
      * toString.
      */
-    public static final String QUERY_DOCUMENT = z30.a(
+    public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
             "query Balance {\n"
                     + "  merchant {\n"
                     + "    __typename\n"
@@ -69,80 +87,102 @@ public final class BalanceQuery implements i30 {
     /**
      * The returned name must match the operation name written after "query" in QUERY_DOCUMENT.
      */
-    public static final h30 OPERATION = new h30() {
+    public static final OperationName OPERATION = new OperationName() {
         @Override
         public String name() {
             return "Balance";
         }
     };
 
-    public final g30.b responseFieldMapper = g30.a;
+    public final Operation.Variables responseFieldMapper = Operation.EMPTY_VARIABLES;
 
     @Override
-    public h30 name() {
+    public OperationName name() {
         return OPERATION;
     }
 
     @Override
-    public String b() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // Returned as a fixed value. Nothing in this class derives it from QUERY_DOCUMENT, so
         // editing the query text leaves it unchanged.
         return "2015d46c80f481da8a815458cb9223e76becc028d944ac50d6e89927b1901d3f";
     }
 
     @Override
-    public aw6 c(final boolean autoPersistQueries, final boolean withQueryDocument,
-                 final m30 scalarTypeAdapters) {
-        return w30.a(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    public ByteString composeRequestBody(final boolean autoPersistQueries, final boolean withQueryDocument,
+                 final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
     }
 
     @Override
-    public b40<Data> a() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         // A new DataMapper is built on every call, and with it the whole chain of nested mappers
         // it creates in its fields.
         return new Data.DataMapper();
     }
 
-    @Override
-    public Object e(final g30.a data) {
-        // Only a Data instance may be passed. Any other implementation of the interface throws
-        // ClassCastException here.
-        final Data castData = (Data) data;
-        // wrapData returns its argument unchanged and its result is not used, so the object
-        // returned is always the cast input.
-        wrapData(castData);
-        return castData;
-    }
-
     /**
      * Returns its argument as is. The class is final, so this cannot be overridden.
      */
+    @Override
     public Data wrapData(final Data data) {
         return data;
     }
 
     @Override
-    public g30.b f() {
+    public Operation.Variables variables() {
         return responseFieldMapper;
+    }
+
+    @Override
+    public Response<Data> parse(final BufferedSource source, final ScalarTypeAdapters scalarTypeAdapters)
+            throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(final ByteString byteString, final ScalarTypeAdapters scalarTypeAdapters)
+            throws IOException {
+        return parse(new Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(final BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public Response<Data> parse(final ByteString byteString) throws IOException {
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public ByteString composeRequestBody(final ScalarTypeAdapters scalarTypeAdapters) {
+        return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody() {
+        return composeRequestBody(ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Root of the response tree. It is the only model here with no __typename entry in FIELDS and
      * no required field, so a null merchant is accepted.
      */
-    public static class Data implements g30.a {
+    public static class Data implements Operation.Data {
 
         /**
          * The marshaller and DataMapper both index this array by position. The order of entries
          * must stay in step with those index uses.
          */
-        public static final k30[] FIELDS = new k30[] {
-                k30.c("merchant", "merchant", null, true,
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forObject("merchant", "merchant", null, true,
                         Collections.emptyList())
         };
 
@@ -169,13 +209,13 @@ public final class BalanceQuery implements i30 {
         }
 
         @Override
-        public c40 a() {
-            return new c40() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final e40 writer) {
+                public void marshal(final ResponseWriter writer) {
                     // A null merchant is written as null rather than as a marshaller, so the
                     // writer gets no nested object to walk.
-                    writer.b(FIELDS[0], merchant != null ? merchant.marshaller() : null);
+                    writer.writeObject(FIELDS[0], merchant != null ? merchant.marshaller() : null);
                 }
             };
         }
@@ -221,7 +261,7 @@ public final class BalanceQuery implements i30 {
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements b40<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
 
             /**
              * One MerchantMapper is kept per DataMapper and reused for every read made through it.
@@ -229,16 +269,16 @@ public final class BalanceQuery implements i30 {
             public final Merchant.MerchantMapper merchantFieldMapper = new Merchant.MerchantMapper();
 
             @Override
-            public Data a(final d40 reader) {
+            public Data map(final ResponseReader reader) {
                 // FIELDS[0] is the merchant entry. The callback is used only to build the nested
                 // object, and the merchant it returns, null included, goes straight into the
                 // constructor.
                 return new Data(
-                        reader.a(FIELDS[0],
-                                new d40.c<Merchant>() {
+                        reader.readObject(FIELDS[0],
+                                new ResponseReader.ObjectReader<Merchant>() {
                                     @Override
-                                    public Merchant a(final d40 reader) {
-                                        return merchantFieldMapper.a(reader);
+                                    public Merchant read(final ResponseReader reader) {
+                                        return merchantFieldMapper.map(reader);
                                     }
                                 })
                 );
@@ -256,10 +296,10 @@ public final class BalanceQuery implements i30 {
          * Only __typename entries pass false as the fourth argument. Every other field passes
          * true, and those are exactly the fields the constructor lets be null.
          */
-        public static final k30[] FIELDS = new k30[] {
-                k30.d("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k30.c("wallet", "wallet", null, true,
+                ResponseField.forObject("wallet", "wallet", null, true,
                         Collections.emptyList())
         };
 
@@ -277,7 +317,7 @@ public final class BalanceQuery implements i30 {
         public Merchant(final String typename, final Wallet wallet) {
             // typename must not be null. equals and hashCode call typename.equals and
             // typename.hashCode with no null check.
-            f40.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.wallet = wallet;
         }
@@ -286,13 +326,13 @@ public final class BalanceQuery implements i30 {
             return this.wallet;
         }
 
-        public c40 marshaller() {
-            return new c40() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final e40 writer) {
+                public void marshal(final ResponseWriter writer) {
                     // Fields are written in FIELDS index order: __typename first, then wallet.
-                    writer.a(FIELDS[0], typename);
-                    writer.b(FIELDS[1], wallet != null ? wallet.marshaller() : null);
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], wallet != null ? wallet.marshaller() : null);
                 }
             };
         }
@@ -336,22 +376,22 @@ public final class BalanceQuery implements i30 {
             return cachedHashCode;
         }
 
-        public static final class MerchantMapper implements b40<Merchant> {
+        public static final class MerchantMapper implements ResponseFieldMapper<Merchant> {
 
             public final Wallet.WalletMapper walletFieldMapper = new Wallet.WalletMapper();
 
             @Override
-            public Merchant a(final d40 reader) {
+            public Merchant map(final ResponseReader reader) {
                 // Constructor arguments are read in FIELDS order. Swapping index uses here would
                 // pass a value to the wrong parameter without any compile error.
-                final k30[] fields = FIELDS;
+                final ResponseField[] fields = FIELDS;
                 return new Merchant(
-                        reader.d(fields[0]),
-                        reader.a(fields[1],
-                                new d40.c<Wallet>() {
+                        reader.readString(fields[0]),
+                        reader.readObject(fields[1],
+                                new ResponseReader.ObjectReader<Wallet>() {
                                     @Override
-                                    public Wallet a(final d40 reader) {
-                                        return walletFieldMapper.a(reader);
+                                    public Wallet read(final ResponseReader reader) {
+                                        return walletFieldMapper.map(reader);
                                     }
                                 })
                 );
@@ -365,14 +405,14 @@ public final class BalanceQuery implements i30 {
      */
     public static class Wallet {
 
-        public static final k30[] FIELDS = new k30[] {
-                k30.d("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k30.c("balance", "balance", null, true,
+                ResponseField.forObject("balance", "balance", null, true,
                         Collections.emptyList()),
-                k30.b("bank", "bank", null, true,
+                ResponseField.forList("bank", "bank", null, true,
                         Collections.emptyList()),
-                k30.b("card", "card", null, true,
+                ResponseField.forList("card", "card", null, true,
                         Collections.emptyList())
         };
 
@@ -397,7 +437,7 @@ public final class BalanceQuery implements i30 {
         public transient volatile boolean hashCodeComputed;
 
         public Wallet(final String typename, final Balance balance, final List<Bank> bank, final List<Card> card) {
-            f40.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.balance = balance;
             this.bank = bank;
@@ -416,31 +456,31 @@ public final class BalanceQuery implements i30 {
             return this.card;
         }
 
-        public c40 marshaller() {
-            return new c40() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final e40 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.b(FIELDS[1], balance != null ? balance.marshaller() : null);
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], balance != null ? balance.marshaller() : null);
                     // Each list element is written through its own marshaller. A null element
                     // would throw NullPointerException at item.marshaller(), so the elements must
                     // be non-null.
-                    writer.d(FIELDS[2], bank, new e40.b() {
+                    writer.writeList(FIELDS[2], bank, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(final List items, final e40.a listItemWriter) {
+                        public void write(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                             // Unchecked cast from the raw List parameter. The writer is handed
                             // bank, so items is expected to be that same List<Bank>.
                             for (final Bank item : (List<Bank>) items) {
-                                listItemWriter.a(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
                     // Same element rule as bank: every Card in the list must be non-null.
-                    writer.d(FIELDS[3], card, new e40.b() {
+                    writer.writeList(FIELDS[3], card, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(final List items, final e40.a listItemWriter) {
+                        public void write(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                             for (final Card item : (List<Card>) items) {
-                                listItemWriter.a(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -492,7 +532,7 @@ public final class BalanceQuery implements i30 {
             return cachedHashCode;
         }
 
-        public static final class WalletMapper implements b40<Wallet> {
+        public static final class WalletMapper implements ResponseFieldMapper<Wallet> {
 
             public final Balance.BalanceMapper balanceFieldMapper = new Balance.BalanceMapper();
 
@@ -501,43 +541,43 @@ public final class BalanceQuery implements i30 {
             public final Card.CardMapper cardFieldMapper = new Card.CardMapper();
 
             @Override
-            public Wallet a(final d40 reader) {
+            public Wallet map(final ResponseReader reader) {
                 // Arguments follow the constructor order: typename, balance, bank, card. The same
                 // indexes 0 to 3 are used by the marshaller.
-                final k30[] fields = FIELDS;
+                final ResponseField[] fields = FIELDS;
                 return new Wallet(
-                        reader.d(fields[0]),
-                        reader.a(fields[1],
-                                new d40.c<Balance>() {
+                        reader.readString(fields[0]),
+                        reader.readObject(fields[1],
+                                new ResponseReader.ObjectReader<Balance>() {
                                     @Override
-                                    public Balance a(final d40 reader) {
-                                        return balanceFieldMapper.a(reader);
+                                    public Balance read(final ResponseReader reader) {
+                                        return balanceFieldMapper.map(reader);
                                     }
                                 }),
-                        reader.b(fields[2],
-                                new d40.b<Bank>() {
+                        reader.readList(fields[2],
+                                new ResponseReader.ListReader<Bank>() {
                                     // Called once per list element. Each element is read as a
                                     // nested object by the same shared bankFieldMapper.
                                     @Override
-                                    public Bank a(final d40.a listItemReader) {
-                                        return listItemReader.a(new d40.c<Bank>() {
+                                    public Bank read(final ResponseReader.ListItemReader listItemReader) {
+                                        return listItemReader.readObject(new ResponseReader.ObjectReader<Bank>() {
                                             @Override
-                                            public Bank a(final d40 reader) {
-                                                return bankFieldMapper.a(reader);
+                                            public Bank read(final ResponseReader reader) {
+                                                return bankFieldMapper.map(reader);
                                             }
                                         });
                                     }
                                 }),
-                        reader.b(fields[3],
-                                new d40.b<Card>() {
+                        reader.readList(fields[3],
+                                new ResponseReader.ListReader<Card>() {
                                     // Per-element read for card, using the single cardFieldMapper
                                     // kept by this WalletMapper.
                                     @Override
-                                    public Card a(final d40.a listItemReader) {
-                                        return listItemReader.a(new d40.c<Card>() {
+                                    public Card read(final ResponseReader.ListItemReader listItemReader) {
+                                        return listItemReader.readObject(new ResponseReader.ObjectReader<Card>() {
                                             @Override
-                                            public Card a(final d40 reader) {
-                                                return cardFieldMapper.a(reader);
+                                            public Card read(final ResponseReader reader) {
+                                                return cardFieldMapper.map(reader);
                                             }
                                         });
                                     }
@@ -554,14 +594,14 @@ public final class BalanceQuery implements i30 {
      */
     public static class Balance {
 
-        public static final k30[] FIELDS = new k30[] {
-                k30.d("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k30.c("totalAvailable", "totalAvailable", null, true,
+                ResponseField.forObject("totalAvailable", "totalAvailable", null, true,
                         Collections.emptyList()),
-                k30.c("totalPending", "totalPending", null, true,
+                ResponseField.forObject("totalPending", "totalPending", null, true,
                         Collections.emptyList()),
-                k30.b("balances", "balances", null, true,
+                ResponseField.forList("balances", "balances", null, true,
                         Collections.emptyList())
         };
 
@@ -586,7 +626,7 @@ public final class BalanceQuery implements i30 {
 
         public Balance(final String typename, final TotalAvailable totalAvailable,
                        final TotalPending totalPending, final List<Balance1> balances) {
-            f40.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.totalAvailable = totalAvailable;
             this.totalPending = totalPending;
@@ -605,20 +645,20 @@ public final class BalanceQuery implements i30 {
             return this.balances;
         }
 
-        public c40 marshaller() {
-            return new c40() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final e40 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.b(FIELDS[1], totalAvailable != null ? totalAvailable.marshaller() : null);
-                    writer.b(FIELDS[2], totalPending != null ? totalPending.marshaller() : null);
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], totalAvailable != null ? totalAvailable.marshaller() : null);
+                    writer.writeObject(FIELDS[2], totalPending != null ? totalPending.marshaller() : null);
                     // Same per-element rule as Wallet: a null Balance1 in the list throws when its
                     // marshaller is taken.
-                    writer.d(FIELDS[3], balances, new e40.b() {
+                    writer.writeList(FIELDS[3], balances, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(final List items, final e40.a listItemWriter) {
+                        public void write(final List items, final ResponseWriter.ListItemWriter listItemWriter) {
                             for (final Balance1 item : (List<Balance1>) items) {
-                                listItemWriter.a(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -667,7 +707,7 @@ public final class BalanceQuery implements i30 {
             return cachedHashCode;
         }
 
-        public static final class BalanceMapper implements b40<Balance> {
+        public static final class BalanceMapper implements ResponseFieldMapper<Balance> {
 
             /**
              * The three nested mappers are created once with this mapper and shared by every read
@@ -680,32 +720,32 @@ public final class BalanceQuery implements i30 {
             public final Balance1.Balance1Mapper balance1FieldMapper = new Balance1.Balance1Mapper();
 
             @Override
-            public Balance a(final d40 reader) {
-                final k30[] fields = FIELDS;
+            public Balance map(final ResponseReader reader) {
+                final ResponseField[] fields = FIELDS;
                 return new Balance(
-                        reader.d(fields[0]),
-                        reader.a(fields[1],
-                                new d40.c<TotalAvailable>() {
+                        reader.readString(fields[0]),
+                        reader.readObject(fields[1],
+                                new ResponseReader.ObjectReader<TotalAvailable>() {
                                     @Override
-                                    public TotalAvailable a(final d40 reader) {
-                                        return totalAvailableFieldMapper.a(reader);
+                                    public TotalAvailable read(final ResponseReader reader) {
+                                        return totalAvailableFieldMapper.map(reader);
                                     }
                                 }),
-                        reader.a(fields[2],
-                                new d40.c<TotalPending>() {
+                        reader.readObject(fields[2],
+                                new ResponseReader.ObjectReader<TotalPending>() {
                                     @Override
-                                    public TotalPending a(final d40 reader) {
-                                        return totalPendingFieldMapper.a(reader);
+                                    public TotalPending read(final ResponseReader reader) {
+                                        return totalPendingFieldMapper.map(reader);
                                     }
                                 }),
-                        reader.b(fields[3],
-                                new d40.b<Balance1>() {
+                        reader.readList(fields[3],
+                                new ResponseReader.ListReader<Balance1>() {
                                     @Override
-                                    public Balance1 a(final d40.a listItemReader) {
-                                        return listItemReader.a(new d40.c<Balance1>() {
+                                    public Balance1 read(final ResponseReader.ListItemReader listItemReader) {
+                                        return listItemReader.readObject(new ResponseReader.ObjectReader<Balance1>() {
                                             @Override
-                                            public Balance1 a(final d40 reader) {
-                                                return balance1FieldMapper.a(reader);
+                                            public Balance1 read(final ResponseReader reader) {
+                                                return balance1FieldMapper.map(reader);
                                             }
                                         });
                                     }
@@ -722,12 +762,12 @@ public final class BalanceQuery implements i30 {
      */
     public static class TotalAvailable {
 
-        public static final k30[] FIELDS = new k30[] {
-                k30.d("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k30.d("amount", "amount", null, true,
+                ResponseField.forString("amount", "amount", null, true,
                         Collections.emptyList()),
-                k30.d("currency", "currency", null, true,
+                ResponseField.forString("currency", "currency", null, true,
                         Collections.emptyList())
         };
 
@@ -745,7 +785,7 @@ public final class BalanceQuery implements i30 {
         public transient volatile boolean hashCodeComputed;
 
         public TotalAvailable(final String typename, final String amount, final String currency) {
-            f40.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.amount = amount;
             this.currency = currency;
@@ -759,15 +799,15 @@ public final class BalanceQuery implements i30 {
             return this.currency;
         }
 
-        public c40 marshaller() {
-            return new c40() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final e40 writer) {
-                    writer.a(FIELDS[0], typename);
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // amount and currency are written as strings even if null. Only nested objects
                     // are replaced by null marshallers.
-                    writer.a(FIELDS[1], amount);
-                    writer.a(FIELDS[2], currency);
+                    writer.writeString(FIELDS[1], amount);
+                    writer.writeString(FIELDS[2], currency);
                 }
             };
         }
@@ -810,15 +850,15 @@ public final class BalanceQuery implements i30 {
             return cachedHashCode;
         }
 
-        public static final class TotalAvailableMapper implements b40<TotalAvailable> {
+        public static final class TotalAvailableMapper implements ResponseFieldMapper<TotalAvailable> {
 
             @Override
-            public TotalAvailable a(final d40 reader) {
-                final k30[] fields = FIELDS;
+            public TotalAvailable map(final ResponseReader reader) {
+                final ResponseField[] fields = FIELDS;
                 return new TotalAvailable(
-                        reader.d(fields[0]),
-                        reader.d(fields[1]),
-                        reader.d(fields[2])
+                        reader.readString(fields[0]),
+                        reader.readString(fields[1]),
+                        reader.readString(fields[2])
                 );
             }
         }
@@ -831,14 +871,14 @@ public final class BalanceQuery implements i30 {
      */
     public static class TotalPending {
 
-        public static final k30[] FIELDS = new k30[] {
-                k30.d("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k30.d("amount", "amount", null, true,
+                ResponseField.forString("amount", "amount", null, true,
                         Collections.emptyList()),
-                k30.a("raw", "raw", null, true,
+                ResponseField.forDouble("raw", "raw", null, true,
                         Collections.emptyList()),
-                k30.d("currency", "currency", null, true,
+                ResponseField.forString("currency", "currency", null, true,
                         Collections.emptyList())
         };
 
@@ -862,7 +902,7 @@ public final class BalanceQuery implements i30 {
         public transient volatile boolean hashCodeComputed;
 
         public TotalPending(final String typename, final String amount, final Double raw, final String currency) {
-            f40.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.amount = amount;
             this.raw = raw;
@@ -877,16 +917,16 @@ public final class BalanceQuery implements i30 {
             return this.currency;
         }
 
-        public c40 marshaller() {
-            return new c40() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final e40 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], amount);
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], amount);
                     // raw goes through a different writer method than the string fields beside it.
                     // Index 2 must stay the raw entry.
-                    writer.c(FIELDS[2], raw);
-                    writer.a(FIELDS[3], currency);
+                    writer.writeDouble(FIELDS[2], raw);
+                    writer.writeString(FIELDS[3], currency);
                 }
             };
         }
@@ -932,18 +972,18 @@ public final class BalanceQuery implements i30 {
             return cachedHashCode;
         }
 
-        public static final class TotalPendingMapper implements b40<TotalPending> {
+        public static final class TotalPendingMapper implements ResponseFieldMapper<TotalPending> {
 
             @Override
-            public TotalPending a(final d40 reader) {
+            public TotalPending map(final ResponseReader reader) {
                 // reader.c at index 2 yields the Double for raw. The other three reads are
                 // strings, in constructor order.
-                final k30[] fields = FIELDS;
+                final ResponseField[] fields = FIELDS;
                 return new TotalPending(
-                        reader.d(fields[0]),
-                        reader.d(fields[1]),
-                        reader.c(fields[2]),
-                        reader.d(fields[3])
+                        reader.readString(fields[0]),
+                        reader.readString(fields[1]),
+                        reader.readDouble(fields[2]),
+                        reader.readString(fields[3])
                 );
             }
         }
@@ -956,12 +996,12 @@ public final class BalanceQuery implements i30 {
      */
     public static class Balance1 {
 
-        public static final k30[] FIELDS = new k30[] {
-                k30.d("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k30.d("balanceId", "balanceId", null, true,
+                ResponseField.forString("balanceId", "balanceId", null, true,
                         Collections.emptyList()),
-                k30.c("available", "available", null, true,
+                ResponseField.forObject("available", "available", null, true,
                         Collections.emptyList())
         };
 
@@ -979,7 +1019,7 @@ public final class BalanceQuery implements i30 {
         public transient volatile boolean hashCodeComputed;
 
         public Balance1(final String typename, final String balanceId, final Available available) {
-            f40.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.balanceId = balanceId;
             this.available = available;
@@ -993,13 +1033,13 @@ public final class BalanceQuery implements i30 {
             return this.available;
         }
 
-        public c40 marshaller() {
-            return new c40() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final e40 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], balanceId);
-                    writer.b(FIELDS[2], available != null ? available.marshaller() : null);
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], balanceId);
+                    writer.writeObject(FIELDS[2], available != null ? available.marshaller() : null);
                 }
             };
         }
@@ -1042,21 +1082,21 @@ public final class BalanceQuery implements i30 {
             return cachedHashCode;
         }
 
-        public static final class Balance1Mapper implements b40<Balance1> {
+        public static final class Balance1Mapper implements ResponseFieldMapper<Balance1> {
 
             public final Available.AvailableMapper availableFieldMapper = new Available.AvailableMapper();
 
             @Override
-            public Balance1 a(final d40 reader) {
-                final k30[] fields = FIELDS;
+            public Balance1 map(final ResponseReader reader) {
+                final ResponseField[] fields = FIELDS;
                 return new Balance1(
-                        reader.d(fields[0]),
-                        reader.d(fields[1]),
-                        reader.a(fields[2],
-                                new d40.c<Available>() {
+                        reader.readString(fields[0]),
+                        reader.readString(fields[1]),
+                        reader.readObject(fields[2],
+                                new ResponseReader.ObjectReader<Available>() {
                                     @Override
-                                    public Available a(final d40 reader) {
-                                        return availableFieldMapper.a(reader);
+                                    public Available read(final ResponseReader reader) {
+                                        return availableFieldMapper.map(reader);
                                     }
                                 })
                 );
@@ -1070,10 +1110,10 @@ public final class BalanceQuery implements i30 {
      */
     public static class Available {
 
-        public static final k30[] FIELDS = new k30[] {
-                k30.d("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k30.c("total", "total", null, true,
+                ResponseField.forObject("total", "total", null, true,
                         Collections.emptyList())
         };
 
@@ -1089,7 +1129,7 @@ public final class BalanceQuery implements i30 {
         public transient volatile boolean hashCodeComputed;
 
         public Available(final String typename, final Total total) {
-            f40.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.total = total;
         }
@@ -1098,12 +1138,12 @@ public final class BalanceQuery implements i30 {
             return this.total;
         }
 
-        public c40 marshaller() {
-            return new c40() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final e40 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.b(FIELDS[1], total != null ? total.marshaller() : null);
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeObject(FIELDS[1], total != null ? total.marshaller() : null);
                 }
             };
         }
@@ -1143,20 +1183,20 @@ public final class BalanceQuery implements i30 {
             return cachedHashCode;
         }
 
-        public static final class AvailableMapper implements b40<Available> {
+        public static final class AvailableMapper implements ResponseFieldMapper<Available> {
 
             public final Total.TotalMapper totalFieldMapper = new Total.TotalMapper();
 
             @Override
-            public Available a(final d40 reader) {
-                final k30[] fields = FIELDS;
+            public Available map(final ResponseReader reader) {
+                final ResponseField[] fields = FIELDS;
                 return new Available(
-                        reader.d(fields[0]),
-                        reader.a(fields[1],
-                                new d40.c<Total>() {
+                        reader.readString(fields[0]),
+                        reader.readObject(fields[1],
+                                new ResponseReader.ObjectReader<Total>() {
                                     @Override
-                                    public Total a(final d40 reader) {
-                                        return totalFieldMapper.a(reader);
+                                    public Total read(final ResponseReader reader) {
+                                        return totalFieldMapper.map(reader);
                                     }
                                 })
                 );
@@ -1171,22 +1211,22 @@ public final class BalanceQuery implements i30 {
      */
     public static class Total {
 
-        public static final k30[] FIELDS = new k30[] {
-                k30.d("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k30.d("amount", "amount", null, true,
+                ResponseField.forString("amount", "amount", null, true,
                         Collections.emptyList()),
-                k30.d("formattedAmount", "formattedAmount", null, true,
+                ResponseField.forString("formattedAmount", "formattedAmount", null, true,
                         Collections.emptyList()),
-                k30.d("formattedCurrency", "formattedCurrency", null, true,
+                ResponseField.forString("formattedCurrency", "formattedCurrency", null, true,
                         Collections.emptyList()),
-                k30.d("currencySymbol", "currencySymbol", null, true,
+                ResponseField.forString("currencySymbol", "currencySymbol", null, true,
                         Collections.emptyList()),
-                k30.d("currency", "currency", null, true,
+                ResponseField.forString("currency", "currency", null, true,
                         Collections.emptyList()),
-                k30.d("formattedISOCurrency", "formattedISOCurrency", null, true,
+                ResponseField.forString("formattedISOCurrency", "formattedISOCurrency", null, true,
                         Collections.emptyList()),
-                k30.a("raw", "raw", null, true,
+                ResponseField.forDouble("raw", "raw", null, true,
                         Collections.emptyList())
         };
 
@@ -1216,7 +1256,7 @@ public final class BalanceQuery implements i30 {
         public Total(final String typename, final String amount, final String formattedAmount,
                      final String formattedCurrency, final String currencySymbol, final String currency,
                      final String formattedISOCurrency, final Double raw) {
-            f40.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.amount = amount;
             this.formattedAmount = formattedAmount;
@@ -1247,20 +1287,20 @@ public final class BalanceQuery implements i30 {
             return this.raw;
         }
 
-        public c40 marshaller() {
-            return new c40() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final e40 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], amount);
-                    writer.a(FIELDS[2], formattedAmount);
-                    writer.a(FIELDS[3], formattedCurrency);
-                    writer.a(FIELDS[4], currencySymbol);
-                    writer.a(FIELDS[5], currency);
-                    writer.a(FIELDS[6], formattedISOCurrency);
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], amount);
+                    writer.writeString(FIELDS[2], formattedAmount);
+                    writer.writeString(FIELDS[3], formattedCurrency);
+                    writer.writeString(FIELDS[4], currencySymbol);
+                    writer.writeString(FIELDS[5], currency);
+                    writer.writeString(FIELDS[6], formattedISOCurrency);
                     // Index 7 is the only non-string entry and uses the Double write, matching
                     // reader.c at index 7 in TotalMapper.
-                    writer.c(FIELDS[7], raw);
+                    writer.writeDouble(FIELDS[7], raw);
                 }
             };
         }
@@ -1322,22 +1362,22 @@ public final class BalanceQuery implements i30 {
             return cachedHashCode;
         }
 
-        public static final class TotalMapper implements b40<Total> {
+        public static final class TotalMapper implements ResponseFieldMapper<Total> {
 
             @Override
-            public Total a(final d40 reader) {
-                final k30[] fields = FIELDS;
+            public Total map(final ResponseReader reader) {
+                final ResponseField[] fields = FIELDS;
                 // Seven string reads at indexes 0 to 6, then the Double at 7. Constructor
                 // parameter order matches exactly.
                 return new Total(
-                        reader.d(fields[0]),
-                        reader.d(fields[1]),
-                        reader.d(fields[2]),
-                        reader.d(fields[3]),
-                        reader.d(fields[4]),
-                        reader.d(fields[5]),
-                        reader.d(fields[6]),
-                        reader.c(fields[7])
+                        reader.readString(fields[0]),
+                        reader.readString(fields[1]),
+                        reader.readString(fields[2]),
+                        reader.readString(fields[3]),
+                        reader.readString(fields[4]),
+                        reader.readString(fields[5]),
+                        reader.readString(fields[6]),
+                        reader.readDouble(fields[7])
                 );
             }
         }
@@ -1349,10 +1389,10 @@ public final class BalanceQuery implements i30 {
      */
     public static class Bank {
 
-        public static final k30[] FIELDS = new k30[] {
-                k30.d("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k30.d("bankId", "bankId", null, true,
+                ResponseField.forString("bankId", "bankId", null, true,
                         Collections.emptyList())
         };
 
@@ -1368,17 +1408,17 @@ public final class BalanceQuery implements i30 {
         public transient volatile boolean hashCodeComputed;
 
         public Bank(final String typename, final String bankId) {
-            f40.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.bankId = bankId;
         }
 
-        public c40 marshaller() {
-            return new c40() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final e40 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], bankId);
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], bankId);
                 }
             };
         }
@@ -1420,14 +1460,14 @@ public final class BalanceQuery implements i30 {
             return cachedHashCode;
         }
 
-        public static final class BankMapper implements b40<Bank> {
+        public static final class BankMapper implements ResponseFieldMapper<Bank> {
 
             @Override
-            public Bank a(final d40 reader) {
-                final k30[] fields = FIELDS;
+            public Bank map(final ResponseReader reader) {
+                final ResponseField[] fields = FIELDS;
                 return new Bank(
-                        reader.d(fields[0]),
-                        reader.d(fields[1])
+                        reader.readString(fields[0]),
+                        reader.readString(fields[1])
                 );
             }
         }
@@ -1440,10 +1480,10 @@ public final class BalanceQuery implements i30 {
      */
     public static class Card {
 
-        public static final k30[] FIELDS = new k30[] {
-                k30.d("__typename", "__typename", null, false,
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false,
                         Collections.emptyList()),
-                k30.d("cardId", "cardId", null, true,
+                ResponseField.forString("cardId", "cardId", null, true,
                         Collections.emptyList())
         };
 
@@ -1461,17 +1501,17 @@ public final class BalanceQuery implements i30 {
         public Card(final String typename, final String cardId) {
             // As in every nested model, a null typename here would later break equals and
             // hashCode, which dereference it.
-            f40.b(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.cardId = cardId;
         }
 
-        public c40 marshaller() {
-            return new c40() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(final e40 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a(FIELDS[1], cardId);
+                public void marshal(final ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeString(FIELDS[1], cardId);
                 }
             };
         }
@@ -1511,14 +1551,14 @@ public final class BalanceQuery implements i30 {
             return cachedHashCode;
         }
 
-        public static final class CardMapper implements b40<Card> {
+        public static final class CardMapper implements ResponseFieldMapper<Card> {
 
             @Override
-            public Card a(final d40 reader) {
-                final k30[] fields = FIELDS;
+            public Card map(final ResponseReader reader) {
+                final ResponseField[] fields = FIELDS;
                 return new Card(
-                        reader.d(fields[0]),
-                        reader.d(fields[1])
+                        reader.readString(fields[0]),
+                        reader.readString(fields[1])
                 );
             }
         }

@@ -15,6 +15,9 @@ public class BaseActivity extends AppCompatActivity {
     /** The same subscriptions, under the name the Kotlin screens use. */
     public final CompositeDisposable disposableContainer = disposables;
 
+    /** Subscriptions to the screen's toolbar actions. */
+    public final CompositeDisposable toolbarDisposables = new CompositeDisposable();
+
     public CompositeDisposable disposables() {
         return disposables;
     }
@@ -23,5 +26,6 @@ public class BaseActivity extends AppCompatActivity {
     protected void onDestroy() {
         super.onDestroy();
         disposables.clear();
+        toolbarDisposables.clear();
     }
 }

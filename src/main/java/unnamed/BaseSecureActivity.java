@@ -21,7 +21,12 @@ public abstract class BaseSecureActivity extends AppCompatActivity {
     /** What this screen sends its presenter (see BaseView2): back presses and activity results. */
     public final gd5<ActivityItem2> activityItems = ed5.T();
 
-    public abstract void initViews();
+    public void initViews() {
+    }
+
+    public void closeScreen() {
+        finish();
+    }
 
     public d85<ActivityItem2> getActivityItems() {
         return activityItems;

@@ -14,21 +14,21 @@ import androidx.lifecycle.LifecycleOwner;
  */
 public abstract class BaseViewDataBinding extends ViewDataBinding {
 
-    public final ImageView paymentMessage;
+    public final ImageView checkmark;
     public final TextView view1;
     public final ActionProgressBinding confirmationButton;
     public final TextView view3;
-    public final TextView view4;
+    public final TextView paymentMessage;
     protected ActionsProvider2 viewModel;
     protected PaymentState paymentState;
 
-    protected BaseViewDataBinding(Object bindingComponent, View root, int localFieldCount, ImageView paymentMessage, TextView view1, ActionProgressBinding confirmationButton, TextView view3, TextView view4) {
+    protected BaseViewDataBinding(Object bindingComponent, View root, int localFieldCount, ImageView checkmark, TextView view1, ActionProgressBinding confirmationButton, TextView view3, TextView paymentMessage) {
         super(bindingComponent, root, localFieldCount);
-        this.paymentMessage = paymentMessage;
+        this.checkmark = checkmark;
         this.view1 = view1;
         this.confirmationButton = confirmationButton;
         this.view3 = view3;
-        this.view4 = view4;
+        this.paymentMessage = paymentMessage;
     }
 
     public abstract void setViewModel(ActionsProvider2 actionsProvider2);

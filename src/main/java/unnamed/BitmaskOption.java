@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter;
+
 /**
  * Option carrying a flag mask. toString gives the simple class name, for example "EmptyFlags".
  */
@@ -27,12 +29,12 @@ public abstract class BitmaskOption {
 
         static {
             // All flags with the disabled and ignored ones cleared
-            FlagValues.Companion companion = FlagValues.Companion;
-            int allFlags = companion.getAllFlags();
-            int disabledFlags = companion.getDisabledFlags();
+            DescriptorKindFilter.Companion companion = DescriptorKindFilter.Companion;
+            int allFlags = companion.getALL_KINDS_MASK();
+            int disabledFlags = companion.getVARIABLES_MASK();
             // Example: with all flags 0b1111, ignored 0b0001 and disabled 0b0100, the mask is
             // 0b1010.
-            MASK = ~(companion.getIgnoredFlags() | disabledFlags) & allFlags;
+            MASK = ~(companion.getFUNCTIONS_MASK() | disabledFlags) & allFlags;
         }
 
         @Override

@@ -244,10 +244,7 @@ public abstract class BluetoothCommBase {
     }
 
     public void closeResource() {
-        closeResource2();
-    }
-
-    public void closeResource2() {
+        closeDevice();
     }
 
     /** Stops an open that is in progress. */

@@ -2515,9 +2515,9 @@ public class BluetoothCommManager extends BluetoothCommBase {
                                             }
                                         }
                                     }.start();
-                                    // closeResource2() is called only on the success path, after
+                                    // closeDevice() is called only on the success path, after
                                     // the callback thread has been started.
-                                    closeResource2();
+                                    closeDevice();
 
                                     return;
                                 } else {
@@ -3527,7 +3527,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             mSendBuffer.clear();mDownloading=false;mDownloadAckFeedback=false;
             mDatShouldSend=0;mIdle=true;mDownloadState=DownloadState.DOWNLOAD_END;
             // Success is reported through onCancelled(). This thread may run before or after
-            // closeResource2() below.
+            // closeDevice() below.
             Thread thread_callback = new Thread(){
                 public void run() {
                     if (getCurDloadCallback(BluetoothCommManager.this) != null) {
@@ -3537,7 +3537,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             };
             thread_callback.start();
 
-            closeResource2();
+            closeDevice();
         }else{
             Logger9.d("BluetoothCommManager", HexUtil.logPrefix() + "Download failed--"+i+" files downloaded");
 
@@ -3957,7 +3957,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		}
 	}
 	/**
-	 * These static fields are shared by all instances. closeDevice and closeResource2 reset
+	 * These static fields are shared by all instances. closeDevice resets
 	 * several of them.
 	 */
 	public static Context mApp;
@@ -4220,190 +4220,6 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	}
 
 	@Override
-	synchronized public void closeResource2()
-	{
-		this.mMainLock.lock();
-		if (!mConnectState)
-		{
-			Logger9.d("BluetoothCommManager", "closeResource--not open");
-
-			mMainLock.unlock();
-			return;
-		}
-
-		Logger9.d("BluetoothCommManager", "closing Resource");
-
-		mClosing = true;
-		dataReady = true;
-		try
-		{
-			Thread.sleep(20);
-		}
-		catch (InterruptedException e1)
-		{
-			e1.printStackTrace();
-		}
-
-		aborted = false;
-		mBusy = false;
-		ackCondition.open();
-
-		if (dataTimer != null)
-		{
-			dataTimer.cancel();
-			dataTimer = null;
-		}
-
-		if (mAckTimer != null)
-		{
-			mAckTimer.cancel();
-			mAckTimer = null;
-		}
-
-		if (mDataHandler != null)
-		{
-
-			mDataHandler.removeMessages(0);
-			mDataHandler.getLooper().quit();
-			mDataHandler = null;
-
-			mCtrlThread = null;
-		}
-
-		if (mWorkHandler != null)
-		{
-
-			mWorkHandler.removeMessages(0);
-			mWorkHandler.getLooper().quit();
-			mWorkHandler = null;
-
-			mSendThread = null;
-		}
-
-
-		if (mSetupConThread != null)
-		{
-			mSetupConThread.cancel();
-
-			SetupConnectionThread thread_temp = mSetupConThread;
-			try
-			{
-				thread_temp.interrupt();
-			}
-			catch (Exception e)
-			{
-				Logger9.d("BluetoothCommManager", "Exception-1-thread_temp.interrupt Exception:" + e);
-			}
-
-			mSetupConThread = null;
-		}
-
-		if (mExchgThread != null)
-		{
-			mExchgThread.cancel();
-			mExchgThread = null;
-		}
-
-
-		long tempTime1 = System.currentTimeMillis();
-		Logger9.d("BluetoothCommManager", "close--wait ACL disconnect broadcast");
-		if (!mCancelled)
-			mAclDisconnectCondition.block(3000);
-		else
-			mAclDisconnectCondition.block(500);
-		try
-		{
-			Thread.sleep(100);
-		}
-		catch (InterruptedException e)
-		{
-			e.printStackTrace();
-		}
-		mAclDisconnectCondition.close();
-
-		if (mThreadConnect != null)
-		{
-			mThreadConnect.quit();
-			mThreadConnect = null;
-		}
-		else
-		{
-			Logger9.d("BluetoothCommManager", "broadcastThreadConnect=null");
-		}
-
-		Logger9.d("BluetoothCommManager", "closeResource()--ConnectStateReceiverRegistered=" + mConnectStateReceiverRegistered);
-		if (mConnectStateReceiverRegistered == true)
-		{
-			try
-			{
-				mApp.unregisterReceiver(aclReceiver);
-				mConnectStateReceiverRegistered = false;
-			}
-			catch (java.lang.IllegalArgumentException e)
-			{
-				Logger9.d("BluetoothCommManager", "Receiver not registered--13--");
-			}
-			catch (Exception e)
-			{
-				Logger9.d("BluetoothCommManager", "--unknown Exception catched--57--");
-			}
-		}
-
-		resetConnectState();
-		mBluetoothPaired = false;
-
-		if (downloading == true)
-		{
-			Logger9.e("BluetoothCommManager", "closeDevice:downloadFlag=true,reset it");
-			sendBuffer.clear();
-			downloading = false;
-
-			awaitingAck = false;
-			bytesWritten = 0;
-			idle = true;
-
-			downloadState = DownloadState.DOWNLOAD_END;
-			downloadCondition.open();
-		}
-
-		mCommMode = -1;
-		mConnectRetry = false;
-		deviceState = -1;
-		mAborted2 = false;
-		mConnectedDevice = null;
-
-		if (mScanTimeoutTimer != null)
-		{
-			Logger9.d("BluetoothCommManager", "cancel mScanTimeoutTimer--9");
-			mScanTimeoutTimer.cancel();
-			mScanTimeoutTimer = null;
-		}
-
-		long tempTime2 = System.currentTimeMillis();
-		long tempTime3 = tempTime2 - tempTime1;
-		Logger9.d("BluetoothCommManager", "tempTime2=" + tempTime2 + ",tempTime1=" + tempTime1 + ",tempTime2-tempTime1=" + tempTime3);
-
-		if ((mCancelled == false) && (tempTime3 < 2000))
-		{
-			try
-			{
-				Thread.sleep(1000);
-			}
-			catch (InterruptedException e)
-			{
-				e.printStackTrace();
-			}
-		}
-
-		mCancelled = false;
-		mLocker = null;
-
-		mMainLock.unlock();
-
-		Logger9.d("BluetoothCommManager", "closing Resource end");
-	}
-
-	@Override
 	public void downLoad2(String filePath, ProgressListener dlCB)
 	{
 		// The result is reported through listener codes rather than a return value. Every failure
@@ -4536,7 +4352,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 
 
 			Logger9.d("BluetoothCommManager", HexUtil.getLogPrefix() + "mDownLoadCondition block");
-			// Waits at most 10 s for the reply, which closeDevice or closeResource2 can cut short.
+			// Waits at most 10 s for the reply, which closeDevice can cut short.
 			// close() re-arms the condition so a later wait blocks again.
 			downloadCondition.block(10000);
 			downloadCondition.close();

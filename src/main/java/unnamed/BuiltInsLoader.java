@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
+
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import kotlin.Lazy;
@@ -14,7 +16,7 @@ public interface BuiltInsLoader {
      */
     BuiltInsLoader.LoaderHolder holder = BuiltInsLoader.LoaderHolder.INSTANCE;
 
-    PackageFragmentProvider createProvider(StorageManager storageManager, ModuleDescriptor module, Iterable<? extends ModuleDescriptorResolver> resolvers, MetadataSource metadataSource, ScopeContributor scopeContributor, boolean fallback);
+    PackageFragmentProvider createProvider(StorageManager storageManager, ModuleDescriptor module, Iterable<? extends ModuleDescriptorResolver> resolvers, PlatformDependentDeclarationFilter metadataSource, ScopeContributor scopeContributor, boolean fallback);
 
     public static final class LoaderHolder {
         public static final BuiltInsLoader.LoaderHolder INSTANCE = new BuiltInsLoader.LoaderHolder();

@@ -81,7 +81,7 @@ public class CalendarBinding extends CalendarBindingBase {
         // itself changed or on a full rebind.
         if ((7 & flags) != 0) {
             if ((flags & 6) != 0 && invoiceDatePickerModel != null) {
-                listener = invoiceDatePickerModel.getDateChangeListener();
+                listener = invoiceDatePickerModel.dateChangeListener();
             }
             if (invoiceDatePickerModel != null) {
                 property = invoiceDatePickerModel.dateMillis;

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
  * Tracks tap and view impressions for the selected card, saving each card's keys to both
  * repositories.
  */
-class CardImpressionTracker(
+class CardImpressionTracker2(
     private val messagingCardUseCase: MessagingCardUseCase,
     private val userSessionRepository: UserSessionRepository,
     private val loginSessionRepository: LoginSessionRepository,

@@ -38,6 +38,6 @@ public final class CardModelCache {
         Intrinsics.checkNotNullParameter(map, "cardModelMap");
         clearCards();
         // copies the given entries into cards
-        MapsKt__MapsKt.putAll(map, this.cards);
+        this.cards.putAll(map);
     }
 }

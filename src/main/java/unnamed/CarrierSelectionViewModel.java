@@ -10,20 +10,20 @@ public class CarrierSelectionViewModel extends ViewEvents {
     /**
      * Starts at index 0, before any carrier list is loaded.
      */
-    public final ObservableValue3<Integer> selectedCarrierIndex = new ObservableValue3<>(0);
-    public final ObservableValue3<String> carrierName = new ObservableValue3<>();
+    public final ObservableValue3<Integer> carrierId = new ObservableValue3<>(0);
+    public final ObservableValue3<String> carrierKey = new ObservableValue3<>();
     public final ObservableValue3<String> trackingNumber = new ObservableValue3<>();
-    public final BooleanProperty loading;
+    public final BooleanProperty trackingSaved;
     public final ObservableValue3<List<CarrierListModel.Carrier>> carriers;
-    public final ObservableValue3<String> searchQuery = new ObservableValue3<>("");
+    public final ObservableValue3<String> activityId = new ObservableValue3<>("");
     /**
-     * Has no initial value, unlike selectedCarrierIndex and searchQuery.
+     * Has no initial value, unlike carrierId and activityId.
      */
-    public final ObservableValue3<Integer> pendingCarrierId = new ObservableValue3<>();
+    public final ObservableValue3<Integer> titleResId = new ObservableValue3<>();
 
     public CarrierSelectionViewModel() {
         new BooleanProperty(Boolean.FALSE);
-        loading = new BooleanProperty(Boolean.FALSE);
+        trackingSaved = new BooleanProperty(Boolean.FALSE);
         // Starts as an empty list, so observers never receive null at creation.
         carriers = new ObservableValue3<>(new ArrayList<>());
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.graphics.PorterDuff;
@@ -45,7 +46,7 @@ public class CatchUpInfoPresenter {
 		// This returns true for every item, not only home. Home fires the view model's event.
 		boolean actionSelected = true;
 		if (item.getItemId() == android.R.id.home) {
-			viewModel.liveEvent.call();
+			viewModel.liveEvent.execute();
 		}
 		return actionSelected;
 	}
@@ -56,12 +57,12 @@ public class CatchUpInfoPresenter {
 		ActionBar actionBar = this.activity.getSupportActionBar();
 		// Without an action bar, the close icon and the title are left unset.
 		if (actionBar != null) {
-			actionBar.s(true);
-			actionBar.t(false);
-			Drawable icon = ColorResources2.getDrawable(this.activity.getResources(), DrawableResourceIds.ic_x_black, null);
+			actionBar.setDisplayHomeAsUpEnabled(true);
+			actionBar.setDisplayShowTitleEnabled(false);
+			Drawable icon = ResourcesCompat.getDrawable(this.activity.getResources(), DrawableResourceIds.ic_x_black, null);
 			// SRC_ATOP recolours the opaque parts of the close icon to the primary text colour.
-			icon.setColorFilter(ColorResources2.getColor(this.activity.getResources(), ColorIds.ppb_primary_text_color, null), PorterDuff.Mode.SRC_ATOP);
-			actionBar.w(icon);
+			icon.setColorFilter(ResourcesCompat.getColor(this.activity.getResources(), ColorIds.ppb_primary_text_color, null), PorterDuff.Mode.SRC_ATOP);
+			actionBar.setHomeAsUpIndicator(icon);
 			((TextView) toolbar.findViewById(ViewIds4.text_toolbar_title)).setText(StringResources5.catch_up_balance);
 		}
 	}

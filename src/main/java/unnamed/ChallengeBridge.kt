@@ -4,10 +4,10 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 
-public fun registerGlobal(pipeline: ChallengePipeline, handler: ItemFilter2) {
+public fun ChallengeBus.registerGlobal(handler: ItemFilter2) {
   val lifecycleOwner = ProcessLifecycleOwner.get()
   // Runs in the process lifecycle scope, so it outlives any single screen.
   lifecycleOwner.lifecycleScope.launch {
-    pipeline.awaitChallenge { challenge -> handler.accepts(challenge, pipeline) }
+    awaitChallenge { challenge -> handler.accepts(challenge, this@registerGlobal) }
   }
 }

@@ -77,7 +77,7 @@ internal class ChallengeRequestDispatcher {
                     false
                 }
 
-                val reportResult = if (handled) Idle else Done
+                val reportResult = if (handled) Idle.INSTANCE else Done.INSTANCE
                 handlerChannel.send(reportResult)
             }
         } finally {

@@ -4,34 +4,35 @@ import com.paypal.android.platform.core.challenge.resolution.AppropriateChalleng
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
-import unnamed.ChallengeResult.Idle
+import unnamed.ChallengeResult2.Idle
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
  * Every call to resolve runs on this dispatcher, whichever context the caller uses.
  */
 class ChallengeResolutionBus(
-    private val dispatcher: TaskDispatcher = Dispatchers.b()
+    private val dispatcher: CoroutineDispatcher = Dispatchers.Default
 ) : ChallengeBus, ChallengeResolver {
 
-    private val pendingChallenges = PendingChallengeStore()
+    private val pendingChallenges = PendingChallengeResolutionRequestStore()
     private val challengeQueue = ChallengeRequestDispatcher()
     override suspend fun awaitChallenge(challengesConsumer: (ChallengeResolutionRequest) -> Boolean) {
         challengeQueue.requestHandler(challengesConsumer)
     }
 
-    override fun complete(requestId: String, status: ChallengeResult) {
+    override fun complete(requestId: String, status: ChallengeResult2) {
         // Unknown or already-removed ids are ignored, so a second completion for the same request
         // has no effect.
-        pendingChallenges.removeRequest(requestId)?.complete(resolution = status)
+        pendingChallenges.removeRequest(requestId)?.setResolution(status)
     }
 
-    override suspend fun resolve(challenge: Challenge): ChallengeResult = withContext(dispatcher) {
+    override suspend fun resolve(challenge: Challenge): ChallengeResult2 = withContext(dispatcher) {
         resolveInternal(challenge)
     }
 
-    private suspend fun resolveInternal(challenge: Challenge): ChallengeResult {
+    private suspend fun resolveInternal(challenge: Challenge): ChallengeResult2 {
 
         val requestId = UUID.randomUUID().toString()
         val resolutionRequest = ChallengeResolutionRequest(requestId, challenge)
@@ -40,7 +41,7 @@ class ChallengeResolutionBus(
         try {
             // The request is registered before dispatch so that a handler completing at once still
             // finds it.
-            pendingChallenges.putRequest(resolution)
+            pendingChallenges.put(resolution)
 
             // If no handler takes the request within 1000 ms, the challenge resolves to Idle.
             withTimeout(1000L) {
@@ -48,10 +49,10 @@ class ChallengeResolutionBus(
             }
         } catch (e: TimeoutCancellationException) {
             pendingChallenges.removeRequest(requestId)
-            return Idle
+            return Idle.INSTANCE
         } catch (aci: AppropriateChallengeHandlerNotFound) {
             pendingChallenges.removeRequest(requestId)
-            return Idle
+            return Idle.INSTANCE
         } catch (t: Throwable) {
             // Every failed dispatch removes the pending entry before returning or rethrowing, so
             // none is left behind.
@@ -60,7 +61,7 @@ class ChallengeResolutionBus(
         }
 
         return try {
-            resolution.awaitResolution()
+            resolution.resolve()
         } catch (t: Throwable) {
             val message = "Challenge resolution request with id [$requestId] for the challenge: ${challenge::class.java.simpleName} got interrupted. " + "Pending challenge is cancelled. Reason: $t"
 
@@ -68,7 +69,7 @@ class ChallengeResolutionBus(
         } finally {
             // After a normal completion the entry is already gone and this does nothing. On
             // cancellation it removes the entry.
-            complete(requestId, Idle)
+            complete(requestId, Idle.INSTANCE)
         }
     }
 }

@@ -24,4 +24,18 @@ public class ClickCommand<T> extends Command<T> {
     public void emit(T value) {
         handle(value);
     }
+
+    /** A tap with nothing to carry. */
+    public void onClick() {
+        execute();
+    }
+
+    /** A tap that carries a value (a feature name, the activity the tap came from...). */
+    public void onClick(T value) {
+        handle(value);
+    }
+
+    public d85<T> changes() {
+        return getObservable();
+    }
 }

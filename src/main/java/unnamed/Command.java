@@ -26,9 +26,21 @@ public class Command<T> implements View.OnClickListener {
         handle(value);
     }
 
+    public void set(T value) {
+        handle(value);
+    }
+
     @SuppressWarnings("unchecked")
     public void execute() {
         subject.d((T) SIGNAL);
+    }
+
+    public void fire() {
+        execute();
+    }
+
+    public void emit() {
+        execute();
     }
 
     @Override
@@ -49,6 +61,14 @@ public class Command<T> implements View.OnClickListener {
     }
 
     public d85<T> getSignal() {
+        return getObservable();
+    }
+
+    public d85<T> toObservable() {
+        return getObservable();
+    }
+
+    public d85<T> events() {
         return getObservable();
     }
 }

@@ -1,6 +1,13 @@
 package unnamed;
 
 /**
- * One object serves as both a StringLookup and an ActionCallback.
+ * What the home cards ask of the screen's presenter: a card's layout data by name (StringLookup),
+ * whether the cards are expanded, and the badge count.
  */
-public interface CompositeCallback extends StringLookup, ActionCallback {}
+public interface CompositeCallback extends StringLookup {
+    void toggleExpanded();
+
+    boolean isExpanded();
+
+    int getBadgeCount();
+}

@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingComponent;
  * Binds a ReviewState and an ActionsProvider to the confirmation screen. Each pending change is
  * one bit in dirtyFlags, and executeBindings updates only the views whose inputs changed.
  */
-public class ConfirmationBinding2 extends ConfirmationBinding {
+public class ConfirmationBinding2 extends ConfirmPayBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewsWithIds;
@@ -107,10 +107,10 @@ public class ConfirmationBinding2 extends ConfirmationBinding {
 
         Amount2 amount = null;
         boolean enabled = false;
-        ObservableData statusBinding = null;
-        ObservableData loadingBinding = null;
+        ObservableValue3 statusBinding = null;
+        ObservableValue3 loadingBinding = null;
         ClickListenerImpl clickListener1 = null;
-        ObservableData enabledBinding = null;
+        ObservableValue3 enabledBinding = null;
 
         // 93 is 0x40|0x10|0x8|0x4|0x1: a full pass, a new state, or one of its three observables.
         // Each inner mask adds 0x40|0x10 to its own bit, for example 81 = 0x51 for enabled.

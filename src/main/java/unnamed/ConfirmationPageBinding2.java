@@ -19,7 +19,7 @@ public class ConfirmationPageBinding2 extends BindingBase implements IndexedClic
     public static final SparseIntArray viewsWithIds;
     public final View.OnClickListener clickCallback2;
     public final View.OnClickListener clickCallback1;
-    public final ppb_layout_review_page_template_with_link includedBinding;
+    public final ReviewPageTemplateWithLinkBinding includedBinding;
     /**
      * Bit 1 means the view-state LiveData changed, bit 2 the model was replaced, bit 4 full
      * invalidation. The field starts with all bits set, and the constructor's invalidateAll
@@ -65,7 +65,7 @@ public class ConfirmationPageBinding2 extends BindingBase implements IndexedClic
     public ConfirmationPageBinding2(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 1, (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        this.includedBinding = (ppb_layout_review_page_template_with_link) bindings[1];
+        this.includedBinding = (ReviewPageTemplateWithLinkBinding) bindings[1];
         setContainedBinding(this.includedBinding);
         setRootTag(view);
         this.clickCallback2 = new IndexedClickListener(this, 2);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.Fragment;
 
 import com.paypal.contacts.sdk.ui.features.ContactActivity;
@@ -18,7 +20,7 @@ public final class ContactActivityInjector {
   }
 
   public static void injectViewModelFactory(ContactActivity instance,
-      CarrierListContract.Listener viewModelFactory) {
+      ViewModelProvider.Factory viewModelFactory) {
     instance.viewModelFactory = viewModelFactory;
   }
 }

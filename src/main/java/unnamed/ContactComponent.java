@@ -11,6 +11,7 @@ import com.paypal.contacts.sdk.ui.features.addcontact.AddContactFragment;
 import com.paypal.contacts.sdk.ui.features.addcontact.AddContactViewModel;
 import com.paypal.contacts.sdk.ui.features.address.AddressViewModel;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
 
 import java.util.Collections;
@@ -66,13 +67,13 @@ public final class ContactComponent implements ValueCallback3 {
    * map is always empty.
    */
   private DispatchingAndroidInjector<Activity> activityInjector() {
-    return AndroidInjectors.createInjector(activityInjectorMap(), Collections.<Class<?>, Provider2<j75.b<?>>>emptyMap());
+    return AndroidInjectors.createInjector(activityInjectorMap(), Collections.<Class<?>, Provider2<AndroidInjector.Factory<?>>>emptyMap());
   }
 
-  private Map<Class<?>, Provider2<j75.b<?>>> activityInjectorMap() {
+  private Map<Class<?>, Provider2<AndroidInjector.Factory<?>>> activityInjectorMap() {
     // The double raw cast is needed because the builder provider's type does not match the map's
     // value type.
-    return Collections.<Class<?>, Provider2<j75.b<?>>>singletonMap(ContactActivity.class, (Provider2) (Provider2) activitySubcomponentBuilderProvider);
+    return Collections.<Class<?>, Provider2<AndroidInjector.Factory<?>>>singletonMap(ContactActivity.class, (Provider2) (Provider2) activitySubcomponentBuilderProvider);
   }
 
   /**
@@ -178,15 +179,15 @@ public final class ContactComponent implements ValueCallback3 {
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return AndroidInjectors.createInjector(fragmentInjectorMap(), Collections.<Class<?>, Provider2<j75.b<?>>>emptyMap());
+      return AndroidInjectors.createInjector(fragmentInjectorMap(), Collections.<Class<?>, Provider2<AndroidInjector.Factory<?>>>emptyMap());
     }
 
     /**
      * Holds two entries, matching newBuilder(2): the parent's ContactActivity builder provider and
      * this subcomponent's AddContactFragment builder provider.
      */
-    private Map<Class<?>, Provider2<j75.b<?>>> fragmentInjectorMap() {
-      return MapBuilder.<Class<?>, Provider2<j75.b<?>>>newBuilder(2).put(ContactActivity.class, (Provider2) (Provider2) ContactComponent.getActivitySubcomponentBuilderProvider(ContactComponent.this)).put(AddContactFragment.class, (Provider2) (Provider2) fragmentSubcomponentBuilderProvider).build();
+    private Map<Class<?>, Provider2<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
+      return MapBuilder.<Class<?>, Provider2<AndroidInjector.Factory<?>>>newBuilder(2).put(ContactActivity.class, (Provider2) (Provider2) ContactComponent.getActivitySubcomponentBuilderProvider(ContactComponent.this)).put(AddContactFragment.class, (Provider2) (Provider2) fragmentSubcomponentBuilderProvider).build();
     }
 
     private AndroidInjectorImpl viewModelFactory() {

@@ -15,15 +15,15 @@ import com.paypal.merchant.client.R;
  */
 public abstract class CountryListBindingBase extends ViewDataBinding {
 
-    public final RecyclerView view0;
+    public final RecyclerView countryList;
     public final LinearLayout rootLayout;
     public final ConfirmationButtonBinding confirmationButton;
     public final CoordinatorLayout view3;
     protected CountryListViewModel viewModel;
 
-    protected CountryListBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView view0, LinearLayout rootLayout, ConfirmationButtonBinding confirmationButton, CoordinatorLayout view3) {
+    protected CountryListBindingBase(Object bindingComponent, View root, int localFieldCount, RecyclerView countryList, LinearLayout rootLayout, ConfirmationButtonBinding confirmationButton, CoordinatorLayout view3) {
         super(bindingComponent, root, localFieldCount);
-        this.view0 = view0;
+        this.countryList = countryList;
         this.rootLayout = rootLayout;
         this.confirmationButton = confirmationButton;
         this.view3 = view3;

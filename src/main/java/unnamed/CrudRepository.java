@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
  * Repository of entities keyed by a serializable id. observeAll emits RepositoryEvent values
  * describing changes.
@@ -20,5 +22,5 @@ public interface CrudRepository<TEntity, TId extends Serializable> {
 
     void removeById(TId id);
 
-    d85<RepositoryEvent<TEntity>> observeAll();
+    Observable<RepositoryEvent<TEntity>> observeAll();
 }

@@ -822,7 +822,7 @@ public class CtrlHandler extends Handler
                 // This is the reconnection rule. In mode 0 a reconnect is tried only when
                 // getReconnectTimes (logged as mDeviceState_temp) is 3 or 4, that is, when the
                 // disconnect hit a send or a receive. In mode 1 it is tried only for 3. In every
-                // other case the disconnect is reported and closeResource2 releases the
+                // other case the disconnect is reported and closeDevice releases the
                 // connection.
                 if (BluetoothCommManager.getCommMode(BluetoothCommManager.CtrlThread.getManager(ctrlThread)) == 0)
                 {
@@ -841,7 +841,7 @@ public class CtrlHandler extends Handler
                         {
                             new ChannelDisconnectedTaskB(this).start();
                         }
-                        BluetoothCommManager.CtrlThread.getManager(ctrlThread).closeResource2();
+                        BluetoothCommManager.CtrlThread.getManager(ctrlThread).closeDevice();
                     }
                     else
                     {
@@ -1025,7 +1025,7 @@ public class CtrlHandler extends Handler
                         {
                             new MasterSlaveDisconnectLogTaskB(this).start();
                         }
-                        BluetoothCommManager.CtrlThread.getManager(ctrlThread).closeResource2();
+                        BluetoothCommManager.CtrlThread.getManager(ctrlThread).closeDevice();
                     }
                 }
             }
@@ -1226,7 +1226,7 @@ public class CtrlHandler extends Handler
                     {
                         // Giving up clears the counters, sets state 0 and releases a waiting
                         // sender. It also stops both timers and the handler thread and unregisters
-                        // the connection broadcast receiver, all before closeResource2 runs.
+                        // the connection broadcast receiver, all before closeDevice runs.
                         BluetoothCommManager.setRetryLimit(BluetoothCommManager.CtrlThread.getManager(ctrlThread), 0);
                         BluetoothCommManager.runPendingStep(BluetoothCommManager.CtrlThread.getManager(ctrlThread));
                         Logger9.logDebug("BluetoothCommManager", "STATE_SEND-reconnect--send reach max 2");
@@ -1282,10 +1282,10 @@ public class CtrlHandler extends Handler
                             }
                             new MasterSlaveDisconnectLogTask(this).start();
                         }
-                        // closeResource2 runs without the state lock, which is taken back
+                        // closeDevice runs without the state lock, which is taken back
                         // afterwards so the single unlock at the end of this case stays balanced.
                         BluetoothCommManager.getStateLock(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).unlock();
-                        BluetoothCommManager.CtrlThread.getManager(ctrlThread).closeResource2();
+                        BluetoothCommManager.CtrlThread.getManager(ctrlThread).closeDevice();
                         BluetoothCommManager.getStateLock(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).lock();
                     }
                     else

@@ -46,6 +46,10 @@ public final class CurrencyFormatter2 {
         return LocaleResolver.getInstance();
     }
 
+    public static LocaleResolver getCountryConfig() {
+        return LocaleResolver.getInstance();
+    }
+
     public static Locale getLocale() {
         LocaleResolver resolver = LocaleResolver.getInstance();
         if (resolver.getFormatLocale() != null) {

@@ -13,6 +13,9 @@ import com.paypal.android.foundation.core.operations.OperationsProxy;
 import com.paypal.android.foundation.notifications.operations.NotificationOperationFactory;
 import com.paypal.android.foundation.presentation.AuthChallengePresenterFactory;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+
 /**
  * Gets the Firebase instance ID token, subscribes to notifications with it, and stores it under
  * PREF_MERCHANT_FCM_DEVICE_TOKEN.
@@ -41,7 +44,7 @@ public class CurrencyTokenRegistrar {
     sendToken(task.getResult().a());
   }
 
-  private void registerToken(String token, u75 completable) throws Exception {
+  private void registerToken(String token, CompletableEmitter completable) throws Exception {
     // A null or empty token skips the subscription, since TextUtils.isEmpty treats null as empty.
     if (!TextUtils.isEmpty(token)) {
       // Subscribe the notification
@@ -56,7 +59,7 @@ public class CurrencyTokenRegistrar {
     preferences.putString("PREF_MERCHANT_FCM_DEVICE_TOKEN", token);
     // Completion is signalled whether or not a subscription was sent. It does not depend on the
     // listener's callbacks.
-    completable.a();
+    completable.onComplete();
   }
 
   public void fetchToken() {
@@ -70,10 +73,10 @@ public class CurrencyTokenRegistrar {
    * stack.
    */
   public void sendToken(String token) {
-    t75 registerToken = t75.f((u75 completable) -> {
+    Completable registerToken = Completable.create((CompletableEmitter completable) -> {
       registerToken(token, completable);
     });
-    registerToken.l(cd5.c()).j();
+    registerToken.subscribeOn(cd5.c()).subscribe();
   }
 
   public static class SubscriptionListener extends OperationListener<NotificationSubscription> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.paypal.merchant.client.features.customer.list.ui.CustomersListFragment;
 
 public final class CustomersListFragmentInjector {
@@ -11,7 +13,7 @@ public final class CustomersListFragmentInjector {
         instance.analytics = presenter;
     }
 
-    public static void injectCoordinator(CustomersListFragment instance, CarrierListContract.Listener coordinator) {
+    public static void injectCoordinator(CustomersListFragment instance, ViewModelProvider.Factory coordinator) {
         instance.viewModelFactory = coordinator;
     }
 }

@@ -15,6 +15,7 @@ import dagger.android.DispatchingAndroidInjector;
 import java.util.Collections;
 import java.util.Map;
 import dagger.internal.Preconditions;
+import dagger.internal.MapBuilder;
 
 /**
  * The root graph, built from one BindingModule. Its providers are created once in initialize and
@@ -224,12 +225,12 @@ public final class DaggerInvoicingComponent implements ResultListener {
       public final Map<Class<?>, Provider2<Injector.InjectorFactory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
          // The capacity of 4 matches the entries added below. The parent's activity builder is
          // included alongside the three fragment builders.
-         q75 mapBuilder = q75.b(4);
-         mapBuilder.c(QuickInvoiceActivity.class, DaggerInvoicingComponent.getActivityBuilderProvider(DaggerInvoicingComponent.this));
-         mapBuilder.c(QuickInvoiceAmountEntryFragment.class, this.amountEntryBuilderProvider);
-         mapBuilder.c(QuickInvoiceConfirmationFragment.class, this.confirmationBuilderProvider);
-         mapBuilder.c(QuickAmountMenuSheet.class, this.fragmentBuilderProvider);
-         return mapBuilder.a();
+         MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);
+         mapBuilder.put(QuickInvoiceActivity.class, DaggerInvoicingComponent.getActivityBuilderProvider(DaggerInvoicingComponent.this));
+         mapBuilder.put(QuickInvoiceAmountEntryFragment.class, this.amountEntryBuilderProvider);
+         mapBuilder.put(QuickInvoiceConfirmationFragment.class, this.confirmationBuilderProvider);
+         mapBuilder.put(QuickAmountMenuSheet.class, this.fragmentBuilderProvider);
+         return mapBuilder.build();
       }
 
       public final class FragmentBuilderImpl extends FragmentSubcomponent.FragmentSubcomponentBuilder {

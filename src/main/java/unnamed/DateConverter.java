@@ -4,13 +4,13 @@ import java.util.Date;
 
 import net.minidev.asm.ConvertDate;
 
-public abstract class DateConverter<T> extends ValueMapper<T> {
+public abstract class DateConverter<T> extends TypeAdapter<T> {
 
     /**
      * A shared mapper with no per-call state that turns any value into a Date through
      * ConvertDate.convertToDate.
      */
-    public static ValueMapper<Date> dateConverter = new BaseValueMapper(null) {
+    public static TypeAdapter<Date> dateConverter = new TypeAdapter<Date>(null) {
         @Override
         public Object convert(Object value) {
             return toDate(value);

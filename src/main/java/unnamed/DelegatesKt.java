@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 
 public final class DelegatesKt {
     /**
      * Property-delegate getters. obj is unused, and the source is invoked again on every read, so
      * no value is cached.
      */
-    public static final <T> T getValueFromProvider(TypedProvider2<? extends T> provider, Object obj, KProperty<?> reflectedProperty) {
+    public static final <T> T getValueFromProvider(NotNullLazyValue<? extends T> provider, Object obj, KProperty<?> reflectedProperty) {
         wi5.f(provider, "$this$getValue");
         wi5.f(reflectedProperty, "p");
         return provider.invoke();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
@@ -60,7 +61,7 @@ public class DimensionUtils {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             return context.getResources().getFont(id);
         } else {
-            return ColorResources2.getFont(context, id);
+            return ResourcesCompat.getFont(context, id);
         }
     }
 }

@@ -1,10 +1,12 @@
 package unnamed
 
 import kotlin.reflect.KClass
+import kotlin.reflect.KClassifier
+import kotlin.reflect.KType
 import kotlin.reflect.jvm.internal.KTypeImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 
-public val Introspectable.jvmErasure: KClass<*>
+public val KClassifier.jvmErasure: KClass<*>
     get() = when (this) {
         is KClass<*> -> this
         is TypeParameter -> {
@@ -25,5 +27,5 @@ public val Introspectable.jvmErasure: KClass<*>
         else -> throw UnsupportedReflectionException("Cannot calculate JVM erasure for type: $this")
     }
 
-public val TypeRef.jvmErasure: KClass<*>
+public val KType.jvmErasure: KClass<*>
     get() = classifier?.jvmErasure ?: throw UnsupportedReflectionException("Cannot calculate JVM erasure for type: $this")

@@ -34,6 +34,10 @@ public class EventBuilder2 {
         return this;
     }
 
+    public EventBuilder2 setPrevious(Page2 parent) {
+        return setParent(parent);
+    }
+
     public EventBuilder2 setParentPage(Page2 parent) {
         return setParent(parent);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import com.paypal.merchant.client.features.firstlogin.ui.FirstLoginReportingDescriptor;
 import com.paypal.merchant.client.features.firstlogin.ui.FirstLoginView;
 
@@ -10,8 +11,8 @@ import com.paypal.merchant.client.features.firstlogin.ui.FirstLoginView;
 public final class FirstLoginBindings {
 
   public static void setCallback(final FirstLoginView firstLoginView,
-      final CarrierListContract.Listener listener) {
-    firstLoginView.callback = listener;
+      final ViewModelProvider.Factory listener) {
+    firstLoginView.viewModelFactory = listener;
   }
 
   public static void setReportingDescriptor(final FirstLoginView firstLoginView,

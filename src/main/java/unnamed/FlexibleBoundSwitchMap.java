@@ -7,8 +7,8 @@ public final class FlexibleBoundSwitchMap {
    public static final int[] $SwitchMap$unnamed$TypeFlexibility = new int[TypeFlexibility.values().length];
 
    static {
-      $SwitchMap$unnamed$TypeFlexibility[TypeFlexibility.FLEXIBLE_LOWER_BOUND.ordinal()] = 1;
-      $SwitchMap$unnamed$TypeFlexibility[TypeFlexibility.FLEXIBLE_UPPER_BOUND.ordinal()] = 2;
+      $SwitchMap$unnamed$TypeFlexibility[TypeFlexibility.FLEXIBLE_LOWER.ordinal()] = 1;
+      $SwitchMap$unnamed$TypeFlexibility[TypeFlexibility.FLEXIBLE_UPPER.ordinal()] = 2;
       $SwitchMap$unnamed$TypeFlexibility[TypeFlexibility.INFLEXIBLE.ordinal()] = 3;
    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
-public abstract class ForwardingObservable extends d85 {
-    public final g85 source;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
-    public ForwardingObservable(g85 observableSource) {
+public abstract class ForwardingObservable<T, U> extends Observable<U> {
+    public final ObservableSource<T> source;
+
+    public ForwardingObservable(ObservableSource<T> observableSource) {
         this.source = observableSource;
     }
 }

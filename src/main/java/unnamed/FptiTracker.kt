@@ -6,7 +6,7 @@ import android.text.TextUtils
 import androidx.work.WorkManager
 import com.paypal.reporting.fpti.networking.FptiEventUploadWorker
 
-class FptiTracker private constructor(context: Context, private val properties: FptiConfigurationProperties, private val propertiesProvider: AppInfo2) {
+class FptiTracker private constructor(context: Context, private val properties: FptiConfigurationProperties, private val propertiesProvider: AppInfo2) : UserIdentifier {
 
     companion object {
         private var instance: FptiTracker? = null
@@ -15,7 +15,7 @@ class FptiTracker private constructor(context: Context, private val properties: 
          * The first call builds and keeps the tracker; later calls return it and ignore their
          * context and provider.
          */
-        fun getTracker(context: Context, fptiPropertiesProvider: AppInfo2): FptiTracker {
+        fun getInstance(context: Context, fptiPropertiesProvider: AppInfo2): FptiTracker {
             return instance?: FptiTracker(context, createProperties(fptiPropertiesProvider), fptiPropertiesProvider).also { instance = it }
         }
 
@@ -87,10 +87,10 @@ class FptiTracker private constructor(context: Context, private val properties: 
 
     fun trackLinkClick(parentName: String = "", pageName: String, linkName: String, customParameters: Map<String, String> = emptyMap()) {
         // Custom parameters are added after create(), so they land on the finished link event.
-        sendEvent(LinkBuilder().run{
+        sendEvent(ResultBuilder().run{
             setLabel(linkName)
             setCategory(createNestedPage(parentName, pageName))
-            create()
+            build()
         }.apply { addAll(customParameters) })
     }
 
@@ -100,6 +100,15 @@ class FptiTracker private constructor(context: Context, private val properties: 
         // id.
         accountId = accountID
         sendEvent(FPTIUtils.getLoginEvent(isLoggedInState, accountID, countryCode, sessionID))
+    }
+
+    override fun identify(loggedIn: Boolean, merchantId: String, countryCode: String, riskVisitorId: String) {
+        trackLogin(loggedIn, merchantId, countryCode, riskVisitorId)
+    }
+
+    override fun clear() {
+        loggedIn = false
+        accountId = ""
     }
 
     fun trackPage(page: Page2) {

@@ -14,7 +14,7 @@ public final class GetPaidFeatureConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(ae5.a("shareReceiptBaseUrl", "https://www.payments.example/us/receipt/?id="), ae5.a("payPalHereKeyInCardPaymentEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionControlEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionsFirstEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionsLastEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionsRenamedEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionExperimentGroup", ""), ae5.a("paypalMeBaseUrl", "https://www.paylink.example/"), ae5.a("setupPayPalMeUrl", "https://www.payments.example/paylink/"), ae5.a("isPayPalMeEnabled", Boolean.FALSE), ae5.a("isRequestMoneyEnabled", Boolean.FALSE));
+        return nf5.i(ae5.a("shareReceiptBaseUrl", "https://www.payments.example/us/receipt/?id="), ae5.a("payPalHereKeyInCardPaymentEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionControlEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionsFirstEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionsLastEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionsRenamedEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionExperimentGroup", ""), ae5.a("paypalMeBaseUrl", "https://www.paylink.example/"), ae5.a("setupPayPalMeUrl", "https://www.payments.example/paylink/"), ae5.a("isPayPalMeEnabled", Boolean.FALSE), ae5.a("isRequestMoneyEnabled", Boolean.FALSE), ae5.a("isGetPaidEnabled", Boolean.TRUE));
     }
 
     /**
@@ -58,6 +58,11 @@ public final class GetPaidFeatureConfig extends AbstractFeature {
     /** Whether a card payment is offered as a way of getting paid. */
     public final boolean isCardPaymentEnabled() {
         return isPayPalHereKeyInCardPaymentEnabled();
+    }
+
+    /** Whether payments are taken in the app; when off, the card reader offer is shown instead. */
+    public final boolean isEnabled() {
+        return getConfigService().getBoolean("isGetPaidEnabled", this);
     }
 
     public final boolean isPayPalMeEnabled() {

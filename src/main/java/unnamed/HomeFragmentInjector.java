@@ -7,23 +7,23 @@ import com.paypal.merchant.client.features.home.ui.HomeFragment;
  * setRouter fills sessionManager and setNetworkClient fills navigator.
  */
 public final class HomeFragmentInjector {
-    public static void setTracker(HomeFragment instance, EventTracker eventTracker) {
+    public static void setTracker(HomeFragment instance, AppAnalyticsTracker eventTracker) {
         instance.eventSource = eventTracker;
     }
 
-    public static void setSessionStore(HomeFragment instance, SessionStore sessionStore) {
+    public static void setSessionStore(HomeFragment instance, DynamicHomePage sessionStore) {
         instance.reporter = sessionStore;
     }
 
-    public static void setAnalytics(HomeFragment instance, AnalyticsTracker analytics) {
+    public static void setAnalytics(HomeFragment instance, AnalyticsTracker2 analytics) {
         instance.tracker = analytics;
     }
 
-    public static void setNetworkClient(HomeFragment instance, NetworkClient networkClient) {
+    public static void setNetworkClient(HomeFragment instance, SdkEssential networkClient) {
         instance.navigator = networkClient;
     }
 
-    public static void setViewModelFactory(HomeFragment instance, CarrierListContract.Listener viewModelFactory) {
+    public static void setViewModelFactory(HomeFragment instance, androidx.lifecycle.ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 

@@ -6,7 +6,10 @@ import com.paypal.manticore.InvoiceListResponse;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Home screen presenter. It builds the ordered list of card type ids and signals the view through
@@ -15,20 +18,20 @@ import io.reactivex.disposables.Disposable;
 public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
     public final BalanceModel balanceModel = new BalanceModel();
     public final ContentCardManager contentCards;
-    public final FundsNowPolicy fundsNowPolicy;
+    public final FundsNowCardUseCase fundsNowPolicy;
     public final LoginInteractor accountManager;
     public boolean enabled = false;
     public final FeatureConfigs featureManager;
     public final QuickLinksManager2 homeCardProvider;
-    public final FieldValue invoiceRepository;
+    public final InvoiceMessagingCardUseCase invoiceRepository;
     public List<CardItem> items;
-    public final CardModel model = new CardModel();
+    public final HomeCardModel cardModel = new HomeCardModel();
     public final UserSessionRepository preferences;
     public final List<String> selectedKeys = new ArrayList<>();
     public final UserSession userRepository;
-    public final WalletManager walletManager;
+    public final MessagingCardUseCase walletManager;
 
-    public HomePresenter(UserSession mobileAccountService, LoginInteractor loginInteractor, AccountRouter accountRouter, FeatureConfigs featureManager2, UserSessionRepository preferences2, FundsNowPolicy fundsNowPolicy2, WalletManager walletManager2, FieldValue fieldValue, ContentCardManager contentCards2, QuickLinksManager2 quickLinksManager2) {
+    public HomePresenter(UserSession mobileAccountService, LoginInteractor loginInteractor, AccountRouter accountRouter, FeatureConfigs featureManager2, UserSessionRepository preferences2, FundsNowCardUseCase fundsNowPolicy2, MessagingCardUseCase walletManager2, InvoiceMessagingCardUseCase fieldValue, ContentCardManager contentCards2, QuickLinksManager2 quickLinksManager2) {
         this.userRepository = mobileAccountService;
         this.accountManager = loginInteractor;
         this.featureManager = featureManager2;
@@ -41,7 +44,7 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
         // initialize runs before isVerificationRequired is asked.
         accountRouter.initialize();
         if (accountRouter.isVerificationRequired()) {
-            this.model.accountTrigger.emit();
+            this.cardModel.accountTrigger.execute();
         }
         // Balance and pending events call loadHomeData, so these subscriptions are what start home
         // data loading.
@@ -57,7 +60,7 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
     private void onContentCardsFetched(Boolean refreshResponse) throws Exception {
         // invoiceTrigger fires only when the fetch reports true.
         if (refreshResponse.booleanValue()) {
-            this.model.invoiceTrigger.emit();
+            this.cardModel.invoiceTrigger.execute();
         }
     }
 
@@ -69,7 +72,7 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
         }
     }
 
-    public static DisposableBag getDisposables(HomePresenter presenter) {
+    public static CompositeDisposable getDisposables(HomePresenter presenter) {
         return presenter.disposables;
     }
 
@@ -85,15 +88,15 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
         // The badge uses the "home" card count. homeTrigger fires on success and on failure, so
         // the view redraws either way.
         this.balanceModel.badgeCount.setValue(this.contentCards.getCount("home"));
-        this.model.homeTrigger.emit();
+        this.cardModel.homeTrigger.execute();
     }
 
     private void onCardsRefreshFailed(Throwable error) throws Exception {
-        this.model.homeTrigger.emit();
+        this.cardModel.homeTrigger.execute();
     }
 
-    private Observable applyHomeResponse(Pair6 mobileAccountCatalogResponse) throws Exception {
-        MobileAccountHomeResponse response = (MobileAccountHomeResponse) mobileAccountCatalogResponse.getFirst();
+    private Observable<CatalogItem> applyHomeResponse(Pair6 mobileAccountCatalogResponse) throws Exception {
+        CatalogItem response = (CatalogItem) mobileAccountCatalogResponse.getFirst();
         this.balanceModel.primaryBalance.setValue(response.getPrimaryBalance());
         this.balanceModel.secondaryBalance.setValue(response.getSecondaryBalance());
         // Both balances are written before the response is passed on, once per emitted response.
@@ -101,12 +104,12 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
     }
 
     public final void subscribeToEvents() {
-        this.disposables.addAll(this.model.balanceEvents.asObservable().subscribe(event -> onBalanceEvent(event)),
-                this.model.pendingEvents.asObservable().subscribe(event -> onPendingEvent(event)));
+        this.disposables.addAll(this.cardModel.balanceEvents.asObservable().subscribe(event -> onBalanceEvent(event)),
+                this.cardModel.pendingEvents.asObservable().subscribe(event -> onPendingEvent(event)));
     }
 
     public final void checkVerifyEmail() {
-        if (this.featureManager.getNotificationConfig().isEnabled()) {
+        if (this.featureManager.getNotificationConfig().isShowContentCardEnabled()) {
             this.disposables.add(this.contentCards.fetch().subscribeOn(Schedulers.io()).subscribe(refreshed -> onContentCardsFetched(refreshed)));
         }
     }
@@ -118,14 +121,14 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
     public void loadHomeData() {
         // The disposable is added in onSubscribe, so clearing disposables cancels the load. The
         // loading state is cleared only in onComplete.
-        this.userRepository.fetchCurrentUser().flatMap(pair -> applyHomeResponse(pair)).subscribe(new AbstractObserver<MobileAccountHomeResponse>() {
+        this.userRepository.fetchCurrentUser().flatMap(pair -> applyHomeResponse(pair)).subscribe(new AbstractObserver<CatalogItem>() {
             @Override
             public void onComplete() {
-                HomePresenter.this.model.loadingState.emit(Boolean.FALSE);
+                HomePresenter.this.cardModel.loadingState.emit(Boolean.FALSE);
             }
 
             @Override
-            public void onNext(MobileAccountHomeResponse mobileAccountHomeResponse) {
+            public void onNext(CatalogItem mobileAccountHomeResponse) {
             }
 
             @Override
@@ -140,11 +143,11 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
         // Flips enabled, and homeTrigger fires in both directions.
         if (!this.enabled) {
             this.enabled = true;
-            this.model.homeTrigger.emit();
+            this.cardModel.homeTrigger.execute();
             return;
         }
         this.enabled = false;
-        this.model.homeTrigger.emit();
+        this.cardModel.homeTrigger.execute();
     }
 
     @Override
@@ -159,8 +162,8 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
         // empty-key item with zeros, never null.
         int index = this.selectedKeys.indexOf(key);
         for (CardItem next : this.items) {
-            if (next.getKey().equals(key)) {
-                return new CardItem(next.getKey(), next.getType(), next.getPriority(), index);
+            if (next.getId().equals(key)) {
+                return new CardItem(next.getId(), next.getRank(), next.getScore(), index);
             }
         }
         return new CardItem("", 0, 0, 0);
@@ -183,7 +186,7 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
     public final boolean canShowAllSetCard() {
         // The all-set card needs messaging enabled, a non-empty wallet that holds a card of type
         // 11, and fewer than 3 impressions.
-        if (!this.featureManager.getMessagingCardConfig().isEnabled() || this.walletManager.isEmpty() || this.walletManager.getCardOfType(11) == null || this.preferences.getInt(CardImpressionTracker2.impressionKeys.keyFor("mx_nb_all_set"), 0) >= 3) {
+        if (!this.featureManager.getMessagingCardConfig().isNoBalanceCardEnabled() || this.walletManager.getCard(11) == null || this.preferences.getInt(CardImpressionTracker2.Companion.viewCountKey("mx_nb_all_set"), 0) >= 3) {
             return false;
         }
         return true;
@@ -200,78 +203,78 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
         List<CardItem> homeCards = this.homeCardProvider.getHomeCards();
         this.items = homeCards;
         for (CardItem next : homeCards) {
-            String key = next.getKey();
+            String key = next.getId();
             switch (key) {
                 case "mexico_no_balance":
                     if (canShowAllSetCard()) {
                         arrayList.add(11);
-                        this.selectedKeys.add(next.getKey());
+                        this.selectedKeys.add(next.getId());
                     }
                     break;
                 case "add_fi":
                     if (canShowAddFundingCard()) {
                         arrayList.add(9);
-                        this.selectedKeys.add(next.getKey());
+                        this.selectedKeys.add(next.getId());
                     }
                     break;
                 case "pp_invoicing":
                     // An unknown invoice count counts as 0, so that hides this card.
                     if (getInvoiceCount() >= 1) {
                         arrayList.add(2);
-                        this.selectedKeys.add(next.getKey());
+                        this.selectedKeys.add(next.getId());
                     }
                     break;
                 case "balance":
                     arrayList.add(7);
-                    this.selectedKeys.add(next.getKey());
+                    this.selectedKeys.add(next.getId());
                     break;
                 case "verify_email":
                     if (this.featureManager.getAccountQualityConfig().isEmailVerificationEnabled() && !isEmailConfirmed()) {
                         arrayList.add(8);
-                        this.selectedKeys.add(next.getKey());
+                        this.selectedKeys.add(next.getId());
                     }
                     break;
                 case "content_card_critical_priority":
                     // Critical cards and the stack UI never appear together.
                     if (!shouldShowStackUi() && this.contentCards.hasCriticalCards("home")) {
                         arrayList.add(14);
-                        this.selectedKeys.add(next.getKey());
+                        this.selectedKeys.add(next.getId());
                     }
                     break;
                 case "funds_now":
                     if (this.fundsNowPolicy.isEligible()) {
                         arrayList.add(10);
-                        this.selectedKeys.add(next.getKey());
+                        this.selectedKeys.add(next.getId());
                     }
                     break;
                 case "insights":
-                    if (this.featureManager.getInsightsConfig().isEnabled()) {
+                    if (this.featureManager.getInsightsConfig().isSalesInsightsEnabled()) {
                         arrayList.add(3);
-                        this.selectedKeys.add(next.getKey());
+                        this.selectedKeys.add(next.getId());
                     }
                     break;
                 case "stack_ui":
                     if (shouldShowStackUi()) {
                         arrayList.add(17);
-                        this.selectedKeys.add(next.getKey());
+                        this.selectedKeys.add(next.getId());
                     }
                     break;
                 case "content_card_medium_priority":
                     addMediumPriorityCards(arrayList);
-                    this.selectedKeys.add(next.getKey());
+                    this.selectedKeys.add(next.getId());
                     break;
                 case "content_card_low_priority":
                     addLowPriorityCards(arrayList);
-                    this.selectedKeys.add(next.getKey());
+                    this.selectedKeys.add(next.getId());
                     break;
                 case "recent_activities":
                     arrayList.add(1);
-                    this.selectedKeys.add(next.getKey());
+                    this.selectedKeys.add(next.getId());
                     break;
                 case "pp_working_capital":
-                    if (this.featureManager.getWorkingCapitalConfig().isEnabled() && buyerCrEligible) {
+                    if (this.featureManager.getWorkingCapitalConfig().isWorkingCapitalEnabled() && buyerCrEligible) {
                         arrayList.add(5);
-                        this.selectedKeys.add(next.getKey());
+                        this.selectedKeys.add(next.getId());
                     }
                     break;
                 default:
@@ -279,16 +282,16 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
             }
         }
         // Emits the presenter's own list instance, which the next call clears.
-        this.model.selectedKeysTrigger.emit(this.selectedKeys);
+        this.cardModel.selectedKeysTrigger.emit(this.selectedKeys);
         return arrayList;
     }
 
     public final void refreshCards() {
-        if (this.featureManager.getNotificationConfig().isEnabled()) {
+        if (this.featureManager.getNotificationConfig().isShowContentCardEnabled()) {
             // homeTrigger fires even when the fetch fails.
             this.disposables.add(this.contentCards.fetch().subscribeOn(getScheduler()).subscribe(refreshed -> onCardsRefreshed(refreshed), error -> onCardsRefreshFailed(error)));
         } else {
-            this.model.homeTrigger.emit();
+            this.cardModel.homeTrigger.execute();
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ImageButtonBinding extends ViewDataBinding {
    public final AppCompatImageButton imageButton;
-   public ItemListModel model;
+   public StackUiInterface model;
 
    /**
     * Only imageButton is kept from the views passed in; model is assigned through the subclass's
@@ -19,5 +19,5 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
       this.imageButton = imageButton;
    }
 
-   public abstract void setModel(ItemListModel model);
+   public abstract void setModel(StackUiInterface model);
 }

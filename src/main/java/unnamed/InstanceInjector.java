@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface InstanceInjector<T> {
+import dagger.android.AndroidInjector;
+
+public interface InstanceInjector<T> extends AndroidInjector<T> {
     abstract class InstanceInjectorFactory<T> implements InjectorFactory<T> {
         public abstract void seedInstance(T instance);
 
@@ -13,7 +15,7 @@ public interface InstanceInjector<T> {
         }
     }
 
-    interface InjectorFactory<T> {
+    interface InjectorFactory<T> extends AndroidInjector.Factory<T> {
         InstanceInjector<T> create(T instance);
     }
 

@@ -8,6 +8,10 @@ import android.os.Bundle;
 
 import java.util.Map;
 
+import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.core.app.NotificationCompat;
+import androidx.core.text.HtmlCompat;
+
 public final class IntentUtils2 {
 
     public static Uri getDefaultRingtoneUri() {
@@ -24,15 +28,15 @@ public final class IntentUtils2 {
      * Every map entry becomes a string in one Bundle, attached under the browser headers extra. An
      * empty map still attaches an empty Bundle.
      */
-    public static l3 createCustomTabIntent(int i, Map<String, String> map) {
-        l3.a builder = new l3.a();
-        builder.g(i);
-        l3 activityOptions = builder.a();
+    public static CustomTabsIntent createCustomTabIntent(int i, Map<String, String> map) {
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(i);
+        CustomTabsIntent activityOptions = builder.build();
         Bundle bundle = new Bundle();
         for (Map.Entry<String, String> entry : map.entrySet()) {
             bundle.putString(entry.getKey(), entry.getValue());
         }
-        activityOptions.a.putExtra("com.android.browser.headers", bundle);
+        activityOptions.intent.putExtra("com.android.browser.headers", bundle);
         return activityOptions;
     }
 
@@ -49,8 +53,8 @@ public final class IntentUtils2 {
         return intent;
     }
 
-    public static a7.e createNotificationBuilder(Context context, String str) {
-        return new a7.e(context, str);
+    public static NotificationCompat.Builder createNotificationBuilder(Context context, String str) {
+        return new NotificationCompat.Builder(context, str);
     }
 
     public static Uri parseUri(String str) {
@@ -72,6 +76,6 @@ public final class IntentUtils2 {
     }
 
     public static String decodeBase64(String str) {
-        return i9.a(str, 0).toString();
+        return HtmlCompat.fromHtml(str, 0).toString();
     }
 }

@@ -54,7 +54,7 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
         invalidateAll();
     }
 
-    public final boolean onVisibilityChanged(ObservableValue3<Integer> observable, int i) {
+    public final boolean onVisibilityChanged(ObservableValue2<Integer> observable, int i) {
         // Only field id 0 marks the slot dirty; any other id returns false and no rebind is
         // requested.
         if (i != 0) {
@@ -66,7 +66,7 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
         return true;
     }
 
-    public final boolean onLoadingChanged(ObservableValue3<Integer> observable, int i) {
+    public final boolean onLoadingChanged(ObservableValue2<Integer> observable, int i) {
         if (i != 0) {
             return false;
         }
@@ -76,7 +76,7 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
         return true;
     }
 
-    public final boolean onTitleChanged(TextNormalizer textNormalizer, int i) {
+    public final boolean onTitleChanged(ObservableValue2<String> textNormalizer, int i) {
         if (i != 0) {
             return false;
         }
@@ -86,7 +86,7 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
         return true;
     }
 
-    public final boolean onTextChanged(TextNormalizer textNormalizer, int i) {
+    public final boolean onTextChanged(ObservableValue2<String> textNormalizer, int i) {
         if (i != 0) {
             return false;
         }
@@ -117,13 +117,13 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
     public boolean onFieldChange(int i, Object obj, int i1) {
         switch (i) {
             case 0:
-                return onTextChanged((TextNormalizer) obj, i1);
+                return onTextChanged((ObservableValue2<String>) obj, i1);
             case 1:
-                return onTitleChanged((TextNormalizer) obj, i1);
+                return onTitleChanged((ObservableValue2<String>) obj, i1);
             case 2:
-                return onLoadingChanged((ObservableValue3) obj, i1);
+                return onLoadingChanged((ObservableValue2<Integer>) obj, i1);
             case 3:
-                return onVisibilityChanged((ObservableValue3) obj, i1);
+                return onVisibilityChanged((ObservableValue2<Integer>) obj, i1);
             default:
                 return false;
         }
@@ -285,8 +285,8 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
             Command<Void> startIconCommand;
             Command<Void> actionCommand;
             if (viewEvents != null) {
-                startIconCommand = viewEvents.startIconClick;
-                actionCommand = viewEvents.actionClick;
+                startIconCommand = viewEvents.startSignal;
+                actionCommand = viewEvents.stopSignal;
             } else {
                 actionCommand = null;
                 startIconCommand = null;
@@ -340,18 +340,18 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
             startIconDrawable = null;
         }
         if ((96 & flags) != 0) {
-            ViewClickBindings.setOnClick(this.startIcon, startIconClickListener);
+            this.startIcon.setOnClickListener(startIconClickListener);
             // The end icon and the action button share the action listener; the start icon has its
             // own.
-            ViewClickBindings.setOnClick(this.endIcon, actionClickListener);
-            ViewClickBindings.setOnClick(this.actionButton, actionClickListener);
+            this.endIcon.setOnClickListener(actionClickListener);
+            this.actionButton.setOnClickListener(actionClickListener);
         }
         if ((flags & 88) != 0) {
-            ImageViewBinder.setDrawable(this.startIcon, startIconDrawable);
+            ImageViewBinder.setImageUri(this.startIcon, startIconDrawable);
             this.startIcon.setVisibility(startIconVisibility);
         }
         if ((flags & 84) != 0) {
-            ImageViewBinder.setDrawable(this.endIcon, endIconDrawable);
+            ImageViewBinder.setImageUri(this.endIcon, endIconDrawable);
             this.endIcon.setVisibility(endIconVisibility);
         }
         if ((flags & 82) != 0) {

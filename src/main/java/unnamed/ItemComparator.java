@@ -9,7 +9,7 @@ public final class ItemComparator implements Comparator<NavigationMenuItem> {
         Intrinsics.checkNotNullParameter(lhsItem, "lhsItem");
         Intrinsics.checkNotNullParameter(rhsItem, "rhsItem");
         // Sorts by primary key and falls back to the secondary key only when the primary keys tie.
-        int compareValues = Intrinsics.compare(lhsItem.getPrimarySortKey(), rhsItem.getPrimarySortKey());
+        int compareValues = lhsItem.getPrimarySortKey().compareTo(rhsItem.getPrimarySortKey());
         return compareValues == 0 ? Intrinsics.compare(lhsItem.getSecondarySortKey(), rhsItem.getSecondarySortKey()) : compareValues;
     }
 }

@@ -5,6 +5,6 @@ public interface ItemFilter2 {
     /**
      * Returns true when result is accepted for route.
      */
-    public boolean accepts(ChallengeResolutionRequest route, FilterCandidate result);
+    public boolean accepts(ChallengeResolutionRequest route, ChallengeBus result);
 
 }

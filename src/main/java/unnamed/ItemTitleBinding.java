@@ -27,8 +27,8 @@ public class ItemTitleBinding extends TextWithBubbleBinding {
 
     public ItemTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[2], (TextView) bindings[1]);
-        this.bubbleTextView.setTag(null);
-        this.labelView.setTag(null);
+        this.primaryText.setTag(null);
+        this.secondaryText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -157,9 +157,9 @@ public class ItemTitleBinding extends TextWithBubbleBinding {
             labelValue2 = null;
         }
         if ((dirtyFlags2 & 3) != 0) {
-            TextViewUtils.setTextIfChanged(this.bubbleTextView, bubbleTextAdapterValue);
-            this.bubbleTextView.setVisibility(bubbleTextViewVisibility);
-            TextViewUtils.setTextIfChanged(this.labelView, labelValue2);
+            TextViewUtils.setTextIfChanged(this.primaryText, bubbleTextAdapterValue);
+            this.primaryText.setVisibility(bubbleTextViewVisibility);
+            TextViewUtils.setTextIfChanged(this.secondaryText, labelValue2);
             this.rootLayout.setOnClickListener(clickListenerImpl);
         }
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
+import com.nimbusds.jose.EncryptionMethod;
+import com.nimbusds.jose.jca.JWEJCAContext;
+
 import java.util.Collections;
 import java.util.Set;
 
 public abstract class JWEProvider {
-    public final Set<ContentEncryptionMethod> supportedEncryptionMethods;
+    public final Set<EncryptionMethod> supportedEncryptionMethods;
     public final Set<JweAlgorithm> supportedJWEAlgorithms;
-    public final JcaContext jcaContext;
+    public final JWEJCAContext jcaContext;
 
-    public JWEProvider(Set<JweAlgorithm> set, Set<ContentEncryptionMethod> encryptionMethods) {
-        this.jcaContext = new JcaContext();
+    public JWEProvider(Set<JweAlgorithm> set, Set<EncryptionMethod> encryptionMethods) {
+        this.jcaContext = new JWEJCAContext();
         if (set == null) {
             throw new IllegalArgumentException("The supported JWE algorithm set must not be null");
         }
@@ -25,7 +28,7 @@ public abstract class JWEProvider {
         throw new IllegalArgumentException("The supported encryption methods must not be null");
     }
 
-    public JcaContext getJCAContext() {
+    public JWEJCAContext getJCAContext() {
         return this.jcaContext;
     }
 }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+import kotlin.reflect.TypesJVMKt;
+import kotlin.reflect.jvm.internal.KTypeImpl;
+
 import java.lang.reflect.Type;
 
 public final class JavaTypesKt {
-   public static final Type getJavaType(TypeRef $this$javaType) {
+   public static final Type getJavaType(KType $this$javaType) {
       wi5.f($this$javaType, "$this$javaType");
-      Type javaType = ((TypeRefImpl) $this$javaType).getJavaType();
+      Type javaType = ((KTypeImpl) $this$javaType).getJavaType();
       Type result = javaType;
       // Falls back to computing the type from the reference when none is stored on it.
       if (javaType == null) {
-         result = TypeRefConversions.computeJavaType($this$javaType);
+         result = TypesJVMKt.getJavaType($this$javaType);
       }
 
       return result;

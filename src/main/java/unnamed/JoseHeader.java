@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.nimbusds.jose.JOSEObjectType;
+import com.nimbusds.jose.util.Base64URL;
+
 import java.io.Serializable;
 import java.text.ParseException;
 import java.util.ArrayList;
@@ -23,7 +26,7 @@ public abstract class JoseHeader implements Serializable {
 
     public final Algorithm algorithm;
 
-    public final HeaderType type;
+    public final JOSEObjectType type;
 
     public final String contentType;
 
@@ -31,7 +34,7 @@ public abstract class JoseHeader implements Serializable {
 
     public final Map<String, Object> headerParams;
 
-    public final Base64UrlValue thumbprint;
+    public final Base64URL thumbprint;
 
 
 
@@ -40,7 +43,7 @@ public abstract class JoseHeader implements Serializable {
      * read-only, so later changes to the caller's collections do not reach this header. A null
      * critical stays null, while null params become EMPTY_MAP.
      */
-    public JoseHeader(final Algorithm algorithm, final HeaderType type, final String contentType, final Set<String> critical, final Map<String, Object> params, final Base64UrlValue thumbprint) {
+    public JoseHeader(final Algorithm algorithm, final JOSEObjectType type, final String contentType, final Set<String> critical, final Map<String, Object> params, final Base64URL thumbprint) {
         if (algorithm == null) {
             throw new IllegalArgumentException("The algorithm \"alg\" header parameter must not be null");
         }
@@ -103,12 +106,12 @@ public abstract class JoseHeader implements Serializable {
         return critical;
     }
 
-    public Base64UrlValue getThumbprint() {
+    public Base64URL getThumbprint() {
         // With no stored thumbprint, the value is built from the JSON text on every call rather
         // than cached.
         if (thumbprint == null) {
 
-            return Base64UrlValue.fromString(toString());
+            return Base64URL.encode(toString());
         }
         return thumbprint;
     }

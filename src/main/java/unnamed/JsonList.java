@@ -5,23 +5,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A list that writes itself as JSON. toString and u use the default output sq6.a, while n and i
- * take one as an argument.
+ * A list that writes itself as JSON. toString and getUrl use the default output, while toJson and
+ * writeTo take one as an argument.
  */
-public class JsonList extends ArrayList<Object> implements List<Object>, mq6, pq6 {
+public class JsonList extends ArrayList<Object> implements List<Object>, JsonNumber, TypeRenderer {
     private static final long serialVersionUID = 9106884089231309568L;
 
     @Override
-    public String n(qq6 output) {
+    public String toJson(JsonOutput output) {
         return toJsonString(this, output);
     }
 
     @Override
     public String toString() {
-        return this.u();
+        return this.getUrl();
     }
 
-    public static String toJsonString(List<? extends Object> content, qq6 output) {
+    public static String toJsonString(List<? extends Object> content, JsonOutput output) {
         StringBuilder sb = new StringBuilder();
         try {
             writeJson(content, sb, output);
@@ -32,28 +32,28 @@ public class JsonList extends ArrayList<Object> implements List<Object>, mq6, pq
     }
 
     public static void writeJson(Iterable<? extends Object> content, Appendable writer,
-                                 qq6 output)
+                                 JsonOutput output)
             throws IOException {
         // A null list is written as the literal null.
         if (content == null) {
             writer.append("null");
         } else {
-            ar6.g.a(content, writer, output);
+            JsonWriter.iterableSerializer.write(content, writer, output);
         }
     }
 
     @Override
-    public void i(Appendable writer, qq6 output) throws IOException {
+    public void writeTo(Appendable writer, JsonOutput output) throws IOException {
         writeJson(this, writer, output);
     }
 
     @Override
-    public void j(Appendable writer) throws IOException {
-        writeJson(this, writer, sq6.a);
+    public void writeTo(Appendable writer) throws IOException {
+        writeJson(this, writer, JsonStringEscaper.defaultOptions);
     }
 
     @Override
-    public String u() {
-        return toJsonString(this, sq6.a);
+    public String getUrl() {
+        return toJsonString(this, JsonStringEscaper.defaultOptions);
     }
 }

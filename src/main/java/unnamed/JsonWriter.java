@@ -35,7 +35,7 @@ public class JsonWriter {
 
         @Override
         public <E extends TypeRenderer> void write(E object, Appendable appendable, JsonOutput settings) throws IOException {
-            object.writeJson(appendable);
+            object.writeTo(appendable);
         }
 
     };
@@ -44,7 +44,7 @@ public class JsonWriter {
 
         @Override
         public <E extends TypeRenderer> void write(E object, Appendable json, JsonOutput settings) throws IOException {
-            object.writeJson(json, settings);
+            object.writeTo(json, settings);
         }
 
     };
@@ -54,7 +54,7 @@ public class JsonWriter {
         @Override
         public <E extends JsonNumber> void write(E object, Appendable json, JsonOutput settings)
             throws IOException {
-            json.append(object.toJsonString(settings));
+            json.append(object.toJson(settings));
         }
 
     };

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.nimbusds.jose.CompressionAlgorithm;
+
 import com.nimbusds.jose.JOSEException;
 
 public class JweDecompressor {
@@ -8,14 +10,14 @@ public class JweDecompressor {
 		throws JOSEException {
 
 		// Request for decompression
-		ZipAlgorithm algo = header.getCompressionAlgorithm();
+		CompressionAlgorithm algo = header.getCompressionAlgorithm();
 
 		// No compression requested
 		if (algo == null) {
 			// With no algorithm, the same array is returned, not a copy.
 			return compressed;
 		}
-		else if (algo.equals(ZipAlgorithm.DEFLATE)) {
+		else if (algo.equals(CompressionAlgorithm.DEF)) {
 
 			try {
 				return InflateUtils.inflate(compressed);

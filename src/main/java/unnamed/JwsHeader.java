@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.nimbusds.jose.JOSEObjectType;
+import com.nimbusds.jose.util.Base64URL;
+
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,13 +35,13 @@ public abstract class JwsHeader extends JoseHeader {
      * The X.509 Certificate Thumbprint is a base64url-encoded SHA-1 thumbprint (a.k.a. digest)
      * of the DER encoding of an X.509 certificate.
      */
-    public final Base64UrlValue x509Thumbprint;
+    public final Base64URL x509Thumbprint;
 
     /**
      * The X.509 Certificate SHA-256 Thumbprint is a base64url-encoded SHA-256 thumbprint
      * of the DER encoding of an X.509 certificate.
      */
-    public final Base64UrlValue x509Thumbprint256;
+    public final Base64URL x509Thumbprint256;
 
     /**
      * An X.509 Certificate Chain is a JSON array of certificate value strings.
@@ -65,18 +68,18 @@ public abstract class JwsHeader extends JoseHeader {
      * @param encodedBase64Json encoded base64 json
      */
     public JwsHeader(Algorithm algorithm,
-                     HeaderType type,
+                     JOSEObjectType type,
                      String contentType,
                      Set<String> criticalParameters,
                      URI jwkSetUrl,
                      JsonWebKey jwk,
                      URI x509Url,
-                     Base64UrlValue x509Thumbprint,
-                     Base64UrlValue x509Thumbprint256,
+                     Base64URL x509Thumbprint,
+                     Base64URL x509Thumbprint256,
                      List<Certificate2> x509Chain,
                      String keyId,
                      Map<String, Object> headerParams,
-                     Base64UrlValue encodedBase64Json) {
+                     Base64URL encodedBase64Json) {
         // Algorithm, type, content type, critical and extra parameters belong to JoseHeader; this
         // class adds only key and certificate fields.
         super(algorithm, type, contentType, criticalParameters, headerParams, encodedBase64Json);

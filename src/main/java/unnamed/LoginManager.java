@@ -41,7 +41,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class LoginManager implements LoginInteractor {
     public final UserSessionRepository preferenceStore;
-    public final TokenSession sessionManager;
+    public final UserSession sessionManager;
     public final MainView appState;
     public final AccountRouter remoteConfig;
     public final ActivationConfig userProperties;
@@ -59,7 +59,7 @@ public class LoginManager implements LoginInteractor {
     public static final String TAG = "zx2";
     public Appboy brazeClient;
 
-    public LoginManager(UserIdentifier userIdentifier, TokenSession sessionManager, CacheManager cacheManager, MainView appState,
+    public LoginManager(UserIdentifier userIdentifier, UserSession sessionManager, CacheManager cacheManager, MainView appState,
                         AccountRouter remoteConfig, AnalyticsTracker2 analytics, ActivationConfig userProperties,
                         CurrencyTokenRegistrar sessionCleaner, LoginSessionRepository dataStore,
                         UserSessionRepository preferenceStore, Appboy brazeClient) {
@@ -177,7 +177,7 @@ public class LoginManager implements LoginInteractor {
             public void onSuccess(AccountProfile profile) {
                 AccountProfile.BalanceType type = profile.getBalanceType();
                 if (type != null) {
-                    LoginManager.this.getUserProperties(LoginManager.this).setProperty("zero_balance_flag", type.name());
+                    LoginManager.this.getUserProperties(LoginManager.this).setUserProperty("zero_balance_flag", type.name());
                 }
 
                 emitter.onNext(new Result<AccountProfile, FailureMessage>(profile, (FailureMessage) null));
@@ -233,17 +233,17 @@ public class LoginManager implements LoginInteractor {
      */
     public final void trackUserProfile(AccountProfile profile) {
         if (profile != null) {
-            this.userProperties.setProperty("user_country", profile.getCountryCode());
-            this.analytics.setUserPropertyWithTags("user_country", profile.getCountryCode().toLowerCase(),
+            this.userProperties.setUserProperty("user_country", profile.getCountryCode());
+            this.analytics.setUserAttribute("user_country", profile.getCountryCode().toLowerCase(),
                     (new HashSet(Arrays.asList("AMPLITUDE", "BRAZE"))));
             AccountProfile.Type type = profile.getType();
-            this.userProperties.setProperty("account_type", type.name());
+            this.userProperties.setUserProperty("account_type", type.name());
             this.analytics.setUserProperty("account_type", type.name().toLowerCase());
-            this.userProperties.setProperty("encrypted_merchant_id", profile.getUniqueId().getValue());
+            this.userProperties.setUserProperty("encrypted_merchant_id", profile.getUniqueId().getValue());
             brazeClient.changeUser(profile.getUniqueId().getValue());
             AccountProfile.BalanceType balanceType = profile.getBalanceType();
             if (balanceType != null) {
-                this.userProperties.setProperty("zero_balance_flag", balanceType.name());
+                this.userProperties.setUserProperty("zero_balance_flag", balanceType.name());
                 this.analytics.setUserProperty("zero_balance_status", balanceType.name().toLowerCase());
             }
 
@@ -253,7 +253,7 @@ public class LoginManager implements LoginInteractor {
             }
 
             boolean payPalMeEnabled = profile.getNetworkIdentity() != null && profile.getNetworkIdentity().getId() != null;
-            this.analytics.setUserPropertyWithTags("paypal_me_enabled", payPalMeEnabled, (new HashSet(Arrays.asList("AMPLITUDE", "BRAZE"))));
+            this.analytics.setUserAttribute("paypal_me_enabled", payPalMeEnabled, (new HashSet(Arrays.asList("AMPLITUDE", "BRAZE"))));
         }
 
     }
@@ -381,7 +381,7 @@ public class LoginManager implements LoginInteractor {
             userIdentifier.identify(true, merchantId, profile.getCountryCode(), getRiskVisitorId2());
             analytics.trackEventWithTags(merchantId, "login_successful", Collections.emptyMap(),
                     (new HashSet(Arrays.asList("AMPLITUDE", "BRAZE"))));
-            analytics.setUserId("EVENT_TOKEN_PLACEHOLDER");
+            analytics.setAmplitudeUserId("EVENT_TOKEN_PLACEHOLDER");
             trackLoginEvent("successful");
             ReportingClient.putCustomData("encryptedMerchantID", profile.getUniqueId().getValue());
         } else {
@@ -438,16 +438,16 @@ public class LoginManager implements LoginInteractor {
             this.switchHandled = false;
         }
 
-        public static boolean isSwitchHandled(SwitchUserObserver switchUserObserver) {
+        public boolean isSwitchHandled(SwitchUserObserver switchUserObserver) {
             return switchUserObserver.switchHandled;
         }
 
-        public static boolean setSwitchHandled(SwitchUserObserver switchUserObserver, boolean switchHandled) {
+        public boolean setSwitchHandled(SwitchUserObserver switchUserObserver, boolean switchHandled) {
             switchUserObserver.switchHandled = switchHandled;
             return switchHandled;
         }
 
-        public static Activity getActivity(SwitchUserObserver switchUserObserver) {
+        public Activity getActivity(SwitchUserObserver switchUserObserver) {
             return switchUserObserver.activity;
         }
 

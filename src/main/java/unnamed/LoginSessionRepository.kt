@@ -16,6 +16,10 @@ class LoginSessionRepository(private val store: PrefsStore) : BrazeUserPropertie
 
     fun remove(key: String) = store.remove(key)
 
+    fun putString(key: String, value: String?) = store.putString(key, value)
+
+    fun clear() = store.clear()
+
     fun hasKey(key: String): Boolean = contains(key)
 
     fun hasFlag(key: String): Boolean = contains(key)

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class LongProgression implements Iterable<Long>, CountryListBase {
+import kotlin.jvm.internal.markers.KMappedMarker;
+
+public class LongProgression implements Iterable<Long>, KMappedMarker {
 
     public final long getFirst() {
         return this.first;

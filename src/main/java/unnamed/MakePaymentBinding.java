@@ -48,7 +48,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
         super(bindingComponent, root, 4, (ActionProgressBinding)bindings[6], (TextView)bindings[8], (ErrorView)bindings[2], (LinearLayout)bindings[0], (TextView)bindings[7], (RadioButton)bindings[4], (TextView)bindings[11], (RadioButton)bindings[10], (TextView)bindings[3], (RadioGroup)bindings[9], (CoordinatorLayout)bindings[12], (LinearLayout)bindings[1], (View)bindings[5]);
         this.setContainedBinding(this.viewModel);
         this.errorView.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.radioButton.setTag(null);
         this.titleText.setTag(null);
         this.footerLayout.setTag(null);
@@ -66,8 +66,8 @@ public class MakePaymentBinding extends PaymentMethodBinding {
             this.mDirtyFlags = 0;
         }
 
-        SummaryModel summaryModel = this.summaryModel;
-        DetailsModel detailsModel = this.detailsModel;
+        MakePaymentsView summaryModel = this.summaryModel;
+        MakePaymentsViewModel detailsModel = this.detailsModel;
         int detaildRemainingFlagViewVISIBLEViewGONE = 0;
         int amountValueGetVISIBLEViewGONE = 0;
         boolean remainingFlagGet = false;
@@ -154,7 +154,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
         Command<Object> continueAction = null;
         if ((dirtyFlags & 96) != 0) {
 
-            SummaryModel.Actions actions = null;
+            MakePaymentsView.Actions actions = null;
 
             if (summaryModel != null) {
                 actions = summaryModel.getActions();
@@ -240,9 +240,9 @@ public class MakePaymentBinding extends PaymentMethodBinding {
     public boolean setVariable(int variableId, @Nullable Object value) {
         boolean variableSet = true;
         if (BR.detailsModel == variableId) {
-            this.setDetailsModel((DetailsModel) value);
+            this.setDetailsModel((MakePaymentsViewModel) value);
         } else if (BR.summaryModel == variableId) {
-            this.setSummaryModel((SummaryModel) value);
+            this.setSummaryModel((MakePaymentsView) value);
         } else {
             variableSet = false;
         }
@@ -251,7 +251,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
     }
 
     @Override
-    public void setDetailsModel(@Nullable DetailsModel detailsModel) {
+    public void setDetailsModel(@Nullable MakePaymentsViewModel detailsModel) {
         this.detailsModel = detailsModel;
         synchronized (this) {
             this.mDirtyFlags |= 16L;
@@ -261,7 +261,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
     }
 
     @Override
-    public void setSummaryModel(@Nullable SummaryModel summaryModel) {
+    public void setSummaryModel(@Nullable MakePaymentsView summaryModel) {
         this.summaryModel = summaryModel;
         synchronized (this) {
             this.mDirtyFlags |= 32L;

@@ -107,9 +107,9 @@ public class MakePaymentTabletBinding extends PaymentMethodBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.detailsModel == variableId) {
-            setDetailsModel((DetailsViewModel) variable);
+            setDetailsModel((MakePaymentsViewModel) variable);
         } else if (BR.summaryModel == variableId) {
-            setSummaryModel((SummaryViewModel) variable);
+            setSummaryModel((MakePaymentsView) variable);
         } else {
             return false;
         }
@@ -125,7 +125,7 @@ public class MakePaymentTabletBinding extends PaymentMethodBinding {
     }
 
     @Override
-    public void setDetailsModel(@Nullable DetailsViewModel value) {
+    public void setDetailsModel(@Nullable MakePaymentsViewModel value) {
         this.detailsModel = value;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public class MakePaymentTabletBinding extends PaymentMethodBinding {
     }
 
     @Override
-    public void setSummaryModel(@Nullable SummaryViewModel value) {
+    public void setSummaryModel(@Nullable MakePaymentsView value) {
         this.summaryModel = value;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

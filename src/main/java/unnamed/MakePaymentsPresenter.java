@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.graphics.PorterDuff;
@@ -53,7 +54,7 @@ public class MakePaymentsPresenter implements MakePaymentsView, RadioGroup.OnChe
      */
     public void initViews() {
         setupToolbar();
-        ((RadioGroup) activity.findViewById(ppuiAcceptor.radio_grp)).setOnCheckedChangeListener(this);
+        ((RadioGroup) activity.findViewById(ViewIds4.radio_grp)).setOnCheckedChangeListener(this);
     }
 
     public boolean onOptionsItemSelected(MenuItem item) {
@@ -71,12 +72,12 @@ public class MakePaymentsPresenter implements MakePaymentsView, RadioGroup.OnChe
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         // Each option checks its own button and fires exactly one action. Any other id is ignored.
-        if (checkedId == ppuiAcceptor.pay_specific_amount) {
-            RadioButton rb = activity.findViewById(ppuiAcceptor.pay_specific_amount);
+        if (checkedId == ViewIds4.pay_specific_amount) {
+            RadioButton rb = activity.findViewById(ViewIds4.pay_specific_amount);
             checkRadioButton(rb);
             actions.specificAmountSelected.trigger();
-        } else if (checkedId == ppuiAcceptor.pay_remaining_loan_balance) {
-            RadioButton rb = activity.findViewById(ppuiAcceptor.pay_remaining_loan_balance);
+        } else if (checkedId == ViewIds4.pay_remaining_loan_balance) {
+            RadioButton rb = activity.findViewById(ViewIds4.pay_remaining_loan_balance);
             checkRadioButton(rb);
             actions.remainingBalanceSelected.trigger();
         }
@@ -96,27 +97,27 @@ public class MakePaymentsPresenter implements MakePaymentsView, RadioGroup.OnChe
     }
     
     public final void setupToolbar() {
-        Toolbar toolbar = (Toolbar) activity.findViewById(ppuiAcceptor.toolbar_white);
+        Toolbar toolbar = (Toolbar) activity.findViewById(ViewIds4.toolbar_white);
         activity.setSupportActionBar(toolbar);
         ActionBar actionBar = activity.getSupportActionBar();
 
         // With no action bar installed, the whole toolbar setup is skipped, including the title
         // text.
         if (actionBar != null) {
-            actionBar.s(true);
-            actionBar.t(false);
+            actionBar.setDisplayHomeAsUpEnabled(true);
+            actionBar.setDisplayShowTitleEnabled(false);
 
-            Drawable backIcon = ColorResources2.getDrawable(activity.getResources(),
+            Drawable backIcon = ResourcesCompat.getDrawable(activity.getResources(),
                     DrawableIds.ppb_ic_arrowback_24, null);
             // Tints the back arrow with the primary text colour. SRC_ATOP keeps the icon's own
             // shape.
-            backIcon.setColorFilter(ColorResources2.getColor(
+            backIcon.setColorFilter(ResourcesCompat.getColor(
                             activity.getResources(), ColorIds.ppb_primary_text_color, null),
                     PorterDuff.Mode.SRC_ATOP);
 
-            actionBar.w(backIcon);
+            actionBar.setHomeAsUpIndicator(backIcon);
 
-            TextView toolbar_title = toolbar.findViewById(ppuiAcceptor.text_toolbar_title);
+            TextView toolbar_title = toolbar.findViewById(ViewIds4.text_toolbar_title);
             toolbar_title.setText(StringResources5.make_payment);
         }
     }
@@ -125,7 +126,7 @@ public class MakePaymentsPresenter implements MakePaymentsView, RadioGroup.OnChe
         // LENGTH_INDEFINITE keeps the snackbar on screen. The Close action calls back into this
         // same snackbar.
         Snackbar snackbar = Snackbar.make(binding.coordinator, activity.getString(id), Snackbar.LENGTH_INDEFINITE);
-        snackbar.setAction(activity.getString(StringResources5.ppwc_close), (view -> snackbar.s()));
-        snackbar.P();
+        snackbar.setAction(activity.getString(StringResources5.ppwc_close), (view -> snackbar.dismiss()));
+        snackbar.show();
     }
 }

@@ -3,13 +3,15 @@ package unnamed
 import com.calvadex.merchantintent.MerchantIntentRequestModel
 import com.calvadex.merchantintent.MerchantIntentResponseModel
 import io.reactivex.Single
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface MerchantIntentApi {
     /**
      * Sends the eligible products request to this endpoint; the response arrives as a Single.
      */
-    @Endpoint("/sellermobileapi/v1/personalization/intent")
+    @POST("/sellermobileapi/v1/personalization/intent")
     fun fetchIntent(
-        @ParameterTag eligibleProducts: MerchantIntentRequestModel.MerchantIntentRequest
+        @Body eligibleProducts: MerchantIntentRequestModel.MerchantIntentRequest
     ): Single<MerchantIntentResponseModel.MerchantIntentResponse>
 }

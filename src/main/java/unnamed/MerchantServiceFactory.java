@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Each get() builds a new MerchantService from whatever gateway the provider supplies at that
+ * Each get() builds a new TrackingRepository from whatever gateway the provider supplies at that
  * moment; nothing is cached.
  */
 public final class MerchantServiceFactory implements Provider2 {
@@ -13,12 +13,12 @@ public final class MerchantServiceFactory implements Provider2 {
     }
 
     @Override
-    public MerchantService get() {
+    public TrackingRepository get() {
         return provideInstance(gatewayProvider);
     }
 
-    public static MerchantService provideInstance(Provider2<NetworkService> gatewayProvider) {
-        return new MerchantService(gatewayProvider.get());
+    public static TrackingRepository provideInstance(Provider2<NetworkService> gatewayProvider) {
+        return new TrackingRepository(gatewayProvider.get());
     }
 
     public static MerchantServiceFactory create(Provider2<NetworkService> gatewayProvider) {

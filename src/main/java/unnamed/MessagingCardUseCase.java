@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.paypal.android.foundation.dynamicsegment.model.SegmentEvaluationSummary;
+
 /**
  * The messaging (cross-sell) cards kept for the home screen, looked up by card type.
  */

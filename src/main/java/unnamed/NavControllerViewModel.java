@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModel;
 
 import java.util.HashMap;
@@ -10,7 +12,7 @@ import java.util.UUID;
  * Keeps one ViewModelStore per UUID for as long as this view model lives.
  */
 public class NavControllerViewModel extends ViewModel {
-    public static final CarrierListContract.Listener FACTORY = new CarrierListContract.Listener() {
+    public static final ViewModelProvider.Factory FACTORY = new ViewModelProvider.Factory() {
         @Override
         public <T extends ViewModel> T create(Class<T> modelClass) {
             return (T) new NavControllerViewModel();
@@ -22,7 +24,7 @@ public class NavControllerViewModel extends ViewModel {
      * Returns the instance held by the given store, which FACTORY creates on first request.
      */
     public static NavControllerViewModel getInstance(ViewModelStore viewModelStore) {
-        return new CarrierListContract(viewModelStore, FACTORY).get(NavControllerViewModel.class);
+        return new ViewModelProvider(viewModelStore, FACTORY).get(NavControllerViewModel.class);
     }
 
     public void removeViewModelStore(UUID id) {

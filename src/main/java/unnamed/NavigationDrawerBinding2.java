@@ -202,7 +202,7 @@ public class NavigationDrawerBinding2 extends BaseBinding5 implements IndexedCli
         // kept and re-pointed at the current command.
         if ((dirtyFlags & 0x22L) != 0) {
             if (viewModel != null) {
-                viewModelNavigationAction = viewModel.navigationAction;
+                viewModelNavigationAction = viewModel.menuItemClicks;
             }
             // A null viewModel or a null navigationAction leaves navigationListenerTemp null,
             // which clears the view's listener below.
@@ -262,14 +262,14 @@ public class NavigationDrawerBinding2 extends BaseBinding5 implements IndexedCli
         boolean viewModelClickNull = false;
 
         if (viewModelIsNull) {
-                viewModelClick = viewModel.clickCommand;
+                viewModelClick = viewModel.linkClicks;
             viewModelClickNull = ((viewModelClick)==(null));
         }
 
 
         if (viewModelIsNull) {
             if (!viewModelClickNull) {
-                viewModelClick.execute( action);
+                viewModelClick.handle( action);
             }
         }
     }
@@ -280,8 +280,9 @@ public class NavigationDrawerBinding2 extends BaseBinding5 implements IndexedCli
         @Override
         public boolean onNavigationItemSelected(MenuItem arg0) {
             // The returned value tells NavigationView whether to show the item as selected.
-            return menuItemSource.handle(arg0
+            menuItemSource.handle(arg0
             );
+            return true;
         }
 
         public NavigationItemListener bind(Command<MenuItem> menuItem) {

@@ -26,6 +26,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.home.navigation.navigationsheet.NavigationSheetReportingDescriptor;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Bottom sheet hosting the navigation view. It is fully expanded once its view is laid out.
@@ -59,8 +60,8 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
 
         if (expandOnShow) {
             BottomSheetBehavior<FrameLayout> bottomSheetBehaviour = BottomSheetBehavior.from(bottomSheetFrame);
-            bottomSheetBehaviour.m0(true);
-            bottomSheetBehaviour.n0(BottomSheetBehavior.STATE_EXPANDED);
+            bottomSheetBehaviour.setSkipCollapsed(true);
+            bottomSheetBehaviour.setState(BottomSheetBehavior.STATE_EXPANDED);
         }
     }
 
@@ -68,7 +69,7 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
     public void onAttach(Context context) {
         // Injection runs before super.onAttach so that viewModelFactory, tracker and
         // localeProvider are set before onCreateView reads them.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -88,26 +89,25 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
         // Scoped to this fragment. The user profile view model below is scoped to the activity and
         // is shared with any other user of that activity's store.
         navigationViewModel = new ViewModelProvider(this, viewModelFactory).get(NavigationMenuManager.class);
-        binding.setState(navigationViewModel.navigationState);
+        binding.setViewModel(navigationViewModel.getNavigationState());
         // Must be set before setupNavigationView, which reads it to pick the checked item.
         navController = NavigationHelper.findNavController(getActivity(), R.id.fragment_container);
 
         NavigationSheetReportingDescriptor navigationSheetReportingDescriptor =
                 new NavigationSheetReportingDescriptor(tracker);
-        getLifecycle().a(navigationSheetReportingDescriptor);
+        getLifecycle().addObserver(navigationSheetReportingDescriptor);
         navigationSheetReportingDescriptor.subscribeToEvents(navigationViewModel);
 
         // Fills the menu before the header is bound and before the click subscriptions exist.
         setupNavigationView(binding.getRoot());
 
         final UserProfileViewModel userProfileViewModel = new ViewModelProvider(getActivity(), viewModelFactory).get(UserProfileViewModel.class);
-        imageLoader = NavigationHeaderBinding.inflate(binding.navigationView.f(0));
+        imageLoader = NavigationHeaderBinding.inflate(binding.navigationView.getHeaderView(0));
         imageLoader.setModel(userProfileViewModel.state);
-        NavigationFooterBinding footerBinding = DataBindingUtil.bind(binding.footer.getRoot());
         // Shows a photo the activity-scoped state already holds. Photos arriving later are loaded
         // through the subscription in bindViewModel.
-        if (userProfileViewModel.state.profilePhoto.hasValue()) {
-            PhotoLoader.load(getContext(), imageLoader.includedLayout.profileImage, userProfileViewModel.state.profilePhoto.getValue());
+        if (userProfileViewModel.state.photos.isSet()) {
+            PhotoLoader.load(getContext(), imageLoader.includedLayout.centerIcon, userProfileViewModel.state.photos.getValue());
         }
         bindViewModel(userProfileViewModel);
         // Called after bindViewModel so that observers are already subscribed when the update
@@ -135,8 +135,8 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
                 FrameLayout bottomSheet = ((BottomSheetDialog) getDialog())
                         .findViewById(R.id.design_bottom_sheet);
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
-                bottomSheetBehavior.n0(BottomSheetBehavior.STATE_EXPANDED);
-                bottomSheetBehavior.j0(-1);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setPeekHeight(-1);
             }
         });
     }
@@ -146,23 +146,23 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
      */
     public final void bindViewModel(UserProfileViewModel userProfileViewModel) {
         disposables.addAll(
-                userProfileViewModel.state.profilePhoto.observeChanges().subscribe(photo -> openPhoto(photo)),
-                navigationViewModel.navigationState.menuItemClicks.asObservable().subscribe(menuItem -> onMenuItemSelected(menuItem)),
-                navigationViewModel.navigationState.linkClicks.asObservable().subscribe(navigationMenuItem -> onNavigationEntry(navigationMenuItem))
+                userProfileViewModel.state.photos.observe().subscribe(photo -> openPhoto(photo)),
+                navigationViewModel.getNavigationState().menuItemClicks.asObservable().subscribe(menuItem -> onMenuItemSelected(menuItem)),
+                navigationViewModel.getNavigationState().linkClicks.asObservable().subscribe(navigationMenuItem -> onNavigationEntry(navigationMenuItem))
         );
     }
 
     private void openPhoto(Photo photo) throws Exception {
         // A null photo leaves the current profile image in place.
         if (photo != null) {
-            PhotoLoader.load(getContext(), imageLoader.includedLayout.profileImage, photo);
+            PhotoLoader.load(getContext(), imageLoader.includedLayout.centerIcon, photo);
         }
     }
 
     private void onMenuItemSelected(MenuItem item) throws Exception {
         // An id equal to the value read from navController only closes the sheet. The item is not
         // checked and nothing is launched.
-        if (item.getItemId() == navController.g().o()) {
+        if (item.getItemId() == navController.getCurrentDestination().getId()) {
             dismissAllowingStateLoss();
             return;
         }
@@ -186,7 +186,7 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
                 navigationViewModel.dismissItem(String.valueOf(item.getItemId()));
                 break;
             default:
-                navController.m(item.getItemId());
+                navController.navigate(item.getItemId());
         }
 
         // Checked before the sheet is dismissed, for every id that reaches the switch.
@@ -238,11 +238,11 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
         if (navigationViewModel.getSelectedItem() != null) {
             final NavigationMenuItem navigationMenuItem = navigationViewModel.getSelectedItem();
 
-            binding.setSelectedIcon(navigationMenuItem.getIconRes());
+            binding.setTabIndex(navigationMenuItem.getIconRes());
             // The subtitle is wrapped in a SpannableString. The two trailing fields are empty
             // strings.
-            binding.setSelectedMessage(new MessagingTemplateModel(navigationMenuItem.getTitle(), new SpannableString(navigationMenuItem.getSubtitle()), "", ""));
-            binding.setSelectedItem(navigationMenuItem);
+            binding.setModel(new MessagingTemplateModel(navigationMenuItem.getTitle(), new SpannableString(navigationMenuItem.getSubtitle()), "", ""));
+            binding.setAction(navigationMenuItem);
         }
 
         // Runs after every item is added, so the setting covers them all.
@@ -253,7 +253,7 @@ public class NavigationSheetFragment extends BottomSheetDialogFragment {
         NavigationView navigationView = rootView.findViewById(R.id.navigation_view);
         populateMenu(navigationView);
         // Set after populateMenu so that the item with this id already exists in the menu.
-        navigationView.setCheckedItem(navController.g().o());
+        navigationView.setCheckedItem(navController.getCurrentDestination().getId());
     }
 
     public final String getLocalizedString(int resource) {

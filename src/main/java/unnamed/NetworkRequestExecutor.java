@@ -112,7 +112,7 @@ public final class NetworkRequestExecutor implements ServiceInterface {
 
         // Transport failures become a synthetic 400. Every HTTP status, error codes included, goes
         // to handleResponse.
-        httpClient.a(requestBuilder.b()).f0(new or6() {
+        httpClient.a(requestBuilder.b()).f0(new HttpCallback() {
             @Override
             public void onFailure(nr6 call, IOException e) {
 

@@ -31,4 +31,22 @@ public class ObservableValue3<T> extends jc<T> {
     public void setValue(T value) {
         set(value);
     }
+
+    /** The values set from now on (a set of null is not sent). */
+    public io.reactivex.Observable<T> observe() {
+        return io.reactivex.Observable.create(emitter -> {
+            final androidx.databinding.Observable.OnPropertyChangedCallback callback =
+                    new androidx.databinding.Observable.OnPropertyChangedCallback() {
+                        @Override
+                        public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                            T value = get();
+                            if (value != null) {
+                                emitter.onNext(value);
+                            }
+                        }
+                    };
+            addOnPropertyChangedCallback(callback);
+            emitter.setCancellable(() -> removeOnPropertyChangedCallback(callback));
+        });
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.nimbusds.jose.jwk.KeyType;
+import com.nimbusds.jose.util.Base64URL;
+
 import com.nimbusds.jose.jwk.KeyUse;
 import com.nimbusds.jose.jwk.KeyOperation;
 
@@ -18,7 +21,7 @@ public final class OctetKey extends JsonWebKey {
 	/**
 	 * The key value.
 	 */
-	public final Base64UrlValue keyValue;
+	public final Base64URL keyValue;
 
 
 	/**
@@ -26,14 +29,14 @@ public final class OctetKey extends JsonWebKey {
 	 *
 	 * @param k       The key value. Must not be {@code null}.
 	 */
-	public OctetKey(Base64UrlValue k,
+	public OctetKey(Base64URL k,
 			KeyUse use,
 			Set<KeyOperation> ops,
 			Algorithm alg,
 			String kid,
 			URI x5u,
-			Base64UrlValue x5t,
-			Base64UrlValue x5tS256,
+			Base64URL x5t,
+			Base64URL x5tS256,
 			List<Certificate2> x5c,
 			KeyStore ks) {
 
@@ -65,7 +68,7 @@ public final class OctetKey extends JsonWebKey {
 
 		// "k" is read before "kty" is checked, so a failure reading "k" surfaces before any
 		// key-type mismatch.
-		Base64UrlValue k = new Base64UrlValue(JsonHelper.getString(jsonObject, "k"));
+		Base64URL k = new Base64URL(JsonHelper.getString(jsonObject, "k"));
 
 		// Check key type "kty"
 		if (KeyMetadata.parseKeyType(jsonObject) != KeyType.OCT) {

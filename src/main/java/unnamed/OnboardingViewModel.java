@@ -22,6 +22,8 @@ import java.util.HashSet;
 import java.util.List;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.SingleEmitter;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -33,17 +35,17 @@ import io.reactivex.disposables.Disposable;
 public class OnboardingViewModel extends ViewModel {
     private static final String TAG = "l13";
 
-    final SignalBus flowEvents = new SignalBus();
+    public final SignalBus flowEvents = new SignalBus();
     private final CompositeDisposable disposables = new CompositeDisposable();
-    private final SyncManager syncManager;
+    private final ContentCardUseCase syncManager;
     private final CrossSellConfig featureFlags;
     private final AccountRouter sessionManager;
     private final BalanceWithdrawalService emailVerifier;
     private final LoginInteractor profileFetcher;
-    private final FundingRepository fundingRepository;
+    private final WithdrawalCoordinator fundingRepository;
     private final UserSessionRepository preferences;
     private final MessagingCardFeature segmentConfig;
-    private final SegmentTracker segmentTracker;
+    private final MessagingCardUseCase segmentTracker;
     private final WalletSegmentEvaluator segmentEvaluator;
     private final NotificationConfig segmentCodeProvider;
     private final ActivationConfig rpsStore;
@@ -52,15 +54,15 @@ public class OnboardingViewModel extends ViewModel {
     private final AccountProfileConfig accountStore;
     private final Context context;
 
-    OnboardingViewModel(SyncManager syncManager,
+    public OnboardingViewModel(ContentCardUseCase syncManager,
             CrossSellConfig featureFlags,
             AccountRouter sessionManager,
             BalanceWithdrawalService emailVerifier,
             LoginInteractor profileFetcher,
-            FundingRepository fundingRepository,
+            WithdrawalCoordinator fundingRepository,
             UserSessionRepository preferences,
             MessagingCardFeature segmentConfig,
-            SegmentTracker segmentTracker,
+            MessagingCardUseCase segmentTracker,
             WalletSegmentEvaluator segmentEvaluator,
             NotificationConfig segmentCodeProvider,
             ActivationConfig rpsStore,
@@ -92,7 +94,7 @@ public class OnboardingViewModel extends ViewModel {
      * duplicates are not removed. Success and error both call onComplete, so a failed evaluation
      * never fails the chain.
      */
-    private void fetchSegments(Activity activity, StepCallback stepCallback) throws Exception {
+    private void fetchSegments(Activity activity, CompletableEmitter stepCallback) throws Exception {
         List<String> segments = new ArrayList<>();
         segments.addAll(segmentCodeProvider.getSegmentsQueryList());
 
@@ -132,7 +134,7 @@ public class OnboardingViewModel extends ViewModel {
      * chain into it. Every true is preceded by the loading signal.
      */
     private void resolveEmailVerification(
-            Activity activity, SingleObserver2<Boolean> observer) throws Exception {
+            Activity activity, SingleEmitter<Boolean> observer) throws Exception {
         final AccountProfile profile = AccountInfo.getInstance().getAccountProfile();
         // With no profile or no login there is nothing to check, so the resume-flow check runs.
         if (profile == null || !sessionManager.isLoggedIn()) {
@@ -154,7 +156,7 @@ public class OnboardingViewModel extends ViewModel {
             return;
         }
 
-        emailVerifier.verify(primaryEmail.getEmailAddress(), activity)
+        emailVerifier.checkEmailCapability(primaryEmail.getEmailAddress(), activity)
                 .subscribe(new ResultCallback2<Boolean>() {
                     @Override
                     public void onSuccess(Boolean isVerified) {
@@ -185,7 +187,7 @@ public class OnboardingViewModel extends ViewModel {
      * The enabled signal always mirrors the merchant-min status, even when no flow starts. The
      * flow starts only when the account is merchant-min and b is true.
      */
-    private void resumeOnboardingFlow(boolean b, SingleObserver2<Boolean> obv) throws Exception {
+    private void resumeOnboardingFlow(boolean b, SingleEmitter<Boolean> obv) throws Exception {
 
         boolean b1 = onboardingStatus.isMerchantMinAccount();
 
@@ -208,14 +210,14 @@ public class OnboardingViewModel extends ViewModel {
      * True passes straight through as true; false is replaced by the outcome of the resume-flow
      * check.
      */
-    private TypedSource chooseOnboardingFlow(boolean b, Boolean bool) throws Exception {
+    private Single<Boolean> chooseOnboardingFlow(boolean b, Boolean bool) throws Exception {
         return bool? Single.just(true) : createResumeFlowObservable(b);
     }
 
     /**
      * Errors complete the step without writing the preference, so the next chain loads again.
      */
-    private void loadFundingState(Activity activity, StepCallback stepCallback) throws Exception {
+    private void loadFundingState(Activity activity, CompletableEmitter stepCallback) throws Exception {
         fundingRepository.getFundingInstruments(activity)
                 .subscribe(new AbstractObserver<FundingInstruments>() {
                     @Override
@@ -239,7 +241,7 @@ public class OnboardingViewModel extends ViewModel {
      * Only a successful fetch marks the profile as fetched and fires retry; on error the step
      * still completes and a later chain fetches again.
      */
-    private void fetchAccountProfile(StepCallback stepCallback) throws Exception {
+    private void fetchAccountProfile(CompletableEmitter stepCallback) throws Exception {
 
         onboardingStatus.fetchAccountProfile(accountStore.getAccountProfileParams()).subscribe(new SubscriberCallback() {
             @Override
@@ -293,7 +295,7 @@ public class OnboardingViewModel extends ViewModel {
         this.fundingStep(activity)
                 .andThen(this.profileFetchStep())
                 .andThen(this.segmentStep(activity))
-                .andThenSingle(this.emailCheckObservable(activity))
+                .andThen(this.emailCheckObservable(activity))
                 .flatMap(c -> chooseOnboardingFlow(firstTimeFlow, c))
                 .doOnSuccess(b -> handleFlowResult(b))
                 .subscribe(new ResultCallback2<Boolean>() {
@@ -356,9 +358,9 @@ public class OnboardingViewModel extends ViewModel {
         // The codes are sorted in place, case-insensitively. For example, ["b", "A"] is stored as
         // "A,b" and sent to the two listed providers only.
         Collections.sort(segmentCodes, String.CASE_INSENSITIVE_ORDER);
-        this.rpsStore.putString("rps_segments",
+        this.rpsStore.setUserProperty("rps_segments",
                 StringUtils.join(",", segmentCodes));
-        this.analytics.trackToProviders(
+        this.analytics.setUserAttribute(
                 "rps_segments",
                 segmentCodes.toArray(new String[0]),
                 new HashSet<>(Arrays.asList(new String[]{"AMPLITUDE", "BRAZE"})));
@@ -368,7 +370,7 @@ public class OnboardingViewModel extends ViewModel {
      * Clears the launched flag so that the resume check can run again. Without a usable access
      * token the session is checked first, and that path runs the chain with firstTimeFlow true.
      */
-    void launchResumeFlow(Activity activity){
+    public void launchResumeFlow(Activity activity){
          preferences.putBoolean("PREF_ONBOARDING_RESUME_FLOW_LAUNCHED", false);
          if(needsAccessToken()) {
              handleUserSwitch(activity);

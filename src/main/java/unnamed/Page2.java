@@ -44,6 +44,11 @@ public class Page2 extends MetadataStore {
         return PageNameEncoder.encode(getName());
     }
 
+    /** What a page view reports as its content: the full page name. */
+    public String getContent() {
+        return getFullPageName();
+    }
+
     public String getPageName() {
         return pageName;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KType;
+
 /**
  * Represents a parameter for a function or property.
  */
@@ -21,7 +23,7 @@ public interface ParameterDescriptor extends AnnotationHolder2 {
     String getName();
 
 
-    TypeRef getType();
+    KType getType();
 
 
     boolean hasDefaultValue();

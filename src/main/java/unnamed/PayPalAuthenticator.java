@@ -58,7 +58,7 @@ public final class PayPalAuthenticator implements AuthProvider {
                 // A null FailureMessage reports the shared unknownError. Otherwise the message's
                 // title and text are carried into a new AuthenticationError.
                 AuthenticationError error = message != null
-                        ? new AuthenticationError(message.getTitle(), message.getMessage(), null, 4, null)
+                        ? new AuthenticationError(message.getTitle(), message.getMessage(), null)
                         : unknownError;
                 authCallback.onError(error);
             }
@@ -94,6 +94,11 @@ public final class PayPalAuthenticator implements AuthProvider {
     @Override
     public AccessToken getSession() {
         return TokenInfoFactory.FACTORY.create(this.tokensProvider.invoke());
+    }
+
+    /** The default providers: the current tokens, the foundation's auth manager, its login operation. */
+    public PayPalAuthenticator() {
+        this(DefaultTokensProvider.INSTANCE, DefaultAuthManagerProvider.INSTANCE, new DefaultLoginOperationProvider());
     }
 
     // Falls back to the default providers for every argument flagged in the mask.

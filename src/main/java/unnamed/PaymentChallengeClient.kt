@@ -81,9 +81,9 @@ class PaymentChallengeClient(
      * The endpoint is read once per call, so a returned Named keeps that base URL after the
      * endpoint changes.
      */
-    override fun getTracker(): Named {
+    override fun getTracker(): BaseUrlProvider {
         val currentEndpoint = CommonBaseAppHandles.getEndPointManager().getEndPoint(appContext)
-        return object : Named {
+        return object : BaseUrlProvider {
             override fun getBaseUrl(): String = currentEndpoint.mBaseUrl
         }
     }

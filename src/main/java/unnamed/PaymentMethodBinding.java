@@ -35,9 +35,9 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
 
   public final View headerView;
 
-  public SummaryViewModel summaryModel;
+  public MakePaymentsView summaryModel;
 
-  public DetailsViewModel detailsModel;
+  public MakePaymentsViewModel detailsModel;
 
   /**
    * Of the views passed in, only those assigned below can be reached from this binding; the other
@@ -63,7 +63,7 @@ public abstract class PaymentMethodBinding extends ViewDataBinding {
   /**
    * The concrete binding class supplies the logic for both setters.
    */
-  public abstract void setSummaryModel(SummaryViewModel summaryModel);
+  public abstract void setSummaryModel(MakePaymentsView summaryModel);
 
-  public abstract void setDetailsModel(DetailsViewModel detailsModel);
+  public abstract void setDetailsModel(MakePaymentsViewModel detailsModel);
 }

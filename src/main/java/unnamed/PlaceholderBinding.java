@@ -45,7 +45,7 @@ public class PlaceholderBinding extends ShimmerLoadingBinding {
     public void setPlaceholderView(final View placeholderView) {
         // Stores the view without setting a dirty flag or requesting a rebind. executeBindings
         // never reads it.
-        super.mPlaceholderView = placeholderView;
+        super.placeholderView = placeholderView;
     }
 
     @Override

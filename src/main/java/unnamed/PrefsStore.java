@@ -44,4 +44,8 @@ public class PrefsStore {
     public void remove(String key) {
         prefs.edit().remove(key).apply();
     }
+
+    public void clear() {
+        prefs.edit().clear().apply();
+    }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Nothing is cached: each get() builds a new NetworkPresenter from a fresh NetworkService lookup.
+ * Nothing is cached: each get() builds a new CarrierRepository from a fresh NetworkService lookup.
  */
-public final class PresenterProvider implements Provider2<NetworkPresenter> {
+public final class PresenterProvider implements Provider2<CarrierRepository> {
 
     public final Provider2<NetworkService> optionalsProvider;
 
@@ -15,12 +15,12 @@ public final class PresenterProvider implements Provider2<NetworkPresenter> {
         return new PresenterProvider(id);
     }
 
-    public static NetworkPresenter provide(Provider2<NetworkService> id) {
-        return new NetworkPresenter(id.get());
+    public static CarrierRepository provide(Provider2<NetworkService> id) {
+        return new CarrierRepository(id.get());
     }
 
     @Override
-    public NetworkPresenter get() {
+    public CarrierRepository get() {
         return provide(this.optionalsProvider);
     }
 }

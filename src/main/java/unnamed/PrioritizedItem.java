@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+
 public abstract class PrioritizedItem {
 
     public abstract Object transform(Object context);
@@ -26,7 +28,7 @@ public abstract class PrioritizedItem {
 
     @Override
     public String toString() {
-        return ObjectStrings.className(this) + "@" + ObjectStrings.hexAddress(this);
+        return DebugStringsKt.getClassSimpleName(this) + "@" + DebugStringsKt.getHexAddress(this);
     }
 
 }

@@ -91,7 +91,7 @@ public class ProfilePictureBinding extends ImageIconsBinding {
             if ((dirtyFlags & 0x9L) != 0) {
                 // A null showEndIcon unboxes to false and selects ic_customer; true selects
                 // ic_merchant.
-                showEndIconIconMerchantAndroidRDrawableIcMerchantIconCustomerAndroidRDrawableIcCustomer = DrawableResources.getDrawable(mboundView2.getContext(), androidXDatabindingViewDataBindingSafeUnboxShowEndIcon ? R.drawable.ic_merchant : R.drawable.ic_customer);
+                showEndIconIconMerchantAndroidRDrawableIcMerchantIconCustomerAndroidRDrawableIcCustomer = androidx.appcompat.content.res.AppCompatResources.getDrawable(startIcon.getContext(), androidXDatabindingViewDataBindingSafeUnboxShowEndIcon ? R.drawable.ic_merchant : R.drawable.ic_customer);
             }
         } else {
             // This default is never read, because every use sits behind the same 0xd test.
@@ -117,12 +117,12 @@ public class ProfilePictureBinding extends ImageIconsBinding {
 
             // True picks the small size for all three views. mboundView2 uses the bank dimensions,
             // while mboundView1 and mboundView3 use the profile dimensions.
-            showCenterIconDimenBankPictureSmallDimenBankPictureFull1 = androidXDatabindingViewDataBindingSafeUnboxShowCenterIcon ? mboundView2.getResources().getDimension(R.dimen.bank_picture_small) : mboundView2.getResources().getDimension(R.dimen.bank_picture_full);
+            showCenterIconDimenBankPictureSmallDimenBankPictureFull1 = androidXDatabindingViewDataBindingSafeUnboxShowCenterIcon ? startIcon.getResources().getDimension(R.dimen.bank_picture_small) : startIcon.getResources().getDimension(R.dimen.bank_picture_full);
 
-            Resources resources = mboundView1.getResources();
+            Resources resources = endIcon.getResources();
             showCenterIconDimenProfilePictureSmallDimenProfilePictureFull1 = androidXDatabindingViewDataBindingSafeUnboxShowCenterIcon ? resources.getDimension(R.dimen.profile_picture_small) : resources.getDimension(R.dimen.profile_picture_full);
 
-            showCenterIconDimenProfilePictureSmallDimenProfilePictureFull = androidXDatabindingViewDataBindingSafeUnboxShowCenterIcon ? mboundView3.getResources().getDimension(R.dimen.profile_picture_small) : mboundView3.getResources().getDimension(R.dimen.profile_picture_full);
+            showCenterIconDimenProfilePictureSmallDimenProfilePictureFull = androidXDatabindingViewDataBindingSafeUnboxShowCenterIcon ? centerIcon.getResources().getDimension(R.dimen.profile_picture_small) : centerIcon.getResources().getDimension(R.dimen.profile_picture_full);
         } else {
             showCenterIconDimenProfilePictureSmallDimenProfilePictureFull = 0.0F;
             showCenterIconDimenBankPictureSmallDimenBankPictureFull1 = 0.0F;
@@ -183,21 +183,21 @@ public class ProfilePictureBinding extends ImageIconsBinding {
         // Each view update runs only when one of its input bits, or the full-rebind bit, was
         // dirty.
         if ((dirtyFlags & 0xaL) != 0) {
-            ViewBindings.setWidth(this.mboundView2, showCenterIconDimenBankPictureSmallDimenBankPictureFull1);
-            ViewBindings.setHeight(this.mboundView2, showCenterIconDimenBankPictureSmallDimenBankPictureFull1);
-            ViewBindings.setWidth(this.mboundView1, showCenterIconDimenProfilePictureSmallDimenProfilePictureFull1);
-            ViewBindings.setHeight(this.mboundView1, showCenterIconDimenProfilePictureSmallDimenProfilePictureFull1);
-            ViewBindings.setWidth(this.mboundView3, showCenterIconDimenProfilePictureSmallDimenProfilePictureFull);
-            ViewBindings.setHeight(this.mboundView3, showCenterIconDimenProfilePictureSmallDimenProfilePictureFull);
+            ViewBindings.setWidth(this.startIcon, showCenterIconDimenBankPictureSmallDimenBankPictureFull1);
+            ViewBindings.setHeight(this.startIcon, showCenterIconDimenBankPictureSmallDimenBankPictureFull1);
+            ViewBindings.setWidth(this.endIcon, showCenterIconDimenProfilePictureSmallDimenProfilePictureFull1);
+            ViewBindings.setHeight(this.endIcon, showCenterIconDimenProfilePictureSmallDimenProfilePictureFull1);
+            ViewBindings.setWidth(this.centerIcon, showCenterIconDimenProfilePictureSmallDimenProfilePictureFull);
+            ViewBindings.setHeight(this.centerIcon, showCenterIconDimenProfilePictureSmallDimenProfilePictureFull);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            ImageViewBinder.setDrawable(this.mboundView2, showEndIconIconMerchantAndroidRDrawableIcMerchantIconCustomerAndroidRDrawableIcCustomer);
+            ImageViewBinder.setImageUri(this.startIcon, showEndIconIconMerchantAndroidRDrawableIcMerchantIconCustomerAndroidRDrawableIcCustomer);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.mboundView2.setVisibility(showStartIconViewGONEViewVISIBLE);
+            this.startIcon.setVisibility(showStartIconViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.mboundView3.setVisibility(showEndIconShowStartIconViewGONEViewVISIBLE);
+            this.centerIcon.setVisibility(showEndIconShowStartIconViewGONEViewVISIBLE);
         }
     }
 
@@ -262,9 +262,9 @@ public class ProfilePictureBinding extends ImageIconsBinding {
             );
         this.mboundView0 = (FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView3.setTag(null);
+        this.startIcon.setTag(null);
+        this.endIcon.setTag(null);
+        this.centerIcon.setTag(null);
         setRootTag(root);
         // The first pass must bind every view, because no setter has run yet.
         invalidateAll();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KCallable;
 import kotlin.reflect.KProperty;
 
-public abstract class PropertyReferenceImpl extends BaseProperty implements KProperty {
+public abstract class PropertyReferenceImpl extends CallableReference implements KProperty {
     public PropertyReferenceImpl() {
     }
 
@@ -42,7 +44,7 @@ public abstract class PropertyReferenceImpl extends BaseProperty implements KPro
 
     @Override
     public String toString() {
-        KotlinPropertyBase compute = compute();
+        KCallable compute = compute();
         if (compute != this) {
             return compute.toString();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Singleton function reference to FunctionLoader.loadFunction that ReflectKt hands to
  * DescriptorResolver.
@@ -21,7 +23,7 @@ public final class ProtoFunctionLoader extends ti5 implements FoldOperation<Func
     }
 
     @Override
-    public final al5 getOwner() {
+    public final KDeclarationContainer getOwner() {
         return nj5.b(FunctionLoader.class);
     }
 

@@ -6,30 +6,25 @@ import javax.inject.Provider;
  * Builds a new PaymentsViewModel on every get(); nothing is cached between calls.
  */
 public final class ProviderFactory implements Provider2<PaymentsViewModel> {
-    public final Provider<PaymentsService> paymentsServiceProvider;
-    public final Provider<PaymentsAnalytics> paymentsAnalyticsProvider;
+    public final Provider<DelayedDataLoader> delayedDataLoaderProvider;
 
-    public ProviderFactory(Provider<PaymentsService> paymentsServiceProvider,
-                           Provider<PaymentsAnalytics> paymentsAnalyticsProvider) {
-        this.paymentsServiceProvider = paymentsServiceProvider;
-        this.paymentsAnalyticsProvider = paymentsAnalyticsProvider;
+    public ProviderFactory(Provider<DelayedDataLoader> delayedDataLoaderProvider) {
+        this.delayedDataLoaderProvider = delayedDataLoaderProvider;
     }
 
     @Override
     public PaymentsViewModel get() {
-        return provide(paymentsServiceProvider, paymentsAnalyticsProvider);
+        return provide(delayedDataLoaderProvider);
     }
 
-    public static ProviderFactory create(Provider<PaymentsService> paymentsServiceProvider,
-                                         Provider<PaymentsAnalytics> paymentsAnalyticsProvider) {
-        return new ProviderFactory(paymentsServiceProvider, paymentsAnalyticsProvider);
+    public static ProviderFactory create(Provider<DelayedDataLoader> delayedDataLoaderProvider) {
+        return new ProviderFactory(delayedDataLoaderProvider);
     }
 
     /**
-     * Calls get() on both providers each time; Java evaluates arguments left to right, so the
-     * service is obtained before analytics.
+     * Calls get() on the provider each time.
      */
-    public static PaymentsViewModel provide(Provider<PaymentsService> paymentsService, Provider<PaymentsAnalytics> paymentsAnalytics) {
-        return new PaymentsViewModel(paymentsService.get(), paymentsAnalytics.get());
+    public static PaymentsViewModel provide(Provider<DelayedDataLoader> delayedDataLoader) {
+        return new PaymentsViewModel(delayedDataLoader.get());
     }
 }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.app.NotificationCompat;
+
 import com.google.firebase.messaging.RemoteMessage;
 import com.paypal.merchant.client.R;
 
@@ -126,22 +128,22 @@ public abstract class PushNotificationHandler implements RemoteMessageListener {
             PendingIntent activity = PendingIntent.getActivity(context, notificationId, createIntent, 1073741824);
             // The dismiss intent carries the same type and id as the open intent.
             PendingIntent createDismissIntent = pendingIntentFactory.createDismissIntent(context, type, notificationId);
-            a7.e notificationBuilder = IntentUtils2.createNotificationBuilder(
+            NotificationCompat.Builder notificationBuilder = IntentUtils2.createNotificationBuilder(
                     context,
                     getChannelId(remoteMessage)
             );
-            notificationBuilder.G(R.drawable.ic_notification);
-            notificationBuilder.p(context.getResources().getColor(R.color.ppb_hyperlink_color));
-            notificationBuilder.m(true);
-            notificationBuilder.s(getAppName(remoteMessage));
-            notificationBuilder.r(messageBody);
-            notificationBuilder.H(getSoundUri(context));
-            a7.c style = new a7.c();
-            style.a(messageBody);
-            notificationBuilder.I(style);
-            notificationBuilder.q(activity);
-            notificationBuilder.w(createDismissIntent);
-            notificationManager.notify(notificationId, notificationBuilder.c());
+            notificationBuilder.setSmallIcon(R.drawable.ic_notification);
+            notificationBuilder.setColor(context.getResources().getColor(R.color.ppb_hyperlink_color));
+            notificationBuilder.setAutoCancel(true);
+            notificationBuilder.setContentTitle(getAppName(remoteMessage));
+            notificationBuilder.setContentText(messageBody);
+            notificationBuilder.setSound(getSoundUri(context));
+            NotificationCompat.BigTextStyle style = new NotificationCompat.BigTextStyle();
+            style.bigText(messageBody);
+            notificationBuilder.setStyle(style);
+            notificationBuilder.setContentIntent(activity);
+            notificationBuilder.setDeleteIntent(createDismissIntent);
+            notificationManager.notify(notificationId, notificationBuilder.build());
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.Fragment;
 
 import com.paypal.merchant.client.features.qrcode.QrCodeActivity;
@@ -19,7 +21,7 @@ public final class QrCodeActivityInjector {
     }
 
     public static void injectPresenter(QrCodeActivity instance,
-            CarrierListContract.Listener presenter) {
+            ViewModelProvider.Factory presenter) {
         instance.viewModelFactory = presenter;
     }
 }

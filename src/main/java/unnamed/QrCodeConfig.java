@@ -58,6 +58,7 @@ public final class QrCodeConfig extends AbstractFeature {
         map.put("userAccountQRCodeSaveEnabled", false);
         map.put("userAccountQRCodeMpqrcEnabled", false);
         map.put("userAccountQRCodeCpqrcEnabled", false);
+        map.put("qrCodeActivationEnabled", false);
         map.put("userAccountQRCodeInterstitialEnabled", false);
         map.put("fixedAmountQREnabled", false);
         map.put("claimQRCodeEnabled", false);
@@ -175,6 +176,11 @@ public final class QrCodeConfig extends AbstractFeature {
 
     public final boolean isUserAccountQRCodeEnabled() {
         return getConfigService().getBoolean("userAccountQRCodeEnabled", this);
+    }
+
+    /** Whether a seller may activate a printed QR code from the quick actions. */
+    public final boolean isQrCodeActivationEnabled() {
+        return getConfigService().getBoolean("qrCodeActivationEnabled", this);
     }
 
     /** Whether the account QR code is offered as a way of getting paid. */

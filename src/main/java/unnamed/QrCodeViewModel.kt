@@ -6,19 +6,23 @@ class QrCodeViewModel(
     context: Context,
     qrCodeRemoteConfig: QrCodeConfig
 ) : EventViewModel2() {
-    private val qrCodeLauncher = QrCodeLauncher()
+    private val qrCodeLauncher = QrCodeActions()
 
-    fun getQrCodeLauncher(): QrCodeLauncher {
+    /** The launch commands the QR code screen and its reporting observe. */
+    val actions: QrCodeActions
+        get() = qrCodeLauncher
+
+    fun getQrCodeLauncher(): QrCodeActions {
         return this.qrCodeLauncher
     }
 
     /**
-     * True uses generateLauncher and false uses scanLauncher; both launchers receive source.
+     * True opens the scanner and false shows the seller's QR code; both commands receive source.
      */
     fun launchQrCode(source: String, launchQrCodeScan: Boolean) {
         if (launchQrCodeScan)
-            qrCodeLauncher.generateLauncher.launch(source)
+            qrCodeLauncher.launchScanQrCode().handle(source)
         else
-            qrCodeLauncher.scanLauncher.launch(source)
+            qrCodeLauncher.launchShowQrCode().handle(source)
     }
 }

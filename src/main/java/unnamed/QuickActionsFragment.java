@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -10,11 +11,13 @@ import android.view.View;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
 import com.paypal.android.foundation.paypalcore.AccountInfo;
 import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
 import com.paypal.android.foundation.paypalcore.model.AccountProfile;
+import com.paypal.android.p2pmobile.common.app.CommonBaseAppHandles;
 import com.paypal.android.p2pmobile.p2p.P2pVertex;
 import com.paypal.creditcard.ui.pphinterstitial.PphInterstitialActivity;
 import com.paypal.invoicing.sdk.quickinvoice.QuickInvoiceActivity;
@@ -26,6 +29,8 @@ import com.paypal.webview.WebViewActivity;
 
 import java.lang.ref.WeakReference;
 
+import dagger.android.support.AndroidSupportInjection;
+
 /**
  * Dialog with a menu of quick actions. Each item handler runs its action, then dismisses the
  * dialog.
@@ -35,7 +40,7 @@ public class QuickActionsFragment extends BaseDialogFragment {
 
     public FeatureConfigs featureConfigs;
 
-    public CarrierListContract.Listener viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     public ShareHelper shareHelper;
 
@@ -89,16 +94,16 @@ public class QuickActionsFragment extends BaseDialogFragment {
     public final void navigateToSendMoney() {
         // Personal accounts get the payments interstitial. Other accounts record the get paid
         // cards click and go to that screen.
-        if (AccountTypeHolder.getAccountType().equals(AccountProfile.Type.Personal)) {
+        if (AccountInfo.getInstance().getAccountProfile().getType().equals(AccountProfile.Type.Personal)) {
             openPaymentsInterstitial();
         } else {
-            this.quickActionsViewModel.clickEvents.getPaidCards.onClick();
+            this.quickActionsViewModel.clickEvents.ccPayment.onClick();
             getNavController().navigate(QuickActionDirections.toGetPaidCards());
         }
     }
 
     public final void navigateToTransferBalance() {
-        this.quickActionsViewModel.clickEvents.transferBalance.onClick();
+        this.quickActionsViewModel.clickEvents.withdrawal.onClick();
         QuickActionDirections.TransferBalanceAction action = QuickActionDirections.toTransferBalance();
         action.setFromQuickActions(true);
         getNavController().navigate(action);
@@ -115,7 +120,7 @@ public class QuickActionsFragment extends BaseDialogFragment {
     }
 
     public final void openPaymentOptions() {
-        this.quickActionsViewModel.clickEvents.paymentConsolidation.onClick();
+        this.quickActionsViewModel.clickEvents.paymentAccept.onClick();
         // The first enabled flag wins, and Renamed is checked before Last. With none enabled, only
         // the click is recorded and nothing opens.
         if (this.getPaidFeatureConfig.isAcceptPaymentActionsFirstEnabled()) {
@@ -134,12 +139,12 @@ public class QuickActionsFragment extends BaseDialogFragment {
     }
 
     public final void openPaymentsInterstitial() {
-        this.quickActionsViewModel.clickEvents.pphInterstitial.onClick();
+        this.quickActionsViewModel.clickEvents.ccInterstitial.onClick();
         getActivity().startActivityForResult(new Intent(getContext(), PphInterstitialActivity.class), 1005);
     }
 
     public final void openQuickInvoiceActivity() {
-        this.quickActionsViewModel.clickEvents.quickInvoice.onClick();
+        this.quickActionsViewModel.clickEvents.invoiceCreate.onClick();
         getActivity().startActivityForResult(new Intent(getContext(), QuickInvoiceActivity.class), 1001);
     }
 
@@ -152,12 +157,12 @@ public class QuickActionsFragment extends BaseDialogFragment {
     }
 
     public final void openWebViewActivity() {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Without an activity nothing happens, and no click is recorded.
         if (activity != null) {
-            this.quickActionsViewModel.clickEvents.setUpPayPalMe.onClick();
+            this.quickActionsViewModel.clickEvents.paypalMeSetup.onClick();
             WebViewIntentBuilder webViewIntentBuilder = new WebViewIntentBuilder(activity);
-            webViewIntentBuilder.setUrl(this.getPaidFeatureConfig.getSetupPayPalMeUrl());
+            webViewIntentBuilder.setLoadUrl(this.getPaidFeatureConfig.getSetupPayPalMeUrl());
             webViewIntentBuilder.setSsoEnabled(true);
             webViewIntentBuilder.setShowCloseButton(true);
             WebViewActivity.start(webViewIntentBuilder);
@@ -173,10 +178,10 @@ public class QuickActionsFragment extends BaseDialogFragment {
             if (this.featureConfigs.getInvoicingConfig().isQuickInvoiceEnabled()) {
                 menu.add(R.string.ppb_send_quick_invoice_capitalized).setIcon(R.drawable.ic_quick_invoice).setOnMenuItemClickListener(menuItem -> onQuickInvoiceClicked(menuItem));
             }
-            if (this.featureConfigs.getGetPaidConfig().isGetPaidEnabled()) {
+            if (this.featureConfigs.getGetPaidConfig().isEnabled()) {
                 menu.add(R.string.get_paid_fab_title).setIcon(R.drawable.ic_credit_debit_cards).setOnMenuItemClickListener(menuItem -> onGetPaidCardsClicked(menuItem));
             }
-            if (this.featureConfigs.getStackUiConfig().isQrCodeEnabled()) {
+            if (this.featureConfigs.getQrCodeRemoteConfig().isQrCodeEnabled()) {
                 menu.add(getString(R.string.get_paid_with_qr_code)).setIcon(R.drawable.ic_qrcodes).setVisible(true).setOnMenuItemClickListener(menuItem -> onGetPaidQrClicked(menuItem));
             }
         }
@@ -186,7 +191,7 @@ public class QuickActionsFragment extends BaseDialogFragment {
         this.transferBalanceItem = menu.add(getString(R.string.transfer_balance)).setIcon(R.drawable.ic_transfer_24).setVisible(this.paymentsViewModel.quickActionVisibility.transferBalance.getValue()).setOnMenuItemClickListener(menuItem -> onTransferBalanceClicked(menuItem));
         this.sendMoneyItem = menu.add(getString(R.string.send_money)).setIcon(R.drawable.ic_send_24).setVisible(this.paymentsViewModel.quickActionVisibility.sendMoney.getValue()).setOnMenuItemClickListener(menuItem -> onSendMoneyClicked(menuItem));
         // The activation item needs both QR code flags.
-        if (this.featureConfigs.getStackUiConfig().isQrCodeEnabled() && this.featureConfigs.getStackUiConfig().isQrCodeActivationEnabled()) {
+        if (this.featureConfigs.getQrCodeRemoteConfig().isQrCodeEnabled() && this.featureConfigs.getQrCodeRemoteConfig().isQrCodeActivationEnabled()) {
             menu.add(getString(R.string.qr_code_activate)).setIcon(R.drawable.ic_icon_camera).setVisible(true).setOnMenuItemClickListener(menuItem -> onActivateQrCodeClicked(menuItem));
         }
         if (this.getPaidFeatureConfig.isPayPalMeEnabled()) {
@@ -198,7 +203,7 @@ public class QuickActionsFragment extends BaseDialogFragment {
                 menu.add(R.string.set_up_paypal_me).setIcon(R.drawable.ic_tools).setOnMenuItemClickListener(menuItem -> onSetUpPaypalMeClicked(menuItem));
             }
         }
-        if (this.featureConfigs.getNotificationConfig().isShippingLabelsEnabled()) {
+        if (this.featureConfigs.getRecommendationsConfig().isPrintShippingLabelsEnabled()) {
             menu.add(R.string.print_shipping_labels).setIcon(R.drawable.ic_icon_shipping).setVisible(true).setOnMenuItemClickListener(menuItem -> onPrintShippingLabelsClicked(menuItem));
         }
         if (this.getPaidFeatureConfig.isRequestMoneyEnabled()) {
@@ -208,7 +213,7 @@ public class QuickActionsFragment extends BaseDialogFragment {
 
     public final void sharePaypalMeLink() {
         WeakReference weakReference = new WeakReference(getContext());
-        this.quickActionsViewModel.clickEvents.sharePayPalMe.onClick();
+        this.quickActionsViewModel.clickEvents.paypalMeShare.onClick();
         // userId is appended directly to the base URL, so the base must already end with any
         // separator it needs.
         this.shareHelper.shareLink(weakReference, this.getPaidFeatureConfig.getPayPalMeBaseUrl() + this.userId, "quick_actions_fab", "paypal_me_share_complete", getString(R.string.share_paypal_me_link));
@@ -222,7 +227,7 @@ public class QuickActionsFragment extends BaseDialogFragment {
     @Override
     public void onAttach(Context context) {
         // Fields are injected before super.onAttach runs any attach work.
-        Injector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -231,8 +236,8 @@ public class QuickActionsFragment extends BaseDialogFragment {
         super.onViewCreated(view, bundle);
         // The quick actions model is obtained against this fragment, the payments model against
         // the host activity.
-        this.quickActionsViewModel = new CarrierListContract(this, this.viewModelFactory).get(QuickActionsViewModel.class);
-        this.paymentsViewModel = new CarrierListContract(getActivity(), this.viewModelFactory).get(PaymentsViewModel.class);
+        this.quickActionsViewModel = new ViewModelProvider(this, this.viewModelFactory).get(QuickActionsViewModel.class);
+        this.paymentsViewModel = new ViewModelProvider(getActivity(), this.viewModelFactory).get(PaymentsViewModel.class);
         QuickActionReportingDescriptor quickActionReportingDescriptor = new QuickActionReportingDescriptor(this.analyticsTracker);
         getLifecycle().addObserver(quickActionReportingDescriptor);
         QuickActionsViewModel quickActionsViewModel = this.quickActionsViewModel;
@@ -339,7 +344,7 @@ public class QuickActionsFragment extends BaseDialogFragment {
     }
 
     public final void openFeatureWebPage(String path, String featureName) {
-        this.quickActionsViewModel.clickEvents.featureWebPage.onClick(featureName);
+        this.quickActionsViewModel.clickEvents.featureSelected.onClick(featureName);
         String url = UrlUtils.build(this.sdkManager.getAppInfo().getBaseUrl(), path).toString();
         Intent intent = new Intent("navigation");
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
@@ -353,14 +358,14 @@ public class QuickActionsFragment extends BaseDialogFragment {
     }
 
     public final void launchWebView(String str) {
-        HostActivity activity = getActivity();
+        FragmentActivity activity = getActivity();
         // Without an activity nothing is launched.
         if (activity != null) {
             // A temporary WebView is created only to read the default user agent string.
             WebSettings settings = new WebView(activity).getSettings();
             String userAgentString = settings.getUserAgentString();
             String baseUrl = ApplicationServices.getInstance().getAppInfo().getBaseUrl();
-            String webLocale = LanguageProvider.getInstance().getLanguageSet().getWebLocale();
+            String webLocale = CommonBaseAppHandles.getLocaleResolver().getLanguageSet().getWebLocale();
             String dysonPairingId = FoundationPayPalCore.risk().getDysonPairingId();
             WebViewLauncher2.launch(activity, baseUrl, userAgentString, str, webLocale, dysonPairingId);
         }

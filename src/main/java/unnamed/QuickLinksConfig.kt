@@ -2,8 +2,7 @@ package unnamed
 
 class QuickLinksConfig(configService: ConfigService) : AbstractFeature("QuickLinks", configService) {
 
-    override val defaults: Map<String, Any>
-        get() {
+    override fun getDefaultValues(): Map<String, Any> {
             return mapOf(
                 Pair("quickLinksEnabled", false),
                 Pair("quickLinksHomePageAppsList", "pp_invoicing, pp_working_capital")

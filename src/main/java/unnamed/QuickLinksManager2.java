@@ -11,11 +11,11 @@ public final class QuickLinksManager2 {
 
     public final CardListStore homeCardRepo;
 
-    public final ProvidedItem quickLinksRepo;
+    public final QuickLinksRepository quickLinksRepo;
 
     public final String placeholderId = "quicklinks_placeholder";
 
-    public QuickLinksManager2(CardListStore homeCardRepository, DynamicHomePage dynamicHomePageConfig, QuickLinksConfig quickLinksConfig, ProvidedItem quickLinksRepository) {
+    public QuickLinksManager2(CardListStore homeCardRepository, DynamicHomePage dynamicHomePageConfig, QuickLinksConfig quickLinksConfig, QuickLinksRepository quickLinksRepository) {
         NullChecks.checkParameter(homeCardRepository, "homeCardRepository");
         NullChecks.checkParameter(dynamicHomePageConfig, "dynamicHomePageConfig");
         NullChecks.checkParameter(quickLinksConfig, "quickLinksConfig");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.RandomKt;
+
 import java.util.Random;
 
 /**
@@ -10,7 +12,7 @@ public abstract class RandomNumberSource extends RandomSource {
 
     @Override
     public int nextBits(int bitCount) {
-        return RandomBitUtils.takeUpperBits(getRandom().nextInt(), bitCount);
+        return RandomKt.takeUpperBits(getRandom().nextInt(), bitCount);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.random.RandomKt;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class RandomSource {

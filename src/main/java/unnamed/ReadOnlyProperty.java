@@ -13,6 +13,6 @@ public interface ReadOnlyProperty<V> extends KProperty<V>, Function0<V> {
 
     ReadOnlyProperty.Getter<V> getGetter();
 
-    public interface Getter<V> extends KProperty.Accessor<V>, Function0<V> {
+    public interface Getter<V> extends KProperty.Getter<V>, Function0<V> {
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import androidx.fragment.app.Fragment;
 
 import com.paypal.merchant.client.features.refund.v2.RefundActivity;
@@ -15,7 +17,7 @@ public final class RefundActivityInjector {
         instance.fragmentAndroidInjector = fragmentInjector;
     }
 
-    public static void injectViewModelFactory(RefundActivity instance, pg.b viewModelFactory) {
+    public static void injectViewModelFactory(RefundActivity instance, ViewModelProvider.Factory viewModelFactory) {
         instance.viewModelFactory = viewModelFactory;
     }
 }

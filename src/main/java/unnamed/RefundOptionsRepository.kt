@@ -12,8 +12,7 @@ class RefundOptionsRepository(private val applicationServices: ApplicationServic
                               private val activityRefundService: ActivityRepository) {
 
 	fun fetchRefundOptions(currencyCode: String, amount: String, transactionId: String): k85<RefundOptionsResponseModel.RefundOptionsResponse> {
-		// Throws ClassCastException if foundationContext is not a NetworkService.
-		val networkService = applicationServices.foundationContext as NetworkService
+		val networkService = applicationServices.networkService
 
 		// The amount string is sent as given. It is not parsed or validated here.
 		val amountBuilder = AmountModel.Amount.newBuilder().setCurrencyCode(currencyCode).setValue(amount)
@@ -24,7 +23,7 @@ class RefundOptionsRepository(private val applicationServices: ApplicationServic
 
 	}
 
-	fun refundActivity(activityId: String, refundAmount: BigDecimal, currency: String): d85<Pair<Boolean, ServiceError?>> {
+	fun refundActivity(activityId: String, refundAmount: BigDecimal, currency: String): d85<Pair6<Boolean, ServiceError>> {
 		// The result pairs a success flag with an optional ServiceError. The last two arguments
 		// are always empty strings here.
 		return activityRefundService.requestMoneyTransfer(activityId, refundAmount, currency, "", "")

@@ -31,6 +31,11 @@ public interface ReportingService {
 
     void logEvent(String event, Map<String, Object> params);
 
+    /** An event with no parameters. */
+    default void logEvent(String event) {
+        logEvent(event, new java.util.HashMap<String, Object>());
+    }
+
     void setUserProperty(String key, Object value);
 
     void setUserAttribute(String key, Object value, Set<String> analyticsTools);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -7,7 +8,7 @@ import io.reactivex.disposables.Disposable;
  *
  * @param <T> the result value type
  */
-public interface ResultCallback2<T> {
+public interface ResultCallback2<T> extends SingleObserver<T> {
 
     /**
      * Receives the {@link Disposable} allowing to dispose the

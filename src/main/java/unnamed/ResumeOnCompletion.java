@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
+
 public final class ResumeOnCompletion<T> extends JobNode<JobCore>
 {
     public final ResultContinuation2<T> delegate;
@@ -13,7 +15,7 @@ public final class ResumeOnCompletion<T> extends JobNode<JobCore>
     public void A(final Throwable t) {
         final Object state = ((JobCore)this.job).getState();
         // The job must already be complete; this is checked only when assertions are enabled.
-        if (DebugConfig.assertionsEnabled() && state instanceof IncompleteState) {
+        if (DebugKt.getASSERTIONS_ENABLED() && state instanceof IncompleteState) {
             throw new AssertionError();
         }
         if (state instanceof FailedState) {

@@ -1,8 +1,6 @@
 package unnamed
 
 import com.paypal.merchant.client.R
-
-import com.paypal.merchant.client.R
 import com.calvadex.refund.AmountModel
 import com.calvadex.refund.FundingInstrumentModel
 import com.calvadex.refund.FundingOptionModel
@@ -50,7 +48,7 @@ class ReviewRefundViewModel constructor(
     private fun handleAction(b: PlaceholderBase) {
         when (b) {
             // Fill in initial data
-            is RefundAction -> {
+            is LoadRefundReview -> {
                 if (viewState.value == null) return
                 // A missing currency or amount is sent to the repository as an empty string rather
                 // than failing here.
@@ -60,14 +58,14 @@ class ReviewRefundViewModel constructor(
                 requestObservable
                     .subscribeBy(
                         onError = {
-                            actions.onNext(ShowError())
+                            actions.onNext(ReviewRefundAction.ReviewError())
                             actions.onNext(DefaultValueNormalizer())
                         },
                         onSuccess = {
                             if (it.hasError()) {
                                 // Error and data are checked independently, so one response can
                                 // both show an error and load options.
-                                actions.onNext(ShowError())
+                                actions.onNext(ReviewRefundAction.ReviewError())
                                 actions.onNext(DefaultValueNormalizer())
                             }
 
@@ -101,7 +99,7 @@ class ReviewRefundViewModel constructor(
                                     // Emitted after RefundOptionsLoaded so the policy is taken
                                     // from the options just built.
                                     actions.onNext(
-                                        RefundPolicyUpdated(
+                                        ReviewRefundAction.ReviewShown(
                                             refundOptions.isPartialRefund,
                                             refundOptions.feeRetainPolicy
                                         )
@@ -123,7 +121,7 @@ class ReviewRefundViewModel constructor(
                 observable.subscribeBy(
                         onError = {
                             actions.onNext(HideProgress())
-                            actions.onNext(ShowErrorMessage(R.string.refund_failed))
+                            actions.onNext(ShowErrorAction(R.string.refund_failed))
                             actions.onNext(ProgressChanged(false))
                         },
                         onNext = {
@@ -131,17 +129,17 @@ class ReviewRefundViewModel constructor(
                                 // A second value marks a failed refund; its error code picks the
                                 // message shown.
                                 actions.onNext(HideProgress())
-                                actions.onNext(ShowErrorMessage(getErrorStringRes(it.second.b())))
+                                actions.onNext(ShowErrorAction(getErrorStringRes(it.second.errorCode)))
                             } else {
                                 // Uses the state captured before the request, not whatever the
                                 // state is when the response arrives.
                                 actions.onNext(
-                                    RefundPolicyChanged(
+                                    ReviewRefundAction.ConfirmationShown(
                                         currentViewState.refundOptions.isPartialRefund,
                                         currentViewState.refundOptions.feeRetainPolicy
                                     )
                                 )
-                                actions.onNext(Loading())
+                                actions.onNext(ReviewRefundAction.RefundSent())
                             }
                             actions.onNext(ProgressChanged(false))
                         }
@@ -149,7 +147,7 @@ class ReviewRefundViewModel constructor(
             }
 
             is PaymentResult.Failure -> {
-                actions.onNext(CloseScreen())
+                actions.onNext(Placeholder.Empty())
                 actions.onNext(RefundCancelled())
             }
         }

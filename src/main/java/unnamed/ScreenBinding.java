@@ -15,7 +15,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
 
     public final CalloutBinding footer;
 
-    public final ContentSectionBinding content;
+    public final ReadonlyAmountLabelBinding content;
 
     public final ConstraintLayout container;
 
@@ -39,7 +39,7 @@ public abstract class ScreenBinding extends ViewDataBinding {
      * Argument order differs from field order. The four child bindings come first, then the button
      * and the rest, so callers must pass them in this order.
      */
-    public ScreenBinding(Object obj, View view, int i, CardBindingBase cardBindingBase, CardItemBinding2 cardItemBinding2, EmptyStateBinding emptyStateBinding, Button button, ProgressButtonBinding progressButtonBinding, CalloutBinding calloutBinding, ContentSectionBinding contentSectionBinding, ConstraintLayout constraintLayout, ObservableLabel observableLabel) {
+    public ScreenBinding(Object obj, View view, int i, CardBindingBase cardBindingBase, CardItemBinding2 cardItemBinding2, EmptyStateBinding emptyStateBinding, Button button, ProgressButtonBinding progressButtonBinding, CalloutBinding calloutBinding, ReadonlyAmountLabelBinding contentSectionBinding, ConstraintLayout constraintLayout, ObservableLabel observableLabel) {
         super(obj, view, i);
         this.viewModelInput = cardBindingBase;
         this.presenter = cardItemBinding2;
@@ -61,4 +61,16 @@ public abstract class ScreenBinding extends ViewDataBinding {
     public abstract void setStateHandler(PaymentResult.Success success);
 
     public abstract void setViewModel(ReviewRefundViewModel reviewRefundViewModel);
+
+    public PaymentResult.Failure getActionHandler() {
+        return mActionHandler;
+    }
+
+    public PaymentResult.Success getStateHandler() {
+        return mStateHandler;
+    }
+
+    public ReviewRefundViewModel getViewModel() {
+        return mViewModel;
+    }
 }

@@ -15,6 +15,11 @@ public final class ScriptOperation extends TagHolder<Object>
      * @param script the script
      * @param global the global
      */
+    public ScriptOperation(String script)
+    {
+      this(script, false);
+    }
+
     public ScriptOperation(String script, boolean global) 
     {
       super();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugKt;
+
 /**
  * Queued send that holds the element to deliver and the continuation waiting for it.
  */
@@ -43,7 +45,7 @@ public class SendElement<E> extends PendingSend {
         // A non-null token means this call resumed the continuation.
         final Object token = this.continuation.tryResume(UnitValue.INSTANCE, select != null ? select.value : null);
         if (token != null) {
-            if (DebugFlags.assertionsEnabled() && !(token == ResumeTokens.RESUME_TOKEN))
+            if (DebugKt.getASSERTIONS_ENABLED() && !(token == ResumeTokens.RESUME_TOKEN))
                 throw new AssertionError();
 
             if (select != null) {

@@ -7,9 +7,9 @@ public interface ServiceProvider {
 
     AuthProvider getPreferences();
 
-    Repository getRepository();
+    ChallengeRepository getRepository();
 
-    Named4 getTracker();
+    BaseUrlProvider getTracker();
 
-    AbstractCoroutineContext getNetworkClient();
+    okhttp3.OkHttpClient getNetworkClient();
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ServiceProviderFactory implements Provider2 {
+public final class ServiceProviderFactory implements Provider2<NavigationMenuFactory> {
     public final Provider2<AccountRouter> provider;
 
     public ServiceProviderFactory(Provider2<AccountRouter> provider) {

@@ -1,7 +1,5 @@
 package unnamed
 
-import com.paypal.merchant.client.R
-
 import android.app.PendingIntent
 import android.content.ClipData
 import android.content.ClipboardManager

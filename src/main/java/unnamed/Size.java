@@ -29,7 +29,8 @@ public final class Size {
     @Override
     public boolean equals(Object other) {
         if (this != other) {
-            if (other instanceof Size size) {
+            if (other instanceof Size) {
+                Size size = (Size) other;
                 return this.width == size.width && this.height == size.height;
             }
             return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Map;
+
 /**
  * The remote-config feature of the home screen's card stack.
  */
@@ -7,5 +9,15 @@ public final class StackUiConfig extends AbstractFeature {
 
     public StackUiConfig(ConfigService configService) {
         super("stack ui", configService);
+    }
+
+    @Override
+    public Map<String, Object> getDefaultValues() {
+        return nf5.i(ae5.a("isStackUiEnabled", Boolean.FALSE));
+    }
+
+    /** Whether the home screen shows its content cards as one stack. */
+    public boolean isEnabled() {
+        return getConfigService().getBoolean("isStackUiEnabled", this);
     }
 }

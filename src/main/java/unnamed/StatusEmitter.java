@@ -19,13 +19,17 @@ public final class StatusEmitter {
         this.subject.d(codeMessage);
     }
 
-    public static class CodeMessage extends Pair<Integer, String> {
+    public static class CodeMessage {
+        public final Integer code;
+        public final String text;
+
         public CodeMessage(Integer num) {
             this(num, "");
         }
 
         public CodeMessage(Integer num, String str) {
-            super(num, str);
+            this.code = num;
+            this.text = str;
         }
     }
 }

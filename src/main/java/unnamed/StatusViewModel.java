@@ -1,14 +1,14 @@
 package unnamed;
 
 public class StatusViewModel {
-    public final ObservableValue3<String> statusMessage = new ObservableValue3<>();
+    public final ObservableValue3<String> trackingNumber = new ObservableValue3<>();
     public final TextNormalizer actionSource = new TextNormalizer();
     public final ObservableValue3<String> statusTitle = new ObservableValue3<>();
 
     /**
-     * Returns actionSource typed as EventSource.Callback2.
+     * Returns actionSource typed as the text formatter it is.
      */
-    public EventSource.Callback2 getActionSource() {
+    public EditTextBindings.TextFormatter getActionSource() {
         return actionSource;
     }
 }

@@ -24,7 +24,7 @@ public final class StepUpChallengeParser implements ResponseParser<StepUpChallen
                 JSONObject extensions = json.getJSONObject("extensions");
                 // "issue" must equal the value h() gives for the Kotlin class of
                 // StepUpUriChallenge.
-                if (Intrinsics.areEqual(extensions.get("issue"), Reflection.getOrCreateKotlinClass(StepUpUriChallenge.class).h())) {
+                if (Intrinsics.areEqual(extensions.get("issue"), Reflection.getOrCreateKotlinClass(StepUpUriChallenge.class).getSimpleName())) {
                     dataObject = DataObject.deserialize(StepUpUriChallenge.class, extensions, null);
                 }
             }

@@ -278,7 +278,7 @@ public class SwitchRowBinding extends BaseSwitchBinding {
     }
 
     if ((dirty & 72L) != 0L) {
-      CompoundButtonUtils.setChecked(this.switchView, checkedValue);
+      CompoundButtonUtils.setCheckedIfChanged(this.switchView, checkedValue);
     }
 
     if ((dirty & 66L) != 0L) {
@@ -286,7 +286,7 @@ public class SwitchRowBinding extends BaseSwitchBinding {
     }
 
     if ((dirty & 96L) != 0L) {
-      CompoundButtonUtils.bindListeners(this.switchView, boundListener, this.changeCallback);
+      CompoundButtonUtils.setCheckedChangeListener(this.switchView, boundListener, this.changeCallback);
     }
 
     if ((dirty & 68L) != 0L) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 public final class TaxStoreProvider implements Provider2 {
  public final AppComponents module;
 
@@ -16,12 +18,12 @@ public final class TaxStoreProvider implements Provider2 {
  }
 
  /**
-  * The message passed to r75.c says a null store must not be returned. A new lookup runs on every
+  * The message passed to Preconditions.checkNotNull says a null store must not be returned. A new lookup runs on every
   * call, with nothing cached here.
   */
  public static TaxStore provideNonNull(AppComponents appComponents) {
   TaxStore store = appComponents.getTracker();
-  r75.c(store, "Cannot return null from a non-@Nullable @Provides method");
+  Preconditions.checkNotNull(store, "Cannot return null from a non-@Nullable @Provides method");
   return store;
  }
 

@@ -18,4 +18,12 @@ public class TextNormalizer extends ObservableValue3<String> implements EditText
     public int type() {
         return 0;
     }
+
+    /** Gives the text back as typed; it becomes this value too when notify is set. */
+    public String toValue(String text, boolean notify) {
+        if (notify) {
+            set(text);
+        }
+        return text;
+    }
 }

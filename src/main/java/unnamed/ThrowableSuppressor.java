@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.ArraysKt;
+
 import java.lang.reflect.Method;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -54,7 +56,7 @@ public class ThrowableSuppressor {
                 if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
                     wi5.e(parameterTypes, "it.parameterTypes");
-                    matches = Intrinsics.areEqual((Class) ArraysKt.M(parameterTypes), Throwable.class);
+                    matches = Intrinsics.areEqual((Class) ArraysKt.singleOrNull(parameterTypes), Throwable.class);
                 }
                 if (matches) {
                     found = method;

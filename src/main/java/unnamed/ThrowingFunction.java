@@ -6,7 +6,7 @@ package unnamed;
  * @param <T> the type of the input
  * @param <R> the type of the value returned from the function
  */
-public interface ThrowingFunction<T, R>
+public interface ThrowingFunction<T, R> extends io.reactivex.functions.Function<T, R>
 {
     /**
      * Applies the function to the value.

@@ -7,6 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 
 import com.paypal.android.base.commons.ui.components.ViewStub;
 import com.paypal.merchant.client.R;
@@ -43,14 +44,14 @@ public class ToolbarActivityView {
         this.toolbar = toolbar;
         // Inflating with the toolbar as parent attaches the layout and returns the toolbar, which
         // is then searched for the container.
-        this.toolbarHolder = ToolbarViewHolder.bind(this.layoutInflater.inflate(R.layout.layout_base_toolbar_view, toolbar).findViewById(R.id.toolbar_container));
+        this.toolbarHolder = DataBindingUtil.bind(this.layoutInflater.inflate(R.layout.layout_base_toolbar_view, toolbar).findViewById(R.id.toolbar_container));
         this.model = viewModel;
-        this.toolbarHolder.setModel(viewModel.toolbarModel);
-        this.toolbarHolder.setViewEvents(viewModel.viewEvents);
+        this.toolbarHolder.setViewState(viewModel.state);
+        this.toolbarHolder.setHandlers(viewModel.events);
     }
 
     public final void inflateContentStub() {
-        ((ViewStub) this.rootView.findViewById(R.id.content_stub)).inflateLayout(this.layoutInflater, this.contentLayoutId);
+        ((ViewStub) this.rootView.findViewById(R.id.content_stub)).inflate(this.layoutInflater, this.contentLayoutId);
         setActionBar();
     }
 
@@ -74,17 +75,17 @@ public class ToolbarActivityView {
 
     public void showLeftButton(int resId, int descriptionId) {
         // 0 equals View.VISIBLE.
-        this.toolbarHolder.leftButton.setVisibility(0);
-        this.model.toolbarModel.leftIcon.set(resId);
-        this.toolbarHolder.leftButton.setContentDescription(DeviceUtils.getContext().getResources().getString(descriptionId));
-        this.toolbarHolder.leftButton.setColorFilter(ContextColors.getColor(DeviceUtils.getContext(), R.color.ppb_toolbar_text_color));
+        this.toolbarHolder.startIcon.setVisibility(0);
+        this.model.state.startIconRes.set(resId);
+        this.toolbarHolder.startIcon.setContentDescription(DeviceUtils.getContext().getResources().getString(descriptionId));
+        this.toolbarHolder.startIcon.setColorFilter(ContextCompat.getColor(DeviceUtils.getContext(), R.color.ppb_toolbar_text_color));
     }
 
     public void showRightButton(int resId, int descriptionId) {
-        this.toolbarHolder.rightButton.setVisibility(0);
-        this.model.toolbarModel.rightIcon.set(resId);
-        this.toolbarHolder.rightButton.setContentDescription(DeviceUtils.getContext().getResources().getString(descriptionId));
-        this.toolbarHolder.rightButton.setColorFilter(ContextColors.getColor(DeviceUtils.getContext(), R.color.ppb_toolbar_text_color));
+        this.toolbarHolder.endIcon.setVisibility(0);
+        this.model.state.endIconRes.set(resId);
+        this.toolbarHolder.endIcon.setContentDescription(DeviceUtils.getContext().getResources().getString(descriptionId));
+        this.toolbarHolder.endIcon.setColorFilter(ContextCompat.getColor(DeviceUtils.getContext(), R.color.ppb_toolbar_text_color));
     }
 
     public final void setActionBar() {
@@ -92,21 +93,21 @@ public class ToolbarActivityView {
         // If the host has been collected, the action bar setup is skipped silently.
         if (host != null) {
             host.setSupportActionBar(this.toolbar);
-            host.getSupportActionBar().showHomeAsUp(true);
+            host.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
     public void setTitleResId(int resId) {
-        this.model.toolbarModel.title.set(DeviceUtils.getContext().getString(resId));
+        this.model.state.title.set(DeviceUtils.getContext().getString(resId));
     }
 
     public void setTitle(CharSequence title) {
         // A null title becomes the text "null".
-        this.model.toolbarModel.title.set(String.valueOf(title));
+        this.model.state.title.set(String.valueOf(title));
     }
 
     public void applyOptions(ViewEvents options) {
-        this.toolbarHolder.setViewEvents(options);
+        this.toolbarHolder.setHandlers(options);
     }
 
     public ToolbarActivityView(int layoutId, AppCompatActivity host, int contentLayoutId, int toolbarId) {

@@ -176,7 +176,7 @@ public class ToolbarBindingScreen<TBinding extends ViewDataBinding, S extends Ma
         if (activity != null) {
             activity.setSupportActionBar(toolbar);
             // Assumes getSupportActionBar is non-null right after setSupportActionBar.
-            activity.getSupportActionBar().t(true);
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 

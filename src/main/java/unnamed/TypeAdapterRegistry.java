@@ -20,7 +20,7 @@ public class TypeAdapterRegistry {
     public TypeAdapter<JsonNumber> defaultAdapter;
 
     public TypeAdapterRegistry() {
-        adapters.put(Date.class, DateConverter.ADAPTER);
+        adapters.put(Date.class, DateConverter.dateConverter);
 
         adapters.put(int[].class, ArrayAdapters.intArrayAdapter);
         adapters.put(Integer[].class, ArrayAdapters.integerArrayAdapter);

@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
-public interface TypeRenderer extends oq6
+public interface TypeRenderer extends JsonArrayValue
 {
     /**
      * Writes into out, so any IOException from the Appendable reaches the caller.
      */
-    void render(final Appendable out, final qq6 style) throws IOException;
+    void writeTo(final Appendable out, final JsonOutput style) throws IOException;
 }

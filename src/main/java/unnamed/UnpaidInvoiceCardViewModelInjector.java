@@ -3,7 +3,7 @@ package unnamed;
 public final class UnpaidInvoiceCardViewModelInjector {
     public static void injectInvoiceMessagingCardUseCase(
             FieldOwner owner,
-            FieldValue value
+            InvoiceMessagingCardUseCase value
     ) {
 
         // This overwrites whatever value owner held, and a null owner throws NullPointerException

@@ -2,13 +2,15 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.util.function.Function;
+
 public abstract class UriResolver {
 
     /**
      * Tries packagePath, then only the first array element, then definedPackagePath; a null result
      * falls through to the next, and null is returned when all fail.
      */
-    public static <T> Uri resolveUri(T packagePath, T definedPackagePath, T[] definedPackagePaths, yf0<T, Uri> func) {
+    public static <T> Uri resolveUri(T packagePath, T definedPackagePath, T[] definedPackagePaths, Function<T, Uri> func) {
         if (packagePath != null) {
             Uri uri = func.apply(packagePath);
             if (uri != null) {

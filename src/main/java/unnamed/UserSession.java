@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
 
 public interface UserSession {
@@ -19,7 +20,7 @@ public interface UserSession {
      * The pair holds a CatalogItem and a ServiceError. getCurrentUser also returns CatalogItem,
      * without the error half.
      */
-    d85<Pair6<CatalogItem, ServiceError>> fetchCurrentUser();
+    d85<Result<CatalogItem, ServiceError>> fetchCurrentUser();
 
     CatalogItem getCurrentUser();
 

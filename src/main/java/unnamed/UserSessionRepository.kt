@@ -23,6 +23,8 @@ class UserSessionRepository(private val store: PrefsStore) : BrazeUserProperties
 
     fun remove(key: String) = store.remove(key)
 
+    fun clear() = store.clear()
+
     /** Adds one to the counter under key, which starts at 0. */
     fun increment(key: String) = store.putInt(key, store.getInt(key, 0) + 1)
 

@@ -5,8 +5,8 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
 public class ViewState {
     public final StatusViewModel stateHolder;
     public final BooleanProperty loadingProperty;
-    public final ObservableValue3<Integer> primaryCount;
-    public final ObservableValue3<Integer> secondaryCount;
+    public final ObservableValue3<Integer> errorMessage;
+    public final ObservableValue3<Integer> toastMessage;
     public final BooleanProperty visibleProperty;
 
     /**
@@ -14,8 +14,8 @@ public class ViewState {
      */
     public ViewState() {
         stateHolder = new StatusViewModel();
-        primaryCount = new ObservableValue3<>(0);
-        secondaryCount = new ObservableValue3<>(0);
+        errorMessage = new ObservableValue3<>(0);
+        toastMessage = new ObservableValue3<>(0);
         loadingProperty = new BooleanProperty(false);
         visibleProperty = new BooleanProperty(false);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.core.content.res.ResourcesCompat;
 import android.app.Activity;
+import androidx.browser.customtabs.CustomTabsIntent;
 import android.net.Uri;
 
 import com.google.common.net.InternetDomainName;
@@ -22,7 +24,7 @@ public class WebLinkUtils {
     public static String extractHostDomain(String url) {
         Uri tempUri = Uri.parse(url);
         String topDomain = Objects.requireNonNull(tempUri.getHost());
-        topDomain = InternetDomainName.from(topDomain).f().toString();
+        topDomain = InternetDomainName.from(topDomain).topPrivateDomain().toString();
         return topDomain;
     }
 
@@ -40,8 +42,8 @@ public class WebLinkUtils {
      */
     public static void openUrl(final Activity activity, final String url, Map<String, String> additionalHeaders) {
         Map<String, String> headers = (additionalHeaders == null) ? new HashMap<>() : additionalHeaders;
-        int color = ColorResources2.getColor(activity.getResources(), R.color.ppb_toolbar_color, null);
-        final BrowserOptions options = IntentUtils2.createCustomTabIntent(color, headers);
+        int color = ResourcesCompat.getColor(activity.getResources(), R.color.ppb_toolbar_color, null);
+        final CustomTabsIntent options = IntentUtils2.createCustomTabIntent(color, headers);
         AuthCodeRepository repository = AuthCodeRepository.getInstance();
         repository.fetchAuthCode(url).subscribe(new Observer<Pair6<String, String>>() {
 

@@ -40,6 +40,11 @@ public class ks6 extends OkHttpClient {
         return client.newCall(request);
     }
 
+    /** A call of the request, ready to send. */
+    public nr6 a(ms6 request) {
+        return new nr6(client.newCall(request.request));
+    }
+
     @Override
     public WebSocket newWebSocket(Request request, WebSocketListener listener) {
         return client.newWebSocket(request, listener);

@@ -579,7 +579,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
 
     // ---- helpers the generated classes call
 
-    public static ViewDataBinding bind(Object bindingComponent, View root, int layoutId) {
+    public static <T extends ViewDataBinding> T bind(Object bindingComponent, View root, int layoutId) {
         return DataBindingUtil.bindView((DataBindingComponent) bindingComponent, root, layoutId);
     }
 

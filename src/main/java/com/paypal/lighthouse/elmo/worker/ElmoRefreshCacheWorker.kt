@@ -3,6 +3,7 @@ package com.paypal.lighthouse.elmo.worker
 import android.content.Context
 import android.util.Pair
 import androidx.work.Data
+import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import com.google.gson.Gson

@@ -2,6 +2,7 @@ package com.paypal.lighthouse.fpti.worker
 
 import android.content.Context
 import androidx.work.Data
+import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import unnamed.EventWorkScheduler

@@ -1,6 +1,7 @@
 package com.paypal.lighthouse.fpti.worker
 
 import android.content.Context
+import androidx.work.ListenableWorker.Result
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 

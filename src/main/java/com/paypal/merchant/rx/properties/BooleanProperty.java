@@ -14,6 +14,10 @@ public class BooleanProperty extends ObservableBoolean {
         applyValue(value);
     }
 
+    public d85<Boolean> changes() {
+        return asObservable();
+    }
+
     public d85<Boolean> asObservable() {
         return subject;
     }

@@ -11,11 +11,13 @@ import org.json.JSONObject;
 public class Email extends ModelObject<MutableEmail> {
     private final String emailAddress;
     private final boolean primary;
+    private final boolean confirmed;
 
     public Email(JSONObject jsonObject, ParsingContext parsingContext) {
         super(jsonObject, parsingContext);
         emailAddress = getString(EmailPropertySet.KEY_email_emailAddress);
         primary = getBoolean(EmailPropertySet.KEY_email_primary);
+        confirmed = getBoolean(EmailPropertySet.KEY_email_confirmed);
     }
 
     public String getEmailAddress() {
@@ -24,6 +26,10 @@ public class Email extends ModelObject<MutableEmail> {
 
     public boolean isPrimary() {
         return primary;
+    }
+
+    public boolean isConfirmed() {
+        return confirmed;
     }
 
     @Override

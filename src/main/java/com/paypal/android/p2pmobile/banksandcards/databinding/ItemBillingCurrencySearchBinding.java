@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.banksandcards.R;
 
-import unnamed.BindingSettings;
 import unnamed.DataBindingUtil;
 
 /**

@@ -20,6 +20,10 @@ public class SendMoneyFlowManager implements Parcelable {
         mFlowExtras = in.readBundle(getClass().getClassLoader());
     }
 
+    public boolean isInviteFriendFlow() {
+        return mFlowExtras.getBoolean("extra_is_invite_friend_flow");
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeBundle(mFlowExtras);

@@ -6,7 +6,7 @@ import com.paypal.android.foundation.core.FoundationCore
 import com.paypal.android.p2pmobile.common.app.CommonBaseAppHandles
 
 import unnamed.AnalyticsTracker
-import unnamed.EventTracker
+import unnamed.AnalyticsLogger3 as EventTracker
 import unnamed.TrackerProvider
 
 /**

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import unnamed.ConfirmationViewModel
 import unnamed.CloseAction
 import unnamed.InvoiceLinkSharer
-import unnamed.Injector
+import dagger.android.support.AndroidSupportInjection
 import unnamed.QuickInvoiceConfig
 import unnamed.QuickInvoiceConfirmationFragmentBinding
 import unnamed.ShareInvoiceAction
@@ -31,7 +31,7 @@ class QuickInvoiceConfirmationFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         // Fields are injected before super.onAttach so they are set before any later lifecycle
         // step uses them.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
 import unnamed.AmountEntryViewModel
 import unnamed.BaseFragment
-import unnamed.Injector
+import dagger.android.support.AndroidSupportInjection
 import unnamed.KeyboardUtil
 import unnamed.ParentViewModel
 import unnamed.QuickInvoiceAmountEntryFragmentBinding
@@ -69,7 +69,7 @@ class QuickInvoiceAmountEntryFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         // Injection happens before super.onAttach so the factory is ready before onActivityCreated
         // uses it.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

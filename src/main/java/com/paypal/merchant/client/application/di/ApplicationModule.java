@@ -43,7 +43,7 @@ import unnamed.ActivityDefaults;
 import unnamed.GetPaidFeatureConfig;
 import unnamed.MessagingCardFeature;
 import unnamed.ProvidedValue;
-import unnamed.FundsNowDependency;
+import unnamed.FundsNowUseCase;
 import unnamed.ConfigListener;
 import unnamed.AnalyticsTracker2;
 import unnamed.ConfigServiceLoader;
@@ -64,6 +64,7 @@ import unnamed.AppFptiInfo;
 import unnamed.AccountRouter;
 import unnamed.UserIdentifier;
 import unnamed.StatusListener;
+import unnamed.ApplicationServiceConfig;
 import unnamed.RemoteConfigServiceImpl;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.FundsNowFeatures;
@@ -114,7 +115,7 @@ public class ApplicationModule {
 
     @Provides
     public MainView provideAppStatusService(StatusEmitter statusEmitter,
-                                           StatusListener act) {
+                                           ApplicationServiceConfig act) {
         return new AppStatusService(application, statusEmitter, act);
     }
 
@@ -308,7 +309,7 @@ public class ApplicationModule {
     @Provides @Singleton public FundsNowCardUseCase providesFundsNowCardUseCase( FundsNowFeatures fundsNowFeatures,
                                                                  LoginSessionRepository loginSessionRepository,
                                                                  UserSessionRepository userSessionRepository,
-                                                                 FundsNowDependency fundsNowDependency) {
+                                                                 FundsNowUseCase fundsNowDependency) {
         return new FundsNowCardUseCase(userSessionRepository, loginSessionRepository, fundsNowFeatures, fundsNowDependency);
     }
 

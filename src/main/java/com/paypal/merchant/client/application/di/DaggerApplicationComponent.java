@@ -27,6 +27,7 @@ import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationL
 import com.paypal.merchant.client.features.contact.ui.AddContactActivity;
 import com.paypal.merchant.client.features.contactbook.search.ui.ContactSearchFragment;
 import com.paypal.merchant.client.features.contactbook.ui.ContactBookActivity;
+import com.paypal.merchant.client.features.contentcards.ContentCardReportingDescriptor;
 import com.paypal.merchant.client.features.contentcards.ContentCardView;
 import com.paypal.merchant.client.features.countrylist.ui.CountryListActivity;
 import com.paypal.merchant.client.features.credebitcard.ui.BdmcActivationActivity;
@@ -66,6 +67,8 @@ import com.paypal.merchant.client.features.qrcode.QrCodeActivity;
 import com.paypal.merchant.client.features.qrcode.QrCodeReportingDescriptor;
 import com.paypal.merchant.client.features.refund.v2.RefundActivity;
 import com.paypal.merchant.client.features.refund.v2.amountentry.AmountEntryFragment;
+import com.paypal.merchant.client.features.refund.v2.amountentry.AmountEntryFragment_MembersInjector;
+import com.paypal.merchant.client.features.refund.v2.amountentry.AmountEntryReportingDescriptor;
 import com.paypal.merchant.client.features.refund.v2.reviewrefund.ReviewRefundFragment;
 import com.paypal.merchant.client.features.refund.v2.reviewrefund.ReviewRefundReportingDescriptor;
 import com.paypal.merchant.client.features.relatedtransactions.RelatedActivityListController;
@@ -86,19 +89,18 @@ import dagger.android.DispatchingAndroidInjector_Factory;
 import dagger.internal.Preconditions;
 import unnamed.AcceptPaymentsAmountEntryActivityMembers;
 import unnamed.AcceptPaymentsAmountEntryActivitySubcomponent;
-import unnamed.AccountInfoConfig;
+import unnamed.CloseAccountConfig;
 import unnamed.AccountInfoInjector;
 import unnamed.AccountListSelectionInjector;
 import unnamed.AccountProfileRepositoryFactory;
 import unnamed.AccountProfileService;
 import unnamed.AccountQualityConfig;
 import unnamed.AccountQualityConfigFactory;
-import unnamed.AccountQualityConfigProvider;
 import unnamed.AccountRouter;
 import unnamed.ActivationConfig;
 import unnamed.ActivationRepository;
 import unnamed.ActivitiesCardInjector;
-import unnamed.ActivitiesCardPresenter;
+import unnamed.ActivitiesPresenter;
 import unnamed.ActivityConfig;
 import unnamed.ActivityDefaults;
 import unnamed.ActivityListInjector;
@@ -127,7 +129,7 @@ import unnamed.AppGraph;
 import unnamed.AppLinkManager;
 import unnamed.AppLinkManager_Factory;
 import unnamed.AppSchedulers_Factory;
-import unnamed.AppStatusService;
+import unnamed.MainView;
 import unnamed.ApplicationInitializerInjector;
 import unnamed.ApplicationServiceConfig;
 import unnamed.ApplicationServiceConfig_Factory;
@@ -164,7 +166,7 @@ import unnamed.CompositionProvider;
 import unnamed.ConfigService;
 import unnamed.ConfigurationLoaderActivitySubcomponent;
 import unnamed.ConfigurationLoaderMembers;
-import unnamed.ConfigurationLoaderViewModel;
+import unnamed.OnboardingViewModel;
 import unnamed.ConfigurationLoaderViewModelFactory;
 import unnamed.ConfirmEmailCardInjector;
 import unnamed.ConsumerListener;
@@ -172,6 +174,7 @@ import unnamed.ContactBookActivityMembers;
 import unnamed.ContactBookActivitySubcomponent;
 import unnamed.ContactBookUseCase;
 import unnamed.ContactSearchFragmentMembers;
+import unnamed.ContactSearchFragmentSubcomponent;
 import unnamed.ContactSearchViewModel;
 import unnamed.ContactSearchViewModelFactory;
 import unnamed.ContentCardInjector;
@@ -186,8 +189,8 @@ import unnamed.CountryListViewModel;
 import unnamed.CountryListViewModelFactory;
 import unnamed.CreateInvoiceControllerSubcomponent;
 import unnamed.CreatorFactory;
-import unnamed.CrossSellCardModelFactory;
-import unnamed.CrossSellCardModelFactory_Factory;
+import unnamed.CrossSellCardFactory;
+import unnamed.ServiceFactory2;
 import unnamed.CrossSellConfig;
 import unnamed.CrossSellConfigFactory;
 import unnamed.CrossSellUseCase;
@@ -199,19 +202,20 @@ import unnamed.CustomersListFragmentSubcomponent;
 import unnamed.CustomersListUseCaseFactory;
 import unnamed.CustomersListViewModelFactory;
 import unnamed.CustomersRepositoryFactory;
+import unnamed.CustomerService;
 import unnamed.DelayedDataLoader;
 import unnamed.DelayedDataLoader_Factory;
 import unnamed.DependentFactory;
 import unnamed.DetailsInjector;
 import unnamed.DismissNotificationInjector;
 import unnamed.DomainServicesInjector;
-import unnamed.DynamicHomePageConfig;
-import unnamed.DynamicHomePageConfigFactory;
+import unnamed.DynamicHomePage;
+import unnamed.ProviderFactory4;
 import unnamed.DynamicLinkResolver;
 import unnamed.FeatureConfigs;
 import unnamed.FieldAssigner;
 import unnamed.FieldOwner;
-import unnamed.FieldValue;
+import unnamed.InvoiceMessagingCardUseCase;
 import unnamed.FirebaseRemoteConfigWrapper;
 import unnamed.FirebaseRemoteConfigWrapper_Factory;
 import unnamed.FirstLoginBindings;
@@ -232,17 +236,16 @@ import unnamed.GoogleAnalyticsTracker;
 import unnamed.WebViewLauncher;
 import unnamed.WebViewLauncher_Factory;
 import unnamed.HistoryInjector;
-import unnamed.HomeCardRepository;
+import unnamed.CardListStore;
 import unnamed.HomeCardRepositoryFactory;
 import unnamed.HomeCardUseCaseFactory;
 import unnamed.HomeConfigFactory;
-import unnamed.HomeConfigProvider;
 import unnamed.HomeFragmentInjector;
 import unnamed.HomeFragmentSubcomponent;
 import unnamed.HomePresenter;
 import unnamed.HomeViewModelFactory;
 import unnamed.InsightsCardInjector;
-import unnamed.InsightsConfig;
+import unnamed.SalesInsightsFeature;
 import unnamed.InsightsConfig_Factory;
 import unnamed.InsightsRepositoryImpl;
 import unnamed.InsightsRepositoryImpl_Factory;
@@ -258,8 +261,20 @@ import unnamed.InvoiceSdk_Factory;
 import unnamed.InvoiceSettingsInjector;
 import unnamed.InvoicingConfig;
 import unnamed.InvoicingConfigProvider;
-import unnamed.ItemsRepository;
-import unnamed.ItemsRepository_Factory;
+import unnamed.InMemoryRepository;
+import unnamed.ActivityTextFormatter;
+import unnamed.AddFiCardAnalytics;
+import unnamed.CardImpressionTracker;
+import unnamed.AppAnalyticsTracker;
+import unnamed.ConfirmEmailCardTracker;
+import unnamed.ContentCardPresenter;
+import unnamed.FundsNowCardPresenter;
+import unnamed.ItemsUseCase;
+import unnamed.MessageRouter;
+import unnamed.MessagingCardUseCase;
+import unnamed.WithdrawalItemFactory;
+import unnamed.NotificationDismissHelper;
+import unnamed.InMemoryRepositoryProvider;
 import unnamed.KycIncompleteActivityComponent;
 import unnamed.KycIncompleteActivityMembers;
 import unnamed.KycIncompleteViewModel;
@@ -276,7 +291,8 @@ import unnamed.MessagingCardConfig_Factory;
 import unnamed.MessagingCardFeature;
 import unnamed.MessagingCardInjector;
 import unnamed.MessagingCardModelFactoryFactory;
-import unnamed.MessagingCardRepository;
+import unnamed.CardModelCache;
+import unnamed.CurrencyTokenRegistrar;
 import unnamed.MessagingCardRepository_Factory;
 import unnamed.ModulesSdk;
 import unnamed.ModulesSdk_Factory;
@@ -284,18 +300,18 @@ import unnamed.MoneyConfig;
 import unnamed.ConfirmEmailComponent;
 import unnamed.FundingService;
 import unnamed.MoneyConfig_Factory;
-import unnamed.MoneyConversion_Factory;
+import unnamed.ServiceProviderFactory3;
 import unnamed.BalanceService;
 import unnamed.MoneyFormatter_Factory;
 import unnamed.MoneyInjector;
 import unnamed.MoneyModelConverter_Factory;
-import unnamed.MoneyUseCase_Factory;
+import unnamed.ServiceFactory5;
 import unnamed.NavigationConfig;
 import unnamed.NavigationConfigFactory;
 import unnamed.NavigationControllerInjector;
 import unnamed.NavigationHeaderViewModelFactory;
 import unnamed.NavigationMenuFactory;
-import unnamed.NavigationMenuFactoryFactory;
+import unnamed.ServiceProviderFactory;
 import unnamed.NavigationMenuManager;
 import unnamed.NavigationMenuRepository;
 import unnamed.NavigationMenuRepository_Factory;
@@ -335,14 +351,13 @@ import unnamed.ProviderFactory;
 import unnamed.ProviderPresenterFactory;
 import unnamed.QrCodeActivityInjector;
 import unnamed.QrCodeConfig;
-import unnamed.QrCodeRemoteConfigProvider;
+import unnamed.QrCodeConfigProvider;
 import unnamed.QrCodeScanCallback;
 import unnamed.QrCodeViewModel;
 import unnamed.QrCodeViewModelFactory;
 import unnamed.QuickActionsFragment;
 import unnamed.QuickActionsFragmentInjector;
 import unnamed.QuickActionsViewModel;
-import unnamed.QuickLinksConfigFactory;
 import unnamed.QuickLinksConfig_Factory;
 import unnamed.QuickLinksManager2;
 import unnamed.QuickLinksRepository;
@@ -350,7 +365,6 @@ import unnamed.QuickLinksRepository_Factory;
 import unnamed.QuickLinksUseCase_Factory;
 import unnamed.RecommendationCardListener_Factory;
 import unnamed.RecommendationsConfig;
-import unnamed.RecommendationsConfig_Factory;
 import unnamed.RecommendationsUseCase_Factory;
 import unnamed.RefundActivityContract;
 import unnamed.RefundActivityInjector;
@@ -384,7 +398,6 @@ import unnamed.ShareLinkHelper_Factory;
 import unnamed.StackUiCallback;
 import unnamed.StackUiConfig;
 import unnamed.StackUiConfigFactory;
-import unnamed.StackUiConfigProvider;
 import unnamed.StackUiViewSetter;
 import unnamed.StartUpActivityMembers;
 import unnamed.StartUpComponent;
@@ -406,7 +419,7 @@ import unnamed.UserSessionRepository;
 import unnamed.ViewHelperFactory;
 import unnamed.ViewModelFactory;
 import unnamed.WalletApi_Factory;
-import unnamed.WalletServicesWrapper_Factory;
+import unnamed.ReaderPresenterProvider;
 import unnamed.WalletServices_Factory;
 import unnamed.WcStartActivitySubcomponent;
 import unnamed.WcStartInjector;
@@ -415,7 +428,6 @@ import unnamed.WebViewLauncher3;
 import unnamed.WithdrawalFacade;
 import unnamed.WithdrawalFormatter;
 import unnamed.WithdrawalManager;
-import unnamed.WorkingCapitalConfigFactory;
 import unnamed.WorkingCapitalConfig_Factory;
 import unnamed.WorkingCapitalFeature;
 import unnamed.WrapperFactory;
@@ -468,7 +480,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private GetPaidConfigProvider getPaidConfigProvider;
 
-  private QrCodeRemoteConfigProvider qrCodeRemoteConfigProvider;
+  private QrCodeConfigProvider qrCodeRemoteConfigProvider;
 
   private Provider2<UserSessionRepository> provideUserRepositoryProvider;
 
@@ -521,7 +533,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider2<CreateInvoiceControllerSubcomponent.Builder> createInvoiceControllerSubcomponentBuilderProvider;
 
-  private Provider2<CrossSellCardModelFactory> crossSellCardModelFactoryProvider;
+  private Provider2<CrossSellCardFactory> crossSellCardModelFactoryProvider;
   private CrossSellConfigFactory crossSellConfigProvider;
 
   private Provider2<CrossSellUseCase> crossSellUseCaseProvider;
@@ -549,11 +561,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private InsightsUseCase_Factory insightsUseCaseProvider;
 
-  private Provider2<FieldValue> invoiceMessagingCardUseCaseProvider;
+  private Provider2<InvoiceMessagingCardUseCase> invoiceMessagingCardUseCaseProvider;
 
   private Provider2<InvoiceSdk> invoiceSdkProvider;
 
-  private Provider2<ItemsRepository> itemsRepositoryProvider;
+  private Provider2<InMemoryRepository> itemsRepositoryProvider;
 
   private Provider2<KycIncompleteActivityComponent.Builder> kycIncompleteActivitySubcomponentBuilderProvider;
 
@@ -563,17 +575,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private MessagingCardConfig_Factory messagingCardConfigProvider;
 
-  private Provider2<MessagingCardRepository> messagingCardRepositoryProvider;
+  private Provider2<CardModelCache> messagingCardRepositoryProvider;
 
   private Provider2<ModulesSdk> modulesSdkProvider;
 
   private MoneyConfig_Factory moneyConfigProvider;
 
-  private MoneyConversion_Factory moneyConversionProvider;
+  private ServiceProviderFactory3 moneyConversionProvider;
 
   private MoneyModelConverter_Factory moneyModelConverterProvider;
 
-  private MoneyUseCase_Factory moneyUseCaseProvider;
+  private ServiceFactory5 moneyUseCaseProvider;
+
+  private WalletServices_Factory walletServicesProvider;
+
+  private ReaderPresenterProvider walletServicesWrapperProvider;
+
+  private RecommendationCardListener_Factory recommendationCardListenerProvider;
+
+  private RecommendationsUseCase_Factory recommendationsUseCaseProvider;
+
+  private QuickLinksUseCase_Factory quickLinksUseCaseProvider;
 
   private NavigationConfigFactory navigationConfigProvider;
 
@@ -588,7 +610,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider2<Appboy> provideAppBoyProvider;
 
-  private Provider2<AppStatusService> provideAppStatusServiceProvider;
+  private Provider2<MainView> provideAppStatusServiceProvider;
   private Provider2<StatusEmitter> provideApplicationEventsProvider;
   private Provider2<LoginInteractor> provideAuthServicesProvider;
 
@@ -615,9 +637,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private CustomersRepositoryFactory customersRepositoryProvider;
 
-    private DynamicHomePageConfigFactory dynamicHomePageConfigProvider;
+    private ProviderFactory4 dynamicHomePageConfigProvider;
 
-    private Provider2<HomeCardRepository> homeCardRepositoryProvider;
+    private Provider2<CardListStore> homeCardRepositoryProvider;
 
   private Provider2<QuickLinksManager2> homeCardUseCaseProvider;
 
@@ -632,7 +654,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private ApplicationModule_ProvideMessagingCardUseCaseFactory provideMessagingCardUseCaseProvider;
 
-    private QuickLinksConfigFactory quickLinksConfigProvider;
+    private QuickLinksConfig_Factory quickLinksConfigProvider;
 
     private Provider2<QuickLinksRepository> quickLinksRepositoryProvider;
 
@@ -652,7 +674,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private ProviderFactory6 recommendationsConfigProvider;
 
-  private WorkingCapitalConfigFactory workingCapitalConfigProvider;
+  private WorkingCapitalConfig_Factory workingCapitalConfigProvider;
   /**
    * The builder provider of every activity-level subcomponent, keyed by the class it injects. The
    * activity injector and the fragment injectors of activities without fragments of their own
@@ -1094,7 +1116,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // The view-model provider is assigned once here, in the constructor, so the map below never
       // sees it unset. The argument order is positional and must follow the factory's parameter
       // list.
-      this.bdmcActivationViewModelProvider = BdmcActivationViewModelFactory.a(
+      this.bdmcActivationViewModelProvider = BdmcActivationViewModelFactory.create(
           bdmcRepositoryProvider, bdmcConfigProvider, bdmcActivationUseCaseProvider, provideApplicationServiceProvider, provideContextProvider);
     }
 
@@ -1106,8 +1128,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private BdmcActivationActivity injectBdmcActivationActivity(BdmcActivationActivity instance) {
       // The view-model factory is set before the reporting descriptor; both are new objects for
       // each injected activity.
-      BdmcActivationMembers.b(instance, getAppViewModelFactory());
-      BdmcActivationMembers.a(instance, getBdmcReportingDescriptor());
+      BdmcActivationMembers.injectHelper(instance, getAppViewModelFactory());
+      BdmcActivationMembers.injectDescriptor(instance, getBdmcReportingDescriptor());
       return instance;
     }
 
@@ -1174,8 +1196,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // Seven positional arguments; their order must match AmountEntryViewModelFactory.a.
       // Reordering two arguments of the same declared type would still compile but wire the wrong
       // source.
-      this.acceptPaymentsAmountEntryViewModelProvider = AmountEntryViewModelFactory.a(
-          provideCurrencyFormatterProvider, ViewHelperFactory.a(), invoicingConfigProvider, qrCodeRemoteConfigProvider, provideReportingServiceProvider, getPaidConfigProvider, getPrimaryCurrencyProvider);
+      this.acceptPaymentsAmountEntryViewModelProvider = AmountEntryViewModelFactory.create(
+          provideCurrencyFormatterProvider, ViewHelperFactory.create(), invoicingConfigProvider, qrCodeRemoteConfigProvider, provideReportingServiceProvider, getPaidConfigProvider, getPrimaryCurrencyProvider);
     }
 
     @Override
@@ -1230,7 +1252,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final FirstLoginViewSubcomponentBuilder builder) {
-      this.firstLoginViewModelProvider = FirstLoginViewModelFactory.a(
+      this.firstLoginViewModelProvider = FirstLoginViewModelFactory.create(
           contentCardUseCaseProvider);
     }
 
@@ -1240,10 +1262,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private FirstLoginView injectFirstLoginView(FirstLoginView instance) {
-      FirstLoginBindings.b(instance, getAppViewModelFactory());
+      FirstLoginBindings.setCallback(instance, getAppViewModelFactory());
       // The reporting descriptor receives the reporting service and the user repository as they
       // are at injection time.
-      FirstLoginBindings.a(instance, getFirstLoginReportingDescriptor());
+      FirstLoginBindings.setReportingDescriptor(instance, getFirstLoginReportingDescriptor());
       return instance;
     }
 
@@ -1474,8 +1496,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new CrossSellConfig(provideConfigServiceProvider.get());
   }
 
-  private InsightsConfig getInsightsConfig() {
-    return new InsightsConfig(provideConfigServiceProvider.get());
+  private SalesInsightsFeature getInsightsConfig() {
+    return new SalesInsightsFeature(provideConfigServiceProvider.get());
   }
 
   private MessagingCardFeature getMessagingCardConfig() {
@@ -1498,8 +1520,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new CipBalanceService(provideConfigServiceProvider.get());
   }
 
-  private AccountInfoConfig getAccountInfoConfig() {
-    return new AccountInfoConfig(provideConfigServiceProvider.get());
+  private CloseAccountConfig getAccountInfoConfig() {
+    return new CloseAccountConfig(provideConfigServiceProvider.get(),
+        ApplicationModule_ProvideAccountProfileFactory.proxyProvideAccountProfile(applicationModule));
   }
 
   private ActivityConfig getActivityConfig() {
@@ -1518,8 +1541,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     return new NavigationConfig(provideConfigServiceProvider.get());
   }
 
-  private DynamicHomePageConfig getDynamicHomePageConfig() {
-    return new DynamicHomePageConfig(provideConfigServiceProvider.get());
+  private DynamicHomePage getDynamicHomePageConfig() {
+    return new DynamicHomePage(provideConfigServiceProvider.get());
   }
 
   private NotificationTracker getNotificationReportingDescriptor() {
@@ -1536,7 +1559,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
    */
   private FieldOwner getUnpaidInvoiceCardViewModel() {
     return injectUnpaidInvoiceCardViewModel(
-        UnpaidInvoiceCardViewModelFactory.create(
+        UnpaidInvoiceCardViewModelFactory.newInstance(
             getMessagingCardUseCase(),
             provideUserRepositoryProvider.get(),
             provideSessionRepositoryProvider.get()));
@@ -1564,6 +1587,80 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         transferRepositoryProvider.get(),
         new WithdrawalFormatter()
     );
+  }
+
+  private ActivityTextFormatter getActivityItemDataParser() {
+    return new ActivityTextFormatter(provideUserServicesProvider.get(), getActivityConfig());
+  }
+
+  private CardImpressionTracker getAddFiCardViewModel() {
+    return new CardImpressionTracker(
+        provideSessionRepositoryProvider.get(), provideUserRepositoryProvider.get());
+  }
+
+  private AddFiCardAnalytics getAddFiCardReportingDescriptor() {
+    return new AddFiCardAnalytics(
+        provideReportingServiceProvider.get(), provideUserRepositoryProvider.get());
+  }
+
+  private AppAnalyticsTracker getAppAnalyticsTracker() {
+    return new AppAnalyticsTracker(provideReportingServiceProvider.get());
+  }
+
+  private ConfirmEmailCardTracker getConfirmEmailCardReportingDescriptor() {
+    return new ConfirmEmailCardTracker(
+        provideReportingServiceProvider.get(), provideUserRepositoryProvider.get());
+  }
+
+  private ContentCardPresenter getContentCardViewModel() {
+    return new ContentCardPresenter(
+        contentCardUseCaseProvider.get(),
+        provideUserRepositoryProvider.get(),
+        provideSessionRepositoryProvider.get());
+  }
+
+  private ContentCardReportingDescriptor getContentCardReportingDescriptor() {
+    return new ContentCardReportingDescriptor(
+        provideFptiTrackerProvider.get(),
+        provideReportingServiceProvider.get(),
+        provideUserRepositoryProvider.get());
+  }
+
+  private CustomerService getCustomersRepository() {
+    return customersRepositoryProvider.get();
+  }
+
+  private FundsNowCardPresenter getFundsNowCardViewModel() {
+    return new FundsNowCardPresenter(
+        provideContextProvider.get(),
+        provideUserRepositoryProvider.get(),
+        provideSessionRepositoryProvider.get());
+  }
+
+  private ItemsUseCase getItemsUseCase() {
+    return new ItemsUseCase(itemsRepositoryProvider.get(), provideNetworkServiceProvider.get());
+  }
+
+  private MessagingCardUseCase getMessagingCardUseCase() {
+    return provideMessagingCardUseCaseProvider.get();
+  }
+
+  private WithdrawalItemFactory getMoneyConversion() {
+    return ServiceProviderFactory3.createInstance(
+        provideContextProvider,
+        MoneyFormatter_Factory.create(),
+        moneyModelConverterProvider,
+        moneyConfigProvider);
+  }
+
+  private MessageRouter getNotificationHandlerFactory() {
+    return new MessageRouter(
+        getNotificationConfig(),
+        provideFirebaseServiceProvider.get(),
+        getDismissNotificationHandler(),
+        bdmcConfigProvider.get(),
+        bdmcActivationUseCaseProvider.get(),
+        provideSessionRepositoryProvider.get());
   }
 
   // Builds the subcomponent builder providers and the application-level dependency graph.
@@ -1801,7 +1898,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Built ahead of their use-case consumers because the remote-config service assigned below
     // already takes these config factories.
-    this.recommendationsConfigProvider = RecommendationsConfig_Factory.create(provideConfigServiceProvider);
+    this.recommendationsConfigProvider = ProviderFactory6.create(provideConfigServiceProvider);
 
     this.getPaidConfigProvider = GetPaidConfigProvider.create(provideConfigServiceProvider);
 
@@ -1916,7 +2013,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             BrazeUseCase_Factory.create(
                 provideContextProvider, provideAppBoyProvider, contentCardRepositoryProvider));
 
-    this.crossSellConfigProvider = CrossSellConfigFactory.create(provideConfigServiceProvider);
+    this.crossSellConfigProvider = CrossSellConfigFactory.of(provideConfigServiceProvider);
 
     this.fundsNowConfigProvider = FundsNowConfig_Factory.create(provideConfigServiceProvider);
 
@@ -1924,7 +2021,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // statements before it.
     this.crossSellCardModelFactoryProvider =
         p75.a(
-            CrossSellCardModelFactory_Factory.create(
+            ServiceFactory2.create(
                 provideContextProvider,
                 providePayPalBusinessAppInfoProvider,
                 crossSellConfigProvider,
@@ -1946,7 +2043,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             ApplicationModule_ProvideFptiTrackerFactory.create(
                 builder.applicationModule, provideContextProvider, providePayPalBusinessAppInfoProvider));
 
-    this.itemsRepositoryProvider = p75.a(ItemsRepository_Factory.create(provideInMemoryDbProvider));
+    this.itemsRepositoryProvider = p75.a(InMemoryRepositoryProvider.create(provideInMemoryDbProvider));
 
     // This module binding is a separate field from walletServicesProvider above. The wrapper below
     // takes this one, while moneyUseCaseProvider takes the other, so they are not interchangeable.
@@ -1961,7 +2058,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // MoneyFormatter_Factory.create() is called here and again for the wallet wrapper. Each
     // consumer gets the result of its own call.
     this.moneyConversionProvider =
-        MoneyConversion_Factory.create(
+        ServiceProviderFactory3.create(
             provideContextProvider,
             MoneyFormatter_Factory.create(),
             moneyModelConverterProvider,
@@ -1970,7 +2067,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Pulls together the transfer chain built earlier and the money-conversion chain just above,
     // so both must already be assigned.
     this.walletServicesWrapperProvider =
-        WalletServicesWrapper_Factory.create(
+        ReaderPresenterProvider.create(
             provideWalletServicesProvider,
             moneyConfigProvider,
             moneyConversionProvider,
@@ -1978,7 +2075,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             transferRepositoryProvider,
             MoneyFormatter_Factory.create());
 
-    this.moneyUseCaseProvider = MoneyUseCase_Factory.create(walletServicesProvider);
+    this.moneyUseCaseProvider = ServiceFactory5.create(walletServicesProvider);
 
     // Arguments are the wallet wrapper, money config and money use case, in that order.
     this.fundingInstrumentUseCaseProvider =
@@ -2081,7 +2178,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     this.messagingCardConfigProvider = MessagingCardConfig_Factory.create(provideConfigServiceProvider);
 
-    this.qrCodeRemoteConfigProvider = QrCodeRemoteConfigProvider.create(provideConfigServiceProvider);
+    this.qrCodeRemoteConfigProvider = QrCodeConfigProvider.create(provideConfigServiceProvider);
   }
 
     /**
@@ -2107,12 +2204,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // Both this and the next line must come before homeCardUseCaseProvider, which captures
         // both fields by value.
         this.homeCardRepositoryProvider = p75.a(HomeCardRepositoryFactory.create());
-        this.dynamicHomePageConfigProvider = DynamicHomePageConfigFactory.create(this.provideConfigServiceProvider);
+        this.dynamicHomePageConfigProvider = ProviderFactory4.create(this.provideConfigServiceProvider);
         // Wrapped with p75.a like the home card repository. The dynamic page config and quick
         // links config it receives are unwrapped factories.
         this.homeCardUseCaseProvider =
                 p75.a(HomeCardUseCaseFactory.create(homeCardRepositoryProvider, dynamicHomePageConfigProvider, quickLinksConfigProvider, quickLinksRepositoryProvider));
-        this.navigationMenuFactoryProvider = p75.a(NavigationMenuFactoryFactory.create(this.provideRemoteConfigServiceProvider));
+        this.navigationMenuFactoryProvider = p75.a(ServiceProviderFactory.create(this.provideRemoteConfigServiceProvider));
         this.customersRepositoryProvider = CustomersRepositoryFactory.create(this.provideInMemoryDbProvider, this.provideNetworkServiceProvider);
         // The FPTI, activity repository and activities service providers are wrapped with p75.a.
         // The invoices service, currency formatter and primary currency factories are stored
@@ -2140,11 +2237,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             AccountListSelectionController instance) {
         // get() is called at injection time. The controller keeps the value returned then, not the
         // provider.
-        AccountListSelectionInjector.injectRemoteConfigService(instance, provideRemoteConfigServiceProvider.get());
+        AccountListSelectionInjector.injectRouter(instance, provideRemoteConfigServiceProvider.get());
 
-        AccountListSelectionInjector.injectWalletServicesWrapper(instance, getWalletServicesWrapper());
+        AccountListSelectionInjector.injectDataSource(instance, getWalletServicesWrapper());
 
-        AccountListSelectionInjector.injectMoneyConfig(instance, getMoneyConfig());
+        AccountListSelectionInjector.injectPresenter(instance, getMoneyConfig());
 
         return instance;
     }
@@ -2153,7 +2250,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * A new presenter is built for every injected view, so two views never share one.
      */
     private ActivitiesCardView injectActivitiesCardView(ActivitiesCardView instance) {
-        ActivitiesCardInjector.injectActivitiesCardPresenter(instance, new ActivitiesCardPresenter());
+        ActivitiesCardInjector.injectActivitiesCardPresenter(instance, new ActivitiesPresenter());
 
         ActivitiesCardInjector.injectActivityItemDataParser(instance, getActivityItemDataParser());
 
@@ -2170,14 +2267,14 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private ActivitySearchController injectActivitySearchController(
             ActivitySearchController instance) {
-        ActivitySearchBinder.injectActivityItemDataParser(instance, getActivityItemDataParser());
+        ActivitySearchBinder.bindState(instance, getActivityItemDataParser());
 
         return instance;
     }
 
     private AddCustomerSearchController injectAddCustomerSearchController(
             AddCustomerSearchController instance) {
-        AddCustomerSearchBinder.injectRemoteConfigService(
+        AddCustomerSearchBinder.setListener(
                 instance, provideRemoteConfigServiceProvider.get());
 
         return instance;
@@ -2192,7 +2289,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private AddItemController injectAddItemController(AddItemController instance) {
-        AddItemFieldSetter.injectItemsUseCase(instance, getItemsUseCase());
+        AddItemFieldSetter.setItemsModel(instance, getItemsUseCase());
 
         return instance;
     }
@@ -2211,7 +2308,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Only the activity dispatching injector is set on AppCore here.
      */
     private AppCore injectAppCore(AppCore instance) {
-        AppCoreInjection.injectDispatchingAndroidInjector(
+        AppCoreInjection.setActivityInjector(
                 instance, getDispatchingAndroidInjectorOfActivity());
 
         return instance;
@@ -2276,7 +2373,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private CatalogItemController injectCatalogItemController(CatalogItemController instance) {
-        CatalogItemControllerBinder.injectItemsUseCase(instance, getItemsUseCase());
+        CatalogItemControllerBinder.setCatalogItem(instance, getItemsUseCase());
 
         return instance;
     }
@@ -2422,7 +2519,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private HistoryController injectHistoryController(HistoryController instance) {
-        HistoryInjector.injectActivityItemDataParser(instance, getActivityItemDataParser());
+        HistoryInjector.injectHistoryController(instance, getActivityItemDataParser());
 
         return instance;
     }
@@ -2486,7 +2583,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private NotificationSettingsController injectNotificationSettingsController(
             NotificationSettingsController instance) {
-        NotificationSettingsInjector.injectNotificationConfig(instance, getNotificationConfig());
+        NotificationSettingsInjector.injectHandler(instance, getNotificationConfig());
 
         return instance;
     }
@@ -2527,7 +2624,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         NotificationServiceInjector.injectAppboy(instance, provideAppBoyProvider.get());
 
         NotificationServiceInjector.injectTokenRegistrationManager(
-                instance, tokenRegistrationManagerProvider.get());
+                instance, new CurrencyTokenRegistrar(provideSessionRepositoryProvider.get()));
 
         return instance;
     }
@@ -2540,21 +2637,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private PpbSettingsActivity injectPpbSettingsActivity(PpbSettingsActivity instance) {
-        SettingsActivityInjector.injectNotificationConfig(instance, getNotificationConfig());
+        SettingsActivityInjector.injectPresenter(instance, getNotificationConfig());
 
-        SettingsActivityInjector.injectPpbSettingsConfig(instance, getPpbSettingsConfig());
+        SettingsActivityInjector.injectSettingsConfig(instance, getPpbSettingsConfig());
 
         // Like the work manager in injectDomainServices, user services are requested from the
         // applicationModule field on every call.
-        SettingsActivityInjector.injectUserServices(
+        SettingsActivityInjector.injectAnalytics(
                 instance, ApplicationModule_ProvideUserServicesFactory.proxyProvideUserServices(applicationModule));
 
-        SettingsActivityInjector.injectAuthServices(instance, provideAuthServicesProvider.get());
+        SettingsActivityInjector.injectNavigator(instance, provideAuthServicesProvider.get());
 
-        SettingsActivityInjector.injectReportingService(
+        SettingsActivityInjector.injectSettingsRepository(
                 instance, provideReportingServiceProvider.get());
 
-        SettingsActivityInjector.injectHelpNavigator(instance, helpNavigatorProvider.get());
+        SettingsActivityInjector.injectUrlLauncher(instance, helpNavigatorProvider.get());
 
         return instance;
     }
@@ -2568,7 +2665,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private RestrictedAccountController injectRestrictedAccountController(
             RestrictedAccountController instance) {
-        RestrictedAccountInjector.injectRemoteConfigService(
+        RestrictedAccountInjector.injectPresenter(
                 instance, provideRemoteConfigServiceProvider.get());
 
         return instance;
@@ -2597,7 +2694,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private RiskPlanningController injectRiskPlanningController(
             RiskPlanningController instance) {
-        RiskPlanningHandlerSetter.injectMoneyConfig(instance, getMoneyConfig());
+        RiskPlanningHandlerSetter.assignHandler(instance, getMoneyConfig());
 
         return instance;
     }
@@ -2610,7 +2707,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private StackUiView injectStackUiView(StackUiView instance) {
-        StackUiViewSetter.injectStackUiViewModel(instance, getStackUiViewModel());
+        StackUiViewSetter.setCallback(instance, getStackUiViewModel());
 
         return instance;
     }
@@ -2817,6 +2914,31 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         }
 
         /**
+         * Subcomponent for one AmountEntryFragment, created inside a refund activity subcomponent.
+         * It shares the activity's view model factory map and builds a new reporting descriptor
+         * for every fragment.
+         */
+        public final class AmountEntryFragmentSubcomponentImpl implements AmountEntryFragmentSubcomponent {
+            private AmountEntryFragmentSubcomponentImpl(AmountEntryFragmentSubcomponentBuilder builder) {
+            }
+
+            private AmountEntryReportingDescriptor getAmountEntryReportingDescriptor() {
+                return new AmountEntryReportingDescriptor(DaggerApplicationComponent.this.getAppAnalyticsTracker());
+            }
+
+            private AmountEntryFragment injectAmountEntryFragment(AmountEntryFragment instance) {
+                AmountEntryFragment_MembersInjector.injectViewModelFactory(instance, RefundActivitySubcomponentImpl.this.getAppViewModelFactory());
+                AmountEntryFragment_MembersInjector.injectReportingDescriptor(instance, getAmountEntryReportingDescriptor());
+                return instance;
+            }
+
+            @Override
+            public void inject(AmountEntryFragment fragment) {
+                injectAmountEntryFragment(fragment);
+            }
+        }
+
+        /**
          * Subcomponent for one ReviewRefundFragment, created inside a refund activity
          * subcomponent. It reuses that activity's refundViewModelProvider object rather than
          * creating its own.
@@ -2851,7 +2973,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
              * provider.
              */
             private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-                return ImmutableMap.of(SessionReporter.class, RefundActivitySubcomponentImpl.this.refundViewModelProvider, ChallengeViewModel.class, ChallengeViewModelDefaults.create(), ReviewRefundViewModel.class, reviewRefundViewModelProvider);
+                return ImmutableMap.of(SessionReporter.class, RefundActivitySubcomponentImpl.this.refundViewModelProvider, ChallengeViewModel.class, ChallengeViewModelDefaults.create(), ReviewRefundViewModel.class, (Provider2) reviewRefundViewModelProvider);
             }
 
             /**
@@ -2963,7 +3085,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
          * model class missing from this map cannot be supplied by this factory.
          */
         private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
-            return ImmutableMap.of(QrCodeViewModel.class, qrCodeActivityViewModelProvider, ChallengeViewModel.class, ChallengeViewModelDefaults.create());
+            return ImmutableMap.of(QrCodeViewModel.class, (Provider2) qrCodeActivityViewModelProvider, ChallengeViewModel.class, ChallengeViewModelDefaults.create());
         }
 
         private QrCodeReportingDescriptor getQrCodeReportingDescriptor() {
@@ -3310,7 +3432,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * Binds ToolbarViewModel as the parent activity does, and adds ContactSearchViewModel for
        * this fragment only. ImmutableMap.of throws if both keys are equal.
        */
-      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ToolbarViewModel.class, ToolbarViewModelProvider.provider(), ContactSearchViewModel.class, this.contactSearchViewModelProvider); }
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ToolbarViewModel.class, ToolbarViewModelProvider.provider(), ContactSearchViewModel.class, (Provider2) this.contactSearchViewModelProvider); }
 
       private void initialize(ContactSearchFragmentSubcomponentBuilder param2Builder) {
         // The repository factory comes first because the use case below needs it. The use case in
@@ -3324,7 +3446,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       private ContactSearchFragment injectContactSearchFragment(ContactSearchFragment param2ContactSearchFragment) {
         ContactSearchFragmentMembers.injectViewModelFactory(param2ContactSearchFragment, getAppViewModelFactory());
-        ContactSearchFragmentMembers.injectReportingService(param2ContactSearchFragment, (AnalyticsTracker2)DaggerApplicationComponent.this.provideReportingServiceProvider.get());
+        ContactSearchFragmentMembers.injectAnalytics(param2ContactSearchFragment, (AnalyticsTracker2)DaggerApplicationComponent.this.provideReportingServiceProvider.get());
         return param2ContactSearchFragment;
       }
 
@@ -3437,7 +3559,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private ViewModelFactory getAppViewModelFactory() { return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel()); }
 
-    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ConfigurationLoaderViewModel.class, this.configurationLoaderViewModelProvider); }
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(OnboardingViewModel.class, (Provider2) this.configurationLoaderViewModelProvider); }
 
     private void initialize(ConfigurationLoaderActivitySubcomponentBuilder param1Builder) {
       // Built before the view-model factory below, because that factory receives this field as an
@@ -3445,7 +3567,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       this.segmentsUseCaseProvider = ProviderFactory5.create(DaggerApplicationComponent.this.provideWalletServicesProvider);
       // Takes the same two application-level providers that getAccountProfileUsecase() reads. This
       // one feeds the view-model factory, not the activity's own field.
-      CompositionProvider compositionProvider = CompositionProvider.create(DaggerApplicationComponent.this.provideApplicationServiceProvider, DaggerApplicationComponent.this.accountProfileRepositoryProvider);
+      CompositionProvider compositionProvider = CompositionProvider.of(DaggerApplicationComponent.this.provideApplicationServiceProvider, DaggerApplicationComponent.this.accountProfileRepositoryProvider);
       this.accountProfileUsecaseProvider = compositionProvider;
       // Wraps the application config service provider. It is passed to the view-model factory as
       // its fifteenth argument.
@@ -3940,11 +4062,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private Provider2<CustomersListFragmentSubcomponent.Builder> customersListFragmentSubcomponentBuilderProvider;
 
-    private AccountQualityConfigProvider accountQualityConfigProvider;
+    private AccountQualityConfigFactory accountQualityConfigProvider;
 
-    private HomeConfigProvider homeConfigProvider;
+    private HomeConfigFactory homeConfigProvider;
 
-    private StackUiConfigProvider stackUiConfigProvider;
+    private StackUiConfigFactory stackUiConfigProvider;
 
     /**
      * Each call builds a new WebViewConfig from the config service obtained at that moment.
@@ -3965,7 +4087,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // This provider is created once per navigation controller subcomponent. Every fragment
       // subcomponent maps PaymentsViewModel.class to this same factory, so changing it affects all
       // four fragments.
-      this.navigationViewModelProvider = ProviderFactory.create(fundingInstrumentUseCaseProvider, delayedDataLoaderProvider);
+      this.navigationViewModelProvider = ProviderFactory.create(delayedDataLoaderProvider);
       // Each get() returns a new builder, so every fragment injection gets its own builder and
       // subcomponent. No builder state is shared between fragments.
       this.homeFragmentSubcomponentBuilderProvider = new Provider2<HomeFragmentSubcomponent.Builder>() {
@@ -4059,7 +4181,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         // This reads homeConfigProvider and other fields of the enclosing components. It is safe
         // because the navigation controller constructor has already run initialize before any
         // fragment builder can be obtained.
-        this.homeViewModelProvider = HomeViewModelFactory.create(provideUserServicesProvider, provideAuthServicesProvider, provideRemoteConfigServiceProvider, homeConfigProvider, provideUserRepositoryProvider, providesFundsNowCardUseCaseProvider, provideMessagingCardUseCaseProvider, invoiceMessagingCardUseCaseProvider, contentCardUseCaseProvider, homeCardUseCaseProvider);
+        this.homeViewModelProvider = HomeViewModelFactory.create(provideUserServicesProvider, provideAuthServicesProvider, provideRemoteConfigServiceProvider, homeConfigProvider, provideUserRepositoryProvider, providesFundsNowCardUseCaseProvider, provideMessagingCardUseCaseProvider, invoiceMessagingCardUseCaseProvider, contentCardRepositoryProvider, homeCardUseCaseProvider);
       }
 
       /**
@@ -4269,7 +4391,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       private void initialize(final QuickActionSheetFragmentSubcomponentBuilder builder) {
         // The quick action provider is created once per subcomponent from the auth services
         // provider.
-        this.quickActionViewModelProvider = ServiceFactory6.newInstance(provideAuthServicesProvider);
+        this.quickActionViewModelProvider = ServiceFactory6.create(provideAuthServicesProvider);
       }
 
       private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {

@@ -102,8 +102,8 @@ internal class AcceptPaymentsAmountEntryViewModel @Inject constructor(
             )
         } else {
             reportingService.logEvent(
-                name = "get_paid_action_selected",
-                params = mapOf(
+                "get_paid_action_selected",
+                mapOf(
                     "action_selected" to "credit_card",
                 )
             )
@@ -121,8 +121,8 @@ internal class AcceptPaymentsAmountEntryViewModel @Inject constructor(
 
     fun onInvoiceSelected() {
         reportingService.logEvent(
-            name = "get_paid_action_selected",
-            params = mapOf(
+            "get_paid_action_selected",
+            mapOf(
                 "action_selected" to "invoice",
             )
         )
@@ -157,8 +157,8 @@ internal class AcceptPaymentsAmountEntryViewModel @Inject constructor(
         }
 
         reportingService.logEvent(
-            name = "get_paid_start",
-            params = mapOf(
+            "get_paid_start",
+            mapOf(
                 "products_shown" to enabledPaymentMethods,
             )
         )
@@ -166,8 +166,8 @@ internal class AcceptPaymentsAmountEntryViewModel @Inject constructor(
 
     fun onQrCodeSelected() {
         reportingService.logEvent(
-            name = "get_paid_action_selected",
-            params = mapOf(
+            "get_paid_action_selected",
+            mapOf(
                 "action_selected" to "qrc",
             )
         )
@@ -184,8 +184,8 @@ internal class AcceptPaymentsAmountEntryViewModel @Inject constructor(
             actions.onNext(ShowSnackbarAction(R.string.specify_non_zero))
         } else {
             reportingService.logEvent(
-                name = "get_paid_action_selected",
-                params = mapOf(
+                "get_paid_action_selected",
+                mapOf(
                     "action_selected" to "invoice_quick",
                 )
             )

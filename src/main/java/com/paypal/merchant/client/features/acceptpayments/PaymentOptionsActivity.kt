@@ -13,7 +13,7 @@ import javax.inject.Inject
 import unnamed.ActivityPaymentOptionsBinding
 import unnamed.BaseActivity
 import unnamed.FeatureConfigs
-import unnamed.PpbLayoutToolbarBinding
+import com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding
 import unnamed.ReportingService
 import io.reactivex.functions.Consumer as ThrowingConsumer
 import unnamed.ToolbarAction

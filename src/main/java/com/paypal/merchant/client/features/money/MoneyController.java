@@ -144,7 +144,7 @@ public class MoneyController extends BaseFragment2 implements BalanceView {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection and the auth handler are set up before super.onCreate runs.
-        AppCore.getAppComponent().inject(this);
+        AppCore.getApplicationComponent().inject(this);
         registerAuthErrorHandler();
         super.onCreate(savedInstanceState);
     }

@@ -10,10 +10,10 @@ import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import javax.inject.Inject
-import unnamed.BaseActivity2
-import unnamed.QrCodeActivityViewModel
+import unnamed.BaseActivity
+import unnamed.QrCodeViewModel
 
-class QrCodeActivity : BaseActivity2(), HasSupportFragmentInjector {
+class QrCodeActivity : BaseActivity(), HasSupportFragmentInjector {
 
     @Inject
     lateinit var fragmentAndroidInjector: DispatchingAndroidInjector<Fragment>
@@ -24,7 +24,7 @@ class QrCodeActivity : BaseActivity2(), HasSupportFragmentInjector {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    lateinit var viewModel: QrCodeActivityViewModel
+    lateinit var viewModel: QrCodeViewModel
 
     private fun startQrShow() {
         val qrcHostActivityArgs = QrcHostActivityArgs(QrcHostActivityArgs.QrcFlowType.QRC_SHOW)
@@ -53,7 +53,7 @@ class QrCodeActivity : BaseActivity2(), HasSupportFragmentInjector {
         // Injection must run before the ViewModelProvider call, which reads viewModelFactory, and
         // before reportingDescriptor is used.
         AndroidInjection.inject(this)
-        viewModel = ViewModelProvider(this, viewModelFactory).get(QrCodeActivityViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(QrCodeViewModel::class.java)
         // Subscriptions and reporting are bound before launchQrCode runs, so any launch action it
         // emits has listeners.
         observeActions()

@@ -39,13 +39,13 @@ public class RestrictedAccountController extends BaseSecureActivity implements S
 
         RestrictedAccountActivity view = new RestrictedAccountActivity(this);
         RestrictedAccountPresenter presenter
-                = new RestrictedAccountPresenter(model, view, this, appComponent.loginInteractor(), dependencies, this);
+                = new RestrictedAccountPresenter(model, view, this, appComponent.getLoginInteractor(), dependencies, this);
         presenter.init(this, view);
 
         setContentView(view.getView());
 
         // Screen tracking uses the static descriptor, so no descriptor instance is created here.
-        AnalyticsTracker3.Companion.trackScreen(RestrictedAccountReportingDescriptor.accountDescriptor, view.getView());
+        AnalyticsTracker3.Companion.bindPage(RestrictedAccountReportingDescriptor.accountDescriptor, view.getView());
     }
 
     @Override

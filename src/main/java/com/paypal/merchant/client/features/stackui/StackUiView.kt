@@ -52,8 +52,7 @@ class StackUiView constructor(
         return StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL)
     }
 
-    override val cardContentView: View
-        get() = View(context)
+    override fun getCardContentView(): View = View(context)
 
     override fun onStateLoaded() {
     }
@@ -61,8 +60,7 @@ class StackUiView constructor(
     override fun onStateFailed() {
     }
 
-    override val cardView: View
-        get() {
+    override fun getCardView(): View {
             // Each read of cardView inflates a new layout and replaces homeStackBinding and rv, so
             // earlier references stop matching the shown view.
             homeStackBinding = gc.h(layoutInflater, R.layout.home_stack, parentView, false)

@@ -104,6 +104,8 @@ public class UserAccessTokenOperationTest {
                 .build();
         FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new ks6());
         FoundationAuth.setup(RuntimeEnvironment.getApplication(), config);
+        // setup keeps the first config of the process: point it at this server
+        FoundationPayPalCore.debug_setServiceConfig(config);
     }
 
     @After

@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import unnamed.AddItemFragmentBinding
 import unnamed.BaseFragment
 import unnamed.DrawableResources
-import unnamed.Injector
+import dagger.android.support.AndroidSupportInjection
 import unnamed.InitAction
 import unnamed.ItemEvent
 import unnamed.ItemLoaded
@@ -74,7 +74,7 @@ class AddItemFragment : BaseFragment() {
 
     override fun onAttach(context: Context) {
         // Fills viewModelFactory, which onViewCreated needs before it can build either view model.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -16,7 +16,7 @@ import unnamed.CurrencyListNavigation
 import unnamed.CurrencySelectionAdapter
 import unnamed.CurrencySelectionFragmentBinding
 import unnamed.DrawableResources
-import unnamed.Injector
+import dagger.android.support.AndroidSupportInjection
 import unnamed.LayoutResources
 import unnamed.ResumeAction
 import unnamed.SharedViewModel
@@ -38,7 +38,7 @@ internal class CurrencySelectionFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         // Injection runs before anything else so viewModelFactory is set by the time the view
         // model is built.
-        Injector.inject(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 

@@ -10,7 +10,6 @@ import android.view.View;
 
 import com.paypal.merchant.client.R;
 
-import unnamed.Styleable;
 import unnamed.g7;
 
 /**
@@ -37,16 +36,16 @@ public class PageIndicatorView extends View {
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(g7.d(context, R.color.ppb_hyperlink_color));
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleable.PageIndicatorView, defStyleAttr,
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PageIndicatorView, defStyleAttr,
                 0);
         try {
-            paint.setColor(a.getColor(0,
+            paint.setColor(a.getColor(R.styleable.PageIndicatorView_indicatorColor,
                     g7.d(context, R.color.ppb_hyperlink_color)));
 
             // Float.MIN_VALUE marks the margin as not set; onDraw then uses a quarter of the
             // height as the gap.
-            margin = a.getDimension(1, Float.MIN_VALUE);
-            margin = a.getDimension(1, Float.MIN_VALUE);
+            margin = a.getDimension(R.styleable.PageIndicatorView_pageIndicatorMargin, Float.MIN_VALUE);
+            margin = a.getDimension(R.styleable.PageIndicatorView_pageIndicatorMargin, Float.MIN_VALUE);
         } finally {
             a.recycle();
         }

@@ -12,10 +12,10 @@ import unnamed.ElementNames;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.PageAwareView;
-import unnamed.ReportingSink;
+import unnamed.ReportingService;
 import unnamed.ResultBuilder;
 import unnamed.StringUtils;
-import unnamed.Styleable;
+import com.paypal.merchant.client.R;
 
 /**
  *  EditText that will be logging cut/copy/paste event when context menu is used.
@@ -36,7 +36,7 @@ public class ReportingEditText extends TextInputEditText implements PageAwareVie
      * only rebuild the reporter.
      */
     public final void readNameAttribute(final AttributeSet attrs) {
-        TypedArray a = this.getContext().obtainStyledAttributes(attrs, Styleable.ReportingEditText);
+        TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.ReportingEditText);
         String name = a.getString(0);
         if (StringUtils.isNotBlank(name)) {
             // This must run before nameSet is set, or the attribute name would never be stored.
@@ -110,7 +110,7 @@ public class ReportingEditText extends TextInputEditText implements PageAwareVie
         @Override
         public void cut() {
             // The sink is looked up on each event rather than kept by the reporter.
-            ReportingSink l = AppGraph.getInstance().getReportingSink();
+            ReportingService l = AppGraph.getInstance().getAnalyticsTracker();
             ResultBuilder rb = new ResultBuilder();
             rb.setCategory(this.page);
             // The label is the name plus a suffix; for example, "amount" gives "amount_cut".
@@ -121,7 +121,7 @@ public class ReportingEditText extends TextInputEditText implements PageAwareVie
 
         @Override
         public void copy() {
-            ReportingSink l = AppGraph.getInstance().getReportingSink();
+            ReportingService l = AppGraph.getInstance().getAnalyticsTracker();
             ResultBuilder rb = new ResultBuilder();
             rb.setCategory(this.page);
             rb.setLabel(String.format("%1$s_copy", this.name));
@@ -131,7 +131,7 @@ public class ReportingEditText extends TextInputEditText implements PageAwareVie
 
         @Override
         public void paste() {
-            ReportingSink l = AppGraph.getInstance().getReportingSink();
+            ReportingService l = AppGraph.getInstance().getAnalyticsTracker();
             ResultBuilder rb = new ResultBuilder();
             rb.setCategory(this.page);
             rb.setLabel(String.format("%1$s_paste", this.name));

@@ -10,7 +10,7 @@ import unnamed.Callbacks;
 import unnamed.Page2;
 import unnamed.PageAwareView;
 import unnamed.StringUtils;
-import unnamed.Styleable;
+import com.paypal.merchant.client.R;
 import unnamed.TextClipboardReporter;
 
 public class ReportingTextView extends AppCompatTextView implements  PageAwareView {
@@ -29,7 +29,7 @@ public class ReportingTextView extends AppCompatTextView implements  PageAwareVi
     public final void readNameAttribute(final AttributeSet attrs) {
         // This reads the same styleable as ReportingEditText, so both views take their name from
         // the same attribute.
-        TypedArray a = this.getContext().obtainStyledAttributes(attrs, Styleable.ReportingEditText);
+        TypedArray a = this.getContext().obtainStyledAttributes(attrs, R.styleable.ReportingEditText);
         String name = a.getString(0);
         if (StringUtils.isNotBlank(name)) {
             this.setName(name);

@@ -6,7 +6,7 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.BalanceCardPresenter;
 import unnamed.EventBuilder2;
 import unnamed.GridViewModel;
@@ -28,10 +28,10 @@ public class BalanceCardReportingDescriptor extends DefaultReportingDescriptor {
      * constructor reads it.
      */
     public final String homePageName = FPTIConstants.homePN();
-    public final AnalyticsTracker viewModel;
+    public final AnalyticsTracker2 viewModel;
 
 
-    public BalanceCardReportingDescriptor(AnalyticsTracker viewModel) {
+    public BalanceCardReportingDescriptor(AnalyticsTracker2 viewModel) {
         EventBuilder2 eventBuilder = new EventBuilder2();
         eventBuilder.setName(homePageName);
         homeViewBalanceEvent = eventBuilder.build();
@@ -46,14 +46,14 @@ public class BalanceCardReportingDescriptor extends DefaultReportingDescriptor {
     public void bindEvents(BalanceCardPresenter presenter, GridViewModel view) {
         // The account_status attribute is driven by view.spanCount changes; each new value goes
         // through accountStatusName.
-        reportingHelper.a(view.spanCount.changes().G(this::onAccountStatusChanged));
+        reportingHelper.add(view.spanCount.changes().G(this::onAccountStatusChanged));
 
-        reportingHelper.a(presenter.cardTapped.asObservable().G(this::onCardTapped));
-        reportingHelper.a(presenter.balanceTapped.asObservable().G(this::onBalanceCardTapped));
+        reportingHelper.add(presenter.cardTapped.asObservable().G(this::onCardTapped));
+        reportingHelper.add(presenter.balanceTapped.asObservable().G(this::onBalanceCardTapped));
     }
 
     private void onAccountStatusChanged(Integer newValue) throws Exception {
-        viewModel.setAttribute("account_status", accountStatusName(newValue));
+        viewModel.setUserProperty("account_status", accountStatusName(newValue));
     }
 
     /**
@@ -62,12 +62,12 @@ public class BalanceCardReportingDescriptor extends DefaultReportingDescriptor {
      */
     private void onCardTapped(Object nothing) throws Exception {
         viewModel.logEvent("card_tap", cardTapParams());
-        viewModel.trackClick(homeViewBalanceAction);
+        viewModel.reportClick(homeViewBalanceAction);
     }
 
     private void onBalanceCardTapped(Object nothing) throws Exception {
         viewModel.logEvent("card_tap", cardTapParams());
-        viewModel.trackClick(homeViewBalanceAction);
+        viewModel.reportClick(homeViewBalanceAction);
     }
 
     /**

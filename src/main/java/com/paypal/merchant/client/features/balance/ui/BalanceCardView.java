@@ -10,7 +10,11 @@ import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.core.card.BaseCardView;
 
-import unnamed.Amount;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import unnamed.Amount2;
 import unnamed.AppGraph;
 import unnamed.BalanceCardModel;
 import unnamed.BalanceCardPresenter;
@@ -19,10 +23,7 @@ import unnamed.BalanceTemplateBinding;
 import unnamed.BalanceViewData;
 import unnamed.CardContentViews;
 import unnamed.CardModel;
-import unnamed.fg;
 import unnamed.gc;
-import unnamed.of;
-import unnamed.yg;
 
 public class BalanceCardView extends BaseCardView {
 
@@ -36,7 +37,7 @@ public class BalanceCardView extends BaseCardView {
      * of the constructor body.
      */
     public final BalanceCardReportingDescriptor reportingDescriptor =
-            new BalanceCardReportingDescriptor(AppGraph.getInstance().analytics());
+            new BalanceCardReportingDescriptor(AppGraph.getInstance().getAnalyticsTracker());
 
     public BalanceCardView(ViewGroup parent){
         super(parent);
@@ -56,12 +57,12 @@ public class BalanceCardView extends BaseCardView {
     }
 
     public void bindViewModel() {
-        disposables.b(
+        disposables.addAll(
                 viewModel.model.balanceModel.changes().G(this::onBalanceChanged),
                 viewModel.model.contentVisible.changes().G(this::onVisibilityChanged)
         );
 
-        disposables.b(
+        disposables.addAll(
                 viewModel.presenter.moneyTapped.asObservable().G(this::onMoneyTapped)
         );
     }
@@ -93,13 +94,13 @@ public class BalanceCardView extends BaseCardView {
     public final void updateBalanceContent() {
         // Expects balanceModel to hold a value: get() is called three times and each result is
         // dereferenced.
-        Amount amount = viewModel.model.balanceModel.get().getAmount();
+        Amount2 amount = viewModel.model.balanceModel.get().getAmount();
 
-        String balanceTitle = viewModel.model.balanceModel.get().getTitle();
-        binding.title.setText(balanceTitle);
+        String balanceTitle = viewModel.model.balanceModel.get().getHeaderText();
+        binding.titleView.setText(balanceTitle);
 
         BalanceViewData balanceModel = new BalanceViewData(amount.format(getContext()),
-                viewModel.model.balanceModel.get().getDescription());
+                viewModel.model.balanceModel.get().getSubText());
         cardBinding.setBalance(balanceModel);
     }
 
@@ -127,14 +128,14 @@ public class BalanceCardView extends BaseCardView {
     @Override
     public View getCardContentView() {
         BalanceTemplateBinding view = gc.h(LayoutInflater.from(context),
-                R.layout.ppb_balance_template, binding.contentContainer, false);
+                R.layout.ppb_balance_template, binding.container, false);
         // refreshCardContent relies on this assignment so it does not inflate the template a
         // second time.
         cardBinding = view;
         return view.getRoot();
     }
 
-    @fg(of.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         onReset();
     }
@@ -150,6 +151,6 @@ public class BalanceCardView extends BaseCardView {
         Intent broadcastIntent = new Intent("navigation");
         broadcastIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         broadcastIntent.putExtra("EXTRA_SHOW_MONEY", true);
-        yg.b(context).d(broadcastIntent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(broadcastIntent);
     }
 }

@@ -12,13 +12,13 @@ import com.paypal.merchant.client.features.kyc.KycIncompleteActivity;
 
 import unnamed.AccountProfileService;
 import unnamed.AccountRouter;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.BaseSecureActivity;
-import unnamed.CountryPromptLauncher;
-import unnamed.CurrencyFormatter;
-import unnamed.Injection;
+import unnamed.CountryNavigator;
+import unnamed.CurrencyFormatter2;
+import dagger.android.AndroidInjection;
 import unnamed.LoginSessionRepository;
-import unnamed.OnboardingFlowViewModel;
+import unnamed.OnboardingViewModel;
 import unnamed.UserIdentifier;
 import unnamed.UserSessionRepository;
 import androidx.lifecycle.ViewModelProvider;
@@ -32,13 +32,13 @@ public class ConfigurationLoaderActivity extends BaseSecureActivity {
 
     public ViewModelProvider.Factory viewModelFactory;
     public AccountRouter configRepository;
-    public AnalyticsTracker analytics;
+    public AnalyticsTracker2 analytics;
     public UserSessionRepository preferences;
     public LoginSessionRepository accountRepository;
     public UserIdentifier sessionRepository;
     public AccountProfileService onboardingState;
     public final Trace loadTrace;
-    public OnboardingFlowViewModel viewModel;
+    public OnboardingViewModel viewModel;
 
     /**
      * The trace is created once per activity instance. It is started on the refresh signal and
@@ -78,9 +78,9 @@ public class ConfigurationLoaderActivity extends BaseSecureActivity {
     }
 
     public final void showCountryPrompt() {
-        final String deviceLocale = CurrencyFormatter.getLocale().toString();
-        final String merchantLocale = CurrencyFormatter.getCountryConfig().getInCountry();
-        CountryPromptLauncher.launch(this, merchantLocale, deviceLocale, appComponent);
+        final String deviceLocale = CurrencyFormatter2.getLocale().toString();
+        final String merchantLocale = CurrencyFormatter2.getCountryConfig().getInCountry();
+        CountryNavigator.navigate(this, merchantLocale, deviceLocale, appComponent);
     }
 
     /**
@@ -101,7 +101,7 @@ public class ConfigurationLoaderActivity extends BaseSecureActivity {
     public final void setupReporting() {
         final ConfigurationLoaderReportingDescriptor reporting = new ConfigurationLoaderReportingDescriptor(analytics,
                 onboardingState);
-        getLifecycle().a(reporting);
+        getLifecycle().addObserver(reporting);
         reporting.subscribe(viewModel.flowEvents, preferences);
     }
 
@@ -155,11 +155,11 @@ public class ConfigurationLoaderActivity extends BaseSecureActivity {
     public void onCreate(final Bundle savedInstanceState) {
         // Injection runs before super.onCreate so viewModelFactory and the other fields are set
         // before anything reads them.
-        Injection.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_load_configuration);
         viewModel = ViewModelProviders.of(this, this.viewModelFactory)
-                .get(OnboardingFlowViewModel.class);
+                .get(OnboardingViewModel.class);
         // Handlers and reporting are wired before launchResumeFlow, so they already exist for
         // whatever the flow emits.
         subscribeToEvents();

@@ -7,7 +7,7 @@ import java.util.Collections;
 import java.util.HashSet;
 
 import unnamed.AccountProfileService;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.SignalBus;
@@ -18,10 +18,10 @@ import unnamed.UserSessionRepository;
  */
 public class ConfigurationLoaderReportingDescriptor extends DefaultReportingDescriptor {
 
-    public final AnalyticsTracker analytics;
+    public final AnalyticsTracker2 analytics;
     public final AccountProfileService onboardingState;
 
-    public ConfigurationLoaderReportingDescriptor(final AnalyticsTracker analytics,
+    public ConfigurationLoaderReportingDescriptor(final AnalyticsTracker2 analytics,
                                                   final AccountProfileService onboardingViewModel) {
         this.analytics = analytics;
         this.onboardingState = onboardingViewModel;
@@ -58,7 +58,7 @@ public class ConfigurationLoaderReportingDescriptor extends DefaultReportingDesc
      * false. A null value would fail on unboxing.
      */
     private void reportOnboardingComplete(Boolean inProgress) throws Exception {
-        analytics.trackProperty("onboarding_complete", !inProgress);
+        analytics.setUserProperty("onboarding_complete", !inProgress);
     }
 
     /**
@@ -66,14 +66,14 @@ public class ConfigurationLoaderReportingDescriptor extends DefaultReportingDesc
      * the payment flag carry both destination tags.
      */
     private void reportAccountDates(UserSessionRepository preferences, Object dates) throws Exception {
-        analytics.trackProperty("paypal_account_create_date",
+        analytics.setUserProperty("paypal_account_create_date",
                 preferences.getString(AccountProfileService.Companion.getAccountCreationDateKey(), ""));
-        analytics.trackProperty("first_payment_received_date",
+        analytics.setUserProperty("first_payment_received_date",
                 preferences.getString(AccountProfileService.Companion.getLastReceivedPaymentDateKey(), ""));
-        analytics.trackPropertyWithTags("paypal_account_age", onboardingState.getDaysSinceAccountCreation(),
+        analytics.setUserAttribute("paypal_account_age", onboardingState.getDaysSinceAccountCreation(),
                 new HashSet<>(Arrays.asList("AMPLITUDE", "BRAZE"))
         );
-        analytics.trackPropertyWithTags("first_account_payment_received",
+        analytics.setUserAttribute("first_account_payment_received",
                 onboardingState.hasLastReceivedPayment(),
                 new HashSet<>(Arrays.asList("AMPLITUDE", "BRAZE"))
         );

@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat;
 import unnamed.DataBindingUtil;
 import unnamed.DeviceUtils;
 import unnamed.Inject;
-import unnamed.Injection;
+import dagger.android.AndroidInjection;
 import unnamed.InvoiceCustomerBinding;
 import unnamed.InvoiceViewModel;
 import com.paypal.networking.domain.Result;
@@ -60,7 +60,7 @@ public class AddContactActivity extends BaseSecureActivity {
 
     @Override
     public void onCreate(final Bundle savedInstanceState) {
-        Injection.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(AddContactViewModel.class);

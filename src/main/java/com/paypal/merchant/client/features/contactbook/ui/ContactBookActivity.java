@@ -17,11 +17,11 @@ import javax.inject.Inject;
 
 import unnamed.ActivityViewModel;
 import unnamed.AnalyticsTracker2;
-import unnamed.AndroidInjector;
+import dagger.android.AndroidInjector;
 import unnamed.BaseSecureActivity;
 import unnamed.ChallengeViewModel;
-import dagger.android.HasFragmentInjector;
-import unnamed.Injector;
+import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.AndroidInjection;
 import unnamed.KeyboardUtil;
 import unnamed.Navigation;
 import unnamed.Page2;
@@ -33,7 +33,7 @@ import unnamed.ViewModelProviders;
 /**
  * This activity contains the logic for contact selection.
  */
-public class ContactBookActivity extends BaseSecureActivity implements HasFragmentInjector {
+public class ContactBookActivity extends BaseSecureActivity implements HasSupportFragmentInjector {
     /**
      * Matched in onActivityResult. Only an OK result for this code closes the contact book.
      */
@@ -54,7 +54,7 @@ public class ContactBookActivity extends BaseSecureActivity implements HasFragme
     public void onCreate(Bundle savedInstanceState) {
         // Injected before super.onCreate so the fragment injector is ready when fragments are
         // restored.
-        Injector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
         viewModel = ViewModelProviders.c(this, viewModelFactory)

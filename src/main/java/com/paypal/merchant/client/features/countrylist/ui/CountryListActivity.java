@@ -17,11 +17,11 @@ import unnamed.CountryListBinding;
 import unnamed.CountryListViewModel;
 import unnamed.CountryNavigator;
 import unnamed.DataBindingUtil;
-import unnamed.Injector;
+import dagger.android.AndroidInjection;
 import unnamed.ToolbarActivityView;
 import unnamed.UserIdentifier;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 public class CountryListActivity extends BaseSecureActivity {
 
@@ -41,15 +41,15 @@ public class CountryListActivity extends BaseSecureActivity {
     @Override
     public void initViews() {
         // Injection must come first because viewModelFactory is used on the next line.
-        Injector.inject(this);
+        AndroidInjection.inject(this);
 
-        viewModel = ViewModelProviders.c(this, viewModelFactory).a(CountryListViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(CountryListViewModel.class);
         // Must run before setEvents, because it creates countryListView.
         setupViews();
-        countryListView.setEvents(viewModel.events);
+        countryListView.setViewModel(viewModel);
 
-        CountryListAdapter countryListAdapter = new CountryListAdapter(viewModel.selection.countries.m(),
-                viewModel.selection.selectedCountry.m(), viewModel.events);
+        CountryListAdapter countryListAdapter = new CountryListAdapter(viewModel.selection.countries.get(),
+                viewModel.selection.selectedCountry.get(), viewModel.events);
         countryListView.countryList.setLayoutManager(new LinearLayoutManager(this));
         countryListView.countryList.setAdapter(countryListAdapter);
         // Scrolls so the preselected country is visible on open.
@@ -57,15 +57,15 @@ public class CountryListActivity extends BaseSecureActivity {
 
         bindClicks();
         CountryListReportingDescriptor reportingDescriptor = new CountryListReportingDescriptor(analytics);
-        getLifecycle().a(reportingDescriptor);
+        getLifecycle().addObserver(reportingDescriptor);
         // The selection at setUp becomes the default country that later selections are compared
         // with.
-        reportingDescriptor.bindTracking(viewModel.events, viewModel.selection, viewModel.selection.selectedCountry.m());
+        reportingDescriptor.bindTracking(viewModel.events, viewModel.selection, viewModel.selection.selectedCountry.get());
     }
 
     public final void startVerification() {
         // The locale is passed as its string form.
-        CountryNavigator.navigate(this, viewModel.selection.selectedCountry.m(), viewModel.selection.locale.m().toString(), navigationState);
+        CountryNavigator.navigate(this, viewModel.selection.selectedCountry.get(), viewModel.selection.locale.get().toString(), appComponent);
     }
 
     public final void goToConfigurationLoader() {
@@ -76,7 +76,7 @@ public class CountryListActivity extends BaseSecureActivity {
 
     public final void setupViews() {
         ToolbarActivityView navHost = new ToolbarActivityView(this, R.layout.activity_country_list);
-        toolbarState.state.title.e(getResources().getString(R.string.country));
+        toolbarState.state.title.set(getResources().getString(R.string.country));
         navHost.initView(this, toolbarState);
         setContentView(navHost.getRootView());
         navHost.applyOptions(viewModel.events);
@@ -86,12 +86,12 @@ public class CountryListActivity extends BaseSecureActivity {
     }
 
     public final void bindClicks() {
-        disposables.b(viewModel.events.backClicks.c()
-                .G(this::onFinishRequested),
-                viewModel.events.confirmClicks.c()
-                .G(this::onConfirmSelection),
-                viewModel.events.signupCompleted.c()
-                .G(this::onLoaderRequested));
+        disposables.addAll(viewModel.events.backClicks.observe()
+                .subscribe(this::onFinishRequested),
+                viewModel.events.confirmClicks.observe()
+                .subscribe(this::onConfirmSelection),
+                viewModel.events.signupCompleted.observe()
+                .subscribe(this::onLoaderRequested));
     }
 
     private void onFinishRequested(Object o) throws Exception {
@@ -118,7 +118,7 @@ public class CountryListActivity extends BaseSecureActivity {
             // Only request code 40 with RESULT_OK fires signupCompleted. That leads to the
             // configuration loader and the signup_completed event.
             if (requestCode == 40) {
-                viewModel.events.signupCompleted.f();
+                viewModel.events.signupCompleted.execute();
             }
         }
     }

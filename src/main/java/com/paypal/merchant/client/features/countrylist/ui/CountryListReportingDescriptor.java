@@ -31,13 +31,13 @@ public class CountryListReportingDescriptor extends DefaultReportingDescriptor {
     }
 
     public void bindTracking(CountryListEvents country, CountrySelection selection, String defaultCountry) {
-        reportingHelper.a(
-                country.confirmClicks.c()
-                        .G(o -> logCountrySelection(defaultCountry, selection, o)));
+        reportingHelper.add(
+                country.confirmClicks.observe()
+                        .subscribe(o -> logCountrySelection(defaultCountry, selection, o)));
 
-        reportingHelper.a(
-                country.signupCompleted.c()
-                        .G(this::logSignupCompleted));
+        reportingHelper.add(
+                country.signupCompleted.observe()
+                        .subscribe(this::logSignupCompleted));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -47,7 +47,7 @@ public class CountryListReportingDescriptor extends DefaultReportingDescriptor {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        reportingHelper.c();
+        reportingHelper.dispose();
     }
 
     private void logCountrySelection(String defaultCountry, CountrySelection selection, Object event) throws Exception {
@@ -55,15 +55,15 @@ public class CountryListReportingDescriptor extends DefaultReportingDescriptor {
         // NullPointerException here.
         Map<String, Object> map = new ConcurrentHashMap<>();
         map.put("default_country", defaultCountry);
-        map.put("selected_country", selection.selectedCountry.m());
+        map.put("selected_country", selection.selectedCountry.get());
         // Case-insensitive, so "us" against "US" gives true. A null defaultCountry throws.
-        map.put("default_country_used", defaultCountry.equalsIgnoreCase(selection.selectedCountry.m()));
+        map.put("default_country_used", defaultCountry.equalsIgnoreCase(selection.selectedCountry.get()));
         analytics.logEvent("signup_country_selection", map);
 
         ResultBuilder builder = new ResultBuilder();
         builder.setCategory(screen);
         builder.setLabel("countryselectedLN");
-        analytics.trackClick(builder.build());
+        analytics.reportClick(builder.build());
     }
 
     private void logSignupCompleted(Object ignored) throws Exception {

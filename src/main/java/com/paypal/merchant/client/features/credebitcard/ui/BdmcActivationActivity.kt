@@ -8,7 +8,7 @@ import javax.inject.Inject
 import unnamed.BaseActivity
 import unnamed.BdmcActivationPresenter
 import unnamed.BdmcActivationUrl
-import unnamed.Injector
+import dagger.android.AndroidInjection
 import androidx.lifecycle.ViewModelProvider
 import unnamed.WebViewIntentBuilder
 
@@ -80,7 +80,7 @@ class BdmcActivationActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // Injection has to run first, because the factory on the next line and the reporting
         // descriptor are lateinit and would throw if read before it.
-        Injector.inject(this)
+        AndroidInjection.inject(this)
         viewModel = ViewModelProvider(this@BdmcActivationActivity, viewModelFactory).get(
             BdmcActivationPresenter::class.java)
 

@@ -11,7 +11,7 @@ import com.paypal.merchant.client.R
 import com.paypal.merchant.client.features.home.navigation.NavigationController
 import com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding
 import javax.inject.Inject
-import unnamed.ActivityInjectorHelper
+import dagger.android.AndroidInjection
 import unnamed.BaseActivity
 import unnamed.CloseRequestHost
 import unnamed.FirstLoginAdapter
@@ -100,7 +100,7 @@ class FirstLoginView : BaseActivity(), CloseRequestHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injection has to run before viewModelFactory and reportingDescriptor are read.
-        ActivityInjectorHelper.inject(this)
+        AndroidInjection.inject(this)
         viewModel = androidx.lifecycle.ViewModelProvider(
             this,
             this.viewModelFactory

@@ -27,7 +27,11 @@ import com.paypal.merchant.client.features.acceptpayments.AcceptPaymentsAmountEn
 import com.paypal.merchant.client.features.restrictedaccount.RestrictedAccountController;
 import com.paypal.webview.WebViewActivity;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import java.math.BigDecimal;
 import java.util.Objects;
@@ -42,23 +46,21 @@ import unnamed.Command;
 import unnamed.DrawableTintHelper;
 import unnamed.MenuItemTintHelper;
 import unnamed.BottomAppBarBinding;
-import unnamed.IntentParser;
+import unnamed.AppLinkManager;
 import unnamed.WebViewIntentBuilder;
 import unnamed.NavigationDirections;
 import unnamed.DataBindingUtil;
 import unnamed.InjectionHelper;
-import dagger.MembersInjector;
 import unnamed.FeatureConfigs;
 import unnamed.QuickActionsHost;
 import unnamed.NotificationTracker;
 import unnamed.LifecycleReadyListener;
-import unnamed.CarrierListContract;
 import unnamed.NavigationSheetFragment;
 import unnamed.WebViewConfig;
 import unnamed.WebLinkUtils;
 import unnamed.BaseSecureActivity;
 import unnamed.AccountRouter;
-import unnamed.AccountAlertsManager;
+import unnamed.ApplicationServiceConfig;
 import unnamed.InvoiceFilters;
 import unnamed.BottomBarHandler;
 import unnamed.LocalBroadcaster;
@@ -69,7 +71,7 @@ import unnamed.CrossSellConfig;
  * Navigation activity
  * This hosts the app's main navigation
  */
-public class NavigationController extends BaseSecureActivity implements QuickActionsHost, LifecycleReadyListener {
+public class NavigationController extends BaseSecureActivity implements QuickActionsHost, LifecycleReadyListener, HasSupportFragmentInjector {
 
    public PaymentsViewModel viewModel;
    public BottomAppBarBinding binding;
@@ -86,13 +88,13 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
    public WebViewConfig webUrlConfig;
 
    @Inject
-   public IntentParser intentParser;
+   public AppLinkManager intentParser;
 
    @Inject
    public CrossSellConfig urlProvider;
 
    @Inject
-   public AccountAlertsManager alertsManager;
+   public ApplicationServiceConfig alertsManager;
 
    @Inject
    public LoginInteractor accountProfileService;
@@ -116,7 +118,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
    public static boolean isActive = false;
 
    @Inject
-   public CarrierListContract.Listener viewModelFactory;
+   public ViewModelProvider.Factory viewModelFactory;
 
    /**
     * @param context The context of the calling activity
@@ -144,7 +146,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
    public void onBackPressed() {
       NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
 
-      if (!navController.z()) {
+      if (!navController.popBackStack()) {
          finish();
       }
    }
@@ -173,15 +175,15 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
 
       binding = DataBindingUtil.setContentView(this, R.layout.home_summary_activity);
 
-      CarrierListContract viewBridge = new CarrierListContract(this, viewModelFactory);
+      ViewModelProvider viewBridge = new ViewModelProvider(this, viewModelFactory);
       viewModel = viewBridge.get(PaymentsViewModel.class);
       viewModel.attach(this);
       binding.setModel(viewModel.menuSubjects);
 
       // Adding the descriptor to the lifecycle lets its ON_DESTROY handler dispose the
       // subscriptions bound on the next line.
-      reportingDescriptor = new NavigationReportingDescriptor(analyticsHolder.getAnalyticsTracker());
-      getLifecycle().a(reportingDescriptor);
+      reportingDescriptor = new NavigationReportingDescriptor(appComponent.getAnalyticsTracker());
+      getLifecycle().addObserver(reportingDescriptor);
       reportingDescriptor.bindSubscriptions(viewModel.menuSubjects, NavigationHelper.findNavController(this, R.id.fragment_container));
 
       // These run before handleIntent because several routing branches log through
@@ -198,7 +200,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
    }
 
    @Override
-   public MembersInjector<Fragment> supportFragmentInjector() {
+   public AndroidInjector<Fragment> supportFragmentInjector() {
       return fragmentInjector;
    }
 
@@ -292,8 +294,8 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
                   .build();
 
          // Check to see if we can navigate
-         if (navController.i().z(uri)) {
-            navController.q(uri);
+         if (navController.getGraph().hasDeepLink(uri)) {
+            navController.navigate(uri);
          } else if(uri.getScheme().equals("paypalbusiness")){
             Intent startActivityIntent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(startActivityIntent);
@@ -374,14 +376,14 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
    private boolean onBottomMenuItemClick(MenuItem item) {
       viewModel.menuSubjects
             .primaryMenuItemSubject
-            .execute(item);
+            .handle(item);
 
       return true;
    }
 
    private void navigateToMenuItem(MenuItem item) throws Exception {
       NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
-      navController.m(item.getItemId());
+      navController.navigate(item.getItemId());
    }
 
    /**
@@ -415,7 +417,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
    }
 
    public final void setupBottomBar() {
-      binding.bottomAppBar.L0(R.menu.navigation_bottom_bar_menu);
+      binding.bottomAppBar.replaceMenu(R.menu.navigation_bottom_bar_menu);
 
       // primarySubject emissions open the navigation sheet, and the same subject is logged as
       // navigation_menu_tap.
@@ -433,23 +435,23 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
       NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
       NavigationDirections.InclusiveBuilder builder = NavigationDirections.inclusiveBuilder();
       builder.setInclusive(true);
-      navController.v(builder);
+      navController.navigate(builder);
       reportingDescriptor.logWithdrawalStart(source);
    }
 
    public void navigateToMoney() {
       NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
-      navController.m(R.id.action_global_money_fragment);
+      navController.navigate(R.id.action_global_money_fragment);
    }
 
    public void navigateToCustomers() {
       // The flag is read on every call, so the customers destination follows its current value.
       if (featureFlags.isCustomersV2Enabled()) {
          NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
-         navController.m(R.id.action_global_customers_fragment);
+         navController.navigate(R.id.action_global_customers_fragment);
       } else {
          NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
-         navController.m(R.id.action_global_customers_legacy_fragment);
+         navController.navigate(R.id.action_global_customers_legacy_fragment);
       }
    }
 
@@ -458,14 +460,14 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
       Bundle bundle = new Bundle();
       bundle.putSerializable("tab", InvoiceFilters.InvoiceFilterType.INVOICE_UNPAID);
       NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
-      navController.n(R.id.action_global_invoice_fragment, bundle);
+      navController.navigate(R.id.action_global_invoice_fragment, bundle);
    }
 
    public void navigateToDraftInvoices() {
       Bundle bundle = new Bundle();
       bundle.putSerializable("tab", InvoiceFilters.InvoiceFilterType.INVOICE_DRAFT);
       NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
-      navController.n(R.id.action_global_invoice_fragment, bundle);
+      navController.navigate(R.id.action_global_invoice_fragment, bundle);
    }
 
    /**
@@ -531,7 +533,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
       NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
       NavigationDirections.SourceBuilder sourceBuilder = NavigationDirections.sourceBuilder();
       sourceBuilder.setSource(QUICK_INVOICE_FAB_SOURCE);
-      navController.v(sourceBuilder);
+      navController.navigate(sourceBuilder);
    }
 
    public final boolean isWebUrlAllowed(Intent intent) {
@@ -610,7 +612,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
       Bundle bundle = new Bundle();
       bundle.putString("source", source);
       NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
-      navController.n(R.id.action_global_create_invoice_controller, bundle);
+      navController.navigate(R.id.action_global_create_invoice_controller, bundle);
    }
 
    /**
@@ -639,7 +641,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
 
          // Navigate to the card payment activity
          NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
-         navController.n(R.id.action_global_paypal_here_card_payment, bundle);
+         navController.navigate(R.id.action_global_paypal_here_card_payment, bundle);
       }
    }
 
@@ -656,7 +658,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
                (AcceptPaymentsAmountEntryActivity.RequestedAmount)data.getExtras().get("ACCEPT_PAYMENTS_AMOUNT_ENTRY_REQUESTED_AMOUNT"));
 
          NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
-         navController.n(R.id.action_global_paypal_here_card_payment, bundle);
+         navController.navigate(R.id.action_global_paypal_here_card_payment, bundle);
       }
    }
 

@@ -55,7 +55,7 @@ public class NavigationReportingDescriptor extends DefaultReportingDescriptor {
   public void bindSubscriptions(MenuSubjects menuSubjects, NavController navController) {
     // All four subscriptions are held by reportingHelper and disposed together in onDestroy, which
     // runs only while this object observes the lifecycle.
-    reportingHelper.addSubscriptions(
+    reportingHelper.addAll(
         menuSubjects.primarySubject.asObservable()
             .subscribe((e) -> logNavigationMenuTap(navController, e)),
         menuSubjects.secondarySubject.asObservable()
@@ -80,14 +80,14 @@ public class NavigationReportingDescriptor extends DefaultReportingDescriptor {
     // every other item logs the same untracked name.
     if (item.getItemId() == R.id.nav_menu_settings) {
       eventLogger.logEvent("profile_tap", Collections.emptyMap());
-      eventLogger.setContext(accountContext);
+      eventLogger.reportClick(accountContext);
     } else {
       eventLogger.logEvent("untracked_item_name", Collections.emptyMap());
     }
   }
 
   private void logInvoiceQuickCreate(Object data) throws Exception {
-    Map<String, String> props = new HashMap<>();
+    Map<String, Object> props = new HashMap<>();
     props.put("source", "quick_actions_fab");
     props.put("method", "invoice_quick");
     eventLogger.logEvent("invoice_create", props);
@@ -107,8 +107,8 @@ public class NavigationReportingDescriptor extends DefaultReportingDescriptor {
 
   public final String currentDestinationId(NavController navController) {
     // The empty string keeps the source property present when navController.g() is null.
-    if (navController.g() != null) {
-      return String.valueOf(navController.g().u());
+    if (navController.getCurrentDestination() != null) {
+      return String.valueOf(navController.getCurrentDestination().getId());
     } else {
       return "";
     }
@@ -123,7 +123,7 @@ public class NavigationReportingDescriptor extends DefaultReportingDescriptor {
 
   public void logFeatureWebViewLaunched(String featureName) {
     if (StringUtils.isNotBlank(featureName)) {
-      Map<String, String> data = new HashMap<>();
+      Map<String, Object> data = new HashMap<>();
       data.put("feature_name", featureName);
       eventLogger.logEvent("feature_webview_launched", data);
     }
@@ -137,7 +137,7 @@ public class NavigationReportingDescriptor extends DefaultReportingDescriptor {
   }
 
   public void logWithdrawalStart(final String source) {
-    Map<String, String> props = new HashMap<>();
+    Map<String, Object> props = new HashMap<>();
 
     // A null source leaves the key out rather than storing null. The event goes only to the two
     // providers listed.
@@ -145,7 +145,7 @@ public class NavigationReportingDescriptor extends DefaultReportingDescriptor {
       props.put("source", source);
     }
 
-    eventLogger.logEventToProviders("withdrawal_start",
+    eventLogger.logEventToTools("withdrawal_start",
         props,
         new HashSet<>(Arrays.asList("AMPLITUDE", "BRAZE")));
   }

@@ -21,15 +21,15 @@ import unnamed.AbstractObserver;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppComponent;
-import unnamed.ApplicationServices;
+import unnamed.AppGraph;
 import unnamed.BottomBarHandler;
 import unnamed.ChallengeViewModel;
 import unnamed.ClickCommand;
 import unnamed.DynamicHomePage;
-import unnamed.EventSource;
+import unnamed.AppAnalyticsTracker;
 import unnamed.HomeCardAdapter;
 import unnamed.HomePresenter;
-import unnamed.PayPalAppInfoProvider;
+import unnamed.SdkEssential;
 import unnamed.QuickActionsFragment;
 import unnamed.QuickActionsHost;
 import unnamed.ToolbarActivityView;
@@ -37,23 +37,23 @@ import unnamed.WindowInsetsHelper;
 import unnamed.WorkingCapitalFeature;
 import unnamed.bm4;
 import unnamed.g7;
-import unnamed.m75;
-import unnamed.pg;
 import unnamed.q85;
-import unnamed.qg;
+
+import androidx.lifecycle.ViewModelProvider;
+import dagger.android.support.AndroidSupportInjection;
 
 /**
  * Home screen that lists cards in a staggered grid with swipe-to-refresh. Which handlers are wired
  * depends on shouldShowStackUi.
  */
 public class HomeFragment extends Fragment {
-    public PayPalAppInfoProvider navigator;
-    public pg.b viewModelFactory;
+    public SdkEssential navigator;
+    public ViewModelProvider.Factory viewModelFactory;
     public AnalyticsTracker2 tracker;
     public WorkingCapitalFeature sessionManager;
     public HomePresenter viewModel;
     public DynamicHomePage reporter;
-    public EventSource eventSource;
+    public AppAnalyticsTracker eventSource;
     public ToolbarActivityView contentLayout;
     public RecyclerView cardList;
     public final bm4 disposables = new bm4();
@@ -65,7 +65,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        m75.b(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -97,14 +97,14 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Only signals cardModel.b. The handler chosen in subscribeToUpdates does the actual refresh.
+     * Only signals cardModel.balanceEvents. The handler chosen in subscribeToUpdates does the actual refresh.
      */
     public final void onRefresh() {
-        viewModel.cardModel.b.f();
+        viewModel.cardModel.balanceEvents.f();
     }
 
     /**
-     * Verified accounts do nothing here. Unverified ones signal cardModel.c on every resume, which
+     * Verified accounts do nothing here. Unverified ones signal cardModel.pendingEvents on every resume, which
      * runs onRefreshAll or onHomeRefresh.
      */
     @Override
@@ -117,7 +117,7 @@ public class HomeFragment extends Fragment {
             return;
         }
 
-        viewModel.cardModel.c.f();
+        viewModel.cardModel.pendingEvents.f();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class HomeFragment extends Fragment {
 
         // Must come first, because the swipe refresh setup, the card list adapter and the
         // subscriptions below all read viewModel.
-        viewModel = qg.a(this, viewModelFactory).a(HomePresenter.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(HomePresenter.class);
 
         setupSwipeRefresh(contentLayout);
 
@@ -136,15 +136,15 @@ public class HomeFragment extends Fragment {
         // subscribed.
         HomeReportingDescriptor reportingDescriptor = new HomeReportingDescriptor(tracker);
         reportingDescriptor.bind(viewModel.cardModel);
-        getLifecycle().a(reportingDescriptor);
+        getLifecycle().addObserver(reportingDescriptor);
         setupPlaceholder();
-        contentLayout.setTitle(viewModel.balanceModel.b.m());
+        contentLayout.setTitle(viewModel.balanceModel.businessName.getValue());
         // shouldShowStackUi is read once here. It fixes which handler set stays subscribed for the
         // fragment's lifetime.
         subscribeToUpdates(viewModel.shouldShowStackUi());
         // Cards are rebuilt on each eligibility emission only when working capital is enabled.
         if (sessionManager.isWorkingCapitalEnabled()) {
-            disposables.a(AppComponent.e().k().f().l(
+            disposables.a(AppComponent.getInstance().getLoanPresenter().observeRefresh().subscribe(
                     isEligible -> updateCards(isEligible)
             ));
         }
@@ -189,61 +189,61 @@ public class HomeFragment extends Fragment {
     }
 
     /**
-     * Confirming signals cardModel.a. Both handler sets subscribe that stream to logout, so the
+     * Confirming signals cardModel.signOutTrigger. Both handler sets subscribe that stream to logout, so the
      * dialog ends the session.
      */
     public final void showUpdateDialog() {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(getContext());
-        builder.F(R.string.mandatory_app_update_available);
-        builder.p(R.string.download_now, this::onUpdateConfirmed);
-        builder.d(false);
-        builder.w();
+        builder.setTitle(R.string.mandatory_app_update_available);
+        builder.setPositiveButton(R.string.download_now, this::onUpdateConfirmed);
+        builder.setCancelable(false);
+        builder.show();
     }
 
     private void onUpdateConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
-        viewModel.cardModel.a.f();
+        viewModel.cardModel.signOutTrigger.f();
     }
 
     /**
      * The two sets differ in what they do. Stack UI refreshes through the view model, scrolls to
-     * top on a full refresh, and rebuilds the whole grid on cardModel.h. The other set reloads
+     * top on a full refresh, and rebuilds the whole grid on cardModel.invoiceTrigger. The other set reloads
      * locally and resets the adapter.
      */
     public final void subscribeToUpdates(Boolean shouldShowStackUi) {
         if (shouldShowStackUi) {
             disposables.b(
-                    viewModel.cardModel.d.c().G(this::applyRefreshFlag),
-                    viewModel.cardModel.b.c().G(this::onRefreshWithUpdate),
-                    viewModel.cardModel.c.c().G(this::onRefreshAll),
-                    viewModel.balanceModel.b.i().G(this::onLoanStatusUpdate),
-                    viewModel.cardModel.a.c().G(this::onSignOutFromCard),
-                    viewModel.cardModel.e.c().G(this::onUpdateRequiredEvent),
-                    viewModel.balanceModel.c
-                            .i()
-                            .B(q85.a())
-                            .G(this::onCardCountUpdated),
-                    viewModel.cardModel.g
+                    viewModel.cardModel.loadingState.c().G(this::applyRefreshFlag),
+                    viewModel.cardModel.balanceEvents.c().G(this::onRefreshWithUpdate),
+                    viewModel.cardModel.pendingEvents.c().G(this::onRefreshAll),
+                    viewModel.balanceModel.businessName.observe().subscribe(this::onLoanStatusUpdate),
+                    viewModel.cardModel.signOutTrigger.c().G(this::onSignOutFromCard),
+                    viewModel.cardModel.accountTrigger.c().G(this::onUpdateRequiredEvent),
+                    viewModel.balanceModel.invoiceCount
+                            .observe()
+                            .observeOn(q85.a())
+                            .subscribe(this::onCardCountUpdated),
+                    viewModel.cardModel.homeTrigger
                             .c()
                             .B(q85.a())
                             .G(this::onCardsRefreshed),
-                    viewModel.cardModel.h
+                    viewModel.cardModel.invoiceTrigger
                             .c()
                             .B(q85.a())
                             .G(this::onCardsRebuilt));
         } else {
             disposables.b(
-                    viewModel.cardModel.d.c().G(this::applyRefreshFlagOff),
-                    viewModel.cardModel.b.c().G(this::onRefreshStarted),
-                    viewModel.cardModel.c.c().G(this::onHomeRefresh),
-                    viewModel.balanceModel.b.i().G(this::onLoanStatusChanged),
-                    viewModel.cardModel.a.c().G(this::onSignOutFromMenu),
-                    viewModel.cardModel.e.c().G(this::onUpdateRequired),
-                    viewModel.balanceModel.c
-                            .i()
-                            .B(q85.a())
-                            .G(this::onCardCountChanged),
-                    viewModel.cardModel.g
+                    viewModel.cardModel.loadingState.c().G(this::applyRefreshFlagOff),
+                    viewModel.cardModel.balanceEvents.c().G(this::onRefreshStarted),
+                    viewModel.cardModel.pendingEvents.c().G(this::onHomeRefresh),
+                    viewModel.balanceModel.businessName.observe().subscribe(this::onLoanStatusChanged),
+                    viewModel.cardModel.signOutTrigger.c().G(this::onSignOutFromMenu),
+                    viewModel.cardModel.accountTrigger.c().G(this::onUpdateRequired),
+                    viewModel.balanceModel.invoiceCount
+                            .observe()
+                            .observeOn(q85.a())
+                            .subscribe(this::onCardCountChanged),
+                    viewModel.cardModel.homeTrigger
                             .c()
                             .B(q85.a())
                             .G(this::onLayoutChanged));
@@ -265,7 +265,7 @@ public class HomeFragment extends Fragment {
                 minCardWidth);
         gridLayoutManager = new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL);
         cardList.setLayoutManager(gridLayoutManager);
-        cardAdapter.setItems(viewModel.buildCardList(AppComponent.e().k().isLoanPending()));
+        cardAdapter.setItems(viewModel.buildCardList(AppComponent.getInstance().getLoanPresenter().isLoanPending()));
         cardList.setAdapter(cardAdapter);
     }
 
@@ -279,12 +279,12 @@ public class HomeFragment extends Fragment {
 
     private void onLoanStatusUpdate(String s) throws Exception {
         contentLayout.setTitle(s);
-        viewModel.cardModel.f.g(s);
+        viewModel.cardModel.businessName.emit(s);
     }
 
     private void onLoanStatusChanged(String s) throws Exception {
         contentLayout.setTitle(s);
-        viewModel.cardModel.f.g(s);
+        viewModel.cardModel.businessName.emit(s);
     }
 
     private void onSignOutFromCard(Object result) throws Exception {
@@ -344,7 +344,7 @@ public class HomeFragment extends Fragment {
     }
 
     public final void reloadCards() {
-        cardAdapter.setItems(viewModel.buildCardList(AppComponent.e().k().isLoanPending()));
+        cardAdapter.setItems(viewModel.buildCardList(AppComponent.getInstance().getLoanPresenter().isLoanPending()));
     }
 
     public final void scrollToTop() {
@@ -356,7 +356,7 @@ public class HomeFragment extends Fragment {
      * fragment.
      */
     public final void logout() {
-        ApplicationServices.o().getUserSession().d(((AppCompatActivity) this.getActivity()));
+        AppGraph.getInstance().getLoginInteractor().logout(((AppCompatActivity) this.getActivity())).subscribe();
         this.finish();
     }
 
@@ -393,7 +393,7 @@ public class HomeFragment extends Fragment {
 
         addObjectClickCommand.c().f(new AbstractObserver<Object>() {
             @Override
-            public void d(Object result) {
+            public void onNext(Object result) {
                 new QuickActionsFragment().showNow(HomeFragment.this.getParentFragmentManager(),
                         QuickActionsFragment.class.getSimpleName());
             }
@@ -427,6 +427,6 @@ public class HomeFragment extends Fragment {
         if (!sessionManager.isWorkingCapitalEnabled()) {
             return;
         }
-        AppComponent.e().k().refresh(false);
+        AppComponent.getInstance().getLoanPresenter().refresh(false);
     }
 }

@@ -15,15 +15,16 @@ import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
 import unnamed.bm4;
-import unnamed.fg;
-import unnamed.of;
-import unnamed.uf;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 /**
  * Reports home page views, refresh clicks and the business name. It is bound to the fragment
  * lifecycle through the fg-annotated handlers.
  */
-public class HomeReportingDescriptor implements uf {
+public class HomeReportingDescriptor implements LifecycleObserver {
     public final AnalyticsTracker2 tracker;
     public final bm4 disposables = new bm4();
     public final PageClickEvent trackingContext;
@@ -35,8 +36,8 @@ public class HomeReportingDescriptor implements uf {
 
     static {
         EventBuilder2 builder = new EventBuilder2();
-        builder.c(FPTIConstants.homePN());
-        homePageDefinition = builder.b();
+        builder.setPageName(FPTIConstants.homePN());
+        homePageDefinition = builder.build();
     }
 
     /**
@@ -51,7 +52,7 @@ public class HomeReportingDescriptor implements uf {
     }
 
     private void sendContext(PageClickEvent context, Object args) throws Exception {
-        tracker.c(context);
+        tracker.reportClick(context);
     }
 
     /**
@@ -69,17 +70,17 @@ public class HomeReportingDescriptor implements uf {
      * Sends business_name to BRAZE only.
      */
     private void trackBusinessName(String businessName) throws Exception {
-        tracker.s("business_name", businessName, Collections.singleton("BRAZE"));
+        tracker.setUserAttribute("business_name", businessName, Collections.singleton("BRAZE"));
     }
 
-    @fg(of.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         disposables.c();
     }
 
-    @fg(of.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
-        tracker.o(homePageDefinition);
+        tracker.trackPage(homePageDefinition);
     }
 
     public final void bindCardEvents(ClickCommand clickCommand, PageClickEvent trackingContext) {
@@ -91,9 +92,9 @@ public class HomeReportingDescriptor implements uf {
      * context.
      */
     public void bind(HomeCardModel presenter) {
-        bindCardEvents(presenter.b, trackingContext);
+        bindCardEvents(presenter.balanceEvents, trackingContext);
 
-        disposables.a(presenter.i.c().G(this::trackPageView));
-        disposables.a(presenter.f.c().G(this::trackBusinessName));
+        disposables.a(presenter.selectedKeysTrigger.c().G(this::trackPageView));
+        disposables.a(presenter.businessName.c().G(this::trackBusinessName));
     }
 }

@@ -19,16 +19,16 @@ import dagger.android.support.HasSupportFragmentInjector
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import unnamed.BaseActivity2
+import unnamed.BaseActivity
 import unnamed.ContainerBinding
 import unnamed.RefundNavigateToConfirmation
 import unnamed.RefundNavigateToFeePolicy
 import unnamed.RefundNavigateToReview
-import unnamed.RefundViewModel
+import unnamed.SessionReporter
 import unnamed.ToolbarViewModel
 import unnamed.WebViewIntentBuilder
 
-class RefundActivity : BaseActivity2(), HasSupportFragmentInjector {
+class RefundActivity : BaseActivity(), HasSupportFragmentInjector {
 
     @Inject
     lateinit var fragmentAndroidInjector: DispatchingAndroidInjector<Fragment>
@@ -36,7 +36,7 @@ class RefundActivity : BaseActivity2(), HasSupportFragmentInjector {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var viewModel: RefundViewModel
+    private lateinit var viewModel: SessionReporter
 
     private lateinit var binding: ContainerBinding
 
@@ -52,7 +52,7 @@ class RefundActivity : BaseActivity2(), HasSupportFragmentInjector {
         // injected through supportFragmentInjector.
         AndroidInjection.inject(this)
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this, viewModelFactory).get(RefundViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(SessionReporter::class.java)
 
 
         // The binding must exist before initToolbar, which reads binding.content.
@@ -103,11 +103,11 @@ class RefundActivity : BaseActivity2(), HasSupportFragmentInjector {
                             ConfirmationActivity.createIntent(
                                 this,
                                 ConfirmationViewState(
-                                    imageResId = R.drawable.green_check,
-                                    primaryLabelText = getString(R.string.refund_sent_to_confirmation, viewModel.recipientName),
-                                    primaryAmountText = viewModel.refundAmount.formattedAmount,
-                                    secondaryLabelText = getString(R.string.refund_email_sent_to_confirmation, viewModel.recipientName),
-                                    buttonLabelText = getString(R.string.refund_done)
+                                    iconResId = R.drawable.green_check,
+                                    mainFirstDescription = getString(R.string.refund_sent_to_confirmation, viewModel.recipientName),
+                                    mainSecondDescription = viewModel.refundAmount.formattedAmount,
+                                    messageFirstDescription = getString(R.string.refund_email_sent_to_confirmation, viewModel.recipientName),
+                                    doneButtonDescription = getString(R.string.refund_done)
                                 )
                             )
                         )

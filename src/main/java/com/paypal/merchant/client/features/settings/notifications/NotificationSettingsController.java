@@ -24,7 +24,7 @@ public class NotificationSettingsController extends BaseSecureActivity implement
     @Override
     public void initViews() {
         // Must run before the presenter is built, which receives notificationPreferences.
-        AppCore.getAppComponent().inject(this);
+        AppCore.getApplicationComponent().inject(this);
         NotificationSettingsFragment settingsView = new NotificationSettingsFragment(this);
         ContactsState      settingsModel      = new ContactsState();
         NotificationSettingsPresenter settingsPresenter = new NotificationSettingsPresenter(settingsModel, settingsView, this, this, notificationPreferences);

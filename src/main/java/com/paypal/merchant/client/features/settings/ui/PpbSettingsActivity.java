@@ -45,7 +45,7 @@ public class PpbSettingsActivity extends BaseSecureActivity implements Notificat
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injected before super.onCreate so the fields are set before base-class setup runs.
-        AppCore.getAppComponent().inject(PpbSettingsActivity.this);
+        AppCore.getApplicationComponent().inject(PpbSettingsActivity.this);
         super.onCreate(savedInstanceState);
     }
 

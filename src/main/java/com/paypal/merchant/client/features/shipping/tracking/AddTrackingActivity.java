@@ -8,25 +8,25 @@ import com.paypal.merchant.client.R;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.ActivityInjection;
+import dagger.android.AndroidInjection;
 import unnamed.AnalyticsTracker2;
 import unnamed.BaseSecureActivity;
 import unnamed.ChallengeViewModel;
-import unnamed.ComponentInjector;
-import unnamed.FragmentInjectorHost;
+import dagger.android.AndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 import unnamed.KeyboardUtil;
 import unnamed.NavigationHelper;
 import unnamed.SessionRepositories;
 import unnamed.ToolbarActivityView;
-import unnamed.ViewModelHelper;
-import unnamed.ViewModelSource;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Hosts the add-tracking navigation graph. Its fragments fetch this same SessionRepositories
  * through the activity-scoped provider, so checkoutRepository carries state between screens.
  */
-public class AddTrackingActivity extends BaseSecureActivity implements FragmentInjectorHost {
-    public ViewModelSource.ViewModelFactory viewModelFactory;
+public class AddTrackingActivity extends BaseSecureActivity implements HasSupportFragmentInjector {
+    public ViewModelProvider.Factory viewModelFactory;
 
     public DispatchingAndroidInjector<Fragment> fragmentInjector;
 
@@ -37,7 +37,7 @@ public class AddTrackingActivity extends BaseSecureActivity implements FragmentI
     public ChallengeViewModel toolbarConfig = new ChallengeViewModel();
 
     @Override
-    public ComponentInjector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 
@@ -50,12 +50,12 @@ public class AddTrackingActivity extends BaseSecureActivity implements FragmentI
     public void onCreate(Bundle savedInstanceState) {
         // Injected before super.onCreate, so fragmentInjector and viewModelFactory are set by the
         // time restored fragments attach there.
-        ActivityInjection.inject(this);
+        AndroidInjection.inject(this);
 
         super.onCreate(savedInstanceState);
 
-        viewModel = ViewModelHelper
-                .activityProvider(this, viewModelFactory)
+        viewModel = ViewModelProviders
+                .of(this, viewModelFactory)
                 .get(SessionRepositories.class);
 
         // The activity ID is optional. Without it, checkoutRepository keeps its current value.
@@ -94,13 +94,13 @@ public class AddTrackingActivity extends BaseSecureActivity implements FragmentI
                 viewModel
                         .checkoutRepository
                         .trackingSaved
-                        .observeChanges()
+                        .changes()
                         .subscribe(this::onSaveSuccess));
     }
 
     public final void setupToolbar() {
         navHostLayout = new ToolbarActivityView(this, R.layout.add_tracking_nav_host);
-        toolbarConfig.header.title.set(getResources().getString(R.string.label_add_tracking));
+        toolbarConfig.state.title.set(getResources().getString(R.string.label_add_tracking));
         navHostLayout.initView(this, toolbarConfig);
         setContentView(navHostLayout.getRootView());
         navHostLayout.applyOptions(viewModel.tokenStore);
@@ -139,7 +139,7 @@ public class AddTrackingActivity extends BaseSecureActivity implements FragmentI
      * finishes only when nothing is left to pop.
      */
     public final void handleBack() {
-        if (!NavigationHelper.findNavController(this, R.id.nav_host_fragment).navigateBack()) {
+        if (!NavigationHelper.findNavController(this, R.id.nav_host_fragment).navigateUp()) {
             finishWithResult();
         }
     }

@@ -5,11 +5,12 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 import java.util.HashMap;
 import java.util.Map;
 
+import androidx.lifecycle.Lifecycle;
+
 import unnamed.ActionBinding;
-import unnamed.ActivityEventSource;
 import unnamed.AnalyticsTracker2;
 import unnamed.CarrierSelectionViewModel;
-import unnamed.ComponentLifecycle;
+import unnamed.TokenStore;
 
 /**
  * Logs analytics for the add-tracking flow. Subscriptions live in reportingHelper until the
@@ -27,14 +28,14 @@ public class AddTrackingActivityReportingDescriptor extends DefaultReportingDesc
 		trackingViewModel = vm;
 	}
 
-	public void subscribeToEvents(ActivityEventSource tokenStore) {
+	public void subscribeToEvents(TokenStore tokenStore) {
 		reportingHelper.add(tokenStore
 				.trackingAdded
 				.events()
 				.subscribe(this::logAddTrackingEnd));
 	}
 
-	@ActionBinding(ComponentLifecycle.Transition.ON_DESTROY)
+	@ActionBinding(Lifecycle.Event.ON_DESTROY)
 	public void onDestroy() {
 		reportingHelper.clear();
 	}
@@ -45,10 +46,10 @@ public class AddTrackingActivityReportingDescriptor extends DefaultReportingDesc
 	 * trackingNumber, which the carrier list sets to the chosen carrier's display name.
 	 */
 	private void logAddTrackingEnd(Object event) throws Exception {
-		eventLogger.recordCount("lifetime_number_of_total_tracking_numbers_added");
-		eventLogger.recordCount("lifetime_number_of_tracking_numbers_manually_entered");
+		eventLogger.incrementUserProperty("lifetime_number_of_total_tracking_numbers_added");
+		eventLogger.incrementUserProperty("lifetime_number_of_tracking_numbers_manually_entered");
 
-		Map<String, String> params = new HashMap<>();
+		Map<String, Object> params = new HashMap<>();
 		params.put("add_tracking_type", "barcode_manual");
 		params.put("carrier_name", trackingViewModel.trackingNumber.get());
 		eventLogger.logEvent("add_tracking_end", params);

@@ -3,7 +3,7 @@ package com.paypal.merchant.ppwc.ui.feature.makepayment;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.MakePaymentActionsProvider.Actions;
+import unnamed.MakePaymentsView.Actions;
 import unnamed.MakePaymentState;
 import unnamed.ParameterHolder;
 import unnamed.ReportingService;
@@ -57,7 +57,7 @@ public class WcMakePaymentReportingDescriptor extends DefaultReportingDescriptor
     }
 
     public void bindActions(Actions actions) {
-        disposables.add(actions.optionSelected.observable().subscribe(this::onOptionSelected));
+        disposables.add(actions.optionSelected.observe().subscribe(this::onOptionSelected));
         // Subscribes to state rather than a view action, so a balance error is reported however it
         // gets set.
         disposables.add(state.balanceError.observe().subscribe(this::onBalanceError));

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.ActivitiesCardEvents;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.Pair4;
@@ -23,7 +23,7 @@ public class ActivitiesCardReportingDescriptor extends DefaultReportingDescripto
 
     public static final Page2 pageEvent;
 
-    public final AnalyticsTracker analytics;
+    public final AnalyticsTracker2 analytics;
 
     static {
         EventBuilder2 eventBuilder = new EventBuilder2();
@@ -31,7 +31,7 @@ public class ActivitiesCardReportingDescriptor extends DefaultReportingDescripto
         pageEvent = eventBuilder.build();
     }
 
-    public ActivitiesCardReportingDescriptor(final AnalyticsTracker analyticsTracker) {
+    public ActivitiesCardReportingDescriptor(final AnalyticsTracker2 analyticsTracker) {
         this.analytics = analyticsTracker;
     }
 

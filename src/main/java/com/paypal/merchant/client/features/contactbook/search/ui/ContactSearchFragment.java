@@ -27,7 +27,7 @@ import unnamed.ContactSearchViewModel;
 import unnamed.ContactsState2;
 import unnamed.DiffList;
 import unnamed.DiffListAdapter;
-import unnamed.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.ItemDecoration;
 import unnamed.Pair6;
 import unnamed.Schedulers;
@@ -63,7 +63,7 @@ public class ContactSearchFragment extends Fragment {
     public void onAttach(Context context) {
         // Injects before super.onAttach so viewModelFactory and analytics are set before
         // onViewCreated uses them.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

@@ -1,5 +1,7 @@
 package com.paypal.merchant.client.features.customer.list.ui;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
@@ -42,7 +44,7 @@ import unnamed.ToolbarActivityView;
 import unnamed.WindowInsetsHelper;
 
 import unnamed.g7;
-import unnamed.m75;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.pg;
 import unnamed.q85;
 import unnamed.qg;
@@ -55,7 +57,7 @@ import unnamed.uk;
  */
 public class CustomersListFragment extends Fragment {
 
-    public pg.b viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public AnalyticsTracker2 analytics;
     /**
      * Holds the data-stream subscriptions for whichever source, list or search, currently feeds
@@ -80,7 +82,7 @@ public class CustomersListFragment extends Fragment {
 
     @Override
     public void onAttach(Context context) {
-        m75.b(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 

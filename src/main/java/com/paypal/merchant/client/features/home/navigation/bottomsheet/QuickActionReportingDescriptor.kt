@@ -5,7 +5,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.paypal.manticore.FPTIConstants
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor
 import unnamed.EventSource
-import unnamed.LinkBuilder
+import unnamed.ResultBuilder
 import unnamed.EventBuilder2
 import unnamed.QuickActions
 import unnamed.ReportingService
@@ -29,7 +29,7 @@ class QuickActionReportingDescriptor(
      * name.
      */
     fun bindQuickActions(actions: QuickActions, viewProperties: EventSource) {
-        reportingHelper.add(
+        reportingHelper.addAll(
             viewProperties.sendMoneyClicks
                 .distinctUntilChanged()
                 .subscribe {
@@ -44,7 +44,7 @@ class QuickActionReportingDescriptor(
                 .subscribe {
                     // Withdrawal is the only quick action sent to both AMPLITUDE and BRAZE. The
                     // other destination-specific events go to AMPLITUDE only.
-                    reportingService.logEventWithDestinations(
+                    reportingService.logEventToTools(
                         "withdrawal_start",
                         mapOf("source" to "quick_actions_fab"),
                         setOf("AMPLITUDE", "BRAZE")
@@ -56,7 +56,7 @@ class QuickActionReportingDescriptor(
                 .subscribe {
                     // This is the only event that carries a second property, "method", alongside
                     // the source.
-                    reportingService.logEventWithDestinations(
+                    reportingService.logEventToTools(
                         "invoice_create",
                         mapOf("source" to "quick_actions_fab", "method" to "invoice_quick"),
                         setOf("AMPLITUDE")
@@ -66,7 +66,7 @@ class QuickActionReportingDescriptor(
             actions.ccInterstitial
                 .changes()
                 .subscribe {
-                    reportingService.logEventWithDestinations(
+                    reportingService.logEventToTools(
                         "cc_interstitial_pageview",
                         mapOf("source" to "quick_actions_fab"),
                         setOf("AMPLITUDE")
@@ -78,7 +78,7 @@ class QuickActionReportingDescriptor(
                 .subscribe {
                     // A card payment produces two records: this analytics event, and a page click
                     // logged below.
-                    reportingService.logEventWithDestinations(
+                    reportingService.logEventToTools(
                         "cc_payment_new_sale",
                         mapOf("source" to "quick_actions_fab"),
                         setOf("AMPLITUDE")
@@ -91,18 +91,18 @@ class QuickActionReportingDescriptor(
 
                     // The click is attached to the home page name and labelled
                     // "take_card_payment", so it is reported as a click on the home page.
-                    val pageClickEvent = LinkBuilder()
+                    val pageClickEvent = ResultBuilder()
                         .setPage(pageEvent)
                         .setLabel("take_card_payment")
-                        .create()
+                        .build()
 
-                    reportingService.logPageClick(pageClickEvent)
+                    reportingService.reportClick(pageClickEvent)
                 },
 
             actions.paymentAccept
                 .changes()
                 .subscribe {
-                    reportingService.logEventWithDestinations(
+                    reportingService.logEventToTools(
                         "payment_accept",
                         mapOf("source" to "quick_actions_fab"),
                         setOf("AMPLITUDE")
@@ -118,7 +118,7 @@ class QuickActionReportingDescriptor(
             actions.paypalMeShare
                 .changes()
                 .subscribe {
-                    reportingService.logEventWithDestinations(
+                    reportingService.logEventToTools(
                         "paypal_me_share",
                         mapOf("source" to "quick_actions_fab"),
                         setOf("AMPLITUDE")
@@ -128,7 +128,7 @@ class QuickActionReportingDescriptor(
             actions.paypalMeSetup
                 .changes()
                 .subscribe {
-                    reportingService.logEventWithDestinations(
+                    reportingService.logEventToTools(
                         "paypal_me_setup",
                         mapOf("source" to "quick_actions_fab"),
                         setOf("AMPLITUDE")
@@ -138,7 +138,7 @@ class QuickActionReportingDescriptor(
             actions.requestMoney
                 .changes()
                 .subscribe {
-                    reportingService.logEventWithDestinations(
+                    reportingService.logEventToTools(
                         "request_money_start",
                         mapOf("source" to "quick_actions_fab"),
                         setOf("AMPLITUDE")

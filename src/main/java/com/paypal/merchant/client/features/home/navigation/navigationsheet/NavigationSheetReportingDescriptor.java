@@ -94,11 +94,11 @@ public class NavigationSheetReportingDescriptor extends DefaultReportingDescript
         eventLogger.logEvent(eventName,
                 buildEventParams("more_menu",
                         "more_menu",
-                        navigationMenuItem.c(),
-                        navigationMenuItem.g(),
-                        navigationMenuItem.j(),
-                        (String) navigationMenuItem.b().get("score"),
-                        (String) navigationMenuItem.b().get("rank"),
+                        navigationMenuItem.getFeatureName(),
+                        navigationMenuItem.getSecondarySortKey(),
+                        navigationMenuItem.getGroupId(),
+                        navigationMenuItem.getTrackingParams().get("score"),
+                        navigationMenuItem.getTrackingParams().get("rank"),
                         reportRankAndScore));
     }
 
@@ -107,7 +107,7 @@ public class NavigationSheetReportingDescriptor extends DefaultReportingDescript
      * -1 omits it while 0 is still sent as "0". If reportRankAndScore is true, score and rank are
      * put even when null.
      */
-    public Map<String, String> buildEventParams(String os,
+    public Map<String, Object> buildEventParams(String os,
                                                 String screen,
                                                 String cardName,
                                                 int cardPosition,
@@ -115,7 +115,7 @@ public class NavigationSheetReportingDescriptor extends DefaultReportingDescript
                                                 String score,
                                                 String rank,
                                                 boolean reportRankAndScore) {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         params.put("source", os);
         params.put("location", screen);
@@ -135,10 +135,10 @@ public class NavigationSheetReportingDescriptor extends DefaultReportingDescript
      * Menu taps and the three card streams are all held in the inherited disposables.
      */
     public void subscribeToEvents(NavigationMenuManager menuManager) {
-        disposables.a(menuManager.viewModel.a.c().G(this::trackMenuItemTap));
-        disposables.b(menuManager.viewModel.c.c().G(
+        reportingHelper.add(menuManager.getNavigationState().menuItemClicks.asObservable().G(this::trackMenuItemTap));
+        reportingHelper.addAll(menuManager.getNavigationState().dismissedItem.asObservable().G(
                         this::reportAppCenterTap),
-                menuManager.viewModel.e.c().G(this::reportCardView),
-                menuManager.viewModel.d.c().G(this::reportCardTap));
+                menuManager.getNavigationState().selectedItem.asObservable().G(this::reportCardView),
+                menuManager.getNavigationState().linkClicks.asObservable().G(this::reportCardTap));
     }
 }

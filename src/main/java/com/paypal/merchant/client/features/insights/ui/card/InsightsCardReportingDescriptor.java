@@ -5,7 +5,7 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.CardStreams;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
@@ -31,9 +31,9 @@ public class InsightsCardReportingDescriptor extends DefaultReportingDescriptor 
         insightsTap = tapBuilder.build();
     }
 
-    public final AnalyticsTracker analytics;
+    public final AnalyticsTracker2 analytics;
 
-    public InsightsCardReportingDescriptor(AnalyticsTracker analytics) {
+    public InsightsCardReportingDescriptor(AnalyticsTracker2 analytics) {
         this.analytics = analytics;
     }
 
@@ -65,7 +65,7 @@ public class InsightsCardReportingDescriptor extends DefaultReportingDescriptor 
                 cardParams()
         );
 
-        analytics.trackClick(insightsTap);
+        analytics.reportClick(insightsTap);
     }
 
     public Map<String, Object> cardParams() {

@@ -1,5 +1,7 @@
 package com.paypal.merchant.client.features.invoice.ui.create;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.net.Uri;
@@ -52,9 +54,9 @@ import unnamed.SettingsView;
 import unnamed.StringUtils;
 import unnamed.WebViewIntentBuilder;
 import unnamed.CreateInvoiceFragment2;
-import unnamed.i75;
+import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
-import unnamed.n75;
+import dagger.android.support.HasSupportFragmentInjector;
 import unnamed.pg;
 import unnamed.qg;
 import unnamed.t;
@@ -63,8 +65,8 @@ import unnamed.t;
  * Screen for creating, editing or copying an invoice. onActivityResult handles only request codes
  * 3, 14, 33, 9 and 10, so results from every other sub-screen are ignored.
  */
-public class CreateInvoiceController extends BaseSecureActivity implements SettingsView, n75 {
-    public pg.b viewModelFactory;
+public class CreateInvoiceController extends BaseSecureActivity implements SettingsView, HasSupportFragmentInjector {
+    public ViewModelProvider.Factory viewModelFactory;
     public CreateInvoiceViewModel viewModel;
 
     public CreateInvoicePresenter presenter;
@@ -87,7 +89,7 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        i75.a(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // Runs after super.onCreate. If it redirects, this activity finishes at once.
         redirectToTemplateIfNeeded();
@@ -385,7 +387,7 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
     }
 
     @Override
-    public AndroidInjector<Fragment> n0() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -20,7 +20,7 @@ import unnamed.BaseFragment
 import unnamed.DataBindingUtil
 import unnamed.ErrorAction
 import unnamed.KeyboardUtil
-import unnamed.LifecycleObserverHelper
+import dagger.android.support.AndroidSupportInjection
 import unnamed.RefundActivityViewModel
 import unnamed.RefundNavigateToReview
 import unnamed.RefundToolbarState
@@ -88,7 +88,7 @@ class AmountEntryFragment : BaseFragment() {
   ) {
     // Injection runs before anything else, so viewModelFactory and reportingDescriptor are set
     // before onActivityCreated reads them.
-    LifecycleObserverHelper.inject(this)
+    AndroidSupportInjection.inject(this)
     super.onAttach(context)
   }
 

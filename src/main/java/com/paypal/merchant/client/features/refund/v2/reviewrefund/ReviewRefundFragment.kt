@@ -13,16 +13,18 @@ import com.paypal.merchant.client.R
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.AndroidFactory
+import unnamed.AndroidUtils
 import unnamed.ApplicationServices
 import unnamed.BaseFragment
-import unnamed.I18nFormatter
+import com.paypal.android.foundation.i18n.LocaleResolver
 import unnamed.LoadRefundReview
 import unnamed.NavigationHelper
 import unnamed.RefundNavigateBack
 import unnamed.RefundNavigateToFeePolicy
-import unnamed.ReviewRefundHandlers
-import unnamed.ReviewRefundNavigation
+import unnamed.PaymentResult
+import unnamed.Placeholder
+import unnamed.RefundNavigateToConfirmation
+import unnamed.ReviewRefundAction
 import unnamed.ReviewRefundViewModel
 import unnamed.ScreenBinding
 import unnamed.SessionReporter
@@ -96,8 +98,8 @@ class ReviewRefundFragment : BaseFragment() {
         activityViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SessionReporter::class.java)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
-        binding.stateHandler = ReviewRefundHandlers.Success()
-        binding.actionHandler = ReviewRefundHandlers.Failure()
+        binding.stateHandler = PaymentResult.Success()
+        binding.actionHandler = PaymentResult.Failure()
 
         // Reporting subscribes before the load request is emitted on the same subject.
         lifecycle.addObserver(reportingDescriptor)
@@ -119,22 +121,23 @@ class ReviewRefundFragment : BaseFragment() {
             .subscribeBy(
                 onNext = {
                     when (it) {
-                        is ReviewRefundNavigation.Empty -> {
+                        is Placeholder.Empty -> {
                             activityViewModel.events.onNext(RefundNavigateBack())
                         }
-                        is ReviewRefundNavigation.Loading -> {
+                        is Placeholder.Loading -> {
                             activityViewModel.events.onNext(
                                 RefundNavigateToFeePolicy(
-                                    AndroidFactory.newUri(
+                                    AndroidUtils.buildUri(
                                         applicationServices.appInfo.baseUrl,
                                         getString(R.string.refund_fee_policy_link).format(
-                                            I18nFormatter.getFormatLocale().country,
-                                            I18nFormatter.getFormatLocale().toString()
+                                            LocaleResolver.getInstance().formatLocale.country,
+                                            LocaleResolver.getInstance().formatLocale.toString()
                                         )
                                     )
                                 )
                             )
                         }
+                        is ReviewRefundAction.RefundSent -> activityViewModel.events.onNext(RefundNavigateToConfirmation())
                         is ShowErrorAction -> showSnackbar(it.errorResId)
                     }
                 }

@@ -5,10 +5,10 @@ import androidx.lifecycle.OnLifecycleEvent
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor
 import com.calvadex.refund.RetainFeePolicyModel
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.ActionSubject
+import io.reactivex.subjects.Subject
 import unnamed.AnalyticsTracker2
 import unnamed.EventBuilder2
-import unnamed.RefundAction
+import unnamed.PlaceholderBase
 import unnamed.ReviewRefundAction
 
 /**
@@ -87,7 +87,7 @@ class ReviewRefundReportingDescriptor(
         }
     }
 
-    fun bindActions(actions: ActionSubject<RefundAction>) {
+    fun bindActions(actions: Subject<PlaceholderBase>) {
         reportingHelper.add(actions.subscribeBy(
             onNext = {
                 when {

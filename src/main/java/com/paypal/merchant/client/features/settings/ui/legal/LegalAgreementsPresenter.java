@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.LegalAgreementState;
 import unnamed.LegalAgreementsContract;
 import unnamed.PresenterView;
-import unnamed.ResultPair;
+import com.paypal.networking.domain.Result;
 import unnamed.UserSession;
 
 public class LegalAgreementsPresenter extends RxPresenter<LegalAgreementsContract, LegalAgreementState, LegalAgreementsController> implements LegalAgreementsContract.Presenter {
@@ -103,9 +103,9 @@ public class LegalAgreementsPresenter extends RxPresenter<LegalAgreementsContrac
     }
 
     public final void loadAgreements() {
-        userSession.fetchCurrentUser().f(new AbstractObserver<ResultPair<CatalogItem, ServiceError>>() {
+        userSession.fetchCurrentUser().f(new AbstractObserver<Result<CatalogItem, ServiceError>>() {
             @Override
-            public void onNext(ResultPair<CatalogItem, ServiceError> arg1) {
+            public void onNext(Result<CatalogItem, ServiceError> arg1) {
                 // The title holds the user's country code and the message holds the device
                 // language. onAgreementClicked passes them as region and locale.
                 CatalogItem user = arg1.getFirst();

@@ -5,13 +5,13 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.settings.ui.PpbSettingsReportingDescriptor;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 public class LegalAgreementsReportingDescriptor extends DefaultReportingDescriptor {
-    public final AnalyticsTracker reporter;
+    public final AnalyticsTracker2 reporter;
     public static final Page2 legalAgreementsDescriptor;
 
     static {
@@ -22,7 +22,7 @@ public class LegalAgreementsReportingDescriptor extends DefaultReportingDescript
         legalAgreementsDescriptor = builder.build();
     }
 
-    public LegalAgreementsReportingDescriptor(AnalyticsTracker reporter) {
+    public LegalAgreementsReportingDescriptor(AnalyticsTracker2 reporter) {
         this.reporter = reporter;
         // Every instance registers the back-button event under R.id.left_action in
         // descriptorsById.
@@ -45,6 +45,6 @@ public class LegalAgreementsReportingDescriptor extends DefaultReportingDescript
         ResultBuilder builder = new ResultBuilder();
         builder.setCategory(getPage());
         builder.setLabel(action);
-        reporter.track(builder.build());
+        reporter.reportClick(builder.build());
     }
 }

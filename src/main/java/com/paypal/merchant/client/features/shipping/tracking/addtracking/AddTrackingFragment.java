@@ -16,22 +16,22 @@ import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AddTrackingViewModel;
-import unnamed.BindingInflater;
+import unnamed.DataBindingUtil;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentBinding;
-import unnamed.FragmentInjection;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.KeyboardUtil;
 import unnamed.NavigationHelper;
 import unnamed.SessionRepositories;
-import unnamed.ViewModelHelper;
-import unnamed.ViewModelSource;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * First screen of the add-tracking graph. When dataTrigger completes, it moves on to the carrier
  * list.
  */
 public class AddTrackingFragment extends Fragment {
-    public ViewModelSource.ViewModelFactory viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public AddTrackingViewModel viewModel;
     public SessionRepositories activityViewModel;
@@ -40,14 +40,14 @@ public class AddTrackingFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         // Injected before super.onAttach so viewModelFactory is set before onViewCreated uses it.
-        FragmentInjection.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ContentBinding) BindingInflater.inflate(inflater, R.layout.fragment_add_tracking, container, false);
+        binding = (ContentBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_add_tracking, container, false);
         return binding.getRoot();
     }
 
@@ -73,12 +73,12 @@ public class AddTrackingFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        activityViewModel = ViewModelHelper
-                .activityProvider(getActivity(), viewModelFactory)
+        activityViewModel = ViewModelProviders
+                .of(getActivity(), viewModelFactory)
                 .get(SessionRepositories.class);
 
-        viewModel = ViewModelHelper
-                .fragmentProvider(this, viewModelFactory)
+        viewModel = ViewModelProviders
+                .of(this, viewModelFactory)
                 .get(AddTrackingViewModel.class);
 
         // Links this screen's view model to the same checkoutRepository that the activity and the
@@ -145,6 +145,6 @@ public class AddTrackingFragment extends Fragment {
 
     public void navigateToCarrierList() {
         NavigationHelper.findNavController(getActivity(), R.id.nav_host_fragment)
-                .navigateTo(R.id.action_carrier_list_fragment);
+                .navigate(R.id.action_carrier_list_fragment);
     }
 }

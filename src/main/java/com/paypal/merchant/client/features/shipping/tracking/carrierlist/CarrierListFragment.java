@@ -12,23 +12,23 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.paypal.merchant.client.R;
 import com.calvadex.shipping.CarrierListModel;
 
-import unnamed.BindingInflater;
+import unnamed.DataBindingUtil;
 import unnamed.CarrierListAdapter;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.FragmentCarrierListBinding;
-import unnamed.FragmentInjection;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.ListItemPresenter;
 import unnamed.NavigationHelper;
 import unnamed.SessionRepositories;
-import unnamed.ViewModelHelper;
-import unnamed.ViewModelSource;
+import androidx.lifecycle.ViewModelProviders;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Lists carriers from the shared checkoutRepository. Picking one writes it back and returns to the
  * previous screen.
  */
 public class CarrierListFragment extends Fragment {
-	public ViewModelSource.ViewModelFactory viewModelFactory;
+	public ViewModelProvider.Factory viewModelFactory;
 
 	public SessionRepositories activityViewModel;
 	public ListItemPresenter viewModel;
@@ -37,14 +37,14 @@ public class CarrierListFragment extends Fragment {
 
 	@Override
 	public void onAttach(Context context) {
-		FragmentInjection.inject(this);
+		AndroidSupportInjection.inject(this);
 		super.onAttach(context);
 	}
 
 	@Override
 	public View onCreateView(
 			LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		binding = (FragmentCarrierListBinding) BindingInflater.inflate(inflater, R.layout.fragment_carrier_list, container, false);
+		binding = (FragmentCarrierListBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_carrier_list, container, false);
 		return binding.getRoot();
 	}
 
@@ -65,12 +65,12 @@ public class CarrierListFragment extends Fragment {
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 
-		activityViewModel = ViewModelHelper
-				.activityProvider(getActivity(), viewModelFactory)
+		activityViewModel = ViewModelProviders
+				.of(getActivity(), viewModelFactory)
 				.get(SessionRepositories.class);
 
-		viewModel = ViewModelHelper
-				.fragmentProvider(this, viewModelFactory)
+		viewModel = ViewModelProviders
+				.of(this, viewModelFactory)
 				.get(ListItemPresenter.class);
 
 		// The adapter is given the carriers and carrierId current at view creation, and the shared
@@ -99,6 +99,6 @@ public class CarrierListFragment extends Fragment {
 		activityViewModel.checkoutRepository.trackingNumber.set(selectedCarrier.getDisplayName());
 		activityViewModel.checkoutRepository.carrierKey.set(selectedCarrier.getCarrierKey());
 		activityViewModel.checkoutRepository.carrierId.set(selectedCarrier.getId());
-		NavigationHelper.findNavController(getActivity(), R.id.nav_host_fragment).navigateBack();
+		NavigationHelper.findNavController(getActivity(), R.id.nav_host_fragment).navigateUp();
 	}
 }

@@ -86,7 +86,7 @@ public class WcConfirmPayController extends BaseSecureActivity {
                 view,
                 this,
                 AppComponent.getInstance().getLoanPresenter().getUiState(),
-                AppComponent.instance().paymentService(),
+                AppComponent.getInstance().paymentService(),
                 disposables);
 
         setContentView(view.getRootView());

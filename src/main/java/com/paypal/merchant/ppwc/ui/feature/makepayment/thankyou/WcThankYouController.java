@@ -54,7 +54,7 @@ public class WcThankYouController extends BaseSecureActivity{
 
         setContentView(viewModel.getContentView());
 
-        new WcThankYouTracker(AppComponent.getInstance().getTracker());
+        new WcThankYouTracker(AppComponent.getInstance().getReportingService());
 
     }
 

@@ -9,27 +9,27 @@ import com.paypal.merchant.client.R;
 
 import dagger.android.DispatchingAndroidInjector;
 
-import unnamed.ActivityInjector;
+import dagger.android.AndroidInjection;
 import unnamed.BaseSecureActivity;
-import unnamed.CarrierListContract;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ChallengeViewModel;
-import unnamed.ComponentInjector;
+import dagger.android.AndroidInjector;
 import unnamed.ConfigLoader;
 import unnamed.ConfigProvider;
-import unnamed.FragmentInjectorHost;
+import dagger.android.support.HasSupportFragmentInjector;
 import unnamed.NavigationHelper;
 import unnamed.ToolbarActivityView;
-import unnamed.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
 
-public class ScanCodeActivity extends BaseSecureActivity implements FragmentInjectorHost {
+public class ScanCodeActivity extends BaseSecureActivity implements HasSupportFragmentInjector {
     public DispatchingAndroidInjector<Fragment> fragmentInjector;
-    public CarrierListContract.Listener viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so that viewModelFactory is set before initLayout
         // reads it, and so that fragments restored by super.onCreate can reach fragmentInjector.
-        ActivityInjector.inject(this);
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         // The layout must be set first, because openInvoice looks up the nav controller inside
         // scan_code_fragment_container, which that layout provides.
@@ -54,13 +54,13 @@ public class ScanCodeActivity extends BaseSecureActivity implements FragmentInje
 
     public final void initLayout() {
         ToolbarActivityView view = new ToolbarActivityView(this, R.layout.scan_code_nav_host);
-        ChallengeViewModel interf = ViewModelHelper.of(this, viewModelFactory).get(ChallengeViewModel.class);
+        ChallengeViewModel interf = ViewModelProviders.of(this, viewModelFactory).get(ChallengeViewModel.class);
         view.initView(this, interf);
         setContentView(view.getRootView());
     }
 
     @Override
-    public ComponentInjector<Fragment> androidInjector() {
+    public AndroidInjector<Fragment> supportFragmentInjector() {
         return fragmentInjector;
     }
 

@@ -16,9 +16,9 @@ class UnpaidInvoiceReportingDescriptor(private val reportingService: AnalyticsTr
         return mapOf(
             "card_name" to model.cardNameKey,
             "type" to "feature",
-            "rank" to homeCardModel.rank(),
-            "score" to homeCardModel.score(),
-            "card_position" to homeCardModel.position()
+            "rank" to homeCardModel.rank,
+            "score" to homeCardModel.score,
+            "card_position" to homeCardModel.cardPosition
         )
     }
 
@@ -27,7 +27,7 @@ class UnpaidInvoiceReportingDescriptor(private val reportingService: AnalyticsTr
      * newer ones.
      */
     fun bindCardActions(actions: CardActions, model: MessagingCardModel, homeCardModel: CardItem) {
-        reportingHelper.add(
+        reportingHelper.addAll(
             actions.view().changes().subscribe(
                 {
                     // Each card gets its own view event name. For example, cardNameKey "unpaid"

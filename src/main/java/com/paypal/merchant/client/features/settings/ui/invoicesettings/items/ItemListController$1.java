@@ -19,7 +19,7 @@ import unnamed.LabelProvider;
 import io.reactivex.Observable;
 import unnamed.PresenterView;
 import unnamed.ResultContinuation;
-import unnamed.ResultPair;
+import com.paypal.networking.domain.Result;
 import unnamed.TransactionAmountFormatter;
 
 /**
@@ -56,7 +56,7 @@ public class ItemListController$1 extends CatalogListPresenter<CatalogItemData, 
 
             @Override
             public void onSuccess(final List<? extends CatalogItemData> items) {
-                emitter.onNext(new ResultPair<>(items, null));
+                emitter.onNext(new Result<>(items, null));
             }
         });
     }
@@ -79,7 +79,7 @@ public class ItemListController$1 extends CatalogListPresenter<CatalogItemData, 
     }
 
     @Override
-    public Observable<ResultPair<List<CatalogItemData>, ServiceError>> createItemsSource() {
+    public Observable<Result<List<CatalogItemData>, ServiceError>> createItemsSource() {
         return Observable.create(this::loadItems);
     }
 

@@ -19,7 +19,7 @@ import unnamed.Inject;
 import unnamed.LabelProvider;
 import io.reactivex.Observable;
 import unnamed.Pair;
-import unnamed.ResultPair;
+import com.paypal.networking.domain.Result;
 import unnamed.TaxCatalogItemFormatter;
 import unnamed.TaxListView;
 import unnamed.TaxRate;
@@ -44,7 +44,7 @@ public class TaxListController extends BaseSecureActivity implements DataCallbac
             }
 
             @Override
-            public Observable<ResultPair<List<TaxRate>, ServiceError>> createItemsSource() {
+            public Observable<Result<List<TaxRate>, ServiceError>> createItemsSource() {
                 return getTaxService(TaxListController.this).getTaxManager().loadTaxes();
             }
 

@@ -18,18 +18,18 @@ import com.paypal.merchant.client.features.invoice.ui.scancode.ui.scanqrcode.i13
 
 import unnamed.AnalyticsTracker2;
 import unnamed.BindingInflater;
-import unnamed.CarrierListContract;
+import androidx.lifecycle.ViewModelProvider;
 import unnamed.ChallengeViewModel;
 import io.reactivex.disposables.CompositeDisposable;
-import unnamed.FragmentInjector;
+import dagger.android.support.AndroidSupportInjection;
 import unnamed.ScanQRCodeBinding;
 import unnamed.ScanQRCodeFragmentArgs;
 import unnamed.ScanQRCodeViewModel;
-import unnamed.ViewModelHelper;
+import androidx.lifecycle.ViewModelProviders;
 
 public class ScanQRCodeFragment extends Fragment {
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public CarrierListContract.Listener viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
     public AnalyticsTracker2 analytics;
     public ChallengeViewModel contrat;
     public ScanQRCodeViewModel viewModel;
@@ -38,7 +38,7 @@ public class ScanQRCodeFragment extends Fragment {
     @Override
     public void onAttach(Context context) {
         // Injection must happen before onViewCreated, which reads viewModelFactory and analytics.
-        FragmentInjector.inject(this);
+        AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 
@@ -61,7 +61,7 @@ public class ScanQRCodeFragment extends Fragment {
         // setupToolbar must run before subscribeNavigation because it assigns contrat.
         // registerReporting runs before readArguments so that a status posted after the load is
         // logged.
-        viewModel = ViewModelHelper.of(this, viewModelFactory).get(ScanQRCodeViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ScanQRCodeViewModel.class);
         setupToolbar();
         subscribeNavigation();
         subscribeQrCode();
@@ -104,7 +104,7 @@ public class ScanQRCodeFragment extends Fragment {
     public final void setupToolbar() {
         // Scoped to the activity, so this is the same ChallengeViewModel instance that
         // ScanCodeActivity binds to its toolbar.
-        contrat = ViewModelHelper.of(getActivity(), viewModelFactory).get(ChallengeViewModel.class);
+        contrat = ViewModelProviders.of(getActivity(), viewModelFactory).get(ChallengeViewModel.class);
         contrat.state.title.set(getString(R.string.scan_code));
         contrat.state.showBackButton.set(true);
         contrat.state.rightIcon.set(R.drawable.ic_x_black);

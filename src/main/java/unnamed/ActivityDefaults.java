@@ -1,0 +1,61 @@
+package unnamed;
+
+import com.paypal.manticore.Activity;
+
+import io.reactivex.Observable;
+
+/**
+ * The app's one in-memory store of activities (an invoice's activity carries the invoice),
+ * keyed by activity id. Lists, details and the refund flow read and update the same instance.
+ */
+public class ActivityDefaults extends EntityStore<Activity, String> implements ActivityCallback {
+
+    public static ActivityDefaults instance;
+
+    public ActivityDefaults() {
+        super(Activity::getActivityId);
+    }
+
+    public static synchronized ActivityDefaults getInstance() {
+        if (instance == null) {
+            instance = new ActivityDefaults();
+        }
+        return instance;
+    }
+
+    /** The shared store, as the paged activity lists take it. */
+    public static ActivityDefaults defaultScheduler() {
+        return getInstance();
+    }
+
+    @Override
+    public c81<Activity> find(String id) {
+        return findById(id);
+    }
+
+    @Override
+    public c81<Activity> findActivity(String id) {
+        return findById(id);
+    }
+
+    @Override
+    public c81<Activity> fetchActivityById(String id) {
+        return findById(id);
+    }
+
+    /** Stores the activity and announces it (delete() is the store's storing method). */
+    @Override
+    public void addActivity(Activity activity) {
+        delete(activity);
+    }
+
+    @Override
+    public void onActivityUpdated(Activity activity) {
+        delete(activity);
+    }
+
+    @Override
+    public Observable<RepositoryEvent<Activity>> getChanges() {
+        return observeAll();
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The signals between the home presenter, the home screen and its reporting: each is a command a
+ * side fires and the other observes.
+ */
+public final class HomeCardModel {
+    /** The seller confirmed the forced-update dialog: the session ends. */
+    public final ClickCommand<Object> signOutTrigger = new ClickCommand<>();
+    /** A pull to refresh: the presenter reloads the home data. */
+    public final ClickCommand<Object> balanceEvents = new ClickCommand<>();
+    /** A resume of an unverified account: everything is reloaded. */
+    public final ClickCommand<Object> pendingEvents = new ClickCommand<>();
+    /** Whether the refresh indicator shows. */
+    public final ClickCommand<Boolean> loadingState = new ClickCommand<>();
+    /** The app must be updated before it can be used. */
+    public final ClickCommand<Object> accountTrigger = new ClickCommand<>();
+    /** The business name shown as the title, reported as a user attribute. */
+    public final ClickCommand<String> businessName = new ClickCommand<>();
+    /** The content cards changed: the card list is rebuilt. */
+    public final ClickCommand<Object> homeTrigger = new ClickCommand<>();
+    /** New content cards were fetched: the card grid is laid out again. */
+    public final ClickCommand<Object> invoiceTrigger = new ClickCommand<>();
+    /** The keys of the cards shown, after each build of the card list. */
+    public final ClickCommand<List<String>> selectedKeysTrigger = new ClickCommand<>();
+}

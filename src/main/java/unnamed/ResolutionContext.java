@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a Resolvable is resolved against.
+ */
+public interface ResolutionContext {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The result of resolving a Resolvable.
+ */
+public interface Resolved {
+}

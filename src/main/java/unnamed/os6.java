@@ -1,0 +1,34 @@
+package unnamed;
+
+import okhttp3.Response;
+
+/**
+ * An HTTP response (renamed OkHttp Response).
+ */
+public final class os6 {
+    private final Response response;
+
+    os6(Response response) {
+        this.response = response;
+    }
+
+    /** The body, or null when the response has none. */
+    public ps6 a() {
+        return response.body() != null ? new ps6(response.body()) : null;
+    }
+
+    /** The response as the network returned it (the same response when it came from no cache). */
+    public os6 r() {
+        return response.networkResponse() != null ? new os6(response.networkResponse()) : this;
+    }
+
+    /** The status code. */
+    public int e() {
+        return response.code();
+    }
+
+    /** The headers. */
+    public fs6 m() {
+        return new fs6(response.headers());
+    }
+}

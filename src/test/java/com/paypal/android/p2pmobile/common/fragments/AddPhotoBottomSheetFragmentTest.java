@@ -1,0 +1,108 @@
+package com.paypal.android.p2pmobile.common.fragments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.paypal.android.p2pmobile.common.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * F32: the profile-photo sheet asks the device for a photo from the library; the image the device (here the test)
+ * gives back is handed to the listener, and a cancelled pick hands over nothing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AddPhotoBottomSheetFragmentTest {
+
+    @Test
+    public void photoFromTheLibraryGoesToTheListenerAndACancelledPickDoesNot() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShadowActivity device = shadowOf(activity);
+        Recorder listener = new Recorder();
+
+        Uri photo = Uri.parse("content://media/external/images/media/42");
+        ShadowActivity.IntentForResult request = pickFromLibrary(activity, listener);
+        assertEquals(Intent.ACTION_CHOOSER, request.intent.getAction());
+        Intent asked = request.intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_GET_CONTENT, asked.getAction());
+        assertEquals("image/*", asked.getType());
+        device.receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, listener.chosen.size());
+        assertEquals(photo, listener.chosen.get(0));
+
+        ShadowActivity.IntentForResult second = pickFromLibrary(activity, listener);
+        device.receiveResult(second.intent, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, listener.chosen.size());
+        assertEquals(2, listener.librarySelected);
+    }
+
+    private static ShadowActivity.IntentForResult pickFromLibrary(FragmentActivity activity, Recorder listener) {
+        AddPhotoBottomSheetFragment sheet = new AddPhotoBottomSheetFragment();
+        sheet.setListener(listener);
+        sheet.show(activity.getSupportFragmentManager(), "add_photo");
+        activity.getSupportFragmentManager().executePendingTransactions();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ListView items = sheet.getView().findViewById(R.id.bottom_sheet_list);
+        assertTrue(items.getAdapter().getCount() >= 2);
+        items.performItemClick(items.getAdapter().getView(1, null, items), 1, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull(request);
+        return request;
+    }
+
+    private static final class Recorder implements AddPhotoBottomSheetFragment.Listener {
+        final List<Uri> chosen = new ArrayList<>();
+        int librarySelected;
+
+        @Override
+        public void onPhotoChosen(Uri photoUri) {
+            chosen.add(photoUri);
+        }
+
+        @Override
+        public void onRemovePhoto() {
+        }
+
+        @Override
+        public void trackCameraSelected() {
+        }
+
+        @Override
+        public void trackPhotoLibrarySelected() {
+            librarySelected++;
+        }
+
+        @Override
+        public void trackRemovePhoto() {
+        }
+    }
+}
