@@ -72,6 +72,7 @@ public final class Accounts {
     private final Map<String, Seller> accessTokens = new ConcurrentHashMap<>();
     private final Map<String, Seller> refreshTokens = new ConcurrentHashMap<>();
     private final AtomicInteger nextSeller = new AtomicInteger(1);
+    private final java.util.Set<String> clientTokens = ConcurrentHashMap.newKeySet();
 
     public static String day(Date date) {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(date);
@@ -93,6 +94,22 @@ public final class Accounts {
         String token = "A21." + UUID.randomUUID().toString().replace("-", "");
         accessTokens.put(token, seller);
         return token;
+    }
+
+    /** A client access token: the app's own, before any login (sign-up, onboarding lookups). */
+    public String issueClientToken() {
+        String token = "C21." + UUID.randomUUID().toString().replace("-", "");
+        clientTokens.add(token);
+        return token;
+    }
+
+    /** Whether the "Authorization: Bearer <token>" header carries a client token or a user's token. */
+    public boolean clientOrUser(String authorization) {
+        if (authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7)) {
+            return false;
+        }
+        String token = authorization.substring(7).trim();
+        return clientTokens.contains(token) || holder(token) != null;
     }
 
     public String issueRefreshToken(Seller seller) {

@@ -59,6 +59,19 @@ final class ContactBookHandler extends SellerApiHandler {
         }
     }
 
+    /** The seller's contacts, by name: the customers the customers endpoint lists. */
+    List<ContactResponse> contactsByName(String sellerId) {
+        Map<String, Entry> book = books.computeIfAbsent(sellerId, key -> new LinkedHashMap<>());
+        List<ContactResponse> contacts = new ArrayList<>();
+        synchronized (book) {
+            for (Entry entry : book.values()) {
+                contacts.add(entry.contact);
+            }
+        }
+        contacts.sort(Comparator.comparing(ContactBookHandler::sortName));
+        return contacts;
+    }
+
     private void list(HttpExchange exchange, Map<String, Entry> book) throws IOException {
         Map<String, String> query = query(exchange);
         int page = number(query.get("page"), 1);

@@ -108,7 +108,7 @@ final class SignInHandler extends StubHandler {
             return;
         } else if ("client_credentials".equals(grantType)) {
             JsonObject result = new JsonObject();
-            result.add("firstPartyClientAccessToken", token("C21." + UUID.randomUUID().toString().replace("-", ""),
+            result.add("firstPartyClientAccessToken", token(accounts.issueClientToken(),
                     "ClientAccessToken", null));
             sendJson(exchange, 200, envelope(result));
             return;
@@ -153,7 +153,7 @@ final class SignInHandler extends StubHandler {
         sendJson(exchange, 200, envelope(null));
     }
 
-    private static JsonObject token(String value, String tier, String type) {
+    static JsonObject token(String value, String tier, String type) {
         return token(value, tier, type, Accounts.TOKEN_SECONDS);
     }
 
@@ -170,7 +170,7 @@ final class SignInHandler extends StubHandler {
         return token;
     }
 
-    private static JsonObject profile(Accounts.Seller seller) {
+    static JsonObject profile(Accounts.Seller seller) {
         JsonObject profile = new JsonObject();
         profile.addProperty("uniqueId", seller.id);
         profile.addProperty("userName", seller.login);

@@ -15,6 +15,11 @@ public final class StubServer {
     private final Accounts accounts = new Accounts();
     private final TrackingHandler tracking = new TrackingHandler(accounts);
     private final BusinessDebitCardHandler debitCards = new BusinessDebitCardHandler(accounts);
+    private final SmsOutbox sms = new SmsOutbox();
+    private final SecuritySettingsHandler securitySettings = new SecuritySettingsHandler(accounts);
+    private final DevicesHandler devices = new DevicesHandler(accounts, sms);
+    private final PartnerConnectHandler partnerConnect = new PartnerConnectHandler(accounts);
+    private final SegmentHandler segments = new SegmentHandler(accounts);
 
     /** Binds 127.0.0.1 on the given port (0: a free one); {@link #start()} begins serving. */
     public StubServer(int port) throws IOException {
@@ -33,22 +38,41 @@ public final class StubServer {
         CatalogHandler catalog = new CatalogHandler(accounts);
         server.createContext(CatalogHandler.ITEMS, catalog);
         server.createContext(CatalogHandler.TAXES, catalog);
-        server.createContext(ContactBookHandler.PATH, new ContactBookHandler(accounts));
+        ContactBookHandler contactBook = new ContactBookHandler(accounts);
+        server.createContext(ContactBookHandler.PATH, contactBook);
+        server.createContext(CustomersHandler.PATH, new CustomersHandler(accounts, contactBook));
         server.createContext(InsightsHandler.PATH, new InsightsHandler(accounts));
         server.createContext(QrCodesHandler.PATH, new QrCodesHandler(accounts));
         MoneyRequestHandler moneyRequests = new MoneyRequestHandler(accounts);
         server.createContext(MoneyRequestHandler.CREATE, moneyRequests);
         server.createContext(MoneyRequestHandler.CANCEL, moneyRequests);
-        server.createContext(SendMoneyHandler.PATH, new SendMoneyHandler(accounts, moneyRequests));
+        SendMoneyHandler sendMoney = new SendMoneyHandler(accounts, moneyRequests);
+        server.createContext(SendMoneyHandler.PATH, sendMoney);
         server.createContext(ForeignExchangeHandler.PATH, new ForeignExchangeHandler(accounts));
         server.createContext(BusinessDebitCardHandler.CARDS, debitCards);
         server.createContext(BusinessDebitCardHandler.ELIGIBILITY, debitCards);
         WalletHandler wallet = new WalletHandler(accounts);
         server.createContext(WalletHandler.CONSUMER, wallet);
         server.createContext(WalletHandler.WALLET, wallet);
+        BalanceHandler balances = new BalanceHandler(accounts, sendMoney, wallet);
+        server.createContext(BalanceHandler.BALANCE, balances);
+        server.createContext(BalanceHandler.TRANSFERS, balances);
+        server.createContext(BalanceHandler.LEGACY, balances);
         PayLinkProfileHandler payLink = new PayLinkProfileHandler(accounts);
         server.createContext(PayLinkProfileHandler.PROFILES, payLink);
         server.createContext(PayLinkProfileHandler.SUGGESTIONS, payLink);
+        server.createContext(SecuritySettingsHandler.PIN, securitySettings);
+        server.createContext(SecuritySettingsHandler.SYNC, securitySettings);
+        server.createContext(DevicesHandler.CONFIRMATION, devices);
+        server.createContext(DevicesHandler.BIND, devices);
+        server.createContext(DevicesHandler.UNBIND, devices);
+        server.createContext(DevicesHandler.WALLET_DEVICES, devices);
+        server.createContext(PartnerConnectHandler.CONNECT, partnerConnect);
+        server.createContext(PartnerConnectHandler.IDENTITY, partnerConnect);
+        server.createContext(PartnerConnectHandler.CONSENTS, partnerConnect);
+        server.createContext(OnboardingHandler.PATH, new OnboardingHandler(accounts, sms));
+        server.createContext(SegmentHandler.PATH, segments);
+        server.createContext(AssessCapabilitiesHandler.PATH, new AssessCapabilitiesHandler(accounts));
         ServiceLayerHandler serviceLayer = new ServiceLayerHandler(accounts);
         for (String prefix : ServiceLayerHandler.PREFIXES) {
             server.createContext(prefix, serviceLayer);
@@ -86,6 +110,31 @@ public final class StubServer {
     /** Issues the seller a business debit card shipped that day; answers the card's id. */
     public String issueDebitCard(Accounts.Seller seller, java.time.LocalDate shipped) {
         return debitCards.issue(seller, shipped);
+    }
+
+    /** The last confirmation code texted to the phone (calling code and number, digits only or formatted), or null. */
+    public String lastSmsCode(String callingCode, String phoneNumber) {
+        return sms.lastCode(SmsOutbox.phoneKey(callingCode, phoneNumber));
+    }
+
+    /** The seller's PIN as last set through the app, or null. */
+    public String pinOf(Accounts.Seller seller) {
+        return securitySettings.pin(seller);
+    }
+
+    /** The kinds of device binding (fingerprint, trusted device...) the seller holds now. */
+    public java.util.Set<String> bindTypesOf(Accounts.Seller seller) {
+        return devices.bindTypes(seller);
+    }
+
+    /** The partner apps the seller's account is linked to: partner name to partner wallet id. */
+    public java.util.Map<String, String> linkedPartnersOf(Accounts.Seller seller) {
+        return partnerConnect.linkedPartners(seller);
+    }
+
+    /** Puts the seller in a segment of a segment provider (what the segment evaluation then answers). */
+    public void addToSegment(Accounts.Seller seller, String provider, String segmentCode) {
+        segments.add(seller, provider, segmentCode);
     }
 
     public void stop() {

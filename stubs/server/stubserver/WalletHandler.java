@@ -95,6 +95,30 @@ final class WalletHandler extends StubHandler {
         }
     }
 
+    /** Copies of the seller's linked bank accounts, then withdrawal-eligible cards, each with its model's objectType. */
+    List<JsonObject> withdrawalTargets(Accounts.Seller seller) {
+        List<JsonObject> targets = new java.util.ArrayList<>();
+        Wallet wallet = wallets.get(seller.id);
+        if (wallet == null) {
+            return targets;
+        }
+        synchronized (wallet) {
+            for (JsonObject bank : wallet.banks.values()) {
+                JsonObject copy = bank.deepCopy();
+                copy.addProperty("objectType", "BankAccount");
+                targets.add(copy);
+            }
+            for (JsonObject card : wallet.cards.values()) {
+                if (card.has("withdrawEligibleCard") && card.get("withdrawEligibleCard").getAsBoolean()) {
+                    JsonObject copy = card.deepCopy();
+                    copy.addProperty("objectType", "CredebitCard");
+                    targets.add(copy);
+                }
+            }
+        }
+        return targets;
+    }
+
     private JsonObject route(HttpExchange exchange, Accounts.Seller seller, Wallet wallet, String method, String path,
             JsonElement body) throws Refusal {
         String rest;

@@ -22,6 +22,19 @@ public class AccountProfileViewModel {
 
     public final TextNormalizer closeAccountLabel = new TextNormalizer();
 
+    /** The settings hub's names for the same values. */
+    public final TextNormalizer email = emailLabel;
+    public final TextNormalizer name = holderNameLabel;
+    public final TextNormalizer business = businessNameLabel;
+    public final TextNormalizer closeButtonLabel = closeAccountLabel;
+    /** The theme row's value. */
+    public final TextNormalizer themeValue = accountSummary;
+    /** Whether the notifications row shows. */
+    public final BooleanProperty notificationVisible = isLoading;
+    /** Whether the compact layout (invoice settings row, theme value) applies. */
+    public final BooleanProperty invoiceVisible = isCompact;
+    public final BooleanProperty logoutVisibility = new BooleanProperty(Boolean.FALSE);
+
     /**
      * Does nothing when no profile is loaded, so every flag keeps its current value.
      */
@@ -37,7 +50,7 @@ public class AccountProfileViewModel {
             if (!isBusinessAccount.currentValue()) {
                 // shouldShowPhoto takes the loader's result. For business accounts it is not
                 // touched here and keeps its previous value.
-                shouldShowPhoto.set(ProfilePhotoLoader.load(context, photoView, accountProfile.getPhoto()));
+                shouldShowPhoto.set(PhotoLoader.load(context, photoView, accountProfile.getPhoto()));
             }
 
         }

@@ -78,7 +78,7 @@ public class AccountSettingsBinding extends BaseSettingsBinding {
         // A null view model yields defaults: not signed in, not compact, not loading, null
         // summary.
         AccountProfileViewModel accountProfileViewModel = this.viewModel;
-        SettingsContract.SettingsPresenter settingsPresenter = this.presenter;
+        SettingsPresenterHolder.SettingsPresenter settingsPresenter = this.presenter;
         int loadingVisibility = 0;
         int compactVisibility = 0;
         int signedInVisibility = 0;
@@ -135,13 +135,13 @@ public class AccountSettingsBinding extends BaseSettingsBinding {
         // With no presenter, all listeners stay null and the rows' click listeners are cleared
         // below.
         if ((dirtyFlags & 12288) != 0 && settingsPresenter != null) {
-            invoiceSettingsListener = settingsPresenter.getInvoiceSettingsClickListener();
-            loginSecurityListener = settingsPresenter.getLoginSecurityClickListener();
+            invoiceSettingsListener = settingsPresenter.getInvoiceClickListener();
+            loginSecurityListener = settingsPresenter.getSecurityClickListener();
             legalListener = settingsPresenter.getLegalClickListener();
-            titleListener = settingsPresenter.getTitleClickListener();
+            titleListener = settingsPresenter.getLogoutClickListener();
             themeListener = settingsPresenter.getThemeClickListener();
             notificationsListener = settingsPresenter.getNotificationsClickListener();
-            accountHelpListener = settingsPresenter.getAccountHelpClickListener();
+            accountHelpListener = settingsPresenter.getLocaleClickListener();
             accountInfoListener = settingsPresenter.getAccountInfoClickListener();
         }
         if ((dirtyFlags & 12288) != 0) {
@@ -237,7 +237,7 @@ public class AccountSettingsBinding extends BaseSettingsBinding {
     }
 
     @Override
-    public void setPresenter(SettingsContract.SettingsPresenter settingsPresenter) {
+    public void setPresenter(SettingsPresenterHolder.SettingsPresenter settingsPresenter) {
         this.presenter = settingsPresenter;
         synchronized (this) {
             this.dirtyFlags |= 4096;
@@ -416,7 +416,7 @@ public class AccountSettingsBinding extends BaseSettingsBinding {
         } else if (127 != i) {
             return false;
         } else {
-            setPresenter((SettingsContract.SettingsPresenter) obj);
+            setPresenter((SettingsPresenterHolder.SettingsPresenter) obj);
         }
         return true;
     }

@@ -20,8 +20,8 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
     public final ObservableLabel businessTitleText;
     public final ClickListenerObservable closeAccountItem;
     public final ObservableLabel merchantTitleText;
-    protected SettingsAccountViewModel viewModel;
-    protected SettingsAccountContract.EventHandler eventHandler;
+    protected AccountInfoView viewModel;
+    protected AccountInfoModel.ScreenListeners eventHandler;
 
     protected ActivityAccountInfoBinding(Object bindingComponent, View root, int localFieldCount, ObservableLabel accountTitleText, LinearLayout settingsContainer, ObservableLabel businessTitleText, ClickListenerObservable closeAccountItem, ObservableLabel merchantTitleText) {
         super(bindingComponent, root, localFieldCount);
@@ -32,7 +32,7 @@ public abstract class ActivityAccountInfoBinding extends ViewDataBinding {
         this.merchantTitleText = merchantTitleText;
     }
 
-    public abstract void setEventHandler(SettingsAccountContract.EventHandler eventHandler);
+    public abstract void setEventHandler(AccountInfoModel.ScreenListeners eventHandler);
 
-    public abstract void setViewModel(SettingsAccountViewModel viewModel);
+    public abstract void setViewModel(AccountInfoView viewModel);
 }

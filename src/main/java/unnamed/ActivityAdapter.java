@@ -26,10 +26,10 @@ public class ActivityAdapter extends LoadingListAdapter<Activity, RecyclerView.V
   public SparseArray<String> sectionTitles;
   public List<String> sections;
   public final LayoutInflater layoutInflater;
-  public ActivityListContract.ActivityListDataSource listener;
-  public ActivityClickListener viewHolderFactory;
+  public ActivityListView.ActivityListDataSource listener;
+  public ActivityTextFormatter viewHolderFactory;
 
-  public ActivityAdapter(LayoutInflater layoutInflater, ActivityClickListener viewHolderFactory) {
+  public ActivityAdapter(LayoutInflater layoutInflater, ActivityTextFormatter viewHolderFactory) {
     super();
     this.layoutInflater = layoutInflater;
     this.sectionPositions = new HashMap<>();
@@ -190,7 +190,7 @@ public class ActivityAdapter extends LoadingListAdapter<Activity, RecyclerView.V
     notifyDataSetChanged();
   }
 
-  public void setListener(ActivityListContract.ActivityListDataSource listener) {
+  public void setListener(ActivityListView.ActivityListDataSource listener) {
     this.listener = listener;
   }
 

@@ -3,7 +3,7 @@ package unnamed;
 import com.paypal.manticore.ActivityServiceActivityType;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
-public class ActivityFilterViewModel extends BaseFragment {
+public class ActivityFilterViewModel extends ValidatingBinder {
     public final KeyedValue<String> activityId;
     public final KeyedValue<ActivityServiceActivityType> activityType;
 

@@ -34,9 +34,21 @@ public abstract class ActivityItemBinding extends ViewDataBinding {
         this.subtitleText = textView2;
     }
 
+    public int getPosition() {
+        return mPosition;
+    }
+
     public abstract void setPosition(int position);
 
+    public String getTitle() {
+        return mTitle;
+    }
+
     public abstract void setTitle(String title);
+
+    public MessagingTemplateModel getViewModel() {
+        return mViewModel;
+    }
 
     public abstract void setViewModel(MessagingTemplateModel messagingTemplateModel);
 }

@@ -60,9 +60,9 @@ public class ActivityListFragment extends BaseFragment<ActivityFilterViewModel>
 
             // The cast relies on the LinearLayoutManager set in onViewCreated.
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-            firstVisibleItem = layoutManager.d2();
+            firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
             visibleItemCount = recyclerView.getChildCount();
-            totalItemCount = recyclerView.getLayoutManager().Z();
+            totalItemCount = recyclerView.getLayoutManager().getItemCount();
         }
     }
 
@@ -228,14 +228,14 @@ public class ActivityListFragment extends BaseFragment<ActivityFilterViewModel>
     public InvoiceRouter getLoadState() {
         return new InvoiceRouter() {
             @Override
-            public void onLoadingFinished() {
-                super.onLoadingFinished();
+            public void onFinish() {
+                super.onFinish();
                 spinner.setVisibility(View.GONE);
             }
 
             @Override
-            public void onLoadingStarted() {
-                super.onLoadingStarted();
+            public void onStart() {
+                super.onStart();
                 hideEmptyHintView();
                 hideErrorView();
                 spinner.setVisibility(View.VISIBLE);
@@ -287,14 +287,14 @@ public class ActivityListFragment extends BaseFragment<ActivityFilterViewModel>
     public InvoiceRouter getEmptyState() {
         return new InvoiceRouter() {
             @Override
-            public void onLoadingFinished() {
-                super.onLoadingFinished();
+            public void onFinish() {
+                super.onFinish();
                 adapter.removeLoadingItem();
             }
 
             @Override
-            public void onLoadingStarted() {
-                super.onLoadingStarted();
+            public void onStart() {
+                super.onStart();
                 adapter.addLoadingItem();
             }
         };
@@ -312,7 +312,7 @@ public class ActivityListFragment extends BaseFragment<ActivityFilterViewModel>
         }
         Snackbar errorBar = Snackbar.make(refreshLayout, stringError, 0);
         errorBar.setAction(resources.getString(R.string.retry), view -> action2.invoke());
-        errorBar.P();
+        errorBar.show();
     }
 
     /**

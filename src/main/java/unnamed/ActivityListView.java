@@ -23,7 +23,7 @@ public interface ActivityListView extends InvoiceBaseView {
 
     void setDataSource(ActivityListDataSource activityListDataSource);
 
-    void setFilter(ActivityClickListener activityClickListener);
+    void setFilter(ActivityTextFormatter activityClickListener);
 
     void setItemSelected(Action2 action, int position);
 
@@ -47,6 +47,6 @@ public interface ActivityListView extends InvoiceBaseView {
         LOAD_MORE
     }
 
-    abstract class ActivityListDataSource extends ItemClickListener<Activity> {
+    abstract class ActivityListDataSource implements ItemClickListener<Activity> {
     }
 }

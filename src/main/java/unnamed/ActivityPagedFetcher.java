@@ -6,6 +6,7 @@ import com.paypal.networking.domain.ServiceError;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.paypal.networking.domain.Result;
 import io.reactivex.Observable;
 
 public class ActivityPagedFetcher extends PagedCacheManager<Activity, Activity, String, String> {
@@ -21,14 +22,14 @@ public class ActivityPagedFetcher extends PagedCacheManager<Activity, Activity, 
         return new ActivityPagedFetcher(activityRepository);
     }
 
-    public final Observable<Pair6<ActivityPage, ServiceError>> fetchPageFlow(final ValueWithMeta<String> pageRequest, final int pageSize) {
+    public final Observable<Result<ActivityPage, ServiceError>> fetchPageFlow(final ValueWithMeta<String> pageRequest, final int pageSize) {
         return repository2
                 .fetchActivity(pageRequest)
                 .flatMap(activitiesFeed -> mapPageResponse(pageSize, pageRequest, activitiesFeed))
                 .doOnNext(pageResult -> publishActivities(pageResult));
     }
 
-    private Observable<Pair6<ActivityPage, ServiceError>> mapPageResponse(
+    private Observable<Result<ActivityPage, ServiceError>> mapPageResponse(
             final int pageSize,
             final ValueWithMeta<String> pageRequest,
             final Pair6<ActivityDTO, ServiceError> feed) throws Exception {
@@ -36,14 +37,14 @@ public class ActivityPagedFetcher extends PagedCacheManager<Activity, Activity, 
         // An error takes precedence. The page is left null and the error is passed on, so pages
         // are built only from responses without an error.
         if (feed.hasSecond()) {
-            return Observable.just(new Pair6<ActivityPage, ServiceError>(null, feed.getSecond()));
+            return Observable.just(new Result<ActivityPage, ServiceError>(null, feed.getSecond()));
         }
 
         return Observable.just(
-                new Pair6<ActivityPage, ServiceError>(toPageModel(feed, pageSize, pageRequest), null));
+                new Result<ActivityPage, ServiceError>(toPageModel(feed, pageSize, pageRequest), null));
     }
 
-    private void publishActivities(final Pair6<ActivityPage, ServiceError> pageResult) throws Exception {
+    private void publishActivities(final Result<ActivityPage, ServiceError> pageResult) throws Exception {
         // Only results without an error reach the cache. Error results pass through unchanged.
         if (!pageResult.hasSecond()) {
             restoreCache( pageResult.getFirst());
@@ -77,19 +78,19 @@ public class ActivityPagedFetcher extends PagedCacheManager<Activity, Activity, 
     }
 
     @Override
-    public Observable<Pair6<ActivityPage, ServiceError>> fetchNextPage(final ValueWithMeta<String> pageRequest) {
+    public Observable<Result<ActivityPage, ServiceError>> fetchNextPage(final ValueWithMeta<String> pageRequest) {
         // Both fetchPage and fetchNextPage reach the network through here, with pageSize 2.
         return Observables.wrap(fetchPageFlow(pageRequest, 2));
     }
 
     @Override
-    public Observable<Pair6<ActivityPage, ServiceError>> fetchPage(final ValueWithMeta<String> pages) {
+    public Observable<Result<ActivityPage, ServiceError>> fetchPage(final ValueWithMeta<String> pages) {
         // The first page is fetched exactly like any later page.
         return fetchNextPage(pages);
     }
 
     @Override
-    public Observable<Pair6<ActivityPage, ServiceError>> loadFromNetwork(ActivityPage activityPage) {
+    public Observable<Result<ActivityPage, ServiceError>> loadFromNetwork(ActivityPage activityPage) {
         return null;
     }
 }

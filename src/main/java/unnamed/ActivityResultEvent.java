@@ -17,4 +17,8 @@ public class ActivityResultEvent extends ActivityItem2 {
         this.data = data;
         this.resultCode = resultCode;
     }
+
+    public int getResultCode() {
+        return resultCode;
+    }
 }

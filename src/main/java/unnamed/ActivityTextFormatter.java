@@ -167,6 +167,11 @@ public class ActivityTextFormatter {
         }
     }
 
+    /** Row texts use the primary text color, and the secondary one once the activity is canceled. */
+    public int getTextColor(Activity activity, Context context) {
+        return ContextCompat.getColor(context, activity.isCanceled() ? R.color.ppb_secondary_text_color : R.color.ppb_primary_text_color);
+    }
+
     public int getSignColor(Activity activity, Context context) {
         return getAmountColor(activity, context);
     }

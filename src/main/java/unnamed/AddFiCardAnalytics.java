@@ -26,7 +26,7 @@ public final class AddFiCardAnalytics {
     actions.addFiCard.observe().subscribe(new ThrowingConsumer<Object>() {
       @Override
       public final void accept(Object it) {
-        int impressionCount = BrazeUserProperties.DefaultImpls.getInt$default(AddFiCardAnalytics.getUserSessionRepository(AddFiCardAnalytics.this), "pref_add_fi_card_view_impression_count", 0, 2, null);
+        int impressionCount = AddFiCardAnalytics.getUserSessionRepository(AddFiCardAnalytics.this).getInt("pref_add_fi_card_view_impression_count", 0);
         // LinkedHashMap keeps the properties in insertion order.
         Map<String, Object> properties = (Map)(new LinkedHashMap());
         // Same card_name and type values as the tap event below.
@@ -39,7 +39,7 @@ public final class AddFiCardAnalytics {
     actions.cardTap.observe().subscribe(new ThrowingConsumer<Object>() {
       @Override
       public final void accept(Object it) {
-        int impressionCount = BrazeUserProperties.DefaultImpls.getInt$default(AddFiCardAnalytics.getUserSessionRepository(AddFiCardAnalytics.this), "pref_add_fi_card_view_impression_count", 0, 2, null);
+        int impressionCount = AddFiCardAnalytics.getUserSessionRepository(AddFiCardAnalytics.this).getInt("pref_add_fi_card_view_impression_count", 0);
         // Tap events add tap_region_description and go through logEvent, not trackEvent.
         AddFiCardAnalytics.getReportingService(AddFiCardAnalytics.this).logEvent("card_tap", nf5.i(TuplesKt.to("card_name", "add_fi"), TuplesKt.to("type", "critical"), TuplesKt.to("impression_count", impressionCount), TuplesKt.to("tap_region_description", "body")));
       }

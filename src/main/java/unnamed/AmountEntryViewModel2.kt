@@ -1,8 +1,6 @@
 package unnamed
 
 import com.paypal.merchant.client.R
-
-import com.paypal.merchant.client.R
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers

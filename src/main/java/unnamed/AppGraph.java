@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.work.WorkManager;
 
 import com.appboy.Appboy;
+import com.google.gson.Gson;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.database.InMemoryDatabase;
 
@@ -56,8 +57,21 @@ public class AppGraph {
         if (fptiService == null) {
             fptiService = FptiTracker.Companion.getInstance(this.context, new AppFptiInfo(this.context, applicationServices.getAppInfo()));
         }
+        if (walletServices == null) {
+            walletServices = new BalanceWithdrawalService2(this.context, new Gson());
+        }
+        // The activities, contacts and invoices services call the JavaScript service layer.
+        if (activityRepository == null) {
+            activityRepository = new ActivitiesServiceImpl(ActivityDefaults.getInstance());
+        }
+        if (contactsService == null) {
+            contactsService = new ContactServiceImpl(ContactCache.getInstance());
+        }
+        if (invoicesService == null) {
+            invoicesService = new InvoicesServiceImpl(ActivityDefaults.getInstance());
+        }
         if (loginInteractor == null) {
-            loginInteractor = new LoginManager(fptiService, userServices, new CacheManager(), applicationServices.getMainView(),
+            loginInteractor = new LoginManager(fptiService, getUserSession(), new CacheManager(), applicationServices.getMainView(),
                     remoteConfigService, reportingService, firebaseService, new CurrencyTokenRegistrar(sessionRepository),
                     sessionRepository, userRepository, appboy);
         }
@@ -74,6 +88,11 @@ public class AppGraph {
 
     public AnalyticsTracker2 getAnalyticsTracker() {
         return reportingService;
+    }
+
+    /** The Google Analytics tracker the network-event workers send their hits to. */
+    public GoogleAnalyticsTracker getTracker() {
+        return googleAnalyticsService;
     }
 
     public AccountRouter getAccountRouter() {
@@ -95,7 +114,9 @@ public class AppGraph {
     /** The signed-in user's session; made on first use when the app component set none. */
     public UserSession getUserSession() {
         if (userServices == null) {
-            userServices = new UserSessionImpl(userRepository);
+            // The user preferences may be asked for before the app component has set them.
+            userServices = new UserSessionImpl(userRepository != null ? userRepository
+                    : com.paypal.merchant.client.application.di.ApplicationModule.getUserSessionRepository(context));
         }
         return userServices;
     }
@@ -118,5 +139,41 @@ public class AppGraph {
 
     public InMemoryDatabase getDatabase() {
         return InMemoryDatabase.getInstance(context);
+    }
+
+    public static AppGraph get() {
+        return getInstance();
+    }
+
+    public static AppGraph getGraph() {
+        return getInstance();
+    }
+
+    public AnalyticsTracker2 analyticsTracker() {
+        return getAnalyticsTracker();
+    }
+
+    public AnalyticsTracker2 reportingTracker() {
+        return getAnalyticsTracker();
+    }
+
+    public UserSession userSession() {
+        return getUserSession();
+    }
+
+    public ActivityRepository activityRepository() {
+        return activityRepository;
+    }
+
+    public ActivityRepository dateRepository() {
+        return activityRepository;
+    }
+
+    public InvoiceTemplateRepository invoiceTemplateRepository() {
+        return invoicesService;
+    }
+
+    public InvoiceTemplateRepository invoiceRepository() {
+        return invoicesService;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import com.paypal.android.business.sdk.BusinessSdkCore;
+import com.paypal.manticore.JsBackedObject;
+
 /**
  * Process-wide services the app sets up at start: the environment it talks to (base URL and the
  * app's ids), the network service the app's API calls are built on, and the monitor of the app's
@@ -35,6 +38,10 @@ public class ApplicationServices {
     public void initialize(Context context, String baseUrl) {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         appInfo = new AppInfo(appContext, baseUrl);
+        if (JsBackedObject.getEngine() != null) {
+            // The JavaScript service layer calls the same server.
+            BusinessSdkCore.getInstance().setEnv(baseUrl);
+        }
         PayPalAppInfoProvider infoProvider = new PayPalAppInfoProvider(appContext, appInfo);
         networkService = new ApiClient.ApiClientBuilder(infoProvider)
                 .setAppInfoProvider(infoProvider)

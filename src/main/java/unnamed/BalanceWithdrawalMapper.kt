@@ -26,17 +26,16 @@ class BalanceWithdrawalMapper(private val transferUtil: TransferUtil) {
      * Lets callers check for selection categories before calling buildSelectionModel, which reads
      * them without a guard.
      */
+    @get:JvmName("hasSelectionCategories")
     val hasSelectionCategories: Boolean
         get() = ::balanceWithdrawalSelectionCategories.isInitialized
 
     public fun toBalanceItem(balance: MoneyBalance): BalanceWithdrawalItem {
         return BalanceWithdrawalItem(
-            available = balance.available,
-            availableTotalPrimaryCurrency = balance.availableTotalPrimaryCurrency,
-            currencyCode = balance.currencyCode,
-            pending = balance.pending,
-            total = balance.total,
-            uniqueId = balance.uniqueId.value
+            balance.currencyCode,
+            balance.available,
+            null,
+            balance.uniqueId.value
         )
     }
 
@@ -61,17 +60,17 @@ class BalanceWithdrawalMapper(private val transferUtil: TransferUtil) {
     fun mapDisplayFeeItems(items: List<DisplayFeeItem>?): List<DisplayFeeItemModel> {
         return items?.map {
             DisplayFeeItemModel(
-                fixed = it.fixed,
-                maximum = when (it.type) {
+                flatFee = it.fixed,
+                maxFee = when (it.type) {
                     DisplayFeeType.THRESHOLD -> it.threshold?.maximum
                     else -> it.maximum
                 },
-                minimum = when (it.type) {
+                minFee = when (it.type) {
                     DisplayFeeType.THRESHOLD -> it.threshold?.minimum
                     else -> it.minimum
                 },
                 percent = it.percent,
-                type = it.type.name
+                feeType = it.type.name
             )
         } ?: arrayListOf()
     }
@@ -81,34 +80,27 @@ class BalanceWithdrawalMapper(private val transferUtil: TransferUtil) {
      * FundingInstrument. Bank accounts take images and display names from the bank. Cards take
      * images from the card front and use the card type for both display names.
      */
-    fun mapFundingInstrument(artifact: Artifact<MutableModelObject<*, *>>): FundingInstrument {
+    fun mapFundingInstrument(artifact: Artifact<*>): FundingInstrument {
         return when (artifact) {
             is BankAccount -> FundingInstrument(
-                accountNumberPartial = artifact.accountNumberPartial,
-                fundingInstrumentUniqueId = artifact.accountType.uniqueId.value,
-                fundingInstrumentName = artifact.accountType.name,
-                fundingInstrumentShortName = artifact.accountType.shortName,
-                fundingInstrumentLargeImageUrl = artifact.bank.largeImage.url,
-                fundingInstrumentSmallImageUrl = artifact.bank.smallImage.url,
-                bankDisplayName = artifact.bank.name,
-                bankDisplayShortName = artifact.bank.shortName,
-                bankUniqueId = artifact.bank.uniqueId.value,
-                fundingInstrumentCounterCurrencyCode = artifact.currencyCode,
-                uniqueId = artifact.uniqueId?.value,
-                bankAccountFundingCountryCode = artifact.bank.issuerCountryCode
+                accountId = artifact.uniqueId?.value,
+                displayName = artifact.bank.name,
+                cardName = artifact.accountType.shortName,
+                partialNumber = artifact.accountNumberPartial,
+                imageUrl = artifact.bank.smallImage.url,
+                detail = artifact.bank.largeImage.url,
+                displayOrder = FundingInstrumentMapper.getArtifactKind(artifact),
+                type = FundingInstrumentMapper.getArtifactKind(artifact)
             )
             is CredebitCard -> FundingInstrument(
-                accountNumberPartial = artifact.cardNumberPartial,
-                fundingInstrumentProductCode = transferUtil.mapCardProductType(artifact.cardProductType),
-                fundingInstrumentUniqueId = artifact.cardType.uniqueId.value,
-                fundingInstrumentName = artifact.cardType.name,
-                fundingInstrumentShortName = artifact.cardType.shortName,
-                fundingInstrumentLargeImageUrl = artifact.largeImage.front.url,
-                fundingInstrumentSmallImageUrl = artifact.smallImage.front.url,
-                bankDisplayName = artifact.cardType?.name,
-                bankDisplayShortName = artifact.cardType?.shortName,
-                uniqueId = artifact.uniqueId?.value,
-                cardType = artifact.cardProductType.type.name
+                accountId = artifact.uniqueId?.value,
+                displayName = artifact.cardType?.name,
+                cardName = artifact.cardType?.shortName,
+                partialNumber = artifact.cardNumberPartial,
+                imageUrl = artifact.smallImage.front.url,
+                detail = artifact.largeImage.front.url,
+                displayOrder = FundingInstrumentMapper.getArtifactKind(artifact),
+                type = FundingInstrumentMapper.getArtifactKind(artifact)
             )
             else -> FundingInstrument()
         }
@@ -122,15 +114,14 @@ class BalanceWithdrawalMapper(private val transferUtil: TransferUtil) {
         return artifacts?.map { artifactItem ->
             mapFundingInstrument(artifactItem.fundingInstrument)
                 .also {
-                    it.type = artifactItem.type.name
-                    it.transferMethod = artifactItem.transferMethod
+                    it.withdrawalType = artifactItem.transferMethod
                     // Durations are stored both flattened into type name and value and as the raw
                     // duration object assigned last.
-                    it.maxDurationType = artifactItem.duration.max.durationType.name
-                    it.maxDurationValue = artifactItem.duration.max.durationValue
-                    it.minDurationType = artifactItem.duration.min.durationType.name
-                    it.minDurationValue = artifactItem.duration.min.durationValue
-                    it.displayFeeItems =
+                    it.maxType = artifactItem.duration.max.durationType.name
+                    it.maxValue = artifactItem.duration.max.durationValue
+                    it.minType = artifactItem.duration.min.durationType.name
+                    it.minValue = artifactItem.duration.min.durationValue
+                    it.feeItems =
                         mapDisplayFeeItems(artifactItem.feeDetails.displayFee.displayFeeItems)
                     it.balances = mapWithdrawalBalances(artifactItem.balances)
                     it.duration = artifactItem.duration
@@ -143,8 +134,8 @@ class BalanceWithdrawalMapper(private val transferUtil: TransferUtil) {
      * hasSelectionCategories first.
      */
     fun buildSelectionModel(): FundingInstrumentList = FundingInstrumentList(
-        instantWithdraw = mapSelectionArtifacts(balanceWithdrawalSelectionCategories.instantBalanceWithdrawalSelectionArtifacts),
-        standardWithdraw = mapSelectionArtifacts(balanceWithdrawalSelectionCategories.standardBalanceWithdrawalSelectionArtifacts)
+        mapSelectionArtifacts(balanceWithdrawalSelectionCategories.instantBalanceWithdrawalSelectionArtifacts),
+        mapSelectionArtifacts(balanceWithdrawalSelectionCategories.standardBalanceWithdrawalSelectionArtifacts)
     )
 
 
@@ -155,19 +146,19 @@ class BalanceWithdrawalMapper(private val transferUtil: TransferUtil) {
      */
     @Suppress("UNCHECKED_CAST")
     fun buildWithdrawalPlan(): WithdrawalPlan = WithdrawalPlan(
-        uniqueId = balanceWithdrawalPlan.uniqueId.value,
-        disbursementId = balanceWithdrawalPlan.disbursementId,
-        fundingInstrument = mapFundingInstrument(balanceWithdrawalPlan.destination as Artifact<MutableModelObject<*, *>>),
-        source = toBalanceItem(balanceWithdrawalPlan.source),
-        exchangeRate = balanceWithdrawalPlan.exchangeRate,
-        netWithdrawAmount = balanceWithdrawalPlan.netWithdrawAmount,
-        totalExchangeAmount = balanceWithdrawalPlan.totalExchangeAmount,
-        withdrawalAmount = balanceWithdrawalPlan.withdrawalAmount,
-        fee = balanceWithdrawalPlan.fee,
-        hold = balanceWithdrawalPlan.hold,
-        transferMethod = balanceWithdrawalPlan.transferMethod,
-        duration = balanceWithdrawalPlan.duration,
-        estimatedProcessingStartTime = balanceWithdrawalPlan.estimatedProcessingStartTime
+        balanceWithdrawalPlan.uniqueId.value,
+        balanceWithdrawalPlan.disbursementId,
+        mapFundingInstrument(balanceWithdrawalPlan.destination as Artifact<MutableModelObject<*, *>>),
+        toBalanceItem(balanceWithdrawalPlan.source),
+        balanceWithdrawalPlan.exchangeRate,
+        balanceWithdrawalPlan.netWithdrawAmount,
+        balanceWithdrawalPlan.totalExchangeAmount,
+        balanceWithdrawalPlan.withdrawalAmount,
+        balanceWithdrawalPlan.fee,
+        balanceWithdrawalPlan.hold,
+        balanceWithdrawalPlan.transferMethod,
+        balanceWithdrawalPlan.duration,
+        balanceWithdrawalPlan.estimatedProcessingStartTime
     )
 
 }

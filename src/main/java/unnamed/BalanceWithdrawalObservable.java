@@ -11,7 +11,7 @@ import com.paypal.android.foundation.wallet.operations.WalletOperationFactory;
  * Holds the delegates the SDK hands to both adapters; the static accessors let the adapters read
  * and write them.
  */
-class BalanceWithdrawalObservable implements ObservableOnSubscribe<Pair<WithdrawalChallengeState, Boolean>> {
+class BalanceWithdrawalObservable implements ObservableOnSubscribe<Pair4<WithdrawalChallengeState, Boolean>> {
 
   final BalanceWithdrawalService2 service;
   final Amount2 amount;
@@ -55,7 +55,7 @@ class BalanceWithdrawalObservable implements ObservableOnSubscribe<Pair<Withdraw
    * so a second subscription overwrites them.
    */
   @Override
-  public void subscribe(Emitter<Pair<WithdrawalChallengeState, Boolean>> emitter) {
+  public void subscribe(Emitter<Pair4<WithdrawalChallengeState, Boolean>> emitter) {
     Operation operation = WalletOperationFactory.newBalanceWithdrawalOperation(
             new BalanceWithdrawalPresenterAdapter(this, emitter),  presenter);
 

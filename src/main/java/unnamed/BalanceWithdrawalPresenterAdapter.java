@@ -13,10 +13,10 @@ import com.paypal.android.foundation.wallet.model.BalanceWithdrawalOptionsChalle
 public class BalanceWithdrawalPresenterAdapter implements BalanceWithdrawalChallengePresenter {
 
   final BalanceWithdrawalObservable observable;
-  final Emitter<Pair<WithdrawalChallengeState, Boolean>> emitter;
+  final Emitter<Pair4<WithdrawalChallengeState, Boolean>> emitter;
 
   BalanceWithdrawalPresenterAdapter(BalanceWithdrawalObservable observable,
-                                    Emitter<Pair<WithdrawalChallengeState, Boolean>> emitter) {
+                                    Emitter<Pair4<WithdrawalChallengeState, Boolean>> emitter) {
     this.observable = observable;
     this.emitter  = emitter;
   }
@@ -45,7 +45,7 @@ public class BalanceWithdrawalPresenterAdapter implements BalanceWithdrawalChall
     // Checked first, so a challenge that has both a failure and analyses is reported rather than
     // updated.
     if (withdrawalOptionsChallenge.getFailureMessage() != null) {
-      emitter.emit(new Pair<WithdrawalChallengeState, Boolean>(new WithdrawalChallengeState(this,
+      emitter.emit(new Pair4<WithdrawalChallengeState, Boolean>(new WithdrawalChallengeState(this,
                 withdrawalOptionsChallenge, BalanceWithdrawalObservable.getAccountDelegate(observable)), true));
     } else if (!withdrawalOptionsChallenge.getBalanceWithdrawalAnalysisList().isEmpty()) {
 

@@ -35,7 +35,7 @@ public interface BalanceWithdrawalService extends WithdrawalOperations, Challeng
 
     boolean isEnabled();
 
-    String getCurrencyCode2();
+    String getAccountCurrencyCode();
 
     void setFailureListener(FailureListener failureListener);
 
@@ -47,12 +47,12 @@ public interface BalanceWithdrawalService extends WithdrawalOperations, Challeng
      * Each emission pairs a WithdrawalChallengeState with a Boolean. The Boolean's meaning is set
      * by the implementation.
      */
-    Observable<ValuePair<WithdrawalChallengeState, Boolean>> requestChallenge(com.paypal.android.foundation.core.operations.ChallengePresenter challengePresenter, com.paypal.android.foundation.core.operations.OperationListener operationListener, Amount2 amount);
+    Observable<Pair4<WithdrawalChallengeState, Boolean>> requestChallenge(com.paypal.android.foundation.core.operations.ChallengePresenter challengePresenter, com.paypal.android.foundation.core.operations.OperationListener operationListener, Amount2 amount);
 
     /**
      * Each emission pairs an artifact with a FailureMessage for the given amount and reference.
      */
-    Observable<ValuePair<BalanceWithdrawalArtifact, FailureMessage>> createArtifact(Amount2 amount, String reference);
+    Observable<Pair4<BalanceWithdrawalArtifact, FailureMessage>> createArtifact(Amount2 amount, String reference);
 
     Observable<BalanceWithdrawalOptionsChallenge> requestOptionsChallenge(BalanceWithdrawalChallengeDelegate balanceWithdrawalChallengeDelegate, MoneyValue moneyValue, Artifact artifact);
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.google.gson.Gson;
 import com.paypal.android.foundation.compliance.activity.ComplianceWebViewActivity;
@@ -38,6 +39,7 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import io.reactivex.Observable;
 import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 
 /**
@@ -51,24 +53,24 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
   private static final String TAG = BalanceWithdrawalService.class.getName();
 
   /**
-   * Withdraw operation started by beginWithdrawal; cancelChallenge clears it together with the
+   * Withdraw operation started by beginWithdrawal; isEnabled clears it together with the
    * delegate and presenter.
    */
   private Operation operation;
   /**
    * Latest options challenge from any presenter. updateAmountChallenge reads its analysis list, so
-   * a withdrawal must have reported a challenge before updateAmount is subscribed.
+   * a withdrawal must have reported a challenge before createArtifact is subscribed.
    */
   private BalanceWithdrawalOptionsChallenge challenge;
   /**
-   * Assigned by the SDK through a presenter's setDelegate; cleared by cancelChallenge and by
-   * startWithdrawal.
+   * Assigned by the SDK through a presenter's setDelegate; cleared by isEnabled and by
+   * analyzeWithdrawal.
    */
   private BalanceWithdrawalChallengeDelegate challengeDelegate;
   private BalanceWithdrawalChallengePresenter presenter;
 
   /**
-   * Shared listener of the withdraw operation. startWithdrawal replaces it so emitters from an
+   * Shared listener of the withdraw operation. analyzeWithdrawal replaces it so emitters from an
    * earlier flow receive nothing further.
    */
   private WithdrawalResultListener resultListener;
@@ -79,13 +81,13 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
   OperationsProxy operationsProxy;
 
   // compliance result status kept for the caller
-  private ValuePair<ComplianceWebViewActivity.ResultStatus, ComplianceWebViewActivity.ResultStatusCode> statusCallback;
+  private Pair4<ComplianceWebViewActivity.ResultStatus, ComplianceWebViewActivity.ResultStatusCode> statusCallback;
 
   private boolean done;
 
   /**
-   * Set by requestCancel and read only when the next options challenge reaches beginWithdrawal's
-   * presenter; startWithdrawal resets it.
+   * Set by reset and read only when the next options challenge reaches beginWithdrawal's
+   * presenter; analyzeWithdrawal resets it.
    */
   private boolean cancelRequested;
 
@@ -95,7 +97,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
    */
   private static class WithdrawalResultListener extends OperationListener<BalanceTransferResult> {
 
-    private Emitter<Pair<BalanceWithdrawalArtifact, FailureMessage>> artifactEmitter;
+    private Emitter<Pair4<BalanceWithdrawalArtifact, FailureMessage>> artifactEmitter;
     private Emitter<BalanceTransferResult> transferEmitter;
     private Emitter<BalanceWithdrawalAnalysis> analysisEmitter;
 
@@ -164,7 +166,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
       transferEmitter = emitter;
     }
 
-    public void setArtifactEmitter(Emitter<Pair<BalanceWithdrawalArtifact, FailureMessage>> emitter) {
+    public void setArtifactEmitter(Emitter<Pair4<BalanceWithdrawalArtifact, FailureMessage>> emitter) {
       this.artifactEmitter = emitter;
     }
 
@@ -175,7 +177,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
 
   //Constructor
 
-  public BalanceWithdrawalService2(CoreContext context, Gson gson) {
+  public BalanceWithdrawalService2(Context context, Gson gson) {
     operationsProxy = new OperationsProxy();
 
     resultListener = new WithdrawalResultListener();
@@ -255,7 +257,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
   }
 
   private void fetchSegmentEvaluation(Activity activity, String[] providers,
-      final SingleObserver2<SegmentEvaluationSummary> singleEmitter) throws Exception {
+      final SingleEmitter<SegmentEvaluationSummary> singleEmitter) throws Exception {
     //Build the operation
     final Operation operation = SegmentOperationFactory
         .getSegmentEvaluationSummary(AuthChallengePresenterFactory
@@ -280,7 +282,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
         }
 
         Throwable throwable = new Throwable(message.getErrorCode());
-        singleEmitter.fail(throwable);
+        singleEmitter.onError(throwable);
       }
     });
   }
@@ -346,7 +348,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
         // if cancel was requested, cleanup the delegate
         if (cancelRequested || emitter.isDisposed()) {
           // Cancelling through the delegate stops the SDK flow. It is skipped when either is null,
-          // for example after cancelChallenge has cleared them.
+          // for example after isEnabled has cleared them.
           if (challengeDelegate != null && presenter != null) {
             challengeDelegate.canceledChallenge(presenter);
           }
@@ -364,7 +366,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
           // A missing preference gives null. No currency matches null, so the first analysis is
           // used.
           final String pref = SharedPrefs
-              .getString2(AppCore.getInstance(), "loggedInUserCurrencyPref", null);
+              .getString(AppCore.getInstance(), "loggedInUserCurrencyPref", null);
           // the analysis in the logged in user's currency, else the first one
           BalanceWithdrawalAnalysis analysis = findAnalysisForCurrency(challenge
               .getBalanceWithdrawalAnalysisList(), pref);
@@ -382,7 +384,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
       }
     };
 
-    // Stored on the service so that cancelChallenge can clear it.
+    // Stored on the service so that isEnabled can clear it.
     operation = WalletOperationFactory
         .newBalanceWithdrawOperation(buildWithdrawalParams(isBankMethodEnabled, isCardArtIncluded),
             presenter, paypalSplitPresenter);
@@ -390,7 +392,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
   }
 
   private void fetchEmailCapability(String emailAddress, Activity activity,
-      final SingleObserver2<Boolean> singleEmitter) throws Exception {
+      final SingleEmitter<Boolean> singleEmitter) throws Exception {
     Operation fetchP2PCapability = AssessCapabilitiesOperationFactory
         .newFetchAssessCapabilitiesOperation(emailAddress, AssessCapabilitiesIdType.Email,
             AuthChallengePresenterFactory
@@ -404,7 +406,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
         }
 
         Throwable throwable = new Throwable(message.getErrorCode());
-        singleEmitter.fail(throwable);
+        singleEmitter.onError(throwable);
       }
 
       @Override
@@ -467,7 +469,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
   }
 
   private void updateAmountChallenge(final Amount2 amount, final String nextUniqueId,
-      final Emitter<Pair<BalanceWithdrawalArtifact, FailureMessage>> emitter) throws Exception {
+      final Emitter<Pair4<BalanceWithdrawalArtifact, FailureMessage>> emitter) throws Exception {
 
     // ensure that if the operation fails, there is an observer available
     resultListener.setArtifactEmitter(emitter);
@@ -513,10 +515,10 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
             // If the Challenge has a failure message, emit it with the active artifact
             if (challenge.hasFailureMessage()) {
               // activeArtifact may still be null here.
-              emitter.emit(new Pair<>(activeArtifact, challenge.getFailureMessage()));
+              emitter.emit(new Pair4<>(activeArtifact, challenge.getFailureMessage()));
             } else if (activeArtifact != null){
               // emit the failure message from the active artifact itself
-              emitter.emit(new Pair<>(activeArtifact, activeArtifact.getFailureMessage()));
+              emitter.emit(new Pair4<>(activeArtifact, activeArtifact.getFailureMessage()));
             }
 
             emitter.complete();
@@ -564,7 +566,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
   }
 
   @Override
-  public Observable<BalanceTransferResult> completeDisbursement(
+  public Observable<BalanceTransferResult> transferBalance(
       final MoneyValue amount, final BalanceWithdrawalArtifact artifact) {
     // Deferred until subscription; each subscription invokes the delegate again.
     return Observables.create((ObservableOnSubscribe<BalanceTransferResult>) emitter -> {
@@ -577,7 +579,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
    * Returns false when no flow is active. Clearing the fields makes a second call return false.
    */
   @Override
-  public boolean cancelChallenge() {
+  public boolean isEnabled() {
     if (challengeDelegate != null && presenter != null) {
       challengeDelegate.canceledChallenge(presenter);
       challengeDelegate = null;
@@ -604,12 +606,12 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
   }
 
   @Override
-  public boolean isDone() {
+  public boolean isWithdrawalAvailable() {
     return done;
   }
 
   @Override
-  public BalanceWithdrawalOptionsChallenge getChallenge() {
+  public BalanceWithdrawalOptionsChallenge getOptionsChallenge() {
     return challenge;
   }
 
@@ -625,35 +627,35 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
   }
 
   @Override
-  public Observable<Pair<WithdrawalChallengeState, Boolean>> startBalanceWithdrawal(ChallengePresenter presenter, OperationListener listener, Amount2 amount) {
+  public Observable<Pair4<WithdrawalChallengeState, Boolean>> requestChallenge(ChallengePresenter presenter, OperationListener listener, Amount2 amount) {
     // Each subscription starts a new withdrawal operation through the observable.
     return Observables.create(new BalanceWithdrawalObservable(this, amount, presenter, listener));
   }
 
   @Override
-  public Observable<Pair<BalanceWithdrawalArtifact, FailureMessage>> updateAmount(Amount2 amount, String id) {
-    return Observables.create((ObservableOnSubscribe<Pair<BalanceWithdrawalArtifact, FailureMessage>>) emitter -> {
+  public Observable<Pair4<BalanceWithdrawalArtifact, FailureMessage>> createArtifact(Amount2 amount, String id) {
+    return Observables.create((ObservableOnSubscribe<Pair4<BalanceWithdrawalArtifact, FailureMessage>>) emitter -> {
       updateAmountChallenge(amount, id, emitter);
     });
   }
 
   @Override
-  public void setResultStatus(ValuePair<ComplianceWebViewActivity.ResultStatus, ComplianceWebViewActivity.ResultStatusCode> pair) {
+  public void setComplianceResult(Pair4<ComplianceWebViewActivity.ResultStatus, ComplianceWebViewActivity.ResultStatusCode> pair) {
     statusCallback = pair;
   }
 
   @Override
-  public void setOptionEnabled(boolean enabled) {
+  public void setComplianceCompleted(boolean enabled) {
 
   }
 
   @Override
-  public void setAlternateOptionEnabled(boolean enabled) {
+  public void setComplianceAborted(boolean enabled) {
 
   }
 
   @Override
-  public Observable<BalanceWithdrawalOptionsChallenge> completeChallenge(
+  public Observable<BalanceWithdrawalOptionsChallenge> requestOptionsChallenge(
       final BalanceWithdrawalChallengeDelegate challengeDelegate,
       MoneyValue amount, Artifact activeArtifact) {
     return Observables.create((ObservableOnSubscribe<BalanceWithdrawalOptionsChallenge>) emitter -> {
@@ -667,7 +669,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
   }
 
   @Override
-  public Observable<BalanceWithdrawalAnalysis> startWithdrawal(
+  public Observable<BalanceWithdrawalAnalysis> analyzeWithdrawal(
       ChallengePresenter paypalPresenter, boolean bankMethodEnabled,
       boolean cardArtSelected) {
     // prepare everything for a reset
@@ -688,12 +690,12 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
   }
 
   @Override
-  public ValuePair<ComplianceWebViewActivity.ResultStatus, ComplianceWebViewActivity.ResultStatusCode> getResultStatus() {
+  public Pair4<ComplianceWebViewActivity.ResultStatus, ComplianceWebViewActivity.ResultStatusCode> getComplianceResult() {
     return statusCallback;
   }
 
   @Override
-  public Observable<FundingInstruments> getFundingInstruments(ChallengePresenter presenter) {
+  public Observable<FundingInstruments> fetchFundingInstruments(ChallengePresenter presenter) {
     return Observables.create((ObservableOnSubscribe<FundingInstruments>) emitter -> {
       retrieveFundingInstruments(presenter, emitter);
     });
@@ -704,7 +706,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
    * beginWithdrawal.
    */
   @Override
-  public void requestCancel() {
+  public void reset() {
     cancelRequested = true;
   }
 
@@ -712,7 +714,7 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
    * @param segmentProviderIds is a variable length string that contains the segment provider ids
    * */
   @Override
-  public Single<SegmentEvaluationSummary> getSegmentEvaluation(Activity activity, String... segmentProviderIds) {
+  public Single<SegmentEvaluationSummary> evaluateSegments(Activity activity, String... segmentProviderIds) {
     return Observables.createSingle((SingleOnSubscribe<SegmentEvaluationSummary>) e -> {
       fetchSegmentEvaluation(activity, segmentProviderIds, e);
     });

@@ -22,6 +22,11 @@ public class BaseActivity extends AppCompatActivity {
         return disposables;
     }
 
+    /** The screen's subscriptions, for a screen that adds the ones it makes while it is open. */
+    public CompositeDisposable createDisposables() {
+        return disposables;
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

@@ -26,7 +26,7 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
     public final ObservableItemList itemOne;
     public final TextView titleView;
     protected AccountProfileViewModel viewModel;
-    protected SettingsContract.SettingsPresenter presenter;
+    protected SettingsPresenterHolder.SettingsPresenter presenter;
 
     protected BaseSettingsBinding(Object bindingComponent, View root, int localFieldCount, ClickListenerObservable itemTwo, LinearLayout rootLayout, ClickListenerObservable itemSeven, ClickListenerObservable floatingButton, ClickListenerObservable itemNine, ClickListenerObservable itemFive, ClickListenerObservable itemTen, ObservableItemList itemOne, TextView titleView) {
         super(bindingComponent, root, localFieldCount);
@@ -43,5 +43,5 @@ public abstract class BaseSettingsBinding extends ViewDataBinding {
 
     public abstract void setViewModel(AccountProfileViewModel accountProfileViewModel);
 
-    public abstract void setPresenter(SettingsContract.SettingsPresenter settingsPresenter);
+    public abstract void setPresenter(SettingsPresenterHolder.SettingsPresenter settingsPresenter);
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.paypal.merchant.client.R
 
 import android.content.Context
-import com.paypal.merchant.client.R
+import io.reactivex.disposables.CompositeDisposable
 import com.paypal.merchant.client.features.credebitcard.usecase.BdmcActivationUseCase
 
 /**
@@ -17,7 +17,9 @@ class BdmcActivationPresenter(private val bdmcRepository: ActivationRepository,
                                                                         private val applicationServices: ApplicationServices,
                                                                         private val context: Context) : ViewModel() {
 
-    val navigator = Navigator()
+    val actions = BdmcNavigator()
+
+    private val disposables = CompositeDisposable()
 
     private fun buildActivationUrl(cardId: String, source: String): String {
         // An empty cardId falls back to the repository's default card id, so the URL is never
@@ -29,30 +31,33 @@ class BdmcActivationPresenter(private val bdmcRepository: ActivationRepository,
         val params = mapOf(
                 Pair("pp_flow", context.getString(R.string.fpti_app_name) + ":Android"),
                 Pair("attempt_intention", "bdmc"),
-                Pair("user_guid", applicationServices.appInfo.userGuid),
-                Pair("user_session_guid", applicationServices.appInfo.userSessionGuid),
+                Pair("user_guid", applicationServices.appInfo.visitorId),
+                Pair("user_session_guid", applicationServices.appInfo.sessionId),
                 Pair("entry_point", source))
 
-        return AndroidFactory.newUri(applicationServices.appInfo.baseUrl, bdmcConfig.buildActivationUrl(stubId), params).toString()
+        return IntentUtils2.buildUriWithQuery(applicationServices.appInfo.baseUrl, bdmcConfig.buildActivationUrl(stubId), params).toString()
     }
 
     fun activate() {
         // Adding the subscription to disposables ties it to this view model's lifetime. The flow
         // finishes on each emission of checkPendingActivation.
-        disposables.add(bdmcActivationUseCase.checkPendingActivation().subscribe {
-            navigator.flow.finish()
+        disposables.add(bdmcActivationUseCase.checkPendingActivation().subscribe { _ ->
+            actions.webViewSuccess.execute()
         })
     }
 
     fun onClose() {
-        navigator.host.finish()
+        actions.webViewClosed.execute()
     }
 
     fun navigateToUrl(cardId: String, source: String) {
         val url = buildActivationUrl(cardId, source)
         val summaryRouteUrl = bdmcConfig.summaryRouteUrl
         // The event carries both the activation URL and the summary route URL from config.
-        navigator.router.navigate(
-                NavigationEvent(url, summaryRouteUrl))
+        actions.launchUrl.handle(BdmcActivationUrl(url, summaryRouteUrl))
+    }
+
+    override fun onCleared() {
+        disposables.clear()
     }
 }

@@ -4,9 +4,9 @@ import android.content.Context;
 import com.appboy.Appboy;
 
 /**
- * Builds a new BrazeUseCase on every get(), asking each provider again; nothing is cached.
+ * Builds a new ContentCardsSynchronizer on every get(), asking each provider again; nothing is cached.
  */
-public final class BrazeUseCase_Factory implements Provider2<BrazeUseCase> {
+public final class BrazeUseCase_Factory implements Provider2<ContentCardsSynchronizer> {
   private final Provider2<Context> contextProvider;
   private final Provider2<Appboy> appboyProvider;
   private final Provider2<ContentCardManager> contentCardRepositoryProvider;
@@ -18,12 +18,12 @@ public final class BrazeUseCase_Factory implements Provider2<BrazeUseCase> {
   }
 
   @Override
-  public BrazeUseCase get() {
+  public ContentCardsSynchronizer get() {
     return provideInstance(contextProvider, appboyProvider, contentCardRepositoryProvider);
   }
 
-  public static BrazeUseCase provideInstance(Provider2<Context> contextProvider, Provider2<Appboy> appboyProvider, Provider2<ContentCardManager> contentCardRepositoryProvider) {
-    return new BrazeUseCase(contextProvider.get(), appboyProvider.get(), contentCardRepositoryProvider.get());
+  public static ContentCardsSynchronizer provideInstance(Provider2<Context> contextProvider, Provider2<Appboy> appboyProvider, Provider2<ContentCardManager> contentCardRepositoryProvider) {
+    return new ContentCardsSynchronizer(contextProvider.get(), appboyProvider.get(), contentCardRepositoryProvider.get());
   }
 
   public static BrazeUseCase_Factory create(Provider2<Context> contextProvider, Provider2<Appboy> appboyProvider, Provider2<ContentCardManager> contentCardRepositoryProvider) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Tracks tap and view impressions for the selected card, saving each card's keys to both
@@ -14,6 +15,7 @@ class CardImpressionTracker2(
 
     val viewTracker = ViewTracker()
     val cardState = CardState()
+    private val disposables = CompositeDisposable()
 
     init {
         observeImpressions()
@@ -24,8 +26,8 @@ class CardImpressionTracker2(
      */
     fun selectCard(cardType: Int) {
         messagingCardUseCase.getCard(cardType)?.let { card ->
-            cardState.selectedCard.accept(card)
-            cardState.selectedCardName.accept(card.cardNameKey)
+            cardState.selectedCard.onNext(card)
+            cardState.selectedCardName.onNext(card.cardNameKey)
         }
     }
 
@@ -38,7 +40,7 @@ class CardImpressionTracker2(
     fun observeImpressions() {
         // A key is written to both repositories only the first time it is seen, so later events
         // for the same card add nothing.
-        SubscriptionUtil.add(
+        disposables.addAll(
            viewTracker.tapEvents.observe().subscribe {
                 // Expects a card to have been selected before any event arrives.
                 val card = cardState.selectedCard.value!!
@@ -59,6 +61,10 @@ class CardImpressionTracker2(
                 }
             },
         )
+    }
+
+    override fun onCleared() {
+        disposables.clear()
     }
 
     companion object {

@@ -62,7 +62,7 @@ public class CardListBinding extends ShippingCarrierBinding implements IndexedCl
 
     @Override
     public final void _internalCallbackOnClick(final int sourceId, final View view) {
-        final CardListViewModel mViewModel = super.mViewModel;
+        final FirstLoginViewModel mViewModel = super.mViewModel;
         final boolean defaultCommandPresent = false;
         int viewModelPresent;
         if (mViewModel != null) {
@@ -71,7 +71,7 @@ public class CardListBinding extends ShippingCarrierBinding implements IndexedCl
             viewModelPresent = 0;
         }
         if (viewModelPresent != 0) {
-            final CardListActions actions = mViewModel.getActions();
+            final FirstLoginActions actions = mViewModel.getActions();
             int actionsPresent;
             if (actions != null) {
                 actionsPresent = 1;
@@ -79,7 +79,7 @@ public class CardListBinding extends ShippingCarrierBinding implements IndexedCl
                 actionsPresent = 0;
             }
             if (actionsPresent != 0) {
-                final Command<Object> clickCommand = actions.getClickCommand();
+                final Command<Object> clickCommand = actions.notNow;
                 boolean commandPresent = defaultCommandPresent;
                 if (clickCommand != null) {
                     commandPresent = true;
@@ -92,7 +92,7 @@ public class CardListBinding extends ShippingCarrierBinding implements IndexedCl
     }
 
     @Override
-    public void setViewModel(final CardListViewModel mViewModel) {
+    public void setViewModel(final FirstLoginViewModel mViewModel) {
         this.mViewModel = mViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x4L;
@@ -131,7 +131,7 @@ public class CardListBinding extends ShippingCarrierBinding implements IndexedCl
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final CardListViewModel mViewModel = super.mViewModel;
+        final FirstLoginViewModel mViewModel = super.mViewModel;
         String title = null;
         String subtitle;
         // view state, view model or full invalidation changed
@@ -154,7 +154,7 @@ public class CardListBinding extends ShippingCarrierBinding implements IndexedCl
             }
             if (state != null) {
                 title = state.getTitle();
-                subtitle = state.getSubtitle();
+                subtitle = state.getMessage();
             } else {
                 subtitle = null;
             }
@@ -225,7 +225,7 @@ public class CardListBinding extends ShippingCarrierBinding implements IndexedCl
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         if (157 == variableId) {
-            this.setViewModel((CardListViewModel) variable);
+            this.setViewModel((FirstLoginViewModel) variable);
             return true;
         }
         return false;

@@ -12,7 +12,7 @@ public class Command<T> implements View.OnClickListener {
     /** What execute() and a click send, since a command without a value still has to send one. */
     private static final Object SIGNAL = new Object();
 
-    private final gd5<T> subject = ed5.T();
+    private final ed5<T> subject = ed5.T();
 
     public void handle(T value) {
         subject.d(value);
@@ -33,6 +33,11 @@ public class Command<T> implements View.OnClickListener {
     @SuppressWarnings("unchecked")
     public void execute() {
         subject.d((T) SIGNAL);
+    }
+
+    /** Ends the command's stream; its observers are told it is complete. */
+    public void onComplete() {
+        subject.onComplete();
     }
 
     public void fire() {

@@ -30,8 +30,7 @@ class ConfigPreferenceFragment : PreferenceFragmentCompat() {
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         viewModel = ConfigViewModel(
-            ConfigServiceHolder
-                .getInstance()
+            ConfigServiceLoader.configService!!
         )
         // The file name must be set before the screen is created so the screen's preferences use
         // it.
@@ -115,10 +114,9 @@ class ConfigPreferenceFragment : PreferenceFragmentCompat() {
     }
 
     fun populateScreen() {
-        val configService = ConfigServiceHolder
-            .getInstance()
+        val configService = ConfigServiceLoader.configService!!
         val ctx = preferenceManager.context
-        preferenceScreen.J0(configService.getSummary())
+        preferenceScreen.summary = configService.getSummary()
         // The search row is added before any category, so it stays at the top when preferences are
         // ordered as added.
         if (searchEnabled) {

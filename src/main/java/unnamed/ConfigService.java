@@ -14,6 +14,7 @@ public class ConfigService {
 
     public final FirebaseRemoteConfigWrapper remoteConfig;
     private final Set<String> registeredFeatures = Collections.synchronizedSet(new LinkedHashSet<String>());
+    private final List<AbstractFeature> features = new CopyOnWriteArrayList<>();
     private final List<ConfigListener> listeners = new CopyOnWriteArrayList<>();
 
     public ConfigService(FirebaseRemoteConfigWrapper remoteConfig) {
@@ -23,6 +24,7 @@ public class ConfigService {
     private FirebaseRemoteConfigWrapper source(AbstractFeature feature) {
         if (registeredFeatures.add(feature.getName())) {
             remoteConfig.setDefaults(feature.getDefaultValues());
+            features.add(feature);
         }
         return remoteConfig;
     }
@@ -64,6 +66,21 @@ public class ConfigService {
             }
         }
         return values;
+    }
+
+    /** The features read so far, in the order they were first read. */
+    public List<AbstractFeature> getFeatures() {
+        return features;
+    }
+
+    /** What the config viewer shows at its top: how many features it lists. */
+    public String getSummary() {
+        return features.size() + " features";
+    }
+
+    /** A key's current value as text, read from the remote config (or the default it was given). */
+    public String getDisplayValue(String key) {
+        return remoteConfig.getString(key);
     }
 
     public void addListener(ConfigListener listener) {

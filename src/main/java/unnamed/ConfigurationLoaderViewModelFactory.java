@@ -17,7 +17,7 @@ public final class ConfigurationLoaderViewModelFactory implements Provider2<Onbo
 
   private final Provider2<LoginInteractor> authServicesProvider;
 
-  private final Provider2<WithdrawalCoordinator> fundingInstrumentUseCaseProvider;
+  private final Provider2<FundingService> fundingInstrumentUseCaseProvider;
 
   private final Provider2<UserSessionRepository> userRepositoryProvider;
 
@@ -45,7 +45,7 @@ public final class ConfigurationLoaderViewModelFactory implements Provider2<Onbo
       Provider2<AccountRouter> remoteConfigServiceProvider,
       Provider2<BalanceWithdrawalService> walletServicesProvider,
       Provider2<LoginInteractor> authServicesProvider,
-      Provider2<WithdrawalCoordinator> fundingInstrumentUseCaseProvider,
+      Provider2<FundingService> fundingInstrumentUseCaseProvider,
       Provider2<UserSessionRepository> userRepositoryProvider,
       Provider2<MessagingCardFeature> messagingCardConfigProvider,
       Provider2<MessagingCardUseCase> messagingCardUseCaseProvider,
@@ -101,7 +101,7 @@ public final class ConfigurationLoaderViewModelFactory implements Provider2<Onbo
       Provider2<AccountRouter> remoteConfigServiceProvider,
       Provider2<BalanceWithdrawalService> walletServicesProvider,
       Provider2<LoginInteractor> authServicesProvider,
-      Provider2<WithdrawalCoordinator> fundingInstrumentUseCaseProvider,
+      Provider2<FundingService> fundingInstrumentUseCaseProvider,
       Provider2<UserSessionRepository> userRepositoryProvider,
       Provider2<MessagingCardFeature> messagingCardConfigProvider,
       Provider2<MessagingCardUseCase> messagingCardUseCaseProvider,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagedList;
 import android.content.Context;
 
 import com.paypal.merchant.client.database.InMemoryDatabase;
@@ -28,12 +29,12 @@ public class ContactRepository2 {
      * Created during field initialization, before the constructor assigns networkService. The
      * callback reads that field only when it fires.
      */
-    public final DiffList.BoundaryCallback<ContactItem> boundaryCallback = createContactPagingCallback();
+    public final PagedList.BoundaryCallback<ContactItem> boundaryCallback = createContactPagingCallback();
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public ContactRepository2(Context context, NetworkService networkService) {
         database = InMemoryDatabase.getInstance(context);
-        contactDao = database.getContactDao();
+        contactDao = database.getCustomerDao();
         this.networkService = networkService;
     }
 
@@ -44,9 +45,9 @@ public class ContactRepository2 {
 
         networkService.create(ContactApi.class)
                 .fetchContact(request)
-                .L(cd5.c())
-                .B(cd5.c())
-                .f(createContactObserver(emitter));
+                .subscribeOn(cd5.c())
+                .observeOn(cd5.c())
+                .subscribe(createContactObserver(emitter));
     }
 
     /**
@@ -54,7 +55,7 @@ public class ContactRepository2 {
      * as an error.
      */
     public d85<ContactItem> getContact(ContactRequestModel.ContactRequest request) {
-        return sc2.b((emitter) -> {
+        return d85.l((emitter) -> {
             fetchContacts(request, emitter);
         });
     }
@@ -101,7 +102,7 @@ public class ContactRepository2 {
                     // Timestamp is the local wall clock at receipt, in milliseconds.
                     item.setTimestamp(Calendar.getInstance().getTimeInMillis());
                     contactDao.insert(item)
-                            .a(new SubscriberCallback() {
+                            .subscribe(new SubscriberCallback() {
                                 @Override
                                 public void onSubscribe(Disposable disposable) {
                                 }
@@ -129,8 +130,8 @@ public class ContactRepository2 {
     }
 
 
-    public final DiffList.BoundaryCallback<ContactItem> createContactPagingCallback() {
-        return new DiffList.BoundaryCallback<ContactItem>() {
+    public final PagedList.BoundaryCallback<ContactItem> createContactPagingCallback() {
+        return new PagedList.BoundaryCallback<ContactItem>() {
             @Override
             public void onZeroItemsLoaded() {
                 super.onZeroItemsLoaded();
@@ -145,39 +146,39 @@ public class ContactRepository2 {
                         networkService.create(ContactApi.class);
 
                 contactRepository.listContacts(1, 0, "RECENCY")
-                        .L(cd5.c())
-                        .B(cd5.c())
-                        .f(createContactListObserver());
+                        .subscribeOn(cd5.c())
+                        .observeOn(cd5.c())
+                        .subscribe(createContactListObserver());
             }
         };
     }
 
-    public d85<DiffList<ContactItem>> getContactsPaging() {
+    public d85<PagedList<ContactItem>> getContactsPaging() {
         // Pages of 200 rows with prefetch distance 1. Only this pager has the boundary callback,
         // so only it can trigger a network load.
-        DiffList.PagingConfig config = new DiffList.PagingConfig.PagingConfigBuilder()
+        PagedList.Config config = new PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
                 .setPageSize(200)
                 .setPrefetchDistance(1).build();
 
         Pager2<Integer, ContactItem> pager = new Pager2<>(contactDao.getAll(), config);
         pager.setBoundaryCallback(boundaryCallback);
-        d85<DiffList<ContactItem>> observable =  pager.build();
+        d85<PagedList<ContactItem>> observable =  pager.build();
         return observable;
     }
 
     /**
      * Searches local data only, in pages of 25. An empty result never fetches from the network.
      */
-    public d85<DiffList<ContactItem>> searchContacts(String queryText) {
-        DiffList.PagingConfig config = new DiffList.PagingConfig.PagingConfigBuilder()
+    public d85<PagedList<ContactItem>> searchContacts(String queryText) {
+        PagedList.Config config = new PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
                 .setPageSize(25)
                 .setPrefetchDistance(1).build();
 
         Pager2<Integer, ContactItem> pager =
                 new Pager2<>(contactDao.queryByName(queryText), config);
-        d85<DiffList<ContactItem>> observable =  pager.build();
+        d85<PagedList<ContactItem>> observable =  pager.build();
         return observable;
     }
 

@@ -7,6 +7,9 @@ public class ContactsState {
 
     public final ObservableValue3<List<PropertyState>> contacts;
     public final ObservableValue3<Boolean> visible;
+    /** The notification settings screen's names for the same values: its settings and whether the system lets the app notify. */
+    public final ObservableValue3<List<PropertyState>> notifications;
+    public final ObservableValue3<Boolean> systemEnabled;
 
     /**
      * Contacts start as an empty list and the view starts visible.
@@ -14,5 +17,7 @@ public class ContactsState {
     public ContactsState() {
         contacts = new ObservableValue3<>(new ArrayList<PropertyState>());
         visible = new ObservableValue3<>(true);
+        notifications = contacts;
+        systemEnabled = visible;
     }
 }

@@ -14,7 +14,12 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import kotlin.jvm.internal.DefaultConstructorMarker;
+import io.reactivex.Single;
+import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 public final class ContentCardsSynchronizer {
     public final Appboy appboy;
@@ -71,11 +76,11 @@ public final class ContentCardsSynchronizer {
     public final Set<String> parseAnalyticsTools(String analyticsTools) {
         // Without a configured list, only Amplitude is used
         if ((analyticsTools != null && analyticsTools.length() != 0 ? 0 : 1) != 0) {
-            return SetFactory.setOf("AMPLITUDE");
+            return SetsKt.setOf("AMPLITUDE");
         }
         // Splits on commas, so "AMPLITUDE,OTHER" gives two entries. Repeated names collapse into
         // one set entry.
-        return CollectionConversions.toSet(StringUtils2.split(analyticsTools, new String[]{","}, false, 0, 6, null));
+        return CollectionsKt.toSet(StringsKt.split(analyticsTools, new String[]{","}, false, 0));
     }
 
     public final ContentCardModel toCardModel(Card card) {
@@ -143,7 +148,7 @@ public final class ContentCardsSynchronizer {
         NullChecks.checkExpressionNotNull(extras, "contentCard.extras");
         Map<String, String> filterI13nExtras = filterI13nExtras(extras);
         CardWrapper cardWrapper = new CardWrapper(card);
-        return new ContentCardModel(id, intValue, intValue2, str4, intValue3, 0, str7, (String) null, (String) null, str9, str11, (String) null, (String) null, (String) null, str15, str13, str16, parseAnalyticsTools, str18, filterI13nExtras, cardWrapper, 14752, (DefaultConstructorMarker) null);
+        return new ContentCardModel(id, intValue, intValue2, str4, intValue3, 0, str7, (String) null, (String) null, str9, str11, (String) null, (Integer) null, (String) null, str15, str13, str16, parseAnalyticsTools, str18, filterI13nExtras, cardWrapper, 14752, (ri5) null);
     }
 
     // Keeps only the "i13n_" extras, with the prefix removed from their keys
@@ -151,21 +156,21 @@ public final class ContentCardsSynchronizer {
         Map<String, String> trackExtras = new LinkedHashMap<>();
         Map<String, String> map = new LinkedHashMap<>();
         for (Map.Entry<String, String> next : extras.entrySet()) {
-            if (StringMatching.startsWith(next.getKey(), "i13n_", true)) {
+            if (StringsKt.startsWith(next.getKey(), "i13n_", true)) {
                 map.put(next.getKey(), next.getValue());
             }
         }
         for (Map.Entry<String, String> next2 : map.entrySet()) {
             // For example, "i13n_screen" -> "x" becomes "screen" -> "x". Insertion order is kept.
-            trackExtras.put(StringUtils2.removePrefix(next2.getKey(), "i13n_"), next2.getValue());
+            trackExtras.put(StringsKt.removePrefix(next2.getKey(), "i13n_"), next2.getValue());
         }
         return trackExtras;
     }
 
-    public final SingleValue<Boolean> refreshContentCards() {
-        SingleValue<Boolean> single = SingleValue.create(new SingleValueSource<Boolean>() {
+    public final Single<Boolean> refreshContentCards() {
+        Single<Boolean> single = Single.create(new SingleOnSubscribe<Boolean>() {
             @Override
-            public final void subscribe(SingleValueEmitter<Boolean> emitter) {
+            public final void subscribe(SingleEmitter<Boolean> emitter) {
                 NullChecks.checkParameterNotNull(emitter, "it");
                 // Removes the previous subscriber before registering a new one. Each refresh then
                 // leaves a single listener, and an emitter from an earlier call is not invoked

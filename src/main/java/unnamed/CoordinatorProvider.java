@@ -19,12 +19,12 @@ public final class CoordinatorProvider implements Provider2 {
      * Calls each provider's get once, in client, store, repository order, and builds a new
      * coordinator from the results.
      */
-    public static WithdrawalCoordinator provide(Provider2<WithdrawalFacade> provider2, Provider2<MoneyConfig> provider22, Provider2<FundingInstrumentsFetcher> provider23) {
-        return new WithdrawalCoordinator(provider2.get(), provider22.get(), provider23.get());
+    public static FundingService provide(Provider2<WithdrawalFacade> provider2, Provider2<MoneyConfig> provider22, Provider2<FundingInstrumentsFetcher> provider23) {
+        return new FundingService(provider2.get(), provider22.get(), provider23.get());
     }
 
     @Override
-    public WithdrawalCoordinator get() {
+    public FundingService get() {
         return provide(this.clientProvider, this.storeProvider, this.repositoryProvider);
     }
 }

@@ -289,7 +289,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     }
 
     @Override
-    public void showInvoiceItems(InvoiceViewModel6 model, List<InvoiceLineItem.ItemType> header) {
+    public void showInvoiceItems(InvoiceViewModel6 model, List<InvoiceLineItem.Type> header) {
         adapter.updateRows(model, header);
     }
 
@@ -315,20 +315,20 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
         public int b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             int position = viewHolder.getAdapterPosition();
             int viewType = adapter.getItemViewType(position);
-            if (viewType == InvoiceLineItem.ItemType.INVOICE_DETAILS.value ||
-                    viewType == InvoiceLineItem.ItemType.CUSTOMER.value ||
-                    viewType == InvoiceLineItem.ItemType.TERMS.value ||
-                    viewType == InvoiceLineItem.ItemType.ADD_ITEM.value ||
-                    viewType == InvoiceLineItem.ItemType.ITEMS_HEADER.value ||
-                    viewType == InvoiceLineItem.ItemType.MEMO.value ||
-                    viewType == InvoiceLineItem.ItemType.ITEMS_NOTICE.value ||
-                    viewType == InvoiceLineItem.ItemType.SUBTOTAL.value ||
-                    viewType == InvoiceLineItem.ItemType.TOTAL.value ||
-                    viewType == InvoiceLineItem.ItemType.ATTACHMENTS.value ||
-                    viewType == InvoiceLineItem.ItemType.ADD_ATTACHMENT.value ||
-                    viewType == InvoiceLineItem.ItemType.REFERENCE.value ||
-                    viewType == InvoiceLineItem.ItemType.FOOTER.value
-                    || (StringUtils.isEmpty(adapter.model.noteSection.text.get()) && viewType == InvoiceLineItem.ItemType.NOTE.value)) {
+            if (viewType == InvoiceLineItem.Type.INVOICE_DETAILS.viewType ||
+                    viewType == InvoiceLineItem.Type.CUSTOMER.viewType ||
+                    viewType == InvoiceLineItem.Type.TERMS.viewType ||
+                    viewType == InvoiceLineItem.Type.ADD_ITEM.viewType ||
+                    viewType == InvoiceLineItem.Type.ITEMS_HEADER.viewType ||
+                    viewType == InvoiceLineItem.Type.MEMO.viewType ||
+                    viewType == InvoiceLineItem.Type.ITEMS_NOTICE.viewType ||
+                    viewType == InvoiceLineItem.Type.SUBTOTAL.viewType ||
+                    viewType == InvoiceLineItem.Type.TOTAL.viewType ||
+                    viewType == InvoiceLineItem.Type.ATTACHMENTS.viewType ||
+                    viewType == InvoiceLineItem.Type.ADD_ATTACHMENT.viewType ||
+                    viewType == InvoiceLineItem.Type.REFERENCE.viewType ||
+                    viewType == InvoiceLineItem.Type.FOOTER.viewType
+                    || (StringUtils.isEmpty(adapter.model.noteSection.text.get()) && viewType == InvoiceLineItem.Type.NOTE.viewType)) {
                 // No movement flags, so these rows cannot be swiped.
                 return 0;
             }
@@ -454,7 +454,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
          */
         public final void onItemClick(int position) {
             int viewType = adapter.getItemViewType(position);
-            if (InvoiceLineItem.ItemType.NOTE.value == viewType) {
+            if (InvoiceLineItem.Type.NOTE.viewType == viewType) {
                 ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).noteDeleteEvent.trigger();
                 // The note row is not marked removed; it is only redrawn after noteDeleteEvent.
                 adapter.notifyItemChanged(position);
@@ -466,14 +466,14 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
             // Rows of other types, such as discount, shipping or tax, are marked removed before
             // their event is sent.
             adapter.markRemoved(position);
-            if (InvoiceLineItem.ItemType.LINE_ITEM.value == viewType) {
+            if (InvoiceLineItem.Type.LINE_ITEM.viewType == viewType) {
                 ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).itemDeleteEvent
                         .setValue(adapter.model.invoiceData.get().getItems().get(position - partitionIndex));
-            } else if (InvoiceLineItem.ItemType.DISCOUNT.value == viewType) {
+            } else if (InvoiceLineItem.Type.DISCOUNT.viewType == viewType) {
                 ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).discountDeleteEvent.trigger();
-            } else if (InvoiceLineItem.ItemType.SHIPPING.value == viewType) {
+            } else if (InvoiceLineItem.Type.SHIPPING.viewType == viewType) {
                 ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).shippingDeleteEvent.trigger();
-            } else if (InvoiceLineItem.ItemType.TAX.value == viewType) {
+            } else if (InvoiceLineItem.Type.TAX.viewType == viewType) {
                 ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).taxDeleteEvent.trigger();
             }
         }
@@ -512,16 +512,16 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     public void setEditable(boolean editable) {
         if (editable) {
             // The notice goes directly after ITEMS_HEADER.
-            int index = adapter.viewTypes.indexOf(InvoiceLineItem.ItemType.ITEMS_HEADER) + 1;
+            int index = adapter.viewTypes.indexOf(InvoiceLineItem.Type.ITEMS_HEADER) + 1;
             if (index != -1) {
-                adapter.viewTypes.add(index, InvoiceLineItem.ItemType.ITEMS_NOTICE);
+                adapter.viewTypes.add(index, InvoiceLineItem.Type.ITEMS_NOTICE);
                 // The list is changed first and then notified at the same index, so the adapter's
                 // animation matches the data.
                 adapter.notifyItemInserted(index);
             }
         } else {
             // Removes only the first notice found.
-            int index = adapter.viewTypes.indexOf(InvoiceLineItem.ItemType.ITEMS_NOTICE);
+            int index = adapter.viewTypes.indexOf(InvoiceLineItem.Type.ITEMS_NOTICE);
             if (index != -1) {
                 adapter.viewTypes.remove(index);
                 adapter.notifyItemRemoved(index);
@@ -599,7 +599,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     }
 
     @Override
-    public void updateInvoiceItems(InvoiceViewModel6 model, List<InvoiceLineItem.ItemType> header) {
+    public void updateInvoiceItems(InvoiceViewModel6 model, List<InvoiceLineItem.Type> header) {
         binding.setModel(model);
         binding.recyclerView.setAdapter(adapter);
         // The view types are replaced before setModel, so the model is applied against the new
@@ -614,7 +614,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     public void setTotalCount(int type) {
         // The attachment position is an offset from the ATTACHMENTS row. For example, with
         // ATTACHMENTS at 12, type 2 marks row 14.
-        int headerIndex = adapter.viewTypes.indexOf(InvoiceLineItem.ItemType.ATTACHMENTS);
+        int headerIndex = adapter.viewTypes.indexOf(InvoiceLineItem.Type.ATTACHMENTS);
         adapter.markRemoved(type + headerIndex);
         // The whole list is redrawn, not just the marked row.
         adapter.notifyDataSetChanged();

@@ -30,7 +30,7 @@ import java.util.Calendar
  *   <li>OUTPUT_CREDIT_CARD
  * </ul>
  */
-internal class CreditCardEntryFragment : BaseFragment() {
+internal class CreditCardEntryFragment : BaseRxFragment() {
 
   /**
    * Scoped to the host activity, so the card published here reaches whatever else shares that

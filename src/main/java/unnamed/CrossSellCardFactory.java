@@ -118,10 +118,10 @@ public final class CrossSellCardFactory {
         // Each FundsNow card needs its own feature flag and its own "have" preference, plus the
         // shared processed preference. Missing preferences read as false, and both cards can be
         // added in one call.
-        if (fundsNowConfig.isEbsEnabled() && userSessionRepository.getBoolean("pref_have_funds_now_ebs", false) && userSessionRepository.getBoolean("pref_funds_now_card_processed", false)) {
+        if (fundsNowConfig.isEbsBenefitEnabled() && userSessionRepository.getBoolean("pref_have_funds_now_ebs", false) && userSessionRepository.getBoolean("pref_funds_now_card_processed", false)) {
             contentCardRepository.addCard(createFundsNowEbsCard());
         }
-        if (fundsNowConfig.isEspEnabled() && userSessionRepository.getBoolean("pref_have_funds_now_esp", false) && userSessionRepository.getBoolean("pref_funds_now_card_processed", false)) {
+        if (fundsNowConfig.isEspBenefitEnabled() && userSessionRepository.getBoolean("pref_have_funds_now_esp", false) && userSessionRepository.getBoolean("pref_funds_now_card_processed", false)) {
             contentCardRepository.addCard(createFundsNowEspCard());
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builds a new CrossSellUseCase on every get(), asking each provider again; nothing is cached.
+ * Builds a new CrossSellSegmentSubmitter on every get(), asking each provider again; nothing is cached.
  */
-public final class CrossSellUseCase_Factory implements Provider2<CrossSellUseCase> {
+public final class CrossSellUseCase_Factory implements Provider2<CrossSellSegmentSubmitter> {
   private final Provider2<CrossSellConfig> crossSellConfigProvider;
   private final Provider2<CrossSellCardFactory> crossSellCardModelFactoryProvider;
 
@@ -13,12 +13,12 @@ public final class CrossSellUseCase_Factory implements Provider2<CrossSellUseCas
   }
 
   @Override
-  public CrossSellUseCase get() {
+  public CrossSellSegmentSubmitter get() {
     return provideInstance(crossSellConfigProvider, crossSellCardModelFactoryProvider);
   }
 
-  public static CrossSellUseCase provideInstance(Provider2<CrossSellConfig> crossSellConfigProvider, Provider2<CrossSellCardFactory> crossSellCardModelFactoryProvider) {
-    return new CrossSellUseCase(crossSellConfigProvider.get(), crossSellCardModelFactoryProvider.get());
+  public static CrossSellSegmentSubmitter provideInstance(Provider2<CrossSellConfig> crossSellConfigProvider, Provider2<CrossSellCardFactory> crossSellCardModelFactoryProvider) {
+    return new CrossSellSegmentSubmitter(crossSellConfigProvider.get(), crossSellCardModelFactoryProvider.get());
   }
 
   public static CrossSellUseCase_Factory create(Provider2<CrossSellConfig> crossSellConfigProvider, Provider2<CrossSellCardFactory> crossSellCardModelFactoryProvider) {

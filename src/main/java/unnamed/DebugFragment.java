@@ -44,13 +44,13 @@ public class DebugFragment extends BaseFragment<SessionConfigStore> implements B
         orchUrlInput.addTextChangedListener(new TextChangedListener() {
             @Override
             public void onTextChanged(CharSequence s, int charSetCurrPos, int before, int count) {
-                ((SessionConfigStore) DebugFragment.this.presenter).orchUrl.setValue(s.toString());
+                ((SessionConfigStore) DebugFragment.this.model).orchUrl.setValue(s.toString());
             }
         });
         stageNameInput.addTextChangedListener(new TextChangedListener() {
             @Override
             public void onTextChanged(CharSequence s, int charSetCurrPos, int before, int count) {
-                ((SessionConfigStore) DebugFragment.this.presenter).stageName.setValue(s.toString());
+                ((SessionConfigStore) DebugFragment.this.model).stageName.setValue(s.toString());
             }
         });
         ((Button) findView(R.id.set_local_sellermobile, Button.class)).setOnClickListener(view -> fillDefaultUrl(view));
@@ -68,8 +68,8 @@ public class DebugFragment extends BaseFragment<SessionConfigStore> implements B
             if (DebugFragment.this.spinnerReady) {
                 String key = (String) serverSpinner.getSelectedItem();
                 // Maps the displayed server name back to its stage name in serverMap.
-                String stringStageName = ((SessionConfigStore) DebugFragment.this.presenter).serverMap.getValue().get(key);
-                ((SessionConfigStore) DebugFragment.this.presenter).stageName.setValue(stringStageName);
+                String stringStageName = ((SessionConfigStore) DebugFragment.this.model).serverMap.getValue().get(key);
+                ((SessionConfigStore) DebugFragment.this.model).stageName.setValue(stringStageName);
                 return;
             }
             spinnerReady = true;
@@ -85,7 +85,7 @@ public class DebugFragment extends BaseFragment<SessionConfigStore> implements B
      * must be looked up through the adapter.
      */
     public final void populateSpinners() {
-        HashMap<String, String> map = ((SessionConfigStore) presenter).serverMap.getValue();
+        HashMap<String, String> map = ((SessionConfigStore) model).serverMap.getValue();
         List<String> serverNames = new ArrayList<>();
         serverNames.addAll(map.keySet());
         String[] array = (String[]) serverNames.toArray(new String[serverNames.size()]);
@@ -118,7 +118,7 @@ public class DebugFragment extends BaseFragment<SessionConfigStore> implements B
         // Stays -1 when no server's stage name matches. When several match, the last entry found
         // wins, compared case-insensitively.
         int position = -1;
-        HashMap<String, String> map = ((SessionConfigStore) presenter).serverMap.getValue();
+        HashMap<String, String> map = ((SessionConfigStore) model).serverMap.getValue();
         for (Map.Entry<String, String> entry : map.entrySet()) {
             if (entry.getValue().equalsIgnoreCase(stageName)) {
                 position = ((ArrayAdapter) serverSpinner.getAdapter()).getPosition(entry.getKey());

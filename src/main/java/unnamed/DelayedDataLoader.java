@@ -25,7 +25,7 @@ public class DelayedDataLoader {
 
     public DelayedDataLoader(Context context, BdmcEnrollmentChecker bdmcUseCase, BdmcActivationUseCase bdmcActivationUseCase,
                              FundsNowCardUseCase fundsNowCardUseCase, AppSchedulers appSchedulers, GetPaidFeatureConfig getPaidConfig,
-                             InsightsUseCase insightsUseCase, RecommendationsUseCase recommendationsUseCase,
+                             InsightsUseCase insightsUseCase, RecommendationCardsManager recommendationsUseCase,
                              RecommendationsConfig recommendationsConfig, FundsNowSdk fundsNowSdk, QuickLinksUseCase quickLinksUseCase,
                              QuickLinksConfig quickLinksConfig, MerchantIntentUseCase merchantIntentUseCase) {
         this.bdmcUseCase = bdmcUseCase;

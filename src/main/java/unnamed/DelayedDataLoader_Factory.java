@@ -14,7 +14,7 @@ public final class DelayedDataLoader_Factory implements Provider2<DelayedDataLoa
   private final Provider2<AppSchedulers> appSchedulersProvider;
   private final Provider2<GetPaidFeatureConfig> getPaidConfigProvider;
   private final Provider2<InsightsUseCase> insightsUseCaseProvider;
-  private final Provider2<RecommendationsUseCase> recommendationsUseCaseProvider;
+  private final Provider2<RecommendationCardsManager> recommendationsUseCaseProvider;
   private final Provider2<RecommendationsConfig> recommendationsConfigProvider;
   private final Provider2<FundsNowSdk> fundsNowSdkProvider;
   private final Provider2<QuickLinksUseCase> quickLinksUseCaseProvider;
@@ -29,7 +29,7 @@ public final class DelayedDataLoader_Factory implements Provider2<DelayedDataLoa
       Provider2<AppSchedulers> appSchedulersProvider,
       Provider2<GetPaidFeatureConfig> getPaidConfigProvider,
       Provider2<InsightsUseCase> insightsUseCaseProvider,
-      Provider2<RecommendationsUseCase> recommendationsUseCaseProvider,
+      Provider2<RecommendationCardsManager> recommendationsUseCaseProvider,
       Provider2<RecommendationsConfig> recommendationsConfigProvider,
       Provider2<FundsNowSdk> fundsNowSdkProvider,
       Provider2<QuickLinksUseCase> quickLinksUseCaseProvider,
@@ -63,7 +63,7 @@ public final class DelayedDataLoader_Factory implements Provider2<DelayedDataLoa
       Provider2<AppSchedulers> appSchedulersProvider,
       Provider2<GetPaidFeatureConfig> getPaidConfigProvider,
       Provider2<InsightsUseCase> insightsUseCaseProvider,
-      Provider2<RecommendationsUseCase> recommendationsUseCaseProvider,
+      Provider2<RecommendationCardsManager> recommendationsUseCaseProvider,
       Provider2<RecommendationsConfig> recommendationsConfigProvider,
       Provider2<FundsNowSdk> fundsNowSdkProvider,
       Provider2<QuickLinksUseCase> quickLinksUseCaseProvider,
@@ -93,7 +93,7 @@ public final class DelayedDataLoader_Factory implements Provider2<DelayedDataLoa
       Provider2<AppSchedulers> appSchedulersProvider,
       Provider2<GetPaidFeatureConfig> getPaidConfigProvider,
       Provider2<InsightsUseCase> insightsUseCaseProvider,
-      Provider2<RecommendationsUseCase> recommendationsUseCaseProvider,
+      Provider2<RecommendationCardsManager> recommendationsUseCaseProvider,
       Provider2<RecommendationsConfig> recommendationsConfigProvider,
       Provider2<FundsNowSdk> fundsNowSdkProvider,
       Provider2<QuickLinksUseCase> quickLinksUseCaseProvider,

@@ -15,13 +15,13 @@ public final class DependentFactory implements Provider2 {
         return new DependentFactory(vm1, dialogProvider);
     }
 
-    public static Dependent newInstance(Provider2<InvoiceTemplateRepository> vm, Provider2<DialogDependency> dialogProvider) {
-        // Both providers are asked afresh on each call, so every get() builds a new Dependent.
-        return new Dependent(vm.get(), dialogProvider.get());
+    public static AddContactViewModel newInstance(Provider2<InvoiceTemplateRepository> vm, Provider2<DialogDependency> dialogProvider) {
+        // Both providers are asked afresh on each call, so every get() builds a new AddContactViewModel.
+        return new AddContactViewModel(vm.get(), dialogProvider.get());
     }
 
     @Override
-    public  Dependent  get() {
+    public  AddContactViewModel  get() {
         // Each call builds a new object and never caches the result.
         return newInstance(vmProvider, dialogProvider);
     }

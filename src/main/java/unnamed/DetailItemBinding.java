@@ -69,7 +69,7 @@ public class DetailItemBinding extends ActivityItemBinding {
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     if (BR.viewModel == variableId) {
-      setViewModel((DetailItem) variable);
+      setViewModel((MessagingTemplateModel) variable);
     }
     else if (BR.position == variableId) {
       // A null position throws NullPointerException, because setPosition takes an int.
@@ -85,7 +85,7 @@ public class DetailItemBinding extends ActivityItemBinding {
   }
 
   @Override
-  public void setViewModel(DetailItem ViewModel) {
+  public void setViewModel(MessagingTemplateModel ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class DetailItemBinding extends ActivityItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    DetailItem viewModel = mViewModel;
+    MessagingTemplateModel viewModel = mViewModel;
     int position = mPosition;
     java.lang.String title = mTitle;
     java.lang.CharSequence viewModelHeaderText = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -11,7 +12,7 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
 
     public final ListDiffer.DiffListUpdateCallback<T> differListener = new ListDiffer.DiffListUpdateCallback<T>() {
         @Override
-        public void onChanged(DiffList<T> previousList, DiffList<T> currentList) {
+        public void onChanged(PagedList<T> previousList, PagedList<T> currentList) {
             DiffListAdapter.this.onCurrentListChanged(currentList);
             DiffListAdapter.this.onListChanged(previousList, currentList);
         }
@@ -31,7 +32,7 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
         return this.differ.getItemCount();
     }
 
-    public void submitList(DiffList<T> diffList) {
+    public void submitList(PagedList<T> diffList) {
         this.differ.submitList(diffList);
     }
 
@@ -39,9 +40,9 @@ public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> ext
      * Receives only the new list; onListChanged also gets the previous one.
      */
     @Deprecated
-    public void onCurrentListChanged(DiffList<T> currentList) {
+    public void onCurrentListChanged(PagedList<T> currentList) {
     }
 
-    public void onListChanged(DiffList<T> previousList, DiffList<T> currentList) {
+    public void onListChanged(PagedList<T> previousList, PagedList<T> currentList) {
     }
 }

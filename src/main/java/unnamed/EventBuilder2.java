@@ -65,4 +65,28 @@ public class EventBuilder2 {
     public Page2 create() {
         return build();
     }
+
+    public EventBuilder2 addRelatedPage(Page2 parent) {
+        return setParent(parent);
+    }
+
+    public EventBuilder2 addParent(Page2 parent) {
+        return setParent(parent);
+    }
+
+    public EventBuilder2 setParentScreen(Page2 parent) {
+        return setParent(parent);
+    }
+
+    public EventBuilder2 setParams(Page2 parent) {
+        return setParent(parent);
+    }
+
+    public EventBuilder2 setPageGroup(Page2 parent) {
+        return setParent(parent);
+    }
+
+    public EventBuilder2 setLink(String name) {
+        return setName(name);
+    }
 }

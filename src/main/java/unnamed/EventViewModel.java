@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EventViewModel extends Observables.BaseObservable {
+public class EventViewModel extends Observables.BaseObservable implements TabLayoutContract.Actions {
     /**
      * The field is final, so every observer subscribes to the same command.
      */

@@ -1,10 +1,9 @@
 package unnamed
 
-import com.paypal.merchant.client.R
-
 import android.content.Context
 import android.text.SpannableString
 import com.paypal.android.foundation.account.model.DurationType
+import com.paypal.android.foundation.i18n.LocaleResolver
 import com.paypal.android.foundation.wallet.model.BalanceWithdrawalClassification
 import com.paypal.android.foundation.wallet.model.DisplayFeeType
 import com.paypal.merchant.client.R
@@ -77,7 +76,7 @@ class FundingInstrumentMapper2(
     /**
      * Any other string, including null, maps to UNKNOWN.
      */
-    private fun mapWithdrawalType(withdrawalType: String?): BalanceWithdrawalClassification.Type = when (withdrawalType) {
+    fun mapWithdrawalType(withdrawalType: String?): BalanceWithdrawalClassification.Type = when (withdrawalType) {
         "STANDARD_FUNDS" -> BalanceWithdrawalClassification.Type.STANDARD
         "FAST_FUNDS" -> BalanceWithdrawalClassification.Type.INSTANT
         else -> BalanceWithdrawalClassification.Type.UNKNOWN
@@ -250,7 +249,7 @@ class FundingInstrumentMapper2(
                     context.getString(
                         R.string.money_transfer_estimated_arrival_time
                     ), fundingInstrument.minValue, fundingInstrument.maxType?.toLowerCase(
-                        L18nFormatter.getFormatLocale()
+                        LocaleResolver.getInstance().formatLocale
                     )
                 )
             }

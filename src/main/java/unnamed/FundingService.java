@@ -16,16 +16,18 @@ import io.reactivex.Observable;
  */
 public class FundingService {
 
-    public final BalanceWithdrawalUseCase walletServices;
+    public final WithdrawalFacade walletServicesWrapper;
     public final MoneyConfig moneyConfig;
+    public final FundingInstrumentsFetcher moneyUseCase;
 
-    public FundingService(BalanceWithdrawalUseCase walletServices, MoneyConfig moneyConfig) {
-        this.walletServices = walletServices;
+    public FundingService(WithdrawalFacade walletServicesWrapper, MoneyConfig moneyConfig, FundingInstrumentsFetcher moneyUseCase) {
+        this.walletServicesWrapper = walletServicesWrapper;
         this.moneyConfig = moneyConfig;
+        this.moneyUseCase = moneyUseCase;
     }
 
     public Observable<FundingInstruments> fetchFundingInstruments(Activity activity) {
-        return walletServices.getFundingInstruments(activity);
+        return moneyUseCase.fetchFundingInstruments(activity);
     }
 
     public Boolean mapToDisplay(FundingInstruments instruments) {

@@ -18,7 +18,7 @@ public final class FundsNowCardInjector {
         instance.reportingDescriptor = value;
     }
 
-    public static void injectReportingService(FundsNowCardView instance, AnalyticsTracker value) {
+    public static void injectReportingService(FundsNowCardView instance, AnalyticsTracker2 value) {
         instance.reportingService = value;
     }
 }

@@ -1,9 +1,8 @@
 package unnamed
 
-import com.paypal.merchant.client.R
-
 import android.content.Context
 import com.paypal.merchant.client.R
+import io.reactivex.functions.Consumer
 
 /**
  * View model for the Funds Now card shown in Good News feeds.
@@ -31,7 +30,7 @@ class FundsNowCardPresenter(
 
     fun subscribeImpressions() {
         // Both streams are shared, and both subscriptions are added to disposables together.
-        disposables.addAll(cardImpressionTracker.cardTapEvents.share().subscribe(Consumer<Any> {
+        disposables.addAll(cardImpressionTracker.containerAction.c().share().subscribe(Consumer<Any> {
             // The counter is incremented only while the login session lacks this key.
             if (!loginSessionRepository.hasKey("pref_funds_now_card_tap_impression_count")) {
                 loginSessionRepository.remove("pref_funds_now_card_tap_impression_count");
@@ -45,7 +44,7 @@ class FundsNowCardPresenter(
                     <= 1) {
                 userSessionRepository.putBoolean("pref_funds_now_card_processed", true)
             }
-        }), cardImpressionTracker.secondaryEvents.share().subscribe(Consumer<Any> {
+        }), cardImpressionTracker.secondaryEvents.observe().share().subscribe(Consumer<Any> {
             if (!loginSessionRepository.hasKey("pref_funds_now_card_view_impression_count")) {
                 loginSessionRepository.remove("pref_funds_now_card_view_impression_count");
                 userSessionRepository.increment("pref_funds_now_card_view_impression_count")

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Adds one request to redraw the card to PresenterView.
  */
-public interface FundsNowView extends PresenterView {
+public interface FundsNowView extends BaseView2 {
     void refreshCard();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import com.paypal.android.base.commons.ui.factories.LayoutFactory;
 
@@ -16,4 +17,6 @@ public interface InvoiceBaseView {
     void initialize(Context context);
 
     void initializeWithLayout(Context context, LayoutFactory factory);
+
+    View getView();
 }

@@ -6,7 +6,11 @@ import com.paypal.manticore.InvoiceListResponse;
 import com.paypal.manticore.InvoiceSearchRequest;
 import com.paypal.manticore.InvoiceStatus;
 import com.paypal.manticore.InvoicingService;
+import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.EnumMap;
@@ -37,7 +41,7 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
         this.type = type;
     }
 
-    public static void forwardResult(InvoiceListCache cache, Pair6 invoicesResult, final ActivityPage page, final StreamEmitter emitter) {
+    public static void forwardResult(InvoiceListCache cache, Result invoicesResult, final ActivityPage page, final ObservableEmitter emitter) {
         cache.handleSearchResult(invoicesResult, page, emitter);
     }
 
@@ -100,44 +104,44 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
         return cache;
     }
 
-    public static EventStream<Pair6<InvoiceListResponse, ServiceError>> searchInvoices(ValueWithMeta<InvoiceFilterType> value) {
+    public static Observable<Result<InvoiceListResponse, ServiceError>> searchInvoices(ValueWithMeta<InvoiceFilterType> value) {
         return InvoicingService.searchInvoices(buildSearchRequest(value));
     }
 
-    private void updateTotalCount(Pair6<InvoiceListResponse, ServiceError> result) throws Exception {
+    private void updateTotalCount(Result<InvoiceListResponse, ServiceError> result) throws Exception {
         if (!result.hasSecond()) {
             totalCount = result.getFirst().getTotalCount();
         }
     }
 
-    private void loadFirstPage(final ActivityPage page, final StreamEmitter<Pair6<ActivityPage, ServiceError>> emitter) throws Exception {
+    private void loadFirstPage(final ActivityPage page, final ObservableEmitter<Result<ActivityPage, ServiceError>> emitter) throws Exception {
         ValueWithMeta<InvoiceFilterType> value = page.getRequest();
         // Reloads everything cached in one request, with the page size clamped to 25..100: 10 keys
         // gives 25, 60 gives 60 and 300 gives 100.
         value.setCode(Math.max(25, Math.min(getKeyCount(), 100)));
         value.setMessage(Integer.toString(0));
-        EventStream<Pair6<InvoiceListResponse, ServiceError>> response = searchInvoices(value);
-        response.subscribe(new AbstractObserver<Pair6<InvoiceListResponse, ServiceError>>() {
+        Observable<Result<InvoiceListResponse, ServiceError>> response = searchInvoices(value);
+        response.subscribe(new AbstractObserver<Result<InvoiceListResponse, ServiceError>>() {
             @Override
-            public void onNext(Pair6<InvoiceListResponse, ServiceError> invoiceListResponse) {
+            public void onNext(Result<InvoiceListResponse, ServiceError> invoiceListResponse) {
                 forwardResult(InvoiceListCache.this, invoiceListResponse, page, emitter);
             }
 
             @Override
-            public void onSubscribe(StreamSubscription s) {
+            public void onSubscribe(Disposable s) {
             }
         });
     }
 
-    private EventStream<Pair6<ActivityPage, ServiceError>> mapRefreshResult(ValueWithMeta<InvoiceFilterType> value, ActivityPage.LoadType loadType, Pair6<InvoiceListResponse, ServiceError> result) throws Exception {
+    private Observable<Result<ActivityPage, ServiceError>> mapRefreshResult(ValueWithMeta<InvoiceFilterType> value, ActivityPage.LoadType loadType, Result<InvoiceListResponse, ServiceError> result) throws Exception {
         if (result.hasSecond()) {
-            return EventStream.just(new Pair6<>(null, result.getSecond()));
+            return Observable.just(new Result<>(null, result.getSecond()));
         }
         final ActivityPage page = buildPage(result, value, loadType);
-        return EventStream.just(new Pair6<>(page, null));
+        return Observable.just(new Result<>(page, null));
     }
 
-    private void dispatchResult(Pair6<ActivityPage, ServiceError> result) throws Exception {
+    private void dispatchResult(Result<ActivityPage, ServiceError> result) throws Exception {
         if (!result.hasSecond()) {
             // A first-page reload replaces the cached contents; other load types go through
             // restoreCache.
@@ -158,12 +162,12 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
     }
 
     @Override
-    public EventStream<Pair6<ActivityPage, ServiceError>> fetchPage(ValueWithMeta<InvoiceFilterType> value) {
+    public Observable<Result<ActivityPage, ServiceError>> fetchPage(ValueWithMeta<InvoiceFilterType> value) {
         // Keys are cleared before refresh, so a full fetch starts from an empty list.
         clearKeys();
         refresh();
         applyDefaults(value);
-        return EventStreams.wrap(loadPage(value, ActivityPage.LoadType.INVALIDATE_CACHE));
+        return Observables.wrap(loadPage(value, ActivityPage.LoadType.INVALIDATE_CACHE));
     }
 
     @Override
@@ -173,7 +177,7 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
         }
     }
 
-    public ActivityPage buildPage(Pair6<InvoiceListResponse, ServiceError> result, ValueWithMeta<InvoiceFilterType> value, ActivityPage.LoadType loadType) {
+    public ActivityPage buildPage(Result<InvoiceListResponse, ServiceError> result, ValueWithMeta<InvoiceFilterType> value, ActivityPage.LoadType loadType) {
         List<Invoice> invoices = result.getFirst().getInvoices();
         // Next start index is the old start plus the rows returned. For example, start "25" plus
         // 25 invoices gives "50".
@@ -183,17 +187,17 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
         return new ActivityPage<>(invoices, result.getFirst().getHasMore(), Integer.toString(count), value, loadType);
     }
 
-    public EventStream<Pair6<InvoiceListResponse, ServiceError>> fetchLatest() {
+    public Observable<Result<InvoiceListResponse, ServiceError>> fetchLatest() {
         ValueWithMeta<InvoiceFilterType> search = ValueWithMeta.of(type);
         // A page size of 1 is enough because only the total count is read. The start index is
         // absent, so it becomes 0.
         search.setCode(1);
-        EventStream<Pair6<InvoiceListResponse, ServiceError>> result = searchInvoices(search).doOnNext(result1 -> updateTotalCount(result1));
+        Observable<Result<InvoiceListResponse, ServiceError>> result = searchInvoices(search).doOnNext(result1 -> updateTotalCount(result1));
         // When a total is known, it is emitted first and the network result follows.
         if (totalCount > NO_TOTAL) {
             InvoiceListResponse response = new InvoiceListResponse();
             response.setTotalCount(totalCount);
-            result = result.startWith(new Pair6<>(response, null));
+            result = result.startWith(new Result<>(response, null));
         }
         return result;
     }
@@ -208,8 +212,8 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
         return null;
     }
 
-    public final EventStream<Pair6<ActivityPage, ServiceError>> loadPage(ValueWithMeta<InvoiceFilterType> value, ActivityPage.LoadType type) {
-        EventStream<Pair6<InvoiceListResponse, ServiceError>> result = searchInvoices(value);
+    public final Observable<Result<ActivityPage, ServiceError>> loadPage(ValueWithMeta<InvoiceFilterType> value, ActivityPage.LoadType type) {
+        Observable<Result<InvoiceListResponse, ServiceError>> result = searchInvoices(value);
         return result.flatMap(inv -> mapRefreshResult(value, type, inv))
                 .doOnNext(invoicesResult -> dispatchResult(invoicesResult));
     }
@@ -219,7 +223,7 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
     }
 
     @Override
-    public void prependActivity(Activity activity) {
+    public void onInserted(Activity activity) {
         totalCount++;
         keys.add(0, activity.getInvoiceDetails().getPayPalId());
     }
@@ -234,29 +238,29 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
     }
 
     @Override
-    public void onUpdate(Activity activity) {
+    public void onUpdated(Activity activity) {
         Invoice newItem = activity.getInvoiceDetails();
         Activity cached = null;
         Invoice existing = null;
         // findKey returns null for an invoice that is not cached; the lookup is then expected to
         // be empty.
-        if (ActivityRepository.lookup(findKey(activity)).isPresent()) {
-            cached = (Activity) ActivityRepository.lookup(findKey(activity)).get();
+        if (store.lookup(findKey(activity)).isPresent()) {
+            cached = (Activity) store.lookup(findKey(activity)).get();
             existing = cached.getInvoiceDetails();
         }
 
         // A cached invoice that left the filter or changed status is dropped; a new matching one is prepended.
         if (existing != null) {
             if (!matchesStatus(existing) || !newItem.getStatus().equals(existing.getStatus())) {
-                onRemove(cached);
+                onDeleted(cached);
             }
         } else if (matchesStatus(newItem)) {
-            prependActivity(activity);
+            onInserted(activity);
         }
     }
 
     @Override
-    public void onRemove(Activity activity) {
+    public void onDeleted(Activity activity) {
         String key = findKey(activity);
         if (key != null) {
             keys.remove(key);
@@ -266,7 +270,7 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
         }
     }
 
-    public final synchronized void handleSearchResult(Pair6<InvoiceListResponse, ServiceError> result, ActivityPage page, StreamEmitter<Pair6<ActivityPage, ServiceError>> emitter) {
+    public final synchronized void handleSearchResult(Result<InvoiceListResponse, ServiceError> result, ActivityPage page, ObservableEmitter<Result<ActivityPage, ServiceError>> emitter) {
         // Results for a disposed subscriber are dropped.
         if (emitter.isDisposed()) {
             return;
@@ -287,7 +291,7 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
         if (InvoiceLists.hasChanged(entities, page.items)) {
             final ActivityPage builtPage = buildPage(result, page.getRequest(), ActivityPage.LoadType.INVALIDATE_CACHE);
             refreshFromCache(builtPage);
-            emitter.onNext(new Pair6<ActivityPage, ServiceError>(builtPage, null));
+            emitter.onNext(new Result<ActivityPage, ServiceError>(builtPage, null));
             emitter.onComplete();
         } else {
             store.putAll(InvoiceMarkers.toActivities(entities));
@@ -296,19 +300,19 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
     }
 
     @Override
-    public synchronized EventStream<Pair6<ActivityPage, ServiceError>> loadFromNetwork(final ActivityPage page) {
+    public synchronized Observable<Result<ActivityPage, ServiceError>> loadFromNetwork(final ActivityPage page) {
         // The network request starts only when the stream is subscribed.
-        return EventStream.create(emitter -> loadFirstPage(page, emitter));
+        return Observable.create(emitter -> loadFirstPage(page, emitter));
     }
 
     @Override
-    public EventStream<Pair6<ActivityPage, ServiceError>> fetchNextPage(ValueWithMeta<InvoiceFilterType> value) {
-        EventStream<Pair6<ActivityPage, ServiceError>> page = getPendingRequest(value);
+    public Observable<Result<ActivityPage, ServiceError>> fetchNextPage(ValueWithMeta<InvoiceFilterType> value) {
+        Observable<Result<ActivityPage, ServiceError>> page = loadFromCache(value);
         if (page != null) {
-            return EventStreams.wrap(page);
+            return Observables.wrap(page);
         }
         applyDefaults(value);
-        return EventStreams.wrap(loadPage(value, ActivityPage.LoadType.LOAD_NEW_DATA));
+        return Observables.wrap(loadPage(value, ActivityPage.LoadType.LOAD_NEW_DATA));
     }
 
     @Override

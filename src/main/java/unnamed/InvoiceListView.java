@@ -64,7 +64,7 @@ public class InvoiceListView extends BaseFragment<ModeScreen> implements Invoice
     public ThrowingConsumer<View> retryAction;
 
     public LoadMoreScrollListener scrollListener;
-    public PagingHelper pagingHelper;
+    public ScrollToTopListener pagingHelper;
     public Animation slideInAnimation;
     public Animation slideOutAnimation;
     public RecyclerView.LayoutManager layoutManager;
@@ -96,7 +96,7 @@ public class InvoiceListView extends BaseFragment<ModeScreen> implements Invoice
         scrollListener = new LoadMoreScrollListener();
 
         // simple paging
-        pagingHelper = new PagingHelper();
+        pagingHelper = new ScrollToTopListener();
 
         // load animations
         slideInAnimation = AnimationUtils.loadAnimation(getViewContext(), R.anim.slide_in);
@@ -142,7 +142,7 @@ public class InvoiceListView extends BaseFragment<ModeScreen> implements Invoice
      * Swaps the load-more listener for the paging helper, set up with the given page.
      */
     public final void attachPagingHelper(final Action2 listAction, final int page) {
-        pagingHelper.configure(listAction, page);
+        pagingHelper.setAction(listAction, page);
         recyclerView.clearOnScrollListeners();
         recyclerView.addOnScrollListener(pagingHelper);
     }
@@ -250,7 +250,7 @@ public class InvoiceListView extends BaseFragment<ModeScreen> implements Invoice
         // When the flag is true, the load-more listener is attached again rather than removed.
         if (removeOnScrollListener) attachScrollListener();
         Snackbar.make(refreshLayout, message, Snackbar.LENGTH_LONG)
-                .setAction(context.getString(R.string.retry), v -> listAction.invoke()).P();
+                .setAction(context.getString(R.string.retry), v -> listAction.invoke()).show();
     }
 
     private void onRefreshRequested() {
@@ -384,13 +384,13 @@ public class InvoiceListView extends BaseFragment<ModeScreen> implements Invoice
             super.onScrolled(recyclerView, dx, dy);
 
             visibleItemCount = recyclerView.getChildCount();
-            totalItemCount = layoutManager.Z();
+            totalItemCount = layoutManager.getItemCount();
             // GridLayoutManager extends LinearLayoutManager, so a grid manager also takes this
             // first branch.
             if (layoutManager instanceof LinearLayoutManager) {
-                lastVisibleItem = ((LinearLayoutManager) layoutManager).d2();
+                lastVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
             } else {
-                lastVisibleItem = ((GridLayoutManager) layoutManager).d2();
+                lastVisibleItem = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
 
             }
 

@@ -23,22 +23,22 @@ public interface InvoiceListView2 extends InvoiceBaseView {
 
     void setInvoiceSource(InvoiceSource source);
 
-    void setRefreshing(VoidCallback callback, boolean refreshing);
+    void setRefreshing(Action2 callback, boolean refreshing);
 
-    void showCount(VoidCallback callback, int count);
+    void showCount(Action2 callback, int count);
 
     void showEmptyView();
 
-    void showInvoice(VoidCallback callback, String invoiceId, String message);
+    void showInvoice(Action2 callback, String invoiceId, String message);
 
     /**
      * The replace flag chooses whether the given invoices replace the current list.
      */
     void showInvoices(List<Invoice> invoices, boolean replace);
 
-    void showStatus(VoidCallback callback, boolean success, String message);
+    void showStatus(Action2 callback, boolean success, String message);
 
-    public abstract static class InvoiceSource extends ItemClickListener<Invoice> {
+    public abstract static class InvoiceSource implements ItemClickListener<Invoice> {
     }
 
     /**

@@ -24,4 +24,20 @@ public class InvoiceRouter {
     public void reset() {
 
     }
+
+    /** A load begins: the view shows its loading state. */
+    public void start() {
+        onStart();
+    }
+
+    /** The load has ended, with or without success: the view hides its loading state. */
+    public void complete() {
+        onFinish();
+    }
+
+    public void onStart() {
+    }
+
+    public void onFinish() {
+    }
 }

@@ -16,7 +16,7 @@ public final class InvoiceSdk {
     public static AppInfo2 fptiPropertiesProvider;
     public static I18nFormatterProvider i18nFormatterProvider;
     public static ConfigService configService;
-    public static SessionExpiredCallback sessionCallback;
+    public static NetworkProvider sessionCallback;
     public static boolean initialized;
     public static boolean debugMode;
     public static int logLevel;
@@ -123,7 +123,7 @@ public final class InvoiceSdk {
     /**
      * Null until setSessionCallback is called.
      */
-    public final SessionExpiredCallback getSessionCallback() {
+    public final NetworkProvider getSessionCallback() {
         return sessionCallback;
     }
 
@@ -232,7 +232,7 @@ public final class InvoiceSdk {
      * May be set before or after initialize and replaced at any time. SessionExpiredListener reads
      * it only when a session expires.
      */
-    public final void setSessionCallback(SessionExpiredCallback sessionCallback) {
+    public final void setSessionCallback(NetworkProvider sessionCallback) {
         InvoiceSdk.sessionCallback = sessionCallback;
     }
 

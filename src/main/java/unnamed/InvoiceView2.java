@@ -3,7 +3,7 @@ package unnamed;
 /**
  * View contract that takes list-state listeners and a callback.
  */
-public interface InvoiceView2 extends ViewContract<LifecycleViewHost, EventViewModel> {
+public interface InvoiceView2 extends TabLayoutContract<LifecycleViewHost, EventViewModel> {
 
     void addListener(ListViewState listener);
 

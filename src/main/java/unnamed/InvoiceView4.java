@@ -40,7 +40,7 @@ public interface InvoiceView4 extends ListView2<InvoiceView4.InvoiceViewEvents> 
 
     void showInvoice(InvoiceViewModel2 invoice);
 
-    void showInvoiceItems(InvoiceViewModel2 invoice, List<InvoiceLineItem.Row> items);
+    void showInvoiceItems(InvoiceViewModel2 invoice, List<InvoiceLineItem.Type> items);
 
     void showLoading();
 
@@ -52,7 +52,7 @@ public interface InvoiceView4 extends ListView2<InvoiceView4.InvoiceViewEvents> 
 
     void update();
 
-    void updateInvoiceItems(InvoiceViewModel2 invoice, List<InvoiceLineItem.Row> items);
+    void updateInvoiceItems(InvoiceViewModel2 invoice, List<InvoiceLineItem.Type> items);
 
     void refresh();
 

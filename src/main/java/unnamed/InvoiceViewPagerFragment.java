@@ -32,7 +32,7 @@ public class InvoiceViewPagerFragment extends BaseMvpFragment<LifecycleViewHost,
     @Override
     public void addListener(ListViewState listViewState) {
         // Valid only after onViewCreated, because binding is null before then.
-        this.binding.setListState(listViewState);
+        this.binding.setViewState(listViewState);
     }
 
     @Override

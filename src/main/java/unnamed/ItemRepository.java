@@ -10,6 +10,8 @@ import androidx.paging.DataSource;
 public interface ItemRepository {
     void saveAll(List<ContactItem> itemList);
 
+    Completable insert(ContactItem item);
+
     DataSource.Factory<Integer, ContactItem> getAll();
 
     DataSource.Factory<Integer, ContactItem> queryByName(String name);

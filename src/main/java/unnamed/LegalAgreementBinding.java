@@ -56,8 +56,8 @@ public class LegalAgreementBinding extends LegalAgreementItemBinding {
         }
 
         String itemText = null;
-        LegalAgreementsContract.Presenter presenter = mPresenter;
-        LegalAgreementItem item = mItem;
+        LegalAgreementsContract.Presenter presenter = this.presenter;
+        LegalAgreementItem item = this.item;
         View.OnClickListener clickListener = null;
 
         // Mask 7 covers all three bits. Without a presenter, the row gets a null listener and null
@@ -65,8 +65,8 @@ public class LegalAgreementBinding extends LegalAgreementItemBinding {
         long changed = dirtyFlags & 7L;
         if (changed != 0L) {
             if (presenter != null) {
-                clickListener = presenter.getItemClickListener(item);
-                itemText = presenter.getItemText(item);
+                clickListener = presenter.getClickListener(item);
+                itemText = presenter.getAgreementTitle(item);
             }
         }
 
@@ -139,7 +139,7 @@ public class LegalAgreementBinding extends LegalAgreementItemBinding {
 
     @Override
     public void setPresenter(LegalAgreementsContract.Presenter presenter) {
-        mPresenter = presenter;
+        this.presenter = presenter;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -151,7 +151,7 @@ public class LegalAgreementBinding extends LegalAgreementItemBinding {
 
     @Override
     public void setItem(LegalAgreementItem item) {
-        mItem = item;
+        this.item = item;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }

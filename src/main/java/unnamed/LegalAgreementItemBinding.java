@@ -14,7 +14,7 @@ import com.paypal.merchant.client.R;
  */
 public abstract class LegalAgreementItemBinding extends ViewDataBinding {
     public LegalAgreementItem item;
-    public LegalAgreementView.Presenter presenter;
+    public LegalAgreementsContract.Presenter presenter;
     public final LinearLayout rootLayout;
 
     @Deprecated
@@ -23,7 +23,7 @@ public abstract class LegalAgreementItemBinding extends ViewDataBinding {
     }
 
     public static LegalAgreementItemBinding bind(View view) {
-        return bind(view, DataBindingUtils.getDefaultComponent());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public LegalAgreementItemBinding(Object obj, View view, int i, LinearLayout linearLayout) {
@@ -31,7 +31,7 @@ public abstract class LegalAgreementItemBinding extends ViewDataBinding {
         this.rootLayout = linearLayout;
     }
 
-    public abstract void setPresenter(LegalAgreementView.Presenter presenter);
+    public abstract void setPresenter(LegalAgreementsContract.Presenter presenter);
 
     public abstract void setItem(LegalAgreementItem legalAgreementItem);
 }

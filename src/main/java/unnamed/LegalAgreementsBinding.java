@@ -25,6 +25,10 @@ public abstract class LegalAgreementsBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
     }
 
+    public static LegalAgreementsBinding bindView(View view) {
+        return DataBindingUtil.bind(view);
+    }
+
     public abstract void setViewModel(LegalAgreementState viewModel);
 
     public abstract void setPresenter(LegalAgreementsContract.Presenter presenter);

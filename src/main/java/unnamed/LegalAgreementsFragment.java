@@ -5,7 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.recyclerview.NpaLinearLayoutManager;
 
-public class LegalAgreementsFragment extends ToolbarBindingScreen<LegalAgreementsBinding, Object> implements LegalAgreementsContract {
+public class LegalAgreementsFragment extends ToolbarBindingScreen<LegalAgreementsBinding, MarkerInterface> implements LegalAgreementsContract {
     public LegalAgreementsAdapter adapter;
 
     public LegalAgreementsFragment(AppCompatActivity host) {
@@ -15,8 +15,8 @@ public class LegalAgreementsFragment extends ToolbarBindingScreen<LegalAgreement
     @Override
     public void bindAgreements(LegalAgreementState model) {
         // The adapter is attached to the recycler view on every full bind.
-        binding.recyclerView.setAdapter(adapter);
-        binding.setModel(model);
+        binding.view0.setAdapter(adapter);
+        binding.setViewModel(model);
         adapter.setModel(model);
     }
 
@@ -36,15 +36,15 @@ public class LegalAgreementsFragment extends ToolbarBindingScreen<LegalAgreement
         // setListener must not run before onViewInflated.
         adapter = new LegalAgreementsAdapter(this.inflater);
         binding = LegalAgreementsBinding.bindView(this.view.findViewById(R.id.legal_container));
-        binding.recyclerView.setLayoutManager(new NpaLinearLayoutManager(this.activityRef.get()));
+        binding.view0.setLayoutManager(new NpaLinearLayoutManager(this.activityRef.get()));
     }
 
     @Override
-    public void setListener(LegalAgreementsContract.Listener listener) {
+    public void setListener(LegalAgreementsContract.Presenter listener) {
         // The same listener goes to the view model, the binding and the adapter, so every part
         // reports to it.
         bindViewModel(listener);
-        binding.setListener(listener);
+        binding.setPresenter(listener);
         adapter.setListener(listener);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.Observer;
 import io.reactivex.ObservableSource;
 import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.observers.BasicFuseableObserver;
 
 /**
  * Passes each upstream item through mapper before emitting it downstream.
@@ -21,7 +22,7 @@ public final class MapObservable<T, U> extends ForwardingObservable<T, U> {
         source.subscribe(new MapSubscriber<T, U>(t, mapper));
     }
 
-    public static final class MapSubscriber<T, U> extends ForwardingObserver<T, U> {
+    public static final class MapSubscriber<T, U> extends BasicFuseableObserver<T, U> {
         public final ThrowingFunction<? super T, ? extends U> mapper;
 
         public MapSubscriber(Observer<? super U> actual,
@@ -60,7 +61,7 @@ public final class MapObservable<T, U> extends ForwardingObservable<T, U> {
         public U poll() throws Exception {
             // A null from the queue means no item is available and is returned as is. Mapper
             // exceptions propagate to the caller of poll.
-            T t = queue.poll();
+            T t = qd.poll();
             U v = null;
             if (t != null) {
                 v = mapper.apply(t);

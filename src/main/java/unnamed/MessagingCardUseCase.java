@@ -7,10 +7,21 @@ import com.paypal.android.foundation.dynamicsegment.model.SegmentEvaluationSumma
  */
 public class MessagingCardUseCase {
     private final CardModelCache cardModelCache;
+    private final SegmentCardBuilder cardBuilder;
 
-    /** The cards are built into the cache by the segment card builder's users; only the cache is read here. */
     public MessagingCardUseCase(CardModelCache cardModelCache, SegmentCardBuilder cardBuilder) {
         this.cardModelCache = cardModelCache;
+        this.cardBuilder = cardBuilder;
+    }
+
+    /** The kept cards become the ones the user's segments call for. */
+    public void track(SegmentEvaluationSummary summary) {
+        cardModelCache.replaceCards(cardBuilder.buildCards(summary.getSegmentCodes()));
+    }
+
+    /** No card is kept until the segments are known again. */
+    public void reset() {
+        cardModelCache.clearCards();
     }
 
     /** The card of that type, or null when none is kept. */

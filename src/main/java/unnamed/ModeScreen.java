@@ -5,7 +5,7 @@ public class ModeScreen extends ValidatingBinder {
      * Field initializers run before the constructor body, so mode already exists when initialize()
      * runs.
      */
-    public final KeyedValue<InvoiceFilterType.AnyMode> mode = new KeyedValue<>("MODE", this);
+    public final KeyedValue<InvoiceFilters.InvoiceFilterType> mode = new KeyedValue<>("MODE", this);
 
     public ModeScreen() {
         super(false);

@@ -3,14 +3,16 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasActivityInjector
 
 /**
  * A single shared instance, created on first use through getInstance.
  */
-class ModuleInitializer private constructor() : l75 {
+class ModuleInitializer private constructor() : HasActivityInjector {
 
-    override fun a(): j75<Activity>? = activityInjector
+    override fun activityInjector(): AndroidInjector<Activity>? = activityInjector
     var activityInjector: DispatchingAndroidInjector<Activity>? = null
 
     private var component: InvoiceComponent? = null

@@ -18,6 +18,8 @@ public final class NavigationConfig extends AbstractFeature {
         defaults.put("navigationFirstOptionalItemEnabled", Boolean.FALSE);
         defaults.put("navigationSecondOptionalItemEnabled", Boolean.FALSE);
         defaults.put("navigationWebItemEnabled", Boolean.FALSE);
+        defaults.put("navigationContentCardEnabled", Boolean.FALSE);
+        defaults.put("navigationNavigationCardEnabled", Boolean.FALSE);
         return defaults;
     }
 
@@ -31,5 +33,15 @@ public final class NavigationConfig extends AbstractFeature {
 
     public boolean isWebItemEnabled() {
         return getConfigService().getBoolean("navigationWebItemEnabled", this);
+    }
+
+    /** Whether recommendations are shown as content cards on the home screen. */
+    public boolean isContentCardEnabled() {
+        return getConfigService().getBoolean("navigationContentCardEnabled", this);
+    }
+
+    /** Whether recommendations are shown as items of the navigation menu. */
+    public boolean isNavigationCardEnabled() {
+        return getConfigService().getBoolean("navigationNavigationCardEnabled", this);
     }
 }

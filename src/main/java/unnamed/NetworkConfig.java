@@ -14,7 +14,7 @@ public final class NetworkConfig {
     public static NetworkService networkService;
     public static I18nFormatterProvider i18nFormatterProvider;
     public static boolean initialized;
-    public static SessionExpiredCallback errorListener;
+    public static NetworkProvider sessionExpiredCallback;
     public static final NetworkConfig INSTANCE = new NetworkConfig();
 
     public NetworkConfig() {}
@@ -49,9 +49,9 @@ public final class NetworkConfig {
 
         @Override
         public void onSessionExpired() {
-            // init never assigns errorListener, so this does nothing until the public field is set
+            // init never assigns sessionExpiredCallback, so this does nothing until the public field is set
             // directly.
-            SessionExpiredCallback obj = errorListener;
+            NetworkProvider obj = sessionExpiredCallback;
             if (obj != null) {
                 obj.onSessionExpired();
             }

@@ -15,6 +15,10 @@ public interface NetworkService {
         return createServiceWithDefaultConverter(apiServiceClass);
     }
 
+    default <T> T create(Class<T> apiServiceClass) {
+        return createServiceWithDefaultConverter(apiServiceClass);
+    }
+
     default <T> T getApi(Class<T> apiServiceClass) {
         return createServiceWithDefaultConverter(apiServiceClass);
     }

@@ -10,6 +10,7 @@ internal class NotificationConfig(configService: ConfigService) : AbstractFeatur
             Key.RPS_SEGMENTS to "",
             Key.IS_SHOW_CONTENT_CARD to false,
             Key.PUSH_NOTIFICATIONS_ENABLED to true,
+            Key.NOTIFICATION_SETTINGS to true,
             Key.INVOICE_PAID_NOTIFICATION to false,
             Key.REQUEST_MONEY_NOTIFICATION to false,
             Key.RECEIVE_MONEY_NOTIFICATION to false,
@@ -37,6 +38,10 @@ internal class NotificationConfig(configService: ConfigService) : AbstractFeatur
      */
     val isShowContentCardEnabled: Boolean
         get() = configService.getBoolean(Key.IS_SHOW_CONTENT_CARD, this)
+
+    /** Whether settings offer the notification preferences screen. */
+    val isNotificationSettingsEnabled: Boolean
+        get() = configService.getBoolean(Key.NOTIFICATION_SETTINGS, this)
 
     val isPushNotificationsEnabled: Boolean
         get() = configService.getBoolean(Key.PUSH_NOTIFICATIONS_ENABLED, this)
@@ -70,6 +75,7 @@ internal class NotificationConfig(configService: ConfigService) : AbstractFeatur
         const val RPS_SEGMENTS = "rpsSegmentsQueryList"
         const val IS_SHOW_CONTENT_CARD = "isShowContentCardEnabled"
         const val PUSH_NOTIFICATIONS_ENABLED = "pushNotificationsEnabled"
+        const val NOTIFICATION_SETTINGS = "notificationSettingsEnabled"
         const val INVOICE_PAID_NOTIFICATION = "invoicePaidNotificationEnabled"
         const val REQUEST_MONEY_NOTIFICATION = "requestMoneyNotificationEnabled"
         const val RECEIVE_MONEY_NOTIFICATION = "receiveMoneyNotificationEnabled"

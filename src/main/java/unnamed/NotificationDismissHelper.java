@@ -7,9 +7,9 @@ import android.content.Intent;
 import com.paypal.merchant.client.features.notification.router.DismissNotificationBroadcastReceiver;
 
 public class NotificationDismissHelper {
-    public final NotificationHandler notificationHandler;
+    public final NotificationTracker notificationHandler;
 
-    public NotificationDismissHelper(NotificationHandler notificationHandler) {
+    public NotificationDismissHelper(NotificationTracker notificationHandler) {
         this.notificationHandler = notificationHandler;
     }
 
@@ -18,7 +18,7 @@ public class NotificationDismissHelper {
      * code keeps intents for different notifications apart.
      */
     public PendingIntent createDismissIntent(Context context, String notificationType, int requestCode) {
-        Intent dismissIntent = IntentUtils.createIntent(context, DismissNotificationBroadcastReceiver.class);
+        Intent dismissIntent = IntentUtils2.createIntent(context, DismissNotificationBroadcastReceiver.class);
         dismissIntent.putExtra("EXTRA_NOTIFICATION_TYPE", notificationType);
         return PendingIntent.getBroadcast(context, requestCode, dismissIntent, 1073741824);
     }

@@ -46,7 +46,7 @@ public class NotificationSettingsBinding extends NotificationSettingsBindingBase
         }
 
         ContactsState settingsModel = this.mSettingsModel;
-        ListView2 viewModel = this.mViewModel;
+        NotificationSettingsHolder viewModel = this.mViewModel;
         boolean visible = false;
         String bindNoticeText = null;
         ClickListener androidViewViewOnClickListener = null;
@@ -54,7 +54,7 @@ public class NotificationSettingsBinding extends NotificationSettingsBindingBase
         // 0x16 = 0x2 switch value | 0x4 settings model | 0x10 full invalidate.
         if ((dirtyFlags & 0x16L) != 0) {
             // observable switch state of the settings model
-            ObservableValue2 switchState = settingsModel != null ? settingsModel.visible :null;
+            ObservableValue3 switchState = settingsModel != null ? settingsModel.visible :null;
 
             // Registered as local field 1, so its changes come back through onFieldChange case 1
             // and set 0x2.
@@ -77,8 +77,8 @@ public class NotificationSettingsBinding extends NotificationSettingsBindingBase
 
         // Create click listener
         if ((dirtyFlags & 0x18L) != 0) {
-            NotificationSettingsViewModel.State vmState = (viewModel != null) ? (NotificationSettingsViewModel.State) viewModel.getState(): null;
-            final Command<Object> listener = (vmState != null) ? vmState.openSettingsCommand: null;
+            NotificationSettingsHolder.Bindings vmState = (viewModel != null) ? viewModel.getBindings(): null;
+            final Command<Object> listener = (vmState != null) ? vmState.openSystemSettingsEvent: null;
 
             if (listener != null) {
                 // One ClickListener instance is reused across passes; only its command is
@@ -116,7 +116,7 @@ public class NotificationSettingsBinding extends NotificationSettingsBindingBase
     }
 
     @Override
-    public void setViewModel(NotificationSettingsViewModel viewModel) {
+    public void setViewModel(NotificationSettingsHolder viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             // Same lock as executeBindings, so this bit cannot be lost between its read and clear.
@@ -171,7 +171,7 @@ public class NotificationSettingsBinding extends NotificationSettingsBindingBase
         if (98 == variableId) {
             setSettingsModel((ContactsState) variable);
         } else if (44 == variableId) {
-            setViewModel((NotificationSettingsViewModel) variable);
+            setViewModel((NotificationSettingsHolder) variable);
         } else {
             variableSet = false;
         }

@@ -21,7 +21,7 @@ public abstract class NotificationSettingsBindingBase extends ViewDataBinding {
     public final ConfirmationButtonBinding confirmationButton;
     public final RecyclerView recyclerView;
     protected ContactsState mSettingsModel;
-    protected NotificationSettingsViewModel mViewModel;
+    protected NotificationSettingsHolder mViewModel;
 
     protected NotificationSettingsBindingBase(Object bindingComponent, View root, int localFieldCount, LinearLayout rootLayout, TextView noticeText, ConfirmationButtonBinding confirmationButton, RecyclerView recyclerView) {
         super(bindingComponent, root, localFieldCount);
@@ -31,7 +31,7 @@ public abstract class NotificationSettingsBindingBase extends ViewDataBinding {
         this.recyclerView = recyclerView;
     }
 
-    public abstract void setViewModel(NotificationSettingsViewModel viewModel);
+    public abstract void setViewModel(NotificationSettingsHolder viewModel);
 
     public abstract void setSettingsModel(ContactsState settingsModel);
 }

@@ -6,20 +6,20 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.paypal.merchant.client.R;
 
-public class NotificationSettingsFragment extends ToolbarBindingScreen<NotificationSettingsBinding, NotificationSettingsView.ViewModel> implements NotificationSettingsView {
+public class NotificationSettingsFragment extends ToolbarBindingScreen<NotificationSettingsBinding, NotificationSettingsHolder.Bindings> implements NotificationSettingsHolder {
     public NotificationSettingsAdapter adapter;
 
     public NotificationSettingsFragment(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_notification_settings);
         // Created before inflation so it exists before any binding.
-        viewModel = new NotificationSettingsView.ViewModel();
+        viewModel = new NotificationSettingsHolder.Bindings();
     }
 
     @Override
     public void initialize(ContactsState state, Presenter presenter) {
         // binding is created in onViewInflated, so this must run after inflation.
-        binding.setState(state);
-        binding.setListener(this);
+        binding.setSettingsModel(state);
+        binding.setViewModel(this);
         bindViewModel(presenter);
     }
 
@@ -29,7 +29,7 @@ public class NotificationSettingsFragment extends ToolbarBindingScreen<Notificat
         setTitle(R.string.label_notifications);
         setNavigationIcon(R.drawable.ppb_ic_arrowback_24,R.string.back);
         // Replaces binding with one bound to the settings container.
-        binding = NotificationSettingsBinding.bind(view.findViewById(R.id.notification_settings_container));
+        binding = DataBindingUtil.bind(view.findViewById(R.id.notification_settings_container));
         // The adapter exists only after this runs; updateSettings before inflation would find it
         // null.
         setUpRecyclerView();

@@ -40,4 +40,11 @@ public class NotificationTracker {
         params.put("notification_name", name != null ? name : "");
         reportingService.logEvent("notification_tap", params);
     }
+
+    /** A notification was swiped away. */
+    public void onNotificationDismissed(String type) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("notification_type", type != null ? type : "");
+        reportingService.logEvent("notification_dismiss", params);
+    }
 }

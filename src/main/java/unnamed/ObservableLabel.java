@@ -41,4 +41,18 @@ public abstract class ObservableLabel extends ViewDataBinding {
     public abstract void setSubtitle(String Subtitle);
 
     public abstract void setVisibility(int Visibility);
+
+    /** Shows or hides the label's title line. */
+    public void setTitleVisible(boolean visible) {
+        titleView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The value shown under the title. */
+    public void setValue(String value) {
+        subtitleView.setText(value);
+    }
+
+    public void setValueVisibility(int visibility) {
+        subtitleView.setVisibility(visibility);
+    }
 }

@@ -30,4 +30,12 @@ public class ObservableValue2<T> extends BaseObservable implements Serializable 
     }
 
     public ObservableValue2() {}
+
+    public T get() {
+        return getValue();
+    }
+
+    public void set(T value) {
+        setValue(value);
+    }
 }

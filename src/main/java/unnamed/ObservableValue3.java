@@ -32,6 +32,11 @@ public class ObservableValue3<T> extends jc<T> {
         set(value);
     }
 
+    /** observe() under the shortened Observable. */
+    public d85<T> i() {
+        return d85.z(this).s(self -> observe());
+    }
+
     /** The values set from now on (a set of null is not sent). */
     public io.reactivex.Observable<T> observe() {
         return io.reactivex.Observable.create(emitter -> {

@@ -62,7 +62,42 @@ public final class Observables {
         return Observable.create(source);
     }
 
+    /** The same, for work written against the app's own Emitter. */
+    public static <T> Observable<T> create(final unnamed.ObservableOnSubscribe<T> source) {
+        return Observable.create(new ObservableOnSubscribe<T>() {
+            @Override
+            public void subscribe(final io.reactivex.ObservableEmitter<T> emitter) throws Exception {
+                source.subscribe(new Emitter<T>() {
+                    @Override
+                    public void emit(T value) {
+                        emitter.onNext(value);
+                    }
+
+                    @Override
+                    public void fail(Throwable error) {
+                        emitter.tryOnError(error);
+                    }
+
+                    @Override
+                    public void complete() {
+                        emitter.onComplete();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return emitter.isDisposed();
+                    }
+                });
+            }
+        });
+    }
+
     public static <T> Single<T> createSingle(SingleOnSubscribe<T> source) {
         return Single.create(source);
+    }
+
+    /** An account service's results as (value, error) pairs, the work on I/O and the pairs on the main thread. */
+    public static <A, B> Observable<Pair6<A, B>> unwrap(Observable<? extends Pair6<A, B>> source) {
+        return schedule(source.map(result -> (Pair6<A, B>) result));
     }
 }

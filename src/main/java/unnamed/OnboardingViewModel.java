@@ -42,7 +42,7 @@ public class OnboardingViewModel extends ViewModel {
     private final AccountRouter sessionManager;
     private final BalanceWithdrawalService emailVerifier;
     private final LoginInteractor profileFetcher;
-    private final WithdrawalCoordinator fundingRepository;
+    private final FundingService fundingRepository;
     private final UserSessionRepository preferences;
     private final MessagingCardFeature segmentConfig;
     private final MessagingCardUseCase segmentTracker;
@@ -59,7 +59,7 @@ public class OnboardingViewModel extends ViewModel {
             AccountRouter sessionManager,
             BalanceWithdrawalService emailVerifier,
             LoginInteractor profileFetcher,
-            WithdrawalCoordinator fundingRepository,
+            FundingService fundingRepository,
             UserSessionRepository preferences,
             MessagingCardFeature segmentConfig,
             MessagingCardUseCase segmentTracker,
@@ -218,7 +218,7 @@ public class OnboardingViewModel extends ViewModel {
      * Errors complete the step without writing the preference, so the next chain loads again.
      */
     private void loadFundingState(Activity activity, CompletableEmitter stepCallback) throws Exception {
-        fundingRepository.getFundingInstruments(activity)
+        fundingRepository.fetchFundingInstruments(activity)
                 .subscribe(new AbstractObserver<FundingInstruments>() {
                     @Override
                     public void onError(Throwable throwable) {

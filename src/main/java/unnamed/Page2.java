@@ -53,6 +53,11 @@ public class Page2 extends MetadataStore {
         return pageName;
     }
 
+    /** The page's own name, without its ancestors': a tab's mode name under the list page. */
+    public String getPageValue() {
+        return pageName;
+    }
+
     public Page2 getParent() {
         return parent;
     }

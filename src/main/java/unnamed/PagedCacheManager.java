@@ -6,6 +6,7 @@ import com.paypal.networking.domain.ServiceError;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Emitter;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
@@ -42,7 +43,7 @@ public abstract class PagedCacheManager<TEntity, TRepositoryEntry, TEntityKey ex
         // Only one repository subscription at a time; a new one is made only when none exists or
         // the old one was disposed.
         if (loadDisposable == null || loadDisposable.isDisposed()) {
-            loadDisposable = Observables.events(repository.observeAll())
+            loadDisposable = repository.observeAll()
                     .filter(this::acceptsEvent)
                     .subscribe(event -> dispatchEvent(event), new ThrowingConsumer<Throwable>() {
                         @Override
@@ -83,19 +84,19 @@ public abstract class PagedCacheManager<TEntity, TRepositoryEntry, TEntityKey ex
         }
     }
 
-    public boolean acceptsEvent(ChangeEvent<TRepositoryEntry> changeEvent) {
+    public boolean acceptsEvent(RepositoryEvent<TRepositoryEntry> changeEvent) {
         return true;
     }
 
-    private void dispatchEvent(ChangeEvent<TRepositoryEntry> changeEvent) throws Exception {
-        int i = changeEvent.type;
+    private void dispatchEvent(RepositoryEvent<TRepositoryEntry> changeEvent) throws Exception {
+        int i = changeEvent.changeType;
         // Type 0 is insert, 1 is update and 2 is delete; any other type is ignored.
         if (i == 0) {
-            onInserted(changeEvent.entity);
+            onInserted(changeEvent.activity);
         } else if (i == 1) {
-            onUpdated(changeEvent.entity);
+            onUpdated(changeEvent.activity);
         } else if (i == 2) {
-            onDeleted(changeEvent.entity);
+            onDeleted(changeEvent.activity);
         }
     }
 
@@ -177,7 +178,7 @@ public abstract class PagedCacheManager<TEntity, TRepositoryEntry, TEntityKey ex
         if (loadRange == null) {
             return null;
         }
-        ActivityPage activityPage = new ActivityPage(loadRange, this.cache.hasNextPage(), this.cache.getCursor(), valueWithMeta, ActivityPage.DataSource.LOAD_CACHE_DATA);
+        ActivityPage activityPage = new ActivityPage(loadRange, this.cache.hasNextPage(), this.cache.getNextPageToken(), valueWithMeta, ActivityPage.LoadType.LOAD_CACHE_DATA);
         setCache(activityPage);
         // Subscribers get the cached page first, then the network results.
         return loadFromNetwork(activityPage).startWith(new Result<>(activityPage, (ServiceError) null));
@@ -228,7 +229,7 @@ public abstract class PagedCacheManager<TEntity, TRepositoryEntry, TEntityKey ex
 
     public void restoreCache(ActivityPage activityPage) {
         this.cache = activityPage;
-        onEntitiesLoaded(activityPage.entities);
+        onEntitiesLoaded(activityPage.items);
     }
 
     public abstract Observable<Result<ActivityPage, ServiceError>> fetchNextPage(ValueWithMeta<TType> valueWithMeta);

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 
-class ProgressFragment : BaseFragment() {
+class ProgressFragment : BaseRxFragment() {
 
     lateinit var binding: ProgressFragmentBinding
 

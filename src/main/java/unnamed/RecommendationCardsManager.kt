@@ -1,8 +1,6 @@
 package unnamed
 
 import com.paypal.merchant.client.R
-
-import com.paypal.merchant.client.R
 import com.calvadex.recommendations.RecommendationsRequestModel
 import com.calvadex.recommendations.RecommendationsResponseModel
 import java.math.BigDecimal
@@ -35,18 +33,27 @@ class RecommendationCardsManager(private val applicationServices: ApplicationSer
             slot = resolveSlot(priority, strategy, importance)
 
             with(recommendationCard) { ContentCardModel(
-                    cardId = id,
-                    priority = slot,
-                    importance = recommendationCard.importance.toInt(),
-                    title = title,
-                    message = message,
-                    icon = icon,
-                    deepLink = "paypalbusiness://${categoryKey.replace("_", "")}/$location",
-                    webUrl = buildAppCenterUri(categoryKey, location),
-                    analyticsToolsList = setOf("AMPLITUDE", "FPTI"),
-                    i13nTypeValue = i13NTypeValue,
-                    i13nProperties = buildTrackingParams(recommendationCard, strategy),
-                    contentCardListener = recommendationCardListener
+                    id,
+                    slot,
+                    recommendationCard.importance.toInt(),
+                    "home",
+                    3,
+                    0,
+                    "",
+                    title,
+                    message,
+                    "",
+                    "",
+                    icon,
+                    null,
+                    "",
+                    "paypalbusiness://${categoryKey.replace("_", "")}/$location",
+                    buildAppCenterUri(categoryKey, location),
+                    "",
+                    setOf("AMPLITUDE", "FPTI"),
+                    i13NTypeValue,
+                    buildTrackingParams(recommendationCard, strategy),
+                    recommendationCardListener
             )}.apply {
                 // The threshold is checked apart from the slot, so an added card may sit in either
                 // slot.
@@ -138,7 +145,7 @@ class RecommendationCardsManager(private val applicationServices: ApplicationSer
     }
 
     fun isSessionFresh(): Boolean {
-        val sessionDate = userSessionRepository.getString("expirationDate", "")
+        val sessionDate = userSessionRepository.getString("expirationDate", "") ?: ""
         if (sessionDate.isNotEmpty()) {
             // expirationDate is read as epoch milliseconds; a future value gives a negative diff
             // and counts as fresh.
@@ -157,7 +164,7 @@ class RecommendationCardsManager(private val applicationServices: ApplicationSer
      */
     fun fetchRecommendations(countryCode: String, language: String) {
         // Throws ClassCastException if foundationContext is not a NetworkService.
-        val recommendationsService = (applicationServices.foundationContext as NetworkService).create(RecommendationsService::class.java)
+        val recommendationsService = applicationServices.networkService.createServiceWithDefaultConverter(RecommendationsService::class.java)
         val messageCount = recommendationsConfig.recommendationsMessageCount
         recommendationsService.getRecommendations(RecommendationsRequestModel.RecommendationsRequest.newBuilder().setCountryCode(countryCode)
                 .setLanguage(language)
@@ -165,8 +172,8 @@ class RecommendationCardsManager(private val applicationServices: ApplicationSer
                         .addTouchpointDetails(RecommendationsRequestModel.TouchpointDetail.newBuilder()
                         .setCode("PPCP_App_Center_Tool").setMessageCount(messageCount))
                 ).build())
-            .o(cd5.c())
-            .a(object : ResultCallback2<RecommendationsResponseModel.RecommendationsResponse> {
+            .subscribeOn(cd5.c())
+            .subscribe(object : ResultCallback2<RecommendationsResponseModel.RecommendationsResponse> {
                 override fun onSuccess(response: RecommendationsResponseModel.RecommendationsResponse) {
                     // Ineligible recommendations are dropped before either publishing path sees
                     // them.
@@ -212,7 +219,7 @@ class RecommendationCardsManager(private val applicationServices: ApplicationSer
     }
 
     fun buildAppCenterUri(categoryKey: String, location: String): String {
-        return AndroidFactory.newUri(
+        return IntentUtils2.buildUriWithPath(
                 applicationServices.appInfo.baseUrl,
                 "/merchantapps/appcenter/${categoryKey.replace("_", "")}/$location")
                 .toString()

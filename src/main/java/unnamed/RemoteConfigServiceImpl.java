@@ -16,8 +16,11 @@ import java.util.Map;
  */
 public class RemoteConfigServiceImpl implements AccountRouter {
 
-    /** The preference StartUpActivity sets too once the remote config was fetched. */
-    private static final String KEY_FETCHED = "firstTimeUserFetchRemoteConfig";
+    /**
+     * Set once a fetch succeeded. Not "firstTimeUserFetchRemoteConfig": StartUpActivity sets that one
+     * for a first-time user, and LoginManager consumes it to ask for the new-user fetch.
+     */
+    private static final String KEY_FETCHED = "remoteConfigFetched";
 
     private final FirebaseRemoteConfig remoteConfig;
     private final MainView appStatusService;

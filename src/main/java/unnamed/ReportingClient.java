@@ -3,6 +3,7 @@ package unnamed;
 import androidx.work.WorkManager;
 import androidx.work.WorkRequest;
 
+import com.paypal.android.library.RemoteConfig;
 import com.paypal.android.library.ReportingWorker;
 
 import java.util.HashMap;
@@ -132,7 +133,7 @@ public final class ReportingClient {
                 wi5.c(id, "workRequest.id");
                 return id;
             } else {
-                return UuidUtils.getNilUuid();
+                return UuidUtils.getEmptyUuid();
             }
         }
 

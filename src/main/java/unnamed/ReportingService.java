@@ -69,4 +69,49 @@ public interface ReportingService {
     default void reportClick(PageClickEvent link) {
         trackDeepLink(link);
     }
+
+    default void trackClick(PageClickEvent link) {
+        trackDeepLink(link);
+    }
+
+    default void submit(PageClickEvent link) {
+        trackDeepLink(link);
+    }
+
+    default void record(PageClickEvent link) {
+        trackDeepLink(link);
+    }
+
+    default void track(PageClickEvent link) {
+        trackDeepLink(link);
+    }
+
+    default void send(PageClickEvent link) {
+        trackDeepLink(link);
+    }
+
+    default void trackAction(PageClickEvent link) {
+        trackDeepLink(link);
+    }
+
+    default void reportResult(PageClickEvent link) {
+        trackDeepLink(link);
+    }
+
+    default void logEventTo(String event, Map<String, Object> params, Set<String> analyticsTools) {
+        logEventToTools(event, params, analyticsTools);
+    }
+
+    default void logPage(String event) {
+        trackAdjustEvent(event);
+    }
+
+    /** A web or native page the user opened, logged as an event under the page's name. */
+    default void logPageView(String pageName) {
+        logEvent(pageName);
+    }
+
+    default void trackEvent(PageClickEvent link) {
+        trackDeepLink(link);
+    }
 }

@@ -28,4 +28,12 @@ public class ResultBuilder {
     public ResultBuilder setPage(Page2 category) {
         return setCategory(category);
     }
+
+    public ResultBuilder setAction(String label) {
+        return setLabel(label);
+    }
+
+    public ResultBuilder setName(String label) {
+        return setLabel(label);
+    }
 }

@@ -5,5 +5,5 @@ public class ResultStore {
     /**
      * Final, so every reader shares this one ClickCommand.
      */
-    public final ClickCommand<ContactItem> results = new ClickCommand<>();
+    public final ClickCommand<ContactItem> contactClicks = new ClickCommand<>();
 }

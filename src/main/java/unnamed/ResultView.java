@@ -30,7 +30,7 @@ public interface ResultView extends ItemListView<ResultListItem> {
 
     void showEmptyState();
 
-    void showError(ActivityClickListener activityClickListener);
+    void showError(ActivityTextFormatter activityClickListener);
 
     void showMessage(MessageType messageType, String title, String message);
 

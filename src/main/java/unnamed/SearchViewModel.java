@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagedList;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import io.reactivex.Observable;
@@ -18,16 +19,16 @@ public class SearchViewModel {
 	 * Starts empty so subscribers get a completed stream, never null, before setResults supplies
 	 * one.
 	 */
-	public Observable<DiffList<ContactItem>> results = Observable.empty();
+	public d85<PagedList<ContactItem>> results = d85.o();
 
-	public Observable<DiffList<ContactItem>> getResults() {
+	public d85<PagedList<ContactItem>> getResults() {
 		return results;
 	}
 
 	/**
 	 * Subscriptions already made keep the previous stream.
 	 */
-	public void setResults(final Observable<DiffList<ContactItem>> results) {
+	public void setResults(final d85<PagedList<ContactItem>> results) {
 		this.results = results;
 	}
 

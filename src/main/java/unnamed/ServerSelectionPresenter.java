@@ -38,9 +38,9 @@ public class ServerSelectionPresenter extends BasePresenter<ButtonClickTracker, 
         // The stage name comes from the session store's title; the user name and orch URL start
         // empty.
         String serverStage = this.sessionStore.getTitle();
-        this.model.userName.set( "" );
-        this.model.stageName.set( serverStage );
-        this.model.orchUrl.set( "" );
+        this.model.userName.setValue( "" );
+        this.model.stageName.setValue( serverStage );
+        this.model.orchUrl.setValue( "" );
 
         this.view.trackClick( serverStage, "" );
     }
@@ -52,13 +52,13 @@ public class ServerSelectionPresenter extends BasePresenter<ButtonClickTracker, 
 
     @Override
     public void processViewEvent( ViewEvent event ) {
-        MarkerInterface source = event.source;
+        MarkerInterface source = (MarkerInterface) event.action;
 
         // These steps run in order: store the URL, show the stage, unbind the remembered user from
         // the device, then notify the controller.
         if ( source.equals( ButtonClickTracker.ClickSource.SERVER_CLICKED ) ) {
-            TextUtils2.setOrchUrl( model.orchUrl.get() );
-            sessionStore.showMessage( model.stageName.get() );
+            TextUtils2.setOrchUrl( model.orchUrl.getValue() );
+            sessionStore.showMessage( model.stageName.getValue() );
             AuthRememberedStateManager.getInstance().unbindUserFromDevice();
             controller.onShow();
         }
@@ -99,7 +99,7 @@ public class ServerSelectionPresenter extends BasePresenter<ButtonClickTracker, 
 
         // Always set, even after a read or parse error; it then holds only the entries parsed
         // before the failure, possibly none.
-        model.serverMap.set( serverMap );
+        model.serverMap.setValue( serverMap );
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagedList;
 import io.reactivex.Observable;
 
 public class ServiceFacade {
@@ -17,7 +18,7 @@ public class ServiceFacade {
         return this.delegate.getStatus();
     }
 
-    public Observable<DiffList<ContactRecord>> observeStates() {
+    public Observable<PagedList<ContactRecord>> observeStates() {
         return this.delegate.observeStates();
     }
 
@@ -37,7 +38,7 @@ public class ServiceFacade {
         return this.delegate.getTertiaryState();
     }
 
-    public Observable<DiffList<ContactRecord>> observeTopic(String topic) {
+    public Observable<PagedList<ContactRecord>> observeTopic(String topic) {
         return this.delegate.observeTopic(topic);
     }
 }

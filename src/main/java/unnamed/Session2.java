@@ -9,6 +9,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
+import com.paypal.android.business.sdk.BusinessSdkCore;
+import com.paypal.manticore.JsBackedObject;
 import com.paypal.merchant.client.AppCore;
 
 /**
@@ -34,11 +36,18 @@ public class Session2 implements LifecycleOwner {
         this.application = application;
     }
 
-    /** Logs the current tokens and the seconds left on the access token, at debug level only. */
+    /**
+     * Logs the current tokens and the seconds left on the access token, at debug level only, and
+     * hands the access token to the JavaScript service layer (at start and after each sign-in).
+     */
     public static void info(String accessToken, String refreshToken, String expirationTime) {
         if (Log.isLoggable(TAG, Log.DEBUG)) {
             Log.d(TAG, "access token: " + accessToken + ", refresh token: " + refreshToken
                     + ", expires in (s): " + expirationTime);
+        }
+        // The JavaScript service layer signs its calls with the user's access token ("XXXX": none).
+        if (JsBackedObject.getEngine() != null) {
+            BusinessSdkCore.getInstance().setupToken(null, null, "XXXX".equals(accessToken) ? null : accessToken);
         }
     }
 

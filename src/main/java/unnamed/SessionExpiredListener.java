@@ -6,7 +6,7 @@ package unnamed;
 public final class SessionExpiredListener implements NetworkProvider {
     @Override
     public void onSessionExpired() {
-        SessionExpiredCallback sessionCallback = InvoiceSdk.INSTANCE.getSessionCallback();
+        NetworkProvider sessionCallback = InvoiceSdk.INSTANCE.getSessionCallback();
         if (sessionCallback != null) {
             sessionCallback.onSessionExpired();
         }

@@ -168,8 +168,8 @@ public class SettingsAccountBinding
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        SettingsAccountViewModel viewModel = this.viewModel;
-        SettingsAccountContract.EventHandler eventHandler = this.eventHandler;
+        AccountInfoView viewModel = this.viewModel;
+        AccountInfoModel.ScreenListeners eventHandler = this.eventHandler;
         View.OnClickListener noClickListener = null;
         int visible = 0;
         int closeAccountVisibility;
@@ -194,7 +194,7 @@ public class SettingsAccountBinding
                 updateRegistration(2, closeAccountShown);
                 boolean shown;
                 if (closeAccountShown != null) {
-                    shown = closeAccountShown.d();
+                    shown = closeAccountShown.get();
                 } else {
                     shown = false;
                 }
@@ -303,7 +303,7 @@ public class SettingsAccountBinding
         // 0x600 covers a full invalidation or a new event handler. With no handler the listener is
         // null.
         long clickDirty = dirty & 0x600L;
-        View.OnClickListener closeAccountClickListener = clickDirty != 0L && eventHandler != null ? eventHandler.getCloseAccountClickListener() : noClickListener;
+        View.OnClickListener closeAccountClickListener = clickDirty != 0L && eventHandler != null ? eventHandler.getCloseAccountListener() : noClickListener;
         // Fixed titles and the enabled state are written only on a full invalidation, because
         // nothing observed changes them.
         if ((dirty & 0x400L) != 0L) {
@@ -419,7 +419,7 @@ public class SettingsAccountBinding
     }
 
     @Override
-    public void setEventHandler(SettingsAccountContract.EventHandler eventHandler) {
+    public void setEventHandler(AccountInfoModel.ScreenListeners eventHandler) {
         this.eventHandler = eventHandler;
         synchronized (this) {
             // Bit 0x200 re-runs only the click-listener update.
@@ -440,7 +440,7 @@ public class SettingsAccountBinding
     }
 
     @Override
-    public void setViewModel(SettingsAccountViewModel viewModel) {
+    public void setViewModel(AccountInfoView viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 0x100 is in every value mask, so a new view model refreshes every field and
@@ -456,12 +456,12 @@ public class SettingsAccountBinding
         // 98 selects the view model and 44 the event handler. Any other id returns false and is
         // left unset.
         if (98 == i) {
-            setViewModel((SettingsAccountViewModel) obj);
+            setViewModel((AccountInfoView) obj);
         } else {
             if (44 != i) {
                 return false;
             }
-            setEventHandler((SettingsAccountContract.EventHandler) obj);
+            setEventHandler((AccountInfoModel.ScreenListeners) obj);
         }
         return true;
     }

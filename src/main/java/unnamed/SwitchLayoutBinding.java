@@ -31,7 +31,10 @@ public  class SwitchLayoutBinding extends BaseSwitchLayoutBinding {
           
             // The switch state is read first; if the view model or its checked property is null,
             // the change is dropped.
-            boolean toggleModelGetIsChecked = SwitchLayoutBinding.this.switchLayout.getChecked();
+            // The included switch layout is handed the checked property itself, so the state to copy
+            // back is the one that property holds.
+            BooleanProperty sharedChecked = SwitchLayoutBinding.this.viewModel != null ? SwitchLayoutBinding.this.viewModel.checked : null;
+            boolean toggleModelGetIsChecked = sharedChecked != null && sharedChecked.get();
          
             PropertyState viewModel = SwitchLayoutBinding.this.viewModel;
 
@@ -243,7 +246,7 @@ public  class SwitchLayoutBinding extends BaseSwitchLayoutBinding {
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            this.switchLayout.setChecked(checkedValue);
+            this.switchLayout.setChecked(checkedProperty);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

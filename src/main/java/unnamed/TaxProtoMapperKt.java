@@ -73,7 +73,7 @@ public final class TaxProtoMapperKt {
          rates.add(toTaxRateUI(tax));
       }
 
-      return ListUtils.toList(rates);
+      return kotlin.collections.CollectionsKt.toList(rates);
    }
 
    @NotNull

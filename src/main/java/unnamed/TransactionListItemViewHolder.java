@@ -10,7 +10,7 @@ import com.paypal.merchant.client.R;
 
 public class TransactionListItemViewHolder extends ActivityItemViewHolder {
 
-    public TransactionListItemViewHolder(LinearLayout itemView, ActivityClickListener l) {
+    public TransactionListItemViewHolder(LinearLayout itemView, ActivityTextFormatter l) {
         super(itemView, l);
     }
 
@@ -23,7 +23,7 @@ public class TransactionListItemViewHolder extends ActivityItemViewHolder {
 
     public static class TransactionListItemFactory {
 
-        public static ItemViewHolder<Activity> create(LayoutInflater inflater, ViewGroup parent, ActivityClickListener l) {
+        public static ItemViewHolder<Activity> create(LayoutInflater inflater, ViewGroup parent, ActivityTextFormatter l) {
             // The layout root must be a LinearLayout for the cast below. With attachToRoot false,
             // the parent supplies layout params without the view being added.
             View view = inflater.inflate(R.layout.transaction_list_item, parent, false);

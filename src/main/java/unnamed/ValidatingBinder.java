@@ -24,6 +24,7 @@ public class ValidatingBinder extends ValueStore implements PaymentNavigator {
     public final List<KeyedValue> fields = new ArrayList<>();
 
     public final Map<String, Converter> namedElements = new HashMap<>();
+    public InvoiceBaseView view;
     public Map<String, ValueFormatter> namedMembers = new HashMap<>();
 
     @Override
@@ -66,6 +67,17 @@ public class ValidatingBinder extends ValueStore implements PaymentNavigator {
         Object oldValue = getOrNull(key);
         // A missing or null old value always counts as changed, even when newValue is also null.
         return oldValue == null || !oldValue.equals(newValue);
+    }
+
+    @Override
+    public void attachView(InvoiceBaseView view) {
+        this.view = view;
+    }
+
+    /** The presenter hears every change of this model. */
+    @Override
+    public void attachPresenter(ModelObserver presenter) {
+        observers.add(presenter);
     }
 
     @Override

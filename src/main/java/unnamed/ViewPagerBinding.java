@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.paypal.merchant.client.R;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -15,6 +17,10 @@ public class ViewPagerBinding extends ViewPagerBindingBase {
     public static final ViewDataBinding.IncludedLayouts includes = null;
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags;
+
+    public static ViewPagerBinding bind(View view) {
+        return (ViewPagerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_invoice_viewpager);
+    }
 
     public ViewPagerBinding(DataBindingComponent bindingComponent, View view) {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, includes, viewsWithIds));

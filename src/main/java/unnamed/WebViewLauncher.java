@@ -27,7 +27,7 @@ public final class WebViewLauncher {
         // version values, and nothing else.
         Map map = nf5.j(PairsKt.pairOf("locale.x", locale), PairsKt.pairOf("country.x", country), PairsKt.pairOf("isNative", String.valueOf(true)), PairsKt.pairOf("uapp", "business"), PairsKt.pairOf("device", "android"), PairsKt.pairOf("appVersion", "2021.03.22-1284"));
         // The host depends on the environment, while the path comes from the settings config.
-        String uri = AndroidFactory.newUri(resolveHost(), settingsConfig.getWebPath(), map).toString();
+        String uri = IntentUtils2.buildUriWithQuery(resolveHost(), settingsConfig.getWebPath(), map).toString();
         wi5.e(uri, "AndroidFactory.newUri(\n …mMap\n        ).toString()");
         return uri;
     }
@@ -62,6 +62,6 @@ public final class WebViewLauncher {
         // The page is loaded with SSO and JavaScript both enabled.
         builder.setSsoEnabled(true);
         builder.setJavaScriptEnabled(true);
-        WebViewActivity.launcher.startForResult(builder, 40);
+        WebViewActivity.startForResult(builder, 40);
     }
 }

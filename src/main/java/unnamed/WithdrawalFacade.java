@@ -19,6 +19,8 @@ import com.paypal.android.foundation.wallet.model.FundingInstruments;
 
 import java.math.BigDecimal;
 
+import io.reactivex.Observable;
+
 /**
  * Routes each withdrawal operation to transferUseCase when moneyConfig.isOctV3Enabled(), otherwise
  * to legacyWallet. The flag is read on every call. getOptionsChallenge, addListener, reset,
@@ -30,9 +32,9 @@ public final class WithdrawalFacade {
     public final WithdrawalItemFactory moneyConversion;
     public final WithdrawalManager transferUseCase;
     public final BalanceWithdrawalMapper transferRepository;
-    public final RiskHoldHelper riskHoldHelper;
+    public final WithdrawalFormatter riskHoldHelper;
 
-    public WithdrawalFacade(BalanceWithdrawalService oldWallet, MoneyConfig moneyConfig, WithdrawalItemFactory moneyConversion, WithdrawalManager transferUseCase, BalanceWithdrawalMapper transferRepository, RiskHoldHelper riskHoldHelper) {
+    public WithdrawalFacade(BalanceWithdrawalService oldWallet, MoneyConfig moneyConfig, WithdrawalItemFactory moneyConversion, WithdrawalManager transferUseCase, BalanceWithdrawalMapper transferRepository, WithdrawalFormatter riskHoldHelper) {
         wi5.f(oldWallet, "oldWallet");
         wi5.f(moneyConfig, "moneyConfig");
         wi5.f(moneyConversion, "moneyConversion");
@@ -58,7 +60,7 @@ public final class WithdrawalFacade {
         return this.moneyConfig;
     }
 
-    public final RiskHoldHelper getRiskHoldHelper() {
+    public final WithdrawalFormatter getWithdrawalFormatter() {
         return this.riskHoldHelper;
     }
 
@@ -88,8 +90,8 @@ public final class WithdrawalFacade {
         this.legacyWallet.reset();
     }
 
-    public final AsyncResult<FundingInstruments> getFundingInstruments(ChallengePresenter defaultAuthChallenge) {
-        AsyncResult<FundingInstruments> fetchFundingInstruments = this.legacyWallet.fetchFundingInstruments(defaultAuthChallenge);
+    public final Observable<FundingInstruments> getFundingInstruments(ChallengePresenter defaultAuthChallenge) {
+        Observable<FundingInstruments> fetchFundingInstruments = this.legacyWallet.fetchFundingInstruments(defaultAuthChallenge);
         wi5.e(fetchFundingInstruments, "oldWallet.getFundingInst\u2026nts(defaultAuthChallenge)");
         return fetchFundingInstruments;
     }
@@ -98,12 +100,12 @@ public final class WithdrawalFacade {
      * shouldFetchBalance and isGCAMock are used only on the legacy path. The OctV3 path ignores
      * them.
      */
-    public final AsyncResult<WithdrawalOptionsModel> getWithdrawOptions(Activity activity, boolean shouldFetchBalance, boolean isGCAMock) {
+    public final Observable<ItemBundle> getWithdrawOptions(Activity activity, boolean shouldFetchBalance, boolean isGCAMock) {
         wi5.f(activity, "activity");
         if (this.moneyConfig.isOctV3Enabled()) {
-            AsyncResult<WithdrawalOptionsModel> mapped = this.transferUseCase.loadWithdrawalOptions(activity).map(new ThrowingFunction<FundingInstrumentList, WithdrawalOptionsModel>() {
+            Observable<ItemBundle> mapped = this.transferUseCase.loadWithdrawalOptions(activity).map(new ThrowingFunction<FundingInstrumentList, ItemBundle>() {
                 @Override
-                public final WithdrawalOptionsModel apply(FundingInstrumentList fundingInstrumentList) {
+                public final ItemBundle apply(FundingInstrumentList fundingInstrumentList) {
                     wi5.f(fundingInstrumentList, "fundingInstrumentList");
                     return WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this).convertFundingInstruments(fundingInstrumentList);
                 }
@@ -114,9 +116,9 @@ public final class WithdrawalFacade {
         // The legacy analysis needs a presenter built from the activity with fingerprint and PIN
         // consent.
         ChallengePresenter withFingerprintAndPinConsent = AuthChallengePresenterFactory.createAuthChallengeWithFingerprintAndPinConsent(activity);
-        AsyncResult<WithdrawalOptionsModel> mapped = this.legacyWallet.analyzeWithdrawal(withFingerprintAndPinConsent, shouldFetchBalance, isGCAMock).map(new ThrowingFunction<BalanceWithdrawalAnalysis, WithdrawalOptionsModel>() {
+        Observable<ItemBundle> mapped = this.legacyWallet.analyzeWithdrawal(withFingerprintAndPinConsent, shouldFetchBalance, isGCAMock).map(new ThrowingFunction<BalanceWithdrawalAnalysis, ItemBundle>() {
             @Override
-            public final WithdrawalOptionsModel apply(BalanceWithdrawalAnalysis analysis) {
+            public final ItemBundle apply(BalanceWithdrawalAnalysis analysis) {
                 wi5.f(analysis, "analysis");
                 return WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this).convertAnalysis(analysis);
             }
@@ -129,8 +131,8 @@ public final class WithdrawalFacade {
         return this.transferRepository.buildWithdrawalPlan();
     }
 
-    public final AsyncResult<ResultWithErrors<WithdrawalChallengeState, Boolean>> prepareForWithdrawal(ChallengePresenter presenter, OperationListener<?> operationListener, AmountModel amount) {
-        AsyncResult<ResultWithErrors<WithdrawalChallengeState, Boolean>> requestChallenge = this.legacyWallet.requestChallenge(presenter, operationListener, amount);
+    public final Observable<Pair4<WithdrawalChallengeState, Boolean>> prepareForWithdrawal(ChallengePresenter presenter, OperationListener<?> operationListener, Amount2 amount) {
+        Observable<Pair4<WithdrawalChallengeState, Boolean>> requestChallenge = this.legacyWallet.requestChallenge(presenter, operationListener, amount);
         wi5.e(requestChallenge, "oldWallet.prepareForWith\u2026perationListener, amount)");
         return requestChallenge;
     }
@@ -139,20 +141,20 @@ public final class WithdrawalFacade {
      * The OctV3 path ignores the wrapper. It submits the plan that transferRepository builds at
      * call time. The legacy path uses the wrapper's amount and selected artifact instead.
      */
-    public final AsyncResult<WithdrawalFulfillmentResult> submitWithdrawal(Activity activity, FulfillmentModelWrapper fulfillmentModelWrapper) {
+    public final Observable<WithdrawalFulfillmentResult> submitWithdrawal(Activity activity, WithdrawalSummaryModel fulfillmentModelWrapper) {
         wi5.f(activity, "activity");
         wi5.f(fulfillmentModelWrapper, "fulfillmentModelWrapper");
         if (this.moneyConfig.isOctV3Enabled()) {
             WithdrawalPlan buildWithdrawalPlan = this.transferRepository.buildWithdrawalPlan();
             // The plan id, disbursement id, transfer method and amount all come from that same
             // freshly built plan.
-            AsyncResult<WithdrawalFulfillmentResult> mapped = this.transferUseCase.submitWithdrawal(activity, buildWithdrawalPlan.getPlanId(), buildWithdrawalPlan.getDisbursementId(), buildWithdrawalPlan.getTransferMethod(), buildWithdrawalPlan.getWithdrawalAmount()).map(new ThrowingFunction<BalanceWithdrawalFulfillmentSummary, WithdrawalFulfillmentResult>() {
+            Observable<WithdrawalFulfillmentResult> mapped = this.transferUseCase.submitWithdrawal(activity, buildWithdrawalPlan.getPlanId(), buildWithdrawalPlan.getDisbursementId(), buildWithdrawalPlan.getTransferMethod(), buildWithdrawalPlan.getWithdrawalAmount()).map(new ThrowingFunction<BalanceWithdrawalFulfillmentSummary, WithdrawalFulfillmentResult>() {
                 @Override
                 public final WithdrawalFulfillmentResult apply(BalanceWithdrawalFulfillmentSummary result) {
                     wi5.f(result, "result");
                     // Each result gets its own WithdrawalFulfillmentResult built from the shared
                     // config and risk hold helper.
-                    WithdrawalFulfillmentResult withdrawalFulfillmentResult = new WithdrawalFulfillmentResult(WithdrawalFacade.this.getMoneyConfig(), WithdrawalFacade.this.getRiskHoldHelper());
+                    WithdrawalFulfillmentResult withdrawalFulfillmentResult = new WithdrawalFulfillmentResult(WithdrawalFacade.this.getMoneyConfig(), WithdrawalFacade.this.getWithdrawalFormatter());
                     withdrawalFulfillmentResult.applyFulfillmentSummary(result);
                     return withdrawalFulfillmentResult;
                 }
@@ -160,11 +162,11 @@ public final class WithdrawalFacade {
             wi5.e(mapped, "transferUseCase.submitWi\u2026odelWrapper\n            }");
             return mapped;
         } else {
-            AsyncResult<WithdrawalFulfillmentResult> mapped = this.legacyWallet.transferBalance(fulfillmentModelWrapper.getWithdrawAmount(), fulfillmentModelWrapper.getSelectedArtifact()).map(new ThrowingFunction<BalanceTransferResult, WithdrawalFulfillmentResult>() {
+            Observable<WithdrawalFulfillmentResult> mapped = this.legacyWallet.transferBalance(fulfillmentModelWrapper.getWithdrawAmount(), fulfillmentModelWrapper.getSelectedArtifact()).map(new ThrowingFunction<BalanceTransferResult, WithdrawalFulfillmentResult>() {
                 @Override
                 public final WithdrawalFulfillmentResult apply(BalanceTransferResult result) {
                     wi5.f(result, "result");
-                    WithdrawalFulfillmentResult withdrawalFulfillmentResult = new WithdrawalFulfillmentResult(WithdrawalFacade.this.getMoneyConfig(), WithdrawalFacade.this.getRiskHoldHelper());
+                    WithdrawalFulfillmentResult withdrawalFulfillmentResult = new WithdrawalFulfillmentResult(WithdrawalFacade.this.getMoneyConfig(), WithdrawalFacade.this.getWithdrawalFormatter());
                     withdrawalFulfillmentResult.applyTransferResult(result);
                     return withdrawalFulfillmentResult;
                 }
@@ -174,7 +176,7 @@ public final class WithdrawalFacade {
         }
     }
 
-    public final AsyncResult<BalanceWithdrawalOptionsChallenge> transferFunds(FulfillmentModelWrapper fulfillmentModelWrapper) {
+    public final Observable<BalanceWithdrawalOptionsChallenge> transferFunds(WithdrawalSummaryModel fulfillmentModelWrapper) {
         wi5.f(fulfillmentModelWrapper, "fulfillmentModelWrapper");
         // Always goes to legacyWallet. getSelectedArtifact() is dereferenced directly, so the
         // wrapper must carry a selected artifact.
@@ -183,7 +185,7 @@ public final class WithdrawalFacade {
         BalanceWithdrawalService balanceWithdrawalService = this.legacyWallet;
         WithdrawalChallengeState challenge = fulfillmentModelWrapper.getChallenge();
         // With no challenge in the wrapper, null is passed as the challenge.
-        AsyncResult<BalanceWithdrawalOptionsChallenge> requestOptionsChallenge = balanceWithdrawalService.requestOptionsChallenge(challenge != null ? challenge.getDelegate() : null, withdrawAmount, fundingInstrument);
+        Observable<BalanceWithdrawalOptionsChallenge> requestOptionsChallenge = balanceWithdrawalService.requestOptionsChallenge(challenge != null ? challenge.getDelegate() : null, withdrawAmount, fundingInstrument);
         wi5.e(requestOptionsChallenge, "oldWallet.transferFunds(\u2026ndingInstrument\n        )");
         return requestOptionsChallenge;
     }
@@ -193,7 +195,7 @@ public final class WithdrawalFacade {
      * shouldFetchBalance. The legacy path passes the raw id and ignores both balanceId and
      * shouldFetchBalance.
      */
-    public final AsyncResult<WithdrawalDetails> updateWithdrawalPlan(Activity activity, String selectedUniqueId, AmountModel amount, String balanceId, boolean shouldFetchBalance) {
+    public final Observable<WithdrawalDetails> updateWithdrawalPlan(Activity activity, String selectedUniqueId, Amount2 amount, String balanceId, boolean shouldFetchBalance) {
         wi5.f(activity, "activity");
         wi5.f(selectedUniqueId, "selectedUniqueId");
         wi5.f(amount, "amount");
@@ -201,15 +203,15 @@ public final class WithdrawalFacade {
         if (this.moneyConfig.isOctV3Enabled()) {
             WithdrawalManager withdrawalManager = this.transferUseCase;
             // The amount value and currency are read through observables that may be absent.
-            ObservableValue<BigDecimal> observableAmount = amount.amount;
-            BigDecimal decimal = observableAmount != null ? observableAmount.value() : null;
+            Amount2.DecimalValue observableAmount = amount.amount;
+            BigDecimal decimal = observableAmount != null ? observableAmount.get() : null;
             wi5.d(decimal);
             wi5.e(decimal, "amount.amount?.value()!!");
-            ObservableValue<String> observableCurrency = amount.currency;
-            String currency = observableCurrency != null ? observableCurrency.value() : null;
+            Amount2.CurrencyValue observableCurrency = amount.currency;
+            String currency = observableCurrency != null ? observableCurrency.get() : null;
             wi5.d(currency);
             wi5.e(currency, "amount.currency?.value()!!");
-            AsyncResult<WithdrawalDetails> mapped = withdrawalManager.submitWithdrawalPlan(activity, decimal, currency, balanceId, stripTypeNames(selectedUniqueId), shouldFetchBalance).map(new ThrowingFunction<WithdrawalPlan, WithdrawalDetails>() {
+            Observable<WithdrawalDetails> mapped = withdrawalManager.submitWithdrawalPlan(activity, decimal, currency, balanceId, stripTypeNames(selectedUniqueId), shouldFetchBalance).map(new ThrowingFunction<WithdrawalPlan, WithdrawalDetails>() {
                 @Override
                 public final WithdrawalDetails apply(WithdrawalPlan result) {
                     wi5.f(result, "result");
@@ -219,16 +221,16 @@ public final class WithdrawalFacade {
             wi5.e(mapped, "transferUseCase.submitWi\u2026thdrawPlanModel(result) }");
             return mapped;
         } else {
-            AsyncResult<WithdrawalDetails> mapped = this.legacyWallet.createArtifact(amount, selectedUniqueId).map(new ThrowingFunction<ResultWithErrors<BalanceWithdrawalArtifact, FailureMessage>, WithdrawalDetails>() {
+            Observable<WithdrawalDetails> mapped = this.legacyWallet.createArtifact(amount, selectedUniqueId).map(new ThrowingFunction<Pair4<BalanceWithdrawalArtifact, FailureMessage>, WithdrawalDetails>() {
                 @Override
-                public final WithdrawalDetails apply(ResultWithErrors<BalanceWithdrawalArtifact, FailureMessage> result) {
+                public final WithdrawalDetails apply(Pair4<BalanceWithdrawalArtifact, FailureMessage> result) {
                     wi5.f(result, "result");
                     WithdrawalItemFactory moneyConversionOf = WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this);
                     // The artifact and its errors are forwarded together, so errors reach the item
                     // even when the value is present.
-                    BalanceWithdrawalArtifact value = result.getValue();
+                    BalanceWithdrawalArtifact value = result.first;
                     wi5.e(value, "result.value");
-                    return moneyConversionOf.createArtifactItem(value, result.getErrors());
+                    return moneyConversionOf.createArtifactItem(value, result.second);
                 }
             });
             wi5.e(mapped, "oldWallet.updateBalanceW\u2026t.value, result.errors) }");
@@ -236,7 +238,7 @@ public final class WithdrawalFacade {
         }
     }
 
-    public final AsyncResult<CancelWithdrawalReceipt> cancelWithdrawal(Activity activity, String transactionId) {
+    public final Observable<CancelWithdrawalReceipt> cancelWithdrawal(Activity activity, String transactionId) {
         wi5.f(activity, "activity");
         wi5.f(transactionId, "transactionId");
         if (this.moneyConfig.isOctV3Enabled()) {
@@ -246,7 +248,7 @@ public final class WithdrawalFacade {
         }
         BalanceWithdrawalService balanceWithdrawalService = this.legacyWallet;
         ChallengePresenter withFingerprintAndPinConsent = AuthChallengePresenterFactory.createAuthChallengeWithFingerprintAndPinConsent(activity);
-        AsyncResult<CancelWithdrawalReceipt> cancelWithdrawal = balanceWithdrawalService.cancelWithdrawal(transactionId, withFingerprintAndPinConsent);
+        Observable<CancelWithdrawalReceipt> cancelWithdrawal = balanceWithdrawalService.cancelWithdrawal(transactionId, withFingerprintAndPinConsent);
         wi5.e(cancelWithdrawal, "oldWallet.cancelBalanceW\u2026          )\n            )");
         return cancelWithdrawal;
     }
@@ -261,7 +263,7 @@ public final class WithdrawalFacade {
         // Names are removed in enum declaration order. Each removal works on the result of the
         // previous ones.
         for (BalanceWithdrawalClassification.Type type : BalanceWithdrawalClassification.Type.values()) {
-            str = StringHelpers.removeText(str, type.name());
+            str = str.replace(type.name(), "");
         }
         return str;
     }

@@ -15,7 +15,8 @@ import java.util.List;
  */
 public class WithdrawalFundingViewModel {
 
-  public int position;
+  // Index of the balance the transfer is made from
+  public int lastIndex;
 
   public final BooleanProperty visible = new BooleanProperty(true);
   public final BooleanProperty processing = new BooleanProperty(false);

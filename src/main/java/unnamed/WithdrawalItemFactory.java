@@ -18,9 +18,9 @@ public final class WithdrawalItemFactory
   public final Context appContext;
   public final WithdrawalFormatter riskHoldHelper;
   public final MoneyConfig moneyConfig;
-  public final FundingInstrumentMapper moneyModelConverter;
+  public final FundingInstrumentMapper2 moneyModelConverter;
   
-  public WithdrawalItemFactory(Context paramContext, WithdrawalFormatter paramRiskHoldHelper, FundingInstrumentMapper paramFundingInstrumentMapper, MoneyConfig paramMoneyConfig)
+  public WithdrawalItemFactory(Context paramContext, WithdrawalFormatter paramRiskHoldHelper, FundingInstrumentMapper2 paramFundingInstrumentMapper, MoneyConfig paramMoneyConfig)
   {
     appContext = paramContext;
     riskHoldHelper = paramRiskHoldHelper;
@@ -52,8 +52,8 @@ public final class WithdrawalItemFactory
    */
   public final ItemBundle convertAnalysis(BalanceWithdrawalAnalysis paramBalanceWithdrawalAnalysis)
   {
-    List<FundingInstrumentItem> localList = BankCarouselBuilder.convertArtifactListToFundingItems(moneyConfig, paramBalanceWithdrawalAnalysis.getBalanceWithdrawalArtifactList());
-    boolean bool = WithdrawalArtifactUtils.hasCapFee(paramBalanceWithdrawalAnalysis.getBalanceWithdrawalArtifactList());
+    List<FundingInstrumentItem> localList = FundingInstrumentMapper.buildFundingItems(moneyConfig, paramBalanceWithdrawalAnalysis.getBalanceWithdrawalArtifactList());
+    boolean bool = BankCarouselBuilder.hasCapFee(paramBalanceWithdrawalAnalysis.getBalanceWithdrawalArtifactList());
     return new ItemBundle(localList, bool);
   }
   

@@ -9,6 +9,7 @@ import com.paypal.android.foundation.wallet.model.BalanceWithdrawalSelectionCate
 import com.paypal.android.foundation.wallet.model.CancelWithdrawalReceipt;
 
 import java.math.BigDecimal;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
 /**
@@ -34,7 +35,7 @@ public final class WithdrawalManager {
         return $this.transferRepository;
     }
 
-    public final d85<CancelWithdrawalReceipt> cancelWithdrawal(
+    public final Observable<CancelWithdrawalReceipt> cancelWithdrawal(
             Activity activity,
             final String transactionId)
     {
@@ -44,11 +45,11 @@ public final class WithdrawalManager {
         return walletServices.cancelBalanceWithdrawal(activity, transactionId);
     }
 
-    public final d85<FundingInstrumentList> loadWithdrawalOptions(Activity activity)
+    public final Observable<FundingInstrumentList> loadWithdrawalOptions(Activity activity)
     {
         wi5.g(activity, "activity");
-        d85 observable = walletServices.getBalanceWithdrawalSelectionCategories(activity)
-                .A(new Function<BalanceWithdrawalSelectionCategories, FundingInstrumentList>() {
+        Observable observable = walletServices.getBalanceWithdrawalSelectionCategories(activity)
+                .map(new Function<BalanceWithdrawalSelectionCategories, FundingInstrumentList>() {
 
                     public final FundingInstrumentList apply(
                             BalanceWithdrawalSelectionCategories balanceWithdrawalSelectionCategories)
@@ -66,7 +67,7 @@ public final class WithdrawalManager {
         return observable;
     }
 
-    public final d85<BalanceWithdrawalFulfillmentSummary> submitWithdrawal(
+    public final Observable<BalanceWithdrawalFulfillmentSummary> submitWithdrawal(
             Activity activity,
             String planId,
             String disbursementId,
@@ -78,9 +79,9 @@ public final class WithdrawalManager {
         wi5.g(disbursementId, "disbursementId");
         wi5.g(transferMethod, "transferMethod");
         wi5.g(withdrawalAmount, "withdrawalAmount");
-        d85 observable = walletServices.submitWithdrawalFulfillment(
+        Observable observable = walletServices.submitWithdrawalFulfillment(
                 activity, planId, disbursementId, transferMethod, withdrawalAmount)
-                .A(new Function<BalanceWithdrawalFulfillmentSummary, BalanceWithdrawalFulfillmentSummary>() {
+                .map(new Function<BalanceWithdrawalFulfillmentSummary, BalanceWithdrawalFulfillmentSummary>() {
 
                     public final BalanceWithdrawalFulfillmentSummary apply(
                             BalanceWithdrawalFulfillmentSummary balanceWithdrawalFulfillmentSummary)
@@ -98,7 +99,7 @@ public final class WithdrawalManager {
         return observable;
     }
 
-    public final d85<WithdrawalPlan> submitWithdrawalPlan(
+    public final Observable<WithdrawalPlan> submitWithdrawalPlan(
             Activity activity,
             BigDecimal amount,
             String currency,
@@ -121,9 +122,9 @@ public final class WithdrawalManager {
         BalanceWithdrawalSelectionCategories balanceWithdrawalSelectionCategories = transferRepository.hasSelectionCategories()
                 ? transferRepository.getBalanceWithdrawalSelectionCategories()
                 : (BalanceWithdrawalSelectionCategories) null;
-        d85 observable = walletServices.getBalanceWithdrawalPlan(
+        Observable observable = walletServices.getBalanceWithdrawalPlan(
                 activity2, bigDecimal, str, str2, str3, cardEligible, balanceWithdrawalSelectionCategories)
-                .A(new Function<BalanceWithdrawalPlan, WithdrawalPlan>() {
+                .map(new Function<BalanceWithdrawalPlan, WithdrawalPlan>() {
 
                     public final WithdrawalPlan apply(BalanceWithdrawalPlan balanceWithdrawalPlan) {
                         wi5.g(

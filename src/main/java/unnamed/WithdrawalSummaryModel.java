@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 public final class WithdrawalSummaryModel {
     public final Context appContext;
     public final MoneyConfig moneyConfig;
-    public final MoneyModelConverter moneyModelConverter;
+    public final FundingInstrumentMapper2 moneyModelConverter;
     /**
      * Mutable. cancelChallenge sets it to null, and every non-v3 lookup then treats the chain as
      * missing.
@@ -122,7 +122,7 @@ public final class WithdrawalSummaryModel {
             // non-empty and a total exchange amount is present.
             return (exchangeRate == null || exchangeRate.length() == 0) ^ true && (withdrawalPlan != null ? withdrawalPlan.getTotalExchangeAmount() : null) != null;
         } else {
-            String exchangeRate = ArtifactUtil.formatExchangeRate(this.getSelectedArtifact().getExchangeRate());
+            String exchangeRate = BankCarouselBuilder.formatFourDecimals(this.getSelectedArtifact().getExchangeRate());
             return (exchangeRate == null || exchangeRate.length() == 0) ^ true && this.getSelectedArtifact().getTotalExchangeAmount() != null;
         }
     }
@@ -175,7 +175,7 @@ public final class WithdrawalSummaryModel {
 
     public final boolean hasArtifactsAt(int analysisIndex) {
         boolean hasArtifacts = true;
-        // OCT v3 always reports artifacts. Otherwise the check is delegated to ArtifactUtil.
+        // OCT v3 always reports artifacts. Otherwise the check is delegated to BankCarouselBuilder.
         if (this.moneyConfig.isOctV3Enabled()) {
             hasArtifacts = true;
         } else {
@@ -195,7 +195,7 @@ public final class WithdrawalSummaryModel {
             }
             // artifactList stays null when any link of the chain is missing, and
             // hasSuccessfulArtifact receives that null.
-            hasArtifacts = ArtifactUtil.hasSuccessfulArtifact(artifactList);
+            hasArtifacts = BankCarouselBuilder.hasSuccessfulArtifact(artifactList);
         }
         return hasArtifacts;
     }
@@ -225,7 +225,7 @@ public final class WithdrawalSummaryModel {
             // artifact list also fails here. Matching is case-insensitive and the first match
             // wins. With no match, the previous index stays.
             for (Object artifact : this.getArtifactList()) {
-                if (StringsKt.equals(ArtifactUtil.getArtifactUniqueKey((BalanceWithdrawalArtifact) artifact), artifactName, true)) {
+                if (StringsKt.equals(BankCarouselBuilder.getArtifactUniqueKey((BalanceWithdrawalArtifact) artifact), artifactName, true)) {
                     selectedArtifactIndex = index;
                     break;
                 }
@@ -280,7 +280,7 @@ public final class WithdrawalSummaryModel {
             }
             // As in hasArtifactsAt, the list passed here is null when any link of the chain is
             // missing.
-            description = ArtifactUtil.getFailureMessage(artifactList, applicationContext);
+            description = BankCarouselBuilder.getFailureMessage(artifactList, applicationContext);
         }
         return description;
     }
@@ -442,7 +442,7 @@ public final class WithdrawalSummaryModel {
             }
             name = "";
         } else {
-            String institutionName = ArtifactUtil.getInstitutionName(this.getSelectedArtifact().getFundingInstrument());
+            String institutionName = BankCarouselBuilder.getInstitutionName(this.getSelectedArtifact().getFundingInstrument());
             name = institutionName != null ? institutionName : "";
         }
 
@@ -457,7 +457,7 @@ public final class WithdrawalSummaryModel {
 
             partialName = this.moneyModelConverter.buildCardLabel(instrument);
         } else {
-            partialName = FundingInstrumentMapper.calculatePartialName(context, this.getSelectedArtifact().getFundingInstrument());
+            partialName = FundingInstrumentMapper.getArtifactLabel(context, this.getSelectedArtifact().getFundingInstrument());
         }
 
         return partialName;
@@ -465,7 +465,7 @@ public final class WithdrawalSummaryModel {
 
     public final BalanceWithdrawalClassification.Type getClassificationType() {
         if (this.moneyConfig.isOctV3Enabled()) {
-            MoneyModelConverter converter = this.moneyModelConverter;
+            FundingInstrumentMapper2 converter = this.moneyModelConverter;
             if (withdrawalPlan != null) {
                 String transferMethod = withdrawalPlan.getTransferMethod();
                 if (transferMethod != null) {
@@ -516,7 +516,7 @@ public final class WithdrawalSummaryModel {
             }
             exchangeRateText = "";
         } else {
-            exchangeRateText = ArtifactUtil.formatExchangeRate(this.getSelectedArtifact().getExchangeRate());
+            exchangeRateText = BankCarouselBuilder.formatFourDecimals(this.getSelectedArtifact().getExchangeRate());
         }
 
         return exchangeRateText;
@@ -535,7 +535,7 @@ public final class WithdrawalSummaryModel {
 
     public final String getFeeText() {
         if (this.moneyConfig.isOctV3Enabled()) {
-            MoneyModelConverter converter = this.moneyModelConverter;
+            FundingInstrumentMapper2 converter = this.moneyModelConverter;
             FundingInstrument destination = withdrawalPlan != null ? withdrawalPlan.getDestination() : null;
             List feeItems = destination != null ? destination.getFeeItems() : null;
 
@@ -562,7 +562,7 @@ public final class WithdrawalSummaryModel {
                     || feeWithCriteria.getType() == FeeWithCriteriaType.FIXED_AND_PERCENT
                     || feeWithCriteria.getType() == FeeWithCriteriaType.PERCENT_WITH_MAXIMUM_CAP)) {
 
-                String feeDescription = ArtifactUtil.getFee(appContext, feeWithCriteria);
+                String feeDescription = BankCarouselBuilder.getFeeDescription(appContext, feeWithCriteria);
                 return feeDescription;
             } else {
                 return "";
@@ -575,9 +575,9 @@ public final class WithdrawalSummaryModel {
         if (this.moneyConfig.isOctV3Enabled()) {
             // OCT v3 has no artifact, so the type is derived from the destination's type code and
             // the classification.
-            fiType = ArtifactUtil.getFiType(this.getFundingTypeCode(), this.getClassificationType());
+            fiType = BankCarouselBuilder.getWithdrawalTypeKey(this.getFundingTypeCode(), this.getClassificationType());
         } else {
-            fiType = ArtifactUtil.getFiType(this.getSelectedArtifact());
+            fiType = BankCarouselBuilder.getArtifactWithdrawalType(this.getSelectedArtifact());
         }
 
         return fiType;
@@ -613,7 +613,7 @@ public final class WithdrawalSummaryModel {
 
             detail = "";
         } else {
-            String transferText = ArtifactUtil.getTransferArtifactText(this.getSelectedArtifact().getFundingInstrument());
+            String transferText = BankCarouselBuilder.getTransferArtifactText(this.getSelectedArtifact().getFundingInstrument());
             detail = transferText != null ? transferText : "";
         }
 
@@ -709,9 +709,9 @@ public final class WithdrawalSummaryModel {
         if (this.moneyConfig.isOctV3Enabled()) {
             WithdrawalFormatter formatter = this.riskHoldHelper;
             // Without a plan, a null hold is passed to the formatter.
-            holdingPeriodString = formatter.getRiskHoldHours(withdrawalPlan != null ? withdrawalPlan.getHold() : null);
+            holdingPeriodString = formatter.formatHoldPeriod(withdrawalPlan != null ? withdrawalPlan.getHold() : null);
         } else {
-            holdingPeriodString = this.riskHoldHelper.getRiskHoldHours(this.getSelectedArtifact());
+            holdingPeriodString = this.riskHoldHelper.getHoldingPeriod(this.getSelectedArtifact());
         }
 
         return holdingPeriodString;
@@ -739,7 +739,7 @@ public final class WithdrawalSummaryModel {
         return this.selectedArtifactIndex;
     }
 
-    public WithdrawalSummaryModel(Context appContext, MoneyConfig moneyConfig, MoneyModelConverter moneyModelConverter, WithdrawalFormatter riskHoldHelper, WithdrawalChallengeState challenge, WithdrawalPlan withdrawalPlan) {
+    public WithdrawalSummaryModel(Context appContext, MoneyConfig moneyConfig, FundingInstrumentMapper2 moneyModelConverter, WithdrawalFormatter riskHoldHelper, WithdrawalChallengeState challenge, WithdrawalPlan withdrawalPlan) {
         this.appContext = appContext;
         this.moneyConfig = moneyConfig;
         this.moneyModelConverter = moneyModelConverter;

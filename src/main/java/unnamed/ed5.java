@@ -5,7 +5,7 @@ import io.reactivex.subjects.Subject;
 
 /**
  * RxJava's PublishSubject under its shortened name: T makes one, R gives its serialized form, d
- * pushes an item to the observers subscribed at that moment. The served subject does the work.
+ * pushes an item to the observers subscribed at that moment, onComplete ends the stream. The served subject does the work.
  */
 public final class ed5<T> extends gd5<T> {
     private final Subject<T> subject;
@@ -27,6 +27,11 @@ public final class ed5<T> extends gd5<T> {
     @Override
     public void d(T value) {
         subject.onNext(value);
+    }
+
+    /** Ends the stream: the observers get onComplete and nothing after it. */
+    public void onComplete() {
+        subject.onComplete();
     }
 
     @Override

@@ -53,6 +53,22 @@ final class FoundationSession {
     /** Runs the operation as the holder of the token, on the main looper, until it answers. */
     static <T> Answer<T> run(Operation<T> operation, String token) throws InterruptedException {
         FoundationPayPalCore.setAuthenticationManager(new SignedInUser(token));
+        return runAsIs(operation);
+    }
+
+    /** Logs the email in through the foundation's own login operation (FoundationAuth's session); gives the token. */
+    static String logIn(String email) throws InterruptedException {
+        com.paypal.android.foundation.auth.FoundationAuth.setup(RuntimeEnvironment.getApplication(),
+                FoundationPayPalCore.serviceConfig());
+        Answer<com.paypal.android.foundation.auth.model.TokenResult> answer = runAsIs(
+                new com.paypal.android.foundation.auth.operations.UserAccessTokenOperation(
+                        com.paypal.android.foundation.auth.AccountCredentials.createCredentialsWithEmailPassword(email, "secret")));
+        assertTrue("logged in", answer.result.get() != null);
+        return answer.result.get().getFirstPartyUserAccessToken().getTokenValue();
+    }
+
+    /** Runs the operation with the authentication manager in place (e.g. the one of a real login), until it answers. */
+    static <T> Answer<T> runAsIs(Operation<T> operation) throws InterruptedException {
         Answer<T> answer = new Answer<>();
         operation.operate(new OperationListener<T>() {
             @Override

@@ -13,11 +13,15 @@ public class ObservableField<T> extends ObservableValue2<T> {
     public ObservableField() {
     }
 
+    // get and set hold the value themselves: a subclass may route getValue/setValue back to them.
     public T get() {
-        return getValue();
+        return value;
     }
 
     public void set(T value) {
-        setValue(value);
+        if (value != this.value) {
+            this.value = value;
+            notifyChange();
+        }
     }
 }

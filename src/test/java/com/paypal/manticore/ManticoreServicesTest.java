@@ -55,7 +55,10 @@ public class ManticoreServicesTest {
   public void start() throws IOException {
     if (server == null) {
       server = StubServer.start();
-      BusinessSdkCore.getInstance().initialize(RuntimeEnvironment.getApplication(), new HttpBackend());
+      // Test classes share one sandbox: the engine may already be there.
+      if (JsBackedObject.getEngine() == null) {
+        BusinessSdkCore.getInstance().initialize(RuntimeEnvironment.getApplication(), new HttpBackend());
+      }
       BusinessSdkCore.getInstance().setEnv(server.baseUrl());
       Accounts.Seller seller = server.accounts().seller("seller@example.com", "US");
       BusinessSdkCore.getInstance().setupToken("merchant-app", "", server.accounts().issueAccessToken(seller));

@@ -1,4 +1,5 @@
-// Stand-in for the Braze (Appboy) SDK's content card (not served): id, key-value extras and link.
+// Stand-in for the Braze (Appboy) SDK's content card (not served): id, key-value extras, link and
+// whether the user dismissed it.
 package com.appboy.models.cards;
 
 import java.util.Collections;
@@ -9,6 +10,7 @@ public class Card {
     private final String id;
     private final Map<String, String> extras;
     private final String url;
+    private boolean dismissed;
 
     public Card(String id, Map<String, String> extras, String url) {
         this.id = id;
@@ -26,5 +28,9 @@ public class Card {
 
     public String getUrl() {
         return url;
+    }
+
+    public void setIsDismissed(boolean dismissed) {
+        this.dismissed = dismissed;
     }
 }

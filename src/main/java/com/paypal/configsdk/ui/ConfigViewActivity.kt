@@ -3,21 +3,20 @@ package com.paypal.configsdk.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import unnamed.BaseActivity2
+import com.paypal.merchant.client.R
+import unnamed.BaseActivity
 import unnamed.ConfigPreferenceFragment
-import unnamed.R2
-import unnamed.R3
 
-internal class ConfigViewActivity : BaseActivity2() {
+internal class ConfigViewActivity : BaseActivity() {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    setContentView(R3.activity_debug_config_sdk)
+    setContentView(R.layout.activity_debug_config_sdk)
     // If the extra is absent, fromIntent falls back to false, so starting this activity without
     // SearchArgs shows the fragment with search disabled.
     val args: SearchArgs = SearchArgs.fromIntent(intent)
     supportFragmentManager
         .beginTransaction()
-        .replace(R2.config_settings_container, ConfigPreferenceFragment.newInstance(args.searchEnabled))
+        .replace(R.id.config_settings_container, ConfigPreferenceFragment.newInstance(args.searchEnabled))
         .commit()
   }
 

@@ -6,8 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.preference.Preference
 import androidx.preference.PreferenceViewHolder
-import unnamed.R2
-import unnamed.R3
+import com.paypal.merchant.client.R
 
 internal class SearchPreference(
   context: Context,
@@ -17,12 +16,12 @@ internal class SearchPreference(
   private val searchAction: (String) -> Unit
 ) : Preference(context, attrs, defStyleAttr, defStyleRes) {
   init {
-    layoutResource = R3.search
+    layoutResource = R.layout.search
   }
 
   override fun onBindViewHolder(holder: PreferenceViewHolder) {
     super.onBindViewHolder(holder)
-    (holder.itemView.findViewById<View>(R2.config_search) as SearchView).apply {
+    (holder.itemView.findViewById<View>(R.id.config_search) as SearchView).apply {
       visibility = View.VISIBLE
       setOnQueryTextListener(object : SearchView.OnQueryTextListener {
       override fun onQueryTextChange(newText: String): Boolean {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
 import com.paypal.spf.core.scope.Scope
-import unnamed.ActionBinding
+import androidx.lifecycle.OnLifecycleEvent
 import unnamed.DataUpdateHandler
 import unnamed.DialogFragmentManager
 import unnamed.FlowArguments
@@ -178,7 +178,7 @@ object SPF {
 
         val owner = ScopedLifecycleOwner(context).apply {
             lifecycle.addObserver(object : LifecycleObserver {
-                @ActionBinding(Lifecycle.Event.ON_DESTROY)
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
                 fun onDestroy() {
                     // Locks the same monitor as the @Synchronized methods, so clearing cannot
                     // interleave with getOrCreateScope.

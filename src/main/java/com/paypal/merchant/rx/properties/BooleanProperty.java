@@ -22,6 +22,10 @@ public class BooleanProperty extends ObservableBoolean {
         return subject;
     }
 
+    public d85<Boolean> observe() {
+        return asObservable();
+    }
+
     public Boolean currentValue() {
         return get();
     }
@@ -29,6 +33,10 @@ public class BooleanProperty extends ObservableBoolean {
     @Override
     public void set(boolean value) {
         applyValue(value);
+    }
+
+    public boolean getBoolean() {
+        return get();
     }
 
     public boolean getValue() {

@@ -8,7 +8,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ActionBinding;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.BaseLifecycleListener;
 import unnamed.Inject;
@@ -72,14 +72,14 @@ public class ReportingActivityLifecycleListener extends BaseLifecycleListener im
         childReportingDescriptor = onScreenResumed(fragment.getClass().getAnnotation(Inject.class), fragment);
     }
 
-    @ActionBinding(Lifecycle.Event.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPaused() {
         // While this is null, reportIdClick drops every click, including ids known only to the
         // child, until the next resume.
         currentReportingDescriptor = null;
     }
 
-    @ActionBinding(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResumed() {
         currentReportingDescriptor = onScreenResumed(activity.getClass().getAnnotation(Inject.class), activity);
         // The child is cleared after the activity resumes, and a fragment resumed afterward sets

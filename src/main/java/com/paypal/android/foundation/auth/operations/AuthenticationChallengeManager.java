@@ -532,7 +532,7 @@ public class AuthenticationChallengeManager implements AuthenticationManager, Ac
                 isValid = false;
                 break;
             default:
-                s_log.error("unrecognized authentication tier: %d", authenticationTier);
+                s_log.error("unrecognized authentication tier: %s", authenticationTier);
                 isValid = false;
                 break;
         }

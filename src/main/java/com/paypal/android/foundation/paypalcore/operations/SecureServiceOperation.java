@@ -58,12 +58,13 @@ public abstract class SecureServiceOperation<T extends IDataObject> extends Serv
     }
 
     /**
-     * Sends the request when the tier is met; otherwise queues the operation for authentication at its tier (it
-     * fails with AuthenticationTierInsufficient if it cannot be queued).
+     * Sends the request when the tier is met, or when the operation asks for no tier (Unknown: the client-token,
+     * logout and connect-validation calls, which carry their own authorization); otherwise queues the operation
+     * for authentication at its tier (it fails with AuthenticationTierInsufficient if it cannot be queued).
      */
     @Override
     public void operate(OperationListener<T> operationListener) {
-        if (isCancelled() || isAuthenticatedAtTier()) {
+        if (isCancelled() || getTier() == AuthenticationTier.Unknown || isAuthenticatedAtTier()) {
             super.operate(operationListener);
             return;
         }

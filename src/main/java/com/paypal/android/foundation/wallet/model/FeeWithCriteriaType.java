@@ -5,6 +5,7 @@ package com.paypal.android.foundation.wallet.model;
  */
 public enum FeeWithCriteriaType {
     UNKNOWN,
+    FREE,
     FIXED,
     PERCENT,
     FIXED_AND_PERCENT,

@@ -17,10 +17,10 @@ import dagger.android.support.AndroidSupportInjection
 import unnamed.QuickInvoiceConfig
 import unnamed.QuickInvoiceConfirmationFragmentBinding
 import unnamed.ShareInvoiceAction
-import unnamed.BaseFragment
+import unnamed.BaseRxFragment
 import java.math.BigDecimal
 
-class QuickInvoiceConfirmationFragment : BaseFragment() {
+class QuickInvoiceConfirmationFragment : BaseRxFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var quickInvoiceConfig: QuickInvoiceConfig

@@ -16,7 +16,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
 import unnamed.AmountEntryViewModel
-import unnamed.BaseFragment
+import unnamed.BaseRxFragment
 import dagger.android.support.AndroidSupportInjection
 import unnamed.KeyboardUtil
 import unnamed.ParentViewModel
@@ -29,7 +29,7 @@ import java.math.BigDecimal
 /**
  * Fragment for entering the quick invoice amount
  */
-class QuickInvoiceAmountEntryFragment : BaseFragment() {
+class QuickInvoiceAmountEntryFragment : BaseRxFragment() {
 
     /**
      * Parcelable so the result can be carried to the host. It is posted under the key

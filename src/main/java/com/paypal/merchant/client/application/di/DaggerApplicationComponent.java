@@ -147,7 +147,7 @@ import unnamed.BdmcActivationViewModelFactory;
 import unnamed.BdmcRepository_Factory;
 import unnamed.BdmcUseCase_Factory;
 import unnamed.BooleanCheckFactory;
-import unnamed.BrazeUseCase;
+import unnamed.ContentCardsSynchronizer;
 import unnamed.BrazeUseCase_Factory;
 import unnamed.CardModelMapper_Factory;
 import unnamed.CarrierListBinder;
@@ -193,7 +193,7 @@ import unnamed.CrossSellCardFactory;
 import unnamed.ServiceFactory2;
 import unnamed.CrossSellConfig;
 import unnamed.CrossSellConfigFactory;
-import unnamed.CrossSellUseCase;
+import unnamed.CrossSellSegmentSubmitter;
 import unnamed.CrossSellUseCase_Factory;
 import unnamed.CurrencyRepository_Factory;
 import unnamed.CustomerInfoInjector;
@@ -256,8 +256,6 @@ import unnamed.InvoiceCardInjector;
 import unnamed.InvoiceCardPresenter;
 import unnamed.InvoiceCatalogListInjector;
 import unnamed.InvoiceMessagingCardUseCase_Factory;
-import unnamed.InvoiceSdk;
-import unnamed.InvoiceSdk_Factory;
 import unnamed.InvoiceSettingsInjector;
 import unnamed.InvoicingConfig;
 import unnamed.InvoicingConfigProvider;
@@ -324,6 +322,13 @@ import unnamed.NavigationView2;
 import unnamed.NetworkService;
 import unnamed.NotificationConfig;
 import unnamed.NotificationTracker;
+import unnamed.BalanceCardViewModel;
+import unnamed.BalanceCardPresenter;
+import unnamed.GridViewModel;
+import unnamed.FundsNowReportingDescriptor;
+import unnamed.CardImpressionTracker2;
+import unnamed.MessagingReportingDescriptor;
+import unnamed.FundingInstrumentsFetcher;
 import unnamed.NotificationServiceInjector;
 import unnamed.NotificationSettingsInjector;
 import unnamed.PPBBanksAndCardsConfig;
@@ -519,7 +524,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private BdmcUseCase_Factory bdmcUseCaseProvider;
 
-  private Provider2<BrazeUseCase> brazeUseCaseProvider;
+  private Provider2<ContentCardsSynchronizer> brazeUseCaseProvider;
 
   private Provider2<ComplianceActivitySubcomponent.Builder> complianceActivitySubcomponentBuilderProvider;
 
@@ -536,7 +541,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider2<CrossSellCardFactory> crossSellCardModelFactoryProvider;
   private CrossSellConfigFactory crossSellConfigProvider;
 
-  private Provider2<CrossSellUseCase> crossSellUseCaseProvider;
+  private Provider2<CrossSellSegmentSubmitter> crossSellUseCaseProvider;
 
   private Provider2<DelayedDataLoader> delayedDataLoaderProvider;
 
@@ -563,7 +568,6 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private Provider2<InvoiceMessagingCardUseCase> invoiceMessagingCardUseCaseProvider;
 
-  private Provider2<InvoiceSdk> invoiceSdkProvider;
 
   private Provider2<InMemoryRepository> itemsRepositoryProvider;
 
@@ -1485,7 +1489,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private FundingService getFundingInstrumentUseCase() {
-    return new FundingService(getWalletServices(), getMoneyConfig());
+    return new FundingService(getWalletServicesWrapper(), getMoneyConfig(), new FundingInstrumentsFetcher(getWalletServices()));
   }
 
   private NotificationConfig getNotificationConfig() {
@@ -1547,6 +1551,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private NotificationTracker getNotificationReportingDescriptor() {
     return new NotificationTracker(provideReportingServiceProvider.get());
+  }
+
+  private NotificationDismissHelper getDismissNotificationHandler() {
+    return new NotificationDismissHelper(getNotificationReportingDescriptor());
+  }
+
+  private BalanceCardViewModel getBalanceCardViewModel() {
+    return new BalanceCardViewModel(new BalanceCardPresenter(), new GridViewModel());
+  }
+
+  private FundsNowReportingDescriptor getFundsNowCardReportingDescriptor() {
+    return new FundsNowReportingDescriptor(provideReportingServiceProvider.get());
+  }
+
+  private CardImpressionTracker2 getMessagingCardViewModel() {
+    return new CardImpressionTracker2(
+        getMessagingCardUseCase(), provideUserRepositoryProvider.get(), provideSessionRepositoryProvider.get());
+  }
+
+  private MessagingReportingDescriptor getMessagingCardReportingDescriptor() {
+    return new MessagingReportingDescriptor(provideReportingServiceProvider.get());
   }
 
   private UnpaidInvoiceReportingDescriptor getUnpaidInvoiceReportingDescriptor() {
@@ -1962,14 +1987,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         ApplicationModule_ProvidePayPalBusinessAppInfoFactory.create(
             builder.applicationModule, provideApplicationServiceProvider);
 
-    // The invoice SDK and the funds-now SDK both receive this same field.
+    // The funds-now SDK and ApplicationServices receive this same field.
     this.sdkEssentialProvider =
         p75.a(SdkEssential_Factory.create(provideContextProvider, providePayPalBusinessAppInfoProvider));
-
-    this.invoiceSdkProvider =
-        p75.a(
-            InvoiceSdk_Factory.create(
-                provideContextProvider, provideDomainServiceProvider, sdkEssentialProvider));
 
     // WalletApi_Factory.create() is called here and again on the next statement. The transfer
     // repository and wallet services each get the result of a separate call.
@@ -2032,11 +2052,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.crossSellUseCaseProvider =
         p75.a(CrossSellUseCase_Factory.create(crossSellConfigProvider, crossSellCardModelFactoryProvider));
 
-    // Takes only the content card manager.
     this.contentCardUseCaseProvider =
         p75.a(
             ContentCardUseCase_Factory.create(
-                contentCardRepositoryProvider));
+                contentCardRepositoryProvider, brazeUseCaseProvider, crossSellUseCaseProvider));
 
     this.provideFptiTrackerProvider =
         p75.a(
@@ -2347,19 +2366,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         ApplicationServicesInjector.injectSdkEssential(
                 instance, sdkEssentialProvider.get());
 
-        ApplicationServicesInjector.injectInvoiceSdk(
-                instance, invoiceSdkProvider.get());
-
-        ApplicationServicesInjector.injectFundingSdkProvider(instance, getFundingSdkProvider());
-
         ApplicationServicesInjector.injectApplicationServiceConfig(instance, getApplicationServiceConfig());
 
         ApplicationServicesInjector.injectAppStatusService(
                 instance, provideAppStatusServiceProvider.get());
-
-        ApplicationServicesInjector.injectPayPalCoreComponent(
-                instance,
-                providePayPalCoreComponentProvider.get());
 
         ApplicationServicesInjector.injectModulesSdk(instance, modulesSdkProvider.get());
 

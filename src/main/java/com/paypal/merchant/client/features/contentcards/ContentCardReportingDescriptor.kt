@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.features.contentcards
 
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import unnamed.ContentCardActions
 import unnamed.ContentCardModel
 import unnamed.ContentCardPresenter
@@ -15,7 +15,7 @@ import unnamed.UserSessionRepository
  */
 class ContentCardReportingDescriptor(
     private val fptiTracker: FptiTracker,
-    private val reportingService: AnalyticsTracker,
+    private val reportingService: AnalyticsTracker2,
     private val userSessionRepository: UserSessionRepository
 ) : DefaultReportingDescriptor() {
 
@@ -43,7 +43,7 @@ class ContentCardReportingDescriptor(
 
     fun subscribeToActions(actions: ContentCardActions) {
         // These subscriptions are kept in ReportingSubscriptions and are never disposed here.
-        ReportingSubscriptions.add(
+        reportingHelper.add(
             actions.cardViewEvents.observable.subscribe { cardModel ->
                 val eventProperties: MutableMap<String, Any> = mutableMapOf()
                 // Here the order is reversed: card properties are copied first, then type and
@@ -75,12 +75,12 @@ class ContentCardReportingDescriptor(
 
         // The tool list decides which trackers get the tap. FPTI additionally gets a link click
         // below.
-        ReportingSubscriptions.add(
+        reportingHelper.add(
             actions.cardTapEvents.observable.subscribe { (cardModel) ->
-                reportingService.trackEventForTools(
+                reportingService.logEventToTools(
                     "card_tap",
                     buildCardProperties(cardModel),
-                    cardModel.analyticsToolsList
+                    cardModel.analyticsToolsList.toSet()
                 )
 
                 if (cardModel.analyticsToolsList.contains("FPTI")) {

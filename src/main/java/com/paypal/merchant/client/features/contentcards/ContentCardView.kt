@@ -24,7 +24,6 @@ import unnamed.ContentCardActionModel
 import unnamed.ContentCardModel
 import unnamed.ContentCardPresenter
 import unnamed.FirstLoginConfig
-import unnamed.IntentUtils
 import unnamed.MessagingTemplateModel
 import unnamed.q85
 
@@ -49,15 +48,15 @@ class ContentCardView @JvmOverloads constructor(
     lateinit var firstLoginConfig: FirstLoginConfig
 
     private var cardModel: ContentCardModel? = null
-    private val binding: ActivityItemBinding
+    private val templateBinding: ActivityItemBinding
 
     init {
         // Injection must come first, because viewModel is lateinit and is read on the next line.
-        AppCore.applicationComponent.inject(this)
+        AppCore.getApplicationComponent().inject(this)
         presenter = viewModel.contentCardActions
         bind(CardModel("", ""))
         // The view is inflated with no parent. It is attached later through setCardContent.
-        binding = DataBindingUtil.inflate<ActivityItemBinding>(layoutInflater, R.layout.ppb_messaging_card_template, null, false)
+        templateBinding = DataBindingUtil.inflate<ActivityItemBinding>(layoutInflater, R.layout.ppb_messaging_card_template, null, false)
 
         subscribeToViewModel()
     }
@@ -85,7 +84,7 @@ class ContentCardView @JvmOverloads constructor(
     }
 
     private fun openAppLink(appLink: String) {
-        val intent = IntentUtils.createIntent(context, NavigationController::class.java)
+        val intent = Intent(context, NavigationController::class.java)
         // If NavigationController is already on top, it is reused and gets the intent through
         // onNewIntent.
         intent.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
@@ -170,20 +169,20 @@ class ContentCardView @JvmOverloads constructor(
                 cardModel.primaryCta,
                 ""
             )
-            binding.viewModel = templateModel
-            binding.primaryButton.setOnClickListener(ContentCardViewButtonClickListener(cardModel, this))
-            binding.root.setOnClickListener(ContentCardViewRootClickListener(cardModel, this))
+            templateBinding.viewModel = templateModel
+            templateBinding.primaryButton.setOnClickListener(ContentCardViewButtonClickListener(cardModel, this))
+            templateBinding.root.setOnClickListener(ContentCardViewRootClickListener(cardModel, this))
 
-            cardModel.iconRes?.let { position -> binding.setPosition(position) }
-            binding.title = cardModel.icon
+            cardModel.iconRes?.let { position -> templateBinding.setPosition(position) }
+            templateBinding.title = cardModel.icon
             val picasso: Picasso = Picasso.get()
-            picasso.load(cardModel.icon).into(binding.iconImage)
+            picasso.load(cardModel.icon).into(templateBinding.iconImage)
 
             // dismissCard runs each time content is built for a card.
             viewModel.dismissCard(cardModel)
         }
 
-        return binding.root
+        return templateBinding.root
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -90,7 +90,7 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
                 this, reportingDescriptor, dataSource, appComponent.getActivityService(), sessionManager.getSession(), this, fetcher);
         detailsPresenter.init(this, new DetailsView[]{detailsView});
         setContentView(detailsView.getView());
-        AnalyticsTracker3.Companion.trackScreen(DetailsReportingDescriptor.invoiceDetailDescriptor, detailsView.getView());
+        AnalyticsTracker3.Companion.bindPage(DetailsReportingDescriptor.invoiceDetailDescriptor, detailsView.getView());
     }
 
     /**

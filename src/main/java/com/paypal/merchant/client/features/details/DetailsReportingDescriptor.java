@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.EventBuilder2;
 import unnamed.InvoiceViewModel;
 import unnamed.Page2;
@@ -28,7 +28,7 @@ import unnamed.ResultBuilder;
 public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
     public static final Page2 sDetailsPage;
 
-    public final AnalyticsTracker eventLogger;
+    public final AnalyticsTracker2 eventLogger;
     public final Page2 descriptor;
     public final Page2 deleteDescriptor;
     public final Page2 contactDescriptor;
@@ -43,7 +43,7 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
      * The delete and contact pages take the page passed in here as their parent. Passing a
      * different page later does not move them.
      */
-    public DetailsReportingDescriptor(AnalyticsTracker eventLogger, Page2 descriptor) {
+    public DetailsReportingDescriptor(AnalyticsTracker2 eventLogger, Page2 descriptor) {
         this.eventLogger = eventLogger;
         this.descriptor = descriptor;
         EventBuilder2 deleteBuilder = new EventBuilder2();
@@ -61,7 +61,7 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
      * falls through to the status branch. In that branch status must not be null, or toLowerCase
      * throws.
      */
-    public static DetailsReportingDescriptor fromIntent(AnalyticsTracker mLogger, Intent intent, String status) {
+    public static DetailsReportingDescriptor fromIntent(AnalyticsTracker2 mLogger, Intent intent, String status) {
         if(intent.hasExtra("activityID") && intent.hasExtra("activityType")) {
             EventBuilder2 builder = new EventBuilder2();
             builder.setName(FPTIConstants.detailsPN());

@@ -4,7 +4,7 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import java.util.Collections;
 
-import unnamed.ActionBinding;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.AnalyticsTracker2;
 import androidx.lifecycle.Lifecycle;
 public class KycIncompleteReportingDescriptor extends DefaultReportingDescriptor {
@@ -18,7 +18,7 @@ public class KycIncompleteReportingDescriptor extends DefaultReportingDescriptor
      * This logs a page view on every ON_RESUME, so returning from the web view counts again. The
      * event carries no parameters.
      */
-    @ActionBinding(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onKycViewResumed() {
         analytics.logEvent("kyc_incomplete_pageview",
                 Collections.emptyMap());

@@ -28,7 +28,7 @@ import unnamed.AbstractObserver;
 import unnamed.AccountRouter;
 import unnamed.Amount2;
 import androidx.appcompat.app.AppCompatActivity;
-import unnamed.BalanceFragmentViewModel;
+import unnamed.MoneyContract;
 import unnamed.FundingService;
 import unnamed.BalanceView;
 import unnamed.BaseFragment2;
@@ -43,7 +43,7 @@ import unnamed.MoneyFragment;
 import unnamed.NetworkConfig;
 import unnamed.QuickActionsFragment;
 import unnamed.QuickActionsHost;
-import unnamed.SessionExpiredCallback;
+import unnamed.NetworkProvider;
 import unnamed.TransferFlowArgs;
 import unnamed.CipBalanceService;
 import unnamed.BalanceService;
@@ -79,7 +79,7 @@ public class MoneyController extends BaseFragment2 implements BalanceView {
         presenter = new MoneyPresenter(viewModel, fragment, this, withdrawalFacade, (AppCompatActivity) getActivity(),
                 services.getSession(), AccountInfo.getInstance().getAccountPermissions(), balanceRepository,
                 shouldStartTransfer, moneyConfig, transferPolicy, transferRouter);
-        presenter.init(getContext(), new BalanceFragmentViewModel[]{fragment});
+        presenter.init(getContext(), new MoneyContract[]{fragment});
 
         MoneyReportingDescriptor descriptor = new MoneyReportingDescriptor(services.getAnalytics(),
                 AccountInfo.getInstance().getAccountProfile());
@@ -152,7 +152,7 @@ public class MoneyController extends BaseFragment2 implements BalanceView {
     public final void registerAuthErrorHandler() {
         // This is a static field, so it replaces any earlier callback, and the most recently
         // created controller's callback is the one in effect.
-        NetworkConfig.sessionExpiredCallback = new SessionExpiredCallback() {
+        NetworkConfig.sessionExpiredCallback = new NetworkProvider() {
             @Override
             public void onSessionExpired() {
                 // Inside the anonymous class, this is the callback itself, not the controller, and

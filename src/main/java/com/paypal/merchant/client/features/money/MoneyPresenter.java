@@ -200,15 +200,15 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
                         boolean hasExpiredFundingInstruments = true;
 
                         if (null != balances.getData() &&
-                                null != balances.getData().getMerchant() &&
-                                null != balances.getData().getMerchant().getWallet()) {
+                                null != balances.getData().merchant() &&
+                                null != balances.getData().merchant().wallet()) {
 
-                            BalanceQuery.Wallet wallet = balances.getData().getMerchant().getWallet();
-                            if (wallet.getCard() != null) {
-                                hasFundingInstruments = !wallet.getCard().isEmpty();
+                            BalanceQuery.Wallet wallet = balances.getData().merchant().wallet();
+                            if (wallet.card() != null) {
+                                hasFundingInstruments = !wallet.card().isEmpty();
                             }
-                            if (wallet.getBank() != null) {
-                                hasExpiredFundingInstruments = !wallet.getBank().isEmpty();
+                            if (wallet.bank() != null) {
+                                hasExpiredFundingInstruments = !wallet.bank().isEmpty();
                             }
 
                             // isSubmitting tracks cards alone. isRefreshing means any instrument:
@@ -216,7 +216,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
                             model.isSubmitting.set(hasFundingInstruments);
                             model.isRefreshing.set(hasFundingInstruments || hasExpiredFundingInstruments);
 
-                            updateBalances(wallet.getBalance());
+                            updateBalances(wallet.balance());
                         }
 
                         // Sending needs a non-negative primary amount and at least one instrument.
@@ -237,7 +237,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
                 });
     }
 
-    public final void updateBalances(BalanceQuery.Balance2 balance) {
+    public final void updateBalances(BalanceQuery.Balance balance) {
         // A null balance leaves every balance field as it was.
         if (balance == null) {
             return;
@@ -247,13 +247,13 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
         String pendingAmount = "";
         String pendingBalanceCurrency = "";
 
-        if (balance.getTotalAvailable() != null) {
-            primaryBalanceAmount = balance.getTotalAvailable().getAmount();
-            primaryBalanceCurrency = balance.getTotalAvailable().getCurrency();
+        if (balance.totalAvailable() != null) {
+            primaryBalanceAmount = balance.totalAvailable().amount();
+            primaryBalanceCurrency = balance.totalAvailable().currency();
         }
-        if (balance.getTotalPending() != null) {
-            pendingAmount = balance.getTotalPending().getAmount();
-            pendingBalanceCurrency = balance.getTotalPending().getCurrency();
+        if (balance.totalPending() != null) {
+            pendingAmount = balance.totalPending().amount();
+            pendingBalanceCurrency = balance.totalPending().currency();
         }
 
         model.primaryBalance.setAmount(new BigDecimal(primaryBalanceAmount), primaryBalanceCurrency, true);
@@ -262,8 +262,8 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
         final List<Balance> amountList = new ArrayList<>();
         // A null list leaves model.balances unchanged, so canWithdraw is not republished for this
         // load.
-        if (balance.getBalances() != null) {
-            for (BalanceQuery.BalanceItem item : balance.getBalances()) {
+        if (balance.balances() != null) {
+            for (BalanceQuery.Balance1 item : balance.balances()) {
                 Balance balanceItem = new Balance(item, primaryBalanceCurrency);
                 // The primary balance, decided by Balance against primaryBalanceCurrency, is kept
                 // even at zero. Other zero entries are dropped.

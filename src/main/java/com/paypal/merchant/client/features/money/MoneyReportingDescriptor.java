@@ -12,7 +12,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ActionBinding;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.AnalyticsTracker2;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBuilder2;
@@ -117,7 +117,7 @@ public class MoneyReportingDescriptor extends DefaultReportingDescriptor {
     /**
      * Both events fire on every resume, not only the first.
      */
-    @ActionBinding(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // Track the money page view
         eventLogger.trackPageView(moneyPageContext);
@@ -130,7 +130,7 @@ public class MoneyReportingDescriptor extends DefaultReportingDescriptor {
      * Ends all bindEvents subscriptions. If bindEvents is called twice before this, a second set
      * is added and each click is tracked twice.
      */
-    @ActionBinding(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         disposables.clear();
     }

@@ -38,7 +38,7 @@ public class SecuritySettingsController extends BaseSecureActivity implements Se
         setContentView(view.getView());
         // Registered as a lifecycle observer so its ON_DESTROY handler disposes the reporting
         // subscriptions.
-        getLifecycle().a(reportingDescriptor);
+        getLifecycle().addObserver(reportingDescriptor);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SecuritySettingsPresenter
         observeData(this.view.getViewState().subject, __ -> onChangePin(__));
         this.model.firstFlag.observe().f(new AbstractObserver<Boolean>() {
             @Override
-            public void d(Boolean flag) {
+            public void onNext(Boolean flag) {
                 // Turning this on opens the PIN consent screen instead of writing to the session.
                 // Only turning it off writes directly.
                 if (flag) {
@@ -44,7 +44,7 @@ public class SecuritySettingsPresenter
         });
         model.thirdFlag.observe().f(new AbstractObserver<Boolean>() {
             @Override
-            public void d(Boolean s) {
+            public void onNext(Boolean s) {
                 // Same pattern: switching on goes through the fingerprint screen, and only
                 // switching off writes to the session.
                 if (s) {

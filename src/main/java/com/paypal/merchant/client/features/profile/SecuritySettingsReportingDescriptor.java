@@ -14,16 +14,16 @@ import unnamed.ResultBuilder;
 import unnamed.SecuritySettingsNavigator;
 import unnamed.SessionView;
 import unnamed.bm4;
-import unnamed.fg;
-import unnamed.of;
-import unnamed.uf;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
 
 /**
  * Analytics for the security settings page. Click events hang off PAGE, which itself hangs off the
  * settings default descriptor.
  */
 public class SecuritySettingsReportingDescriptor extends DefaultReportingDescriptor implements
-    uf {
+    LifecycleObserver {
 
     public final bm4 disposables = new bm4();
 
@@ -70,7 +70,7 @@ public class SecuritySettingsReportingDescriptor extends DefaultReportingDescrip
      * Runs only if the instance was added to a lifecycle. Otherwise these subscriptions are never
      * disposed.
      */
-    @fg(of.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         disposables.c();
     }

@@ -3,10 +3,10 @@ package com.paypal.merchant.client.features.qrcode
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import unnamed.QrCodeActions
 
-class QrCodeReportingDescriptor(private val reportingService: AnalyticsTracker) :
+class QrCodeReportingDescriptor(private val reportingService: AnalyticsTracker2) :
     DefaultReportingDescriptor() {
 
     /**

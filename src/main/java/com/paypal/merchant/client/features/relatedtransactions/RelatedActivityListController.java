@@ -17,7 +17,7 @@ import unnamed.Inject;
 import unnamed.RelatedActivitiesPresenter;
 import unnamed.SectionHeaderView;
 import unnamed.d85;
-import unnamed.of;
+import androidx.lifecycle.Lifecycle;
 
 @Inject(RelatedActivityListReportingDescriptor.class)
 public class RelatedActivityListController extends BaseSecureActivity implements ActivityController, BaseView2 {
@@ -56,7 +56,7 @@ public class RelatedActivityListController extends BaseSecureActivity implements
     }
 
     @Override
-    public of lifecycleOwner() {
+    public Lifecycle lifecycleOwner() {
         return getLifecycle();
     }
 

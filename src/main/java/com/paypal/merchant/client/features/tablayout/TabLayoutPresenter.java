@@ -29,12 +29,12 @@ public class TabLayoutPresenter<TViewPagerSection extends LifecycleViewHost, TAc
 	}
 
 	@Override
-	public void onBackClicked(View owner) {
+	public void onNavigationClick(View owner) {
 		finishView();
 	}
 
 	@Override
-	public void onViewBound(View owner) {
+	public void onActionClick(View owner) {
 
 	}
 
@@ -46,13 +46,13 @@ public class TabLayoutPresenter<TViewPagerSection extends LifecycleViewHost, TAc
 		view.bindViewState(model);
 
 		disposables.add(view
-				.getActions()
+				.getPageEvents()
 				.pageSelected
 				.events()
 				.subscribe(this::selectPage));
 
 		disposables.add(view
-				.getActions()
+				.getPageEvents()
 				.pageUnselected
 				.events()
 				.subscribe(this::pausePage));

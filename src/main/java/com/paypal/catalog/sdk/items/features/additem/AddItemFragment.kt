@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.AddItemFragmentBinding
-import unnamed.BaseFragment
+import unnamed.BaseRxFragment
 import unnamed.DrawableResources
 import dagger.android.support.AndroidSupportInjection
 import unnamed.InitAction
@@ -33,7 +33,7 @@ import unnamed.ToolbarViewModel
 import unnamed.UpdateTaxAction
 import unnamed.ViewIds8
 
-class AddItemFragment : BaseFragment() {
+class AddItemFragment : BaseRxFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var binding: AddItemFragmentBinding
     private lateinit var viewModel: AddItemViewModel

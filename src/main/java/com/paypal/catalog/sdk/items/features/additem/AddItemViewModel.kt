@@ -24,7 +24,7 @@ import unnamed.ItemQuantityError
 import unnamed.ItemState
 import unnamed.ItemStore
 import unnamed.ItemViewState
-import unnamed.ValueFormatter
+import unnamed.CurrencyAmountFormatter
 
 /**
  * Screen state flows one way: actions are reduced into viewState on the main thread and also
@@ -33,7 +33,7 @@ import unnamed.ValueFormatter
 internal class AddItemViewModel(
     private val appContext: Context,
     private val fptiTracker: FptiTracker,
-    private val currencyFormatter: ValueFormatter,
+    private val currencyFormatter: CurrencyAmountFormatter,
     private val androidFactory: AndroidFactory
 ) : EventViewModel2(), LifecycleObserver {
 
@@ -67,11 +67,11 @@ internal class AddItemViewModel(
         val currencyCode = viewState.value?.itemDetail?.itemCurrencyCode ?: ""
         val unformattedLength: Int
         unformattedLength = when {
-            currencyFormatter.isEmpty() -> {
+            currencyFormatter.hasCodeSymbol() -> {
                 currencyCode.length
             }
-            currencyFormatter.hasValue() -> {
-                currencyFormatter.format(currencyCode).orEmpty().length
+            currencyFormatter.hasGenericSymbol() -> {
+                currencyFormatter.symbolForCode(currencyCode).orEmpty().length
             }
             else -> {
                 return valueOnScreen.length
@@ -93,7 +93,7 @@ internal class AddItemViewModel(
     }
 
     fun onItemValueChanged(itemValue: CharSequence, start: Int, before: Int, count: Int) {
-        val unformatted = currencyFormatter.format(itemValue.toString(), viewState.value?.itemDetail?.itemCurrencyCode ?: "")
+        val unformatted = currencyFormatter.formatSymbolText(itemValue.toString(), viewState.value?.itemDetail?.itemCurrencyCode ?: "")
         viewState.value = viewState.value?.copy(itemDetail = viewState.value!!.itemDetail.copy(itemValue = unformatted))
         val remainingCharacter = getRemainingCharacters(itemValue.toString())
         androidFactory.setSelection(itemValue, remainingCharacter)
@@ -141,7 +141,7 @@ internal class AddItemViewModel(
             currencyCode = itemState.itemDetail.itemCurrencyCode
             description = itemState.itemDetail.itemDescription
             quantity = itemState.itemDetail.itemQuantity
-            unitAmount = currencyFormatter.parse(itemState.itemDetail.itemValue, itemState.itemDetail.itemCurrencyCode)
+            unitAmount = currencyFormatter.parseAmount(itemState.itemDetail.itemValue, itemState.itemDetail.itemCurrencyCode)
             tax = Tax().apply {
                 id = itemState.taxDetail.id
                 name = itemState.taxDetail.name

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import dagger.android.support.AndroidSupportInjection
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.AddTaxBinding
-import unnamed.BaseFragment
+import unnamed.BaseRxFragment
 import unnamed.DefaultBase
 import unnamed.DrawableResources
 import unnamed.InitialTax
@@ -28,7 +28,7 @@ import unnamed.ToolbarViewModel
  * Screen for adding or editing a tax. The result goes back to the calling activity as the
  * "EXTRA_RESULT_TAX" extra with RESULT_OK.
  */
-class AddTaxFragment : BaseFragment() {
+class AddTaxFragment : BaseRxFragment() {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var binding: AddTaxBinding
     lateinit var viewModel: AddTaxViewModel

@@ -13,7 +13,7 @@ import javax.inject.Inject
 import unnamed.AddContactAction
 import unnamed.AddContactNavigation
 import unnamed.BaseFormBinding
-import unnamed.BaseFragment
+import unnamed.BaseRxFragment
 import unnamed.ContactRepository
 import unnamed.ContactViewModel
 import unnamed.DrawableResources
@@ -23,7 +23,7 @@ import unnamed.StringResources
 import unnamed.ToolbarAction
 import unnamed.ToolbarViewModel
 
-internal class AddContactFragment : BaseFragment() {
+internal class AddContactFragment : BaseRxFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -14,7 +14,7 @@ import dagger.android.support.AndroidSupportInjection
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BaseRxFragment
 import unnamed.CreateInvoiceAdapter
 import unnamed.CreateInvoiceBinding
 import unnamed.InvoiceActivityViewModel
@@ -31,7 +31,7 @@ import unnamed.SnackbarAction
 import unnamed.ToolbarAction
 import unnamed.ToolbarViewModel
 
-internal class CreateInvoiceFragment : BaseFragment() {
+internal class CreateInvoiceFragment : BaseRxFragment() {
 
     lateinit var viewModel: CreateInvoiceViewModel
     lateinit var activityViewModel: InvoiceActivityViewModel

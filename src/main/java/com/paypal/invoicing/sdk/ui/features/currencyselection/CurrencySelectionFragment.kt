@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import unnamed.BaseFragment
+import unnamed.BaseRxFragment
 import unnamed.CurrencyListNavigation
 import unnamed.CurrencySelectionAdapter
 import unnamed.CurrencySelectionFragmentBinding
@@ -24,7 +24,7 @@ import unnamed.StringResources
 import unnamed.ToolbarAction
 import unnamed.ToolbarViewModel
 
-internal class CurrencySelectionFragment : BaseFragment() {
+internal class CurrencySelectionFragment : BaseRxFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -26,7 +26,7 @@ import unnamed.StringUtils;
  */
 public class ApiResponseEventWorker extends Worker {
 
-  public final GoogleAnalyticsTracker reporter = AppGraph.getComponent().getTracker();
+  public final GoogleAnalyticsTracker reporter = AppGraph.getInstance().getTracker();
 
   public ApiResponseEventWorker(Context context, WorkerParameters workerParams) {
     super(context, workerParams);

@@ -24,7 +24,7 @@ import unnamed.RequestRecord;
  */
 public class UserTimingEventWorker extends Worker {
 
-  public final GoogleAnalyticsTracker reporter = AppGraph.getComponent().getTracker();
+  public final GoogleAnalyticsTracker reporter = AppGraph.getInstance().getTracker();
 
   public UserTimingEventWorker(Context context, WorkerParameters workerParams) {
     super(context, workerParams);

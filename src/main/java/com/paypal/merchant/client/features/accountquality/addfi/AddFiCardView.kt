@@ -24,7 +24,7 @@ internal class AddFiCardView(layout: ViewGroup) : BaseCardView(layout) {
     @Inject
     internal lateinit var reportingDescriptor: AddFiCardAnalytics
 
-    private lateinit var binding: ActivityItemBinding
+    private lateinit var templateBinding: ActivityItemBinding
 
     init {
         // Must come first, because viewModel and reportingDescriptor are lateinit and would throw
@@ -47,23 +47,23 @@ internal class AddFiCardView(layout: ViewGroup) : BaseCardView(layout) {
         val addFiMessagingTemplateModel = MessagingTemplateModel(
             context.getString(R.string.add_funding_instrument_card_title),
             SpannableString(context.getString(R.string.add_funding_instrument_card_body)),
-            primaryCtaText = "",
-            primaryCtaIconUrl = ""
+            "",
+            ""
         )
         // The layout is inflated without a parent and not attached; setCardContent in getCardView
         // attaches it. Each call replaces binding.
-        binding = DataBindingUtil.inflate(layoutInflater, R.layout.ppb_messaging_card_template, null, false)
-        binding.apply {
+        templateBinding = DataBindingUtil.inflate(layoutInflater, R.layout.ppb_messaging_card_template, null, false)
+        templateBinding.apply {
             viewModel = addFiMessagingTemplateModel
             position = R.drawable.ic_addfi_24
         }
 
-        return binding.root
+        return templateBinding.root
     }
 
     override fun getCardView(): View {
         setCardContent(getCardContentView())
-        return cardView.root
+        return super.getCardView()
     }
 
     override fun onReset() {

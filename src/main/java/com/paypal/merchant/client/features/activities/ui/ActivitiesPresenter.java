@@ -25,7 +25,7 @@ public class ActivitiesPresenter extends TabLayoutPresenter<ActivityTabs.Activit
   }
 
   @Override
-  public void onViewBound(View view) {
+  public void onActionClick(View view) {
     controller.openSearch();
   }
 }

@@ -18,7 +18,7 @@ import unnamed.ActivityController;
 import unnamed.Action2;
 import unnamed.AbstractObserver;
 import unnamed.BasePresenter2;
-import unnamed.CachedResult;
+import unnamed.ActivityPage;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.Observable;
 import unnamed.PagedCacheManager;
@@ -27,7 +27,7 @@ import unnamed.ValueWithMeta;
 import unnamed.ModelChange;
 import unnamed.Presenter;
 import unnamed.StatusEmitter;
-import unnamed.TaskQueue;
+import unnamed.InvoiceRouter;
 import unnamed.ViewEvent;
 import com.paypal.networking.domain.Result;
 
@@ -72,9 +72,9 @@ public class ActivityListPresenter extends BasePresenter2<ActivityListView, Acti
 
     view.setFilter(activityItemDataParser);
     view.setDataSource(
-        new ActivityListView.DataSource() {
+        new ActivityListView.ActivityListDataSource() {
           @Override
-          public void onActivityClick(Activity model) {
+          public void onItemClick(Activity model) {
             controller.openDetails(model);
           }
         });
@@ -86,12 +86,12 @@ public class ActivityListPresenter extends BasePresenter2<ActivityListView, Acti
 
     // LOAD_MORE is ignored until the cache has loaded, so no next-page token is read before a
     // first page exists.
-    if (viewEvent.action == ActivityListView.Event.REFRESH) {
+    if (viewEvent.action == ActivityListView.ActivityListAction.REFRESH) {
       view.refresh();
       onRefresh(refreshList());
-    } else if (viewEvent.action == ActivityListView.Event.OPEN_ACTIVITY_DETAILS) {
+    } else if (viewEvent.action == ActivityListView.ActivityListAction.OPEN_ACTIVITY_DETAILS) {
       controller.openDetails((Activity) viewEvent.payload);
-    } else if (viewEvent.action == ActivityListView.Event.LOAD_MORE && activityCachedListModel.isCacheLoaded()) {
+    } else if (viewEvent.action == ActivityListView.ActivityListAction.LOAD_MORE && activityCachedListModel.isCacheLoaded()) {
       onGetActivities(loadNextPage(), view.getEmptyState());
     }
   }
@@ -104,24 +104,24 @@ public class ActivityListPresenter extends BasePresenter2<ActivityListView, Acti
     view.removeActivity(activity);
   }
 
-  public void onGetActivities(Observable<Result<CachedResult, ServiceError>> observable,
-      TaskQueue stateMachine) {
+  public void onGetActivities(Observable<Result<ActivityPage, ServiceError>> observable,
+      InvoiceRouter stateMachine) {
     // Marks the state machine as begun, drops any running load, then subscribes. end() runs on the
     // first result, whether it succeeded or failed.
-    stateMachine.begin();
+    stateMachine.start();
 
     unsubscribePreviousPage();
 
     observable.subscribe(
-        new AbstractObserver<Result<CachedResult, ServiceError>>() {
+        new AbstractObserver<Result<ActivityPage, ServiceError>>() {
           @Override
           public void onSubscribe(Disposable d) {
             activitiesSubscription = d;
           }
 
           @Override
-          public void onNext(Result<CachedResult, ServiceError> cacheLoadResult) {
-            stateMachine.end();
+          public void onNext(Result<ActivityPage, ServiceError> cacheLoadResult) {
+            stateMachine.complete();
 
             // An error result emits status code 3 and reports the error. Its retry reloads from
             // the first page with the load state, not the empty state.
@@ -134,10 +134,10 @@ public class ActivityListPresenter extends BasePresenter2<ActivityListView, Acti
               handleError(() -> retryLoad(), cacheLoadResult.getSecond());
               return;
             }
-            CachedResult cache = cacheLoadResult.getFirst();
+            ActivityPage cache = cacheLoadResult.getFirst();
             // Cached pages are appended and fresh data replaces the list. An invalidation is shown
             // only after the user acts on the view's prompt.
-            switch (cache.getResultType()) {
+            switch (cache.getLoadType()) {
               case LOAD_CACHE_DATA:
                 view.appendActivities(getValidActivities(cacheLoadResult.getFirst()));
                 break;
@@ -160,7 +160,7 @@ public class ActivityListPresenter extends BasePresenter2<ActivityListView, Acti
    * Drops billing agreements and canceled authorizations. A canceled activity of another subtype,
    * or an authorization that is not canceled, is kept. getTypeCode() must not return null.
    */
-  public List<Activity> getValidActivities(CachedResult<Activity> items) {
+  public List<Activity> getValidActivities(ActivityPage<Activity> items) {
     List<Activity> validActivities = new ArrayList<>();
     for (Activity activity : items.items) {
       if(!activity.getTypeCode().equals(ActivityType.BILLING_AGREEMENT)
@@ -172,7 +172,7 @@ public class ActivityListPresenter extends BasePresenter2<ActivityListView, Acti
     return validActivities;
   }
 
-  private void onNewerDataArrived(CachedResult cache) {
+  private void onNewerDataArrived(ActivityPage cache) {
     reportingDescriptor.trackCacheUpdate();
     Action2 showValidActivities = () -> showValidActivities(cache);
     // The count passed is the unfiltered item count, which can exceed the number that
@@ -180,7 +180,7 @@ public class ActivityListPresenter extends BasePresenter2<ActivityListView, Acti
     view.setItemSelected(showValidActivities, cache.getItems().size());
   }
 
-  private void showValidActivities(CachedResult cache) {
+  private void showValidActivities(ActivityPage cache) {
     reportingDescriptor.trackCachePageShown();
     view.appendActivities(getValidActivities(cache));
   }
@@ -194,18 +194,18 @@ public class ActivityListPresenter extends BasePresenter2<ActivityListView, Acti
    * instead of reloading the first page. Successful results are appended, not set.
    */
   public void onRefresh(
-      Observable<Result<CachedResult, ServiceError>> refreshListObservable) {
+      Observable<Result<ActivityPage, ServiceError>> refreshListObservable) {
     Action2 refreshAction = () -> refresh();
     unsubscribePreviousPage();
     refreshListObservable.subscribe(
-        new AbstractObserver<Result<CachedResult, ServiceError>>() {
+        new AbstractObserver<Result<ActivityPage, ServiceError>>() {
           @Override
           public void onSubscribe(Disposable d) {
             activitiesSubscription = d;
           }
 
           @Override
-          public void onNext(Result<CachedResult, ServiceError> cacheLoadResult) {
+          public void onNext(Result<ActivityPage, ServiceError> cacheLoadResult) {
 
             if (cacheLoadResult.hasSecond()) {
               handleError(refreshAction, cacheLoadResult.getSecond());
@@ -245,7 +245,7 @@ public class ActivityListPresenter extends BasePresenter2<ActivityListView, Acti
     unsubscribePreviousPage();
   }
 
-  public Observable<Result<CachedResult, ServiceError>> loadFirstPage() {
+  public Observable<Result<ActivityPage, ServiceError>> loadFirstPage() {
     ValueWithMeta<ActivityServiceActivityType> request = ActivityDisplayUtils.createActivityHolder(model.activityType.getValue());
     return activityCachedListModel.fetchNextPage(request);
   }
@@ -254,14 +254,14 @@ public class ActivityListPresenter extends BasePresenter2<ActivityListView, Acti
    * Continues from the cache's next page token. The first page is built with createActivityHolder
    * instead.
    */
-  public Observable<Result<CachedResult, ServiceError>> loadNextPage() {
+  public Observable<Result<ActivityPage, ServiceError>> loadNextPage() {
     reportingDescriptor.trackScroll();
     ValueWithMeta<ActivityServiceActivityType> request = ValueWithMeta.of(model.activityType.getValue());
     request.setMessage(activityCachedListModel.getCache().getNextPageToken());
     return activityCachedListModel.fetchNextPage(request);
   }
 
-  public Observable<Result<CachedResult, ServiceError>> refreshList() {
+  public Observable<Result<ActivityPage, ServiceError>> refreshList() {
     reportingDescriptor.trackRefresh();
     ValueWithMeta<ActivityServiceActivityType> request = ActivityDisplayUtils.createActivityHolder(model.activityType.getValue());
     // Uses fetchPage, where both page loads use fetchNextPage.
@@ -281,7 +281,7 @@ public class ActivityListPresenter extends BasePresenter2<ActivityListView, Acti
    * generic error status. A null error never counts as "01016".
    */
   public void handleError(Action2 reload, ServiceError error) {
-    CachedResult cache = activityCachedListModel.getCache();
+    ActivityPage cache = activityCachedListModel.getCache();
     // The cache counts as loaded only when the cache object exists and it also holds keys.
     boolean cacheLoaded = cache != null && activityCachedListModel.hasKeys();
     boolean isWifiError = error != null && "01016".equalsIgnoreCase(error.getErrorCode());

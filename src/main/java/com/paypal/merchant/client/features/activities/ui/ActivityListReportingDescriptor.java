@@ -10,7 +10,7 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.PageDefaults;
@@ -24,7 +24,7 @@ public class ActivityListReportingDescriptor extends DefaultReportingDescriptor 
 
   public static final Page2 BASE_PARAMS = new EventBuilder2().setName(FPTIConstants.transactionsListPN()).build();
 
-  public final AnalyticsTracker tracker;
+  public final AnalyticsTracker2 tracker;
   public final Map<ActivityServiceActivityType, String> modeNameByType = new EnumMap<>(ActivityServiceActivityType.class);
 
   /**
@@ -34,7 +34,7 @@ public class ActivityListReportingDescriptor extends DefaultReportingDescriptor 
   public Page2 defaultParams = PageDefaults.EMPTY_PAGE;
   public Page2 tabParams;
 
-  public ActivityListReportingDescriptor(final AnalyticsTracker tracker) {
+  public ActivityListReportingDescriptor(final AnalyticsTracker2 tracker) {
     this.tracker = tracker;
     registerModeNames();
   }

@@ -10,7 +10,7 @@ import com.paypal.networking.domain.ServiceError;
 
 import java.util.List;
 
-import unnamed.ActivityClickListener;
+import unnamed.ActivityTextFormatter;
 import unnamed.ActivityItemFactory;
 import unnamed.ActivityListView;
 import unnamed.ActivityRepository;
@@ -34,7 +34,7 @@ import unnamed.ViewHolderFactory;
  */
 public class ActivitySearchController extends BaseSearchController<Activity, SearchItem<Activity>, SearchFragment<Activity>, SearchPresenter<Activity>> {
 
-    public ActivityClickListener viewFactory;
+    public ActivityTextFormatter viewFactory;
     @Inject
     public ActivitySearchDescriptor descriptor;
 

@@ -4,21 +4,21 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
 public class ActivitySearchDescriptor extends DefaultReportingDescriptor {
 
-    public final AnalyticsTracker reporter;
+    public final AnalyticsTracker2 reporter;
     public Page2 trackingEvent;
 
     /**
      * The tracking event nests a page event, named by activityPage and carrying the activity list
      * base params, inside a "search" event.
      */
-    public ActivitySearchDescriptor(AnalyticsTracker analyticsTracker, String activityPage) {
+    public ActivitySearchDescriptor(AnalyticsTracker2 analyticsTracker, String activityPage) {
         EventBuilder2 searchEventBuilder = new EventBuilder2();
         searchEventBuilder.setName("search");
         EventBuilder2 pageEventBuilder = new EventBuilder2();

@@ -17,7 +17,7 @@ import unnamed.CipEntryContract;
 import unnamed.CipEntryData;
 import unnamed.CipEntryNavigator;
 import unnamed.ZeroBalanceCipEntryFragment;
-import unnamed.t;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts the zero-balance CIP entry screen and reports its outcome as an activity result: 1 for a
@@ -31,7 +31,7 @@ public class CipEntryController extends BaseSecureActivity implements CipEntryNa
      * The list is copied into an ArrayList because putParcelableArrayList takes one. Request code
      * 37 is also used to launch the compliance screen.
      */
-    public static void start(t ctx, List<Balance> balanceList, int index, boolean isCipInProgress) {
+    public static void start(AppCompatActivity ctx, List<Balance> balanceList, int index, boolean isCipInProgress) {
         Bundle bundle = new Bundle();
         bundle.putParcelableArrayList("balanceList", new ArrayList<>(balanceList));
         bundle.putInt("currencyBalanceSelectedIndex", index);

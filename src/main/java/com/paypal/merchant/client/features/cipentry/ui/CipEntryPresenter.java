@@ -13,7 +13,7 @@ import unnamed.CipBalanceService;
 import unnamed.CipEntryContract;
 import unnamed.CipEntryData;
 import unnamed.CipEntryNavigator;
-import unnamed.r9;
+import unnamed.Pair4;
 
 /**
  * Drives the CIP entry screen. It picks the header from cipInProgress, opens compliance, maps the
@@ -147,7 +147,7 @@ public class CipEntryPresenter extends RxPresenter<CipEntryContract,
 
                     // Stored before any step is shown. CipEntryReportingDescriptor reads this pair
                     // when it logs result page views and actions.
-                    compliance.setComplianceResult(new r9<>(resultStatus, resultStatusCode));
+                    compliance.setComplianceResult(new Pair4<>(resultStatus, resultStatusCode));
                     compliance.setComplianceCompleted(true);
 
                     // ABORTED is checked first, so it wins whatever its code. FAILURE with

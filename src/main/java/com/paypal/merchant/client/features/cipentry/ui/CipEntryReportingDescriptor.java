@@ -16,8 +16,8 @@ import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
 import unnamed.bm4;
-import unnamed.fg;
-import unnamed.of;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Sends analytics for the CIP entry screen: the choice page, choice taps, and each compliance
@@ -135,13 +135,13 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
         disposables.a(views.manualReviewCloseTapped.asObservable().G(this::onManualReviewResultAction));
     }
 
-    @fg(of.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         disposables.c();
     }
 
 
-    @fg(of.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // Tracks the choice page on every resume, including each return from the compliance
         // screen.
@@ -175,13 +175,13 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
         Map<String, Object> stepParams = new ConcurrentHashMap<>();
         // ConcurrentHashMap rejects null values, hence the null checks: a missing status or code
         // is left out rather than sent. getComplianceResult() itself must not be null.
-        if (complianceState.getComplianceResult().a != null) {
+        if (complianceState.getComplianceResult().first != null) {
             // Locale.US keeps the lowercasing independent of the device language, so MANUAL_REVIEW
             // is always sent as "manual_review".
-            stepParams.put("status", complianceState.getComplianceResult().a.name().toLowerCase(Locale.US));
+            stepParams.put("status", complianceState.getComplianceResult().first.name().toLowerCase(Locale.US));
         }
-        if (complianceState.getComplianceResult().b != null) {
-            stepParams.put("status_code", complianceState.getComplianceResult().b.name().toLowerCase(Locale.US));
+        if (complianceState.getComplianceResult().second != null) {
+            stepParams.put("status_code", complianceState.getComplianceResult().second.name().toLowerCase(Locale.US));
         }
         stepParams.put("action_taken", "close");
         logger.logEvent("cip_result_action", stepParams);
@@ -189,11 +189,11 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
 
     public final void logResultTransfer() {
         Map<String, Object> stepParams = new ConcurrentHashMap<>();
-        if (complianceState.getComplianceResult().a != null) {
-            stepParams.put("status", complianceState.getComplianceResult().a.name().toLowerCase(Locale.US));
+        if (complianceState.getComplianceResult().first != null) {
+            stepParams.put("status", complianceState.getComplianceResult().first.name().toLowerCase(Locale.US));
         }
-        if (complianceState.getComplianceResult().b != null) {
-            stepParams.put("status_code", complianceState.getComplianceResult().b.name().toLowerCase(Locale.US));
+        if (complianceState.getComplianceResult().second != null) {
+            stepParams.put("status_code", complianceState.getComplianceResult().second.name().toLowerCase(Locale.US));
         }
         // Same fields as logResultClose; only action_taken differs.
         stepParams.put("action_taken", "transfer_money");
@@ -202,11 +202,11 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
 
     public final void logResultPageView() {
         Map<String, Object> stepParams = new ConcurrentHashMap<>();
-        if (complianceState.getComplianceResult().a != null) {
-            stepParams.put("status", complianceState.getComplianceResult().a.name().toLowerCase(Locale.US));
+        if (complianceState.getComplianceResult().first != null) {
+            stepParams.put("status", complianceState.getComplianceResult().first.name().toLowerCase(Locale.US));
         }
-        if (complianceState.getComplianceResult().b != null) {
-            stepParams.put("status_code", complianceState.getComplianceResult().b.name().toLowerCase(Locale.US));
+        if (complianceState.getComplianceResult().second != null) {
+            stepParams.put("status_code", complianceState.getComplianceResult().second.name().toLowerCase(Locale.US));
         }
         // Page views carry status and code only, with no action_taken.
         logger.logEvent("cip_result_pageview", stepParams);

@@ -23,12 +23,12 @@ import unnamed.ChallengeViewModel;
 import dagger.android.support.HasSupportFragmentInjector;
 import dagger.android.AndroidInjection;
 import unnamed.KeyboardUtil;
-import unnamed.Navigation;
+import androidx.navigation.Navigation;
 import unnamed.Page2;
 import unnamed.Pair6;
 import unnamed.ToolbarActivityView;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 
 /**
  * This activity contains the logic for contact selection.
@@ -57,8 +57,8 @@ public class ContactBookActivity extends BaseSecureActivity implements HasSuppor
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
 
-        viewModel = ViewModelProviders.c(this, viewModelFactory)
-                .a(ActivityViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(ActivityViewModel.class);
         // setupToolbar must run first because the subscriptions in bindInvoiceContext call
         // navHost.
         setupToolbar();
@@ -128,13 +128,13 @@ public class ContactBookActivity extends BaseSecureActivity implements HasSuppor
     }
 
     public final void finishIfNoBackStack() {
-        if(!Navigation.a(this, R.id.nav_host_fragment).x()) {
+        if(!Navigation.findNavController(this, R.id.nav_host_fragment).popBackStack()) {
             closeContactBook();
         }
     }
 
     public final void observeNavigation() {
-        disposables.b(viewModel.actions.backClicks.c().G(this::onBackRequested),
+        disposables.addAll(viewModel.actions.backClicks.c().G(this::onBackRequested),
                 viewModel.actions.addClicks.c().G(this::openAddContact));
     }
 
@@ -146,7 +146,7 @@ public class ContactBookActivity extends BaseSecureActivity implements HasSuppor
             viewModel.toolbar.setParent(Page2.class.cast(getIntent().getExtras().get("parent")));
         }
 
-        disposables.b(viewModel.toolbar.title.i().G(this::onDestinationChanged),
+        disposables.addAll(viewModel.toolbar.title.i().G(this::onDestinationChanged),
                 viewModel.toolbar.rightAction.i().G(this::onCountsUpdated));
     }
 
@@ -162,7 +162,7 @@ public class ContactBookActivity extends BaseSecureActivity implements HasSuppor
     public final void closeContactBook() {
         // Hides the keyboard before finishing so it does not stay open over the previous screen.
         KeyboardUtil.hide(this);
-        disposables.c();
+        disposables.clear();
         finish();
     }
 }

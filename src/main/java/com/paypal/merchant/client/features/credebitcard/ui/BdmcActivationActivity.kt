@@ -43,7 +43,7 @@ class BdmcActivationActivity : BaseActivity() {
             webviewIntentBuilder.setSsoEnabled(true)
 
             // The result comes back through onActivityResult under this same REQUEST_CODE.
-            WebViewActivity.launcher.launchForResult(webviewIntentBuilder, REQUEST_CODE)
+            WebViewActivity.startForResult(webviewIntentBuilder, REQUEST_CODE)
         }
     }
 

@@ -36,8 +36,8 @@ class BdmcActivationUseCase @Inject constructor(
      */
     fun pollForPendingCards(interval: Long) {
         checkPendingActivation()
-            .d(interval, TimeUnit.SECONDS)
-            .k()
+            .delay(interval, TimeUnit.SECONDS)
+            .subscribe()
     }
 
     /**
@@ -46,14 +46,14 @@ class BdmcActivationUseCase @Inject constructor(
      */
     fun checkPendingActivation() = Single.create<Boolean> { emitter ->
         if (isEnabled()) {
-            fetchCardDetails().a(object : SingleObserver<BdmcDetails> {
+            fetchCardDetails().subscribe(object : SingleObserver<BdmcDetails> {
                 override fun onError(t: Throwable) {
                     // No pending card on the server means any stored pending card is stale. Other
                     // errors are only logged and leave the repository as it is.
                     if (t is NoPendingCardsException) {
                         bdmcRepository.clearPendingCard()
                     } else {
-                        DebugLogger2.info(TAG, t.toString())
+                        DebugLogger2.INSTANCE.info(TAG, t.toString())
                     }
 
                     emitter.onSuccess(false)
@@ -71,7 +71,7 @@ class BdmcActivationUseCase @Inject constructor(
                 }
 
                 override fun onSubscribe(d: Disposable) {
-                    DebugLogger2.debug(TAG, "Subscribed on BdmcCardDetails")
+                    DebugLogger2.INSTANCE.debug(TAG, "Subscribed on BdmcCardDetails")
                 }
 
             })
@@ -83,13 +83,13 @@ class BdmcActivationUseCase @Inject constructor(
 
     fun fetchCardDetails(): Single<BdmcDetails> {
         return Single.create { emitter ->
-            bdmcNetworkService.createService(BdmcApi::class.java)
+            bdmcNetworkService.createServiceWithDefaultConverter(BdmcApi::class.java)
                 .fetchBdmcCards()
-                .o(cd5.c())
-                .a(object : SingleObserver<BdmcDetailsListResponse> {
+                .subscribeOn(cd5.c())
+                .subscribe(object : SingleObserver<BdmcDetailsListResponse> {
                     override fun onError(t: Throwable) {
-                        DebugLogger2.info(TAG, t.toString())
-                        emitter.b(t)
+                        DebugLogger2.INSTANCE.info(TAG, t.toString())
+                        emitter.onError(t)
                     }
 
                     override fun onSuccess(response: BdmcDetailsListResponse) {
@@ -104,11 +104,11 @@ class BdmcActivationUseCase @Inject constructor(
                             }
                         }
 
-                        emitter.b(NoPendingCardsException())
+                        emitter.onError(NoPendingCardsException())
                     }
 
                     override fun onSubscribe(d: Disposable) {
-                        DebugLogger2.debug(TAG, "Subscribed on BdmcCardDetails")
+                        DebugLogger2.INSTANCE.debug(TAG, "Subscribed on BdmcCardDetails")
                     }
                 })
         }

@@ -10,7 +10,7 @@ import com.paypal.merchant.client.features.customer.info.CustomerInfoController;
 import unnamed.AbstractObserver;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AppGraph;
-import unnamed.BaseFragment;
+import unnamed.BaseFragment2;
 import unnamed.BottomBarHandler;
 import unnamed.Command;
 import unnamed.ContactSelectionView;
@@ -27,7 +27,7 @@ import unnamed.QuickActionsHost;
  * Fragment that hosts the customer list. The presenter calls back into it when a customer is
  * picked, and it opens the customer info screen.
  */
-public class CustomerListController extends BaseFragment implements CustomerSelectionListener {
+public class CustomerListController extends BaseFragment2 implements CustomerSelectionListener {
 
     @Inject
     public CustomersReportingDescriptor reportingDescriptor;

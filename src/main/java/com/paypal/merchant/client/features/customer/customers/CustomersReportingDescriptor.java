@@ -7,7 +7,7 @@ import com.paypal.networking.domain.ServiceError;
 
 import java.util.Collections;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.Page2;
 import unnamed.EventBuilder2;
 import unnamed.ResultBuilder;
@@ -21,9 +21,9 @@ public class CustomersReportingDescriptor extends DefaultReportingDescriptor {
             .setPageName(FPTIConstants.customersListPN())
             .build();
 
-    public final AnalyticsTracker analytics;
+    public final AnalyticsTracker2 analytics;
 
-    public CustomersReportingDescriptor(final AnalyticsTracker analytics) {
+    public CustomersReportingDescriptor(final AnalyticsTracker2 analytics) {
 
         // Taps in the full list and in the search results are reported identically, with the same
         // category and label.

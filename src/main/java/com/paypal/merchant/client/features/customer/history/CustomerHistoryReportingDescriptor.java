@@ -6,7 +6,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.activities.ui.ActivityListReportingDescriptor;
 import com.paypal.merchant.client.features.customer.info.CustomerInfoReportingDescriptor;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.Page2;
 import unnamed.EventBuilder2;
 import unnamed.ResultBuilder;
@@ -16,7 +16,7 @@ import unnamed.ResultBuilder;
  */
 public class CustomerHistoryReportingDescriptor extends ActivityListReportingDescriptor {
 
-    public CustomerHistoryReportingDescriptor(final AnalyticsTracker analyticsTracker) {
+    public CustomerHistoryReportingDescriptor(final AnalyticsTracker2 analyticsTracker) {
         super(analyticsTracker);
         // Called here so defaultParams and the list item descriptor exist before any report is
         // built.

@@ -5,7 +5,7 @@ import com.paypal.manticore.ActivityServiceActivityType;
 import com.paypal.merchant.client.features.activities.ui.ActivityListPresenter;
 import com.paypal.networking.domain.ServiceError;
 
-import unnamed.ActionBinding;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.ActivityClickListener;
 import unnamed.ActivityController;
 import unnamed.ActivityListFragment;
@@ -71,7 +71,7 @@ public class HistoryPresenter extends ActivityListPresenter implements Lifecycle
         return activityCachedListModel.fetchNextPage(page);
     }
 
-    @ActionBinding(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     @Override
     public void onDestroy() {
         super.onDestroy();
@@ -82,7 +82,7 @@ public class HistoryPresenter extends ActivityListPresenter implements Lifecycle
         controller.finish();
     }
 
-    @ActionBinding(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     @Override
     public void onResume() {
         // If a cache exists, resume shows it as is, without reloading.

@@ -18,10 +18,10 @@ import unnamed.ContactRecord;
 import unnamed.ContactRepository;
 import unnamed.CustomerInfoRouter;
 import unnamed.CustomerService;
-import unnamed.DisposableResource;
+import io.reactivex.disposables.Disposable;
 import unnamed.InvoiceDetailsViewModel;
 import unnamed.ItemClickListener;
-import unnamed.LoadObserver;
+import io.reactivex.MaybeObserver;
 import unnamed.MainThreadScheduler;
 import unnamed.Optional;
 import unnamed.PersonNameUtil;
@@ -47,7 +47,7 @@ public class CustomerInfoPresenter
     public final ActivityRepository activityService;
     public final AccountRouter connectivity;
     public final ActivityTextFormatter resourceProvider;
-    public DisposableResource subscription;
+    public Disposable subscription;
     public ContactRepository contactStore;
 
     public CustomerInfoPresenter(
@@ -192,7 +192,7 @@ public class CustomerInfoPresenter
                 .subscribe(new ResultObserver<Result<ActivityDTO, ServiceError>>() {
 
                     @Override
-                    public void onSubscribe(DisposableResource d) {
+                    public void onSubscribe(Disposable d) {
                         // Only the latest subscription is kept, so each retry replaces the one
                         // onStop will dispose.
                         subscription = d;
@@ -240,9 +240,9 @@ public class CustomerInfoPresenter
             customerService.getCustomer(model.addressEditSignal.get())
                     .subscribeOn(BackgroundScheduler.get())
                     .observeOn(MainThreadScheduler.get())
-                    .subscribe(new LoadObserver<ContactRecord>() {
+                    .subscribe(new MaybeObserver<ContactRecord>() {
                         @Override
-                        public void onSubscribe(final DisposableResource disposable) {
+                        public void onSubscribe(final Disposable disposable) {
                             compositeDisposable.add(disposable);
                         }
 

@@ -4,18 +4,18 @@ import android.os.Bundle;
 
 import unnamed.ActivityItem2;
 import unnamed.BaseSecureActivity;
+import unnamed.ScreenViewBinder;
 import unnamed.HudReporter;
 import unnamed.InAppDebugFragment;
 import unnamed.InAppDebugModel;
 import unnamed.InAppDebugPresenter;
 import unnamed.InAppDebugView;
 import unnamed.d85;
-import unnamed.of;
+import androidx.lifecycle.Lifecycle;
 
 public class InAppDebugController extends BaseSecureActivity implements InAppDebugView {
 
 
-    @Override
     public d85<ActivityItem2> observeActivityItems() {
         return null;
     }
@@ -28,11 +28,10 @@ public class InAppDebugController extends BaseSecureActivity implements InAppDeb
         InAppDebugModel model = new InAppDebugModel();
         InAppDebugPresenter presenter = new InAppDebugPresenter(model, fragment,
                 this, sessionManager, appComponent, HudReporter.getInstance());
-        setContentView(analyticsTracker.bind(this, model, presenter, fragment));
+        setContentView(ScreenViewBinder.bindView(this, model, presenter, fragment));
     }
 
-    @Override
-    public of provideLifecycle() {
+    public Lifecycle provideLifecycle() {
         return getLifecycle();
     }
 

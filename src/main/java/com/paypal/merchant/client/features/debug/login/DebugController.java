@@ -10,12 +10,13 @@ import unnamed.ActivityItem2;
 import unnamed.AppGraph;
 import unnamed.ApplicationServices;
 import unnamed.BaseSecureActivity;
+import unnamed.ScreenViewBinder;
 import unnamed.DebugFragment;
 import unnamed.SessionConfigStore;
 import unnamed.ServerSelectionPresenter;
 import unnamed.StatefulView;
 import unnamed.d85;
-import unnamed.of;
+import androidx.lifecycle.Lifecycle;
 
 public class DebugController extends BaseSecureActivity implements StatefulView {
 
@@ -24,7 +25,6 @@ public class DebugController extends BaseSecureActivity implements StatefulView 
      */
     public SessionConfigStore sessionConfigStore;
 
-    @Override
     public d85<ActivityItem2> observeActivityItems() {
         return null;
     }
@@ -35,11 +35,10 @@ public class DebugController extends BaseSecureActivity implements StatefulView 
         sessionConfigStore = new SessionConfigStore();
         ServerSelectionPresenter presenter = new ServerSelectionPresenter(sessionConfigStore,
                 fragment, this, ApplicationServices.getInstance().getMainView());
-        setContentView(analyticsTracker.bind(this, sessionConfigStore, presenter, fragment));
+        setContentView(ScreenViewBinder.bindView(this, sessionConfigStore, presenter, fragment));
     }
 
-    @Override
-    public of provideLifecycle() {
+    public Lifecycle provideLifecycle() {
         return getLifecycle();
     }
 

@@ -11,7 +11,7 @@ import unnamed.PresenterView;
 
 /**
  * Click mapping: back resets settings, next opens in-app debug, help opens login debug, retry
- * opens the config viewer, and cancel only finishes.
+ * opens the config viewer, and the close (navigation) click only finishes.
  */
 public class DebugSelectorPresenter extends RxPresenter<PresenterView, BooleanPropertyHolder,
         PaymentView> implements PresenterView.ViewClickListener {
@@ -44,7 +44,7 @@ public class DebugSelectorPresenter extends RxPresenter<PresenterView, BooleanPr
     }
 
     @Override
-    public void onSubmitClick(View view) {
+    public void onActionClick(View view) {
 
     }
 
@@ -54,7 +54,7 @@ public class DebugSelectorPresenter extends RxPresenter<PresenterView, BooleanPr
     }
 
     @Override
-    public void onCancelClick(View view) {
+    public void onNavigationClick(View view) {
         // Finishes without the DebugSettings reset that back performs.
         controller.finish();
     }

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor
 import javax.inject.Inject
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import unnamed.CardItem
 import unnamed.FirstLoginActions
 import unnamed.UserSessionRepository
@@ -14,7 +14,7 @@ import unnamed.UserSessionRepository
  * lifecycle this object observes reaches ON_STOP.
  */
 class FirstLoginReportingDescriptor @Inject constructor(
-    private val reportingService: AnalyticsTracker,
+    private val reportingService: AnalyticsTracker2,
     private val userSessionRepository : UserSessionRepository
 ) : DefaultReportingDescriptor() {
 

@@ -12,7 +12,7 @@ import com.paypal.merchant.client.R
 import com.paypal.merchant.core.card.BaseCardView
 import javax.inject.Inject
 import unnamed.ActivityItemBinding
-import unnamed.AnalyticsTracker
+import unnamed.AnalyticsTracker2
 import unnamed.CardModel
 import unnamed.FundsNowCardPresenter
 import unnamed.FundsNowReportingDescriptor
@@ -25,13 +25,13 @@ class FundsNowCardView(val layout: ViewGroup) : BaseCardView(layout) {
     @Inject
     internal lateinit var reportingDescriptor: FundsNowReportingDescriptor
      @Inject
-    lateinit var reportingService: AnalyticsTracker
-    private lateinit var binding: ActivityItemBinding
+    lateinit var reportingService: AnalyticsTracker2
+    private lateinit var templateBinding: ActivityItemBinding
 
     init {
         // Injected fields are unset until this call, so it has to come first.
         AppCore.getApplicationComponent().inject(this)
-        cardActions = viewModel.cardImpressionTracker
+        presenter = viewModel.cardImpressionTracker
         // Binds an empty model. The card's text comes from string resources in setupCardBinding.
         super.bind(CardModel("", ""))
         setupCardBinding()
@@ -41,7 +41,7 @@ class FundsNowCardView(val layout: ViewGroup) : BaseCardView(layout) {
         subscribeToViewModel()
         reportingDescriptor.bindActions(viewModel.cardImpressionTracker)
         // The impression is emitted after the reporting descriptor subscribes, so it is logged.
-        viewModel.cardImpressionTracker.impression.emit()
+        viewModel.cardImpressionTracker.secondaryEvents.emit()
 
 
     }
@@ -56,21 +56,21 @@ class FundsNowCardView(val layout: ViewGroup) : BaseCardView(layout) {
     }
 
     private fun refreshCardContent() {
-        if (binding == null) {
+        if (templateBinding == null) {
             setCardContent(getCardContentView())
         }
     }
 
     override fun getCardContentView(): View {
-        return binding!!.getRoot()
+        return templateBinding!!.getRoot()
     }
 
     override fun getCardView(): View {
         setCardContent(getCardContentView())
-        return cardView.root
+        return super.getCardView()
     }
 
-    override fun onPrimaryActionClick() {
+    override fun onStateFailed() {
         openFundsNowActivity()
     }
 
@@ -92,22 +92,22 @@ class FundsNowCardView(val layout: ViewGroup) : BaseCardView(layout) {
             title, spanAbleBody, "", ""
         )
         // Inflated with no parent and not attached. setCardContent places the root later.
-        binding = DataBindingUtil.inflate(
+        templateBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.ppb_messaging_card_template,
             null,
             false
         )
-        binding!!.viewModel = messageCardViewModel
+        templateBinding!!.viewModel = messageCardViewModel
         // position receives a drawable resource id for the card icon.
-        binding!!.position = R.drawable.ic_funds_now_circle_24
+        templateBinding!!.position = R.drawable.ic_funds_now_circle_24
     }
 
     override fun onStateLoaded() {
     }
 
     private fun subscribeToViewModel() {
-        disposables.add(viewModel.cardState.changes().asObservable().subscribe { refreshCardContent() })
+        disposables.add(viewModel.goodNewsSubject.observable.observe().subscribe { refreshCardContent() })
         disposables.add(viewModel.cardImpressionTracker.primaryAction.observe().subscribe {
             openFundsNowActivity()
         })

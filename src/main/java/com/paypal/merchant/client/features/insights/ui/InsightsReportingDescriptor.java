@@ -10,7 +10,7 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ActionBinding;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.AnalyticsTracker;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.Lifecycle;
@@ -96,7 +96,7 @@ public class InsightsReportingDescriptor extends DefaultReportingDescriptor {
         return result;
     }
 
-    @ActionBinding(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         analytics.setCurrentPage(pageName);
         // Sent on every resume, not only the first, and only to the two named destinations.
@@ -107,7 +107,7 @@ public class InsightsReportingDescriptor extends DefaultReportingDescriptor {
         );
     }
 
-    @ActionBinding(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         // Disposes the tab selection subscription so no chart scale events fire after destroy.
         subscriptions.clear();

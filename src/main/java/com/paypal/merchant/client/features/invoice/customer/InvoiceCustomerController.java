@@ -15,7 +15,7 @@ import unnamed.InvoiceChangeTracker;
 import unnamed.InvoiceCustomerFragment;
 import unnamed.InvoiceCustomerNavigator;
 import unnamed.PermissionHandlerFactory;
-import unnamed.ScreenTracker;
+import unnamed.AnalyticsTracker3;
 
 /**
  * Hosts the customer step of an invoice. Request codes 2 (contact pick), 7 (billing address) and 8
@@ -101,6 +101,6 @@ public class InvoiceCustomerController extends BaseController implements Invoice
         presenter.init(this, new InvoiceAddressView[]{customerView});
 
         setContentView(customerView.getView());
-        ScreenTracker.Companion.trackScreen(InvoiceCustomerReportingDescriptor.rootDescriptor, customerView.getView());
+        AnalyticsTracker3.Companion.bindPage(InvoiceCustomerReportingDescriptor.rootDescriptor, customerView.getView());
     }
 }

@@ -4,7 +4,7 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
@@ -14,7 +14,7 @@ import unnamed.ResultBuilder;
  * report the page of the most recently created descriptor.
  */
 public class InvoiceCustomerReportingDescriptor extends DefaultReportingDescriptor {
-    public final AnalyticsTracker tracker;
+    public final AnalyticsTracker2 tracker;
     public static Page2 rootDescriptor;
 
     static {
@@ -31,7 +31,7 @@ public class InvoiceCustomerReportingDescriptor extends DefaultReportingDescript
         return rootDescriptor;
     }
 
-    public InvoiceCustomerReportingDescriptor(AnalyticsTracker tracker, boolean edit) {
+    public InvoiceCustomerReportingDescriptor(AnalyticsTracker2 tracker, boolean edit) {
         this.tracker = tracker;
 
         // edit chooses the invoice-edit parent page. Otherwise the invoice-create parent page is

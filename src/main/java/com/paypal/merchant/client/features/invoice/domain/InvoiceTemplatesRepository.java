@@ -65,7 +65,7 @@ public class InvoiceTemplatesRepository extends EntityStore<InvoiceTemplate, Str
                         }
                     };
 
-                    descriptor.reportError(AppGraph.getInstance().getTracker(), descriptor.getPage(), arg.getSecond());
+                    descriptor.reportError(AppGraph.getInstance().getAnalyticsTracker(), descriptor.getPage(), arg.getSecond());
                 }
 
             }

@@ -8,11 +8,11 @@ import java.util.Collections;
 import java.util.EnumMap;
 import java.util.Map;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.InvoiceFilters;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
-import unnamed.ReportingPages;
+import unnamed.PageDefaults;
 import unnamed.ResultBuilder;
 
 /**
@@ -23,7 +23,7 @@ public class InvoiceListReportingDescriptor extends DefaultReportingDescriptor {
 
     public static final Page2 listPageDescriptor;
 
-    public final AnalyticsTracker reporter;
+    public final AnalyticsTracker2 reporter;
 
     public Page2 filterPage;
 
@@ -40,7 +40,7 @@ public class InvoiceListReportingDescriptor extends DefaultReportingDescriptor {
         listPageDescriptor = listPageBuilder.build();
     }
 
-    public InvoiceListReportingDescriptor(AnalyticsTracker reporter) {
+    public InvoiceListReportingDescriptor(AnalyticsTracker2 reporter) {
         this.reporter = reporter;
 
         modeNames.put(InvoiceFilters.InvoiceFilterType.INVOICE_ALL, FPTIConstants.invoiceListModeAll());
@@ -51,7 +51,7 @@ public class InvoiceListReportingDescriptor extends DefaultReportingDescriptor {
 
     @Override
     public Page2 getPage() {
-        return ReportingPages.DEFAULT_PAGE;
+        return PageDefaults.EMPTY_PAGE;
     }
 
     /**

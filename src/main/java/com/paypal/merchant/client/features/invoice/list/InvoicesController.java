@@ -11,7 +11,7 @@ import com.paypal.merchant.client.features.settings.ui.invoicesettings.InvoiceSe
 
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AppGraph;
-import unnamed.BaseFragment;
+import unnamed.BaseFragment2;
 import unnamed.BottomBarHandler;
 import unnamed.Command;
 import unnamed.EventViewModel;
@@ -23,7 +23,7 @@ import unnamed.InvoiceListView;
 import unnamed.InvoiceViewPagerFragment;
 import unnamed.InvoicesRouter;
 import unnamed.InvoicesScreen;
-import unnamed.InvoicesView;
+import unnamed.InvoiceView2;
 import unnamed.LifecycleViewHost;
 import unnamed.ListViewState;
 import unnamed.ModeScreen;
@@ -35,7 +35,7 @@ import unnamed.g7;
 /**
  * Handles list of invoice interactions and transitions.
  */
-public class InvoicesController extends BaseFragment implements
+public class InvoicesController extends BaseFragment2 implements
         InvoicesRouter, InvoicesScreen {
 
     public InvoiceViewPagerFragment tabLayoutView;
@@ -52,7 +52,7 @@ public class InvoicesController extends BaseFragment implements
 
         // listReporting must be set before the tabs are built, because createFilterTab hands it to
         // every tab presenter. This assignment replaces any injected value.
-        listReporting = new InvoiceListReportingDescriptor(AppGraph.getInstance().getTracker());
+        listReporting = new InvoiceListReportingDescriptor(AppGraph.getInstance().getAnalyticsTracker());
         getReportingRegistry().register(listReporting);
 
         // InvoicesPresenter selects a tab by the filter type's ordinal. Each tab's position here
@@ -64,7 +64,7 @@ public class InvoicesController extends BaseFragment implements
 
         final InvoicesPresenter presenter = new InvoicesPresenter(listState, tabLayoutView,
                 this, allTab, draftTab, unpaidTab, paidTab);
-        presenter.init(getContext(), new InvoicesView[]{tabLayoutView});
+        presenter.init(getContext(), new InvoiceView2[]{tabLayoutView});
         // The quick action fires the view model's events command, which InvoicesPresenter observes
         // to open the create screen.
         addCreateInvoiceAction();

@@ -12,7 +12,7 @@ import unnamed.BindingTarget;
 import unnamed.EventViewModel;
 import unnamed.InvoiceFilters;
 import unnamed.InvoicesRouter;
-import unnamed.InvoicesView;
+import unnamed.InvoiceView2;
 import unnamed.LifecycleViewHost;
 import unnamed.ListViewState;
 import unnamed.ThrowingConsumer;
@@ -20,11 +20,11 @@ import unnamed.ThrowingConsumer;
 /**
  * Presenter for the tabbed invoice list. It routes create and settings actions to the router.
  */
-public class InvoicesPresenter extends TabLayoutPresenter<LifecycleViewHost, EventViewModel, ListViewState<LifecycleViewHost>, InvoicesView, InvoicesRouter> implements BindingTarget, InvoicesView.Callback {
+public class InvoicesPresenter extends TabLayoutPresenter<LifecycleViewHost, EventViewModel, ListViewState<LifecycleViewHost>, InvoiceView2, InvoicesRouter> implements BindingTarget, InvoiceView2.Callback2 {
 
 
 
-    public InvoicesPresenter(ListViewState listState, InvoicesView tabLayoutView,
+    public InvoicesPresenter(ListViewState listState, InvoiceView2 tabLayoutView,
                              InvoicesRouter controller, LifecycleViewHost... tabs) {
         super(listState, tabLayoutView, controller, tabs);
         // Runs in the constructor, so every tab's callback opens the create screen before the view
@@ -33,7 +33,7 @@ public class InvoicesPresenter extends TabLayoutPresenter<LifecycleViewHost, Eve
     }
 
     @Override
-    public void onViewBound(View view) {
+    public void onActionClick(View view) {
         controller.openInvoiceSettings();
     }
 

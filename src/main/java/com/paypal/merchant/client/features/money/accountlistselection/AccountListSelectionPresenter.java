@@ -20,7 +20,7 @@ import unnamed.AbstractObserver;
 import unnamed.BankCarouselBuilder;
 import unnamed.CurrencyFormatter2;
 import io.reactivex.disposables.Disposable;
-import unnamed.FundingInstrumentList;
+import unnamed.ItemBundle;
 import unnamed.FundingInstrumentSelectorView;
 import unnamed.MoneyConfig;
 import unnamed.RiskPlanningItem;
@@ -279,7 +279,7 @@ public class AccountListSelectionPresenter extends
         finishView();
     }
 
-    public class FundingInstrumentsObserver extends AbstractObserver<FundingInstrumentList> {
+    public class FundingInstrumentsObserver extends AbstractObserver<ItemBundle> {
 
         @Override public void onError(Throwable cause) {
             super.onError(cause);
@@ -291,7 +291,7 @@ public class AccountListSelectionPresenter extends
             disposables.add(value);
         }
 
-        @Override public void onNext(FundingInstrumentList response) {
+        @Override public void onNext(ItemBundle response) {
             model.visible.setValue(false);
 
             // A null response shows an empty list without updating model.fundingItems, and without
@@ -310,7 +310,7 @@ public class AccountListSelectionPresenter extends
                 // hasError records that the interstitial was shown. It is later sent as
                 // displayedInterstitial and saw_instant_interstitial.
                 view.getSelectionState().confirmed.emit();
-                controller.showInstantTransferInfo(BankCarouselBuilder.getSelectedInstrumentName(items), response.isInstantEligible());
+                controller.showInstantTransferInfo(BankCarouselBuilder.getSelectedInstrumentName(items), response.hasCapFee);
                 model.hasError.setValue(true);
             }
 

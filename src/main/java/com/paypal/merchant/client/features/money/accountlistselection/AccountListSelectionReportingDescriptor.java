@@ -8,7 +8,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ActionBinding;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.AnalyticsTracker2;
 import unnamed.BankCarouselBuilder;
 import io.reactivex.disposables.CompositeDisposable;
@@ -69,7 +69,7 @@ public class AccountListSelectionReportingDescriptor extends DefaultReportingDes
         disposables.add(view.instruments.asObservable().subscribe(o -> AccountListSelectionReportingDescriptor.this.onBackPressed(o)));
     }
 
-    @ActionBinding(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         // The composite is the one passed in by the controller, so clearing it also drops
         // everything else added to it.

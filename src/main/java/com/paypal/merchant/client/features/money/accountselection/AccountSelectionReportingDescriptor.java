@@ -4,7 +4,7 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.ActionBinding;
+import androidx.lifecycle.OnLifecycleEvent;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.CountryRouter;
 import unnamed.EventBuilder2;
@@ -13,7 +13,7 @@ import unnamed.PageClickEvent;
 import unnamed.ProgressView2;
 import unnamed.PresenterModel;
 import unnamed.ResultBuilder;
-import unnamed.of;
+import androidx.lifecycle.Lifecycle;
 
 public class AccountSelectionReportingDescriptor extends DefaultReportingDescriptor {
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -34,7 +34,7 @@ public class AccountSelectionReportingDescriptor extends DefaultReportingDescrip
         descriptorsById.put(R.id.left_action, cancelAction);
     }
 
-    @ActionBinding(of.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         // Clears the subscriptions made in bindActions when the screen is destroyed.
         disposables.c();

@@ -10,13 +10,13 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.fg;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.AmountEntryModel;
 import unnamed.AnalyticsTracker2;
 import unnamed.bm4;
 import unnamed.ContentCardContract;
 import unnamed.EventBuilder2;
-import unnamed.of;
+import androidx.lifecycle.Lifecycle;
 import unnamed.MoneyConfig;
 import unnamed.PageClickEvent;
 import unnamed.Page2;
@@ -72,7 +72,7 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
         return eventTemplate;
     }
 
-    @fg(of.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         ConcurrentHashMap<String, String> pageLevelMetaMap = new ConcurrentHashMap<>();
         ReportingUtils.addFeatureTags(featureFlags, pageLevelMetaMap);
@@ -83,7 +83,7 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
         logger.logEvent("withdrawal_amount_pageview", Collections.singletonMap("source", source));
     }
 
-    @fg(of.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         disposables.c();
     }

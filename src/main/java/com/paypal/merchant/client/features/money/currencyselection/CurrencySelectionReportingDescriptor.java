@@ -4,7 +4,7 @@ import com.paypal.manticore.FPTIConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
-import unnamed.ActionBinding;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.ActivityItem2;
 import unnamed.AnalyticsTracker2;
 import unnamed.BalanceCurrencyPickerContract;
@@ -80,7 +80,7 @@ public class CurrencySelectionReportingDescriptor extends DefaultReportingDescri
         return pageInfo;
     }
 
-    @ActionBinding(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         disposables.clear();
     }

@@ -46,31 +46,27 @@ public class Balance implements Parcelable {
     /**
      * Constructor using a balance query item as input, attaching the labels
      *
-     * @param availableBalance    BalanceQuery.BalanceItem
+     * @param availableBalance    BalanceQuery.Balance1
      * @param merchantLevelRegion String
      */
-    public Balance(BalanceQuery.BalanceItem availableBalance, String merchantLevelRegion) {
+    public Balance(BalanceQuery.Balance1 availableBalance, String merchantLevelRegion) {
         // If the item, its available value or its money is null, every field stays null. Such a
         // Balance has no amount, and writeToParcel needs one.
-        if (availableBalance != null && availableBalance.getAvailable() != null
-                && availableBalance.getAvailable().getMoney() != null) {
-            Long scale = availableBalance.getAvailable().getMoney().getScale();
-            if (scale != null) {
-                scale.longValue();
-            }
-            if (availableBalance.getAvailable().getMoney().getValue() != null) {
+        if (availableBalance != null && availableBalance.available() != null
+                && availableBalance.available().total() != null) {
+            if (availableBalance.available().total().amount() != null) {
                 // The raw value is used as the amount with no scale applied. The MoneyValue
                 // constructor converts through fromScaledValue.
-                this.amount = new BigDecimal(availableBalance.getAvailable().getMoney().getValue());
+                this.amount = new BigDecimal(availableBalance.available().total().amount());
             }
-            this.currencyCode = availableBalance.getAvailable().getMoney().getCurrencyCode();
+            this.currencyCode = availableBalance.available().total().currency();
             // Here the display string comes from the source. The MoneyValue constructor formats it
             // locally instead.
-            this.formattedAmount = availableBalance.getAvailable().getMoney().getFormattedValue();
+            this.formattedAmount = availableBalance.available().total().formattedAmount();
             this.balanceLabel = AppCore.getInstance().getString(R.string.paypal_balance_currency,
                     this.currencyCode);
             this.primaryCurrency = merchantLevelRegion;
-            this.uniqueId = availableBalance.getBalanceId();
+            this.uniqueId = availableBalance.balanceId();
         }
     }
 

@@ -37,7 +37,7 @@ import unnamed.ReviewTransferView;
 import com.paypal.networking.domain.Result;
 import unnamed.SharedPrefs;
 import unnamed.StringChecks;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.TransferResult;
 import unnamed.TransferState;
 import unnamed.WithdrawalChallengeState;
@@ -84,7 +84,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
             model.withdrawal.setWithdrawalOptions(balanceService.getWithdrawalOptions());
             selectInitialCard();
         } else if (featureFlags.useStoredChallenge()) {
-            final WithdrawalChallengeState state = new WithdrawalChallengeState(null, balanceService.getLastChallenge(), null);
+            final WithdrawalChallengeState state = new WithdrawalChallengeState(null, balanceService.getOptionsChallenge(), null);
             model.withdrawal.setChallengeState(state);
             selectInitialCard();
         } else {
@@ -264,14 +264,14 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
             showErrorMessage(context.getApplicationContext().getString(R.string.not_able_to_complete_transaction));
             return;
         }
-        balanceService.submitWithdrawal(model.withdrawal).subscribe(new AbstractObserver<BalanceWithdrawalOptionsChallenge>() {
+        balanceService.transferFunds(model.withdrawal).subscribe(new AbstractObserver<BalanceWithdrawalOptionsChallenge>() {
             @Override
             public void onComplete() {
                 model.transferInProgress.set(false);
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 disposables.add(disposable);
             }
 
@@ -292,7 +292,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
             }
 
             @Override
-            public void onSubscribe(SubscriptionHandle disposable) {
+            public void onSubscribe(Disposable disposable) {
                 disposables.add(disposable);
             }
 
@@ -341,7 +341,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
                 // PROCESSING is treated as an unknown status unless its flag is on. A
                 // PROCESSING_DELAYED hold gets the arrival-time dialog; any other hold type gets
                 // the requested dialog.
-                if (featureFlags.isProcessingStatusEnabled()) {
+                if (featureFlags.isOctProcessingStatusEnabled()) {
                     this.view.getState().transferStatus.sendStatus("processing");
                     if (summary.getTransferSummary().getHold().getType() == HoldType.PROCESSING_DELAYED) {
                         showInstantDialog(summary.getEstimatedArrival());
@@ -363,10 +363,10 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
      * than an error.
      */
     public final void showFallbackError() {
-        if (balanceService.getLastChallenge() == null) {
+        if (balanceService.getOptionsChallenge() == null) {
             showFailure(null);
         } else {
-            showFailure(balanceService.getLastChallenge().getFailureMessage());
+            showFailure(balanceService.getOptionsChallenge().getFailureMessage());
         }
     }
 
@@ -590,7 +590,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
     public class WithdrawalOptionsCallback extends AbstractObserver<Result<WithdrawalChallengeState, Boolean>> {
 
         @Override
-        public void onSubscribe(SubscriptionHandle disposable) {
+        public void onSubscribe(Disposable disposable) {
             disposables.add(disposable);
         }
 

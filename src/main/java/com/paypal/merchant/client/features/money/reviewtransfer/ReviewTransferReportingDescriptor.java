@@ -15,9 +15,9 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ActionBinding;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.AnalyticsTracker2;
-import unnamed.ComponentLifecycle;
+import androidx.lifecycle.Lifecycle;
 import unnamed.EventBuilder2;
 import unnamed.ItemsView;
 import unnamed.MoneyConfig;
@@ -102,7 +102,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
      * The common params are rebuilt on each resume, so the page view reflects the transfer as it
      * stands at that moment.
      */
-    @ActionBinding(ComponentLifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // ConcurrentHashMap throws on null keys or values, so every put in this class has to
         // supply a non-null value.
@@ -112,7 +112,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
         reporter.reportPageView(reviewEvent);
     }
 
-    @ActionBinding(ComponentLifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         reportingHelper.dispose();
     }

@@ -58,7 +58,7 @@ public class RefundPageReportingDescriptor extends DefaultReportingDescriptor {
      * Errors are tracked against the page built in the constructor, using the tracker passed in.
      */
     public void reportError(ServiceError error) {
-        super.reportPageError(pageModel, getPage(), error);
+        super.reportError(pageModel, getPage(), error);
     }
 
     /**

@@ -66,7 +66,7 @@ public class NotificationSettingsPresenter extends ToolbarRxPresenter<Notificati
     }
 
     private void openSystemSettings(Object event) throws Exception {
-        this.presentationHolder.refreshCard();
+        controller.refreshCard();
     }
 
     public final void refreshSystemNotificationStatus() {
@@ -88,27 +88,27 @@ public class NotificationSettingsPresenter extends ToolbarRxPresenter<Notificati
     public final void loadNotificationItems() {
         List<PropertyState> items = new ArrayList<>();
 
-        if (notificationPreferences.isInvoicePaidEnabled()) {
+        if (notificationPreferences.isInvoicePaidNotificationEnabled()) {
             items.add(createSettingItem("KEY_NOTIFICATION_INVOICE_PAID", context.getResources().getString(R.string.notification_setting_invoice_paid)));
         }
 
-        if (notificationPreferences.isRequestMoneyEnabled()) {
+        if (notificationPreferences.isRequestMoneyNotificationEnabled()) {
             items.add(createSettingItem("KEY_NOTIFICATION_REQUEST_MONEY", context.getResources().getString(R.string.notification_setting_request_money)));
         }
 
-        if (notificationPreferences.isSendMoneyEnabled()) {
+        if (notificationPreferences.isSendMoneyNotificationEnabled()) {
             items.add(createSettingItem("KEY_NOTIFICATION_SEND_MONEY", context.getResources().getString(R.string.notification_setting_send_money)));
         }
 
-        if (notificationPreferences.isReceiveMoneyEnabled()) {
+        if (notificationPreferences.isReceiveMoneyNotificationEnabled()) {
             items.add(createSettingItem("KEY_NOTIFICATION_RECEIVE_MONEY", context.getResources().getString(R.string.notification_setting_receive_money)));
         }
 
-        if (notificationPreferences.isPurchaseEnabled()) {
+        if (notificationPreferences.isPurchaseNotificationEnabled()) {
             items.add(createSettingItem("KEY_NOTIFICATION_PURCHASE", context.getResources().getString(R.string.notification_setting_purchase)));
         }
 
-        if (notificationPreferences.isQrcPaidEnabled()) {
+        if (notificationPreferences.isQrcPaidNotificationEnabled()) {
             items.add(createSettingItem("KEY_NOTIFICATION_QRC_PAID", context.getString(R.string.notification_setting_qrc_paid)));
         }
 

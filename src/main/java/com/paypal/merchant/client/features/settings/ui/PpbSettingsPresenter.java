@@ -17,6 +17,7 @@ import unnamed.AccountProfileViewModel;
 import unnamed.NotificationConfig;
 import unnamed.AbstractObserver;
 import unnamed.StatusEmitter;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ThemeHelper;
 import com.paypal.networking.domain.Result;
@@ -136,13 +137,18 @@ public class PpbSettingsPresenter extends RxPresenter<SettingsPresenterHolder, A
     }
 
     @Override
+    public View.OnClickListener getThemeClickListener() {
+        return v -> onThemeClick(v);
+    }
+
+    @Override
     public View.OnClickListener getNoOpClickListener() {
         return v -> {};
     }
 
     @Override
     public void onLogoutTapped(View v) {
-        requestLogout();
+        logout();
     }
 
     @Override
@@ -154,15 +160,15 @@ public class PpbSettingsPresenter extends RxPresenter<SettingsPresenterHolder, A
     }
 
     private void onAccountInfoClick(View v) {
-        presentationHolder.showEmptyState();
+        controller.showEmptyState();
     }
 
     private void onInvoiceSettingsClick(View v) {
-        presentationHolder.hideLoading();
+        controller.hideLoading();
     }
 
     private void onNotificationsClick(View v) {
-        presentationHolder.goToNotificationSettings();
+        controller.goToNotificationSettings();
     }
 
     private void onLogoutClick(View v) {
@@ -170,19 +176,35 @@ public class PpbSettingsPresenter extends RxPresenter<SettingsPresenterHolder, A
     }
 
     private void onLegalClick(View v) {
-        presentationHolder.dismissProgress();
+        controller.dismissProgress();
     }
 
     private void onLocaleClick(View v) {
-        presentationHolder.showLoading();
+        controller.showLoading();
     }
 
     private void onLogoutEvent(Object now) throws Exception {
         view.finishScreen();
     }
 
+    /**
+     * Offers light, dark and follow-system; the chosen mode applies at once and the theme row
+     * shows its label.
+     */
+    private void onThemeClick(View v) {
+        final int[] modes = {AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.MODE_NIGHT_YES,
+                AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM};
+        String[] labels = {activityContext.getString(R.string.ppb_settings_option_light),
+                activityContext.getString(R.string.ppb_settings_option_dark),
+                activityContext.getString(R.string.ppb_settings_option_follow_system)};
+        new AlertDialog.Builder(activityContext).setItems(labels, (dialog, which) -> {
+            ThemeHelper.setMode(modes[which]);
+            model.themeValue.set(getThemeLabel());
+        }).show();
+    }
+
     private void onSecurityClick(View v) {
-        presentationHolder.hideEmptyState();
+        controller.hideEmptyState();
     }
 
     @Override

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import androidx.lifecycle.Lifecycle;
 
-import unnamed.ActionBinding;
+import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.AnalyticsTracker2;
 import unnamed.CarrierSelectionViewModel;
 import unnamed.TokenStore;
@@ -35,7 +35,7 @@ public class AddTrackingActivityReportingDescriptor extends DefaultReportingDesc
 				.subscribe(this::logAddTrackingEnd));
 	}
 
-	@ActionBinding(Lifecycle.Event.ON_DESTROY)
+	@OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
 	public void onDestroy() {
 		reportingHelper.clear();
 	}

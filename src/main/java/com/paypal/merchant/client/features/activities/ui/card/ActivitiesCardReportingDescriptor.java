@@ -94,10 +94,10 @@ public class ActivitiesCardReportingDescriptor extends DefaultReportingDescripto
      */
     public void bind(final ActivitiesCardEvents mainClickEvents) {
         // Both subscriptions are handed to reportingHelper, which owns their disposal.
-        reportingHelper.addDisposable(mainClickEvents.viewAllTaps.toObservable()
+        reportingHelper.add(mainClickEvents.viewAllTaps.toObservable()
                 .subscribe(this::trackViewAllTap));
 
-        reportingHelper.addDisposable(mainClickEvents.transactionTaps.toObservable()
+        reportingHelper.add(mainClickEvents.transactionTaps.toObservable()
                 .subscribe(this::trackTransactionTap));
     }
 }

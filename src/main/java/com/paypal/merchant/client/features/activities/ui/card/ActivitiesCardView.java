@@ -25,10 +25,10 @@ import java.util.List;
 
 import unnamed.ActivitiesCardEvents;
 import unnamed.ActivitiesPresenter;
-import unnamed.ActivityClickListener;
+import unnamed.ActivityTextFormatter;
 import unnamed.ActivityDiffCallback;
-import unnamed.ActivityItemBinding;
-import unnamed.ActivityItemViewModel;
+import unnamed.ActivityRowBinding;
+import unnamed.ActivityRowViewModel;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AppGraph;
 import unnamed.CardModel;
@@ -38,7 +38,7 @@ import unnamed.DataBindingUtil;
 import androidx.recyclerview.widget.DiffUtil;
 import unnamed.DrawableDividerDecoration;
 import unnamed.EmptyViews;
-import unnamed.ErrorViewBinding;
+import unnamed.SingleTextBinding;
 import unnamed.Pair4;
 
 public class ActivitiesCardView extends BaseCardView {
@@ -50,10 +50,10 @@ public class ActivitiesCardView extends BaseCardView {
      * Created during field initialization, before the constructor body, using the graph's
      * analytics tracker.
      */
-    public final ActivitiesCardReportingDescriptor reportingDescriptor = new ActivitiesCardReportingDescriptor(AppGraph.getGraph().getAnalyticsTracker());
+    public final ActivitiesCardReportingDescriptor reportingDescriptor = new ActivitiesCardReportingDescriptor(AppGraph.getInstance().getAnalyticsTracker());
 
     public ActivitiesPresenter presenter;
-    public ActivityClickListener itemFactory;
+    public ActivityTextFormatter itemFactory;
 
     public ActivitiesCardView(ViewGroup rootView) {
         super(rootView);
@@ -61,14 +61,14 @@ public class ActivitiesCardView extends BaseCardView {
         AppCore.getApplicationComponent().inject(this);
         // cardEvents must be set before reportingDescriptor.bind, which casts it to
         // ActivitiesCardEvents.
-        cardEvents = presenter.events;
+        super.presenter = presenter.events;
         bind(new CardModel(context.getResources().getString(R.string.title_activity_transaction_list),
                 context.getResources().getString(R.string.home_view_all_activities)
         ));
         // The progress bar stays until a stream callback replaces the card content.
         showProgressBar();
         bindStreams();
-        reportingDescriptor.bind((ActivitiesCardEvents) cardEvents);
+        reportingDescriptor.bind((ActivitiesCardEvents) super.presenter);
     }
 
     @Override
@@ -158,9 +158,9 @@ public class ActivitiesCardView extends BaseCardView {
     public class ActivitiesCardAdapter extends RecyclerView.Adapter {
 
         public List<Activity> activities;
-        public ActivityClickListener itemFactory;
+        public ActivityTextFormatter itemFactory;
 
-        public ActivitiesCardAdapter(ActivityClickListener itemFactory) {
+        public ActivitiesCardAdapter(ActivityTextFormatter itemFactory) {
             activities = new ArrayList<>();
             this.itemFactory = itemFactory;
         }
@@ -185,7 +185,7 @@ public class ActivitiesCardView extends BaseCardView {
         public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
             final Activity activity = activities.get(position);
 
-            String date = itemFactory.formatDate(activity);
+            String date = itemFactory.getDateText(activity);
             // Only a non-empty date is reformatted; if parsing fails, the unformatted date is
             // kept.
             if (!date.isEmpty()) {
@@ -197,12 +197,12 @@ public class ActivitiesCardView extends BaseCardView {
                 }
             }
 
-            final ActivityItemViewModel viewModel = new ActivityItemViewModel(
-                    itemFactory.formatTitle(activity, ActivitiesCardView.getAdapterContext(ActivitiesCardView.this)),
-                    itemFactory.formatSubtitle(activity, ActivitiesCardView.getItemContext(ActivitiesCardView.this)),
-                    itemFactory.formatAmount(activity),
+            final ActivityRowViewModel viewModel = new ActivityRowViewModel(
+                    itemFactory.getTitle(activity, ActivitiesCardView.getAdapterContext(ActivitiesCardView.this)),
+                    itemFactory.getStatusText(activity, ActivitiesCardView.getItemContext(ActivitiesCardView.this)),
+                    itemFactory.getAmountText(activity),
                     date,
-                    itemFactory.formatStatus(activity),
+                    itemFactory.getSignPrefix(activity),
                     this::onItemClicked,
                     false);
             final ActivityViewHolder activityViewHolder = (ActivityViewHolder)holder;
@@ -211,13 +211,13 @@ public class ActivitiesCardView extends BaseCardView {
             int titleFlags = titleView.getPaintFlags();
             // Per-activity flags are combined with the view's current paint flags; the subtitle
             // gets the same treatment below.
-            titleFlags = itemFactory.applyPaintFlags(activity, titleFlags);
+            titleFlags = itemFactory.applyCanceledFlag(activity, titleFlags);
             titleView.setPaintFlags(titleFlags);
             titleView.setTextColor(itemFactory.getTextColor(activity, titleView.getContext()));
 
             TextView subtitleView = ActivityViewHolder.getBinding(activityViewHolder).subtitle;
             int subtitleFlags = subtitleView.getPaintFlags();
-            subtitleFlags = itemFactory.applyPaintFlags(activity, subtitleFlags);
+            subtitleFlags = itemFactory.applyCanceledFlag(activity, subtitleFlags);
             subtitleView.setPaintFlags(subtitleFlags);
             subtitleView.setTextColor(itemFactory.getTextColor(activity, subtitleView.getContext()));
 
@@ -231,7 +231,7 @@ public class ActivitiesCardView extends BaseCardView {
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
             // attachToRoot is false because RecyclerView attaches item views itself.
-            final ActivityItemBinding binding = ActivityItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+            final ActivityRowBinding binding = ActivityRowBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
             return new ActivityViewHolder(binding);
         }
 
@@ -258,18 +258,18 @@ public class ActivitiesCardView extends BaseCardView {
 
     public static class ActivityViewHolder extends RecyclerView.ViewHolder {
 
-        public ActivityItemBinding binding;
+        public ActivityRowBinding binding;
 
-        public ActivityViewHolder(final ActivityItemBinding binding) {
+        public ActivityViewHolder(final ActivityRowBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public void bind(final ActivityItemViewModel model) {
+        public void bind(final ActivityRowViewModel model) {
             binding.setViewModel(model);
         }
 
-        public static ActivityItemBinding getBinding(ActivityViewHolder activityViewHolder) {
+        public static ActivityRowBinding getBinding(ActivityViewHolder activityViewHolder) {
             return activityViewHolder.binding;
         }
     }
@@ -295,9 +295,9 @@ public class ActivitiesCardView extends BaseCardView {
      */
     private View getNoRecentActivityView() {
         // Inflated without a parent, so layout params are set explicitly below.
-        ErrorViewBinding binding = (ErrorViewBinding) DataBindingUtil
+        SingleTextBinding binding = (SingleTextBinding) DataBindingUtil
                 .inflate(LayoutInflater.from(context), R.layout.ppb_error, null, false);
-        binding.setMessage(context.getResources().getString(R.string.no_recent_activity));
+        binding.setText(context.getResources().getString(R.string.no_recent_activity));
         final LinearLayout.LayoutParams errorMessageLayoutParams =
                 new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT);

@@ -16,7 +16,7 @@ import com.paypal.merchant.client.R;
 import javax.inject.Inject;
 
 import unnamed.ActivityViewModel;
-import unnamed.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AnalyticsTracker2;
 import unnamed.BaseSearchBinding;
 import io.reactivex.disposables.CompositeDisposable;
@@ -25,16 +25,16 @@ import unnamed.ContactItem;
 import unnamed.ContactListAdapter;
 import unnamed.ContactSearchViewModel;
 import unnamed.ContactsState2;
-import unnamed.DiffList;
+import androidx.paging.PagedList;
 import unnamed.DiffListAdapter;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.ItemDecoration;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import unnamed.Pair6;
-import unnamed.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.SearchViewModel;
 import unnamed.StringUtils;
 import androidx.lifecycle.ViewModelProvider;
-import unnamed.ViewModelProviders;
+import androidx.lifecycle.ViewModelProviders;
 import unnamed.WindowInsetsHelper;
 
 /**
@@ -76,7 +76,7 @@ public class ContactSearchFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        disposables.c();
+        disposables.dispose();
         super.onDestroy();
     }
 
@@ -89,9 +89,9 @@ public class ContactSearchFragment extends Fragment {
         activityViewModel.toolbar.title.e(R.string.bill_to);
 
         // Picking a contact returns RESULT_OK and finishes the hosting activity.
-        disposables.b(viewModel.results.contactClicks.c()
-                .L(Schedulers.c())
-                .B(AndroidSchedulers.a())
+        disposables.addAll(viewModel.results.contactClicks.c()
+                .L(Schedulers.io())
+                .B(AndroidSchedulers.mainThread())
                 .G(this::onContactPicked));
     }
 
@@ -105,13 +105,13 @@ public class ContactSearchFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        viewModel = ViewModelProviders.a(this, viewModelFactory)
-                .a(ContactSearchViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory)
+                .get(ContactSearchViewModel.class);
 
         // Obtained with the activity and the same factory as ContactBookActivity, whose toolbar
         // title and right button follow this model.
-        activityViewModel = ViewModelProviders.c(getActivity(), viewModelFactory)
-                .a(ActivityViewModel.class);
+        activityViewModel = ViewModelProviders.of(getActivity(), viewModelFactory)
+                .get(ActivityViewModel.class);
 
         binding.setResults(viewModel.results);
         binding.setSearch(viewModel.search);
@@ -120,7 +120,7 @@ public class ContactSearchFragment extends Fragment {
         // the lifecycle makes its ON_RESUME and ON_DESTROY handlers run.
         ContactSearchReportingDescriptor reportingDescriptor =
                 new ContactSearchReportingDescriptor(analytics, activityViewModel.toolbar.getParent());
-        getLifecycle().a(reportingDescriptor);
+        getLifecycle().addObserver(reportingDescriptor);
         reportingDescriptor.bindTracking(viewModel.search, viewModel.results);
 
         // Both adapters feed the same contactClicks stream, so one subscription covers the full
@@ -132,7 +132,7 @@ public class ContactSearchFragment extends Fragment {
         // with that many spans.
         int spanCount = WindowInsetsHelper.INSTANCE.calculateSpanCount(requireContext(), getContext().getResources().getInteger(R.integer.min_card_width_dp));
         if (spanCount < 2) {
-            ItemDecoration itemDecor = new ItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
+            DividerItemDecoration itemDecor = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
             binding.content.recyclerView.addItemDecoration(itemDecor);
             binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         } else {
@@ -147,20 +147,20 @@ public class ContactSearchFragment extends Fragment {
     public final void observeSearchAndContacts(SearchViewModel searchViewModel) {
         observeContacts(searchViewModel);
 
-        disposables.b(searchViewModel.searchRequests.i()
-                .L(Schedulers.c())
-                .B(AndroidSchedulers.a())
+        disposables.addAll(searchViewModel.searchRequests.i()
+                .L(Schedulers.io())
+                .B(AndroidSchedulers.mainThread())
                 .G(s -> applySearchQuery(searchViewModel, s)),
             viewModel.getContactsState().i()
-                .L(Schedulers.c())
-                .B(AndroidSchedulers.a())
+                .L(Schedulers.io())
+                .B(AndroidSchedulers.mainThread())
                 .G(this::updateContactsList));
     }
 
     public final void observeContacts(SearchViewModel searchViewModel) {
-        disposables.b(searchViewModel.getResults()
-                        .L(Schedulers.c())
-                        .B(AndroidSchedulers.a())
+        disposables.addAll(searchViewModel.getResults()
+                        .L(Schedulers.io())
+                        .B(AndroidSchedulers.mainThread())
                         .G(this::submitContacts));
     }
 
@@ -174,7 +174,7 @@ public class ContactSearchFragment extends Fragment {
      * The cast assumes every adapter set on the list is a DiffListAdapter. The list goes to
      * whichever adapter is attached now, so it follows the latest query.
      */
-    private void submitContacts(DiffList contacts) throws Exception {
+    private void submitContacts(PagedList contacts) throws Exception {
         ((DiffListAdapter) binding.content.recyclerView
                 .getAdapter()).submitList(contacts);
     }

@@ -34,7 +34,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContactRecord;
 import unnamed.ContactsState2;
 import unnamed.CustomersAdapter;
-import unnamed.DiffList;
+import androidx.paging.PagedList;
 import unnamed.KeyboardUtil;
 import unnamed.PaymentViewModel;
 import unnamed.QuickActionsFragment;
@@ -49,7 +49,7 @@ import unnamed.pg;
 import unnamed.q85;
 import unnamed.qg;
 import io.reactivex.disposables.Disposable;
-import unnamed.uk;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 /**
  * Customer list screen. One recycler shows either all customers or search results, and the screen
@@ -171,7 +171,7 @@ public class CustomersListFragment extends Fragment {
 
         // Dividers are added only for a single-column layout.
         if (numOfColumns < 2) {
-            uk itemDecoration = new uk(getContext(), RecyclerView.VERTICAL);
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), RecyclerView.VERTICAL);
             binding.customersRecycler.addItemDecoration(itemDecoration);
         }
 
@@ -251,7 +251,7 @@ public class CustomersListFragment extends Fragment {
                         }
                 );
 
-        viewModel.uiState.items.f(new AbstractObserver<DiffList<ContactRecord>>() {
+        viewModel.uiState.items.f(new AbstractObserver<PagedList<ContactRecord>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
@@ -259,7 +259,7 @@ public class CustomersListFragment extends Fragment {
             }
 
             @Override
-            public void onNext(DiffList<ContactRecord> state) {
+            public void onNext(PagedList<ContactRecord> state) {
                 // An empty list is ignored here; the empty state is driven by the emptyList event
                 // instead.
                 if (!state.isEmpty()) {
@@ -276,7 +276,7 @@ public class CustomersListFragment extends Fragment {
     public final void subscribeToSearchResults() {
         // Cleared first so full-list updates cannot overwrite the search results in the adapter.
         subscriptions.clear();
-        viewModel.uiState.searchResults.f(new AbstractObserver<DiffList<ContactRecord>>() {
+        viewModel.uiState.searchResults.f(new AbstractObserver<PagedList<ContactRecord>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
@@ -284,7 +284,7 @@ public class CustomersListFragment extends Fragment {
             }
 
             @Override
-            public void onNext(DiffList<ContactRecord> state) {
+            public void onNext(PagedList<ContactRecord> state) {
                 displayListView();
 
                 setRefreshEnabled(false);

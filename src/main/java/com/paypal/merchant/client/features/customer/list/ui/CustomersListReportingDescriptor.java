@@ -14,8 +14,8 @@ import unnamed.Page2;
 import unnamed.ParamsBuilder;
 import unnamed.ResultBuilder;
 import unnamed.StringUtils;
-import unnamed.fg;
-import unnamed.of;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Analytics for the customer list page. All events share the "customers" page context, and both
@@ -94,12 +94,12 @@ public class CustomersListReportingDescriptor extends DefaultReportingDescriptor
         );
     }
 
-    @fg(of.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         subscriptions.clear();
     }
 
-    @fg(of.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // Logged on every resume, so returning to the screen counts as a new page view.
         analytics.logEvent("customer_list_page_view", Collections.emptyMap());

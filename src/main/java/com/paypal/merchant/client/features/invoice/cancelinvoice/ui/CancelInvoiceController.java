@@ -34,7 +34,7 @@ public class CancelInvoiceController extends BaseSecureActivity implements BaseV
         // This activity is passed both as the controller and as the Context.
         new CancelInvoicePresenter(viewModel, cancelInvoiceView, this, appComponent.activityRepository(), reportingDescriptor, this).init(this, new ConfirmationView[]{cancelInvoiceView});
         setContentView(cancelInvoiceView.getView());
-        AnalyticsTracker3.Companion.attachPage(reportingDescriptor.getPage(), cancelInvoiceView.getView());
+        AnalyticsTracker3.Companion.bindPage(reportingDescriptor.getPage(), cancelInvoiceView.getView());
     }
 
     public void openNoteScreen() {

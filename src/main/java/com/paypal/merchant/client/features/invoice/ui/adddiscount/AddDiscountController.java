@@ -4,7 +4,7 @@ import com.paypal.merchant.client.features.home.navigation.NavigationController;
 
 import unnamed.AddDiscountContract;
 import unnamed.AddDiscountFragment;
-import unnamed.AnalyticsTracker2;
+import unnamed.AnalyticsTracker3;
 import unnamed.BaseSecureActivity;
 import unnamed.FormPresenter;
 import unnamed.InvoiceDiscountState;
@@ -26,7 +26,7 @@ public class AddDiscountController extends BaseSecureActivity implements AddDisc
                 view, this, appComponent.getActivityRepository());
         presenter.attachView(this, new FormPresenter[]{view});
         setContentView(view.getView());
-        AnalyticsTracker2.Companion.trackScreen(AddDiscountReportingDescriptor.discountEntry, view.getView());
+        AnalyticsTracker3.Companion.bindPage(AddDiscountReportingDescriptor.discountEntry, view.getView());
     }
 
     public final InvoiceDiscountState createDiscountState() {

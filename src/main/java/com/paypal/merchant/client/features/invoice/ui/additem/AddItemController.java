@@ -14,7 +14,7 @@ import com.paypal.merchant.client.features.invoice.ui.itemdescription.Descriptio
 import unnamed.AddItemActivity;
 import unnamed.AddItemContract;
 import unnamed.AddItemControllerContract;
-import unnamed.AnalyticsTracker2;
+import unnamed.AnalyticsTracker3;
 import unnamed.BaseSecureActivity;
 import unnamed.InvoiceEditorViewModel;
 import unnamed.InvoiceLine;
@@ -61,7 +61,7 @@ public class AddItemController extends BaseSecureActivity implements AddItemCont
                 appComponent.getActivityRepository(), itemRepository);
         presenter.attachView(this, new AddItemContract[]{view});
         setContentView(view.getView());
-        AnalyticsTracker2.Companion.trackScreen(reportingDescriptor.getPageName(), view.getView());
+        AnalyticsTracker3.Companion.bindPage(reportingDescriptor.getPageName(), view.getView());
     }
 
     public void openDescriptionEditor(String invoiceNumber, int invoiceItemID) {

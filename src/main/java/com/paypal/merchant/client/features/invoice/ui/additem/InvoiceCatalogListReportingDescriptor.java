@@ -6,6 +6,7 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder2;
 import unnamed.Page2;
+import unnamed.ResultBuilder;
 
 /**
  * Reporting descriptor for the invoice catalog list screen.
@@ -43,18 +44,18 @@ public class InvoiceCatalogListReportingDescriptor extends DefaultReportingDescr
 
         // Events are built after the page descriptor is final, so they report against the create
         // or edit page as chosen.
-        EventBuilder2 itemSelectedEvent = new EventBuilder2();
+        ResultBuilder itemSelectedEvent = new ResultBuilder();
         itemSelectedEvent.setPage(pageDescriptor);
         itemSelectedEvent.setLinkName(FPTIConstants.invoiceCatalogItemSelectedLN());
         // Descriptors are keyed by view id, so a click on that view reports this link name.
         descriptorsById.put(R.id.catalog_item_container, itemSelectedEvent.build());
 
-        EventBuilder2 backEvent = new EventBuilder2();
+        ResultBuilder backEvent = new ResultBuilder();
         backEvent.setPage(pageDescriptor);
         backEvent.setLinkName(FPTIConstants.backButtonPressedLN());
         descriptorsById.put(R.id.left_action, backEvent.build());
 
-        EventBuilder2 addItemEvent = new EventBuilder2();
+        ResultBuilder addItemEvent = new ResultBuilder();
         addItemEvent.setPage(pageDescriptor);
         addItemEvent.setLinkName(FPTIConstants.invoiceAddItemLN());
         descriptorsById.put(R.id.right_action, addItemEvent.build());

@@ -6,6 +6,7 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder2;
 import unnamed.Page2;
+import unnamed.ResultBuilder;
 
 /**
  * Defines analytics for {@link AddressController}
@@ -32,12 +33,12 @@ public class AddAddressReportingDescriptor extends DefaultReportingDescriptor {
         pageDescriptor = pageBuilder.build();
 
         // Events are created after the page descriptor so they point at this page.
-        EventBuilder2 doneEvent = new EventBuilder2();
+        ResultBuilder doneEvent = new ResultBuilder();
         doneEvent.setPage(pageDescriptor);
         doneEvent.setLinkName(FPTIConstants.doneLN());
         descriptorsById.put(R.id.save_address_button, doneEvent.build());
 
-        EventBuilder2 backEvent = new EventBuilder2();
+        ResultBuilder backEvent = new ResultBuilder();
         backEvent.setPage(pageDescriptor);
         backEvent.setLinkName(FPTIConstants.backButtonPressedLN());
         descriptorsById.put(R.id.left_action, backEvent.build());

@@ -54,7 +54,7 @@ public class AddressController extends BaseSecureActivity implements AddressResu
                 fieldModel.isShipping.booleanValue());
 
         // track page view for this screen
-        AnalyticsTracker3.Companion.trackPage(descriptor.getPage(), view.getView());
+        AnalyticsTracker3.Companion.bindPage(descriptor.getPage(), view.getView());
     }
 
     @Override

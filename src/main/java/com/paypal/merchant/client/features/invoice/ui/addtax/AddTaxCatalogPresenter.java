@@ -16,12 +16,12 @@ import java.util.List;
 import unnamed.CatalogListView;
 import unnamed.CurrencyFormatter;
 import unnamed.DataCallback;
-import unnamed.DataStream;
+import io.reactivex.Observable;
 import unnamed.InvoiceLine;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.KeyValuePair;
 import unnamed.LabelProvider;
-import unnamed.ServiceResult;
+import com.paypal.networking.domain.Result;
 import unnamed.StringHelper;
 import unnamed.TaxCatalogItemFormatter;
 import unnamed.TaxCatalogViewModel;
@@ -112,7 +112,7 @@ public class AddTaxCatalogPresenter
     }
 
     @Override
-    public DataStream<ServiceResult<List<TaxRate>, ServiceError>> createItemsSource() {
+    public Observable<Result<List<TaxRate>, ServiceError>> createItemsSource() {
         return taxService.fetchTaxes();
     }
 

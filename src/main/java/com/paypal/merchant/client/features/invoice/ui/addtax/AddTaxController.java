@@ -11,7 +11,7 @@ import unnamed.AddTaxViewModel;
 import unnamed.AnalyticsTracker;
 import unnamed.BaseSecureActivity;
 import unnamed.InvoiceLine;
-import unnamed.OptionalResult;
+import unnamed.Optional;
 import unnamed.Page2;
 import unnamed.Inject;
 import unnamed.TaxRate;
@@ -43,7 +43,7 @@ public class AddTaxController extends BaseSecureActivity implements AddTaxNaviga
     public final void loadExistingTax(AddTaxViewModel adapter) {
         // An unknown ID falls back to the same empty defaults as having no ID.
         String taxId = getIntent().getStringExtra("taxId");
-        OptionalResult<TaxRate> existingTax = appComponent.getTaxRepository().findTax(taxId);
+        Optional<TaxRate> existingTax = appComponent.getTaxRepository().findTax(taxId);
 
         if (existingTax.isPresent()) {
             adapter.errorMessage.set(taxId);

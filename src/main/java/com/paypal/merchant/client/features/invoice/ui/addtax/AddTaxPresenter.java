@@ -208,7 +208,7 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
         model.isSubmitting.set(false);
 
         if (error != null) {
-            reportingDescriptor.reportError(AppGraph.getInstance().getTracker(),
+            reportingDescriptor.reportError(AppGraph.getInstance().getAnalyticsTracker(),
                     reportingDescriptor.getPage(), error);
         }
         String errorMessage = ErrorMessages.getMessage(error, defaultPublicMsg, context);

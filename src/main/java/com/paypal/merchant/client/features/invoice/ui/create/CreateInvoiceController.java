@@ -59,7 +59,7 @@ import dagger.android.AndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
 import unnamed.pg;
 import unnamed.qg;
-import unnamed.t;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Screen for creating, editing or copying an invoice. onActivityResult handles only request codes
@@ -191,7 +191,7 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
      * "activityID", so a screen reading either key gets it. "parent" carries this page's name for
      * reporting.
      */
-    public final void startInvoiceActivity(String stringExtra, Class<? extends t> clazz, int requestCode) {
+    public final void startInvoiceActivity(String stringExtra, Class<? extends AppCompatActivity> clazz, int requestCode) {
         Intent intent = new Intent(this, clazz);
         intent.putExtra("invoiceActivityID", stringExtra);
         intent.putExtra("activityID", stringExtra);

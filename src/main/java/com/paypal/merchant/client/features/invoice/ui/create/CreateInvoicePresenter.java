@@ -161,7 +161,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * Rows are set up before the callback is set and the content is shown.
      */
     public final void attachPresenterView(final InvoiceView paymentView) {
-        final List<InvoiceLineItem.LineType> actionList = buildActionList(model);
+        final List<InvoiceLineItem.Type> actionList = buildActionList(model);
         paymentView.setUpRows(model, actionList);
         paymentView.setCallback(this);
         paymentView.showContent();
@@ -1150,8 +1150,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * CUSTOMER, SPACER, ITEM, ITEM, ADD_ITEM, TAX, TOTAL, SPACER, MORE_OPTIONS, SPACER, ACTIONS,
      * SPACER.
      */
-    public final List<InvoiceLineItem.LineType> buildActionList(final InvoiceViewModel model) {
-        final List<InvoiceLineItem.LineType> actions = new LinkedList<>();
+    public final List<InvoiceLineItem.Type> buildActionList(final InvoiceViewModel model) {
+        final List<InvoiceLineItem.Type> actions = new LinkedList<>();
         final boolean isInvoice = model.invoice.hasValue();
 
         // Before the invoice has loaded, an empty list stands in so that no ITEM rows are added.
@@ -1159,25 +1159,25 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
                 ? model.invoice.getValue().getItems()
                 : new ArrayList<>();
 
-        actions.add(InvoiceLineItem.LineType.SPACER);
-        actions.add(InvoiceLineItem.LineType.CUSTOMER);
+        actions.add(InvoiceLineItem.Type.SPACER);
+        actions.add(InvoiceLineItem.Type.CUSTOMER);
 
         if (model.showAllOptions.isTrue()) {
-            actions.add(InvoiceLineItem.LineType.DETAILS);
+            actions.add(InvoiceLineItem.Type.DETAILS);
         }
 
-        actions.add(InvoiceLineItem.LineType.SPACER);
+        actions.add(InvoiceLineItem.Type.SPACER);
 
         final int itemCount = items.size();
         for (int i = 0; i < itemCount; i++) {
-            actions.add(InvoiceLineItem.LineType.ITEM);
+            actions.add(InvoiceLineItem.Type.ITEM);
         }
 
         if (isInvoice && this.model.invoice.getValue().getCustom() != null) {
-            actions.add(InvoiceLineItem.LineType.CUSTOM_FIELD);
+            actions.add(InvoiceLineItem.Type.CUSTOM_FIELD);
         }
 
-        actions.add(InvoiceLineItem.LineType.ADD_ITEM);
+        actions.add(InvoiceLineItem.Type.ADD_ITEM);
 
         if (isInvoice) {
             addTaxRows(model, actions, itemCount);
@@ -1185,28 +1185,28 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
 
         if (model.showAllOptions.isTrue()) {
             if (!featureFlags.isPartialPaymentDisabled()) {
-                actions.add(InvoiceLineItem.LineType.PARTIAL_PAYMENT);
+                actions.add(InvoiceLineItem.Type.PARTIAL_PAYMENT);
 
                 if (model.allowPartialPayment.isTrue()) {
-                    actions.add(InvoiceLineItem.LineType.MINIMUM_AMOUNT_DUE);
+                    actions.add(InvoiceLineItem.Type.MINIMUM_AMOUNT_DUE);
                 }
             }
 
             if (!featureFlags.isTipDisabled()) {
-                actions.add(InvoiceLineItem.LineType.TIP);
+                actions.add(InvoiceLineItem.Type.TIP);
             }
 
-            actions.add(InvoiceLineItem.LineType.NOTES);
+            actions.add(InvoiceLineItem.Type.NOTES);
 
             if (featureFlags.isAttachmentsEnabled()) {
                 addAttachmentRows(actions, isInvoice);
             }
         } else {
-            actions.add(InvoiceLineItem.LineType.SPACER);
-            actions.add(InvoiceLineItem.LineType.MORE_OPTIONS);
-            actions.add(InvoiceLineItem.LineType.SPACER);
-            actions.add(InvoiceLineItem.LineType.ACTIONS);
-            actions.add(InvoiceLineItem.LineType.SPACER);
+            actions.add(InvoiceLineItem.Type.SPACER);
+            actions.add(InvoiceLineItem.Type.MORE_OPTIONS);
+            actions.add(InvoiceLineItem.Type.SPACER);
+            actions.add(InvoiceLineItem.Type.ACTIONS);
+            actions.add(InvoiceLineItem.Type.SPACER);
         }
 
         return actions;
@@ -1216,15 +1216,15 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * ADD_ATTACHMENT is always the last attachment row, even when there are no attachments or no
      * invoice.
      */
-    public final void addAttachmentRows(final List<InvoiceLineItem.LineType> actions,
+    public final void addAttachmentRows(final List<InvoiceLineItem.Type> actions,
                                         final boolean isInvoice) {
         if (isInvoice && model.invoice.getValue().getAttachments() != null) {
             for (int i = 0; i < model.invoice.getValue().getAttachments().size(); i++) {
-                actions.add(InvoiceLineItem.LineType.ATTACHMENT);
+                actions.add(InvoiceLineItem.Type.ATTACHMENT);
             }
         }
 
-        actions.add(InvoiceLineItem.LineType.ADD_ATTACHMENT);
+        actions.add(InvoiceLineItem.Type.ADD_ATTACHMENT);
     }
 
     /**
@@ -1232,18 +1232,18 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * shipping tax rate are set. TOTAL is always appended, even when there are no tax rows.
      */
     public static void addTaxRows(final InvoiceViewModel model,
-                                  final List<InvoiceLineItem.LineType> actions, final int itemCount) {
+                                  final List<InvoiceLineItem.Type> actions, final int itemCount) {
         // Adds tax breakdown rows
         if (itemCount > 0 || hasShippingValues(model)) {
 
             final int taxCount = model.invoice.getValue().getTaxBreakdown().size();
 
             for (int i = 0; i < taxCount; i++) {
-                actions.add(InvoiceLineItem.LineType.TAX);
+                actions.add(InvoiceLineItem.Type.TAX);
             }
         }
 
-        actions.add(InvoiceLineItem.LineType.TOTAL);
+        actions.add(InvoiceLineItem.Type.TOTAL);
     }
 
     /**

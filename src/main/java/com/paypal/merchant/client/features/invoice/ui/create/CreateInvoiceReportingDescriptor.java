@@ -22,8 +22,8 @@ import unnamed.PageClickEvent;
 import unnamed.ReportingSink;
 import unnamed.ResultBuilder;
 import unnamed.bm4;
-import unnamed.fg;
-import unnamed.of;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.Lifecycle;
 import unnamed.pt4;
 
 /**
@@ -399,13 +399,13 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         tracker.trackClick(resultBuilder.build());
     }
 
-    @fg(of.a.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         // Releases every subscription made in bindTracking.
         disposables.c();
     }
 
-    @fg(of.a.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // Logged on every resume, so returning from any sub-screen counts as another page view.
         this.tracker.trackPageView(pageName);

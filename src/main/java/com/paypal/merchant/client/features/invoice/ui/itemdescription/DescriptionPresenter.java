@@ -9,7 +9,7 @@ import com.paypal.merchant.client.base.rx.RxPresenter;
 import unnamed.ActivityRowContract;
 import unnamed.DescriptionScreen;
 import unnamed.InvoiceTemplateRepository;
-import unnamed.OptionalResult;
+import unnamed.Optional;
 import unnamed.StoreHolder;
 
 /**
@@ -32,7 +32,7 @@ public class DescriptionPresenter extends RxPresenter<ActivityRowContract, Store
 
     @Override
     public void initComponents() {
-        OptionalResult<Activity> optional = templateRepository.getTemplateStore().findActivity(model.secondaryStore.getValue());
+        Optional<Activity> optional = templateRepository.getTemplateStore().findActivity(model.secondaryStore.getValue());
         // If no activity matches, invoice stays null and only the form's own description is
         // edited.
         if (optional.isPresent()) {

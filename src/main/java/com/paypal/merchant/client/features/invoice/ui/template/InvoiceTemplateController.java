@@ -36,7 +36,7 @@ public class InvoiceTemplateController extends BaseSecureActivity implements Act
         setContentView(screen.getView());
         // trackScreen needs the page and the inflated view, so this follows setContentView.
         descriptor = new InvoiceTemplateListReportingDescriptor((Page2) getIntent().getExtras().get("parent"));
-        AnalyticsTracker3.instance.trackScreen(descriptor.getPage(), screen.getView());
+        AnalyticsTracker3.Companion.bindPage(descriptor.getPage(), screen.getView());
     }
 
     @Override

@@ -32,14 +32,14 @@ class MessagingCardView(layout: ViewGroup, cardType: Int) : BaseCardView(layout)
     @Inject
     internal lateinit var reportingDescriptor: MessagingReportingDescriptor
 
-    private lateinit var binding: ActivityItemBinding
+    private lateinit var templateBinding: ActivityItemBinding
 
     /**
      * Injection has to run first, because viewModel and reportingDescriptor are lateinit and throw
      * if read before assignment. An empty placeholder model is bound until real state arrives.
      */
     init {
-        AppCore.applicationComponent.inject(this)
+        AppCore.getApplicationComponent().inject(this)
         presenter = viewModel.viewTracker
         bind(CardModel("", ""))
         // The subscription is set up before selectCard, so it already exists when the card is
@@ -71,23 +71,23 @@ class MessagingCardView(layout: ViewGroup, cardType: Int) : BaseCardView(layout)
      * model yet, it returns the bare template and records no impression.
      */
     override fun getCardContentView(): View {
-        binding = DataBindingUtil.inflate(
+        templateBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.ppb_messaging_card_template, null, false
         )
         cardModel?.let {
             val messagingTemplateModel = MessagingTemplateModel(
-                body = it.titleString, bodyString = SpannableString(it.bodyString), badge = "", iconUrl = ""
+                it.titleString, SpannableString(it.bodyString), "", ""
             )
-            binding.position = it.iconRes
-            binding.viewModel = messagingTemplateModel
+            templateBinding.position = it.iconRes
+            templateBinding.viewModel = messagingTemplateModel
             viewModel.viewTracker.asObservable().trackImpression()
         }
-        return binding.root
+        return templateBinding.root
     }
 
     override fun getCardView(): View {
         setCardContent(getCardContentView())
-        return cardView.root
+        return super.getCardView()
     }
 
     private fun openLink() {

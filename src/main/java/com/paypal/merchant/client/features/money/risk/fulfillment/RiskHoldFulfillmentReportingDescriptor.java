@@ -6,7 +6,7 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.ActionBinding;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle;
 import io.reactivex.disposables.CompositeDisposable;
 import unnamed.EventBuilder2;
@@ -58,7 +58,7 @@ public class RiskHoldFulfillmentReportingDescriptor extends DefaultReportingDesc
         subscriptions.add(viewModel.booleanRelay.asObservable().subscribe(this::onCancelFulfillment));
     }
 
-    @ActionBinding(Lifecycle.Event.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
         Map<String, String> params = new ConcurrentHashMap<>();
         addFulfillmentParams(params, transferArgs);
@@ -67,7 +67,7 @@ public class RiskHoldFulfillmentReportingDescriptor extends DefaultReportingDesc
         reporter.reportPage(fulfillmentEvent);
     }
 
-    @ActionBinding(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         // This disposes the composite the activity passed in, not one owned by this descriptor.
         subscriptions.dispose();

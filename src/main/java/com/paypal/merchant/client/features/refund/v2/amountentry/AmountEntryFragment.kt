@@ -13,10 +13,10 @@ import javax.inject.Inject
 import unnamed.AmountEntryEvents
 import unnamed.AmountEntryFragmentBinding
 import unnamed.AmountEntryNavigation
-import unnamed.AmountEntryViewModel
+import unnamed.AmountEntryViewModel2
 import unnamed.AmountEntryViewState
 import io.reactivex.android.schedulers.AndroidSchedulers
-import unnamed.BaseFragment
+import unnamed.BaseRxFragment
 import unnamed.DataBindingUtil
 import unnamed.ErrorAction
 import unnamed.KeyboardUtil
@@ -32,7 +32,7 @@ import io.reactivex.rxkotlin.subscribeBy
  * Amount entry step of the refund flow. It seeds the amount from the original transaction, shows
  * errors as a snackbar, and passes the chosen amount to the activity to open review.
  */
-class AmountEntryFragment : BaseFragment() {
+class AmountEntryFragment : BaseRxFragment() {
 
   @Inject
   lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -42,7 +42,7 @@ class AmountEntryFragment : BaseFragment() {
 
   private lateinit var binding: AmountEntryFragmentBinding
 
-  private lateinit var viewModel: AmountEntryViewModel
+  private lateinit var viewModel: AmountEntryViewModel2
 
   private lateinit var activityViewModel: RefundActivityViewModel
 
@@ -66,7 +66,7 @@ class AmountEntryFragment : BaseFragment() {
     // Scoped to this fragment. The refund and toolbar view models are scoped to the activity, so
     // other refund screens share them.
     viewModel = ViewModelProvider(this).get(
-        AmountEntryViewModel::class.java)
+        AmountEntryViewModel2::class.java)
     activityViewModel = ViewModelProvider(
         requireActivity(), viewModelFactory)
         .get(

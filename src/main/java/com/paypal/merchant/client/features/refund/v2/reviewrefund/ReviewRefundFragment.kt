@@ -15,7 +15,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.AndroidUtils
 import unnamed.ApplicationServices
-import unnamed.BaseFragment
+import unnamed.BaseRxFragment
 import com.paypal.android.foundation.i18n.LocaleResolver
 import unnamed.LoadRefundReview
 import unnamed.NavigationHelper
@@ -37,7 +37,7 @@ import unnamed.ToolbarViewModel
  * SessionReporter, asks its own view model to load the review, and turns the actions that follow
  * into navigation events or an error snackbar.
  */
-class ReviewRefundFragment : BaseFragment() {
+class ReviewRefundFragment : BaseRxFragment() {
 
     lateinit var applicationServices: ApplicationServices
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -48,7 +48,7 @@ public class AccountInfoController extends BaseSecureActivity implements Account
     public void openWebPage(String mobileEndpointUrl, String urlToCatch) {
         // The endpoint is resolved against the current environment's base URL, so the same
         // endpoint works across environments.
-        Uri closeAccountUri = buildReferrerUri(appConfig.getEnvironment().getBaseUrl(), mobileEndpointUrl);
+        Uri closeAccountUri = buildReferrerUri(appComponent.getEnvironment().getBaseUrl(), mobileEndpointUrl);
 
         WebViewIntentBuilder closeAccountIntent = new WebViewIntentBuilder(this);
         closeAccountIntent.setLoadUrl(closeAccountUri.toString());
@@ -60,7 +60,7 @@ public class AccountInfoController extends BaseSecureActivity implements Account
         WebViewActivity.start(closeAccountIntent);
     }
 
-    @Override public void initView() {
+    @Override public void initViews() {
         AccountInfoScreen screen = new AccountInfoScreen(this);
         infoView = new AccountInfoView();
         // Set before the presenter is created, so the value is already in the view state when the
@@ -71,7 +71,7 @@ public class AccountInfoController extends BaseSecureActivity implements Account
                 .init(this, new AccountInfoModel[]{screen});
         setContentView(screen.getView());
 
-        AnalyticsTracker3.Companion.trackPageView(reportingDescriptor.getPage(), screen.getView());
+        AnalyticsTracker3.Companion.bindPage(reportingDescriptor.getPage(), screen.getView());
     }
 
     /**

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import unnamed.BaseSecureActivity;
-import unnamed.BaseView;
+import unnamed.BaseView2;
 import unnamed.Inject;
 import unnamed.LegalAgreementState;
 import unnamed.LegalAgreementsContract;
 import unnamed.LegalAgreementsFragment;
 import unnamed.WebViewIntentBuilder;
 
-public class LegalAgreementsController extends BaseSecureActivity implements BaseView {
+public class LegalAgreementsController extends BaseSecureActivity implements BaseView2 {
 
     @Inject
     public LegalAgreementsReportingDescriptor reportingDescriptor;
@@ -45,6 +45,6 @@ public class LegalAgreementsController extends BaseSecureActivity implements Bas
         builder.setLoadUrl(url);
         builder.setJavaScriptEnabled(true);
         builder.setSsoEnabled(false);
-        WebViewActivity.launcher.launch(builder, 121);
+        WebViewActivity.startForResult(builder, 121);
     }
 }

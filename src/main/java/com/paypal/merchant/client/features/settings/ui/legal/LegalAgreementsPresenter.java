@@ -21,6 +21,7 @@ import unnamed.LegalAgreementsContract;
 import unnamed.PresenterView;
 import com.paypal.networking.domain.Result;
 import unnamed.UserSession;
+import unnamed.bm4;
 
 public class LegalAgreementsPresenter extends RxPresenter<LegalAgreementsContract, LegalAgreementState, LegalAgreementsController> implements LegalAgreementsContract.Presenter {
     /**
@@ -54,11 +55,11 @@ public class LegalAgreementsPresenter extends RxPresenter<LegalAgreementsContrac
         return presenter.model;
     }
 
-    public static PresenterView getPresenterView(LegalAgreementsPresenter presenter) {
+    public static LegalAgreementsContract getPresenterView(LegalAgreementsPresenter presenter) {
         return presenter.view;
     }
 
-    public static CompositeDisposable getDisposables(LegalAgreementsPresenter presenter) {
+    public static bm4 getDisposables(LegalAgreementsPresenter presenter) {
         return presenter.disposables;
     }
 

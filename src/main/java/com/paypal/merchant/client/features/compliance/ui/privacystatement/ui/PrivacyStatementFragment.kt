@@ -11,14 +11,14 @@ import androidx.lifecycle.ViewModelProvider
 import com.paypal.merchant.client.R
 import com.paypal.merchant.client.features.firsttimeuse.FirstTimeUseController
 import com.paypal.webview.WebViewActivity
-import unnamed.BaseFragment
+import unnamed.BaseRxFragment
 import unnamed.ComplianceViewModel
 import unnamed.PrivacyStatementFragmentBinding
 import unnamed.WebViewIntentBuilder
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
-class PrivacyStatementFragment : BaseFragment() {
+class PrivacyStatementFragment : BaseRxFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

@@ -6,7 +6,7 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import unnamed.EventBuilder2;
 import unnamed.Page2;
-import unnamed.EventBuilder2;
+import unnamed.ResultBuilder;
 
 /**
  * Reporting for the specific date screen. Its page sits one level below the due date picker page.
@@ -44,42 +44,42 @@ public class SelectDueDateReportingDescriptor extends DefaultReportingDescriptor
 
         // The events reuse the due date options' view ids and labels but are categorized under the
         // specific date page. Each id maps to a single event.
-        final EventBuilder2 dueOnReceiptEvent = new EventBuilder2();
+        final ResultBuilder dueOnReceiptEvent = new ResultBuilder();
         dueOnReceiptEvent.setCategory(trackingDescriptor);
         dueOnReceiptEvent.setLabel(FPTIConstants.invoiceDueOnReceiptLN());
         descriptorsById.put(R.id.due_on_receipt, dueOnReceiptEvent.build());
 
-        final EventBuilder2 net10Event = new EventBuilder2();
+        final ResultBuilder net10Event = new ResultBuilder();
         net10Event.setCategory(trackingDescriptor);
         net10Event.setLabel(FPTIConstants.invoiceDueNet10LN());
         descriptorsById.put(R.id.net_10, net10Event.build());
 
-        final EventBuilder2 net15Event = new EventBuilder2();
+        final ResultBuilder net15Event = new ResultBuilder();
         net15Event.setCategory(trackingDescriptor);
         net15Event.setLabel(FPTIConstants.invoiceDueNet15LN());
         descriptorsById.put(R.id.net_15, net15Event.build());
 
-        final EventBuilder2 net30Event = new EventBuilder2();
+        final ResultBuilder net30Event = new ResultBuilder();
         net30Event.setCategory(trackingDescriptor);
         net30Event.setLabel(FPTIConstants.invoiceDueNet30LN());
         descriptorsById.put(R.id.net_30, net30Event.build());
 
-        final EventBuilder2 net45Event = new EventBuilder2();
+        final ResultBuilder net45Event = new ResultBuilder();
         net45Event.setCategory(trackingDescriptor);
         net45Event.setLabel(FPTIConstants.invoiceDueNet45LN());
         descriptorsById.put(R.id.net_45, net45Event.build());
 
-        final EventBuilder2 net60Event = new EventBuilder2();
+        final ResultBuilder net60Event = new ResultBuilder();
         net60Event.setCategory(trackingDescriptor);
         net60Event.setLabel(FPTIConstants.invoiceDueNet60LN());
         descriptorsById.put(R.id.net_60, net60Event.build());
 
-        final EventBuilder2 net90Event = new EventBuilder2();
+        final ResultBuilder net90Event = new ResultBuilder();
         net90Event.setCategory(trackingDescriptor);
         net90Event.setLabel(FPTIConstants.invoiceDueNet90LN());
         descriptorsById.put(R.id.net_90, net90Event.build());
 
-        final EventBuilder2 specifyDateEvent = new EventBuilder2();
+        final ResultBuilder specifyDateEvent = new ResultBuilder();
         specifyDateEvent.setCategory(trackingDescriptor);
         specifyDateEvent.setLabel(FPTIConstants.invoiceDueSpecifyLN());
         descriptorsById.put(R.id.specify_date, specifyDateEvent.build());

@@ -37,6 +37,6 @@ public class MemoController extends BaseSecureActivity implements ActivityScreen
                 appComponent.invoiceTemplateRepository());
         presenter.init(this, new MemoViewContract[]{activity});
         setContentView(activity.getView());
-        AnalyticsTracker3.Companion.track(MemoReportingDescriptor.trackingPage, activity.getView());
+        AnalyticsTracker3.Companion.bindPage(MemoReportingDescriptor.trackingPage, activity.getView());
     }
 }

@@ -50,7 +50,7 @@ public class NoteController extends BaseSecureActivity implements StatusListener
         // the note page is reported under whichever screen opened it.
         reportingDescriptor =
             new NoteReportingDescriptor((Page2)getIntent().getExtras().get("parent"));
-        AnalyticsTracker3.Companion.track(reportingDescriptor.getPage(), customerNoteFragment.getView());
+        AnalyticsTracker3.Companion.bindPage(reportingDescriptor.getPage(), customerNoteFragment.getView());
     }
 
     @Override

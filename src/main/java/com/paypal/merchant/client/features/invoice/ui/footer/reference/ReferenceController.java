@@ -32,6 +32,6 @@ public class ReferenceController extends BaseSecureActivity implements Reference
             new ReferencePresenter(stores, activity, this, appComponent.invoiceTemplateRepository());
         presenter.init(this, new ClickableItemContract[]{activity});
         setContentView(activity.getView());
-        AnalyticsTracker3.Companion.track(ReferenceReportingDescriptor.trackingPage, activity.getView());
+        AnalyticsTracker3.Companion.bindPage(ReferenceReportingDescriptor.trackingPage, activity.getView());
     }
 }

@@ -7,7 +7,7 @@ import com.paypal.manticore.Invoice;
 import com.paypal.merchant.client.base.rx.RxPresenter;
 
 import unnamed.InvoiceTemplateRepository;
-import unnamed.OptionalResult;
+import unnamed.Optional;
 import unnamed.TermsModel;
 import unnamed.TermsScreen;
 import unnamed.TermsView;
@@ -32,7 +32,7 @@ public class TermsPresenter extends RxPresenter<TermsView, TermsModel, TermsScre
 
     @Override
     public void initComponents() {
-        OptionalResult<Activity> optional = templateRepository.getTemplateStore().findActivity(model.activityId.getValue());
+        Optional<Activity> optional = templateRepository.getTemplateStore().findActivity(model.activityId.getValue());
         // The invoice set here is read later by onViewInitialized and finishView.
         invoice = optional.get().getInvoiceDetails();
     }

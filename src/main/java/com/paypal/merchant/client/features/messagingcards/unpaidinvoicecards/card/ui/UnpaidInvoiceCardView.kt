@@ -34,7 +34,7 @@ class UnpaidInvoiceCardView (
     @Inject
     internal lateinit var reportingDescriptor: UnpaidInvoiceReportingDescriptor
 
-    private lateinit var binding: ActivityItemBinding
+    private lateinit var templateBinding: ActivityItemBinding
 
 
     /**
@@ -42,7 +42,7 @@ class UnpaidInvoiceCardView (
      * until content or the empty state replaces it.
      */
     init {
-        AppCore.applicationComponent.inject(this)
+        AppCore.getApplicationComponent().inject(this)
         presenter = viewModel.cardActions()
         bind(CardModel("", ""))
         showProgressBar()
@@ -151,10 +151,10 @@ class UnpaidInvoiceCardView (
             val body: SpannableString = buildBody(it.bodyString)
             val title: String = formatTitle(it.titleString)
             val messagingTemplateModel: MessagingTemplateModel = MessagingTemplateModel(
-                body = title, bodyString = body, badge= "",iconUrl =  ""
+                title, body, "", ""
             )
-            binding.position = it.iconRes
-            binding.viewModel = messagingTemplateModel
+            templateBinding.position = it.iconRes
+            templateBinding.viewModel = messagingTemplateModel
             viewModel.cardActions().view().trackImpression()
         }
     }
@@ -163,15 +163,15 @@ class UnpaidInvoiceCardView (
      * Returns an empty template. updateCardContent fills it in once a model is available.
      */
     override fun getCardContentView(): View {
-        binding = DataBindingUtil.inflate(
+        templateBinding = DataBindingUtil.inflate(
             layoutInflater, R.layout.ppb_messaging_card_template, null, false
         )
-        return binding.root
+        return templateBinding.root
     }
 
     override fun getCardView(): View {
         setCardContent(getCardContentView())
-        return cardView.root
+        return super.getCardView()
     }
 
     override fun onStateLoaded() {}

@@ -1,0 +1,101 @@
+package unnamed;
+
+import android.app.Activity;
+
+import androidx.lifecycle.ViewModel;
+
+import com.paypal.manticore.Invoice;
+import com.paypal.manticore.InvoiceAddress;
+import com.paypal.manticore.InvoiceBillingInfo;
+
+import java.util.List;
+
+import io.reactivex.functions.Consumer;
+
+/**
+ * The add-customer screen of an invoice: the customer typed or picked from the device contacts
+ * becomes the invoice's billing customer and is saved to the contact book. contactState carries
+ * the screen's requests to the activity; closeSignal holds the invoice being edited.
+ */
+public class AddContactViewModel extends ViewModel {
+
+    /** What the screen asks the activity to do, and the billing address the seller picked. */
+    public static class ContactState extends ViewEvents {
+        public final Command<Object> back = new Command<>();
+        public final Command<Object> contactsPermission = new Command<>();
+        public final Command<Object> discardRequested = new Command<>();
+        public final Command<Boolean> billingAddressClicks = new Command<>();
+        public final Command<Boolean> shippingAddressClicks = new Command<>();
+        public final Command<Object> invalidEmail = new Command<>();
+        public final Command<List<InvoiceAddress>> addresses = new Command<>();
+        public final Command<Integer> result = new Command<>();
+        public Consumer<Integer> billingAddressSelected;
+    }
+
+    public final ContactState contactState = new ContactState();
+    public final InvoiceViewModel closeSignal = new InvoiceViewModel();
+    public final InvoiceTemplateRepository invoiceRepository;
+    public final DialogDependency contactBook;
+    private List<InvoiceAddress> pickedAddresses;
+
+    public AddContactViewModel(InvoiceTemplateRepository invoiceRepository, DialogDependency contactBook) {
+        this.invoiceRepository = invoiceRepository;
+        this.contactBook = contactBook;
+        contactState.billingAddressSelected = this::onBillingAddressSelected;
+    }
+
+    /** Takes the invoice of this activity id for editing. */
+    public void loadInvoice(String invoiceActivityId) {
+        c81<com.paypal.manticore.Activity> activity = invoiceRepository.getTemplateStore().findActivity(invoiceActivityId);
+        if (activity.isPresent()) {
+            closeSignal.invoice.setValue(activity.get().getInvoiceDetails());
+        }
+    }
+
+    /** Leaving asks first when the customer was changed; otherwise the screen closes unchanged. */
+    public void onBackPressed() {
+        if (closeSignal.dirty.get()) {
+            contactState.discardRequested.set(null);
+        } else {
+            contactState.result.set(Activity.RESULT_CANCELED);
+        }
+    }
+
+    /** A device contact was picked: one address becomes the billing address, several are offered. */
+    public void onContactPicked(AddressForm contact) {
+        List<InvoiceAddress> found = contact.getAddresses();
+        if (found != null && found.size() > 1) {
+            pickedAddresses = found;
+            contactState.addresses.set(found);
+            return;
+        }
+        InvoiceAddress address = new InvoiceAddress();
+        address.setLine1(contact.getLine1());
+        address.setLine2(contact.getLine2());
+        address.setCity(contact.getCity());
+        address.setState(contact.getState());
+        setBillingAddress(address);
+    }
+
+    /** The address editor saved the billing (or shipping) address on the invoice. */
+    public void onAddressResult(boolean billing) {
+        closeSignal.dirty.set(Boolean.TRUE);
+    }
+
+    private void onBillingAddressSelected(Integer which) {
+        if (pickedAddresses != null && which != null && which >= 0 && which < pickedAddresses.size()) {
+            setBillingAddress(pickedAddresses.get(which));
+        }
+    }
+
+    private void setBillingAddress(InvoiceAddress address) {
+        Invoice invoice = closeSignal.invoice.getValue();
+        if (invoice == null) {
+            return;
+        }
+        InvoiceBillingInfo billingInfo = invoice.getBillingInfo() != null ? invoice.getBillingInfo() : new InvoiceBillingInfo();
+        billingInfo.setAddress(address);
+        invoice.setBillingInfo(billingInfo);
+        closeSignal.dirty.set(Boolean.TRUE);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.fragment.app.Fragment;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+/**
+ * Base of the app's Kotlin fragments: holds the fragment's Rx subscriptions and disposes them when
+ * the fragment is destroyed.
+ */
+public class BaseRxFragment extends Fragment {
+
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public CompositeDisposable disposables() {
+        return disposables;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        disposables.clear();
+    }
+}

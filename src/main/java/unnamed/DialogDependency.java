@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.paging.PagedList;
+
+/**
+ * The contact book use case of the contact search and add-contact screens: the seller's contacts
+ * paged from the contact book repository, a search over them and their load state.
+ */
+public class DialogDependency {
+    public final NetworkService networkService;
+    public final ContactRepository2 repository;
+
+    public DialogDependency(NetworkService networkService, ContactRepository2 repository) {
+        this.networkService = networkService;
+        this.repository = repository;
+    }
+
+    public d85<PagedList<ContactItem>> getContacts() {
+        return repository.getContactsPaging();
+    }
+
+    public d85<PagedList<ContactItem>> searchContacts(String queryText) {
+        return repository.searchContacts(queryText);
+    }
+
+    public ObservableValue3<ContactsState2> getContactsState() {
+        return repository.getContactsEvents();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.paypal.manticore.Activity;
+import com.paypal.manticore.Invoice;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Wraps invoices as activities for the activity store: each activity carries its invoice and is
+ * keyed by the invoice's id, so the invoice lists find it by that id.
+ */
+public final class InvoiceMarkers {
+    private InvoiceMarkers() {
+    }
+
+    public static List<Activity> toActivities(List<Invoice> invoices) {
+        List<Activity> activities = new ArrayList<>(invoices.size());
+        for (Invoice invoice : invoices) {
+            Activity activity = new Activity(invoice.getPayPalId());
+            activity.setInvoiceDetails(invoice);
+            activities.add(activity);
+        }
+        return activities;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears a click on an item of a list.
+ */
+public interface ItemClickListener<T> {
+    void onItemClick(T item);
+}
