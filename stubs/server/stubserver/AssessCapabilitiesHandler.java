@@ -91,6 +91,7 @@ final class AssessCapabilitiesHandler extends StubHandler {
             String payeeCurrency = currency(payee.countryCode);
             capabilities.addProperty("countryCode", payee.countryCode);
             capabilities.addProperty("currencyCode", payeeCurrency);
+            capabilities.addProperty("accountType", "Business");
             receive = capability(new String[] {"Personal", "Purchase"}, "Purchase", payeeCurrency);
         } else {
             capabilities.addProperty("countryCode", sender.countryCode);

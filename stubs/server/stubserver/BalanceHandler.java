@@ -121,14 +121,7 @@ final class BalanceHandler extends StubHandler {
         }
         synchronized (seller) {
             if (path.equals(BALANCE) && "GET".equals(method)) {
-                JsonObject balance = moneyBalance(currency, available(seller));
-                JsonObject result = new JsonObject();
-                result.addProperty("uniqueId", "BALANCE");
-                result.add("convertedBalance", balance);
-                JsonArray balances = new JsonArray();
-                balances.add(balance.deepCopy());
-                result.add("currencyBalances", balances);
-                sendJson(exchange, 200, SignInHandler.envelope(result));
+                sendJson(exchange, 200, SignInHandler.envelope(accountBalance(currency, available(seller))));
             } else if (path.equals(TRANSFERS + "withdrawal-selection-categories") && "GET".equals(method)) {
                 sendJson(exchange, 200, SignInHandler.envelope(categories(seller, currency)));
             } else if (path.equals(TRANSFERS + "submission_for_withdrawal_plan") && "POST".equals(method)) {
@@ -354,13 +347,7 @@ final class BalanceHandler extends StubHandler {
         analysis.add("balanceWithdrawalArtifactList", artifacts);
         JsonArray analyses = new JsonArray();
         analyses.add(analysis);
-        JsonObject balance = moneyBalance(currency, available);
-        JsonObject accountBalance = new JsonObject();
-        accountBalance.addProperty("uniqueId", "BALANCE");
-        accountBalance.add("convertedBalance", balance);
-        JsonArray balances = new JsonArray();
-        balances.add(balance.deepCopy());
-        accountBalance.add("currencyBalances", balances);
+        JsonObject accountBalance = accountBalance(currency, available);
         JsonObject challenge = new JsonObject();
         challenge.addProperty("objectType", "BalanceWithdrawalOptionsChallenge");
         challenge.add("accountBalance", accountBalance);
@@ -446,6 +433,21 @@ final class BalanceHandler extends StubHandler {
         duration.add("min", from);
         duration.add("max", to);
         return duration;
+    }
+
+    /** The account's balance in its currency, usable for payments online and not preferred offline. */
+    private static JsonObject accountBalance(String currency, long available) {
+        JsonObject balance = moneyBalance(currency, available);
+        JsonObject accountBalance = new JsonObject();
+        accountBalance.addProperty("uniqueId", "BALANCE");
+        accountBalance.add("convertedBalance", balance);
+        JsonArray balances = new JsonArray();
+        balances.add(balance.deepCopy());
+        accountBalance.add("currencyBalances", balances);
+        accountBalance.addProperty("usable", true);
+        accountBalance.addProperty("userOfflinePreferable", false);
+        accountBalance.addProperty("userOfflinePreferred", false);
+        return accountBalance;
     }
 
     private static JsonObject moneyBalance(String currency, long available) {

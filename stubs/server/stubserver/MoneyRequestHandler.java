@@ -1,7 +1,9 @@
 // The stub server (a stand-in for the backend), money-request area, in the foundation's service envelope:
 // POST /v1/mfsp2p/transfers/money-request asks one or more known users (the splits) for money; POST
 // /v1/mfsp2p/transfers/to_cancel/money-request/<group>/splits/<id> lets the requester cancel a pending one. Paying a
-// request is a send that names it (see SendMoneyHandler), which marks it paid.
+// request is a send that names it (see SendMoneyHandler), which marks it paid. GET
+// /v1/mfsp2p/transfers/money-request?role=REQUESTER lists the groups the user asked for, role=REQUESTEE the requests
+// asked of the user, each tagged with its objectType.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -70,6 +72,8 @@ final class MoneyRequestHandler extends StubHandler {
             create(exchange, seller);
         } else if (path.startsWith(CANCEL) && "POST".equals(exchange.getRequestMethod())) {
             cancel(exchange, seller, path.substring(CANCEL.length()).split("/"));
+        } else if (CREATE.equals(path) && "GET".equals(exchange.getRequestMethod())) {
+            list(exchange, seller, String.valueOf(exchange.getRequestURI().getQuery()));
         } else {
             sendJson(exchange, 404, SignInHandler.failure("ServiceMessage", "Unknown", "Not found",
                     "No such operation: " + exchange.getRequestMethod() + " " + path));
@@ -92,8 +96,6 @@ final class MoneyRequestHandler extends StubHandler {
         String type = body.has("type") ? body.get("type").getAsString() : "Personal";
         String groupId = newId("G");
         List<Request> group = new ArrayList<>();
-        long total = 0;
-        String currencyCode = null;
         for (JsonElement element : splits) {
             JsonObject split = element.getAsJsonObject();
             JsonObject amount = split.has("amount") ? split.getAsJsonObject("amount") : null;
@@ -113,24 +115,62 @@ final class MoneyRequestHandler extends StubHandler {
             String note = split.has("note") ? split.get("note").getAsString()
                     : body.has("note") ? body.get("note").getAsString() : null;
             group.add(new Request(newId("R"), groupId, requester, from, amount.deepCopy(), type, note));
-            total += value;
-            currencyCode = amount.get("currencyCode").getAsString();
         }
-        JsonArray singles = new JsonArray();
         for (Request request : group) {
             requests.put(request.id, request);
+        }
+        sendJson(exchange, 200, SignInHandler.envelope(groupJson(group)));
+    }
+
+    /** The group of requests: the sum asked for, the requester, and each request. */
+    private static JsonObject groupJson(List<Request> group) {
+        Request first = group.get(0);
+        JsonArray singles = new JsonArray();
+        long total = 0;
+        boolean pending = false;
+        for (Request request : group) {
             singles.add(json(request));
+            total += request.amount.get("value").getAsLong();
+            pending |= "Pending".equals(request.status);
         }
         JsonObject answer = new JsonObject();
-        answer.addProperty("uniqueId", groupId);
+        answer.addProperty("uniqueId", first.groupId);
         JsonObject amount = new JsonObject();
-        amount.addProperty("currencyCode", currencyCode);
+        amount.addProperty("currencyCode", first.amount.get("currencyCode").getAsString());
         amount.addProperty("value", total);
         answer.add("amount", amount);
-        answer.add("type", typeJson(type));
-        answer.add("requester", contact(requester));
-        answer.add("status", status("Pending"));
+        answer.add("type", typeJson(first.type));
+        answer.add("requester", contact(first.requester));
+        answer.add("status", status(pending ? "Pending" : first.status));
         answer.add("requests", singles);
+        return answer;
+    }
+
+    /** The user's money requests in the role the query names, each with the objectType the app reads it by. */
+    private void list(HttpExchange exchange, Accounts.Seller seller, String query) throws IOException {
+        boolean requester = query.contains("role=REQUESTER");
+        if (!requester && !query.contains("role=REQUESTEE")) {
+            refuse(exchange, 400, "InvalidRole", "Say whether to list requests made or received.");
+            return;
+        }
+        Map<String, List<Request>> groups = new java.util.LinkedHashMap<>();
+        JsonArray list = new JsonArray();
+        for (Request request : requests.values()) {
+            if (requester && request.requester == seller) {
+                groups.computeIfAbsent(request.groupId, id -> new ArrayList<>()).add(request);
+            } else if (!requester && request.requestee == seller) {
+                JsonObject single = json(request);
+                single.addProperty("objectType", "SingleMoneyRequest");
+                list.add(single);
+            }
+        }
+        for (List<Request> group : groups.values()) {
+            JsonObject json = groupJson(group);
+            json.addProperty("objectType", "GroupMoneyRequest");
+            list.add(json);
+        }
+        JsonObject answer = new JsonObject();
+        answer.add("moneyRequests", list);
         sendJson(exchange, 200, SignInHandler.envelope(answer));
     }
 

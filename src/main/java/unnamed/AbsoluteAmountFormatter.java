@@ -8,7 +8,7 @@ public class AbsoluteAmountFormatter extends DecimalFormatBase {
     }
 
     @Override
-    public String a(BigDecimal amount) {
+    public String formatAmount(BigDecimal amount) {
         // Positive amounts are negated before formatting; null, zero and negatives pass through
         // unchanged.
         if(amount != null && !MoneyUtils.isEqualAmount(amount, BigDecimal.ZERO)) {
@@ -16,6 +16,6 @@ public class AbsoluteAmountFormatter extends DecimalFormatBase {
                 amount = amount.negate();
             }
         }
-        return super.a(amount);
+        return super.formatAmount(amount);
     }
 }

@@ -107,22 +107,22 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
         if (sourceId == 1) {
             AcceptPaymentsAmountEntryViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onRequestAmountClicked();
+                viewModel.onInvoiceQuickSelected();
             }
         } else if (sourceId == 2) {
             AcceptPaymentsAmountEntryViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onPaymentOptionClicked();
+                viewModel.onInvoiceSelected();
             }
         } else if (sourceId == 3) {
             AcceptPaymentsAmountEntryViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onChargeExactAmountClicked();
+                viewModel.onCreditCardSelected();
             }
         } else if (sourceId == 4) {
             AcceptPaymentsAmountEntryViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.onChargeAmountClicked();
+                viewModel.onQrCodeSelected();
             }
         }
     }
@@ -255,11 +255,11 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
             }
 
             if (amountState != null) {
-                amountStateChargeIsExactAmount = amountState.getChargeIsExactAmount();
-                amountStateAmount = amountState.getDisplayAmount();
-                amountStateHint = amountState.getAmountEntryHint();
-                amountStateIsRequestAmount = amountState.getRequestAmountIsVisible();
-                amountStateIsDisplayAmount = amountState.getChargeAmountVisible();
+                amountStateChargeIsExactAmount = amountState.isCreditCardEnabled();
+                amountStateAmount = amountState.getAmount();
+                amountStateHint = amountState.getNote();
+                amountStateIsRequestAmount = amountState.isInvoiceQuickEnabled();
+                amountStateIsDisplayAmount = amountState.isQrCodeEnabled();
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (amountStateChargeIsExactAmount) {
@@ -346,7 +346,7 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            value.onNoteTextChanged(text, start, before, count);
+            value.onNoteChanged(text, start, before, count);
         }
     }
 
@@ -363,7 +363,7 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
 
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
-            value.onAmountTextChanged(text, start, before, count);
+            value.onTextChanged(text, start, before, count);
         }
     }
 }

@@ -26,32 +26,32 @@ public abstract class AcceptPaymentsBindingBase extends ViewDataBinding {
 
     public final ConstraintLayout coordinatorLayout;
     public final TextInputEditText addNoteEditText;
-    public final TextInputLayout chargeExactAmountText;
-    public final TextView paymentOptionText;
+    public final TextInputLayout addNoteLayout;
+    public final TextView chargeExactAmountText;
     public final Flow view4;
-    public final TextView chargeAmountText;
+    public final TextView paymentOptionText;
     public final Guideline view6;
+    public final TextView paymentMethodText;
+    public final TextView chargeAmountText;
     public final TextView requestAmountText;
-    public final TextView menuView;
-    public final TextView view9;
     public final TextInputEditText requestAmountEditText;
     public final TextInputLayout view11;
     public final PpbLayoutToolbarBinding toolbar;
     public final View view13;
     protected AcceptPaymentsAmountEntryViewModel viewModel;
 
-    protected AcceptPaymentsBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout coordinatorLayout, TextInputEditText addNoteEditText, TextInputLayout chargeExactAmountText, TextView paymentOptionText, Flow view4, TextView chargeAmountText, Guideline view6, TextView requestAmountText, TextView menuView, TextView view9, TextInputEditText requestAmountEditText, TextInputLayout view11, PpbLayoutToolbarBinding toolbar, View view13) {
+    protected AcceptPaymentsBindingBase(Object bindingComponent, View root, int localFieldCount, ConstraintLayout coordinatorLayout, TextInputEditText addNoteEditText, TextInputLayout addNoteLayout, TextView chargeExactAmountText, Flow view4, TextView paymentOptionText, Guideline view6, TextView paymentMethodText, TextView chargeAmountText, TextView requestAmountText, TextInputEditText requestAmountEditText, TextInputLayout view11, PpbLayoutToolbarBinding toolbar, View view13) {
         super(bindingComponent, root, localFieldCount);
         this.coordinatorLayout = coordinatorLayout;
         this.addNoteEditText = addNoteEditText;
+        this.addNoteLayout = addNoteLayout;
         this.chargeExactAmountText = chargeExactAmountText;
-        this.paymentOptionText = paymentOptionText;
         this.view4 = view4;
-        this.chargeAmountText = chargeAmountText;
+        this.paymentOptionText = paymentOptionText;
         this.view6 = view6;
+        this.paymentMethodText = paymentMethodText;
+        this.chargeAmountText = chargeAmountText;
         this.requestAmountText = requestAmountText;
-        this.menuView = menuView;
-        this.view9 = view9;
         this.requestAmountEditText = requestAmountEditText;
         this.view11 = view11;
         this.toolbar = toolbar;

@@ -215,10 +215,10 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (host.getItemViewType() == 1) {
             // 添加卡片的动作，发送result event
-            ((FundingInstrumentSelectorView.SelectionState) this.controller.getState()).result.emit();
+            ((FundingInstrumentSelectorView.SelectionState) this.controller.getViewModel()).result.emit();
         } else {
             // 添加银行的动作，发送cancel event.
-            ((FundingInstrumentSelectorView.SelectionState) this.controller.getState()).cancelled.emit();
+            ((FundingInstrumentSelectorView.SelectionState) this.controller.getViewModel()).cancelled.emit();
         }
 
     }
@@ -246,28 +246,28 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof AccountListAdapter.ItemViewHolder) {
             FundingInstrumentItem item = items.get(position).getFundingInstrumentItem();
-            ItemViewHolder.getBinding((ItemViewHolder) holder).setFundingInstrumentItem(item);
-            ItemViewHolder.getBinding((ItemViewHolder) holder).setViewModel(this.controller);
+            ((ItemViewHolder) holder).getBinding().setFundingInstrumentItem(item);
+            ((ItemViewHolder) holder).getBinding().setViewModel(this.controller);
             if (StringUtils.isNotBlank(item.getDetail())) {
                 // A non-blank detail is loaded as an image URL. Otherwise sortOrder is used as a
                 // drawable resource id.
-                Picasso.get().load(item.getDetail()).into(ItemViewHolder.getBinding((ItemViewHolder) holder).secondaryImage);
+                Picasso.get().load(item.getDetail()).into(((ItemViewHolder) holder).getBinding().secondaryImage);
             } else {
-                ItemViewHolder.getBinding((ItemViewHolder) holder).secondaryImage.setImageResource(item.getSortOrder());
+                ((ItemViewHolder) holder).getBinding().secondaryImage.setImageResource(item.getSortOrder());
             }
             // Views are recycled, so the unselected branch must hide these views again, or a
             // reused row would stay expanded. Binding the selected row also pushes its item into
             // the state's instruments, each time that row is bound.
             if (this.selectedPosition == position) {
-                ItemViewHolder.getBinding((ItemViewHolder) holder).detailText.setText(this.buildFeeSpannable(item.getSubtitle()));
-                ItemViewHolder.getBinding((ItemViewHolder) holder).detailText.setVisibility(View.VISIBLE);
-                ItemViewHolder.getBinding((ItemViewHolder) holder).titleText.setVisibility(View.VISIBLE);
-                ItemViewHolder.getBinding((ItemViewHolder) holder).logoImage.setVisibility(View.VISIBLE);
-                ((FundingInstrumentSelectorView.SelectionState) ItemViewHolder.getBinding((ItemViewHolder) holder).getViewModel().getState()).instruments.select(item);
+                ((ItemViewHolder) holder).getBinding().detailText.setText(this.buildFeeSpannable(item.getSubtitle()));
+                ((ItemViewHolder) holder).getBinding().detailText.setVisibility(View.VISIBLE);
+                ((ItemViewHolder) holder).getBinding().titleText.setVisibility(View.VISIBLE);
+                ((ItemViewHolder) holder).getBinding().logoImage.setVisibility(View.VISIBLE);
+                ((FundingInstrumentSelectorView.SelectionState) ((ItemViewHolder) holder).getBinding().getViewModel().getViewModel()).instruments.handle(item);
             } else {
-                ItemViewHolder.getBinding((ItemViewHolder) holder).titleText.setVisibility(View.GONE);
-                ItemViewHolder.getBinding((ItemViewHolder) holder).logoImage.setVisibility(View.GONE);
-                ItemViewHolder.getBinding((ItemViewHolder) holder).detailText.setVisibility(View.GONE);
+                ((ItemViewHolder) holder).getBinding().titleText.setVisibility(View.GONE);
+                ((ItemViewHolder) holder).getBinding().logoImage.setVisibility(View.GONE);
+                ((ItemViewHolder) holder).getBinding().detailText.setVisibility(View.GONE);
             }
         } else if (holder instanceof AccountListAdapter.HeaderViewHolder) {
             this.bindHeader(holder, position);
@@ -297,14 +297,14 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_account_list_footer, parent, false);
                 return new AccountListAdapter.FooterViewHolder(view);
             } else if (viewType == 1 || viewType == 4) {
-                ConstraintItemBinding binding = (ConstraintItemBinding) BindingInflater.inflate(LayoutInflater.from(this.host), R.layout.layout_account_list_empty_item, parent, false);
+                ConstraintItemBinding binding = (ConstraintItemBinding) DataBindingUtil.inflate(LayoutInflater.from(this.host), R.layout.layout_account_list_empty_item, parent, false);
                 return new AccountListAdapter.EmptyViewHolder(binding);
             } else {
-                FundingInstrumentBinding binding = (FundingInstrumentBinding) BindingInflater.inflate(LayoutInflater.from(this.host), R.layout.layout_account_list_item, parent, false);
+                FundingInstrumentBinding binding = (FundingInstrumentBinding) DataBindingUtil.inflate(LayoutInflater.from(this.host), R.layout.layout_account_list_item, parent, false);
                 return new AccountListAdapter.ItemViewHolder(binding);
             }
         } else {
-            SpannableTextBinding binding = (SpannableTextBinding) BindingInflater.inflate(LayoutInflater.from(this.host), R.layout.layout_account_list_header, parent, false);
+            SpannableTextBinding binding = (SpannableTextBinding) DataBindingUtil.inflate(LayoutInflater.from(this.host), R.layout.layout_account_list_header, parent, false);
             return new AccountListAdapter.HeaderViewHolder(binding);
         }
     }
@@ -352,7 +352,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         HeaderViewHolder.getBinding(host).setStyledMessage(this.buildFeeSpannable(labels.getSubtitle()));
     }
 
-    public class HeaderViewHolder extends RecyclerView.ViewHolder {
+    public static class HeaderViewHolder extends RecyclerView.ViewHolder {
         public final SpannableTextBinding binding;
 
         public HeaderViewHolder(SpannableTextBinding binding) {
@@ -365,7 +365,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         }
     }
 
-    public class EmptyViewHolder extends RecyclerView.ViewHolder {
+    public static class EmptyViewHolder extends RecyclerView.ViewHolder {
         public final ConstraintItemBinding binding;
 
         public EmptyViewHolder(ConstraintItemBinding binding) {
@@ -395,8 +395,8 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             binding.getRoot().setOnClickListener(this);
         }
 
-        public static FundingInstrumentBinding getBinding(ItemViewHolder holder) {
-            return holder.binding;
+        public FundingInstrumentBinding getBinding() {
+            return binding;
         }
 
         @Override

@@ -32,4 +32,8 @@ public abstract class ActivityBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(ZeroBalanceCipEntryFragment zeroBalanceCipEntryFragment);
+
+    public static ActivityBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, com.paypal.merchant.client.R.layout.layout_cip_verification_manual_review_alert, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -24,6 +24,18 @@ public class ActivityCancelInvoiceBinding extends ViewDataBinding {
     }
 
     private long mDirtyFlags = -1L;
+    public FormViewModel3 viewModel;
+    public ConfirmationView.ButtonListener buttonListener;
+
+    public void setViewModel(@Nullable FormViewModel3 viewModel) {
+        this.viewModel = viewModel;
+        requestRebind();
+    }
+
+    public void setButtonListener(@Nullable ConfirmationView.ButtonListener buttonListener) {
+        this.buttonListener = buttonListener;
+        requestRebind();
+    }
 
     public ActivityCancelInvoiceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -24,15 +27,51 @@ public class ActivityInvoiceNumberBinding extends ViewDataBinding {
     }
 
     private long mDirtyFlags = -1L;
+    public final EditText numberInput;
+    public InvoiceNumberView.ClickHandler actions;
+    public InvoiceNumberModel model;
 
     public ActivityInvoiceNumberBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityInvoiceNumberBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.numberInput = (EditText) bindings[1];
+        this.numberInput.setTag(null);
         setRootTag(root);
+        // The typed number goes back into the model.
+        this.numberInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (model != null && !s.toString().equals(model.number.value.getValue())) {
+                    model.number.value.setValue(s.toString());
+                }
+            }
+        });
         invalidateAll();
+    }
+
+    public InvoiceNumberView.ClickHandler getActions() {
+        return actions;
+    }
+
+    public void setActions(@Nullable InvoiceNumberView.ClickHandler actions) {
+        this.actions = actions;
+        requestRebind();
+    }
+
+    public void setModel(@Nullable InvoiceNumberModel model) {
+        this.model = model;
+        requestRebind();
     }
 
     @Override
@@ -69,6 +108,11 @@ public class ActivityInvoiceNumberBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The model's number is shown in the input unless the input already holds it.
+        if (model != null && model.number.value.getValue() != null
+                && !model.number.value.getValue().equals(numberInput.getText().toString())) {
+            numberInput.setText(model.number.value.getValue());
         }
     }
 }

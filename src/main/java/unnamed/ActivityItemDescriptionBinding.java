@@ -24,6 +24,18 @@ public class ActivityItemDescriptionBinding extends ViewDataBinding {
     }
 
     private long mDirtyFlags = -1L;
+    public ActivityRowContract.ClickHandler clickHandler;
+    public StoreHolder store;
+
+    public void setClickHandler(@Nullable ActivityRowContract.ClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
+        requestRebind();
+    }
+
+    public void setStore(@Nullable StoreHolder store) {
+        this.store = store;
+        requestRebind();
+    }
 
     public ActivityItemDescriptionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));

@@ -10,7 +10,7 @@ import java.util.Date;
  * Observable state for a single loan activity entry.
  */
 public class ActivityItemViewModel {
-    public static final String DEFAULT_CURRENCY = CurrencyCodes.forCountry("US");
+    public static final String DEFAULT_CURRENCY = CurrencyCodes.getCurrencyCodeForCountry("US");
     public ObservableValue3<String> idState = new ObservableValue3<>("");
     public ObservableValue3<String> typeState = new ObservableValue3<>("");
     public Amount2 amount = new Amount2();

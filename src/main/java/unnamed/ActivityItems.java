@@ -10,7 +10,7 @@ import java.util.List;
 
 public final class ActivityItems {
     // Shows up to three items directly; when there are more than four, the rest go into a trailing more-menu item.
-    public static void addItem(List<InvoiceLineItem2> items, InvoiceLineItem2 item, ActionContext context, int numItems) {
+    public static void addItem(List<InvoiceActionBase> items, InvoiceActionBase item, ActionContext context, int numItems) {
         // With numItems 5, the first three go in directly, the fourth opens a MoreMenuItem at
         // index 3 and the fifth joins it; with 4, all four stay direct.
         if (items.size() == 3 && numItems > 4) {
@@ -25,7 +25,7 @@ public final class ActivityItems {
         }
     }
 
-    public static void addActivityActions(List<InvoiceLineItem2> items, List<ActivityAction> actions, ActionContext context, AccountRouter accountRouter, Activity activity) {
+    public static void addActivityActions(List<InvoiceActionBase> items, List<ActivityAction> actions, ActionContext context, AccountRouter accountRouter, Activity activity) {
         // numActions counts every action, including those skipped below, so it can exceed the
         // number of items added.
         int numActions = actions.size();
@@ -54,7 +54,7 @@ public final class ActivityItems {
         }
     }
 
-    public static void addInvoiceActions(List<InvoiceLineItem2> items, List<InvoiceAction> actions, InvoiceState invoiceState, ActionContext context) {
+    public static void addInvoiceActions(List<InvoiceActionBase> items, List<InvoiceAction> actions, InvoiceState invoiceState, ActionContext context) {
         int numActions = actions.size();
         for (InvoiceAction action : actions) {
             switch (action) {
@@ -99,9 +99,9 @@ public final class ActivityItems {
      * Counts leaf items, with a MoreMenuItem standing for its children: three items plus a menu of
      * two give 4 + 2 - 1 = 5.
      */
-    public static int countItems(List<InvoiceLineItem2> items) {
+    public static int countItems(List<InvoiceActionBase> items) {
         int numItems = items.size();
-        for (InvoiceLineItem2 item : items) {
+        for (InvoiceActionBase item : items) {
             if (item instanceof MoreMenuItem) {
                 numItems += ((MoreMenuItem) item).getItems().size() - 1;
             }
@@ -109,8 +109,8 @@ public final class ActivityItems {
         return numItems;
     }
 
-    public static List<InvoiceLineItem2> buildItems(AccountRouter accountRouter, InvoiceState invoiceState, Activity activity, ActionContext context) {
-        List<InvoiceLineItem2> items = new ArrayList<>();
+    public static List<InvoiceActionBase> buildItems(AccountRouter accountRouter, InvoiceState invoiceState, Activity activity, ActionContext context) {
+        List<InvoiceActionBase> items = new ArrayList<>();
         if (activity == null) {
             return items;
         }
@@ -129,8 +129,8 @@ public final class ActivityItems {
         return items;
     }
 
-    public static <T extends InvoiceLineItem2> boolean containsType(Class<T> type, List<InvoiceLineItem2> items) {
-        for (InvoiceLineItem2 item : items) {
+    public static <T extends InvoiceActionBase> boolean containsType(Class<T> type, List<InvoiceActionBase> items) {
+        for (InvoiceActionBase item : items) {
             if (type.isInstance(item)) {
                 return true;
             }
@@ -142,17 +142,17 @@ public final class ActivityItems {
         return false;
     }
 
-    public static <T extends InvoiceLineItem2> List<InvoiceLineItem2> withoutType(Class<T> type, List<InvoiceLineItem2> actionItems, ActionContext context) {
+    public static <T extends InvoiceActionBase> List<InvoiceActionBase> withoutType(Class<T> type, List<InvoiceActionBase> actionItems, ActionContext context) {
         if (!containsType(type, actionItems)) {
             return actionItems;
         }
         // Assumes one item of type is removed. Re-adding through addItem flattens and re-splits
         // the menu, so five items minus one leave four, all direct.
         int numItems = countItems(actionItems) - 1;
-        List<InvoiceLineItem2> trimmedItems = new ArrayList<>();
-        for (InvoiceLineItem2 item : actionItems) {
+        List<InvoiceActionBase> trimmedItems = new ArrayList<>();
+        for (InvoiceActionBase item : actionItems) {
             if (item instanceof MoreMenuItem) {
-                for (InvoiceLineItem2 moreItem : ((MoreMenuItem) item).getItems()) {
+                for (InvoiceActionBase moreItem : ((MoreMenuItem) item).getItems()) {
                     if (!type.isInstance(moreItem)) {
                         addItem(trimmedItems, moreItem, context, numItems);
                     }

@@ -16,7 +16,7 @@ public abstract class ActivityMemoBinding extends ViewDataBinding {
     public final ConfirmationButtonBinding contentLayout;
     public final RelativeLayout memoContainer;
     public final ReportingEditText memoInput;
-    public MemoContract.Handler mHandler;
+    public MemoViewContract.Listener mHandler;
     public RepositoryHolder mViewModel;
 
     public ActivityMemoBinding(Object obj, View view, int i, ConfirmationButtonBinding confirmationButtonBinding, RelativeLayout relativeLayout, ReportingEditText reportingEditText) {
@@ -37,7 +37,7 @@ public abstract class ActivityMemoBinding extends ViewDataBinding {
         return (ActivityMemoBinding) ViewDataBinding.bind(obj, view, R.layout.activity_memo);
     }
 
-    public abstract void setHandler(MemoContract.Handler handler);
+    public abstract void setHandler(MemoViewContract.Listener handler);
 
     public abstract void setViewModel(RepositoryHolder repositoryHolder);
 }

@@ -24,6 +24,18 @@ public class ActivityReferenceBinding extends ViewDataBinding {
     }
 
     private long mDirtyFlags = -1L;
+    public ClickableItemContract.ItemClickHandler clickHandler;
+    public ReferenceModel itemPresenter;
+
+    public void bindClickHandler(@Nullable ClickableItemContract.ItemClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
+        requestRebind();
+    }
+
+    public void bindItemPresenter(@Nullable ReferenceModel itemPresenter) {
+        this.itemPresenter = itemPresenter;
+        requestRebind();
+    }
 
     public ActivityReferenceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));

@@ -11,37 +11,37 @@ import com.paypal.merchant.client.R;
 public abstract class ActivityReviewTransferBinding extends ViewDataBinding {
     public final TextView amountText;
     public final LinearLayout container;
-    public final wv4 header;
-    public final km2 firstItem;
-    public final km2 secondItem;
+    public final ViewDataBinding header;
+    public final ViewDataBinding firstOption;
+    public final ViewDataBinding secondOption;
     public final TextView primaryText;
     public final TextView secondaryText;
     public final TextView statusText;
 
-    public n54 model;
+    public ReviewTransferUiModel model;
 
-    public l54.a handler;
+    public ItemsView.ItemClickListener handler;
 
     /**
      * Argument order differs from field order. primaryText comes second, and
-     * secondDetailsContainer sits between firstItem and secondItem, so callers must follow this
+     * secondDetailsContainer sits between firstOption and secondOption, so callers must follow this
      * signature exactly.
      */
-    public ActivityReviewTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountText, TextView primaryText, LinearLayout container, wv4 header, km2 firstItem, LinearLayout secondDetailsContainer, km2 secondItem, TextView secondaryText, TextView statusText) {
+    public ActivityReviewTransferBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView amountText, TextView primaryText, LinearLayout container, ViewDataBinding header, ViewDataBinding firstOption, LinearLayout secondDetailsContainer, ViewDataBinding secondOption, TextView secondaryText, TextView statusText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
         this.primaryText = primaryText;
         this.container = container;
         this.header = header;
-        this.firstItem = firstItem;
-        this.secondItem = secondItem;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
         this.secondaryText = secondaryText;
         this.statusText = statusText;
     }
 
-    public abstract void setModel(n54 model);
+    public abstract void setModel(ReviewTransferUiModel model);
 
-    public abstract void setHandler(l54.a handler);
+    public abstract void setHandler(ItemsView.ItemClickListener handler);
 
     /**
      * Binds the given view rather than inflating a new one, using the component returned by

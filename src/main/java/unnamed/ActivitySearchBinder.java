@@ -5,6 +5,6 @@ import com.paypal.merchant.client.features.activities.ui.ActivitySearchControlle
 public final class ActivitySearchBinder {
     public static void bindState(ActivitySearchController activitySearchController, ActivityTextFormatter activityClickListener) {
         // Stores the listener on the controller's field as given, null included.
-        activitySearchController.activityClickListener = activityClickListener;
+        activitySearchController.viewFactory = activityClickListener;
     }
 }

@@ -38,7 +38,7 @@ public abstract class ActivitySwapCurrencyBinding extends ViewDataBinding {
      */
     public abstract void setListener(StepContract.StepListener stepListener);
 
-    public abstract void setViewModel(SwapCurrencyViewModel viewModel);
+    public abstract void setViewModel(SwapCurrencyModel viewModel);
 
     public final RecyclerView recyclerView;
 }

@@ -27,6 +27,18 @@ public class ActivitySwapCurrencyBinding2 extends ViewDataBinding {
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
     private long mDirtyFlags = -1L;
+    public StepContract.StepListener listener;
+    public SwapCurrencyModel viewModel;
+
+    public void setListener(@Nullable StepContract.StepListener listener) {
+        this.listener = listener;
+        requestRebind();
+    }
+
+    public void setViewModel(@Nullable SwapCurrencyModel viewModel) {
+        this.viewModel = viewModel;
+        requestRebind();
+    }
 
     public ActivitySwapCurrencyBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));

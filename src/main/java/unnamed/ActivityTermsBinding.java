@@ -24,6 +24,18 @@ public class ActivityTermsBinding extends ViewDataBinding {
     }
 
     private long mDirtyFlags = -1L;
+    public TermsView.ClickHandler clickHandler;
+    public TermsModel model;
+
+    public void setClickHandler(@Nullable TermsView.ClickHandler clickHandler) {
+        this.clickHandler = clickHandler;
+        requestRebind();
+    }
+
+    public void setModel(@Nullable TermsModel model) {
+        this.model = model;
+        requestRebind();
+    }
 
     public ActivityTermsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.activity_zero_balance_cip_entry: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class ActivityZeroBalanceCipEntryBinding extends ViewDataBinding {
+public class ActivityZeroBalanceCipEntryBinding extends ChoiceBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,17 +20,23 @@ public class ActivityZeroBalanceCipEntryBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.cip_choice_icon, 1);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.cip_choice_title, 2);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.cip_choice_description, 3);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.cip_choice_continue, 4);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.cip_choice_full_transfer, 5);
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityZeroBalanceCipEntryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityZeroBalanceCipEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.TextView) bindings[2],
+                (android.widget.TextView) bindings[3], (View) bindings[4], (View) bindings[5]);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +60,24 @@ public class ActivityZeroBalanceCipEntryBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setData(CipEntryData data) {
+        this.data = data;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setViewModel(ZeroBalanceCipEntryFragment viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
@@ -69,6 +93,24 @@ public class ActivityZeroBalanceCipEntryBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The header shows the data's resource ids; an unset id leaves its view as it is.
+        if ((dirty & 0x3L) != 0 && data != null) {
+            if (data.iconView.getDrawable() != null) {
+                iconView.setImageDrawable(data.iconView.getDrawable());
+            }
+            if (data.title.get() != null) {
+                titleView.setText(data.title.get());
+            }
+            if (data.description.get() != null) {
+                descriptionView.setText(data.description.get());
+            }
+        }
+        // The two choices go to the screen's commands: continue to the identity check, or
+        // transfer the full balance.
+        if ((dirty & 0x5L) != 0 && viewModel != null) {
+            continueButton.setOnClickListener(viewModel.getViewModel().balanceChoiceTapped);
+            fullTransferButton.setOnClickListener(viewModel.getViewModel().fullTransferTapped);
         }
     }
 }

@@ -14,7 +14,7 @@ import com.paypal.merchant.client.R;
 public abstract class AddAttachmentBinding extends ViewDataBinding {
     public final MaterialButton addButton;
     public InvoiceView4 attachmentBinding;
-    public InvoiceViewModel6 footerBinding;
+    public InvoiceViewModel2 footerBinding;
 
     /**
      * _localFieldCount is passed to the base class, which tracks that many observed fields.
@@ -26,7 +26,7 @@ public abstract class AddAttachmentBinding extends ViewDataBinding {
 
     public abstract void setAttachmentBinding(unnamed.InvoiceView4 attachmentBinding);
 
-    public abstract void setFooterBinding(unnamed.InvoiceViewModel6 footerBinding);
+    public abstract void setFooterBinding(unnamed.InvoiceViewModel2 footerBinding);
 
     public static AddAttachmentBinding bind(View _root) {
         // Uses the default binding component.

@@ -32,22 +32,22 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
      * Both Save and Retry send SAVE. Discard sends DISMISS, while "Don't save" sends EXIT.
      */
     private void onSaveExitConfirmed(DialogInterface dialogInterface, int i) {
-        sendAction(AddItemAction.SAVE);
+        actions.d(AddItemAction.SAVE);
         dialogInterface.dismiss();
     }
 
     private void onDiscardConfirmed(DialogInterface dialogInterface, int i) {
-        sendAction(AddItemAction.DISMISS);
+        actions.d(AddItemAction.DISCARD);
         dialogInterface.dismiss();
     }
 
     private void onRetryConfirmed(DialogInterface dialogInterface, int i) {
-        sendAction(AddItemAction.SAVE);
+        actions.d(AddItemAction.SAVE);
         dialogInterface.dismiss();
     }
 
     private void onDontSaveConfirmed(DialogInterface dialogInterface, int i) {
-        sendAction(AddItemAction.EXIT);
+        actions.d(AddItemAction.SAVE_NO_TAX);
         dialogInterface.dismiss();
     }
 
@@ -87,12 +87,12 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
     @Override
     public void showErrorDialog(int messageId) {
         final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        builder.F(messageId);
-        builder.k(R.string.cancel, (dialog, which) -> dialog.dismiss());
-        builder.p(R.string.retry, (dialog, which) -> onRetryConfirmed(dialog, which));
-        builder.K(R.string.dont_save, (dialog, which) -> onDontSaveConfirmed(dialog, which));
-        builder.d(true);
-        builder.w();
+        builder.setMessage(messageId);
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
+        builder.setPositiveButton(R.string.retry, (dialog, which) -> onRetryConfirmed(dialog, which));
+        builder.setNeutralButton(R.string.dont_save, (dialog, which) -> onDontSaveConfirmed(dialog, which));
+        builder.setCancelable(true);
+        builder.show();
     }
 
     @Override
@@ -107,12 +107,12 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
     @Override
     public void showUnsavedChangesDialog() {
         final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        builder.R(R.string.save_changes_prompt);
-        builder.k(R.string.cancel, (dialog, which) -> dialog.dismiss());
-        builder.p(R.string.save, (dialog, which) -> onSaveExitConfirmed(dialog, which));
-        builder.K(R.string.discard, (dialog, which) -> onDiscardConfirmed(dialog, which));
-        builder.d(true);
-        builder.w();
+        builder.setTitle(R.string.save_changes_prompt);
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
+        builder.setPositiveButton(R.string.save, (dialog, which) -> onSaveExitConfirmed(dialog, which));
+        builder.setNeutralButton(R.string.discard, (dialog, which) -> onDiscardConfirmed(dialog, which));
+        builder.setCancelable(true);
+        builder.show();
     }
 
     @Override
@@ -129,9 +129,9 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long id) {
                 // CURRENCY_CHANGED is a single enum constant, so each selection overwrites the
                 // position stored on it.
-                AddItemAction action = AddItemAction.CURRENCY_CHANGED;
-                action.setPosition(i);
-                sendAction(action);
+                AddItemAction action = AddItemAction.CURRENCY_SELECTED;
+                action.setIndex(i);
+                actions.d(action);
             }
         });
     }
@@ -139,10 +139,10 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
     @Override
     public void showErrorMessage(int i) {
         final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        builder.R(i);
-        builder.k(R.string.ok, (dialog, which) -> dialog.dismiss());
-        builder.d(true);
-        builder.w();
+        builder.setTitle(i);
+        builder.setNegativeButton(R.string.ok, (dialog, which) -> dialog.dismiss());
+        builder.setCancelable(true);
+        builder.show();
     }
 
     @Override

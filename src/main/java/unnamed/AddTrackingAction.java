@@ -14,7 +14,7 @@ public class AddTrackingAction extends InvoiceActionBase {
     }
 
     @Override
-    public ActivityAction getAction() {
+    public ActivityAction getType() {
         return ActivityAction.ADD_TRACKING;
     }
 
@@ -24,12 +24,12 @@ public class AddTrackingAction extends InvoiceActionBase {
     }
 
     @Override
-    public String getDescription() {
+    public String getTrackingName() {
         return "";
     }
 
     @Override
-    public int getIconRes() {
+    public int getIconResId() {
         return R.drawable.ic_add_tracking;
     }
 

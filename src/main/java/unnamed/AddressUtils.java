@@ -24,6 +24,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Locale;
+import java.util.Objects;
 
 import org.json.JSONObject;
 
@@ -119,18 +120,18 @@ public class AddressUtils {
     }
 
     /**
-     * Compares field by field through mk4.a, including isPrimary.
+     * Compares field by field through Objects.equals, including isPrimary.
      */
     public static boolean addressesEqual(final InvoiceAddress address1, final InvoiceAddress address2) {
         if (address1 != null && address2 != null) {
-            return mk4.a(address1.getAddressee(), address2.getAddressee())
-                    && mk4.a(address1.getCity(), address2.getCity())
-                    && mk4.a(address1.getCountry(), address2.getCountry())
-                    && mk4.a(address1.getIsPrimary(), address2.getIsPrimary())
-                    && mk4.a(address1.getLine1(), address2.getLine1())
-                    && mk4.a(address1.getLine2(), address2.getLine2())
-                    && mk4.a(address1.getPostalCode(), address2.getPostalCode())
-                    && mk4.a(address1.getState(), address2.getState());
+            return Objects.equals(address1.getAddressee(), address2.getAddressee())
+                    && Objects.equals(address1.getCity(), address2.getCity())
+                    && Objects.equals(address1.getCountry(), address2.getCountry())
+                    && Objects.equals(address1.getIsPrimary(), address2.getIsPrimary())
+                    && Objects.equals(address1.getLine1(), address2.getLine1())
+                    && Objects.equals(address1.getLine2(), address2.getLine2())
+                    && Objects.equals(address1.getPostalCode(), address2.getPostalCode())
+                    && Objects.equals(address1.getState(), address2.getState());
         } else {
             // Returns true if both are null, false otherwise
             return (address1 == null && address2 == null);
@@ -147,10 +148,10 @@ public class AddressUtils {
     public static boolean shippingMatchesBilling(final InvoiceShippingInfo shippingInfo, final InvoiceBillingInfo billingInfo) {
         if (shippingInfo != null && billingInfo != null) {
             // Addresses are compared with addressesEqual, so two null addresses count as matching.
-            return mk4.a(shippingInfo.getBusinessName(), billingInfo.getBusinessName())
-                    && mk4.a(shippingInfo.getFirstName(), billingInfo.getFirstName())
-                    && mk4.a(shippingInfo.getLastName(), billingInfo.getLastName())
-                    && mk4.a(shippingInfo.getEmail(), billingInfo.getEmail())
+            return Objects.equals(shippingInfo.getBusinessName(), billingInfo.getBusinessName())
+                    && Objects.equals(shippingInfo.getFirstName(), billingInfo.getFirstName())
+                    && Objects.equals(shippingInfo.getLastName(), billingInfo.getLastName())
+                    && Objects.equals(shippingInfo.getEmail(), billingInfo.getEmail())
                     && addressesEqual(shippingInfo.getAddress(), billingInfo.getAddress());
         } else {
             // Returns true if both are null, false otherwise

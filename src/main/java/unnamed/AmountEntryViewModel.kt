@@ -26,7 +26,7 @@ class AmountEntryViewModel(private val currencyFormatter: ProvidedValue,
         // without typing shows the non-zero snackbar.
         amountState.value = AmountState(
                 note = "",
-                amount = currencyFormatter.format(BigDecimal.ZERO, contactProvider.contact.currencyCode),
+                amount = currencyFormatter.format(BigDecimal.ZERO, contactProvider.contact.primaryCurrency),
                 isNoteEnabled = isNoteEnabled())
     }
 
@@ -43,7 +43,7 @@ class AmountEntryViewModel(private val currencyFormatter: ProvidedValue,
         /**
          * A null state counts as zero and goes down the snackbar branch.
          */
-        val requestedAmount = amountField?.let { currencyFormatter.parse(it.amount, contactProvider.contact.currencyCode) } ?: BigDecimal.ZERO
+        val requestedAmount = amountField?.let { currencyFormatter.parse(it.amount, contactProvider.contact.primaryCurrency) } ?: BigDecimal.ZERO
         /**
          * compareTo ignores scale, so "0", "0.0" and "0.00" all count as zero. BigDecimal.equals
          * would treat them as different.
@@ -69,9 +69,9 @@ class AmountEntryViewModel(private val currencyFormatter: ProvidedValue,
         // For example, with the prefix "USD" and the screen text "USD 12.50" (9 chars), the result
         // is 9 - 3 - 1 = 5, the length of "12.50".
         val padding = if (currencyFormatter.isCodePrefixed()) {
-            contactProvider.contact.currencyCode.length
+            contactProvider.contact.primaryCurrency.length
         } else if (currencyFormatter.isCodeSuffixed()) {
-            (currencyFormatter.getCodeSuffix(contactProvider.contact.currencyCode) ?: "").length
+            (currencyFormatter.getCodeSuffix(contactProvider.contact.primaryCurrency) ?: "").length
         } else {
             // With no code on either side, the whole text is editable and the extra 1 is not
             // subtracted.
@@ -91,7 +91,7 @@ class AmountEntryViewModel(private val currencyFormatter: ProvidedValue,
 
     fun onAmountTextChanged(itemValue: CharSequence, start: Int, before: Int, count: Int) {
         // Reformats on every change. If the state is null it stays null and nothing is shown.
-        amountState.value = amountState.value?.copy(amount = currencyFormatter.formatInput(itemValue.toString(), contactProvider.contact.currencyCode))
+        amountState.value = amountState.value?.copy(amount = currencyFormatter.formatInput(itemValue.toString(), contactProvider.contact.primaryCurrency))
         //Handle cursor position after formatting, Maintain cursor before currency suffix and cursor after currency prefix
         androidFactory.setSelection(itemValue, getEditableLength(itemValue.toString()))
 

@@ -21,7 +21,7 @@ class AmountEntryViewModel2 : EventViewModel2() {
         val initAmount = Amount2()
         // The refund amount starts at zero USD.
         initAmount.setAmount(BigDecimal.ZERO, "USD", false)
-        viewState.value = AmountEntryViewState(refundAmount = initAmount)
+        viewState.value = AmountEntryViewState("", initAmount, BigDecimal.ZERO, true)
         // The reducer runs on the main thread, so viewState is only written there.
         events.add(
                 actions.subscribeOn(Schedulers.io())
@@ -51,7 +51,7 @@ class AmountEntryViewModel2 : EventViewModel2() {
                     // example, with an original of 10.00, 0 and 10.01 are rejected and 10.00 is
                     // accepted.
                     if (amount != null && amount > BigDecimal.ZERO && amount <= originalAmount) {
-                        actions.onNext(AmountAcceptedEvents.EmptyAction())
+                        actions.onNext(AmountEntryNavigation.NextAction())
                         actions.onNext(AmountEntryEvents.ClearError())
                     } else {
                         actions.onNext(ShowError(R.string.invalid_refund_amount))

@@ -8,7 +8,7 @@ public class AmountField extends TextNormalizer {
     @Override
     public int getSelection() {
         // The cursor always sits at the end of the text.
-        return getText().length();
+        return getValue().length();
     }
 
     public void useBasicFormat(String currencyCode) {
@@ -22,7 +22,7 @@ public class AmountField extends TextNormalizer {
     public void setAmount(BigDecimal amount) {
         // Does nothing until a format is chosen, or when the amount is null.
         if (formatter != null && amount != null) {
-            setText(formatter.format(amount));
+            setValue(formatter.formatAmount(amount));
         }
     }
 }

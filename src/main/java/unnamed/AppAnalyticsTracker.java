@@ -14,6 +14,10 @@ public class AppAnalyticsTracker {
         this.reportingService = reportingService;
     }
 
+    public AnalyticsTracker2 getTracker() {
+        return reportingService;
+    }
+
     public void logEvent(String event) {
         logEvent(event, Collections.<String, Object>emptyMap());
     }

@@ -42,6 +42,9 @@ public class AppGraph {
     public UserIdentifier fptiService;
 
     private ApplicationServices applicationServices;
+    private TaxRepository taxRepository;
+    private TaxRepository2 taxRepository2;
+    private com.paypal.merchant.client.features.invoice.domain.InvoiceTemplatesRepository templatesRepository;
 
     public static synchronized AppGraph getInstance() {
         if (instance == null) {
@@ -125,6 +128,14 @@ public class AppGraph {
         return activityRepository;
     }
 
+    public ContactRepository getContactRepository() {
+        return ContactRepository.getInstance();
+    }
+
+    public EmailHelper getEmailHelper() {
+        return new EmailHelper(context);
+    }
+
     public ContactsService getContactsService() {
         return contactsService;
     }
@@ -146,6 +157,10 @@ public class AppGraph {
     }
 
     public static AppGraph getGraph() {
+        return getInstance();
+    }
+
+    public static AppGraph current() {
         return getInstance();
     }
 
@@ -175,5 +190,29 @@ public class AppGraph {
 
     public InvoiceTemplateRepository invoiceRepository() {
         return invoicesService;
+    }
+
+    /** The catalog tax rates the invoice tax and shipping screens list and edit; made on first use. */
+    public synchronized TaxRepository getTaxRepository() {
+        if (taxRepository == null) {
+            taxRepository = new TaxRepository(applicationServices.getNetworkService());
+        }
+        return taxRepository;
+    }
+
+    /** The invoice templates store shared by the invoice screens; made on first use. */
+    public synchronized com.paypal.merchant.client.features.invoice.domain.InvoiceTemplatesRepository getTemplatesRepository() {
+        if (templatesRepository == null) {
+            templatesRepository = new com.paypal.merchant.client.features.invoice.domain.InvoiceTemplatesRepository(invoicesService, context);
+        }
+        return templatesRepository;
+    }
+
+    /** The tax rates the invoice item screens look up; made on first use. */
+    public synchronized TaxRepository2 getTaxRepository2() {
+        if (taxRepository2 == null) {
+            taxRepository2 = new TaxRepository2(applicationServices.getNetworkService());
+        }
+        return taxRepository2;
     }
 }

@@ -360,7 +360,7 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
     * Static, so it holds no reference to the outer provider or its context. If no help-center
     * handle is found, the auth error is ignored.
     */
-   public static final class AuthErrorHandler implements RetryListener {
+   public static final class AuthErrorHandler implements AuthErrorListener {
       @Override
       public void onAuthError( WeakReference<Activity> activity) {
          wi5.f(activity, "activity");

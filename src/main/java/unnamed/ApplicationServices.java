@@ -3,6 +3,12 @@ package unnamed;
 import android.content.Context;
 
 import com.paypal.android.business.sdk.BusinessSdkCore;
+import com.paypal.android.foundation.compliance.FoundationCompliance;
+import com.paypal.android.foundation.paypalcore.FoundationServiceConfig;
+import com.paypal.android.foundation.presentation.AuthChallengePresenterFactory;
+import com.paypal.android.foundation.presentation.FoundationPresentation;
+import com.paypal.android.foundation.presentationcore.utils.AssetManager;
+import com.paypal.android.foundation.wallet.FoundationWallet;
 import com.paypal.manticore.JsBackedObject;
 
 /**
@@ -13,6 +19,11 @@ import com.paypal.manticore.JsBackedObject;
 public class ApplicationServices {
 
     private static ApplicationServices instance;
+
+    // The app's client ids with the auth service and the address its sign-in redirects back to.
+    private static final String PROXY_CLIENT_ID = "merchant-app-proxy";
+    private static final String FIRST_PARTY_CLIENT_ID = "merchant-app";
+    private static final String REDIRECT_URI = "merchantapp://auth";
 
     private AppInfo appInfo;
     private NetworkService networkService;
@@ -38,6 +49,14 @@ public class ApplicationServices {
     public void initialize(Context context, String baseUrl) {
         Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         appInfo = new AppInfo(appContext, baseUrl);
+        // The foundation modules the app uses, against the same server: wallet sets up core, auth and
+        // account; compliance and the login screens come after it.
+        FoundationServiceConfig serviceConfig = new FoundationServiceConfig.FoundationServiceConfigBuilder(
+                appInfo.getAppId(), DeviceUtils.getInstallationGuid(), appInfo.getAppId(), PROXY_CLIENT_ID,
+                FIRST_PARTY_CLIENT_ID, baseUrl, REDIRECT_URI).build();
+        FoundationWallet.setup(appContext, serviceConfig);
+        FoundationCompliance.setup(appContext, AuthChallengePresenterFactory::createDefaultAuthChallenge);
+        FoundationPresentation.setup(AssetManager.getAssetManager());
         if (JsBackedObject.getEngine() != null) {
             // The JavaScript service layer calls the same server.
             BusinessSdkCore.getInstance().setEnv(baseUrl);

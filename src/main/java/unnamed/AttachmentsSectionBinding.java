@@ -75,7 +75,7 @@ public class AttachmentsSectionBinding extends AddAttachmentBinding {
         boolean variableSet = true;
         // Ids 98 and 44 are the only variables handled here; any other id returns false.
         if (98 == variableId) {
-            setFooterBinding((InvoiceViewModel6) variable);
+            setFooterBinding((InvoiceViewModel2) variable);
         } else if (44 == variableId) {
             setAttachmentBinding((InvoiceView4) variable);
         } else {
@@ -85,7 +85,7 @@ public class AttachmentsSectionBinding extends AddAttachmentBinding {
     }
 
     @Override
-    public void setFooterBinding(@Nullable InvoiceViewModel6 Footer) {
+    public void setFooterBinding(@Nullable InvoiceViewModel2 Footer) {
         this.footerBinding = Footer;
         synchronized (this) {
             dirtyFlags |= 4L;
@@ -154,7 +154,7 @@ public class AttachmentsSectionBinding extends AddAttachmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final InvoiceViewModel6 footerBinding = this.footerBinding;
+        final InvoiceViewModel2 footerBinding = this.footerBinding;
         final EventsHolder attachmentBinding = this.attachmentBinding;
         boolean loadingValue = false;
         boolean invert = false;

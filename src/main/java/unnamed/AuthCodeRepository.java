@@ -6,6 +6,9 @@ import com.paypal.android.foundation.auth.operations.AuthenticationOperationsFac
 import com.paypal.android.foundation.core.message.FailureMessage;
 import com.paypal.android.foundation.core.operations.OperationListener;
 
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+
 /**
  * Shared instance, created lazily by getInstance.
  */
@@ -16,16 +19,16 @@ public class AuthCodeRepository {
      * Emits exactly one ValueOrError per callback. On success it carries the redirect URI with no
      * error; on failure it carries no value and the failure message.
      */
-    private void requestAuthCode(String redirectUri, final StreamEmitter emitter) throws Exception {
+    private void requestAuthCode(String redirectUri, final ObservableEmitter<Pair6<String, String>> emitter) throws Exception {
         AuthenticationOperationsFactory.newAuthCodeOperation(new AuthCodeOperationParams(redirectUri), null).operate(new OperationListener<TokenCodeResult>() {
             @Override
             public void onFailure(FailureMessage failureMessage) {
-                emitter.emit(new ValueOrError<>(null, failureMessage.getMessage()));
+                emitter.onNext(new Pair6<>(null, failureMessage.getMessage()));
             }
 
             @Override
             public void onSuccess(TokenCodeResult tokenCodeResult) {
-                emitter.emit(new ValueOrError<>(tokenCodeResult.getRedirectUri(), null));
+                emitter.onNext(new Pair6<>(tokenCodeResult.getRedirectUri(), null));
             }
         });
     }
@@ -40,9 +43,9 @@ public class AuthCodeRepository {
         return instance;
     }
 
-    public EventStream<ValueOrError<String, String>> fetchAuthCode(String redirectUri) {
+    public Observable<Pair6<String, String>> fetchAuthCode(String redirectUri) {
         // The request runs inside the stream's create callback, and SchedulerUtils applies the
         // stream's schedulers.
-        return SchedulerUtils.applySchedulers(EventStream.create(emitter -> requestAuthCode(redirectUri, emitter)));
+        return SchedulerUtils.applySchedulers(Observable.create(emitter -> requestAuthCode(redirectUri, emitter)));
     }
 }

@@ -85,6 +85,10 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
 
   private boolean done;
 
+  /** Set once the compliance screen has returned a result, completed or aborted. */
+  private boolean complianceCompleted;
+  private boolean complianceAborted;
+
   /**
    * Set by reset and read only when the next options challenge reaches beginWithdrawal's
    * presenter; analyzeWithdrawal resets it.
@@ -646,12 +650,17 @@ public class BalanceWithdrawalService2 implements BalanceWithdrawalService {
 
   @Override
   public void setComplianceCompleted(boolean enabled) {
-
+    complianceCompleted = enabled;
   }
 
   @Override
   public void setComplianceAborted(boolean enabled) {
+    complianceAborted = enabled;
+  }
 
+  @Override
+  public boolean isCipStarted() {
+    return complianceCompleted || complianceAborted;
   }
 
   @Override

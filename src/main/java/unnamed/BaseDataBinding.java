@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
 
-    public InvoiceViewModel6 viewModel;
+    public InvoiceViewModel2 viewModel;
 
     public BaseDataBinding(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

@@ -72,7 +72,7 @@ public class BillToFormBinding extends BindingBase2 {
             dirtyFlags = this.didSave;
             this.didSave = 0L;
         }
-        InvoiceViewModel6 viewModel = this.viewModel;
+        InvoiceViewModel2 viewModel = this.viewModel;
         ListView2 presenter = this.presenter;
         boolean selected;
         boolean titleHidden;
@@ -242,7 +242,7 @@ public class BillToFormBinding extends BindingBase2 {
                 events = null;
             }
 
-            ObservableValue<Object> titleCommand;
+            ObservableValue3<Object> titleCommand;
             if (events != null) {
                 titleCommand = events.onTitleClick;
             } else {
@@ -310,7 +310,7 @@ public class BillToFormBinding extends BindingBase2 {
 
             BillToFormBinding.SecondCommandClickListener addClickListener;
             if ((1310720L & dirtyFlags) != 0L) {
-                ObservableValue<Object> addCommand;
+                ObservableValue3<Object> addCommand;
                 if (events != null) {
                     addCommand = events.onAddClick;
                 } else {
@@ -333,7 +333,7 @@ public class BillToFormBinding extends BindingBase2 {
             }
 
             if ((2097152L & dirtyFlags) != 0L) {
-                ObservableValue<Object> editCommand;
+                ObservableValue3<Object> editCommand;
                 if (events != null) {
                     editCommand = events.onEditClick;
                 } else {
@@ -356,7 +356,7 @@ public class BillToFormBinding extends BindingBase2 {
             }
 
             if ((524288L & dirtyFlags) != 0L) {
-                ObservableValue<Object> formCommand;
+                ObservableValue3<Object> formCommand;
                 if (events != null) {
                     formCommand = events.onFormClick;
                 } else {
@@ -570,7 +570,7 @@ public class BillToFormBinding extends BindingBase2 {
         // Variable id 98 is the view model and 44 is the presenter. Returning false tells the
         // caller any other id is not handled here.
         if (98 == variableId) {
-            this.setViewModel((InvoiceViewModel6) variable);
+            this.setViewModel((InvoiceViewModel2) variable);
         } else {
             if (44 != variableId) {
                 return false;
@@ -583,7 +583,7 @@ public class BillToFormBinding extends BindingBase2 {
     }
 
     @Override
-    public void setViewModel(InvoiceViewModel6 viewModel) {
+    public void setViewModel(InvoiceViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             this.didSave |= 128L;
@@ -726,7 +726,7 @@ public class BillToFormBinding extends BindingBase2 {
      * cached field keeps its own instance.
      */
     public static class CommandClickListener implements View.OnClickListener {
-        public ObservableValue<Object> callback;
+        public ObservableValue3<Object> callback;
 
         @Override
         public void onClick(View view) {
@@ -737,7 +737,7 @@ public class BillToFormBinding extends BindingBase2 {
          * Returns null for a null command, so the view ends up with no click listener instead of
          * one holding nothing.
          */
-        public BillToFormBinding.CommandClickListener withCallback(ObservableValue<Object> callback) {
+        public BillToFormBinding.CommandClickListener withCallback(ObservableValue3<Object> callback) {
             this.callback = callback;
             BillToFormBinding.CommandClickListener result;
             if (callback == null) {
@@ -751,14 +751,14 @@ public class BillToFormBinding extends BindingBase2 {
     }
 
     public static class FourthCommandClickListener implements View.OnClickListener {
-        public ObservableValue<Object> callback;
+        public ObservableValue3<Object> callback;
 
         @Override
         public void onClick(View view) {
             this.callback.onClick(view);
         }
 
-        public FourthCommandClickListener withCallback(ObservableValue<Object> callback) {
+        public FourthCommandClickListener withCallback(ObservableValue3<Object> callback) {
             this.callback = callback;
             FourthCommandClickListener result;
             if (callback == null) {
@@ -772,14 +772,14 @@ public class BillToFormBinding extends BindingBase2 {
     }
 
     public static class SecondCommandClickListener implements View.OnClickListener {
-        public ObservableValue<Object> callback;
+        public ObservableValue3<Object> callback;
 
         @Override
         public void onClick(View view) {
             this.callback.onClick(view);
         }
 
-        public SecondCommandClickListener withCallback(ObservableValue<Object> callback) {
+        public SecondCommandClickListener withCallback(ObservableValue3<Object> callback) {
             this.callback = callback;
             SecondCommandClickListener result;
             if (callback == null) {
@@ -793,14 +793,14 @@ public class BillToFormBinding extends BindingBase2 {
     }
 
     public static class ThirdCommandClickListener implements View.OnClickListener {
-        public ObservableValue<Object> callback;
+        public ObservableValue3<Object> callback;
 
         @Override
         public void onClick(View view) {
             this.callback.onClick(view);
         }
 
-        public BillToFormBinding.ThirdCommandClickListener withCallback(ObservableValue<Object> callback) {
+        public BillToFormBinding.ThirdCommandClickListener withCallback(ObservableValue3<Object> callback) {
             this.callback = callback;
             BillToFormBinding.ThirdCommandClickListener result;
             if (callback == null) {

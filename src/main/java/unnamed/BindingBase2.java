@@ -23,7 +23,7 @@ public abstract class BindingBase2 extends ViewDataBinding {
     public final IncludedToolbar shouldShowBackButton;
     public final TextView recyclerView;
     public final View view4;
-    protected InvoiceViewModel6 viewModel;
+    protected InvoiceViewModel2 viewModel;
     protected InvoiceView4 presenter;
     protected Object actionBar;
 
@@ -38,7 +38,7 @@ public abstract class BindingBase2 extends ViewDataBinding {
 
     public abstract void setPresenter(InvoiceView4 presenter);
 
-    public abstract void setViewModel(InvoiceViewModel6 viewModel);
+    public abstract void setViewModel(InvoiceViewModel2 viewModel);
 
     public static BindingBase2 bind(View view) {
         return (BindingBase2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.paypal.merchant.client.R.layout.layout_create_invoice_customer);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class BooleanCheckFactory implements Provider2 {
+public final class BooleanCheckFactory {
 
     /**
      * Delegates to the checker; a null checker throws NullPointerException.

@@ -11,12 +11,12 @@ public class CancelInvoiceAction extends InvoiceActionBase
     }
     
     @Override
-    public String getLabel() {
+    public String getTrackingName() {
         return FPTIConstants.invoiceActionCancelLN();
     }
     
     @Override
-    public InvoiceAction getInvoiceAction() {
+    public InvoiceAction getType() {
         return InvoiceAction.Cancel;
     }
     
@@ -33,7 +33,7 @@ public class CancelInvoiceAction extends InvoiceActionBase
     }
     
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.cancel;
     }
 }

@@ -14,21 +14,26 @@ import androidx.lifecycle.LifecycleOwner;
 public abstract class CardBinding extends ViewDataBinding {
 
     public final LinearLayout itemsLayout;
-    public final LinearLayout view1;
+    public final LinearLayout container;
     public final BaseSummaryBinding firstItem;
     public final BaseSummaryBinding secondItem;
-    protected ItemViewModel firstItemViewModel;
-    protected ItemViewModel secondItemViewModel;
+    protected SummaryDetails firstItemViewModel;
+    protected SummaryDetails secondItemViewModel;
 
-    protected CardBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout itemsLayout, LinearLayout view1, BaseSummaryBinding firstItem, BaseSummaryBinding secondItem) {
+    protected CardBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout itemsLayout, LinearLayout container, BaseSummaryBinding firstItem, BaseSummaryBinding secondItem) {
         super(bindingComponent, root, localFieldCount);
         this.itemsLayout = itemsLayout;
-        this.view1 = view1;
+        this.container = container;
         this.firstItem = firstItem;
         this.secondItem = secondItem;
     }
 
-    public abstract void setFirstItemViewModel(ItemViewModel firstItemViewModel);
+    public abstract void setFirstItemViewModel(SummaryDetails firstItemViewModel);
 
-    public abstract void setSecondItemViewModel(ItemViewModel secondItemViewModel);
+    public abstract void setSecondItemViewModel(SummaryDetails secondItemViewModel);
+
+    /** Shows one summary: the model in the first item; the second item stays hidden until given one. */
+    public void bindModel(SummaryDetails model) {
+        setFirstItemViewModel(model);
+    }
 }

@@ -8,7 +8,7 @@ public final class CarrierListBinder {
      * Writes listener straight into the fragment's viewModelFactory field. fragment must not be
      * null.
      */
-    public static void setListener(CarrierListFragment fragment, ModelProvider.Listener listener) {
+    public static void setListener(CarrierListFragment fragment, androidx.lifecycle.ViewModelProvider.Factory listener) {
         fragment.viewModelFactory = listener;
     }
 

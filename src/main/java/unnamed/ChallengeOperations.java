@@ -14,4 +14,7 @@ public interface ChallengeOperations {
     void setComplianceCompleted(boolean completed);
 
     void setComplianceAborted(boolean aborted);
+
+    /** Whether the identity check was already begun: compliance came back once, done or aborted. */
+    boolean isCipStarted();
 }

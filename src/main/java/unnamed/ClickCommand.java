@@ -17,6 +17,10 @@ public class ClickCommand<T> extends Command<T> {
         execute();
     }
 
+    public void publish() {
+        execute();
+    }
+
     public void execute(T value) {
         handle(value);
     }
@@ -37,5 +41,24 @@ public class ClickCommand<T> extends Command<T> {
 
     public d85<T> changes() {
         return getObservable();
+    }
+
+    /**
+     * A click listener sending the clicked view's bound value: its binding_value tag, else its
+     * tag; a view carrying neither sends a plain tap.
+     */
+    @SuppressWarnings("unchecked")
+    public android.view.View.OnClickListener asListener() {
+        return view -> {
+            Object value = view.getTag(BindingTags.binding_value);
+            if (value == null) {
+                value = view.getTag();
+            }
+            if (value == null) {
+                execute();
+            } else {
+                handle((T) value);
+            }
+        };
     }
 }

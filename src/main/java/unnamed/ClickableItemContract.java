@@ -2,15 +2,30 @@ package unnamed;
 
 import android.view.View;
 
-public interface ClickableItemContract extends ListView2<Object> {
+public interface ClickableItemContract extends ListView2<MarkerInterface> {
     /**
      * Items get their click listener through this handler rather than holding one directly.
      */
-    public interface ClickHandler extends Listener {
+    public interface ItemClickHandler extends Listener {
         View.OnClickListener getClickListener();
+
+        void onPrimaryAction(View v);
+
+        void onSecondaryAction(View v);
+
+        /** The toolbar's navigation arrow saves and closes, like the done button. */
+        @Override
+        default void onNavigationClick(View view) {
+            onPrimaryAction(view);
+        }
+
+        @Override
+        default void onActionClick(View view) {
+            onSecondaryAction(view);
+        }
     }
 
-    void setClickHandler(ClickHandler clickHandler);
+    void setClickHandler(ItemClickHandler clickHandler);
 
-    void setPresenter(ItemPresenter presenter);
+    void setPresenter(ReferenceModel presenter);
 }

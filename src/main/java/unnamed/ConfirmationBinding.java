@@ -63,15 +63,15 @@ public class ConfirmationBinding extends SecondStepBinding {
     long dirtyFlagsAnd = dirtyFlags & 6L;
     if (dirtyFlagsAnd != 0L) {
       Command<Object> inflate = null;
-      CipEntry.CipEntryViewModel vm = null;
+      CipEntryContract.CipEntryViews vm = null;
       Command<Object> delete = null;
       if (viewModel != null) {
-        vm = (CipEntry.CipEntryViewModel) viewModel.getViewModel();
+        vm = (CipEntryContract.CipEntryViews) viewModel.getViewModel();
       }
 
       if (vm != null) {
-        delete = vm.secondaryAction;
-        inflate = vm.primaryAction;
+        delete = vm.successCloseTapped;
+        inflate = vm.successTransferTapped;
       }
 
       if (delete != null) {

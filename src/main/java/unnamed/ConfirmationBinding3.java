@@ -88,7 +88,7 @@ public class ConfirmationBinding3 extends BaseConfirmationBinding {
         }
         // A null presenter leaves the listener null, clearing the button's click handling.
         if ((dirtyFlags & 48) != 0 && listItemCallback != null) {
-            doneListener = listItemCallback.getDoneClickListener();
+            doneListener = listItemCallback.getClickListener();
         }
         if ((dirtyFlags & 42) != 0) {
             TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);

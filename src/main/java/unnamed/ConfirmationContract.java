@@ -17,6 +17,8 @@ public interface ConfirmationContract extends ListView2<ConfirmationContract.Scr
         View.OnClickListener getNextClickListener();
 
         View.OnClickListener getBackClickListener();
+
+        void onBackClick(View view);
     }
 
     void setListeners(ConfirmationContract.ScreenListeners screenListeners);

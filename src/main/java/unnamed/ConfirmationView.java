@@ -11,7 +11,7 @@ public interface ConfirmationView extends ListView2<MarkerInterface> {
      */
     void setButtonListener(ConfirmationView.ButtonListener listener);
 
-    void showErrorMessage(int errorResId);
+    void showErrorMessage(String message);
 
     interface ButtonListener extends Listener {
 
@@ -20,5 +20,20 @@ public interface ConfirmationView extends ListView2<MarkerInterface> {
          */
         View.OnClickListener getConfirmClickListener();
         View.OnClickListener onCancel();
+
+        void onViewClicked(View v);
+
+        void onBackClicked(View v);
+
+        /** The toolbar's back arrow. */
+        @Override
+        default void onNavigationClick(View view) {
+            onBackClicked(view);
+        }
+
+        @Override
+        default void onActionClick(View view) {
+            onViewClicked(view);
+        }
     }
 }

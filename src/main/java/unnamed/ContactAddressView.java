@@ -38,7 +38,7 @@ public class ContactAddressView extends ToolbarBindingScreen<ContactAddressBindi
     }
 
     private void onDiscardClicked(DialogInterface dialog, int which) {
-        dispatch(Key.DISCARD);
+        dispatch(Key.RESET);
         dialog.dismiss();
     }
 

@@ -12,7 +12,7 @@ import com.squareup.picasso.Picasso;
 /**
  * Items are diffed with the WithdrawalItemDiffCallback passed to the superclass.
  */
-public class ContactBookAdapter extends hj<ContactItem, RecyclerView.ViewHolder> {
+public class ContactBookAdapter extends DiffListAdapter<ContactItem, RecyclerView.ViewHolder> {
 
     public final ClickCommand<ContactItem> clickListener;
 

@@ -14,7 +14,7 @@ import com.squareup.picasso.Picasso;
  * Contact list with section headers at positions 0 and 10. A non-hidden header state adds one last
  * row of view type 0.
  */
-public class ContactListAdapter extends hj<ContactItem, RecyclerView.ViewHolder> {
+public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerView.ViewHolder> {
     public final ClickCommand<ContactItem> clickSubject;
     public ContactsState header;
 

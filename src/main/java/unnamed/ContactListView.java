@@ -17,7 +17,7 @@ public interface ContactListView<TListType> extends ListView2<ContactListView.Ta
 
     void showItems(List<TListType> accountsList);
 
-    void navigate(ListProvider listener);
+    void navigate(ListProvider<TListType> listener);
 
 
     interface ListProvider<TListType> extends Listener {

@@ -36,17 +36,17 @@ public interface ContactSelectionView extends StatefulView<ContactSelectionView.
 
     boolean isLoading();
 
-    void showAmount(ViewHost viewHost);
+    void showAmount(RetryAction viewHost);
 
     void showContacts(List<Contact> list);
 
     void updateContacts(List<Contact> list);
 
-    void showDialog(ViewHost viewHost, String str, String str2);
+    void showDialog(RetryAction viewHost, String str, String str2);
 
-    void showErrorMessage(ViewHost viewHost, String str);
+    void showErrorMessage(RetryAction viewHost, String str);
 
-    void showResult(ViewHost viewHost, String str);
+    void showResult(RetryAction viewHost, String str);
 
     /**
      * Each state instance owns four separate Command channels. The fields are final, so the

@@ -21,6 +21,6 @@ public class ContactsViewModel {
 
     public ContactsViewModel() {
         // The status text starts out set explicitly to an empty string rather than left unset.
-        statusText.setText("");
+        statusText.set("");
     }
 }

@@ -29,12 +29,12 @@ public interface ContractView extends ListView2<ContractView.Key> {
 
     /**
      * Key is mutable and its constants are shared. withValue changes that same instance, so
-     * PRIMARY and the others carry the last value set by any caller.
+     * SAVE and the others carry the last value set by any caller.
      */
     class Key<T> implements MarkerInterface {
-        public static final Key<String> PRIMARY = new Key<>();
-        public static final Key<String> SECONDARY = new Key<>();
-        public static final Key<String> TERTIARY = new Key<>();
+        public static final Key<String> SAVE = new Key<>();
+        public static final Key<String> RESET = new Key<>();
+        public static final Key<String> COUNTRY = new Key<>();
         public T value;
 
         public T getValue() {

@@ -93,7 +93,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
             dirtyFlags = 0;
         }
 
-        InvoiceViewModel6 invoiceViewModel = this.invoiceViewModel;
+        InvoiceViewModel2 invoiceViewModel = this.invoiceViewModel;
         ListView2 formViewModel = this.formViewModel;
 
         NoteClickListener formViewModelNoteClickListener = null;
@@ -113,7 +113,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
         if ((dirtyFlagsCopy & 0xa6bL) != 0) {
             if ((dirtyFlagsCopy & 0xa40L) != 0) {
                 FormField invoiceViewModelTermsField = null;
-                ObservableValue invoiceViewModelTermsFieldValue = null;
+                ObservableValue3 invoiceViewModelTermsFieldValue = null;
                 if (invoiceViewModel != null) {
                     // read invoiceViewModel.termsField
                     invoiceViewModelTermsField = invoiceViewModel.termsField;
@@ -143,7 +143,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
             }
             if ((dirtyFlagsCopy & 0xa08L) != 0) {
                 FormField invoiceViewModelReferenceField = null;
-                ObservableValue invoiceViewModelReferenceFieldValue = null;
+                ObservableValue3 invoiceViewModelReferenceFieldValue = null;
                 if (invoiceViewModel != null) {
                     // read invoiceViewModel.referenceField
                     invoiceViewModelReferenceField = invoiceViewModel.referenceField;
@@ -161,7 +161,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
             }
             if ((dirtyFlagsCopy & 0xa01L) != 0) {
                 FormField invoiceViewModelMemoField = null;
-                ObservableValue invoiceViewModelMemoFieldValue = null;
+                ObservableValue3 invoiceViewModelMemoFieldValue = null;
                 if (invoiceViewModel != null) {
                     // read invoiceViewModel.memoField
                     invoiceViewModelMemoField = invoiceViewModel.memoField;
@@ -178,7 +178,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
             }
             if ((dirtyFlagsCopy & 0xa20L) != 0) {
                 FormField invoiceViewModelNoteField = null;
-                ObservableValue invoiceViewModelNoteFieldValue = null;
+                ObservableValue3 invoiceViewModelNoteFieldValue = null;
                 if (invoiceViewModel != null) {
                     // read invoiceViewModel.noteField
                     invoiceViewModelNoteField = invoiceViewModel.noteField;
@@ -468,7 +468,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (98 == variableId) {
-            setInvoiceViewModel((InvoiceViewModel6) variable);
+            setInvoiceViewModel((InvoiceViewModel2) variable);
         }
         else if (44 == variableId) {
             setFormViewModel((InvoiceView4) variable);
@@ -480,7 +480,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
     }
 
     @Override
-    public void setInvoiceViewModel(InvoiceViewModel6 InvoiceViewModel) {
+    public void setInvoiceViewModel(InvoiceViewModel2 InvoiceViewModel) {
         this.invoiceViewModel = InvoiceViewModel;
         synchronized(this) {
             dirtyFlags |= 0x200L;

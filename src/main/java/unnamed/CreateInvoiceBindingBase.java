@@ -20,7 +20,7 @@ public abstract class CreateInvoiceBindingBase extends ViewDataBinding {
     public final LayoutFloatingFormButtonBinding referenceButton;
     public final LayoutFloatingFormButtonBinding noteButton;
     public final LayoutFloatingFormButtonBinding memoButton;
-    protected InvoiceViewModel6 invoiceViewModel;
+    protected InvoiceViewModel2 invoiceViewModel;
     protected InvoiceView4 formViewModel;
 
     protected CreateInvoiceBindingBase(Object bindingComponent, View root, int localFieldCount, LayoutFloatingFormButtonBinding termsButton, LayoutFloatingFormButtonBinding referenceButton, LayoutFloatingFormButtonBinding noteButton, LayoutFloatingFormButtonBinding memoButton) {
@@ -31,7 +31,7 @@ public abstract class CreateInvoiceBindingBase extends ViewDataBinding {
         this.memoButton = memoButton;
     }
 
-    public abstract void setInvoiceViewModel(InvoiceViewModel6 InvoiceViewModel);
+    public abstract void setInvoiceViewModel(InvoiceViewModel2 InvoiceViewModel);
 
     public abstract void setFormViewModel(InvoiceView4 FormViewModel);
 

@@ -53,9 +53,9 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
      */
     public ItemTouchHelper.SimpleCallback swipeCallback = new SwipeDeleteCallback(0, ItemTouchHelper.LEFT);
     public RecyclerView.OnItemTouchListener touchListener = new SwipeTouchListener();
-    public InvoiceViewModel6 invoice;
+    public InvoiceViewModel2 invoice;
 
-    public CreateInvoiceFragment2(AppCompatActivity activityHost, InvoiceViewModel6 invoice) {
+    public CreateInvoiceFragment2(AppCompatActivity activityHost, InvoiceViewModel2 invoice) {
         super(activityHost, R.layout.activity_create_invoice);
         this.invoice = invoice;
         this.viewModel = new InvoiceView4.InvoiceViewEvents();
@@ -66,9 +66,9 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
      */
     private void saveAttachmentName(EditText title, String defaultName, DialogInterface dialogInterface, int v) {
         if (title.getText().toString().isEmpty()) {
-            viewModel.attachmentNameEvent.setValue(defaultName);
+            viewModel.attachmentNames.execute(defaultName);
         } else {
-            viewModel.attachmentNameEvent.setValue(title.getText().toString());
+            viewModel.attachmentNames.execute(title.getText().toString());
         }
     }
 
@@ -76,7 +76,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
      * Cancelling posts an empty name rather than leaving the event untouched.
      */
     private void cancelAttachmentName(DialogInterface dialogInterface, int v) {
-        viewModel.attachmentNameEvent.setValue("");
+        viewModel.attachmentNames.execute("");
         dialogInterface.cancel();
     }
 
@@ -96,7 +96,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     }
 
     private void onDiscardConfirmed(DialogInterface dialog, int which) {
-        viewModel.discardEvent.trigger();
+        viewModel.cancelClicks.trigger();
         dialog.dismiss();
     }
 
@@ -131,42 +131,42 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
 
     private void onAttachmentRename(BottomSheetDialog bottomSheet, int index, View v) {
         bottomSheet.dismiss();
-        viewModel.attachmentRenameEvent.setValue(index);
+        viewModel.attachmentClicks.execute(index);
     }
 
     private void onAttachmentDelete(BottomSheetDialog bottomSheet, int index, View v) {
         bottomSheet.dismiss();
-        viewModel.attachmentDeleteEvent.setValue(index);
+        viewModel.attachmentRemovals.execute(index);
     }
 
     @Override
-    public void setEnabled(boolean enabled) {
+    public void setSaveEnabled(boolean enabled) {
         setTitleClickable(enabled);
     }
 
     @Override
-    public void showLoading() {
-        Snackbar.make(binding.contentLayout, requireContext().getString(R.string.attachment_removed), Snackbar.LENGTH_SHORT).P();
+    public void refreshAttachments() {
+        Snackbar.make(binding.contentLayout, requireContext().getString(R.string.attachment_removed), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showTitle(String message) {
+    public void previewRemoteAttachment(String message) {
         AttachmentPreviewDialog.showAttachmentPreview(message, requireContext(), inflater, (ViewGroup) getView());
     }
 
     @Override
-    public void showError() {
+    public void showShippingAddressError() {
         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext());
-        com.paypal.merchant.client.R(R.string.title_error);
-        dialog.i(requireContext().getString(R.string.invalid_shipping_address));
-        dialog.p(R.string.update, (dialogInterface, which) -> onShippingAddressUpdate(dialogInterface, which));
-        dialog.k(R.string.ok, (dialogInterface, which) -> dialogInterface.dismiss());
-        dialog.d(true);
-        dialog.w();
+        dialog.setTitle(R.string.title_error);
+        dialog.setMessage(requireContext().getString(R.string.invalid_shipping_address));
+        dialog.setPositiveButton(R.string.update, (dialogInterface, which) -> onShippingAddressUpdate(dialogInterface, which));
+        dialog.setNegativeButton(R.string.ok, (dialogInterface, which) -> dialogInterface.dismiss());
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
     @Override
-    public void hideLoading() {
+    public void showInfo(Object unused) {
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         dialog.setCancelable(true);
         View view = inflater.inflate(R.layout.layout_invoice_customer_options, null);
@@ -180,7 +180,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     }
 
     @Override
-    public InvoiceRouter getInvoiceStatus() {
+    public InvoiceRouter showProgress() {
         // The progress dialog is indeterminate and not cancelable, so only the returned router's
         // dismiss closes it.
         Dialog dialog = ProgressDialog.show(requireContext(), "", requireContext().getString(R.string.saving_attachment), true, false);
@@ -189,20 +189,20 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
         // Dismissing the router also closes the progress dialog, after the router's own dismiss.
         return new InvoiceRouter() {
             @Override
-            public void dismiss() {
-                super.dismiss();
+            public void onFinish() {
+                super.onFinish();
                 dialog.dismiss();
             }
         };
     }
 
     @Override
-    public void setItemCount(int count) {
+    public void showErrorMessage(int count) {
         Toast.makeText(requireContext(), count, Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void showInvoice(InvoiceViewModel6 model) {
+    public void bindModel(InvoiceViewModel2 model) {
         binding.setModel(model);
     }
 
@@ -232,19 +232,19 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     }
 
     @Override
-    public void showMessage(String message) {
+    public void previewLocalAttachment(String message) {
         AttachmentPreviewDialog.showAttachmentPreview(message, requireContext(), inflater, (ViewGroup) getView());
     }
 
     @Override
-    public void showEmpty() {
+    public void showBillingAddressError() {
         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext());
-        com.paypal.merchant.client.R(R.string.title_error);
-        dialog.i(requireContext().getString(R.string.invalid_billing_address));
-        dialog.p(R.string.update, (dialogInterface, which) -> onBillingAddressUpdate(dialogInterface, which));
-        dialog.k(R.string.ok, (dialogInterface, which) -> dialogInterface.dismiss());
-        dialog.d(true);
-        dialog.w();
+        dialog.setTitle(R.string.title_error);
+        dialog.setMessage(requireContext().getString(R.string.invalid_billing_address));
+        dialog.setPositiveButton(R.string.update, (dialogInterface, which) -> onBillingAddressUpdate(dialogInterface, which));
+        dialog.setNegativeButton(R.string.ok, (dialogInterface, which) -> dialogInterface.dismiss());
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
     /**
@@ -256,40 +256,55 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     }
 
     public final void showInvoiceFragment() {
-        InvoiceSummaryDialog.newInstance(invoice.getInvoice()).show(activityRef.get().getSupportFragmentManager(), InvoiceSummaryDialog.class.getSimpleName());
+        InvoiceSummaryDialog.newInstance(invoice.invoice.getValue()).show(activityRef.get().getSupportFragmentManager(), InvoiceSummaryDialog.class.getSimpleName());
     }
 
     @Override
-    public void onStart() {
+    public void showUnsavedChangesDialog() {
         // OK triggers discardEvent; Cancel only closes the dialog.
         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext());
-        dialog.F(R.string.changes_not_saved);
-        dialog.k(R.string.cancel, (dialogInterface, which) -> dialogInterface.dismiss());
-        dialog.p(R.string.ok, (dialogInterface, which) -> onDiscardConfirmed(dialogInterface, which));
-        dialog.d(true);
-        dialog.w();
+        dialog.setMessage(R.string.changes_not_saved);
+        dialog.setNegativeButton(R.string.cancel, (dialogInterface, which) -> dialogInterface.dismiss());
+        dialog.setPositiveButton(R.string.ok, (dialogInterface, which) -> onDiscardConfirmed(dialogInterface, which));
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
     @Override
     public void onStop() {
-        Snackbar.make(binding.contentLayout, requireContext().getString(R.string.msg_invoice_item_removed), Snackbar.LENGTH_SHORT).P();
+        Snackbar.make(binding.contentLayout, requireContext().getString(R.string.msg_invoice_item_removed), Snackbar.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onRefresh() {
+    public void showDiscardConfirmation() {
+        showUnsavedChangesDialog();
+    }
+
+    @Override
+    public void showValidationError(String message) {
+        showErrorMessage(message);
+    }
+
+    @Override
+    public void showContent() {
+        binding.recyclerView.setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showAccountError() {
         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext());
-        com.paypal.merchant.client.R(R.string.unconfirmed_email);
-        dialog.F(R.string.unconfirmed_email_invoicing);
-        dialog.k(R.string.ok, (dialogInterface, which) -> onEmailAcknowledged(dialogInterface, which));
-        dialog.p(R.string.confirm_email, (dialogInterface, which) -> onResendEmail(dialogInterface, which));
+        dialog.setTitle(R.string.unconfirmed_email);
+        dialog.setMessage(R.string.unconfirmed_email_invoicing);
+        dialog.setNegativeButton(R.string.ok, (dialogInterface, which) -> onEmailAcknowledged(dialogInterface, which));
+        dialog.setPositiveButton(R.string.confirm_email, (dialogInterface, which) -> onResendEmail(dialogInterface, which));
         // Both buttons send an event, so this dialog is built with d(false) while the others use
         // d(true).
-        dialog.d(false);
-        dialog.w();
+        dialog.setCancelable(false);
+        dialog.show();
     }
 
     @Override
-    public void showInvoiceItems(InvoiceViewModel6 model, List<InvoiceLineItem.Type> header) {
+    public void updateRows(InvoiceViewModel2 model, List<InvoiceLineItem.Type> header) {
         adapter.updateRows(model, header);
     }
 
@@ -312,7 +327,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
 
         // Only line items, discount, shipping, tax and a non-empty note can be swiped away
         @Override
-        public int b(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        public int getSwipeDirs(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
             int position = viewHolder.getAdapterPosition();
             int viewType = adapter.getItemViewType(position);
             if (viewType == InvoiceLineItem.Type.INVOICE_DETAILS.viewType ||
@@ -328,12 +343,12 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
                     viewType == InvoiceLineItem.Type.ADD_ATTACHMENT.viewType ||
                     viewType == InvoiceLineItem.Type.REFERENCE.viewType ||
                     viewType == InvoiceLineItem.Type.FOOTER.viewType
-                    || (StringUtils.isEmpty(adapter.model.noteSection.text.get()) && viewType == InvoiceLineItem.Type.NOTE.viewType)) {
+                    || (StringUtils.isEmpty(adapter.model.note.text.get()) && viewType == InvoiceLineItem.Type.NOTE.viewType)) {
                 // No movement flags, so these rows cannot be swiped.
                 return 0;
             }
             // Every other row gets the LEFT swipe set in the constructor.
-            return super.b(recyclerView, viewHolder);
+            return super.getSwipeDirs(recyclerView, viewHolder);
         }
 
         @Override
@@ -362,7 +377,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
             // Caps the reveal at action_width. For example, with a width of 80 px, dX -200 becomes
             // -80 and dX -30 stays -30. The cast drops any fraction of the dimension.
             dX = Math.abs(dX) > fixedWidth ? -fixedWidth : dX;
-            ViewCompat.E0(viewHolder.itemView, dX);
+            viewHolder.itemView.setTranslationX(dX);
             int position = viewHolder.getAdapterPosition();
             if (!swipeRects.containsKey(position)) {
                 swipeRects.put(position, new Rect());
@@ -421,7 +436,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
             }
 
             // A tap that lands on a revealed delete button removes that row
-            if (MotionEventCompat.a(motionEvent) == MotionEvent.ACTION_UP) {
+            if (MotionEventCompat.getActionMasked(motionEvent) == MotionEvent.ACTION_UP) {
                 int eventX = (int) motionEvent.getX();
                 int eventY = (int) motionEvent.getY();
                 // The first rectangle hit wins. The break is needed because the loop must stop
@@ -462,17 +477,17 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
             }
 
             // Number of rows shown above the first line item
-            int partitionIndex = invoice.extraRowShown.getValue() ? 4 : 3;
+            int partitionIndex = invoice.hasLeadingRow.getValue() ? 4 : 3;
             // Rows of other types, such as discount, shipping or tax, are marked removed before
             // their event is sent.
             adapter.markRemoved(position);
             if (InvoiceLineItem.Type.LINE_ITEM.viewType == viewType) {
-                ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).itemDeleteEvent
-                        .setValue(adapter.model.invoiceData.get().getItems().get(position - partitionIndex));
+                ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).itemRemovals
+                        .execute(adapter.model.invoice.get().getItems().get(position - partitionIndex));
             } else if (InvoiceLineItem.Type.DISCOUNT.viewType == viewType) {
-                ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).discountDeleteEvent.trigger();
+                ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).discountRemovals.trigger();
             } else if (InvoiceLineItem.Type.SHIPPING.viewType == viewType) {
-                ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).shippingDeleteEvent.trigger();
+                ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).shippingRemovals.trigger();
             } else if (InvoiceLineItem.Type.TAX.viewType == viewType) {
                 ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).taxDeleteEvent.trigger();
             }
@@ -481,7 +496,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
 
 
     @Override
-    public void setCurrency(String currency) {
+    public void showAttachmentNameDialog(String currency) {
         View view = inflater.inflate(R.layout.dialog_edit_attachment_name, null);
         EditText title = view.findViewById(R.id.attachment_edit_text);
         title.setText(currency);
@@ -498,18 +513,18 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
         title.setText(defaultName);
         title.setSelection(title.getText().length());
         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext());
-        dialog.v(view);
+        dialog.setView(view);
         // The default name is passed in so an emptied field can fall back to it.
-        dialog.p(R.string.ok, (dialogInterface, which) -> saveAttachmentName(title, defaultName, dialogInterface, which));
-        dialog.k(R.string.cancel, (dialogInterface, which) -> cancelAttachmentName(dialogInterface, which));
-        dialog.w();
+        dialog.setPositiveButton(R.string.ok, (dialogInterface, which) -> saveAttachmentName(title, defaultName, dialogInterface, which));
+        dialog.setNegativeButton(R.string.cancel, (dialogInterface, which) -> cancelAttachmentName(dialogInterface, which));
+        dialog.show();
         // The keyboard is requested after the dialog is shown.
         KeyboardUtil.showKeyboard(title);
 
     }
 
     @Override
-    public void setEditable(boolean editable) {
+    public void setPartialPaymentEnabled(boolean editable) {
         if (editable) {
             // The notice goes directly after ITEMS_HEADER.
             int index = adapter.viewTypes.indexOf(InvoiceLineItem.Type.ITEMS_HEADER) + 1;
@@ -531,7 +546,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     }
 
     @Override
-    public void setPageIndex(int index) {
+    public void showAttachmentOptions(int index) {
         // Offers rename and delete for the attachment at index; both send that index unchanged.
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         dialog.setCancelable(true);
@@ -546,16 +561,16 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     }
 
     @Override
-    public void setDueDate(Date dueDate) {
+    public void setDueDateMinimum(Date dueDate) {
         DismissAwareDialogBuilder dialog = new DismissAwareDialogBuilder(requireContext());
-        dialog.i(requireContext().getString(R.string.invoice_due_date_warning, CurrencyFormatter2.formatDate(dueDate)));
-        dialog.p(R.string.ok, (dialogInterface, which) -> onDueDateAcknowledged(dialogInterface, which));
-        dialog.d(true);
-        dialog.w();
+        dialog.setMessage(requireContext().getString(R.string.invoice_due_date_warning, CurrencyFormatter2.formatDate(dueDate)));
+        dialog.setPositiveButton(R.string.ok, (dialogInterface, which) -> onDueDateAcknowledged(dialogInterface, which));
+        dialog.setCancelable(true);
+        dialog.show();
     }
 
     @Override
-    public void showSuccess() {
+    public void refresh() {
         binding.executePendingBindings();
     }
 
@@ -565,17 +580,17 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
 
         int padding = requireContext().getResources().getDimensionPixelSize(R.dimen.padding_small);
         binding9.titleView.setCompoundDrawablePadding(padding);
-        binding9.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.f(requireContext(), R.drawable.ic_arrowdrill_black_24), null);
+        binding9.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrowdrill_black_24), null);
 
         // setCompoundDrawableTintList exists only from API 23, so older devices keep the arrow's
         // own colour.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            binding9.titleView.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.d(requireContext(), R.color.ppb_primary_text_color)));
+            binding9.titleView.setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.ppb_primary_text_color)));
         }
     }
 
     @Override
-    public void setInvoiceNumber(String invoiceNumber) {
+    public void showErrorMessage(String invoiceNumber) {
         Toast.makeText(requireContext(), invoiceNumber, Toast.LENGTH_SHORT).show();
     }
 
@@ -589,7 +604,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     }
 
     @Override
-    public void setCustomerName(String customerName) {
+    public void setInvoiceNumber(String customerName) {
         // An empty name still sets the title, formatted with an empty string.
         if (StringUtils.isEmpty(customerName)) {
             setInvoiceNumber3("");
@@ -599,7 +614,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     }
 
     @Override
-    public void updateInvoiceItems(InvoiceViewModel6 model, List<InvoiceLineItem.Type> header) {
+    public void setUpRows(InvoiceViewModel2 model, List<InvoiceLineItem.Type> header) {
         binding.setModel(model);
         binding.recyclerView.setAdapter(adapter);
         // The view types are replaced before setModel, so the model is applied against the new
@@ -611,7 +626,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
     }
 
     @Override
-    public void setTotalCount(int type) {
+    public void removeAttachmentRow(Integer type) {
         // The attachment position is an offset from the ATTACHMENTS row. For example, with
         // ATTACHMENTS at 12, type 2 marks row 14.
         int headerIndex = adapter.viewTypes.indexOf(InvoiceLineItem.Type.ATTACHMENTS);

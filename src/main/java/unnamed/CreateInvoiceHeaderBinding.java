@@ -11,7 +11,7 @@ public abstract class CreateInvoiceHeaderBinding extends ViewDataBinding {
     public final ObservableLabel rightSection;
 
     public InvoiceView4 headerModel;
-    public InvoiceViewModel6 summaryModel;
+    public InvoiceViewModel2 summaryModel;
     public CreateInvoiceHeaderBinding(Object component, View view, int index, ObservableLabel observableLabel, ObservableLabel rightSection) {
         super(component, view, index);
         this.leftSection = observableLabel;
@@ -32,7 +32,7 @@ public abstract class CreateInvoiceHeaderBinding extends ViewDataBinding {
         return (CreateInvoiceHeaderBinding)bind(component, view, R.layout.layout_create_invoice_header);
     }
 
-    public abstract void setSummaryModel(InvoiceViewModel6 model);
+    public abstract void setSummaryModel(InvoiceViewModel2 model);
 
     public abstract void setHeaderModel(InvoiceView4 model);
 }

@@ -13,7 +13,7 @@ import com.paypal.merchant.client.R;
 public abstract class CreateInvoiceNoteBinding extends ViewDataBinding {
   public final ObservableItemList component;
 
-  public InvoiceViewModel6 customerNote;
+  public InvoiceViewModel2 customerNote;
 
   public InvoiceView4 invoiceNote;
 
@@ -25,7 +25,7 @@ public abstract class CreateInvoiceNoteBinding extends ViewDataBinding {
 
   public abstract void setInvoiceNote(InvoiceView4 invoiceNote);
 
-  public abstract void setCustomerNote(InvoiceViewModel6 customerNote);
+  public abstract void setCustomerNote(InvoiceViewModel2 customerNote);
 
   public static CreateInvoiceNoteBinding bind(View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());

@@ -16,13 +16,13 @@ public final class CreateInvoiceViewModelFactory implements Provider2 {
 
   public final Provider2<Session3> serviceProvider;
 
-  public final Provider2<AnalyticsTracker4> trackerProvider;
+  public final Provider2<InvoiceTracker> trackerProvider;
 
   public CreateInvoiceViewModelFactory(Provider2<Context> contextProvider,
       Provider2<InvoiceSetupRepository> repositoryProvider,
       Provider2<InvoiceSender> mapperProvider,
       Provider2<Session3> serviceProvider,
-      Provider2<AnalyticsTracker4> trackerProvider) {
+      Provider2<InvoiceTracker> trackerProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
     this.mapperProvider = mapperProvider;
@@ -44,14 +44,14 @@ public final class CreateInvoiceViewModelFactory implements Provider2 {
       Provider2<InvoiceSetupRepository> repositoryProvider,
       Provider2<InvoiceSender> mapperProvider,
       Provider2<Session3> serviceProvider,
-      Provider2<AnalyticsTracker4> trackerProvider) {
+      Provider2<InvoiceTracker> trackerProvider) {
     return new CreateInvoiceViewModelFactory(contextProvider, repositoryProvider, mapperProvider, serviceProvider, trackerProvider);
   }
 
   public static CreateInvoiceViewModel newInstance(Provider2<Context> contextProvider,
       Provider2<InvoiceSetupRepository> repositoryProvider, Provider2<InvoiceSender> mapperProvider,
       Provider2<Session3> serviceProvider,
-      Provider2<AnalyticsTracker4> trackerProvider) {
+      Provider2<InvoiceTracker> trackerProvider) {
     // Providers are read in constructor argument order: context, repository, sender, session, then
     // tracker.
     return new CreateInvoiceViewModel(contextProvider.get(), repositoryProvider.get(), mapperProvider.get(), serviceProvider.get(), trackerProvider.get());

@@ -5,4 +5,5 @@ package unnamed;
  */
 public final class CreditCardLayouts {
     public static final int activity_pph_interstitial = com.paypal.merchant.client.R.layout.activity_pph_interstitial;
+    public static final int fragment_credit_card_entry = com.paypal.merchant.client.R.layout.fragment_credit_card_entry;
 }

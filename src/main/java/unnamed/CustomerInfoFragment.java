@@ -13,7 +13,7 @@ import com.paypal.merchant.client.R;
  */
 public class CustomerInfoFragment extends ToolbarBindingScreen<CustomerInfoBinding, MarkerInterface> implements ResultView {
 
-    public ActivityClickListener adapterListener;
+    public ActivityTextFormatter adapterListener;
 
     public CustomerInfoFragment(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_customer_info);
@@ -86,7 +86,7 @@ public class CustomerInfoFragment extends ToolbarBindingScreen<CustomerInfoBindi
         for (Activity activity : viewModel.activityStream.getValue().getActivities()) {
             TransactionListItemViewHolder holder = (TransactionListItemViewHolder) ((TransactionListItemViewHolder.TransactionListItemFactory) null)
                     .create(inflater, binding.footerLayout, adapterListener);
-            holder.bind(activity, binding.getUiState().getItemHandler());
+            holder.bind(activity, binding.getUiState().getActivity());
             // The tag lets a click handler recover the bound activity from the row view.
             holder.itemView.setTag(R.id.binding_value, activity);
             binding.footerLayout.addView(holder.itemView);
@@ -100,7 +100,7 @@ public class CustomerInfoFragment extends ToolbarBindingScreen<CustomerInfoBindi
 
 
     @Override
-    public void showError(ActivityClickListener adapterListener) {
+    public void showError(ActivityTextFormatter adapterListener) {
         // Rows built later in showEmptyState use this listener, so it has to be set before then.
         this.adapterListener = adapterListener;
     }

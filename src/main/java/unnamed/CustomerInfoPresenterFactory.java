@@ -15,7 +15,7 @@ public class CustomerInfoPresenterFactory {
     public static CustomerInfoPresenter create(Intent intent, InvoiceDetailsViewModel invoiceDetailsViewModel,
                                                CustomerInfoFragment view, CustomerInfoController controller,
                                                ActivityRepository activityRepository, ContactRepository contactRepository,
-                                               CustomerService customerService, ActivityClickListener activityClickListener) {
+                                               CustomerService customerService, ActivityTextFormatter activityClickListener) {
         if (intent.hasExtra("customerID")) {
             String id = intent.getStringExtra("customerID");
             return new CustomerInfoPresenter(invoiceDetailsViewModel, view, controller,

@@ -9,8 +9,8 @@ import com.paypal.merchant.client.R;
 /**
  * Toolbar screen that shows a customer note.
  */
-public class CustomerNoteFragment extends ToolbarBindingScreen<CustomerNotePresenter, Object>
-        implements CustomerNoteView{
+public class CustomerNoteFragment extends ToolbarBindingScreen<CustomerNotePresenter, MarkerInterface>
+        implements NoteViewContract {
 
     public CustomerNoteFragment(@NonNull AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_note);
@@ -19,9 +19,9 @@ public class CustomerNoteFragment extends ToolbarBindingScreen<CustomerNotePrese
     /**
      * binding is assigned in onViewInflated, so setListener and showNote must run after inflation.
      */
-    @Override public void setListener(CustomerNoteListener customerNoteListener) {
-        setScreenListener(customerNoteListener);
-        binding.setListener(customerNoteListener);
+    @Override public void setNoteListener(NoteViewContract.Listener customerNoteListener) {
+        bindViewModel(customerNoteListener);
+        binding.setClickHandler(customerNoteListener);
     }
 
     @Override
@@ -30,11 +30,11 @@ public class CustomerNoteFragment extends ToolbarBindingScreen<CustomerNotePrese
         setTitle(R.string.customer_note);
         setNavigationIcon(R.drawable.ppb_ic_arrowback_24, R.string.back);
         // The binding is made on the note container, not on the whole root view.
-        binding = CustomerNotePresenter.bind(rootView.findViewById(R.id.note_container));
+        binding = CustomerNotePresenter.bind(view.findViewById(R.id.note_container));
     }
 
     @Override
     public void showNote(DataStores dataStores) {
-        binding.setNote(dataStores);
+        binding.setViewModel(dataStores);
     }
 }

@@ -18,7 +18,7 @@ public abstract class CustomerNotePresenter extends ViewDataBinding {
     public final ConfirmationButtonBinding confirmationButton;
     public final RelativeLayout container;
     public final ReportingEditText editText;
-    protected InvoiceNoteView.ClickHandler mHandler;
+    protected NoteViewContract.Listener mHandler;
     protected DataStores mViewModel;
 
     protected CustomerNotePresenter(Object bindingComponent, View root, int localFieldCount, ConfirmationButtonBinding confirmationButton, RelativeLayout container, ReportingEditText editText) {
@@ -30,7 +30,7 @@ public abstract class CustomerNotePresenter extends ViewDataBinding {
 
     public abstract void setViewModel(DataStores ViewModel);
 
-    public abstract void setClickHandler(InvoiceNoteView.ClickHandler Handler);
+    public abstract void setClickHandler(NoteViewContract.Listener Handler);
 
     public static CustomerNotePresenter bind(View view) {
         return (CustomerNotePresenter) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.paypal.merchant.client.R.layout.activity_note);

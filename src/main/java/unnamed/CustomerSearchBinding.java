@@ -84,13 +84,13 @@ public class CustomerSearchBinding extends CustomerSearchBindingBase {
 
         if ((dirtyFlags & 44L) != 0L) {
             // 44 is 32|8|4.
-            TextViewUtils.setTextIfChanged(this.searchBar, comparable);
+            TextViewUtils.setTextIfChanged(this.view13, comparable);
         }
 
         if ((dirtyFlags & 32L) != 0L) {
             // Only invalidateAll sets bit 32, so the watcher is attached only on a full
             // invalidation.
-            TextViewUtils.addTextWatcher(this.searchBar, null, null, null, this.changeListener);
+            TextViewUtils.addTextWatcher(this.view13, null, null, null, this.changeListener);
         }
         // Run the included layouts' pending bindings so the values pushed into them apply in this
         // pass.
@@ -243,7 +243,7 @@ public class CustomerSearchBinding extends CustomerSearchBindingBase {
         this.changeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String text = TextViewUtils.getText(CustomerSearchBinding.this.searchBar);
+                String text = TextViewUtils.getText(CustomerSearchBinding.this.view13);
                 ContactsViewModel viewModel = CustomerSearchBinding.this.viewModel;
                 // With no view model or status text, the typed text is dropped.
                 if (viewModel != null) {

@@ -39,6 +39,7 @@ public abstract class CustomerSearchBindingBase extends ViewDataBinding {
     public final ImageView view11;
     public final LinearLayout view12;
     public final EditText view13;
+    protected ContactSelectionView.ContactSelectionCallbacks callbacks;
     public final RecyclerView view14;
     protected ContactsViewModel viewModel;
 

@@ -129,12 +129,12 @@ public class CustomersAdapter extends DiffListAdapter<ContactRecord, RecyclerVie
         public void bind(final ContactRecord contact)
         {
             // Exact, case-sensitive match on "BUSINESS".
-            final boolean isBusiness = contact.accountType != null && "BUSINESS".equals(contact.accountType);
+            final boolean isBusiness = contact.customerTypeCode != null && "BUSINESS".equals(contact.customerTypeCode);
             binding.setIsBusiness(isBusiness);
             binding.nameText.setText(PersonNameUtil.getDisplayNameFromRecord(contact));
-            if (TextUtil.isNotBlank(contact.subtitle))
+            if (StringUtils.isNotBlank(contact.email))
             {
-                binding.subtitleText.setText(contact.subtitle);
+                binding.subtitleText.setText(contact.email);
                 binding.subtitleText.setVisibility(View.VISIBLE);
             }
             else

@@ -13,12 +13,12 @@ public class DeleteInvoiceAction extends InvoiceActionBase {
     }
 
     @Override
-    public String getEventName() {
+    public String getTrackingName() {
         return FPTIConstants.invoiceActionDeleteLN();
     }
 
     @Override
-    public InvoiceAction getAction() {
+    public InvoiceAction getType() {
         return InvoiceAction.Delete;
     }
 
@@ -29,7 +29,7 @@ public class DeleteInvoiceAction extends InvoiceActionBase {
     }
 
     @Override
-    public int getIconRes() {
+    public int getIconResId() {
         return 2131231156;
     }
 

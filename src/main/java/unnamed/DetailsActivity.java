@@ -243,19 +243,19 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
   /**
    * Detail, summary, receipt and cart rows map to action3, action2, action1 and more_action.
    */
-  @Override public void showDetails(final InvoiceLineItem2 detailsItem, final DetailsReportingDescriptor reportingDescriptor) {
+  @Override public void showDetails(final InvoiceActionBase detailsItem, final DetailsReportingDescriptor reportingDescriptor) {
     bindActionItem(detailsItem, R.id.action3, reportingDescriptor);
   }
 
-  @Override public void showSummary(final InvoiceLineItem2 summaryItem, final DetailsReportingDescriptor reportingDescriptor) {
+  @Override public void showSummary(final InvoiceActionBase summaryItem, final DetailsReportingDescriptor reportingDescriptor) {
     bindActionItem(summaryItem, R.id.action2, reportingDescriptor);
   }
 
-  @Override public void showReceipt(final InvoiceLineItem2 receiptItem, final DetailsReportingDescriptor reportingDescriptor) {
+  @Override public void showReceipt(final InvoiceActionBase receiptItem, final DetailsReportingDescriptor reportingDescriptor) {
     bindActionItem(receiptItem, R.id.action1, reportingDescriptor);
   }
 
-  @Override public void showCart(final InvoiceLineItem2 cartItem, final DetailsReportingDescriptor reportingDescriptor) {
+  @Override public void showCart(final InvoiceActionBase cartItem, final DetailsReportingDescriptor reportingDescriptor) {
     bindActionItem(cartItem, R.id.more_action, reportingDescriptor);
   }
 
@@ -263,10 +263,10 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
    * actionContainer must be the id of a TextView under rootView. The icon goes in the top drawable
    * slot. The tracking name is registered under the same view id.
    */
-  public final void bindActionItem(final InvoiceLineItem2 actionItem, final int actionContainer, final DetailsReportingDescriptor reportingDescriptor) {
+  public final void bindActionItem(final InvoiceActionBase actionItem, final int actionContainer, final DetailsReportingDescriptor reportingDescriptor) {
     final TextView row = rootView.findViewById(actionContainer);
     row.setVisibility(View.VISIBLE);
-    row.setText(actionItem.getTitle());
+    row.setText(actionItem.getTitleRes());
     row.setCompoundDrawablesWithIntrinsicBounds(null, ResourceUtils.getDrawable(requireContext(), actionItem.getIconResId()), null, null);
     reportingDescriptor.registerPage(actionContainer, actionItem.getTrackingName());
   }

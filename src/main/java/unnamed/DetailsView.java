@@ -8,7 +8,7 @@ import com.paypal.merchant.client.features.details.DetailsReportingDescriptor;
 import java.math.BigDecimal;
 
 public interface DetailsView extends ListView2<DetailsView.DetailsEvent> {
-	void showDetails(InvoiceLineItem2 item, DetailsReportingDescriptor descriptor);
+	void showDetails(InvoiceActionBase item, DetailsReportingDescriptor descriptor);
 
 	void showEmptyState();
 
@@ -22,11 +22,11 @@ public interface DetailsView extends ListView2<DetailsView.DetailsEvent> {
 
 	void showRetry();
 
-	void showCart(InvoiceLineItem2 item, DetailsReportingDescriptor descriptor);
+	void showCart(InvoiceActionBase item, DetailsReportingDescriptor descriptor);
 
-	void showSummary(InvoiceLineItem2 item, DetailsReportingDescriptor descriptor);
+	void showSummary(InvoiceActionBase item, DetailsReportingDescriptor descriptor);
 
-	void showReceipt(InvoiceLineItem2 item, DetailsReportingDescriptor descriptor);
+	void showReceipt(InvoiceActionBase item, DetailsReportingDescriptor descriptor);
 
 	void showAlert(String title, String message);
 

@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.paging.AsyncPagedListDiffer;
 import androidx.paging.PagedList;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -8,19 +10,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class DiffListAdapter<T, VH extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VH> {
 
-    public final ListDiffer<T> differ;
+    public final AsyncPagedListDiffer<T> differ;
 
-    public final ListDiffer.DiffListUpdateCallback<T> differListener = new ListDiffer.DiffListUpdateCallback<T>() {
+    public final AsyncPagedListDiffer.PagedListListener<T> differListener = new AsyncPagedListDiffer.PagedListListener<T>() {
         @Override
-        public void onChanged(PagedList<T> previousList, PagedList<T> currentList) {
+        public void onCurrentListChanged(PagedList<T> previousList, PagedList<T> currentList) {
             DiffListAdapter.this.onCurrentListChanged(currentList);
             DiffListAdapter.this.onListChanged(previousList, currentList);
         }
     };
 
-    public DiffListAdapter(DiffCallbacks.ItemDiffCallback<T> itemDiffCallback) {
-        this.differ = new ListDiffer<>(this, itemDiffCallback);
-        this.differ.addListener(this.differListener);
+    public DiffListAdapter(DiffUtil.ItemCallback<T> itemDiffCallback) {
+        this.differ = new AsyncPagedListDiffer<>(this, itemDiffCallback);
+        this.differ.addPagedListListener(this.differListener);
     }
 
     public T getItem(int position) {

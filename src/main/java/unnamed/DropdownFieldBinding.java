@@ -28,6 +28,7 @@ public class DropdownFieldBinding extends SearchBindingBase {
     public static final SparseIntArray sViewsWithIds = null;
 
     public long dirtyFlags = -1;
+    public boolean mRequired;
 
     @SuppressWarnings("UnusedDeclaration")
     public DropdownFieldBinding(DataBindingComponent bindingComponent, View root) {
@@ -127,19 +128,19 @@ public class DropdownFieldBinding extends SearchBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StatusViewModel baseDropDownComponent = mItem;
+        StatusViewModel baseDropDownComponent = item;
 
         String placeholderTextString = null;
         EditTextBindings.TextFormatter myActionRef = null;
-        ObservableValue2<String> itemLabel = null;
+        TextNormalizer itemLabel = null;
         boolean required = mRequired;
         int limitSafeUnbox = 0;
         int inputTypeAndroidInputTy = 0;
         int dividerRequired = 0;
 
-        Integer limit = mLimit;
+        Integer limit = this.limit;
         boolean limitInt = false;
-        String stringPayPalB = mText;
+        String stringPayPalB = text;
 
         // 0x23 is the full rebind, a new item, or a label change.
         if ((dirtyFlags & 0x23L) != 0) {
@@ -149,7 +150,7 @@ public class DropdownFieldBinding extends SearchBindingBase {
 
                     if (baseDropDownComponent != null) {
                         // read item.label
-                        itemLabel = baseDropDownComponent.label;
+                        itemLabel = baseDropDownComponent.actionSource;
                     }
                     // Re-registering each pass moves the listener to the current item's label. A
                     // null item drops it.
@@ -158,7 +159,7 @@ public class DropdownFieldBinding extends SearchBindingBase {
 
                 if (itemLabel != null) {
                     // read item.label.d()
-                    placeholderTextString = itemLabel.d();
+                    placeholderTextString = itemLabel.get();
                 }
             }
             // 0x22 leaves out the label bit, because a label change alone does not alter the
@@ -237,7 +238,7 @@ public class DropdownFieldBinding extends SearchBindingBase {
 
     @Override
     public void setItem(@Nullable StatusViewModel item) {
-        this.mItem = item;
+        this.item = item;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -248,7 +249,7 @@ public class DropdownFieldBinding extends SearchBindingBase {
 
     @Override
     public void setLimit(@Nullable Integer limit) {
-        this.mLimit = limit;
+        this.limit = limit;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -269,7 +270,7 @@ public class DropdownFieldBinding extends SearchBindingBase {
 
     @Override
     public void setText(@Nullable String text) {
-        this.mText = text;
+        this.text = text;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }

@@ -138,8 +138,8 @@ public class ErrorStateBinding extends FirstStepBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CipEntryViews viewModel = this.viewModel;
-        CipEntryViewStates.ErrorState viewModelViewState = null;
+        ZeroBalanceCipEntryFragment viewModel = this.viewModel;
+        CipEntryContract.CipEntryViews viewModelViewState = null;
         Command<Object> viewModelSecondaryClick = null;
         Command<Object> viewModelPrimaryClick = null;
         android.view.View.OnClickListener primaryClickHandlerBindViewModelPrimaryClick = null;
@@ -149,11 +149,11 @@ public class ErrorStateBinding extends FirstStepBinding {
             if (viewModel != null) {
                     // The cast throws unless the current view state is an ErrorState, so bind only
                     // while the view model is in that state.
-                    viewModelViewState = (CipEntryViewStates.ErrorState) viewModel.getViewState();
+                    viewModelViewState = viewModel.getViewModel();
             }
             if (viewModelViewState != null) {
-                    viewModelPrimaryClick = viewModelViewState.primaryClick;
-                    viewModelSecondaryClick = viewModelViewState.secondaryClick;
+                    viewModelPrimaryClick = viewModelViewState.errorCloseTapped;
+                    viewModelSecondaryClick = viewModelViewState.errorTransferTapped;
             }
             // A null command leaves its listener null, which removes the click handler from the
             // icon or button below.

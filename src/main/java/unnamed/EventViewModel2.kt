@@ -7,6 +7,8 @@ abstract class EventViewModel2 : ViewModel() {
 
     val events = CompositeDisposable()
 
+    fun disposables(): CompositeDisposable = events
+
     /**
      * Events are cleared before the base cleanup runs, so none outlive the model.
      */

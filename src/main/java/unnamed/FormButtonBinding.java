@@ -71,7 +71,7 @@ extends AbstractFormButtonBinding {
         if ((0xf7L & dirtyFlags) != 0L) {
             // 0xa1 means a full invalidate, a new view model, or a title change.
             if ((dirtyFlags & 0xa1L) != 0L) {
-                ObservableValue title;
+                ObservableValue3 title;
                 if (viewModel != null) {
                     title = viewModel.title;
                 } else {
@@ -111,7 +111,7 @@ extends AbstractFormButtonBinding {
                 clickable = false;
             }
             if ((dirtyFlags & 0xa4L) != 0L) {
-                ObservableValue subtitle;
+                ObservableValue3 subtitle;
                 if (viewModel != null) {
                     subtitle = viewModel.subtitle;
                 } else {
@@ -129,7 +129,7 @@ extends AbstractFormButtonBinding {
             }
             // 0xb0 means a full invalidate, a new view model, or an amount change.
             if ((dirtyFlags & 0xb0L) != 0L) {
-                ObservableValue amount;
+                ObservableValue3 amount;
                 if (viewModel != null) {
                     amount = viewModel.amount;
                 } else {

@@ -29,11 +29,11 @@ public class FormViewModel3 {
         return dismissEvents.hasValue();
     }
 
-    public TextFormatting.TextFormatter getCloseSignal() {
+    public EditTextBindings.TextFormatter getCloseSignal() {
         return dismissEvents;
     }
 
-    public TextFormatting.TextFormatter getRefreshSignal() {
+    public EditTextBindings.TextFormatter getRefreshSignal() {
         return closeEvents;
     }
 

@@ -85,6 +85,10 @@ class FptiTracker private constructor(context: Context, private val properties: 
         sendEvent(link)
     }
 
+    fun trackLink(parentName: String, pageName: String, linkName: String, customParameters: Map<String, String>) {
+        trackLinkClick(parentName, pageName, linkName, customParameters)
+    }
+
     fun trackLinkClick(parentName: String = "", pageName: String, linkName: String, customParameters: Map<String, String> = emptyMap()) {
         // Custom parameters are added after create(), so they land on the finished link event.
         sendEvent(ResultBuilder().run{
@@ -117,6 +121,10 @@ class FptiTracker private constructor(context: Context, private val properties: 
 
     fun trackNestedPage(parentName: String = "", pageName: String, customParameters: Map<String, String> = emptyMap()) {
         sendEvent(createNestedPage(parentName, pageName).apply { addAll(customParameters) })
+    }
+
+    fun trackPageView(parentName: String, pageName: String, customParameters: Map<String, String>) {
+        trackNestedPage(parentName, pageName, customParameters)
     }
 
     fun updateSessionId() {

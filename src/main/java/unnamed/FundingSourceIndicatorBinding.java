@@ -233,15 +233,15 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
         // the button.
         switch (localFieldId) {
             case 0 :
-                return onChangeDataTitle((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeDataTitle((ObservableValue3<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeDataSubtitle((ObservableValue<java.lang.String>) object, fieldId);
+                return onChangeDataSubtitle((ObservableValue3<java.lang.String>) object, fieldId);
             case 2 :
                 return onChangeConfirmationButton((LayoutConfirmationButtonBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeDataTitle(ObservableValue<java.lang.String> DataTitle, int fieldId) {
+    public final boolean onChangeDataTitle(ObservableValue3<java.lang.String> DataTitle, int fieldId) {
         // Only fieldId 0 marks the title dirty. Other field ids return false and cause no rebind.
         if (fieldId == 0) {
             synchronized(this) {
@@ -251,7 +251,7 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
         }
         return false;
     }
-    public final boolean onChangeDataSubtitle(ObservableValue<java.lang.String> DataSubtitle, int fieldId) {
+    public final boolean onChangeDataSubtitle(ObservableValue3<java.lang.String> DataSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;

@@ -25,7 +25,9 @@ public class HomeInsightsChartBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.widget.TextView chart;
+    public final com.github.mikephil.charting.charts.LineChart chart;
+    @Nullable
+    public ChartConfig.ChartPeriod mConfig;
     private long mDirtyFlags = -1L;
 
     public HomeInsightsChartBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,7 +36,7 @@ public class HomeInsightsChartBinding extends ViewDataBinding {
 
     private HomeInsightsChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.chart = (android.widget.TextView) bindings[1];
+        this.chart = (com.github.mikephil.charting.charts.LineChart) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -55,6 +57,11 @@ public class HomeInsightsChartBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    /** The period the chart covers. */
+    public void setConfig(@Nullable ChartConfig.ChartPeriod config) {
+        this.mConfig = config;
     }
 
     @Override

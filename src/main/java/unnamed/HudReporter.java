@@ -4,6 +4,7 @@ import com.paypal.merchant.client.R;
 
 import java.util.concurrent.atomic.AtomicReference;
 import com.google.common.base.Preconditions;
+import io.reactivex.disposables.Disposable;
 
 /**
  * A singleton that reports tracked link and page events to the HUD view
@@ -47,7 +48,7 @@ public class HudReporter {
     /**
      * The FeatureToggles
      */
-    public FeatureToggles featureToggles;
+    public SettingsStore featureToggles;
 
     /**
      * A context var attached to a flag
@@ -58,11 +59,11 @@ public class HudReporter {
      * Must run before isEnabled, setEnabled or start, which all use the fields set here. Reporting
      * starts at once when the stored REPORTING_HUD_ENABLED flag is true; it defaults to false.
      */
-    public void init(AnalyticsTracker2 anEventStream, FeatureToggles theToggles, EventReporter aHudView) {
+    public void init(AnalyticsTracker2 anEventStream, SettingsStore theToggles, EventReporter aHudView) {
         eventStream = anEventStream;
         featureToggles = theToggles;
         hudView = aHudView;
-        enabledFlag = theToggles.getVariable("REPORTING_HUD_ENABLED", false, Boolean.class);
+        enabledFlag = theToggles.getOrCreateSetting("REPORTING_HUD_ENABLED", false, Boolean.class);
         if ((Boolean) enabledFlag.getValue()) {
             start();
         }
@@ -74,7 +75,7 @@ public class HudReporter {
 
     public void setEnabled(boolean isEnabled) {
         enabledFlag.setValue(isEnabled);
-        featureToggles.save(enabledFlag);
+        featureToggles.saveSetting(enabledFlag);
     }
 
     /**
@@ -99,7 +100,7 @@ public class HudReporter {
         if (state.observeCard().isPresent()) {
             hudView.report(describeEvent(state), R.drawable.ic_link);
         } else if (state.observePhone().isPresent()) {
-            hudView.report(((PageViewEvent) state.observePhone().get()).getPageName(), R.drawable.ic_page);
+            hudView.report(state.observePhone().get().getName(), R.drawable.ic_page);
         }
     }
 

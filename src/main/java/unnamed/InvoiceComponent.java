@@ -31,7 +31,7 @@ public final class InvoiceComponent implements InvoiceAppComponent {
 
   private Provider2<FptiTracker> fptiTrackerProvider;
 
-  private Provider2<AnalyticsTracker4> analyticsTrackerProvider;
+  private Provider2<InvoiceTracker> analyticsTrackerProvider;
 
   private InvoiceComponent(Builder builder) {
     initialize(builder);

@@ -9,7 +9,7 @@ import java.math.BigDecimal
 
 class InvoiceCreateViewModel(
         private val invoiceRepository: Session3,
-        private val analyticsTracker: AnalyticsTracker4
+        private val analyticsTracker: InvoiceTracker
 ) : EventViewModel2() {
     val actions: Subject<InvoiceActivityActions> = BehaviorSubject.create()
 

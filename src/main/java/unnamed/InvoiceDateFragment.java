@@ -7,7 +7,7 @@ import com.paypal.merchant.client.R;
 /**
  * Toolbar screen for the invoice date. The title defaults to the invoice-date label.
  */
-public class InvoiceDateFragment extends ToolbarBindingScreen<ActivityInvoiceDateBinding, Object> implements InvoiceDateContract {
+public class InvoiceDateFragment extends ToolbarBindingScreen<ActivityInvoiceDateBinding, MarkerInterface> implements InvoiceDateContract {
 
     public int titleResId = R.string.label_invoice_date;
 

@@ -42,7 +42,7 @@ public class InvoiceDatePickerModel {
             Calendar calendar = Calendar.getInstance();
             calendar.set(year, month, dayOfMonth);
             long timeInMillis = calendar.getTimeInMillis();
-            this.dateMillis.setValue(timeInMillis);
+            this.dateMillis.set(timeInMillis);
             // dueDate is derived from dateMillis after it is set, so the two always agree.
             this.dueDate.setValue(new Date(this.dateMillis.getValue().longValue()));
         }

@@ -143,7 +143,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         AmountProperty tipAmount;
         String invoiceNoteText;
         AmountProperty subtotalAmount;
-        ObservableValue subtotalValueProp;
+        ObservableValue3 subtotalValueProp;
         boolean subtotalZero;
         String tipText;
 
@@ -152,7 +152,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         if ((dirty & 0x19FFFFL) != 0L) {
             if ((dirty & 0x180020L) != 0L) {
                 AmountProperty totalAmount = presenter != null ? presenter.totalAmount : null;
-                ObservableValue totalValueProp = totalAmount != null ? totalAmount.valueProperty : null;
+                ObservableValue3 totalValueProp = totalAmount != null ? totalAmount.valueProperty : null;
                 updateRegistration(5, totalValueProp);
 
                 // Null and zero both count as empty, so either one hides the row.
@@ -202,7 +202,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
             if ((dirty & 0x180010L) != 0L) {
                 AmountProperty taxAmount = presenter != null ? presenter.taxAmount : null;
-                ObservableValue taxValueProp = taxAmount != null ? taxAmount.valueProperty : null;
+                ObservableValue3 taxValueProp = taxAmount != null ? taxAmount.valueProperty : null;
                 updateRegistration(4, taxValueProp);
 
                 boolean taxZero = MoneyUtils.isNullOrZero(taxValueProp != null ? (BigDecimal) taxValueProp.getValue() : null);
@@ -228,7 +228,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                     paymentsText = null;
                 }
 
-                ObservableValue paymentsValueProp = paymentsAmount != null ? paymentsAmount.valueProperty : null;
+                ObservableValue3 paymentsValueProp = paymentsAmount != null ? paymentsAmount.valueProperty : null;
                 updateRegistration(16, paymentsValueProp);
 
                 boolean paymentsZero = MoneyUtils.isNullOrZero(paymentsValueProp != null ? (BigDecimal) paymentsValueProp.getValue() : null);
@@ -243,7 +243,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
             if ((dirty & 0x180400L) != 0L) {
                 AmountProperty feesAmount = presenter != null ? presenter.feesAmount : null;
-                ObservableValue feesValueProp = feesAmount != null ? feesAmount.valueProperty : null;
+                ObservableValue3 feesValueProp = feesAmount != null ? feesAmount.valueProperty : null;
                 updateRegistration(10, feesValueProp);
 
                 boolean feesZero = MoneyUtils.isNullOrZero(feesValueProp != null ? (BigDecimal) feesValueProp.getValue() : null);
@@ -277,7 +277,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
             if ((dirty & 0x180200L) != 0L) {
                 AmountProperty shippingAmount = presenter != null ? presenter.shippingAmount : null;
-                ObservableValue shippingValueProp = shippingAmount != null ? shippingAmount.valueProperty : null;
+                ObservableValue3 shippingValueProp = shippingAmount != null ? shippingAmount.valueProperty : null;
                 updateRegistration(9, shippingValueProp);
 
                 boolean shippingZero = MoneyUtils.isNullOrZero(shippingValueProp != null ? (BigDecimal) shippingValueProp.getValue() : null);
@@ -303,7 +303,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                     discountText = null;
                 }
 
-                ObservableValue discountValueProp = discountAmount != null ? discountAmount.valueProperty : null;
+                ObservableValue3 discountValueProp = discountAmount != null ? discountAmount.valueProperty : null;
                 updateRegistration(14, discountValueProp);
 
                 boolean discountZero = MoneyUtils.isNullOrZero(discountValueProp != null ? (BigDecimal) discountValueProp.getValue() : null);
@@ -324,7 +324,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                     grandTotalText = null;
                 }
 
-                ObservableValue grandTotalValueProp = grandTotalAmount != null ? grandTotalAmount.valueProperty : null;
+                ObservableValue3 grandTotalValueProp = grandTotalAmount != null ? grandTotalAmount.valueProperty : null;
                 updateRegistration(13, grandTotalValueProp);
 
                 boolean grandTotalZero = MoneyUtils.isNullOrZero(grandTotalValueProp != null ? (BigDecimal) grandTotalValueProp.getValue() : null);
@@ -339,7 +339,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
             if ((dirty & 0x180804L) != 0L) {
                 balanceAmount = presenter != null ? presenter.balanceAmount : null;
-                ObservableValue balanceValueProp = balanceAmount != null ? balanceAmount.valueProperty : null;
+                ObservableValue3 balanceValueProp = balanceAmount != null ? balanceAmount.valueProperty : null;
                 updateRegistration(11, balanceValueProp);
 
                 // Unlike the amount rows, the balance counts as present whenever its value is
@@ -374,7 +374,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
             if ((dirty & 0x180181L) != 0L) {
                 AmountProperty invoiceNoteAmount = presenter != null ? presenter.invoiceNote : null;
-                ObservableValue invoiceNoteValueProp = invoiceNoteAmount != null ? invoiceNoteAmount.valueProperty : null;
+                ObservableValue3 invoiceNoteValueProp = invoiceNoteAmount != null ? invoiceNoteAmount.valueProperty : null;
                 updateRegistration(7, invoiceNoteValueProp);
 
                 // Bit 52 marks a non-zero invoice note amount. Only then are noteTextVisible and
@@ -395,7 +395,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
             if ((dirty & 0x181004L) != 0L) {
                 creditAmount = presenter != null ? presenter.creditAmount : null;
-                ObservableValue creditValueProp = creditAmount != null ? creditAmount.valueProperty : null;
+                ObservableValue3 creditValueProp = creditAmount != null ? creditAmount.valueProperty : null;
                 updateRegistration(12, creditValueProp);
 
                 creditValue = creditValueProp != null ? (BigDecimal) creditValueProp.getValue() : null;
@@ -456,7 +456,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 AmountProperty extraAmount = presenter != null ? presenter.extraAmount : null;
                 extraText = (dirty & 0x180000L) != 0L && extraAmount != null ? extraAmount.getFormatted() : null;
 
-                ObservableValue extraValueProp = extraAmount != null ? extraAmount.valueProperty : null;
+                ObservableValue3 extraValueProp = extraAmount != null ? extraAmount.valueProperty : null;
                 updateRegistration(15, extraValueProp);
 
                 boolean extraZero = MoneyUtils.isNullOrZero(extraValueProp != null ? (BigDecimal) extraValueProp.getValue() : null);
@@ -511,7 +511,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         boolean hideTip;
         boolean noteTextVisible;
         String noteTextValue;
-        ObservableValue noteTextProp;
+        ObservableValue3 noteTextProp;
         // Entered when a balance or credit is present (bits 40, 56), the invoice note amount is
         // non-zero (bit 52) or the fee is hidden (bit 61).
         if ((dirty & 0x2110010000000000L) != 0L) {
@@ -547,7 +547,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 if (presenter != null) {
                     tipAmount = presenter.tipAmount;
                 }
-                ObservableValue tipValueProp = tipAmount != null ? tipAmount.valueProperty : null;
+                ObservableValue3 tipValueProp = tipAmount != null ? tipAmount.valueProperty : null;
                 updateRegistration(1, tipValueProp);
                 hideTip = MoneyUtils.isNullOrZero(tipValueProp != null ? (BigDecimal) tipValueProp.getValue() : null);
             } else {
@@ -611,7 +611,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
         boolean hasPayments;
         List payments;
-        ObservableValue paymentsProp;
+        ObservableValue3 paymentsProp;
         if ((dirty & 0x40000000000L) != 0L) {
             paymentsProp = presenter != null ? presenter.invoicePayments : null;
             updateRegistration(0, paymentsProp);

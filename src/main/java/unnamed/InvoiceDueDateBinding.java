@@ -109,7 +109,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         // invoice value.
         long invoiceDirty = dirty & 0x1408L;
         if (invoiceDirty != 0L){
-            ObservableValue invoiceValue = null;
+            ObservableValue3 invoiceValue = null;
             if (viewModel != null) {
                 invoiceValue = viewModel.invoiceValue;
             }

@@ -460,8 +460,8 @@ public class InvoiceEditorViewModel {
         // Too many fraction digits means the last keystroke is rejected.
         if (separatedDecimals[1].length() > InvoiceConstants.itemQuantityDecimalPrecision().intValue()) {
           return true;
-        } else if (AmountComparisons.isGreaterThan(currentAmount, InvoiceConstants.itemQuantityMax())
-          || (AmountComparisons.isEqualAmount(currentAmount, InvoiceConstants.itemQuantityMax())
+        } else if (MoneyUtils.isGreaterThan(currentAmount, InvoiceConstants.itemQuantityMax())
+          || (MoneyUtils.isEqualAmount(currentAmount, InvoiceConstants.itemQuantityMax())
           && maybeQuantity.charAt(maybeQuantity.length() - 1) == '.')) {
           return true;
         }
@@ -469,8 +469,8 @@ public class InvoiceEditorViewModel {
         // A trailing dot, as in "5.", still leaves one part because split drops trailing empty
         // strings, so that case lands here. At the maximum, a dot is rejected since no fraction
         // may follow.
-        if (AmountComparisons.isGreaterThan(currentAmount, InvoiceConstants.itemQuantityMax())
-          || (AmountComparisons.isEqualAmount(currentAmount, InvoiceConstants.itemQuantityMax())
+        if (MoneyUtils.isGreaterThan(currentAmount, InvoiceConstants.itemQuantityMax())
+          || (MoneyUtils.isEqualAmount(currentAmount, InvoiceConstants.itemQuantityMax())
           && maybeQuantity.charAt(maybeQuantity.length() - 1) == '.')) {
           return true;
         } else if (currentAmount.compareTo(BigDecimal.ZERO) < 0 && separatedDecimals[0].length() > 6) {

@@ -28,7 +28,7 @@ public class InvoiceFormatter {
         AppGraph appGraph = AppGraph.getInstance();
         // fmt must take the user name as its one argument; preference keys built here are per
         // user, so different users' values stay separate.
-        return String.format(fmt, appGraph.getSessionManager().getCurrentUser().getUserName());
+        return String.format(fmt, appGraph.getUserSession().getCurrentUser().getUserName());
     }
 
     public static String formatTotal(Invoice invoice) {
@@ -46,8 +46,8 @@ public class InvoiceFormatter {
         // value must be a String holding a JSON object; any other type fails the cast, and text
         // that is not an object fails the parse.
         JsonObject taxRateObj = new JsonParser().parse((String) value).getAsJsonObject();
-        taxRate.setAmount(taxRateObj.A("amount").b());
-        taxRate.setRate(taxRateObj.A("rate").b());
+        taxRate.setAmount(taxRateObj.get("amount").getAsBigDecimal());
+        taxRate.setRate(taxRateObj.get("rate").getAsString());
         taxRate.setCurrency(currency);
         return taxRate;
     }
@@ -222,7 +222,7 @@ public class InvoiceFormatter {
      * PARTIALLY_PAID is in both the unpaid and paid lists, so such an invoice matches both
      * filters; any other filter type gives an empty list.
      */
-    public static List<InvoiceStatus> getStatusesForFilter(InvoiceListFilters.InvoiceFilterType filter) {
+    public static List<InvoiceStatus> getStatusesForFilter(InvoiceFilters.InvoiceFilterType filter) {
         List<InvoiceStatus> statuses = new ArrayList<>();
         switch (filter) {
             case INVOICE_ALL:

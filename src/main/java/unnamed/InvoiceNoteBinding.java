@@ -65,7 +65,7 @@ public class InvoiceNoteBinding extends CreateInvoiceNoteBinding  {
 
         boolean noteEnabledGet = false;
         String noteModelMessageGet = null;
-        InvoiceViewModel6 customerNote = this.mCustomerNote;
+        InvoiceViewModel2 customerNote = this.mCustomerNote;
         EventSource invoiceNote = this.mInvoiceNote;
 
         // 43 = 32|8|2|1: a full invalidate, a new customerNote, or a change in either observed
@@ -186,7 +186,7 @@ public class InvoiceNoteBinding extends CreateInvoiceNoteBinding  {
         boolean variableSet = true;
         // These ids match the ones the setters pass to notifyPropertyChanged.
         if (98 == variableId) {
-            this.setCustomerNote((InvoiceViewModel6) value);
+            this.setCustomerNote((InvoiceViewModel2) value);
         } else if (44 == variableId) {
             this.setInvoiceNote((InvoiceView4) value);
         } else {
@@ -207,7 +207,7 @@ public class InvoiceNoteBinding extends CreateInvoiceNoteBinding  {
     }
 
     @Override
-    public void setCustomerNote(@Nullable InvoiceViewModel6 customerNote) {
+    public void setCustomerNote(@Nullable InvoiceViewModel2 customerNote) {
         this.mCustomerNote = customerNote;
         synchronized (this) {
             this.mDirtyFlags |= 8L;

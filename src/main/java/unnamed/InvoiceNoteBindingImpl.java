@@ -86,7 +86,7 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
             setViewModel((DataStores) variable);
         }
         else if (44 == variableId) {
-            setClickHandler((InvoiceNoteView.ClickHandler) variable);
+            setClickHandler((NoteViewContract.Listener) variable);
         }
         else {
             variableSet = false;
@@ -145,7 +145,7 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
         String textValue = null;
         EditTextBindings.TextFormatter androidViewsEditTextBindingsDefaultTextViewGetActionSource = null;
         jc viewModelSecondaryStoreText = null;
-        InvoiceNoteView.ClickHandler handler = mHandler;
+        NoteViewContract.Listener handler = mHandler;
         DataStores viewModel = mViewModel;
         StatusViewModel viewModelSecondaryStore = null;
 
@@ -182,7 +182,7 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
         // null.
         if (((dirtyFlags & 0x18L) != 0) && (handler != null)) {
             // read handler::getListener
-            Callback = handler.getListener();
+            Callback = handler.getClickListener();
         }
 
         // Description and max length never change, so they are set only on a full rebind.
@@ -220,7 +220,7 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
         super.requestRebind();
     }
     @Override
-    public void setClickHandler(InvoiceNoteView.ClickHandler Handler) {
+    public void setClickHandler(NoteViewContract.Listener Handler) {
         this.mHandler = Handler;
         synchronized(this) {
             // Only bit 0x8 is set, so only the click listener is rebound.

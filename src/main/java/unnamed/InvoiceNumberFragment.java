@@ -18,7 +18,7 @@ import androidx.core.content.ContextCompat;
  * Toolbar screen that shows the invoice number as the title, with an arrow after it. Tapping the
  * title or the keyboard action both run the click listener from the bound actions.
  */
-public class InvoiceNumberFragment extends ToolbarBindingScreen<InvoiceNumberBinding, Object> implements InvoiceNumberView {
+public class InvoiceNumberFragment extends ToolbarBindingScreen<ActivityInvoiceNumberBinding, MarkerInterface> implements InvoiceNumberView {
     public InvoiceNumberFragment(AppCompatActivity host) {
         super(host, R.layout.activity_invoice_number);
     }
@@ -30,9 +30,9 @@ public class InvoiceNumberFragment extends ToolbarBindingScreen<InvoiceNumberBin
 
         // Binds to the number_container subtree of rootView. The editor listener, bindActions and
         // bindModel all use mBinding, so they rely on it being set here.
-        mBinding = InvoiceNumberBinding.bind(rootView.findViewById(R.id.number_container));
+        binding = DataBindingUtil.bind(view.findViewById(R.id.number_container));
 
-        mBinding.numberInput.setOnEditorActionListener((v, actionId, event) -> {
+        binding.numberInput.setOnEditorActionListener((v, actionId, event) -> {
             return onEditorAction(v, actionId, event);
         });
 
@@ -43,14 +43,14 @@ public class InvoiceNumberFragment extends ToolbarBindingScreen<InvoiceNumberBin
         drawable = rotateDrawable(drawable, 180);
 
         int padding = requireContext().getResources().getDimensionPixelSize(R.dimen.padding_small);
-        toolbarBinding.title.setCompoundDrawablePadding(padding);
+        binding9.titleView.setCompoundDrawablePadding(padding);
         // The end slot is relative, so the arrow follows the text in both LTR and RTL layouts.
-        toolbarBinding.title.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
+        binding9.titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, drawable, null);
 
         // setCompoundDrawableTintList exists only from API 23, so older devices show the arrow in
         // its own colours.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            toolbarBinding.title.
+            binding9.titleView.
                     setCompoundDrawableTintList(ColorStateList.valueOf(ContextCompat.getColor(
                             requireContext(), R.color.ppb_primary_text_color)));
         }
@@ -61,28 +61,28 @@ public class InvoiceNumberFragment extends ToolbarBindingScreen<InvoiceNumberBin
      * or event it carries. Returning true consumes it.
      */
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        mBinding.getActions().getOnClickListener().onClick(getView());
+        binding.getActions().getOnClickListener().onClick(getView());
         return true;
     }
 
-    private void onArrowClick(InvoiceNumberView.Actions actions, View view) {
+    private void onArrowClick(InvoiceNumberView.ClickHandler actions, View view) {
         actions.getOnClickListener().onClick(getView());
     }
 
     @Override
-    public void bindActions(InvoiceNumberView.Actions actions) {
+    public void setClickHandler(InvoiceNumberView.ClickHandler actions) {
         bindViewModel(actions);
 
-        mBinding.setActions(actions);
+        binding.setActions(actions);
 
-        toolbarBinding.title.setOnClickListener((v) -> {
+        binding9.titleView.setOnClickListener((v) -> {
             onArrowClick(actions, v);
         });
     }
 
     @Override
-    public void bindModel(InvoiceNumberModel model) {
-        mBinding.setModel(model);
+    public void bindViewModel(InvoiceNumberModel model) {
+        binding.setModel(model);
     }
 
     // Wraps the drawable so that it is drawn rotated around its centre.
@@ -104,12 +104,12 @@ public class InvoiceNumberFragment extends ToolbarBindingScreen<InvoiceNumberBin
     }
 
     @Override
-    public void setInvoiceNumber(String invoiceNum) {
+    public void setNumberText(String invoiceNum) {
 
         String resultText = requireContext().getString(R.string.invoice_num_params);
         // invoiceNum fills the format specifiers of invoice_num_params.
         resultText = String.format(resultText, invoiceNum);
 
-        toolbarBinding.title.setText(resultText);
+        binding9.titleView.setText(resultText);
     }
 }

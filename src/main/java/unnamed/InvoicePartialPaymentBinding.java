@@ -34,7 +34,7 @@ public class InvoicePartialPaymentBinding extends PartialPaymentsBinding {
         public void onChange() {
             // Inverse of viewModel.allowPartialPayment is partialLayout.isChecked()
             final boolean bindableBooleanInverse = partialLayout.isChecked();
-            InvoiceViewModel6 viewModel = InvoicePartialPaymentBinding.this.viewModel;
+            InvoiceViewModel2 viewModel = InvoicePartialPaymentBinding.this.viewModel;
             if ((viewModel != null)) {
                 BooleanProperty property = viewModel.allowPartialPayment;
                 if ((property != null)) {
@@ -114,7 +114,7 @@ public class InvoicePartialPaymentBinding extends PartialPaymentsBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (98 == variableId) {
-            setViewModel((InvoiceViewModel6) variable);
+            setViewModel((InvoiceViewModel2) variable);
         } else {
             variableSet = false;
         }
@@ -122,7 +122,7 @@ public class InvoicePartialPaymentBinding extends PartialPaymentsBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable InvoiceViewModel6 viewModel) {
+    public void setViewModel(@Nullable InvoiceViewModel2 viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -199,7 +199,7 @@ public class InvoicePartialPaymentBinding extends PartialPaymentsBinding {
             this.dirtyFlags = 0;
         }
         boolean bindableBooleanBoolean = false;
-        InvoiceViewModel6 viewModel = this.viewModel;
+        InvoiceViewModel2 viewModel = this.viewModel;
         String partialLabelString = null;
         BooleanProperty booleanProperty = null;
         ObservableBoolean visibleProperty = null;

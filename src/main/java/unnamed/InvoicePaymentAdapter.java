@@ -15,11 +15,11 @@ import java.util.List;
  * clickListener.
  */
 public final class InvoicePaymentAdapter extends BaseMovementAdapter {
-    public final PaymentClickListener clickListener;
+    public final InvoicePaymentListeners.OnPaymentClickListener clickListener;
     public final List<InvoicePayment> payments;
     public final String headerText;
 
-    public InvoicePaymentAdapter(Context context, List<InvoicePayment> newInvoicePayments, String heading, PaymentClickListener invoicePaymentClickListener) {
+    public InvoicePaymentAdapter(Context context, List<InvoicePayment> newInvoicePayments, String heading, InvoicePaymentListeners.OnPaymentClickListener invoicePaymentClickListener) {
         super(context);
         wi5.f(context, "context");
         wi5.f(newInvoicePayments, "newInvoicePayments");
@@ -40,31 +40,31 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
     public void onBindViewHolder(BaseMovementAdapter.ViewHolder holder, int position) {
         wi5.f(holder, "holder");
         InvoicePayment currentInvoicePayment = this.payments.get(position);
-        SingletonHolder stringCompanion = SingletonHolder.INSTANCE;
+        SingletonHolder stringCompanion = SingletonHolder.instance;
         String s = this.getContext().getString(R.string.payment_method_with);
         wi5.e(s, "context.getString(R.string.payment_method_with)");
         // The payment_method_with format string receives the payment's display text as its only
         // argument.
         String formattedTxt = String.format(s, Arrays.copyOf(new Object[]{ActivityDisplayUtils.getInvoicePaymentText(this.getContext(), currentInvoicePayment)}, 1));
         wi5.e(formattedTxt, "java.lang.String.format(format, *args)");
-        holder.getPaymentMethodView().setText(formattedTxt);
+        holder.getFundingSourceName().setText(formattedTxt);
         if(this.headerText != null) {
             // 0 is View.VISIBLE.
-            holder.getHeaderView().setVisibility(0);
-            holder.getHeaderView().setText(this.headerText);
+            holder.getTransferLabel().setVisibility(0);
+            holder.getTransferLabel().setText(this.headerText);
         }
 
         String formattedDateTime = CurrencyFormatter2.formatDate(currentInvoicePayment.getFormattedDate());
         // && binds tighter than ||. The date is shown for a PayPal payment whose date is not
         // blank, and for any EXTERNAL payment, even with a blank date.
         if(StringUtils.isNotBlank(formattedDateTime) && currentInvoicePayment.getType() == InvoicePaymentType.PAYPAL || currentInvoicePayment.getType() == InvoicePaymentType.EXTERNAL) {
-            holder.getDateView().setText(formattedDateTime);
-            holder.getDateView().setVisibility(0);
+            holder.getMovementDate().setText(formattedDateTime);
+            holder.getMovementDate().setVisibility(0);
         }
 
-        holder.getAmountView().setText(CurrencyFormatter2.formatAmount(currentInvoicePayment.getAmount(), currentInvoicePayment.getCurrency()));
+        holder.getFundingSourceAmount().setText(CurrencyFormatter2.formatAmount(currentInvoicePayment.getAmount(), currentInvoicePayment.getCurrency()));
         if(currentInvoicePayment.getType() == InvoicePaymentType.PAYPAL) {
-            holder.getPaypalIconView().setVisibility(0);
+            holder.getPaymentDetailsCaret().setVisibility(0);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
@@ -77,7 +77,7 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
         });
     }
 
-    public final PaymentClickListener getClickListener() {
+    public final InvoicePaymentListeners.OnPaymentClickListener getClickListener() {
         return this.clickListener;
     }
 

@@ -11,7 +11,7 @@ public final class InvoiceSdk {
     public static AppInfoProvider appInfoProvider;
     public static AnalyticsLogger analyticsEventListener;
     public static InvoicerContactSource invoicerContactProvider;
-    public static RetryListener retryListener;
+    public static AuthErrorListener retryListener;
     public static NetworkService networkService;
     public static AppInfo2 fptiPropertiesProvider;
     public static I18nFormatterProvider i18nFormatterProvider;
@@ -147,8 +147,8 @@ public final class InvoiceSdk {
         return networkService;
     }
 
-    public final RetryListener getRetryListener() {
-        RetryListener retryListener = InvoiceSdk.retryListener;
+    public final AuthErrorListener getRetryListener() {
+        AuthErrorListener retryListener = InvoiceSdk.retryListener;
 
         if (retryListener == null) {
             wi5.u("retryListener");
@@ -176,7 +176,7 @@ public final class InvoiceSdk {
                                  AppInfoProvider appInfoProvider,
                                  AnalyticsLogger analyticsEventListener,
                                  InvoicerContactSource invoicerContactProvider,
-                                 RetryListener retryListener,
+                                 AuthErrorListener retryListener,
                                  AppInfo2 fptiPropertiesProvider,
                                  I18nFormatterProvider i18nFormatterProvider,
                                  boolean debugMode,

@@ -232,7 +232,7 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
         // 0x1ff covers every dirty bit. When none is set, no property is read.
         if ((flags & 0x1ffL) != 0) {
             if ((flags & 0x182L) != 0) {
-                ObservableValue invoiceProp = vm != null ? vm.invoice : null;
+                ObservableValue3 invoiceProp = vm != null ? vm.invoice : null;
                 // Re-registering moves the listener to the current property instance, so changes
                 // to an old view model's property stop reaching this binding.
                 updateRegistration(1, invoiceProp);
@@ -254,14 +254,14 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
                 // 0x20) or a full refresh.
                 DropdownViewModel dueDvm = vm != null ? vm.dueField : null;
                 if ((flags & 0x184L) != 0) {
-                    ObservableValue dueTextProp = dueDvm != null ? dueDvm.text : null;
+                    ObservableValue3 dueTextProp = dueDvm != null ? dueDvm.text : null;
                     updateRegistration(2, dueTextProp);
                     if (dueTextProp != null) {
                         dueText = (String) dueTextProp.getValue();
                     }
                 }
                 if ((flags & 0x1a0L) != 0) {
-                    ObservableValue dueLabelProp = dueDvm != null ? dueDvm.label : null;
+                    ObservableValue3 dueLabelProp = dueDvm != null ? dueDvm.label : null;
                     updateRegistration(5, dueLabelProp);
                     if (dueLabelProp != null) {
                         dueLabel = (String) dueLabelProp.getValue();
@@ -278,14 +278,14 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
             if ((flags & 0x1c1L) != 0) {
                 DropdownViewModel amountDvm = vm != null ? vm.amountField : null;
                 if ((flags & 0x181L) != 0) {
-                    ObservableValue amountLabelProp = amountDvm != null ? amountDvm.label : null;
+                    ObservableValue3 amountLabelProp = amountDvm != null ? amountDvm.label : null;
                     updateRegistration(0, amountLabelProp);
                     if (amountLabelProp != null) {
                         amountLabel = (String) amountLabelProp.getValue();
                     }
                 }
                 if ((flags & 0x1c0L) != 0) {
-                    ObservableValue currencyProp = amountDvm != null ? amountDvm.text : null;
+                    ObservableValue3 currencyProp = amountDvm != null ? amountDvm.text : null;
                     updateRegistration(6, currencyProp);
                     if (currencyProp != null) {
                         currency = (String) currencyProp.getValue();

@@ -80,7 +80,7 @@ public class InvoiceSummaryViewModel {
     }
 
     public void bindTaxBreakdown(Context context, Invoice invoice, int i) {
-        Map<String, BigDecimal> taxBreakdown = invoice.getTaxBreakdown();
+        Map<String, ? super Object> taxBreakdown = invoice.getTaxBreakdown();
         // i indexes the map's key iteration order and must be below its size, or get throws
         // IndexOutOfBoundsException.
         String str = new ArrayList<>(taxBreakdown.keySet()).get(i);

@@ -412,7 +412,7 @@ public class InvoiceTotalsBinding extends BaseInvoiceBinding {
         return false;
     }
 
-    public final boolean onListChanged(ObservableValue3<List<InvoiceLineItem2>> data, int fieldId) {
+    public final boolean onListChanged(ObservableValue3<List<InvoiceActionBase>> data, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -6,7 +6,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class InvoiceTracker(
-    private val amplitudeClient: f20,
+    private val amplitudeClient: d20,
     private val analyticsEventListener: AnalyticsLogger,
     private val applicationContext: Context,
     private val fptiTracker: FptiTracker

@@ -10,53 +10,62 @@ import java.util.List;
  * event holder.
  */
 public interface InvoiceView4 extends ListView2<InvoiceView4.InvoiceViewEvents> {
-    void hideLoading();
+    /** The view's event holder: the commands its rows and dialogs send. */
+    default InvoiceViewEvents getEvents() {
+        return getViewModel();
+    }
 
-    InvoiceRouter getInvoiceStatus();
+    void bindModel(InvoiceViewModel2 invoice);
 
-    void setCallback(InvoiceViewCallback callback);
+    void setUpRows(InvoiceViewModel2 invoice, List<InvoiceLineItem.Type> items);
 
-    void setCurrency(String currency);
-
-    void setCustomerName(String customerName);
-
-    void setDueDate(Date dueDate);
-
-    void setEditable(boolean editable);
-
-    void setEnabled(boolean enabled);
-
-    void setInvoiceNumber(String invoiceNumber);
-
-    void setItemCount(int count);
-
-    void setPageIndex(int index);
-
-    void setTotalCount(int count);
-
-    void showEmpty();
-
-    void showError();
-
-    void showInvoice(InvoiceViewModel2 invoice);
-
-    void showInvoiceItems(InvoiceViewModel2 invoice, List<InvoiceLineItem.Type> items);
-
-    void showLoading();
-
-    void showMessage(String message);
-
-    void showSuccess();
-
-    void showTitle(String title);
-
-    void update();
-
-    void updateInvoiceItems(InvoiceViewModel2 invoice, List<InvoiceLineItem.Type> items);
+    void updateRows(InvoiceViewModel2 invoice, List<InvoiceLineItem.Type> items);
 
     void refresh();
 
-    void dismiss();
+    void setCallback(InvoiceViewCallback callback);
+
+    void setInvoiceNumber(String invoiceNumber);
+
+    void setPartialPaymentEnabled(boolean enabled);
+
+    void setSaveEnabled(boolean enabled);
+
+    void setDueDateMinimum(Date invoiceDate);
+
+    InvoiceRouter showProgress();
+
+    void showInfo(Object unused);
+
+    void showErrorMessage(int message);
+
+    void showErrorMessage(String message);
+
+    void showValidationError(String message);
+
+    void showAccountError();
+
+    void showBillingAddressError();
+
+    void showShippingAddressError();
+
+    void showUnsavedChangesDialog();
+
+    void showDiscardConfirmation();
+
+    void showAttachmentNameDialog(String name);
+
+    void showAttachmentOptions(int index);
+
+    void removeAttachmentRow(Integer position);
+
+    void refreshAttachments();
+
+    void previewLocalAttachment(String path);
+
+    void previewRemoteAttachment(String url);
+
+    void showContent();
 
     /**
      * Adds no methods of its own beyond Listener.
@@ -106,5 +115,67 @@ public interface InvoiceView4 extends ListView2<InvoiceView4.InvoiceViewEvents> 
          */
         public Command<String> messageChanged = new Command<>();
         public final Command<Object> doneClicked = new Command<>();
+
+        /** Sent once the presenter has bound the view. */
+        public final ClickCommand<Object> ready = new ClickCommand<>();
+        public final ClickCommand<Object> cancelClicks = new ClickCommand<>();
+        public final ClickCommand<Object> finishClicks = new ClickCommand<>();
+        public final ClickCommand<Object> dismissClicks = new ClickCommand<>();
+        public final ClickCommand<Object> closeClicks = new ClickCommand<>();
+        public final ClickCommand<Object> discardClicks = new ClickCommand<>();
+        public final ClickCommand<Object> saveDraftClicks = new ClickCommand<>();
+        public final ClickCommand<Object> prepareClicks = new ClickCommand<>();
+        public final ClickCommand<Object> createClicks = new ClickCommand<>();
+        public final ClickCommand<Object> selectClicks = new ClickCommand<>();
+        public final ClickCommand<Object> sendClicks = new ClickCommand<>();
+        public final ClickCommand<Object> previewClicks = new ClickCommand<>();
+        public final ClickCommand<Object> printClicks = new ClickCommand<>();
+        public final ClickCommand<Object> editClicks = new ClickCommand<>();
+        public final ClickCommand<Object> shareClicks = new ClickCommand<>();
+        public final ClickCommand<Object> infoClicks = new ClickCommand<>();
+        public final ClickCommand<Object> showMoreClicks = new ClickCommand<>();
+        public final ClickCommand<Object> taxClicks = new ClickCommand<>();
+        public final ClickCommand<Object> addTaxClicks = new ClickCommand<>();
+        public final ClickCommand<Object> itemsClicks = new ClickCommand<>();
+        public final ClickCommand<Object> newItemClicks = new ClickCommand<>();
+        public final ClickCommand<Integer> itemClicks = new ClickCommand<>();
+        public final ClickCommand<InvoiceItem> itemRemovals = new ClickCommand<>();
+        public final ClickCommand<Object> discountClicks = new ClickCommand<>();
+        public final ClickCommand<Object> discountRemovals = new ClickCommand<>();
+        public final ClickCommand<Object> shippingClicks = new ClickCommand<>();
+        public final ClickCommand<Object> shippingRemovals = new ClickCommand<>();
+        public final ClickCommand<Object> taxDeleteEvent = new ClickCommand<>();
+        public final ClickCommand<Object> noteDeleteEvent = new ClickCommand<>();
+        public final ClickCommand<Object> customFieldRemovals = new ClickCommand<>();
+        public final ClickCommand<Object> billingRemovals = new ClickCommand<>();
+        public final ClickCommand<Object> billingAddressEvent = new ClickCommand<>();
+        public final ClickCommand<Object> shippingAddressEvent = new ClickCommand<>();
+        public final ClickCommand<Object> dueDateEvent = new ClickCommand<>();
+        public final ClickCommand<Object> emailAcknowledgedEvent = new ClickCommand<>();
+        public final ClickCommand<Object> confirmEmailEvent = new ClickCommand<>();
+        public final ClickCommand<Object> invoiceNumberClickEvent = new ClickCommand<>();
+        public final ClickCommand<Object> summaryEvent = new ClickCommand<>();
+        public final ClickCommand<Object> addAttachmentClicks = new ClickCommand<>();
+        public final ClickCommand<Integer> attachmentClicks = new ClickCommand<>();
+        public final ClickCommand<Integer> attachmentPreviewClicks = new ClickCommand<>();
+        public final ClickCommand<Integer> attachmentRemovals = new ClickCommand<>();
+        /** The name typed for an attachment; replaced for each upload, so it is not final. */
+        public ClickCommand<String> attachmentNames = new ClickCommand<>();
+        public final ClickCommand<Object> addDiscountClicks = new ClickCommand<>();
+        public final ClickCommand<Object> addLineItemClicks = new ClickCommand<>();
+        public final ClickCommand<Object> addMemoClicks = new ClickCommand<>();
+        public final ClickCommand<Object> addNoteClicks = new ClickCommand<>();
+        public final ClickCommand<Object> addReferenceClicks = new ClickCommand<>();
+        public final ClickCommand<Object> addShippingClicks = new ClickCommand<>();
+        public final ClickCommand<Object> addTermsClicks = new ClickCommand<>();
+        public final ClickCommand<Object> billByClicks = new ClickCommand<>();
+        public final ClickCommand<Object> customerAddClicks = new ClickCommand<>();
+        public final ClickCommand<Object> customerEditClicks = new ClickCommand<>();
+        public final ClickCommand<Object> detailsClicks = new ClickCommand<>();
+        public final ClickCommand<Object> dueDateClicks = new ClickCommand<>();
+        public final ClickCommand<Object> invoiceDateClicks = new ClickCommand<>();
+        public final ClickCommand<Object> floatingActionButtonClicks = new ClickCommand<>();
+        public final ClickCommand<Object> swapCurrencyClicks = new ClickCommand<>();
+        public final ClickCommand<Object> invoiceCreated = new ClickCommand<>();
     }
 }

@@ -60,7 +60,7 @@ public abstract class InvoiceViewHolderFactory {
         public CustomerViewHolder(InvoiceViewHolderFactory factory, LayoutInflater layoutInflater, ViewGroup viewGroup, InvoiceView4 invoiceView) {
             super(layoutInflater.inflate(factory.layoutIds.get(InvoiceLineItem.Type.CUSTOMER).intValue(), viewGroup, false));
             this.binding = BindingBase2.bind(this.itemView);
-            this.binding.setInvoiceView(invoiceView);
+            this.binding.setPresenter(invoiceView);
         }
 
         public void bind(InvoiceViewModel2 viewModel) {
@@ -118,11 +118,11 @@ public abstract class InvoiceViewHolderFactory {
         public FooterViewHolder(InvoiceViewHolderFactory factory, LayoutInflater layoutInflater, ViewGroup viewGroup, InvoiceView4 invoiceView) {
             super(layoutInflater.inflate(factory.layoutIds.get(InvoiceLineItem.Type.FOOTER).intValue(), viewGroup, false));
             this.binding = CreateInvoiceBindingBase.bind(this.itemView);
-            this.binding.setInvoiceView(invoiceView);
+            this.binding.setFormViewModel(invoiceView);
         }
 
         public void bind(InvoiceViewModel2 viewModel) {
-            this.binding.setViewModel(viewModel);
+            this.binding.setInvoiceViewModel(viewModel);
         }
     }
 
@@ -211,13 +211,13 @@ public abstract class InvoiceViewHolderFactory {
                 return;
             }
             if (InvoiceLineItem.Type.ITEM.viewType == viewType) {
-                List<InvoiceItem> items = viewModel.invoiceHolder.getInvoice().getItems();
+                List<InvoiceItem> items = viewModel.invoice.getValue().getItems();
                 InvoiceSummaryViewModel invoiceSummaryViewModel = new InvoiceSummaryViewModel();
                 // The item index is the adapter position minus the offset. With an offset of 3,
                 // position 5 reads items.get(2). A result outside the list throws
                 // IndexOutOfBoundsException.
                 InvoiceItem item = items.get(holder.getAdapterPosition() - itemOffset);
-                invoiceSummaryViewModel.bindItem(holder.itemView.getContext(), item, viewModel.invoiceHolder.getInvoice().getCurrency());
+                invoiceSummaryViewModel.bindItem(holder.itemView.getContext(), item, viewModel.invoice.getValue().getCurrency());
                 InvoiceItemViewHolder itemViewHolder = (InvoiceItemViewHolder) holder;
                 itemViewHolder.bindItem(invoiceSummaryViewModel, ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).itemClicks.asListener());
                 // The same item index is stored on the container under R.id.binding_value.
@@ -228,19 +228,19 @@ public abstract class InvoiceViewHolderFactory {
             // createViewHolder falls through to that class for them.
             if (InvoiceLineItem.Type.SHIPPING.viewType == viewType) {
                 InvoiceSummaryViewModel invoiceSummaryViewModel2 = new InvoiceSummaryViewModel();
-                invoiceSummaryViewModel2.bindShipping(holder.itemView.getContext(), viewModel.invoiceHolder.getInvoice(), viewModel.invoiceHolder.getInvoice().getCurrency());
+                invoiceSummaryViewModel2.bindShipping(holder.itemView.getContext(), viewModel.invoice.getValue(), viewModel.invoice.getValue().getCurrency());
                 ((InvoiceItemViewHolder) holder).bindItem(invoiceSummaryViewModel2, ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).shippingClicks.asListener());
                 return;
             }
             if (InvoiceLineItem.Type.DISCOUNT.viewType == viewType) {
                 InvoiceSummaryViewModel invoiceSummaryViewModel3 = new InvoiceSummaryViewModel();
-                invoiceSummaryViewModel3.bindDiscount(holder.itemView.getContext(), viewModel.invoiceHolder.getInvoice(), viewModel.invoiceHolder.getInvoice().getCurrency());
+                invoiceSummaryViewModel3.bindDiscount(holder.itemView.getContext(), viewModel.invoice.getValue(), viewModel.invoice.getValue().getCurrency());
                 ((InvoiceItemViewHolder) holder).bindItem(invoiceSummaryViewModel3, ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).discountClicks.asListener());
                 return;
             }
             if (InvoiceLineItem.Type.CUSTOM_AMOUNT.viewType == viewType) {
                 InvoiceSummaryViewModel invoiceSummaryViewModel4 = new InvoiceSummaryViewModel();
-                invoiceSummaryViewModel4.bindCustomAmount(holder.itemView.getContext(), viewModel.invoiceHolder.getInvoice(), viewModel.invoiceHolder.getInvoice().getCurrency());
+                invoiceSummaryViewModel4.bindCustomAmount(holder.itemView.getContext(), viewModel.invoice.getValue(), viewModel.invoice.getValue().getCurrency());
                 ((InvoiceItemViewHolder) holder).bindItem(invoiceSummaryViewModel4, null);
                 return;
             }
@@ -281,15 +281,15 @@ public abstract class InvoiceViewHolderFactory {
                 return;
             }
             if (InvoiceLineItem.Type.ATTACHMENTS.viewType == viewType) {
-                List<InvoiceAttachment> attachments = viewModel.invoiceHolder.getInvoice().getAttachments();
+                List<InvoiceAttachment> attachments = viewModel.invoice.getValue().getAttachments();
                 ItemViewModel itemViewModel = new ItemViewModel();
                 // Attachment indexes are counted from the first ATTACHMENTS entry in lineItems,
                 // the same way as tax rows.
                 int attachmentsIndex = lineItems.indexOf(InvoiceLineItem.Type.ATTACHMENTS);
                 // The editable flag is read again on every bind, so rebinding picks up changes.
-                itemViewModel.bindAttachment(attachments.get(holder.getAdapterPosition() - attachmentsIndex), viewModel.attachmentsEditable.get());
+                itemViewModel.bindAttachment(attachments.get(holder.getAdapterPosition() - attachmentsIndex), viewModel.isEditable.get());
                 AttachmentsViewHolder attachmentsViewHolder = (AttachmentsViewHolder) holder;
-                attachmentsViewHolder.bind(itemViewModel, ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).removeAttachmentClicks.asListener(), ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).addAttachmentClicks.asListener());
+                attachmentsViewHolder.bind(itemViewModel, ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).attachmentRemovals.asListener(), ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).addAttachmentClicks.asListener());
                 // The container and the image both carry the same attachment index.
                 attachmentsViewHolder.binding.attachmentsContainer.setTag(R.id.binding_value, Integer.valueOf(holder.getAdapterPosition() - attachmentsIndex));
                 attachmentsViewHolder.binding.attachmentImage.setTag(R.id.binding_value, Integer.valueOf(holder.getAdapterPosition() - attachmentsIndex));
@@ -374,16 +374,16 @@ public abstract class InvoiceViewHolderFactory {
     }
 
     public static class MoreOptionsViewHolder extends RecyclerView.ViewHolder {
-        public final CreateInvoiceMoreOptionsBinding binding;
+        public final ItemCardBindingBase binding;
 
         public MoreOptionsViewHolder(InvoiceViewHolderFactory factory, LayoutInflater layoutInflater, ViewGroup viewGroup, InvoiceView4 invoiceView) {
             super(layoutInflater.inflate(factory.layoutIds.get(InvoiceLineItem.Type.MORE_OPTIONS).intValue(), viewGroup, false));
-            this.binding = CreateInvoiceMoreOptionsBinding.bind(this.itemView);
-            this.binding.setInvoiceView(invoiceView);
+            this.binding = ItemCardBindingBase.bind(this.itemView);
+            this.binding.setViewModel(invoiceView);
         }
 
         public void bind(InvoiceViewModel2 viewModel) {
-            this.binding.setViewModel(viewModel);
+            this.binding.setHandler(viewModel);
         }
     }
 
@@ -410,7 +410,7 @@ public abstract class InvoiceViewHolderFactory {
         }
 
         public void bind(InvoiceViewModel2 viewModel, int position) {
-            Invoice invoice = viewModel.invoiceHolder.getInvoice();
+            Invoice invoice = viewModel.invoice.getValue();
             InvoiceSummaryViewModel invoiceSummaryViewModel = new InvoiceSummaryViewModel();
             // position is the tax breakdown index computed in bindViewHolder, not an adapter
             // position.

@@ -1,8 +1,13 @@
 package unnamed;
 
+import com.paypal.manticore.Invoice;
+import com.paypal.manticore.InvoiceAction;
 import com.paypal.manticore.InvoiceAddress;
 import com.paypal.manticore.InvoiceShippingInfo;
+import com.paypal.manticore.InvoiceTemplate;
 import com.paypal.merchant.rx.properties.BooleanProperty;
+
+import java.util.Map;
 
 /**
  * Signals and observable state for one invoice form. It starts not tax exempt, editable and not
@@ -28,4 +33,49 @@ public class InvoiceViewModel2 {
     public final BooleanProperty isTaxExempt = new BooleanProperty(Boolean.FALSE);
     public final BooleanProperty isEditable = new BooleanProperty(Boolean.TRUE);
     public final BooleanProperty isSaving = new BooleanProperty(Boolean.FALSE);
+
+    /** The invoice being created or edited: the working copy the form writes into. */
+    public final ObservableValue3<Invoice> invoice = new ObservableValue3<>();
+    public final ObservableValue3<String> invoiceId = new ObservableValue3<>();
+    /** Create, Edit or Copy: what saving the form does with the invoice. */
+    public final ObservableValue3<InvoiceAction> action = new ObservableValue3<>();
+    public final ObservableValue3<InvoiceTemplate> template = new ObservableValue3<>();
+    /** Where the screen was opened from, for reporting. */
+    public final ObservableValue3<String> source = new ObservableValue3<>();
+    public final ObservableValue3<String> customerId = new ObservableValue3<>();
+    public final ObservableValue3<String> contactId = new ObservableValue3<>();
+    public final Customer customer = new Customer();
+    public final TextNormalizer invoiceNumber = new TextNormalizer();
+    public final ObservableValue3<String> invoiceDate = new ObservableValue3<>();
+    public final ObservableValue3<String> currency = new ObservableValue3<>();
+    public final ObservableValue3<String> logoUrl = new ObservableValue3<>();
+    public final ObservableValue3<String> shippingAddress = new ObservableValue3<>();
+    /** Formatted totals shown in the payment summary rows. */
+    public final ObservableValue3<String> subtotal = new ObservableValue3<>();
+    public final ObservableValue3<String> shipping = new ObservableValue3<>();
+    public final ObservableValue3<String> discount = new ObservableValue3<>();
+    public final Amount2 minimumAmountDue = new Amount2();
+    /** Footer sections, each with its text. */
+    public final FormViewModel merchantMemo = new FormViewModel();
+    public final FormViewModel note = new FormViewModel();
+    public final FormViewModel reference = new FormViewModel();
+    public final FormViewModel termsAndConditions = new FormViewModel();
+    public final FormViewModel paymentTerms = new FormViewModel();
+    /** Local file of each attachment uploaded from this device, by the attachment's URL. */
+    public final ObservableValue3<Map<String, String>> attachmentPaths = new ObservableValue3<>();
+    public final BooleanProperty allowPartialPayment = new BooleanProperty(Boolean.FALSE);
+    public final BooleanProperty allowTip = new BooleanProperty(Boolean.FALSE);
+    public final BooleanProperty hasItems = new BooleanProperty(Boolean.FALSE);
+    public final BooleanProperty hasContacts = new BooleanProperty(Boolean.FALSE);
+    public final BooleanProperty showAllOptions = new BooleanProperty(Boolean.FALSE);
+    public final BooleanProperty paymentRequested = new BooleanProperty(Boolean.FALSE);
+    /** Whether a fourth row stands above the first line item in the invoice list. */
+    public final BooleanProperty hasLeadingRow = new BooleanProperty(Boolean.FALSE);
+
+    /** The bill-to customer as the form shows it. */
+    public static final class Customer {
+        public final ObservableValue3<String> name = new ObservableValue3<>();
+        public final ObservableValue3<String> email = new ObservableValue3<>();
+        public final ObservableValue3<String> address = new ObservableValue3<>();
+    }
 }

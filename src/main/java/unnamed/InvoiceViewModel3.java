@@ -76,7 +76,7 @@ public class InvoiceViewModel3 {
     public final TextNormalizer tipLabel = new TextNormalizer();
     public final TextNormalizer balanceLabel = new TextNormalizer();
 
-    public final ObservableValue3<List<InvoiceLineItem2>> lineItems = new ObservableValue3<>();
+    public final ObservableValue3<List<InvoiceActionBase>> lineItems = new ObservableValue3<>();
     public final ObservableValue3<List<InvoiceItem>> invoiceItems = new ObservableValue3<>();
     public final ObservableValue3<List<BillingItem>> billingItems = new ObservableValue3<>();
 

@@ -110,7 +110,7 @@ public class ItemCardBinding extends ItemCardBindingBase {
     boolean variable = true;
     // Ids 98 and 44 are accepted and return true; any other id returns false.
     if (98 == variableId) {
-      this.setHandler((InvoiceViewModel6) value);
+      this.setHandler((InvoiceViewModel2) value);
     } else {
       if (44 != variableId) {
         variable = false;
@@ -124,7 +124,7 @@ public class ItemCardBinding extends ItemCardBindingBase {
   }
 
   @Override
-  public void setHandler(InvoiceViewModel6 value) {
+  public void setHandler(InvoiceViewModel2 value) {
   }
 
   @Override

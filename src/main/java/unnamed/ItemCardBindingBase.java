@@ -24,7 +24,11 @@ public abstract class ItemCardBindingBase extends ViewDataBinding {
         this.optionsLabel = optionsLabel;
     }
 
-    public abstract void setHandler(InvoiceViewModel6 value);
+    public abstract void setHandler(InvoiceViewModel2 value);
 
     public abstract void setViewModel(InvoiceView4 value);
+
+    public static ItemCardBindingBase bind(View view) {
+        return (ItemCardBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_create_invoice_more_options);
+    }
 }

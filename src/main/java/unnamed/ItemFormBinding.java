@@ -219,7 +219,7 @@ public class ItemFormBinding extends BaseItemBinding {
             // is picked up only with a new view model.
             if ((dirtyFlags & 10244L) != 0) {
                 DropdownViewModel totals = null;
-                ObservableValue totalsValue = null;
+                ObservableValue3 totalsValue = null;
 
                     if (viewModel != null) {
                         totals = viewModel.totals;
@@ -246,7 +246,7 @@ public class ItemFormBinding extends BaseItemBinding {
             // 10752 = 10240 | 0x200, for field 9.
             if ((dirtyFlags & 10752L) != 0) {
                 DiscountCalculator taxRate = null;
-                ObservableValue taxRateValue = null;
+                ObservableValue3 taxRateValue = null;
 
                     if (viewModel != null) {
                         taxRate = viewModel.taxRate;

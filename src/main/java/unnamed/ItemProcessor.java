@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.databinding.CallbackRegistry;
+import androidx.databinding.Observable;
+
 /**
- * Delivers change notifications to ObservableValue.ChangeListener instances through ITEM_ACTION.
+ * Delivers change notifications to Observable.OnPropertyChangedCallback instances through ITEM_ACTION.
  */
-public class ItemProcessor extends ProcessorBase<ObservableValue.ChangeListener, ObservableValue, Void> {
-    public static final ProcessorBase.ProcessorAction<ObservableValue.ChangeListener, ObservableValue, Void> ITEM_ACTION = new ProcessorBase.ProcessorAction<ObservableValue.ChangeListener, ObservableValue, Void>() {
+public class ItemProcessor extends CallbackRegistry<Observable.OnPropertyChangedCallback, Observable, Void> {
+    public static final CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void> ITEM_ACTION = new CallbackRegistry.NotifierCallback<Observable.OnPropertyChangedCallback, Observable, Void>() {
         @Override
-        public void apply(ObservableValue.ChangeListener changeListener, ObservableValue observableValue,
+        public void onNotifyCallback(Observable.OnPropertyChangedCallback changeListener, Observable observableValue,
                           int i, Void data) {
             // Passes the sender and the int argument through unchanged.
-            changeListener.onChanged(observableValue, i);
+            changeListener.onPropertyChanged(observableValue, i);
         }
     };
 

@@ -3,39 +3,41 @@ package unnamed;
 import android.view.View;
 
 public interface ItemsView extends ListView2<ItemsView.ViewState> {
-  void setModel(ReviewTransferUiModel model);
+  void render(ReviewTransferUiModel model);
 
-  void setItemAction(int position, Action2 action);
+  void showDialog(int message, Action2 positive);
 
-  void setTitleAction(String title, Action2 action);
+  void showAlert(String message, Action2 positive);
 
   void showMessage(String message);
 
   void setItemClickListener(ItemsView.ItemClickListener itemClickListener);
 
   interface ItemClickListener extends Listener {
-    void onItemClick(View view);
+    void onTransferClicked(View view);
 
-    void onItemLongClick(View view);
+    void onChangeAccountClicked(View view);
 
-    void onItemAction(View view);
+    void onCloseClicked(View view);
+
+    void onMoreInfoClicked(View view);
   }
 
   final class ViewState implements MarkerInterface {
-    public final Command<Object> updateCommand;
-    public final Command<String> messageCommand;
-    public final Command<Object> itemActionCommand;
-    public final Command<Object> titleActionCommand;
-    public final Command<Object> clickCommand;
-    public final Command<Object> longClickCommand;
+    public final Command<Object> transferClicked;
+    public final Command<String> transferStatus;
+    public final Command<Object> transferFailed;
+    public final Command<Object> transferUnderReview;
+    public final Command<Object> transferDeclined;
+    public final Command<Object> closed;
 
     public ViewState() {
-      this.updateCommand = new Command<>();
-      this.messageCommand = new Command<>();
-      this.itemActionCommand = new Command<>();
-      this.titleActionCommand = new Command<>();
-      this.clickCommand = new Command<>();
-      this.longClickCommand = new Command<>();
+      this.transferClicked = new Command<>();
+      this.transferStatus = new Command<>();
+      this.transferFailed = new Command<>();
+      this.transferUnderReview = new Command<>();
+      this.transferDeclined = new Command<>();
+      this.closed = new Command<>();
     }
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.layout_cip_verification_skip_alert: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class LayoutCipVerificationSkipAlertBinding extends ViewDataBinding {
+public class LayoutCipVerificationSkipAlertBinding extends FourthStepBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,17 +20,19 @@ public class LayoutCipVerificationSkipAlertBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.cip_step_close, 1);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.cip_step_transfer, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public LayoutCipVerificationSkipAlertBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutCipVerificationSkipAlertBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (View) bindings[1], (View) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +56,15 @@ public class LayoutCipVerificationSkipAlertBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setViewModel(ZeroBalanceCipEntryFragment viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
@@ -69,6 +80,11 @@ public class LayoutCipVerificationSkipAlertBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The page's close and transfer taps go to the screen's aborted-page commands.
+        if ((dirty & 0x3L) != 0 && viewModel != null) {
+            closeView.setOnClickListener(viewModel.getViewModel().abortedCloseTapped);
+            transferView.setOnClickListener(viewModel.getViewModel().abortedTransferTapped);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.layout_create_invoice_logo: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class LayoutCreateInvoiceLogoBinding extends ViewDataBinding {
+public class LayoutCreateInvoiceLogoBinding extends CreateInvoiceLogoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,6 +51,24 @@ public class LayoutCreateInvoiceLogoBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable InvoiceViewModel2 viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setInvoiceView(@Nullable InvoiceView4 invoiceView) {
+        this.invoiceView = invoiceView;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.layout_create_invoice_payment_summary: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class LayoutCreateInvoicePaymentSummaryBinding extends ViewDataBinding {
+public class LayoutCreateInvoicePaymentSummaryBinding extends PaymentSummaryBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -51,6 +51,15 @@ public class LayoutCreateInvoicePaymentSummaryBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable InvoiceViewModel2 viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

@@ -30,6 +30,11 @@ public final class LogUtil {
         logMessage(TAG, message);
     }
 
+    public static void error(String TAG, String message, Exception exception) {
+        logMessage(TAG, message);
+        logError(TAG, exception);
+    }
+
     public static void logMessage(String TAG, String message) {
         // The flag is read, but nothing is written out
         boolean enabled = debugEnabled;

@@ -4,8 +4,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.paypal.merchant.client.R;
 
-public class MemoActivity extends ToolbarBindingScreen<ActivityMemoBinding, Object>
-    implements MemoView {
+public class MemoActivity extends ToolbarBindingScreen<ActivityMemoBinding, MarkerInterface>
+    implements MemoViewContract {
   public MemoActivity(AppCompatActivity activityHost) {
     super(activityHost, R.layout.activity_memo);
   }
@@ -25,7 +25,7 @@ public class MemoActivity extends ToolbarBindingScreen<ActivityMemoBinding, Obje
   }
 
   @Override
-  public void setMemoListener(MemoView.Listener listener) {
+  public void setMemoListener(MemoViewContract.Listener listener) {
     // The same listener is bound as the view model and set as the layout's handler.
     bindViewModel(listener);
     binding.setHandler(listener);

@@ -58,6 +58,10 @@ public final class MoneyConfig extends AbstractFeature {
         linkedHashMap.put("replaceCardForPartialFPanEnabled", Boolean.FALSE);
         linkedHashMap.put("ruPayEnabled", Boolean.FALSE);
         linkedHashMap.put("FIAttributionEnabled", Boolean.FALSE);
+        linkedHashMap.put("useStoredOptions", Boolean.FALSE);
+        linkedHashMap.put("useStoredChallenge", Boolean.FALSE);
+        linkedHashMap.put("transferSummaryEnabled", Boolean.FALSE);
+        linkedHashMap.put("delayedHoldEnabled", Boolean.FALSE);
         return linkedHashMap;
     }
 
@@ -184,6 +188,24 @@ public final class MoneyConfig extends AbstractFeature {
 
     public final String getAddBankWebviewUrl() {
         return getConfigService().getString("addBankWebviewUrl", this);
+    }
+
+    /** The review screen takes the withdrawal options the service already holds. */
+    public final boolean useStoredOptions() {
+        return getConfigService().getBoolean("useStoredOptions", this);
+    }
+
+    /** The review screen takes the options challenge the service last received. */
+    public final boolean useStoredChallenge() {
+        return getConfigService().getBoolean("useStoredChallenge", this);
+    }
+
+    public final boolean isTransferSummaryEnabled() {
+        return getConfigService().getBoolean("transferSummaryEnabled", this);
+    }
+
+    public final boolean isDelayedHoldEnabled() {
+        return getConfigService().getBoolean("delayedHoldEnabled", this);
     }
 
     public final boolean isMoneyGraphqlServicingEnabled() {

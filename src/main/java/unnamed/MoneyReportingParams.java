@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.paypal.android.foundation.wallet.model.BalanceWithdrawalClassification;
+import com.paypal.merchant.client.features.money.accountlistselection.FundingInstrumentItem;
+
 import java.util.Map;
 
 /**
@@ -15,5 +18,19 @@ public final class MoneyReportingParams {
         if (config != null && config.isOctOrOctV3Enabled()) {
             payload.put("fltp", "oct_flow");
         }
+    }
+
+    /**
+     * Tags the event with the funding instrument picked: its kind and speed as sel_fmx_tp, e.g.
+     * "card_instant" or "bank_standard". Nothing is added when none is picked.
+     */
+    public static void addFundingParams(FundingInstrumentItem item,
+                                        Map<String, String> payload) {
+        if (item == null) {
+            return;
+        }
+        String kind = item.getDisplayOrder() == 1 || item.getDisplayOrder() == 2 ? "card" : "bank";
+        String speed = item.getWithdrawalType() == BalanceWithdrawalClassification.Type.INSTANT ? "instant" : "standard";
+        payload.put("sel_fmx_tp", kind + "_" + speed);
     }
 }

@@ -12,22 +12,22 @@ import java.util.List;
  * payload.
  */
 public class MoreMenuItem extends InvoiceActionBase {
-    public List<InvoiceLineItem2> items = new ArrayList<>();
+    public List<InvoiceActionBase> items = new ArrayList<>();
 
     public MoreMenuItem(ActionContext context) {
         super(context);
     }
 
     @Override
-    public String getTitle() {
+    public String getTrackingName() {
         return FPTIConstants.invoiceActionMoreLN();
     }
 
-    public void addItem(InvoiceLineItem2 companion) {
+    public void addItem(InvoiceActionBase companion) {
         items.add(companion);
     }
 
-    public List<InvoiceLineItem2> getItems() {
+    public List<InvoiceActionBase> getItems() {
         // Read-only view over the live list. Items added later through addItem still show up in
         // it.
         return Collections.unmodifiableList(items);
@@ -39,12 +39,12 @@ public class MoreMenuItem extends InvoiceActionBase {
     }
 
     @Override
-    public int getIconId() {
+    public int getIconResId() {
         return 2131231221;
     }
 
     @Override
-    public <T> T getPayload() {
+    public Object getType() {
         return null;
     }
 

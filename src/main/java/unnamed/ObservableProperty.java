@@ -31,6 +31,11 @@ public class ObservableProperty<V> extends ObservableValue2<V> implements ReadWr
       setValue(value);
    }
 
+   /** set() under its shortened name. */
+   public void e(V value) {
+      setValue(value);
+   }
+
    /** Sets the value that an input (e.g. a text field) reports. */
    public void update(V value) {
       setValue(value);

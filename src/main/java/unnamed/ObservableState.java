@@ -1,24 +1,24 @@
 package unnamed;
 
 public class ObservableState {
-    public final Command state;
-    public final Command error;
-    public final Command loading;
-    public final Command content;
-    public final Command empty;
-    public final Command complete;
+    public final ClickCommand<Object> refresh;
+    public final ClickCommand<Object> wifiError;
+    public final ClickCommand<Object> searchRequests;
+    public final ClickCommand<Object> listError;
+    public final ClickCommand<Object> emptyList;
+    public final ClickCommand<Object> searchCleared;
 
     /**
      * Six independent Command instances, one per state, created once and never replaced.
      */
     public ObservableState() {
-        this.state = new Command();
+        this.refresh = new ClickCommand<>();
         new TextNormalizer();
-        this.error = new Command();
-        this.loading = new Command();
-        this.content = new Command();
-        this.empty = new Command();
-        this.complete = new Command();
+        this.wifiError = new ClickCommand<>();
+        this.searchRequests = new ClickCommand<>();
+        this.listError = new ClickCommand<>();
+        this.emptyList = new ClickCommand<>();
+        this.searchCleared = new ClickCommand<>();
     }
 
 }

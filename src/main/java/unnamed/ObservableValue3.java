@@ -28,13 +28,45 @@ public class ObservableValue3<T> extends jc<T> {
         return get();
     }
 
+    public T getCurrentValue() {
+        return get();
+    }
+
+    /** The value held; throws when there is none. */
+    public T requireValue() {
+        T value = get();
+        if (value == null) {
+            throw new IllegalStateException("No value set");
+        }
+        return value;
+    }
+
+    public void clearValue() {
+        set(null);
+    }
+
     public void setValue(T value) {
         set(value);
+    }
+
+    /** getValue() under its shortened name. */
+    public T m() {
+        return getValue();
     }
 
     /** observe() under the shortened Observable. */
     public d85<T> i() {
         return d85.z(this).s(self -> observe());
+    }
+
+    /** observe() under the shortened Observable, as i() gives it. */
+    public d85<T> asObservable() {
+        return i();
+    }
+
+    /** The values set from now on, as observe() gives them. */
+    public io.reactivex.Observable<T> toObservable() {
+        return observe();
     }
 
     /** The values set from now on (a set of null is not sent). */

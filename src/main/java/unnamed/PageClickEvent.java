@@ -40,4 +40,9 @@ public class PageClickEvent extends MetadataStore {
     public Page2 getPageGroup() {
         return pageGroup;
     }
+
+    public void setParameters(Map<String, String> parameters) {
+        values.clear();
+        addAll(parameters);
+    }
 }

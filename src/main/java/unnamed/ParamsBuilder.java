@@ -28,4 +28,18 @@ public class ParamsBuilder {
     this.type = type;
     return this;
   }
+
+  public ParamsBuilder setPage(Page2 page) {
+    return withType(page);
+  }
+
+  /** The error's message: its page group in the report. */
+  public ParamsBuilder setMessage(String message) {
+    return withExpiry(message);
+  }
+
+  /** The error's category code. */
+  public ParamsBuilder setCode(String code) {
+    return withToken(code);
+  }
 }

@@ -267,7 +267,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
             // value falls through, which leaves every row unchecked.
             paymentMethodChecks: {
                 if ((dirtyFlags & 0x2804L) != 0L) {
-                    ObservableValue paymentMethodValue;
+                    ObservableValue3 paymentMethodValue;
                     if (selectionViewModel != null) {
                         paymentMethodValue = selectionViewModel.paymentMethod;
                     } else {

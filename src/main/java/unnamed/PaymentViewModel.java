@@ -25,10 +25,10 @@ public class PaymentViewModel extends ViewModel {
      */
     private void handleInput(final String inputStr) throws Exception {
         if (StringUtils.isBlank(inputStr)) {
-            events.blankInputEvent.f();
+            events.searchCleared.f();
         } else {
             lookupCode(inputStr);
-            events.searchStartedEvent.f();
+            events.searchRequests.f();
         }
     }
 
@@ -40,7 +40,7 @@ public class PaymentViewModel extends ViewModel {
     }
 
     private void onRequestResult(final ContactsState2 result) throws Exception {
-        uiState.requestResult.e(result);
+        uiState.customers.setValue(result);
     }
 
     /**
@@ -50,23 +50,23 @@ public class PaymentViewModel extends ViewModel {
     private void onStatusChanged(final ContactsState2 status) throws Exception {
         if (status.getLoadStatus() == ContactsState2.LoadStatus.FAILED) {
             if (repository.getStatus() == 0) {
-                events.loadFailedEvent.f();
+                events.wifiError.f();
             } else {
-                events.pageLoadFailedEvent.f();
+                events.listError.f();
             }
         } else if (status.getLoadStatus() == ContactsState2.LoadStatus.MAX_LOADED) {
             if (repository.getStatus() == 0) {
-                events.noResultsEvent.f();
+                events.emptyList.f();
             }
         }
     }
 
     private void onFrameEvent(final ContactsState2 status) throws Exception {
-        uiState.frameEvent.e(status);
+        uiState.searchState.setValue(status);
     }
 
     public void refreshState() {
-        uiState.states = repository.observeStates();
+        uiState.items = d85.z(repository).s(ServiceFacade::observeStates);
     }
 
     public final void reload() {
@@ -74,9 +74,9 @@ public class PaymentViewModel extends ViewModel {
     }
 
     public final void subscribe() {
-        disposables.b(
-                uiState.inputText.i().G((t) -> handleInput(t)),
-                events.state.c().G((o) -> onEvent(o)),
+        disposables.addAll(
+                uiState.searchQuery.i().G((t) -> handleInput(t)),
+                events.refresh.c().G((o) -> onEvent(o)),
                 repository.getSecondaryState().i().G((result) -> onRequestResult(result)),
                 repository.getPrimaryState().i().G((status) -> onStatusChanged(status)),
                 repository.getTertiaryState().i().G((frameEvent) -> onFrameEvent(frameEvent))
@@ -85,13 +85,13 @@ public class PaymentViewModel extends ViewModel {
 
     @Override public void onCleared() {
         super.onCleared();
-        disposables.c();
+        disposables.clear();
         // The repository is shut down with this view model, so it cannot be reused afterwards.
         repository.shutdown();
     }
 
     public void lookupCode(final String inputStr) {
-        uiState.topicResults = repository.observeTopic(inputStr);
+        uiState.searchResults = d85.z(inputStr).s(repository::observeTopic);
     }
 
 }

@@ -50,8 +50,8 @@ abstract class PaymentsOptionsBaseSheet : BottomSheetDialogFragment() {
         val bottomSheet = d.findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)
         // Throws if the dialog has no design_bottom_sheet view.
         val behavior = BottomSheetBehavior.from(bottomSheet!!)
-        behavior.n0(3)
-        behavior.j0(0)
+        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+        behavior.peekHeight = 0
       }
     })
   }

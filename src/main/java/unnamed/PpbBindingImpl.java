@@ -62,7 +62,7 @@ public class PpbBindingImpl extends CardBinding {
     }
 
     @Override
-    public void setFirstItemViewModel(ItemViewModel firstItemViewModel) {
+    public void setFirstItemViewModel(SummaryDetails firstItemViewModel) {
         this.firstItemViewModel = firstItemViewModel;
 
         synchronized (this) {
@@ -75,7 +75,7 @@ public class PpbBindingImpl extends CardBinding {
     }
 
     @Override
-    public void setSecondItemViewModel(ItemViewModel secondItemViewModel) {
+    public void setSecondItemViewModel(SummaryDetails secondItemViewModel) {
         this.secondItemViewModel = secondItemViewModel;
 
         synchronized (this) {
@@ -96,11 +96,11 @@ public class PpbBindingImpl extends CardBinding {
             this.mDirtyFlags = 0;
         }
 
-        ItemViewModel firstItemViewModel = this.firstItemViewModel;
+        SummaryDetails firstItemViewModel = this.firstItemViewModel;
 
         int firstVisibility = View.VISIBLE;
         int secondVisibility = View.VISIBLE;
-        ItemViewModel secondItemViewModel = this.secondItemViewModel;
+        SummaryDetails secondItemViewModel = this.secondItemViewModel;
         // An item without a view model is hidden.
         if ((dirtyFlags & 20L) != 0) {
             boolean firstIsNull = firstItemViewModel == null;
@@ -120,12 +120,12 @@ public class PpbBindingImpl extends CardBinding {
 
         if ((20L & dirtyFlags) != 0) {
             this.firstItem.getRoot().setVisibility(firstVisibility);
-            this.firstItem.setViewModel(firstItemViewModel);
+            this.firstItem.setDetails(firstItemViewModel);
         }
 
         if ((dirtyFlags & 24L) != 0) {
             this.secondItem.getRoot().setVisibility(secondVisibility);
-            this.secondItem.setViewModel(secondItemViewModel);
+            this.secondItem.setDetails(secondItemViewModel);
         }
 
         // Included bindings run on every pass, whatever the flags, so their own pending changes
@@ -209,9 +209,9 @@ public class PpbBindingImpl extends CardBinding {
         // Returns false for any variable id this layout does not declare.
         boolean variableSet = true;
         if (BR.firstItemViewModel == variableId) {
-            setFirstItemViewModel((ItemViewModel) value);
+            setFirstItemViewModel((SummaryDetails) value);
         } else if (BR.secondItemViewModel == variableId) {
-            setSecondItemViewModel((ItemViewModel) value);
+            setSecondItemViewModel((SummaryDetails) value);
         } else
             variableSet = false;
 

@@ -112,6 +112,11 @@ public class PpbLayoutToolbarBinding extends ContainerBinding {
         return true;
     }
 
+    /** The toolbar view model goes to the included toolbar, which binds it. */
+    public void setViewModel(ToolbarViewModel viewModel) {
+        content.setViewModel(viewModel);
+    }
+
     @Override
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);

@@ -22,19 +22,23 @@ public class PphInterstitialBinding extends ViewDataBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(com.paypal.merchant.client.R.id.noThanks, 1);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.getStarted, 2);
     }
 
     @NonNull
     public final android.widget.Button noThanks;
+    @NonNull
+    public final android.widget.Button getStarted;
     private long mDirtyFlags = -1L;
 
     public PphInterstitialBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private PphInterstitialBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.noThanks = (android.widget.Button) bindings[1];
+        this.getStarted = (android.widget.Button) bindings[2];
         setRootTag(root);
         invalidateAll();
     }

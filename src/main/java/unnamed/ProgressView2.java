@@ -6,4 +6,6 @@ package unnamed;
 public interface ProgressView2 extends BaseView2 {
 	void setProgress(int progress);
 	void dismiss();
+	/** Closes the picker with the chosen account's index as its result. */
+	void selectAccount(int selectedIndex);
 }

@@ -14,12 +14,12 @@ public class QrCodeInvoiceAction extends InvoiceActionBase {
     }
 
     @Override
-    public String getShareUrl() {
+    public String getTrackingName() {
         return FPTIConstants.invoiceActionShareUrlLN();
     }
 
     @Override
-    public InvoiceAction getInvoiceAction() {
+    public InvoiceAction getType() {
         return InvoiceAction.QRCode;
     }
 
@@ -30,7 +30,7 @@ public class QrCodeInvoiceAction extends InvoiceActionBase {
     }
 
     @Override
-    public int getIconRes() {
+    public int getIconResId() {
         return R.drawable.ic_qrcode_circle;
     }
 

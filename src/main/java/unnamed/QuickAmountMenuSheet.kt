@@ -6,13 +6,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Menu
 import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.Navigation
 import java.math.BigDecimal
 import javax.inject.Inject
 
 class QuickAmountMenuSheet : PaymentsOptionsBaseSheet() {
 
     @Inject
-    lateinit var viewModelFactory: pg.b
+    lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var viewModel: PaymentOptionsPresenter
 
@@ -24,7 +27,7 @@ class QuickAmountMenuSheet : PaymentsOptionsBaseSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = pg(this, viewModelFactory).a(PaymentOptionsPresenter::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(PaymentOptionsPresenter::class.java)
 
         // All three arguments are required. A missing key makes its non-null cast throw.
         arguments?.let {
@@ -85,17 +88,17 @@ class QuickAmountMenuSheet : PaymentsOptionsBaseSheet() {
     }
 
     private fun navigateToConfirmation() {
-        viewModel.actions.accept(
+        viewModel.actions.onNext(
             PaymentOptionsPresenter.QuickInvoiceAction()
         )
 
         val navController =
-            ci.a(activity as Activity, AndroidResourceIds.nav_host_fragment)
+            Navigation.findNavController(activity as Activity, AndroidResourceIds.nav_host_fragment)
 
         // The confirmation screen gets the amount and note, but not the formatted amount.
         navController.navigate(
             AndroidResourceIds.action_confirmation_fragment,
-            u8.a(
+            bundleOf(
                 "ARG_INVOICE_AMOUNT" to viewModel.state.amount,
                 "ARG_INVOICE_NOTE" to viewModel.state.note
             )
@@ -103,7 +106,7 @@ class QuickAmountMenuSheet : PaymentsOptionsBaseSheet() {
     }
 
     private fun finishWithFullInvoiceResult() {
-        viewModel.actions.accept(
+        viewModel.actions.onNext(
             PaymentOptionsPresenter.NewInvoiceAction()
         )
 
@@ -118,7 +121,7 @@ class QuickAmountMenuSheet : PaymentsOptionsBaseSheet() {
     }
 
     private fun finishWithCardPaymentResult() {
-        viewModel.actions.accept(
+        viewModel.actions.onNext(
             PaymentOptionsPresenter.NewSaleAction()
         )
 
@@ -126,7 +129,7 @@ class QuickAmountMenuSheet : PaymentsOptionsBaseSheet() {
         // arrived with.
         val intent = Intent().apply {
             putExtras(
-                u8.a(
+                bundleOf(
                     "OUTPUT_QUICK_AMOUNT_ENTRY" to "OUTPUT_QUICK_AMOUNT_ENTRY_PAYMENT_METHOD_CARD",
                     "ARG_QUICK_AMOUNT_ENTRY_AMOUNT_REQUESTED" to viewModel.state.amount,
                     "ARG_QUICK_AMOUNT_ENTRY_NOTE" to viewModel.state.note,

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Builds a new RecommendationsUseCase on every get(), asking each provider again; nothing is cached.
+ * Builds a new RecommendationCardsManager on every get(), asking each provider again; nothing is cached.
  */
-public final class RecommendationsUseCase_Factory implements Provider2<RecommendationsUseCase> {
+public final class RecommendationsUseCase_Factory implements Provider2<RecommendationCardsManager> {
   private final Provider2<ApplicationServices> applicationServicesProvider;
   private final Provider2<ContentCardManager> contentCardRepositoryProvider;
   private final Provider2<RecommendationsConfig> recommendationsConfigProvider;
@@ -30,11 +30,11 @@ public final class RecommendationsUseCase_Factory implements Provider2<Recommend
   }
 
   @Override
-  public RecommendationsUseCase get() {
+  public RecommendationCardsManager get() {
     return provideInstance(applicationServicesProvider, contentCardRepositoryProvider, recommendationsConfigProvider, navigationConfigProvider, navigationMenuRepositoryProvider, recommendationCardListenerProvider, userSessionRepositoryProvider);
   }
 
-  public static RecommendationsUseCase provideInstance(
+  public static RecommendationCardsManager provideInstance(
       Provider2<ApplicationServices> applicationServicesProvider,
       Provider2<ContentCardManager> contentCardRepositoryProvider,
       Provider2<RecommendationsConfig> recommendationsConfigProvider,
@@ -42,7 +42,7 @@ public final class RecommendationsUseCase_Factory implements Provider2<Recommend
       Provider2<NavigationMenuRepository> navigationMenuRepositoryProvider,
       Provider2<RecommendationCardListener> recommendationCardListenerProvider,
       Provider2<UserSessionRepository> userSessionRepositoryProvider) {
-    return new RecommendationsUseCase(
+    return new RecommendationCardsManager(
         applicationServicesProvider.get(),
         contentCardRepositoryProvider.get(),
         recommendationsConfigProvider.get(),

@@ -36,6 +36,8 @@ public class RefundAmountEntryFragmentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView windowToken;
     private long mDirtyFlags = -1L;
+    Object mViewModel;
+    Object mEventCallbacks;
 
     public RefundAmountEntryFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -67,6 +69,14 @@ public class RefundAmountEntryFragmentBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    public void setViewModel(@Nullable Object value) {
+        this.mViewModel = value;
+    }
+
+    public void setEventCallbacks(@Nullable Object value) {
+        this.mEventCallbacks = value;
     }
 
     @Override

@@ -14,6 +14,8 @@ import com.paypal.merchant.client.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import io.reactivex.subjects.Subject;
+
 public class RefundDetailBindingImpl extends ScreenBinding implements IndexedClickListener.IndexedClickCallback
 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,23 +68,23 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
     public final void _internalCallbackOnClick(final int n, final View view) {
         if (n != 1) {
             if (n == 2) {
-                final PaymentResult.Failure actionHandler = this.actionHandler;
-                final ReviewRefundViewModel viewModel = this.viewModel;
+                final PaymentResult.Failure actionHandler = this.mActionHandler;
+                final ReviewRefundViewModel viewModel = this.mViewModel;
                 if (viewModel != null) {
-                    final i85 actions = viewModel.getActions();
+                    final Subject<PlaceholderBase> actions = viewModel.getActions();
                     if (actions != null) {
-                        actions.d(actionHandler);
+                        actions.onNext(actionHandler);
                     }
                 }
             }
         }
         else {
-            final PaymentResult.Success stateHandler = this.stateHandler;
-            final ReviewRefundViewModel viewModel2 = this.viewModel;
+            final PaymentResult.Success stateHandler = this.mStateHandler;
+            final ReviewRefundViewModel viewModel2 = this.mViewModel;
             if (viewModel2 != null) {
-                final i85 actions2 = viewModel2.getActions();
+                final Subject<PlaceholderBase> actions2 = viewModel2.getActions();
                 if (actions2 != null) {
-                    actions2.d(stateHandler);
+                    actions2.onNext(stateHandler);
                 }
             }
         }
@@ -90,7 +92,7 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
 
     @Override
     public void setActionHandler(final PaymentResult.Failure actionHandler) {
-        this.actionHandler = actionHandler;
+        this.mActionHandler = actionHandler;
         synchronized (this) {
             this.mDirtyFlags |= 0x100L;
         }
@@ -100,7 +102,7 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
 
     @Override
     public void setStateHandler(final PaymentResult.Success stateHandler) {
-        this.stateHandler = stateHandler;
+        this.mStateHandler = stateHandler;
         synchronized (this) {
             this.mDirtyFlags |= 0x400L;
         }
@@ -117,7 +119,7 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ReviewRefundViewModel viewModel = this.viewModel;
+        final ReviewRefundViewModel viewModel = this.mViewModel;
         // 0x1808 combines view model, live data and invalidateAll. Any of them means the view
         // state must be read again.
         final long stateFlags = dirtyFlags & 0x1808L;
@@ -154,16 +156,16 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
             else {
                 state = null;
             }
-            RefundDetails details;
+            RefundOptions details;
             boolean hasError;
             // A missing view model, LiveData or state falls back to empty text and false flags.
             if (state != null) {
-                details = state.getDetails();
-                contactName = state.getContactName();
-                contactInfo = state.getContactInfo();
-                refunding = state.isRefunding();
-                loading = state.isLoading();
-                hasError = state.hasError();
+                details = state.getRefundOptions();
+                contactName = state.getCustomerName();
+                contactInfo = state.getCustomerEmail();
+                refunding = state.getRefundInProgress();
+                loading = state.getShowFullScreenProgress();
+                hasError = state.getShowFullScreenError();
             }
             else {
                 hasError = false;
@@ -182,13 +184,13 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
             boolean availableForRefund;
             if (details != null) {
                 fundingSource = details.getFundingSource();
-                refundedAmount = details.getRefundedAmount();
-                availableForRefund = details.isAvailableForRefund();
-                remainingAmount = details.getRemainingAmount();
-                totalAmount = details.getTotalAmount();
-                refundedFee = details.getRefundedFee();
-                feeRefunded = details.isFeeRefunded();
-                originalAmount = details.getOriginalAmount();
+                refundedAmount = details.getAmountRefundedBySellerFormatted();
+                availableForRefund = details.isPartialRefund();
+                remainingAmount = details.getRemainingAmountFormatted();
+                totalAmount = details.getTotalAmountRefundedFormatted();
+                refundedFee = details.getFeeRefundedByPayPalFormatted();
+                feeRefunded = details.getShowFeeBreakdown();
+                originalAmount = details.getOriginalAmountFormatted();
             }
             else {
                 originalAmount = null;
@@ -239,34 +241,34 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
         // Fixed labels, the click listeners and toolbar setup are applied only after
         // invalidateAll, not on every state change.
         if ((dirtyFlags & 0x1000L) != 0L) {
-            this.viewModelInput.setTotalLabel(this.getRoot().getResources().getString(R.string.refund_total_amount));
-            this.viewModelInput.setRefundedLabel(this.getRoot().getResources().getString(R.string.refund_amount_refunded_by_you));
-            this.viewModelInput.setFeeLabel(this.getRoot().getResources().getString(R.string.refund_fee_refunded_by_paypal));
-            this.presenter.setLabel(this.getRoot().getResources().getString(R.string.refund_contact_information));
-            this.toolbar.setButtonVisibility(8);
-            this.toolbar.setTitle(this.getRoot().getResources().getString(R.string.check_your_details));
-            this.toolbar.setMessage(this.getRoot().getResources().getString(R.string.error_loading_details));
+            ((AmountCardBinding) this.viewModelInput).setTitle(this.getRoot().getResources().getString(R.string.refund_total_amount));
+            ((AmountCardBinding) this.viewModelInput).setSubtitle(this.getRoot().getResources().getString(R.string.refund_amount_refunded_by_you));
+            ((AmountCardBinding) this.viewModelInput).setDescription(this.getRoot().getResources().getString(R.string.refund_fee_refunded_by_paypal));
+            ((LayoutTripleLineLabelBinding) this.presenter).setTitle(this.getRoot().getResources().getString(R.string.refund_contact_information));
+            ((LayoutErrorAlertBinding) this.toolbar).setButtonVisibility(8);
+            ((LayoutErrorAlertBinding) this.toolbar).setTitle(this.getRoot().getResources().getString(R.string.check_your_details));
+            ((LayoutErrorAlertBinding) this.toolbar).setMessage(this.getRoot().getResources().getString(R.string.error_loading_details));
             ViewBindings.setOnClick(this.button, this.mCallback2);
-            this.header.setText(this.getRoot().getResources().getString(R.string.refund_issue));
-            this.header.setOnClick(this.mCallback1);
-            this.content.setLabel(this.getRoot().getResources().getString(R.string.refund_original_payment));
-            this.progress.setLabel(this.getRoot().getResources().getString(R.string.refund_source_of_funds));
+            ((RoundedSpinnerButtonBinding) this.header).setTitle(this.getRoot().getResources().getString(R.string.refund_issue));
+            ((RoundedSpinnerButtonBinding) this.header).setClickListener(this.mCallback1);
+            ((LayoutReadonlyAmountLabelBinding) this.content).setLabel(this.getRoot().getResources().getString(R.string.refund_original_payment));
+            ((RowViewBinding) this.progress).setTitle(this.getRoot().getResources().getString(R.string.refund_source_of_funds));
         }
         if (stateDirty != 0L) {
-            this.viewModelInput.setTotal(totalAmount);
-            this.viewModelInput.setRefunded(refundedAmount);
-            this.viewModelInput.setFee(refundedFee);
-            this.viewModelInput.setFeeVisible(feeRefunded);
-            this.presenter.setFirstLine(contactName);
-            this.presenter.setSecondLine(contactInfo);
-            this.presenter.setContentVisibility(contactVisibility);
-            this.toolbar.setAlertVisibility(errorVisibility);
-            this.header.setLoading(refunding);
-            this.footer.setVisible(loading);
-            this.content.setAmount(originalAmount);
-            this.content.setSubLabel(remainingLabel);
-            this.content.setSubAmount(remainingAmount);
-            this.progress.setValue(fundingSourceText);
+            ((AmountCardBinding) this.viewModelInput).setPrimaryValue(totalAmount);
+            ((AmountCardBinding) this.viewModelInput).setSecondaryValue(refundedAmount);
+            ((AmountCardBinding) this.viewModelInput).setTertiaryValue(refundedFee);
+            ((AmountCardBinding) this.viewModelInput).setVisible(feeRefunded);
+            ((LayoutTripleLineLabelBinding) this.presenter).setSubtitle(contactName);
+            ((LayoutTripleLineLabelBinding) this.presenter).setDescription(contactInfo);
+            this.presenter.getRoot().setVisibility(contactVisibility);
+            ((LayoutErrorAlertBinding) this.toolbar).setAlertVisibility(errorVisibility);
+            ((RoundedSpinnerButtonBinding) this.header).setLoading(refunding);
+            ((ProgressBarBinding) this.footer).setVisible(loading);
+            ((LayoutReadonlyAmountLabelBinding) this.content).setAmount(originalAmount);
+            ((LayoutReadonlyAmountLabelBinding) this.content).setSubLabel(remainingLabel);
+            ((LayoutReadonlyAmountLabelBinding) this.content).setSubAmount(remainingAmount);
+            ((RowViewBinding) this.progress).setSubtitle(fundingSourceText);
         }
         // Included bindings run after their inputs were set above, so they render this pass's
         // values.
@@ -281,7 +283,7 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
 
     @Override
     public void setViewModel(final ReviewRefundViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 0x800L;
         }

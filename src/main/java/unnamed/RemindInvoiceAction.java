@@ -20,7 +20,7 @@ public class RemindInvoiceAction extends InvoiceActionBase {
     }
 
     @Override
-    public InvoiceAction getAction() {
+    public InvoiceAction getType() {
         return InvoiceAction.Remind;
     }
 
@@ -30,7 +30,7 @@ public class RemindInvoiceAction extends InvoiceActionBase {
     }
 
     @Override
-    public int getIconRes() {
+    public int getIconResId() {
         // A literal id rather than an R constant, so it does not follow resource changes.
         return 2131231261;
     }

@@ -114,4 +114,19 @@ public interface ReportingService {
     default void trackEvent(PageClickEvent link) {
         trackDeepLink(link);
     }
+
+    /** User properties held in a JSON object, sent as the analytics user's properties. */
+    default void logJson(JSONObject userProperties) {
+        setAmplitudeUserProperties(userProperties);
+    }
+
+    /** A named event with the holder's parameters. */
+    default void logEventParams(String event, ParameterHolder params) {
+        logEvent(event, params.getParameters());
+    }
+
+    /** An event named and filled by the holder. */
+    default void logParams(ParameterHolder event) {
+        trackAmplitudeEvent(event);
+    }
 }

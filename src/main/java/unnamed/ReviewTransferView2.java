@@ -27,7 +27,7 @@ public class ReviewTransferView2 extends ToolbarBindingScreen<ActivityReviewTran
 
     public ReviewTransferView2(AppCompatActivity activity) {
         super(activity, R.layout.activity_review_transfer);
-        viewState = new ViewState();
+        viewModel = new ViewState();
     }
 
     @Override
@@ -65,22 +65,22 @@ public class ReviewTransferView2 extends ToolbarBindingScreen<ActivityReviewTran
     }
 
     @Override
-    public void onItemClick(ItemClickListener listener) {
+    public void setItemClickListener(ItemClickListener listener) {
         bindViewModel(listener);
         binding.setHandler(listener);
     }
 
     public final void showDialog(String message, final Action2 positive) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        builder.i(message);
+        builder.setMessage(message);
         // The positive callback runs before the dialog is dismissed, so it still sees the dialog
         // open.
-        builder.k(R.string.ok, (dialog, which) -> {
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> {
             positive.invoke();
             dialog.dismiss();
         });
 
-        builder.d(false);
-        builder.w();
+        builder.setCancelable(false);
+        builder.show();
     }
 }

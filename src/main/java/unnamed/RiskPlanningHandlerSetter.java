@@ -10,7 +10,7 @@ public final class RiskPlanningHandlerSetter {
      */
     public static void assignHandler(RiskPlanningController riskPlanningController,
                                      MoneyConfig riskPlanningHandler) {
-        riskPlanningController.reportingDescriptor = riskPlanningHandler;
+        riskPlanningController.appInfo = riskPlanningHandler;
     }
 
 }

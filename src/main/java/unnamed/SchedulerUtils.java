@@ -1,10 +1,14 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 public class SchedulerUtils {
     /**
      * Work runs on the worker scheduler; results are delivered on the main thread.
      */
-    public static <T> AsyncStream<T> applySchedulers(AsyncStream<T> stream) {
-        return stream.runOn(WorkerSchedulers.worker()).deliverOn(MainSchedulers.mainThread());
+    public static <T> Observable<T> applySchedulers(Observable<T> stream) {
+        return stream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -7,7 +7,20 @@ import android.app.Activity;
  */
 public class ScreenTracker {
 
+    public static final ScreenTracker INSTANCE = new ScreenTracker();
+
     public Activity activity;
+    /** Name of the screen last tracked through trackScreen. */
+    public String screenName;
+
+    public static ScreenTracker getInstance() {
+        return INSTANCE;
+    }
+
+    public void trackScreen(Activity activity, String screenName) {
+        attach(activity);
+        this.screenName = screenName;
+    }
 
     public void attach(Activity activity) {
         this.activity = activity;

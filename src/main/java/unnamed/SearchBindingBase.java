@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class SearchBindingBase extends ViewDataBinding {
     public String text;
-    public DropdownViewModel item;
+    public StatusViewModel item;
     public Integer limit;
     public boolean enabled;
     /**
@@ -15,7 +15,7 @@ public abstract class SearchBindingBase extends ViewDataBinding {
      */
     public final AutoCompleteTextView suggestionView;
 
-    public abstract void setItem(DropdownViewModel dropdownViewModel);
+    public abstract void setItem(StatusViewModel dropdownViewModel);
 
     public abstract void setLimit(Integer limit);
 

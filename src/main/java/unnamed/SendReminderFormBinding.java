@@ -34,7 +34,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
             String text = SendReminderFormBinding.this.subjectInput.getText();
             SettingsState settingsState = SendReminderFormBinding.this.viewModel;
             if (settingsState != null) {
-                ObservableValue loadingSignal = settingsState.loadingSignal;
+                ObservableValue3 loadingSignal = settingsState.loadingSignal;
                 if (loadingSignal != null) {
                     loadingSignal.setValue(text);
                 }

@@ -17,7 +17,7 @@ public class SettingsStore
    */
   public ContextVariable getSetting(ContextVariable.VariableType paramVariableType)
   {
-    OptionalValue<ContextVariable> localOptional = store.find(paramVariableType);
+    Optional<ContextVariable> localOptional = store.find(paramVariableType);
     if (localOptional.isPresent()) {
       return localOptional.get();
     }
@@ -30,7 +30,7 @@ public class SettingsStore
   public <T extends Serializable> ContextVariable getOrCreateSetting(String paramString, T paramT, Class<T> paramClass)
   {
     ContextVariable.VariableType localVariableType = new ContextVariable.VariableType(paramString, paramClass);
-    OptionalValue<ContextVariable> localOptional = store.find(localVariableType);
+    Optional<ContextVariable> localOptional = store.find(localVariableType);
     if (localOptional.isPresent()) {
       return localOptional.get();
     }

@@ -8,9 +8,9 @@ public final class ShareCallbackInjector
   /**
    * Writes the field directly, replacing any listener the receiver already had.
    */
-  public static void injectListener(ShareCallbackBroadcastReceiver receiver, ShareCallbackListener listener)
+  public static void injectListener(ShareCallbackBroadcastReceiver receiver, ShareCallbackHandler listener)
   {
-    receiver.listener = listener;
+    receiver.shareCallbackHandler = listener;
   }
 
   public static void injectShareCallbackReportingDescriptor(ShareCallbackBroadcastReceiver receiver, ShareCallbackHandler handler)

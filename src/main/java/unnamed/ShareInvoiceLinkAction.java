@@ -16,12 +16,12 @@ public class ShareInvoiceLinkAction extends InvoiceActionBase {
     }
 
     @Override
-    public String getShareUrl() {
+    public String getTrackingName() {
         return FPTIConstants.invoiceActionShareUrlLN();
     }
 
     @Override
-    public InvoiceAction getInvoiceAction() {
+    public InvoiceAction getType() {
         return InvoiceAction.Share;
     }
 
@@ -38,7 +38,7 @@ public class ShareInvoiceLinkAction extends InvoiceActionBase {
     }
 
     @Override
-    public int getTitleResId() {
+    public int getTitleRes() {
         return R.string.share_invoice_link;
     }
 }

@@ -4,6 +4,10 @@ public class StatusViewModel {
     public final ObservableValue3<String> trackingNumber = new ObservableValue3<>();
     public final TextNormalizer actionSource = new TextNormalizer();
     public final ObservableValue3<String> statusTitle = new ObservableValue3<>();
+    public final ObservableValue3<String> text = new ObservableValue3<>();
+    /** As a form field: the text entered and the label shown with it. */
+    public final ObservableValue3<String> value = new ObservableValue3<>();
+    public final ObservableValue3<String> label = new ObservableValue3<>();
 
     /**
      * Returns actionSource typed as the text formatter it is.

@@ -26,6 +26,10 @@ public final class StringUtils {
         return candidate != null && candidate.trim().length() > 0;
     }
 
+    public static boolean isEmpty(String candidate) {
+        return candidate == null || candidate.length() == 0;
+    }
+
     public static String join(CharSequence delimiter, Iterable elements) {
         StringBuilder joined = new StringBuilder();
 

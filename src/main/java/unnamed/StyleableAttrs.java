@@ -330,6 +330,7 @@ public final class StyleableAttrs {
     public static final int UiSwitch_uiSwitchCornerRadius = com.paypal.merchant.client.R.styleable.UiSwitch_uiSwitchCornerRadius;
     public static final int UiSwitch_uiSwitchDefaultBackgroundColor = com.paypal.merchant.client.R.styleable.UiSwitch_uiSwitchDefaultBackgroundColor;
     public static final int UiSwitch_uiSwitchFocusedBackgroundColor = com.paypal.merchant.client.R.styleable.UiSwitch_uiSwitchFocusedBackgroundColor;
+    public static final int UiSwitch_uiSwitchFocusedOutlineColor = com.paypal.merchant.client.R.styleable.UiSwitch_uiSwitchFocusedOutlineColor;
     public static final int UiSwitch_uiSwitchHeight = com.paypal.merchant.client.R.styleable.UiSwitch_uiSwitchHeight;
     public static final int UiSwitch_uiSwitchIsChecked = com.paypal.merchant.client.R.styleable.UiSwitch_uiSwitchIsChecked;
     public static final int UiSwitch_uiSwitchPaddingLg = com.paypal.merchant.client.R.styleable.UiSwitch_uiSwitchPaddingLg;

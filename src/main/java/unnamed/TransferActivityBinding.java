@@ -112,8 +112,8 @@ public class TransferActivityBinding extends ActivityBindingBase {
             Command<Object> primaryCommand;
             Command<Object> secondaryCommand;
             if (cipEntryViews != null) {
-                primaryCommand = cipEntryViews.primaryCommand;
-                secondaryCommand = cipEntryViews.secondaryCommand;
+                primaryCommand = cipEntryViews.manualReviewCloseTapped;
+                secondaryCommand = cipEntryViews.manualReviewTransferTapped;
             } else {
                 secondaryCommand = null;
                 primaryCommand = null;

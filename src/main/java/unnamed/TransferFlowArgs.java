@@ -2,13 +2,15 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import java.util.HashMap;
 
 /**
  * Arguments are kept in a map so that a key never set stays distinguishable from one set to its
  * default value.
  */
-public class TransferFlowArgs implements NavigationArgs {
+public class TransferFlowArgs implements NavArgs {
     public final HashMap values = new HashMap();
 
     public static TransferFlowArgs fromBundle(Bundle bundle) {

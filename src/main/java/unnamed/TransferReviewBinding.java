@@ -101,7 +101,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
     String currencyRate;
     String totalExchange;
     String titleValue;
-    ObservableValue grossAmountToTransfer;
+    ObservableValue3 grossAmountToTransfer;
     boolean showFeeBreakdown;
     String clarifiedFeeValue;
 
@@ -129,7 +129,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
       }
       long clarifiedFeeFlag = flag & 0xa002L;
       if (clarifiedFeeFlag != 0L) {
-        ObservableValue clarifiedFee = null;
+        ObservableValue3 clarifiedFee = null;
         if (transferDetails != null) {
           clarifiedFee = transferDetails.clarifiedFee;
         }
@@ -154,9 +154,9 @@ public class TransferReviewBinding extends RiskHoldViewHolder
         isClarifiedFeeEmpty = false;
       }
       if ((flag & 0xa02cL) != 0L) {
-        ObservableValue exchangeRate = null;
-        ObservableValue amountCurrency = null;
-        ObservableValue convertedCurrency = null;
+        ObservableValue3 exchangeRate = null;
+        ObservableValue3 amountCurrency = null;
+        ObservableValue3 convertedCurrency = null;
         if (transferDetails != null) {
           exchangeRate = transferDetails.exchangeRate;
           amountCurrency = transferDetails.amountCurrency;
@@ -175,7 +175,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
         currencyRate = null;
       }
       if ((flag & 0xa040L) != 0L) {
-        ObservableValue pendingTransfer = null;
+        ObservableValue3 pendingTransfer = null;
         if (transferDetails != null) {
           pendingTransfer = transferDetails.pendingTransfer;
         }
@@ -192,7 +192,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
       // it.
       long totalExchangeFlag = flag & 0xa280L;
       if (totalExchangeFlag != 0L) {
-        ObservableValue totalExchangeAmount = null;
+        ObservableValue3 totalExchangeAmount = null;
         if (transferDetails != null) {
           totalExchangeAmount = transferDetails.totalExchangeAmount;
         }
@@ -234,7 +234,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
       }
       long estimatedStartTimeFlag = flag & 0xa400L;
       if (estimatedStartTimeFlag != 0L) {
-        ObservableValue estimatedStartTime = null;
+        ObservableValue3 estimatedStartTime = null;
         if (transferDetails != null) {
           estimatedStartTime = transferDetails.estimatedStartTime;
         }
@@ -260,7 +260,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
       }
       long titleFlag = flag & 0xa800L;
       if (titleFlag != 0L) {
-        ObservableValue title = null;
+        ObservableValue3 title = null;
         if (transferDetails != null) {
           title = transferDetails.title;
         }
@@ -283,7 +283,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
         isTitleEmpty = false;
       }
       if ((flag & 0xb000L) != 0L) {
-        ObservableValue amountToTransfer = null;
+        ObservableValue3 amountToTransfer = null;
         if (transferDetails != null) {
           amountToTransfer = transferDetails.amountToTransfer;
         }

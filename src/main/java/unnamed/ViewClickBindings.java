@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * List provider that also exposes a click listener.
  */
-public interface ViewClickBindings extends ListContract.ListProvider {
+public interface ViewClickBindings extends ContactListView.ListProvider {
 
     View.OnClickListener getOnClickListener();
 

@@ -87,11 +87,11 @@ public class ViewDataBindingImpl extends TitledContentBinding
         {
             if ((dirtyFlags & 0x19) != 0)
             {
-                ObservableValue2 valueState = activityItemViewModel != null ? activityItemViewModel.valueState : null;
+                ObservableValue3<String> valueState = activityItemViewModel != null ? activityItemViewModel.labelState : null;
                 // Local field 0 is tied to valueState, so its changes come back through
                 // onFieldChange case 0. A null state drops the registration.
                 updateRegistration(0, valueState);
-                valueText = valueState != null ? (String) valueState.getValue() : null;
+                valueText = valueState != null ? valueState.get() : null;
             }
             else
             {
@@ -99,9 +99,9 @@ public class ViewDataBindingImpl extends TitledContentBinding
             }
             if ((dirtyFlags & 0x1a) != 0)
             {
-                ObservableValue2 dateState = activityItemViewModel != null ? activityItemViewModel.dateState : null;
+                ObservableValue3<String> dateState = activityItemViewModel != null ? activityItemViewModel.dateState : null;
                 updateRegistration(1, dateState);
-                dateText = dateState != null ? (String) dateState.getValue() : null;
+                dateText = dateState != null ? dateState.get() : null;
             }
             else
             {
@@ -120,9 +120,9 @@ public class ViewDataBindingImpl extends TitledContentBinding
             }
             if ((dirtyFlags & 0x1c) != 0)
             {
-                ObservableValue2 captionState = activityItemViewModel != null ? activityItemViewModel.captionState : null;
+                ObservableValue3<String> captionState = activityItemViewModel != null ? activityItemViewModel.descriptionState : null;
                 updateRegistration(2, captionState);
-                captionText = captionState != null ? (String) captionState.getValue() : null;
+                captionText = captionState != null ? captionState.get() : null;
             }
             else
             {

@@ -4,6 +4,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
 public final class WebViewConfig extends AbstractFeature {
     public WebViewConfig(ConfigService configService) {
@@ -21,6 +22,6 @@ public final class WebViewConfig extends AbstractFeature {
         Intrinsics.checkNotNullParameter(domain, "domain");
         // Splits on commas and matches exactly, with no trimming or case folding. "a, b" yields "
         // b".
-        return StringUtils2.split(getConfigService().getString("whitelistedDomains", this), new String[]{","}, false, 0, 6, null).contains(domain);
+        return StringsKt.split(getConfigService().getString("whitelistedDomains", this), new String[]{","}, false, 0).contains(domain);
     }
 }

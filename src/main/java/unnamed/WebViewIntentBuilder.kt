@@ -33,6 +33,8 @@ class WebViewIntentBuilder(private val activity: Activity) {
 
     private var hideNavigationEnabled = true
 
+    private var showCloseButton = false
+
     private var referrer = ""
 
 
@@ -80,6 +82,7 @@ class WebViewIntentBuilder(private val activity: Activity) {
                 hideNavigationEnabled
             )
             bundle.putString("referrer", referrer)
+            bundle.putBoolean("showCloseButton", showCloseButton)
             val result = Intent(
                 getActivity(),
                 WebViewActivity::class.java
@@ -111,6 +114,11 @@ class WebViewIntentBuilder(private val activity: Activity) {
 
     fun setSsoEnabled(ssoEnabled: Boolean): WebViewIntentBuilder {
         this.ssoEnabled = ssoEnabled
+        return this
+    }
+
+    fun setShowCloseButton(showCloseButton: Boolean): WebViewIntentBuilder {
+        this.showCloseButton = showCloseButton
         return this
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Configuration;
+import android.util.TypedValue;
+import android.view.View;
 
 /**
  * Works out how many columns of cards fit across the screen.
@@ -20,5 +22,12 @@ public final class WindowInsetsHelper {
             return 1;
         }
         return Math.max(1, widthDp / minCardWidthDp);
+    }
+
+    /** Gives the view the theme's selectable item background (the pressed/selected ripple). */
+    public void setSelectableBackground(Context context, View view) {
+        TypedValue value = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, value, true);
+        view.setBackgroundResource(value.resourceId);
     }
 }

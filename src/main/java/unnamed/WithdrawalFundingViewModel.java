@@ -25,12 +25,12 @@ public class WithdrawalFundingViewModel {
   public final List<Balance> balances = new ArrayList<>();
 
   // Holds the selected account item. It can be null
-  public final ObservableValue<FundingInstrumentItem> selectedItem = new ObservableValue<>();
+  public final ObservableValue3<FundingInstrumentItem> selectedItem = new ObservableValue3<>();
 
-  public final ObservableValue<Boolean> isLoading = new ObservableValue<>(false);
+  public final ObservableValue3<Boolean> isLoading = new ObservableValue3<>(false);
 
   //has error
-  public final ObservableValue<Boolean> hasError = new ObservableValue<>(false);
+  public final ObservableValue3<Boolean> hasError = new ObservableValue3<>(false);
 
   //is refreshing
   public final BooleanProperty isRefreshing = new BooleanProperty(false);
@@ -41,7 +41,7 @@ public class WithdrawalFundingViewModel {
   public final TextNormalizer eventBus = new TextNormalizer();
 
   // represents whether instant transfer is selected
-  public ObservableValue<Boolean> isInstantSelected = new ObservableValue<>(false);
+  public ObservableValue3<Boolean> isInstantSelected = new ObservableValue3<>(false);
 
   public int instantCount = 0;
   public int standardCount = 0;
@@ -50,8 +50,8 @@ public class WithdrawalFundingViewModel {
   public HashSet<String> classificationKeys = new HashSet<>();
 
   // Holds the funding account items
-  public final ObservableValue<List<FundingInstrumentItem>> fundingItems =
-      new ObservableValue<List<FundingInstrumentItem>>(new ArrayList<>()) {
+  public final ObservableValue3<List<FundingInstrumentItem>> fundingItems =
+      new ObservableValue3<List<FundingInstrumentItem>>(new ArrayList<>()) {
 
         @Override
         public void setValue(List<FundingInstrumentItem> value) {
@@ -85,8 +85,8 @@ public class WithdrawalFundingViewModel {
       };
 
   // Holds the index of the selected account
-  public ObservableValue<Integer> selectedIndex =
-      new ObservableValue<Integer>(/* base = */ -1) {
+  public ObservableValue3<Integer> selectedIndex =
+      new ObservableValue3<Integer>(/* base = */ -1) {
         @Override
         public void setValue(Integer value) {
           // Every index change derives selectedItem again from fundingItems.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.paypal.android.foundation.account.model.Duration;
+import com.paypal.android.foundation.account.model.DurationElement;
 import com.paypal.android.foundation.core.message.FailureMessage;
 import com.paypal.android.foundation.core.model.Image;
 import com.paypal.android.foundation.core.model.MoneyValue;
@@ -18,6 +19,7 @@ import com.paypal.android.foundation.wallet.model.BankAccount;
 import com.paypal.android.foundation.wallet.model.CredebitCard;
 import com.paypal.android.foundation.wallet.model.FeeWithCriteria;
 import com.paypal.android.foundation.wallet.model.FeeWithCriteriaType;
+import com.paypal.android.foundation.account.model.Holding;
 
 import java.util.List;
 
@@ -749,5 +751,45 @@ public final class WithdrawalSummaryModel {
         // -1 marks "no artifact selected" and is what hasSelectedArtifact tests. selectAnalysis
         // and a valid index must both be set before any selected-artifact getter runs.
         this.selectedArtifactIndex = -1;
+    }
+
+    public final BalanceWithdrawalOptionsChallenge getOptionsChallenge() {
+        return this.challenge != null ? this.challenge.getOptionsChallenge() : null;
+    }
+
+    /**
+     * The id of the chosen destination: the plan's account under OCT v3, otherwise the unique key
+     * of the selected artifact. Null while nothing is selected.
+     */
+    public final String getFundingInstrument() {
+        if (this.moneyConfig.isOctV3Enabled()) {
+            FundingInstrument destination = withdrawalPlan != null ? withdrawalPlan.getDestination() : null;
+            return destination != null ? destination.getAccountId() : null;
+        }
+        return this.analysis != null && hasSelectedArtifact() ? BankCarouselBuilder.getArtifactUniqueKey(getSelectedArtifact()) : null;
+    }
+
+    /** Why the selected analysis is held (compliance review), or null when it is not held. */
+    public final String getComplianceMessage() {
+        Holding holding = this.analysis != null ? this.analysis.getHolding() : null;
+        return holding != null ? holding.getReason() : null;
+    }
+
+    /** When the transfer is expected to start: the plan's estimated start time, "" without a plan. */
+    public final String getTransferTime() {
+        String startTime = withdrawalPlan != null ? withdrawalPlan.getEstimatedStartTime() : null;
+        return startTime != null ? startTime : "";
+    }
+
+    /** The longest expected arrival time (its value in the duration's unit), or -1 when unknown. */
+    public final int getArrivalHours() {
+        Duration duration = hasSelection() ? getDuration() : null;
+        DurationElement max = duration != null ? duration.getMax() : null;
+        return max != null ? max.getDurationValue() : -1;
+    }
+
+    /** A transfer whose longest arrival time is zero is already complete. */
+    public final boolean isTransferComplete() {
+        return getArrivalHours() == 0;
     }
 }

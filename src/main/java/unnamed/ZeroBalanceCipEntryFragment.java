@@ -32,9 +32,9 @@ public class ZeroBalanceCipEntryFragment extends ToolbarBindingScreen<ChoiceBind
         FirstStepBinding firstStepBinding =
             FirstStepBinding.inflate(LayoutInflater.from(requireContext()), (ViewGroup) binding.getRoot(), false);
         firstStepBinding.setViewModel(this);
-        showStepDialog(getViewModel().firstStepDismiss, firstStepBinding);
+        showStepDialog(getViewModel().errorCloseTapped, firstStepBinding);
         // The step's action runs only after its dialog is shown.
-        getViewModel().firstStepAction.execute();
+        getViewModel().errorShown.execute();
     }
 
     @Override
@@ -42,8 +42,8 @@ public class ZeroBalanceCipEntryFragment extends ToolbarBindingScreen<ChoiceBind
         SecondStepBinding secondStepBinding =
             SecondStepBinding.inflate(LayoutInflater.from(requireContext()), (ViewGroup) binding.getRoot(), false);
         secondStepBinding.setViewModel(this);
-        showStepDialog(viewModel.secondStepDismiss, secondStepBinding);
-        viewModel.secondStepAction.execute();
+        showStepDialog(viewModel.successCloseTapped, secondStepBinding);
+        viewModel.successShown.execute();
     }
 
     @Override
@@ -60,11 +60,11 @@ public class ZeroBalanceCipEntryFragment extends ToolbarBindingScreen<ChoiceBind
 
     @Override
     public void showThirdStep() {
-        ThirdStepBinding thirdStepBinding =
-            ThirdStepBinding.inflate(LayoutInflater.from(requireContext()), (ViewGroup) binding.getRoot(), false);
+        ActivityBindingBase thirdStepBinding =
+            ActivityBindingBase.inflate(LayoutInflater.from(requireContext()), (ViewGroup) binding.getRoot(), false);
         thirdStepBinding.setViewModel(this);
-        showStepDialog(viewModel.thirdStepDismiss, thirdStepBinding);
-        viewModel.thirdStepAction.execute();
+        showStepDialog(viewModel.manualReviewCloseTapped, thirdStepBinding);
+        viewModel.manualReviewShown.execute();
     }
 
     @Override
@@ -97,8 +97,8 @@ public class ZeroBalanceCipEntryFragment extends ToolbarBindingScreen<ChoiceBind
         FourthStepBinding fourthStepBinding =
             FourthStepBinding.inflate(LayoutInflater.from(requireContext()), (ViewGroup) binding.getRoot(), false);
         fourthStepBinding.setViewModel(this);
-        showStepDialog(viewModel.fourthStepDismiss, fourthStepBinding);
-        viewModel.fourthStepAction.execute();
+        showStepDialog(viewModel.abortedCloseTapped, fourthStepBinding);
+        viewModel.abortedShown.execute();
     }
 
     public final void showStepDialog(Command<Object> dismiss, ViewDataBinding step) {
@@ -131,8 +131,8 @@ public class ZeroBalanceCipEntryFragment extends ToolbarBindingScreen<ChoiceBind
         FifthStepBinding fifthStepBinding =
             FifthStepBinding.inflate(LayoutInflater.from(requireContext()), (ViewGroup) binding.getRoot(), false);
         fifthStepBinding.setViewModel(this);
-        showStepDialog(viewModel.fifthStepDismiss, fifthStepBinding);
-        viewModel.fifthStepAction.execute();
+        showStepDialog(viewModel.failedCloseTapped, fifthStepBinding);
+        viewModel.failedShown.execute();
     }
 
     @Override

@@ -16,4 +16,8 @@ public class jc<T> extends ObservableField<T> {
     public T d() {
         return get();
     }
+
+    public void e(T value) {
+        set(value);
+    }
 }

@@ -7,7 +7,8 @@ public enum ActivityAction {
     REFUND(0),
     ADD_TRACKING(1),
     SHIPPING_TRACK(2),
-    VIEW_RELATED(3);
+    VIEW_RELATED(3),
+    CONTACT(4);
 
     public static ActivityAction fromInt(int value) {
         switch (value) {
@@ -19,6 +20,8 @@ public enum ActivityAction {
                 return SHIPPING_TRACK;
             case 3:
                 return VIEW_RELATED;
+            case 4:
+                return CONTACT;
         }
         return null;
     }

@@ -62,6 +62,15 @@ public class InvoiceItem extends JsBackedObject {
         });
     }
 
+    public void setItemDescription(final String value) {
+        JsBackedObject.getEngine().getExecutor().run(new Runnable() {
+            @Override
+            public void run() {
+                impl.add("itemDescription", value);
+            }
+        });
+    }
+
     public BigDecimal getQuantity() {
         return JsBackedObject.getEngine().getExecutor().run(new Callable<BigDecimal>() {
             @Override

@@ -69,6 +69,13 @@ public class FoundationAccount {
                 "SendMoneyCapability"
         };
         Property.registerObjects(moduleSb, moduleName, objectNames);
+        Property.registerObjects(moduleSb, "com.paypal.android.foundation.p2p.model", new String[]{"GroupMoneyRequest", "SingleMoneyRequest",
+                "DisallowedFundingSourcesChallenge", "SendMoneyPayeeInfoCollectionChallenge", "SendMoneyFundingMixSelectionChallenge",
+                "CvvContingency", "ThreeDSContingency", "ThreeDS20Contingency", "RealTimeBalanceContingency",
+                "StrongCustomerAuthenticationContingency", "ReviewFundingOptionContingency"});
+        Property.registerObjects(moduleSb, "com.paypal.android.foundation.activity.model", new String[]{"PaymentActivitySummary",
+                "PaymentActivityDetails", "PurchasePaymentActivityDetails", "MoneyRequestActivitySummary", "MoneyRequestActivityDetails",
+                "OrderActivitySummary", "PayoutActivitySummary", "BillingAgreementActivitySummary", "InvoiceActivitySummary", "UpcomingActivitySummary"});
 
         // Wallet objects
         moduleName = "com.paypal.android.foundation.wallet.model";

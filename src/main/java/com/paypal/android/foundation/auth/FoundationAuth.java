@@ -258,6 +258,7 @@ public class FoundationAuth {
                         "DataSync"
                 });
 
+        Property.registerObjects(location, "com.paypal.android.foundation.authconnect.model", new String[] {"ConnectConsentChallenge", "ConnectContingencyChallenge"});
         Property.registerObject("AccountActionDecisionResultStatusEnum", "com.paypal.android.foundation.auth.model.AccountActionDecisionResult$AccountActionDecisionResultStatusEnum");
     }
 

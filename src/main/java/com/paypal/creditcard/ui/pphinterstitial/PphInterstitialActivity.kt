@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import unnamed.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
-import unnamed.ActivityPphInterstitialBinding
+import unnamed.PphInterstitialBinding
 import unnamed.R
 
 /**
@@ -14,7 +14,7 @@ import unnamed.R
  */
 class PphInterstitialActivity : AppCompatActivity() {
 
-    lateinit var binding: ActivityPphInterstitialBinding
+    lateinit var binding: PphInterstitialBinding
 
     fun setUpClickListeners() {
         binding.getStarted.setOnClickListener {

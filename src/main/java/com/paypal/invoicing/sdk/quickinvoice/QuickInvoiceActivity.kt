@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.appbar.MaterialToolbar
 import com.paypal.invoicing.sdk.R
 import com.paypal.invoicing.sdk.quickinvoice.quickinvoicegetpaid.QuickInvoiceAmountEntryFragment
@@ -27,7 +27,7 @@ import unnamed.InvoicingApi
 import unnamed.PpbLayoutToolbarBinding
 import unnamed.QuickAmountMenuSheet
 import unnamed.QuickInvoiceViewModel
-import unnamed.SessionExpiredCallback
+import unnamed.NetworkProvider
 import unnamed.ToolbarViewModel
 
 internal class QuickInvoiceActivity : BaseActivity(), HasSupportFragmentInjector {
@@ -77,7 +77,7 @@ internal class QuickInvoiceActivity : BaseActivity(), HasSupportFragmentInjector
     private fun setupAuthErrorHandler() {
         // This replaces the SDK-wide callback each time the activity is created. The listener
         // receives this activity only through a WeakReference.
-        InvoiceSdk.sessionCallback = object : SessionExpiredCallback {
+        InvoiceSdk.sessionCallback = object : NetworkProvider {
             override fun onSessionExpired() {
                 InvoiceSdk.retryListener.onAuthError(WeakReference(this@QuickInvoiceActivity))
             }
@@ -102,7 +102,7 @@ internal class QuickInvoiceActivity : BaseActivity(), HasSupportFragmentInjector
         // graph is set.
         val navController: NavController? =
             (supportFragmentManager.findFragmentById(R.id.nav_host_fragment))?.run {
-                findNavController()
+                NavHostFragment.findNavController(this)
             }
         val navInflater = navController?.navInflater
         var navigationGraph = navInflater?.inflate(R.navigation.navigation_quick_invoice)

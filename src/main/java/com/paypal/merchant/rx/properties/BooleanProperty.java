@@ -43,6 +43,10 @@ public class BooleanProperty extends ObservableBoolean {
         return get();
     }
 
+    public boolean isTrue() {
+        return get();
+    }
+
     public void setValue(boolean value) {
         set(value);
     }

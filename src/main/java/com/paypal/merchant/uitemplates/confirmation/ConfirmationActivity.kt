@@ -48,7 +48,7 @@ class ConfirmationActivity : AppCompatActivity() {
           }
         })
     )
-    binding.model = viewModel
+    binding.setModel(viewModel)
     // The declared non-null type makes a missing extra throw here, so this activity must be
     // started with an intent from createIntent.
     val confirmationViewState: ConfirmationViewState =

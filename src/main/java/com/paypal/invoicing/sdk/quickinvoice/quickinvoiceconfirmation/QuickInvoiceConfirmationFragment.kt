@@ -14,7 +14,7 @@ import unnamed.ConfirmationViewModel
 import unnamed.CloseAction
 import unnamed.InvoiceLinkSharer
 import dagger.android.support.AndroidSupportInjection
-import unnamed.QuickInvoiceConfig
+import unnamed.InvoicingApi
 import unnamed.QuickInvoiceConfirmationFragmentBinding
 import unnamed.ShareInvoiceAction
 import unnamed.BaseRxFragment
@@ -23,7 +23,7 @@ import java.math.BigDecimal
 class QuickInvoiceConfirmationFragment : BaseRxFragment() {
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
-    @Inject lateinit var quickInvoiceConfig: QuickInvoiceConfig
+    @Inject lateinit var quickInvoiceConfig: InvoicingApi
 
     private lateinit var binding: QuickInvoiceConfirmationFragmentBinding
     private lateinit var viewModel: ConfirmationViewModel
@@ -49,7 +49,7 @@ class QuickInvoiceConfirmationFragment : BaseRxFragment() {
         // The host must be an AppCompatActivity; the cast throws otherwise.
         val ab = (this.activity as AppCompatActivity).supportActionBar
         ab?.z()
-        disposableContainer().clear()
+        disposables().clear()
     }
 
     override fun onResume() {
@@ -90,7 +90,7 @@ class QuickInvoiceConfirmationFragment : BaseRxFragment() {
     private fun observeActions() {
         // Actions are handled on the main thread because they start activities and finish the
         // host. The subscription is cleared in onDestroy.
-        disposableContainer().add(viewModel.actions
+        disposables().add(viewModel.actions
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy { action -> when (action) {
                     is ShareInvoiceAction -> {

@@ -19,8 +19,8 @@ import unnamed.AmountEntryViewModel
 import unnamed.BaseRxFragment
 import dagger.android.support.AndroidSupportInjection
 import unnamed.KeyboardUtil
-import unnamed.ParentViewModel
-import unnamed.QuickInvoiceAmountEntryFragmentBinding
+import unnamed.QuickInvoiceViewModel
+import unnamed.QuickInvoiceAmountEntryBinding
 import unnamed.R
 import unnamed.ToolbarAction
 import unnamed.ToolbarViewModel
@@ -45,10 +45,10 @@ class QuickInvoiceAmountEntryFragment : BaseRxFragment() {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: QuickInvoiceAmountEntryFragmentBinding
+    private lateinit var binding: QuickInvoiceAmountEntryBinding
     private lateinit var viewModel: AmountEntryViewModel
 
-    private val parentViewModel by activityViewModels<ParentViewModel>()
+    private val parentViewModel by activityViewModels<QuickInvoiceViewModel>()
     private val toolbarViewModel by activityViewModels<ToolbarViewModel>()
 
     /**
@@ -59,7 +59,7 @@ class QuickInvoiceAmountEntryFragment : BaseRxFragment() {
         super.onActivityCreated(savedInstanceState)
 
         viewModel = ViewModelProvider(this, viewModelFactory)[AmountEntryViewModel::class.java]
-        binding.viewModel = viewModel
+        binding.setBinding(viewModel)
         binding.lifecycleOwner = this
 
         observeActions()
@@ -78,7 +78,7 @@ class QuickInvoiceAmountEntryFragment : BaseRxFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = QuickInvoiceAmountEntryFragmentBinding.inflate(inflater)
+        binding = QuickInvoiceAmountEntryBinding.inflate(inflater)
         return binding.root
     }
 
@@ -92,7 +92,7 @@ class QuickInvoiceAmountEntryFragment : BaseRxFragment() {
         // Runs on every resume, so the title is sent again each time the fragment returns to the
         // foreground.
         setupToolbar()
-        val amountEdittext = binding.requestAmount
+        val amountEdittext = binding.amountEditText
         // The cursor goes to the end of the editable part of the amount, as measured by the view
         // model.
         amountEdittext.setSelection(viewModel.getEditableLength(amountEdittext.text.toString()))
@@ -106,7 +106,7 @@ class QuickInvoiceAmountEntryFragment : BaseRxFragment() {
         // A missing title argument gives an empty title, not a crash.
         val toolbarTitle = arguments?.getString("INPUT_TOOLBAR_TITLE") ?: ""
         toolbarViewModel.actions.onNext(ToolbarAction.SetTitle(toolbarTitle, R.drawable.ppb_ic_arrowback_24))
-        disposableContainer().add(
+        disposables().add(
                 toolbarViewModel.actions.subscribe { action ->
                     when (action) {
                         is ToolbarAction.Back -> {
@@ -129,13 +129,13 @@ class QuickInvoiceAmountEntryFragment : BaseRxFragment() {
 
     private fun showErrorSnackbar(errorResId: Int) {
         // An indefinite snackbar stays until the user taps its close action.
-        val snackbar = Snackbar.make(binding.container, errorResId, Snackbar.LENGTH_INDEFINITE)
-        snackbar.setAction(getString(R.string.ppb_invoice_close)) { snackbar.s() }
-        snackbar.P()
+        val snackbar = Snackbar.make(binding.root, errorResId, Snackbar.LENGTH_INDEFINITE)
+        snackbar.setAction(getString(R.string.ppb_invoice_close)) { snackbar.dismiss() }
+        snackbar.show()
     }
 
     private fun observeActions() {
-        disposableContainer().add(viewModel.actions
+        disposables().add(viewModel.actions
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy { action ->
                     when (action) {

@@ -322,6 +322,7 @@ import unnamed.NavigationView2;
 import unnamed.NetworkService;
 import unnamed.NotificationConfig;
 import unnamed.NotificationTracker;
+import unnamed.InsightsCardPresenter;
 import unnamed.BalanceCardViewModel;
 import unnamed.BalanceCardPresenter;
 import unnamed.GridViewModel;
@@ -1572,6 +1573,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   private MessagingReportingDescriptor getMessagingCardReportingDescriptor() {
     return new MessagingReportingDescriptor(provideReportingServiceProvider.get());
+  }
+
+  private InsightsCardPresenter getInsightsCardViewModel() {
+    return new InsightsCardPresenter(insightsRepositoryImplProvider.get());
   }
 
   private UnpaidInvoiceReportingDescriptor getUnpaidInvoiceReportingDescriptor() {

@@ -10,7 +10,7 @@ import io.reactivex.subjects.Subject
 import java.math.BigDecimal
 import javax.inject.Inject
 import unnamed.AcceptPaymentsAmountEntryAction
-import unnamed.AmountEntryState
+import unnamed.AcceptPaymentsAmountState
 import unnamed.AnalyticsTracker2
 import unnamed.EditableSelector
 import unnamed.EventViewModel
@@ -35,7 +35,7 @@ internal class AcceptPaymentsAmountEntryViewModel @Inject constructor(
 ) : EventViewModel(),
     LifecycleObserver {
 
-    val state = MutableLiveData<AmountEntryState>()
+    val state = MutableLiveData<AcceptPaymentsAmountState>()
 
     val actions: Subject<AcceptPaymentsAmountEntryAction> =
         PublishSubject.create<AcceptPaymentsAmountEntryAction>()
@@ -43,7 +43,7 @@ internal class AcceptPaymentsAmountEntryViewModel @Inject constructor(
     init {
         // The feature flags are read once, at construction; a config change shows up only in a new
         // view model.
-        state.value = AmountEntryState(
+        state.value = AcceptPaymentsAmountState(
             note = "",
             amount = currencyFormatter.format(BigDecimal.ZERO, primaryCurrency),
             isInvoiceQuickEnabled = invoicingConfig.isInvoicingEnabled(),

@@ -24,6 +24,7 @@ import com.paypal.merchant.client.features.shipping.tracking.AddTrackingActivity
 import java.lang.ref.WeakReference;
 import java.util.Locale;
 
+import unnamed.ActivityConfig;
 import unnamed.ActivityFetcher;
 import unnamed.AccountRouter;
 import unnamed.AnalyticsTracker3;
@@ -34,9 +35,11 @@ import unnamed.DetailsActions;
 import unnamed.DetailsActivity;
 import unnamed.DetailsView;
 import unnamed.InvoicePresenter;
+import unnamed.InvoicingConfig;
 import unnamed.InvoiceViewModel3;
 import unnamed.PaymentFragmentFactory;
 import unnamed.PaymentRepository;
+import unnamed.RefundConfig;
 import unnamed.ShareHelper;
 import unnamed.UserProfile;
 import unnamed.c81;
@@ -58,6 +61,9 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
     public AccountRouter invoiceRepository;
     public PaymentRepository paymentRepository;
     public ActivityFetcher fetcher;
+    public InvoicingConfig invoicingConfig;
+    public ActivityConfig activityConfig;
+    public RefundConfig refundConfig;
 
     @Override
     public void initViews() {
@@ -81,7 +87,7 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
             invoiceViewModel.parent.set(getIntent().getStringExtra("parent"));
         }
         // Must be set before openSendInvoice runs, because that method calls getPage on it.
-        reportingDescriptor = DetailsReportingDescriptor.fromIntent(AppGraph.getInstance().getReporting(),
+        reportingDescriptor = DetailsReportingDescriptor.fromIntent(AppGraph.getInstance().getAnalyticsTracker(),
                 getIntent(),
                 status);
 

@@ -31,7 +31,7 @@ import unnamed.DetailsViewImpl;
 import unnamed.DeviceNetworkingOnlineStatus;
 import unnamed.ErrorAction;
 import unnamed.FeatureToggles;
-import unnamed.InvoiceLineItem2;
+import unnamed.InvoiceActionBase;
 import unnamed.InvoiceRouter;
 import unnamed.InvoiceViewModel;
 import unnamed.LocaleSettings;
@@ -152,7 +152,7 @@ public class DetailsPresenter
             return;
         }
 
-        List<InvoiceLineItem2> items = model.actionItems.get();
+        List<InvoiceActionBase> items = model.actionItems.get();
 
         // Cases fall through on purpose, so a list of 4 items shows the cart, details, summary and
         // receipt rows, and a list of 2 shows only the summary and receipt rows. Item index 3 goes
@@ -539,7 +539,7 @@ public class DetailsPresenter
     public void onInfoClick(View unusedV) {
         // Index 2 is the item shown in the details row, so this needs at least 3 action items or
         // get() throws.
-        InvoiceLineItem2 view = model.actionItems.get().get(2);
+        InvoiceActionBase view = model.actionItems.get().get(2);
         reportingDescriptor.logInvoiceAction(view.getType().toString());
         view.invoke();
     }
@@ -548,7 +548,7 @@ public class DetailsPresenter
     public void onCancelClick(View unused) {
         // Index 1 is the item shown in the summary row, so at least 2 action items must be
         // present.
-        InvoiceLineItem2 view = model.actionItems.get().get(1);
+        InvoiceActionBase view = model.actionItems.get().get(1);
         reportingDescriptor.logInvoiceAction(view.getType().toString());
         view.invoke();
     }
@@ -556,7 +556,7 @@ public class DetailsPresenter
     @Override
     public void onCloseClick(View unused) {
         // Index 0 is the item shown in the receipt row.
-        InvoiceLineItem2 view = model.actionItems.get().get(0);
+        InvoiceActionBase view = model.actionItems.get().get(0);
         reportingDescriptor.logInvoiceAction(view.getType().toString());
         view.invoke();
     }
@@ -607,7 +607,7 @@ public class DetailsPresenter
         // The fourth action item must be a MoreMenuItem or this cast fails. The dialog labels keep
         // the order of its children, so the clicked position maps straight back to a child.
         final MoreMenuItem menuItem = (MoreMenuItem) model.actionItems.get().get(3);
-        final List<InvoiceLineItem2> children = menuItem.getItems();
+        final List<InvoiceActionBase> children = menuItem.getItems();
         final String[] dialogItems = new String[children.size()];
 
         for (int item = 0; item < children.size(); ++item) {
@@ -618,13 +618,13 @@ public class DetailsPresenter
                 (dialog, which) -> onDialogItemClicked(children, dialog, which));
     }
 
-    private void onDialogItemClicked(List<InvoiceLineItem2> items, DialogInterface dialog,
+    private void onDialogItemClicked(List<InvoiceActionBase> items, DialogInterface dialog,
                                      int which) {
         dialog.dismiss();
         // The index comes from the dialog and follows the order of dialogItems built in
         // onOptionsClick.
-        InvoiceLineItem2 item = items.get(which);
-        reportingDescriptor.logAction(item.getActionName());
+        InvoiceActionBase item = items.get(which);
+        reportingDescriptor.logAction(item.getTrackingName());
         reportingDescriptor.logInvoiceAction(item.getType().toString());
         item.invoke();
     }
@@ -685,7 +685,7 @@ public class DetailsPresenter
     @Override
     public void onSubmitClick(View unused) {
         // Index 3 is the item shown in the cart row, so all 4 action items must be present.
-        InvoiceLineItem2 view = model.actionItems.get().get(3);
+        InvoiceActionBase view = model.actionItems.get().get(3);
         view.invoke();
     }
 

@@ -17,7 +17,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import unnamed.AnalyticsTracker2;
 import unnamed.EventBuilder2;
-import unnamed.InvoiceViewModel;
+import unnamed.InvoiceViewModel3;
 import unnamed.Page2;
 import unnamed.ResultBuilder;
 
@@ -26,7 +26,7 @@ import unnamed.ResultBuilder;
  * built once as children of the screen's page, so every event logged here hangs under that page.
  */
 public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
-    public static final Page2 sDetailsPage;
+    public static final Page2 invoiceDetailDescriptor;
 
     public final AnalyticsTracker2 eventLogger;
     public final Page2 descriptor;
@@ -36,7 +36,7 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
     static {
         EventBuilder2 builder = new EventBuilder2();
         builder.setName(FPTIConstants.invoiceDetailPN());
-        sDetailsPage = builder.build();
+        invoiceDetailDescriptor = builder.build();
     }
 
     /**
@@ -69,8 +69,8 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
             return new DetailsReportingDescriptor(mLogger, builder.build());
         } else {
             EventBuilder2 builder = new EventBuilder2();
-            builder.setParent(sDetailsPage);
-            // The status becomes a child page of sDetailsPage; for example "PAID" gives a page
+            builder.setParent(invoiceDetailDescriptor);
+            // The status becomes a child page of invoiceDetailDescriptor; for example "PAID" gives a page
             // named "paid" under the invoice detail page.
             builder.setName(status.toLowerCase());
             final Page2 statusPage = builder.build();
@@ -216,7 +216,7 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
      * ConcurrentHashMap rejects null values, so every value put here must be non-null or put
      * throws.
      */
-    public void logDetailsPageview(InvoiceViewModel viewModel) {
+    public void logDetailsPageview(InvoiceViewModel3 viewModel) {
         if(viewModel.isLoaded()) {
             Map<String, Object> params = new ConcurrentHashMap<>();
             params.put("actions", mapInvoiceActions(InvoiceActions.availableActions(viewModel.getInvoice())));

@@ -52,6 +52,7 @@ import unnamed.WebViewLauncher2;
 import unnamed.WebViewLauncher3;
 import unnamed.WithdrawalFacade;
 import unnamed.ApplicationServices;
+import unnamed.AppGraph;
 
 /**
  * Each BalanceView callback opens its own screen, passing the balance list and the selected index
@@ -77,16 +78,16 @@ public class MoneyController extends BaseFragment2 implements BalanceView {
         boolean shouldStartTransfer = shouldStartTransfer();
 
         presenter = new MoneyPresenter(viewModel, fragment, this, withdrawalFacade, (AppCompatActivity) getActivity(),
-                services.getSession(), AccountInfo.getInstance().getAccountPermissions(), balanceRepository,
+                AppGraph.getInstance().getLoginInteractor(), AccountInfo.getInstance().getAccountPermissions(), balanceRepository,
                 shouldStartTransfer, moneyConfig, transferPolicy, transferRouter);
         presenter.init(getContext(), new MoneyContract[]{fragment});
 
-        MoneyReportingDescriptor descriptor = new MoneyReportingDescriptor(services.getAnalytics(),
+        MoneyReportingDescriptor descriptor = new MoneyReportingDescriptor(AppGraph.getInstance().getAnalyticsTracker(),
                 AccountInfo.getInstance().getAccountProfile());
         descriptor.bindEvents(fragment.getViewModel(), moneyConfig);
         // The descriptor observes the view lifecycle, not the fragment's, so its events follow
         // each created view.
-        getViewLifecycle().addObserver(descriptor);
+        getViewLifecycleOwner().getLifecycle().addObserver(descriptor);
 
         setupQuickActions();
 
@@ -121,7 +122,7 @@ public class MoneyController extends BaseFragment2 implements BalanceView {
         Command<Object> command = new Command<>();
         command.observe().subscribeWith(new AbstractObserver<Object>() {
             @Override
-            public void onEvent(Object data) {
+            public void onNext(Object data) {
                 new QuickActionsFragment().show(getFragmentManager(),
                         QuickActionsFragment.class.getSimpleName());
             }
@@ -157,7 +158,7 @@ public class MoneyController extends BaseFragment2 implements BalanceView {
             public void onSessionExpired() {
                 // Inside the anonymous class, this is the callback itself, not the controller, and
                 // it is passed as a weak reference.
-                NetworkConfig.retryListener.onAuthError(new WeakReference<>(this));
+                NetworkConfig.retryListener.onAuthError(new WeakReference(this));
             }
         };
     }

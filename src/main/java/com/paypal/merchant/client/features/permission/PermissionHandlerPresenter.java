@@ -21,6 +21,7 @@ import unnamed.PermissionHandler;
 import unnamed.PermissionHandlerModel;
 import unnamed.PermissionHandlerView;
 import unnamed.PermissionResult;
+import unnamed.ServiceResult;
 import unnamed.AbstractObserver;
 import unnamed.d85;
 import unnamed.e85;
@@ -56,14 +57,14 @@ public class PermissionHandlerPresenter extends RxPresenter<PermissionHandlerVie
             .f(new AbstractObserver<NoOpModule>() {
 
                 @Override
-                public void c(Disposable d) {
+                public void onSubscribe(Disposable d) {
                     // The subscription is added to the presenter's disposables so it is released
                     // along with them.
                     disposables.a(d);
                 }
 
                 @Override
-                public void d(NoOpModule module) {
+                public void onNext(NoOpModule module) {
                     // Only ConfigHolder events start a launch. Other modules on the stream are
                     // ignored.
                     if (module instanceof ConfigHolder) {
@@ -167,7 +168,14 @@ public class PermissionHandlerPresenter extends RxPresenter<PermissionHandlerVie
     }
 
     @Override
-    public d85<Pair6<Boolean, ServiceError>> observePermission(AppConfig config) {
+    public d85<ServiceResult<Boolean, ServiceError>> request(AppConfig config) {
+        return d85.l(emitter -> observePermission(config).subscribe(
+                result -> emitter.d(new ServiceResult<Boolean, ServiceError>(result.getFirst(), result.getSecond())),
+                emitter::b, emitter::a));
+    }
+
+    @Override
+    public io.reactivex.Observable<Pair6<Boolean, ServiceError>> observePermission(AppConfig config) {
         return Observables.applySchedulers(d85.l(emitter -> requestPermission(config, emitter)));
     }
 }

@@ -10,6 +10,7 @@ import java.util.List;
 
 import unnamed.AbstractObserver;
 import unnamed.ContactListView;
+import unnamed.ItemClickListener;
 import com.paypal.networking.domain.Result;
 import unnamed.ResultMapper;
 import unnamed.SearchController;
@@ -41,7 +42,7 @@ public abstract class SearchPresenter<TResult> extends ToolbarRxPresenter<Contac
     public void showError(ServiceError error) {
         // Only error code "01016", compared ignoring case, takes the network branches. A null
         // error counts as generic.
-        final boolean isNetworkError = error != null && "01016".equalsIgnoreCase(error.b());
+        final boolean isNetworkError = error != null && "01016".equalsIgnoreCase(error.getCode());
 
         final boolean hasResults = model.results.isSet() && !model.results.get().isEmpty();
         // A network error with no results gets a full message with a retry. With results it shows
@@ -82,7 +83,13 @@ public abstract class SearchPresenter<TResult> extends ToolbarRxPresenter<Contac
 
     public abstract void prepareSearch(String query);
 
+    public abstract ItemClickListener<TResult> getItemClickListener();
+
     @Override
+    public ItemClickListener<TResult> getListItems() {
+        return getItemClickListener();
+    }
+
     public void onBackClick(View view) {
         this.cancelSearch();
 

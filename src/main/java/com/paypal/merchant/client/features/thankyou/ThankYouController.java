@@ -3,6 +3,7 @@ package com.paypal.merchant.client.features.thankyou;
 import unnamed.AppGraph;
 import unnamed.BaseSecureActivity;
 import unnamed.ListItemHolder;
+import unnamed.ScreenTracker;
 import unnamed.StringStateHolder;
 import unnamed.ThankYouControl;
 import unnamed.ThankYouView;

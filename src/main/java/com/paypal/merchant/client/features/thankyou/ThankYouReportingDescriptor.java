@@ -52,7 +52,7 @@ public class ThankYouReportingDescriptor extends DefaultReportingDescriptor {
         }
 
         // Reached for a missing reason and for any value other than 0–5.
-        return new ThankYouReportingDescriptor(create(FPTIConstants.successLN(), DetailsReportingDescriptor.sDetailsPage));
+        return new ThankYouReportingDescriptor(create(FPTIConstants.successLN(), DetailsReportingDescriptor.invoiceDetailDescriptor));
     }
 
     public ThankYouReportingDescriptor(Page2 reporting) {

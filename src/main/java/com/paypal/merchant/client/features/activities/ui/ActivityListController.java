@@ -24,7 +24,7 @@ import unnamed.BaseSecureActivity;
 import unnamed.BaseMvpFragment;
 import unnamed.Inject;
 import unnamed.ScreenViewBinder;
-import unnamed.TabConfig;
+import unnamed.LifecycleViewHost;
 import unnamed.ThrowingConsumer;
 
 /**
@@ -102,7 +102,7 @@ public class ActivityListController extends BaseSecureActivity implements Activi
       }
 
       @Override
-      public void onShow() {
+      public void refresh() {
 
       }
 
@@ -122,12 +122,12 @@ public class ActivityListController extends BaseSecureActivity implements Activi
       }
 
       @Override
-      public TabConfig.LayoutConfig getLayoutConfig() {
-        return new TabConfig.LayoutConfig(titleRes);
+      public LifecycleViewHost.LayoutConfig getLayoutConfig() {
+        return new LifecycleViewHost.LayoutConfig(titleRes);
       }
 
       @Override
-      public void setOnViewReady(ThrowingConsumer<View> onViewReady) {
+      public void setViewCallback(ThrowingConsumer<View> onViewReady) {
 
       }
     };

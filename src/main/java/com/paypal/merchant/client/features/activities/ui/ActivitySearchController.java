@@ -11,7 +11,7 @@ import com.paypal.networking.domain.ServiceError;
 import java.util.List;
 
 import unnamed.ActivityTextFormatter;
-import unnamed.ActivityItemFactory;
+import unnamed.TransactionListItemViewHolder;
 import unnamed.ActivityListView;
 import unnamed.ActivityRepository;
 import unnamed.AppGraph;
@@ -20,7 +20,7 @@ import unnamed.Inject;
 import unnamed.ItemClickListener;
 import unnamed.ItemViewHolder;
 import io.reactivex.Observable;
-import unnamed.Pair6;
+import com.paypal.networking.domain.Result;
 import unnamed.ResultMapper;
 import unnamed.SearchFragment;
 import unnamed.SearchItem;
@@ -47,7 +47,7 @@ public class ActivitySearchController extends BaseSearchController<Activity, Sea
         SearchFragment<Activity> fragment = new SearchFragment<Activity>(this) {
             @Override
             public ViewHolderFactory<ItemViewHolder<Activity>, ViewGroup> createItemViewFactory() {
-                ActivityItemFactory.Creator creator = null;
+                TransactionListItemViewHolder.TransactionListItemFactory creator = null;
                 // Each item view is built from the controller's layout inflater, the target parent
                 // and viewFactory as the click listener.
                 return parent -> creator.create(ActivitySearchController.this.getLayoutInflater(), parent, viewFactory);
@@ -56,10 +56,10 @@ public class ActivitySearchController extends BaseSearchController<Activity, Sea
 
         SearchPresenter<Activity> presenter = new SearchPresenter<Activity>(item, fragment, this) {
             @Override
-            public ItemClickListener<Activity> createItemClickListener() {
+            public ItemClickListener<Activity> getItemClickListener() {
                 return new ActivityListView.ActivityListDataSource() {
                     @Override
-                    public void onActivityClick(final Activity transaction) {
+                    public void onItemClick(final Activity transaction) {
                         // A tapped result opens its details by activity id and type code, with
                         // this controller as the launching context.
                         ActivityListController.launchDetails(transaction.getActivityId(), transaction.getTypeCode(), ActivitySearchController.this);
@@ -68,7 +68,7 @@ public class ActivitySearchController extends BaseSearchController<Activity, Sea
             }
 
             @Override
-            public ResultMapper<Pair6<List<Activity>, ServiceError>, String> createSearchCall() {
+            public ResultMapper<Result<List<Activity>, ServiceError>, String> createSearchCall() {
                 return this::searchActivities;
             }
 
@@ -78,26 +78,26 @@ public class ActivitySearchController extends BaseSearchController<Activity, Sea
                 ActivitySearchController.this.onSearchTextChanged(searchText);
             }
 
-            private Observable<Pair6<List<Activity>, ServiceError>> searchActivities(final String text) {
+            private Observable<Result<List<Activity>, ServiceError>> searchActivities(final String text) {
                 final ActivityRepository activityRepository = ActivitySearchController.getPresenter(ActivitySearchController.this).getActivityRepository();
-                ValueWithMeta searchTerms = ValueWithMeta.of(text);
+                ValueWithMeta<String> searchTerms = ValueWithMeta.of(text);
                 // The search terms carry code 25 along with the raw text.
                 searchTerms.setCode(25);
                 // If the response carries an error, the list is null and the error is passed on;
                 // otherwise the first element is cast to ActivityDTO and its activities are
                 // returned with a null error.
                 return activityRepository.fetchActivityDetails(searchTerms)
-                        .map(pair -> new Pair6<List<Activity>, ServiceError>(pair.hasSecond() ? null : ((ActivityDTO) pair.getFirst()).getActivities(), pair.getSecond()));
+                        .map(pair -> new Result<List<Activity>, ServiceError>(pair.hasSecond() ? null : ((ActivityDTO) pair.getFirst()).getActivities(), pair.getSecond()));
             }
         };
-        super.initSearch(item, fragment, presenter);
+        super.attachComponents(item, fragment, presenter);
     }
 
     /**
      * Static accessor so the anonymous presenter can reach this controller's appGraph.
      */
     public static AppGraph getPresenter(ActivitySearchController controller) {
-        return controller.appGraph;
+        return controller.appComponent;
     }
 
     /**
@@ -120,15 +120,15 @@ public class ActivitySearchController extends BaseSearchController<Activity, Sea
     }
 
     @Override
-    public void onInit() {
+    public void initializeSearch() {
         // Injection must run first so appGraph is set before the descriptor reads its analytics
         // tracker.
         AppCore.getApplicationComponent().inject(this);
         String activityPage = getIntent().getStringExtra("activityListPage");
         // Replaces any injected descriptor with one tied to the page named in the launching
         // intent; this happens before super.onInit so searches can already be reported.
-        descriptor = new ActivitySearchDescriptor(appGraph.getAnalyticsTracker(), activityPage);
-        super.onInit();
+        descriptor = new ActivitySearchDescriptor(appComponent.getAnalyticsTracker(), activityPage);
+        super.initializeSearch();
     }
 
     public final void reportSearchType(final SearchType searchType) {

@@ -92,13 +92,13 @@ public class CipEntryController extends BaseSecureActivity implements CipEntryNa
 
         ZeroBalanceCipEntryFragment fragment = new ZeroBalanceCipEntryFragment(this);
 
-        CipEntryReportingDescriptor reportingDescriptor = new CipEntryReportingDescriptor(appComponent.getAnalyticsTracker(),  appComponent.balanceWithdrawalService());
-        reportingDescriptor.bindEvents(fragment.getCipEntryViews());
-        W0().a(reportingDescriptor);
+        CipEntryReportingDescriptor reportingDescriptor = new CipEntryReportingDescriptor(appComponent.getAnalyticsTracker(),  appComponent.getWalletServices());
+        reportingDescriptor.bindEvents(fragment.getViewModel());
+        getLifecycle().addObserver(reportingDescriptor);
 
         CipEntryData model = new CipEntryData();
         // The local presenter shadows the field; this.presenter is the injected CipBalanceService.
-        CipEntryPresenter presenter = new CipEntryPresenter(model, fragment, this, appComponent.balanceWithdrawalService(), this.presenter,
+        CipEntryPresenter presenter = new CipEntryPresenter(model, fragment, this, appComponent.getWalletServices(), this.presenter,
                 isCipInProgress);
         presenter.init(this, new CipEntryContract[]{fragment});
 

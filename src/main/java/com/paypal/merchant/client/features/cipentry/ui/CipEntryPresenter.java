@@ -40,13 +40,13 @@ public class CipEntryPresenter extends RxPresenter<CipEntryContract,
     @Override
     public void onViewInitialized() {
         updateIdentityHeader();
-        view.setListener(this);
-        view.bindModel(model);
+        view.onStateChanged(this);
+        view.onDataLoaded(model);
     }
 
     @Override
     public void initComponents() {
-        CipEntryContract.CipEntryViews views = view.getCipEntryViews();
+        CipEntryContract.CipEntryViews views = view.getViewModel();
         // Close buttons on every result page end in finishView. Transfer buttons end with result 1
         // through finishWithTransfer.
         disposables.a(views.balanceChoiceTapped.asObservable().G(this::onTransferChoiceTapped));
@@ -117,19 +117,19 @@ public class CipEntryPresenter extends RxPresenter<CipEntryContract,
     public void onResume() {
         // Counts the choice page only while no result is shown, so returning to a result step does
         // not log a choice view.
-        if (!view.isResultShown()) {
-            ((CipEntryContract.CipEntryViews)view.getCipEntryViews()).choicePageViewed.trigger();
+        if (!view.isDialogShowing()) {
+            ((CipEntryContract.CipEntryViews)view.getViewModel()).choicePageViewed.trigger();
         }
     }
 
     @Override
-    public void onCloseClick(View anchor) {
-        ((CipEntryContract.CipEntryViews)this.view.getCipEntryViews()).closeTapped.trigger();
+    public void onNavigationClick(View anchor) {
+        ((CipEntryContract.CipEntryViews)this.view.getViewModel()).closeTapped.trigger();
         finishView();
     }
 
     @Override
-    public void onSecondaryClick(View view) {}
+    public void onActionClick(View view) {}
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -192,7 +192,7 @@ public class CipEntryPresenter extends RxPresenter<CipEntryContract,
     @Override
     public void onDestroy() {
         super.onDestroy();
-        view.release();
+        view.dismissDialog();
     }
 
     public void updateIdentityHeader() {

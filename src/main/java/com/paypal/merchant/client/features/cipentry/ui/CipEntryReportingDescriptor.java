@@ -8,10 +8,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.BalanceWithdrawalService;
 import unnamed.CipEntryContract;
-import unnamed.EventBuilder;
+import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
@@ -37,7 +37,7 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
     public final PageClickEvent transferFullEvent;
     public final bm4 disposables = new bm4();
 
-    public final AnalyticsTracker logger;
+    public final AnalyticsTracker2 logger;
     public final BalanceWithdrawalService complianceState;
     public final static ResultBuilder transferBalanceEvent;
     public final static ResultBuilder cancelEvent;
@@ -45,30 +45,30 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
     static {
         // Static page tree shared by all instances: cip, then response, then one child each for
         // error, success, failed, aborted and manual-review.
-        EventBuilder cipBuilder = new EventBuilder();
+        EventBuilder2 cipBuilder = new EventBuilder2();
         cipBuilder.setName("cip");
         cipEvent = cipBuilder.build();
-        EventBuilder responseBuilder = new EventBuilder();
+        EventBuilder2 responseBuilder = new EventBuilder2();
         responseBuilder.setParent(cipEvent);
         responseBuilder.setName("response");
         responseEvent = responseBuilder.build();
-        EventBuilder errorBuilder = new EventBuilder();
+        EventBuilder2 errorBuilder = new EventBuilder2();
         errorBuilder.setParent(responseEvent);
         errorBuilder.setName("error");
         errorEvent = errorBuilder.build();
-        EventBuilder successBuilder = new EventBuilder();
+        EventBuilder2 successBuilder = new EventBuilder2();
         successBuilder.setParent(responseEvent);
         successBuilder.setName("success");
         successEvent = successBuilder.build();
-        EventBuilder failedBuilder = new EventBuilder();
+        EventBuilder2 failedBuilder = new EventBuilder2();
         failedBuilder.setParent(responseEvent);
         failedBuilder.setName("failed");
         failedEvent = failedBuilder.build();
-        EventBuilder abortedBuilder = new EventBuilder();
+        EventBuilder2 abortedBuilder = new EventBuilder2();
         abortedBuilder.setParent(responseEvent);
         abortedBuilder.setName("aborted");
         abortedEvent = abortedBuilder.build();
-        EventBuilder manualReviewBuilder = new EventBuilder();
+        EventBuilder2 manualReviewBuilder = new EventBuilder2();
         manualReviewBuilder.setParent(responseEvent);
         manualReviewBuilder.setName("manual-review");
         manualReviewEvent = manualReviewBuilder.build();
@@ -82,7 +82,7 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
         cancelEvent = cancelBuilder;
     }
 
-    public CipEntryReportingDescriptor(AnalyticsTracker logger,
+    public CipEntryReportingDescriptor(AnalyticsTracker2 logger,
                                        BalanceWithdrawalService compliance) {
 
         this.logger = logger;
@@ -90,12 +90,12 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
         // The choice page name is fixed at construction: "continue-cip-choice" if CIP had already
         // started, else "transfer-choice". A later change in CIP state does not rename it.
         if (compliance.isCipStarted()) {
-            EventBuilder choiceBuilder = new EventBuilder();
+            EventBuilder2 choiceBuilder = new EventBuilder2();
             choiceBuilder.setParent(MoneyReportingDescriptor.MONEY_CONTEXT);
             choiceBuilder.setName("continue-cip-choice");
             choiceEvent = choiceBuilder.build();
         } else {
-            EventBuilder choiceBuilder = new EventBuilder();
+            EventBuilder2 choiceBuilder = new EventBuilder2();
             choiceBuilder.setParent(MoneyReportingDescriptor.MONEY_CONTEXT);
             choiceBuilder.setName("transfer-choice");
             choiceEvent = choiceBuilder.build();

@@ -22,7 +22,7 @@ import unnamed.AbstractObserver;
 import unnamed.AddContactViewModel;
 import unnamed.AddressForm;
 import unnamed.AddressUtils;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import unnamed.AppConfig;
 import unnamed.BaseSecureActivity;
 import unnamed.ChallengeViewModel;
@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModelProviders;
 public class AddContactActivity extends BaseSecureActivity {
 
     public ViewModelProvider.Factory viewModelFactory;
-    public AnalyticsTracker analytics;
+    public AnalyticsTracker2 analytics;
 
     @Inject
     public InvoiceCustomerReportingDescriptor customerReporting;

@@ -16,7 +16,6 @@ import unnamed.CustomerSelectionListener;
 import io.reactivex.disposables.Disposable;
 import unnamed.InvoiceRouter;
 import io.reactivex.Observable;
-import unnamed.ObservableValue;
 import com.paypal.networking.domain.Result;
 import unnamed.RetryAction;
 import unnamed.StatusEmitter;
@@ -335,10 +334,10 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         observeData(selectedState.stringSubject, this::search);
         observeData(selectedState.contactsSubject, this::onContactClicked);
 
-        model.statusText.addOnPropertyChangedCallback(new ObservableValue.Callback()
+        model.statusText.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback()
         {
             @Override
-            public void onPropertyChanged(final ObservableValue observable, final int propertyId)
+            public void onPropertyChanged(final androidx.databinding.Observable observable, final int propertyId)
             {
                 // Once the status text becomes blank, these four view calls run in this order.
                 if (StringUtils.isBlank(model.statusText.get()))

@@ -6,7 +6,7 @@ import com.paypal.manticore.Activity;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.features.activities.ui.ActivityListController;
 
-import unnamed.ActivityClickListener;
+import unnamed.ActivityTextFormatter;
 import unnamed.ActivityController;
 import unnamed.ActivityItem;
 import unnamed.ActivityListFragment;
@@ -28,7 +28,7 @@ public class HistoryController extends BaseSecureActivity implements ActivityCon
     @Inject
     public CustomerHistoryReportingDescriptor reportingDescriptor;
 
-    public ActivityClickListener itemDataParser;
+    public ActivityTextFormatter itemDataParser;
 
     @Override
     public void onActivityClicked(final Activity activity) {

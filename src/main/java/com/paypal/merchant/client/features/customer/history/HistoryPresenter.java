@@ -6,7 +6,7 @@ import com.paypal.merchant.client.features.activities.ui.ActivityListPresenter;
 import com.paypal.networking.domain.ServiceError;
 
 import androidx.lifecycle.OnLifecycleEvent;
-import unnamed.ActivityClickListener;
+import unnamed.ActivityTextFormatter;
 import unnamed.ActivityController;
 import unnamed.ActivityListFragment;
 import unnamed.ActivityListModel;
@@ -31,7 +31,7 @@ public class HistoryPresenter extends ActivityListPresenter implements Lifecycle
      */
     public static final int ITEMS_NUM = 25;
     private final String customerEmail;
-    private final ActivityClickListener itemDataParser;
+    private final ActivityTextFormatter itemDataParser;
 
     public HistoryPresenter(final ActivityListModel model,
                             final ActivityListFragment view,
@@ -39,7 +39,7 @@ public class HistoryPresenter extends ActivityListPresenter implements Lifecycle
                             final CustomerHistoryReportingDescriptor reportingDescriptor,
                             final String customerEmail,
                             final PagedCacheManager cachedListModel,
-                            final ActivityClickListener itemDataParser) {
+                            final ActivityTextFormatter itemDataParser) {
         super(model, view, controller, ActivityServiceActivityType.ACTIVITIES_ALL, reportingDescriptor, cachedListModel, itemDataParser);
         this.customerEmail = customerEmail;
         // Registered in the constructor and removed in onDestroy, so the host lifecycle does not

@@ -8,7 +8,7 @@ import com.paypal.merchant.client.features.details.DetailsController;
 import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
 
 import unnamed.ActivityTextFormatter;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker3;
 import unnamed.BaseSecureActivity;
 import unnamed.CustomerInfoFragment;
 import unnamed.CustomerInfoPresenterFactory;
@@ -52,7 +52,7 @@ public class CustomerInfoController extends BaseSecureActivity implements Custom
         );
         setContentView(view.getView());
         // Tracking runs after setContentView so the view it reports on is attached.
-        AnalyticsTracker.Companion.track(CustomerInfoReportingDescriptor.descriptor, view.getView());
+        AnalyticsTracker3.Companion.bindPage(CustomerInfoReportingDescriptor.descriptor, view.getView());
     }
 
     @Override

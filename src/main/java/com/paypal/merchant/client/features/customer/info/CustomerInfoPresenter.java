@@ -13,7 +13,7 @@ import com.paypal.networking.domain.ServiceError;
 import unnamed.AccountRouter;
 import unnamed.ActivityRepository;
 import unnamed.ActivityTextFormatter;
-import unnamed.BackgroundScheduler;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.ContactRecord;
 import unnamed.ContactRepository;
 import unnamed.CustomerInfoRouter;
@@ -22,14 +22,15 @@ import io.reactivex.disposables.Disposable;
 import unnamed.InvoiceDetailsViewModel;
 import unnamed.ItemClickListener;
 import io.reactivex.MaybeObserver;
-import unnamed.MainThreadScheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.Optional;
 import unnamed.PersonNameUtil;
-import unnamed.ResultObserver;
+import unnamed.AbstractObserver;
 import com.paypal.networking.domain.Result;
-import unnamed.ResultStream;
+import unnamed.Pair6;
+import unnamed.d85;
 import unnamed.ResultView;
-import unnamed.RetryAction;
+import unnamed.Action2;
 import unnamed.StringChecks;
 import unnamed.ValueWithMeta;
 
@@ -133,7 +134,7 @@ public class CustomerInfoPresenter
      * Only error code "01016" shows a message with a retry and the wifi hint; a null error or any
      * other code just dismisses.
      */
-    public void handleServiceError(RetryAction action, ServiceError se) {
+    public void handleServiceError(Action2 action, ServiceError se) {
         // "01016" marks a request that failed because the device is offline
         final boolean isNetworkOffline = se != null && "01016".equalsIgnoreCase(se.getCode());
         if (isNetworkOffline) {
@@ -180,16 +181,16 @@ public class CustomerInfoPresenter
         controller.finish();
     }
 
-    public ResultStream<Result<ActivityDTO, ServiceError>> fetchActivityObservable() {
+    public d85<Pair6<ActivityDTO, ServiceError>> fetchActivityObservable() {
         // The activity request is keyed by the email in clickSignal.
-        ValueWithMeta valueWithMeta = ValueWithMeta.of(model.clickSignal.get());
+        ValueWithMeta<String> valueWithMeta = ValueWithMeta.of(model.clickSignal.get());
         valueWithMeta.setCode(3);
         return activityService.fetchActivity(valueWithMeta);
     }
 
-    public void subscribeActivity(ResultStream<Result<ActivityDTO, ServiceError>> observable) {
+    public void subscribeActivity(d85<Pair6<ActivityDTO, ServiceError>> observable) {
         observable
-                .subscribe(new ResultObserver<Result<ActivityDTO, ServiceError>>() {
+                .subscribe(new AbstractObserver<Pair6<ActivityDTO, ServiceError>>() {
 
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -199,7 +200,7 @@ public class CustomerInfoPresenter
                     }
 
                     @Override
-                    public void onNext(Result<ActivityDTO, ServiceError> pair) {
+                    public void onNext(Pair6<ActivityDTO, ServiceError> pair) {
                         // A pair with no second value is a success; otherwise the error path gets
                         // a retry that rebuilds the request.
                         if (!pair.hasSecond()) {
@@ -238,12 +239,12 @@ public class CustomerInfoPresenter
         // started here.
         if (connectivity.isEnabled()) {
             customerService.getCustomer(model.addressEditSignal.get())
-                    .subscribeOn(BackgroundScheduler.get())
-                    .observeOn(MainThreadScheduler.get())
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new MaybeObserver<ContactRecord>() {
                         @Override
                         public void onSubscribe(final Disposable disposable) {
-                            compositeDisposable.add(disposable);
+                            disposables.add(disposable);
                         }
 
                         @Override
@@ -271,7 +272,7 @@ public class CustomerInfoPresenter
                     });
         } else {
             // If the contact is not in the cache, the model is left unchanged.
-            Optional<Contact> optionalContact = contactStore.getCache().find(this.model.addressEditSignal.get());
+            Optional<Contact> optionalContact = contactStore.getCache().findById(this.model.addressEditSignal.get());
             if (optionalContact.isPresent()) {
                 final Contact contact = optionalContact.get();
                 this.model.dismissSignal.set(PersonNameUtil.getDisplayName(contact));

@@ -653,9 +653,12 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
          // Otherwise, create card payment with provided arguments
          Bundle bundle = new Bundle();
          // data.getExtras() must hold a RequestedAmount under this key; the caller guarantees only
-         // that data itself is non-null.
-         bundle.putParcelable("ACCEPT_PAYMENTS_AMOUNT_ENTRY_REQUESTED_AMOUNT",
-               (AcceptPaymentsAmountEntryActivity.RequestedAmount)data.getExtras().get("ACCEPT_PAYMENTS_AMOUNT_ENTRY_REQUESTED_AMOUNT"));
+         // that data itself is non-null. The card payment takes it as the quick amount entry's args.
+         AcceptPaymentsAmountEntryActivity.RequestedAmount requestedAmount =
+               (AcceptPaymentsAmountEntryActivity.RequestedAmount)data.getExtras().get("ACCEPT_PAYMENTS_AMOUNT_ENTRY_REQUESTED_AMOUNT");
+         bundle.putSerializable("ARG_QUICK_AMOUNT_ENTRY_AMOUNT_REQUESTED", requestedAmount.getAmount());
+         bundle.putSerializable("ARG_QUICK_AMOUNT_ENTRY_AMOUNT_REQUESTED_FORMATTED", requestedAmount.getAmountFormatted());
+         bundle.putSerializable("ARG_QUICK_AMOUNT_ENTRY_NOTE", requestedAmount.getNote());
 
          NavController navController = NavigationHelper.findNavController(this, R.id.fragment_container);
          navController.navigate(R.id.action_global_paypal_here_card_payment, bundle);

@@ -11,11 +11,11 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import androidx.lifecycle.OnLifecycleEvent;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker2;
 import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.Lifecycle;
 import unnamed.Page2;
-import unnamed.PageHelper;
+import unnamed.TrackingEvents;
 import unnamed.SharedPrefs;
 import unnamed.StringUtils;
 import unnamed.TabNavigator;
@@ -26,16 +26,16 @@ import unnamed.TabNavigator;
 public class InsightsReportingDescriptor extends DefaultReportingDescriptor {
 
     public Context context;
-    public final AnalyticsTracker analytics;
+    public final AnalyticsTracker2 analytics;
     public final Page2 pageName;
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     public final Map<String, Object> eventProperties = new ConcurrentHashMap<>();
 
-    public InsightsReportingDescriptor(Context context, AnalyticsTracker tracker, String source) {
+    public InsightsReportingDescriptor(Context context, AnalyticsTracker2 tracker, String source) {
 
         this.context = context;
         this.analytics = tracker;
-        this.pageName = PageHelper.create(FPTIConstants.insightsPN());
+        this.pageName = TrackingEvents.createPage(FPTIConstants.insightsPN());
 
         // Computed once, at construction, so every later resume of this screen sends this same
         // value.
@@ -61,22 +61,22 @@ public class InsightsReportingDescriptor extends DefaultReportingDescriptor {
         // index above 2 is logged as year to date. A null index throws on unboxing.
         switch (value) {
             case 0:
-                analytics.trackClick(PageHelper.child(pageName, FPTIConstants.chartMonthLN()));
+                analytics.trackClick(TrackingEvents.createClick(pageName, FPTIConstants.chartMonthLN()));
                 properties.put("first_visit", consumeFirstVisit("first_visit_month_tab"));
                 properties.put("field_name", "Month");
                 break;
             case 1:
-                analytics.trackClick(PageHelper.child(pageName, FPTIConstants.chartQuarterLN()));
+                analytics.trackClick(TrackingEvents.createClick(pageName, FPTIConstants.chartQuarterLN()));
                 properties.put("first_visit", consumeFirstVisit("first_visit_quarter_tab"));
                 properties.put("field_name", "Quarter");
                 break;
             case 2:
-                analytics.trackClick(PageHelper.child(pageName, FPTIConstants.chartYearLN()));
+                analytics.trackClick(TrackingEvents.createClick(pageName, FPTIConstants.chartYearLN()));
                 properties.put("first_visit", consumeFirstVisit("first_visit_year_tab"));
                 properties.put("field_name", "Year");
                 break;
             default:
-                analytics.trackClick(PageHelper.child(pageName, FPTIConstants.chartYTDLN()));
+                analytics.trackClick(TrackingEvents.createClick(pageName, FPTIConstants.chartYTDLN()));
                 properties.put("first_visit", consumeFirstVisit("first_visit_ytd_tab"));
                 properties.put("field_name", "Year to Date");
                 break;

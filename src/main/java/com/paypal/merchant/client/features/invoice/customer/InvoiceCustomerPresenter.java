@@ -29,9 +29,9 @@ import unnamed.InvoiceAddressView;
 import unnamed.InvoiceChangeTracker;
 import unnamed.InvoiceCustomerNavigator;
 import unnamed.InvoiceTemplateRepository;
-import unnamed.ObservableValue;
+import unnamed.ObservableValue3;
 import unnamed.Observables;
-import unnamed.PermissionRequest;
+import unnamed.AppConfig;
 import unnamed.PermissionRequester;
 import unnamed.PersonNameUtil;
 import unnamed.ServiceResult;
@@ -50,7 +50,7 @@ public class InvoiceCustomerPresenter
     public final InvoiceTemplateRepository invoiceService;
     public ContactsService contactService;
     public PermissionRequester permissionUseCase;
-    public PermissionRequest contactsPermission;
+    public AppConfig contactsPermission;
     public ContentResolver contentResolver;
 
     public InvoiceCustomerReportingDescriptor reportingDescriptor;
@@ -70,7 +70,7 @@ public class InvoiceCustomerPresenter
         this.permissionUseCase = permissionUseCase;
         // READ_CONTACTS is requested with code 1. A contact is picked only if the result grants
         // it.
-        this.contactsPermission = new PermissionRequest(
+        this.contactsPermission = new AppConfig(
                 "android.permission.READ_CONTACTS", 1,
                 R.string.request_contacts_permission_rationale,
                 R.string.contacts_never_ask_again);
@@ -297,10 +297,10 @@ public class InvoiceCustomerPresenter
     }
 
     private void onResetClicked(View view) {
-        // New ObservableValue objects replace the old ones. Anything still holding the previous
+        // New ObservableValue3 objects replace the old ones. Anything still holding the previous
         // instances does not see these blanks.
-        model.addressProperty = new ObservableValue<>();
-        model.shippingProperty = new ObservableValue<>();
+        model.addressProperty = new ObservableValue3<>();
+        model.shippingProperty = new ObservableValue3<>();
         model.nameFields.first.value.set("");
         model.nameFields.second.value.set("");
         model.businessNameField.value.set("");
@@ -358,8 +358,8 @@ public class InvoiceCustomerPresenter
 
     public final void populateNames() {
         ValuePair names = PersonNameUtil.getNameLabels();
-        ((ObservableValue) model.nameFields.first.label).set(names.first);
-        ((ObservableValue) model.nameFields.second.label).set(names.second);
+        ((ObservableValue3) model.nameFields.first.label).set(names.first);
+        ((ObservableValue3) model.nameFields.second.label).set(names.second);
     }
 
     public void applyContactDetails(ImportedContact contact) {

@@ -42,7 +42,7 @@ public class DatePresenter extends RxPresenter<InvoiceDateContract, InvoiceDateP
         // model.trigger must already hold the invoice activity ID. InvoiceDateController sets it
         // before building this presenter.
         invoice = invoiceProvider
-                .getActivityStore()
+                .getSession()
                 .findById(model.trigger.get())
                 .b()
                 .getInvoiceDetails();
@@ -54,7 +54,7 @@ public class DatePresenter extends RxPresenter<InvoiceDateContract, InvoiceDateP
         model.dateMillis.set(model.dueDate.get().getTime());
         // Each change that reaches this observer applies the picked date to the model and then
         // routes to onDateSelected, which ends the screen.
-        model.dateMillis.changes().f(new AbstractObserver<Long>() {
+        model.dateMillis.asObservable().f(new AbstractObserver<Long>() {
             @Override
             public void onNext(Long val) {
                 dateFormatter.applySelectedDate(model);

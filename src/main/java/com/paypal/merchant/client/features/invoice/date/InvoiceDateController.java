@@ -22,7 +22,7 @@ public class InvoiceDateController extends BaseSecureActivity implements Invoice
         // A non-null getPayPalId() marks the invoice as an update. This only decides which
         // reporting parent page is used.
         boolean isUpdate = appComponent.getActivityRepository()
-                .getActivityStore()
+                .getSession()
                 .findById(model.trigger.get())
                 .b()
                 .getInvoiceDetails()

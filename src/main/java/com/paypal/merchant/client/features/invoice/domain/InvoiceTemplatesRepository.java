@@ -17,7 +17,7 @@ import unnamed.AppGraph;
 import unnamed.EntityStore;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.MainView;
-import unnamed.ObservableValue;
+import unnamed.ObservableValue3;
 import unnamed.Observables;
 import unnamed.Page2;
 import unnamed.ServiceResult;
@@ -120,7 +120,7 @@ public class InvoiceTemplatesRepository extends EntityStore<InvoiceTemplate, Str
         // right after the observer is attached, and it stays unset when the store holds no default
         // template.
         if (templateId == null) {
-            final ObservableValue<InvoiceTemplate> variable = new ObservableValue<>();
+            final ObservableValue3<InvoiceTemplate> variable = new ObservableValue3<>();
 
             getDefaultTemplates().f(new AbstractObserver<InvoiceTemplate>() {
                 @Override

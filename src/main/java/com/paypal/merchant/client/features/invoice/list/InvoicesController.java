@@ -100,7 +100,7 @@ public class InvoicesController extends BaseFragment2 implements
         final InvoiceListTabPresenter screenPresenter = new InvoiceListTabPresenter(
                 screenModel, screenView, this, InvoiceListCache.getInstance(filterType), filterType,
                 listReporting,
-                getContext(), graph.getInvoiceRepository());
+                getContext(), AppGraph.getInstance().invoiceRepository());
         final View view = ScreenViewBinder.bindView(getContext(), screenModel, screenPresenter, screenView);
         screenView.setTitle(titleRes);
 

@@ -20,7 +20,7 @@ import unnamed.FundingInstrumentSelectorViewImpl;
 import unnamed.Inject;
 import unnamed.MoneyConfig;
 import unnamed.ProgressHelper;
-import unnamed.RiskPlanningItem;
+import unnamed.TransferViewModel;
 import unnamed.WithdrawalFacade;
 import unnamed.WithdrawalFundingViewModel;
 
@@ -52,7 +52,7 @@ public class AccountListSelectionController extends BaseSecureActivity
     super.onCreate(savedInstanceState);
   }
 
-  @Override public void initView() {
+  @Override public void initViews() {
     FundingInstrumentSelectorViewImpl view = new FundingInstrumentSelectorViewImpl(this);
     WithdrawalFundingViewModel model = new WithdrawalFundingViewModel();
 
@@ -70,7 +70,7 @@ public class AccountListSelectionController extends BaseSecureActivity
     presenter.init(this, view);
 
     reportingDescriptor = new AccountListSelectionReportingDescriptor(model, appComponent.getAnalyticsTracker(), disposables, config);
-    reportingDescriptor.bindToView(view.getSelectionState());
+    reportingDescriptor.bindToView(view.getViewModel());
     // Registered as a lifecycle observer so the descriptor's ON_DESTROY handler clears the
     // subscriptions it made in bindToView.
     getLifecycle().addObserver(reportingDescriptor);
@@ -161,7 +161,7 @@ public class AccountListSelectionController extends BaseSecureActivity
     ProgressHelper.hide(this);
   }
 
-  @Override public void showRiskPlanning(RiskPlanningItem request) {
+  @Override public void showRiskPlanning(TransferViewModel request) {
     RiskPlanningController.launch(this, request, REQUEST_RISK_PLANNING);
   }
 

@@ -23,7 +23,7 @@ import io.reactivex.disposables.Disposable;
 import unnamed.ItemBundle;
 import unnamed.FundingInstrumentSelectorView;
 import unnamed.MoneyConfig;
-import unnamed.RiskPlanningItem;
+import unnamed.TransferViewModel;
 import unnamed.SharedPrefs;
 import unnamed.WithdrawalDetails;
 import unnamed.WithdrawalFacade;
@@ -59,7 +59,7 @@ public class AccountListSelectionPresenter extends
     }
 
     @Override public void initComponents() {
-        final FundingInstrumentSelectorView.SelectionState state = view.getSelectionState();
+        final FundingInstrumentSelectorView.SelectionState state = view.getViewModel();
 
         // Each selection-state stream is routed to the handler named in its lambda, not to a
         // handler matching the stream's own name. The reporting descriptor listens to the same
@@ -172,12 +172,12 @@ public class AccountListSelectionPresenter extends
     }
 
     @Override public void finishView() {
-        FundingInstrumentSelectorView.SelectionState state = view.getSelectionState();
+        FundingInstrumentSelectorView.SelectionState state = view.getViewModel();
         state.instruments.emit();
 
         // visible is true only while a load is in flight. Leaving mid-load resets the service;
         // otherwise canCancelWithdrawal is called.
-        if (model.visible.isVisible()) {
+        if (model.visible.get()) {
             transferService.reset();
         }
         else {
@@ -239,7 +239,7 @@ public class AccountListSelectionPresenter extends
     public final void showNetworkError() {
         // This emission makes the reporting descriptor track the transfer-showfi-error page. Only
         // the network path emits it.
-        view.getSelectionState().errorMessage.emit();
+        view.getViewModel().errorMessage.emit();
         ActionEvent.Builder eventBuilder = new ActionEvent.Builder(context.getString(R.string.not_connected_to_network),
             context.getString(R.string.ok));
         eventBuilder.setIcon(R.drawable.caution_black);
@@ -275,7 +275,7 @@ public class AccountListSelectionPresenter extends
         return SharedPrefs.getBoolean(AppCore.getInstance(), "PREF_TRY_INSTANT_TRANSFER_SHOWN", false);
     }
 
-    @Override public void onClick(View v) {
+    @Override public void onNavigationClick(View v) {
         finishView();
     }
 
@@ -309,13 +309,13 @@ public class AccountListSelectionPresenter extends
             if (shouldShowInstantInterstitial(items)) {
                 // hasError records that the interstitial was shown. It is later sent as
                 // displayedInterstitial and saw_instant_interstitial.
-                view.getSelectionState().confirmed.emit();
+                view.getViewModel().confirmed.emit();
                 controller.showInstantTransferInfo(BankCarouselBuilder.getSelectedInstrumentName(items), response.hasCapFee);
                 model.hasError.setValue(true);
             }
 
             // Emitting true here makes the descriptor report the screen as shown.
-            view.getSelectionState().loading.onNext(true);
+            view.getViewModel().loading.handle(true);
         }
 
         /**
@@ -355,7 +355,7 @@ public class AccountListSelectionPresenter extends
                     // When a net amount is flagged but absent, both amount fields are sent as
                     // empty strings.
                     if (response.getNetWithdrawAmount() == null) {
-                        RiskPlanningItem.Builder viewModelBuilder = new RiskPlanningItem.Builder();
+                        TransferViewModel.Builder viewModelBuilder = new TransferViewModel.Builder();
                         viewModelBuilder.setAmountToTransfer("");
                         viewModelBuilder.setRiskHours(response.getRiskHoldDescription());
                         viewModelBuilder.setClarifiedFee(response.getRiskHoldMessage());
@@ -366,7 +366,7 @@ public class AccountListSelectionPresenter extends
                         controller.showRiskPlanning(viewModelBuilder.build());
                     }
                     else {
-                        RiskPlanningItem.Builder viewModelBuilder = new RiskPlanningItem.Builder();
+                        TransferViewModel.Builder viewModelBuilder = new TransferViewModel.Builder();
                         viewModelBuilder.setAmountToTransfer(response.getNetWithdrawAmount().getFormatted());
                         viewModelBuilder.setRiskHours(response.getRiskHoldDescription());
                         viewModelBuilder.setClarifiedFee(response.getRiskHoldMessage());

@@ -245,7 +245,7 @@ public class AccountListSelectionReportingDescriptor extends DefaultReportingDes
         final Map<String, String> params = new ConcurrentHashMap<>();
         params.put("av_fmx_tp", getActiveFundingType());
 
-        MoneyReportingParams.addConfigParams(this.config, params);
+        MoneyReportingParams.addFeatureParams(this.config, params);
 
         // Every click and page event from this screen carries flfr set to start.
         params.put("flfr", "start");

@@ -32,7 +32,7 @@ public class AccountSelectionController extends BaseSecureActivity implements Pr
         reportingDescriptor = new AccountSelectionReportingDescriptor();
         reportingDescriptor.bindActions(this, inflatedView.getViewModel(), appComponent.getAnalyticsTracker());
         // Registered with the lifecycle so the descriptor's ON_DESTROY binding runs.
-        getLifecycle().a(reportingDescriptor);
+        getLifecycle().addObserver(reportingDescriptor);
         setContentView(inflatedView.getView());
     }
 

@@ -30,7 +30,7 @@ public class AccountSelectionPresenter extends ToolbarRxPresenter<PresenterModel
      * setCarouselIndex.
      */
     private void onSelectedIndexChanged(Object selectedIndex) throws Exception {
-        controller.selectAccount(model.carouselIndex.m());
+        controller.selectAccount(model.carouselIndex.getValue());
     }
 
     /**

@@ -5,8 +5,8 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import androidx.lifecycle.OnLifecycleEvent;
-import io.reactivex.disposables.CompositeDisposable;
-import unnamed.CountryRouter;
+import unnamed.bm4;
+import unnamed.AnalyticsTracker2;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
@@ -16,7 +16,7 @@ import unnamed.ResultBuilder;
 import androidx.lifecycle.Lifecycle;
 
 public class AccountSelectionReportingDescriptor extends DefaultReportingDescriptor {
-    public final CompositeDisposable disposables = new CompositeDisposable();
+    public final bm4 disposables = new bm4();
 
     public static final Page2 selectBankPage;
     public static final PageClickEvent doneAction;
@@ -61,14 +61,14 @@ public class AccountSelectionReportingDescriptor extends DefaultReportingDescrip
      * Tracks done on every selected-index emission, and cancel for toolbar action 0. Other toolbar
      * actions are not tracked.
      */
-    public void bindActions(ProgressView2 view, PresenterModel.PresenterModelValue viewModel, CountryRouter eventBus) {
+    public void bindActions(ProgressView2 view, PresenterModel.PresenterModelValue viewModel, AnalyticsTracker2 eventBus) {
         disposables.b(
-            viewModel.selectedIndex.c().G(i -> eventBus.track(doneAction)),
+            viewModel.selectedIndex.c().G(i -> eventBus.trackPage(doneAction)),
             view.getToolbarActions().G(itemId -> {
                 int toolBarAction = itemId.getAction();
 
                 if (toolBarAction == 0) {
-                    eventBus.track(cancelAction);
+                    eventBus.trackPage(cancelAction);
                 }
             })
         );

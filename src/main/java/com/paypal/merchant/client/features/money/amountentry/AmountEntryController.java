@@ -23,7 +23,7 @@ import unnamed.AmountEntryView;
 import unnamed.AnalyticsTracker3;
 import unnamed.BaseSecureActivity;
 import unnamed.MoneyConfig;
-import unnamed.RiskPlanningItem;
+import unnamed.TransferViewModel;
 import unnamed.WithdrawalFacade;
 import unnamed.Inject;
 
@@ -105,12 +105,12 @@ public class AmountEntryController extends BaseSecureActivity implements AmountE
     }
 
     @Override
-    public void showRiskPlanning(RiskPlanningItem riskData) {
+    public void showRiskPlanning(TransferViewModel riskData) {
         RiskPlanningController.launch(this, riskData, 38);
     }
 
     @Override
-    public void showSecondaryRiskPlanning(RiskPlanningItem riskData) {
+    public void showSecondaryRiskPlanning(TransferViewModel riskData) {
         RiskPlanningController.launch(this, riskData, 41);
     }
 

@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle;
 import unnamed.MoneyConfig;
 import unnamed.PageClickEvent;
 import unnamed.Page2;
-import unnamed.ReportingUtils;
+import unnamed.MoneyReportingParams;
 import unnamed.ResultBuilder;
 import unnamed.StringChecks;
 import unnamed.WithdrawalDetails;
@@ -75,7 +75,7 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         ConcurrentHashMap<String, String> pageLevelMetaMap = new ConcurrentHashMap<>();
-        ReportingUtils.addFeatureTags(featureFlags, pageLevelMetaMap);
+        MoneyReportingParams.addFeatureParams(featureFlags, pageLevelMetaMap);
         // Feature tags are merged into the shared template on every resume, so the page view and
         // later events reflect the current flags.
         eventTemplate.addAll(pageLevelMetaMap);
@@ -104,7 +104,7 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
 
         // ConcurrentHashMap rejects null values, so a null amountText would throw here.
         Map nextEventParams = new ConcurrentHashMap<>();
-        ReportingUtils.addFeatureTags(featureFlags, nextEventParams);
+        MoneyReportingParams.addFeatureParams(featureFlags, nextEventParams);
         // amt is the raw entered text, while logAmountEntered reports the parsed amount.
         nextEventParams.put("amt", model.enteredAmount.amountText.get());
         if (model.isEntireBalance()) {
@@ -137,7 +137,7 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
         resultBuilder.setLabel(FPTIConstants.cancelXLN());
         PageClickEvent cancelEvent = resultBuilder.build();
         Map<String, String> eventParams = new ConcurrentHashMap<>();
-        ReportingUtils.addFeatureTags(featureFlags, eventParams);
+        MoneyReportingParams.addFeatureParams(featureFlags, eventParams);
         eventParams.put("link", "back");
         cancelEvent.addAll(eventParams);
         logger.track(cancelEvent);
@@ -150,7 +150,7 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
         resultBuilder.setLabel("transfer-enteramount-error");
         PageClickEvent errorEvent = resultBuilder.build();
         ConcurrentHashMap<String, String> eventParams = new ConcurrentHashMap<>();
-        ReportingUtils.addFeatureTags(featureFlags, eventParams);
+        MoneyReportingParams.addFeatureParams(featureFlags, eventParams);
         errorEvent.addAll(eventParams);
         logger.track(errorEvent);
     }

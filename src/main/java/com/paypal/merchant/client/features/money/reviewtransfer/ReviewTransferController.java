@@ -22,7 +22,7 @@ import unnamed.ActionEvent;
 import unnamed.BaseSecureActivity;
 import unnamed.Inject;
 import unnamed.MoneyConfig;
-import unnamed.ReviewTransferContract;
+import unnamed.ItemsView;
 import unnamed.ReviewTransferUiModel;
 import unnamed.ReviewTransferView;
 import unnamed.ReviewTransferView2;
@@ -78,11 +78,11 @@ public class ReviewTransferController extends BaseSecureActivity implements Revi
         // presenter initializes that fragment.
         reportingDescriptor = new ReviewTransferReportingDescriptor(appComponent.getAnalyticsTracker(), this, getIntent()
                 .getStringExtra("entryPoint"), transferState, errorHandler);
-        reportingDescriptor.bindEvents(fragment.getActions());
+        reportingDescriptor.bindEvents(fragment.getViewModel());
         // Registering as an observer lets the descriptor react to this screen's lifecycle.
-        getControllerLifecycle().addObserver(reportingDescriptor);
+        getLifecycle().addObserver(reportingDescriptor);
 
-        presenter.init(this, new ReviewTransferContract[]{fragment});
+        presenter.init(this, new ItemsView[]{fragment});
 
         setContentView(fragment.getView());
     }

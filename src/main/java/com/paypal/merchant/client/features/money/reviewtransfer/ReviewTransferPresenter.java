@@ -31,22 +31,22 @@ import unnamed.BankCarouselBuilder;
 import unnamed.CurrencyFormatter2;
 import unnamed.FundingInstrumentMapper2;
 import unnamed.MoneyConfig;
-import unnamed.ReviewTransferContract;
+import unnamed.ItemsView;
 import unnamed.ReviewTransferUiModel;
 import unnamed.ReviewTransferView;
-import com.paypal.networking.domain.Result;
+import unnamed.Pair4;
 import unnamed.SharedPrefs;
 import unnamed.StringChecks;
 import io.reactivex.disposables.Disposable;
-import unnamed.TransferResult;
+import unnamed.WithdrawalFulfillmentResult;
 import unnamed.TransferState;
 import unnamed.WithdrawalChallengeState;
 import unnamed.WithdrawalFacade;
 import unnamed.WithdrawalFormatter;
 import unnamed.WithdrawalSummaryModel;
 
-public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferContract, ReviewTransferUiModel,
-        ReviewTransferView, ReviewTransferContract.ReviewTransferState> implements ReviewTransferContract.ReviewTransferEvent {
+public class ReviewTransferPresenter extends ToolbarRxPresenter<ItemsView, ReviewTransferUiModel,
+        ReviewTransferView, ItemsView.ViewState> implements ItemsView.ItemClickListener {
 
     public static final String TAG = ReviewTransferPresenter.class.getName();
 
@@ -57,7 +57,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
     public final WithdrawalFormatter transferConfig;
     public final MoneyConfig featureFlags;
 
-    public ReviewTransferPresenter(ReviewTransferUiModel model, ReviewTransferContract view, ReviewTransferView controller, String cashOutAmount,
+    public ReviewTransferPresenter(ReviewTransferUiModel model, ItemsView view, ReviewTransferView controller, String cashOutAmount,
         Balance balance, WithdrawalFacade balanceService, AppCompatActivity context, WithdrawalFormatter transferConfig, MoneyConfig featureFlags) {
         super(model, view, controller);
         this.context = context;
@@ -74,18 +74,18 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
     @Override
     public void onViewInitialized() {
         super.onViewInitialized();
-        view.setListener(this);
-        view.bindModel(model);
+        view.setItemClickListener(this);
+        view.render(model);
 
         // Options come from exactly one of three sources: stored options, the last stored
         // challenge, or a fresh auth challenge. Listener and model are bound first because
         // selecting a card can already show errors on the view.
         if (featureFlags.useStoredOptions()) {
-            model.withdrawal.setWithdrawalOptions(balanceService.getWithdrawalOptions());
+            model.withdrawal.setWithdrawalPlan(balanceService.getWithdrawalPlan());
             selectInitialCard();
         } else if (featureFlags.useStoredChallenge()) {
             final WithdrawalChallengeState state = new WithdrawalChallengeState(null, balanceService.getOptionsChallenge(), null);
-            model.withdrawal.setChallengeState(state);
+            model.withdrawal.setChallenge(state);
             selectInitialCard();
         } else {
             startAuthChallenge();
@@ -101,11 +101,11 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
     public void onTransferClicked(View view) {
         // Ignores repeat taps while a request is outstanding. The flag is cleared by the request
         // observers' onComplete or by showFailure with a non-null message.
-        if (model.transferInProgress.isSet()) {
+        if (model.transferInProgress.isTrue()) {
             return;
         }
 
-        this.view.getState().transferClicked.send();
+        this.view.getViewModel().transferClicked.execute();
 
         model.transferInProgress.set(true);
         if (featureFlags.isTransferSummaryEnabled()) {
@@ -120,7 +120,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
 
         // canChangeAccount is set to true only in selectMatchingCard.
         if (model.canChangeAccount.isTrue()) {
-            controller.showCarousel(buildCarouselItems(), model.withdrawal.getSelectedIndex(), context.getString(R.string.withdraw_change_fi_title));
+            controller.showCarousel(buildCarouselItems(), model.withdrawal.getSelectedArtifactIndex(), context.getString(R.string.withdraw_change_fi_title));
         }
     }
 
@@ -130,7 +130,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
      */
     public final List<CarouselItem> buildCarouselItems() {
         final List<CarouselItem> items = new ArrayList<>();
-        List<BalanceWithdrawalArtifact> artifacts = model.withdrawal.getArtifacts();
+        List<BalanceWithdrawalArtifact> artifacts = model.withdrawal.getArtifactList();
         if (model.withdrawal.hasArtifacts()) {
             for (BalanceWithdrawalArtifact artifact : artifacts) {
                 CarouselItem item = BankCarouselBuilder.createCarouselItem(artifact);
@@ -141,38 +141,38 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
     }
 
     public void applyCarouselSelection(int index) {
-        model.withdrawal.setCarouselIndex(index);
+        model.withdrawal.setSelectedArtifactIndex(index);
         // A selection error shows the message and returns, so amounts, labels and images keep
         // their previous values.
-        if (model.withdrawal.getSelectionError() != null) {
-            showErrorMessage(model.withdrawal.getSelectionError().getMessage());
+        if (model.withdrawal.getFailureMessage() != null) {
+            showErrorMessage(model.withdrawal.getFailureMessage().getMessage());
             return;
         }
-        model.withdrawal.applySelectedOption(model.selectedOption.get());
-        model.transferAmount.formattedAmount.set(model.withdrawal.getFormattedTransferAmount());
-        model.transferAmount.currencyCode.set(model.withdrawal.getSelectedCurrencyCode());
-        model.setTransferOption(model.withdrawal.getTransferOption());
+        model.withdrawal.selectArtifactByName(model.selectedAccountItemId.get());
+        model.transferAmount.formattedText.set(model.withdrawal.getNetAmountText());
+        model.transferAmount.currencyCode.set(model.withdrawal.getNetCurrencyCode());
+        model.setTransferOption(model.withdrawal.getFiType());
         // A delayed hold replaces the usual arrival, classification and label updates with an
         // estimated arrival time and a delay message.
         if (isProcessingDelayed()) {
-            String arrivalTimeHuman = CurrencyFormatter2.formatArrivalTime(model.withdrawal.getSelectedOption().getArrivalTime());
+            String arrivalTimeHuman = CurrencyFormatter2.formatArrivalTime(model.withdrawal.getWithdrawalPlan().getEstimatedStartTime());
             model.estimatedArrival.set(String.format(context.getApplicationContext().getString(R.string.money_label_estimated_arrival), arrivalTimeHuman));
             model.delayMessage.set(context.getApplicationContext().getString(R.string.store_and_forward_delayed_message));
         } else {
-            model.updateArrivalMessage(context.getApplicationContext(), model.withdrawal.getArrivalInfo());
+            model.updateArrivalMessage(context.getApplicationContext(), model.withdrawal.getDuration());
             model.updateClassification(context.getApplicationContext(), model.withdrawal.getClassificationType());
             model.updateLabels(context);
         }
         // The stored image URL is used when present, with the bundled default otherwise.
         model.balanceImageUrl.set(SharedPrefs.getString(AppCore.getInstance(), "accountBalanceImageUrl", "https://assets.example/webstatic/wallet/Balance/img_fi_balance_small.png"));
-        model.instrumentImageUrl.set(model.withdrawal.getInstrumentImageUrl());
+        model.instrumentImageUrl.set(model.withdrawal.getFundingImageUrl());
 
-        String fundingItemName = model.withdrawal.getAccountName();
+        String fundingItemName = model.withdrawal.getFundingInstrumentName();
         // Name and detail are updated only for a non-blank account name, so a blank one leaves the
         // previous account shown.
         if (StringChecks.isNotBlank(fundingItemName)) {
             model.accountName.set(fundingItemName);
-            model.accountDetail.set(model.withdrawal.getAccountDetail(context.getApplicationContext()));
+            model.accountDetail.set(model.withdrawal.getPartialName(context.getApplicationContext()));
         }
         updateBalanceFields();
     }
@@ -182,22 +182,22 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
      * type is PROCESSING_DELAYED.
      */
     public final boolean isProcessingDelayed() {
-        return featureFlags.isDelayedHoldEnabled() && model.getWithdrawalSummary().getSelectedOption().getHold() != null
-                && model.getWithdrawalSummary().getSelectedOption().getHold().getType() == HoldType.PROCESSING_DELAYED;
+        return featureFlags.isDelayedHoldEnabled() && model.withdrawal.getWithdrawalPlan().getHold() != null
+                && model.withdrawal.getWithdrawalPlan().getHold().getType() == HoldType.PROCESSING_DELAYED;
     }
 
     public void updateBalanceFields() {
         // More info stays at its previous value when the withdrawal has none. When it is set, it
         // is enabled only while the transfer summary flow is off.
-        if (model.withdrawal.hasMoreInfo()) {
+        if (model.withdrawal.hasHold()) {
             model.moreInfoEnabled.set(!featureFlags.isTransferSummaryEnabled());
         }
-        if (model.withdrawal.isConversion()) {
+        if (model.withdrawal.hasExchangeInfo()) {
             model.conversionVisible.set(true);
-            model.fromAmount.set(model.withdrawal.getSourceAmount());
-            model.fromCurrency.set(model.withdrawal.getSourceCurrency().getCurrencyCode());
-            model.toAmount.set(model.withdrawal.getTargetAmount());
-            model.toCurrency.set(model.withdrawal.getTargetCurrency().getCurrencyCode());
+            model.fromAmount.set(model.withdrawal.getAmountText());
+            model.fromCurrency.set(model.withdrawal.getWithdrawAmount().getCurrencyCode());
+            model.toAmount.set(model.withdrawal.getTotalAmountText());
+            model.toCurrency.set(model.withdrawal.getTotalAmount().getCurrencyCode());
         } else {
             model.conversionVisible.set(false);
         }
@@ -214,7 +214,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
 
     public final void startAuthChallenge() {
 
-        balanceService.authenticate(AuthChallengePresenterFactory.createAuthChallengeWithFingerprintAndPinConsent(context),  operationListener, model.transferAmount).subscribe(new WithdrawalOptionsCallback());
+        balanceService.prepareForWithdrawal(AuthChallengePresenterFactory.createAuthChallengeWithFingerprintAndPinConsent(context),  operationListener, model.transferAmount).subscribe(new WithdrawalOptionsCallback());
     }
 
     public final void selectInitialCard() {
@@ -226,24 +226,24 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
      * that is available. The offset is passed on as the carousel index.
      */
     public final void selectMatchingCard(int offset) {
-        final int size = model.withdrawal.getOptionCount();
+        final int size = model.withdrawal.getAnalysisCount();
         String message = null;
         boolean success = false;
         // message keeps the unavailable text of the last matching option checked. If no option
         // matches, it stays null and the generic internal error is shown.
         for (int i = 0; i < size; i++) {
-            if (model.withdrawal.getCurrencyCodeAt(i).equalsIgnoreCase(model.transferAmount.currencyCode.get())) {
-                final int count = model.withdrawal.getAccountCount(i);
+            if (model.withdrawal.getCurrencyCode(i).equalsIgnoreCase(model.transferAmount.currencyCode.get())) {
+                final int count = model.withdrawal.getArtifactCount(i);
                 // Switching accounts is offered only without the transfer summary flow and only
                 // when the matching option has more than one account.
                 if (!featureFlags.isTransferSummaryEnabled() && count > 1) {
                     model.canChangeAccount.set(true);
                 }
-                message = model.withdrawal.getUnavailableMessage(i, context.getApplicationContext());
-                if (model.withdrawal.isAvailable(i)) {
+                message = model.withdrawal.getArtifactDescription(i, context.getApplicationContext());
+                if (model.withdrawal.hasArtifactsAt(i)) {
                     model.selectionPending.set(false);
-                    model.withdrawal.select(i);
-                    model.fundingInstrument.set(model.withdrawal.getFundingInstrument());
+                    model.withdrawal.selectAnalysis(i);
+                    model.fundingInstrumentId.set(model.withdrawal.getFundingInstrument());
                     applyCarouselSelection(offset);
                     updateBalanceFields();
                     success = true;
@@ -285,7 +285,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
 
     public final void requestTransferSummary() {
 
-        balanceService.requestTransfer(context, model.withdrawal).subscribe(new AbstractObserver<TransferResult>() {
+        balanceService.submitWithdrawal(context, model.withdrawal).subscribe(new AbstractObserver<WithdrawalFulfillmentResult>() {
             @Override
             public void onComplete() {
                 model.transferInProgress.set(false);
@@ -297,7 +297,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
             }
 
             @Override
-            public void onNext(final TransferResult summary) {
+            public void onNext(final WithdrawalFulfillmentResult summary) {
                 model.transferResult.set(summary);
                 handleSummary(summary);
             }
@@ -310,7 +310,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
         });
     }
 
-    public final void handleSummary(TransferResult summary) {
+    public final void handleSummary(WithdrawalFulfillmentResult summary) {
 
             // A null or invalid result takes the same path as an unknown status.
             if (summary != null && summary.isValid()) {
@@ -320,21 +320,21 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
             }
     }
 
-    public final void handleStatus(TransferResult summary) {
+    public final void handleStatus(WithdrawalFulfillmentResult summary) {
         model.transactionId.set(summary.getTransactionId());
 
         // Each status is sent to the view state before its dialog is shown.
         switch (summary.getStatus()) {
             case UNDER_REVIEW:
-                this.view.getState().transferStatus.sendStatus("under_review");
+                this.view.getViewModel().transferStatus.handle("under_review");
                 showPendingWarning();
                 break;
             case DECLINED:
-                this.view.getState().transferStatus.sendStatus("declined");
+                this.view.getViewModel().transferStatus.handle("declined");
                 showErrorDialog();
                 break;
             case PENDING:
-                this.view.getState().transferStatus.sendStatus("pending");
+                this.view.getViewModel().transferStatus.handle("pending");
                 showTransferDetails(summary);
                 break;
             case PROCESSING:
@@ -342,7 +342,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
                 // PROCESSING_DELAYED hold gets the arrival-time dialog; any other hold type gets
                 // the requested dialog.
                 if (featureFlags.isOctProcessingStatusEnabled()) {
-                    this.view.getState().transferStatus.sendStatus("processing");
+                    this.view.getViewModel().transferStatus.handle("processing");
                     if (summary.getTransferSummary().getHold().getType() == HoldType.PROCESSING_DELAYED) {
                         showInstantDialog(summary.getEstimatedArrival());
                     } else {
@@ -370,14 +370,14 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
         }
     }
 
-    public final void showTransferDetails(TransferResult summary) {
+    public final void showTransferDetails(WithdrawalFulfillmentResult summary) {
         final TransferState state = new TransferState();
 
         state.transactionId.set(summary.getTransactionId());
         state.riskHoldTime.set(summary.getRiskHoldTime());
         state.isInstant.set(model.isInstant());
         state.isEntireBalanceTransferred.set(model.isEntireBalance());
-        state.fundingInstrumentType.set(model.withdrawal.getFundingInstrumentType());
+        state.fundingInstrumentType.set(model.withdrawal.getFiType());
         List<BalanceTransferSummary.PostOperationsAllowed> allowedActions = summary.getPostOperationsAllowed();
         // Only the first allowed operation is checked. The transfer is cancellable only when that
         // operation is CANCEL. An empty list leaves the flag at the value TransferState gives it.
@@ -385,7 +385,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
             BalanceTransferSummary.PostOperationsAllowed action = allowedActions.get(0);
             state.isTransactionCancellable.set(action != null && BalanceTransferSummary.PostOperationsAllowed.CANCEL.name().equalsIgnoreCase(action.name()));
         }
-        controller.showTransferState(state);
+        controller.showTransferDetails(state);
 
     }
 
@@ -397,7 +397,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
         builder.setMessage(context.getApplicationContext().getString(R.string.not_able_to_complete_transaction));
         final ActionEvent action = builder.build();
         controller.showPaymentSummary(action);
-        this.view.getState().transferDeclined.send();
+        this.view.getViewModel().transferDeclined.execute();
     }
 
     /**
@@ -409,7 +409,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
             showApprovedState();
         } else {
 
-            view.getState().transferFailed.send();
+            view.getViewModel().transferFailed.execute();
             model.transferInProgress.set(false);
             // A canceled challenge, or a failure without a message, skips the service error dialog
             // and shows the generic message instead.
@@ -425,15 +425,15 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
                 // With artifacts on screen, the error is shown inline and the challenge state is
                 // kept. Otherwise the challenge state is cleared.
                 if (model.withdrawal.hasArtifacts()) {
-                    this.view.showInlineError(responseSummary.getMessage());
+                    this.view.showMessage(responseSummary.getMessage());
                 } else {
-                    model.withdrawal.setChallengeState(null);
+                    model.withdrawal.setChallenge(null);
                     showErrorMessage(responseSummary.getMessage());
                 }
 
             } else {
                 // No message or a canceled challenge: clear the challenge state and show a generic error
-                model.withdrawal.setChallengeState(null);
+                model.withdrawal.setChallenge(null);
                 showErrorMessage(context.getApplicationContext().getString(R.string.not_able_to_complete_transaction));
             }
 
@@ -442,7 +442,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
 
     public final void showApprovedState() {
 
-        this.view.getState().transferStatus.sendStatus("approved");
+        this.view.getViewModel().transferStatus.handle("approved");
         // A completed transfer is handled first. Otherwise the classification picks the dialog:
         // STANDARD, INSTANT, split into push-to-card or RTP, or, for any other or null type, the
         // transfer-time outcome.
@@ -453,14 +453,14 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
             if (type == BalanceWithdrawalClassification.Type.STANDARD) {
                 showStandardDialog();
             } else if (type == BalanceWithdrawalClassification.Type.INSTANT) {
-                boolean isPush = model.isPushToCard();
+                boolean isPush = model.isCardSelected();
                 if (isPush) {
                     showCardDeliveryDialog();
                 } else {
                     showStandardRtpDialog();
                 }
             } else {
-                controller.showTransferOutcome(CurrencyFormatter2.formatTransferTime(model.withdrawal.getTransferTime()), model.accountName.get());
+                controller.showDialog(CurrencyFormatter2.formatTransferTime(model.withdrawal.getTransferTime()), model.accountName.get());
             }
         }
     }
@@ -469,13 +469,13 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
         final WithdrawalSummaryModel summary = model.withdrawal;
 
 
-        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.money_transfer_complete_title), model.transferAmount.formattedAmount.get()), context.getApplicationContext().getString(R.string.done));
+        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.money_transfer_complete_title), model.transferAmount.formattedText.get()), context.getApplicationContext().getString(R.string.done));
         builder.setSubtitle(String.format(context.getApplicationContext().getString(R.string.estimated_arrival_hours), summary.getArrivalHours()));
         builder.setIcon(R.drawable.green_check);
         builder.setMessage(String.format(context.getApplicationContext().getString(R.string.you_transferred_to_bank_message), ""));
         builder.setDetail(model.accountName.get());
         final ActionEvent action = builder.build();
-        controller.showCompletedDialog(action);
+        controller.showRecipient(action);
     }
 
     public final void showPendingWarning() {
@@ -490,40 +490,40 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
         builder.setDetail(desc);
         final ActionEvent action = builder.build();
         controller.showPaymentSummary(action);
-        this.view.getState().transferUnderReview.send();
+        this.view.getViewModel().transferUnderReview.execute();
     }
 
     public final void showInstantDialog(String timeString) {
         String arrivalTimeHuman = CurrencyFormatter2.formatArrivalTime(timeString);
-        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.amount_on_its_way_standard), model.transferAmount.formattedAmount.get()), context.getApplicationContext().getString(R.string.done));
+        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.amount_on_its_way_standard), model.transferAmount.formattedText.get()), context.getApplicationContext().getString(R.string.done));
         builder.setIcon(R.drawable.green_check);
-        builder.setMessage(String.format(context.getApplicationContext().getString(R.string.transfer_successful_detail), model.transferAmount.getDisplayAmount(), model.accountName.get() + " " + model.accountDetail.get()));
+        builder.setMessage(String.format(context.getApplicationContext().getString(R.string.transfer_successful_detail), model.transferAmount.getFormattedAmount(), model.accountName.get() + " " + model.accountDetail.get()));
         builder.setDetail(String.format(context.getApplicationContext().getString(R.string.money_label_estimated_arrival), arrivalTimeHuman));
         final ActionEvent action = builder.build();
         controller.showPaymentSummary(action);
     }
 
     public final void showStandardRtpDialog() {
-        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.amount_on_its_way_standard), model.transferAmount.formattedAmount.get()), context.getApplicationContext().getString(R.string.ok));
+        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.amount_on_its_way_standard), model.transferAmount.formattedText.get()), context.getApplicationContext().getString(R.string.ok));
         builder.setSubtitle(model.estimatedArrival.get());
         builder.setIcon(R.drawable.ic_moving_bill);
         builder.setMessage(String.format(context.getApplicationContext().getString(R.string.money_on_its_way_rtp_desc), model.accountName.get()));
         final ActionEvent action = builder.build();
-        controller.showOnItsWayDialog(action);
+        controller.showAmount(action);
     }
 
     public final void showStandardDialog() {
-        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.amount_on_its_way_standard), model.transferAmount.formattedAmount.get()), context.getApplicationContext().getString(R.string.ok));
+        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.amount_on_its_way_standard), model.transferAmount.formattedText.get()), context.getApplicationContext().getString(R.string.ok));
         builder.setSubtitle(model.estimatedArrival.get());
         builder.setIcon(R.drawable.green_check);
         builder.setMessage(String.format(context.getApplicationContext().getString(R.string.amount_on_its_way_standard_desc), ""));
         builder.setDetail(model.accountName.get());
         final ActionEvent action = builder.build();
-        controller.showOnItsWayDialog(action);
+        controller.showAmount(action);
     }
 
     public final void showRequestedDialog() {
-        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.update_you_on_your_amount_transfer), model.transferAmount.formattedAmount.get()),
+        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.update_you_on_your_amount_transfer), model.transferAmount.formattedText.get()),
                 context.getApplicationContext().getString(R.string.done));
         builder.setIcon(R.drawable.ic_moving_bill);
         builder.setMessage(String.format(context.getApplicationContext().getString(R.string.requested_a_transfer_to_your_bank), model.accountName.get()));
@@ -532,21 +532,21 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
     }
 
     public final void showCardDeliveryDialog() {
-        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.amount_on_its_way_card), model.transferAmount.formattedAmount.get()), context.getApplicationContext().getString(R.string.ok));
+        final ActionEvent.Builder builder = new ActionEvent.Builder(String.format(context.getApplicationContext().getString(R.string.amount_on_its_way_card), model.transferAmount.formattedText.get()), context.getApplicationContext().getString(R.string.ok));
         builder.setSubtitle(model.estimatedArrival.get());
         builder.setIcon(R.drawable.green_check);
         builder.setMessage(String.format(context.getApplicationContext().getString(R.string.amount_on_its_way_card_desc), model.accountName.get()));
         final ActionEvent action = builder.build();
-        controller.showOnItsWayDialog(action);
+        controller.showAmount(action);
     }
 
     @Override
     public void finishView() {
         // The closed event is sent before teardown. A NullPointerException from release is
         // swallowed so controller.finish still runs.
-        this.view.getState().closed.send();
+        this.view.getViewModel().closed.execute();
         try {
-            model.withdrawal.release();
+            model.withdrawal.cancelChallenge();
         } catch (NullPointerException npe) {
         }
         controller.finish();
@@ -555,8 +555,8 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
     @Override
     public void onMoreInfoClicked(View view) {
         // Ignored unless more info was enabled by updateBalanceFields.
-        if (model.moreInfoEnabled.isSet()) {
-            controller.showMoreInfo();
+        if (model.moreInfoEnabled.isTrue()) {
+            controller.showLoading();
         }
         return;
     }
@@ -564,9 +564,9 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
     public final void showErrorMessage(String message) {
         // A null message falls back to the internal service error resource.
         if (message != null) {
-            view.showError(message, new RetryAction());
+            view.showAlert(message, new RetryAction());
         } else {
-            view.showErrorRes(R.string.error_internal_service_error, new RetryAction());
+            view.showDialog(R.string.error_internal_service_error, new RetryAction());
         }
     }
 
@@ -587,7 +587,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
         }
     }
 
-    public class WithdrawalOptionsCallback extends AbstractObserver<Result<WithdrawalChallengeState, Boolean>> {
+    public class WithdrawalOptionsCallback extends AbstractObserver<Pair4<WithdrawalChallengeState, Boolean>> {
 
         @Override
         public void onSubscribe(Disposable disposable) {
@@ -595,15 +595,15 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
         }
 
         @Override
-        public void onNext(Result<WithdrawalChallengeState, Boolean> result) {
+        public void onNext(Pair4<WithdrawalChallengeState, Boolean> result) {
             // getSecond() true marks a failed challenge. Only a false result stores the challenge
             // state and selects a card.
-            if (!result.getSecond()) {
-                model.withdrawal.setChallengeState(result.getFirst());
+            if (!result.second) {
+                model.withdrawal.setChallenge(result.first);
                 selectInitialCard();
             } else {
-                if (result.getFirst().getOptionsChallenge().getFailureMessage() != null) {
-                    showErrorMessage(result.getFirst().getOptionsChallenge().getFailureMessage().getMessage());
+                if (result.first.getOptionsChallenge().getFailureMessage() != null) {
+                    showErrorMessage(result.first.getOptionsChallenge().getFailureMessage().getMessage());
                 } else {
                     showErrorMessage(null);
                 }
@@ -640,7 +640,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ReviewTransferCo
         this.model.conversionVisible.set(false);
         this.model.transferInProgress.set(false);
         this.model.withdrawal = new WithdrawalSummaryModel(context.getApplicationContext(), featureFlags, new FundingInstrumentMapper2(context, new BalanceFactory()), transferConfig, null, null);
-        this.model.transferResult.set(new TransferResult(featureFlags, transferConfig));
+        this.model.transferResult.set(new WithdrawalFulfillmentResult(featureFlags, transferConfig));
     }
 
     /**

@@ -88,14 +88,14 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
      */
     public void bindEvents(ItemsView.ViewState viewState) {
         reportingHelper.addAll(
-                viewState.confirmRelay.asObservable().subscribe(this::onConfirmEvent),
-                viewState.statusRelay.asObservable().subscribe(this::onStatusEvent),
-                viewState.failureRelay.asObservable().subscribe(this::onFailureEvent),
-                viewState.pendingRelay.asObservable().subscribe(this::onPendingEvent)
+                viewState.transferClicked.asObservable().subscribe(this::onConfirmEvent),
+                viewState.transferStatus.asObservable().subscribe(this::onStatusEvent),
+                viewState.transferFailed.asObservable().subscribe(this::onFailureEvent),
+                viewState.transferUnderReview.asObservable().subscribe(this::onPendingEvent)
         );
 
-        reportingHelper.add(viewState.riskDeclineRelay.asObservable().subscribe(this::onRiskDeclineEvent));
-        reportingHelper.add(viewState.cancelRelay.asObservable().subscribe(this::onCancelEvent));
+        reportingHelper.add(viewState.transferDeclined.asObservable().subscribe(this::onRiskDeclineEvent));
+        reportingHelper.add(viewState.closed.asObservable().subscribe(this::onCancelEvent));
     }
 
     /**
@@ -183,7 +183,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
         MoneyReportingParams.addFeatureParams(features, params);
 
         // fmxid is sent only when an instrument id is present.
-        if (transfer.fundingInstrumentId.isPresent()) {
+        if (transfer.fundingInstrumentId.isSet()) {
             params.put("fmxid", transfer.fundingInstrumentId.get());
         }
 
@@ -222,7 +222,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
      * entire_balance is logged as a boolean, not a string.
      */
     public final void reportCompliancePending(ReviewTransferUiModel transfer) {
-        String transferType = transfer.transferDetails.getTransferType();
+        String transferType = transfer.withdrawal.getFiType();
 
         Map<String, Object> map = new ConcurrentHashMap<>();
 
@@ -235,7 +235,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
     }
 
     public final void reportRiskDecline(ReviewTransferUiModel transfer) {
-        String transferType = transfer.transferDetails.getTransferType();
+        String transferType = transfer.withdrawal.getFiType();
         Map<String, Object> map = new ConcurrentHashMap<>();
         map.put("transfer_type", transferType);
         map.put("entire_balance", transfer.isEntireBalance());
@@ -249,7 +249,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
      * Both checks ignore case, so "APPROVED" with "Instant" still fires the conversion.
      */
     public final void reportInstantApproval(ReviewTransferUiModel transfer, String status) {
-        if("approved".equalsIgnoreCase(status) && "instant".equalsIgnoreCase(transfer.transferDetails.getTransferType())) {
+        if("approved".equalsIgnoreCase(status) && "instant".equalsIgnoreCase(transfer.withdrawal.getFiType())) {
             reporter.trackConversion("dgr7qs");
         }
     }
@@ -273,7 +273,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
         map.put("ftr_flg", getRiskType(transfer));
         map.put("status", "trf-complete");
 
-        if (transfer.transactionId.isPresent()) {
+        if (transfer.transactionId.isSet()) {
             map.put("trid", transfer.transactionId.get());
         }
 
@@ -285,8 +285,8 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
     public final void reportWithdrawalComplete(ReviewTransferUiModel transfer, String status) {
         // A risk hold takes priority over the summary status. In that case the transfer summary is
         // never read.
-        String riskHoldStatus = transfer.transferDetails.isRiskHold() ?
-                "risk_hold_planning" : getStatusLabel(transfer.transferSummary.get().getStatus());
+        String riskHoldStatus = transfer.withdrawal.hasHold() ?
+                "risk_hold_planning" : getStatusLabel(transfer.transferResult.get().getStatus());
 
         // The withdrawal counter counts every status except "declined" and "unknown".
         if(!isFailedStatus(status)) {
@@ -294,7 +294,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
         }
         Map<String, Object> map = new ConcurrentHashMap<>();
         map.put("percent_of_balance", transfer.getPercentOfBalance());
-        map.put("amount", transfer.amount.value.get());
+        map.put("amount", transfer.transferAmount.value.get());
         map.put("withdrawal_flow_version", getFlowVersion());
         map.put("entire_balance", transfer.isEntireBalance());
         map.put("risk_hold_status", riskHoldStatus);
@@ -302,8 +302,8 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
 
         // transfer_type and duration are attached only for an approved status with a funding
         // instrument selected.
-        if ("approved".equalsIgnoreCase(status) && transfer.transferDetails.isFundingSelected()) {
-            map.put("transfer_type", transfer.transferDetails.getTransferType());
+        if ("approved".equalsIgnoreCase(status) && transfer.withdrawal.hasSelectedArtifact()) {
+            map.put("transfer_type", transfer.withdrawal.getFiType());
             addTransferDuration(map, transfer);
         }
 
@@ -311,13 +311,13 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
     }
 
     public final void reportWithdrawalConfirmation(ReviewTransferUiModel transfer) {
-        String transferType = transfer.transferDetails.getTransferType();
+        String transferType = transfer.withdrawal.getFiType();
         String confirmationType = getConfirmationType(transfer);
         Map<String, Object> map = new ConcurrentHashMap<>();
 
         map.put("percent_of_balance", transfer.getPercentOfBalance());
         // The amount is a float here, while withdrawal_complete logs the raw value.
-        map.put("amount", transfer.amount.value.get().floatValue());
+        map.put("amount", transfer.transferAmount.value.get().floatValue());
         map.put("withdrawal_flow_version", getFlowVersion());
         map.put("transfer_type", transferType);
         map.put("entire_balance", transfer.isEntireBalance());
@@ -335,8 +335,8 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
         map.put("balance_transfer_status", "error");
 
         // transfer_type is reported only when a funding instrument was selected.
-        if (transfer.transferDetails.isFundingSelected()) {
-            map.put("transfer_type", transfer.transferDetails.getTransferType());
+        if (transfer.withdrawal.hasSelectedArtifact()) {
+            map.put("transfer_type", transfer.withdrawal.getFiType());
         }
 
         reporter.logEvent("withdrawal_failed", map);
@@ -362,14 +362,14 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
         MoneyReportingParams.addFeatureParams(features, map);
 
         // sel_fmx_tp and crdtp are set only when a funding instrument is selected.
-        if (transferParams.transferDetails.isFundingSelected()) {
+        if (transferParams.withdrawal.hasSelectedArtifact()) {
             addSelectedFunding(map, transferParams);
-            map.put("crdtp", transferParams.transferDetails.getCardType());
+            map.put("crdtp", transferParams.withdrawal.getFiType());
         }
-        map.put("amt", transferParams.amount.getFormatted());
+        map.put("amt", transferParams.transferAmount.getFormatted());
 
-        if (transferParams.avFmxType.get() != null) {
-            map.put("av_fmx_tp", transferParams.avFmxType.get());
+        if (transferParams.activeFundingInstrumentType.get() != null) {
+            map.put("av_fmx_tp", transferParams.activeFundingInstrumentType.get());
         }
 
         addFulfillmentType(map, transferParams);
@@ -380,11 +380,11 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
      * for example 48 gives "48 hours"; otherwise FundingInstrumentItem formats the duration.
      */
     public final void addTransferDuration(Map<String, Object> map, ReviewTransferUiModel transfer) {
-        if (transfer.transferDetails.getDuration() != null) {
-            if (transfer.transferDetails.isRiskHold()) {
-                map.put("transfer_duration", transfer.transferDetails.getHours() + " hours");
+        if (transfer.withdrawal.getDuration() != null) {
+            if (transfer.withdrawal.hasHold()) {
+                map.put("transfer_duration", transfer.withdrawal.getArrivalHours() + " hours");
             } else {
-                map.put("transfer_duration", FundingInstrumentItem.formatDuration(transfer.transferDetails.getDuration()));
+                map.put("transfer_duration", FundingInstrumentItem.formatDuration(transfer.withdrawal.getDuration()));
             }
         }
     }
@@ -403,7 +403,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
      */
     public final void addSelectedFunding(Map<String, String> map, ReviewTransferUiModel transferParams) {
         String fundingType;
-        if (transferParams.transferDetails.isFundingSelected() &&
+        if (transferParams.withdrawal.hasSelectedArtifact() &&
                 transferParams.isCardSelected()) {
             fundingType = cardFundingType(transferParams);
         } else {
@@ -427,18 +427,18 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
     }
 
     public final String getConfirmationType(ReviewTransferUiModel transferParams) {
-        return transferParams.transferDetails.isRiskHold() ? "risk_hold_planning" : "standard";
+        return transferParams.withdrawal.hasHold() ? "risk_hold_planning" : "standard";
     }
 
     /**
      * A risk hold returns before the transfer summary is read. A null status gives "".
      */
     public final String getRiskType(ReviewTransferUiModel transferParams) {
-        if(transferParams.transferDetails.isRiskHold()) {
+        if(transferParams.withdrawal.hasHold()) {
             return "CreditTransactionRiskPlanning";
         }
 
-        BalanceTransferSummary.Status status = transferParams.transferSummary.get().getStatus();
+        BalanceTransferSummary.Status status = transferParams.transferResult.get().getStatus();
         if (status == null) {
             return "";
         }
@@ -448,9 +448,9 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
             case UNDER_REVIEW:
                 // Funding type 0 and funding type 2 each have a label; every other funding type
                 // gives "".
-                if (transferParams.transferDetails.getFundingType() == 0) {
+                if (transferParams.withdrawal.getFundingTypeCode() == 0) {
                     return "BCH";
-                } else if (transferParams.transferDetails.getFundingType() == 2) {
+                } else if (transferParams.withdrawal.getFundingTypeCode() == 2) {
                     return "DCCH";
                 } else {
                     return "";
@@ -459,7 +459,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
                 return "CreditTransactionRiskFullfillment";
             case APPROVED:
                 // This needs both the instant-transfer flag and funding type 2.
-                if (features.isInstantTransferEnabled() && transferParams.transferDetails.getFundingType() == 2) {
+                if (features.isInstantTransferEnabled() && transferParams.withdrawal.getFundingTypeCode() == 2) {
                     return "OriginalCreditTransaction";
                 } else {
                     return "";

@@ -51,7 +51,7 @@ public class ContactSearchReportingDescriptor extends DefaultReportingDescriptor
     public void bindTracking(SearchViewModel viewModel, ResultStore resultStore) {
         // These subscriptions log on whatever thread the streams emit. Every contact click is
         // reported as "customer-add".
-        reportingHelper.b(viewModel.searchRequests.i()
+        reportingHelper.addAll(viewModel.searchRequests.i()
                     .G(this::logSearchEvent),
                 resultStore.contactClicks.c()
                     .G(this::logAddClick));
@@ -65,7 +65,7 @@ public class ContactSearchReportingDescriptor extends DefaultReportingDescriptor
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        reportingHelper.c();
+        reportingHelper.dispose();
     }
 
     private void logSearchEvent(String s) throws Exception {

@@ -23,7 +23,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.customer.info.CustomerInfoController;
 
 import unnamed.AbstractObserver;
-import unnamed.ActionCallback;
+import unnamed.Action2;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.AnalyticsTracker2;
 import unnamed.BaseBinding4;
@@ -45,9 +45,7 @@ import unnamed.WindowInsetsHelper;
 
 import unnamed.g7;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.pg;
 import unnamed.q85;
-import unnamed.qg;
 import io.reactivex.disposables.Disposable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -120,7 +118,7 @@ public class CustomersListFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        viewModel = qg.a(this, viewModelFactory).a(PaymentViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(PaymentViewModel.class);
 
         reporting.bindReporting(viewModel.events, viewModel.uiState);
         // The adapter is built here and must exist before the subscriptions below, whose handlers
@@ -177,7 +175,7 @@ public class CustomersListFragment extends Fragment {
 
         // content is set true whenever a load starts (here, on retry, on a RUNNING search) and
         // false when data or an error arrives.
-        viewModel.uiState.content.setValue(true);
+        viewModel.uiState.isLoading.set(true);
         binding.customersRecycler.setAdapter(adapter);
 
         binding.swipeRefresh.setColorSchemeResources(R.color.ppb_hyperlink_color);
@@ -219,7 +217,7 @@ public class CustomersListFragment extends Fragment {
      */
     public final void setRefreshEnabled(boolean enabled) {
         binding.swipeRefresh.setEnabled(enabled);
-        viewModel.uiState.content.setValue(false);
+        viewModel.uiState.isLoading.set(false);
         binding.swipeRefresh.setRefreshing(false);
     }
 
@@ -265,7 +263,7 @@ public class CustomersListFragment extends Fragment {
                 if (!state.isEmpty()) {
                     //Success response
                     binding.swipeRefresh.setEnabled(true);
-                    viewModel.uiState.content.setValue(false);
+                    viewModel.uiState.isLoading.set(false);
                     binding.swipeRefresh.setRefreshing(false);
                     adapter.submitList(state);
                 }
@@ -309,7 +307,7 @@ public class CustomersListFragment extends Fragment {
                         }
 
                         if (searchState.getStatus() == ContactsState2.Status.RUNNING) {
-                            viewModel.uiState.content.setValue(true);
+                            viewModel.uiState.isLoading.set(true);
                         }
                     }
                 });
@@ -416,12 +414,12 @@ public class CustomersListFragment extends Fragment {
     }
 
     private void retryLoadFromError() {
-        viewModel.uiState.content.setValue(true);
+        viewModel.uiState.isLoading.set(true);
         viewModel.events.refresh.publish();
     }
 
     private void retryLoadFromWifiError() {
-        viewModel.uiState.content.setValue(true);
+        viewModel.uiState.isLoading.set(true);
         viewModel.events.refresh.publish();
     }
 
@@ -442,7 +440,7 @@ public class CustomersListFragment extends Fragment {
         binding.listContainer.setVisibility(View.VISIBLE);
     }
 
-    public final void showSnackbarWithRetry(View contextView, CharSequence msg, int duration, ActionCallback actionCallback) {
+    public final void showSnackbarWithRetry(View contextView, CharSequence msg, int duration, Action2 actionCallback) {
         final Snackbar snackbar = Snackbar.make(contextView, msg, duration);
         snackbar.setAction(getContext().getString(R.string.retry), view -> actionCallback.invoke());
         snackbar.P();
@@ -453,7 +451,7 @@ public class CustomersListFragment extends Fragment {
 
         // Errors end loading and stop the spinner, but the current list stays in place behind the
         // snackbar.
-        viewModel.uiState.content.setValue(false);
+        viewModel.uiState.isLoading.set(false);
         showSnackbarWithRetry(
                 binding.swipeRefresh,
                 error,
@@ -486,7 +484,7 @@ public class CustomersListFragment extends Fragment {
      * disabled.
      */
     public final void showErrorState(
-            final ActionCallback callback,
+            final Action2 callback,
             String someTitle,
             String someDescription) {
         binding.swipeRefresh.setVisibility(View.GONE);

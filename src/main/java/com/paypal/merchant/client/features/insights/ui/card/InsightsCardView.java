@@ -28,10 +28,10 @@ import unnamed.CardStreams;
 import androidx.core.content.ContextCompat;
 import unnamed.DataBindingUtil;
 import unnamed.InsightsCardPresenter;
-import unnamed.InsightsChartBinding;
+import unnamed.HomeInsightsChartBinding;
 import unnamed.InsightsData;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.ShortSummaryModel;
+import unnamed.SummaryDetails;
 
 public class InsightsCardView extends BaseCardView {
 
@@ -160,11 +160,11 @@ public class InsightsCardView extends BaseCardView {
         InsightsData insightsData = insightsCardPresenter.store.insightsStream.getValue();
         String chartLabel = insightsData.getSummary().label.getValue();
         String label = context.getResources().getString(R.string.title_this_month);
-        ShortSummaryModel model = new ShortSummaryModel("", "", chartLabel, label);
+        SummaryDetails model = new SummaryDetails("", "", chartLabel, label);
         summaryBinding.bindModel(model);
 
         LayoutInflater inflater = LayoutInflater.from(context);
-        InsightsChartBinding chartBinding = DataBindingUtil.inflate(inflater, R.layout.home_insights_chart, binding.container, false);
+        HomeInsightsChartBinding chartBinding = DataBindingUtil.inflate(inflater, R.layout.home_insights_chart, binding.container, false);
         chartBinding.setConfig(insightsData.getChartConfig());
         chart = chartBinding.chart;
         // A new chart is inflated on every bind, so the container is cleared first to hold only

@@ -14,13 +14,12 @@ import com.paypal.networking.domain.ServiceError;
 
 import unnamed.AbstractObserver;
 import unnamed.ActivityRepository;
-import unnamed.CallResult;
+import com.paypal.networking.domain.Result;
 import unnamed.ConfirmationView;
 import unnamed.ErrorMessages;
 import unnamed.FormViewModel3;
 import unnamed.KeyboardUtil;
 import unnamed.Optional;
-import unnamed.PropertyObservables;
 import unnamed.StatusEmitter;
 
 /**
@@ -155,14 +154,14 @@ public class CancelInvoicePresenter extends RxPresenter<ConfirmationView, FormVi
         }
 
         model.processingProperty.setValue(true);
-        PropertyObservables.toObservable(activity.getInvoiceDetails().cancel(notification)).subscribe(new AbstractObserver<CallResult<Boolean, ServiceError>>() {
+        activity.getInvoiceDetails().cancel(notification).subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
             @Override
             public void onError(Throwable e) {
                 onSendFailed(null);
             }
 
             @Override
-            public void onNext(CallResult<Boolean, ServiceError> result) {
+            public void onNext(Result<Boolean, ServiceError> result) {
                 if (result == null) {
                     onSendFailed(null);
                 } else if (!result.hasSecond() && result.getFirst()) {

@@ -57,7 +57,7 @@ public class AddItemController extends BaseSecureActivity implements AddItemCont
 
         InvoiceEditorViewModel model = createItemState();
         AddItemActivity view = new AddItemActivity(this);
-        presenter = new AddItemPresenter(model, view, this, appComponent.getTemplatesRepository(), appComponent.getTaxRepository(),
+        presenter = new AddItemPresenter(model, view, this, appComponent.getTemplatesRepository(), appComponent.getTaxRepository2(),
                 appComponent.getActivityRepository(), itemRepository);
         presenter.attachView(this, new AddItemContract[]{view});
         setContentView(view.getView());

@@ -17,11 +17,11 @@ import java.util.List;
 
 import unnamed.AbstractObserver;
 import unnamed.AddItemContract;
-import unnamed.AsyncStream;
+import io.reactivex.Observable;
 import unnamed.BaseView2;
 import unnamed.CatalogItemData;
-import unnamed.CoroutineContext2;
-import unnamed.EmptyContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ErrorMessages;
 import unnamed.InvoiceEditorViewModel;
 import unnamed.InvoiceTemplateRepository;
@@ -32,8 +32,8 @@ import unnamed.Optional;
 import unnamed.Pair6;
 import unnamed.ResultContinuation;
 import unnamed.SchedulerUtils;
-import unnamed.StreamEmitter;
-import unnamed.StringHelper;
+import io.reactivex.ObservableEmitter;
+import unnamed.StringUtils;
 import unnamed.TaxRate2;
 import unnamed.TaxRepository2;
 
@@ -362,13 +362,13 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         }
     }
 
-    private void createItemAsync(CatalogItemData data, StreamEmitter emitter) throws Exception {
+    private void createItemAsync(CatalogItemData data, ObservableEmitter<Pair6<CatalogItemData, ServiceError>> emitter) throws Exception {
         // Each continuation forwards one outcome to the emitter: onNext for a result, onError for
         // a throwable.
         itemRepository.addItem(data, new ResultContinuation<Pair6<CatalogItemData, ServiceError>>() {
             @Override
-            public CoroutineContext2 getContext() {
-                return EmptyContext.INSTANCE;
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
             }
 
             @Override
@@ -383,11 +383,11 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         });
     }
 
-    private void updateItemAsync(CatalogItemData data, StreamEmitter emitter) throws Exception {
+    private void updateItemAsync(CatalogItemData data, ObservableEmitter<Pair6<CatalogItemData, ServiceError>> emitter) throws Exception {
         itemRepository.updateItem(data, new ResultContinuation<Pair6<CatalogItemData, ServiceError>>() {
             @Override
-            public CoroutineContext2 getContext() {
-                return EmptyContext.INSTANCE;
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
             }
 
             @Override
@@ -402,13 +402,13 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         });
     }
 
-    public final AsyncStream<Pair6<CatalogItemData, ServiceError>> buildSaveObservable(CatalogItemData request) {
+    public final Observable<Pair6<CatalogItemData, ServiceError>> buildSaveObservable(CatalogItemData request) {
         // An update is sent only when applyFormToItem set isItemized, which requires a non-blank
         // detailId on an existing line. Everything else creates.
         if (model.isItemized.getFlag()) {
-            return AsyncStream.create(emitter -> updateItemAsync(request, emitter));
+            return Observable.create(emitter -> updateItemAsync(request, emitter));
         }
-        return AsyncStream.create(emitter -> createItemAsync(request, emitter));
+        return Observable.create(emitter -> createItemAsync(request, emitter));
     }
 
     public final CatalogItemData buildSaveRequest() {
@@ -445,10 +445,10 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         invoiceItem.setQuantity(new BigDecimal(model.quantity.text.get()));
         invoiceItem.setDate(model.invoiceDate.get());
         // Without a description key, the line keeps whatever description it already had.
-        if (StringHelper.isNotBlank(model.description.key.get())) {
+        if (StringUtils.isNotBlank(model.description.key.get())) {
             invoiceItem.setItemDescription(model.description.text.get());
         }
-        if (StringHelper.isNotBlank(model.detailId.get())) {
+        if (StringUtils.isNotBlank(model.detailId.get())) {
             // isItemized is updated only when a detailId exists; otherwise the previous value
             // stands.
             model.isItemized.set(model.isService.getFlag());

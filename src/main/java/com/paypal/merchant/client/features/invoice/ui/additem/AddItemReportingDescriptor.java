@@ -53,6 +53,10 @@ public class AddItemReportingDescriptor extends DefaultReportingDescriptor {
         return itemDescriptor;
     }
 
+    public Page2 getPageName() {
+        return itemDescriptor;
+    }
+
     public Page2 getParentDescriptor() {
         return parentDescriptor;
     }

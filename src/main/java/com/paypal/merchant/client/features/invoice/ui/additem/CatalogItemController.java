@@ -13,7 +13,7 @@ import java.math.BigDecimal;
 
 import unnamed.AddItemActivity;
 import unnamed.AddItemContract;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker3;
 import unnamed.BaseSecureActivity;
 import unnamed.CatalogItemRouter;
 import unnamed.Inject;
@@ -65,13 +65,13 @@ public class CatalogItemController extends BaseSecureActivity implements Catalog
     public void initViews() {
         InvoiceEditorViewModel invoiceEditorViewModel = createState();
         AddItemActivity activity = new AddItemActivity(this);
-        presenter = new CatalogItemPresenter(invoiceEditorViewModel, activity, this, appComponent.getTaxRepository(), appComponent.getUserSession(), CatalogItemController.this, catalogService);
+        presenter = new CatalogItemPresenter(invoiceEditorViewModel, activity, this, appComponent.getTaxRepository2(), appComponent.getUserSession(), CatalogItemController.this, catalogService);
         presenter.init(this, new AddItemContract[]{activity});
 
         setContentView(activity.getView());
         // Whether an "itemID" extra is present picks the edit page name or the create page name.
         reportingDescriptor = new CatalogItemReportingDescriptor((Page2) getIntent().getExtras().get("parent"), getIntent().hasExtra("itemID"));
-        AnalyticsTracker.INSTANCE.trackView(reportingDescriptor.getPage(), activity.getView());
+        AnalyticsTracker3.Companion.bindPage(reportingDescriptor.getPage(), activity.getView());
     }
 
     public final InvoiceEditorViewModel createState() {

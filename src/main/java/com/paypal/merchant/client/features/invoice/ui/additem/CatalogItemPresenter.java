@@ -21,9 +21,9 @@ import unnamed.AddItemContract.CatalogItemActionListener;
 import unnamed.CatalogItem;
 import unnamed.CatalogItemData;
 import unnamed.CatalogItemRouter;
-import unnamed.CoroutineContext2;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CurrencyCodeProvider;
-import unnamed.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.Emitter;
 import unnamed.ErrorMessages;
 import unnamed.InvoiceEditorViewModel;
@@ -31,7 +31,7 @@ import unnamed.ItemConverter;
 import unnamed.ItemsUseCase;
 import io.reactivex.Observable;
 import unnamed.Observables;
-import unnamed.ObjectUtils;
+import java.util.Objects;
 import unnamed.Optional;
 import unnamed.Pair6;
 import unnamed.ResultContinuation;
@@ -134,8 +134,8 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
                 }
 
                 @Override
-                public CoroutineContext2 getContext() {
-                    return EmptyContext.INSTANCE;
+                public CoroutineContext getContext() {
+                    return EmptyCoroutineContext.INSTANCE;
                 }
             });
         } else {
@@ -277,8 +277,8 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
     public final boolean hasUnsavedChanges() {
         CatalogItemData originalItem = model.draft.getValue();
         String newName = model.itemName.value.getValue();
-        return !ObjectUtils.isEqual(originalItem.getName(), newName)
-                || !ObjectUtils.isEqual(originalItem.getTaxId(), model.taxId.getValue())
+        return !Objects.equals(originalItem.getName(), newName)
+                || !Objects.equals(originalItem.getTaxId(), model.taxId.getValue())
                 || hasRateChanged(originalItem)
                 || hasDescriptionChanged(originalItem);
     }
@@ -287,7 +287,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
         // A blank original and no new description count as unchanged, so null versus an empty
         // description does not trigger the prompt.
         return ((StringUtils.isBlank(originalItem.getDescription()) && !model.hasDescription()) ?
-                false : !ObjectUtils.isEqual(originalItem.getDescription(), model.description.value.getValue()));
+                false : !Objects.equals(originalItem.getDescription(), model.description.value.getValue()));
     }
 
     public final boolean hasRateChanged(CatalogItemData originalItem) {
@@ -370,8 +370,8 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
             }
 
             @Override
-            public CoroutineContext2 getContext() {
-                return EmptyContext.INSTANCE;
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
             }
         });
     }
@@ -394,8 +394,8 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
             }
 
             @Override
-            public CoroutineContext2 getContext() {
-                return EmptyContext.INSTANCE;
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
             }
         });
     }
@@ -414,8 +414,8 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
             }
 
             @Override
-            public CoroutineContext2 getContext() {
-                return EmptyContext.INSTANCE;
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
             }
         });
     }

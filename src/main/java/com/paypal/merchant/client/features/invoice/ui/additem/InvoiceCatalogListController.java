@@ -61,7 +61,7 @@ public class InvoiceCatalogListController extends BaseSecureActivity implements 
                 intent.getIntExtra("invoiceItemID", 0));
 
         InvoiceCatalogListPresenter presenter = new InvoiceCatalogListPresenter(itemSource, view, this,
-                appComponent.getUserSession(), appComponent.getInvoiceSettings(), appComponent.getTaxRepository(), itemsUseCase);
+                appComponent.getUserSession(), appComponent.getInvoiceSettings(), appComponent.getTaxRepository2(), itemsUseCase);
         presenter.init(this, new CatalogListContract[]{view});
 
         setContentView(view.getView());

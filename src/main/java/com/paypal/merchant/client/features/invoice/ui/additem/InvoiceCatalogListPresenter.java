@@ -15,11 +15,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CatalogItemData;
-import unnamed.CoroutineContext2;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.CurrencyFormatter2;
 import unnamed.CatalogListContract;
 import unnamed.DataCallback;
-import unnamed.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.Emitter;
 import unnamed.InvoiceItemSource;
 import unnamed.InvoiceTemplateRepository;
@@ -61,8 +61,8 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
     private void loadCatalogItems(Emitter emitter) throws Exception {
         itemsSource.getItems(new ResultContinuation<List<? extends CatalogItemData>>() {
             @Override
-            public CoroutineContext2 getContext() {
-                return EmptyContext.INSTANCE;
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
             }
 
             @Override

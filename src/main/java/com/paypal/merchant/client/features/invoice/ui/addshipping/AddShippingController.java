@@ -9,7 +9,7 @@ import com.paypal.merchant.client.features.invoice.ui.addtax.AddTaxController;
 import unnamed.AddShippingFragment;
 import unnamed.AddShippingNavigator;
 import unnamed.AddShippingView;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker3;
 import unnamed.BaseSecureActivity;
 import unnamed.InvoiceLine;
 import unnamed.InvoiceViewModel;
@@ -27,11 +27,11 @@ public class AddShippingController extends BaseSecureActivity implements AddShip
 
         AddShippingFragment view = new AddShippingFragment(this);
         InvoiceViewModel viewModel = createRequest();
-        presenter = new AddShippingPresenter(viewModel, view, this, appComponent.getInvoiceRepository(), appComponent.getTaxRepository(), this);
+        presenter = new AddShippingPresenter(viewModel, view, this, appComponent.invoiceRepository(), appComponent.getTaxRepository(), this);
         presenter.init(this, new AddShippingView[]{view});
         setContentView(view.getView());
 
-        AnalyticsTracker.Companion.trackPageView(AddShippingReportingDescriptor.reportingScreen, view.getView());
+        AnalyticsTracker3.Companion.bindPage(AddShippingReportingDescriptor.reportingScreen, view.getView());
 
     }
 

@@ -11,7 +11,7 @@ import unnamed.BaseSecureActivity;
 import unnamed.CatalogListView;
 import unnamed.DataCallback;
 import unnamed.InvoiceLine;
-import unnamed.KeyValuePair;
+import unnamed.Pair4;
 import unnamed.Page2;
 import unnamed.Inject;
 import unnamed.TaxCatalogViewModel;
@@ -41,7 +41,7 @@ public class AddTaxCatalogController extends BaseSecureActivity implements DataC
         );
 
         AddTaxCatalogFragment view = new AddTaxCatalogFragment(this);
-        AddTaxCatalogPresenter presenter = new AddTaxCatalogPresenter(taxCatalogViewModel, view, this, appComponent.getInvoiceRepository(), appComponent.getTaxRepository(), this);
+        AddTaxCatalogPresenter presenter = new AddTaxCatalogPresenter(taxCatalogViewModel, view, this, appComponent.invoiceRepository(), appComponent.getTaxRepository(), this);
         presenter.init(this, new CatalogListView[]{view});
 
         setContentView(view.getView());
@@ -90,10 +90,10 @@ public class AddTaxCatalogController extends BaseSecureActivity implements DataC
      * Opens the add-tax form with the extras the presenter supplied, using this list page as
      * parent.
      */
-    @Override public void onDataLoaded(List<KeyValuePair<String, ? extends Serializable>> data) {
+    @Override public void onDataLoaded(List<Pair4<String, ? extends Serializable>> data) {
         Intent intent = new Intent(this, AddTaxController.class);
         intent.putExtra("parent", reportingDescriptor.getPage());
-        for (KeyValuePair<String, ? extends Serializable> entry : data) {
+        for (Pair4<String, ? extends Serializable> entry : data) {
             intent.putExtra(entry.first, entry.second);
         }
         startActivityForResult(intent, 25);

@@ -19,10 +19,10 @@ import unnamed.DataCallback;
 import io.reactivex.Observable;
 import unnamed.InvoiceLine;
 import unnamed.InvoiceTemplateRepository;
-import unnamed.KeyValuePair;
+import unnamed.Pair4;
 import unnamed.LabelProvider;
 import com.paypal.networking.domain.Result;
-import unnamed.StringHelper;
+import unnamed.StringChecks;
 import unnamed.TaxCatalogItemFormatter;
 import unnamed.TaxCatalogViewModel;
 import unnamed.TaxRate;
@@ -56,11 +56,11 @@ public class AddTaxCatalogPresenter
     }
 
     @Override public void onRightActionClick(View view) {
-        ArrayList<KeyValuePair<String, ? extends Serializable>> data = new ArrayList<>();
+        ArrayList<Pair4<String, ? extends Serializable>> data = new ArrayList<>();
         // These keys match the extras AddTaxController reads, and itemMode is sent as an ordinal.
-        data.add(new KeyValuePair<>("invoiceActivityID", model.activityId.get()));
-        data.add(new KeyValuePair<>("invoiceItemID", model.itemId.get()));
-        data.add(new KeyValuePair<>("itemMode", model.itemMode.get().ordinal()));
+        data.add(new Pair4<>("invoiceActivityID", model.activityId.get()));
+        data.add(new Pair4<>("invoiceItemID", model.itemId.get()));
+        data.add(new Pair4<>("itemMode", model.itemMode.get().ordinal()));
         controller.onDataLoaded(data);
     }
 
@@ -95,7 +95,7 @@ public class AddTaxCatalogPresenter
         // The invoice is loaded only for a non-empty ID that is found. Otherwise picks change no
         // invoice and only reach the controller.
         if (model.activityId.hasValue() &&
-                StringHelper.hasText(model.activityId.get()) &&
+                StringChecks.hasText(model.activityId.get()) &&
                 invoiceService.getActivities().find(model.activityId.get()).isPresent()) {
             Invoice invoice = invoiceService.getActivities()
                     .find(model.activityId.get())

@@ -8,7 +8,7 @@ import unnamed.AddTaxFragment;
 import unnamed.AddTaxNavigator;
 import unnamed.AddTaxView;
 import unnamed.AddTaxViewModel;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker3;
 import unnamed.BaseSecureActivity;
 import unnamed.InvoiceLine;
 import unnamed.Optional;
@@ -32,12 +32,12 @@ public class AddTaxController extends BaseSecureActivity implements AddTaxNaviga
         // isSaving is read after createRequest, so the descriptor learns whether an existing tax
         // was loaded.
         reportingDescriptor = new AddTaxReportingDescriptor((Page2) getIntent().getExtras().get("parent"), viewModel.isSaving.booleanValue());
-        final AddTaxPresenter presenter = new AddTaxPresenter(viewModel, view, this, reportingDescriptor, appComponent.getInvoiceRepository(), appComponent.getTaxRepository(), this);
+        final AddTaxPresenter presenter = new AddTaxPresenter(viewModel, view, this, reportingDescriptor, appComponent.invoiceRepository(), appComponent.getTaxRepository(), this);
         presenter.init(this, new AddTaxView[]{view});
 
         setContentView(view.getView());
 
-        AnalyticsTracker.Companion.trackPageView(reportingDescriptor.getPageName(), view.getView());
+        AnalyticsTracker3.Companion.bindPage(reportingDescriptor.getPage(), view.getView());
     }
 
     public final void loadExistingTax(AddTaxViewModel adapter) {

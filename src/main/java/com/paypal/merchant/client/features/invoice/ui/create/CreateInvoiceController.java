@@ -43,9 +43,9 @@ import unnamed.BaseSecureActivity;
 import unnamed.CreateInvoiceViewModel;
 import unnamed.CustomerService;
 import unnamed.InvoiceLine;
-import unnamed.InvoicePreferences;
 import unnamed.InvoiceRules;
-import unnamed.InvoiceSettings;
+import unnamed.ContactsPager;
+import unnamed.InvoiceFormatter;
 import unnamed.InvoiceView4;
 import unnamed.InvoiceViewModel2;
 import unnamed.KeyboardUtil;
@@ -57,8 +57,6 @@ import unnamed.CreateInvoiceFragment2;
 import dagger.android.AndroidInjection;
 import dagger.android.AndroidInjector;
 import dagger.android.support.HasSupportFragmentInjector;
-import unnamed.pg;
-import unnamed.qg;
 import androidx.appcompat.app.AppCompatActivity;
 
 /**
@@ -75,7 +73,7 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
 
     public DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-    public InvoiceSettings invoiceSettings;
+    public ContactsPager invoiceSettings;
 
     public CustomerService invoiceFormatter;
 
@@ -102,7 +100,7 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
 
         // Order matters here. The view must exist before bindTracking subscribes to its events,
         // and the reporting descriptor must exist before the presenter, which takes it.
-        viewModel = qg.c(this,viewModelFactory).a(CreateInvoiceViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(CreateInvoiceViewModel.class);
         boolean isCopyInvoice = getIntent().getBooleanExtra("copyInvoice", false);
         String invoiceActivityID = getIntent().getStringExtra("invoiceActivityID");
 
@@ -127,16 +125,16 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
 
         reportingDescriptor = new CreateInvoiceReportingDescriptor(appComponent.analyticsTracker(),invoiceModel);
 
-        reportingDescriptor.bindTracking(invoiceView.getViewEvents(), viewModel.events, appComponent.analyticsTracker());
+        reportingDescriptor.bindTracking(invoiceView.getEvents(), viewModel.events, appComponent.analyticsTracker());
 
-        W0().a(reportingDescriptor);
+        getLifecycle().addObserver(reportingDescriptor);
 
         // In the customer-info case that same extra was the customer ID, so the presenter gets
         // null rather than treating it as an invoice activity ID.
         presenter = new CreateInvoicePresenter(invoiceModel, invoiceView,this,
-                appComponent.invoiceService(),
-                appComponent.accountService(),
-                appComponent.settingsService(),
+                appComponent.invoiceRepository(),
+                appComponent.getUserSession(),
+                appComponent.getContactsService(),
                 appComponent.localeService(),
                 this,
                 appComponent.schedulerProvider(),
@@ -161,11 +159,11 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
      * (blank invoiceActivityID), with templates enabled and the first-create flag set.
      */
     public final void redirectToTemplateIfNeeded() {
-        if (InvoicePreferences.isFirstCreateInvoiceShown(this) && AppGraph.getInstance().getConfig().isInvoiceTemplatesEnabled()
+        if (InvoiceFormatter.isFirstCreateInvoiceShown(this) && AppGraph.getInstance().getConfig().isInvoiceTemplatesEnabled()
                 && StringUtils.isBlank(getIntent().getStringExtra("invoiceActivityID"))) {
 
             // Cleared before leaving, so later launches open the form directly.
-            InvoicePreferences.setFirstCreateInvoiceShown(this, false);
+            InvoiceFormatter.setFirstCreateInvoiceShown(this, false);
 
             Intent intent = new Intent(this, InvoiceTemplateController.class);
             intent.putExtra("fromCreateInvoice", true);
@@ -359,7 +357,7 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
     }
 
     @Override
-    public void showContactPicker(String invoiceActivityID) {
+    public void showHeader(String invoiceActivityID) {
 
         if(featureFlags.isContactBookEnabled()){
             startInvoiceActivity(invoiceActivityID, ContactBookActivity.class, 11);

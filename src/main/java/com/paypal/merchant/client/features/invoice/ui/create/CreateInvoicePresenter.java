@@ -34,9 +34,9 @@ import java.util.List;
 import unnamed.AbstractObserver;
 import unnamed.AccountRouter;
 import unnamed.AddressUtils;
-import unnamed.AmountHolder;
+import unnamed.InvoiceRules;
 import unnamed.AppConfig;
-import unnamed.BigDecimalUtils;
+import unnamed.MoneyUtils;
 import unnamed.CatalogItem;
 import unnamed.ClickCommand;
 import unnamed.ContactRecord;
@@ -53,16 +53,16 @@ import unnamed.InvoiceFormatter;
 import unnamed.InvoiceInitializer;
 import unnamed.InvoiceLine;
 import unnamed.InvoiceLineItem;
+import unnamed.InvoiceRouter;
 import unnamed.InvoiceTemplateRepository;
-import unnamed.InvoiceView;
-import unnamed.InvoiceViewModel;
+import unnamed.InvoiceView4;
+import unnamed.InvoiceViewModel2;
 import unnamed.Observables;
 import unnamed.PaymentTermUtils;
-import unnamed.RequestScheduler;
+import unnamed.PermissionRequester;
 import com.paypal.networking.domain.Result;
 import unnamed.SettingsView;
 import unnamed.StringUtils;
-import unnamed.TaskQueue;
 import unnamed.UserSession;
 import unnamed.b85;
 import unnamed.c81;
@@ -76,7 +76,7 @@ import io.reactivex.disposables.Disposable;
  * bindInvoice. Most handlers follow this pattern: change the invoice, rebuild the rows with
  * buildActionList, then call model.invoice.notifyChange().
  */
-public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, InvoiceViewModel, SettingsView, InvoiceView.InvoiceViewEvents> implements InvoiceView.InvoiceViewCallback {
+public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, InvoiceViewModel2, SettingsView, InvoiceView4.InvoiceViewEvents> implements InvoiceView4.InvoiceViewCallback {
     public static final String TAG = "CreateInvoicePresenter";
 
     public final AppConfig storagePermission;
@@ -90,26 +90,26 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
     public final ContactRepository contactRepository;
     public final InvoiceTemplatesRepository templatesRepository;
     public final AccountRouter featureFlags;
-    public final RequestScheduler requestScheduler;
+    public final PermissionRequester requestScheduler;
     public final CreateInvoiceReportingDescriptor reportingDescriptor;
     public final ContactsPager contactsPager;
     public InvoiceTemplate selectedTemplate;
     public InvoiceEventSource eventSource;
     public final CustomerService contactLookup;
-    public final AmountHolder amountHolder;
+    public final InvoiceRules amountHolder;
 
-    public CreateInvoicePresenter(InvoiceViewModel model, InvoiceView view, SettingsView controller,
+    public CreateInvoicePresenter(InvoiceViewModel2 model, InvoiceView4 view, SettingsView controller,
                                   InvoiceTemplateRepository activityRepository, UserSession connectivity,
                                   ContactsService contactsService, ContactRepository contactRepository,
                                   Context context, InvoiceTemplatesRepository templatesRepository,
                                   String invoiceId,
                                   boolean isCopy,
-                                  AccountRouter featureFlags, RequestScheduler requestScheduler,
+                                  AccountRouter featureFlags, PermissionRequester requestScheduler,
                                   CreateInvoiceReportingDescriptor reportingDescriptor,
                                   ContactsPager contactsPager,
                                   CustomerService contactLookup,
                                   InvoiceEventSource eventSource,
-                                  AmountHolder amountHolder) {
+                                  InvoiceRules amountHolder) {
         super(model, view, controller);
         this.contactLookup = contactLookup;
         this.eventSource = eventSource;
@@ -160,7 +160,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
     /**
      * Rows are set up before the callback is set and the content is shown.
      */
-    public final void attachPresenterView(final InvoiceView paymentView) {
+    public final void attachPresenterView(final InvoiceView4 paymentView) {
         final List<InvoiceLineItem.Type> actionList = buildActionList(model);
         paymentView.setUpRows(model, actionList);
         paymentView.setCallback(this);
@@ -185,13 +185,13 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
     }
 
     private void onLoginResult(final Result<CatalogItem, ServiceError> loginResult) throws Exception {
-        if (!loginResult.getValue().isValid()) {
+        if (!loginResult.getFirst().isValid()) {
             view.showAccountError();
         }
     }
 
     private void onStoragePermissionResult(final Result<?, ?> permissionResult) throws Exception {
-        controller.openAttachmentPicker();
+        controller.showLoading();
     }
 
     /**
@@ -235,7 +235,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
 
     private void onNewItemClicked(final Object o) throws Exception {
 
-        controller.openNewItem();
+        controller.showEmpty();
 
     }
 
@@ -436,14 +436,14 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      */
     public final void finishWithoutSaving() {
         invoiceResult.discardChanges();
-        controller.closeWithoutSaving();
+        controller.showRetry();
     }
 
     private void onItemsClicked(final Object o) throws Exception {
-        controller.openItems(model.invoiceId.getValue());
+        controller.showError(model.invoiceId.getValue());
     }
 
-    private void onAttachmentClicked(final InvoiceView.InvoiceViewEvents invoiceEvents, final Integer position) throws Exception {
+    private void onAttachmentClicked(final InvoiceView4.InvoiceViewEvents invoiceEvents, final Integer position) throws Exception {
         final InvoiceAttachment invoiceAttachment = model.invoice.getValue().getAttachments().get(position);
         observeData(invoiceEvents.attachmentNames, value -> applyAttachmentName(invoiceAttachment, value));
 
@@ -489,7 +489,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
     }
 
     private void onItemClicked(final Integer position) throws Exception {
-        controller.openItem(model.invoiceId.getValue(), position,
+        controller.showItem(model.invoiceId.getValue(), position,
                 InvoiceLine.ITEM);
     }
 
@@ -591,9 +591,9 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
         }
 
         final BigDecimal balanceDue = model.invoice.getValue().getTotal()
-                .subtract(BigDecimalUtils.nullToZero(model.invoice.getValue().getPaidAmount()));
+                .subtract(MoneyUtils.nullToZero(model.invoice.getValue().getPaidAmount()));
 
-        return !BigDecimalUtils.isGreaterThan(model.minimumAmountDue.amount.getValue(),
+        return !MoneyUtils.isGreaterThan(model.minimumAmountDue.amount.getValue(),
                 balanceDue);
     }
 
@@ -628,19 +628,19 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
         contactsPager.getContacts(1, 0, "DEFAULT")
                 .f(new AbstractObserver<ContactListResponseModel.ContactListResponse>() {
                     @Override
-                    public void c(final Disposable d) {
+                    public void onSubscribe(final Disposable d) {
                         disposables.a(d);
                     }
 
                     @Override
-                    public void d(final ContactListResponseModel.ContactListResponse response) {
+                    public void onNext(final ContactListResponseModel.ContactListResponse response) {
                         if (response.getContactsList().isEmpty()) {
                             model.hasContacts.setValue(false);
                         }
                     }
 
                     @Override
-                    public void b(final Throwable e) {
+                    public void onError(final Throwable e) {
                         model.hasContacts.setValue(false);
                     }
                 });
@@ -651,12 +651,12 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * showSaveError. On success it stays set while the controller navigates away.
      */
     public final void submitInvoice() {
-        if (model.saving.isTrue()) {
+        if (model.isSaving.isTrue()) {
             return;
         }
         syncInvoiceFromView();
 
-        model.saving.setValue(true);
+        model.isSaving.setValue(true);
 
         view.setSaveEnabled(false);
 
@@ -667,26 +667,26 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
         Observables.schedule(invoiceResult.saveInvoice(isUpdate))
                 .f(new AbstractObserver<Result<Boolean, ServiceError>>() {
                     @Override
-                    public void c(final Disposable d) {
+                    public void onSubscribe(final Disposable d) {
                         disposables.a(d);
                     }
 
                     @Override
-                    public void d(final Result<Boolean, ServiceError> success) {
+                    public void onNext(final Result<Boolean, ServiceError> success) {
                         if (success == null) {
                             showSaveError(null);
                         } else {
-                            if (!success.hasError() && success.getValue().booleanValue()) {
+                            if (!success.hasSecond() && success.getFirst().booleanValue()) {
                                 // paymentRequested is set by showPaymentRequired before
                                 // submitting. It picks the payment request screen over the saved
                                 // invoice screen.
                                 if (model.paymentRequested.isTrue()) {
-                                    controller.openPaymentRequest(invoiceResult.getInvoice().getPayPalId());
+                                    controller.showLink(invoiceResult.getInvoice().getPayPalId());
                                 } else {
-                                    controller.openSavedInvoice(invoiceResult.getInvoice().getPayPalId());
+                                    controller.showMessage(invoiceResult.getInvoice().getPayPalId());
                                 }
                             } else {
-                                showSaveError(success.getError());
+                                showSaveError(success.getSecond());
                             }
                         }
                     }
@@ -749,14 +749,14 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
             contactsService.getAll(new ContactsServiceGetAllParams())
                     .f(new AbstractObserver<Result<ContactsJsonContactsResource, ServiceError>>() {
                         @Override
-                        public void c(final Disposable d) {
+                        public void onSubscribe(final Disposable d) {
                             disposables.a(d);
                         }
 
                         @Override
-                        public void d(final Result<ContactsJsonContactsResource, ServiceError> result) {
-                            if (!result.hasError()) {
-                                if (result.getValue().getContacts().isEmpty()) {
+                        public void onNext(final Result<ContactsJsonContactsResource, ServiceError> result) {
+                            if (!result.hasSecond()) {
+                                if (result.getFirst().getContacts().isEmpty()) {
                                     model.hasContacts.setValue(false);
                                 }
                             } else {
@@ -766,12 +766,12 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
                         }
 
                         @Override
-                        public void b(final Throwable e) {
+                        public void onError(final Throwable e) {
                             model.hasContacts.setValue(false);
                         }
 
                         @Override
-                        public void a() {
+                        public void onComplete() {
                         }
 
                     });
@@ -783,24 +783,24 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
     public final AbstractObserver<Result<InvoiceEditor, ServiceError>> createInvoiceObserver() {
         return new AbstractObserver<Result<InvoiceEditor, ServiceError>>() {
             @Override
-            public void d(Result<InvoiceEditor, ServiceError> invoiceEditorServiceErrorResult) {
+            public void onNext(Result<InvoiceEditor, ServiceError> invoiceEditorServiceErrorResult) {
                 // invoiceResult must be stored before binding, because bindInvoiceResult, the save
                 // paths and finishWithoutSaving all read it.
-                invoiceResult = invoiceEditorServiceErrorResult.getValue();
+                invoiceResult = invoiceEditorServiceErrorResult.getFirst();
                 loadDefaultTemplate(templatesRepository);
                 bindInvoiceResult(model, invoiceResult);
                 attachPresenterView(view);
             }
 
             @Override
-            public void a()  {
+            public void onComplete() {
                 // Reads the invoiceResult stored by the handler above, so it depends on that
                 // handler having run first.
                 saveDuplicateInvoice(invoiceResult.getInvoice(), model);
             }
 
             @Override
-            public void c(final Disposable d) {
+            public void onSubscribe(final Disposable d) {
                 disposables.a(d);
             }
         };
@@ -848,12 +848,12 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * before this runs.
      */
     public final void createInvoice() {
-        if (model.saving.isTrue()) {
+        if (model.isSaving.isTrue()) {
             return;
         }
         syncInvoiceFromView();
 
-        model.saving.setValue(true);
+        model.isSaving.setValue(true);
 
         view.setSaveEnabled(false);
 
@@ -863,27 +863,27 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
                 .n(invoiceResult.sendInvoice())
                 .f(new AbstractObserver<Result<Boolean, ServiceError>>() {
                     @Override
-                    public void c(final Disposable d) {
+                    public void onSubscribe(final Disposable d) {
                         disposables.a(d);
                     }
 
                     @Override
-                    public void d(final Result<Boolean, ServiceError> success) {
+                    public void onNext(final Result<Boolean, ServiceError> success) {
                         // A null result, a result with an error, and a false value all take the
                         // same path: the save error is shown and the save button is enabled again.
                         if (success == null) {
                             showSaveError(null);
                         } else {
-                            if (!success.hasError() && success.getValue().booleanValue()) {
-                                controller.openSentInvoice(invoiceResult.getInvoice().getPayPalId());
+                            if (!success.hasSecond() && success.getFirst().booleanValue()) {
+                                controller.showWarning(invoiceResult.getInvoice().getPayPalId());
                             } else {
-                                showSaveError(success.getError());
+                                showSaveError(success.getSecond());
                             }
                         }
                     }
 
                     @Override
-                    public void b(final Throwable e) {
+                    public void onError(final Throwable e) {
                         showSaveError(null);
                     }
                 });
@@ -893,7 +893,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * Fills an empty invoice number from the loaded invoice. It then stores a duplicate as the
      * baseline for finishView, so later edits to model.invoice do not change the snapshot.
      */
-    public final void saveDuplicateInvoice(final Invoice resultInvoice, InvoiceViewModel model) {
+    public final void saveDuplicateInvoice(final Invoice resultInvoice, InvoiceViewModel2 model) {
         if (StringUtils.isEmpty(model.invoiceNumber
                 .getValue())) {
             model.invoiceNumber.setValue(
@@ -911,7 +911,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
             model.paymentRequested.setValue(false);
         }
 
-        model.saving.setValue(false);
+        model.isSaving.setValue(false);
         view.setSaveEnabled(true);
         view.showErrorMessage(ErrorMessages.getMessage(error, R.string.save_invoice_failed, context));
     }
@@ -921,13 +921,13 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * running.
      */
     public final void updateInvoice() {
-        if (model.saving.isTrue()) {
+        if (model.isSaving.isTrue()) {
 
             return;
         }
         syncInvoiceFromView();
 
-        controller.openReview(model.invoiceId.getValue(), model.action.getValue().getValue());
+        controller.showCount(model.invoiceId.getValue(), model.action.getValue().getValue());
     }
 
     /**
@@ -1001,11 +1001,11 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
     public final void bindActions() {
         disposables.b(
                 eventSource.continueClicks.observe().G(this::onContinueClicked),
-                eventSource.submitClicks.observe().G(this::onSubmitClicked),
+                eventSource.sendClicks.observe().G(this::onSubmitClicked),
                 eventSource.saveClicks.observe().G(this::onMarkPaidClicked),
-                eventSource.requestPaymentClicks.observe().G(this::onRequestPaymentClicked));
+                eventSource.qrCodeClicks.observe().G(this::onRequestPaymentClicked));
 
-        final InvoiceView.InvoiceViewEvents invoiceViewEvents = view.getEvents();
+        final InvoiceView4.InvoiceViewEvents invoiceViewEvents = view.getEvents();
 
         observeData(invoiceViewEvents.cancelClicks, this::onCancelClicked);
         observeData(invoiceViewEvents.finishClicks, this::onFinishClicked);
@@ -1076,7 +1076,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * Both the model passed in and this.model are updated here. The minimum amount due is bound
      * before bindInvoice, which binds partial payment again from the same invoice.
      */
-    public final void bindInvoiceResult(final InvoiceViewModel model, final InvoiceEditor result) {
+    public final void bindInvoiceResult(final InvoiceViewModel2 model, final InvoiceEditor result) {
         final Invoice invoice = result.getInvoice();
 
         model.invoice.setValue(invoice);
@@ -1091,7 +1091,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
         model.allowTip.setValue(allowTip != null && allowTip);
 
         this.model.allowTip.observe()
-                .G(reportingDescriptor::reportTipToggled);
+                .G(reportingDescriptor::trackAllowTip);
 
         // A contact id preselects the customer. Depending on the flag, it is resolved through the
         // customer service or through the cached contacts and activities.
@@ -1150,7 +1150,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * CUSTOMER, SPACER, ITEM, ITEM, ADD_ITEM, TAX, TOTAL, SPACER, MORE_OPTIONS, SPACER, ACTIONS,
      * SPACER.
      */
-    public final List<InvoiceLineItem.Type> buildActionList(final InvoiceViewModel model) {
+    public final List<InvoiceLineItem.Type> buildActionList(final InvoiceViewModel2 model) {
         final List<InvoiceLineItem.Type> actions = new LinkedList<>();
         final boolean isInvoice = model.invoice.hasValue();
 
@@ -1231,7 +1231,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * TAX rows appear only when there is at least one item, or when both a shipping amount and a
      * shipping tax rate are set. TOTAL is always appended, even when there are no tax rows.
      */
-    public static void addTaxRows(final InvoiceViewModel model,
+    public static void addTaxRows(final InvoiceViewModel2 model,
                                   final List<InvoiceLineItem.Type> actions, final int itemCount) {
         // Adds tax breakdown rows
         if (itemCount > 0 || hasShippingValues(model)) {
@@ -1250,7 +1250,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * Both values are required. clearShipping nulls them, which removes the tax rows for an
      * invoice with no items.
      */
-    public static boolean hasShippingValues(final InvoiceViewModel model) {
+    public static boolean hasShippingValues(final InvoiceViewModel2 model) {
         return (model.invoice.getValue().getShippingAmount() != null)
                 && (model.invoice.getValue().getShippingTaxRate() != null);
     }
@@ -1260,14 +1260,14 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * entry lets onAttachmentPreviewClicked show the local file.
      */
     private void finishAttachmentUpload(
-            final TaskQueue progressManager,
+            final InvoiceRouter progressManager,
             final String name, final String uri, final Result<InvoiceAttachment, ServiceError> result
     ) throws Exception {
-        progressManager.dismiss();
-        if (!result.hasError()) {
-            result.getValue().setName(name);
-            model.attachmentPaths.getValue().put(result.getValue().getUrl(), uri);
-            model.invoice.getValue().addAttachment(result.getValue());
+        progressManager.complete();
+        if (!result.hasSecond()) {
+            result.getFirst().setName(name);
+            model.attachmentPaths.getValue().put(result.getFirst().getUrl(), uri);
+            model.invoice.getValue().addAttachment(result.getFirst());
 
             view.updateRows(model, buildActionList(model));
             new File(uri).delete();
@@ -1288,11 +1288,11 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * upload is skipped and an error is shown.
      */
     public final void uploadAttachment(final String uri, final String mimeType, final String attachmentName) {
-        final TaskQueue progressManager = view.showProgress();
+        final InvoiceRouter progressManager = view.showProgress();
         final String realPath = FileResolver.getPath(context, Uri.parse(uri));
 
         if (realPath == null) {
-            progressManager.dismiss();
+            progressManager.complete();
             view.showErrorMessage(R.string.invalid_attachment);
         } else {
             disposables.a(Observables.schedule(InvoicingService.uploadFile(realPath, mimeType))
@@ -1303,7 +1303,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
     /**
      * The action starts as None and stays None when there is no copy and the invoice id is empty.
      */
-    public static void setUpFromParams(final InvoiceViewModel model, final String invoiceId, final boolean isCopy) {
+    public static void setUpFromParams(final InvoiceViewModel2 model, final String invoiceId, final boolean isCopy) {
         model.action.setValue(InvoiceAction.None);
         // A copy takes precedence over editing an existing invoice.
         if (isCopy) {
@@ -1316,7 +1316,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
     /**
      * Copies the invoice into the display fields. This does nothing until an invoice is loaded.
      */
-    public static void bindInvoice(Context context, final InvoiceViewModel model) {
+    public static void bindInvoice(Context context, final InvoiceViewModel2 model) {
         final Invoice invoice = model.invoice.get();
 
         if (invoice == null) {
@@ -1383,7 +1383,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
     /**
      * A null flag is treated as false before the minimum amount check can turn it back on.
      */
-    public static void bindPartialPayment(final InvoiceViewModel model, final Invoice invoice) {
+    public static void bindPartialPayment(final InvoiceViewModel2 model, final Invoice invoice) {
         if (invoice.getAllowPartialPayment() != null) {
             model.allowPartialPayment.setValue(invoice.getAllowPartialPayment());
         } else {
@@ -1398,7 +1398,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * With no minimum, zero is shown in the invoice currency, but the partial payment flag is left
      * as it was.
      */
-    public static void bindMinimumAmountDue(final InvoiceViewModel model, final Invoice invoice) {
+    public static void bindMinimumAmountDue(final InvoiceViewModel2 model, final Invoice invoice) {
         final BigDecimal minAmountDue = invoice.getMinimumAmountDue();
         if (minAmountDue != null) {
             model.allowPartialPayment.setValue(true);
@@ -1415,7 +1415,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView, Invo
      * With null billing info, the customer fields are left untouched. This is why clearBillingInfo
      * clears them itself.
      */
-    public static void bindBillingInfo(final InvoiceViewModel model,
+    public static void bindBillingInfo(final InvoiceViewModel2 model,
                                        final InvoiceBillingInfo invoiceBillingInfo) {
         if (invoiceBillingInfo == null) {
             return;

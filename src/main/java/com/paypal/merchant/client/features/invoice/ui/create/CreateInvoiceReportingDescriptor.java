@@ -14,12 +14,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.AnalyticsTracker2;
 import unnamed.EventBuilder2;
 import unnamed.InvoiceAnalytics;
-import unnamed.InvoiceEventStreams;
+import unnamed.InvoiceEventSource;
 import unnamed.InvoiceView4;
 import unnamed.InvoiceViewModel2;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
-import unnamed.ReportingSink;
+import unnamed.ReportingService;
 import unnamed.ResultBuilder;
 import unnamed.bm4;
 import androidx.lifecycle.OnLifecycleEvent;
@@ -72,7 +72,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         this.model = model;
         // Only None picks the create page name. Any other action, null included, picks the edit
         // one. This name is reported on every resume and is the category of every tag built below.
-        if (model.invoiceAction.m() == InvoiceAction.None) {
+        if (model.action.get() == InvoiceAction.None) {
             EventBuilder2 eventBuilder = new EventBuilder2();
             eventBuilder.setPageName(FPTIConstants.invoiceCreatePN());
             pageName = eventBuilder.build();
@@ -289,7 +289,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         // ConcurrentHashMap throws NullPointerException on a null value. Source and create method
         // must therefore be set when this fires, as must every value addInvoiceParams adds.
         Map<String, Object> customProperties = new ConcurrentHashMap<>();
-        customProperties.put("source", model.source.m());
+        customProperties.put("source", model.source.get());
         customProperties.put("create_method", getCreateMethod());
         // This event goes only to the two listed destinations, not to every destination the
         // tracker knows.
@@ -373,10 +373,10 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
      * also report "new".
      */
     public String getCreateMethod() {
-        if(model.invoiceAction.m()== null){
+        if(model.action.get()== null){
             return "new";
         }
-        switch (model.invoiceAction.m()) {
+        switch (model.action.get()) {
             case Edit:
                 return "edit";
             case Copy:
@@ -392,7 +392,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
      */
     public void trackAllowTip(boolean isChecked) {
         String label = isChecked ? FPTIConstants.invoiceAllowTipONLN() : FPTIConstants.invoiceAllowTipOFFLN();
-        ReportingSink tracker = this.tracker;
+        ReportingService tracker = this.tracker;
         ResultBuilder resultBuilder = new ResultBuilder();
         resultBuilder.setCategory(getPage());
         resultBuilder.setLabel(label);
@@ -482,7 +482,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
      */
     public final Map<String, Object> addInvoiceParams( Map<String, Object> params) {
 
-        Invoice invoice = model.invoice.m();
+        Invoice invoice = model.invoice.get();
 
 
         if(invoice==null) return params;
@@ -500,7 +500,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         // null here.
         params.put("number_of_line_items_included", invoice.getItemCount());
         params.put("amount", invoice.getTotal());
-        params.put("currency", model.currency.m());
+        params.put("currency", model.currency.get());
 
 
         pt4 dueDate = model.dueDate.date;
@@ -516,7 +516,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
      * view's click streams. All subscriptions go into disposables, so calling this twice reports
      * each click twice until onDestroy.
      */
-    public void bindTracking(InvoiceView4.InvoiceViewEvents view, InvoiceEventStreams events, AnalyticsTracker2 tracker) {
+    public void bindTracking(InvoiceView4.InvoiceViewEvents view, InvoiceEventSource events, AnalyticsTracker2 tracker) {
 
         disposables.b(
                 events.sendClicks.c().G(r -> trackSendInvoice(tracker,r)),
@@ -526,8 +526,8 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         );
         disposables.b(
                 view.invoiceCreated.c().G(r -> trackInvoiceCreate(tracker,r)),
-                view.discardChangesClicks.c().G(r -> trackDiscardChanges(tracker,r)),
-                view.editItemClicks.c().G(r -> trackEditItem(tracker,r)),
+                view.cancelClicks.c().G(r -> trackDiscardChanges(tracker,r)),
+                view.itemClicks.c().G(r -> trackEditItem(tracker,r)),
                 view.customerAddClicks.c().G(r -> trackCustomerAddListing(tracker,r)),
                 view.customerEditClicks.c().G(r -> trackCustomerEdit(tracker,r)),
                 view.addLineItemClicks.c().G(r -> trackAddLineItem(tracker,r)),
@@ -541,13 +541,13 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
                 view.invoiceDateClicks.c().G(r -> trackInvoiceDate(tracker,r)),
                 view.dueDateClicks.c().G(r -> trackDueDate(tracker,r)),
                 view.billByClicks.c().G(r -> trackBillBy(tracker,r)),
-                view.attachmentAddClicks.c().G(r->trackAttachmentAdd(tracker,r)),
-                view.attachmentEditClicks.c().G(r -> trackAttachmentEdit(tracker,r)),
-                view.attachmentRemoveClicks.c().G(r -> trackAttachmentRemove(tracker,r)),
-                view.attachmentViewClicks.c().G(r -> trackAttachmentView(tracker,r)),
-                view.invoiceNumberClicks.c().G(r -> trackInvoiceNumber(tracker,r)),
-                view.unconfirmCancelClicks.c().G(r -> trackUnconfirmCancel(tracker,r)),
-                view.unconfirmWebClicks.c().G(r -> trackUnconfirmWeb(tracker,r)),
+                view.addAttachmentClicks.c().G(r->trackAttachmentAdd(tracker,r)),
+                view.attachmentNames.c().G(r -> trackAttachmentEdit(tracker,r)),
+                view.attachmentRemovals.c().G(r -> trackAttachmentRemove(tracker,r)),
+                view.attachmentPreviewClicks.c().G(r -> trackAttachmentView(tracker,r)),
+                view.invoiceNumberClickEvent.c().G(r -> trackInvoiceNumber(tracker,r)),
+                view.emailAcknowledgedEvent.c().G(r -> trackUnconfirmCancel(tracker,r)),
+                view.confirmEmailEvent.c().G(r -> trackUnconfirmWeb(tracker,r)),
                 view.swapCurrencyClicks.c().G(r -> trackSwapCurrency(tracker,r)),
                 view.detailsClicks.c().G(r->trackCreateDetails(tracker,r))
         );

@@ -9,13 +9,13 @@ import unnamed.Inject;
 import unnamed.InvoiceDateContract;
 import unnamed.InvoiceDateFragment;
 import unnamed.InvoiceDatePickerModel;
-import unnamed.ItemDateScreen;
+import unnamed.InvoiceDateRouter;
 
 /**
  * Built by injection with the item date descriptor, so this screen reports page info only.
  */
 @Inject(ItemDateReportingDescriptor.class)
-public class ItemDateController extends BaseSecureActivity implements ItemDateScreen {
+public class ItemDateController extends BaseSecureActivity implements InvoiceDateRouter {
 
     @Override
     public void initViews() {
@@ -35,7 +35,7 @@ public class ItemDateController extends BaseSecureActivity implements ItemDateSc
     }
 
     @Override
-    public void finishWithResult() {
+    public void onDateSelected() {
         // Returns RESULT_OK with no data intent.
         setResult(RESULT_OK);
         finish();

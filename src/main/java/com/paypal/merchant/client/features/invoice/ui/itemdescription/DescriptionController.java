@@ -3,7 +3,7 @@ package com.paypal.merchant.client.features.invoice.ui.itemdescription;
 import android.content.Intent;
 
 import unnamed.ActivityRowContract;
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker3;
 import unnamed.BaseSecureActivity;
 import unnamed.DescriptionFragment;
 import unnamed.DescriptionScreen;
@@ -35,7 +35,7 @@ public class DescriptionController extends BaseSecureActivity implements Descrip
         // The intent must carry a "parent" extra holding a Page, because getExtras() is called on
         // it directly.
         reportingDescriptor = new DescriptionReportingDescriptor((Page2) getIntent().getExtras().get("parent"));
-        AnalyticsTracker.Companion.trackPageView(reportingDescriptor.getPage(), view.getView());
+        AnalyticsTracker3.Companion.bindPage(reportingDescriptor.getPage(), view.getView());
     }
 
     /**

@@ -47,7 +47,7 @@ public class InvoiceNumberPresenter extends RxPresenter<InvoiceNumberView, Invoi
         if (invoice != null)
             model.number.value.setValue(invoice.getNumber());
         // Every text change sends the model's current value back to the view through showNumber.
-        model.number.value.textChanges()
+        model.number.value.observe()
                           .subscribe(new AbstractObserver<String>() {
                               @Override
                               public void onNext(String text) {

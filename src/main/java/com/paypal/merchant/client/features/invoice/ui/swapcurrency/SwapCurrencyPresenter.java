@@ -20,8 +20,8 @@ import unnamed.UserSession;
  * Loads the invoice for the given activity id, lists the currencies from the user session and
  * writes the picked currency straight into that invoice.
  */
-public class SwapCurrencyPresenter extends ToolbarRxPresenter<StepContract, SwapCurrencyModel, SwapCurrencyView, StepContract.Actions>
-        implements StepContract.Listener {
+public class SwapCurrencyPresenter extends ToolbarRxPresenter<StepContract, SwapCurrencyModel, SwapCurrencyView, StepContract.StepState>
+        implements StepContract.StepListener {
 
     public final SwapCurrencyReportingDescriptor reportingDescriptor;
     public final InvoiceTemplateRepository client;
@@ -49,7 +49,7 @@ public class SwapCurrencyPresenter extends ToolbarRxPresenter<StepContract, Swap
         invoice = client.activities().find(model.invoiceActivityId.get()).b().getInvoiceDetails();
         model.currency.set(invoice.getCurrency());
 
-        observeData(view.actions().currencySelections, this::onCurrencySelected);
+        observeData(view.getViewModel().messageStream, this::onCurrencySelected);
     }
 
     public final void applyCurrency(String currency) {
@@ -60,7 +60,7 @@ public class SwapCurrencyPresenter extends ToolbarRxPresenter<StepContract, Swap
     @Override
     public void onViewInitialized() {
         super.onViewInitialized();
-        view.setListener(this);
+        view.setStepListener(this);
 
         repository.loadDetails()
                 .subscribe(new AbstractObserver<Result<CatalogItem, ServiceError>>() {
@@ -73,7 +73,7 @@ public class SwapCurrencyPresenter extends ToolbarRxPresenter<StepContract, Swap
                             CatalogItem item = result.getValue();
 
                             model.currencyCodes.set(subscriptions.toCodes(item.getCurrencies()));
-                            view.showCurrencies(model);
+                            view.showStep(model);
                         }
                     }
 

@@ -11,20 +11,20 @@ import com.paypal.merchant.client.R
 import java.math.BigDecimal
 import javax.inject.Inject
 import unnamed.AmountEntryEvents
-import unnamed.AmountEntryFragmentBinding
+import unnamed.RefundAmountEntryFragmentBinding
 import unnamed.AmountEntryNavigation
 import unnamed.AmountEntryViewModel2
-import unnamed.AmountEntryViewState
+import unnamed.AmountEntryActions
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.BaseRxFragment
 import unnamed.DataBindingUtil
-import unnamed.ErrorAction
+import unnamed.ShowError
 import unnamed.KeyboardUtil
 import dagger.android.support.AndroidSupportInjection
-import unnamed.RefundActivityViewModel
+import unnamed.SessionReporter
 import unnamed.RefundNavigateToReview
-import unnamed.RefundToolbarState
-import unnamed.RefundToolbarViewModel
+import unnamed.ToolbarAction
+import unnamed.ToolbarViewModel
 import androidx.lifecycle.ViewModelProvider
 import io.reactivex.rxkotlin.subscribeBy
 
@@ -40,13 +40,13 @@ class AmountEntryFragment : BaseRxFragment() {
   @Inject
   lateinit var reportingDescriptor: AmountEntryReportingDescriptor
 
-  private lateinit var binding: AmountEntryFragmentBinding
+  private lateinit var binding: RefundAmountEntryFragmentBinding
 
   private lateinit var viewModel: AmountEntryViewModel2
 
-  private lateinit var activityViewModel: RefundActivityViewModel
+  private lateinit var activityViewModel: SessionReporter
 
-  private lateinit var toolbarViewModel: RefundToolbarViewModel
+  private lateinit var toolbarViewModel: ToolbarViewModel
 
   /**
    * Used as the Close action because an indefinite snackbar stays until it is dismissed.
@@ -70,13 +70,13 @@ class AmountEntryFragment : BaseRxFragment() {
     activityViewModel = ViewModelProvider(
         requireActivity(), viewModelFactory)
         .get(
-            RefundActivityViewModel::class.java)
+            SessionReporter::class.java)
     binding.setLifecycleOwner(this)
     binding.setViewModel(viewModel)
     binding.setEventCallbacks(AmountEntryEvents.EventCallbacks())
     lifecycle.addObserver(reportingDescriptor)
     reportingDescriptor.observeActions(viewModel.actions)
-    KeyboardUtil.attach(binding.amountEntryPad)
+    KeyboardUtil.showKeyboard(binding.amountEntryPad)
     // Must follow the view model setup above, because it reads the activity view model. A missing
     // original amount is sent as zero.
     dispatchAmountChange()
@@ -97,7 +97,7 @@ class AmountEntryFragment : BaseRxFragment() {
       container: ViewGroup?,
       savedInstanceState: Bundle?
   ): View? {
-    val view = DataBindingUtil.inflate<AmountEntryFragmentBinding>(
+    val view = DataBindingUtil.inflate<RefundAmountEntryFragmentBinding>(
         inflater, R.layout.refund_amount_entry_fragment, container, false)
     this.binding = view
     return binding.root
@@ -108,7 +108,7 @@ class AmountEntryFragment : BaseRxFragment() {
     // Sent again on every resume so this title comes back after another screen sharing the toolbar
     // view model changed it.
     toolbarViewModel.actions.onNext(
-        RefundToolbarState.Title(resources.getString(R.string.title_refund_enter_an_amount),
+        ToolbarAction.Title(resources.getString(R.string.title_refund_enter_an_amount),
             R.drawable.ppb_ic_arrowback_24))
   }
 
@@ -127,14 +127,14 @@ class AmountEntryFragment : BaseRxFragment() {
 
   private fun setupToolbar() {
     toolbarViewModel = ViewModelProvider(requireActivity())
-        .get(RefundToolbarViewModel::class.java)
+        .get(ToolbarViewModel::class.java)
     toolbarViewModel.actions.onNext(
-        RefundToolbarState.Title(resources.getString(R.string.title_refund_enter_an_amount),
+        ToolbarAction.Title(resources.getString(R.string.title_refund_enter_an_amount),
             R.drawable.ppb_ic_arrowback_24))
     // The toolbar's back action hides the keyboard and closes the screen.
-    disposableBag().add(
+    disposables().add(
         toolbarViewModel.actions.subscribe { state ->
-          if (state is RefundToolbarState.Back) {
+          if (state is ToolbarAction.Back) {
             val imm = context?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             imm.hideSoftInputFromWindow(view?.windowToken, 0)
             activity?.finish()
@@ -155,14 +155,14 @@ class AmountEntryFragment : BaseRxFragment() {
 
   private fun dispatchAmountChange() {
     viewModel.actions.onNext(
-        AmountEntryViewState(activityViewModel.currencyCode, activityViewModel.transactionId,
+        AmountEntryActions.Setup(activityViewModel.currencyCode, activityViewModel.transactionId,
             activityViewModel.originalTransaction.amount?.value
                 ?: BigDecimal.ZERO,
             activityViewModel.isPartialRefundAllowed))
   }
 
   private fun observeViewModelActions() {
-    disposableBag().add(
+    disposables().add(
         viewModel.actions
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy {
@@ -171,11 +171,11 @@ class AmountEntryFragment : BaseRxFragment() {
                   activityViewModel.navigationEvents
                       .onNext(
                           RefundNavigateToReview(
-                              viewModel.viewState.value!!.amount
+                              viewModel.viewState.value!!.refundAmount
                           )
                       )
                 }
-                is ErrorAction -> showErrorSnackbar(it.errorResId)
+                is ShowError -> showErrorSnackbar(it.errorResId)
               }
             })
   }

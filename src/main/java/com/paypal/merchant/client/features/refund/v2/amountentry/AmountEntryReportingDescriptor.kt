@@ -1,13 +1,13 @@
 package com.paypal.merchant.client.features.refund.v2.amountentry
 
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor
-import unnamed.Action
-import unnamed.ActionSubject
+import unnamed.AmountEntryAction
 import unnamed.AmountEntryInput
 import unnamed.AppAnalyticsTracker
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.OnLifecycleEvent
 import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.subjects.Subject
 
 class AmountEntryReportingDescriptor constructor(
     private val appAnalyticsTracker: AppAnalyticsTracker
@@ -23,7 +23,7 @@ class AmountEntryReportingDescriptor constructor(
   }
 
   fun observeActions(
-      actions: ActionSubject<Action>
+      actions: Subject<AmountEntryAction>
   ) {
     reportingHelper.add(
         actions.subscribeBy {

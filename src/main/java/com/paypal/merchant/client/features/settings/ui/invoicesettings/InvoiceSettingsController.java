@@ -9,6 +9,7 @@ import com.paypal.merchant.client.features.settings.ui.invoicesettings.items.Ite
 import com.paypal.merchant.client.features.settings.ui.invoicesettings.taxes.TaxListController;
 
 import unnamed.BaseSecureActivity;
+import unnamed.CatalogConfig;
 import unnamed.ConfirmationContract;
 import unnamed.InvoiceSettingsContract;
 import unnamed.InvoiceSettingsScreen;
@@ -23,17 +24,18 @@ import unnamed.Inject;
 public class InvoiceSettingsController extends BaseSecureActivity implements InvoiceSettingsContract {
     public InvoiceSettingsPresenter presenter;
     public SettingsStore settingsStore;
+    public CatalogConfig catalogConfig;
 
     @Override public void openItemList() {
         Intent intent = new Intent(this, ItemListController.class);
         startActivity(intent);
     }
 
-    @Override public void initView() {
+    @Override public void initViews() {
         InvoiceSettingsScreen screen = new InvoiceSettingsScreen(this);
         PropertyHolder model = new PropertyHolder();
         // Kept in a field so that onActivityResult can ask it to reload the template name.
-        presenter = new InvoiceSettingsPresenter(model, screen, this, appComponent.getInvoiceTemplatesRepository(), settingsStore);
+        presenter = new InvoiceSettingsPresenter(model, screen, this, appComponent.getTemplatesRepository(), settingsStore);
         presenter.init(this, new ConfirmationContract[]{screen});
         setContentView(screen.getView());
     }

@@ -37,7 +37,7 @@ import unnamed.ResultObserver;
 import unnamed.StringLookup;
 import unnamed.StringResources;
 import unnamed.SubscriptionHandle;
-import unnamed.SummaryRow;
+import unnamed.SummaryDetails;
 import unnamed.ViewBindings;
 import androidx.appcompat.content.res.AppCompatResources;
 
@@ -189,10 +189,10 @@ public class WcCardView extends BaseCardView {
      */
     public final void bindCardData() {
         LoanCardData cardData = viewModel.loadState.cardData.getValue();
-        SummaryRow firstRow = new SummaryRow("", "", cardData.firstValue.getValue(), cardData.firstDetail.getValue());
-        SummaryRow secondRow = new SummaryRow("", "", cardData.secondValue.getValue(), cardData.secondDetail.getValue());
-        binding.setFirstRow(firstRow);
-        binding.setSecondRow(secondRow);
+        SummaryDetails firstRow = new SummaryDetails("", "", cardData.firstValue.getValue(), cardData.firstDetail.getValue());
+        SummaryDetails secondRow = new SummaryDetails("", "", cardData.secondValue.getValue(), cardData.secondDetail.getValue());
+        binding.setFirstItemViewModel(firstRow);
+        binding.setSecondItemViewModel(secondRow);
         if (cardData.progress.getValue() != -1) {
             setPaymentProgress(cardData);
         } else if (cardData.iconRes.getValue() != 0) {

@@ -9,13 +9,13 @@ import unnamed.BaseSecureActivity;
 import unnamed.DateFormatter;
 import unnamed.InvoiceDateFragment;
 import unnamed.InvoiceDatePickerModel;
-import unnamed.SelectDueDateListener;
+import unnamed.InvoiceDateRouter;
 
 /**
  * Screen for picking one specific due date. It reuses the invoice date picker and reports a
  * confirmed date back to DueDateController.
  */
-public class SelectDueDateController extends BaseSecureActivity implements SelectDueDateListener {
+public class SelectDueDateController extends BaseSecureActivity implements InvoiceDateRouter {
 
     @Override
     public void initViews() {
@@ -45,7 +45,7 @@ public class SelectDueDateController extends BaseSecureActivity implements Selec
     }
 
     @Override
-    public void onDateConfirmed() {
+    public void onDateSelected() {
         setResult(RESULT_OK); // to close DueDate screen
         finish();
     }

@@ -3,7 +3,7 @@ package com.paypal.merchant.client.features.invoice.ui.footer.reference;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 
 import unnamed.Inject;
-import unnamed.ReferenceScreenContract;
+import unnamed.ActivityScreenContract;
 import unnamed.ClickableItemContract;
 import unnamed.ReferenceModel;
 import unnamed.ReferenceActivity;
@@ -11,7 +11,7 @@ import unnamed.AnalyticsTracker3;
 import unnamed.BaseSecureActivity;
 
 @Inject(ReferenceReportingDescriptor.class)
-public class ReferenceController extends BaseSecureActivity implements ReferenceScreenContract {
+public class ReferenceController extends BaseSecureActivity implements ActivityScreenContract {
     @Override
     public void initViews() {
         // When launchIfInactive returns true, setup stops here and no presenter or view is built

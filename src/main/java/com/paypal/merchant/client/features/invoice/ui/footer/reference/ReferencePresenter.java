@@ -6,7 +6,7 @@ import com.paypal.manticore.Activity;
 import com.paypal.manticore.Invoice;
 import com.paypal.merchant.client.base.rx.RxPresenter;
 
-import unnamed.ReferenceScreenContract;
+import unnamed.ActivityScreenContract;
 import unnamed.ClickableItemContract;
 import unnamed.ReferenceModel;
 import unnamed.InvoiceTemplateRepository;
@@ -16,7 +16,7 @@ import unnamed.InvoiceTemplateRepository;
  * writes the edited value back when the screen finishes.
  */
 public class ReferencePresenter extends
-    RxPresenter<ClickableItemContract, ReferenceModel, ReferenceScreenContract>
+    RxPresenter<ClickableItemContract, ReferenceModel, ActivityScreenContract>
     implements ClickableItemContract.ItemClickHandler {
 
     public final InvoiceTemplateRepository invoiceCache;
@@ -25,7 +25,7 @@ public class ReferencePresenter extends
 
     public ReferencePresenter(ReferenceModel model,
                               ClickableItemContract view,
-                              ReferenceScreenContract contract,
+                              ActivityScreenContract contract,
                               InvoiceTemplateRepository invoiceCache) {
         super(model, view, contract);
         this.invoiceCache = invoiceCache;

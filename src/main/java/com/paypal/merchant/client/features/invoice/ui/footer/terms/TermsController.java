@@ -2,7 +2,7 @@ package com.paypal.merchant.client.features.invoice.ui.footer.terms;
 
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 
-import unnamed.AnalyticsTracker;
+import unnamed.AnalyticsTracker3;
 import unnamed.BaseSecureActivity;
 import unnamed.Inject;
 import unnamed.TermsFragment;
@@ -39,6 +39,6 @@ public class TermsController extends BaseSecureActivity implements TermsScreen {
         setContentView(view.getView());
 
         // The page view is sent with the view that was just set as content.
-        AnalyticsTracker.Companion.trackPageView(TermsReportingDescriptor.eventDescriptor, view.getView());
+        AnalyticsTracker3.Companion.bindPage(TermsReportingDescriptor.eventDescriptor, view.getView());
     }
 }

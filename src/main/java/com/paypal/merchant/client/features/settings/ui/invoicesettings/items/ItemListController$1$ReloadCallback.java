@@ -7,8 +7,8 @@ import java.util.List;
 
 import unnamed.CatalogItemData;
 import unnamed.CatalogListView;
-import unnamed.ContinuationContext;
-import unnamed.EmptyContext;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.ResultContinuation;
 
 /**
@@ -38,8 +38,8 @@ public class ItemListController$1$ReloadCallback extends ResultContinuation<List
     }
 
     @Override
-    public ContinuationContext getContext() {
-        return EmptyContext.INSTANCE;
+    public CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     @Override

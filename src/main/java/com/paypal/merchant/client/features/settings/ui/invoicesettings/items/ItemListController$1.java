@@ -11,9 +11,9 @@ import java.util.List;
 import unnamed.CatalogItemData;
 import unnamed.CatalogListView;
 import unnamed.CatalogModel;
-import unnamed.ContinuationContext;
+import kotlin.coroutines.CoroutineContext;
 import unnamed.DataCallback;
-import unnamed.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.Emitter;
 import unnamed.LabelProvider;
 import io.reactivex.Observable;
@@ -45,8 +45,8 @@ public class ItemListController$1 extends CatalogListPresenter<CatalogItemData, 
     private void loadItems(final Emitter emitter) throws Exception {
         ItemListController.getItemDataSource(itemListController).fetchItems(new ResultContinuation<List<? extends CatalogItemData>>() {
             @Override
-            public ContinuationContext getContext() {
-                return EmptyContext.INSTANCE;
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
             }
 
             @Override

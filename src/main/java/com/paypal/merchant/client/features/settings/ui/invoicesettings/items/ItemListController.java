@@ -15,7 +15,7 @@ import unnamed.CatalogModel;
 import unnamed.Inject;
 import unnamed.InvoiceCatalogListView;
 import unnamed.ItemRepository;
-import unnamed.Pair;
+import unnamed.Pair4;
 
 @Inject(value = InvoiceSettingsItemsListReportingDescriptor.class)
 public class ItemListController extends InvoiceCatalogListController {
@@ -57,7 +57,7 @@ public class ItemListController extends InvoiceCatalogListController {
     }
 
     @Override
-    public void onDataLoaded(List<Pair<String, ? extends Serializable>> intentExtras) {
+    public void onDataLoaded(List<Pair4<String, ? extends Serializable>> intentExtras) {
         // Opens the item screen without an itemID extra, unlike onResult. The intentExtras list is
         // not read.
         Intent intent = new Intent(this, CatalogItemController.class);

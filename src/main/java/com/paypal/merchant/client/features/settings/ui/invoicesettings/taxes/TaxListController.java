@@ -18,7 +18,7 @@ import unnamed.DataCallback;
 import unnamed.Inject;
 import unnamed.LabelProvider;
 import io.reactivex.Observable;
-import unnamed.Pair;
+import unnamed.Pair4;
 import com.paypal.networking.domain.Result;
 import unnamed.TaxCatalogItemFormatter;
 import unnamed.TaxListView;
@@ -84,7 +84,7 @@ public class TaxListController extends BaseSecureActivity implements DataCallbac
     }
 
     @Override
-    public void onDataLoaded(List<Pair<String, ? extends Serializable>> intentExtras) {
+    public void onDataLoaded(List<Pair4<String, ? extends Serializable>> intentExtras) {
         // Opens AddTaxController without a taxId, unlike onResult.
         Intent intent = new Intent(this, AddTaxController.class);
         intent.putExtra("parent", InvoiceSettingsTaxListReportingDescriptor.taxListDescriptor);

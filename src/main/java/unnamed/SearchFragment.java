@@ -19,7 +19,7 @@ import java.util.List;
  * Search screen with a result list. It emits ContactListView tags for typed input and shows
  * results, a loading row, messages and a summary.
  */
-public abstract class BaseListFragment<TListType> extends ToolbarBindingScreen<SearchLayoutBinding, ContactListView.Tag> implements ContactListView<TListType> {
+public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<SearchLayoutBinding, ContactListView.Tag> implements ContactListView<TListType> {
     public ResultsAdapter resultsAdapter;
 
     /**
@@ -72,7 +72,7 @@ public abstract class BaseListFragment<TListType> extends ToolbarBindingScreen<S
         @Override
         public ItemViewHolder<TListType> onCreateViewHolder(ViewGroup viewGroup, int viewType) {
             // View type 2 is the loading spinner row
-            return viewType == 2 ? new ItemViewHolder<TListType>(BaseListFragment.this.layoutInflater.inflate(R.layout.recyclerview_spinner, viewGroup, false)) {
+            return viewType == 2 ? new ItemViewHolder<TListType>(SearchFragment.this.inflater.inflate(R.layout.recyclerview_spinner, viewGroup, false)) {
                 // The spinner holder shows a fixed layout, so binding is a no-op.
                 @Override
                 public void bind(TListType item, ItemClickListener<TListType> itemClickListener) {
@@ -81,7 +81,7 @@ public abstract class BaseListFragment<TListType> extends ToolbarBindingScreen<S
         }
     }
 
-    public BaseListFragment(AppCompatActivity activityHost) {
+    public SearchFragment(AppCompatActivity activityHost) {
         super(activityHost, R.layout.layout_search);
         this.resultsAdapter = new ResultsAdapter(createItemViewFactory());
     }
@@ -97,7 +97,7 @@ public abstract class BaseListFragment<TListType> extends ToolbarBindingScreen<S
         }
         ContactListView.Tag<String> tag = ContactListView.Tag.STRING_PARAM;
         tag.withValue(textView.getText().toString());
-        emit(tag);
+        actions.d(tag);
         // "input_method" is the Context.INPUT_METHOD_SERVICE name.
         InputMethodManager inputMethodManager = (InputMethodManager) activityHost.getSystemService("input_method");
         if (!inputMethodManager.isAcceptingText()) {
@@ -168,7 +168,7 @@ public abstract class BaseListFragment<TListType> extends ToolbarBindingScreen<S
         ((SearchLayoutBinding) binding).toolbar.setMessageVisibility(0);
         ((SearchLayoutBinding) binding).toolbar.messageTitle.setText(title);
         ((SearchLayoutBinding) binding).toolbar.messageBody.setText(message);
-        ((SearchLayoutBinding) binding).toolbar.setOnActionClick(view -> {
+        ((SearchLayoutBinding) binding).toolbar.setOnActionClick((android.view.View.OnClickListener) view -> {
             // action2 may be null, and the click then does nothing.
             if (action2 != null) {
                 action2.invoke();
@@ -186,12 +186,12 @@ public abstract class BaseListFragment<TListType> extends ToolbarBindingScreen<S
      * This constructor leaves resultsAdapter unset. showItems, showLoading and hideLoading need
      * one supplied through setResultsAdapter.
      */
-    public BaseListFragment(AppCompatActivity activityHost, int i) {
+    public SearchFragment(AppCompatActivity activityHost, int i) {
         super(activityHost, i);
     }
 
     public void bindViews() {
-        binding = SearchLayoutBinding.bind(this.rootView.findViewById(R.id.search_container));
+        binding = SearchLayoutBinding.bind(this.view.findViewById(R.id.search_container));
     }
 
     public void setupSearchInput() {
@@ -207,9 +207,9 @@ public abstract class BaseListFragment<TListType> extends ToolbarBindingScreen<S
                 // Blank text emits VOID_PARAM first. ALT_STRING_PARAM is emitted on every change,
                 // blank or not.
                 if (StringUtils.isBlank(charSequence.toString())) {
-                    BaseListFragment.this.emit(ContactListView.Tag.VOID_PARAM);
+                    SearchFragment.this.actions.d(ContactListView.Tag.VOID_PARAM);
                 }
-                BaseListFragment.this.emit(ContactListView.Tag.ALT_STRING_PARAM);
+                SearchFragment.this.actions.d(ContactListView.Tag.ALT_STRING_PARAM);
             }
         });
     }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Activity hosting the invoice number screen.
+ */
+public interface InvoiceNumberScreen extends BaseView2 {
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * View of the memo-to-self screen: shows the memo text and sends its clicks to a listener.
+ */
+public interface MemoViewContract extends ListView2<MarkerInterface> {
+
+    void showMemo(RepositoryHolder repositoryHolder);
+
+    void setMemoListener(Listener listener);
+
+    interface Listener extends unnamed.Listener {
+
+        View.OnClickListener getClickListener();
+
+        void onPrimaryAction(View v);
+
+        void onSecondaryAction(View v);
+
+        /** The toolbar's navigation arrow saves and closes, like the done button. */
+        @Override
+        default void onNavigationClick(View view) {
+            onPrimaryAction(view);
+        }
+
+        @Override
+        default void onActionClick(View view) {
+            onSecondaryAction(view);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.widget.ProgressBar;
+
+import java.util.Map;
+import java.util.WeakHashMap;
+
+/**
+ * A blocking progress spinner over an activity while it waits on a request: show puts it up (once
+ * per activity), hide takes it down.
+ */
+public final class ProgressHelper {
+
+    private static final Map<Activity, Dialog> shown = new WeakHashMap<>();
+
+    private ProgressHelper() {
+    }
+
+    public static void show(Activity activity) {
+        if (shown.containsKey(activity) || activity.isFinishing()) {
+            return;
+        }
+        Dialog dialog = new Dialog(activity);
+        dialog.setCancelable(false);
+        dialog.setContentView(new ProgressBar(activity));
+        dialog.show();
+        shown.put(activity, dialog);
+    }
+
+    public static void hide(Activity activity) {
+        Dialog dialog = shown.remove(activity);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+}

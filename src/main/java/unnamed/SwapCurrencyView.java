@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Activity hosting the swap-currency step.
+ */
+public interface SwapCurrencyView extends BaseView2 {
+}
