@@ -68,7 +68,7 @@ public class ActivityAdapter extends LoadingListAdapter<Activity, RecyclerView.V
     if (viewType == 0) {
       return ((HeaderViewHolder.HeaderViewHolderFactory) null).create(layoutInflater, parent);
     } else {
-      return ((ActivityViewHolder.ActivityViewHolderFactory) null).create(layoutInflater, parent, viewHolderFactory);
+      return ((ActivityItemViewHolder.ActivityViewHolderFactory) null).create(layoutInflater, parent, viewHolderFactory);
     }
   }
 
@@ -78,7 +78,7 @@ public class ActivityAdapter extends LoadingListAdapter<Activity, RecyclerView.V
     switch (viewType) {
       case 1:
         int itemPosition = position - getSectionForPosition(position);
-        ((ActivityViewHolder) holder).bind(items.get(itemPosition), listener);
+        ((ActivityItemViewHolder) holder).bind(items.get(itemPosition), listener);
         break;
       case 0:
         HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;

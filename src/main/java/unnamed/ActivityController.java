@@ -9,5 +9,7 @@ public interface ActivityController extends BaseContract {
 
     void openDetails(Activity activity);
 
-    void openSearch();
+    /** Screens without an activity search (a customer's history, related activities) ignore it. */
+    default void openSearch() {
+    }
 }

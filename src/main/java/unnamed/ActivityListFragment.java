@@ -87,6 +87,13 @@ public class ActivityListFragment extends BaseFragment<ActivityFilterViewModel>
         super(R.layout.generic_list_view);
     }
 
+    /** Title of the tab this list fills. */
+    public int titleRes;
+
+    public void setTitleRes(int titleRes) {
+        this.titleRes = titleRes;
+    }
+
     @Override
     public void updateItemStatus(Action2 action2, boolean scrollToTop, @StringRes int messageStringRes) {
         showItemStatus(action2, scrollToTop, resources.getString(messageStringRes));

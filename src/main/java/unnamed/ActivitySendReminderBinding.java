@@ -20,7 +20,7 @@ public abstract class ActivitySendReminderBinding extends ViewDataBinding {
     public final ObservableLabel label;
     public final SummaryBinding summary;
     public SettingsState viewModel;
-    public SendReminderView.Handler handler;
+    public SendReminderContract.ReminderHandler handler;
 
     /**
      * _localFieldCount is the number of observables a subclass may register.
@@ -40,7 +40,7 @@ public abstract class ActivitySendReminderBinding extends ViewDataBinding {
 
     public abstract void setViewModel(SettingsState viewModel);
 
-    public abstract void setHandler(SendReminderView.Handler handler);
+    public abstract void setHandler(SendReminderContract.ReminderHandler handler);
 
     /**
      * Binds with the component from gc.g().

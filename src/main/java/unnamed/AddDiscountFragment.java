@@ -11,17 +11,17 @@ import com.paypal.merchant.client.R;
  * Presents manual discount entry.
  *
  */
-public class AddDiscountFragment extends ToolbarBindingScreen<BaseBinding2, FormPresenter.State> implements FormPresenter {
+public class AddDiscountFragment extends ToolbarBindingScreen<BaseBinding2, FormPresenter.ConfirmDialog> implements FormPresenter {
     public AddDiscountFragment(AppCompatActivity _activity) {
         super(_activity, R.layout.activity_add_discount);
         // The state is created here, so viewModel exists before any view is inflated or bound.
-        viewModel = new FormPresenter.State();
+        viewModel = new FormPresenter.ConfirmDialog();
     }
 
     @Override
     public void render(FormPresenter.FormCallbacks _viewModel) {
         // View (Using DataBinding)
-        binding.setCallbacks(_viewModel);
+        binding.setPresenter(_viewModel);
         bindViewModel(_viewModel);
     }
 
@@ -32,9 +32,9 @@ public class AddDiscountFragment extends ToolbarBindingScreen<BaseBinding2, Form
         binding.executePendingBindings();
         // Place the cursor at the end of the text, or just before its last character.
         if (_isVisible) {
-            binding.amountInput.setSelection(binding.amountInput.getText().length());
+            binding.editText.setSelection(binding.editText.getText().length());
         } else {
-            binding.amountInput.setSelection(binding.amountInput.getText().length() - 1);
+            binding.editText.setSelection(binding.editText.getText().length() - 1);
         }
     }
 
@@ -42,27 +42,27 @@ public class AddDiscountFragment extends ToolbarBindingScreen<BaseBinding2, Form
     public void showUnsavedChangesDialog() {
         MaterialAlertDialogBuilder activity = new MaterialAlertDialogBuilder(requireContext());
 
-        com.paypal.merchant.client.R(R.string.changes_not_saved);
-        activity.k(R.string.cancel, (DialogInterface.OnClickListener) (anInterface, i) -> anInterface.dismiss());
+        activity.setMessage(R.string.changes_not_saved);
+        activity.setNegativeButton(R.string.cancel, (DialogInterface.OnClickListener) (anInterface, i) -> anInterface.dismiss());
         // Confirming goes through onDiscardConfirmed, which closes the dialog and then discards.
-        activity.p(R.string.ok, this::onDiscardConfirmed);
-        activity.d(true);
-        activity.w();
+        activity.setPositiveButton(R.string.ok, this::onDiscardConfirmed);
+        activity.setCancelable(true);
+        activity.show();
     }
 
     @Override
     public void bindDiscount(FormViewModel2 discount) {
         // Data binding
-        binding.setDiscount(discount);
+        binding.setViewModel(discount);
         // Any type that is not a percentage is shown as an amount.
-        if (discount.type.isPercentage()) {
-            binding.percentageButton.setChecked(true);
+        if (!discount.enabled.get()) {
+            binding.secondOptionButton.setChecked(true);
         } else {
-            binding.amountButton.setChecked(true);
+            binding.firstOptionButton.setChecked(true);
         }
 
         // Focus the amount input
-        binding.amountInput.requestFocus();
+        binding.editText.requestFocus();
     }
 
     //region ==========   Lifecycle Methods   ==========
@@ -86,7 +86,7 @@ public class AddDiscountFragment extends ToolbarBindingScreen<BaseBinding2, Form
     private void onDiscardConfirmed(DialogInterface dialogInterface, int i) {
         // Closes the dialog, then hands the discard to the callbacks held in the view model state.
         dialogInterface.dismiss();
-        ((FormPresenter.State) viewModel).callbacks.discard();
+        viewModel.events.dismiss();
     }
 
 }

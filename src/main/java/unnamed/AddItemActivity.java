@@ -85,9 +85,9 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
     }
 
     @Override
-    public void showErrorDialog(int messageId) {
+    public void showErrorDialog(String message) {
         final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        builder.setMessage(messageId);
+        builder.setMessage(message);
         builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
         builder.setPositiveButton(R.string.retry, (dialog, which) -> onRetryConfirmed(dialog, which));
         builder.setNeutralButton(R.string.dont_save, (dialog, which) -> onDontSaveConfirmed(dialog, which));
@@ -137,9 +137,9 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
     }
 
     @Override
-    public void showErrorMessage(int i) {
+    public void showErrorMessage(String message) {
         final MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        builder.setTitle(i);
+        builder.setTitle(message);
         builder.setNegativeButton(R.string.ok, (dialog, which) -> dialog.dismiss());
         builder.setCancelable(true);
         builder.show();

@@ -22,7 +22,7 @@ public interface AddItemContract extends ListView2<AddItemContract.AddItemAction
     void showQuantityError();
 
     /** The save-failed dialog: retry sends SAVE, "don't save" sends SAVE_NO_TAX. */
-    void showErrorDialog(int messageId);
+    void showErrorDialog(String message);
 
     /** The leave-with-changes dialog: save sends SAVE, discard sends DISCARD. */
     void showUnsavedChangesDialog();
@@ -30,7 +30,7 @@ public interface AddItemContract extends ListView2<AddItemContract.AddItemAction
     /** The currency choices, with the one at this position selected; a pick sends CURRENCY_SELECTED. */
     void showCurrencies(List<String> currencies, int selected);
 
-    void showErrorMessage(int messageId);
+    void showErrorMessage(String message);
 
     /**
      * What the user chose. CURRENCY_SELECTED carries the position of the picked currency.

@@ -26,6 +26,10 @@ public class Amount2 {
             setValue(value);
         }
 
+        public T value() {
+            return getValue();
+        }
+
         public boolean hasValue() {
             return getValue() != null;
         }
@@ -52,6 +56,8 @@ public class Amount2 {
     public final CurrencyValue currencyCode = currency;
     public final Value<String> text = new Value<>();
     public final Value<String> formattedText = text;
+    public final Value<String> amountText = text;
+    public final CurrencyValue amountCurrency = currency;
 
     /** The largest value a typed amount may take; null when there is no bound. */
     private BigDecimal maximum;
@@ -108,6 +114,10 @@ public class Amount2 {
     }
 
     public void setValue(BigDecimal value, String currencyCode, boolean notify) {
+        setAmount(value, currencyCode, notify);
+    }
+
+    public void set(BigDecimal value, String currencyCode, boolean notify) {
         setAmount(value, currencyCode, notify);
     }
 

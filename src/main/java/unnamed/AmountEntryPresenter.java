@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.paypal.merchant.ppwc.ui.feature.makepayment.amountentry.AmountEntryView;
 import com.paypal.merchant.ppwc.ui.feature.makepayment.amountentry.WcAmountEntryController;
 
 import java.math.BigDecimal;
@@ -13,12 +14,12 @@ public class AmountEntryPresenter {
     public final AmountEntryView view;
     public final WcAmountEntryController controller;
     public final ViewState2 model;
-    public final LoanViewModel2 loan;
+    public final WorkingCapitalViewModel loan;
     public final CompositeDisposable disposables;
 
     public AmountEntryPresenter(ViewState2 paymentStep, AmountEntryView view,
                                 WcAmountEntryController controller,
-                                LoanViewModel2 loan,
+                                WorkingCapitalViewModel loan,
                                 CompositeDisposable disposables) {
         this.controller = controller;
         this.view = view;
@@ -35,7 +36,7 @@ public class AmountEntryPresenter {
     }
 
     private void onContinueClicked(ActionsViewModel.Actions actions, Object o) throws Exception {
-        String str1 = "Payment amount=" + model.itemsChanged.getAmount();
+        String str1 = "Payment amount=" + model.itemsChanged.amount.get();
 
         if (!validateAmount()) {
             return;
@@ -53,7 +54,7 @@ public class AmountEntryPresenter {
      * 13, so it is not whole.
      */
     public final boolean isWholeAmount(BigDecimal amount) {
-        return BigDecimalUtils.isEqualAmount(amount.setScale(0, RoundingMode.HALF_UP), amount);
+        return MoneyUtils.isEqualAmount(amount.setScale(0, RoundingMode.HALF_UP), amount);
     }
 
     /**
@@ -62,16 +63,16 @@ public class AmountEntryPresenter {
      * is outdated.
      */
     public final boolean validateAmount() {
-        if (BigDecimalUtils.isEqualAmount(BigDecimal.ZERO, model.itemsChanged.amount.getValue())) {
+        if (MoneyUtils.isEqualAmount(BigDecimal.ZERO, model.itemsChanged.amount.getValue())) {
             view.showError(StringResources5.ppwc_specify_non_zero);
             return false;
 
-        } else if (BigDecimalUtils.isGreaterThan(
+        } else if (MoneyUtils.isGreaterThan(
                 model.itemsChanged.amount.getValue(), model.errors.amount.getValue())) {
             view.showError(StringResources5.make_payment_error_specific_amount_insufficient_balance);
             return false;
 
-        } else if (BigDecimalUtils.isGreaterThan(
+        } else if (MoneyUtils.isGreaterThan(
                 model.itemsChanged.amount.getValue(), loan.realTimeBalance.amount.getValue())) {
             view.showError(StringResources5.make_payment_error_amount_gt_loan_due);
             return false;

@@ -59,11 +59,11 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
                 , (TextInputEditText) bindings[1]
                 , (TextInputLayout) bindings[5]
         );
-        this.firstField.setTag(null);
+        this.noteEditText.setTag(null);
         setContainedBinding(this.confirmButton);
-        this.confirmView.setTag(null);
-        this.oneThirdGuideline.setTag(null);
-        this.secondField.setTag(null);
+        this.currencyLabel.setTag(null);
+        this.costsGuideline.setTag(null);
+        this.amountEditText.setTag(null);
         setRootTag(view);
         // listeners
         this.clickListener = new IndexedClickListener(this, 1);
@@ -79,7 +79,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
         // listener callback
         // localize variables for thread safety
         // binding
-        AmountEntryViewModel binding = this.binding;
+        AmountEntryViewModel binding = this.mBinding;
         // binding != null
         boolean bindingJavaLangObjectNull = false;
 
@@ -117,7 +117,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.binding == variableId) {
-            setViewModel((AmountEntryViewModel) variable);
+            setBinding((AmountEntryViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -128,7 +128,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onStateChange((LiveData<AmountEntryViewState>) object, fieldId);
+                return onStateChange((LiveData<AmountState>) object, fieldId);
             case 1:
                 return onConfirmButtonChange((ConfirmationButtonBinding) object, fieldId);
         }
@@ -141,7 +141,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
         confirmButton.setLifecycleOwner(lifecycleOwner);
     }
 
-    public final boolean onStateChange(LiveData<AmountEntryViewState> data, int fieldId) {
+    public final boolean onStateChange(LiveData<AmountState> data, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -163,8 +163,8 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
     }
 
     @Override
-    public void setViewModel(AmountEntryViewModel viewModel) {
-        this.binding = viewModel;
+    public void setBinding(AmountEntryViewModel viewModel) {
+        this.mBinding = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -179,7 +179,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AmountEntryViewModel binding = this.binding;
+        AmountEntryViewModel binding = this.mBinding;
         // 0 is View.VISIBLE; the value becomes GONE only when the state is disabled.
         int bindingAmountStateEnabledInt1 = 0;
         // 0xd = state change (0x1) | view model (0x4) | full rebind (0x8). An include change (0x2)
@@ -234,10 +234,10 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
             updateLiveDataRegistration(0, bindingGetAmountStateLiveData);
 
 
-            AmountEntryViewState bindingGetAmountStateJavaLangObject;
+            AmountState bindingGetAmountStateJavaLangObject;
             if (bindingGetAmountStateLiveData != null) {
                 // read binding.amountState.getValue()
-                bindingGetAmountStateJavaLangObject = (AmountEntryViewState) bindingGetAmountStateLiveData.getValue();
+                bindingGetAmountStateJavaLangObject = (AmountState) bindingGetAmountStateLiveData.getValue();
             } else {
                 bindingGetAmountStateJavaLangObject = null;
             }
@@ -245,10 +245,10 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
 
             boolean bindingAmountStateEnabled;
             if (bindingGetAmountStateJavaLangObject != null) {
-                amountStateSecondText = bindingGetAmountStateJavaLangObject.getSecondText();
-                amountStateDescription = bindingGetAmountStateJavaLangObject.getDescription();
-                amountStateFirstText = bindingGetAmountStateJavaLangObject.getFirstText();
-                bindingAmountStateEnabled = bindingGetAmountStateJavaLangObject.isEnabled();
+                amountStateSecondText = bindingGetAmountStateJavaLangObject.getAmount();
+                amountStateDescription = bindingGetAmountStateJavaLangObject.getButtonText();
+                amountStateFirstText = bindingGetAmountStateJavaLangObject.getNote();
+                bindingAmountStateEnabled = bindingGetAmountStateJavaLangObject.isNoteEnabled();
             } else {
                 // No state counts as disabled. The confirm view hides and all texts are cleared.
                 bindingAmountStateEnabled = false;
@@ -277,25 +277,25 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
-            tc.h(this.firstField, amountStateFirstText);
+            tc.h(this.noteEditText, amountStateFirstText);
             this.confirmButton.setDescription(amountStateDescription);
-            this.confirmView.setVisibility(bindingAmountStateEnabledInt1);
-            tc.h(this.secondField, amountStateSecondText);
+            this.currencyLabel.setVisibility(bindingAmountStateEnabledInt1);
+            tc.h(this.amountEditText, amountStateSecondText);
         }
         // The watchers and click listener passed are null when there is no view model.
         if ((dirtyFlags & 0xcL) != 0) {
-            tc.j(this.firstField, null, bindingFirstFieldWatcher, null, null);
-            this.confirmView.setOnClickListener(bindingConfirmClickListener);
-            tc.j(this.secondField, null, bindingSecondFieldWatcher, null, null);
+            tc.j(this.noteEditText, null, bindingFirstFieldWatcher, null, null);
+            this.currencyLabel.setOnClickListener(bindingConfirmClickListener);
+            tc.j(this.amountEditText, null, bindingSecondFieldWatcher, null, null);
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
             this.confirmButton.setClickListener(this.clickListener);
-            secondField.setEnabled(true);
-            secondField.setFocusableInTouchMode(true);
+            amountEditText.setEnabled(true);
+            amountEditText.setFocusableInTouchMode(true);
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 // 8194 is a number input with the decimal flag.
-                secondField.setInputType(8194);
+                amountEditText.setInputType(8194);
             }
         }
         executeBindingsOn(confirmButton);

@@ -28,17 +28,17 @@ public class AmountInputController {
     @Override public String format(CharSequence amountText) {
       String returnedPercent;
       try {
-        String sanitizedInput = InputSanitizer.sanitize(amountText.toString());
-        returnedPercent = formatter.normalizePercent(sanitizedInput);
+        String sanitizedInput = Utils.sanitize(amountText.toString());
+        returnedPercent = formatter.format(sanitizedInput);
       } catch (NumberFormatException e) {
         String errorMessage = "Error formatting percent string: "
             + e.toString();
-        return new PercentFormatter(decimalPlaces).normalizePercent(textValue.getValue());
+        return new PercentFormatter(decimalPlaces).format(textValue.getValue());
       }
 
       // The amount is parsed back from the normalized text in the formatter locale, so it matches
       // what is displayed.
-      amountValue.setValue(new BigDecimal(NumberParser.parseLocalizedNumber(returnedPercent,
+      amountValue.setValue(new BigDecimal(LocaleNumbers.parseLocalizedNumber(returnedPercent,
           CurrencyFormatter2.getLocale())));
       textValue.setValue(returnedPercent);
       return returnedPercent;
@@ -48,10 +48,10 @@ public class AmountInputController {
   public AmountInputController(int decimalPlaces) {
     this.decimalPlaces = decimalPlaces;
     // Seeding zero gives textValue a value before getSelection is first called.
-    setAmount(BigDecimal.ZERO);
+    setRate(BigDecimal.ZERO);
   }
 
-  public final void setAmount(BigDecimal amount) {
+  public final void setRate(BigDecimal amount) {
     // A null amount is ignored and the previous value is kept.
     if (amount == null) {
       return;

@@ -6,6 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.textfield.TextInputLayout;
+import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.utils.ReportingEditText;
 
 /**
@@ -32,6 +33,10 @@ public abstract class BaseBinding2 extends ViewDataBinding {
         this.editText = editText;
         this.linearLayout = linearLayout;
         this.secondOptionButton = secondOptionButton;
+    }
+
+    public static BaseBinding2 bind(View view) {
+        return (BaseBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_add_discount);
     }
 
     public abstract void setPresenter(FormPresenter.FormCallbacks formCallbacks);

@@ -40,4 +40,12 @@ data class CatalogItemData(
 
     val subtitle: String?
         get() = description
+
+    /** The id of the item's tax, or null when it has none. */
+    val taxId: String?
+        get() = taxInfo?.id
+
+    /** The item's tax rate as percentage text, or null when it has none. */
+    val taxRate: String?
+        get() = taxInfo?.rate
 }

@@ -43,7 +43,7 @@ public class ConfirmationFormBinding extends BaseBinding2 {
         }
 
         public void onClick(View view) {
-            this.target.onCancelClick(view);
+            this.target.onAmountClick(view);
         }
     }
 
@@ -59,7 +59,7 @@ public class ConfirmationFormBinding extends BaseBinding2 {
         }
 
         public void onClick(View view) {
-            this.target.onSaveClick(view);
+            this.target.onPercentClick(view);
         }
     }
 
@@ -188,7 +188,7 @@ public class ConfirmationFormBinding extends BaseBinding2 {
                 str = null;
             }
             if ((j & 84) != 0) {
-                InvoiceAmountViewModel invoiceAmountViewModel = formViewModel2 != null ? formViewModel2.amount : null;
+                FormViewModel2.AmountField invoiceAmountViewModel = formViewModel2 != null ? formViewModel2.amount : null;
                 jc textValue = invoiceAmountViewModel != null ? invoiceAmountViewModel.text : null;
                 updateRegistration(2, textValue);
                 String str3 = textValue != null ? (String) textValue.d() : null;
@@ -237,7 +237,7 @@ public class ConfirmationFormBinding extends BaseBinding2 {
                 this.saveListener = saveClickListener;
             }
             boundSaveListener = saveClickListener.bindTo(formCallbacks);
-            onClickListener = formCallbacks.getConfirmClickListener();
+            onClickListener = formCallbacks.getDoneListener();
         }
         if ((j & 64) != 0) {
             // The label is constant, so it is set only on a full rebind (bit 64).

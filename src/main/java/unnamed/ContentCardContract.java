@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 /**
  * A contract for the View Model (presenter) and View (fragment / activity).
  *
@@ -13,6 +15,8 @@ public interface ContentCardContract extends ObservablesOwner<ContentCardContrac
      */
     interface ContentCardListener extends Listener {
 
+        /** A click on the view's close control. */
+        void onClick(View source);
     }
 
     /**
@@ -22,33 +26,33 @@ public interface ContentCardContract extends ObservablesOwner<ContentCardContrac
      * to them.
      */
     final class ContentCardObservables implements MarkerInterface {
-        /** Command for the Loading UI component to be started and stopped for view. */
-        public final Command<Object> loading = new Command<>();
+        /** Next clicks on the entered amount, which the View Model validates. */
+        public final ClickCommand<Object> amountEntries = new ClickCommand<>();
 
-        /** Command for the ContentCardClick UI component to catch the click events from view. */
-        public final Command<Object> cardClick = new Command<>();
+        /** Clicks on the balance, asking to pick another balance to transfer from. */
+        public final ClickCommand<Object> balanceChanges = new ClickCommand<>();
 
-        /** Command for the withdrawal details to be shown. */
-        public final Command<WithdrawalDetails> withdrawalDetails = new Command<>();
+        /** The withdrawal details of a transfer plan that came back without failure. */
+        public final ClickCommand<WithdrawalDetails> transferResults = new ClickCommand<>();
 
-        /** Command for the message UI component to display content to view. */
-        public final Command<String> message = new Command<>();
+        /** The amount was accepted and goes on to the confirmation step. */
+        public final ClickCommand<Object> amountEntered = new ClickCommand<>();
 
-        /** Command for the card count of the view. */
-        public final Command<Object> count = new Command<>();
+        /** The screen was closed without a transfer. */
+        public final ClickCommand<Object> cancelClicks = new ClickCommand<>();
 
-        /** Command for the ContentCardDetailsClick UI component to catch the card details click for view. */
-        public final Command<Object> cardDetailsClick = new Command<>();
+        /** The transfer-plan request failed. */
+        public final ClickCommand<Object> errors = new ClickCommand<>();
 
-        /** Command for the listener click events of the view. */
-        public final Command<Object> listenerClick = new Command<>();
+        /** A tag for each rejected amount or failed request. */
+        public final ClickCommand<String> failures = new ClickCommand<>();
     }
 
     /** Shows the view model data on the view. */
-    void showCard(ContentCardViewModel contentCard);
+    void showCard(AmountEntryModel contentCard);
 
     /** Shows the view model card details data on the view. */
-    void showCardDetails(ContentCardViewModel contentCard);
+    void showCardDetails(AmountEntryModel contentCard);
 
     /**
      * Updates the count for the view.

@@ -390,7 +390,7 @@ public final class DaggerInvoicingComponent implements ResultListener {
          }
 
          public final Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfFactoryOf() {
-            return Collections.singletonMap(ConfirmationPresenter.class, (Provider2) this.presenterProvider);
+            return Collections.singletonMap(InvoiceSendManager.class, (Provider2) this.presenterProvider);
          }
       }
    }

@@ -20,10 +20,10 @@ public class EmptyContainerFragment extends LayoutScreen<ActivityFilterViewModel
     }
 
     @Override
-    public void onInitialize() {
-        super.onInitialize();
-        setToolbarTitle(R.string.title_related_transactions);
-        setToolbarNavigation(R.drawable.ppb_ic_arrowback_24, R.string.back);
+    public void onInitialized() {
+        super.onInitialized();
+        setTitle(R.string.title_related_transactions);
+        setNavigationIcon(R.drawable.ppb_ic_arrowback_24, R.string.back);
         applyToolbar();
     }
 

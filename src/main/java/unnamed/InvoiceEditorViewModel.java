@@ -237,7 +237,7 @@ public class InvoiceEditorViewModel {
    */
   public final void resetTotals(Context context) {
     this.taxText.value.set(context.getString(R.string.no_tax));
-    this.taxRate.setAmount(BigDecimal.ZERO);
+    this.taxRate.setRate(BigDecimal.ZERO);
     this.quantity.value.set(BigDecimal.ONE.toString());
   }
 
@@ -305,7 +305,7 @@ public class InvoiceEditorViewModel {
     this.dayText.set(this.getDayOfMonth());
     if (item.getTaxRate() != null) {
       this.taxName.value.set(StringUtils.nullToEmpty(item.getTaxName()));
-      this.taxRate.setAmount(item.getTaxRate());
+      this.taxRate.setRate(item.getTaxRate());
       this.taxText.value.set(formatTaxLabel(context,
                                             this.taxName.value.get(),
                                             this.taxRate.amountValue.get()));
@@ -358,7 +358,7 @@ public class InvoiceEditorViewModel {
                                                          this.taxId.get())
                                                        .get()
                                                        .getName()));
-      this.taxRate.setAmount((new BigDecimal(taxRepository
+      this.taxRate.setRate((new BigDecimal(taxRepository
                                      .findTaxRate(this.taxId.get())
                                      .get()
                                      .getRate())));

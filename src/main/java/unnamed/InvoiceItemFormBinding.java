@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.activity_add_item: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class InvoiceItemFormBinding extends ViewDataBinding {
+public class InvoiceItemFormBinding extends AddItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,18 +19,22 @@ public class InvoiceItemFormBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[] {"layout_editable_floating_label", "layout_editable_floating_label"},
+                new int[] {1, 2},
+                new int[] {com.paypal.merchant.client.R.layout.layout_editable_floating_label,
+                        com.paypal.merchant.client.R.layout.layout_editable_floating_label});
         sViewsWithIds = null;
     }
 
     private long mDirtyFlags = -1L;
 
     public InvoiceItemFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private InvoiceItemFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (ReportingInputBinding) bindings[1], (ReportingInputBinding) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }
@@ -51,6 +55,24 @@ public class InvoiceItemFormBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setActionListener(AddItemContract.CatalogItemActionListener actionListener) {
+        this.actionListener = actionListener;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setViewModel(InvoiceEditorViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
     }
 
     @Override

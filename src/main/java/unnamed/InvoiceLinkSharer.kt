@@ -41,7 +41,7 @@ class InvoiceLinkSharer {
                     // The receiver is notified which share target was chosen
                     val shareCompleteIntent = Intent(it, InvoiceShareCallbackBroadcastReceiver::class.java)
                             .putExtra("source", sourceEventValue)
-                            .putExtra(InvoiceShareCallbackBroadcastReceiver.EVENT_NAME_EXTRA, completeEventValue)
+                            .putExtra(InvoiceShareCallbackBroadcastReceiver.eventNameExtra, completeEventValue)
                     // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and
                     // overwrites its extras, so the latest source and event values are the ones
                     // delivered.

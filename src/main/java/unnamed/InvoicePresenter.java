@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class InvoicePresenter extends BaseInvoicePresenter {
-    public InvoicePresenter(InvoiceViewModel3 viewModel, Context context, AccountRouter accountRouter, FlowLogger flowLogger) {
+    public InvoicePresenter(InvoiceViewModel3 viewModel, Context context, AccountRouter accountRouter, InvoiceFlowActionListener flowLogger) {
         super(context, viewModel, accountRouter, flowLogger);
     }
 
@@ -57,9 +57,9 @@ public class InvoicePresenter extends BaseInvoicePresenter {
             // The text is cleared so that an earlier status does not stay on screen.
             this.viewModel.statusBarText.set("");
         }
-        this.viewModel.total.setAmount(MoneyUtils.nullToZero(invoice.getTotal()), invoice.getCurrency(), true);
+        this.viewModel.totalAmount.setAmount(MoneyUtils.nullToZero(invoice.getTotal()), invoice.getCurrency(), true);
         this.viewModel.shippingAmount.setAmount(MoneyUtils.nullToZero(invoice.getShippingAmount()), invoice.getCurrency(), true);
-        this.viewModel.gratuityAmount.setAmount(MoneyUtils.nullToZero(invoice.getGratuityAmount()), invoice.getCurrency(), true);
+        this.viewModel.tipAmount.setAmount(MoneyUtils.nullToZero(invoice.getGratuityAmount()), invoice.getCurrency(), true);
         this.viewModel.invoice.set(invoice);
         this.viewModel.termsAndConditions.set(invoice.getTermsAndConditions());
         this.viewModel.invoiceNumber.set(invoice.getNumber());
@@ -77,15 +77,15 @@ public class InvoicePresenter extends BaseInvoicePresenter {
             this.viewModel.showPayments.set((invoice.getStatus() == InvoiceStatus.SENT || invoice.getStatus() == InvoiceStatus.DRAFT) ? false : true);
             this.viewModel.payments.set(invoice.getPayments());
         }
-        this.viewModel.discount.setAmount(MoneyUtils.toNegativeAbs(MoneyUtils.nullToZero(invoice.getDiscountPrice())), invoice.getCurrency(), true);
-        this.viewModel.subTotal.setAmount(MoneyUtils.nullToZero(invoice.getSubTotal()), invoice.getCurrency(), true);
+        this.viewModel.discountAmount.setAmount(MoneyUtils.toNegativeAbs(MoneyUtils.nullToZero(invoice.getDiscountPrice())), invoice.getCurrency(), true);
+        this.viewModel.subtotalAmount.setAmount(MoneyUtils.nullToZero(invoice.getSubTotal()), invoice.getCurrency(), true);
         // Any non-zero amount or any tax rate shows the breakdown. taxAmount, adjustmentAmount and
         // depositAmount are not set in this method, so their earlier values count. Nothing here
         // sets the flag back to false.
-        if (!MoneyUtils.isNullOrZero(this.viewModel.subTotal.amount.get()) || this.viewModel.taxRates.hasValue() || !MoneyUtils.isNullOrZero(this.viewModel.discount.amount.get()) || !MoneyUtils.isNullOrZero(this.viewModel.taxAmount.amount.get()) || !MoneyUtils.isNullOrZero(this.viewModel.shippingAmount.amount.get()) || !MoneyUtils.isNullOrZero(this.viewModel.adjustmentAmount.amount.get()) || !MoneyUtils.isNullOrZero(this.viewModel.gratuityAmount.amount.get()) || !MoneyUtils.isNullOrZero(this.viewModel.depositAmount.amount.get())) {
+        if (!MoneyUtils.isNullOrZero(this.viewModel.subtotalAmount.amount.get()) || this.viewModel.taxRates.hasValue() || !MoneyUtils.isNullOrZero(this.viewModel.discountAmount.amount.get()) || !MoneyUtils.isNullOrZero(this.viewModel.taxAmount.amount.get()) || !MoneyUtils.isNullOrZero(this.viewModel.shippingAmount.amount.get()) || !MoneyUtils.isNullOrZero(this.viewModel.adjustmentAmount.amount.get()) || !MoneyUtils.isNullOrZero(this.viewModel.tipAmount.amount.get()) || !MoneyUtils.isNullOrZero(this.viewModel.depositAmount.amount.get())) {
             this.viewModel.showAmountBreakdown.set(true);
         }
-        this.viewModel.items.set(invoice.getItems());
+        this.viewModel.invoiceItems.set(invoice.getItems());
         BigDecimal paidAmount = MoneyUtils.nullToZero(invoice.getPaidAmount());
         BigDecimal minimumAmtDue = BigDecimal.ZERO;
         this.viewModel.paidAmount.setAmount(paidAmount, invoice.getCurrency(), true);
@@ -95,7 +95,7 @@ public class InvoicePresenter extends BaseInvoicePresenter {
         }
         // A null total counts as zero. A total of 100.00 with 40.00 paid gives 60.00, and the
         // result goes negative when paid exceeds total.
-        this.viewModel.balanceDue.setAmount(MoneyUtils.nullToZero(invoice.getTotal()).subtract(paidAmount), invoice.getCurrency(), true);
+        this.viewModel.balanceAmount.setAmount(MoneyUtils.nullToZero(invoice.getTotal()).subtract(paidAmount), invoice.getCurrency(), true);
         // The minimum is shown only while nothing is paid. A minimum of 25 gives 25 at zero paid
         // and 0 once 10 is paid.
         if (MoneyUtils.isEqualAmount(paidAmount, BigDecimal.ZERO) && MoneyUtils.isGreaterThan(minimumAmtDue, BigDecimal.ZERO)) {
@@ -104,7 +104,7 @@ public class InvoicePresenter extends BaseInvoicePresenter {
             this.viewModel.minimumAmountDue.setAmount(BigDecimal.ZERO, invoice.getCurrency(), true);
         }
         if (invoice.getCustom() != null) {
-            this.viewModel.custom.set(invoice.getCustom());
+            this.viewModel.customAmountValue.set(invoice.getCustom());
             setShowCustom(true);
         }
     }

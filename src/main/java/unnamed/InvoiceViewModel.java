@@ -30,4 +30,6 @@ public class InvoiceViewModel {
 
     public final AmountInputController feeRate = new AmountInputController(InvoiceConstants.taxRateDecimalPrecision().intValue());
 
+    public final StatusViewModel taxLabel = new StatusViewModel();
+
 }

@@ -120,6 +120,35 @@ public class InvoiceViewModel3 {
      */
     public final BooleanProperty isActivityFlow = new BooleanProperty(false);
 
+
+    public final ObservableValue3<String> activityId = new ObservableValue3<>();
+    public final ObservableValue3<String> parent = new ObservableValue3<>();
+    public final BooleanProperty invoiceLoaded = new BooleanProperty(false);
+    public final ObservableValue3<String> currency = new ObservableValue3<>();
+    public final BooleanProperty showTotals = new BooleanProperty(false);
+    public final BooleanProperty showItems = new BooleanProperty(false);
+    public final BooleanProperty showRecipient = new BooleanProperty(false);
+    public final BooleanProperty showCustom = new BooleanProperty(false);
+    public final BooleanProperty showPayments = new BooleanProperty(false);
+    public final BooleanProperty showAmountBreakdown = new BooleanProperty(false);
+    public final BooleanProperty memoEditable = new BooleanProperty(false);
+    public final ObservableValue3<String> shippingAddress = new ObservableValue3<>();
+    public final ObservableValue3<String> reference = new ObservableValue3<>();
+    public final ObservableValue3<String> merchantMemo = new ObservableValue3<>();
+    public final ObservableValue3<String> note = new ObservableValue3<>();
+    public final ObservableValue3<String> termsAndConditions = new ObservableValue3<>();
+    public final ObservableValue3<String> invoiceDate = new ObservableValue3<>();
+    public final ObservableValue3<String> paymentStatus = new ObservableValue3<>();
+    public final ObservableValue3<String> paymentTerms = new ObservableValue3<>();
+    public final ObservableValue3<Integer> statusColor = new ObservableValue3<>();
+    public final ObservableValue3<String> statusBarText = new ObservableValue3<>();
+    public final ObservableValue3<String> billingName = new ObservableValue3<>();
+    public final ObservableValue3<String> recipientEmail = new ObservableValue3<>();
+    public final ObservableValue3<String> recipientDisplayEmail = new ObservableValue3<>();
+    public final Amount2 initialAmount = new Amount2();
+    public final Amount2 paidAmount = new Amount2();
+    public final Amount2 minimumAmountDue = new Amount2();
+
     public final BooleanProperty isInitialized = new BooleanProperty(false);
 
     /**

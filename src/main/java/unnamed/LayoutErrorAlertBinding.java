@@ -150,6 +150,11 @@ public class LayoutErrorAlertBinding extends EmptyStateBinding {
         super.requestRebind();
     }
 
+    /** The secondary part of the alert is its action button. */
+    public void setSecondaryVisibility(int value) {
+        setButtonVisibility(value);
+    }
+
     @Override
     public void setMessageVisibility(int value) {
         this.mMessageVisibility = value;
@@ -257,6 +262,9 @@ public class LayoutErrorAlertBinding extends EmptyStateBinding {
         }
         if ((dirty & 0x5000L) != 0) {
             this.messageTitle.setVisibility(mTitleVisibility);
+        }
+        if ((dirty & 0x2000L) != 0) {
+            this.getRoot().setVisibility(mVisibility);
         }
     }
 }

@@ -33,13 +33,16 @@ public class LayoutSwitchBinding extends PaymentSummaryField {
     String mTitle;
     boolean mVisible;
     private long mDirtyFlags = -1L;
+    public final android.widget.CompoundButton switchView;
 
     public LayoutSwitchBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private LayoutSwitchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.switchView = (android.widget.CompoundButton) bindings[1];
+        this.switchView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -92,6 +95,15 @@ public class LayoutSwitchBinding extends PaymentSummaryField {
         }
         notifyPropertyChanged(BR.checked);
         super.requestRebind();
+    }
+
+    /** Whether the switch is on. */
+    public boolean isChecked() {
+        return switchView.isChecked();
+    }
+
+    public void setChecked(boolean value) {
+        switchView.setChecked(value);
     }
 
     @Override

@@ -23,13 +23,13 @@ public class PaymentFragmentFactory {
      * @return {@link BaseInvoicePresenter} instance according to created presenter
      */
     public static BaseInvoicePresenter createFragment(final Context context, final ActivityRepository activityRepository,
-                                                      final InvoiceViewModel invoiceViewModel, final UserSession userSession,
+                                                      final InvoiceViewModel3 invoiceViewModel, final UserSession userSession,
                                                       final AccountRouter accountRouter, final InvoiceFlowActionListener invoiceFlowActionListener) {
-        // The lookup key is the view model's account UUID.
-        final c81 maybeActivity = activityRepository.getSession().findActivity(invoiceViewModel.accountUuid.m());
+        // The lookup key is the view model's activity id.
+        final c81 maybeActivity = activityRepository.getSession().findActivity(invoiceViewModel.activityId.get());
         // Billing agreements are never set on the invoice and always get a PaymentPresenter.
         if (maybeActivity.c() && isNotBillingAgreement((Activity) maybeActivity.b())) {
-            ((pt4) invoiceViewModel.invoice).e(maybeActivity.b());
+            invoiceViewModel.activity.set((Activity) maybeActivity.b());
             // Only INVOICE activities get an InvoicePresenter. Any other found type is still set
             // on the invoice but falls through.
             if (ActivityType.INVOICE.equals(((Activity) maybeActivity.b()).getTypeCode())) {

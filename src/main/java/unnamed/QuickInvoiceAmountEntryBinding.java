@@ -21,10 +21,13 @@ public abstract class QuickInvoiceAmountEntryBinding extends ViewDataBinding {
   public final TextInputEditText amountEditText;
 
   @NonNull
-  public final ToolbarBinding toolbar;
+  public final ConfirmationButtonBinding confirmButton;
 
   @NonNull
   public final TextView currencyLabel;
+
+  @NonNull
+  public final Guideline costsGuideline;
 
   @NonNull
   public final ConstraintLayout root;
@@ -38,13 +41,14 @@ public abstract class QuickInvoiceAmountEntryBinding extends ViewDataBinding {
   public AmountEntryViewModel mBinding;
 
   public QuickInvoiceAmountEntryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextInputEditText amountEditText, ToolbarBinding toolbar,
+      int _localFieldCount, TextInputEditText amountEditText, ConfirmationButtonBinding confirmButton,
       TextView currencyLabel, Guideline costsGuideline, ConstraintLayout root,
       TextInputEditText noteEditText, TextInputLayout noteTextInputLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountEditText = amountEditText;
-    this.toolbar = toolbar;
+    this.confirmButton = confirmButton;
     this.currencyLabel = currencyLabel;
+    this.costsGuideline = costsGuideline;
     this.root = root;
     this.noteEditText = noteEditText;
   }

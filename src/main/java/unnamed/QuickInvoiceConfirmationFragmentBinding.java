@@ -24,7 +24,7 @@ public class QuickInvoiceConfirmationFragmentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.view.View viewModel;
+    public final android.view.View view1;
     Object mViewModel;
     private long mDirtyFlags = -1L;
 
@@ -34,7 +34,7 @@ public class QuickInvoiceConfirmationFragmentBinding extends ViewDataBinding {
 
     private QuickInvoiceConfirmationFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.viewModel = (android.view.View) bindings[1];
+        this.view1 = (android.view.View) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +65,16 @@ public class QuickInvoiceConfirmationFragmentBinding extends ViewDataBinding {
             return false;
         }
         return true;
+    }
+
+    @NonNull
+    public static QuickInvoiceConfirmationFragmentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return (QuickInvoiceConfirmationFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.quick_invoice_confirmation_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Nullable
+    public Object getViewModel() {
+        return mViewModel;
     }
 
     public void setViewModel(@Nullable Object value) {

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 import com.paypal.merchant.client.R;
 
 public class RecentActivityDetailView extends LayoutScreen<ActivityListModel> {
-    @m81(R.id.layout_container)
+    @BindView(R.id.layout_container)
     public LinearLayout container;
 
     @Override
@@ -17,9 +17,9 @@ public class RecentActivityDetailView extends LayoutScreen<ActivityListModel> {
         super.onViewCreated();
         // The format string takes the activity's label as its only argument; model must already be
         // set here.
-        setTitle(String.format(getContext().getString(R.string.recent_activity_detail), model.activity.getLabel()));
+        setTitle(String.format(getContext().getString(R.string.recent_activity_detail), model.customerName.getValue()));
         setNavigationIcon(R.drawable.ppb_ic_arrowback_24, R.string.back);
-        bindModel();
+        applyToolbar();
     }
 
     public RecentActivityDetailView(AppCompatActivity activity) {

@@ -43,6 +43,16 @@ public class RowViewBinding extends ObservableLabel {
         
     }
     
+    /** The label is the row's title line. */
+    public void setLabel(String label) {
+        setTitle(label);
+    }
+
+    /** The text is the row's subtitle line. */
+    public void setText(String text) {
+        setSubtitle(text);
+    }
+
     @Override
     public void setClickListener(View.OnClickListener ClickListener) {
         this.onClickListener = ClickListener;

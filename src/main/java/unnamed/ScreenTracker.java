@@ -25,4 +25,17 @@ public class ScreenTracker {
     public void attach(Activity activity) {
         this.activity = activity;
     }
+
+    /**
+     * Attaches to the screen, binds the model and presenter to the content view, then lays out the
+     * screen around it with the same model and presenter.
+     */
+    public void attach(Activity activity, PaymentNavigator model, ModelObserver presenter,
+                       BaseFragment<?> view, LayoutScreen<?> screen) {
+        attach(activity);
+        ScreenViewBinder.bindView(activity, model, presenter, view);
+        screen.setPresenter(presenter);
+        screen.setModel(model);
+        screen.buildLayout(activity, null);
+    }
 }

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
@@ -98,7 +99,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
         // 20484 = 16384 + 4096 + 4.
         if ((flags & 23860) != 0) {
             if ((flags & 20484) != 0) {
-                ObservableHolder errorSignal;
+                TextNormalizer errorSignal;
                 if (settingsState != null) {
                     errorSignal = settingsState.errorSignal;
                 } else {
@@ -132,7 +133,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
                 formEnabled = false;
             }
             if ((flags & 20512) != 0) {
-                ObservableHolder navigationSignal;
+                TextNormalizer navigationSignal;
                 if (settingsState != null) {
                     navigationSignal = settingsState.navigationSignal;
                 } else {
@@ -193,7 +194,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
                 copyToSelf = false;
             }
             if ((flags & 22528) != 0) {
-                ObservableHolder loadingSignal;
+                TextNormalizer loadingSignal;
                 if (settingsState != null) {
                     loadingSignal = settingsState.loadingSignal;
                 } else {
@@ -512,7 +513,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
     }
 
     @Override
-    public void setLifecycleOwner(LifecycleHost lifecycleHost) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleHost) {
         super.setLifecycleOwner(lifecycleHost);
         this.errorAlert.setLifecycleOwner(lifecycleHost);
         this.recipientLabel.setLifecycleOwner(lifecycleHost);
@@ -549,7 +550,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
         // 12 is the number of observer slots handled in onFieldChange. Included bindings come from
         // bindings[2] to bindings[7], bindings[0] is the root container, and bindings[1] is the
         // form layout.
-        super(bindingComponent, view, 12, (ButtonStateBinding) bindings[5], (EmptyStateBinding) bindings[2], (ActionProgressBinding) bindings[7], (LinearLayout) bindings[0], (ReportingInputBinding) bindings[4], (ObservableLabel) bindings[3], (PaymentSummaryField) bindings[6]);
+        super(bindingComponent, view, 12, (ButtonStateBinding) bindings[5], (LayoutSwitchBinding) bindings[6], (LayoutErrorAlertBinding) bindings[2], (LinearLayout) bindings[0], (ReportingInputBinding) bindings[4], (RowViewBinding) bindings[3], (SpinnerButtonBinding) bindings[7]);
         setContainedBinding(this.noteButton);
         setContainedBinding(this.errorAlert);
         this.formLayout = (LinearLayout) bindings[1];
@@ -579,7 +580,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onSendClicked(view);
+            this.viewModel.onNoteClick(view);
         }
     }
 
@@ -597,7 +598,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onReminderClicked(view);
+            this.viewModel.onSendClick(view);
         }
     }
 }

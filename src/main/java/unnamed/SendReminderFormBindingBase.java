@@ -16,16 +16,16 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
 public abstract class SendReminderFormBindingBase extends ViewDataBinding {
 
     public final ButtonStateBinding noteButton;
-    public final EmptyStateBinding copyToSelfSwitch;
-    public final ActionProgressBinding errorAlert;
+    public final LayoutSwitchBinding copyToSelfSwitch;
+    public final LayoutErrorAlertBinding errorAlert;
     public final LinearLayout container;
     public final ReportingInputBinding subjectInput;
-    public final ObservableLabel recipientLabel;
-    public final PaymentSummaryField sendButton;
+    public final RowViewBinding recipientLabel;
+    public final SpinnerButtonBinding sendButton;
     protected SettingsState viewModel;
     protected SendReminderContract.ReminderHandler handler;
 
-    protected SendReminderFormBindingBase(Object bindingComponent, View root, int localFieldCount, ButtonStateBinding noteButton, EmptyStateBinding copyToSelfSwitch, ActionProgressBinding errorAlert, LinearLayout container, ReportingInputBinding subjectInput, ObservableLabel recipientLabel, PaymentSummaryField sendButton) {
+    protected SendReminderFormBindingBase(Object bindingComponent, View root, int localFieldCount, ButtonStateBinding noteButton, LayoutSwitchBinding copyToSelfSwitch, LayoutErrorAlertBinding errorAlert, LinearLayout container, ReportingInputBinding subjectInput, RowViewBinding recipientLabel, SpinnerButtonBinding sendButton) {
         super(bindingComponent, root, localFieldCount);
         this.noteButton = noteButton;
         this.copyToSelfSwitch = copyToSelfSwitch;

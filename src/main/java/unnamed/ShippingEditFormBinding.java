@@ -137,7 +137,7 @@ public class ShippingEditFormBinding extends ShippingEditFormBindingBase {
         }
         else 
         if (44 == variableId) {
-            setHandler((ShippingEditContract.ShippingHandler) variable);
+            setHandler((AddShippingView.Presenter) variable);
         }
         else {
             variableSet = false;
@@ -247,7 +247,7 @@ public class ShippingEditFormBinding extends ShippingEditFormBindingBase {
         android.view.View.OnClickListener ClearLabelClick = null;
         InvoiceViewModel state = mState;
         java.lang.String SubTotalAmount = null;
-        ShippingEditContract.ShippingHandler handler = mHandler;
+        AddShippingView.Presenter handler = mHandler;
         android.view.View.OnClickListener RemoveClick = null;
         android.view.View.OnClickListener DoneEditClick = null;
 
@@ -328,11 +328,11 @@ public class ShippingEditFormBinding extends ShippingEditFormBindingBase {
                 // cleared.
                 if (handler != null) {
                     // read handler::clearLabelClick
-                    ClearLabelClick = (((dirtyFlags & 0x180L) != 0) && handler != null) ? handler.getClearLabelClick() : null;
+                    ClearLabelClick = (((dirtyFlags & 0x180L) != 0) && handler != null) ? handler.getTaxClickListener() : null;
                     // read handler::removeSelected
-                    RemoveClick = (((dirtyFlags & 0x180L) != 0) && handler != null) ? handler.getRemoveClick() : null;
+                    RemoveClick = (((dirtyFlags & 0x180L) != 0) && handler != null) ? handler.getRemoveClickListener() : null;
                     // read handler::doneEdit
-                    DoneEditClick = (((dirtyFlags & 0x180L) != 0) && handler != null) ? handler.getDoneEditClick() : null;
+                    DoneEditClick = (((dirtyFlags & 0x180L) != 0) && handler != null) ? handler.getDoneClickListener() : null;
                 }
         }
         if ((dirtyFlags & 0x142L) != 0) {
@@ -379,7 +379,7 @@ public class ShippingEditFormBinding extends ShippingEditFormBindingBase {
      * Uses bit 0x80 and property id 44, matching the handler branch in setVariable.
      */
     @Override
-    public void setHandler(ShippingEditContract.ShippingHandler Handler) {
+    public void setHandler(AddShippingView.Presenter Handler) {
         this.mHandler = Handler;
         synchronized(this) {
                 mDirtyFlags |= 0x80L;

@@ -21,7 +21,7 @@ public abstract class ShippingEditFormBindingBase extends ViewDataBinding {
     public final ReportingInputBinding shippingInput;
     public final ObservableItemList taxInput;
     protected InvoiceViewModel mState;
-    protected ShippingEditContract.ShippingHandler mHandler;
+    protected AddShippingView.Presenter mHandler;
 
     protected ShippingEditFormBindingBase(Object bindingComponent, View root, int localFieldCount, ConfirmationButtonBinding removeButton, LinearLayout container, ConfirmationButtonBinding labelField, ReportingInputBinding shippingInput, ObservableItemList taxInput) {
         super(bindingComponent, root, localFieldCount);
@@ -34,5 +34,5 @@ public abstract class ShippingEditFormBindingBase extends ViewDataBinding {
 
     public abstract void setState(InvoiceViewModel state);
 
-    public abstract void setHandler(ShippingEditContract.ShippingHandler Handler);
+    public abstract void setHandler(AddShippingView.Presenter Handler);
 }

@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 
 import java.math.BigDecimal;
 
-public class TaxCatalogItemFormatter extends LabelProvider3<TaxRate2> {
+public class TaxCatalogItemFormatter extends LabelProvider3<TaxRate> {
 
     /**
      * A tax whose id is "-1" is the "no tax" entry.
@@ -34,7 +34,7 @@ public class TaxCatalogItemFormatter extends LabelProvider3<TaxRate2> {
     }
 
     @Override
-    public String formatLabel(TaxRate2 tax) {
+    public String getLabel(TaxRate tax) {
         // The no-tax entry shows only its name and never a percentage.
         if (NO_TAX.equals(tax.getId())) {
             return tax.getName();
@@ -47,17 +47,17 @@ public class TaxCatalogItemFormatter extends LabelProvider3<TaxRate2> {
     }
 
     @Override
-    public String getDescription(TaxRate2 object) {
+    public String getDescription(TaxRate object) {
         return "";
     }
 
     @Override
-    public String getTooltip(TaxRate2 object) {
+    public String getHint(TaxRate object) {
         return "";
     }
 
     @Override
-    public boolean isSelected(TaxRate2 tax) {
+    public boolean isHighlighted(TaxRate tax) {
         // The no-tax entry is selected only when neither taxCode nor amount was given.
         if (NO_TAX.equals(tax.getId()) && amount == null && taxCode == null) {
             return true;

@@ -24,7 +24,7 @@ import retrofit2.http.Path;
  * and deleted through the taxes API, and kept in memory in the server's order. Every change answers
  * with the seller's whole tax list, which replaces the cache.
  */
-public class TaxRepository {
+public class TaxRepository implements KeyFunction<TaxRate, String> {
 
     /** The seller taxes endpoint, with protobuf bodies. */
     public interface TaxesApi {
@@ -60,6 +60,19 @@ public class TaxRepository {
     public List<TaxRate> getCachedItems() {
         synchronized (taxRates) {
             return new ArrayList<>(taxRates.values());
+        }
+    }
+
+    @Override
+    public List<TaxRate> findAll() {
+        return getCachedItems();
+    }
+
+    /** Whether a load has filled the cache. */
+    @Override
+    public boolean isStable() {
+        synchronized (taxRates) {
+            return !taxRates.isEmpty();
         }
     }
 

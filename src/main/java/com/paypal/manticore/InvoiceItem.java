@@ -1,6 +1,8 @@
 package com.paypal.manticore;
 
+import com.eclipsesource.v8.V8Array;
 import com.eclipsesource.v8.V8Object;
+import com.eclipsesource.v8.V8ResultUndefined;
 import com.eclipsesource.v8.V8Value;
 import java.math.BigDecimal;
 import java.util.Date;
@@ -203,6 +205,62 @@ public class InvoiceItem extends JsBackedObject {
             @Override
             public void run() {
                 impl.add("discountPercentage", JsBackedObject.getEngine().getConverter().asJsDecimal(value));
+            }
+        });
+    }
+
+    public void setName(final String value) {
+        JsBackedObject.getEngine().getExecutor().run(new Runnable() {
+            @Override
+            public void run() {
+                impl.add("name", value);
+            }
+        });
+    }
+
+    public void setUnitPrice(final BigDecimal value) {
+        JsBackedObject.getEngine().getExecutor().run(new Runnable() {
+            @Override
+            public void run() {
+                impl.add("unitPrice", JsBackedObject.getEngine().getConverter().asJsDecimal(value));
+            }
+        });
+    }
+
+    public void setDate(final Date value) {
+        JsBackedObject.getEngine().getExecutor().run(new Runnable() {
+            @Override
+            public void run() {
+                impl.add("date", JsBackedObject.getEngine().getConverter().asJsDate(value));
+            }
+        });
+    }
+
+    /** Calls duplicate on the JS object and wraps the copy; null on undefined. */
+    public InvoiceItem duplicate() {
+        return JsBackedObject.getEngine().getExecutor().run(new Callable<InvoiceItem>() {
+            @Override
+            public InvoiceItem call() {
+                V8Array params = JsBackedObject.getEngine().getEmptyArray();
+                V8Object res;
+                try {
+                    res = impl.executeObjectFunction("duplicate", params);
+                } catch (V8ResultUndefined e) {
+                    return null;
+                }
+                return JsBackedObject.getEngine().getConverter().asNative(res, InvoiceItem.class);
+            }
+        });
+    }
+
+    /** Asks the JS object whether the other item has the same contents. */
+    public Boolean isEqualToItem(final InvoiceItem item) {
+        return JsBackedObject.getEngine().getExecutor().run(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                V8Array params = JsBackedObject.getEngine().createJsArray();
+                params.push(JsBackedObject.getEngine().getConverter().asJs(item));
+                return impl.executeBooleanFunction("isEqualToItem", params);
             }
         });
     }

@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import unnamed.AnalyticsTracker
+import unnamed.InvoiceSdk
 
 class InvoiceShareCallbackBroadcastReceiver : BroadcastReceiver() {
 
@@ -43,6 +43,6 @@ class InvoiceShareCallbackBroadcastReceiver : BroadcastReceiver() {
         map["share_status"] = "success"
         map["source"] = source
         map["channel"] = channel
-        AnalyticsTracker().track(eventName, map)
+        InvoiceSdk.analyticsEventListener.logEvent(eventName, map)
     }
 }

@@ -10,8 +10,8 @@ import androidx.lifecycle.ViewModelProvider
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import unnamed.ConfirmationViewModel
-import unnamed.CloseAction
+import unnamed.InvoiceSendManager
+import unnamed.QuickInvoiceConfirmationAction.CloseAction
 import unnamed.InvoiceLinkSharer
 import dagger.android.support.AndroidSupportInjection
 import unnamed.InvoicingApi
@@ -26,7 +26,7 @@ class QuickInvoiceConfirmationFragment : BaseRxFragment() {
     @Inject lateinit var quickInvoiceConfig: InvoicingApi
 
     private lateinit var binding: QuickInvoiceConfirmationFragmentBinding
-    private lateinit var viewModel: ConfirmationViewModel
+    private lateinit var viewModel: InvoiceSendManager
 
     override fun onAttach(context: Context) {
         // Fields are injected before super.onAttach so they are set before any later lifecycle
@@ -48,20 +48,20 @@ class QuickInvoiceConfirmationFragment : BaseRxFragment() {
         super.onDestroy()
         // The host must be an AppCompatActivity; the cast throws otherwise.
         val ab = (this.activity as AppCompatActivity).supportActionBar
-        ab?.z()
+        ab?.show()
         disposables().clear()
     }
 
     override fun onResume() {
         super.onResume()
         val ab = (this.activity as AppCompatActivity).supportActionBar
-        ab?.k()
+        ab?.hide()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel = ViewModelProvider(this, viewModelFactory)[ConfirmationViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[InvoiceSendManager::class.java]
 
         // A recreated fragment does not resume the flow; the activity is closed instead
         if (savedInstanceState != null) {

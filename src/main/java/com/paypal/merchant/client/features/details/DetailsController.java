@@ -38,7 +38,7 @@ import unnamed.InvoicePresenter;
 import unnamed.InvoicingConfig;
 import unnamed.InvoiceViewModel3;
 import unnamed.PaymentFragmentFactory;
-import unnamed.PaymentRepository;
+import unnamed.InvoiceFlowActionListener;
 import unnamed.RefundConfig;
 import unnamed.ShareHelper;
 import unnamed.UserProfile;
@@ -59,7 +59,7 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
     public ShareHelper shareHelper;
     public DetailsActivity detailsView;
     public AccountRouter invoiceRepository;
-    public PaymentRepository paymentRepository;
+    public InvoiceFlowActionListener paymentRepository;
     public ActivityFetcher fetcher;
     public InvoicingConfig invoicingConfig;
     public ActivityConfig activityConfig;
@@ -93,7 +93,7 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
 
         detailsView = new DetailsActivity(this);
         DetailsPresenter detailsPresenter = new DetailsPresenter(invoiceViewModel, detailsView,
-                this, reportingDescriptor, dataSource, appComponent.getActivityService(), sessionManager.getSession(), this, fetcher);
+                this, reportingDescriptor, dataSource, appComponent.getActivityRepository(), sessionManager.getSession(), this, fetcher);
         detailsPresenter.init(this, new DetailsView[]{detailsView});
         setContentView(detailsView.getView());
         AnalyticsTracker3.Companion.bindPage(DetailsReportingDescriptor.invoiceDetailDescriptor, detailsView.getView());
@@ -206,11 +206,11 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
         BaseInvoicePresenter invoiceDetailsPresenter;
         // Invoice path: requires the "invoiceActivityID" extra and find(activityId).c() being
         // false. A new INVOICE-typed Activity is then put into both the view model and the cache.
-        if (getIntent().hasExtra("invoiceActivityID") && !appComponent.getActivityService().getCache().find(activityId).c()) {
+        if (getIntent().hasExtra("invoiceActivityID") && !appComponent.getActivityRepository().getSession().find(activityId).c()) {
             final Activity activity = new Activity(activityId);
             activity.setTypeCode(ActivityType.INVOICE);
             invoiceViewModel.activity.set(activity);
-            appComponent.getActivityService().getCache().add(activity);
+            appComponent.getActivityRepository().getSession().addActivity(activity);
 
             invoiceDetailsPresenter = new InvoicePresenter(invoiceViewModel,
                     getApplicationContext(),
@@ -219,7 +219,7 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
         } else {
             // Any other case goes to PaymentFragmentFactory. Before that, a minimal Activity is
             // cached when c() is false.
-            final c81<Activity> activityOptional = appComponent.getActivityService().getCache().find(activityId);
+            final c81<Activity> activityOptional = appComponent.getActivityRepository().getSession().find(activityId);
             if (!activityOptional.c()) {
                 // populate the view model with the minimal activity information
                 final Activity activity = new Activity(activityId);
@@ -230,10 +230,10 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
                     activity.setTypeCode(ActivityType.valueOf(getIntent().getStringExtra("activityType").toUpperCase(Locale.ROOT)));
                 }
                 invoiceViewModel.activity.set(activity);
-                appComponent.getActivityService().getCache().add(activity);
+                appComponent.getActivityRepository().getSession().addActivity(activity);
             }
             invoiceDetailsPresenter = PaymentFragmentFactory.createFragment(
-                    getApplicationContext(), appComponent.getActivityService(), invoiceViewModel, appComponent.getConfiguration(), invoiceRepository, paymentRepository
+                    getApplicationContext(), appComponent.getActivityRepository(), invoiceViewModel, appComponent.getUserSession(), invoiceRepository, paymentRepository
             );
         }
         return invoiceDetailsPresenter;
@@ -250,7 +250,7 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
      */
     public final String getInvoiceStatus(InvoiceViewModel3 invoiceViewModel) {
         String status = "";
-        c81<Activity> activityOptional = appComponent.getActivityService().getCache().find(invoiceViewModel.activityId.get());
+        c81<Activity> activityOptional = appComponent.getActivityRepository().getSession().find(invoiceViewModel.activityId.get());
         if (activityOptional.c()) {
             Invoice invoiceDetails = activityOptional.b().getInvoiceDetails();
             if(invoiceDetails != null) {
@@ -330,7 +330,7 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
         // Activity with invoice details; if it returns null, nothing is shared.
         if (getIntent().getBooleanExtra("EXTRA_SHARE_INVOICE", false)) {
             String source = getIntent().getStringExtra("source");
-            c81<Activity> activityOptional = appComponent.getActivityService().getCache().find(invoiceViewModel.activityId.get());
+            c81<Activity> activityOptional = appComponent.getActivityRepository().getSession().find(invoiceViewModel.activityId.get());
             String invoiceUrl;
             Activity activity = activityOptional.b();
             if (activity != null && activity.getInvoiceDetails() != null) {

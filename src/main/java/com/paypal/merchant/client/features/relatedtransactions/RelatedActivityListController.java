@@ -17,7 +17,6 @@ import unnamed.Inject;
 import unnamed.RelatedActivitiesPresenter;
 import unnamed.SectionHeaderView;
 import unnamed.d85;
-import androidx.lifecycle.Lifecycle;
 
 @Inject(RelatedActivityListReportingDescriptor.class)
 public class RelatedActivityListController extends BaseSecureActivity implements ActivityController, BaseView2 {
@@ -43,21 +42,16 @@ public class RelatedActivityListController extends BaseSecureActivity implements
         EmptyContainerFragment frag = new EmptyContainerFragment(this);
 
         final ActivityFilterViewModel filters = new ActivityFilterViewModel();
-        filters.activityId.set(activityId);
+        filters.activityId.setValue(activityId);
 
         RelatedActivitiesPresenter dataSource =
                 new RelatedActivitiesPresenter(filters, header, this, appComponent.activityRepository(), dependencies);
 
         // The tracker is bound to all parts before the header is added and the content view is
         // set.
-        analyticsTracker.bind(this, filters, dataSource, header, frag);
+        analyticsTracker.attach(this, filters, dataSource, header, frag);
         frag.addContentView(header.getView());
         setContentView(frag.getView());
-    }
-
-    @Override
-    public Lifecycle lifecycleOwner() {
-        return getLifecycle();
     }
 
     @Override
@@ -68,15 +62,14 @@ public class RelatedActivityListController extends BaseSecureActivity implements
     }
 
     @Override
-    public d85<ActivityItem2> observeItems() {
+    public d85<ActivityItem2> getActivityItems() {
         return null;
     }
 
     @Override
-    public void onActivityEvent(Activity event) {
+    public void openDetails(Activity event) {
     }
 
-    @Override
     public void onRetry() {
         // nothing to do here
     }

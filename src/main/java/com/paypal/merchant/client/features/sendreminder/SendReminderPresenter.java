@@ -16,6 +16,7 @@ import unnamed.ErrorMessages;
 import unnamed.KeyboardUtil;
 import unnamed.Observables;
 import com.paypal.networking.domain.Result;
+import unnamed.SendReminderContract;
 import unnamed.SendReminderView;
 import unnamed.SettingsState;
 import unnamed.StatusEmitter;
@@ -25,7 +26,7 @@ import unnamed.StatusEmitter;
  * navigationSignal the note, loadingSignal the subject, enabled copy-to-self, and visible the
  * in-flight guard.
  */
-public class SendReminderPresenter extends RxPresenter<SendReminderView, SettingsState, SendReminderController> implements SendReminderView.Listener {
+public class SendReminderPresenter extends RxPresenter<SendReminderView, SettingsState, SendReminderController> implements SendReminderContract.ReminderHandler {
     public final ActivityRepository invoiceProvider;
     public final SendReminderReportingDescriptor reportingDescriptor;
 
@@ -77,7 +78,7 @@ public class SendReminderPresenter extends RxPresenter<SendReminderView, Setting
         }
 
         // An unset address and an invalid address show different messages.
-        if (!model.errorSignal.isSet()) {
+        if (!model.errorSignal.hasValue()) {
             view.showMessage(R.string.enter_valid_To_email_address);
             return;
         }
@@ -126,7 +127,7 @@ public class SendReminderPresenter extends RxPresenter<SendReminderView, Setting
     public void initComponents() {
         // blockingGet waits for the session lookup of the invoice by activity id before the view
         // is set up.
-        this.invoice = invoiceProvider.getSession().forActivityId(model.refreshSignal.get()).blockingGet()
+        this.invoice = invoiceProvider.getSession().find(model.refreshSignal.get()).get()
                 .getInvoiceDetails();
         this.notification = new InvoiceNotification();
         model.loadingSignal.set(controller.getString(R.string.send_reminder_subject));
@@ -163,7 +164,7 @@ public class SendReminderPresenter extends RxPresenter<SendReminderView, Setting
 
     public final void recordSendEvents() {
         // Notes are tracked only when a non-empty note is set.
-        if (model.navigationSignal.isSet() && model.navigationSignal.get().length() > 0) {
+        if (model.navigationSignal.hasValue() && model.navigationSignal.get().length() > 0) {
             reportingDescriptor.trackNotes();
         }
 

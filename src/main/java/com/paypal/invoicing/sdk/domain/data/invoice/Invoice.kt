@@ -7,9 +7,9 @@ import com.paypal.contact.sdk.domain.data.Contact
 import com.calvadex.invoicing.InvoiceModel
 import com.calvadex.invoicing.PaymentTermModel
 import unnamed.ContactProtoMapper
-import unnamed.RecipientProtoMapper
-import unnamed.InvoiceSdkHolder
-import unnamed.toInvoiceModel
+import unnamed.ContactProtoMapper2
+import unnamed.CurrencyFormatter2
+import unnamed.InvoiceItemMapperKt
 import java.math.BigDecimal
 
 @Suppress("MemberVisibilityCanBePrivate")
@@ -61,7 +61,7 @@ class Invoice(
             }
         }
 
-        return InvoiceSdkHolder.sdk.formatter.formatAmount(itemTotal, currencyCode)
+        return CurrencyFormatter2.formatAmount(itemTotal, currencyCode)
     }
 
     fun buildPaymentTerm(): PaymentTermModel.PaymentTerm =
@@ -81,7 +81,7 @@ class Invoice(
             .add(taxTotal)
             .add(shippingCost)
             .add(customAmount)
-        return InvoiceSdkHolder.sdk.formatter.formatCurrencyAmount(invoiceTotal, currencyCode)
+        return CurrencyFormatter2.formatCurrency(invoiceTotal, currencyCode)
     }
 
     /**
@@ -124,9 +124,9 @@ class Invoice(
         fun toProto(invoice: Invoice): InvoiceModel.Invoice {
             return InvoiceModel.Invoice.newBuilder()
                 .setDetail(toDetail(invoice))
-                .setInvoicer(ContactProtoMapper.toModel(invoice.invoicer))
-                .addPrimaryRecipients(RecipientProtoMapper.toRecipientInfoModel(invoice.recipient))
-                .apply{invoice.items.forEach{ addItems(it.toInvoiceModel()) }}
+                .setInvoicer(ContactProtoMapper.toContactInfoModel(invoice.invoicer))
+                .addPrimaryRecipients(ContactProtoMapper2.toRecipientInfoModel(invoice.recipient))
+                .apply{invoice.items.forEach{ addItems(InvoiceItemMapperKt.toInvoiceModel(it)) }}
                 .build()
         }
 

@@ -17,7 +17,7 @@ import unnamed.ValueConsumer2;
  */
 public class ActivitiesPresenter extends TabLayoutPresenter<ActivityTabs.ActivityTab, TabLayoutContract.TabSection, ActivityTabs,
     BaseMvpFragment<ActivityTabs.ActivityTab, TabLayoutContract.TabSection>, ActivityController>
-    implements ValueConsumer2<Activity>, TabLayoutContract.TabListener{
+    implements ValueConsumer2<Activity>, TabLayoutContract.Listener{
 
   public ActivitiesPresenter(ActivityTabs tabs, BaseMvpFragment<ActivityTabs.ActivityTab, TabLayoutContract.TabSection> view,
       ActivityController controller, ActivityTabs.ActivityTab... tabData) {
@@ -27,5 +27,10 @@ public class ActivitiesPresenter extends TabLayoutPresenter<ActivityTabs.Activit
   @Override
   public void onActionClick(View view) {
     controller.openSearch();
+  }
+
+  @Override
+  public void accept2(Activity activity) {
+    controller.openDetails(activity);
   }
 }

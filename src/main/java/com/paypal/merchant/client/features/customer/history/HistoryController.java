@@ -8,15 +8,14 @@ import com.paypal.merchant.client.features.activities.ui.ActivityListController;
 
 import unnamed.ActivityTextFormatter;
 import unnamed.ActivityController;
-import unnamed.ActivityItem;
+import unnamed.ActivityItem2;
 import unnamed.ActivityListFragment;
 import unnamed.ActivityListModel;
 import unnamed.ActivityPagedFetcher;
 import unnamed.ActivityRepository;
 import unnamed.BaseSecureActivity;
 import unnamed.Inject;
-import androidx.lifecycle.Lifecycle;
-import io.reactivex.Observable;
+import unnamed.d85;
 import unnamed.RecentActivityDetailView;
 
 /**
@@ -31,18 +30,17 @@ public class HistoryController extends BaseSecureActivity implements ActivityCon
     public ActivityTextFormatter itemDataParser;
 
     @Override
-    public void onActivityClicked(final Activity activity) {
+    public void openDetails(final Activity activity) {
         ActivityListController.launchDetails(activity.getActivityId(), activity.getTypeCode(), this);
     }
 
-    @Override
     public void onRetryAction() {
     }
 
     @Override
     public void initViews() {
 
-        AppCore.getComponent().inject(this);
+        AppCore.getApplicationComponent().inject(this);
         // This replaces the descriptor injected on the line above with one built from
         // appComponent's tracker. The presenter receives the replacement.
         reportingDescriptor = new CustomerHistoryReportingDescriptor(appComponent.analyticsTracker());
@@ -53,7 +51,7 @@ public class HistoryController extends BaseSecureActivity implements ActivityCon
         final ActivityRepository activityRepository = appComponent.activityRepository();
 
         // getStringExtra returns null when the extra is missing, and that null is passed on as is.
-        historyModel.customerName.set(getIntent().getStringExtra("customerName"));
+        historyModel.customerName.setValue(getIntent().getStringExtra("customerName"));
         final HistoryPresenter presenter = new HistoryPresenter(historyModel,
                 content,
                 this,
@@ -71,11 +69,6 @@ public class HistoryController extends BaseSecureActivity implements ActivityCon
     }
 
     @Override
-    public Lifecycle getHostLifecycle() {
-        return getLifecycle();
-    }
-
-    @Override
     public void finish() {
         super.finish();
     }
@@ -89,7 +82,7 @@ public class HistoryController extends BaseSecureActivity implements ActivityCon
     }
 
     @Override
-    public Observable<ActivityItem> getLoadingSignal() {
+    public d85<ActivityItem2> getActivityItems() {
         return null;
     }
 }

@@ -44,7 +44,7 @@ public class HistoryPresenter extends ActivityListPresenter implements Lifecycle
         this.customerEmail = customerEmail;
         // Registered in the constructor and removed in onDestroy, so the host lifecycle does not
         // keep the presenter after destruction.
-        controller.getHostLifecycle().addObserver(this);
+        controller.getLifecycle().addObserver(this);
         this.itemDataParser = itemDataParser;
     }
 
@@ -75,7 +75,7 @@ public class HistoryPresenter extends ActivityListPresenter implements Lifecycle
     @Override
     public void onDestroy() {
         super.onDestroy();
-        controller.getHostLifecycle().removeObserver(this);
+        controller.getLifecycle().removeObserver(this);
     }
 
     public void onLeftToolbarAction() {
@@ -101,10 +101,10 @@ public class HistoryPresenter extends ActivityListPresenter implements Lifecycle
         view.setFilter(itemDataParser);
         // Item clicks go to the controller, which must be an ActivityController for this cast to
         // hold.
-        view.setItemClickListener(new ActivityListView.ActivityListDataSource() {
+        view.setDataSource(new ActivityListView.ActivityListDataSource() {
             @Override
             public void onItemClick(final Activity activity) {
-                ((ActivityController) controller).onActivityClicked(activity);
+                ((ActivityController) controller).openDetails(activity);
             }
         });
     }

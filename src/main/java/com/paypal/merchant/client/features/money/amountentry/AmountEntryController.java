@@ -19,7 +19,6 @@ import unnamed.ActionEvent;
 import unnamed.AccountRouter;
 import unnamed.AmountEntryInflatedView;
 import unnamed.AmountEntryModel;
-import unnamed.AmountEntryView;
 import unnamed.AnalyticsTracker3;
 import unnamed.BaseSecureActivity;
 import unnamed.MoneyConfig;
@@ -56,11 +55,11 @@ public class AmountEntryController extends BaseSecureActivity implements AmountE
         int selectedIndex = getIntent().getIntExtra("currencyBalanceSelectedIndex", 0);
         reportingDescriptor = new AmountEntryReportingDescriptor(getIntent().getStringExtra("entryPoint"), appComponent.getAnalyticsTracker(), currencyFormatter, getIntent().getStringExtra("source"));
         reportingDescriptor.bindEvents(inflatedView.getViewModel(), model, displayedInterstitial);
-        getViewLifecycle().a(reportingDescriptor);
+        getLifecycle().addObserver(reportingDescriptor);
         presenter = new AmountEntryPresenter(model, inflatedView, this, balanceList, selectedIndex, balanceRepository, getIntent().getStringExtra("selectedAccountItemId"), currencyFormatter, this, getIntent().getBooleanExtra("isInstant", false));
         presenter.init(this, inflatedView);
         setContentView(inflatedView.getView());
-        AnalyticsTracker3.Companion.attachPage(reportingDescriptor.getPage(), inflatedView.getView());
+        AnalyticsTracker3.Companion.bindPage(reportingDescriptor.getPage(), inflatedView.getView());
     }
 
     @Override
@@ -72,7 +71,7 @@ public class AmountEntryController extends BaseSecureActivity implements AmountE
     }
 
     @Override
-    public void openCurrencySelection(List<Balance> list, int currentIndex) {
+    public void submitAmount(List<Balance> list, int currentIndex) {
         Bundle extras = new Bundle();
         // putParcelableArrayList needs an ArrayList, so the list is copied into one.
         extras.putParcelableArrayList("balanceList", new ArrayList<>(list));
@@ -89,7 +88,7 @@ public class AmountEntryController extends BaseSecureActivity implements AmountE
     }
 
     @Override
-    public void openReviewTransfer(List<Balance> list, int selectedIndex, String amount) {
+    public void confirmWithdrawal(List<Balance> list, int selectedIndex, String amount) {
         Bundle extras = new Bundle();
         extras.putParcelableArrayList("balanceList", new ArrayList<>(list));
         extras.putInt("currencyBalanceSelectedIndex", selectedIndex);
@@ -105,27 +104,27 @@ public class AmountEntryController extends BaseSecureActivity implements AmountE
     }
 
     @Override
-    public void showRiskPlanning(TransferViewModel riskData) {
+    public void showTransferDetails(TransferViewModel riskData) {
         RiskPlanningController.launch(this, riskData, 38);
     }
 
     @Override
-    public void showSecondaryRiskPlanning(TransferViewModel riskData) {
+    public void showHeldTransferDetails(TransferViewModel riskData) {
         RiskPlanningController.launch(this, riskData, 41);
     }
 
     @Override
-    public void showConfirmation(ActionEvent header) {
+    public void showErrorDialog(ActionEvent header) {
         ConfirmationPageController.start(this, header);
     }
 
     @Override
-    public void showTransferConfirmation(ActionEvent header) {
+    public void showError(ActionEvent header) {
         ConfirmationPageController.start(this, header);
     }
 
     @Override
-    public void showResultConfirmation(ActionEvent header) {
+    public void showSuccessDialog(ActionEvent header) {
         ConfirmationPageController.start(this, header);
     }
 

@@ -14,7 +14,6 @@ import java.math.BigDecimal;
 import java.util.List;
 
 import unnamed.AmountEntryModel;
-import unnamed.AmountEntryView;
 import unnamed.ActionEvent;
 import unnamed.ContentCardContract;
 import unnamed.CurrencyFormatter2;
@@ -105,7 +104,7 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
     private void validateAmount(Object ignored) throws Exception {
         BigDecimal amount = model.enteredAmount.amount.get();
         BigDecimal zero = BigDecimal.ZERO;
-        if(MoneyUtils.isGreaterThan(zero, amount)) {
+        if(MoneyUtils.isGreaterThan(amount, zero)) {
             if (MoneyUtils.isGreaterOrEqual(model.availableBalance.amount.get(), amount)) {
                 if (featureFlags.isOctOrOctV3Enabled()) {
                     startTransfer();
@@ -113,7 +112,7 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
                     // In the non-OCT flow, amountEntered fires before the confirmation step, so
                     // the amount is reported with no withdrawal details.
                     view.getObservables().amountEntered.trigger();
-                    controller.confirmWithdrawal(model.balances.get(), model.selectedIndex.get(), CurrencyFormatter2.formatAmount(model.enteredAmount));
+                    controller.confirmWithdrawal(model.balances.get(), model.selectedIndex.get(), CurrencyFormatter2.format(model.enteredAmount));
                 }
             } else {
                 view.showCount(R.string.error_transfer_amount_too_high);
@@ -165,7 +164,7 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
     public void cancelTransfer() {
         // The withdrawal is cancelled before the confirmation dialog is shown and the screen is
         // closed.
-        transferService.cancelWithdrawal();
+        transferService.reset();
         ActionEvent.Builder builder = new ActionEvent.Builder(activity.getString(R.string.you_canceled_transfer), activity.getString(R.string.done));
         builder.setIcon(R.drawable.green_check);
         builder.setMessage(activity.getString(R.string.money_remains_in_paypal_balance));
@@ -175,7 +174,7 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
     }
 
     public void confirmTransfer() {
-        controller.confirmWithdrawal(model.balances.get(), model.selectedIndex.get(), CurrencyFormatter2.formatAmount(model.enteredAmount));
+        controller.confirmWithdrawal(model.balances.get(), model.selectedIndex.get(), CurrencyFormatter2.format(model.enteredAmount));
     }
 
     public void dismiss() {
@@ -190,8 +189,8 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
         // processing stays true until TransferObserver receives either its error or its result
         // callback. Both reset it first.
         model.processing.set(true);
-        // f subscribes the observer to the withdrawal plan request
-        transferService.updateWithdrawalPlan(activity, source, model.enteredAmount, model.uniqueId.get(), model.showDrillDown.getValue()).f(new TransferObserver());
+        // subscribes the observer to the withdrawal plan request
+        transferService.updateWithdrawalPlan(activity, source, model.enteredAmount, model.uniqueId.get(), model.showDrillDown.getValue()).subscribe(new TransferObserver());
     }
 
     public final boolean isProcessingDelayedHold(WithdrawalDetails withdrawalDetails) {
@@ -204,13 +203,13 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
 
         // error callback
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             // processing is cleared and the error is reported before any dialog, because both
             // error dialogs close the screen.
             model.processing.set(false);
             view.getObservables().errors.trigger();
             view.getObservables().failures.emit(e.getMessage());
-            super.b(e);
+            super.onError(e);
             // The message is compared against enum constant names. A null message matches neither
             // and falls through to the generic error.
             if (FailureMessage.Kind.Unknown.name().equals(e.getMessage())) {
@@ -232,13 +231,13 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
 
         // subscription callback
         @Override
-        public void c(Disposable disposable) {
+        public void onSubscribe(Disposable disposable) {
             disposables.a(disposable);
         }
 
         // result callback
         @Override
-        public void d(WithdrawalDetails withdrawalDetails) {
+        public void onNext(WithdrawalDetails withdrawalDetails) {
             model.processing.set(false);
             if (withdrawalDetails.getFailureMessage() != null) {
                 // The failure is emitted as the error code directly followed by the message, with
@@ -259,7 +258,7 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
                 } else {
                     // Without a net amount, the flow falls back to the same confirmation step as
                     // the non-OCT path.
-                    controller.confirmWithdrawal(model.balances.get(), model.selectedIndex.get(), CurrencyFormatter2.formatAmount(model.enteredAmount));
+                    controller.confirmWithdrawal(model.balances.get(), model.selectedIndex.get(), CurrencyFormatter2.format(model.enteredAmount));
                 }
                 // Results are emitted only on the success path, after the matching screen has been
                 // requested. A failure message never reaches transferResults.
@@ -272,32 +271,32 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
         TransferViewModel.Builder builder = new TransferViewModel.Builder();
         // A pending transfer has no net amount yet, so an empty string is shown. No currency or
         // exchange fields are set.
-        builder.setNetAmount("");
-        builder.setRiskHoldDescription(withdrawalDetails.getRiskHoldDescription());
-        builder.setMessage(withdrawalDetails.getRiskHoldMessage());
-        builder.setRiskHoldRequired(withdrawalDetails.isRiskHoldRequired());
-        builder.setCompleted(true);
-        builder.setEnteredAmount(model.enteredAmount.getFormattedAmount());
-        builder.setFiType(withdrawalDetails.getFiType());
+        builder.setAmountToTransfer("");
+        builder.setRiskHours(withdrawalDetails.getRiskHoldDescription());
+        builder.setClarifiedFee(withdrawalDetails.getRiskHoldMessage());
+        builder.setDebitAccountType(withdrawalDetails.isRiskHoldRequired());
+        builder.setFullTransfer(true);
+        builder.setGrossAmountToTransfer(model.enteredAmount.getFormattedAmount());
+        builder.setFundingInstrumentType(withdrawalDetails.getFiType());
         controller.showTransferDetails(builder.build());
     }
 
     public void showCompletedTransfer(WithdrawalDetails withdrawalDetails) {
         TransferViewModel.Builder builder = new TransferViewModel.Builder();
         // The caller routes here only when getNetWithdrawAmount is non-null.
-        builder.setNetAmount(withdrawalDetails.getNetWithdrawAmount().getFormatted());
-        builder.setRiskHoldDescription(withdrawalDetails.getRiskHoldDescription());
-        builder.setMessage(withdrawalDetails.getRiskHoldMessage());
-        builder.setRiskHoldRequired(withdrawalDetails.isRiskHoldRequired());
-        builder.setCompleted(true);
-        builder.setEnteredAmount(model.enteredAmount.getFormattedAmount());
-        builder.setCurrency(model.enteredAmount.amountCurrency.get());
-        builder.setFiType(withdrawalDetails.getFiType());
+        builder.setAmountToTransfer(withdrawalDetails.getNetWithdrawAmount().getFormatted());
+        builder.setRiskHours(withdrawalDetails.getRiskHoldDescription());
+        builder.setClarifiedFee(withdrawalDetails.getRiskHoldMessage());
+        builder.setDebitAccountType(withdrawalDetails.isRiskHoldRequired());
+        builder.setFullTransfer(true);
+        builder.setGrossAmountToTransfer(model.enteredAmount.getFormattedAmount());
+        builder.setAmountCurrency(model.enteredAmount.amountCurrency.get());
+        builder.setFundingInstrumentType(withdrawalDetails.getFiType());
         // Exchange fields are set only when a total exchange amount exists. The rate is set
         // together with them.
         if (withdrawalDetails.getTotalExchangeAmount() != null) {
-            builder.setExchangeAmount(withdrawalDetails.getTotalExchangeAmount().getFormatted());
-            builder.setExchangeCurrency(withdrawalDetails.getTotalExchangeAmount().getCurrencyCode());
+            builder.setTotalExchangeAmount(withdrawalDetails.getTotalExchangeAmount().getFormatted());
+            builder.setConvertedCurrency(withdrawalDetails.getTotalExchangeAmount().getCurrencyCode());
             builder.setExchangeRate(withdrawalDetails.getExchangeRate());
         }
         controller.showTransferDetails(builder.build());
@@ -306,17 +305,17 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
     public void showHeldTransfer(WithdrawalDetails withdrawalDetails) {
         String formattedLabel = CurrencyFormatter2.formatLabel(withdrawalDetails.getWithdrawPlanLabel());
         TransferViewModel.Builder builder = new TransferViewModel.Builder();
-        builder.setLabel(formattedLabel);
+        builder.setEstimatedStartTime(formattedLabel);
         // For held transfers, the message slot carries the formatted plan amount rather than a
         // risk-hold message.
-        builder.setMessage(withdrawalDetails.getWithdrawPlanModel().getAmount().getFormatted());
-        builder.setEnteredAmount(model.enteredAmount.getFormattedAmount());
-        builder.setCurrency(model.enteredAmount.amountCurrency.get());
+        builder.setClarifiedFee(withdrawalDetails.getWithdrawPlanModel().getWithdrawalAmount().getFormatted());
+        builder.setGrossAmountToTransfer(model.enteredAmount.getFormattedAmount());
+        builder.setAmountCurrency(model.enteredAmount.amountCurrency.get());
         // A missing net amount is shown as an empty string, as on the pending screen.
         if (withdrawalDetails.getNetWithdrawAmount() == null) {
-            builder.setNetAmount("");
+            builder.setAmountToTransfer("");
         } else {
-            builder.setNetAmount(withdrawalDetails.getNetWithdrawAmount().getFormatted());
+            builder.setAmountToTransfer(withdrawalDetails.getNetWithdrawAmount().getFormatted());
         }
         controller.showHeldTransferDetails(builder.build());
     }

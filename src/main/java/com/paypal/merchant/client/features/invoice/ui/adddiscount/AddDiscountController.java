@@ -23,8 +23,8 @@ public class AddDiscountController extends BaseSecureActivity implements AddDisc
         AddDiscountFragment view = new AddDiscountFragment(this);
         InvoiceDiscountState discountState = createDiscountState();
         AddDiscountPresenter presenter = new AddDiscountPresenter(discountState,
-                view, this, appComponent.getActivityRepository());
-        presenter.attachView(this, new FormPresenter[]{view});
+                view, this, appComponent.invoiceRepository());
+        presenter.init(this, new FormPresenter[]{view});
         setContentView(view.getView());
         AnalyticsTracker3.Companion.bindPage(AddDiscountReportingDescriptor.discountEntry, view.getView());
     }

@@ -45,8 +45,8 @@ public class AddItemController extends BaseSecureActivity implements AddItemCont
         // Only checked when an activityID extra is present. The stored activity is unwrapped with
         // no presence check, so that id must exist.
         boolean hasPPID = getIntent().hasExtra("activityID") && ((Activity) appComponent
-                .getActivityComponent()
-                .getActivityStore()
+                .getInvoicesService()
+                .getTemplateStore()
                 .findById(getIntent().getStringExtra("activityID")).get())
                 .getInvoiceDetails().getPayPalId() != null;
 
@@ -58,8 +58,8 @@ public class AddItemController extends BaseSecureActivity implements AddItemCont
         InvoiceEditorViewModel model = createItemState();
         AddItemActivity view = new AddItemActivity(this);
         presenter = new AddItemPresenter(model, view, this, appComponent.getTemplatesRepository(), appComponent.getTaxRepository2(),
-                appComponent.getActivityRepository(), itemRepository);
-        presenter.attachView(this, new AddItemContract[]{view});
+                appComponent.getInvoicesService(), itemRepository);
+        presenter.init(this, new AddItemContract[]{view});
         setContentView(view.getView());
         AnalyticsTracker3.Companion.bindPage(reportingDescriptor.getPageName(), view.getView());
     }

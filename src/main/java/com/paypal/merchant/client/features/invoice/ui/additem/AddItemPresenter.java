@@ -100,7 +100,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         Invoice invoice = model.invoice.get();
         // For a new line the index is taken before appending, so it points at the placeholder. For
         // example, 3 items gives index 3, the slot the new blank line fills.
-        if (!model.isService.getFlag()) {
+        if (!model.isService.get()) {
             model.selectedIndex.set(invoice.getItemCount());
             addEmptyItem(invoice);
         }
@@ -151,7 +151,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         } else {
             // An unchanged new line is only the placeholder, so it is dropped. Existing lines stay
             // as they are.
-            if (!model.isService.getFlag()) {
+            if (!model.isService.get()) {
                 model.invoice.get().removeItem(model.invoice.get().getItem(model.selectedIndex.get()));
             }
             controller.setResult(0);
@@ -185,7 +185,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
             }
             if (intentHasExtra(data, "taxRate") && data.getStringExtra("taxRate") != null) {
                 // A rate string that is not a number throws NumberFormatException here.
-                model.taxRate.rate.set(new BigDecimal(data.getStringExtra("taxRate")));
+                model.taxRate.amountValue.set(new BigDecimal(data.getStringExtra("taxRate")));
             }
             if (intentHasExtra(data, "description") && data.getStringExtra("description") != null) {
                 model.description.text.set(data.getStringExtra("description"));
@@ -202,7 +202,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
 
     @Override
     public void onTaxToggleClick(final View view) {
-        model.isTaxEnabled.set(!model.isTaxEnabled.getFlag());
+        model.isTaxEnabled.set(!model.isTaxEnabled.get());
     }
 
     public final void applyTaxById(String id) {
@@ -210,7 +210,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         if(id1.isPresent()) {
             model.taxId.set(id1.get().getId());
             model.taxName.text.set(id1.get().getName());
-            model.taxRate.rate.set(new BigDecimal(id1.get().getRate()));
+            model.taxRate.amountValue.set(new BigDecimal(id1.get().getRate()));
         }
         applyFormToItem();
     }
@@ -218,14 +218,14 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
     public boolean validateForm() {
         boolean hasError = false;
         // Quantity must be present, must parse as a BigDecimal, and must not be the text "0".
-        if (!model.quantity.text.hasValue()
-                || model.quantity.text.get().equals(BigDecimal.ZERO.toString())
-                || !AddItemPresenter.isNumeric(model.quantity.text.get())) {
+        if (!model.quantity.value.hasValue()
+                || model.quantity.value.get().equals(BigDecimal.ZERO.toString())
+                || !AddItemPresenter.isNumeric(model.quantity.value.get())) {
             view.showQuantityError();
             hasError = true;
         }
 
-        if (!model.itemName.text.hasValue() || model.itemName.text.get().isEmpty()) {
+        if (!model.itemName.value.hasValue() || model.itemName.value.get().isEmpty()) {
             view.showNameError();
             hasError = true;
         }
@@ -276,7 +276,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         model.discountIsAmount.set(willBeAmount);
         // Switching between amount and percent clears the value, since the number means something
         // different under each type.
-        model.discount.value.set(BigDecimal.ZERO);
+        model.discount.amount.set(BigDecimal.ZERO);
     }
 
     public final void addEmptyItem(Invoice invoice) {
@@ -290,7 +290,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
 
     public final void discardChanges() {
         // An existing line gets its snapshot back. A new line is removed entirely.
-        if (model.isService.getFlag()) {
+        if (model.isService.get()) {
             restoreOriginalItem();
         } else {
             model.invoice.get().removeItem(model.invoice.get()
@@ -324,7 +324,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         // When isTaxEnabled is set, the item is also saved through itemRepository and the screen
         // closes only after that succeeds. Otherwise only the invoice line is updated. SAVE_NO_TAX
         // clears the flag to take the second path.
-        if (model.isTaxEnabled.getFlag()) {
+        if (model.isTaxEnabled.get()) {
             // This must run before the request is built: it sets isItemized, which picks update or
             // create, and the tax name that buildSaveRequest reads.
             applyFormToItem();
@@ -405,7 +405,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
     public final Observable<Pair6<CatalogItemData, ServiceError>> buildSaveObservable(CatalogItemData request) {
         // An update is sent only when applyFormToItem set isItemized, which requires a non-blank
         // detailId on an existing line. Everything else creates.
-        if (model.isItemized.getFlag()) {
+        if (model.isItemized.get()) {
             return Observable.create(emitter -> updateItemAsync(request, emitter));
         }
         return Observable.create(emitter -> createItemAsync(request, emitter));
@@ -439,19 +439,19 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
     public final void applyFormToItem() {
         InvoiceItem invoiceItem = model.invoice.get()
                 .getItem(model.selectedIndex.get());
-        invoiceItem.setName(model.itemName.text.get());
-        invoiceItem.setUnitPrice(model.amountModel.price.get());
+        invoiceItem.setName(model.itemName.value.get());
+        invoiceItem.setUnitPrice(model.amountModel.amount.get());
         // Quantity text must parse as a BigDecimal, or this throws NumberFormatException.
-        invoiceItem.setQuantity(new BigDecimal(model.quantity.text.get()));
+        invoiceItem.setQuantity(new BigDecimal(model.quantity.value.get()));
         invoiceItem.setDate(model.invoiceDate.get());
         // Without a description key, the line keeps whatever description it already had.
-        if (StringUtils.isNotBlank(model.description.key.get())) {
+        if (StringUtils.isNotBlank(model.description.value.get())) {
             invoiceItem.setItemDescription(model.description.text.get());
         }
         if (StringUtils.isNotBlank(model.detailId.get())) {
             // isItemized is updated only when a detailId exists; otherwise the previous value
             // stands.
-            model.isItemized.set(model.isService.getFlag());
+            model.isItemized.set(model.isService.get());
         }
         applyTax(invoiceItem);
         applyDiscount(invoiceItem);
@@ -461,11 +461,11 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         BigDecimal editedDiscount = null;
         // An absent, zero or negative value stores null, which removes the discount. Exactly one
         // of amount and percentage is set; the other is cleared.
-        if (model.discount.value.hasValue() && MoneyUtils.isGreaterThan(model.discount.value.get(), BigDecimal.ZERO)) {
-            editedDiscount = model.discount.value.get();
+        if (model.discount.amount.hasValue() && MoneyUtils.isGreaterThan(model.discount.amount.get(), BigDecimal.ZERO)) {
+            editedDiscount = model.discount.amount.get();
         }
 
-        if (model.discountIsAmount.getFlag()) {
+        if (model.discountIsAmount.get()) {
             invoiceItem.setDiscountPercentage(null);
             invoiceItem.setDiscountAmount(editedDiscount);
         } else {
@@ -477,14 +477,14 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
     public final void applyTax(InvoiceItem invoiceItem) {
         // A missing or negative rate clears both tax fields. A rate of exactly 0 still keeps the
         // tax name and rate on the line.
-        if (!(model.taxRate.rate.hasValue() && MoneyUtils.isGreaterOrEqual(model.taxRate.rate.get(), BigDecimal.ZERO))) {
+        if (!(model.taxRate.amountValue.hasValue() && MoneyUtils.isGreaterOrEqual(model.taxRate.amountValue.get(), BigDecimal.ZERO))) {
             invoiceItem.setTaxName(null);
             invoiceItem.setTaxRate(null);
             return;
         }
 
         invoiceItem.setTaxName(model.taxName.text.get());
-        invoiceItem.setTaxRate(model.taxRate.rate.get());
+        invoiceItem.setTaxRate(model.taxRate.amountValue.get());
     }
 
 }

@@ -24,7 +24,7 @@ import unnamed.CatalogItemRouter;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.CurrencyCodeProvider;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.Emitter;
+import io.reactivex.ObservableEmitter;
 import unnamed.ErrorMessages;
 import unnamed.InvoiceEditorViewModel;
 import unnamed.ItemConverter;
@@ -93,7 +93,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
                     String currencyCode = profile.getCurrencyCode();
                     // When editing, the item's own currency is kept. When creating, the profile's
                     // currency becomes the default.
-                    if (model.isService.hasValue()) {
+                    if (model.isService.get()) {
                         currencyCode = model.amountModel.currency.getValue();
                     } else {
                         model.amountModel.currency.setValue(currencyCode);
@@ -115,7 +115,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
         observeActions(action -> handleAction(action));
         // In edit mode the item is fetched first. A failure or an empty result falls back to a
         // blank draft, so loadFromSource always runs with a draft set.
-        if (model.isService.hasValue() && model.detailId.isSet()) {
+        if (model.isService.get() && model.detailId.hasValue()) {
             catalogService.getItem(model.detailId.getValue(), new ResultContinuation<Pair6<CatalogItemData, ServiceError>>() {
                 @Override
                 public void onFailure(Throwable throwable) {
@@ -147,7 +147,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
     private void handleAction(AddItemAction action) throws Exception {
         if (action.equals(AddItemAction.CURRENCY_SELECTED)) {
             // displayLabels is set only after the user profile arrives in onViewInitialized.
-            model.amountModel.setValue(displayLabels.get(action.getIndex()));
+            model.amountModel.currency.setValue(displayLabels.get(action.getIndex()));
         } else if (action.equals(AddItemAction.SAVE)) {
             save();
         } else if (action.equals(AddItemAction.CLOSE) || action.equals(AddItemAction.BACK)) {
@@ -160,15 +160,15 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
     }
 
     @Override
-    public void onQuantityClicked(View v) {
+    public void onTaxToggleClick(View v) {
     }
 
     @Override
-    public void onItemClicked(View v) {
+    public void onDiscountDisabled(View v) {
     }
 
     @Override
-    public void onDiscountClicked(View v) {
+    public void onDiscountEnabled(View v) {
     }
 
     private void onDeleteClicked(View v) {
@@ -233,7 +233,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
     public final boolean validateInput() {
         boolean hasError = false;
         // An unset or empty name is the only validation rule.
-        if (!model.itemName.value.isSet() || model.itemName.value.getValue().isEmpty()) {
+        if (!model.itemName.value.hasValue() || model.itemName.value.getValue().isEmpty()) {
             hasError = true;
             view.showNameError();
         }
@@ -295,7 +295,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
         // stored 8.25 becomes 0.0825. compareTo ignores scale, so 0.0825 and 0.08250 compare
         // equal.
         BigDecimal price = new BigDecimal(originalItem.getTaxRate());
-        return model.amountModel.rate.getValue().compareTo(price.divide(new BigDecimal(100))) != 0;
+        return model.taxRate.amountValue.getValue().compareTo(price.divide(new BigDecimal(100))) != 0;
     }
 
     @Override
@@ -317,13 +317,13 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
     }
 
     @Override
-    public void onCancel(View v) {
+    public void onBackClick(View v) {
         finishView();
     }
 
     public final Observable<Pair6<CatalogItemData, ServiceError>> createSaveObservable(CatalogItemData draft) {
         // When isService is set, the existing item is updated. Otherwise a new item is added.
-        if (model.isService.hasValue()) {
+        if (model.isService.get()) {
             return Observable.create(emitter -> updateItemAsync(draft, emitter));
         } else {
             return Observable.create(emitter -> addItemAsync(draft, emitter));
@@ -356,7 +356,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
         }
     }
 
-    private void updateItemAsync(CatalogItemData item, Emitter emitter) throws Exception {
+    private void updateItemAsync(CatalogItemData item, ObservableEmitter emitter) throws Exception {
         catalogService.updateItem(item, new ResultContinuation<Pair6<CatalogItemData, ServiceError>>() {
 
             @Override
@@ -376,7 +376,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
         });
     }
 
-    private void deleteItemAsync(CatalogItemData item, Emitter emitter) throws Exception {
+    private void deleteItemAsync(CatalogItemData item, ObservableEmitter emitter) throws Exception {
         catalogService.deleteItem(item.getId(), new ResultContinuation<Pair6<Boolean, ServiceError>>() {
 
             @Override
@@ -400,7 +400,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
         });
     }
 
-    private void addItemAsync(CatalogItemData item, Emitter emitter) throws Exception {
+    private void addItemAsync(CatalogItemData item, ObservableEmitter emitter) throws Exception {
         catalogService.addItem(item, new ResultContinuation<Pair6<CatalogItemData, ServiceError>>() {
 
             @Override
@@ -434,26 +434,26 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
     }
 
     @Override
-    public View.OnClickListener getSaveClickListener() {
+    public View.OnClickListener getSaveListener() {
         return (v) -> onSaveClicked(v);
     }
 
     @Override
-    public View.OnClickListener getTaxClickListener() {
+    public View.OnClickListener getTaxListener() {
         return (v) -> onTaxClicked(v);
     }
 
     @Override
-    public View.OnClickListener getCopyClickListener() {
+    public View.OnClickListener getDescriptionListener() {
         return (v) -> onCopyClicked(v);
     }
 
     @Override
-    public View.OnClickListener getDeleteClickListener() {
+    public View.OnClickListener getRemoveListener() {
         return (v) -> onDeleteClicked(v);
     }
 
     @Override
-    public void onDateClicked(View v) {
+    public void onDateClick(View v) {
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import unnamed.BaseSecureActivity;
 import unnamed.CatalogItemData;
-import unnamed.CatalogListContract;
+import unnamed.CatalogListView;
 import unnamed.DataCallback;
 import unnamed.InvoiceCatalogListView;
 import unnamed.InvoiceItemSource;
@@ -31,7 +31,7 @@ public class InvoiceCatalogListController extends BaseSecureActivity implements 
     }
 
     @Override
-    public void finishWithResult(int resultCode) {
+    public void onProgress(int resultCode) {
         setResult(resultCode);
         finish();
     }
@@ -53,7 +53,7 @@ public class InvoiceCatalogListController extends BaseSecureActivity implements 
         // invoice has a PayPal id. get() is called directly, so the id must resolve in the
         // repository.
         new InvoiceCatalogListReportingDescriptor(
-                intent.hasExtra("invoiceActivityID") && ((Activity) appComponent.getInvoiceComponent().getActivityRepository()
+                intent.hasExtra("invoiceActivityID") && ((Activity) appComponent.invoiceRepository().getTemplateStore()
                         .findById(intent.getStringExtra("invoiceActivityID"))
                         .get()).getInvoiceDetails().getPayPalId() != null);
         // A missing "invoiceItemID" extra defaults to 0.
@@ -61,8 +61,8 @@ public class InvoiceCatalogListController extends BaseSecureActivity implements 
                 intent.getIntExtra("invoiceItemID", 0));
 
         InvoiceCatalogListPresenter presenter = new InvoiceCatalogListPresenter(itemSource, view, this,
-                appComponent.getUserSession(), appComponent.getInvoiceSettings(), appComponent.getTaxRepository2(), itemsUseCase);
-        presenter.init(this, new CatalogListContract[]{view});
+                appComponent.getUserSession(), appComponent.invoiceRepository(), appComponent.getTaxRepository2(), itemsUseCase);
+        presenter.init(this, new CatalogListView[]{view});
 
         setContentView(view.getView());
     }

@@ -17,15 +17,17 @@ import java.util.List;
 import unnamed.CatalogItemData;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.CurrencyFormatter2;
-import unnamed.CatalogListContract;
+import unnamed.CatalogListView;
 import unnamed.DataCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.Emitter;
+import unnamed.KeyFunction;
+import io.reactivex.ObservableEmitter;
+import com.paypal.networking.domain.Result;
+import java.io.Serializable;
 import unnamed.InvoiceItemSource;
 import unnamed.InvoiceTemplateRepository;
-import unnamed.ItemListAdapter;
+import unnamed.LabelProvider3;
 import unnamed.ItemsUseCase;
-import unnamed.Mapper;
 import io.reactivex.Observable;
 import unnamed.Optional;
 import unnamed.Pair4;
@@ -39,13 +41,13 @@ import unnamed.UserSession;
 /**
  * Presenter for invoice catalog item list.
  */
-public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogItemData, CatalogListContract<CatalogItemData>, InvoiceItemSource<CatalogItemData>, DataCallback<CatalogItemData>> {
+public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogItemData, CatalogListView<CatalogItemData>, InvoiceItemSource<CatalogItemData>, DataCallback<CatalogItemData>> {
     public final UserSession catalogService;
     public final InvoiceTemplateRepository invoiceRepository;
     public final TaxRepository2 catalogRepository;
     public final ItemsUseCase itemsSource;
 
-    public InvoiceCatalogListPresenter(InvoiceItemSource<CatalogItemData> model, CatalogListContract<CatalogItemData> view, DataCallback<CatalogItemData> controller, UserSession catalogService, InvoiceTemplateRepository invoiceRepository, TaxRepository2 catalogRepository, ItemsUseCase itemsSource) {
+    public InvoiceCatalogListPresenter(InvoiceItemSource<CatalogItemData> model, CatalogListView<CatalogItemData> view, DataCallback<CatalogItemData> controller, UserSession catalogService, InvoiceTemplateRepository invoiceRepository, TaxRepository2 catalogRepository, ItemsUseCase itemsSource) {
         super(model, view, controller);
 
         this.catalogService = catalogService;
@@ -58,7 +60,7 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
      * Bridges the callback-based item lookup into the stream. A success emits the
      * currency-filtered list with a null error, and a failure goes to onError.
      */
-    private void loadCatalogItems(Emitter emitter) throws Exception {
+    private void loadCatalogItems(ObservableEmitter<Result<List<CatalogItemData>, ServiceError>> emitter) throws Exception {
         itemsSource.getItems(new ResultContinuation<List<? extends CatalogItemData>>() {
             @Override
             public CoroutineContext getContext() {
@@ -71,7 +73,7 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
                 List<CatalogItemData> filteredItems = filterByCurrency((List<CatalogItemData>) items);
                 // A null second value means no error, which mirrors the error pair built in
                 // mapCatalogResponse.
-                emitter.onSuccess(new Pair6<>(filteredItems, null));
+                emitter.onNext(new Result<>(filteredItems, null));
             }
 
             @Override
@@ -82,8 +84,8 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
     }
 
     @Override
-    public void onRetry(View view) {
-        List<Pair4<String, String>> extras = new ArrayList<>();
+    public void onActionClick(View view) {
+        List<Pair4<String, ? extends Serializable>> extras = new ArrayList<>();
         // The same activity id is passed under both keys.
         extras.add(new Pair4<String, String>("invoiceActivityID", model.activityId.getValue()));
         extras.add(new Pair4<String, String>("activityID", model.activityId.getValue()));
@@ -102,13 +104,13 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
     }
 
     @Override
-    public ItemListAdapter<CatalogItemData> createAdapter() {
+    public LabelProvider3<CatalogItemData> createAdapter() {
         return new TransactionAmountFormatter(catalogService);
     }
 
     @Override
-    public Mapper<CatalogItemData, String> getKeyFunction() {
-        return keyMapper;
+    public KeyFunction<CatalogItemData, String> getKeyFunction() {
+        return keyFunction;
     }
 
     @Override
@@ -124,7 +126,7 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
     }
 
     @Override
-    public Observable<Pair6<List<CatalogItemData>, ServiceError>> createItemsSource() {
+    public Observable<Result<List<CatalogItemData>, ServiceError>> createItemsSource() {
         // fetch tax rates, then load the catalog items in the invoice currency
         return catalogRepository.fetchTaxRates()
                 .flatMap(response -> mapCatalogResponse(response));
@@ -163,10 +165,10 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
      * On an error response the catalog is never loaded and the error passes downstream with a null
      * list.
      */
-    public final Observable<? extends Pair6<List<CatalogItemData>, ServiceError>> mapCatalogResponse(Pair6<List<TaxRate2>, ServiceError> response) {
+    public final Observable<Result<List<CatalogItemData>, ServiceError>> mapCatalogResponse(Pair6<List<TaxRate2>, ServiceError> response) {
         // propagate error, otherwise fetch items
         if (response.hasSecond()) {
-            return Observable.just(new Pair6<>(null, response.getSecond()));
+            return Observable.just(new Result<>(null, response.getSecond()));
         }
 
         // Items load lazily, once for each subscription.
@@ -174,7 +176,7 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
     }
 
     @Override
-    public void addItemToInvoice(CatalogItemData item) {
+    public void onItemClick(CatalogItemData item) {
         Invoice invoice = model.invoice.getValue();
 
         // carry over the quantity of a matching item already on the invoice

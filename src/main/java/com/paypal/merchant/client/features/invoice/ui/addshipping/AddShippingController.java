@@ -20,7 +20,7 @@ public class AddShippingController extends BaseSecureActivity implements AddShip
 
     public AddShippingPresenter presenter;
 
-    @Override public void onCreate() {
+    @Override public void initViews() {
 
         // When launchIfInactive returns true, setup stops here and no presenter is created.
         if (NavigationController.launchIfInactive(this)) return;

@@ -18,8 +18,8 @@ import unnamed.InvoiceViewModel;
 import unnamed.TaxRepository;
 
 /**
- * Edits the Invoice object in place. discount.text and taxRate.rate hold the current shipping tax
- * name and rate. shipping.text and feeRate.rate hold the copy taken on entry. totals holds the
+ * Edits the Invoice object in place. discount.text and taxRate.amountValue hold the current shipping tax
+ * name and rate. shipping.text and feeRate.amountValue hold the copy taken on entry. totals holds the
  * amount.
  */
 public class AddShippingPresenter
@@ -52,7 +52,7 @@ public class AddShippingPresenter
         bindTaxResults();
         // The activity ID must match a stored activity, because the found result is unwrapped
         // without a presence check.
-        model.invoice.set(invoiceService.getActivities()
+        model.invoice.set(invoiceService.getTemplateStore()
                 .find(model.customerInfo.get())
                 .get()
                 .getInvoiceDetails());
@@ -96,8 +96,8 @@ public class AddShippingPresenter
         // stored amount against the entered one.
         isChanged = valuesDiffer(model.discount.text.get(),
                 model.shipping.text.get());
-        isChanged |= valuesDiffer(model.taxRate.rate.get(),
-                model.feeRate.rate.get());
+        isChanged |= valuesDiffer(model.taxRate.amountValue.get(),
+                model.feeRate.amountValue.get());
         isChanged |= valuesDiffer(invoice.getShippingAmount(),
                 model.totals.amount.get());
 
@@ -160,13 +160,13 @@ public class AddShippingPresenter
 
     public final void copyTaxFields() {
         model.shipping.text.set(model.discount.text.get());
-        model.feeRate.rate.set(model.taxRate.rate.get());
+        model.feeRate.amountValue.set(model.taxRate.amountValue.get());
     }
 
     public final void loadShippingAmount() {
         Invoice invoice = model.invoice.get();
         // Accepted amounts range from zero to itemPriceMax, in the invoice currency.
-        model.totals.configure(BigDecimal.ZERO, InvoiceConstants.itemPriceMax(), invoice.getCurrency(), false);
+        model.totals.update(BigDecimal.ZERO, InvoiceConstants.itemPriceMax(), invoice.getCurrency(), false);
 
         // Starts at zero. updateTaxDisplay overwrites it when the invoice already carries a
         // shipping tax.
@@ -176,7 +176,7 @@ public class AddShippingPresenter
             // The stored amount is shown with two decimals, rounded HALF_UP: 4.125 becomes 4.13
             // and 4.5 becomes 4.50.
             model.totals.amount.set(invoice.getShippingAmount().setScale(2, RoundingMode.HALF_UP));
-            model.totals.getInput().setText(model.totals.amount.get().toString());
+            model.totals.setText(model.totals.amount.get().toString());
             // The screen is marked dirty only when the invoice already had an amount.
             model.dirty.set(true);
         }
@@ -198,7 +198,7 @@ public class AddShippingPresenter
     }
 
     public final void bindTaxResults() {
-        taxPicker = view.getActions();
+        taxPicker = view.getViewModel();
         // Every event from taxPicker.events goes to onTaxSelected.
         observeData(taxPicker.events, this::onTaxSelected);
     }
@@ -209,7 +209,7 @@ public class AddShippingPresenter
     public final void applyTaxToInvoice() {
         Invoice invoice = model.invoice.get();
         invoice.setShippingTaxName(model.shipping.text.get());
-        invoice.setShippingTaxRate(model.feeRate.rate.get());
+        invoice.setShippingTaxRate(model.feeRate.amountValue.get());
     }
 
     @Override public void onEmptyClick(View view) {
@@ -219,7 +219,7 @@ public class AddShippingPresenter
     public final void applyShippingToInvoice() {
         Invoice invoice = model.invoice.get();
         invoice.setShippingTaxName(model.discount.text.get());
-        invoice.setShippingTaxRate(model.taxRate.rate.get());
+        invoice.setShippingTaxRate(model.taxRate.amountValue.get());
         invoice.setShippingAmount(model.totals.amount.get());
     }
 
@@ -228,9 +228,9 @@ public class AddShippingPresenter
         // Runs only when both rate and name are set. A cleared shipping tax leaves the model
         // values and the label as they were.
         if (invoice.getShippingTaxRate() != null && invoice.getShippingTaxName() != null) {
-            model.taxRate.rate.set(invoice.getShippingTaxRate());
+            model.taxRate.amountValue.set(invoice.getShippingTaxRate());
             model.discount.text.set(invoice.getShippingTaxName());
-            model.taxLabel.text.set(formatTaxLabel(context, model.discount.text.get(), model.taxRate.rate.get()));
+            model.taxLabel.text.set(formatTaxLabel(context, model.discount.text.get(), model.taxRate.amountValue.get()));
         }
     }
 

@@ -6,7 +6,7 @@ import java.io.Serializable;
 import java.math.BigDecimal;
 import java.util.List;
 
-import unnamed.AddTaxCatalogFragment;
+import unnamed.InvoiceCatalogListView;
 import unnamed.BaseSecureActivity;
 import unnamed.CatalogListView;
 import unnamed.DataCallback;
@@ -25,7 +25,7 @@ public class AddTaxCatalogController extends BaseSecureActivity implements DataC
 
     @Inject public AddTaxCatalogReportingDescriptor reportingDescriptor;
 
-    @Override public void onCreate() {
+    @Override public void initViews() {
 
         Intent intent = getIntent();
         // Defaults to ITEM when the extra is absent. An ordinal out of range throws
@@ -40,7 +40,7 @@ public class AddTaxCatalogController extends BaseSecureActivity implements DataC
                 (BigDecimal) intent.getSerializableExtra("selectedItemTaxRate")
         );
 
-        AddTaxCatalogFragment view = new AddTaxCatalogFragment(this);
+        InvoiceCatalogListView<TaxRate> view = new InvoiceCatalogListView<>(this);
         AddTaxCatalogPresenter presenter = new AddTaxCatalogPresenter(taxCatalogViewModel, view, this, appComponent.invoiceRepository(), appComponent.getTaxRepository(), this);
         presenter.init(this, new CatalogListView[]{view});
 

@@ -14,13 +14,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import unnamed.CatalogListView;
-import unnamed.CurrencyFormatter;
+import unnamed.CurrencyFormatter2;
 import unnamed.DataCallback;
 import io.reactivex.Observable;
 import unnamed.InvoiceLine;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.Pair4;
-import unnamed.LabelProvider;
+import unnamed.LabelProvider3;
 import com.paypal.networking.domain.Result;
 import unnamed.StringChecks;
 import unnamed.TaxCatalogItemFormatter;
@@ -55,7 +55,7 @@ public class AddTaxCatalogPresenter
         this.context = context;
     }
 
-    @Override public void onRightActionClick(View view) {
+    @Override public void onActionClick(View view) {
         ArrayList<Pair4<String, ? extends Serializable>> data = new ArrayList<>();
         // These keys match the extras AddTaxController reads, and itemMode is sent as an ordinal.
         data.add(new Pair4<>("invoiceActivityID", model.activityId.get()));
@@ -65,7 +65,7 @@ public class AddTaxCatalogPresenter
     }
 
     @Override
-    public LabelProvider<TaxRate> createAdapter() {
+    public LabelProvider3<TaxRate> createAdapter() {
         // The current tax to mark comes from the loaded invoice when there is one, else from the
         // selected-tax extras, else there is none.
         if (model.invoice.hasValue()) {
@@ -96,9 +96,9 @@ public class AddTaxCatalogPresenter
         // invoice and only reach the controller.
         if (model.activityId.hasValue() &&
                 StringChecks.hasText(model.activityId.get()) &&
-                invoiceService.getActivities().find(model.activityId.get()).isPresent()) {
-            Invoice invoice = invoiceService.getActivities()
-                    .find(model.activityId.get())
+                invoiceService.getTemplateStore().findById(model.activityId.get()).isPresent()) {
+            Invoice invoice = invoiceService.getTemplateStore()
+                    .findById(model.activityId.get())
                     .get()
                     .getInvoiceDetails();
 
@@ -125,7 +125,7 @@ public class AddTaxCatalogPresenter
         super.setItems(items);
     }
 
-    @Override public void onItemSelected(TaxRate product) {
+    @Override public void onItemClick(TaxRate product) {
         if (model.invoice.hasValue()) {
             final InvoiceLine invoiceLineItem = model.itemMode.get();
             switch (invoiceLineItem) {
@@ -139,7 +139,7 @@ public class AddTaxCatalogPresenter
                     } else {
                         item.setTaxName(product.getName());
                         // The rate string is parsed in the invoice's currency.
-                        item.setTaxRate(CurrencyFormatter.parseAmount(product.getRate(), model.invoice.get().getCurrency()));
+                        item.setTaxRate(CurrencyFormatter2.parseAmount(product.getRate(), model.invoice.get().getCurrency()));
                     }
                     break;
                 case SHIPPING:
@@ -150,7 +150,7 @@ public class AddTaxCatalogPresenter
                         invoice.setShippingTaxRate(null);
                     } else {
                         invoice.setShippingTaxName(product.getName());
-                        invoice.setShippingTaxRate(CurrencyFormatter.parseAmount(product.getRate(), model.invoice.get().getCurrency()));
+                        invoice.setShippingTaxRate(CurrencyFormatter2.parseAmount(product.getRate(), model.invoice.get().getCurrency()));
                     }
 
                     break;

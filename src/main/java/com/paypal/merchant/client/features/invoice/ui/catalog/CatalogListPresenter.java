@@ -11,15 +11,14 @@ import java.util.List;
 
 import unnamed.AbstractObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.CatalogAdapter;
-import unnamed.CatalogListContract;
+import unnamed.LabelProvider3;
+import unnamed.CatalogListView;
 import unnamed.CatalogModel;
 import unnamed.DataCallback;
 import io.reactivex.disposables.Disposable;
-import unnamed.EntityStore;
+import unnamed.KeyFunction;
 import unnamed.ItemClickListener;
 import unnamed.ItemSelectionCallback;
-import unnamed.KeyFunction;
 import unnamed.Listener;
 import io.reactivex.Observable;
 import com.paypal.networking.domain.Result;
@@ -30,7 +29,7 @@ import io.reactivex.schedulers.Schedulers;
  * With a null keyFunction, initComponents leaves the items unset.
  */
 public abstract class CatalogListPresenter<TItem,
-        TView extends CatalogListContract<TItem>,
+        TView extends CatalogListView<TItem>,
         TModel extends CatalogModel<TItem>,
         TController extends DataCallback<TItem>>
 
@@ -56,14 +55,14 @@ public abstract class CatalogListPresenter<TItem,
     @Override
     public void onViewInitialized() {
         // Every event from the view's action stream triggers a fresh load.
-        disposables.add(view.getActions().events.observe().subscribe(event -> {
+        disposables.add(view.getActions().subscribe(event -> {
             onRefresh(event);
         }));
 
         view.setAdapter(getLayoutId(), createAdapter(), this, new ItemSelectionCallback<TItem>() {
             @Override
             public void onItemSelected(TItem item) {
-                CatalogListPresenter.this.onItemSelected(item);
+                CatalogListPresenter.this.onItemClick(item);
             }
         });
         // Cached items show at once, before the load below returns.
@@ -75,17 +74,17 @@ public abstract class CatalogListPresenter<TItem,
 
         loadItems();
 
-        view.setRetryListener(this::onRightActionClick);
+        view.setRetryListener(this::onActionClick);
     }
 
     @Override
-    public void onRightActionClick(View v) {
+    public void onActionClick(View v) {
         controller.onDataLoaded(new ArrayList<>());
     }
 
     @Override
-    public void onCancel(View v) {
-        controller.dismiss(0);
+    public void onNavigationClick(View v) {
+        controller.onProgress(0);
     }
 
     private void onRefresh(Object event) throws Exception {
@@ -93,11 +92,11 @@ public abstract class CatalogListPresenter<TItem,
     }
 
     @Override
-    public void onItemSelected(TItem item) {
+    public void onItemClick(TItem item) {
         controller.onResult(item);
     }
 
-    public EntityStore<TItem, String> getKeyFunction() {
+    public KeyFunction<TItem, String> getKeyFunction() {
         return keyFunction;
     }
 
@@ -163,7 +162,7 @@ public abstract class CatalogListPresenter<TItem,
 
     }
 
-    public abstract CatalogAdapter<TItem> createAdapter();
+    public abstract LabelProvider3<TItem> createAdapter();
 
     public abstract int getLayoutId();
 

@@ -14,18 +14,18 @@ import java.math.BigDecimal;
 
 import unnamed.AbstractObserver;
 import unnamed.CatalogItem;
-import unnamed.EmailAddressValidator;
+import unnamed.EmailValidator;
 import unnamed.ErrorMessages;
 import unnamed.InvoiceManager;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.KeyboardUtil;
 import unnamed.MoneyUtils;
-import unnamed.ObservableUtils;
+import unnamed.Observables;
 import com.paypal.networking.domain.Result;
 import unnamed.SendInvoiceContract;
 import unnamed.SendInvoiceModel;
 import unnamed.StatusEmitter;
-import unnamed.StringHelper;
+import unnamed.StringUtils;
 import unnamed.UserSession;
 
 /**
@@ -74,12 +74,12 @@ public class SendInvoicePresenter
         reportingDescriptor.logScreenView();
         // The trimmed values are written back so that validation, the invoice and the thank-you
         // screen all see the same address.
-        model.email.set(StringHelper.trimOrNull(model.email.getValue()));
-        model.ccEmail.set(StringHelper.trimOrNull(model.ccEmail.getValue()));
+        model.email.set(StringUtils.trimOrNull(model.email.getValue()));
+        model.ccEmail.set(StringUtils.trimOrNull(model.ccEmail.getValue()));
 
         // Missing billing info is reported as an invalid email too, since there is nowhere to
         // store the address.
-        if (invoice.getBillingInfo() != null && EmailAddressValidator.isValid(model.email.getValue())) {
+        if (invoice.getBillingInfo() != null && EmailValidator.isValid(model.email.getValue())) {
             invoice.getBillingInfo().setEmail(model.email.getValue());
         } else {
             this.view.showInvalidEmailError();
@@ -87,7 +87,7 @@ public class SendInvoicePresenter
         }
 
         // The CC address is optional and is checked only when present.
-        if (model.ccEmail.hasValue() && !EmailAddressValidator.isValid(model.ccEmail.getValue())) {
+        if (model.ccEmail.hasValue() && !EmailValidator.isValid(model.ccEmail.getValue())) {
             this.view.showMessage(R.string.invalid_cc_email_address);
             return;
         }
@@ -220,7 +220,7 @@ public class SendInvoicePresenter
 
     public final void saveInvoice() {
         model.saving.set(true);
-        ObservableUtils.wrap(invoiceModel.createSaveObservable()).subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
+        Observables.wrap(invoiceModel.createSaveObservable()).subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
             @Override
             public void onNext(Result<Boolean, ServiceError> result) {
                 if (!result.hasSecond() && result.getFirst()) {

@@ -11,8 +11,6 @@ import com.paypal.merchant.ppwc.ui.feature.makepayment.confirmpayment.WcConfirmP
 import java.math.BigDecimal;
 
 import unnamed.AmountEntryPresenter;
-import unnamed.AmountEntryReportingDescriptor;
-import unnamed.AmountEntryView;
 import unnamed.AppComponent;
 import unnamed.BaseSecureActivity;
 import io.reactivex.disposables.CompositeDisposable;

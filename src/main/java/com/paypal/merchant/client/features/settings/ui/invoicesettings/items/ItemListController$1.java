@@ -14,8 +14,8 @@ import unnamed.CatalogModel;
 import kotlin.coroutines.CoroutineContext;
 import unnamed.DataCallback;
 import kotlin.coroutines.EmptyCoroutineContext;
-import unnamed.Emitter;
-import unnamed.LabelProvider;
+import io.reactivex.ObservableEmitter;
+import unnamed.LabelProvider3;
 import io.reactivex.Observable;
 import unnamed.PresenterView;
 import unnamed.ResultContinuation;
@@ -34,7 +34,7 @@ public class ItemListController$1 extends CatalogListPresenter<CatalogItemData, 
         this.itemListController = itemListController;
     }
 
-    public static PresenterView getPresenterView(ItemListController$1 presenter) {
+    public static CatalogListView getPresenterView(ItemListController$1 presenter) {
         return presenter.view;
     }
 
@@ -42,8 +42,8 @@ public class ItemListController$1 extends CatalogListPresenter<CatalogItemData, 
      * Each subscription fetches once and emits one pair with a null error. It never completes, and
      * fetch failures go to the emitter's onError rather than into the pair.
      */
-    private void loadItems(final Emitter emitter) throws Exception {
-        ItemListController.getItemDataSource(itemListController).fetchItems(new ResultContinuation<List<? extends CatalogItemData>>() {
+    private void loadItems(final ObservableEmitter<Result<List<CatalogItemData>, ServiceError>> emitter) throws Exception {
+        ItemListController.getItemDataSource(itemListController).getItems(new ResultContinuation<List<? extends CatalogItemData>>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
@@ -56,7 +56,7 @@ public class ItemListController$1 extends CatalogListPresenter<CatalogItemData, 
 
             @Override
             public void onSuccess(final List<? extends CatalogItemData> items) {
-                emitter.onNext(new Result<>(items, null));
+                emitter.onNext(new Result<>((List<CatalogItemData>) items, null));
             }
         });
     }
@@ -70,11 +70,11 @@ public class ItemListController$1 extends CatalogListPresenter<CatalogItemData, 
         }
         // This reload skips createItemsSource and writes straight into the view through
         // ReloadCallback.
-        ItemListController.getItemRepository(itemListController).fetchItems(new ItemListController$1$ReloadCallback(this));
+        ItemListController.getItemRepository(itemListController).getItems(new ItemListController$1$ReloadCallback(this));
     }
 
     @Override
-    public LabelProvider<CatalogItemData> createAdapter() {
+    public LabelProvider3<CatalogItemData> createAdapter() {
         return new TransactionAmountFormatter(ItemListController.getItemService(itemListController).getUserSession());
     }
 

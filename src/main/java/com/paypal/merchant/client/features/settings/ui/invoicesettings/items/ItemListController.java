@@ -14,7 +14,7 @@ import unnamed.CatalogListView;
 import unnamed.CatalogModel;
 import unnamed.Inject;
 import unnamed.InvoiceCatalogListView;
-import unnamed.ItemRepository;
+import unnamed.ItemsUseCase;
 import unnamed.Pair4;
 
 @Inject(value = InvoiceSettingsItemsListReportingDescriptor.class)
@@ -25,20 +25,20 @@ public class ItemListController extends InvoiceCatalogListController {
      * appGraph.
      */
     public static AppGraph getItemService(ItemListController controller) {
-        return controller.appGraph;
+        return controller.appComponent;
     }
 
-    public static ItemRepository getItemRepository(ItemListController controller) {
-        return controller.itemRepository;
+    public static ItemsUseCase getItemRepository(ItemListController controller) {
+        return controller.itemsUseCase;
     }
 
-    public static ItemRepository getItemDataSource(ItemListController controller) {
-        return controller.itemRepository;
+    public static ItemsUseCase getItemDataSource(ItemListController controller) {
+        return controller.itemsUseCase;
     }
 
     @Override
-    public void setupView() {
-        CatalogListView<CatalogItemData> taxView = new InvoiceCatalogListView(this);
+    public void initViews() {
+        CatalogListView<CatalogItemData> taxView = new InvoiceCatalogListView<>(this);
         CatalogModel model = new CatalogModel<>();
         // The controller is passed as owner and as data callback, so the presenter's events arrive
         // in onResult and onDataLoaded below.

@@ -16,12 +16,12 @@ import unnamed.CatalogListView;
 import unnamed.CatalogModel;
 import unnamed.DataCallback;
 import unnamed.Inject;
-import unnamed.LabelProvider;
+import unnamed.LabelProvider3;
 import io.reactivex.Observable;
 import unnamed.Pair4;
 import com.paypal.networking.domain.Result;
 import unnamed.TaxCatalogItemFormatter;
-import unnamed.TaxListView;
+import unnamed.InvoiceCatalogListView;
 import unnamed.TaxRate;
 
 @Inject(value = InvoiceSettingsTaxListReportingDescriptor.class)
@@ -29,23 +29,23 @@ public class TaxListController extends BaseSecureActivity implements DataCallbac
     public CatalogListView<TaxRate> taxListPresenter;
 
     public static AppGraph getTaxService(TaxListController controller) {
-        return controller.appGraph;
+        return controller.appComponent;
     }
 
     @Override
     public void initViews() {
-        taxListPresenter = new TaxListView(this);
+        taxListPresenter = new InvoiceCatalogListView<>(this);
         CatalogListPresenter<TaxRate, CatalogListView<TaxRate>,
                 CatalogModel<TaxRate>, DataCallback<TaxRate>> presenter = new CatalogListPresenter<TaxRate, CatalogListView<TaxRate>,
-                CatalogModel<TaxRate>, DataCallback<TaxRate>>(new CatalogModel<TaxRate>(), taxListPresenter, this, appComponent.getTaxManager()) {
+                CatalogModel<TaxRate>, DataCallback<TaxRate>>(new CatalogModel<TaxRate>(), taxListPresenter, this, appComponent.getTaxRepository()) {
             @Override
-            public LabelProvider<TaxRate> createAdapter() {
+            public LabelProvider3<TaxRate> createAdapter() {
                 return new TaxCatalogItemFormatter();
             }
 
             @Override
             public Observable<Result<List<TaxRate>, ServiceError>> createItemsSource() {
-                return getTaxService(TaxListController.this).getTaxManager().loadTaxes();
+                return getTaxService(TaxListController.this).getTaxRepository().fetchTaxes();
             }
 
             @Override
@@ -80,7 +80,7 @@ public class TaxListController extends BaseSecureActivity implements DataCallbac
             return;
         // After a successful add or edit, the list is refilled from getCachedTaxes, not by calling
         // loadTaxes again.
-        taxListPresenter.setItems(appComponent.getTaxManager().getCachedTaxes());
+        taxListPresenter.setItems(appComponent.getTaxRepository().getCachedItems());
     }
 
     @Override
