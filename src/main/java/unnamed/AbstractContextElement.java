@@ -1,45 +1,48 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A context element identified by its key. Each operation rejects null arguments, then delegates
- * to ExecutionContext.Element.Defaults.
+ * to CoroutineContext.Element.DefaultImpls.
  */
-public abstract class AbstractContextElement implements ExecutionContext.Element {
+public abstract class AbstractContextElement implements CoroutineContext.Element {
 
     /**
      * Set once in the constructor and never null.
      */
-    private final ExecutionContext.Key<?> key;
+    private final CoroutineContext.Key<?> key;
 
-    public AbstractContextElement(ExecutionContext.Key<?> key) {
+    public AbstractContextElement(CoroutineContext.Key<?> key) {
         NullChecks.checkParameter(key, "key");
         this.key = key;
     }
 
     @Override
-    public <R> R fold(R initial, FoldOperation<? super R, ? super ExecutionContext.Element, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         NullChecks.checkParameter(operation, "operation");
-        return ExecutionContext.Element.Defaults.foldElement(this, initial, operation);
+        return CoroutineContext.Element.DefaultImpls.fold(this, initial, operation);
     }
 
-    @Override public <E extends ExecutionContext.Element> E get(ExecutionContext.Key<E> key) {
+    @Override public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         NullChecks.checkParameter(key, "key");
-        return ExecutionContext.Element.Defaults.getElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
-    public ExecutionContext.Key<?> getKey() {
+    public CoroutineContext.Key<?> getKey() {
         return key;
     }
 
-    @Override public ExecutionContext minusKey(ExecutionContext.Key<?> key) {
+    @Override public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         NullChecks.checkParameter(key, "key");
-        return ExecutionContext.Element.Defaults.minusKeyElement(this, key);
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
-    @Override public ExecutionContext plus(ExecutionContext context) {
+    @Override public CoroutineContext plus(CoroutineContext context) {
         NullChecks.checkParameter(context, "context");
-        return ExecutionContext.Element.Defaults.plusContext(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 
 }

@@ -47,4 +47,7 @@ public interface AccountRouter {
     boolean isPartialPaymentDisabled();
 
     boolean isTipDisabled();
+
+    /** New invoices may start from a saved template. */
+    boolean isInvoiceTemplatesEnabled();
 }

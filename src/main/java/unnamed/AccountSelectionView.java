@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
 import android.widget.LinearLayout;
 
@@ -12,22 +13,22 @@ import com.paypal.merchant.client.features.money.reviewtransfer.CarouselItem;
 
 public class AccountSelectionView extends ToolbarBindingScreen<BaseBinding, PresenterModel.PresenterModelValue> implements PresenterModel {
 
-    private final DialogFragmentManager adapterFactory;
+    private final FragmentManager adapterFactory;
     private PageIndicatorView pageIndicator;
     private LinearLayout accountContainer;
 
-    public AccountSelectionView(AppCompatActivity activityHost, DialogFragmentManager dialogFragmentManager) {
+    public AccountSelectionView(AppCompatActivity activityHost, FragmentManager dialogFragmentManager) {
         super(activityHost, R.layout.activity_account_selection);
         adapterFactory = dialogFragmentManager;
-        model = new PresenterModel.PresenterModelValue();
+        viewModel = new PresenterModel.PresenterModelValue();
     }
 
     @Override
     public void render(AccountState2 accountState, PresenterModel.Listener listener) {
-        binding9.toolbarTitle.setText(R.string.transfer_to_bank);
-        binding.setState(accountState);
-        setListener(listener);
-        binding.setView(this);
+        setTitle(R.string.transfer_to_bank);
+        binding.setData(accountState);
+        bindViewModel(listener);
+        binding.setModel(this);
 
         ViewPager viewPager = binding.viewPager;
 
@@ -37,16 +38,16 @@ public class AccountSelectionView extends ToolbarBindingScreen<BaseBinding, Pres
         FragmentListAdapter adapter = new FragmentListAdapter(adapterFactory);
         // Builds one fragment per carousel item with the current carousel config. The adapter is
         // filled before it is attached, so all pages exist when setCurrentItem runs.
-        for (CarouselItem item : binding.getState().carouselItems.get()) {
-            adapter.addFragment(Utils.createCarouselFragment(item, ((PresenterModel.PresenterModelValue) model).carouselConfig.get()));
+        for (CarouselItem item : accountState.carouselItems.get()) {
+            adapter.addFragment(Utils.createCarouselFragment(item, ((PresenterModel.PresenterModelValue) viewModel).carouselConfig.get()));
         }
         viewPager.setAdapter(adapter);
 
         // The pager and the indicator both start at the state's selected position. The indicator
         // gets its page count before its position.
-        viewPager.setCurrentItem(accountState.selectedPosition.getValue());
+        viewPager.setCurrentItem(accountState.carouselIndex.getValue());
         pageIndicator.setPages(accountState.carouselItems.getValue().size());
-        pageIndicator.setPosition(accountState.selectedPosition.getValue());
+        pageIndicator.setPosition(accountState.carouselIndex.getValue());
 
     }
 
@@ -56,9 +57,9 @@ public class AccountSelectionView extends ToolbarBindingScreen<BaseBinding, Pres
         setNavigationIcon(R.drawable.ic_x_black, R.string.cancel);
         // The binding and the cached views are set only here, so render must run after inflation
         // or pageIndicator is null.
-        binding = BaseBinding.bind(rootView.findViewById(R.id.choose_account_layout));
+        binding = BaseBinding.bind(view.findViewById(R.id.choose_account_layout));
         pageIndicator = binding.pageIndicator;
-        accountContainer = binding.container;
+        accountContainer = binding.accountLayout;
     }
 
     public class PageChangeListener implements ViewPager.OnPageChangeListener {
@@ -73,7 +74,7 @@ public class AccountSelectionView extends ToolbarBindingScreen<BaseBinding, Pres
 
         @Override
         public void onPageSelected(int position) {
-            ((PresenterModel.PresenterModelValue) model).selectedPage.set(position);
+            ((PresenterModel.PresenterModelValue) viewModel).carouselIndex.set(position);
             pageIndicator.setPosition(position);
         }
 

@@ -4,7 +4,7 @@ public interface ActionHandler extends ListView2<ActionHandler.ActionBus> {
 
     void setActionHandler(ActionEvent actionEvent);
 
-    ActionHandler.ActionBus getActions();
+    ActionHandler.ActionBus getEvents();
 
     class ActionBus implements MarkerInterface {
         /**

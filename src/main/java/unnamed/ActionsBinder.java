@@ -7,10 +7,10 @@ import io.reactivex.disposables.CompositeDisposable;
  */
 public class ActionsBinder {
     public final ActionsView viewModel;
-    public final ActionsHandler callbacks;
+    public final LoanDetailNavigator callbacks;
     public final CompositeDisposable disposables;
 
-    public ActionsBinder(LoanPresenter makePaymentPresenter, CompositeDisposable disposables, ActionsView view, ActionsHandler callbacks) {
+    public ActionsBinder(LoanPresenter makePaymentPresenter, CompositeDisposable disposables, ActionsView view, LoanDetailNavigator callbacks) {
         this.viewModel = view;
         this.callbacks = callbacks;
         this.disposables = disposables;
@@ -21,23 +21,23 @@ public class ActionsBinder {
     }
 
     private void onFirstAction(Object o) throws Exception {
-        callbacks.firstAction();
+        callbacks.openCreditActivity();
     }
 
     private void onSecondAction(Object o) throws Exception {
-        callbacks.secondAction();
+        callbacks.openCatchUpInfo();
     }
 
     private void onThirdAction(Object o) throws Exception {
-        callbacks.thirdAction();
+        callbacks.reset();
     }
 
     private void onFourthAction(Object o) throws Exception {
-        callbacks.fourthAction();
+        callbacks.openMakePayment();
     }
 
     private void onFifthAction(Object o) throws Exception {
-        callbacks.fifthAction();
+        callbacks.close();
     }
 
     /**
@@ -45,10 +45,10 @@ public class ActionsBinder {
      * click value is ignored.
      */
     public final void bindActions() {
-        disposables.add(viewModel.getActions().first.clicks().subscribe(this::onFirstAction));
-        disposables.add(viewModel.getActions().second.clicks().subscribe(this::onSecondAction));
-        disposables.add(viewModel.getActions().third.clicks().subscribe(this::onThirdAction));
-        disposables.add(viewModel.getActions().fourth.clicks().subscribe(this::onFourthAction));
-        disposables.add(viewModel.getActions().fifth.clicks().subscribe(this::onFifthAction));
+        disposables.add(viewModel.getActions().onStart.getObservable().subscribe(this::onFirstAction));
+        disposables.add(viewModel.getActions().onCancel.getObservable().subscribe(this::onSecondAction));
+        disposables.add(viewModel.getActions().onRetry.getObservable().subscribe(this::onThirdAction));
+        disposables.add(viewModel.getActions().onStop.getObservable().subscribe(this::onFourthAction));
+        disposables.add(viewModel.getActions().onSuccess.getObservable().subscribe(this::onFifthAction));
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.activity_contact_address: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class ActivityContactAddressBinding extends ViewDataBinding {
+public class ActivityContactAddressBinding extends ContactAddressBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +26,11 @@ public class ActivityContactAddressBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityContactAddressBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityContactAddressBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,6 +56,18 @@ public class ActivityContactAddressBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    @Override
+    public void addAddress(@Nullable AddressItem2 model) {
+        this.model = model;
+        requestRebind();
+    }
+
+    @Override
+    public void setFieldError(@Nullable ContractView.ClickableItem fieldError) {
+        this.fieldError = fieldError;
+        requestRebind();
     }
 
     @Override

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,12 +29,36 @@ public class ActivityContainerWithSpinnerBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    /** The title bar: its back arrow (a), its title (d) and the bar itself (e). */
+    public static class TitleBar {
+        public final ImageView a;
+        public final TextView d;
+        public final View e;
+
+        public TitleBar(ImageView a, TextView d, View e) {
+            this.a = a;
+            this.d = d;
+            this.e = e;
+        }
+    }
+
+    public final TitleBar a;
+    public final ViewGroup b;
+    public final ProgressBar spinner;
+    public BooleanPropertyHolder3 spinnerState;
+
     public ActivityContainerWithSpinnerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ActivityContainerWithSpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        a = new TitleBar((ImageView) bindings[2], (TextView) bindings[3], (View) bindings[1]);
+        b = (ViewGroup) bindings[4];
+        spinner = (ProgressBar) bindings[5];
+        for (int i = 1; i <= 5; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +66,7 @@ public class ActivityContainerWithSpinnerBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -53,13 +81,32 @@ public class ActivityContainerWithSpinnerBinding extends ViewDataBinding {
         return false;
     }
 
+    /** Binds the spinner's state: the spinner shows while enabled is true. */
+    public void d(@Nullable BooleanPropertyHolder3 spinnerState) {
+        this.spinnerState = spinnerState;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+    }
+
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.state == variableId) {
+            d((BooleanPropertyHolder3) variable);
+            return true;
+        }
         return false;
     }
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -69,6 +116,12 @@ public class ActivityContainerWithSpinnerBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        BooleanPropertyHolder3 state = spinnerState;
+        if ((dirty & 0x7L) != 0) {
+            androidx.databinding.ObservableBoolean enabled = state != null ? state.enabled : null;
+            updateRegistration(0, enabled);
+            spinner.setVisibility(enabled != null && enabled.get() ? View.VISIBLE : View.GONE);
         }
     }
 }

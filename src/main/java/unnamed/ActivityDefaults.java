@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.manticore.Activity;
+import com.paypal.manticore.ActivityStatus;
 
 import io.reactivex.Observable;
 
@@ -52,6 +53,16 @@ public class ActivityDefaults extends EntityStore<Activity, String> implements A
     @Override
     public void onActivityUpdated(Activity activity) {
         delete(activity);
+    }
+
+    /** A sent invoice waits on its customer's payment: its activity turns pending and is announced. */
+    @Override
+    public void markActivitySent(String activityId) {
+        c81<Activity> activity = findById(activityId);
+        if (activity.isPresent()) {
+            activity.get().setStatus(ActivityStatus.PENDING);
+            onActivityUpdated(activity.get());
+        }
     }
 
     @Override

@@ -37,4 +37,8 @@ public abstract class ActivityDetailsHeaderBinding extends ViewDataBinding {
     public static ActivityDetailsHeaderBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
     }
+
+    public static ActivityDetailsHeaderBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.layout_activity_details_header, parent, attachToParent, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.paypal.merchant.client.R;
+
 /**
  * Binding for R.layout.activity_insights: finds its views by id, tag and include, and binds the variables its callers set.
  */
@@ -19,7 +21,9 @@ public class ActivityInsightsBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        // The tabbed pager is an include that fills slot 1.
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0, new String[]{"layout_insights_viewpager"}, new int[]{1}, new int[]{R.layout.layout_insights_viewpager});
         sViewsWithIds = null;
     }
 
@@ -27,14 +31,23 @@ public class ActivityInsightsBinding extends ViewDataBinding {
     Object mListener;
     private long mDirtyFlags = -1L;
 
+    public final TabbedViewBinding viewPager;
+
     public ActivityInsightsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityInsightsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        viewPager = (TabbedViewBinding) bindings[1];
+        setContainedBinding(viewPager);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static ActivityInsightsBinding bind(@NonNull View view) {
+        return ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_insights);
     }
 
     @Override

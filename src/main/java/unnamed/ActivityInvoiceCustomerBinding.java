@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.activity_invoice_customer: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class ActivityInvoiceCustomerBinding extends ViewDataBinding {
+public class ActivityInvoiceCustomerBinding extends InvoiceCustomerBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +26,11 @@ public class ActivityInvoiceCustomerBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityInvoiceCustomerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ActivityInvoiceCustomerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,6 +59,30 @@ public class ActivityInvoiceCustomerBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setActions(@Nullable InvoiceAddressView.AddressActions actions) {
+        this.actions = actions;
+        requestRebind();
+    }
+
+    @Override
+    public void setChangeTracker(@Nullable InvoiceChangeTracker changeTracker) {
+        this.changeTracker = changeTracker;
+        requestRebind();
+    }
+
+    @Override
+    public void bindContact(@Nullable AddContactViewModel.ContactState contactState) {
+        this.contactState = contactState;
+        requestRebind();
+    }
+
+    @Override
+    public void render(@Nullable InvoiceViewModel invoiceViewModel) {
+        this.invoiceViewModel = invoiceViewModel;
+        requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -69,6 +93,9 @@ public class ActivityInvoiceCustomerBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (changeTracker != null) {
+            emailSection.emailText.setText(changeTracker.emailField.value.get());
         }
     }
 }

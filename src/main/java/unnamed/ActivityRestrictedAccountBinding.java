@@ -7,11 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import android.widget.Button;
+import android.widget.TextView;
 
 /**
  * Binding for R.layout.activity_restricted_account: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class ActivityRestrictedAccountBinding extends ViewDataBinding {
+public class ActivityRestrictedAccountBinding extends RestrictedAccountBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +28,11 @@ public class ActivityRestrictedAccountBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ActivityRestrictedAccountBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityRestrictedAccountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +40,7 @@ public class ActivityRestrictedAccountBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x7L;
         }
         requestRebind();
     }
@@ -59,6 +61,24 @@ public class ActivityRestrictedAccountBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setListener(@Nullable RestrictedAccountView.Listener value) {
+        this.listener = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void showError(@Nullable AccountError value) {
+        this.error = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -69,6 +89,14 @@ public class ActivityRestrictedAccountBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        RestrictedAccountView.Listener listener = this.listener;
+        AccountError error = this.error;
+        if ((dirty & 0x2L) != 0) {
+            startButton.setOnClickListener(listener != null ? listener.getOnClickListener() : null);
+        }
+        if ((dirty & 0x4L) != 0) {
+            errorMessageView.setText(error != null ? error.errorMessage.get() : null);
         }
     }
 }

@@ -30,6 +30,8 @@ public class AddContactViewModel extends ViewModel {
         public final Command<List<InvoiceAddress>> addresses = new Command<>();
         public final Command<Integer> result = new Command<>();
         public Consumer<Integer> billingAddressSelected;
+        public final Command<Object> saveConfirmed = new Command<>();
+        public final Command<Object> discardConfirmed = new Command<>();
     }
 
     public final ContactState contactState = new ContactState();
@@ -42,6 +44,9 @@ public class AddContactViewModel extends ViewModel {
         this.invoiceRepository = invoiceRepository;
         this.contactBook = contactBook;
         contactState.billingAddressSelected = this::onBillingAddressSelected;
+        // Saving keeps the customer set on the invoice; discarding closes without it.
+        contactState.saveConfirmed.toObservable().G(o -> contactState.result.set(Activity.RESULT_OK));
+        contactState.discardConfirmed.toObservable().G(o -> contactState.result.set(Activity.RESULT_CANCELED));
     }
 
     /** Takes the invoice of this activity id for editing. */

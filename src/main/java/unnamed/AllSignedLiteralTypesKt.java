@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 public final class AllSignedLiteralTypesKt {
    /**
     * Collects four types from the same k() result, in this fixed order.
     */
-   public static final Collection<ComparableValue> allSignedLiteralTypes(tp5 $this$allSignedLiteralTypes) {
-      return se5.j(new LiteralType[]{$this$allSignedLiteralTypes.k().F(), $this$allSignedLiteralTypes.k().H(), $this$allSignedLiteralTypes.k().t(), $this$allSignedLiteralTypes.k().V()});
+   public static final Collection<KotlinType> allSignedLiteralTypes(ModuleDescriptor $this$allSignedLiteralTypes) {
+      return se5.j(new KotlinType[]{$this$allSignedLiteralTypes.getBuiltIns().getIntType(), $this$allSignedLiteralTypes.getBuiltIns().getLongType(), $this$allSignedLiteralTypes.getBuiltIns().getByteType(), $this$allSignedLiteralTypes.getBuiltIns().getShortType()});
    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
 public abstract class AnnotationArgumentValue implements NamedItem {
     public final Name name;
@@ -22,7 +23,7 @@ public abstract class AnnotationArgumentValue implements NamedItem {
          */
         public final AnnotationArgumentValue createValue(Object value, Name name) {
             wi5.f(value, "value");
-            if (ReflectUtils.isEnumType(value.getClass())) {
+            if (ReflectClassUtilKt.isEnumClassOrSpecializedEnumEntryClass(value.getClass())) {
                 return new EnumConstantValue(name, (Enum) value);
             } else if (value instanceof Annotation) {
                 return new AnnotationConstantValue(name, (Annotation) value);

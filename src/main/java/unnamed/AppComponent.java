@@ -18,6 +18,8 @@ public final class AppComponent {
     private final LoanPresenter loanPresenter;
     private final BalanceLoader balanceLoader;
     private final LoanPaymentService paymentService;
+    private final ApiFactory loanApiFactory;
+    private CreditActivityInteractor loanActivities;
 
     public static synchronized AppComponent getInstance() {
         if (instance == null) {
@@ -27,6 +29,12 @@ public final class AppComponent {
     }
 
     public AppComponent(final NetworkService networkService) {
+        loanApiFactory = new ApiFactory() {
+            @Override
+            public <T> T create(Class<T> apiServiceClass) {
+                return networkService.createApiService(apiServiceClass, ConverterType.PROTOBUF_CONVERTER);
+            }
+        };
         loanPresenter = new LoanPresenter(new ApiFactory() {
             @Override
             public <T> T create(Class<T> apiServiceClass) {
@@ -47,6 +55,14 @@ public final class AppComponent {
         });
     }
 
+    /** The loan's activity, loaded page by page, shared by the activity screen and its reporting. */
+    public synchronized CreditActivityInteractor getLoanActivities() {
+        if (loanActivities == null) {
+            loanActivities = new CreditActivityInteractor(loanApiFactory);
+        }
+        return loanActivities;
+    }
+
     public LoanPresenter getLoanPresenter() {
         return loanPresenter;
     }
@@ -63,6 +79,14 @@ public final class AppComponent {
     /** The app's reporting service, which the loan screens report their pages and taps to. */
     public ReportingService getReportingService() {
         return AppGraph.getInstance().getAnalyticsTracker();
+    }
+
+    /** Whether the seller may pay toward the loan in the app: the "wcMakeAPaymentEnabled" config flag. */
+    public Flag getMakePaymentFlag() {
+        return () -> {
+            WorkingCapitalFeature config = AppGraph.getInstance().workingCapitalConfig;
+            return config != null && config.isReadOnly();
+        };
     }
 
     /** Whether an ELIGIBLE loan status counts: the "isWcLoanEligibleEnabled" config flag. */

@@ -110,6 +110,11 @@ public class AppGraph {
         return walletServices;
     }
 
+    /** The insights answers the chart tabs read: the store the insights service fills. */
+    public ChartConfig getInsightsRepository() {
+        return insightsService.repository;
+    }
+
     public UserSession getUserServices() {
         return userServices;
     }

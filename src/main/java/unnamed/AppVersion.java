@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AppVersion {
@@ -21,13 +23,13 @@ public abstract class AppVersion {
         // The array is kept as given, so later changes to it show in getNumbers and toString but
         // not in the parsed fields.
         this.numbers = numbers;
-        Integer value = ArraysKt___ArraysKt.getOrNull(numbers, 0);
+        Integer value = ArraysKt.getOrNull(numbers, 0);
         this.major = value != null ? (int) value : -1;
-        value = ArraysKt___ArraysKt.getOrNull(numbers, 1);
+        value = ArraysKt.getOrNull(numbers, 1);
         this.minor = value != null ? (int) value : -1;
-        value = ArraysKt___ArraysKt.getOrNull(numbers, 2);
+        value = ArraysKt.getOrNull(numbers, 2);
         this.patch = value != null ? (int) value : -1;
-        this.extras = numbers.length > 3 ? CollectionsKt___CollectionsKt.D0(ArraysKt___ArraysJvmKt.asList(numbers).subList(3, numbers.length)) : CollectionsKt__CollectionsKt.emptyList();
+        this.extras = numbers.length > 3 ? CollectionsKt.toList(ArraysKt.asList(numbers).subList(3, numbers.length)) : CollectionsKt.emptyList();
     }
 
     public final int getMajor() {
@@ -94,6 +96,6 @@ public abstract class AppVersion {
             }
         }
 
-        return result.isEmpty() ? "unknown" : CollectionsKt___CollectionsKt.joinToString$default(result, ".", null, null, 0, null, null, 62, null);
+        return result.isEmpty() ? "unknown" : CollectionsKt.joinToString(result, ".", "", "", -1, "...", null);
     }
 }

@@ -10,15 +10,15 @@ public final class ArrayConstantValue extends AnnotationArgumentValue implements
   public final Object[] values;
 
   public ArrayConstantValue(Name name, Object[] values) {
-      Intrinsics.checkNotNullParameter(values, "values");
       super(name);
+      Intrinsics.checkNotNullParameter(values, "values");
       this.values = values;
   }
 
   /**
    * Children keep the order of values, and each one is built with no name.
    */
-  @Override public List<AnnotationArgumentValue> getChildren() {
+  @Override public List<NamedItem> getChildren() {
       Object[] source = this.values;
       Collection children = new ArrayList(source.length);
       Object[] array = source;

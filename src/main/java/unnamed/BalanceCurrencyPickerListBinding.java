@@ -15,9 +15,9 @@ public abstract class BalanceCurrencyPickerListBinding extends ViewDataBinding {
     public final LinearLayout footer;
     public final TextView titleText;
 
-    public v44 model;
+    public CurrencyPickerInput model;
 
-    public u44 handler;
+    public BalanceCurrencyPickerContract handler;
 
     /**
      * Callers must follow this signature's order exactly. titleText comes first, and of the views
@@ -31,14 +31,14 @@ public abstract class BalanceCurrencyPickerListBinding extends ViewDataBinding {
         this.footer = footer;
     }
 
-    public abstract void setModel(v44 model);
+    public abstract void setModel(CurrencyPickerInput model);
 
-    public abstract void setHandler(u44 handler);
+    public abstract void setHandler(BalanceCurrencyPickerContract handler);
 
     /**
      * Binds an existing view rather than inflating one, using the component returned by gc.g().
      */
-    public static BalanceCurrencyPickerListBinding inflate(View view) {
+    public static BalanceCurrencyPickerListBinding bind(View view) {
         return bind(view, gc.g());
     }
 

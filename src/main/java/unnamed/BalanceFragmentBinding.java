@@ -19,6 +19,8 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.money.domain.Balance;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
+import io.reactivex.subjects.PublishSubject;
+
 import java.math.BigDecimal;
 import java.util.List;
 
@@ -35,7 +37,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
      * 18 view slots: 0 to 11 are bound views, 12 to 15 are included layouts, and 16 and 17 are
      * views that have only an id.
      */
-    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(18);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray viewsWithIds;
     
     static {
@@ -49,6 +51,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.balance_layout, 16);
         viewsWithIds.put(R.id.actions_container, 17);
+        viewsWithIds.put(R.id.link_container, 18);
     }
     
     public final LinearLayout contentContainer;
@@ -72,7 +75,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
      * Maps the inflated tree into the 18 slots, then continues in the three-argument constructor.
      */
     public BalanceFragmentBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, includes, viewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, includes, viewsWithIds));
     }
 
     /**
@@ -90,8 +93,8 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         }
         // The variables are read once, so a setter running mid-pass cannot mix two view models in
         // one bind.
-        WalletViewModel itemViewModel = mItemViewModel;
-        StateOwner viewModel = mViewModel;
+        WalletViewModel itemViewModel = mViewModel;
+        MoneyContract viewModel = mView;
         boolean loading;
         int amountMissing;
         int amountVisibility;
@@ -116,7 +119,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
             if ((dirtyFlags & 0x14002L) != 0L) {
                 ObservableField errorTitleField;
                 if (itemViewModel != null) {
-                    errorTitleField = itemViewModel.errorTitle;
+                    errorTitleField = itemViewModel.cardRequest;
                 } else {
                     errorTitleField = null;
                 }
@@ -135,7 +138,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
             if (cancelDirty != 0L) {
                 ObservableBoolean cancelVisible;
                 if (itemViewModel != null) {
-                    cancelVisible = itemViewModel.cancelVisible;
+                    cancelVisible = itemViewModel.isEnabled;
                 } else {
                     cancelVisible = null;
                 }
@@ -210,7 +213,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
             if ((dirtyFlags & 0x14080L) != 0L) {
                 ObservableField errorMessageField;
                 if (itemViewModel != null) {
-                    errorMessageField = itemViewModel.errorMessage;
+                    errorMessageField = itemViewModel.bankRequest;
                 } else {
                     errorMessageField = null;
                 }
@@ -227,7 +230,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
             if (actionDirty != 0L) {
                 ObservableBoolean actionVisible;
                 if (itemViewModel != null) {
-                    actionVisible = itemViewModel.actionVisible;
+                    actionVisible = itemViewModel.showProgress;
                 } else {
                     actionVisible = null;
                 }
@@ -253,7 +256,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
             if (loadingDirty != 0L) {
                 ObservableBoolean loadingField;
                 if (itemViewModel != null) {
-                    loadingField = itemViewModel.loading;
+                    loadingField = itemViewModel.canContinue;
                 } else {
                     loadingField = null;
                 }
@@ -281,7 +284,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
             if (retryDirty != 0L) {
                 ObservableBoolean retryVisible;
                 if (itemViewModel != null) {
-                    retryVisible = itemViewModel.retryVisible;
+                    retryVisible = itemViewModel.hasError;
                 } else {
                     retryVisible = null;
                 }
@@ -306,11 +309,11 @@ public class BalanceFragmentBinding extends MoneyBinding  {
             long amountDirty = dirtyFlags & 0x14010L;
             if (amountDirty != 0L) {
                 if (itemViewModel != null) {
-                    available = itemViewModel.available;
+                    available = itemViewModel.primaryBalance;
                 } else {
                     available = null;
                 }
-                ObservableField availableAmount;
+                Amount2.DecimalValue availableAmount;
                 if (available != null) {
                     availableAmount = available.amount;
                 } else {
@@ -346,7 +349,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
             if (fundingDirty != 0L) {
                 ObservableField fundingPromptTypeField;
                 if (itemViewModel != null) {
-                    fundingPromptTypeField = itemViewModel.fundingPromptType;
+                    fundingPromptTypeField = itemViewModel.state;
                 } else {
                     fundingPromptTypeField = null;
                 }
@@ -379,11 +382,11 @@ public class BalanceFragmentBinding extends MoneyBinding  {
             if (onHoldDirty != 0L) {
                 Amount2 onHold;
                 if (itemViewModel != null) {
-                    onHold = itemViewModel.onHold;
+                    onHold = itemViewModel.pendingBalance;
                 } else {
                     onHold = null;
                 }
-                ObservableField onHoldAmount;
+                Amount2.DecimalValue onHoldAmount;
                 if (onHold != null) {
                     onHoldAmount = onHold.amount;
                 } else {
@@ -392,7 +395,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                 updateRegistration(0, onHoldAmount);
                 // A null on-hold amount counts as zero. The label shows only for amounts strictly
                 // above zero: 0.00 hides it, 0.01 shows it.
-                boolean hasOnHold = BigDecimalUtils.isGreaterThan(BigDecimalUtils.orZero(onHoldAmount != null ? (BigDecimal) onHoldAmount.get() : null), BigDecimal.ZERO);
+                boolean hasOnHold = MoneyUtils.isGreaterThan(MoneyUtils.nullToZero(onHoldAmount != null ? (BigDecimal) onHoldAmount.get() : null), BigDecimal.ZERO);
                 if (onHoldDirty != 0L) {
                     dirtyFlags |= hasOnHold ? 67108864L : 33554432L;
                 }
@@ -408,7 +411,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
             if (errorDirty != 0L) {
                 ObservableBoolean errorVisible;
                 if (itemViewModel != null) {
-                    errorVisible = itemViewModel.errorVisible;
+                    errorVisible = itemViewModel.isCipRequired;
                 } else {
                     errorVisible = null;
                 }
@@ -455,25 +458,25 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         BalanceFragmentBinding.HelpClickListener helpClickListener;
         BalanceFragmentBinding.ActionClickListener actionClickListener;
         BalanceFragmentBinding.CancelClickListener cancelClickListener;
-        MoneyState.Commands commands;
+        MoneyContract.MoneyState commands;
         if (viewModelDirty != 0L) {
             if (viewModel != null) {
                 // A null view model leaves every command null, so no button gets a listener.
-                commands = (MoneyState.Commands) viewModel.getState();
+                commands = viewModel.getViewModel();
             } else {
                 commands = null;
             }
-            Command<Object> cancelCommand;
-            Command<Object> retryCommand;
-            Command<Object> detailsCommand;
-            Command<Object> helpCommand;
-            Command<Object> actionCommand;
+            PublishSubject<Object> cancelCommand;
+            PublishSubject<Object> retryCommand;
+            PublishSubject<Object> detailsCommand;
+            PublishSubject<Object> helpCommand;
+            PublishSubject<Object> actionCommand;
             if (commands != null) {
-                actionCommand = commands.actionCommand;
-                cancelCommand = commands.cancelCommand;
-                retryCommand = commands.retryCommand;
-                detailsCommand = commands.detailsCommand;
-                helpCommand = commands.helpCommand;
+                actionCommand = commands.withdrawClicks;
+                cancelCommand = commands.sendMoneyClicks;
+                retryCommand = commands.addFundingClicks;
+                detailsCommand = commands.fundingRefreshRequests;
+                helpCommand = commands.loadingRequests;
             } else {
                 cancelCommand = null;
                 helpCommand = null;
@@ -554,11 +557,11 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         // commands is still null here, so the state is read again.
         if ((dirtyFlags & 0x100000000L) != 0L) {
             if (viewModel != null) {
-                commands = (MoneyState.Commands) viewModel.getState();
+                commands = viewModel.getViewModel();
             }
-            Command<Object> continueCommand;
+            PublishSubject<Object> continueCommand;
             if (commands != null) {
-                continueCommand = commands.continueCommand;
+                continueCommand = commands.viewBalancesClicks;
             } else {
                 continueCommand = null;
             }
@@ -603,7 +606,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         if (viewModelDirty != 0L) {
             errorAlertBinding.setOnClick(detailsClickListener);
             ViewBindings.setOnClick(retryButton, retryClickListener);
-            onHoldLabelBinding.setOnClick(helpClickListener);
+            onHoldLabelBinding.setClickListener(helpClickListener);
             ViewBindings.setOnClick(cancelButton, cancelClickListener);
             ViewBindings.setOnClick(actionButton, actionClickListener);
         }
@@ -627,7 +630,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         // balance list view.
         if ((dirtyFlags & 0x14040L) != 0L) {
             multipleBalancesView.setVisibility(multipleBalancesVisibility);
-            labelArrowBinding.setShowArrow(hasMultipleBalances);
+            labelArrowBinding.setSelected(hasMultipleBalances);
         }
         // Hands the item view model to the on-hold label on every swap and on every full rebind.
         if ((0x14000L & dirtyFlags) != 0L) {
@@ -645,13 +648,13 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         // Written under the wider balances mask, so a view model change alone still updates the
         // arrow's click target.
         if (balancesDirty != 0L) {
-            labelArrowBinding.setOnClick(continueClickListener);
+            labelArrowBinding.setClickListener(continueClickListener);
         }
         // The fixed text and size have no observable source, so they are set only on a full
         // rebind.
         if ((dirtyFlags & 0x10000L) != 0L) {
-            labelArrowBinding.setTextSize(getRoot().getResources().getDimension(R.dimen.text_regular));
-            labelArrowBinding.setText(getRoot().getResources().getString(R.string.account_available));
+            labelArrowBinding.setRatio(getRoot().getResources().getDimension(R.dimen.text_regular));
+            labelArrowBinding.setClickText(getRoot().getResources().getString(R.string.account_available));
         }
         // Included bindings run after their variables were set above, so they show this pass's
         // values.
@@ -665,8 +668,8 @@ public class BalanceFragmentBinding extends MoneyBinding  {
      * listener steps and the balances mask react to it.
      */
     @Override
-    public void setViewModel(@Nullable MoneyState ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setView(@Nullable MoneyContract View) {
+        this.mView = View;
         synchronized(this) {
             mDirtyFlags |= 0x8000L;
         }
@@ -678,8 +681,8 @@ public class BalanceFragmentBinding extends MoneyBinding  {
      * its fields.
      */
     @Override
-    public void setItemViewModel(@Nullable WalletViewModel ItemViewModel) {
-        this.mItemViewModel = ItemViewModel;
+    public void setViewModel(@Nullable WalletViewModel ViewModel) {
+        this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
@@ -736,15 +739,15 @@ public class BalanceFragmentBinding extends MoneyBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onAmountChanged((ObservableValue3<BigDecimal>) object, fieldId);
+                return onAmountChanged((Amount2.DecimalValue) object, fieldId);
             case 1 :
                 return onTitleChanged((TextNormalizer) object, fieldId);
             case 2 :
                 return onMessageChanged((EmptyStateBinding) object, fieldId);
             case 3 :
-                return onCurrencyChanged((CurrencyProperty) object, fieldId);
+                return onCurrencyChanged((Amount2.CurrencyValue) object, fieldId);
             case 4 :
-                return onTipChanged((ObservableValue3<BigDecimal>) object, fieldId);
+                return onTipChanged((Amount2.DecimalValue) object, fieldId);
             case 5 :
                 return onExpandedChanged((BooleanProperty) object, fieldId);
             case 6 :
@@ -771,7 +774,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
      * Only fieldId 0, a change of the whole observable, sets the bit; all the handlers below
      * follow the same rule, and other property ids are ignored.
      */
-    public final boolean onAmountChanged(ObservableValue3<BigDecimal> Amount, int fieldId) {
+    public final boolean onAmountChanged(Amount2.DecimalValue Amount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -798,7 +801,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         }
         return false;
     }
-    public final boolean onTipChanged(ObservableValue3<BigDecimal> TipAmount, int fieldId) {
+    public final boolean onTipChanged(Amount2.DecimalValue TipAmount, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -834,7 +837,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         }
         return false;
     }
-    public final boolean onCurrencyChanged(CurrencyProperty Currency, int fieldId) {
+    public final boolean onCurrencyChanged(Amount2.CurrencyValue Currency, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -919,10 +922,10 @@ public class BalanceFragmentBinding extends MoneyBinding  {
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
             if (98 == variableId) {
-                setItemViewModel((WalletViewModel) variable);
+                setViewModel((WalletViewModel) variable);
             }
             else if (44 == variableId) {
-                setViewModel((MoneyState) variable);
+                setView((MoneyContract) variable);
             }
             else {
                 variableSet = false;
@@ -938,8 +941,9 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         super(bindingComponent, root, 14, (LinearLayout) bindings[17], (TextView) bindings[4], (LinearLayout) bindings[2],
                 (LinearLayout) bindings[8], (LinearLayout) bindings[16], (EmptyStateBinding) bindings[13],
                 (MaterialButton) bindings[10], (TextView) bindings[9], (LinearLayout) bindings[0],
-                (TextView) bindings[5], (CurrencyProperty) bindings[15], (MaterialButton) bindings[7],
-                (SwipeRefreshLayout) bindings[1], (MaterialButton) bindings[6], (ItemBindingBase) bindings[14]);
+                (TextView) bindings[5], (BaseBinding6) bindings[15], (MaterialButton) bindings[7],
+                (SwipeRefreshLayout) bindings[1], (MaterialButton) bindings[6], (ItemBindingBase) bindings[14],
+                bindings[18] != null ? LayoutMoneyLinkBinding.bind((View) bindings[18]) : null);
         // Clearing the tags removes the markers mapBindings used to locate these views.
         amountView.setTag(null);
         availableLayout.setTag(null);
@@ -973,73 +977,73 @@ public class BalanceFragmentBinding extends MoneyBinding  {
      * setValue receives a non-null command.
      */
     public static class DetailsClickListener implements android.view.View.OnClickListener{
-        public Command<Object> value;
+        public PublishSubject<Object> value;
         /**
          * Returns this listener for a non-null command and null otherwise, so the caller can pass
          * the result straight to the view.
          */
-        public DetailsClickListener setValue(Command<Object> value) {
+        public DetailsClickListener setValue(PublishSubject<Object> value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onClick(view);
+            this.value.onNext(view);
         }
     }
     public static class RetryClickListener implements android.view.View.OnClickListener{
-        public Command<Object> value;
-        public RetryClickListener setValue(Command<Object> value) {
+        public PublishSubject<Object> value;
+        public RetryClickListener setValue(PublishSubject<Object> value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onClick(view);
+            this.value.onNext(view);
         }
     }
     public static class CancelClickListener implements android.view.View.OnClickListener{
-        public Command<Object> value;
-        public CancelClickListener setValue(Command<Object> value) {
+        public PublishSubject<Object> value;
+        public CancelClickListener setValue(PublishSubject<Object> value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onClick(view);
+            this.value.onNext(view);
         }
     }
     public static class ContinueClickListener implements android.view.View.OnClickListener{
-        public Command<Object> value;
-        public ContinueClickListener setValue(Command<Object> value) {
+        public PublishSubject<Object> value;
+        public ContinueClickListener setValue(PublishSubject<Object> value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onClick(view);
+            this.value.onNext(view);
         }
     }
     public static class ActionClickListener implements android.view.View.OnClickListener{
-        public Command<Object> value;
-        public ActionClickListener setValue(Command<Object> value) {
+        public PublishSubject<Object> value;
+        public ActionClickListener setValue(PublishSubject<Object> value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onClick(view);
+            this.value.onNext(view);
         }
     }
     public static class HelpClickListener implements android.view.View.OnClickListener{
-        public Command<Object> value;
-        public HelpClickListener setValue(Command<Object> value) {
+        public PublishSubject<Object> value;
+        public HelpClickListener setValue(PublishSubject<Object> value) {
             this.value = value;
             return value == null ? null : this;
         }
         @Override
         public void onClick(android.view.View view) {
-            this.value.onClick(view);
+            this.value.onNext(view);
         }
     }
 }

@@ -24,8 +24,8 @@ public abstract class BaseBinding extends ViewDataBinding {
     public final LayoutConfirmationButtonBinding confirmationButton;
     public final TextView titleText;
     public final PageIndicatorView pageIndicator;
-    protected AccountState data;
-    protected FundingSourceOptionsModel model;
+    protected AccountState2 data;
+    protected PresenterModel model;
 
     protected BaseBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout accountLayout, ViewPager viewPager, TextView subtitleText, RelativeLayout rootLayout, LayoutConfirmationButtonBinding confirmationButton, TextView titleText, PageIndicatorView pageIndicator) {
         super(bindingComponent, root, localFieldCount);
@@ -38,9 +38,9 @@ public abstract class BaseBinding extends ViewDataBinding {
         this.pageIndicator = pageIndicator;
     }
 
-    public abstract void setData(AccountState Data);
+    public abstract void setData(AccountState2 Data);
 
-    public abstract void setModel(FundingSourceOptionsModel Model);
+    public abstract void setModel(PresenterModel Model);
 
     public static BaseBinding bind(View view) {
         return (BaseBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.paypal.merchant.client.R.layout.activity_account_selection);

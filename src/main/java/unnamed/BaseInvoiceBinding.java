@@ -35,4 +35,8 @@ public abstract class BaseInvoiceBinding extends ViewDataBinding {
     public abstract void setPresenter(DetailsView.DetailsClickView Presenter);
 
     public abstract void setInvoiceViewModel(InvoiceViewModel3 invoiceViewModel);
+
+    public static BaseInvoiceBinding bind(View view) {
+        return (BaseInvoiceBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.paypal.merchant.client.R.layout.activity_details_actions);
+    }
 }

@@ -27,8 +27,8 @@ public abstract class BaseItemBinding extends ViewDataBinding {
     public final ConfirmationSpinnerButtonBinding deleteButton;
     public final EditableFloatingLabelBinding taxNameInput;
     public final EditableFloatingLabelAmountBinding taxRateInput;
-    protected ItemViewModel viewModel;
-    protected ItemContract.ItemPresenter presenter;
+    protected AddTaxViewModel viewModel;
+    protected AddTaxView.Presenter presenter;
 
     protected BaseItemBinding(Object bindingComponent, View root, int localFieldCount, ConfirmationSpinnerButtonBinding saveButton, LinearLayout rootLayout, CheckBox checkBox, ConfirmationSpinnerButtonBinding deleteButton, EditableFloatingLabelBinding taxNameInput, EditableFloatingLabelAmountBinding taxRateInput) {
         super(bindingComponent, root, localFieldCount);
@@ -40,9 +40,9 @@ public abstract class BaseItemBinding extends ViewDataBinding {
         this.taxRateInput = taxRateInput;
     }
 
-    public abstract void setPresenter(final ItemContract.ItemPresenter Presenter);
+    public abstract void setPresenter(final AddTaxView.Presenter Presenter);
 
-    public abstract void setViewModel(final ItemViewModel viewModel);
+    public abstract void setViewModel(final AddTaxViewModel viewModel);
 
     public static BaseItemBinding bind(View view) {
         return (BaseItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.paypal.merchant.client.R.layout.activity_add_tax);

@@ -10,6 +10,8 @@ import java.util.Iterator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 public final class BinaryVersion extends AppVersion {
     public static final Companion Companion = new Companion(null);
@@ -59,7 +61,7 @@ public final class BinaryVersion extends AppVersion {
                 ((IntIterator) iterator).nextInt();
                 numbers.add(dataInputStream.readInt());
             }
-            int[] numberArray = ListUtils.toIntArray(numbers);
+            int[] numberArray = CollectionsKt.toIntArray(numbers);
             return new BinaryVersion(Arrays.copyOf(numberArray, numberArray.length));
         }
 

@@ -1,15 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
 public final class BooleanConstantValue extends ValueWrapper<Boolean> {
     @Override
-    public kb6 create(ModuleDescriptor module) {
+    public SimpleType create(ModuleDescriptor module) {
         Intrinsics.checkNotNullParameter(module, "module");
         // The type comes from the module's built-ins, not from the wrapped value, so true and
         // false share it.
-        kb6 booleanType = module.getBuiltIns().getBooleanType();
+        SimpleType booleanType = module.getBuiltIns().getBooleanType();
         Intrinsics.checkNotNullExpressionValue(booleanType, "module.builtIns.booleanType");
         return booleanType;
     }

@@ -2,14 +2,15 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 /**
  * Stateless function from the built-ins to their Boolean type. BooleanChecker uses the shared
  * INSTANCE.
  */
-public final class BooleanTypeProvider extends Lambda<ComparableValue> implements ParamFunction2<KotlinBuiltIns, ComparableValue> {
+public final class BooleanTypeProvider extends Lambda<KotlinType> implements ParamFunction2<KotlinBuiltIns, KotlinType> {
     public static final BooleanTypeProvider INSTANCE = new BooleanTypeProvider();
 
     public BooleanTypeProvider() {
@@ -17,10 +18,10 @@ public final class BooleanTypeProvider extends Lambda<ComparableValue> implement
     }
 
     @Override
-    public final ComparableValue invoke(KotlinBuiltIns builtIns) {
+    public final KotlinType invoke(KotlinBuiltIns builtIns) {
         Intrinsics.checkNotNullParameter(builtIns, "$receiver");
-        ErrorType booleanType = builtIns.getBooleanType();
+        SimpleType booleanType = builtIns.getBooleanType();
         Intrinsics.checkNotNullExpressionValue((Object)booleanType, "booleanType");
-        return (ComparableValue)booleanType;
+        return (KotlinType)booleanType;
     }
 }

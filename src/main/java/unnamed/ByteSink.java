@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
+import okio.Buffer;
 
 /**
  * A bytes sink. Closing, flushing and write2 may throw IOException.
@@ -14,5 +15,5 @@ public interface ByteSink extends Closeable, Flushable {
 
     uw6 getTimeout();
 
-    void write2(Buffer2 buffer, long byteCount) throws IOException;
+    void write2(Buffer buffer, long byteCount) throws IOException;
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.sequences.Sequence;
 import java.util.List;
 
-public final class CallableTypeParametersMapper extends yi5<rf6<? extends oq5>> implements zh5<hp5, rf6<? extends oq5>>
+public final class CallableTypeParametersMapper extends yi5<Sequence<? extends TypeParameterDescriptor>> implements zh5<DeclarationDescriptor, Sequence<? extends TypeParameterDescriptor>>
 {
     public static final CallableTypeParametersMapper INSTANCE;
 
@@ -15,11 +19,11 @@ public final class CallableTypeParametersMapper extends yi5<rf6<? extends oq5>> 
     }
 
     @Override
-    public final rf6<oq5> invoke(final hp5 typeDescriptor) {
+    public final Sequence<TypeParameterDescriptor> invoke(final DeclarationDescriptor typeDescriptor) {
         wi5.f(typeDescriptor, "it");
-        // The cast assumes TypeParamsCallablePredicate already ran. Any other hp5 would throw
+        // The cast assumes TypeParamsCallablePredicate already ran. Any other DeclarationDescriptor would throw
         // ClassCastException here.
-        final List<oq5> typeParameters = ((vo5)typeDescriptor).getTypeParameters();
+        final List<TypeParameterDescriptor> typeParameters = ((CallableDescriptor)typeDescriptor).getTypeParameters();
         wi5.e(typeParameters, "(it as CallableDescriptor).typeParameters");
         return af5.K(typeParameters);
     }

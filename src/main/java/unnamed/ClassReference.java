@@ -1,13 +1,15 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ImplicitReceiver;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ThisClassReceiver;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 
 /**
  * Представляет указание на класс по его описателю, с методом получения исходного типа
  */
-public class ClassReference implements Repository, ClassDescriptorHolder {
+public class ClassReference implements ImplicitReceiver, ThisClassReceiver {
     /**
      * Дескриптор класса
      */
@@ -34,8 +36,8 @@ public class ClassReference implements Repository, ClassDescriptorHolder {
     }
 
     @Override
-    public ErrorType getType() {
-        ErrorType type = descriptor.getDefaultType();
+    public SimpleType getType() {
+        SimpleType type = descriptor.getDefaultType();
         // This throws if the descriptor has no default type. toString goes through here too.
         Intrinsics.checkNotNullExpressionValue(type, "classDescriptor.defaultType");
         return type;

@@ -8,7 +8,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
@@ -52,7 +55,7 @@ public final class CompositeAnnotations implements Annotations {
    public DescriptorWithFqName findAnnotation(@NotNull FqName fqName) {
       wi5.f(fqName, "fqName");
       // Each delegate is asked for fqName through FindByFqName.
-      return (DescriptorWithFqName)SequencesKt.q(SequencesKt.x(CollectionsKt.asSequence(this.delegates), new CompositeAnnotations.FindByFqName(fqName)));
+      return (DescriptorWithFqName)SequencesKt.firstOrNull(SequencesKt.mapNotNull(CollectionsKt.asSequence(this.delegates), new CompositeAnnotations.FindByFqName(fqName)));
    }
 
    @Override
@@ -89,7 +92,7 @@ public final class CompositeAnnotations implements Annotations {
    }
 
    public CompositeAnnotations(@NotNull Annotations... delegates) {
-      this((List)ArraysKt.W(delegates));
+      this((List)ArraysKt.toList(delegates));
       wi5.f(delegates, "delegates");
    }
 

@@ -1,19 +1,22 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.NonReportingOverrideStrategy;
+
 /**
- * Both conflict kinds lead to handleConflict. For inheritance conflicts, the supertype member is
+ * Both conflict kinds lead to conflict. For inheritance conflicts, the supertype member is
  * passed first.
  */
-public abstract class ConflictReportingOverrideHandler extends OverrideConflictHandlerBase {
+public abstract class ConflictReportingOverrideHandler extends NonReportingOverrideStrategy {
     @Override
-    public void conflictBetween(CallableDescriptor first, CallableDescriptor second) {
-        this.handleConflict(first, second);
+    public void overrideConflict(CallableMemberDescriptor first, CallableMemberDescriptor second) {
+        this.conflict(first, second);
     }
 
     @Override
-    public void inheritanceConflict(CallableDescriptor fromSuper, CallableDescriptor fromCurrent) {
-        this.handleConflict(fromSuper, fromCurrent);
+    public void inheritanceConflict(CallableMemberDescriptor fromSuper, CallableMemberDescriptor fromCurrent) {
+        this.conflict(fromSuper, fromCurrent);
     }
 
-    public abstract void handleConflict(CallableDescriptor first, CallableDescriptor second);
+    public abstract void conflict(CallableMemberDescriptor first, CallableMemberDescriptor second);
 }

@@ -32,6 +32,15 @@ public class ContactAddressView extends ToolbarBindingScreen<ContactAddressBindi
         super(activity, R.layout.activity_contact_address);
     }
 
+    private void dispatch(Key key) {
+        actions.d(key);
+    }
+
+    /** The field's click listener goes on the address inputs' container. */
+    private void highlightField(ClickableItem clickableItem) {
+        binding.getRoot().setOnClickListener(clickableItem.getOnClickListener());
+    }
+
     private void onSaveClicked(DialogInterface dialog, int which) {
         dispatch(Key.SAVE);
         dialog.dismiss();
@@ -51,15 +60,15 @@ public class ContactAddressView extends ToolbarBindingScreen<ContactAddressBindi
         // The spinner shows the model's country items, and onItemSelected indexes the same list,
         // so the list must keep its order while the spinner shows it.
         ArrayAdapter arrayAdapter = new ArrayAdapter<>(requireContext(), R.layout.default_spinner_listitem,
-                binding.getModel().countries.getItems());
+                binding.getModel().countries.getValue());
         countrySpinner.setAdapter(arrayAdapter);
         countrySpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                String currentSelectedText = binding.getModel().countries.getItems().get(position).value;
+                String currentSelectedText = binding.getModel().countries.getValue().get(position).value;
                 Key<String> countryKey = Key.COUNTRY;
                 // The selected country's value is attached to the key before it is dispatched.
-                countryKey.withValue(binding.getModel().countries.getItems().get(position).value);
+                countryKey.withValue(binding.getModel().countries.getValue().get(position).value);
                 dispatch(countryKey);
             }
 
@@ -74,7 +83,7 @@ public class ContactAddressView extends ToolbarBindingScreen<ContactAddressBindi
     public void hideLoading() {
         // The shipping title is used only when shipping is set; otherwise the billing title is
         // used.
-        if (binding.getModel().shipping.isSet()) {
+        if (binding.getModel().isShipping.booleanValue()) {
             setTitle(R.string.title_shipping_address);
         } else {
             setTitle(R.string.title_billing_address);
@@ -130,20 +139,20 @@ public class ContactAddressView extends ToolbarBindingScreen<ContactAddressBindi
         // Asks whether to save changes. Each button dispatches its key and then dismisses the
         // dialog.
         MaterialAlertDialogBuilder alertDialogBuilder = new MaterialAlertDialogBuilder(requireContext());
-        com.paypal.merchant.client.R(R.string.save_changes_prompt);
-        alertDialogBuilder.p(R.string.save,
+        alertDialogBuilder.setTitle(R.string.save_changes_prompt);
+        alertDialogBuilder.setPositiveButton(R.string.save,
                 (dialog, which) -> {
                     onSaveClicked(dialog, which);
                 });
 
-        alertDialogBuilder.k(R.string.discard,
+        alertDialogBuilder.setNegativeButton(R.string.discard,
                 (dialog, which) -> {
                     onDiscardClicked(dialog, which);
                 });
 
-        alertDialogBuilder.d(true);
+        alertDialogBuilder.setCancelable(true);
 
-        alertDialogBuilder.w();
+        alertDialogBuilder.show();
 
     }
 

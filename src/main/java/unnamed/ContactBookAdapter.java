@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.merchant.client.R;
+import com.paypal.android.p2pmobile.common.utils.CircleTransformation;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -67,12 +68,12 @@ public class ContactBookAdapter extends DiffListAdapter<ContactItem, RecyclerVie
             this.binding.itemLayout.setOnClickListener(v -> onItemClick(ci, v));
 
             // Only a non-blank URL sets hasImage and loads the avatar through
-            // AvatarTransformation.
+            // CircleTransformation.
             if (StringUtils.isNotBlank(ci.getPhotoUrl())) {
                 this.binding.setHasImage(true);
 
                 Picasso.get().load(ci.getPhotoUrl())
-                        .transform(new AvatarTransformation())
+                        .transform(new CircleTransformation())
                         .into(binding.avatar.avatarImage);
             }
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.contact_book_list_item: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class ContactBookListItemBinding2 extends ViewDataBinding {
+public class ContactBookListItemBinding2 extends ContactBookListItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +26,11 @@ public class ContactBookListItemBinding2 extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public ContactBookListItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ContactBookListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, root, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2]);
         setRootTag(root);
         invalidateAll();
     }
@@ -59,6 +59,24 @@ public class ContactBookListItemBinding2 extends ViewDataBinding {
     }
 
     @Override
+    public void setContact(@Nullable ContactItem contact) {
+        this.contact = contact;
+        requestRebind();
+    }
+
+    @Override
+    public void setFullName(@Nullable String fullName) {
+        this.fullName = fullName;
+        requestRebind();
+    }
+
+    @Override
+    public void setHasImage(@Nullable Boolean hasImage) {
+        this.hasImage = hasImage;
+        requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -70,5 +88,8 @@ public class ContactBookListItemBinding2 extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        nameText.setText(fullName);
+        // Without a photo the avatar image stays hidden.
+        avatar.avatarImage.setVisibility(Boolean.TRUE.equals(hasImage) ? View.VISIBLE : View.GONE);
     }
 }

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.merchant.client.R;
+import com.paypal.android.p2pmobile.common.utils.CircleTransformation;
 import com.squareup.picasso.Picasso;
 
 /**
@@ -129,8 +130,8 @@ public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerVie
 
         public void bind(final ContactItem contactItem) {
             this.binding.setContact(contactItem);
-            this.binding.setDisplayName(PersonNameUtil.formatFullName(contactItem.getFirstName(), contactItem.getLastName()));
-            this.binding.contactRow.setOnClickListener(new View.OnClickListener() {
+            this.binding.setFullName(PersonNameUtil.formatFullName(contactItem.getFirstName(), contactItem.getLastName()));
+            this.binding.itemLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     ContactViewHolder.this.onRowClick(contactItem, view);
@@ -139,7 +140,7 @@ public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerVie
             // The image is loaded and cropped to a circle only when the URL is not blank.
             if (StringUtils.isNotBlank(contactItem.getImageUrl())) {
                 this.binding.setHasImage(Boolean.TRUE);
-                Picasso.get().load(contactItem.getImageUrl()).transform(new CircleTransformation()).into(this.binding.avatar.image);
+                Picasso.get().load(contactItem.getImageUrl()).transform(new CircleTransformation()).into(this.binding.avatar.avatarImage);
             }
         }
 

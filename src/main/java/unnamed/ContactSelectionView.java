@@ -5,9 +5,9 @@ import com.paypal.manticore.Contact;
 import java.util.List;
 
 /**
- * StatefulView ties this view to its state, callback and view model types.
+ * ListView2 ties this view to its state type.
  */
-public interface ContactSelectionView extends StatefulView<ContactSelectionView.ContactSelectionState, ContactSelectionView.ContactSelectionCallbacks, ContactsViewModel> {
+public interface ContactSelectionView extends ListView2<ContactSelectionView.ContactSelectionState> {
 
     public interface ContactSelectionCallbacks extends Listener {
     }

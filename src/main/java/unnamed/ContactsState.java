@@ -5,6 +5,9 @@ import java.util.List;
 
 public class ContactsState {
 
+    /** The contact list's footer state that shows no row. */
+    public static final ContactsState HIDDEN = new ContactsState();
+
     public final ObservableValue3<List<PropertyState>> contacts;
     public final ObservableValue3<Boolean> visible;
     /** The notification settings screen's names for the same values: its settings and whether the system lets the app notify. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
@@ -7,15 +9,15 @@ public final class ContinuationResumer<T> extends SuspendContinuation<T> {
     /**
      * The passed continuation is resumed later inside its own context.
      */
-    public ContinuationResumer(CoroutineContext2 coroutineContext, Continuation<? super T> continuation) {
+    public ContinuationResumer(CoroutineContext coroutineContext, Continuation<? super T> continuation) {
         super(coroutineContext, continuation);
     }
 
     @Override
-    public void resumeInternal(Object result) {
+    public void afterResume(Object result) {
         // Recover the result before switching thread context.
         Object recovered = ResultUtils.recoverResult(result, this.continuation);
-        CoroutineContext2 context = this.continuation.getContext();
+        CoroutineContext context = this.continuation.getContext();
         Object updateThreadContext = ThreadContextUtils.updateThreadContext(context, null);
         try {
             this.continuation.resumeWith(recovered);

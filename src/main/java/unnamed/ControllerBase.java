@@ -12,4 +12,9 @@ public class ControllerBase<S> {
     public d85<S> getActions() {
         return actions;
     }
+
+    /** Sends an action to the presenter. */
+    public void dispatchEvent(S event) {
+        actions.d(event);
+    }
 }

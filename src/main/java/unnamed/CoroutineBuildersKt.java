@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Job;
+
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
@@ -10,7 +15,7 @@ import kotlinx.coroutines.CoroutineStart;
  * to BlockingBuilders. Signatures must stay in step with those targets.
  */
 public final class CoroutineBuildersKt {
-    public static final <T> DeferredValue<T> async(CoroutineScope coroutineScope, CoroutineContext2 coroutineContext2, CoroutineStart coroutineStart, FoldOperation<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> foldOperation) {
+    public static final <T> Deferred<T> async(CoroutineScope coroutineScope, CoroutineContext coroutineContext2, CoroutineStart coroutineStart, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> foldOperation) {
         return CommonBuilders.async(coroutineScope, coroutineContext2, coroutineStart, foldOperation);
     }
 
@@ -18,15 +23,15 @@ public final class CoroutineBuildersKt {
      * Bits set in mask select which leading arguments take their default value; marker is passed
      * through unchanged.
      */
-    public static DeferredValue async$default(CoroutineScope coroutineScope, CoroutineContext2 coroutineContext2, CoroutineStart coroutineStart, FoldOperation foldOperation, int mask, Object marker) {
+    public static Deferred async$default(CoroutineScope coroutineScope, CoroutineContext coroutineContext2, CoroutineStart coroutineStart, Function2 foldOperation, int mask, Object marker) {
         return CommonBuilders.async$default(coroutineScope, coroutineContext2, coroutineStart, foldOperation, mask, marker);
     }
 
-    public static final EventSource3 launch(CoroutineScope coroutineScope, CoroutineContext2 coroutineContext2, CoroutineStart coroutineStart, FoldOperation<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> foldOperation) {
+    public static final Job launch(CoroutineScope coroutineScope, CoroutineContext coroutineContext2, CoroutineStart coroutineStart, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> foldOperation) {
         return CommonBuilders.launch(coroutineScope, coroutineContext2, coroutineStart, foldOperation);
     }
 
-    public static EventSource3 launch$default(CoroutineScope coroutineScope, CoroutineContext2 coroutineContext2, CoroutineStart coroutineStart, FoldOperation foldOperation, int mask, Object marker) {
+    public static Job launch$default(CoroutineScope coroutineScope, CoroutineContext coroutineContext2, CoroutineStart coroutineStart, Function2 foldOperation, int mask, Object marker) {
         return CommonBuilders.launch$default(coroutineScope, coroutineContext2, coroutineStart, foldOperation, mask, marker);
     }
 
@@ -34,11 +39,11 @@ public final class CoroutineBuildersKt {
      * Blocks the calling thread until the block finishes, so an interrupt surfaces as
      * InterruptedException.
      */
-    public static final <T> T runBlocking(CoroutineContext2 coroutineContext2, FoldOperation<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> foldOperation) throws InterruptedException {
+    public static final <T> T runBlocking(CoroutineContext coroutineContext2, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> foldOperation) throws InterruptedException {
         return BlockingBuilders.runBlocking(coroutineContext2, foldOperation);
     }
 
-    public static Object runBlocking$default(CoroutineContext2 coroutineContext2, FoldOperation foldOperation, int mask, Object marker) throws InterruptedException {
+    public static Object runBlocking$default(CoroutineContext coroutineContext2, Function2 foldOperation, int mask, Object marker) throws InterruptedException {
         return BlockingBuilders.runBlocking$default(coroutineContext2, foldOperation, mask, marker);
     }
 
@@ -46,7 +51,7 @@ public final class CoroutineBuildersKt {
      * Returns Object because the call may suspend; the result then arrives through the
      * continuation.
      */
-    public static final <T> Object withContext(CoroutineContext2 coroutineContext2, FoldOperation<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> foldOperation, Continuation<? super T> continuation) {
+    public static final <T> Object withContext(CoroutineContext coroutineContext2, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> foldOperation, Continuation<? super T> continuation) {
         return CommonBuilders.withContext(coroutineContext2, foldOperation, continuation);
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Holds a fixed context; toString prints it in CoroutineScope form.
  */
-public final class CoroutineContextScope implements CoroutineContextHolder {
-    public final CoroutineContext2 context;
+public final class CoroutineContextScope implements CoroutineScope {
+    public final CoroutineContext context;
 
-    public CoroutineContextScope(CoroutineContext2 context) {
+    public CoroutineContextScope(CoroutineContext context) {
         this.context = context;
     }
 
@@ -16,7 +19,7 @@ public final class CoroutineContextScope implements CoroutineContextHolder {
     }
 
     @Override
-    public CoroutineContext2 getCoroutineContext() {
+    public CoroutineContext getCoroutineContext() {
         return this.context;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class CoroutineExceptionHandlerKt {
@@ -7,7 +9,7 @@ public final class CoroutineExceptionHandlerKt {
      * Uses the context's handler if one exists; with no handler, or if the handler throws, the
      * platform handler gets the exception.
      */
-    public static final void handleCoroutineException(CoroutineContext2 coroutineContext2, Throwable th) {
+    public static final void handleCoroutineException(CoroutineContext coroutineContext2, Throwable th) {
         try {
             CoroutineExceptionHandler coroutineExceptionHandler = coroutineContext2.get(CoroutineExceptionHandler.Key);
             if (coroutineExceptionHandler != null) {

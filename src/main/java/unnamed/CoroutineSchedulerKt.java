@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineId;
+import kotlinx.coroutines.CoroutineName;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultScheduler;
+
 import kotlinx.coroutines.CoroutineScope;
 
 public final class CoroutineSchedulerKt {
@@ -9,25 +17,25 @@ public final class CoroutineSchedulerKt {
      */
     public static final boolean useCoroutineScheduler;
 
-    public static final TaskDispatcher getDefaultDispatcher() {
-        return useCoroutineScheduler ? SchedulerDispatcher.INSTANCE : PoolDispatcher.INSTANCE;
+    public static final CoroutineDispatcher getDefaultDispatcher() {
+        return useCoroutineScheduler ? DefaultScheduler.INSTANCE : PoolDispatcher.INSTANCE;
     }
 
     /**
-     * Returns null unless debug mode is on and the context carries a CoroutineIdElement. A name
+     * Returns null unless debug mode is on and the context carries a CoroutineId. A name
      * element that is missing or has a null name falls back to "coroutine", which gives e.g.
      * "coroutine#7".
      */
-    public static final String getCoroutineName(CoroutineContext2 context) {
+    public static final String getCoroutineName(CoroutineContext context) {
         String name;
         if (!DebugFlags.isDebugEnabled()) {
             name = (String)null;
         } else {
-            CoroutineIdElement coroutineId = context.get(CoroutineIdElement.Key);
+            CoroutineId coroutineId = context.get(CoroutineId.Key);
             if (coroutineId == null) {
                 name = (String)null;
             } else {
-                NamedContextElement namedElement = context.get(NamedContextElement.Key);
+                CoroutineName namedElement = context.get(CoroutineName.Key);
                 if (namedElement == null || (name = namedElement.getName()) == null) {
                     name = "coroutine";
                 }
@@ -39,12 +47,12 @@ public final class CoroutineSchedulerKt {
         return name;
     }
 
-    public static final CoroutineContext2 newCoroutineContext(CoroutineScope scope, CoroutineContext2 context) {
+    public static final CoroutineContext newCoroutineContext(CoroutineScope scope, CoroutineContext context) {
         // Elements of the given context override the scope's. A fresh debug id is added per call,
         // and the default dispatcher is added only when no ContinuationInterceptor is present.
-        CoroutineContext2 combined = scope.getCoroutineContext().plus(context);
-        CoroutineContext2 debug = DebugFlags.isDebugEnabled() ? combined.plus(new CoroutineIdElement(DebugFlags.getIdCounter().incrementAndGet())) : combined;
-        return combined != DispatcherProvider.getDefault() && combined.get(ContinuationInterceptor.Key) == null ? debug.plus(DispatcherProvider.getDefault()) : debug;
+        CoroutineContext combined = scope.getCoroutineContext().plus(context);
+        CoroutineContext debug = DebugFlags.isDebugEnabled() ? combined.plus(new CoroutineId(DebugFlags.getIdCounter().incrementAndGet())) : combined;
+        return combined != Dispatchers.getDefault() && combined.get(ContinuationInterceptor.Key) == null ? debug.plus(Dispatchers.getDefault()) : debug;
     }
 
     static {

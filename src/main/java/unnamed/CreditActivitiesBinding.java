@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,12 +29,26 @@ public class CreditActivitiesBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    public final ProgressBar progress;
+    public final View errorView;
+    public final Button retryButton;
+    public final RecyclerView list;
+    public final ProgressBar moreProgress;
+
     public CreditActivitiesBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private CreditActivitiesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        progress = (ProgressBar) bindings[1];
+        errorView = (View) bindings[2];
+        retryButton = (Button) bindings[3];
+        list = (RecyclerView) bindings[4];
+        moreProgress = (ProgressBar) bindings[5];
+        for (int i = 1; i <= 5; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }

@@ -11,6 +11,11 @@ public final class CurrencyCodes {
     private CurrencyCodes() {
     }
 
+    /** The code trimmed and in upper case, as Currency.getInstance takes it. */
+    public static String normalize(String currencyCode) {
+        return currencyCode == null ? null : currencyCode.trim().toUpperCase(Locale.ROOT);
+    }
+
     /** The currency of the country with the given ISO 3166 code; USD when the country has none. */
     public static String getCurrencyCodeForCountry(String countryCode) {
         try {

@@ -20,9 +20,9 @@ import java.util.Map;
 /**
  * Contact search list that mixes contact rows with header rows and placeholder rows.
  */
-public class CustomerSearchFragment extends SearchFragment<ContactJsonContact> implements ContactListView {
+public class CustomerSearchFragment extends SearchFragment<ContactJsonContact> implements ContactListView<ContactJsonContact> {
     public AdapterState savedState;
-    public SearchBinding binding;
+    public LayoutAddCustomerSearchBinding binding;
     public SearchAdapter adapter;
 
     public CustomerSearchFragment(AppCompatActivity host){
@@ -40,8 +40,8 @@ public class CustomerSearchFragment extends SearchFragment<ContactJsonContact> i
 
     @Override
     public void bindViews() {
-        binding = SearchBinding.bind(rootView.findViewById(R.id.add_customer_search_container));
-        contentBinding = binding.listLayout;
+        binding = LayoutAddCustomerSearchBinding.bind(view.findViewById(R.id.add_customer_search_container));
+        super.binding = binding.listLayout;
     }
 
     @Override
@@ -66,8 +66,8 @@ public class CustomerSearchFragment extends SearchFragment<ContactJsonContact> i
     }
 
     public void hideSearch() {
-        ((SearchLayoutBinding) contentBinding).title.setVisibility(View.GONE);
-        ((SearchLayoutBinding) contentBinding).toolbar.setLoadingVisibility(View.GONE);
+        ((SearchLayoutBinding) super.binding).title.setVisibility(View.GONE);
+        ((SearchLayoutBinding) super.binding).toolbar.setLoadingVisibility(View.GONE);
     }
 
     /**
@@ -80,9 +80,9 @@ public class CustomerSearchFragment extends SearchFragment<ContactJsonContact> i
         else {
             adapter.addItems(items, false);
             if(items.isEmpty()){
-                ((SearchLayoutBinding) contentBinding).title.setVisibility(View.VISIBLE);
+                ((SearchLayoutBinding) super.binding).title.setVisibility(View.VISIBLE);
             }
-            ((SearchLayoutBinding) contentBinding).toolbar.setLoadingVisibility(View.GONE);
+            ((SearchLayoutBinding) super.binding).toolbar.setLoadingVisibility(View.GONE);
         }
     }
 
@@ -163,6 +163,17 @@ public class CustomerSearchFragment extends SearchFragment<ContactJsonContact> i
                 super.onBindViewHolder(holder,position);
             }
 
+        }
+
+        /** Empties the list and its headers. */
+        public void clear() {
+            headers.clear();
+            items.clear();
+        }
+
+        /** Redraws the list after a batch of changes. */
+        public void refresh() {
+            notifyDataSetChanged();
         }
 
         /**

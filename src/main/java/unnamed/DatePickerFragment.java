@@ -5,16 +5,18 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.widget.DatePicker;
 
+import androidx.fragment.app.DialogFragment;
+
 import java.util.Calendar;
 
-public class DatePickerFragment extends DialogFragmentBase implements DatePickerDialog.OnDateSetListener {
+public class DatePickerFragment extends DialogFragment implements DatePickerDialog.OnDateSetListener {
 
     /**
      * This must be set before the user picks a date, since onDateSet writes to it.
      */
     public TextNormalizer dateSink;
 
-    public DialogFragmentBase setDateSink(TextNormalizer textFormatter) {
+    public DialogFragment setDateSink(TextNormalizer textFormatter) {
         dateSink = textFormatter;
         return this;
     }

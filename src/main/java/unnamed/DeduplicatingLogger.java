@@ -3,7 +3,7 @@ package unnamed;
 import java.util.HashSet;
 import java.util.Set;
 
-public class DeduplicatingLogger implements hw {
+public class DeduplicatingLogger implements Logger2 {
 
     /**
      * Static, so one set is shared by every instance, and a message recorded by one is skipped by
@@ -12,19 +12,19 @@ public class DeduplicatingLogger implements hw {
     public static final Set<String> loggedMessages = new HashSet<String>();
 
     @Override
-    public void a(String message) {
+    public void logInfo(String message) {
         // Passes a null throwable through the same once-only check.
-        c(message, null);
+        logError(message, null);
     }
 
     @Override
-    public void b(String message) {
+    public void logDebug(String message) {
         logUnlessDisabled(message, null);
     }
 
     // Each message is recorded once; repeated messages are ignored
     @Override
-    public void c(String message, Throwable throwable) {
+    public void logError(String message, Throwable throwable) {
         if (loggedMessages.contains(message)) {
             return;
         }

@@ -15,7 +15,7 @@ public final class DefaultBuiltIns extends KotlinBuiltIns {
    public DefaultBuiltIns(boolean loadBuiltIns) {
       super(new LockBasedStorageManager("DefaultBuiltIns"));
       if (loadBuiltIns) {
-         this.g(false);
+         this.createBuiltInsModule(false);
       }
 
    }

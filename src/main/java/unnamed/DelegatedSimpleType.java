@@ -1,22 +1,25 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleTypeImpl;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 /**
  * S0 wraps the given delegate in a new instance instead of changing this one. I0 is always false.
  */
-public final class DelegatedSimpleType extends qa6 {
-    public DelegatedSimpleType(kb6 delegate) {
+public final class DelegatedSimpleType extends DelegatingSimpleTypeImpl {
+    public DelegatedSimpleType(SimpleType delegate) {
         super(delegate);
         wi5.f(delegate, "delegate");
     }
 
     @Override
-    public DelegatedSimpleType S0(kb6 delegate) {
+    public DelegatedSimpleType replaceDelegate(SimpleType delegate) {
         wi5.f(delegate, "delegate");
         return new DelegatedSimpleType(delegate);
     }
 
     @Override
-    public boolean I0() {
+    public boolean isMarkedNullable() {
         return false;
     }
 }

@@ -5,13 +5,15 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
 public interface DescriptorWithFqName {
     FqName getFqName();
 
     SourceElement getSource();
 
-    ComparableValue getType();
+    KotlinType getType();
 
     Map<Name, ValueWrapper<?>> getArguments();
 
@@ -24,7 +26,7 @@ public interface DescriptorWithFqName {
             ClassDescriptor declaration = p66.g(output);
             FqName fqName;
             if (declaration != null) {
-                if (ErrorUtils.r(declaration)) {
+                if (ErrorUtils.isError(declaration)) {
                     declaration = null;
                 }
                 if (declaration != null) {

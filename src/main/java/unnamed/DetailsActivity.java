@@ -17,6 +17,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,12 +54,17 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
   public InvoiceViewModel3 state;
   public ActivityDetailsHeaderBinding headerBinding;
   public BaseInvoiceBinding actionsBinding;
-  public DetailsHelper detailsHelper;
+  public ActivityDetailsHeaderBinding detailsHelper;
 
-  public DetailsActivity(ScreenHost host) {
+  public DetailsActivity(AppCompatActivity host) {
     // The three layouts are the collapsing toolbar container, the body, and the header that sits
     // inside the toolbar.
     super(R.layout.collapsable_toolbar_activity_details, host, R.layout.activity_details, R.layout.layout_activity_details_header);
+  }
+
+  /** The activity that hosts this screen, or null once it has been collected. */
+  public AppCompatActivity getHostActivity() {
+    return activityRef.get();
   }
 
   @Override public void onViewInflated() {
@@ -65,28 +72,28 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
     setNavigationIconWithTint(R.drawable.ppb_ic_arrowback_24, R.string.back, R.color.ppb_primary_text_color);
     setTitleColor(R.color.ppb_primary_text_color);
     // The body binding must be set before attachmentSection and taxesList are read from it below.
-    binding = ActivityDetailsBinding.bind(rootView.findViewById(R.id.details_container));
-    headerBinding = ActivityDetailsHeaderBinding.inflateFrom(rootView.findViewById(R.id.header_section));
-    actionsBinding = BaseInvoiceBinding.inflateFrom(rootView.findViewById(R.id.details_actions_container));
-    detailsHelper = DetailsHelper.create(inflater, getContentRoot(), true);
+    binding = ActivityDetailsBinding.bind(view.findViewById(R.id.details_container));
+    headerBinding = ActivityDetailsHeaderBinding.bind(view.findViewById(R.id.header_section));
+    actionsBinding = BaseInvoiceBinding.bind(view.findViewById(R.id.details_actions_container));
+    detailsHelper = ActivityDetailsHeaderBinding.inflate(inflater, getContentRoot(), true);
 
     itemList = (RecyclerView) getView().findViewById(R.id.item_layout);
     // Each list needs its layout manager before an adapter is attached, or RecyclerView lays out
     // nothing. Each list also gets its own decoration instance.
     itemList.setLayoutManager(new LinearLayoutManager(requireContext()));
-    uk dividerItemDecoration = new uk(itemList.getContext(), 1);
+    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(itemList.getContext(), 1);
     itemList.addItemDecoration(dividerItemDecoration);
 
     fundingSourceList = (RecyclerView) getView().findViewById(R.id.funding_source_container);
     fundingSourceList.setLayoutManager(new LinearLayoutManager(requireContext()));
-    final uk fundingDividerDecoration = new uk(fundingSourceList.getContext(), 1);
+    final DividerItemDecoration fundingDividerDecoration = new DividerItemDecoration(fundingSourceList.getContext(), 1);
     fundingSourceList.addItemDecoration(fundingDividerDecoration);
 
-    attachmentSection = ((ActivityDetailsBinding)binding).attachmentSection;
+    attachmentSection = ((ActivityDetailsBinding)binding).attachmentsLayout;
     consolidatedTaxesSection = (LinearLayout) getView().findViewById(R.id.consolidated_taxes_section);
-    taxesList = ((ActivityDetailsBinding)binding).taxesBinding.taxesList;
+    taxesList = ((ActivityDetailsBinding)binding).individualPayments.taxesList;
     taxesList.setLayoutManager(new LinearLayoutManager(requireContext()));
-    final uk taxesDividerDecoration = new uk(taxesList.getContext(), 1);
+    final DividerItemDecoration taxesDividerDecoration = new DividerItemDecoration(taxesList.getContext(), 1);
     taxesList.addItemDecoration(taxesDividerDecoration);
   }
 
@@ -96,7 +103,7 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
   @Override public void showPaymentOptions(final InvoiceViewModel3 viewModel) {
     ((ActivityDetailsBinding)binding).setViewModel(viewModel);
     headerBinding.setViewModel(viewModel);
-    actionsBinding.setViewModel(viewModel);
+    actionsBinding.setInvoiceViewModel(viewModel);
     detailsHelper.setViewModel(viewModel);
     ((ActivityDetailsBinding)binding).setViewModel(viewModel);
     state = viewModel;
@@ -108,14 +115,14 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
    * change the list.
    */
   @Override public void refreshView() {
-    if (state.fundingSources.hasValue()) {
-      final List<MoneyMovement> fundingSources = state.fundingSources.getValue();
+    if (state.movements.hasValue()) {
+      final List<MoneyMovement> fundingSources = state.movements.getValue();
       fundingSourceList.setVisibility(View.VISIBLE);
       if (refundsAdapter == null) {
         refundsAdapter = new MoneyMovementAdapter(requireContext(), fundingSources);
         fundingSourceList.setAdapter(refundsAdapter);
       } else {
-        refundsAdapter.updateItems(fundingSources);
+        refundsAdapter.replaceMovements(fundingSources);
       }
     }
   }
@@ -150,9 +157,9 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
    * One listener serves the body, the toolbar header and the action bar.
    */
   @Override public void setListener(final DetailsClickView listener) {
-    ((ActivityDetailsBinding)binding).setListener(listener);
-    toolbarHeaderBinding.setListener(listener);
-    actionsBinding.setListener(listener);
+    ((ActivityDetailsBinding)binding).setPresenter(listener);
+    binding9.setViewModel(listener);
+    actionsBinding.setPresenter(listener);
   }
 
   /**
@@ -161,10 +168,10 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
    */
   @Override public void showRetry() {
     state.dataLoaded.setValue(true);
-    if (state.items.hasValue()) {
+    if (state.invoiceItems.hasValue()) {
       ItemAdapter itemAdapter = new ItemAdapter(requireContext(),
-          state.items.getValue(),
-          state.currencySymbol.hasValue() ? state.currencySymbol.getValue() : "");
+          state.invoiceItems.getValue(),
+          state.currency.hasValue() ? state.currency.getValue() : "");
       itemList.setAdapter(itemAdapter);
     }
   }
@@ -187,7 +194,7 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
     if (state.pendingItems.hasValue()) {
       PendingItemAdapter itemAdapter = new PendingItemAdapter(requireContext(),
           state.pendingItems.getValue(),
-          state.currencySymbol.hasValue() ? state.currencySymbol.getValue() : "");
+          state.currency.hasValue() ? state.currency.getValue() : "");
       // swapAdapter with false keeps the current item views instead of recycling them first, so
       // the switch from the item adapter can animate.
       itemList.swapAdapter(itemAdapter, false);
@@ -195,14 +202,14 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
   }
 
   @Override public void showEmptyState() {
-    if (state.fundingSources.hasValue()) {
-      final List<MoneyMovement> fundingSources = state.fundingSources.getValue();
+    if (state.movements.hasValue()) {
+      final List<MoneyMovement> fundingSources = state.movements.getValue();
       fundingSourceList.setVisibility(View.VISIBLE);
       if (fundingAdapter == null) {
         fundingAdapter = new BaseMovementAdapter(requireContext(), fundingSources);
         fundingSourceList.setAdapter(fundingAdapter);
       } else {
-        fundingAdapter.updateItems(fundingSources);
+        fundingAdapter.replaceMovements(fundingSources);
       }
     }
   }
@@ -213,7 +220,7 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
         .inflate(R.layout.order_detail_item, null);
     // customAmount and invoice must both hold values here, because getValue is called without a
     // hasValue check.
-    final InvoiceCustomAmount customAmount = state.customAmount.getValue();
+    final InvoiceCustomAmount customAmount = state.customAmountValue.getValue();
     final TextView customAmountName = (TextView) customAmountView.findViewById(R.id.item_name);
     final TextView customAmountAmount = (TextView) customAmountView.findViewById(R.id.item_price);
     // When db1.e accepts the label, the generic item string is shown instead.
@@ -233,10 +240,10 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
     if (db1.f(timeText)) {
       // activity_date_time takes the date first, then the time.
       final String dateTimeText = String.format(requireContext().getString(R.string.activity_date_time), dateText, timeText);
-      ((ActivityDetailsBinding)binding).summarySection.dateView.setText(dateTimeText);
+      ((ActivityDetailsBinding)binding).dateLabel.subtitleView.setText(dateTimeText);
 
     } else {
-      ((ActivityDetailsBinding)binding).summarySection.dateView.setText(dateText);
+      ((ActivityDetailsBinding)binding).dateLabel.subtitleView.setText(dateText);
     }
   }
 
@@ -264,10 +271,10 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
    * slot. The tracking name is registered under the same view id.
    */
   public final void bindActionItem(final InvoiceActionBase actionItem, final int actionContainer, final DetailsReportingDescriptor reportingDescriptor) {
-    final TextView row = rootView.findViewById(actionContainer);
+    final TextView row = view.findViewById(actionContainer);
     row.setVisibility(View.VISIBLE);
     row.setText(actionItem.getTitleRes());
-    row.setCompoundDrawablesWithIntrinsicBounds(null, ResourceUtils.getDrawable(requireContext(), actionItem.getIconResId()), null, null);
+    row.setCompoundDrawablesWithIntrinsicBounds(null, ContextResources.getDrawable(requireContext(), actionItem.getIconResId()), null, null);
     reportingDescriptor.registerPage(actionContainer, actionItem.getTrackingName());
   }
 
@@ -281,27 +288,27 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
         false);
 
     return new InvoiceRouter() {
-      @Override public void hide() {
-        super.hide();
+      @Override public void onFinish() {
+        super.onFinish();
         blockingProgress.dismiss();
       }
 
-      @Override public void show() {
-        super.show();
+      @Override public void onStart() {
+        super.onStart();
         blockingProgress.show();
       }
     };
   }
 
   @Override public void showConfirm(final String title, final String subTitle, final Action2 clickListener) {
-    ((ActivityDetailsBinding)binding).shareLinkSection.setTitle(title);
-    ((ActivityDetailsBinding)binding).shareLinkSection.setSubtitle(subTitle);
-    ((ActivityDetailsBinding)binding).shareLinkSection.setOnClickListener(view -> clickListener.invoke());
+    ((ActivityDetailsBinding)binding).errorAlert.messageTitle.setText(title);
+    ((ActivityDetailsBinding)binding).errorAlert.messageBody.setText(subTitle);
+    ((ActivityDetailsBinding)binding).errorAlert.retryButton.setOnClickListener(view -> clickListener.invoke());
   }
 
   @Override public void showAmount(final BigDecimal refundTotal) {
     // currencySymbol must hold a value. The list always shows exactly one amount row.
-    final AmountAdapter.AmountItem amountItem = new AmountAdapter.AmountItem(refundTotal, state.currencySymbol.getValue());
+    final AmountAdapter.AmountItem amountItem = new AmountAdapter.AmountItem(refundTotal, state.currency.getValue());
     final List<AmountAdapter.AmountItem> amountItems = new ArrayList<>();
     amountItems.add(amountItem);
     fundingSourceList.setVisibility(View.VISIBLE);
@@ -319,10 +326,10 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
 
   @Override public void finishScreen() {
     MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext())
-        .F(R.string.share_link_warning)
-        .p(R.string.okay, DetailsActivity.this::onShareLinkOkClicked)
-        .d(false);
-    builder.w();
+        .setMessage(R.string.share_link_warning)
+        .setPositiveButton(R.string.okay, DetailsActivity.this::onShareLinkOkClicked)
+        .setCancelable(false);
+    builder.show();
   }
 
   private void onShareLinkOkClicked(final DialogInterface dialog, final int which) {
@@ -365,7 +372,7 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
     // consolidatedTaxes and currencySymbol must both hold values. A new adapter renders into the
     // section on each call.
     final ConsolidatedTaxAdapter consolidatedTaxAdapter = new ConsolidatedTaxAdapter(requireContext(),
-        state.consolidatedTaxes.getValue(), consolidatedTaxesSection, state.currencySymbol.getValue());
+        state.taxRates.getValue(), consolidatedTaxesSection, state.currency.getValue());
     consolidatedTaxAdapter.render();
   }
 
@@ -373,12 +380,12 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
     // Here the handlers send the event first and dismiss afterwards, the reverse of the refund
     // sheet.
     AlertDialog dialog = new MaterialAlertDialogBuilder(requireContext())
-        .R(R.string.delete)
-        .F(R.string.delete_invoice_confirmation)
-        .d(false)
-        .p(R.string.yes, DetailsActivity.this::onDeleteConfirmed)
-        .k(R.string.no, DetailsActivity.this::onDeleteCancelled)
-        .a();
+        .setTitle(R.string.delete)
+        .setMessage(R.string.delete_invoice_confirmation)
+        .setCancelable(false)
+        .setPositiveButton(R.string.yes, DetailsActivity.this::onDeleteConfirmed)
+        .setNegativeButton(R.string.no, DetailsActivity.this::onDeleteCancelled)
+        .create();
     dialog.show();
   }
 
@@ -416,7 +423,7 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
   @Override public void showOptionsDialog(final CharSequence[] options, final DialogInterface.OnClickListener listener) {
     AlertDialog alertDialog = new MaterialAlertDialogBuilder(requireContext())
         .setItems(options, listener)
-        .a();
+        .create();
     alertDialog.show();
   }
 

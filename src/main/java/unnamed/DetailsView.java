@@ -12,7 +12,7 @@ public interface DetailsView extends ListView2<DetailsView.DetailsEvent> {
 
 	void showEmptyState();
 
-	void showErrorView();
+	void showLoading();
 
 	void showError();
 
@@ -75,11 +75,11 @@ public interface DetailsView extends ListView2<DetailsView.DetailsEvent> {
 
 	public static final class DetailsEvent
 			implements MarkerInterface {
-		public static final DetailsEvent EVENT_1 = new DetailsEvent();
-		public static final DetailsEvent EVENT_2 = new DetailsEvent();
-		public static final DetailsEvent EVENT_3 = new DetailsEvent();
-		public static final DetailsEvent EVENT_4 = new DetailsEvent();
-		public static final DetailsEvent EVENT_5 = new DetailsEvent();
+		public static final DetailsEvent PARTIAL_REFUND_SELECTED = new DetailsEvent();
+		public static final DetailsEvent FULL_REFUND_SELECTED = new DetailsEvent();
+		public static final DetailsEvent DELETE_CONFIRMED = new DetailsEvent();
+		public static final DetailsEvent DELETE_CANCELLED = new DetailsEvent();
+		public static final DetailsEvent SHARE_LINK_WARNING_ACKNOWLEDGED = new DetailsEvent();
 
 	}
 }

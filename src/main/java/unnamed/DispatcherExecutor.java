@@ -1,18 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import java.util.concurrent.Executor;
 
 public final class DispatcherExecutor implements Executor
 {
-  public TaskDispatcher dispatcher;
+  public CoroutineDispatcher dispatcher;
 
   /**
-   * Each task goes to dispatcher with EmptyContext.INSTANCE. dispatcher must be set before the
+   * Each task goes to dispatcher with EmptyCoroutineContext.INSTANCE. dispatcher must be set before the
    * first call.
    */
   public void execute(Runnable run)
   {
-    dispatcher.dispatch(EmptyContext.INSTANCE, run);
+    dispatcher.dispatch(EmptyCoroutineContext.INSTANCE, run);
   }
 
   public String toString()

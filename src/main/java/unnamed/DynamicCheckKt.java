@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.DynamicType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+
 public final class DynamicCheckKt {
     /**
-     * True only when comparableValue.K0() returns a ta6 instance.
+     * True only when comparableValue.unwrap() returns a DynamicType instance.
      */
-    public static final boolean isDynamic(db6 comparableValue) {
+    public static final boolean isDynamic(KotlinType comparableValue) {
         wi5.f(comparableValue, "$this$isDynamic");
-        return comparableValue.K0() instanceof ta6;
+        return comparableValue.unwrap() instanceof DynamicType;
     }
 }

@@ -116,7 +116,7 @@ class DynamicUiController() {
             // With no success map, toString on the null value gives the text "null", not "". On a
             // failed fetch singleLine stays "" and address stays null.
             singleLine = success?.singleLineAddress.toString()
-            address = success?.address
+            address = success?.fullAddress
         }
 
         // Arguments are matched by substring, then parsed. "update_template" holds an array of

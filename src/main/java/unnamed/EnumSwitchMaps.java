@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState;
 
 /**
  * Ordinal lookup tables for switch statements over {@link TypeVariance} and
@@ -19,9 +20,9 @@ public final class EnumSwitchMaps {
         $SwitchMap$unnamed$TypeVariance[TypeVariance.OUT.ordinal()] = 2;
         $SwitchMap$unnamed$TypeVariance[TypeVariance.IN.ordinal()] = 3;
         // Sized from values(), so every LowerPolicy ordinal is a valid index.
-        $SwitchMap$unnamed$TypeCheckerContext$LowerPolicy = new int[TypeCheckerContext.LowerPolicy.values().length];
-        $SwitchMap$unnamed$TypeCheckerContext$LowerPolicy[TypeCheckerContext.LowerPolicy.CHECK_ONLY_LOWER.ordinal()] = 1;
-        $SwitchMap$unnamed$TypeCheckerContext$LowerPolicy[TypeCheckerContext.LowerPolicy.CHECK_SUBTYPE_AND_LOWER.ordinal()] = 2;
-        $SwitchMap$unnamed$TypeCheckerContext$LowerPolicy[TypeCheckerContext.LowerPolicy.SKIP_LOWER.ordinal()] = 3;
+        $SwitchMap$unnamed$TypeCheckerContext$LowerPolicy = new int[TypeCheckerState.LowerCapturedTypePolicy.values().length];
+        $SwitchMap$unnamed$TypeCheckerContext$LowerPolicy[TypeCheckerState.LowerCapturedTypePolicy.CHECK_ONLY_LOWER.ordinal()] = 1;
+        $SwitchMap$unnamed$TypeCheckerContext$LowerPolicy[TypeCheckerState.LowerCapturedTypePolicy.CHECK_SUBTYPE_AND_LOWER.ordinal()] = 2;
+        $SwitchMap$unnamed$TypeCheckerContext$LowerPolicy[TypeCheckerState.LowerCapturedTypePolicy.SKIP_LOWER.ordinal()] = 3;
     }
 }

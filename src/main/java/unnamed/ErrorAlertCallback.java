@@ -1,13 +1,15 @@
 package unnamed;
 
-public class ErrorAlertCallback extends CallbackBase<ce5> {
-  public ErrorAlertCallback(CoroutineContext2 context, boolean undispatched) {
+import kotlin.coroutines.CoroutineContext;
+
+public class ErrorAlertCallback extends BaseCoroutine<ce5> {
+  public ErrorAlertCallback(CoroutineContext context, boolean undispatched) {
     super(context, undispatched);
   }
 
   @Override
   public boolean onError(Throwable t) {
-    ci6.a(getContext(), t);
+    CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), t);
     return true;
   }
 }

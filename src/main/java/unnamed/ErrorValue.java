@@ -1,10 +1,16 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
+
 /**
  * Error constant with no usable default value; getDefaultValue always throws
  * UnsupportedOperationException.
  */
-public abstract class ErrorValue extends s56 {
+public abstract class ErrorValue extends ConstantValue {
     public static final Companion companion = new Companion(null);
 
     public ErrorValue() {
@@ -30,17 +36,17 @@ public abstract class ErrorValue extends s56 {
         }
 
         @Override
-        public kb6 a(tp5 module) {
+        public SimpleType getType(ModuleDescriptor module) {
             // module is only passed to wi5.f; the returned type depends on message alone.
             wi5.f(module, "module");
-            kb6 errorType = wa6.j(this.message);
+            SimpleType errorType = ErrorUtils.createErrorType(ErrorTypeKind.ERROR_CONSTANT_VALUE, this.message);
             wi5.e(errorType, "ErrorUtils.createErrorType(message)");
             return errorType;
         }
     }
 
     @Override
-    public Object b() {
+    public Object getValue() {
         // getDefaultValue always throws, so this never returns
         getDefaultValue();
         // Unreachable; satisfies the compiler's need for a return.

@@ -8,8 +8,8 @@ import kotlin.reflect.jvm.internal.impl.name.FqName;
 /**
  * Wraps delegate and exposes only descriptors whose fqName passes fqNameFilter.
  */
-public final class FilteredPackageProvider implements Annotations2 {
-   public final Annotations2 delegate;
+public final class FilteredPackageProvider implements Annotations {
+   public final Annotations delegate;
    public final boolean negated;
    public final ParamFunction2<FqName, Boolean> fqNameFilter;
 
@@ -60,17 +60,17 @@ public final class FilteredPackageProvider implements Annotations2 {
    }
 
    @Override
-   public DescriptorWithFqName getPackageFragment(FqName fqName) {
+   public DescriptorWithFqName findAnnotation(FqName fqName) {
       // A rejected name returns null without asking the delegate.
-      return this.fqNameFilter.invoke(fqName) ? this.delegate.getPackageFragment(fqName) : null;
+      return this.fqNameFilter.invoke(fqName) ? this.delegate.findAnnotation(fqName) : null;
    }
 
    @Override
-   public boolean containsPackage(FqName fqName) {
-      return this.fqNameFilter.invoke(fqName) ? this.delegate.containsPackage(fqName) : false;
+   public boolean hasAnnotation(FqName fqName) {
+      return this.fqNameFilter.invoke(fqName) ? this.delegate.hasAnnotation(fqName) : false;
    }
 
-   public FilteredPackageProvider(Annotations2 delegate, boolean negated, ParamFunction2<? super FqName, Boolean> fqNameFilter) {
+   public FilteredPackageProvider(Annotations delegate, boolean negated, ParamFunction2<? super FqName, Boolean> fqNameFilter) {
       super();
       this.delegate = delegate;
       this.negated = negated;
@@ -78,7 +78,7 @@ public final class FilteredPackageProvider implements Annotations2 {
       this.fqNameFilter = (ParamFunction2<FqName, Boolean>) fqNameFilter;
    }
 
-   public FilteredPackageProvider(Annotations2 delegate, ParamFunction2<? super FqName, Boolean> fqNameFilter) {
+   public FilteredPackageProvider(Annotations delegate, ParamFunction2<? super FqName, Boolean> fqNameFilter) {
       // negated defaults to false.
       this(delegate, false, fqNameFilter);
    }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
 /**
  * This class represents compile-time value for the type {@link Float}.
  */
-public final class FloatValue extends s56<Float> {
+public final class FloatValue extends ConstantValue<Float> {
     /**
      * Creates new instance of the class.
      *
@@ -22,9 +24,9 @@ public final class FloatValue extends s56<Float> {
      * @return Float type from the given module.
      */
     @Override
-    public kb6 a(ModuleDescriptor module) {
+    public SimpleType getType(ModuleDescriptor module) {
         wi5.f(module, "module");
-        kb6 floatType = module.k().B();
+        SimpleType floatType = module.getBuiltIns().getFloatType();
         wi5.e(floatType, "module.builtIns.floatType");
         return floatType;
     }
@@ -33,6 +35,6 @@ public final class FloatValue extends s56<Float> {
     public String toString() {
         // Prints the float in Java's decimal form followed by ".toFloat()", so a value of 2.0 is
         // shown as "2.0.toFloat()".
-        return b().floatValue() + ".toFloat()";
+        return getValue().floatValue() + ".toFloat()";
     }
 }

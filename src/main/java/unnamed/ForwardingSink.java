@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
-import okio.Timeout;
+import okio.Buffer;
 
 /**
  * Passes every call to delegate unchanged. Subclasses override single methods to intercept them.
@@ -15,20 +15,20 @@ public abstract class ForwardingSink implements ByteSink {
     this.delegate = delegate;
   }
 
-  @Override public void write1(Buffer2 source, long byteCount) throws IOException {
+  @Override public void write2(Buffer source, long byteCount) throws IOException {
 
     // Only source is checked here. byteCount goes to the delegate as given.
     Intrinsics.checkParameterIsNotNull(source, "source");
 
-    delegate.write1(source, byteCount);
+    delegate.write2(source, byteCount);
   }
 
   @Override public void flush() throws IOException {
     delegate.flush();
   }
 
-  @Override public Timeout timeout() {
-    return delegate.timeout();
+  @Override public uw6 getTimeout() {
+    return delegate.getTimeout();
   }
 
   @Override public void close() throws IOException {

@@ -57,8 +57,8 @@ abstract class FragmentQueueActivity : BaseSecureActivity() {
                 // Animations apply only to operations added after this call, so it must come
                 // before show or add.
                 fragmentTransaction.setCustomAnimations(
-                    lr.animationResources.enter, lr.animationResources.exit,
-                    lr.animationResources.popEnter, lr.animationResources.popExit
+                    lr.animationResources.enterAnimation, lr.animationResources.exitAnimation,
+                    lr.animationResources.popEnterAnimation, lr.animationResources.popExitAnimation
                 )
 
                 // show commits the transaction itself, so only the other branch calls commit.

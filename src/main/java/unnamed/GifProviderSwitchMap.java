@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.paypal.android.story.data.sdk.storycompose.models.MediaProvider;
+
 /**
  * Only GIPHY gets case 1; every other GifProvider ordinal stays 0.
  */
 public final class GifProviderSwitchMap {
-    public static final int[] $SwitchMap$unnamed$GifProvider = new int[GifProvider.values().length];
+    public static final int[] $SwitchMap$unnamed$GifProvider = new int[MediaProvider.values().length];
 
     static {
-        $SwitchMap$unnamed$GifProvider[GifProvider.GIPHY.ordinal()] = 1;
+        $SwitchMap$unnamed$GifProvider[MediaProvider.GIPHY.ordinal()] = 1;
     }
 }

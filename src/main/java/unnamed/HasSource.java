@@ -1,8 +1,11 @@
 package unnamed;
 
-public interface HasSource extends hp5 {
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+
+public interface HasSource extends DeclarationDescriptor {
     /**
-     * Adds only getSource to hp5; nothing here says whether it may return null.
+     * Adds only getSource to DeclarationDescriptor; nothing here says whether it may return null.
      */
-    jq5 getSource();
+    SourceElement getSource();
 }

@@ -8,7 +8,7 @@ internal class HeadlineFilter : ItemFilter {
                 val locale = Locale.getDefault()
                 // Uppercasing both sides with one locale makes matching case-insensitive; an empty
                 // query keeps every item.
-                val stringToSearch = item.headline.toUpperCase(locale)
+                val stringToSearch = item.label.toUpperCase(locale)
                 val query = constraint.toString().toUpperCase(locale)
 
                 item.takeIf { stringToSearch.contains(query) }

@@ -7,6 +7,7 @@ import android.widget.Toast;
 import com.paypal.merchant.ppwc.ui.feature.home.page.WcHomePageReportingDescriptor;
 import com.paypal.merchant.ppwc.ui.feature.loandetails.WcLoanDetailController;
 import com.calvadex.ppwc.ApplicationStatus;
+import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
 import io.reactivex.Observer;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -75,7 +76,7 @@ public class HomeLoanPresenter
                 if (data.hasSecond())
                     AndroidUtils.makeToast(activity, StringResources5.error, Toast.LENGTH_LONG).show();
                 else
-                    ClickableContract.open(activity, Uri.parse(data.getFirst()), new BrowserLauncher());
+                    ClickableContract.open(activity, Uri.parse(data.getFirst()), new WebViewLauncher3());
                 viewModel.enabled.setValue(Boolean.TRUE);
             }
 
@@ -95,10 +96,10 @@ public class HomeLoanPresenter
         // paid-off check runs only when there is no query.
         if (viewModel.hasSearchQuery())
         {
-            openUrl(AppComponent.getInstance().getNetworkModule().getUrls().getWebBaseUrl() + (String) viewModel.searchQuery.getValue());
+            openUrl(FoundationPayPalCore.serviceConfig().getBaseUrl() + (String) viewModel.searchQuery.getValue());
         }
 
-        else if (ApplicationStatus.Status.valueOf(reporting.getUiState().applicationStatus.getValue()) == ApplicationStatus.Status.PAID_OFF)
+        else if (ApplicationStatus.Status.valueOf(reporting.getUiState().status.get()) == ApplicationStatus.Status.PAID_OFF)
         {
             WcLoanDetailController.start(activity, false);
         }
@@ -108,6 +109,6 @@ public class HomeLoanPresenter
     public final void observeRefresh()
     {
         // Every emitted action runs onRefresh, and the subscription is added to disposables.
-        disposables.add(controller.getActions().source.asObservable().subscribe(obj -> onRefresh(obj)));
+        disposables.add(controller.getActions().cardTapped.asObservable().subscribe(obj -> onRefresh(obj)));
     }
 }

@@ -32,7 +32,7 @@ public class InsightsTabAnalytics {
      */
     private void logFieldEvent(PageClickEvent event, InsightsTabModel model,
                                @SuppressWarnings("unused") Object o) throws Exception {
-        analytics.reportClick(event);
+        analytics.trackDeepLink(event);
 
         // ConcurrentHashMap rejects null keys and values, so each value put here must be non-null
         // or the put throws.
@@ -54,10 +54,10 @@ public class InsightsTabAnalytics {
             throws Exception {
         // Unboxing isChecked picks the on or off click link.
         if (isChecked)
-            analytics.reportClick(TrackingEvents.createClick(prefix,
+            analytics.trackDeepLink(TrackingEvents.createClick(prefix,
                     FPTIConstants.compareOnLN()));
         else
-            analytics.reportClick(TrackingEvents.createClick(prefix,
+            analytics.trackDeepLink(TrackingEvents.createClick(prefix,
                     FPTIConstants.compareOffLN()));
 
         Map<String, Object> params = new ConcurrentHashMap<>();
@@ -72,7 +72,7 @@ public class InsightsTabAnalytics {
     private void logChartPointEvent(InsightsTabModel model, Pair4 point)
             throws Exception {
 
-        analytics.reportClick(TrackingEvents.createClick(prefix, FPTIConstants.chartPointLN()));
+        analytics.trackDeepLink(TrackingEvents.createClick(prefix, FPTIConstants.chartPointLN()));
 
         Map<String, Object> params = new ConcurrentHashMap<>();
         params.put("first_visit", isFirstVisit("first_visit_chart_point"));

@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 /**
  * Stateless function from the built-ins to their Int type. IntChecker uses the shared INSTANCE.
  */
-public final class IntTypeProvider extends Lambda<ComparableValue> implements ParamFunction2<KotlinBuiltIns, ComparableValue> {
+public final class IntTypeProvider extends Lambda<KotlinType> implements ParamFunction2<KotlinBuiltIns, KotlinType> {
     public static final IntTypeProvider INSTANCE = new IntTypeProvider();
 
     public IntTypeProvider() {
@@ -16,10 +17,10 @@ public final class IntTypeProvider extends Lambda<ComparableValue> implements Pa
     }
 
     @Override
-    public final ComparableValue invoke(KotlinBuiltIns builtIns) {
+    public final KotlinType invoke(KotlinBuiltIns builtIns) {
         Intrinsics.checkNotNullParameter(builtIns, "$receiver");
-        ErrorType intType = builtIns.getIntType();
+        SimpleType intType = builtIns.getIntType();
         Intrinsics.checkNotNullExpressionValue((Object)intType, "intType");
-        return (ComparableValue)intType;
+        return (KotlinType)intType;
     }
 }

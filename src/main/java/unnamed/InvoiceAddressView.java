@@ -51,5 +51,9 @@ public interface InvoiceAddressView extends ListView2<InvoiceAddressView.NoneSta
         View.OnClickListener getCancelClickListener();
         
         View.OnClickListener getConfirmClickListener();
+
+        void onImportContactsClicked(View view);
+
+        void onBackClicked(View view);
     }
 }

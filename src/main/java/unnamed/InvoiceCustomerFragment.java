@@ -29,7 +29,7 @@ public class InvoiceCustomerFragment extends ToolbarBindingScreen<InvoiceCustome
 
         setTitle(R.string.title_add_customer);
 
-        View view = rootView.findViewById(R.id.invoice_customer_container);
+        View view = this.view.findViewById(R.id.invoice_customer_container);
 
         // The binding is taken from the container, not the root view, so its fields refer to views
         // inside the container.
@@ -39,7 +39,7 @@ public class InvoiceCustomerFragment extends ToolbarBindingScreen<InvoiceCustome
     @Override
     public void setActions(InvoiceAddressView.AddressActions actions) {
         // Sub-screens receive the actions before the binding does.
-        setActionsForSubScreens(actions);
+        bindViewModel(actions);
 
         binding.setActions(actions);
     }
@@ -57,11 +57,15 @@ public class InvoiceCustomerFragment extends ToolbarBindingScreen<InvoiceCustome
     @Override
     public void showAddresses(List<InvoiceAddress> addresses) {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        builder.R(R.string.select_billing_Address);
+        builder.setTitle(R.string.select_billing_Address);
         // Labels keep the list order, so the clicked position is also the index into addresses.
         builder.setItems(toAddressLabels(addresses),
                 (dialog, which) -> onAddressChosen(dialog, which));
-        builder.a().show();
+        builder.create().show();
+    }
+
+    private void sendEvent(InvoiceAddressView.NoneState state) {
+        actions.d(state);
     }
 
     private void onAddressChosen(DialogInterface dialog, int which) {
@@ -93,15 +97,15 @@ public class InvoiceCustomerFragment extends ToolbarBindingScreen<InvoiceCustome
     @Override
     public void showProgress() {
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
-        builder.R(R.string.save_changes_prompt);
+        builder.setTitle(R.string.save_changes_prompt);
         // Cancel only dismisses and sends no event, so neither save nor discard is reported.
-        builder.k(R.string.cancel, (dialog, which) -> dialog.dismiss());
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
 
-        builder.p(R.string.save, (dialog, which) -> onSaveConfirmed(dialog, which));
+        builder.setPositiveButton(R.string.save, (dialog, which) -> onSaveConfirmed(dialog, which));
 
-        builder.K(R.string.discard, (dialog, which) -> onDiscardConfirmed(dialog, which));
-        builder.d(true);
-        builder.w();
+        builder.setNeutralButton(R.string.discard, (dialog, which) -> onDiscardConfirmed(dialog, which));
+        builder.setCancelable(true);
+        builder.show();
     }
 
     private void onSaveConfirmed(DialogInterface dialog, int which) {

@@ -21,7 +21,7 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.util.List;
 
-public class InvoiceDetailsBinding2 extends InvoiceDetailsBinding {
+public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
 
     /**
      * 36 is the number of slots in the objects array handed to the constructor, slots 0 to 35. It

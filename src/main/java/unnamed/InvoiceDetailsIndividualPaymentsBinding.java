@@ -26,11 +26,11 @@ public class InvoiceDetailsIndividualPaymentsBinding extends IndividualPaymentsB
     private long mDirtyFlags = -1L;
 
     public InvoiceDetailsIndividualPaymentsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private InvoiceDetailsIndividualPaymentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (androidx.recyclerview.widget.RecyclerView) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

@@ -5,7 +5,10 @@ import com.paypal.manticore.Invoice;
 import com.paypal.manticore.InvoiceMerchantInfo;
 import com.paypal.manticore.InvoicePaymentTermPaymentTerms;
 import com.paypal.manticore.InvoiceTemplate;
+import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
+
+import io.reactivex.Observable;
 
 import java.util.Currency;
 import java.util.Date;
@@ -15,12 +18,12 @@ public class InvoiceEditor extends InvoiceSaver {
      * A save result carrying an error is passed on unchanged. When z is true, the flow stops after
      * saving and emits TRUE. Otherwise the invoice is sent.
      */
-    private RxStream sendOrForward(boolean z, Result result) throws Exception {
+    private Observable sendOrForward(boolean z, Result result) throws Exception {
         if (result.hasSecond()) {
-            return RxStream.just(result);
+            return Observable.just(result);
         }
         if (z) {
-            return RxStream.just(new Result<>(Boolean.TRUE, null));
+            return Observable.just(new Result<>(Boolean.TRUE, null));
         }
         return invoice.send(Boolean.TRUE);
     }
@@ -34,7 +37,7 @@ public class InvoiceEditor extends InvoiceSaver {
      * overwritten with DueOnReceipt.
      */
     public static void applyDefaults(Invoice invoice, CatalogItem catalogItem) {
-        if (TextChecks.isEmpty(invoice.getMerchantInfo().getEmail())) {
+        if (StringUtils.isEmpty(invoice.getMerchantInfo().getEmail())) {
             invoice.getMerchantInfo().setEmail(catalogItem.getEmail());
         }
         if (invoice.getInvoiceDate() == null) {
@@ -56,13 +59,13 @@ public class InvoiceEditor extends InvoiceSaver {
     public static InvoiceEditor duplicateForEdit(String str, InvoiceTemplateRepository invoiceTemplateRepository) {
         // The stored entry for str must exist. Its first value is cast to Activity without a
         // check.
-        Invoice duplicate = ((Activity) invoiceTemplateRepository.getTemplateStore().get(str).getFirst()).getInvoiceDetails().duplicate();
+        Invoice duplicate = ((Activity) invoiceTemplateRepository.getTemplateStore().find(str).get()).getInvoiceDetails().duplicate();
         // For example, id "42" gives "42_edit-Invoice-Marker". This keeps the duplicate apart from
         // the fixed marker used by the new and edit flows.
         String marker = str + "_edit-Invoice-Marker";
         Activity activity = new Activity(marker);
         InvoiceMarkers.attachMarker(duplicate, activity);
-        invoiceTemplateRepository.getTemplateStore().put(activity);
+        invoiceTemplateRepository.getTemplateStore().addActivity(activity);
         return new InvoiceEditor(duplicate, marker, invoiceTemplateRepository);
     }
 
@@ -75,40 +78,40 @@ public class InvoiceEditor extends InvoiceSaver {
         // server deletion.
         Activity activity = new Activity("_edit-Invoice-Marker");
         InvoiceMarkers.attachMarker(applyTemplate, activity);
-        invoiceTemplateRepository.getTemplateStore().put(activity);
+        invoiceTemplateRepository.getTemplateStore().addActivity(activity);
         return new InvoiceEditor(applyTemplate, "_edit-Invoice-Marker", invoiceTemplateRepository);
     }
 
     public static InvoiceEditor editExisting(String str, InvoiceTemplateRepository invoiceTemplateRepository) {
-        Invoice withInvoice = Invoice.withInvoice(((Activity) invoiceTemplateRepository.getTemplateStore().get(str).getFirst()).getInvoiceDetails());
+        Invoice withInvoice = Invoice.withInvoice(((Activity) invoiceTemplateRepository.getTemplateStore().find(str).get()).getInvoiceDetails());
         Activity activity = new Activity("_edit-Invoice-Marker");
         InvoiceMarkers.attachMarker(withInvoice, activity);
-        invoiceTemplateRepository.getTemplateStore().put(activity);
+        invoiceTemplateRepository.getTemplateStore().addActivity(activity);
         return new InvoiceEditor(withInvoice, "_edit-Invoice-Marker", invoiceTemplateRepository);
     }
 
-    public static RxStream<Result<InvoiceEditor, ServiceError>> startEditing(String str, InvoiceTemplateRepository invoiceTemplateRepository) {
+    public static Observable<Result<InvoiceEditor, ServiceError>> startEditing(String str, InvoiceTemplateRepository invoiceTemplateRepository) {
         return emitAndSyncNumber(editExisting(str, invoiceTemplateRepository), invoiceTemplateRepository);
     }
 
-    public static RxStream<Result<InvoiceEditor, ServiceError>> startNewInvoice(InvoiceTemplateRepository invoiceTemplateRepository, UserSession userSession, InvoiceTemplate invoiceTemplate) {
-        return RxTransforms.wrap(userSession.fetchCurrentUser().flatMap(result -> {
+    public static Observable<Result<InvoiceEditor, ServiceError>> startNewInvoice(InvoiceTemplateRepository invoiceTemplateRepository, UserSession userSession, InvoiceTemplate invoiceTemplate) {
+        return Observables.wrap(userSession.fetchCurrentUser().flatMap(result -> {
             // When the user fetch fails or yields no user, the stream emits a null editor with the
             // fetch's error.
             if (!result.hasSecond() && result.getFirst() != null) {
                 return emitAndSyncNumber(createNewForEdit(result.getFirst(), invoiceTemplateRepository, invoiceTemplate), invoiceTemplateRepository);
             }
-            return RxStream.just(new Result<>(null, result.getSecond()));
+            return Observable.just(new Result<>(null, result.getSecond()));
         }));
     }
 
-    public static RxStream<Result<InvoiceEditor, ServiceError>> startDuplicate(String str, InvoiceTemplateRepository invoiceTemplateRepository) {
-        return RxTransforms.wrap(RxStream.just(new Result<>(duplicateForEdit(str, invoiceTemplateRepository), null)));
+    public static Observable<Result<InvoiceEditor, ServiceError>> startDuplicate(String str, InvoiceTemplateRepository invoiceTemplateRepository) {
+        return Observables.wrap(Observable.just(new Result<>(duplicateForEdit(str, invoiceTemplateRepository), null)));
     }
 
     // Emits the editor right away, then completes once the invoice number has been synced.
-    public static RxStream<Result<InvoiceEditor, ServiceError>> emitAndSyncNumber(InvoiceEditor invoiceEditor, InvoiceTemplateRepository invoiceTemplateRepository) {
-        return RxStream.create(emitter -> {
+    public static Observable<Result<InvoiceEditor, ServiceError>> emitAndSyncNumber(InvoiceEditor invoiceEditor, InvoiceTemplateRepository invoiceTemplateRepository) {
+        return Observable.create(emitter -> {
             if (!emitter.isDisposed()) {
                 emitter.onNext(new Result<>(invoiceEditor, null));
             }
@@ -134,23 +137,33 @@ public class InvoiceEditor extends InvoiceSaver {
         return invoice;
     }
 
-    public RxStream<Result<Boolean, ServiceError>> sendInvoice(boolean z) {
+    public Observable<Result<Boolean, ServiceError>> sendInvoice(boolean z) {
         // Steps run in order: save, then apply the save consumer, then send or stop.
-        return RxTransforms.wrap(save()).doOnNext(createSaveConsumer()).flatMap(result -> sendOrForward(z, result));
+        return Observables.wrap(save()).doOnNext(createSaveConsumer()).flatMap(result -> sendOrForward(z, result));
+    }
+
+    /** Saves the invoice and updates the stored activity with the saved invoice. */
+    public Observable<Result<Boolean, ServiceError>> createSaveObservable() {
+        return save().doOnNext(createSaveConsumer());
+    }
+
+    /** Sends the saved invoice. */
+    public Observable<Result<Boolean, ServiceError>> createSendObservable() {
+        return invoice.send(Boolean.TRUE);
     }
 
     public void discardDraft() {
         // Only drafts under the fixed marker that already have a number are deleted on the server.
         // Duplicates and unnumbered drafts are only discarded locally.
         if ("_edit-Invoice-Marker".equals(actionMarker) && invoice.getNumber() != null) {
-            invoice.deleteFromServer().subscribe(new SimpleObserver<Result<Boolean, ServiceError>>() {
+            invoice.deleteFromServer().subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
                 @Override
-                public void onResult(Result<Boolean, ServiceError> result) {
+                public void onNext(Result<Boolean, ServiceError> result) {
                     // The outcome of the server-side deletion is not needed here.
                 }
             });
         }
         // The local discard runs immediately, without waiting for the server deletion.
-        repository.getTemplateStore().discard(actionMarker);
+        repository.getTemplateStore().removeById(actionMarker);
     }
 }

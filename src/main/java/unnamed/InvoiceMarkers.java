@@ -14,6 +14,18 @@ public final class InvoiceMarkers {
     private InvoiceMarkers() {
     }
 
+    /** Makes the marker activity carry the invoice being edited. */
+    public static void attachMarker(Invoice invoice, Activity activity) {
+        activity.setInvoiceDetails(invoice);
+    }
+
+    /** A new activity carrying the invoice, keyed by the invoice's id. */
+    public static Activity fromInvoice(Invoice invoice) {
+        Activity activity = new Activity(invoice.getPayPalId());
+        activity.setInvoiceDetails(invoice);
+        return activity;
+    }
+
     public static List<Activity> toActivities(List<Invoice> invoices) {
         List<Activity> activities = new ArrayList<>(invoices.size());
         for (Invoice invoice : invoices) {

@@ -2,7 +2,9 @@ package unnamed;
 
 import com.paypal.manticore.Activity;
 import com.paypal.manticore.Invoice;
+import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
+import io.reactivex.Observable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -23,11 +25,11 @@ public class InvoiceSaver {
     /**
      * Emits a copy of the result with its error rebuilt
      */
-    public final d85<Pair6<Boolean, ServiceError>> wrapResult(Pair6<Boolean, ServiceError> result) {
-        return d85.z(copyWithError(result));
+    public final Observable<Result<Boolean, ServiceError>> wrapResult(Result<Boolean, ServiceError> result) {
+        return Observable.just(copyWithError(result));
     }
 
-    public final Pair6<Boolean, ServiceError> copyWithError(final Pair6<Boolean, ServiceError> result) {
+    public final Result<Boolean, ServiceError> copyWithError(final Result<Boolean, ServiceError> result) {
         // Assumes an error is present. resolveSaveResult only calls this when hasSecond is true.
         ServiceError resultError = result.getSecond();
 
@@ -38,7 +40,7 @@ public class InvoiceSaver {
                 resultError.getMessage(),
                 resultError.getDetails()
         );
-        return new Pair6<>(result.getFirst(), wrapperError);
+        return new Result<>(result.getFirst(), wrapperError);
     }
 
     public Invoice getInvoice() {
@@ -58,14 +60,14 @@ public class InvoiceSaver {
         return actionMarker;
     }
 
-    private d85<Pair6<Boolean, ServiceError>> resolveDetails(final Pair6<Boolean, ServiceError> result) throws Exception {
+    private Observable<Result<Boolean, ServiceError>> resolveDetails(final Result<Boolean, ServiceError> result) throws Exception {
         // Details are fetched only for an invoice that has a PayPal id but no metadata. Otherwise
         // the result passes through unchanged.
-        return invoice.getPayPalId() != null && invoice.getMetadata() == null ? invoice.getDetails() : d85.z(result);
+        return invoice.getPayPalId() != null && invoice.getMetadata() == null ? invoice.getDetails() : Observable.just(result);
     }
 
-    private d85<Pair6<Boolean, ServiceError>> resolveSaveResult(final Pair6<Boolean, ServiceError> result) throws Exception {
-        return result.hasSecond() ? wrapResult(result) : d85.z(result);
+    private Observable<Result<Boolean, ServiceError>> resolveSaveResult(final Result<Boolean, ServiceError> result) throws Exception {
+        return result.hasSecond() ? wrapResult(result) : Observable.just(result);
     }
 
     private void handleSaveResult(Pair6<Boolean, ServiceError> result) throws Exception {
@@ -81,7 +83,7 @@ public class InvoiceSaver {
         // The bare marker builds a new activity from the invoice. A prefixed marker updates the
         // stored activity found by the invoice id.
         if ("_edit-Invoice-Marker".equals(actionMarker)) {
-            details = InvoiceActivities.fromInvoice(invoice);
+            details = InvoiceMarkers.fromInvoice(invoice);
         } else {
             final Activity existingInvoice = repository.getTemplateStore().find(getInvoiceId()).b();
             existingInvoice.setInvoiceDetails(invoice);
@@ -89,18 +91,18 @@ public class InvoiceSaver {
         }
 
         // Remove the entry stored under the marker and insert the new record
-        repository.getTemplateStore().remove(actionMarker);
-        repository.getTemplateStore().insert(details);
+        repository.getTemplateStore().removeById(actionMarker);
+        repository.getTemplateStore().addActivity(details);
     }
 
     public Consumer<Pair6<Boolean, ServiceError>> createSaveConsumer() {
         return this::handleSaveResult;
     }
 
-    public d85<Pair6<Boolean, ServiceError>> save() {
+    public Observable<Result<Boolean, ServiceError>> save() {
         // Errors are copied first, and details are reloaded only afterwards.
         return invoice.save()
-                .s(this::resolveSaveResult)
-                .s(this::resolveDetails);
+                .flatMap(this::resolveSaveResult)
+                .flatMap(this::resolveDetails);
     }
 }

@@ -15,6 +15,9 @@ public class InvoiceViewModel {
      */
     public final BooleanProperty dirty = new BooleanProperty(Boolean.FALSE);
 
+    /** Whether the invoice is for a tax-exempt customer; starts false. */
+    public final BooleanProperty isTaxExempt = new BooleanProperty(Boolean.FALSE);
+
     public final Amount2 totals = new Amount2();
 
     public final StatusViewModel subtotal = new StatusViewModel();

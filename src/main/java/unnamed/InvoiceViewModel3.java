@@ -151,6 +151,13 @@ public class InvoiceViewModel3 {
 
     public final BooleanProperty isInitialized = new BooleanProperty(false);
 
+    /** Set by the details screen once it has shown the items, and once it has shown the payments. */
+    public final ObservableValue3<Boolean> dataLoaded = new ObservableValue3<>(false);
+    public final ObservableValue3<Boolean> paymentsLoaded = new ObservableValue3<>(false);
+    public final ObservableValue3<List<InvoiceItem>> pendingItems = new ObservableValue3<>();
+    /** Heading of the payments list. */
+    public final ObservableValue3<String> headerText = new ObservableValue3<>();
+
     /**
      * Can be null until an activity has been set.
      */

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty1;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
@@ -29,7 +33,7 @@ public final class IsSuspendFunctionTypeReference extends PropertyReference1 {
 
     @Override
     public KDeclarationContainer getOwner() {
-        return Reflection.d(xn5.class, "deserialization");
+        return Reflection.getOrCreateKotlinPackage(xn5.class, "deserialization");
     }
 
     @Override

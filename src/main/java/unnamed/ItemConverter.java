@@ -24,7 +24,7 @@ public final class ItemConverter {
         if (StringUtils.isBlank(taxName)) {
             return null;
         }
-        for (TaxRate2 taxRate : taxRepository.findAll()) {
+        for (TaxRate taxRate : taxRepository.findAll()) {
             if (taxName.equals(taxRate.getName())) {
                 return new TaxInfo(taxRate.getId(), taxRate.getName(), taxRate.getRate());
             }

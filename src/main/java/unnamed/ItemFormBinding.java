@@ -104,8 +104,8 @@ public class ItemFormBinding extends BaseItemBinding {
         Watchers.Watcher taxRateWatcher = null;
         String taxRateText = null;
         boolean isEditing = false;
-        ItemViewModel viewModel = this.viewModel;
-        ItemContract.ItemPresenter presenter = this.presenter;
+        AddTaxViewModel viewModel = this.viewModel;
+        AddTaxView.Presenter presenter = this.presenter;
         View.OnClickListener saveClickListener = null;
         ItemClickHandler clickHandl = null;
         View.OnClickListener deleteClickListener = null;
@@ -352,7 +352,7 @@ public class ItemFormBinding extends BaseItemBinding {
     }
 
     @Override
-    public void setPresenter(@Nullable final ItemContract.ItemPresenter Presenter) {
+    public void setPresenter(@Nullable final AddTaxView.Presenter Presenter) {
         this.presenter = Presenter;
         synchronized(this) {
             dirtyFlags |= 0x1000;
@@ -362,7 +362,7 @@ public class ItemFormBinding extends BaseItemBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable final ItemViewModel viewModel) {
+    public void setViewModel(@Nullable final AddTaxViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x800;
@@ -417,12 +417,12 @@ public class ItemFormBinding extends BaseItemBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (98 == variableId) {
-            setViewModel((ItemViewModel) variable);
+            setViewModel((AddTaxViewModel) variable);
         } else {
             if (44 != variableId) {
                 return false;
             }
-            setPresenter((ItemContract.ItemPresenter) variable);
+            setPresenter((AddTaxView.Presenter) variable);
         }
         return true;
     }
@@ -586,13 +586,13 @@ public class ItemFormBinding extends BaseItemBinding {
      * Checkbox click listener that forwards the clicked view to the presenter.
      */
     public static class ItemClickHandler implements View.OnClickListener {
-        public ItemContract.ItemPresenter presenter;
+        public AddTaxView.Presenter presenter;
 
         /**
          * Returns null for a null presenter so the checkbox gets no listener; otherwise returns
          * this same instance.
          */
-        public ItemClickHandler bind(ItemContract.ItemPresenter Presenter) {
+        public ItemClickHandler bind(AddTaxView.Presenter Presenter) {
             this.presenter = Presenter;
             return this.presenter == null ? null : this;
         }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 
 public interface ItemListView extends ListView2<MarkerInterface> {
-  void showCount(int count);
+  void showCount(String message);
 
   void showItem(PaymentViewModel3 paymentViewModel);
 

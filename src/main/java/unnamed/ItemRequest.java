@@ -5,7 +5,9 @@ package unnamed;
  */
 public interface ItemRequest extends ViewRequest<LifecycleViewHost, ItemRequest.Options> {
 
-    class Options extends ViewRequest.Options {
+    class Options extends ViewRequest.Options implements TabLayoutContract.Actions {
 
     }
+
+    void onSelectionChanged(ListViewContract.Selection selection);
 }

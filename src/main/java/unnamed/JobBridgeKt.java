@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Future;
 
@@ -9,35 +17,35 @@ import java.util.concurrent.Future;
  */
 public final class JobBridgeKt {
 
-    public static final FeatureContract getJob(EventSource3 eventSource) {
-        return yj6.a(eventSource);
+    public static final CompletableJob getJob(Job eventSource) {
+        return JobKt.createJob(eventSource);
     }
 
-    public static FeatureContract getJobWithDefaults(EventSource3 eventSource, int mask, Object marker) {
-        return yj6.b(eventSource, mask, marker);
+    public static CompletableJob getJobWithDefaults(Job eventSource, int mask, Object marker) {
+        return JobKt.createJob$default(eventSource, mask, marker);
     }
 
-    public static final void cancelWith(CoroutineContext2 context, CancellationException cancellationException){
-        yj6.c(context, cancellationException);
+    public static final void cancelWith(CoroutineContext context, CancellationException cancellationException){
+        JobKt.cancelJob(context, cancellationException);
     }
 
-    public static void cancelWithDefaults(CoroutineContext2 context, CancellationException cancellationException, int mask, Object marker) {
-        yj6.d(context, cancellationException, mask, marker);
+    public static void cancelWithDefaults(CoroutineContext context, CancellationException cancellationException, int mask, Object marker) {
+        JobKt.cancelJob$default(context, cancellationException, mask, marker);
     }
 
-    public static final Object awaitCompletion(EventSource3 eventSource, kg5<? super ce5> continuation) {
-        return yj6.e(eventSource, continuation);
+    public static final Object awaitCompletion(Job eventSource, Continuation<? super Unit> continuation) {
+        return JobKt.joinJob(eventSource, continuation);
     }
 
 
     /**
      * Ties the future to the holder's cancellation through FutureCancellation; returns nothing.
      */
-    public static final void bindFuture(FutureHolder<?> futureHolder, Future<?> future){
-        FutureCancellation.cancelOnCancellation(futureHolder, future);
+    public static final void bindFuture(CancellableContinuation<?> futureHolder, Future<?> future){
+        kotlinx.coroutines.JobKt.cancelFutureOnCancellation(futureHolder, future);
     }
 
-    public static final Disposable2 attachHandle(EventSource3 eventSource, Disposable2 disposable) {
-        return yj6.f(eventSource, disposable);
+    public static final DisposableHandle attachHandle(Job eventSource, DisposableHandle disposable) {
+        return JobKt.disposeOnCancel(eventSource, disposable);
     }
 }

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
 public class JwtPayloadDecoder {
     static {
         // touches the shared logger instance
-        Logger.getInstance();
+        LogHelper.getInstance();
     }
 
     /**

@@ -20,19 +20,34 @@ public class LayoutAddCustomerSearchBinding extends ViewDataBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.search_container, 1);
     }
 
+    /** The search list included in this layout, its empty-state view and its results view. */
+    @Nullable
+    public final SearchLayoutBinding listLayout;
+    @Nullable
+    public final View emptyStateView;
+    @Nullable
+    public final View resultsView;
     private long mDirtyFlags = -1L;
 
     public LayoutAddCustomerSearchBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutAddCustomerSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.listLayout = bindings[1] == null ? null : SearchLayoutBinding.bind((View) bindings[1]);
+        this.emptyStateView = (View) bindings[2];
+        this.resultsView = (View) bindings[3];
         setRootTag(root);
         invalidateAll();
+    }
+
+    public static LayoutAddCustomerSearchBinding bind(View view) {
+        return (LayoutAddCustomerSearchBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.paypal.merchant.client.R.layout.layout_add_customer_search);
     }
 
     @Override

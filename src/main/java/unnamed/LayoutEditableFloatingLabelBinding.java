@@ -72,7 +72,7 @@ public class LayoutEditableFloatingLabelBinding extends ReportingInputBinding {
         } else if (BR.maxLength == variableId) {
             setMaxLength((Integer) variable);
         } else if (BR.state == variableId) {
-            setState((InputFormatting.TextFormatter) variable);
+            setState((EditTextBindings.TextFormatter) variable);
         } else if (BR.text == variableId) {
             setText((String) variable);
         } else {
@@ -140,7 +140,7 @@ public class LayoutEditableFloatingLabelBinding extends ReportingInputBinding {
     }
 
     @Override
-    public void setState(@Nullable InputFormatting.TextFormatter value) {
+    public void setState(@Nullable EditTextBindings.TextFormatter value) {
         this.state = value;
         synchronized (this) {
             mDirtyFlags |= 0x40L;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -25,12 +27,32 @@ public class LoanDetailBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
+    public final TextView currentBalanceText;
+    public final TextView paidToDateText;
+    public final TextView loanAmountText;
+    public final TextView loanFeeText;
+    public final TextView catchUpBalanceText;
+    public final Button catchUpInfoButton;
+    public final Button activityButton;
+    public final Button makePaymentButton;
+
     public LoanDetailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private LoanDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        currentBalanceText = (TextView) bindings[1];
+        paidToDateText = (TextView) bindings[2];
+        loanAmountText = (TextView) bindings[3];
+        loanFeeText = (TextView) bindings[4];
+        catchUpBalanceText = (TextView) bindings[5];
+        catchUpInfoButton = (Button) bindings[6];
+        activityButton = (Button) bindings[7];
+        makePaymentButton = (Button) bindings[8];
+        for (int i = 1; i <= 8; i++) {
+            ((View) bindings[i]).setTag(null);
+        }
         setRootTag(root);
         invalidateAll();
     }

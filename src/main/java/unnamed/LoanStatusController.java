@@ -8,6 +8,9 @@ import com.calvadex.ppwc.ApplicationStatus;
 
 import java.lang.ref.WeakReference;
 
+import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
+import io.reactivex.disposables.CompositeDisposable;
+
 public class LoanStatusController extends WorkingCapitalCardMapper {
 
     /**
@@ -18,31 +21,31 @@ public class LoanStatusController extends WorkingCapitalCardMapper {
 
     public ViewGroup container;
 
-    public LoanStatusController(Activity activity, QueryStatement loanStatusProvider, ViewGroup container) {
-        super(activity, loanStatusProvider);
+    public LoanStatusController(Activity activity, CompositeDisposable disposables, ViewGroup container) {
+        super(activity, disposables);
         activityRef = new WeakReference<>(activity);
         this.container = container;
     }
 
     public void subscribe() {
-        disposables.a(loanStatusProvider.getState().loanStatus
+        callback.add(loanStatusProvider.getUiState().status
                 .observe()
-                .G(this::onStatusReceived));
+                .subscribe(this::onStatusReceived));
     }
 
     private void onStatusReceived(String status) throws Exception {
         // The error marker is tested before valueOf, which would throw IllegalArgumentException
         // for it or for any string that is not a Status name.
         if ("LOAN_STATUS_ERROR".equals(status)) {
-            showError(createItem(WcStrings.general_error_title, context.getString(WcStrings.general_error_message),
-                    WcStrings.empty_string, WcDrawables.caution_black, ""));
+            showError(buildItem(WcStrings.general_error_title, appContext.getString(WcStrings.general_error_message),
+                    WcStrings.empty_string, DrawableResources.caution_black, ""));
             return;
         }
 
         // An approved status opens loan details and finishes the activity instead of entering the
         // status flow.
         if (ApplicationStatus.Status.valueOf(status) == ApplicationStatus.Status.APPROVED && activityRef.get() != null) {
-            WcLoanDetailController.start(activityRef.get(), AppComponent.getInstance().getLoanComponent().get());
+            WcLoanDetailController.start(activityRef.get(), AppComponent.getInstance().getMakePaymentFlag().isEnabled());
             activityRef.get().finish();
             return;
         }
@@ -52,14 +55,14 @@ public class LoanStatusController extends WorkingCapitalCardMapper {
 
     public final void finishWithSuccess() {
         if (activityRef.get() != null) {
-            WorkingCapitalNavigator.openLoanPage(activityRef.get(), loanStatusProvider.getState().loanAmount.getValue(),
-                    AppComponent.getInstance().getConfigComponent().getConfig().get());
+            WorkingCapitalNavigator.openLoanPage(activityRef.get(), loanStatusProvider.getUiState().country.get(),
+                    FoundationPayPalCore.serviceConfig().getBaseUrl());
             activityRef.get().finish();
         }
     }
 
     public final void handleStatus(String statusResponse) {
-        StatusViewModel2 statusViewModel = getStatusItem(statusResponse);
+        StatusViewModel2 statusViewModel = createCard(statusResponse);
         // No status item means nothing to report, so the loan page opens; otherwise the item is
         // shown as an error screen.
         if (statusViewModel == null) {
@@ -72,9 +75,9 @@ public class LoanStatusController extends WorkingCapitalCardMapper {
     public final void showError(StatusViewModel2 viewModel) {
         // Does nothing when the activity is gone.
         if (activityRef.get() != null) {
-            StatusViewBinder viewBinder = new StatusViewBinder(activityRef.get(), container);
+            HomeLoanController viewBinder = new HomeLoanController(activityRef.get(), container);
             new HomeLoanPresenter(viewModel, loanStatusProvider,
-                    disposables, viewBinder, activityRef.get()).start();
+                    callback, viewBinder, activityRef.get()).start();
         }
     }
 }

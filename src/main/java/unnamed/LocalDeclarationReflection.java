@@ -1,19 +1,25 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.jvm.internal.KDeclarationContainerImpl;
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError;
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Stateless singleton; nearly every lookup throws UnsupportedReflectionException.
  */
-public final class LocalDeclarationReflection extends DeclarationContainerBase {
+public final class LocalDeclarationReflection extends KDeclarationContainerImpl {
     public static final LocalDeclarationReflection INSTANCE = new LocalDeclarationReflection();
 
     /**
      * Always throws, so its Void return is never produced.
      */
     public final Void throwUnsupported() {
-        throw new UnsupportedReflectionException("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
+        throw new KotlinReflectionInternalError("Introspecting local functions, lambdas, anonymous functions, local variables and typealiases is not yet fully supported in Kotlin reflection");
     }
 
     @Override
@@ -24,7 +30,13 @@ public final class LocalDeclarationReflection extends DeclarationContainerBase {
     }
 
     @Override
-    public Collection<gp5> getMembers() {
+    public Collection<KCallable<?>> getMembers() {
+        throwUnsupported();
+        throw null;
+    }
+
+    @Override
+    public Collection<ConstructorDescriptor> getConstructorDescriptors() {
         throwUnsupported();
         throw null;
     }
@@ -36,7 +48,7 @@ public final class LocalDeclarationReflection extends DeclarationContainerBase {
     }
 
     @Override
-    public Collection<PropertyDescriptor2> getFunctions(Name name) {
+    public Collection<FunctionDescriptor> getFunctions(Name name) {
         throwUnsupported();
         throw null;
     }

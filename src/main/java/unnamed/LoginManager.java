@@ -210,7 +210,7 @@ public class LoginManager implements LoginInteractor {
         EventBuilder2 eventBuilder = new EventBuilder2();
         eventBuilder.setPage(page);
         eventBuilder.setName(name);
-        tracker.report(eventBuilder.build());
+        tracker.trackPage(eventBuilder.build());
     }
 
     public final void attachAnalyticsActivity(Activity activity) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.giphy.sdk.core.models.enums.MediaType;
+import com.paypal.android.story.data.sdk.storycompose.models.MediaProvider;
 
 /**
  * Ordinal lookup tables used by switches over the media enums.

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiMetadata;
 
 /**
  * A ReplacementSpan whose width comes from its metadata, scaled to the paint's font height.
  */
 public abstract class MetadataReplacementSpan extends ReplacementSpan {
-    public final Metadata metadata;
+    public final EmojiMetadata metadata;
     public final Paint.FontMetricsInt fontMetrics = new Paint.FontMetricsInt();
     public float scale = 1;
     /**
@@ -15,12 +17,12 @@ public abstract class MetadataReplacementSpan extends ReplacementSpan {
      */
     public short spanSize = -1;
 
-    public MetadataReplacementSpan(Metadata metadata) {
-        Preconditions4.checkNotNullMessage(metadata, "metadata cannot be null");
+    public MetadataReplacementSpan(EmojiMetadata metadata) {
+        Preconditions.checkNotNull(metadata, "metadata cannot be null");
         this.metadata = metadata;
     }
 
-    public final Metadata getMetadata() {
+    public final EmojiMetadata getMetadata() {
         return metadata;
     }
 

@@ -34,16 +34,16 @@ public abstract class MoneyBinding extends ViewDataBinding {
     public final TextView noFundingView;
     public final LinearLayout view8;
     public final TextView multipleBalancesView;
-    public final CurrencyProperty view10;
+    public final BaseBinding6 onHoldLabelBinding;
     public final MaterialButton cancelButton;
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final MaterialButton actionButton;
-    public final ItemBindingBase onHoldLabelBinding;
-    protected WalletViewModel mItemViewModel;
-    protected MoneyState mViewModel;
-    protected Object labelArrowBinding;
+    public final ItemBindingBase labelArrowBinding;
+    public final LayoutMoneyLinkBinding linkContainer;
+    protected WalletViewModel mViewModel;
+    protected MoneyContract mView;
 
-    protected MoneyBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout availableLayout, TextView amountView, LinearLayout onHoldLayout, LinearLayout rootLayout, LinearLayout view4, EmptyStateBinding errorAlertBinding, MaterialButton retryButton, TextView noFundingView, LinearLayout view8, TextView multipleBalancesView, CurrencyProperty view10, MaterialButton cancelButton, SwipeRefreshLayout swipeRefreshLayout, MaterialButton actionButton, ItemBindingBase onHoldLabelBinding) {
+    protected MoneyBinding(Object bindingComponent, View root, int localFieldCount, LinearLayout availableLayout, TextView amountView, LinearLayout onHoldLayout, LinearLayout rootLayout, LinearLayout view4, EmptyStateBinding errorAlertBinding, MaterialButton retryButton, TextView noFundingView, LinearLayout view8, TextView multipleBalancesView, BaseBinding6 onHoldLabelBinding, MaterialButton cancelButton, SwipeRefreshLayout swipeRefreshLayout, MaterialButton actionButton, ItemBindingBase labelArrowBinding, LayoutMoneyLinkBinding linkContainer) {
         super(bindingComponent, root, localFieldCount);
         this.availableLayout = availableLayout;
         this.amountView = amountView;
@@ -55,16 +55,17 @@ public abstract class MoneyBinding extends ViewDataBinding {
         this.noFundingView = noFundingView;
         this.view8 = view8;
         this.multipleBalancesView = multipleBalancesView;
-        this.view10 = view10;
+        this.onHoldLabelBinding = onHoldLabelBinding;
         this.cancelButton = cancelButton;
         this.swipeRefreshLayout = swipeRefreshLayout;
         this.actionButton = actionButton;
-        this.onHoldLabelBinding = onHoldLabelBinding;
+        this.labelArrowBinding = labelArrowBinding;
+        this.linkContainer = linkContainer;
     }
 
-    public abstract void setViewModel(MoneyState ViewModel);
+    public abstract void setView(MoneyContract View);
 
-    public abstract void setItemViewModel(WalletViewModel ItemViewModel);
+    public abstract void setViewModel(WalletViewModel ViewModel);
 
     public static MoneyBinding bind(View view) {
         return (MoneyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.paypal.merchant.client.R.layout.activity_money);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,7 +15,7 @@ public final class NamedContextElement extends AbstractContextElement {
     public static final Key Key = new Key(null);
     public String name;
 
-    public static final class Key implements ElementContext.Key<NamedContextElement> {
+    public static final class Key implements CoroutineContext.Key<NamedContextElement> {
         public Key() {
         }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
 public final class NotClassifierPredicate extends yi5 implements zh5
 {
     public static final NotClassifierPredicate INSTANCE;
@@ -12,14 +15,14 @@ public final class NotClassifierPredicate extends yi5 implements zh5
         INSTANCE = new NotClassifierPredicate();
     }
 
-    public final boolean test(final hp5 typeDescriptor) {
+    public final boolean test(final DeclarationDescriptor typeDescriptor) {
         wi5.f(typeDescriptor, "it");
-        // The ^ true negates the check, so every gp5 descriptor is rejected.
-        return typeDescriptor instanceof gp5 ^ true;
+        // The ^ true negates the check, so every ConstructorDescriptor descriptor is rejected.
+        return typeDescriptor instanceof ConstructorDescriptor ^ true;
     }
 
     @Override
     public Object invoke(final Object o) {
-        return test((hp5) o);
+        return test((DeclarationDescriptor) o);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+
 /**
  * Wrapper with a null payload. The type comes from the given module's built-ins on every call.
  */
@@ -9,9 +12,9 @@ public final class NullableNothingTypeResolver extends ValueWrapper<Void> {
     }
 
     @Override
-    public ResolvedType create(KotlinModule module) {
+    public SimpleType create(ModuleDescriptor module) {
         Checks.checkParameterNotNull(module, "module");
-        ResolvedType nothingType = module.getBuiltIns().getNullableNothingType();
+        SimpleType nothingType = module.getBuiltIns().getNullableNothingType();
         Checks.checkExpressionNotNull(nothingType, "module.builtIns.nullableNothingType");
         return nothingType;
     }

@@ -11,6 +11,9 @@ import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
 
 public final class NumericClassIds {
     public static final NumericClassIds INSTANCE = new NumericClassIds();
@@ -22,20 +25,19 @@ public final class NumericClassIds {
     public static final LinkedHashSet<ClassId> classIds;
 
     static {
-        Iterable<PrimitiveTypes> numberTypes = PrimitiveTypes.NUMBER_TYPES;
+        Iterable<PrimitiveType> numberTypes = PrimitiveType.NUMBER_TYPES;
         Intrinsics.checkNotNullExpressionValue(numberTypes, "PrimitiveType.NUMBER_TYPES");
         Collection fqNames;
         // The capacity comes from the source size, or 10 when that size is unknown.
         fqNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(numberTypes, 10));
-        for (PrimitiveTypes type : numberTypes) {
-            FqName fqName = KotlinBuiltIns.getPrimitiveFqName(type);
+        for (PrimitiveType type : numberTypes) {
+            FqName fqName = StandardNames.getPrimitiveFqName(type);
             fqNames.add(fqName);
         }
-        KotlinBuiltIns.FqNames primitives = KotlinBuiltIns.FQ_NAMES;
-        Iterable allFqNames = CollectionsKt.plus(ListUtils
-                .plus(ListUtils
-                        .plus(fqNames, primitives.stringName.toFqName()), primitives.booleanName
-                        .toFqName()), primitives.enumName.toFqName());
+                Iterable allFqNames = CollectionsKt.plus(CollectionsKt
+                .plus(CollectionsKt
+                        .plus(fqNames, StandardNames.FqNames.string.toSafe()), StandardNames.FqNames._boolean
+                        .toSafe()), StandardNames.FqNames._enum.toSafe());
         LinkedHashSet<ClassId> ids = new LinkedHashSet<>();
         for (FqName fqName : (Iterable<FqName>) allFqNames)
             ids.add(ClassId.topLevel(fqName));
@@ -53,10 +55,10 @@ public final class NumericClassIds {
         Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         // Only companion objects qualify. The match is on the outer class, so a companion of any
         // listed class, such as String, returns true.
-        if (!DescriptorPredicates.isCompanionObject(classDescriptor))
+        if (!DescriptorUtils.isCompanionObject(classDescriptor))
             return false;
         LinkedHashSet<ClassId> classIds = NumericClassIds.classIds;
-        ClassId classId = DescriptorUtils.getClassId(classDescriptor);
+        ClassId classId = DescriptorUtilsKt.getClassId(classDescriptor);
         return CollectionsKt.contains(classIds, (classId != null) ? classId.getOuterClassId() : null);
     }
 }

@@ -24,6 +24,28 @@ public class ObservableValue3<T> extends jc<T> {
         return get() != null;
     }
 
+    /** The checks a form field's text must pass; none until one is added. */
+    public java.util.List<FieldValidator> validators;
+
+    public void addValidator(FieldValidator validator) {
+        if (validators == null) {
+            validators = new java.util.ArrayList<>();
+        }
+        validators.add(validator);
+    }
+
+    /** Whether every added check accepts the held value's text. */
+    public boolean isValid() {
+        if (validators != null) {
+            for (FieldValidator validator : validators) {
+                if (!validator.isValid(get() == null ? null : String.valueOf(get()))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
     public T getValue() {
         return get();
     }

@@ -40,6 +40,11 @@ public final class Observables {
         return schedule(source);
     }
 
+    /** Emits a value already computed, on the same schedulers as the streams above. */
+    public static <T> Observable<T> just(T item) {
+        return schedule(Observable.just(item));
+    }
+
     public static <T> Observable<T> wrap(Observable<T> source) {
         return schedule(source);
     }

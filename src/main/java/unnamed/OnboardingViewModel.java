@@ -401,6 +401,9 @@ public class OnboardingViewModel extends ViewModel {
                         t.getSecond().getErrorCode().equalsIgnoreCase(ClientMessage.Code.UserSwitched.name())) {
                     recordFirstTimeLogin();
                     startOnboarding(activity);
+                } else if (t.getSecond().getErrorCode().equalsIgnoreCase(ClientMessage.Code.AuthenticationChallengeCanceled.name())) {
+                    // A cancelled login (status 5) ends the flow: the result signal closes the loader.
+                    flowEvents.result.fire();
                 }
             }
         });

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import okhttp3.Cookie;
+import okhttp3.HttpUrl;
 
 public interface PackageFragmentSource {
   /** The single shared instance */

@@ -18,12 +18,14 @@ public class PaymentViewModel2 {
 
   public final ObservableValue3<String> subtitleSubject = new ObservableValue3<>();
   public final ObservableValue3<Activity> activitySubject = new ObservableValue3<>();
-  public final ObservableValue3<String> labelSubject = new ObservableValue3<>();
+  public final ObservableValue3<String> activityCustomerDescriptionSubject = new ObservableValue3<>();
   public final Amount2 refreshSignal = new Amount2();
 
   public final ObservableValue3<BigDecimal> amountSubject = new ObservableValue3<>();
   public final ObservableValue3<String> currencySubject = new ObservableValue3<>();
   public final ObservableValue3<String> noteSubject = new ObservableValue3<>();
+  public final ObservableValue3<String> symbolSubject = new ObservableValue3<>();
+  public final ObservableValue3<String> referenceSubject = new ObservableValue3<>();
   /**
    * Starts as false, so it reads as disabled until something sets it.
    */

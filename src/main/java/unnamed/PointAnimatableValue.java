@@ -5,12 +5,12 @@ import android.graphics.PointF;
 import java.util.List;
 
 public class PointAnimatableValue extends BaseKeyframeList<PointF, PointF> {
-    public PointAnimatableValue(List<z10<PointF>> list) {
+    public PointAnimatableValue(List<Keyframe<PointF>> list) {
         super(list);
     }
 
     @Override
-    public lx<PointF, PointF> createAnimation() {
+    public KeyframeAnimation<PointF, PointF> createAnimation() {
         return new PointFKeyframeEvaluator(this.keyframes);
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Evaluates point keyframes by straight-line interpolation, unless a value callback supplies a
  * value.
  */
-public class PointFKeyframeEvaluator extends KeyframeAnimation<PointF> {
+public class PointFKeyframeEvaluator extends KeyframeAnimation<PointF, PointF> {
   /**
    * Reused for every result, so a returned point is overwritten by the next call; callers that
    * keep it must copy it.
@@ -19,7 +19,7 @@ public class PointFKeyframeEvaluator extends KeyframeAnimation<PointF> {
     super(keyframes);
   }
 
-  @Override public PointF interpolate(Keyframe<PointF> keyframe, float keyframeProgress) {
+  @Override public PointF getValueInternal(Keyframe<PointF> keyframe, float keyframeProgress) {
     if (keyframe.startValue == null || keyframe.endValue == null) {
       throw new IllegalStateException("Missing values for keyframe.");
     }

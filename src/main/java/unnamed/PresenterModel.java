@@ -11,6 +11,8 @@ public interface PresenterModel extends ListView2<PresenterModel.PresenterModelV
     class PresenterModelValue implements MarkerInterface {
         public final Command<Integer> carouselIndex = new Command<>();
         public final ClickCommand<Object> selectedIndex = new ClickCommand<>();
+        /** The overlay text color of the carousel's cards; unset keeps the cards' own color. */
+        public final ObservableValue3<String> carouselConfig = new ObservableValue3<>();
     }
 
     /** Whoever handles the picker's toolbar. */

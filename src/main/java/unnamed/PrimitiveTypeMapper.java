@@ -1,6 +1,12 @@
 package unnamed;
 
-import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.builtins.UnsignedType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -12,8 +18,8 @@ import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 
 /**
- * Lookup tables linking each PrimitiveType to its array class id, built once from
- * PrimitiveType.values().
+ * Lookup tables linking each UnsignedType to its array class id, built once from
+ * UnsignedType.values().
  */
 public final class PrimitiveTypeMapper {
     public static final Set<Name> primitiveTypeNames;
@@ -22,13 +28,13 @@ public final class PrimitiveTypeMapper {
     public static final Set<Name> arrayClassIdNames;
     public static final PrimitiveTypeMapper INSTANCE = new PrimitiveTypeMapper();
 
-    public static final boolean hasPrimitiveDescriptor(ComparableValue type) {
+    public static final boolean hasPrimitiveDescriptor(KotlinType type) {
         wi5.f(type, "type");
         // Excluded types return false before their constructor is inspected.
-        if (TypeFilters.isExcluded(type)) {
+        if (TypeUtils.noExpectedType(type)) {
             return false;
         }
-        DeclaredClassifier classifier = type.getConstructor().getDeclarationDescriptor();
+        ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
         if (classifier != null) {
             wi5.e(classifier, "type.constructor.declara\u2026escriptor ?: return false");
             return INSTANCE.isPrimitiveArrayDescriptor(classifier);
@@ -49,13 +55,13 @@ public final class PrimitiveTypeMapper {
         return arrayClassIdNames.contains(name);
     }
 
-    public final boolean isPrimitiveArrayDescriptor(TypeDescriptor descriptor) {
+    public final boolean isPrimitiveArrayDescriptor(DeclarationDescriptor descriptor) {
         wi5.f(descriptor, "descriptor");
-        TypeDescriptor descriptorMakeNullable = descriptor.makeNullable();
+        DeclarationDescriptor descriptorMakeNullable = descriptor.getContainingDeclaration();
         // The nullable form must carry the array fully qualified name, and the original
         // descriptor's name must be a primitive type name.
         if (descriptorMakeNullable instanceof PackageFragmentDescriptor) {
-            if (wi5.b(((PackageFragmentDescriptor)descriptorMakeNullable).getFqName(), KotlinBuiltIns.arrayFqName) && primitiveTypeNames.contains(descriptor.getName())) {
+            if (wi5.b(((PackageFragmentDescriptor)descriptorMakeNullable).getFqName(), StandardNames.BUILT_INS_PACKAGE_FQ_NAME) && primitiveTypeNames.contains(descriptor.getName())) {
                 return true;
             }
         }
@@ -63,39 +69,39 @@ public final class PrimitiveTypeMapper {
     }
 
     static {
-        PrimitiveType[] types = PrimitiveType.values();
+        UnsignedType[] types = UnsignedType.values();
         Collection<Name> names = new ArrayList<>(types.length);
         int index = 0;
 
         for(int count = types.length; index < count; ++index) {
-            PrimitiveType it = types[index];
+            UnsignedType it = types[index];
             Name typeName = it.getTypeName();
             names.add(typeName);
         }
 
-        primitiveTypeNames = ListUtils.toSet(names);
+        primitiveTypeNames = CollectionsKt.toSet(names);
         arrayToPrimitiveClassIds = new HashMap<>();
         primitiveToArrayClassIds = new HashMap<>();
-        types = PrimitiveType.values();
+        types = UnsignedType.values();
         // Insertion order keeps enum order, and duplicate short names collapse into one entry.
         names = new LinkedHashSet<>();
         int arrayIndex = 0;
 
         int arrayCount;
         for(arrayCount = types.length; arrayIndex < arrayCount; ++arrayIndex) {
-            PrimitiveType it = types[arrayIndex];
+            UnsignedType it = types[arrayIndex];
             ClassId arrayClassId = it.getArrayClassId();
             Name shortName = arrayClassId.getShortClassName();
             names.add(shortName);
         }
 
         arrayClassIdNames = (Set<Name>)names;
-        types = PrimitiveType.values();
+        types = UnsignedType.values();
         arrayIndex = 0;
 
         // The two maps are exact inverses, with one entry per PrimitiveType.
         for(arrayCount = types.length; arrayIndex < arrayCount; ++arrayIndex) {
-            PrimitiveType it = types[arrayIndex];
+            UnsignedType it = types[arrayIndex];
             arrayToPrimitiveClassIds.put(it.getArrayClassId(), it.getClassId());
             primitiveToArrayClassIds.put(it.getClassId(), it.getArrayClassId());
         }

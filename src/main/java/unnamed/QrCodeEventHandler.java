@@ -73,9 +73,9 @@ public final class QrCodeEventHandler implements AnalyticsLogger3 {
                             linkBuilder.setLabel(props.getString("link"));
                             PageClickEvent appClickEvent = linkBuilder.build();
                             Intrinsics.checkNotNullExpressionValue(appClickEvent, "LinkBuilder().setPage(FP\u2026getString(LINK)).create()");
-                            this.analyticsTracker.getTracker().trackClick(appClickEvent);
+                            this.analyticsTracker.getTracker().trackDeepLink(appClickEvent);
                             if ("save_to_camera".equals(props.getString("link"))) {
-                                this.analyticsTracker.getTracker().trackEvent("oozjcc");
+                                this.analyticsTracker.getTracker().trackAdjustEvent("oozjcc");
                                 return;
                             }
                             return;
@@ -85,7 +85,7 @@ public final class QrCodeEventHandler implements AnalyticsLogger3 {
                         // An impression tracks the page view followed by an event.
                         if (e.equals("im")) {
                             this.analyticsTracker.getTracker().trackPage(this.page);
-                            this.analyticsTracker.getTracker().trackEvent("mw8p3r");
+                            this.analyticsTracker.getTracker().trackAdjustEvent("mw8p3r");
                             return;
                         }
                         return;

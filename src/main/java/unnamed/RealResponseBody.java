@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
+import okio.BufferedSource;
 
 public final class RealResponseBody extends ResponseBody {
   public final String contentType;
@@ -11,26 +14,26 @@ public final class RealResponseBody extends ResponseBody {
   public final BufferedSource source;
 
   public RealResponseBody(String contentType, long contentLength, BufferedSource source) {
-      Intrinsics.checkNotNullParameter(source, "source");
       super();
+      Intrinsics.checkNotNullParameter(source, "source");
       this.contentType = contentType;
       this.contentLength = contentLength;
       this.source = source;
    }
 
    @Override
-   public long getContentLength() {
+   public long contentLength() {
       return this.contentLength;
    }
 
    @Override
-   public MediaType2 getContentType() {
+   public MediaType contentType() {
       // The type is parsed again on every call. A missing type yields null rather than a default.
-      return contentType != null ? MediaType2.Companion.parse(contentType) : null;
+      return contentType != null ? MediaType.parse(contentType) : null;
    }
 
    @Override
-   public BufferedSource getSource() {
+   public BufferedSource source() {
       return this.source;
    }
 }

@@ -101,7 +101,7 @@ public class RefundAmountBinding extends RefundAmountBindingBase {
         if (98 == variableId) {
             setViewModel((PaymentViewModel2) variable);
         } else if (44 == variableId) {
-            setPresenter((RefundView.Result) variable);
+            setPresenter((RefundView.Actions) variable);
         } else {
             variableSet = false;
         }
@@ -171,7 +171,7 @@ public class RefundAmountBinding extends RefundAmountBindingBase {
         ClickHandler clickHandler = null;
         EditTextBindings.TextFormatter refundCurrencyFormatter = null;
         PaymentViewModel2 viewModel = mViewModel;
-        RefundView.Result presenter = mPresenter;
+        RefundView.Actions presenter = mPresenter;
 
 
         // 0x2b is 0x20 | 0x8 | 0x2 | 0x1: a full rebind, a new view model, a loading change or a
@@ -181,7 +181,7 @@ public class RefundAmountBinding extends RefundAmountBindingBase {
 
             if ((dirtyFlags & 0x2aL) != 0) {
                 // read viewModel.loading
-                ObservableBoolean viewModelLoadingProperty = (viewModel != null) ? viewModel.loading : null;
+                ObservableBoolean viewModelLoadingProperty = (viewModel != null) ? viewModel.enabledProperty : null;
 
 
                 // Moves the listener to the current loading property, or drops it when that is
@@ -199,7 +199,7 @@ public class RefundAmountBinding extends RefundAmountBindingBase {
             // 0x29 adds bit 0x1, so a text edit alone updates the input.
             if ((dirtyFlags & 0x29L) != 0) {
                 // read viewModel.refundCurrency
-                Amount2 refundCurrency = (viewModel != null) ? viewModel.refundCurrency : null;
+                Amount2 refundCurrency = (viewModel != null) ? viewModel.refreshSignal : null;
                 // read viewModel.refundCurrency.text
                 ObservableValue2 refundCurrencyText = (refundCurrency != null) ? refundCurrency.text : null;
 
@@ -260,7 +260,7 @@ public class RefundAmountBinding extends RefundAmountBindingBase {
      * Uses bit 0x10 and property id 44, matching the presenter branch in setVariable.
      */
     @Override
-    public void setPresenter(RefundView.Result Presenter) {
+    public void setPresenter(RefundView.Actions Presenter) {
         this.mPresenter = Presenter;
         synchronized (this) {
             mDirtyFlags |= 0x10;
@@ -270,9 +270,9 @@ public class RefundAmountBinding extends RefundAmountBindingBase {
     }
 
     public static class ClickHandler implements View.OnClickListener {
-        public RefundView.Result presenter;
+        public RefundView.Actions presenter;
 
-        public ClickHandler bindPresenter(RefundView.Result Presenter) {
+        public ClickHandler bindPresenter(RefundView.Actions Presenter) {
             this.presenter = Presenter;
             // Returns null for a null presenter, so no listener is set without one.
             return (Presenter == null) ? null : this;
@@ -281,7 +281,7 @@ public class RefundAmountBinding extends RefundAmountBindingBase {
         @Override
         public void onClick(View view) {
             // Calls whichever presenter was bound most recently.
-            presenter.onRefundClick(view);
+            presenter.onSubmitClick(view);
         }
     }
 }

@@ -17,7 +17,7 @@ public abstract class RefundAmountBindingBase extends ViewDataBinding {
     public final ActionProgressBinding actionProgress;
     public final LinearLayout container;
     public PaymentViewModel2 mViewModel;
-    public RefundView.Result mPresenter;
+    public RefundView.Actions mPresenter;
 
     public RefundAmountBindingBase(Object bindingComponent, View root, int localFieldCount, LinearLayout amountSection, AutoResizeEditText amountInput, TextView refundAmountLabel, ActionProgressBinding actionProgress, LinearLayout container) {
         super(bindingComponent, root, localFieldCount);
@@ -29,5 +29,9 @@ public abstract class RefundAmountBindingBase extends ViewDataBinding {
     }
 
     public abstract void setViewModel(PaymentViewModel2 viewModel);
-    public abstract void setPresenter(RefundView.Result Presenter);
+    public abstract void setPresenter(RefundView.Actions Presenter);
+
+    public static RefundAmountBindingBase bind(View view) {
+        return (RefundAmountBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.paypal.merchant.client.R.layout.activity_refund);
+    }
 }

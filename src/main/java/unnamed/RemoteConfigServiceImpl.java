@@ -66,6 +66,7 @@ public class RemoteConfigServiceImpl implements AccountRouter {
         defaults.put("invoiceAttachmentsEnabled", Boolean.FALSE);
         defaults.put("invoicePartialPaymentDisabled", Boolean.FALSE);
         defaults.put("invoiceTipDisabled", Boolean.FALSE);
+        defaults.put("invoiceTemplatesEnabled", Boolean.TRUE);
         return defaults;
     }
 
@@ -171,5 +172,10 @@ public class RemoteConfigServiceImpl implements AccountRouter {
     @Override
     public boolean isTipDisabled() {
         return remoteConfig.getBoolean("invoiceTipDisabled");
+    }
+
+    @Override
+    public boolean isInvoiceTemplatesEnabled() {
+        return remoteConfig.getBoolean("invoiceTemplatesEnabled");
     }
 }

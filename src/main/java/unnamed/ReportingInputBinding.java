@@ -17,7 +17,7 @@ public abstract class ReportingInputBinding extends ViewDataBinding {
     public String hint;
     public String text;
     public int inputType;
-    public InputFormatting.TextFormatter state;
+    public EditTextBindings.TextFormatter state;
     public Integer maxLength;
     public boolean enabled;
     public Integer errorRes;
@@ -41,7 +41,7 @@ public abstract class ReportingInputBinding extends ViewDataBinding {
 
     public abstract void setMaxLength(Integer num);
 
-    public abstract void setState(InputFormatting.TextFormatter textFormatter);
+    public abstract void setState(EditTextBindings.TextFormatter textFormatter);
 
     public abstract void setText(String str);
 

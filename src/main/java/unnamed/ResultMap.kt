@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  */
 data class ResultMap(
         @SerializedName("successMap")
-        val successMap: AddressInfo?,
+        val successMap: SuccessMap?,
         @SerializedName("errorMap")
         val errorMap: Map<String, List<ValidationError>>?
 )

@@ -3,18 +3,21 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
-import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.util.Check;
 
 /**
  * Accepts a function only when its return type equals the type that typeChecker takes from that
  * function's built-ins.
  */
-public abstract class ReturnTypeChecker implements FunctionCheck {
+public abstract class ReturnTypeChecker implements Check {
     public final String expectedDescription;
     public final String expectedType;
-    public final ParamFunction2<KotlinBuiltIns, ComparableValue> typeChecker;
+    public final ParamFunction2<KotlinBuiltIns, KotlinType> typeChecker;
 
-    public ReturnTypeChecker(String expectedType, ParamFunction2<? super KotlinBuiltIns, ? extends ComparableValue> typeChecker) {
+    public ReturnTypeChecker(String expectedType, ParamFunction2<? super KotlinBuiltIns, ? extends KotlinType> typeChecker) {
         this.expectedType = expectedType;
         this.typeChecker = (ParamFunction2)typeChecker;
         // Built once per instance, e.g. "Boolean" gives "must return Boolean".
@@ -22,16 +25,16 @@ public abstract class ReturnTypeChecker implements FunctionCheck {
     }
 
     @Override
-    public String invalidReason(PropertyDescriptor2 functionDescriptor) {
+    public String invoke(FunctionDescriptor functionDescriptor) {
         Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
-        return FunctionCheck.DefaultImpls.invalidReason(this, functionDescriptor);
+        return Check.DefaultImpls.invoke(this, functionDescriptor);
     }
 
     @Override
-    public boolean isApplicable(PropertyDescriptor2 functionDescriptor) {
+    public boolean check(FunctionDescriptor functionDescriptor) {
         Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
         // Compares with areEqual, so only a type value equal to the expected one passes.
-        return Intrinsics.areEqual((Object)functionDescriptor.getReturnType(), (ComparableValue)this.typeChecker.invoke(DescriptorUtils.getBuiltIns(functionDescriptor)));
+        return Intrinsics.areEqual((Object)functionDescriptor.getReturnType(), (KotlinType)this.typeChecker.invoke(DescriptorUtilsKt.getBuiltIns(functionDescriptor)));
     }
 
     @Override

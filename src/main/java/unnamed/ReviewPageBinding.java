@@ -75,7 +75,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
 
             long iconFlags = dirtyFlags & 0x144L;
             if (iconFlags != 0L) {
-                ObservableValue2 iconResValue = template != null ? template.iconRes : null;
+                ObservableValue2 iconResValue = template != null ? template.selectedIndex : null;
                 this.updateRegistration(2, iconResValue);
                 iconRes = iconResValue != null ? (Integer) iconResValue.getValue() : null;
                 // A missing value unboxes to 0, so only a positive id counts as an icon.
@@ -94,7 +94,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
             }
 
             if ((dirtyFlags & 0x148L) != 0L) {
-                ObservableValue2 titleResValue = template != null ? template.titleRes : null;
+                ObservableValue2 titleResValue = template != null ? template.count : null;
                 this.updateRegistration(3, titleResValue);
                 int titleResId = ViewDataBinding.safeUnbox(titleResValue != null ? (Integer) titleResValue.getValue() : null);
                 // Expects titleRes to hold a string resource id whenever these bits are dirty.
@@ -104,7 +104,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
             }
 
             if ((dirtyFlags & 0x150L) != 0L) {
-                ObservableValue2 messageValue = template != null ? template.message : null;
+                ObservableValue2 messageValue = template != null ? template.title : null;
                 this.updateRegistration(4, messageValue);
                 // String.valueOf turns a missing value into the text "null".
                 message = String.valueOf(messageValue != null ? (CharSequence) messageValue.getValue() : null);
@@ -113,7 +113,7 @@ public class ReviewPageBinding extends ReviewPageLayoutBinding {
             }
 
             if ((dirtyFlags & 0x160L) != 0L) {
-                ObservableValue2 countTextResValue = template != null ? template.countTextRes : null;
+                ObservableValue2 countTextResValue = template != null ? template.progress : null;
                 this.updateRegistration(5, countTextResValue);
                 int countTextResId = ViewDataBinding.safeUnbox(countTextResValue != null ? (Integer) countTextResValue.getValue() : null);
                 countText = this.getRoot().getContext().getString(countTextResId);

@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.paypal.merchant.client.R;
 
-public class SalesInsightsActivity extends ToolbarBindingScreen<ActivityInsightsBinding, Object> implements InsightsView {
+public class SalesInsightsActivity extends ToolbarBindingScreen<ActivityInsightsBinding, MarkerInterface> implements InsightsView {
     public SalesInsightsActivity(AppCompatActivity activityHost) {
         super(R.layout.toolbar_activity_insights, activityHost, R.layout.activity_insights);
     }
@@ -25,6 +25,11 @@ public class SalesInsightsActivity extends ToolbarBindingScreen<ActivityInsights
         this.binding.setInsights(insightsData);
     }
 
+    @Override
+    public void bind(InsightsModel model) {
+        this.binding.setInsights(model);
+    }
+
     public ActivityInsightsBinding getInsightsView() {
         return this.binding;
     }
@@ -34,7 +39,7 @@ public class SalesInsightsActivity extends ToolbarBindingScreen<ActivityInsights
      */
     @Override
     public void setListener(InsightsView.Listener listener) {
-        this.toolbarBinding.setListener(listener);
+        this.binding9.setViewModel(listener);
         this.binding.setListener(listener);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed;
 
-public final class SamWithReceiverResolverList implements u66 {
+import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
+
+public final class SamWithReceiverResolverList implements SamConversionResolver {
     public final Iterable<Object> samResolvers;
 
     /**
      * Both arguments are checked by name. The storage manager is used only for the h() call and is
      * not kept.
      */
-    public SamWithReceiverResolverList(ba6 storageManager, Iterable<? extends Object> samWithReceiverResolvers) {
+    public SamWithReceiverResolverList(StorageManager storageManager, Iterable<? extends Object> samWithReceiverResolvers) {
         wi5.f(storageManager, "storageManager");
         wi5.f(samWithReceiverResolvers, "samWithReceiverResolvers");
         this.samResolvers = (Iterable<Object>) samWithReceiverResolvers;
-        storageManager.h();
+        storageManager.createCacheWithNullableValues();
     }
 }

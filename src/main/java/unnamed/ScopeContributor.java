@@ -4,17 +4,20 @@ import java.util.Collection;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.collections.CollectionsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
  * Contributes additional members of a type to a scope.
  */
 public interface ScopeContributor {
 
-    Collection<FunctionDescriptor2> getFunctions(Name name, ClassDescriptor ownerDescriptor);
+    Collection<SimpleFunctionDescriptor> getFunctions(Name name, ClassDescriptor ownerDescriptor);
 
-    Collection<ConstructorDescriptor2> getConstructors(ClassDescriptor classDescriptor);
+    Collection<ClassConstructorDescriptor> getConstructors(ClassDescriptor classDescriptor);
 
-    Collection<ComparableValue> getNestedClassifiers(ClassDescriptor classDescriptor);
+    Collection<KotlinType> getNestedClassifiers(ClassDescriptor classDescriptor);
 
     Collection<Name> getNestedClassNames(ClassDescriptor classDescriptor);
 
@@ -30,7 +33,7 @@ public interface ScopeContributor {
         public static final EmptyContributor EMPTY = new EmptyContributor();
 
         @Override
-        public Collection<FunctionDescriptor2> getFunctions(Name name,
+        public Collection<SimpleFunctionDescriptor> getFunctions(Name name,
                                                             ClassDescriptor ownerDescriptor) {
             wi5.f(name, "name");
             wi5.f(ownerDescriptor, "classDescriptor");
@@ -38,14 +41,14 @@ public interface ScopeContributor {
         }
 
         @Override
-        public Collection<ConstructorDescriptor2> getConstructors(
+        public Collection<ClassConstructorDescriptor> getConstructors(
                 ClassDescriptor classDescriptor) {
             wi5.f(classDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
         }
 
         @Override
-        public Collection<ComparableValue> getNestedClassifiers(
+        public Collection<KotlinType> getNestedClassifiers(
                 ClassDescriptor classDescriptor) {
             wi5.f(classDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +16,7 @@ public final class ScopePathParser {
      */
     public final String[] splitScopePath(String str) {
 
-        Iterable keepVar = StringUtils2.split(str, new String[]{"/"}, false, 0, 6, null);
+        Iterable keepVar = StringsKt.split(str, new String[]{"/"}, false, 0);
         ArrayList arrayList = new ArrayList();
         for (Object element : keepVar) {
             if (((String) element).length() > 0) {

@@ -1,10 +1,12 @@
 package unnamed;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.jvm.functions.Function0;
 
 // Resolves the supplied scope, unwrapping it when it is itself a scope adapter.
-public final class ScopeSupplier extends Lambda<MemberScope2> implements Function0<MemberScope2> {
+public final class ScopeSupplier extends Lambda<MemberScope> implements Function0<MemberScope> {
    // Supplies the scope to resolve.
    public final Function0 getScope;
 
@@ -14,9 +16,9 @@ public final class ScopeSupplier extends Lambda<MemberScope2> implements Functio
     }
 
     @Override
-    public final MemberScope2 invoke() {
-       MemberScope2 scope = (MemberScope2)this.getScope.invoke();
+    public final MemberScope invoke() {
+       MemberScope scope = (MemberScope)this.getScope.invoke();
        // An adapter is unwrapped so the lazy scope does not delegate through another adapter.
-       return scope instanceof ScopeAdapter ? ((ScopeAdapter)scope).getUnwrappedScope() : scope;
+       return scope instanceof AbstractScopeAdapter ? ((AbstractScopeAdapter)scope).getActualScope() : scope;
     }
  }

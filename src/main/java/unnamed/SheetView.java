@@ -12,7 +12,7 @@ public interface SheetView extends ListView<Object> {
 
   void setLayoutRes(int layoutRes);
 
-  void setViewModel(@NotNull InvoiceViewModel4 mViewModel);
+  void setViewModel(@NotNull AddTaxViewModel mViewModel);
 
   void close();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 
@@ -11,9 +11,9 @@ public final class ShortConstantValue extends ConstantValue<Short> {
     }
 
     @Override
-    public ErrorType getType(ModuleDescriptor module) {
+    public SimpleType getType(ModuleDescriptor module) {
         Intrinsics.checkParameterIsNotNull(module, "module");
-        ErrorType type = module.getBuiltIns().getShortType();
+        SimpleType type = module.getBuiltIns().getShortType();
         Intrinsics.checkExpressionValueIsNotNull(type, "module.builtIns.shortType");
         return type;
     }

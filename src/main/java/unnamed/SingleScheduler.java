@@ -1,6 +1,9 @@
 package unnamed;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Scheduler;
+import io.reactivex.internal.schedulers.ScheduledDirectTask;
+import io.reactivex.internal.schedulers.SchedulerPoolFactory;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
@@ -82,7 +85,7 @@ public final class SingleScheduler extends Scheduler {
     }
 
     public static ScheduledExecutorService createExecutor(ThreadFactory threadFactory) {
-        return SchedulerExecutors.createScheduledExecutor(threadFactory);
+        return SchedulerPoolFactory.create(threadFactory);
     }
 
     @Override

@@ -2,9 +2,10 @@ package unnamed;
 
 import java.io.Closeable;
 import java.io.IOException;
+import okio.Buffer;
 
 /**
- * Closeable input that reads into an xv6 sink, limited by byteCount, with its own timeout object.
+ * Closeable input that reads into an Buffer sink, limited by byteCount, with its own timeout object.
  */
 public interface Source2 extends Closeable {
     @Override  // java.io.Closeable
@@ -12,5 +13,5 @@ public interface Source2 extends Closeable {
 
     uw6 timeout();
 
-    long read(xv6 sink, long byteCount) throws IOException;
+    long read(Buffer sink, long byteCount) throws IOException;
 }

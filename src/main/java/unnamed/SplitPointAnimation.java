@@ -26,7 +26,7 @@ public class SplitPointAnimation extends KeyframeAnimation<PointF, PointF> {
       this.point.set(this.xAnimation.getValue().floatValue(), this.yAnimation.getValue().floatValue());
 
       for(int index = 0; index < this.listeners.size(); ++index) {
-         this.listeners.get(index).onUpdate();
+         this.listeners.get(index).onValueChanged();
       }
 
    }

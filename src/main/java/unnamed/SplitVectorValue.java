@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Combines two separately animated values into a point value.
  */
-public class SplitVectorValue implements BaseKeyframeAnimation<PointF, PointF> {
+public class SplitVectorValue implements KeyframeSource<PointF, PointF> {
   public final FloatKeyframeAnimation xValue;
   public final FloatKeyframeAnimation yValue;
 
@@ -19,11 +19,11 @@ public class SplitVectorValue implements BaseKeyframeAnimation<PointF, PointF> {
   /**
    * Static only when both axes are static.
    */
-  @Override public boolean isStatic() {
-    return xValue.isStatic() && yValue.isStatic();
+  @Override public boolean isStaticValue() {
+    return xValue.isStaticValue() && yValue.isStaticValue();
   }
 
-  @Override public ValueAnimation<PointF, PointF> createAnimation() {
+  @Override public KeyframeAnimation<PointF, PointF> createAnimation() {
     return new SplitPointAnimation(xValue.createAnimation(), yValue.createAnimation());
   }
 

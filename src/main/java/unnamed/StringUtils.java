@@ -30,6 +30,10 @@ public final class StringUtils {
         return candidate == null || candidate.length() == 0;
     }
 
+    public static boolean isNotEmpty(String candidate) {
+        return !isEmpty(candidate);
+    }
+
     public static String join(CharSequence delimiter, Iterable elements) {
         StringBuilder joined = new StringBuilder();
 

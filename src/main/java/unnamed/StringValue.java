@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
@@ -12,9 +13,9 @@ public final class StringValue extends ValueWrapper<String> {
     }
 
     @Override
-    public kb6 create(ModuleDescriptor module) {
+    public SimpleType create(ModuleDescriptor module) {
         Intrinsics.checkNotNullParameter(module, "module");
-        kb6 stringType = module.getBuiltIns().getStringType();
+        SimpleType stringType = module.getBuiltIns().getStringType();
         Intrinsics.checkNotNullExpressionValue(stringType, "module.builtIns.stringType");
         return stringType;
     }

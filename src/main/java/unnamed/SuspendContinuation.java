@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
 import kotlin.coroutines.Continuation;
 
 /**
@@ -7,7 +10,7 @@ import kotlin.coroutines.Continuation;
  */
 public class SuspendContinuation<T>
 extends BaseCoroutine<T>
-implements CoroutineFrame {
+implements CoroutineStackFrame {
     public final Continuation<T> continuation;
 
     public SuspendContinuation(CoroutineContext coroutineContext, Continuation<? super T> continuation) {
@@ -29,10 +32,10 @@ implements CoroutineFrame {
     }
 
     @Override
-    public final CoroutineFrame getCallerFrame() {
+    public final CoroutineStackFrame getCallerFrame() {
         Continuation<T> continuation = this.continuation;
-        // Null when the caller continuation is not a CoroutineFrame.
-        return (CoroutineFrame) (!(continuation instanceof CoroutineFrame) ? null : continuation);
+        // Null when the caller continuation is not a CoroutineStackFrame.
+        return (CoroutineStackFrame) (!(continuation instanceof CoroutineStackFrame) ? null : continuation);
     }
 
     @Override

@@ -6,10 +6,13 @@ import com.paypal.merchant.client.base.views.utils.NoSwipeViewPager;
 /**
  * Tabs over a pager with swiping disabled, so pages change only through a tab or selectPage.
  */
-public class TabPagerPresenter extends BaseInflatedView<TabbedViewBinding, ItemRequest.Options> implements ItemRequest {
+public class TabPagerPresenter extends BaseInflatedView<TabbedViewBinding, ItemRequest.Options> implements TabLayoutView, TabNavigator {
     public NoSwipeViewPager viewPager;
     public TabLayout tabLayout;
     public PageAdapter<LifecycleViewHost> adapter;
+    public TabLayoutContract.Listener listener;
+    public final PageEvents pageEvents = new PageEvents();
+    public final TabSelection tabSelection = new TabSelection(pageEvents.pageSelected);
 
     public TabPagerPresenter(TabbedViewBinding binding) {
         super(binding.getRoot());
@@ -41,26 +44,51 @@ public class TabPagerPresenter extends BaseInflatedView<TabbedViewBinding, ItemR
                 // previousPageSignal fires only on a real change and carries the page being left.
                 // currentPageSignal fires on every selection.
                 if(this.currentPosition != position)
-                    getViewModel().previousPageSignal.g(this.currentPosition);
+                    pageEvents.pageUnselected.handle(this.currentPosition);
 
                 this.currentPosition = position;
-                getViewModel().currentPageSignal.g(this.currentPosition);
+                pageEvents.pageSelected.handle(this.currentPosition);
             }
         });
         // Page 0 is announced at setup, before any selection event.
-        getViewModel().currentPageSignal.g(0);
+        pageEvents.pageSelected.handle(0);
     }
 
     @Override
     public void onDataLoaded(ListViewState<LifecycleViewHost> dataStore) {
         // Each load appends items and rewires the tabs, so a second load keeps the old items and
         // adds another page listener.
-        adapter.items.addAll(dataStore.items.toList());
+        adapter.items.addAll(dataStore.items.get());
         setupTabs();
     }
 
     @Override
     public void onSelectionChanged(ListViewContract.Selection dataStores) {
+    }
+
+    @Override
+    public void setListener(TabLayoutContract.Listener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void bindViewState(ListViewState<LifecycleViewHost> state) {
+        onDataLoaded(state);
+    }
+
+    @Override
+    public void selectTab(int position) {
+        selectPage(position);
+    }
+
+    @Override
+    public PageEvents getPageEvents() {
+        return pageEvents;
+    }
+
+    @Override
+    public TabSelection getTabSelection() {
+        return tabSelection;
     }
 
     @Override

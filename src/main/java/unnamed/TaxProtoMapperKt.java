@@ -29,7 +29,7 @@ public final class TaxProtoMapperKt {
    }
 
    @NotNull
-   public static final TaxModel.Tax toTaxProto(@NotNull TaxRate2 taxRate) {
+   public static final TaxModel.Tax toTaxProto(@NotNull TaxRate taxRate) {
       Intrinsics.checkNotNullParameter(taxRate, "$this$toTaxProtoModel");
       TaxModel.Tax.Builder builder = TaxModel.Tax.newBuilder();
       Intrinsics.checkNotNullExpressionValue(builder, "taxBuilder");
@@ -44,7 +44,7 @@ public final class TaxProtoMapperKt {
    }
 
    @NotNull
-   public static final TaxRate2 toTaxRateUI(@NotNull TaxModel.Tax tax) {
+   public static final TaxRate toTaxRateUI(@NotNull TaxModel.Tax tax) {
       Intrinsics.checkNotNullParameter(tax, "$this$toTaxRateUI");
       String id = tax.getId();
       // Protobuf getters return "" for unset fields, so these checks pass even for an empty
@@ -56,15 +56,15 @@ public final class TaxProtoMapperKt {
       Intrinsics.checkNotNullExpressionValue(rate, "this.rate");
       // 24 sets bits 3 and 4, so the fourth and fifth arguments take their defaults instead of the
       // nulls passed.
-      return new TaxRate2(id, name, rate, null, null, 24, null);
+      return new TaxRate(id, name, rate, null, null, 24, null);
    }
 
    @NotNull
-   public static final List<TaxRate2> toTaxRateUIList(@NotNull TaxListResponseModel.Taxes taxes) {
+   public static final List<TaxRate> toTaxRateUIList(@NotNull TaxListResponseModel.Taxes taxes) {
       Intrinsics.checkNotNullParameter(taxes, "$this$toTaxRateUIList");
       // An empty taxes list gives an empty result. Order is kept.
       Iterable<TaxModel.Tax> taxList = taxes.getTaxesList();
-      List<TaxRate2> rates = new ArrayList<>();
+      List<TaxRate> rates = new ArrayList<>();
       Iterator<TaxModel.Tax> iterator = taxList.iterator();
 
       while(iterator.hasNext()) {
@@ -77,7 +77,7 @@ public final class TaxProtoMapperKt {
    }
 
    @NotNull
-   public static final TaxRequestModel.TaxRequest toTaxRequestProto(@NotNull TaxRate2 taxRate) {
+   public static final TaxRequestModel.TaxRequest toTaxRequestProto(@NotNull TaxRate taxRate) {
       Intrinsics.checkNotNullParameter(taxRate, "$this$toTaxRequestProtoModel");
       TaxRequestModel.TaxRequest.Builder builder = TaxRequestModel.TaxRequest.newBuilder();
       // Builds the inner tax first, so null fields fail there before the request is assembled.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.math.BigDecimal;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * A tax rate the seller keeps in the catalog, or one line of an invoice's tax breakdown: its id,
  * name and rate (decimal text), its type and the segment it belongs to, and for a breakdown line
@@ -25,6 +27,12 @@ public class TaxRate {
         this.rate = rate;
         this.type = type;
         this.segment = segment;
+    }
+
+    /** Replaces each argument whose bit is set in mask with its default "": 8 is type, 16 segment. */
+    public TaxRate(String id, String name, String rate, String type, String segment, int mask,
+            DefaultConstructorMarker marker) {
+        this(id, name, rate, (mask & 8) != 0 ? "" : type, (mask & 16) != 0 ? "" : segment);
     }
 
     public String getId() {

@@ -24,7 +24,7 @@ public class TaxRepository2 {
     }
 
     public final NetworkService networkService;
-    private final Map<String, TaxRate2> taxRates = new LinkedHashMap<>();
+    private final Map<String, TaxRate> taxRates = new LinkedHashMap<>();
 
     public TaxRepository2(NetworkService networkService) {
         this.networkService = networkService;
@@ -34,40 +34,40 @@ public class TaxRepository2 {
      * Loads the tax list. A server error comes back as the pair's second value and leaves the
      * cached rates as they were; on success the cache holds exactly the rates returned.
      */
-    public Observable<Pair6<List<TaxRate2>, ServiceError>> fetchTaxRates() {
+    public Observable<Pair6<List<TaxRate>, ServiceError>> fetchTaxRates() {
         return networkService.getService(TaxesApi.class).getTaxes().map(response -> {
             if (response.hasError()) {
-                return new Pair6<List<TaxRate2>, ServiceError>(null,
+                return new Pair6<List<TaxRate>, ServiceError>(null,
                         TaxProtoMapperKt.toServiceError(response.getError()));
             }
-            List<TaxRate2> rates = TaxProtoMapperKt.toTaxRateUIList(response.getData());
+            List<TaxRate> rates = TaxProtoMapperKt.toTaxRateUIList(response.getData());
             synchronized (taxRates) {
                 taxRates.clear();
-                for (TaxRate2 rate : rates) {
+                for (TaxRate rate : rates) {
                     taxRates.put(rate.getId(), rate);
                 }
             }
-            return new Pair6<List<TaxRate2>, ServiceError>(rates, null);
+            return new Pair6<List<TaxRate>, ServiceError>(rates, null);
         });
     }
 
-    public Optional<TaxRate2> findById(String id) {
+    public Optional<TaxRate> findById(String id) {
         synchronized (taxRates) {
             return Optional.fromNullable(id == null ? null : taxRates.get(id));
         }
     }
 
-    public Optional<TaxRate2> findTaxRate(String id) {
+    public Optional<TaxRate> findTaxRate(String id) {
         return findById(id);
     }
 
-    public List<TaxRate2> findAll() {
+    public List<TaxRate> findAll() {
         synchronized (taxRates) {
             return new ArrayList<>(taxRates.values());
         }
     }
 
-    public List<TaxRate2> getAll() {
+    public List<TaxRate> getAll() {
         return findAll();
     }
 }

@@ -33,7 +33,7 @@ public class TextClipboardReporter implements Callbacks {
         ResultBuilder builder = new ResultBuilder();
         builder.setCategory(page);
         builder.setLabel(String.format("%1$s_%2$s", name, action));
-        AppGraph.getInstance().getAnalyticsTracker().report(builder.build());
+        AppGraph.getInstance().getAnalyticsTracker().trackDeepLink(builder.build());
     }
 
     @Override

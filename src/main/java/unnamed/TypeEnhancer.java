@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+
 /**
  * Hook that may replace a computed type for a class id. NoOp leaves every type as it is.
  */
 public interface TypeEnhancer {
-    kb6 enhance(x26 classId, kb6 computedType);
+    SimpleType enhance(ClassId classId, SimpleType computedType);
 
     final class NoOp implements TypeEnhancer {
         /**
@@ -14,7 +17,7 @@ public interface TypeEnhancer {
 
         // Returns the computed type unchanged.
         @Override
-        public kb6 enhance(x26 classId, kb6 computedType) {
+        public SimpleType enhance(ClassId classId, SimpleType computedType) {
             wi5.f(classId, "classId");
             wi5.f(computedType, "computedType");
             return computedType;

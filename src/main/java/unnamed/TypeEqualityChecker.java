@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.AbstractStrictEqualityTypeChecker;
+import kotlin.reflect.jvm.internal.impl.types.checker.SimpleClassicTypeSystemContext;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -13,6 +15,6 @@ public final class TypeEqualityChecker {
     public final boolean areEqual(UnwrappedType a, UnwrappedType b) {
         Intrinsics.checkNotNullParameter(a, "a");
         Intrinsics.checkNotNullParameter(b, "b");
-        return TypeChecker.Default.areEqual(TypeCheckingContext.DEFAULT, a, b);
+        return AbstractStrictEqualityTypeChecker.INSTANCE.strictEqualTypes(SimpleClassicTypeSystemContext.INSTANCE, a, b);
     }
 }

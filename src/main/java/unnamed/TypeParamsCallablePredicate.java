@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+
 public final class TypeParamsCallablePredicate extends yi5 implements zh5
 {
     public static final TypeParamsCallablePredicate INSTANCE;
@@ -13,16 +16,16 @@ public final class TypeParamsCallablePredicate extends yi5 implements zh5
     }
 
     /**
-     * Only vo5 descriptors pass. CallableTypeParametersMapper casts to vo5 and relies on this
+     * Only CallableDescriptor descriptors pass. CallableTypeParametersMapper casts to CallableDescriptor and relies on this
      * filter.
      */
-    public final boolean test(final hp5 typeDescriptor) {
+    public final boolean test(final DeclarationDescriptor typeDescriptor) {
         wi5.f(typeDescriptor, "it");
-        return typeDescriptor instanceof vo5;
+        return typeDescriptor instanceof CallableDescriptor;
     }
 
     @Override
     public Object invoke(final Object o) {
-        return test((hp5) o);
+        return test((DeclarationDescriptor) o);
     }
 }

@@ -20,5 +20,7 @@ public interface TypedCallback<T, K> {
 
     void onActivityUpdated(T item);
 
+    void removeById(K id);
+
     Observable<RepositoryEvent<T>> getChanges();
 }

@@ -74,7 +74,7 @@ public class UiBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     public UiBottomSheetFragment showSheet(
-            je manager,
+            androidx.fragment.app.FragmentManager manager,
             String tag) {
         show(manager, tag);
         return this;
@@ -212,10 +212,10 @@ public class UiBottomSheetFragment extends BottomSheetDialogFragment {
                 FrameLayout bottomSheet = (FrameLayout) d.findViewById(R.id.design_bottom_sheet);
                 // The behavior is fetched in onShow, once the dialog's design_bottom_sheet view
                 // exists.
-                UiBottomSheetFragment.this.behavior = BottomSheetBehavior.T(bottomSheet);
-                UiBottomSheetFragment.this.behavior.n0(3);
-                UiBottomSheetFragment.this.behavior.m0(true);
-                UiBottomSheetFragment.this.behavior.l0(2);
+                UiBottomSheetFragment.this.behavior = BottomSheetBehavior.from(bottomSheet);
+                UiBottomSheetFragment.this.behavior.setState(3);
+                UiBottomSheetFragment.this.behavior.setSkipCollapsed(true);
+                UiBottomSheetFragment.this.behavior.setSaveFlags(2);
                 // canceledOnTouchOutside is read at show time. Changing it later does not affect
                 // this dialog.
                 d.setCanceledOnTouchOutside(UiBottomSheetFragment.this.canceledOnTouchOutside);
@@ -229,7 +229,7 @@ public class UiBottomSheetFragment extends BottomSheetDialogFragment {
                         }
                     }
                 });
-                UiBottomSheetFragment.this.behavior.K(new BottomSheetBehavior.BottomSheetCallback() {
+                UiBottomSheetFragment.this.behavior.addBottomSheetCallback(new BottomSheetBehavior.BottomSheetCallback() {
                     @Override
                     public void onStateChanged(View bottomSheet, int newState) {
                         if (UiBottomSheetFragment.this.listener != null) {
@@ -260,14 +260,14 @@ public class UiBottomSheetFragment extends BottomSheetDialogFragment {
         // Precedence is bodyFragment, then layoutRes, then customView. Later sources are ignored
         // when an earlier one is present.
         if (this.bodyFragment != null) {
-            qe body = this.getChildFragmentManager().i();
+            androidx.fragment.app.FragmentTransaction body = this.getChildFragmentManager().beginTransaction();
             if (this.useDefaultLayout) {
-                body.r(ResourceIds4.bodyFragment, this.bodyFragment);
-                body.j();
+                body.replace(ResourceIds4.bodyFragment, this.bodyFragment);
+                body.commit();
             } else {
                 this.showRecyclerContainer();
-                body.r(ResourceIds4.bodyFragmentForRecycler, this.bodyFragment);
-                body.j();
+                body.replace(ResourceIds4.bodyFragmentForRecycler, this.bodyFragment);
+                body.commit();
             }
         } else if (this.layoutRes != 0) {
             if (this.useDefaultLayout) {

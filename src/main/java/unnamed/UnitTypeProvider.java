@@ -2,13 +2,14 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 
 /**
  * Stateless function from the built-ins to their Unit type. UnitChecker uses the shared INSTANCE.
  */
-public final class UnitTypeProvider extends Lambda<ComparableValue> implements ParamFunction2<KotlinBuiltIns, ComparableValue> {
+public final class UnitTypeProvider extends Lambda<KotlinType> implements ParamFunction2<KotlinBuiltIns, KotlinType> {
     public static final UnitTypeProvider INSTANCE = new UnitTypeProvider();
 
     public UnitTypeProvider() {
@@ -16,10 +17,10 @@ public final class UnitTypeProvider extends Lambda<ComparableValue> implements P
     }
 
     @Override
-    public final ComparableValue invoke(KotlinBuiltIns builtIns) {
+    public final KotlinType invoke(KotlinBuiltIns builtIns) {
         Intrinsics.checkNotNullParameter(builtIns, "$receiver");
-        ErrorType unitType = builtIns.getUnitType();
+        SimpleType unitType = builtIns.getUnitType();
         Intrinsics.checkNotNullExpressionValue((Object)unitType, "unitType");
-        return (ComparableValue)unitType;
+        return (KotlinType)unitType;
     }
 }

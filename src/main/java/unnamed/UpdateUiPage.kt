@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Gson leaves elements null when the JSON has no "elements" key.
  */
-internal data class UpdateUiPage(
+data class UpdateUiPage(
     @SerializedName("elements")
     var elements: List<UpdateUiElement>? = null
 )

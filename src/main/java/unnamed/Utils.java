@@ -2,6 +2,12 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import androidx.fragment.app.Fragment;
+
+import com.paypal.android.p2pmobile.common.fragments.FICardFragment;
+import com.paypal.android.p2pmobile.common.model.FICarouselItem;
+import com.paypal.merchant.client.features.money.reviewtransfer.CarouselItem;
+
 import java.text.SimpleDateFormat;
 import java.util.Map;
 
@@ -50,5 +56,26 @@ public class Utils {
     public static boolean matchesPattern(String regex, String input) {
         // String.matches requires the whole input to match.
         return input != null && input.matches(regex);
+    }
+
+    /**
+     * A carousel page showing one account as a funding-instrument card. The config is the text
+     * color of the overlay on the cards' images; null or empty keeps the card's own color.
+     */
+    public static Fragment createCarouselFragment(CarouselItem item, String overlayTextColor) {
+        FICarouselItem.CarouselItemBuilder builder = new FICarouselItem.CarouselItemBuilder()
+                .withFIName(item.getName())
+                .withFee(item.getFees())
+                .withAdditionalInfo(item.getAdditionalInfo())
+                .withCurrencyConversionInfo(item._currencyConversionInfo)
+                .withLegalInfo(item._policyInfo)
+                .withIsBankIsConfirmed(item.getSelectionState())
+                .withOverlayTextColor(overlayTextColor);
+        if (item.getImageUrl() != null) {
+            builder.withImage(item.getImageUrl(), item.getImageOverlayText());
+        } else {
+            builder.withImageResource(item.getImageRes(), item.getImageOverlayText());
+        }
+        return FICardFragment.newInstance(builder.build());
     }
 }

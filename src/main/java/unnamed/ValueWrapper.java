@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+
 public abstract class ValueWrapper<T> {
     public final T value;
 
@@ -36,5 +39,5 @@ public abstract class ValueWrapper<T> {
         return String.valueOf(getValue());
     }
 
-    public abstract ComparableValue create(tp5 module);
+    public abstract KotlinType create(ModuleDescriptor module);
 }

@@ -7,6 +7,10 @@ import android.view.View;
  */
 public interface ViewClickBindings extends ContactListView.ListProvider {
 
-    View.OnClickListener getOnClickListener();
+    View.OnClickListener getAddClickListener();
+
+    void onAddClick(View view);
+
+    void onCancelClick(View view);
 
 }

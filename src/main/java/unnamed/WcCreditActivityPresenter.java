@@ -19,7 +19,7 @@ public class WcCreditActivityPresenter {
      * Each emission pairs the activity list with an error string; a present second value means the
      * load failed.
      */
-    public final Presenter<Pair6<List<ActivityItemViewModel>, String>> loanSubject = ed5.<Pair6<List<ActivityItemViewModel>, String>>T().R();
+    public final gd5<Pair6<List<ActivityItemViewModel>, String>> loanSubject = ed5.<Pair6<List<ActivityItemViewModel>, String>>T().R();
     public final ToggleStates uiState;
 
     public WcCreditActivityPresenter(CreditActivityInteractor interactor, CompositeDisposable disposables, float maxWidth, WcCreditActivityView view, WcCreditActivityController controller, ToggleStates viewToggleModel, String cardId) {

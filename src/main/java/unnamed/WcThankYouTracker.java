@@ -8,6 +8,6 @@ public class WcThankYouTracker {
     public WcThankYouTracker(ReportingService reporter) {
         ParameterHolder pageView = new ParameterHolder();
         pageView.setName("make_payment_thank_you");
-        reporter.report(pageView);
+        reporter.trackAmplitudeEvent(pageView);
     }
 }

@@ -37,7 +37,7 @@ public class WorkingCapitalCardMapper {
     }
 
     public final String getLoanAmountPaidText() {
-        return String.format(this.appContext.getString(StringResources5.loan_amount_paid_full), this.loanStatusProvider.getUiState().paidAmount.getValue());
+        return String.format(this.appContext.getString(StringResources5.loan_amount_paid_full), this.loanStatusProvider.getUiState().loanAmount.getAmountText());
     }
 
     public StatusViewModel2 createCard(String str) {
@@ -60,7 +60,7 @@ public class WorkingCapitalCardMapper {
                 break;
             case ELIGIBLE:
                 // Returns directly. Without the feature flag, an eligible merchant gets no card.
-                if (AppComponent.getInstance().getFeatureConfig().isEnabled()) {
+                if (AppComponent.getInstance().getFeatureFlags().isEnabled()) {
                     statusViewModel2 = buildItem(StringResources5.empty_string, this.appContext.getString(StringResources5.apply_loan), StringResources5.learn_how_label, DrawableResourceIds.ic_apply_loan, str3);
                 } else {
                     statusViewModel2 = null;
@@ -90,7 +90,7 @@ public class WorkingCapitalCardMapper {
                 } else {
                     String formatServerDateTime2 = MoneyDateFormatter.formatServerDateTime(m.getExpirationDate());
                     // The feature flag picks the sentence variant that includes minutes.
-                    String format2 = AppComponent.getInstance().getFeatureConfig().isEnabled() ? String.format(this.appContext.getString(StringResources5.offer_good_until), formatServerDateTime2) : String.format(this.appContext.getString(StringResources5.offer_good_until_no_minutes), formatServerDateTime2);
+                    String format2 = AppComponent.getInstance().getFeatureFlags().isEnabled() ? String.format(this.appContext.getString(StringResources5.offer_good_until), formatServerDateTime2) : String.format(this.appContext.getString(StringResources5.offer_good_until_no_minutes), formatServerDateTime2);
                     int indexOf2 = format2.indexOf(formatServerDateTime2);
                     SpannableString spannableString2 = new SpannableString(format2);
                     SpanUtils.applySpan(this.appContext, spannableString2, indexOf2, formatServerDateTime2);
@@ -111,7 +111,7 @@ public class WorkingCapitalCardMapper {
             case PAID_OFF_RE_ELIGIBLE:
                 // With the flag, offer apply-again using the URL path. Without it, the card
                 // matches PAID_OFF.
-                if (AppComponent.getInstance().getFeatureConfig().isEnabled()) {
+                if (AppComponent.getInstance().getFeatureFlags().isEnabled()) {
                     statusViewModel2 = buildItem(StringResources5.empty_string, getLoanAmountPaidText(), StringResources5.apply_again, DrawableResourceIds.ic_paid, str3);
                 } else {
                     statusViewModel2 = buildItem(StringResources5.empty_string, getLoanAmountPaidText(), StringResources5.view_loan_details, DrawableResourceIds.ic_paid, this.appContext.getString(StringResources5.empty_string));

@@ -44,6 +44,15 @@ public class InvoiceMerchantInfo extends JsBackedObject {
         });
     }
 
+    public void setEmail(final String value) {
+        JsBackedObject.getEngine().getExecutor().run(new Runnable() {
+            @Override
+            public void run() {
+                impl.add("email", value);
+            }
+        });
+    }
+
     @Override
     public String toString() {
         return JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {

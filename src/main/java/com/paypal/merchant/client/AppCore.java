@@ -37,6 +37,7 @@ import unnamed.AppStartup;
 import unnamed.Session2;
 import unnamed.ThemeHelper;
 import unnamed.ApplicationServices;
+import unnamed.ReportingClient;
 
 /**
  * Application class that sets up the components used by the whole app.
@@ -183,6 +184,10 @@ public class AppCore extends SplitCompatApplication implements HasActivityInject
 
     // main initialization
     (new AppStartup(this)).init();
+
+    // The shared reporting client: login success puts the merchant id into its custom data. The
+    // app holds no key for the log service, and the default remote config keeps reporting off.
+    new ReportingClient.Builder("").build();
 
     // The component must exist before inject. activityInjector stays null until inject runs.
     createApplicationComponent(this);

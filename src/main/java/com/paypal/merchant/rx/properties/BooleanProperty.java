@@ -47,6 +47,10 @@ public class BooleanProperty extends ObservableBoolean {
         return get();
     }
 
+    public boolean booleanValue() {
+        return get();
+    }
+
     public void setValue(boolean value) {
         set(value);
     }

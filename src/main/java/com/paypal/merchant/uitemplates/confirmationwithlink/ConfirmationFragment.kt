@@ -43,7 +43,7 @@ class ConfirmationFragment : Fragment() {
         arguments?.getParcelable(CONFIRMATION_VIEW_STATE_BUNDLE_TAG) ?: ConfirmationViewState()
     // Emitted before the subscription below is added.
     sharedViewModel.actions
-        .onNext(ConfirmationViewAction.UpdateConfirmationState(confirmationViewState = confirmationViewState))
+        .onNext(ConfirmationViewAction.UpdateConfirmationState(confirmationViewState))
     disposables.add(
         sharedViewModel.actions
             .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ class ConfirmationFragment : Fragment() {
     super.onDestroy()
     // The host must be an AppCompatActivity, or this cast throws.
     val actionBar = (activity as AppCompatActivity).supportActionBar
-    actionBar?.z()
+    actionBar?.show()
     // Disposes every subscription added by onCreateView over the fragment's whole lifetime, not
     // just the last view's.
     disposables.forEach { if (!it.isDisposed) it.dispose() }
@@ -72,7 +72,7 @@ class ConfirmationFragment : Fragment() {
     super.onResume()
     // Runs on every resume, not only the first, including a return to this fragment.
     val actionBar = (activity as AppCompatActivity).supportActionBar
-    actionBar?.let { it.k() }
+    actionBar?.let { it.hide() }
   }
 
   override fun onDestroyView() {

@@ -45,6 +45,6 @@ public abstract class DefaultReportingDescriptor implements ReportingDescriptor,
         paramsBuilder.withType(page);
         paramsBuilder.withExpiry(message);
         paramsBuilder.withToken(correlationId);
-        reportingService.report(paramsBuilder.build());
+        reportingService.trackError(paramsBuilder.build());
     }
 }

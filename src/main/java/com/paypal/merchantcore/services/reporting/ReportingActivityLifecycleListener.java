@@ -110,7 +110,7 @@ public class ReportingActivityLifecycleListener extends BaseLifecycleListener im
         final Page2 page = reportingDescriptor.getPage();
         // A null page, or one whose name equals PageConstants.defaultPage's name, is not reported.
         if (page != null && !PageConstants.defaultPage.getName().equals(page.getName())) {
-            delegate.reportPage(page);
+            delegate.trackPage(page);
         }
         return reportingDescriptor;
     }
@@ -134,9 +134,9 @@ public class ReportingActivityLifecycleListener extends BaseLifecycleListener im
         }
         // An id present in both maps is reported once, from the current descriptor.
         if (currentReportingDescriptor.getClickEvents().containsKey(clickId)) {
-            delegate.reportClick(currentReportingDescriptor.getClickEvents().get(clickId));
+            delegate.trackDeepLink(currentReportingDescriptor.getClickEvents().get(clickId));
         } else if(childReportingDescriptor != null && childReportingDescriptor.getClickEvents().containsKey(clickId)) {
-                delegate.reportClick(childReportingDescriptor.getClickEvents().get(clickId));
+                delegate.trackDeepLink(childReportingDescriptor.getClickEvents().get(clickId));
         }
     }
 
@@ -169,7 +169,7 @@ public class ReportingActivityLifecycleListener extends BaseLifecycleListener im
                     currentReportingDescriptor = reportingDescriptor;
                     final Page2 page = reportingDescriptor.getPage();
                     if (page != null && !PageConstants.defaultPage.getName().equals(page.getName())) {
-                        delegate.reportPage(page);
+                        delegate.trackPage(page);
                     }
 
                 } catch (IllegalAccessException e) {

@@ -15,6 +15,11 @@ import com.squareup.picasso.Transformation;
 public class CircleTransformation implements Transformation {
     private final boolean centerCrop;
 
+    /** Center-crops, as the contact lists' avatars are. */
+    public CircleTransformation() {
+        this(true);
+    }
+
     public CircleTransformation(boolean centerCrop) {
         this.centerCrop = centerCrop;
     }

@@ -188,6 +188,7 @@ import unnamed.CountryListInjector;
 import unnamed.CountryListViewModel;
 import unnamed.CountryListViewModelFactory;
 import unnamed.CreateInvoiceControllerSubcomponent;
+import unnamed.CreateInvoiceViewModel;
 import unnamed.CreatorFactory;
 import unnamed.CrossSellCardFactory;
 import unnamed.ServiceFactory2;
@@ -746,8 +747,24 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       return DispatchingAndroidInjector_Factory.newInstance(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
     }
 
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {
+      return ImmutableMap.of(CreateInvoiceViewModel.class, new Provider2<ViewModel>() {
+        @Override
+        public ViewModel get() {
+          return new CreateInvoiceViewModel();
+        }
+      });
+    }
+
+    private ViewModelFactory getAppViewModelFactory() {
+      return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel());
+    }
+
     private CreateInvoiceController injectCreateInvoiceController(CreateInvoiceController instance) {
+      instance.viewModelFactory = getAppViewModelFactory();
       instance.fragmentInjector = getDispatchingAndroidInjectorOfFragment();
+      instance.invoiceFormatter = DaggerApplicationComponent.this.getCustomersRepository();
+      instance.featureFlags = DaggerApplicationComponent.this.provideRemoteConfigServiceProvider.get();
       return instance;
     }
 

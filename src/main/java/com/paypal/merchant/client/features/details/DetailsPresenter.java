@@ -27,13 +27,13 @@ import unnamed.ChangeEvent;
 import unnamed.ContextVariable;
 import unnamed.DetailsNavigator;
 import unnamed.DetailsView;
-import unnamed.DetailsViewImpl;
+import unnamed.DetailsActivity;
 import unnamed.DeviceNetworkingOnlineStatus;
 import unnamed.ErrorAction;
-import unnamed.FeatureToggles;
+import unnamed.SettingsStore;
 import unnamed.InvoiceActionBase;
 import unnamed.InvoiceRouter;
-import unnamed.InvoiceViewModel;
+import unnamed.InvoiceViewModel3;
 import unnamed.LocaleSettings;
 import unnamed.MoneyMovementUtils;
 import unnamed.MoreMenuItem;
@@ -49,7 +49,7 @@ import unnamed.ThrowingConsumer;
 import unnamed.VoidCallback;
 
 public class DetailsPresenter
-        extends ToolbarRxPresenter<DetailsView, InvoiceViewModel, DetailsNavigator, DetailsView.DetailsEvent>
+        extends ToolbarRxPresenter<DetailsView, InvoiceViewModel3, DetailsNavigator, DetailsView.DetailsEvent>
         implements DetailsView.DetailsClickView {
 
     /** The reporting descriptor for the DetailsActivity. */
@@ -62,7 +62,7 @@ public class DetailsPresenter
     public final ActivityRepository activityStore;
 
     /** The application preferences. */
-    public final FeatureToggles preferenceStore;
+    public final SettingsStore preferenceStore;
 
     /** Provides whether the device is connected to the Internet. */
     public final DeviceNetworkingOnlineStatus networkMonitor;
@@ -81,13 +81,13 @@ public class DetailsPresenter
     private static final String SHARE_LINK_WARNING = "shareLinkWarningSeen";
 
     public DetailsPresenter(
-            InvoiceViewModel model,
-            DetailsViewImpl view,
+            InvoiceViewModel3 model,
+            DetailsActivity view,
             DetailsController controller,
             DetailsReportingDescriptor reportingDescriptor,
             BaseInvoicePresenter detailsState,
             ActivityRepository activityStore,
-            FeatureToggles preferenceStore,
+            SettingsStore preferenceStore,
             Context context,
             DeviceNetworkingOnlineStatus networkMonitor) {
 
@@ -371,7 +371,7 @@ public class DetailsPresenter
         ContextVariable warningSeen = preferenceStore
                 .getSetting(new ContextVariable.VariableType(SHARE_LINK_WARNING, Boolean.class));
         // A setting that was never stored counts as not seen.
-        return warningSeen.isPresent() && (Boolean) warningSeen.getValue();
+        return warningSeen.hasValue() && (Boolean) warningSeen.getValue();
     }
 
     /** Refreshes the view's model to match the invoice. */
@@ -403,16 +403,16 @@ public class DetailsPresenter
     }
 
     public void onViewAction(DetailsView.DetailsEvent viewAction) {
-        if (viewAction.equals(DetailsView.DetailsEvent.PARTIAL_REFUND)) {
+        if (viewAction.equals(DetailsView.DetailsEvent.PARTIAL_REFUND_SELECTED)) {
             openPartialReceipt();
-        } else if (viewAction.equals(DetailsView.DetailsEvent.FULL_REFUND)) {
+        } else if (viewAction.equals(DetailsView.DetailsEvent.FULL_REFUND_SELECTED)) {
             openFullReceipt();
         } else if (viewAction.equals(DetailsView.DetailsEvent.DELETE_CONFIRMED)) {
             reportingDescriptor.logYes();
             deleteInvoice();
         } else if (viewAction.equals(DetailsView.DetailsEvent.DELETE_CANCELLED)) {
             reportingDescriptor.logNo();
-        } else if (viewAction.equals(DetailsView.DetailsEvent.SHARE_LINK_CONFIRMED)) {
+        } else if (viewAction.equals(DetailsView.DetailsEvent.SHARE_LINK_WARNING_ACKNOWLEDGED)) {
             onInvoiceShareClick(null);
         }
     }
@@ -678,7 +678,7 @@ public class DetailsPresenter
         } else {
             preferenceStore.saveSetting(
                     preferenceStore.getOrCreateSetting(SHARE_LINK_WARNING, Boolean.TRUE, Boolean.class));
-            view.showShareLinkWarning();
+            view.finishScreen();
         }
     }
 
@@ -724,7 +724,7 @@ public class DetailsPresenter
 
                     @Override
                     public void onNext(Result<Boolean, ServiceError> updateSuccess) {
-                        progress.dismiss();
+                        progress.complete();
                         // A returned error or a false result both count as failure. A user message
                         // appears only when an error object came back.
                         if (updateSuccess.hasSecond() || !updateSuccess.getFirst()) {

@@ -251,7 +251,7 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
         ResultBuilder builder = new ResultBuilder();
         builder.setCategory(category);
         builder.setLabel(label);
-        eventLogger.send(builder.build());
+        eventLogger.trackDeepLink(builder.build());
     }
 
     public void logCustomerInfo() {

@@ -81,7 +81,7 @@ public class FirstTimeUseReportingDescriptor extends DefaultReportingDescriptor 
                 ResultBuilder resultBuilder = new ResultBuilder();
                 resultBuilder.setCategory(currentDescriptor);
                 resultBuilder.setLabel(FPTIConstants.loginLN());
-                eventLogger.report(resultBuilder.build());
+                eventLogger.trackDeepLink(resultBuilder.build());
             }
         });
     }
@@ -98,7 +98,7 @@ public class FirstTimeUseReportingDescriptor extends DefaultReportingDescriptor 
         ResultBuilder resultBuilder = new ResultBuilder();
         resultBuilder.setCategory(currentDescriptor);
         resultBuilder.setLabel("signupLN");
-        eventLogger.report(resultBuilder.build());
+        eventLogger.trackDeepLink(resultBuilder.build());
     }
 
     @Override

@@ -120,7 +120,7 @@ public class MoneyReportingDescriptor extends DefaultReportingDescriptor {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // Track the money page view
-        eventLogger.trackPageView(moneyPageContext);
+        eventLogger.trackPage(moneyPageContext);
 
         // Set the standard fragment view event
         eventLogger.logEvent("money_pageview", Collections.emptyMap());
@@ -155,48 +155,48 @@ public class MoneyReportingDescriptor extends DefaultReportingDescriptor {
         eventLogger.logEvent("add_fi_start", Collections.singletonMap("source", "money"));
 
         // Track the click
-        eventLogger.trackPage(linkBankContext);
+        eventLogger.trackDeepLink(linkBankContext);
     }
 
     private void onViewBalancesClicked(Object event) throws Exception {
         // Track the click
-        eventLogger.trackPage(viewBalancesContext);
+        eventLogger.trackDeepLink(viewBalancesContext);
     }
 
     private void onSendMoneyClicked(Object event) throws Exception {
         eventLogger.logEvent("send_money_start", Collections.emptyMap());
 
         // Track the click
-        eventLogger.trackPage(sendMoneyContext);
+        eventLogger.trackDeepLink(sendMoneyContext);
     }
 
     private void onWithdrawalStart(MoneyConfig config, Object event) throws Exception {
         String flowVersion = config.isOctOrOctV3Enabled() ? "oct" : "legacy";
-        Map<String, String> eventParams = new ConcurrentHashMap<>();
+        Map<String, Object> eventParams = new ConcurrentHashMap<>();
         eventParams.put("withdrawal_flow_version", flowVersion);
         eventParams.put("source", "money");
         // Only withdrawal_start is sent with tags. The other events use logEvent without them.
         Set<String> includeTags = new HashSet<>(Arrays.asList("AMPLITUDE", "BRAZE"));
-        eventLogger.trackWithTags("withdrawal_start", eventParams, includeTags);
+        eventLogger.logEventToTools("withdrawal_start", eventParams, includeTags);
         // Track the click
-        eventLogger.trackPage(transferContext);
+        eventLogger.trackDeepLink(transferContext);
     }
 
     private void onTransferChoicePageview(Object event) throws Exception {
         eventLogger.logEvent("transfer_choice_pageview", Collections.emptyMap());
 
         // Track the transfer options page view
-        eventLogger.trackPageView(transferOptionsContext);
+        eventLogger.trackPage(transferOptionsContext);
     }
 
     private void onFullTransferSelected(Object event) throws Exception {
         eventLogger.logEvent("transfer_choice_selected", Collections.singletonMap("action_taken", "full transfer"));
-        eventLogger.trackPage(fullTransferContext);
+        eventLogger.trackDeepLink(fullTransferContext);
     }
 
     private void onPartialTransferSelected(Object event) throws Exception {
         eventLogger.logEvent("transfer_choice_selected", Collections.singletonMap("action_taken", "partial transfer"));
-        eventLogger.trackPage(partialTransferContext);
+        eventLogger.trackDeepLink(partialTransferContext);
     }
 
     /**

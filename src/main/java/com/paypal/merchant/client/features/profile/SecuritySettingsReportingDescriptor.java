@@ -87,32 +87,32 @@ public class SecuritySettingsReportingDescriptor extends DefaultReportingDescrip
         // All four subscriptions go into one container so a single ON_DESTROY clears them
         // together.
         disposables.b(
-            view.subject.c().G(__ -> tracker.track(CHANGE_PIN)),
+            view.subject.c().G(__ -> tracker.trackDeepLink(CHANGE_PIN)),
             model.thirdFlag.observe().G(s -> {
                 // FINGERPRINT is tracked on every toggle, followed by a second event naming the
                 // new on or off state.
-                tracker.track(FINGERPRINT);
+                tracker.trackDeepLink(FINGERPRINT);
                 if (s) {
                     ResultBuilder resultBuilder = new ResultBuilder();
                     resultBuilder.setPage(PAGE);
                     resultBuilder.setName(FPTIConstants.fingerprintONLN());
-                    tracker.track(resultBuilder.build());
+                    tracker.trackDeepLink(resultBuilder.build());
                 } else {
                     ResultBuilder resultBuilder = new ResultBuilder();
                     resultBuilder.setPage(PAGE);
                     resultBuilder.setName(FPTIConstants.fingerprintOFFLN());
-                    tracker.track(resultBuilder.build());
+                    tracker.trackDeepLink(resultBuilder.build());
                 }
 
             }),
             model.firstFlag.observe().G(flag -> {
-                tracker.track(USE_PIN);
+                tracker.trackDeepLink(USE_PIN);
             }),
             controller.getResultEvents().G(result -> {
                 // 0 is the platform's RESULT_CANCELED, so only cancelled child screens count as
                 // CANCEL.
                 if(result.getResultCode() == 0)
-                    tracker.track(CANCEL);
+                    tracker.trackDeepLink(CANCEL);
             }));
     }
 }

@@ -23,9 +23,9 @@ import unnamed.EditTextBindings;
 import unnamed.ErrorMessages;
 import unnamed.ItemListView;
 import unnamed.KeyboardUtil;
-import unnamed.LookupResult;
 import unnamed.MoneyUtils;
 import unnamed.Observables;
+import unnamed.Optional;
 import unnamed.Pair6;
 import unnamed.PaymentViewModel3;
 import unnamed.StatusEmitter;
@@ -102,10 +102,10 @@ public class RecordPaymentPresenter extends RxPresenter<ItemListView, PaymentVie
             // no payment date entered
             view.showMessage(1, controller.getString(R.string.enter_payment_date_prompt));
         } else if(model.amountStream.hasValue() && BigDecimal.ZERO.compareTo(model.amountStream.get()) != 0  &&
-            (!model.disposables.amount.hasValue() || BigDecimal.ZERO.compareTo(model.disposables.amount.get()) == 0)) {
+            (!model.disposables.amount.isSet() || BigDecimal.ZERO.compareTo(model.disposables.amount.get()) == 0)) {
             // the due amount is non-zero but the entered amount is missing or zero
             view.showMessage(0, controller.getString(R.string.specify_non_zero));
-        } else if (model.amountStream.hasValue() && model.disposables.amount.hasValue() &&
+        } else if (model.amountStream.hasValue() && model.disposables.amount.isSet() &&
             MoneyUtils.isLessThan(model.amountStream.get(), model.disposables.amount.get())) {
             // the entered amount exceeds the due amount
             view.showMessage(0,
@@ -130,13 +130,13 @@ public class RecordPaymentPresenter extends RxPresenter<ItemListView, PaymentVie
         view.showCount(ErrorMessages.getMessage(e, R.string.record_payment_failed, controller));
     }
 
-    public final void handleInvoice(LookupResult<Activity> optional) {
-        if (!optional.hasValue()) {
+    public final void handleInvoice(Optional<Activity> optional) {
+        if (!optional.isPresent()) {
             return;
         }
 
-        model.activityStream.set(optional.getValue());
-        Invoice invoice = optional.getValue().getInvoiceDetails();
+        model.activityStream.set(optional.get());
+        Invoice invoice = optional.get().getInvoiceDetails();
         // Without invoice details, the amounts and the date stay unset, so validate stops at the
         // date check.
         if (invoice == null) {
@@ -177,12 +177,12 @@ public class RecordPaymentPresenter extends RxPresenter<ItemListView, PaymentVie
     }
 
     @Override
-    public void onPrimaryClicked(View view) {
+    public void onActionClick(View view) {
 
     }
 
     @Override
-    public void onBackClicked(View view) {
+    public void onNavigationClick(View view) {
         KeyboardUtil.hideKeyboard(controller);
         controller.finish();
     }
@@ -202,23 +202,23 @@ public class RecordPaymentPresenter extends RxPresenter<ItemListView, PaymentVie
         // This is set before subscribing, so a double tap cannot send a second request.
         model.canSubmitProperty.set(true);
         Observables.applySchedulers(invoice.recordPayment(payment))
-                   .f(new AbstractObserver<Pair6<Boolean, ServiceError>>() {
+                   .subscribe(new AbstractObserver<Pair6<Boolean, ServiceError>>() {
                        @Override
-                       public void b(Throwable e) {
+                       public void onError(Throwable e) {
                            // A stream failure carries no ServiceError, so it is handled like a
                            // null result.
                            handleRecordError(null);
                        }
 
                        @Override
-                       public void d(Pair6<Boolean, ServiceError> pair) {
+                       public void onNext(Pair6<Boolean, ServiceError> pair) {
                            if (pair == null) {
                                handleRecordError(null);
                            } else if (!pair.hasSecond() && pair.getFirst()) {
                                // The session entry for this activity id is invalidated before the
                                // screen finishes.
                                activityRepository.getSession()
-                                                 .invalidate(
+                                                 .removeById(
                                                      model.stringStream
                                                          .get());
                                controller.finishWithThankYou();
@@ -230,7 +230,7 @@ public class RecordPaymentPresenter extends RxPresenter<ItemListView, PaymentVie
     }
 
     public final void setCurrentDate() {
-        model.loadingSignal.set(CurrencyFormatter2.normalizeDate(new Date()));
+        model.loadingSignal.set(CurrencyFormatter2.formatDate(CurrencyFormatter2.normalizeDate(new Date())));
     }
 
     public final void showDatePicker() {

@@ -59,7 +59,7 @@ public class SendReminderReportingDescriptor extends DefaultReportingDescriptor 
         ResultBuilder notesBuilder = new ResultBuilder();
         notesBuilder.setCategory(getPage());
         notesBuilder.setLabel(FPTIConstants.notesLN());
-        tracker.record(notesBuilder.build());
+        tracker.trackDeepLink(notesBuilder.build());
     }
 
     public void trackCopyToSelf(boolean turnedOn) {
@@ -69,10 +69,10 @@ public class SendReminderReportingDescriptor extends DefaultReportingDescriptor 
         ResultBuilder copyBuilder = new ResultBuilder();
         copyBuilder.setCategory(this.getPage());
         copyBuilder.setLabel(eventName);
-        tracker.record(copyBuilder.build());
+        tracker.trackDeepLink(copyBuilder.build());
         ResultBuilder successBuilder = new ResultBuilder();
         successBuilder.setCategory(this.getPage());
         successBuilder.setLabel(FPTIConstants.successLN());
-        tracker.record(successBuilder.build());
+        tracker.trackDeepLink(successBuilder.build());
     }
 }

@@ -116,7 +116,7 @@ public class ReportingEditText extends TextInputEditText implements PageAwareVie
             // The label is the name plus a suffix; for example, "amount" gives "amount_cut".
             rb.setLabel(String.format("%1$s_cut", this.name));
 
-            l.report(rb.build());
+            l.trackDeepLink(rb.build());
         }
 
         @Override
@@ -126,7 +126,7 @@ public class ReportingEditText extends TextInputEditText implements PageAwareVie
             rb.setCategory(this.page);
             rb.setLabel(String.format("%1$s_copy", this.name));
 
-            l.report(rb.build());
+            l.trackDeepLink(rb.build());
         }
 
         @Override
@@ -136,7 +136,7 @@ public class ReportingEditText extends TextInputEditText implements PageAwareVie
             rb.setCategory(this.page);
             rb.setLabel(String.format("%1$s_paste", this.name));
 
-            l.report(rb.build());
+            l.trackDeepLink(rb.build());
         }
 
         public final String getElementName() {

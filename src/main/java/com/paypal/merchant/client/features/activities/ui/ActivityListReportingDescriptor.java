@@ -60,22 +60,22 @@ public class ActivityListReportingDescriptor extends DefaultReportingDescriptor 
   }
 
   public void trackScroll() {
-    tracker.report(
+    tracker.trackPage(
         new EventBuilder2().setPage(getTabParams()).setName(FPTIConstants.scrollLN()).build());
   }
 
   public void trackCacheUpdate() {
-    tracker.report(
+    tracker.trackPage(
         new EventBuilder2().setPage(getTabParams()).setName(FPTIConstants.updateCachePageLN()).build());
   }
 
   public void trackCachePageShown() {
-    tracker.reportResult(
+    tracker.trackDeepLink(
         new ResultBuilder().setCategory(getTabParams()).setLabel(FPTIConstants.updateCachePageLN()).build());
   }
 
   public void trackRefresh() {
-    tracker.report(
+    tracker.trackPage(
         new EventBuilder2()
             .setPage(getTabParams())
             .setName(FPTIConstants.refreshLN())
@@ -83,7 +83,7 @@ public class ActivityListReportingDescriptor extends DefaultReportingDescriptor 
   }
 
   public void trackPageView() {
-    tracker.report(getTabParams());
+    tracker.trackPage(getTabParams());
     // Also logs the tab's page value under "tab_selected".
     tracker.logEvent("activity_list_page_view", Collections.singletonMap("tab_selected", tabParams.getPageValue()));
   }

@@ -48,6 +48,6 @@ public class ActivitySearchDescriptor extends DefaultReportingDescriptor {
         ResultBuilder searchBuilder = new ResultBuilder();
         searchBuilder.setCategory(getPage());
         searchBuilder.setLabel(searchType);
-        reporter.report(searchBuilder.build());
+        reporter.trackDeepLink(searchBuilder.build());
     }
 }

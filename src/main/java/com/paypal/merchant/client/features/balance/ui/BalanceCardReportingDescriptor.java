@@ -62,12 +62,12 @@ public class BalanceCardReportingDescriptor extends DefaultReportingDescriptor {
      */
     private void onCardTapped(Object nothing) throws Exception {
         viewModel.logEvent("card_tap", cardTapParams());
-        viewModel.reportClick(homeViewBalanceAction);
+        viewModel.trackDeepLink(homeViewBalanceAction);
     }
 
     private void onBalanceCardTapped(Object nothing) throws Exception {
         viewModel.logEvent("card_tap", cardTapParams());
-        viewModel.reportClick(homeViewBalanceAction);
+        viewModel.trackDeepLink(homeViewBalanceAction);
     }
 
     /**

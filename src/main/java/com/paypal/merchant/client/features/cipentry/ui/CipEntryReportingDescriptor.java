@@ -156,18 +156,18 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
         // Order of records: the choice, then the continue click, then cip_launched. The same tap
         // opens compliance in the presenter.
         logChoiceSelected("paypal_balance");
-        logger.trackClick(continueEvent);
+        logger.trackDeepLink(continueEvent);
         logger.logEvent("cip_launched", Collections.<String, Object>emptyMap());
     }
 
     private void onFullTransferTapped(Object o) throws Exception {
         logChoiceSelected("full transfer");
-        logger.trackClick(transferFullEvent);
+        logger.trackDeepLink(transferFullEvent);
     }
 
     public final void logChoiceSelected(String actionTaken) {
         // Incremented on every selection, close included.
-        logger.incrementCounter("choice_view_count");
+        logger.incrementUserProperty("choice_view_count");
         logger.logEvent("balance_choice_selected", Collections.singletonMap("action_taken", actionTaken));
     }
 
@@ -237,49 +237,49 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
         // setPage must come right before build. The shared builder keeps whatever page the last
         // handler set.
         cancelEvent.setPage(errorEvent);
-        logger.trackClick(cancelEvent.build());
+        logger.trackDeepLink(cancelEvent.build());
     }
 
     private void onFailedResultAction(Object o)  throws Exception {
         logResultClose();
         cancelEvent.setPage(failedEvent);
-        logger.trackClick(cancelEvent.build());
+        logger.trackDeepLink(cancelEvent.build());
     }
 
     private void onSuccessResultAction(Object o)  throws Exception {
         logResultClose();
         cancelEvent.setPage(successEvent);
-        logger.trackClick(cancelEvent.build());
+        logger.trackDeepLink(cancelEvent.build());
     }
 
     private void onErrorTransferTapped(Object o) throws Exception {
         logResultTransfer();
         transferBalanceEvent.setPage(errorEvent);
-        logger.trackClick(transferBalanceEvent.build());
+        logger.trackDeepLink(transferBalanceEvent.build());
     }
 
     private void onFailedTransferTapped(Object o) throws Exception {
         logResultTransfer();
         transferBalanceEvent.setPage(failedEvent);
-        logger.trackClick(transferBalanceEvent.build());
+        logger.trackDeepLink(transferBalanceEvent.build());
     }
 
     private void onSuccessTransferTapped(Object o) throws Exception {
         logResultTransfer();
         transferBalanceEvent.setPage(successEvent);
-        logger.trackClick(transferBalanceEvent.build());
+        logger.trackDeepLink(transferBalanceEvent.build());
     }
 
     private void onAbortedTransferTapped(Object o) throws Exception {
         logResultTransfer();
         transferBalanceEvent.setPage(abortedEvent);
-        logger.trackClick(transferBalanceEvent.build());
+        logger.trackDeepLink(transferBalanceEvent.build());
     }
 
     private void onAbortedResultAction(Object o) throws Exception {
         logResultClose();
         cancelEvent.setPage(abortedEvent);
-        logger.trackClick(cancelEvent.build());
+        logger.trackDeepLink(cancelEvent.build());
     }
 
     private void onAbortedTapped(Object o) throws Exception {
@@ -295,12 +295,12 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
     private void onManualReviewTransferTapped(Object o) throws Exception {
         logResultTransfer();
         transferBalanceEvent.setPage(manualReviewEvent);
-        logger.trackClick(transferBalanceEvent.build());
+        logger.trackDeepLink(transferBalanceEvent.build());
     }
 
     private void onManualReviewResultAction(Object o) throws Exception {
         logResultClose();
         cancelEvent.setPage(manualReviewEvent);
-        logger.trackClick(cancelEvent.build());
+        logger.trackDeepLink(cancelEvent.build());
     }
 }

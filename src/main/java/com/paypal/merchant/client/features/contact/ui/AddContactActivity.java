@@ -25,6 +25,7 @@ import unnamed.AddressUtils;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppConfig;
 import unnamed.BaseSecureActivity;
+import unnamed.BaseView2;
 import unnamed.ChallengeViewModel;
 import unnamed.ContactInfoReader;
 import androidx.core.content.ContextCompat;
@@ -36,7 +37,8 @@ import unnamed.InvoiceCustomerBinding;
 import unnamed.InvoiceViewModel;
 import com.paypal.networking.domain.Result;
 import unnamed.PermissionRequester;
-import unnamed.PermissionRequesterFactory;
+import unnamed.PermissionHandlerFactory;
+import unnamed.RuntimePermissions;
 import unnamed.ToolbarActivityView;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
@@ -44,7 +46,7 @@ import androidx.lifecycle.ViewModelProviders;
  * Edits the customer on an invoice. Picks a device contact, opens the billing or shipping address
  * editors, and reports results back to the view model.
  */
-public class AddContactActivity extends BaseSecureActivity {
+public class AddContactActivity extends BaseSecureActivity implements BaseView2 {
 
     public ViewModelProvider.Factory viewModelFactory;
     public AnalyticsTracker2 analytics;
@@ -71,8 +73,8 @@ public class AddContactActivity extends BaseSecureActivity {
         subscribeToViewModel();
         customerView.bindContact(viewModel.contactState);
 
-        permissionRequester = PermissionRequesterFactory.create(this,
-                this, appComponent.getResolver(), appComponent.getExecutor());
+        permissionRequester = PermissionHandlerFactory.create(this,
+                this, new RuntimePermissions(this), sessionManager.getMainView());
 
         // Request code 1, with the rationale and never-ask-again messages shown by the permission
         // requester.
@@ -86,7 +88,7 @@ public class AddContactActivity extends BaseSecureActivity {
         // and whether the cached invoice has a PayPal id.
         String invoiceActivityID = getIntent().getStringExtra("invoiceActivityID");
         customerReporting = new InvoiceCustomerReportingDescriptor(
-                invoiceStore.getTracker(), hasPayPalId(invoiceActivityID));
+                appComponent.analyticsTracker(), hasPayPalId(invoiceActivityID));
         viewModel.loadInvoice(invoiceActivityID);
         bindState(viewModel.closeSignal);
     }
@@ -186,7 +188,7 @@ public class AddContactActivity extends BaseSecureActivity {
         Intent addressDetailsIntent = new Intent(this, AddressController.class);
         addressDetailsIntent.putExtra("shippingAddress", false);
         addressDetailsIntent.putExtra("invoiceActivityID",
-                viewModel.closeSignal.result.invoice.getInvoiceId());
+                getIntent().getStringExtra("invoiceActivityID"));
         addressDetailsIntent.putExtra("parent", customerReporting.getPage());
         addressDetailsIntent.putExtra("validateOnArrival", validateOnArrival);
         startActivityForResult(addressDetailsIntent, 7);
@@ -196,7 +198,7 @@ public class AddContactActivity extends BaseSecureActivity {
         Intent addressDetailsIntent = new Intent(this, AddressController.class);
         addressDetailsIntent.putExtra("shippingAddress", true);
         addressDetailsIntent.putExtra("invoiceActivityID",
-                viewModel.closeSignal.result.invoice.getInvoiceId());
+                getIntent().getStringExtra("invoiceActivityID"));
         addressDetailsIntent.putExtra("parent", customerReporting.getPage());
         addressDetailsIntent.putExtra("validateOnArrival", validateOnArrival);
         startActivityForResult(addressDetailsIntent, 8);
@@ -207,10 +209,10 @@ public class AddContactActivity extends BaseSecureActivity {
      * details have a non-null PayPal id.
      */
     public final boolean hasPayPalId(String invoiceActivityID) {
-        if (!invoiceStore.getInvoices().getCache().get(invoiceActivityID).isPresent()) return false;
-        return invoiceStore.getInvoices()
-                .getCache()
-                .get(invoiceActivityID)
+        if (!appComponent.invoiceRepository().getTemplateStore().findActivity(invoiceActivityID).isPresent()) return false;
+        return appComponent.invoiceRepository()
+                .getTemplateStore()
+                .findActivity(invoiceActivityID)
                 .get()
                 .getInvoiceDetails()
                 .getPayPalId() != null;
@@ -252,25 +254,29 @@ public class AddContactActivity extends BaseSecureActivity {
     public void showBillingAddressPicker(List<InvoiceAddress> addresses) {
         MaterialAlertDialogBuilder billingAddressDialog =
                 new MaterialAlertDialogBuilder(this);
-        com.paypal.merchant.client.R(R.string.select_billing_Address);
+        billingAddressDialog.setTitle(R.string.select_billing_Address);
         String[] billingAddressList = AddressUtils.formatAddresses(addresses);
 
         // `which` is the index of the tapped row in the displayed list, forwarded as the selected
         // billing address.
         billingAddressDialog.setItems(billingAddressList, (dialog, which) ->
                 AddContactActivity.this.selectBillingAddress(dialog, which));
-        billingAddressDialog.a().show();
+        billingAddressDialog.create().show();
     }
 
     private void selectBillingAddress(DialogInterface dialog, int which) {
         dialog.dismiss();
-        viewModel.contactState.billingAddressSelected.accept(which);
+        try {
+            viewModel.contactState.billingAddressSelected.accept(which);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public void showInvalidEmailError() {
         int invalidEmailError = R.string.invalid_email;
 
-        showFieldError(customerView.emailBinding.emailView, invalidEmailError);
+        showFieldError(customerView.emailSection.emailText, invalidEmailError);
     }
 
     /**
@@ -292,14 +298,14 @@ public class AddContactActivity extends BaseSecureActivity {
     public void showSaveChangesDialog() {
         MaterialAlertDialogBuilder builder =
                 new MaterialAlertDialogBuilder(this);
-        builder.R(R.string.save_changes_prompt);
-        builder.k(R.string.cancel, (dialog, which) -> dialog.dismiss());
-        builder.p(R.string.save, (dialog, which) ->
+        builder.setTitle(R.string.save_changes_prompt);
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
+        builder.setPositiveButton(R.string.save, (dialog, which) ->
                 AddContactActivity.this.saveChanges(dialog, which));
-        builder.K(R.string.discard, (dialog, which) ->
+        builder.setNeutralButton(R.string.discard, (dialog, which) ->
                 AddContactActivity.this.discardChanges(dialog, which));
-        builder.d(true);
-        builder.w();
+        builder.setCancelable(true);
+        builder.show();
 
     }
 

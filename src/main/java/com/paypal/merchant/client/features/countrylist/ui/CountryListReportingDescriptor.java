@@ -63,7 +63,7 @@ public class CountryListReportingDescriptor extends DefaultReportingDescriptor {
         ResultBuilder builder = new ResultBuilder();
         builder.setCategory(screen);
         builder.setLabel("countryselectedLN");
-        analytics.reportClick(builder.build());
+        analytics.trackDeepLink(builder.build());
     }
 
     private void logSignupCompleted(Object ignored) throws Exception {

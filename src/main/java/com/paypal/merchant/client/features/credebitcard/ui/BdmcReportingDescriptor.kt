@@ -14,7 +14,7 @@ class BdmcReportingDescriptor @Inject constructor(private val reportingService: 
     fun trackActions(actions: BdmcNavigator) {
         reportingHelper.addAll(
             actions.launchUrl.c().G {
-                reportingService.logPageView("bdmc_activation_webview")
+                reportingService.logEvent("bdmc_activation_webview")
             },
             actions.webViewSuccess.c().G {
                 reportingService.logEvent("bdmc_activation_webview_closed",

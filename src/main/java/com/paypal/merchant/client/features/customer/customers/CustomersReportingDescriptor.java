@@ -55,21 +55,21 @@ public class CustomersReportingDescriptor extends DefaultReportingDescriptor {
     public void sendPaginationEvent() {
         // Unlike the other events, this label is a literal string rather than an FPTIConstants
         // value.
-        analytics.report(new ResultBuilder()
+        analytics.trackDeepLink(new ResultBuilder()
                 .setCategory(getPage())
                 .setLabel("pagination")
                 .build());
     }
 
     public void sendRefreshEvent() {
-        analytics.report(new ResultBuilder()
+        analytics.trackDeepLink(new ResultBuilder()
                 .setCategory(getPage())
                 .setLabel(FPTIConstants.refreshLN())
                 .build());
     }
 
     public void sendSearchEvent() {
-        analytics.report(new ResultBuilder()
+        analytics.trackDeepLink(new ResultBuilder()
                 .setCategory(getPage())
                 .setLabel(FPTIConstants.searchPN())
                 .build());

@@ -80,7 +80,7 @@ public class NavigationReportingDescriptor extends DefaultReportingDescriptor {
     // every other item logs the same untracked name.
     if (item.getItemId() == R.id.nav_menu_settings) {
       eventLogger.logEvent("profile_tap", Collections.emptyMap());
-      eventLogger.reportClick(accountContext);
+      eventLogger.trackDeepLink(accountContext);
     } else {
       eventLogger.logEvent("untracked_item_name", Collections.emptyMap());
     }

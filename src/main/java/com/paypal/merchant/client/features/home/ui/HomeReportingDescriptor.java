@@ -52,7 +52,7 @@ public class HomeReportingDescriptor implements LifecycleObserver {
     }
 
     private void sendContext(PageClickEvent context, Object args) throws Exception {
-        tracker.reportClick(context);
+        tracker.trackDeepLink(context);
     }
 
     /**

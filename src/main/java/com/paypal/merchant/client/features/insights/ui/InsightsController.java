@@ -13,7 +13,7 @@ import unnamed.ChartConfig.ChartPeriod;
 import unnamed.InsightsModel;
 import unnamed.InsightsTabAnalytics;
 import unnamed.InsightsTabView;
-import unnamed.InvoiceView;
+import unnamed.BaseContract;
 import unnamed.LifecycleViewHost;
 import unnamed.ListViewState;
 import unnamed.Pair4;
@@ -27,7 +27,7 @@ import unnamed.ThrowingConsumer;
  * Hosts the sales insights screen: one shell presenter plus four period tabs, all sharing one tab
  * list state whose count holds the page to open.
  */
-public class InsightsController extends BaseSecureActivity implements SalesInsightsFlags, InvoiceView {
+public class InsightsController extends BaseSecureActivity implements SalesInsightsFlags, BaseContract {
 
     @Override
     public void initViews() {
@@ -73,7 +73,7 @@ public class InsightsController extends BaseSecureActivity implements SalesInsig
         // Tab changes feed analytics only; the descriptor is registered so its resume and destroy
         // hooks run.
         descriptor.observeTabChanges(tabPagerPresenter.getTabSelection());
-        getLifecycleManager().register(descriptor);
+        getLifecycle().addObserver(descriptor);
     }
 
     /**
@@ -106,7 +106,7 @@ public class InsightsController extends BaseSecureActivity implements SalesInsig
                 InsightsController.this,
                 chartPeriod,
                 appComponent.getInsightsRepository(),
-                appComponent.getCurrencyCode(), this);
+                appComponent.getUserSession(), this);
         insightsTabPresenter.init(InsightsController.this, view);
         View fragmentView = view.getView();
 

@@ -6,12 +6,13 @@ import com.paypal.merchant.client.base.rx.ToolbarRxPresenter;
 
 import unnamed.InsightsModel;
 import unnamed.InsightsView;
+import unnamed.MarkerInterface;
 import unnamed.SalesInsightsFlags;
 
 /**
  * Presenter for the screen shell; it only binds the model and handles close.
  */
-public class InsightsPresenter extends ToolbarRxPresenter<InsightsView, InsightsModel, SalesInsightsFlags, Object> implements InsightsView.Callbacks {
+public class InsightsPresenter extends ToolbarRxPresenter<InsightsView, InsightsModel, SalesInsightsFlags, MarkerInterface> implements InsightsView.Callbacks {
 
     public InsightsPresenter(InsightsModel model, InsightsView view, SalesInsightsFlags controller) {
         super(model, view, controller);

@@ -61,22 +61,22 @@ public class InsightsReportingDescriptor extends DefaultReportingDescriptor {
         // index above 2 is logged as year to date. A null index throws on unboxing.
         switch (value) {
             case 0:
-                analytics.trackClick(TrackingEvents.createClick(pageName, FPTIConstants.chartMonthLN()));
+                analytics.trackDeepLink(TrackingEvents.createClick(pageName, FPTIConstants.chartMonthLN()));
                 properties.put("first_visit", consumeFirstVisit("first_visit_month_tab"));
                 properties.put("field_name", "Month");
                 break;
             case 1:
-                analytics.trackClick(TrackingEvents.createClick(pageName, FPTIConstants.chartQuarterLN()));
+                analytics.trackDeepLink(TrackingEvents.createClick(pageName, FPTIConstants.chartQuarterLN()));
                 properties.put("first_visit", consumeFirstVisit("first_visit_quarter_tab"));
                 properties.put("field_name", "Quarter");
                 break;
             case 2:
-                analytics.trackClick(TrackingEvents.createClick(pageName, FPTIConstants.chartYearLN()));
+                analytics.trackDeepLink(TrackingEvents.createClick(pageName, FPTIConstants.chartYearLN()));
                 properties.put("first_visit", consumeFirstVisit("first_visit_year_tab"));
                 properties.put("field_name", "Year");
                 break;
             default:
-                analytics.trackClick(TrackingEvents.createClick(pageName, FPTIConstants.chartYTDLN()));
+                analytics.trackDeepLink(TrackingEvents.createClick(pageName, FPTIConstants.chartYTDLN()));
                 properties.put("first_visit", consumeFirstVisit("first_visit_ytd_tab"));
                 properties.put("field_name", "Year to Date");
                 break;
@@ -98,9 +98,9 @@ public class InsightsReportingDescriptor extends DefaultReportingDescriptor {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
-        analytics.setCurrentPage(pageName);
+        analytics.trackPage(pageName);
         // Sent on every resume, not only the first, and only to the two named destinations.
-        analytics.logEventToDestinations(
+        analytics.logEventToTools(
                 "insight_pageview",
                 eventProperties,
                 new HashSet<>(Arrays.asList("AMPLITUDE", "BRAZE"))

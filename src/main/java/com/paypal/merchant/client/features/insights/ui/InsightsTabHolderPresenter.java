@@ -2,14 +2,14 @@ package com.paypal.merchant.client.features.insights.ui;
 
 import com.paypal.merchant.client.features.tablayout.TabLayoutPresenter;
 
-import unnamed.InvoiceView;
+import unnamed.BaseContract;
 import unnamed.LifecycleViewHost;
 import unnamed.ListViewState;
 import unnamed.TabLayoutView;
 
-public class InsightsTabHolderPresenter extends TabLayoutPresenter<LifecycleViewHost, TabLayoutView.Options, ListViewState<LifecycleViewHost>, TabLayoutView, InvoiceView> {
+public class InsightsTabHolderPresenter extends TabLayoutPresenter<LifecycleViewHost, TabLayoutView.Options, ListViewState<LifecycleViewHost>, TabLayoutView, BaseContract> {
 
-    public InsightsTabHolderPresenter(ListViewState<LifecycleViewHost> model, TabLayoutView view, InvoiceView controller, LifecycleViewHost... fragments) {
+    public InsightsTabHolderPresenter(ListViewState<LifecycleViewHost> model, TabLayoutView view, BaseContract controller, LifecycleViewHost... fragments) {
         super(model, view, controller, fragments);
     }
 

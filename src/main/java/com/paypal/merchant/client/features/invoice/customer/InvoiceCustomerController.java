@@ -8,20 +8,21 @@ import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.invoice.ui.address.AddressController;
 import com.paypal.merchant.client.features.permission.PermissionHandlerPresenter;
 
-import unnamed.BaseController;
+import unnamed.BaseSecureActivity;
 import unnamed.Inject;
 import unnamed.InvoiceAddressView;
 import unnamed.InvoiceChangeTracker;
 import unnamed.InvoiceCustomerFragment;
 import unnamed.InvoiceCustomerNavigator;
 import unnamed.PermissionHandlerFactory;
+import unnamed.RuntimePermissions;
 import unnamed.AnalyticsTracker3;
 
 /**
  * Hosts the customer step of an invoice. Request codes 2 (contact pick), 7 (billing address) and 8
  * (shipping address) must match the checks in InvoiceCustomerPresenter.onActivityResult.
  */
-public class InvoiceCustomerController extends BaseController implements InvoiceCustomerNavigator {
+public class InvoiceCustomerController extends BaseSecureActivity implements InvoiceCustomerNavigator {
     public InvoiceCustomerPresenter presenter;
 
     @Inject
@@ -65,9 +66,9 @@ public class InvoiceCustomerController extends BaseController implements Invoice
         finish();
     }
 
-    // From BaseController
+    // From BaseSecureActivity
     @Override
-    public void onInitialize() {
+    public void initViews() {
         // When this returns true, setup stops and no presenter or view is created.
         if (NavigationController.launchIfInactive(this)) {
             return;
@@ -76,11 +77,11 @@ public class InvoiceCustomerController extends BaseController implements Invoice
         String invoiceActivityID = getIntent().getStringExtra("invoiceActivityID");
         // Blocks until the activity is found. The screen counts as an edit when the invoice
         // already has a PayPal ID.
-        Activity invoiceActivity = (Activity) services.invoiceStore().activities().find(invoiceActivityID).blockingGet();
+        Activity invoiceActivity = (Activity) appComponent.invoiceRepository().getTemplateStore().find(invoiceActivityID).get();
         // Replaces the injected descriptor. Its constructor also resets the static rootDescriptor,
         // which is used for the screen tracking below.
         reportingDescriptor = new InvoiceCustomerReportingDescriptor(
-                services.analyticsTracker(), invoiceActivity.getInvoiceDetails().getPayPalId() != null);
+                appComponent.analyticsTracker(), invoiceActivity.getInvoiceDetails().getPayPalId() != null);
         InvoiceChangeTracker model = new InvoiceChangeTracker();
         // memoField carries the activity ID. The presenter reads it back to load the same invoice
         // and to open the address screens.
@@ -88,13 +89,13 @@ public class InvoiceCustomerController extends BaseController implements Invoice
 
         InvoiceCustomerFragment customerView = new InvoiceCustomerFragment(this);
         PermissionHandlerPresenter permissionUseCase = PermissionHandlerFactory.create(this, this,
-                coreServices.permissionStore(), coreServices.messageDisplay());
+                new RuntimePermissions(this), sessionManager.getMainView());
         presenter = new InvoiceCustomerPresenter(
                 model,
                 customerView,
                 this,
-                services.invoiceRepository(),
-                services.contactsService(),
+                appComponent.invoiceRepository(),
+                appComponent.getContactsService(),
                 permissionUseCase,
                 reportingDescriptor,
                 getContentResolver());

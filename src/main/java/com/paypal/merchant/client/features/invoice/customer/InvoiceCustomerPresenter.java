@@ -24,7 +24,7 @@ import unnamed.ContactInfoReader;
 import unnamed.ContactSource;
 import unnamed.ContactsService;
 import unnamed.FieldValidator;
-import unnamed.ImportedContact;
+import unnamed.AddressForm;
 import unnamed.InvoiceAddressView;
 import unnamed.InvoiceChangeTracker;
 import unnamed.InvoiceCustomerNavigator;
@@ -35,8 +35,9 @@ import unnamed.AppConfig;
 import unnamed.PermissionRequester;
 import unnamed.PersonNameUtil;
 import unnamed.ServiceResult;
-import unnamed.TextUtil;
-import unnamed.ValuePair;
+import unnamed.Pair4;
+import unnamed.Pair6;
+import unnamed.StringUtils;
 
 /**
  * Edits the invoice's billing and shipping customer details. savedInvoice is the snapshot taken at
@@ -132,7 +133,7 @@ public class InvoiceCustomerPresenter
         if (!model.hasChanges(savedInvoice)) {
             revertChanges();
         } else {
-            view.showDiscardChangesDialog();
+            view.showProgress();
         }
     }
 
@@ -140,7 +141,7 @@ public class InvoiceCustomerPresenter
     public void initComponents() {
         FieldValidator emailValidator = new FieldValidator("", false);
         model.emailField.value.addValidator(emailValidator);
-        Activity invoiceActivity = (Activity) invoiceService.activities().find(model.memoField.value.get()).blockingGet();
+        Activity invoiceActivity = (Activity) invoiceService.getTemplateStore().find(model.memoField.value.get()).get();
         invoice = invoiceActivity.getInvoiceDetails();
         // This snapshot must be taken before any action is observed, since revert and hasChanges
         // read it.
@@ -164,7 +165,7 @@ public class InvoiceCustomerPresenter
         if (requestCode == 2 && resultCode == android.app.Activity.RESULT_OK) {
             // A RESULT_OK pick must carry data with a URI. Its last segment is passed as the
             // contact ID.
-            ImportedContact contact = ContactInfoReader.read(this.contentResolver,
+            AddressForm contact = ContactInfoReader.readContact(this.contentResolver,
                     data.getData().getLastPathSegment());
             applyContactDetails(contact);
         }
@@ -183,20 +184,20 @@ public class InvoiceCustomerPresenter
         // flag ends true if either part has any value.
         if (flippedInvoice.getShippingInfo() != null) {
             model.shippingProperty.set(flippedInvoice.getShippingInfo());
-            model.shippingExistsFlag.set(flippedInvoice.getShippingInfo().hasAnyValue());
+            model.shippingDifferentFlag.set(flippedInvoice.getShippingInfo().hasAnyValue());
         }
         if (flippedInvoice.getBillingInfo() != null) {
             InvoiceBillingInfo bi = flippedInvoice.getBillingInfo();
             model.addressProperty.set(bi.getAddress());
-            model.setOrderedNames(TextUtil.nullToEmpty(bi.getFirstName()), TextUtil.nullToEmpty(bi.getLastName()));
-            model.businessNameField.value.set(TextUtil.nullToEmpty(bi.getBusinessName()));
+            model.setOrderedNames(StringUtils.nullToEmpty(bi.getFirstName()), StringUtils.nullToEmpty(bi.getLastName()));
+            model.businessNameField.value.set(StringUtils.nullToEmpty(bi.getBusinessName()));
             // A blank stored email leaves whatever is already in the email field.
-            if (TextUtil.isNotBlank(bi.getEmail())) {
+            if (StringUtils.isNotBlank(bi.getEmail())) {
                 model.emailField.value.set(bi.getEmail());
             }
-            model.shippingExistsFlag.set(model.shippingExistsFlag.isTrue() || bi.hasAnyValue());
+            model.shippingDifferentFlag.set(model.shippingDifferentFlag.isTrue() || bi.hasAnyValue());
         }
-        model.sameAddressFlag.set(AddressUtils.isSameAddress(flippedInvoice.getShippingInfo(),
+        model.sameAddressFlag.set(AddressUtils.shippingMatchesBilling(flippedInvoice.getShippingInfo(),
                 flippedInvoice.getBillingInfo()));
     }
 
@@ -238,16 +239,16 @@ public class InvoiceCustomerPresenter
         contact.setSource(ContactSource.IMPORTED.name());
         contact.setEmail(model.emailField.value.get());
         NameJsonNameofAParty name = new NameJsonNameofAParty();
-        ValuePair fl = model.getOrderedNames();
+        Pair4 fl = model.getOrderedNames();
         name.setGivenName((String) fl.first);
         name.setSurname((String) fl.second);
         contact.setName(name);
         // The invoice is written and the screen closed with RESULT_OK only after the
         // contact-create call delivers its result.
         Observables.onMainThread(contactService.createContact(contact))
-                .subscribeWith(new AbstractObserver<ServiceResult<ContactJsonContact, ServiceError>>() {
+                .subscribeWith(new AbstractObserver<Pair6<ContactJsonContact, ServiceError>>() {
                     @Override
-                    public void onResult(ServiceResult<ContactJsonContact, ServiceError> result) {
+                    public void onNext(Pair6<ContactJsonContact, ServiceError> result) {
                         saveInvoice();
                         controller.finishWithResult(android.app.Activity.RESULT_OK);
                     }
@@ -267,13 +268,13 @@ public class InvoiceCustomerPresenter
         boolean result = true;
         // Email is trimmed first. A blank email passes, and only a non-blank one must satisfy the
         // validator.
-        model.emailField.value.set(TextUtil.trimOrNull(model.emailField.value.get()));
-        if (!TextUtil.isBlank(model.emailField.value.get()) && !model.emailField.value.isValid()) {
+        model.emailField.value.set(StringUtils.trimOrNull(model.emailField.value.get()));
+        if (!StringUtils.isBlank(model.emailField.value.get()) && !model.emailField.value.isValid()) {
             result = false;
         }
 
         if (!result) {
-            view.showEmailError();
+            view.shareInvoice();
         }
 
         // The address checks still run after an email error. An incomplete billing address saves
@@ -328,7 +329,7 @@ public class InvoiceCustomerPresenter
         InvoiceBillingInfo bi = invoice.getBillingInfo() != null ? invoice.getBillingInfo() :
                 new InvoiceBillingInfo();
         bi.setEmail(model.emailField.value.get());
-        ValuePair fl = model.getOrderedNames();
+        Pair4 fl = model.getOrderedNames();
         bi.setFirstName((String) fl.first);
         bi.setLastName((String) fl.second);
         bi.setBusinessName(model.businessNameField.value.get());
@@ -357,15 +358,17 @@ public class InvoiceCustomerPresenter
     }
 
     public final void populateNames() {
-        ValuePair names = PersonNameUtil.getNameLabels();
+        Pair4 names = PersonNameUtil.getNameLabels();
         ((ObservableValue3) model.nameFields.first.label).set(names.first);
         ((ObservableValue3) model.nameFields.second.label).set(names.second);
     }
 
-    public void applyContactDetails(ImportedContact contact) {
-        model.setOrderedNames(contact.getFirstName(), contact.getLastName());
-        model.businessNameField.value.set(contact.getBusinessName());
-        model.emailField.value.set(contact.getEmail());
+    public void applyContactDetails(AddressForm contact) {
+        // The contact reader puts given and family name in line1 and line2, the organization in
+        // city and the email in state.
+        model.setOrderedNames(contact.getLine1(), contact.getLine2());
+        model.businessNameField.value.set(contact.getCity());
+        model.emailField.value.set(contact.getState());
         // Stored before the addresses are applied, so a later IndexedState pick can index into
         // this contact's addresses.
         model.pendingUpdates.set(contact);
@@ -375,7 +378,7 @@ public class InvoiceCustomerPresenter
 
     public class ContactPermissionObserver extends AbstractObserver<ServiceResult<Boolean, ServiceError>> {
         @Override
-        public void onResult(ServiceResult<Boolean, ServiceError> result) {
+        public void onNext(ServiceResult<Boolean, ServiceError> result) {
             if (result.getData()) {
                 controller.pickContact();
             }

@@ -89,12 +89,12 @@ public class InvoiceCustomerReportingDescriptor extends DefaultReportingDescript
             ResultBuilder builder = new ResultBuilder();
             builder.setCategory(getPage());
             builder.setLabel(FPTIConstants.billingShippingSameOnLN());
-            tracker.track(builder.build());
+            tracker.trackDeepLink(builder.build());
         } else {
             ResultBuilder builder = new ResultBuilder();
             builder.setCategory(getPage());
             builder.setLabel(FPTIConstants.billingShippingSameOffLN());
-            tracker.track(builder.build());
+            tracker.trackDeepLink(builder.build());
         }
     }
 

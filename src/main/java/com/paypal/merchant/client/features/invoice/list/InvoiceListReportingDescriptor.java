@@ -79,7 +79,7 @@ public class InvoiceListReportingDescriptor extends DefaultReportingDescriptor {
         ResultBuilder builder = new ResultBuilder();
         builder.setCategory(filterPage);
         builder.setLabel(FPTIConstants.updateCachePageLN());
-        reporter.trackClick(builder.build());
+        reporter.trackDeepLink(builder.build());
     }
 
     public void reportRefresh() {

@@ -125,7 +125,7 @@ public class AccountListSelectionReportingDescriptor extends DefaultReportingDes
         final Map<String, String> params = createBaseParams();
         params.put("link", "back");
         event.setParameters(params);
-        analytics.trackClick(event);
+        analytics.trackDeepLink(event);
     }
 
     private void onFundingItemSelected(FundingInstrumentItem next)
@@ -166,14 +166,14 @@ public class AccountListSelectionReportingDescriptor extends DefaultReportingDes
         final Map<String, String> params = createBaseParams();
         params.put("link", "add_bank");
         event.setParameters(params);
-        analytics.trackClick(event);
+        analytics.trackDeepLink(event);
     }
 
     public void logBalanceState() {
         // An empty list yields false without indexing. For example, balances [0.00] reports false
         // and [12.50] reports true. Otherwise lastIndex must fall inside the list.
         final boolean hasBalance = !state.balances.isEmpty() && !MoneyUtils.isNullOrZero(state.balances.get(state.lastIndex).getAmount());
-        analytics.setState("balance", hasBalance);
+        analytics.setUserProperty("balance", hasBalance);
     }
 
     public final void logSelectBank(FundingInstrumentItem next) {
@@ -186,7 +186,7 @@ public class AccountListSelectionReportingDescriptor extends DefaultReportingDes
         params.put("link", "sel_bank");
         MoneyReportingParams.addFundingParams(next, params);
         event.setParameters(params);
-        analytics.trackClick(event);
+        analytics.trackDeepLink(event);
     }
 
     public final void logNext() {
@@ -200,7 +200,7 @@ public class AccountListSelectionReportingDescriptor extends DefaultReportingDes
         params.put("link", "next");
         MoneyReportingParams.addFundingParams(selectedFundingItem, params);
         event.setParameters(params);
-        analytics.trackClick(event);
+        analytics.trackDeepLink(event);
     }
 
     public final void logConfirmed() {

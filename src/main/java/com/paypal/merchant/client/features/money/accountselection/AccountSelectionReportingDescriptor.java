@@ -63,12 +63,12 @@ public class AccountSelectionReportingDescriptor extends DefaultReportingDescrip
      */
     public void bindActions(ProgressView2 view, PresenterModel.PresenterModelValue viewModel, AnalyticsTracker2 eventBus) {
         disposables.b(
-            viewModel.selectedIndex.c().G(i -> eventBus.trackPage(doneAction)),
-            view.getToolbarActions().G(itemId -> {
-                int toolBarAction = itemId.getAction();
+            viewModel.selectedIndex.c().G(i -> eventBus.trackDeepLink(doneAction)),
+            view.getActivityItems().G(itemId -> {
+                int toolBarAction = itemId.getType();
 
                 if (toolBarAction == 0) {
-                    eventBus.trackPage(cancelAction);
+                    eventBus.trackDeepLink(cancelAction);
                 }
             })
         );

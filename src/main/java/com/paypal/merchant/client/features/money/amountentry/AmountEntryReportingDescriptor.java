@@ -79,7 +79,7 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
         // Feature tags are merged into the shared template on every resume, so the page view and
         // later events reflect the current flags.
         eventTemplate.addAll(pageLevelMetaMap);
-        logger.setPage(eventTemplate);
+        logger.trackPage(eventTemplate);
         logger.logEvent("withdrawal_amount_pageview", Collections.singletonMap("source", source));
     }
 
@@ -114,11 +114,11 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
         }
         nextEventParams.put("link", "next");
         nextEvent.addAll(nextEventParams);
-        logger2.track(nextEvent);
+        logger2.trackDeepLink(nextEvent);
     }
 
     private void reportChangeBalance(Object ignored) throws Exception {
-        logger.track(changeBalanceEvent);
+        logger.trackDeepLink(changeBalanceEvent);
     }
 
     private void reportAmountEntered(AmountEntryModel model, boolean isOctV3, Object ignored) throws Exception {
@@ -140,7 +140,7 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
         MoneyReportingParams.addFeatureParams(featureFlags, eventParams);
         eventParams.put("link", "back");
         cancelEvent.addAll(eventParams);
-        logger.track(cancelEvent);
+        logger.trackDeepLink(cancelEvent);
     }
 
     private void reportError(Object ignored) throws Exception {
@@ -152,7 +152,7 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
         ConcurrentHashMap<String, String> eventParams = new ConcurrentHashMap<>();
         MoneyReportingParams.addFeatureParams(featureFlags, eventParams);
         errorEvent.addAll(eventParams);
-        logger.track(errorEvent);
+        logger.trackDeepLink(errorEvent);
     }
 
     private void reportFailure(AmountEntryModel model, boolean isOctV3, String failureMessage) throws Exception {

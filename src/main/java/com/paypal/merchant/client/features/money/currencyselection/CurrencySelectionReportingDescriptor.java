@@ -88,7 +88,7 @@ public class CurrencySelectionReportingDescriptor extends DefaultReportingDescri
     private void recordCancel(AnalyticsTracker2 trackerService, ActivityItem2 item) throws Exception {
         // Only the toolbar item at index 0 counts as cancel. Other items are not tracked.
         if(item.getType() == 0){
-            trackerService.report(cancelEvent);
+            trackerService.trackDeepLink(cancelEvent);
         }
     }
 
@@ -96,6 +96,6 @@ public class CurrencySelectionReportingDescriptor extends DefaultReportingDescri
      * Every selection is tracked as done, whatever its index.
      */
     private void recordDone(AnalyticsTracker2 trackerService, Integer item) throws Exception {
-        trackerService.report(doneEvent);
+        trackerService.trackDeepLink(doneEvent);
     }
 }

@@ -109,7 +109,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
         Map<String, String> params = new ConcurrentHashMap<>();
         addCommonParams(params, transfer);
         reviewEvent.addAll(params);
-        reporter.reportPageView(reviewEvent);
+        reporter.trackPage(reviewEvent);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -163,7 +163,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
 
         pageView.addAll(params);
 
-        reporter.reportPageView(pageView);
+        reporter.trackPage(pageView);
     }
 
     /**
@@ -189,7 +189,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
 
         cancelEvent.addAll(params);
 
-        reporter.reportClick(cancelEvent);
+        reporter.trackDeepLink(cancelEvent);
     }
 
     public final void reportDelayedTransfer(ReviewTransferUiModel transfer) {
@@ -215,7 +215,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
 
         pageView.addAll(moneyParams);
 
-        reporter.reportPageView(pageView);
+        reporter.trackPage(pageView);
     }
 
     /**
@@ -250,7 +250,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
      */
     public final void reportInstantApproval(ReviewTransferUiModel transfer, String status) {
         if("approved".equalsIgnoreCase(status) && "instant".equalsIgnoreCase(transfer.withdrawal.getFiType())) {
-            reporter.trackConversion("dgr7qs");
+            reporter.trackAdjustEvent("dgr7qs");
         }
     }
 
@@ -279,7 +279,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
 
         pageView.addAll(map);
 
-        reporter.reportPageView(pageView);
+        reporter.trackPage(pageView);
     }
 
     public final void reportWithdrawalComplete(ReviewTransferUiModel transfer, String status) {
@@ -290,7 +290,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
 
         // The withdrawal counter counts every status except "declined" and "unknown".
         if(!isFailedStatus(status)) {
-            reporter.incrementCounter("lifetime_number_of_withdrawals");
+            reporter.incrementUserProperty("lifetime_number_of_withdrawals");
         }
         Map<String, Object> map = new ConcurrentHashMap<>();
         map.put("percent_of_balance", transfer.getPercentOfBalance());
@@ -307,7 +307,7 @@ public class ReviewTransferReportingDescriptor extends DefaultReportingDescripto
             addTransferDuration(map, transfer);
         }
 
-        reporter.logEventWithTags("withdrawal_complete", map, new HashSet<>(Arrays.asList("AMPLITUDE", "BRAZE")));
+        reporter.logEventToTools("withdrawal_complete", map, new HashSet<>(Arrays.asList("AMPLITUDE", "BRAZE")));
     }
 
     public final void reportWithdrawalConfirmation(ReviewTransferUiModel transfer) {

@@ -50,7 +50,7 @@ public class InstantTransferInfoReportingDescriptor extends DefaultReportingDesc
         payload.put("fltp", "oct_flow");
         payload.put("link", "gotit");
         event.addAll(payload);
-        reporter.report(event);
+        reporter.trackDeepLink(event);
     }
 
     private void reportCancel(Object data) throws Exception {
@@ -62,7 +62,7 @@ public class InstantTransferInfoReportingDescriptor extends DefaultReportingDesc
         payload.put("fltp", "oct_flow");
         payload.put("link", "cancel");
         event.addAll(payload);
-        reporter.report(event);
+        reporter.trackDeepLink(event);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -52,7 +52,7 @@ public class PaymentMethodPresenter
     }
 
     @Override
-    public void onPlaceholderClick(View view) { /*** NO Implementation Needed ***/ }
+    public void onActionClick(View view) { /*** NO Implementation Needed ***/ }
 
     /**
      * Each click stream maps to exactly one fixed InvoicePaymentMethod, and the emitted value is

@@ -29,7 +29,7 @@ public class RefundController extends BaseSecureActivity implements BaseView2 {
 
         final RefundLayout view = new RefundLayout(this);
         new RefundPresenter(viewModel, view, this, appComponent.getActivityRepository(),
-                appComponent.getBalanceWithdrawalService(), reportingDescriptor).init(this, view);
+                appComponent.getWalletServices(), reportingDescriptor).init(this, view);
         setContentView(view.getView());
     }
 

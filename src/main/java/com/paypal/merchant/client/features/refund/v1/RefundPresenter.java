@@ -19,11 +19,12 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
+
 import unnamed.AbstractObserver;
 import androidx.appcompat.app.AppCompatActivity;
 import unnamed.ActivityRepository;
 import unnamed.BalanceWithdrawalService;
-import unnamed.CancelHandle;
 import unnamed.ErrorMessages;
 import unnamed.FundingSources;
 import unnamed.KeyboardUtil;
@@ -78,7 +79,7 @@ public class RefundPresenter extends RxPresenter<RefundView, PaymentViewModel2, 
     }
 
     @Override
-    public void onPlaceholderClick(View view) { /*** Not Implemented ***/ }
+    public void onActionClick(View view) { /*** Not Implemented ***/ }
 
     @Override
     public void onNavigationClick(View view) {
@@ -245,7 +246,7 @@ public class RefundPresenter extends RxPresenter<RefundView, PaymentViewModel2, 
     public final void loadFundingInstruments() {
         final AbstractObserver<FundingInstruments> fetchObserver = new AbstractObserver<FundingInstruments>() {
             @Override
-            public void onSubscribe(CancelHandle handle) {
+            public void onSubscribe(Disposable handle) {
                 disposables.add(handle);
             }
 
@@ -315,7 +316,7 @@ public class RefundPresenter extends RxPresenter<RefundView, PaymentViewModel2, 
     public final void updateRemainingAmount(Activity activity){
         // For example, remaining 100.00 minus refund 30.00 stores "70.00" in the new Amount.
         BigDecimal remainingAmount = activity.getRemainingAmount().getAmount().subtract(model.refreshSignal.amount.getValue());
-        Map<String, String> amountMap = new HashMap<String, String>();
+        Map<String, Object> amountMap = new HashMap<String, Object>();
         amountMap.put(Amount.getAmountKey(), remainingAmount.toString());
         // The currency code was set from the activity's gross amount currency in
         // populateActivityDetails.

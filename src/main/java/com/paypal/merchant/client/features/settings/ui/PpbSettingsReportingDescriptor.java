@@ -83,7 +83,7 @@ public class PpbSettingsReportingDescriptor extends DefaultReportingDescriptor {
         EventBuilder2 eventBuilder = new EventBuilder2();
         eventBuilder.setName(FPTIConstants.accountLogoutLN());
         eventBuilder.setPage(DEFAULT_DESCRIPTOR);
-        this.logger.report(eventBuilder.build());
+        this.logger.trackPage(eventBuilder.build());
 
         this.logger.logEvent("logout_tap", Collections.emptyMap());
     }

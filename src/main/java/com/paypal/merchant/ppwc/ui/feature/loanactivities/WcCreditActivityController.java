@@ -3,8 +3,12 @@ package com.paypal.merchant.ppwc.ui.feature.loanactivities;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.View;
+
+import java.util.Locale;
 
 import unnamed.AppComponent;
 import unnamed.BaseSecureActivity;
@@ -40,9 +44,9 @@ public class WcCreditActivityController extends BaseSecureActivity {
         contentView = new WcCreditActivityContentView(this);
         ToggleStates toggleStates = new ToggleStates();
         // The expanded toggle starts with the current locale as its value.
-        toggleStates.expanded.setValue(AppComponent.get().getLocaleProvider().getLocale());
+        toggleStates.expanded.setValue(TextUtils.getLayoutDirectionFromLocale(Locale.getDefault()) == View.LAYOUT_DIRECTION_RTL);
         new WcCreditActivityPresenter(
-                AppComponent.get().getLoanActivities(),
+                AppComponent.getInstance().getLoanActivities(),
                 disposables,
                 loanVersion,
                 contentView,
@@ -61,7 +65,7 @@ public class WcCreditActivityController extends BaseSecureActivity {
         initContent(loanVersion);
         // Must follow initContent, which creates contentView.
         contentView.loadContent();
-        new WcCreditActivityReportingDescriptor(this, AppComponent.getInstance().getReportingService(), disposables, AppComponent.get().getLoanActivities())
+        new WcCreditActivityReportingDescriptor(this, AppComponent.getInstance().getReportingService(), disposables, AppComponent.getInstance().getLoanActivities())
                 .bindScrollEvents(contentView.getActions());
     }
 

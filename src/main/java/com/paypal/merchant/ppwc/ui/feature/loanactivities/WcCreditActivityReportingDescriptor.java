@@ -40,7 +40,7 @@ public class WcCreditActivityReportingDescriptor extends DefaultReportingDescrip
         params.putParameter("bottom_reached", !loanActivityPrefs.hasMoreRows());
         params.putParameter("page_name", event.getPageName());
         params.putParameter("last_row_number", event.getLastRowNumber());
-        reporter.logParams(params);
+        reporter.trackAmplitudeEvent(params);
     }
 
     /**

@@ -128,6 +128,6 @@ public class WcLoanDetailController extends BaseSecureActivity implements LoanDe
         super.onResume();
         // Every resume fires onRetry, which the reporting descriptor logs as loan_detail_pageview.
         // Coming back from a child screen therefore reports the page view again.
-        view.getActions().onRetry.run();
+        view.getActions().onRetry.execute();
     }
 }

@@ -50,11 +50,11 @@ public class WcLoanDetailReportingDescriptor extends DefaultReportingDescriptor 
     }
 
     private void onViewLoanActivityTap(Object event) throws Exception {
-        reporter.report(this.viewLoanActivityEvent);
+        reporter.trackAmplitudeEvent(this.viewLoanActivityEvent);
     }
 
     private void onCatchUpInfoTap(Object event) throws Exception {
-        reporter.report(this.catchUpInfoTapEvent);
+        reporter.trackAmplitudeEvent(this.catchUpInfoTapEvent);
     }
 
     private void onLoanDetailPageView(Object event) throws Exception {
@@ -64,11 +64,11 @@ public class WcLoanDetailReportingDescriptor extends DefaultReportingDescriptor 
         // The parameter is written into the shared holder, so each report carries the latest
         // value.
         loanDetailPageViewEvent.putParameter("catch_up_balance", catchUpBalanceGreaterThanZero);
-        reporter.report(this.loanDetailPageViewEvent);
+        reporter.trackAmplitudeEvent(this.loanDetailPageViewEvent);
     }
 
     private void onMakePaymentTap(Object event) throws Exception {
-        reporter.report(this.makePaymentTapEvent);
+        reporter.trackAmplitudeEvent(this.makePaymentTapEvent);
     }
 
     /**

@@ -40,10 +40,10 @@ public class WcMakePaymentReportingDescriptor extends DefaultReportingDescriptor
         // it is not active and state has no balance. Otherwise nothing is reported.
         if (specificAmountMethodActive) {
             methodSelectedEvent.putParameter("option_selected", "specific_amount");
-            reporter.report(this.methodSelectedEvent);
+            reporter.trackAmplitudeEvent(this.methodSelectedEvent);
         } else if (!state.hasBalance()) {
             methodSelectedEvent.putParameter("option_selected", "full_balance");
-            reporter.report(this.methodSelectedEvent);
+            reporter.trackAmplitudeEvent(this.methodSelectedEvent);
         }
     }
 
@@ -52,7 +52,7 @@ public class WcMakePaymentReportingDescriptor extends DefaultReportingDescriptor
         if (hasBalanceError) {
             ParameterHolder makePaymentErrorPageViewEvent = new ParameterHolder();
             makePaymentErrorPageViewEvent.setName("make_payment_balance_error");
-            reporter.report(makePaymentErrorPageViewEvent);
+            reporter.trackAmplitudeEvent(makePaymentErrorPageViewEvent);
         }
     }
 

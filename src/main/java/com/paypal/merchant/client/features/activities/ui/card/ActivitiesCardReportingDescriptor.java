@@ -44,7 +44,7 @@ public class ActivitiesCardReportingDescriptor extends DefaultReportingDescripto
         ResultBuilder resultBuilder = new ResultBuilder();
         resultBuilder.setCategory(pageEvent);
         resultBuilder.setLabel(FPTIConstants.homeViewAllActivityLN());
-        analytics.report(resultBuilder.build());
+        analytics.trackDeepLink(resultBuilder.build());
     }
 
     private void trackTransactionTap(final Pair4 transactionTapEvent) throws Exception {
@@ -54,7 +54,7 @@ public class ActivitiesCardReportingDescriptor extends DefaultReportingDescripto
         ResultBuilder resultBuilder = new ResultBuilder();
         resultBuilder.setCategory(pageEvent);
         resultBuilder.setLabel(FPTIConstants.transactionDetailSelectedLN());
-        analytics.report(resultBuilder.build());
+        analytics.trackDeepLink(resultBuilder.build());
     }
 
     /**

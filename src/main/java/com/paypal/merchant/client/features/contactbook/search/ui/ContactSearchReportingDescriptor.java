@@ -73,13 +73,13 @@ public class ContactSearchReportingDescriptor extends DefaultReportingDescriptor
         builder.setCategory(getPage());
         // The raw query text becomes the label, so blank queries are reported too.
         builder.setLabel(s);
-        reporter.trackClick(builder.build());
+        reporter.trackDeepLink(builder.build());
     }
 
     private void logAddClick(ContactItem contact) throws Exception {
         ResultBuilder builder = new ResultBuilder();
         builder.setCategory(screen);
         builder.setLabel("customer-add");
-        reporter.trackClick(builder.build());
+        reporter.trackDeepLink(builder.build());
     }
 }

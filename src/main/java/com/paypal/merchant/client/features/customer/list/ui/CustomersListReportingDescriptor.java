@@ -68,21 +68,21 @@ public class CustomersListReportingDescriptor extends DefaultReportingDescriptor
         ResultBuilder builder = new ResultBuilder();
         builder.setPage(getPage());
         builder.setAction("pagination");
-        analytics.trackAction(builder.build());
+        analytics.trackDeepLink(builder.build());
     }
 
     public final void trackRefresh() {
         ResultBuilder builder = new ResultBuilder();
         builder.setPage(getPage());
         builder.setAction("refresh");
-        analytics.trackAction(builder.build());
+        analytics.trackDeepLink(builder.build());
     }
 
     public final void trackSearchSubmitted() {
         ResultBuilder builder = new ResultBuilder();
         builder.setPage(getPage());
         builder.setAction("search");
-        analytics.trackAction(builder.build());
+        analytics.trackDeepLink(builder.build());
     }
 
     public void bindReporting(final ObservableState events, final CustomerViewModel uiState) {

@@ -96,7 +96,7 @@ class QuickActionReportingDescriptor(
                         .setLabel("take_card_payment")
                         .build()
 
-                    reportingService.reportClick(pageClickEvent)
+                    reportingService.trackDeepLink(pageClickEvent)
                 },
 
             actions.paymentAccept

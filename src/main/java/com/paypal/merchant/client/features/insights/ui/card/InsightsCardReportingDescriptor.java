@@ -65,7 +65,7 @@ public class InsightsCardReportingDescriptor extends DefaultReportingDescriptor 
                 cardParams()
         );
 
-        analytics.reportClick(insightsTap);
+        analytics.trackDeepLink(insightsTap);
     }
 
     public Map<String, Object> cardParams() {

@@ -59,7 +59,7 @@ public class CancelInvoicePageReportingDescriptor extends DefaultReportingDescri
       ResultBuilder builder = new ResultBuilder();
       builder.setCategory(getPage());
       builder.setLabel(FPTIConstants.notesLN());
-      tracker.report(builder.build());
+      tracker.trackDeepLink(builder.build());
   }
 
   public void reportSendCopyToCustomer(boolean shouldSend) {
@@ -69,7 +69,7 @@ public class CancelInvoicePageReportingDescriptor extends DefaultReportingDescri
     ResultBuilder builder = new ResultBuilder();
     builder.setCategory(getPage());
     builder.setLabel(actionLabel);
-    tracker.report(builder.build());
+    tracker.trackDeepLink(builder.build());
   }
 
   public void reportSendCopyToSelf(boolean shouldSend) {
@@ -77,13 +77,13 @@ public class CancelInvoicePageReportingDescriptor extends DefaultReportingDescri
     ResultBuilder builder = new ResultBuilder();
     builder.setCategory(getPage());
     builder.setLabel(actionLabel);
-    tracker.report(builder.build());
+    tracker.trackDeepLink(builder.build());
   }
 
   public void reportSuccess() {
     ResultBuilder builder = new ResultBuilder();
     builder.setCategory(getPage());
     builder.setLabel(FPTIConstants.successLN());
-    tracker.report(builder.build());
+    tracker.trackDeepLink(builder.build());
   }
 }

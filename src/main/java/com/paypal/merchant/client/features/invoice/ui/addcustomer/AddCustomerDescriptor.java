@@ -53,6 +53,6 @@ public class AddCustomerDescriptor extends DefaultReportingDescriptor {
         ResultBuilder builder = new ResultBuilder();
         builder.setCategory(getPage());
         builder.setLabel(label);
-        reportingService.report(builder.build());
+        reportingService.trackDeepLink(builder.build());
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 
 import unnamed.AbstractObserver;
 import unnamed.AccountRouter;
-import unnamed.Action;
+import unnamed.Action2;
 import unnamed.AddressUtils;
 import unnamed.ContactComparator;
 import unnamed.ContactSearch;
@@ -33,12 +33,14 @@ import unnamed.ContactsService;
 import unnamed.CustomerSearchFragment;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.ItemClickListener;
+import unnamed.Pair6;
 import com.paypal.networking.domain.Result;
 import unnamed.ResultMapper;
-import unnamed.SearchEvent;
+import unnamed.ContactListView;
 import unnamed.StringUtils;
 import unnamed.ViewClickBindings;
 import unnamed.d85;
+import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.disposables.Disposable;
 
@@ -116,17 +118,17 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
             // This runs only for a non-empty recent list. The adapter is cleared, then the recent
             // items go under their section, followed by an empty "all customers" header.
             searchFragment.getAdapter().clear();
-            searchFragment.getAdapter().addSection(context.getString(R.string.recent_customers));
+            searchFragment.getAdapter().addHeader(context.getString(R.string.recent_customers));
             searchFragment.getAdapter().addItems(contactsListPair.getFirst().getContacts(), false);
-            searchFragment.getAdapter().addSection(context.getString(R.string.all_customers));
+            searchFragment.getAdapter().addHeader(context.getString(R.string.all_customers));
             searchFragment.getAdapter().refresh();
         }
     }
 
     public final void loadContacts() {
 
-        Action onSuccess = this::displayContacts;
-        Action retry = this::loadContacts;
+        Action2 onSuccess = this::displayContacts;
+        Action2 retry = this::loadContacts;
 
         final Function<Throwable, com.paypal.android.foundation.core.model.Void> errorHandler = exception -> handleError(retry, exception);
 
@@ -145,9 +147,9 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
 
         ContactsServiceGetAllParams contactAllParams = new ContactsServiceGetAllParams();
 
-        contactsService.getAllContacts(contactRecentParams).n(contactsListPair ->
+        contactsService.getAllContacts(contactRecentParams).map(this::asResult).doOnNext(contactsListPair ->
                 showContacts(contactsListPair))
-                .s(contactsListPair -> fetchIfNoError(contactAllParams, contactsListPair)).f(new AbstractObserver<Result<ContactsJsonContactsResource, ServiceError>>() {
+                .flatMap(contactsListPair -> fetchIfNoError(contactAllParams, contactsListPair)).subscribe(new AbstractObserver<Result<ContactsJsonContactsResource, ServiceError>>() {
             @Override
             public void onError(Throwable e) {
                 try {
@@ -181,13 +183,18 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
     }
 
 
-    private d85<Result<ContactsJsonContactsResource, ServiceError>> fetchIfNoError(ContactsServiceGetAllParams params, Result<ContactsJsonContactsResource, ServiceError> listServiceErrorPair) throws Exception {
+    /** The service hands its results on as pairs; each is a Result. */
+    private Result<ContactsJsonContactsResource, ServiceError> asResult(Pair6<ContactsJsonContactsResource, ServiceError> pair) {
+        return (Result<ContactsJsonContactsResource, ServiceError>) pair;
+    }
+
+    private Observable<Result<ContactsJsonContactsResource, ServiceError>> fetchIfNoError(ContactsServiceGetAllParams params, Result<ContactsJsonContactsResource, ServiceError> listServiceErrorPair) throws Exception {
         if (listServiceErrorPair.hasSecond()) {
             // The error is passed on instead of making the second request, so onNext sees it
             // through hasSecond.
             return d85.p(listServiceErrorPair.getSecond());
         } else {
-            return contactsService.getAllContacts(params);
+            return contactsService.getAllContacts(params).map(this::asResult);
         }
     }
 
@@ -197,33 +204,33 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
         // Setting loading to true marks the contacts as loaded. performSearch stays ignored until
         // this point, and onResume stops reloading after it.
         viewModel.loading.setValue(true);
-        viewModel.contacts.setValue(contactList);
+        viewModel.results.setValue(contactList);
         // With no contacts, the results view is shown and the keyboard is hidden. Otherwise the
         // list is saved so a cancelled search can restore it.
-        if (viewModel.contacts.getValue().size() == 0) {
+        if (viewModel.results.getValue().size() == 0) {
             searchFragment.showResults();
             contactView.dismiss();
         } else {
-            searchFragment.setItems(viewModel.contacts.getValue(), false);
+            searchFragment.setItems(viewModel.results.getValue(), false);
             searchFragment.saveState();
         }
     }
 
     @Override
-    public void performSearch(SearchEvent.Tag cancel) {
+    public void performSearch(ContactListView.Tag cancel) {
         // Searches are ignored until the contacts have loaded.
         if (!viewModel.loading.getValue()) {
             return;
         }
         // VOID_PARAM cancels the search and restores the list saved in displayContacts.
-        if (cancel.equals(SearchEvent.Tag.VOID_PARAM)) {
+        if (cancel.equals(ContactListView.Tag.VOID_PARAM)) {
             searchFragment.restoreState();
             searchFragment.hideSearch();
             return;
         }
         // ALT_STRING_PARAM reaches the base class as STRING_PARAM. All other tags pass through
         // unchanged.
-        super.performSearch(cancel.equals(SearchEvent.Tag.ALT_STRING_PARAM) ? SearchEvent.Tag.STRING_PARAM : cancel);
+        super.performSearch(cancel.equals(ContactListView.Tag.ALT_STRING_PARAM) ? ContactListView.Tag.STRING_PARAM : cancel);
     }
 
     @Override
@@ -248,7 +255,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
     }
 
 
-    private com.paypal.android.foundation.core.model.Void handleError(Action retry, Throwable throwable) throws Exception {
+    private com.paypal.android.foundation.core.model.Void handleError(Action2 retry, Throwable throwable) throws Exception {
         if (throwable instanceof ServiceError) {
             ServiceError serviceError = ServiceError.class.cast(throwable);
             searchFragment.showMessage(serviceError.getMessage(), serviceError.getErrorCode(), retry);
@@ -327,7 +334,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
         // This looks up the invoice being edited by the invoiceActivityID stored in contactState.
         // The billing and shipping info are written into that stored invoice directly.
         final Activity activity = (Activity) templateRepository.getTemplateStore()
-                .get(viewModel.contactState.getValue()).getValue();
+                .findById(viewModel.contactState.getValue()).get();
 
         Invoice invoice = activity.getInvoiceDetails();
 

@@ -34,7 +34,7 @@ import unnamed.ResultContinuation;
 import unnamed.SchedulerUtils;
 import io.reactivex.ObservableEmitter;
 import unnamed.StringUtils;
-import unnamed.TaxRate2;
+import unnamed.TaxRate;
 import unnamed.TaxRepository2;
 
 /**
@@ -206,7 +206,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
     }
 
     public final void applyTaxById(String id) {
-        Optional<TaxRate2> id1 = taxRepository.findById(id);
+        Optional<TaxRate> id1 = taxRepository.findById(id);
         if(id1.isPresent()) {
             model.taxId.set(id1.get().getId());
             model.taxName.text.set(id1.get().getName());

@@ -37,7 +37,7 @@ import unnamed.Pair6;
 import unnamed.ResultContinuation;
 import unnamed.StringUtils;
 import unnamed.TaxInfo;
-import unnamed.TaxRate2;
+import unnamed.TaxRate;
 import unnamed.TaxRepository2;
 import unnamed.UserSession;
 
@@ -71,7 +71,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
             model.draft.getValue().setTaxInfo(null);
         } else {
             // An id not found in the repository leaves the current tax unchanged.
-            Optional<TaxRate2> optionalRate = taxRepository.findById(taxId);
+            Optional<TaxRate> optionalRate = taxRepository.findById(taxId);
             if (optionalRate.isPresent()) {
                 model.taxId.setValue(optionalRate.get().getId());
                 model.draft.getValue().setTaxInfo(new TaxInfo(optionalRate.get().getId(),
@@ -217,7 +217,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
             controller.openTaxEditor();
         } else {
             String taxRateId = model.draft.requireValue().getTaxInfo().getId();
-            Optional<TaxRate2> rate = taxRepository.findById(taxRateId);
+            Optional<TaxRate> rate = taxRepository.findById(taxRateId);
             if (rate != null && rate.isPresent()) {
                 controller.openTaxCatalog(rate.get().getName(), new BigDecimal(rate.get().getRate()));
             } else {

@@ -33,7 +33,7 @@ import unnamed.Optional;
 import unnamed.Pair4;
 import unnamed.Pair6;
 import unnamed.ResultContinuation;
-import unnamed.TaxRate2;
+import unnamed.TaxRate;
 import unnamed.TaxRepository2;
 import unnamed.TransactionAmountFormatter;
 import unnamed.UserSession;
@@ -165,7 +165,7 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
      * On an error response the catalog is never loaded and the error passes downstream with a null
      * list.
      */
-    public final Observable<Result<List<CatalogItemData>, ServiceError>> mapCatalogResponse(Pair6<List<TaxRate2>, ServiceError> response) {
+    public final Observable<Result<List<CatalogItemData>, ServiceError>> mapCatalogResponse(Pair6<List<TaxRate>, ServiceError> response) {
         // propagate error, otherwise fetch items
         if (response.hasSecond()) {
             return Observable.just(new Result<>(null, response.getSecond()));
@@ -193,13 +193,13 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
         }
 
         // see if catalog item has tax id
-        Optional<TaxRate2> taxRate = catalogRepository.findTaxRate(item.getTaxRef().getId());
+        Optional<TaxRate> taxRate = catalogRepository.findTaxRate(item.getTaxRef().getId());
 
         // Quantity is the catalog quantity plus any carried quantity. For example, a catalog
         // quantity of 1 and an existing line of 2 give a line of 3.
         InvoiceItem invoiceItem = invoice.addItem(item.getName(), new BigDecimal(item.getQuantity()).add(quantity), new BigDecimal(item.getPrice()), 0, item.getDetailId());
         if (taxRate.isPresent()) {
-            TaxRate2 tax = taxRate.get();
+            TaxRate tax = taxRate.get();
 
             BigDecimal rate = CurrencyFormatter2.convertTaxRate(tax.getRate(), invoice.getCurrency());
             // Tax is attached only for a converted rate above zero. A zero or negative rate leaves

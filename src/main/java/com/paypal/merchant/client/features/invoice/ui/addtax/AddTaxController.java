@@ -24,7 +24,7 @@ public class AddTaxController extends BaseSecureActivity implements AddTaxNaviga
 
     @Inject public AddTaxReportingDescriptor reportingDescriptor;
 
-    @Override public void onCreate() {
+    @Override public void initViews() {
 
         final AddTaxFragment view = new AddTaxFragment(this);
 
@@ -82,7 +82,7 @@ public class AddTaxController extends BaseSecureActivity implements AddTaxNaviga
         return adapter;
     }
 
-    @Override public void finishWithResult(int resultCode){
+    @Override public void dismiss(int resultCode){
         setResult(resultCode);
         finish();
     }

@@ -11,25 +11,26 @@ import com.paypal.merchant.client.base.rx.RxPresenter;
 import com.paypal.networking.domain.ServiceError;
 
 import unnamed.AbstractObserver;
-import unnamed.AddTaxController;
+import unnamed.AddTaxNavigator;
 import unnamed.AddTaxView;
 import unnamed.AppGraph;
 import unnamed.ErrorMessages;
 import unnamed.InvoiceLine;
 import unnamed.InvoiceTemplateRepository;
-import unnamed.InvoiceViewModel;
+import unnamed.AddTaxViewModel;
 import unnamed.Observables;
 import com.paypal.networking.domain.Result;
 import unnamed.TaxRate;
 import unnamed.TaxRepository;
-import unnamed.TextUtil;
+import unnamed.c81;
+import unnamed.StringUtils;
 
 /**
  * Presenter for the add or edit tax screen. It validates the name and rate, creates, updates or
  * deletes a catalog tax through TaxRepository, writes the tax onto the invoice, and hands the
  * result back through the controller.
  */
-public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, AddTaxController>
+public class AddTaxPresenter extends RxPresenter<AddTaxView, AddTaxViewModel, AddTaxNavigator>
         implements AddTaxView.Presenter {
 
     public final InvoiceTemplateRepository activityRepository;
@@ -37,9 +38,9 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
     public AddTaxReportingDescriptor reportingDescriptor;
     public Context context;
 
-    public AddTaxPresenter(InvoiceViewModel model,
+    public AddTaxPresenter(AddTaxViewModel model,
                            AddTaxView view,
-                           AddTaxController controller,
+                           AddTaxNavigator controller,
                            AddTaxReportingDescriptor descriptor,
                            InvoiceTemplateRepository activityRepository,
                            TaxRepository taxRepository,
@@ -57,7 +58,7 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
     }
 
     @Override
-    public void onTaxToggle(View v) {
+    public void onCheckBoxClick(View v) {
         // saveTaxFromInput reads this flag. When it is off and the input is dirty, saving returns
         // the raw name and rate instead of creating a catalog tax.
         model.isEditing.set(!model.isEditing.get());
@@ -114,11 +115,11 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
     public final void saveTaxFromInput() {
 
         // A new tax has an empty id, and the rate is kept as the string form of the input value.
-        TaxRate tax = new TaxRate("", model.totals.name.getValue(), model.taxRate.value.getValue().toString(), "", "INVOICE");
+        TaxRate tax = new TaxRate("", model.totals.text.getValue(), model.taxRate.amountValue.getValue().toString(), "", "INVOICE");
 
         if (model.isSaving.get()) {
             updateTax(new TaxRate(model.errorMessage.getValue(),
-                    model.totals.name.getValue(), model.taxRate.value.getValue().toString(), "", "INVOICE"));
+                    model.totals.text.getValue(), model.taxRate.amountValue.getValue().toString(), "", "INVOICE"));
         } else if (model.isDirty.get() && !model.isEditing.get()) {
             controller.finishWithTax(-1, tax.getName(), tax.getRate());
         } else {
@@ -191,10 +192,10 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
     @Override
     public void initComponents() {
 
-        if (model.cartState.hasValue() && TextUtil.isNotEmpty(model.cartState.getValue())) {
-            Result<Activity, ServiceError> pair = activityRepository.getTemplateStore().findById(model.cartState.getValue());
-            if (pair.hasSecond()) {
-                model.invoiceData.set(pair.getFirst().getInvoiceDetails());
+        if (model.cartState.hasValue() && StringUtils.isNotEmpty(model.cartState.getValue())) {
+            c81<Activity> pair = activityRepository.getTemplateStore().findById(model.cartState.getValue());
+            if (pair.isPresent()) {
+                model.invoiceData.set(pair.get().getInvoiceDetails());
             }
         }
     }
@@ -221,8 +222,8 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
             Invoice invoice = model.invoiceData.getValue();
             // The item is picked by the value in model.quantity.
             InvoiceItem item = invoice.getItem(model.quantity.getValue());
-            item.setTaxRate(model.taxRate.value.getValue());
-            item.setTaxName(model.totals.name.getValue());
+            item.setTaxRate(model.taxRate.amountValue.getValue());
+            item.setTaxName(model.totals.text.getValue());
         }
         // The invoice is changed before the save, so it keeps the new tax even when the save
         // fails.
@@ -240,8 +241,8 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
 
         if (model.invoiceData.hasValue()) {
             Invoice invoice = model.invoiceData.getValue();
-            invoice.setShippingTaxRate(model.taxRate.value.getValue());
-            invoice.setShippingTaxName(model.totals.name.getValue());
+            invoice.setShippingTaxRate(model.taxRate.amountValue.getValue());
+            invoice.setShippingTaxName(model.totals.text.getValue());
         }
         saveTaxFromInput();
     }
@@ -286,12 +287,12 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, InvoiceViewModel, A
     public final boolean validateTaxInput() {
         boolean isValid = true;
 
-        if (TextUtil.isEmpty(model.totals.name.getValue())) {
+        if (StringUtils.isEmpty(model.totals.text.getValue())) {
             view.showTaxNameError();
             isValid = false;
         }
 
-        if (!model.taxRate.value.get()) {
+        if (!model.taxRate.amountValue.hasValue()) {
             isValid = false;
             view.showTaxRateError();
         }

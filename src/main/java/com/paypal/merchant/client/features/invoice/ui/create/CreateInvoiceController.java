@@ -49,7 +49,8 @@ import unnamed.InvoiceFormatter;
 import unnamed.InvoiceView4;
 import unnamed.InvoiceViewModel2;
 import unnamed.KeyboardUtil;
-import unnamed.PermissionHandlers;
+import unnamed.PermissionHandlerFactory;
+import unnamed.RuntimePermissions;
 import unnamed.SettingsView;
 import unnamed.StringUtils;
 import unnamed.WebViewIntentBuilder;
@@ -113,8 +114,8 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
         }
         invoiceView = new CreateInvoiceFragment2(this, invoiceModel);
 
-        PermissionHandlerPresenter permissionHandler = PermissionHandlers.create(
-         this,this, permissionServices.permissionChecker(), permissionServices.permissionPreferences());
+        PermissionHandlerPresenter permissionHandler = PermissionHandlerFactory.create(
+         this,this, new RuntimePermissions(this), sessionManager.getMainView());
 
         invoiceModel.customerId.e(customerID);
         // When opened from customer info without a customerID extra, the invoiceActivityID extra
@@ -135,9 +136,9 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
                 appComponent.invoiceRepository(),
                 appComponent.getUserSession(),
                 appComponent.getContactsService(),
-                appComponent.localeService(),
+                appComponent.getContactRepository(),
                 this,
-                appComponent.schedulerProvider(),
+                appComponent.getTemplatesRepository(),
                 fromCustomerInfo?null:invoiceActivityID,
                 isCopyInvoice,featureFlags, permissionHandler, reportingDescriptor,
                 invoiceSettings,
@@ -159,7 +160,7 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
      * (blank invoiceActivityID), with templates enabled and the first-create flag set.
      */
     public final void redirectToTemplateIfNeeded() {
-        if (InvoiceFormatter.isFirstCreateInvoiceShown(this) && AppGraph.getInstance().getConfig().isInvoiceTemplatesEnabled()
+        if (InvoiceFormatter.isFirstCreateInvoiceShown(this) && AppGraph.getInstance().getAccountRouter().isInvoiceTemplatesEnabled()
                 && StringUtils.isBlank(getIntent().getStringExtra("invoiceActivityID"))) {
 
             // Cleared before leaving, so later launches open the form directly.

@@ -435,7 +435,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      * Changes held by the editor are discarded before the screen closes.
      */
     public final void finishWithoutSaving() {
-        invoiceResult.discardChanges();
+        invoiceResult.discardDraft();
         controller.showRetry();
     }
 
@@ -722,7 +722,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      * handler registered below, not handlers bound to earlier commands. An empty name uploads
      * nothing.
      */
-    public void pickContact(final String path, final String mimeType) {
+    public void attachFile(final String path, final String mimeType) {
         view.getEvents().attachmentNames = new ClickCommand<>();
 
         observeData(view.getEvents().attachmentNames,
@@ -741,7 +741,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
 
         InvoiceInitializer.load(model.action.getValue(), model.invoiceId.getValue(), activityRepository,
                 connectivity, selectedTemplate)
-                .f(createInvoiceObserver());
+                .subscribe(createInvoiceObserver());
 
         if(featureFlags.isContactsListEnabled()) {
             loadContactList();
@@ -1296,7 +1296,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
             view.showErrorMessage(R.string.invalid_attachment);
         } else {
             disposables.a(Observables.schedule(InvoicingService.uploadFile(realPath, mimeType))
-                    .G(result -> finishAttachmentUpload(progressManager, attachmentName, uri, result)));
+                    .subscribe(result -> finishAttachmentUpload(progressManager, attachmentName, uri, result)));
         }
     }
 

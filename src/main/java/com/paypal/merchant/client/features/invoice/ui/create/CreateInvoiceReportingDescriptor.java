@@ -234,11 +234,11 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
      * types (Object, String, Integer) follow the stream each handler is bound to.
      */
     private void trackDueDate(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(dueDateTag);
+        tracker.trackDeepLink(dueDateTag);
     }
 
     private void trackBillBy(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(billByTag);
+        tracker.trackDeepLink(billByTag);
     }
 
     private void trackShareInvoice(AnalyticsTracker2 tracker, Object ignored) throws Exception {
@@ -246,35 +246,35 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
     }
 
     private void trackAttachmentAdd(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(attachmentAddTag);
+        tracker.trackDeepLink(attachmentAddTag);
     }
 
     private void trackAttachmentEdit(AnalyticsTracker2 tracker, String ignored) throws Exception {
-        tracker.trackClick(attachmentEditTag);
+        tracker.trackDeepLink(attachmentEditTag);
     }
 
     private void trackAttachmentRemove(AnalyticsTracker2 tracker, Integer ignored) throws Exception {
-        tracker.trackClick(attachmentRemoveTag);
+        tracker.trackDeepLink(attachmentRemoveTag);
     }
 
     private void trackAttachmentView(AnalyticsTracker2 tracker, Integer ignored) throws Exception {
-        tracker.trackClick(attachmentViewTag);
+        tracker.trackDeepLink(attachmentViewTag);
     }
 
     private void trackInvoiceNumber(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(invoiceNumberTag);
+        tracker.trackDeepLink(invoiceNumberTag);
     }
 
     private void trackUnconfirmCancel(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(unconfirmCancelTag);
+        tracker.trackDeepLink(unconfirmCancelTag);
     }
 
     private void trackUnconfirmWeb(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(unconfirmWebTag);
+        tracker.trackDeepLink(unconfirmWebTag);
     }
 
     private void trackSwapCurrency(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(swapCurrencyTag);
+        tracker.trackDeepLink(swapCurrencyTag);
     }
 
     private void trackCreateDetails(AnalyticsTracker2 tracker, Object ignored) throws Exception {
@@ -294,11 +294,11 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         // This event goes only to the two listed destinations, not to every destination the
         // tracker knows.
         Set<String> listOfDestinationProviders = new HashSet<>(Arrays.asList(new String[]{ "AMPLITUDE", "BRAZE" }));
-        tracker.logEventToDestinations("invoice_create", customProperties, listOfDestinationProviders);
+        tracker.logEventToTools("invoice_create", customProperties, listOfDestinationProviders);
     }
 
     private void trackDiscardChanges(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(discardChangesTag);
+        tracker.trackDeepLink(discardChangesTag);
     }
 
     private void trackSendInvoice(AnalyticsTracker2 tracker, Object ignored) throws Exception {
@@ -306,7 +306,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
     }
 
     private void trackEditItem(AnalyticsTracker2 tracker, Integer ignored) throws Exception {
-        tracker.trackClick(editItemTag);
+        tracker.trackDeepLink(editItemTag);
     }
 
     private void trackSaveInvoice(AnalyticsTracker2 tracker, Object ignored) throws Exception {
@@ -314,23 +314,23 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
     }
 
     private void trackCustomerAddListing(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(customerAddListingTag);
+        tracker.trackDeepLink(customerAddListingTag);
     }
 
     private void trackAddDiscount(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(addDiscountTag);
+        tracker.trackDeepLink(addDiscountTag);
     }
 
     private void trackCustomerEdit(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(customerEditTag);
+        tracker.trackDeepLink(customerEditTag);
     }
 
     private void trackAddShipping(AnalyticsTracker2 tracker, Object ignored) throws Exception {
-        tracker.trackClick(addShippingTag);
+        tracker.trackDeepLink(addShippingTag);
     }
 
     private void trackAddLineItem(AnalyticsTracker2 t, Object o) throws Exception {
-        t.trackClick(addLineItemTag);
+        t.trackDeepLink(addLineItemTag);
     }
 
     private void trackFloatingButtonTap(AnalyticsTracker2 tracker,
@@ -343,23 +343,23 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
     }
 
     private void trackAddTerms(AnalyticsTracker2 t, Object o) throws Exception {
-        t.trackClick(addTermsTag);
+        t.trackDeepLink(addTermsTag);
     }
 
     private void trackAddReference(AnalyticsTracker2 t, Object o) throws Exception {
-        t.trackClick(addReferenceTag);
+        t.trackDeepLink(addReferenceTag);
     }
 
     private void trackAddNote(AnalyticsTracker2 t, Object o) throws Exception {
-        t.trackClick(addNoteTag);
+        t.trackDeepLink(addNoteTag);
     }
 
     private void trackAddMemo(AnalyticsTracker2 t, Object o) throws Exception {
-        t.trackClick(addMemoTag);
+        t.trackDeepLink(addMemoTag);
     }
 
     private void trackInvoiceDate(AnalyticsTracker2 t, Object o) throws Exception{
-        t.trackClick(dateTag);
+        t.trackDeepLink(dateTag);
     }
 
     @Override
@@ -396,7 +396,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         ResultBuilder resultBuilder = new ResultBuilder();
         resultBuilder.setCategory(getPage());
         resultBuilder.setLabel(label);
-        tracker.trackClick(resultBuilder.build());
+        tracker.trackDeepLink(resultBuilder.build());
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -408,7 +408,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // Logged on every resume, so returning from any sub-screen counts as another page view.
-        this.tracker.trackPageView(pageName);
+        this.tracker.trackPage(pageName);
     }
 
 
@@ -425,7 +425,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         ResultBuilder b = new ResultBuilder();
         b.setCategory(pageName);
         b.setLabel("qrcode_invoice");
-        tracker.trackClick(b.build());
+        tracker.trackDeepLink(b.build());
     }
 
     public final void logCreateDetails(AnalyticsTracker2 tracker) {
@@ -438,25 +438,25 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
 
         // The lifetime counter is bumped before the event is logged. Saving and sending both
         // report the same product-usage code.
-        tracker.incrementCounter("lifetime_invoices_saved");
+        tracker.incrementUserProperty("lifetime_invoices_saved");
         Map<String, Object> params = new ConcurrentHashMap<>();
         addInvoiceParams(params);
         tracker.logEvent("invoice_save", params);
 
-        tracker.trackClick(saveTag);
-        tracker.trackProductUsage("u99cil");
+        tracker.trackDeepLink(saveTag);
+        tracker.trackAdjustEvent("u99cil");
     }
 
     public void logSendInvoice(AnalyticsTracker2 tracker) {
 
-        tracker.incrementCounter("lifetime_invoices_sent");
+        tracker.incrementUserProperty("lifetime_invoices_sent");
         Map<String, Object> params = new ConcurrentHashMap<>();
         addInvoiceParams(params);
         tracker.logEvent("invoice_goto_send", params);
 
-        tracker.trackClick(sendLinkTag);
+        tracker.trackDeepLink(sendLinkTag);
 
-        tracker.trackProductUsage("u99cil");
+        tracker.trackAdjustEvent("u99cil");
     }
 
     public void logShareInvoice(AnalyticsTracker2 tracker) {
@@ -468,7 +468,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         ResultBuilder b = new ResultBuilder();
         b.setCategory(pageName);
         b.setLabel("share_invoice");
-        tracker.trackClick(b.build());
+        tracker.trackDeepLink(b.build());
     }
 
 

@@ -16,7 +16,7 @@ import unnamed.AbstractObserver;
 import unnamed.CatalogItem;
 import unnamed.EmailValidator;
 import unnamed.ErrorMessages;
-import unnamed.InvoiceManager;
+import unnamed.InvoiceEditor;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.KeyboardUtil;
 import unnamed.MoneyUtils;
@@ -36,7 +36,7 @@ public class SendInvoicePresenter
         extends ToolbarRxPresenter<SendInvoiceContract, SendInvoiceModel, SendInvoiceController, SendInvoiceContract.Action>
         implements SendInvoiceContract.Listener {
 
-    public InvoiceManager invoiceModel;
+    public InvoiceEditor invoiceModel;
     public final InvoiceTemplateRepository invoiceProvider;
     public final SendInvoiceReportingDescriptor reportingDescriptor;
     public final UserSession serviceCache;
@@ -122,7 +122,7 @@ public class SendInvoicePresenter
 
         // The activity must already be in the template store.
         Activity activity = invoiceProvider.getTemplateStore().find(model.activityId.getValue()).get();
-        invoiceModel = new InvoiceManager(activity.getInvoiceDetails(), model.activityId.getValue(), invoiceProvider);
+        invoiceModel = new InvoiceEditor(activity.getInvoiceDetails(), model.activityId.getValue(), invoiceProvider);
 
         serviceCache.fetchCurrentUser().subscribe(new AbstractObserver<Result<CatalogItem, ServiceError>>() {
             @Override

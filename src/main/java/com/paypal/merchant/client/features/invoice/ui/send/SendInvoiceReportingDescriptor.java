@@ -62,7 +62,7 @@ public class SendInvoiceReportingDescriptor extends DefaultReportingDescriptor {
         eventParams.put("notes_included", notesIncluded);
         eventParams.put("success", success);
         // This event goes only to these two destinations.
-        analytics.logEventTo("invoice_sent", eventParams, new HashSet<>(Arrays.asList("AMPLITUDE", "BRAZE")));
+        analytics.logEventToTools("invoice_sent", eventParams, new HashSet<>(Arrays.asList("AMPLITUDE", "BRAZE")));
     }
 
     public void logServiceError(ServiceError error) {
@@ -73,7 +73,7 @@ public class SendInvoiceReportingDescriptor extends DefaultReportingDescriptor {
         ResultBuilder notes = new ResultBuilder();
         notes.setCategory(getPage());
         notes.setLabel(FPTIConstants.notesLN());
-        analytics.submit(notes.build());
+        analytics.trackDeepLink(notes.build());
     }
 
     /**
@@ -81,29 +81,29 @@ public class SendInvoiceReportingDescriptor extends DefaultReportingDescriptor {
      * the page log. It is not called when the screen opens.
      */
     public void logScreenView() {
-        analytics.submit(invoiceSendEvent);
-        analytics.logPage("EVENT_TOKEN");
+        analytics.trackDeepLink(invoiceSendEvent);
+        analytics.trackAdjustEvent("EVENT_TOKEN");
     }
 
     public void logSuccess() {
         ResultBuilder success = new ResultBuilder();
         success.setCategory(getPage());
         success.setLabel(FPTIConstants.successLN());
-        analytics.submit(success.build());
+        analytics.trackDeepLink(success.build());
     }
 
     public void logUnconfirmCancel() {
         ResultBuilder cancel = new ResultBuilder();
         cancel.setCategory(getPage());
         cancel.setLabel(FPTIConstants.unconfirmCancelLN());
-        analytics.submit(cancel.build());
+        analytics.trackDeepLink(cancel.build());
     }
 
     public void logUnconfirmWeb() {
         ResultBuilder web = new ResultBuilder();
         web.setCategory(getPage());
         web.setLabel(FPTIConstants.unconfirmWebLN());
-        analytics.submit(web.build());
+        analytics.trackDeepLink(web.build());
     }
 
 }

@@ -47,6 +47,6 @@ public class SwapCurrencyReportingDescriptor extends DefaultReportingDescriptor 
     }
 
     public void reportDone() {
-        tracker.trackEvent(doneEvent);
+        tracker.trackDeepLink(doneEvent);
     }
 }

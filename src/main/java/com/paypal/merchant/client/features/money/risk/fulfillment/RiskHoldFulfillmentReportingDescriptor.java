@@ -64,7 +64,7 @@ public class RiskHoldFulfillmentReportingDescriptor extends DefaultReportingDesc
         addFulfillmentParams(params, transferArgs);
         params.put("status", "trf-delayed");
         fulfillmentEvent.addAll(params);
-        reporter.reportPage(fulfillmentEvent);
+        reporter.trackPage(fulfillmentEvent);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -91,7 +91,7 @@ public class RiskHoldFulfillmentReportingDescriptor extends DefaultReportingDesc
         params.put("link", "ok");
         params.put("status", "trf-delayed");
         clickEvent.addAll(params);
-        reporter.reportClick(clickEvent);
+        reporter.trackDeepLink(clickEvent);
     }
 
     private void onCancelFulfillment(Boolean cancelSuccess) throws Exception {
@@ -122,7 +122,7 @@ public class RiskHoldFulfillmentReportingDescriptor extends DefaultReportingDesc
         // Unlike the ok click, the cancel click sends no status param.
         params.put("link", "cancel_transfer");
         clickEvent.addAll(params);
-        reporter.reportClick(clickEvent);
+        reporter.trackDeepLink(clickEvent);
     }
 
     public final void addFulfillmentParams(Map<String, String> params, TransferState args) {

@@ -73,7 +73,7 @@ public class RiskPlanningReportingDescriptor extends DefaultReportingDescriptor 
         addCommonParams(payload, planningParams);
         payload.put("link", "transfer_in_hours");
         event.addAll(payload);
-        reporter.report(event);
+        reporter.trackDeepLink(event);
     }
 
     private void reportCancel(Object data) throws Exception {
@@ -87,7 +87,7 @@ public class RiskPlanningReportingDescriptor extends DefaultReportingDescriptor 
         addCommonParams(payload, planningParams);
         payload.put("link", "cancel_transfer");
         event.addAll(payload);
-        reporter.report(event);
+        reporter.trackDeepLink(event);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
@@ -99,7 +99,7 @@ public class RiskPlanningReportingDescriptor extends DefaultReportingDescriptor 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     private void onResume() {
         addCommonParams(new ConcurrentHashMap<>(), planningParams);
-        reporter.report(eventDescriptor);
+        reporter.trackPage(eventDescriptor);
     }
 
     /**

@@ -55,11 +55,11 @@ class ReviewRefundReportingDescriptor(
 
     private fun trackRefundPage(isPartialRefund: Boolean) {
         if (isPartialRefund) {
-            reportingService.report(EventBuilder2().setName(
+            reportingService.trackPage(EventBuilder2().setName(
                 "partial-refund"
             ).create())
         } else {
-            reportingService.report(EventBuilder2().setName(
+            reportingService.trackPage(EventBuilder2().setName(
                 "full-refund"
             ).create())
         }
@@ -71,14 +71,14 @@ class ReviewRefundReportingDescriptor(
      */
     private fun trackRefundSuccess(isPartialRefund: Boolean) {
         if (isPartialRefund) {
-            reportingService.report(
+            reportingService.trackPage(
                 EventBuilder2().setPrevious(EventBuilder2().setName(
                     "partial-refund"
                 ).create()).setName("partial-refund-success")
                     .create()
             )
         } else {
-            reportingService.report(
+            reportingService.trackPage(
                 EventBuilder2().setPrevious(EventBuilder2().setName(
                     "full-refund"
                 ).create()).setName("full-refund-success")

@@ -45,6 +45,6 @@ public class LegalAgreementsReportingDescriptor extends DefaultReportingDescript
         ResultBuilder builder = new ResultBuilder();
         builder.setCategory(getPage());
         builder.setLabel(action);
-        reporter.reportClick(builder.build());
+        reporter.trackDeepLink(builder.build());
     }
 }

@@ -40,7 +40,7 @@ public class WcCardReportingDescriptor extends DefaultReportingDescriptor {
         JSONObject paramObject = eventParams.create();
         try {
             paramObject.put("loan_status", loanStatus);
-            reporter.logJson(paramObject);
+            reporter.setAmplitudeUserProperties(paramObject);
         } catch (JSONException ex) {
             ex.getMessage();
         }
@@ -50,7 +50,7 @@ public class WcCardReportingDescriptor extends DefaultReportingDescriptor {
         JSONObject paramObject = eventParams.create();
         try {
             paramObject.put("loan_progress", loanProgress);
-            reporter.logJson(paramObject);
+            reporter.setAmplitudeUserProperties(paramObject);
         } catch (JSONException ex) {
             ex.getMessage();
         }
@@ -60,7 +60,7 @@ public class WcCardReportingDescriptor extends DefaultReportingDescriptor {
         JSONObject paramObject = eventParams.create();
         try {
             paramObject.put("loan_version", loanVersion);
-            reporter.logJson(paramObject);
+            reporter.setAmplitudeUserProperties(paramObject);
         } catch (JSONException ex) {
             ex.getMessage();
         }
@@ -121,7 +121,7 @@ public class WcCardReportingDescriptor extends DefaultReportingDescriptor {
         } else if (!"LOAN_STATUS_ERROR".equals(loanManager.getUiState().status.getValue())) {
             params.putParameter("card_name", "ppwc_" + loanManager.getUiState().status.getValue().toLowerCase());
         }
-        reporter.logEventParams("pp_working_capital", params);
+        reporter.logEvent("pp_working_capital", params.getParameters());
     }
 
     /**
@@ -131,11 +131,11 @@ public class WcCardReportingDescriptor extends DefaultReportingDescriptor {
      */
     public void bindEvents(ObservableViewModel viewModel, CardItem info) {
         reportingHelper.add(loanManager.getUiState().status.observe().subscribe(this::putLoanStatus));
-        reportingHelper.add(loanManager.getUiState().progress.observe().subscribe(this::putLoanProgress));
-        reportingHelper.add(loanManager.getUiState().version.observe().subscribe(this::putLoanVersion));
+        reportingHelper.add(loanManager.getUiState().paymentProgress.observe().subscribe(this::putLoanProgress));
+        reportingHelper.add(loanManager.getUiState().appVersion.observe().subscribe(this::putLoanVersion));
         reportingHelper.add(viewModel.observable.observe().subscribe(t -> onCardViewed(info, t)));
-        reportingHelper.add(viewModel.summaryTapped.observe().subscribe(t -> onSummaryTap(info, t)));
-        reportingHelper.add(viewModel.detailTapped.observe().subscribe(t -> onDetailTap(info, t)));
-        reportingHelper.add(viewModel.actionTapped.observe().subscribe(t -> onActionTap(info, t)));
+        reportingHelper.add(viewModel.primaryAction.observe().subscribe(t -> onSummaryTap(info, t)));
+        reportingHelper.add(viewModel.containerAction.observe().subscribe(t -> onDetailTap(info, t)));
+        reportingHelper.add(viewModel.secondaryAction.observe().subscribe(t -> onActionTap(info, t)));
     }
 }

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.paypal.android.foundation.i18n.FoundationI18n;
+import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
 import com.paypal.merchant.core.card.BaseCardView;
 import com.paypal.merchant.ppwc.ui.feature.loandetails.WcLoanDetailController;
 import com.calvadex.ppwc.ApplicationStatus;
@@ -26,19 +27,19 @@ import unnamed.ClickableContract;
 import unnamed.DimensResources;
 import unnamed.EventParamsFactory;
 import unnamed.LayoutResources;
-import unnamed.LinkOptions;
-import unnamed.LoadingCardFactory;
+import unnamed.CardContentFactory;
 import unnamed.LoanCardData;
 import unnamed.LoanRepository;
 import unnamed.LoanSummaryLoader;
 import unnamed.ProgressCardBinding;
-import com.paypal.networking.domain.Result;
+import unnamed.Pair6;
 import unnamed.ResultObserver;
 import unnamed.StringLookup;
 import unnamed.StringResources;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.SummaryDetails;
 import unnamed.ViewBindings;
+import unnamed.WebViewLauncher3;
 import androidx.appcompat.content.res.AppCompatResources;
 
 /**
@@ -58,7 +59,7 @@ public class WcCardView extends BaseCardView {
     public WcCardView(final ViewGroup parent, final String accountId, StringLookup stringLookup) {
         super(parent);
         FoundationI18n.setupFormatters(getViewContext(this), Locale.getDefault(), accountId);
-        AppComponent.getInstance().getLoanPresenter().getUiState().session.setAccountId(accountId);
+        AppComponent.getInstance().getLoanPresenter().getUiState().accountId.set(accountId);
         initViewModel();
         bind(new CardModel(getViewContext(this).getString(StringResources.paypal_working_capital), ""));
         bindStreams();
@@ -125,17 +126,17 @@ public class WcCardView extends BaseCardView {
      * nothing.
      */
     public final void openLink(String link) {
-        AuthCodeRepository.getInstance().fetchAuthCode(link).subscribe(new ResultObserver<Result<String, String>>() {
+        AuthCodeRepository.getInstance().fetchAuthCode(link).subscribe(new ResultObserver<Pair6<String, String>>() {
             @Override
-            public void onSubscribe(SubscriptionHandle d) {
+            public void onSubscribe(Disposable d) {
             }
 
             @Override
-            public void onNext(Result<String, String> result) {
+            public void onNext(Pair6<String, String> result) {
                 if (result.hasSecond()) {
                     AndroidUtils.makeToast(WcCardView.getViewContext(WcCardView.this), StringResources.error, 1).show();
                 } else {
-                    LinkOptions options = new LinkOptions();
+                    WebViewLauncher3 options = new WebViewLauncher3();
                     ClickableContract.open((Activity) getActivityContext(WcCardView.this), Uri.parse(result.getFirst()), options);
                 }
             }
@@ -167,7 +168,7 @@ public class WcCardView extends BaseCardView {
     }
 
     public void showLoadingCard() {
-        setCardContent(LoadingCardFactory.create(getViewContext(this)));
+        setCardContent(CardContentFactory.create(getViewContext(this)));
     }
 
     /**
@@ -179,7 +180,7 @@ public class WcCardView extends BaseCardView {
             setCardContent(getCardContentView());
         }
         bindCardData();
-        viewModel.loadResult.observable.refresh();
+        viewModel.loadResult.observable.execute();
     }
 
     /**
@@ -242,7 +243,7 @@ public class WcCardView extends BaseCardView {
             if (cardData != null && !TextUtils.isEmpty(cardData.linkPath.getValue())) {
                 // The path is appended with no separator, so any slash must come from the base URL
                 // or the path itself.
-                openLink(AppComponent.get().getConfig().getEndpoints().getBaseUrl() + cardData.linkPath.getValue());
+                openLink(FoundationPayPalCore.serviceConfig().getBaseUrl() + cardData.linkPath.getValue());
             } else if (ApplicationStatus.Status.valueOf(AppComponent.getInstance().getLoanPresenter().getUiState().status.getValue()) == ApplicationStatus.Status.PAID_OFF) {
                 WcLoanDetailController.start(
                         getViewContext(this),

@@ -34,7 +34,7 @@ public class WcHomePageReportingDescriptor extends DefaultReportingDescriptor {
             params.putParameter("card_name", "ppwc_" + loanManager.getUiState().status.getValue().toLowerCase());
             params.putParameter("tap_region", "body");
             params.putParameter("feature_name", "working_capital");
-            reporter.report(params);
+            reporter.trackAmplitudeEvent(params);
         }
     }
 

@@ -25,7 +25,7 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
         ParameterHolder methodSelectedEvent = new ParameterHolder();
         methodSelectedEvent.setName("make_payment_method_selected");
         methodSelectedEvent.putParameter("option_selected", "specific_amount");
-        reporter.report(methodSelectedEvent);
+        reporter.trackAmplitudeEvent(methodSelectedEvent);
     }
 
     public void bindActions(Actions actions) {

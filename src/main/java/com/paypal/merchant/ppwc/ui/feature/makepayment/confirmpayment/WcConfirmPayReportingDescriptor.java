@@ -39,13 +39,13 @@ public class WcConfirmPayReportingDescriptor extends DefaultReportingDescriptor 
         } else {
             confirmedEvent.putParameter("source", "specific_amount");
         }
-        reporter.report(confirmedEvent);
+        reporter.trackAmplitudeEvent(confirmedEvent);
     }
 
     private void onErrorPageView(Object event) throws Exception {
         ParameterHolder makePaymentErrorPageViewEvent = new ParameterHolder();
         makePaymentErrorPageViewEvent.setName("make_payment_error_pageview");
-        reporter.report(makePaymentErrorPageViewEvent);
+        reporter.trackAmplitudeEvent(makePaymentErrorPageViewEvent);
     }
 
     public void bindActions(Actions actions) {

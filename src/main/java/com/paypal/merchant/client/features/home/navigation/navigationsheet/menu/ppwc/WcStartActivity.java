@@ -24,7 +24,7 @@ import unnamed.SharedPrefs;
 import unnamed.g7;
 import unnamed.gc;
 import dagger.android.AndroidInjection;
-import unnamed.rx4;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Hosts the working capital loan flow inside a container layout that has a loading spinner.
@@ -40,7 +40,7 @@ public class WcStartActivity extends BaseSecureActivity {
     public BooleanPropertyHolder3 spinnerState;
 
     public WcStartActivity() {
-        new rx4();
+        new CompositeDisposable();
     }
 
     /**

@@ -4,7 +4,7 @@ import com.paypal.manticore.Invoice;
 import com.paypal.manticore.InvoiceConstants;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
-public class InvoiceViewModel4 {
+public class AddTaxViewModel {
 
     public final TextNormalizer cartState = new TextNormalizer();
 

@@ -14,16 +14,15 @@ import androidx.core.content.ContextCompat;
 /**
  * Screen for adding or editing a tax, with a name and a rate field.
  */
-public class AddTaxFragment2 extends ToolbarBindingScreen<BaseItemBinding, Object> implements SheetView {
+public class AddTaxFragment extends ToolbarBindingScreen<BaseItemBinding, MarkerInterface> implements AddTaxView {
 
-    public AddTaxFragment2(AppCompatActivity activityHost) {
+    public AddTaxFragment(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_add_tax);
     }
 
     @Override
-    public void setActions(SheetView.Actions items) {
-        binding.setActions(items);
-        bindViewModel(items);
+    public void setPresenter(AddTaxView.Presenter items) {
+        binding.setPresenter(items);
     }
 
     @Override
@@ -38,21 +37,21 @@ public class AddTaxFragment2 extends ToolbarBindingScreen<BaseItemBinding, Objec
     }
 
     @Override
-    public void showNameError() {
-        showFieldError(binding.name.editText, R.string.invalid_tax_name);
+    public void showTaxNameError() {
+        showFieldError(binding.taxNameInput.editText, R.string.invalid_tax_name);
     }
 
     @Override
-    public void showError(int resourceId) {
+    public void showErrorMessage(String message) {
         // Save stays disabled after any error until something enables it again.
-        binding.saveButton.setEnabled(false);
+        binding.saveButton.getRoot().setEnabled(false);
 
         MaterialAlertDialogBuilder alertDialog = new MaterialAlertDialogBuilder(requireContext());
-        com.paypal.merchant.client.R(resourceId);
+        alertDialog.setMessage(message);
         // The OK callback only dismisses the dialog.
-        alertDialog.k(R.string.ok, (dialogInterface, i) -> dialogInterface.dismiss());
-        alertDialog.d(true);
-        alertDialog.w();
+        alertDialog.setPositiveButton(R.string.ok, (dialogInterface, i) -> dialogInterface.dismiss());
+        alertDialog.setCancelable(true);
+        alertDialog.show();
 
     }
 
@@ -70,7 +69,7 @@ public class AddTaxFragment2 extends ToolbarBindingScreen<BaseItemBinding, Objec
     }
 
     @Override
-    public void showItem(InvoiceViewModel4 itemViewModel) {
+    public void setModel(AddTaxViewModel itemViewModel) {
         // Title switches to edit only when isSaving is true.
         if (itemViewModel.isSaving.isTrue()) {
             setTitle(R.string.edit_tax);
@@ -79,7 +78,7 @@ public class AddTaxFragment2 extends ToolbarBindingScreen<BaseItemBinding, Objec
     }
 
     @Override
-    public void showRateError() {
-        showFieldError(binding.rate.editText, R.string.invalid_tax_rate);
+    public void showTaxRateError() {
+        showFieldError(binding.taxRateInput.getRoot().findViewById(R.id.edit_text), R.string.invalid_tax_rate);
     }
 }

@@ -13,50 +13,50 @@ import com.paypal.merchant.client.R;
 import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 
-public class RefundPresenter extends ToolbarBindingScreen<RefundBinding, MarkerInterface> implements RefundView {
+public class RefundLayout extends ToolbarBindingScreen<RefundAmountBindingBase, MarkerInterface> implements RefundView {
     public WeakReference<AppCompatActivity> activityRef2;
 
     @Override
-    public void showTitle(int i) {
+    public void setTitleText(int i) {
         setTitle(i);
     }
 
-    public RefundPresenter(AppCompatActivity activityHost) {
+    public RefundLayout(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_refund);
         this.activityRef2 = new WeakReference<>(activityHost);
     }
 
     @Override
-    public void focusAmountField() {
-        if (((RefundBinding) this.binding).amountInput.requestFocus() && this.activityRef2.get() != null) {
+    public void requestAmountFocus() {
+        if (((RefundAmountBindingBase) this.binding).amountInput.requestFocus() && this.activityRef2.get() != null) {
             this.activityRef2.get().getWindow().setSoftInputMode(5);
         }
     }
 
     @Override
-    public void enableAmountInput() {
-        ((RefundBinding) this.binding).amountInput.setEnabled(true);
-        ((RefundBinding) this.binding).amountInput.setFocusableInTouchMode(true);
+    public void enableAmountEditing() {
+        ((RefundAmountBindingBase) this.binding).amountInput.setEnabled(true);
+        ((RefundAmountBindingBase) this.binding).amountInput.setFocusableInTouchMode(true);
     }
 
     @Override
-    public void showMessage(int i, String str) {
+    public void setRefundLabel(int i, String str) {
         if (StringUtils.isNotBlank(str)) {
-            ((RefundBinding) this.binding).messageText.setText(String.format(requireContext().getString(i), str));
+            ((RefundAmountBindingBase) this.binding).refundAmountLabel.setText(String.format(requireContext().getString(i), str));
         }
     }
 
     @Override
-    public void scheduleCursorMove() {
+    public void showAmountEditor() {
         new Handler(Looper.getMainLooper()).post(() -> moveCursorToEnd());
     }
 
     private void moveCursorToEnd() {
-        ((RefundBinding) this.binding).amountInput.setSelection(((RefundBinding) this.binding).amountInput.getText().length());
+        ((RefundAmountBindingBase) this.binding).amountInput.setSelection(((RefundAmountBindingBase) this.binding).amountInput.getText().length());
     }
 
     @Override
-    public void showToast(int i) {
+    public void showValidationError(int i) {
         Toast.makeText(requireContext(), requireContext().getString(i), 1).show();
     }
 
@@ -65,12 +65,12 @@ public class RefundPresenter extends ToolbarBindingScreen<RefundBinding, MarkerI
         super.onViewInflated();
         setNavigationIcon(R.drawable.ppb_ic_arrowback_24, R.string.back);
         setTitle(R.string.refund);
-        this.binding = RefundBinding.bind(this.view.findViewById(R.id.refund_container));
+        this.binding = RefundAmountBindingBase.bind(this.view.findViewById(R.id.refund_container));
     }
 
     @Override
-    public void setAmount(BigDecimal bigDecimal) {
-        ((RefundBinding) this.binding).amountInput.setText(bigDecimal.toPlainString());
+    public void setRefundAmount(BigDecimal bigDecimal) {
+        ((RefundAmountBindingBase) this.binding).amountInput.setText(bigDecimal.toPlainString());
     }
 
     @Override
@@ -79,18 +79,18 @@ public class RefundPresenter extends ToolbarBindingScreen<RefundBinding, MarkerI
     }
 
     @Override
-    public void setViewModel(PaymentViewModel2 paymentViewModel2) {
-        ((RefundBinding) this.binding).setViewModel(paymentViewModel2);
+    public void bindModel(PaymentViewModel2 paymentViewModel2) {
+        ((RefundAmountBindingBase) this.binding).setViewModel(paymentViewModel2);
     }
 
     @Override
-    public void onRefundResult(RefundView.Result result) {
-        ((RefundBinding) this.binding).setResult(result);
+    public void setActions(RefundView.Actions result) {
+        ((RefundAmountBindingBase) this.binding).setPresenter(result);
         bindViewModel(result);
     }
 
     @Override
-    public void showInsufficientFundsDialog(FundingSource fundingSource, DialogInterface.OnClickListener onClickListener) {
+    public void showInsufficientBalanceDialog(FundingSource fundingSource, DialogInterface.OnClickListener onClickListener) {
         String string = requireContext().getString(R.string.error_refund_insufficient_funds);
         if (fundingSource != null && fundingSource.getName() != null) {
             string = String.format(requireContext().getString(R.string.refund_insufficent_balance_with_fundingsource_info), fundingSource.getName());

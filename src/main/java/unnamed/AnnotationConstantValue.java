@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.Annotation;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+// An annotation argument whose value is a nested annotation, as AnnotationArgumentValue.Factory makes it.
+public final class AnnotationConstantValue extends AnnotationArgumentValue {
+    public final Annotation value;
+
+    public AnnotationConstantValue(Name name, Annotation value) {
+        super(name);
+        wi5.f(value, "value");
+        this.value = value;
+    }
+}

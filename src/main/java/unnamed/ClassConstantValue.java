@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+// An annotation argument whose value is a class literal, as AnnotationArgumentValue.Factory makes it.
+public final class ClassConstantValue extends AnnotationArgumentValue {
+    public final Class<?> value;
+
+    public ClassConstantValue(Name name, Class<?> value) {
+        super(name);
+        wi5.f(value, "value");
+        this.value = value;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import com.paypal.manticore.ContactJsonContact;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Searches the session's contacts locally.
+ */
+public final class ContactSearch {
+
+    public static final class Builder {
+
+        /**
+         * The contacts whose display name or email contains the key, ignoring case; a blank key
+         * matches every contact.
+         */
+        public static d85<List<ContactJsonContact>> search(List<ContactJsonContact> contacts, String key) {
+            String needle = StringUtils.nullToEmpty(key).trim().toLowerCase(Locale.ROOT);
+            List<ContactJsonContact> found = new ArrayList<>();
+            for (ContactJsonContact contact : contacts) {
+                if (needle.isEmpty()
+                        || ContactComparator.displayName(contact).toLowerCase(Locale.ROOT).contains(needle)
+                        || StringUtils.nullToEmpty(contact.getEmail()).toLowerCase(Locale.ROOT).contains(needle)) {
+                    found.add(contact);
+                }
+            }
+            return d85.z(found);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import kotlin.reflect.jvm.internal.impl.name.Name;
+
+// An annotation argument whose value is an enum entry, as AnnotationArgumentValue.Factory makes it.
+public final class EnumConstantValue extends AnnotationArgumentValue {
+    public final Enum<?> value;
+
+    public EnumConstantValue(Name name, Enum<?> value) {
+        super(name);
+        wi5.f(value, "value");
+        this.value = value;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the loan activity list has pages left to load. */
+public interface LoanActivityPrefs {
+    boolean hasMoreRows();
+}
