@@ -12,4 +12,6 @@ public class AccountState2 {
 
     public final ObservableValue3<List<CarouselItem>> carouselItems = new ObservableValue3<>();
     public final ObservableValue3<Integer> carouselIndex = new ObservableValue3<>(0);
+    public final ObservableValue3<String> title = new ObservableValue3<>();
+    public final ObservableValue3<String> subtitle = new ObservableValue3<>();
 }

@@ -7,17 +7,45 @@ import android.view.View;
  * these with the tapped view (null when no view is at hand).
  */
 public interface ActionContext {
-    void onActionInvoked(View view);
+    void onOptionsClick(View view);
 
     void cancelInvoice(View view);
 
-    void deleteInvoice(View view);
+    void onDeleteClick(View view);
 
-    void remind(View view);
+    void onReminderClick(View view);
 
-    void shareInvoice(View view);
+    void onInvoiceShareClick(View view);
 
     void showQrCode(View view);
 
     void openAddTracking(View view);
+
+    void onDownloadClick(View view);
+
+    void onTransactionIdClick(View view);
+
+    void onViewClick(View view);
+
+    void onDuplicateClick(View view);
+
+    void onViewInvoiceClick(View view);
+
+    void onEmailClick(View view);
+
+    void onDoneClick(View view);
+
+    void onShareClick(View view);
+
+    void onPayClick(View view);
+
+    void onRefundsClick(View view);
+
+    void onResendClick(View view);
+
+    void onMarkAsUnpaidClick(View view);
+
+    void onMarkAsPaidClick(View view);
+
+    void onPrintClick(View view);
 }

@@ -54,7 +54,7 @@ public final class ActivityItems {
         }
     }
 
-    public static void addInvoiceActions(List<InvoiceActionBase> items, List<InvoiceAction> actions, InvoiceState invoiceState, ActionContext context) {
+    public static void addInvoiceActions(List<InvoiceActionBase> items, List<InvoiceAction> actions, QrCodeConfig invoiceState, ActionContext context) {
         int numActions = actions.size();
         for (InvoiceAction action : actions) {
             switch (action) {
@@ -109,7 +109,7 @@ public final class ActivityItems {
         return numItems;
     }
 
-    public static List<InvoiceActionBase> buildItems(AccountRouter accountRouter, InvoiceState invoiceState, Activity activity, ActionContext context) {
+    public static List<InvoiceActionBase> buildItems(AccountRouter accountRouter, QrCodeConfig invoiceState, Activity activity, ActionContext context) {
         List<InvoiceActionBase> items = new ArrayList<>();
         if (activity == null) {
             return items;

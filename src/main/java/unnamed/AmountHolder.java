@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
 import java.math.BigDecimal;
 
 /**
@@ -46,5 +49,11 @@ public class AmountHolder {
 
     public String getAmountText() {
         return observable.get();
+    }
+
+    /** The text shown for the amount, as a screen's text view takes it. */
+    public SpannableStringBuilder format(Context context) {
+        String text = observable.get();
+        return new SpannableStringBuilder(text == null ? "" : text);
     }
 }

@@ -34,6 +34,8 @@ public class ApplicationServices {
     public ApplicationServiceConfig applicationServiceConfig;
     public MainView appStatusService;
     public ModulesSdk modulesSdk;
+    /** The app's stored settings, kept in a preference file; set up by initialize. */
+    public SettingsStore settingsStore;
 
     public static synchronized ApplicationServices getInstance() {
         if (instance == null) {
@@ -61,6 +63,7 @@ public class ApplicationServices {
             // The JavaScript service layer calls the same server.
             BusinessSdkCore.getInstance().setEnv(baseUrl);
         }
+        settingsStore = new SettingsStore(new PreferenceSettingsRepository(appContext));
         PayPalAppInfoProvider infoProvider = new PayPalAppInfoProvider(appContext, appInfo);
         networkService = new ApiClient.ApiClientBuilder(infoProvider)
                 .setAppInfoProvider(infoProvider)
@@ -86,6 +89,10 @@ public class ApplicationServices {
 
     public MainView getMainView() {
         return appStatusService;
+    }
+
+    public SettingsStore getSession() {
+        return settingsStore;
     }
 
     public ActivityMonitor getActivityMonitor() {

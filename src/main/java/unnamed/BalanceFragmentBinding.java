@@ -956,7 +956,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
         // Slot 11 may be absent from the layout. When it is present, it gets its own binding,
         // which is not kept here.
         if (bindings[11] != null) {
-            AmountLoadingBinding.bind((View) bindings[11]);
+            IncludedLayoutBinding.bind((View) bindings[11]);
         }
         retryButton.setTag(null);
         noFundingView.setTag(null);

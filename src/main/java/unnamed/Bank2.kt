@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Mutable Gson model; every field stays null when its key is absent from the JSON.
  */
-class Bank {
+class Bank2 {
 
     @SerializedName("id")
     var bankId: String? = null
@@ -25,7 +25,7 @@ class Bank {
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is Bank) return false
+        if (other !is Bank2) return false
 
         if (bankId != other.bankId) return false
         if (bankType != other.bankType) return false

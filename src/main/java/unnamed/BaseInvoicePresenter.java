@@ -4,6 +4,11 @@ import android.content.Context;
 
 import com.paypal.manticore.Activity;
 import com.paypal.manticore.ActivityAction;
+import com.paypal.manticore.ActivityStatus;
+import com.paypal.manticore.Invoice;
+import com.paypal.manticore.InvoiceAction;
+import com.paypal.manticore.InvoiceActions;
+import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
 
 import java.util.ArrayList;
@@ -32,7 +37,7 @@ public abstract class BaseInvoicePresenter {
     public abstract void populateInvoice(ActionContext actionContext);
 
     /** Loads the activity's details; emits whether it worked and the error if not. */
-    public abstract d85<Pair6<Boolean, ServiceError>> loadInvoice(ActionContext actionContext);
+    public abstract d85<Result<Boolean, ServiceError>> fetchInvoice(ActionContext actionContext);
 
     /**
      * Stores the activity in the view model and builds its action items, each handing its tap to
@@ -47,6 +52,65 @@ public abstract class BaseInvoicePresenter {
             actions.add(new AddTrackingAction(actionContext));
         }
         viewModel.lineItems.set(actions);
+        viewModel.movements.set(activity.getMoneyMovements());
+        viewModel.alertTitle.set(activity.getDate());
+        viewModel.alertMessage.set(activity.getTime());
+        viewModel.carrier.set(activity.getShippingCarrier());
+        viewModel.trackingNumber.set(activity.getTrackingNumber());
+    }
+
+    /** The details are being fetched. */
+    public boolean isLoading() {
+        return viewModel.loading.get();
+    }
+
+    /** The activity is still pending (e.g. a request not yet paid). */
+    public boolean isRequestPending() {
+        Activity activity = viewModel.activity.get();
+        return activity != null && ActivityStatus.PENDING.equals(activity.getStatus());
+    }
+
+    /** The totals were filled from the loaded details. */
+    public boolean hasSummary() {
+        return viewModel.showTotals.get();
+    }
+
+    /** There are invoice items to list. */
+    public boolean shouldShowRetry() {
+        return viewModel.invoiceItems.hasValue() && !viewModel.invoiceItems.get().isEmpty();
+    }
+
+    /** A total amount is known. */
+    public boolean shouldShowAmount() {
+        return viewModel.totalAmount.amount.get() != null;
+    }
+
+    /** The activity was refunded, in whole or in part, and has money movements to list. */
+    public boolean isRefreshNeeded() {
+        Activity activity = viewModel.activity.get();
+        return activity != null && viewModel.movements.hasValue() && !viewModel.movements.get().isEmpty()
+                && (ActivityStatus.REFUNDED.equals(activity.getStatus())
+                || ActivityStatus.PARTIALLY_REFUNDED.equals(activity.getStatus()));
+    }
+
+    /** An invoice is shown, so the title is its number. */
+    public boolean isInvoiceNumberHidden() {
+        return viewModel.invoice.hasValue();
+    }
+
+    /** The shown invoice offers the edit action. */
+    public boolean isEditable() {
+        Invoice invoice = viewModel.invoice.get();
+        if (invoice == null) {
+            return false;
+        }
+        List<InvoiceAction> available = InvoiceActions.availableActions(invoice);
+        return available != null && available.contains(InvoiceAction.Edit);
+    }
+
+    /** The invoice has a custom amount line to add to the items. */
+    public boolean shouldDismissDialog() {
+        return viewModel.showCustom.get() && viewModel.customAmountValue.hasValue() && viewModel.invoice.hasValue();
     }
 
     public void setShowTotals(boolean show) {
@@ -66,15 +130,15 @@ public abstract class BaseInvoicePresenter {
     }
 
     /** The result when the view model holds no activity: nothing loaded, no error. */
-    public d85<Pair6<Boolean, ServiceError>> noActivityResult() {
-        return d85.z(new Pair6<Boolean, ServiceError>(false, null));
+    public d85<Result<Boolean, ServiceError>> noActivityResult() {
+        return d85.z(new Result<Boolean, ServiceError>(false, null));
     }
 
     /**
      * Loads the activity's details from the server. On success the view model is filled through
      * populateInvoice; on failure loading is switched off and the error passed on.
      */
-    public d85<Pair6<Boolean, ServiceError>> loadDetails(Activity activity, ActionContext actionContext) {
+    public d85<Result<Boolean, ServiceError>> loadDetails(Activity activity, ActionContext actionContext) {
         viewModel.loading.set(true);
         return d85.z(activity).s(loaded -> loaded.loadDetails().map(result -> {
             if (Boolean.TRUE.equals(result.getFirst())) {
@@ -82,7 +146,7 @@ public abstract class BaseInvoicePresenter {
             } else {
                 viewModel.loading.set(false);
             }
-            return (Pair6<Boolean, ServiceError>) result;
+            return result;
         }));
     }
 }

@@ -3,6 +3,10 @@ package unnamed;
 public final class CardNumberValidator {
   public static final Companion Companion = new Companion();
 
+  public static boolean isValidCardNumber(String cardNumber) {
+      return Companion.isValidCardNumber(cardNumber);
+  }
+
   public static final class Companion {
       public Companion() {}
 

@@ -13,7 +13,7 @@ public interface ChallengeCallback {
      *
      * @param result the challenge result
      */
-    void onSuccess(ChallengeResult result);
+    void onSuccess(ChallengeResult2 result);
 
     /**
      * Called when there is any error getting the challenge result.

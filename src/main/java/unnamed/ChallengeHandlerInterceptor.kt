@@ -44,15 +44,15 @@ internal class ChallengeHandlerInterceptor(
         if (challenge != null) {
             when (val result = resolve(chain, challenge)) {
                 // The challenge was resolved, so the request is sent again.
-                is ChallengeResult.Completed -> {
+                is ChallengeResult2.Completed -> {
                     return execute(chain)
                 }
 
-                is ChallengeResult.Canceled -> {
+                is ChallengeResult2.Canceled -> {
                     throw result.error
                 }
 
-                ChallengeResult.Idle -> {
+                ChallengeResult2.Idle.INSTANCE -> {
                     throw ChallengeError("ChallengeNotResolved")
                 }
             }
@@ -83,7 +83,7 @@ internal class ChallengeHandlerInterceptor(
     fun resolve(
         chain: Interceptor.Chain,
         challenge: Challenge,
-    ): ChallengeResult =
+    ): ChallengeResult2 =
         try {
             runBlocking {
                 val call = chain.call()
@@ -99,6 +99,6 @@ internal class ChallengeHandlerInterceptor(
             }
         } catch (e: InterruptedException) {
             // Idle makes execute throw ChallengeError.
-            ChallengeResult.Idle
+            ChallengeResult2.Idle.INSTANCE
         }
 }

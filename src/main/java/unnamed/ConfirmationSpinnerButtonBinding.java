@@ -20,7 +20,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
  * 1 is the view-state LiveData, 2 and 4 are the included bindings, 8 is the view model, and 16 is
  * a full invalidate.
  */
-public class ConfirmationSpinnerButtonBinding extends ConfirmationBinding implements IndexedClickListener.IndexedClickCallback {
+public class ConfirmationSpinnerButtonBinding extends ConfirmationFragmentBinding implements IndexedClickListener.IndexedClickCallback {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags;

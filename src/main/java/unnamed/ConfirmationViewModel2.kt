@@ -5,7 +5,7 @@ import unnamed.ConfirmationOutput.Button
 import unnamed.ConfirmationOutput.Result
 
 internal class ConfirmationViewModel2 : EventViewModel2() {
-    internal val viewState = ValueLiveData(ConfirmationViewState())
+    val viewState = ValueLiveData(ConfirmationViewState())
 
     /**
      * Echoed back in every Result so the receiver can tell which confirmation it came from.

@@ -30,7 +30,7 @@ public final class ContactProtoMapper {
         // to null.
         if ($this$toContactInfoModel.getAddress() != null) {
             Address address = $this$toContactInfoModel.getAddress();
-            builder.setAddress(address != null ? AddressMapper.toAddressModel(address) : null);
+            builder.setAddress(AddressMapper.toAddressModel(address));
         }
 
         GeneratedMessageLite contactInfo = builder.build();

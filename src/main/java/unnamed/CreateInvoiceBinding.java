@@ -94,7 +94,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
         }
 
         InvoiceViewModel2 invoiceViewModel = this.invoiceViewModel;
-        ListView2 formViewModel = this.formViewModel;
+        InvoiceView4 formViewModel = this.formViewModel;
 
         NoteClickListener formViewModelNoteClickListener = null;
         MemoClickListener formViewModelMemoClickListener = null;
@@ -197,10 +197,10 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
         // 0xc00 is a full rebind or a new formViewModel. Click listeners depend only on
         // formViewModel, so invoiceViewModel changes never rebuild them.
         if ((dirtyFlagsCopy & 0xc00L) != 0) {
-            InvoiceView4.InvoiceViewEvents4 formViewModelEvents = null;
+            InvoiceView4.InvoiceViewEvents formViewModelEvents = null;
             if (formViewModel != null) {
                 // read formViewModel.events
-                formViewModelEvents = (InvoiceView4.InvoiceViewEvents4) formViewModel.getEvents();
+                formViewModelEvents = (InvoiceView4.InvoiceViewEvents) formViewModel.getEvents();
             }
 
             Command<Object> formViewModelEventsOnNoteClick = null;
@@ -209,13 +209,13 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
             Command<Object> formViewModelEventsOnReferenceClick = null;
             if (formViewModelEvents != null) {
                 // read formViewModel.events.onNoteClick
-                formViewModelEventsOnNoteClick = formViewModelEvents.onNoteClick;
+                formViewModelEventsOnNoteClick = formViewModelEvents.addNoteClicks;
                 // read formViewModel.events.onMemoClick
-                formViewModelEventsOnMemoClick = formViewModelEvents.onMemoClick;
+                formViewModelEventsOnMemoClick = formViewModelEvents.addMemoClicks;
                 // read formViewModel.events.onTermsClick
-                formViewModelEventsOnTermsClick = formViewModelEvents.onTermsClick;
+                formViewModelEventsOnTermsClick = formViewModelEvents.addTermsClicks;
                 // read formViewModel.events.onReferenceClick
-                formViewModelEventsOnReferenceClick = formViewModelEvents.onReferenceClick;
+                formViewModelEventsOnReferenceClick = formViewModelEvents.addReferenceClicks;
             }
 
             // Each wrapper is created once and reused across passes. A missing command leaves the

@@ -14,19 +14,19 @@ class CreditCardEntryViewModel : EventViewModel2() {
     fun validate(creditCard: CreditCardEntryModel.CreditCardInput): Boolean {
         var errorDetected = false
         if (!CardNumberValidator.isValidCardNumber(creditCard.cardNumber)) {
-            events2.onNext(DefaultOverlay())
+            events2.onNext(CardNumberInvalid())
             errorDetected = true
         }
         if (!isExpiryValid(creditCard.expiryMonth, creditCard.expiryYear)) {
-            events2.onNext(InvalidExpiryDate())
+            events2.onNext(ExpiryInvalid())
             errorDetected = true
         }
         if (!isSecurityCodeValid(creditCard.securityCode)) {
-            events2.onNext(InvalidSecurityCode())
+            events2.onNext(SecurityCodeInvalid())
             errorDetected = true
         }
         if (!isZipCodeValid(creditCard.zipCode)) {
-            events2.onNext(InvalidZipCode())
+            events2.onNext(ZipCodeInvalid())
             errorDetected = true
         }
 

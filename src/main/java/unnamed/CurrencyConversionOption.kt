@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.paypal.android.foundation.qrcode.model.graphql.request.MoneyInput as OffersAmount
 
 /**
  * Every parameter has a default, so a no-argument constructor exists. Absent keys stay null, and

@@ -11,5 +11,5 @@ class CurrencyListViewModel : EventViewModel() {
             CurrencyField("USD", "Dollar", true),
             CurrencyField("CAD", "canadian Dollar", false),
             CurrencyField("INR", "Indian Rupee", false))
-    val actions: PublishSubject<CurrencyListActions> = PublishSubject.create()
+    val actions: PublishSubject<CurrencyAction> = PublishSubject.create()
 }

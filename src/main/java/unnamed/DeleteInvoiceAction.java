@@ -25,7 +25,7 @@ public class DeleteInvoiceAction extends InvoiceActionBase {
     @Override
     public void invoke() {
         // Passes null to deleteInvoice.
-        context.deleteInvoice(null);
+        context.onDeleteClick(null);
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * What the details screen's presenter asks of its host screen: opening the follow-up screens for
  * the shown activity or invoice, sharing its link, reloading and logging actions.
  */
-public interface DetailsActions {
+public interface DetailsActions extends BaseView2 {
     void openUrl(String url);
 
     void openRefund(String activityId, String refundType);
@@ -40,4 +40,10 @@ public interface DetailsActions {
     void onReload(String itemId);
 
     void logAction(String action, String itemId);
+
+    void sendEmail(String activityId, String subject);
+
+    void download(String activityId);
+
+    void printActivity(String activityId);
 }

@@ -29,4 +29,12 @@ public final class DetailsInjector {
   public static void injectRefundConfig(DetailsController instance, RefundConfig value) {
     instance.refundConfig = value;
   }
+
+  public static void injectLoginInteractor(DetailsController instance, LoginInteractor value) {
+    instance.userProfile = value;
+  }
+
+  public static void injectAppStatusService(DetailsController instance, DeviceNetworkingOnlineStatus value) {
+    instance.fetcher = value;
+  }
 }

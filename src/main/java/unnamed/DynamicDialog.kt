@@ -9,8 +9,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
+import androidx.fragment.app.DialogFragment
+import unnamed.DimensionUtils.dpToPx
 
-open class DynamicDialog : ae() {
+open class DynamicDialog : DialogFragment() {
     private val presenter = DynamicUiController()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,11 +54,11 @@ open class DynamicDialog : ae() {
     }
 
     companion object {
-        fun newInstance(pages: ArrayList<String?>): DynamicDialog {
+        fun newInstance(pages: ArrayList<String>): DynamicDialog {
             val dialog = DynamicDialog()
             val bundle = Bundle()
             // All pages go into one comma-joined string under the pages key.
-            bundle.putString("pages", toCommaString(pages))
+            bundle.putString("pages", pages.stringify())
             dialog.arguments = bundle
             return dialog
         }

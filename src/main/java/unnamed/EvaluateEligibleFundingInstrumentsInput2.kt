@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.paypal.android.foundation.qrcode.model.graphql.request.ClientConfiguration as ClientConfiguration2
 
 data class EvaluateEligibleFundingInstrumentsInput2(
         @SerializedName("clientConfiguration") val clientConfiguration: ClientConfiguration2,

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.paypal.android.foundation.qrcode.model.graphql.request.ClientConfiguration as ClientConfiguration2
+import com.paypal.android.foundation.qrcode.model.graphql.request.MoneyInput as Amount3
 
 /**
  * touchpointCodes is required but comes after parameters with defaults, so callers must use named

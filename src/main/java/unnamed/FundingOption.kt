@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.paypal.android.foundation.qrcode.model.graphql.request.MoneyInput as OffersAmount
 
 /**
  * Mutable Gson model; the lists may hold null elements, as their element types allow.
@@ -11,7 +12,7 @@ class FundingOption {
     var optionId: String? = null
 
     @SerializedName("fundingSources")
-    var fundingSources: List<FundingSource2?>? = null
+    var fundingSources: List<FundingSource?>? = null
 
     /**
      * rank and offersCount stay 0 when their keys are absent, so a sent 0 cannot be told apart
@@ -27,7 +28,7 @@ class FundingOption {
     var offersAmount: OffersAmount? = null
 
     @SerializedName("optOutFundingOptions")
-    var optOutFundingOptions: List<OptOutFundingOption?>? = null
+    var optOutFundingOptions: List<FundingOption?>? = null
 
     @SerializedName("currencyConversion")
     var currencyConversion: CurrencyConversion? = null

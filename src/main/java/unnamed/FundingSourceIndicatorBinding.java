@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager.widget.ViewPager;
 
 import com.paypal.merchant.client.R;
@@ -51,12 +52,12 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
         }
         java.lang.String dataTitle = null;
         java.lang.String dataSubtitle = null;
-        FundingSourceOptionsModel.PresenterModelValue modelValueGetPresenter = null;
+        PresenterModel.PresenterModelValue modelValueGetPresenter = null;
         Command<Object> modelValueGetPresenterPresenter = null;
         View.OnClickListener modelOnNextAndroidViewViewOnClickListener = null;
-        ValueHolder dataTitleDGet = null;
-        ValueHolder dataSubtitleDGet = null;
-        AccountState data = this.data;
+        ObservableValue3<String> dataTitleDGet = null;
+        ObservableValue3<String> dataSubtitleDGet = null;
+        AccountState2 data = this.data;
         PresenterModel model = this.model;
 
         // 0x2b covers title (0x1), subtitle (0x2), data (0x8) and full rebind (0x20). 0x29 drops
@@ -96,13 +97,13 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
 
                 if (model != null) {
                     // read model.getPresenter()
-                    modelValueGetPresenter = (FundingSourceOptionsModel.PresenterModelValue) model.getPresenter();
+                    modelValueGetPresenter = model.getViewModel();
                 }
 
 
                 if (modelValueGetPresenter != null) {
                     // read model.getPresenter().onNext
-                    modelValueGetPresenterPresenter = modelValueGetPresenter.onNext;
+                    modelValueGetPresenterPresenter = modelValueGetPresenter.selectedIndex;
                 }
 
 
@@ -210,10 +211,10 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
         boolean variableSet = true;
         // Ids 98 and 44 select data and model. Any other id is ignored and reported with false.
         if (98 == variableId) {
-            setData((AccountState) variable);
+            setData((AccountState2) variable);
         }
         else if (44 == variableId) {
-            setModel((FundingSourceOptionsModel) variable);
+            setModel((PresenterModel) variable);
         }
         else {
             variableSet = false;
@@ -222,7 +223,7 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         confirmationButton.setLifecycleOwner(lifecycleOwner);
     }
@@ -270,7 +271,7 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
         return false;
     }
     @Override
-    public void setData(AccountState Data) {
+    public void setData(AccountState2 Data) {
         this.data = Data;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -279,7 +280,7 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
         super.requestRebind();
     }
     @Override
-    public void setModel(FundingSourceOptionsModel Model) {
+    public void setModel(PresenterModel Model) {
         this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x10L;

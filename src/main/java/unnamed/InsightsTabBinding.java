@@ -134,11 +134,11 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             this.mDirtyFlags = 0;
         }
         InsightsTabModel tabModel = this.mModel;
-        BasePresenter presenter = this.mPresenter;
+        InsightsView2 presenter = this.mPresenter;
         InsightsView2.ChartInteractionListener presenterCallback = this.mPresenterCallback;
         // This is always null. It is used only when the amount text is not going to be applied.
         CharSequence noAmountText = null;
-        Amount primaryAmount;
+        AmountHolder primaryAmount;
         boolean loading;
         boolean hasPrimaryAmount;
         int primaryModeButtonVisibility;
@@ -159,7 +159,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             if ((localFieldDirtyFlags & 0x90002L) != 0) {
                 ObservableBoolean tabCautionVisible;
                 if (tabModel != null) {
-                    tabCautionVisible = tabModel.cautionVisible;
+                    tabCautionVisible = tabModel.rangeFilterEnabled;
                 } else {
                     tabCautionVisible = null;
                 }
@@ -188,9 +188,9 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
                 errorContainerVisibility = 0;
             }
             if ((localFieldDirtyFlags & 0x90004L) != 0) {
-                ObservableValue2 tabFirstCalloutItem;
+                ObservableValue3 tabFirstCalloutItem;
                 if (tabModel != null) {
-                    tabFirstCalloutItem = tabModel.firstCalloutItem;
+                    tabFirstCalloutItem = tabModel.bestItem;
                 } else {
                     tabFirstCalloutItem = null;
                 }
@@ -206,7 +206,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             if ((localFieldDirtyFlags & 0x90008L) != 0) {
                 ObservableBoolean tabHeadlineVisible;
                 if (tabModel != null) {
-                    tabHeadlineVisible = tabModel.headlineVisible;
+                    tabHeadlineVisible = tabModel.itemsVisible;
                 } else {
                     tabHeadlineVisible = null;
                 }
@@ -227,7 +227,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             if ((localFieldDirtyFlags & 0x92410L) != 0) {
                 ObservableBoolean tabAlternateMode;
                 if (tabModel != null) {
-                    tabAlternateMode = tabModel.alternateMode;
+                    tabAlternateMode = tabModel.loading;
                 } else {
                     tabAlternateMode = null;
                 }
@@ -267,7 +267,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             if ((localFieldDirtyFlags & 0x90040L) != 0) {
                 ObservableBoolean tabLoading;
                 if (tabModel != null) {
-                    tabLoading = tabModel.loading;
+                    tabLoading = tabModel.dateFilterEnabled;
                 } else {
                     tabLoading = null;
                 }
@@ -287,13 +287,13 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             // one recomputes which amount is shown.
             if ((localFieldDirtyFlags & 0x90120L) != 0) {
                 if (tabModel != null) {
-                    primaryAmount = tabModel.primaryAmount;
+                    primaryAmount = tabModel.selectedSalesAmount;
                 } else {
                     primaryAmount = null;
                 }
                 ObservableValue2 primaryAmountValue;
                 if (primaryAmount != null) {
-                    primaryAmountValue = primaryAmount.value;
+                    primaryAmountValue = primaryAmount.amount;
                 } else {
                     primaryAmountValue = null;
                 }
@@ -313,9 +313,9 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
                 hasPrimaryAmount = false;
             }
             if ((localFieldDirtyFlags & 0x90800L) != 0) {
-                ObservableValue2 tabSecondCalloutItem;
+                ObservableValue3 tabSecondCalloutItem;
                 if (tabModel != null) {
-                    tabSecondCalloutItem = tabModel.secondCalloutItem;
+                    tabSecondCalloutItem = tabModel.transactionsItem;
                 } else {
                     tabSecondCalloutItem = null;
                 }
@@ -329,9 +329,9 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
                 secondCalloutItem = null;
             }
             if ((localFieldDirtyFlags & 0x91000L) != 0) {
-                ObservableValue2 tabFourthCalloutItem;
+                ObservableValue3 tabFourthCalloutItem;
                 if (tabModel != null) {
-                    tabFourthCalloutItem = tabModel.fourthCalloutItem;
+                    tabFourthCalloutItem = tabModel.worstItem;
                 } else {
                     tabFourthCalloutItem = null;
                 }
@@ -345,9 +345,9 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
                 fourthCalloutItem = null;
             }
             if ((localFieldDirtyFlags & 0x94000L) != 0) {
-                ObservableValue2 tabThirdCalloutItem;
+                ObservableValue3 tabThirdCalloutItem;
                 if (tabModel != null) {
-                    tabThirdCalloutItem = tabModel.thirdCalloutItem;
+                    tabThirdCalloutItem = tabModel.averageItem;
                 } else {
                     tabThirdCalloutItem = null;
                 }
@@ -383,11 +383,11 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
         // 0xa0000 is 0x80000 | 0x20000, so the callout listeners are rebuilt only on invalidateAll
         // or setPresenter.
         if ((localFieldDirtyFlags & 0xa0000L) != 0) {
-            InsightsView2.Actions actions;
+            InsightsView2.InsightsViewModel actions;
             if (presenter != null) {
-                // The presenter's view model must be an InsightsView2.Actions, or this cast
+                // The presenter's view model must be an InsightsView2.InsightsViewModel, or this cast
                 // throws.
-                actions = (InsightsView2.Actions) presenter.getViewModel();
+                actions = (InsightsView2.InsightsViewModel) presenter.getViewModel();
             } else {
                 actions = null;
             }
@@ -396,10 +396,10 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             Command<Object> secondCalloutCommand;
             Command<Object> fourthCalloutCommand;
             if (actions != null) {
-                secondCalloutCommand = actions.secondCalloutCommand;
-                fourthCalloutCommand = actions.fourthCalloutCommand;
-                firstCalloutCommand = actions.firstCalloutCommand;
-                thirdCalloutCommand = actions.thirdCalloutCommand;
+                secondCalloutCommand = actions.noDataSignal;
+                fourthCalloutCommand = actions.errorSignal;
+                firstCalloutCommand = actions.clickSignal;
+                thirdCalloutCommand = actions.retrySignal;
             } else {
                 thirdCalloutCommand = null;
                 firstCalloutCommand = null;
@@ -483,15 +483,15 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
         }
         boolean secondaryAmountMissing;
         SpannableString headlineLabel;
-        Amount secondaryAmount;
+        AmountHolder secondaryAmount;
         SpannableString defaultLabel;
         // 0x3010000000 is 0x2000000000 | 0x1000000000 | 0x10000000. These bits are only ever set
         // earlier in this same pass, never in mDirtyFlags.
         if ((localFieldDirtyFlags & 0x3010000000L) != 0) {
             if ((localFieldDirtyFlags & 0x1000000000L) != 0) {
-                ObservableValue2 tabLabel;
+                ObservableValue3 tabLabel;
                 if (tabModel != null) {
-                    tabLabel = tabModel.label;
+                    tabLabel = tabModel.dateLabel;
                 } else {
                     tabLabel = null;
                 }
@@ -506,13 +506,13 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             }
             if ((localFieldDirtyFlags & 0x10000000L) != 0) {
                 if (tabModel != null) {
-                    secondaryAmount = tabModel.secondaryAmount;
+                    secondaryAmount = tabModel.salesAmount;
                 } else {
                     secondaryAmount = null;
                 }
                 ObservableValue2 secondaryAmountValue;
                 if (secondaryAmount != null) {
-                    secondaryAmountValue = secondaryAmount.value;
+                    secondaryAmountValue = secondaryAmount.amount;
                 } else {
                     secondaryAmountValue = null;
                 }
@@ -529,9 +529,9 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
                 secondaryAmountMissing = false;
             }
             if ((localFieldDirtyFlags & 0x2000000000L) != 0) {
-                ObservableValue2 tabAlternateLabel;
+                ObservableValue3 tabAlternateLabel;
                 if (tabModel != null) {
-                    tabAlternateLabel = tabModel.alternateLabel;
+                    tabAlternateLabel = tabModel.summaryLabel;
                 } else {
                     tabAlternateLabel = null;
                 }
@@ -713,13 +713,13 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             case 4:
                 return onChangeLoadingProperty((BooleanProperty) object, fieldId);
             case 5:
-                return onChangeMonthValueField((ObservableValue3) object, fieldId);
+                return onChangeMonthValueField((ObservableValue2) object, fieldId);
             case 6:
                 return onChangeDateFilterProperty((BooleanProperty) object, fieldId);
             case 7:
                 return onChangeCalloutField7((LayoutInsightsCalloutBinding) object, fieldId);
             case 8:
-                return onChangeQuarterValueField((ObservableValue3) object, fieldId);
+                return onChangeQuarterValueField((ObservableValue2) object, fieldId);
             case 9:
                 return onChangeCalloutField9((LayoutInsightsCalloutBinding) object, fieldId);
             case 10:
@@ -856,7 +856,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
 
     }
 
-    public final boolean onChangeQuarterValueField(ObservableValue3<BigDecimal> pt, int fieldId) {
+    public final boolean onChangeQuarterValueField(ObservableValue2<BigDecimal> pt, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x100L;
@@ -888,7 +888,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
         return false;
     }
 
-    public final boolean onChangeMonthValueField(ObservableValue3<BigDecimal> pt, int fieldId) {
+    public final boolean onChangeMonthValueField(ObservableValue2<BigDecimal> pt, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x20L;

@@ -77,7 +77,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
     }
 
     @Override
-    public void setViewState(DetailsScreen.DetailsClickView viewState) {
+    public void setViewState(DetailsView.DetailsClickView viewState) {
         // Stored only. No dirty bit is set, no rebind is requested, and executeBindings does not
         // read this value.
         this.viewState = viewState;
@@ -1038,7 +1038,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         // NullPointerException on unboxing, and a value of the wrong type throws
         // ClassCastException.
         if (44 == variableId) {
-            setViewState((DetailsScreen.DetailsClickView) variable);
+            setViewState((DetailsView.DetailsClickView) variable);
         } else if (161 == variableId) {
             setPosition((Integer) variable);
         } else {

@@ -17,7 +17,7 @@ public final class InvoiceItemMapperKt {
         ItemModel.Item.Builder build = ItemModel.Item.newBuilder();
         build.setId(item.getId()).setName(item.getName()).setDescription(item.getDescription()).setQuantity(item.getQuantity()).setUnitAmount(AmountModel.Amount.newBuilder().setValue(item.getUnitAmount().toString()).setCurrencyCode(item.getCurrencyCode()).build());
         // an all-default Tax counts as no tax
-        boolean equals = new Tax(null, null, null, null, null, 31, null).equals(item.getTax());
+        boolean equals = new Tax().equals(item.getTax());
         // Tax is set only when present and different from the default Tax. Otherwise the proto
         // keeps its unset default.
         if (item.getTax() != null && !equals) {

@@ -117,7 +117,7 @@ public class InvoiceNoteBinding extends CreateInvoiceNoteBinding  {
 
             Command<Object> addNoteCommand = null;
             if (invoiceViewEvents != null) {
-                addNoteCommand = invoiceViewEvents.addNoteCommand;
+                addNoteCommand = invoiceViewEvents.addNoteClicks;
             }
 
             if (addNoteCommand != null) {

@@ -8,6 +8,7 @@ import com.paypal.manticore.InvoiceAttachment;
 import com.paypal.manticore.InvoiceStatus;
 import com.paypal.manticore.InvoiceUtils;
 import com.paypal.merchant.client.R;
+import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
 
 import java.math.BigDecimal;
@@ -110,7 +111,7 @@ public class InvoicePresenter extends BaseInvoicePresenter {
     }
 
     @Override
-    public d85<Pair6<Boolean, ServiceError>> loadInvoice(ActionContext actionContext) {
+    public d85<Result<Boolean, ServiceError>> fetchInvoice(ActionContext actionContext) {
         // Without an activity, this returns noActivityResult and loads nothing.
         if (!this.viewModel.activity.hasValue()) {
             return noActivityResult();

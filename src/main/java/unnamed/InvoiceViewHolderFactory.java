@@ -369,7 +369,7 @@ public abstract class InvoiceViewHolderFactory {
         }
 
         public void bind(InvoiceViewModel2 viewModel) {
-            this.binding.setMinimumAmountDue(viewModel.minimumAmountDue);
+            this.binding.setViewModel(viewModel.minimumAmountDue);
         }
     }
 

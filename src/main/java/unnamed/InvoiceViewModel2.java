@@ -45,6 +45,7 @@ public class InvoiceViewModel2 {
     public final ObservableValue3<String> customerId = new ObservableValue3<>();
     public final ObservableValue3<String> contactId = new ObservableValue3<>();
     public final Customer customer = new Customer();
+    public final DueDate dueDate = new DueDate();
     public final TextNormalizer invoiceNumber = new TextNormalizer();
     public final ObservableValue3<String> invoiceDate = new ObservableValue3<>();
     public final ObservableValue3<String> currency = new ObservableValue3<>();
@@ -71,6 +72,11 @@ public class InvoiceViewModel2 {
     public final BooleanProperty paymentRequested = new BooleanProperty(Boolean.FALSE);
     /** Whether a fourth row stands above the first line item in the invoice list. */
     public final BooleanProperty hasLeadingRow = new BooleanProperty(Boolean.FALSE);
+
+    /** The invoice's due date as the form holds it: empty when the invoice has none. */
+    public static final class DueDate {
+        public final ObservableValue3<String> date = new ObservableValue3<>();
+    }
 
     /** The bill-to customer as the form shows it. */
     public static final class Customer {

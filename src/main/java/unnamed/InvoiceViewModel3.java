@@ -2,6 +2,7 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 
+import com.paypal.android.foundation.paypalcore.model.AccountProfile;
 import com.paypal.manticore.Activity;
 import com.paypal.manticore.BillingItem;
 import com.paypal.manticore.Invoice;
@@ -157,6 +158,25 @@ public class InvoiceViewModel3 {
     public final ObservableValue3<List<InvoiceItem>> pendingItems = new ObservableValue3<>();
     /** Heading of the payments list. */
     public final ObservableValue3<String> headerText = new ObservableValue3<>();
+    /** The account profile of the user viewing the details. */
+    public final ObservableValue3<AccountProfile> profile = new ObservableValue3<>();
+
+    /** The details screen's state: reload on resume, content/refresh/error shown, which buttons show. */
+    public final BooleanProperty needsReload = new BooleanProperty(false);
+    public final BooleanProperty loadingVisible = new BooleanProperty(false);
+    public final BooleanProperty refreshing = new BooleanProperty(false);
+    public final BooleanProperty errorVisible = new BooleanProperty(false);
+    public final BooleanProperty requestButtonsVisible = new BooleanProperty(false);
+    public final BooleanProperty payButtonsVisible = new BooleanProperty(false);
+    public final BooleanProperty actionListVisible = new BooleanProperty(false);
+    /** Whether the credit card brand may title the screen. */
+    public final BooleanProperty creditPlusEnabled = new BooleanProperty(false);
+    /** The date and time texts of the activity. */
+    public final ObservableValue3<String> alertTitle = new ObservableValue3<>();
+    public final ObservableValue3<String> alertMessage = new ObservableValue3<>();
+    /** The shipment's carrier and tracking number. */
+    public final ObservableValue3<String> carrier = new ObservableValue3<>();
+    public final ObservableValue3<String> trackingNumber = new ObservableValue3<>();
 
     /**
      * Can be null until an activity has been set.

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class ItemListBinding extends ViewDataBinding {
 
-    public ItemListContract.DetailsClickView mViewState;
+    public DetailsView.DetailsClickView mViewState;
     public InvoiceViewModel3 mPresenter;
     public int mPosition;
     public final LinearLayout footer;
@@ -29,5 +29,5 @@ public abstract class ItemListBinding extends ViewDataBinding {
 
     public abstract void setPresenter(InvoiceViewModel3 InvoiceViewModel3);
 
-    public abstract void setViewState(ItemListContract.DetailsClickView DetailsClickView);
+    public abstract void setViewState(DetailsView.DetailsClickView DetailsClickView);
 }

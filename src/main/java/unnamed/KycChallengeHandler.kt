@@ -6,7 +6,7 @@ internal class KycChallengeHandler {
     fun startKycChallenge(
         requestId: String,
         challenge: KycChallenge,
-        listener: (String, ChallengeResult) -> Unit,
+        listener: (String, ChallengeResult2) -> Unit,
     ) {
         val redirectChallengeHandler = RedirectChallengeHandler()
         // The cast throws ClassCastException when uriChallenge is not a RedirectUriChallenge, so

@@ -1,6 +1,11 @@
 package unnamed
 
 import java.util.concurrent.TimeUnit
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -16,16 +21,16 @@ interface LogglyApi {
         // Built once, on the first getApi call. Kotlin's default lazy is synchronized, so
         // concurrent first calls share one instance.
         private val apiLazy = lazy {
-            val client = ks6().M()
-                    .h(tr6(2, 5, TimeUnit.MINUTES))
-                    .c()
-            qz6.b()
-                    .a(b07.d())
-                    .b(c07.f())
-                    .g(client)
-                    .c("https://logs-01.loggly.com/")
-                    .e()
-                    .b(LogglyApi::class.java)
+            val client = OkHttpClient.Builder()
+                    .connectionPool(ConnectionPool(2, 5, TimeUnit.MINUTES))
+                    .build()
+            Retrofit.Builder()
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .client(client)
+                    .baseUrl("https://logs-01.loggly.com/")
+                    .build()
+                    .create(LogglyApi::class.java)
         }
         fun getApi() = apiLazy.value
     }

@@ -7,7 +7,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-public interface MainView {
+public interface MainView extends DeviceNetworkingOnlineStatus {
     void setViewListener(ViewEventListener listener);
 
     void showMessage(String message);

@@ -17,7 +17,7 @@ internal interface MessageRecommendationApi {
      * API for the message recommendation engine
      */
     @POST("/v1/personalization/message-recommendations")
-    @AuthState(authState = AuthenticationState.Remembered)
+    @RequiresAuth(authState = AuthState.Remembered)
     @Headers("content-type:application/json")
     suspend fun fetchMessageRecommendations(
         @Body requestBody: MessageRecommendationsRequestBody,

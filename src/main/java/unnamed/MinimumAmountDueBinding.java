@@ -55,21 +55,21 @@ public class MinimumAmountDueBinding extends ViewDataBindingBase4 {
          this.mDirtyFlags = 0L;
       }
 
-      AmountHolder viewModel = this.mViewModel;
+      Amount2 viewModel = this.mViewModel;
       String amountText = null;
       // bits 0 (view model) and 1 (invalidate all)
       long viewModelMask = dirtyFlags & 3L;
-      EventSource.Callback2 inputCallback;
+      EditTextBindings.TextFormatter inputCallback;
       if(viewModelMask != 0L && viewModel != null) {
-         amountText = viewModel.getAmountText();
-         inputCallback = viewModel.getInputCallback();
+         amountText = viewModel.getText();
+         inputCallback = viewModel.getFormatter();
       } else {
          inputCallback = null;
       }
 
       if(viewModelMask != 0L) {
          TextViewUtils.setTextIfChanged(this.editAmountInputEditText, amountText);
-         EventSource.bindDefault(this.editAmountInputEditText, inputCallback);
+         EditTextBindings.bindDefault(this.editAmountInputEditText, inputCallback);
       }
 
    }
@@ -107,7 +107,7 @@ public class MinimumAmountDueBinding extends ViewDataBindingBase4 {
       boolean handled;
       // Only variable id 98 is accepted. Any other id returns false and changes nothing.
       if(98 == variableId) {
-         this.setViewModel((AmountHolder)value);
+         this.setViewModel((Amount2)value);
          handled = true;
       } else {
          handled = false;
@@ -117,7 +117,7 @@ public class MinimumAmountDueBinding extends ViewDataBindingBase4 {
    }
 
    @Override
-   public void setViewModel(AmountHolder viewModel) {
+   public void setViewModel(Amount2 viewModel) {
       this.mViewModel = viewModel;
       synchronized(this) {
          this.mDirtyFlags |= 1L;

@@ -35,7 +35,7 @@ public class MoreMenuItem extends InvoiceActionBase {
 
     @Override
     public void invoke() {
-        actionContext.onActionInvoked(null);
+        actionContext.onOptionsClick(null);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.paypal.android.foundation.qrcode.model.graphql.request.MoneyInput as OffersAmount
 
 /**
  * Gson fills these by the serialized names, and any may be null.

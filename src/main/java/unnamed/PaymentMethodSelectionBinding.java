@@ -22,7 +22,7 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
  * selection model replaced, 0x1000 payment model replaced, 0x2000 full refresh. Every mask in
  * executeBindings includes 0x2000, so a full refresh recomputes everything.
  */
-public class PaymentMethodSelectionBinding extends BindingBase {
+public class PaymentMethodSelectionBinding extends ActivityPaymentMethodBinding {
     /**
      * Ten view slots are mapped; the included rows take slots 2 through 9.
      */
@@ -183,7 +183,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
         // 11 is the number of local observable slots, 0 through 10, as dispatched in
         // onFieldChange. Slots are passed out of numeric order (9 before 0, then 7 and 8), so
         // reordering these arguments changes which row each field refers to.
-        super(bindingComponent, root, 11, (ListSelectableCheckmarkBinding) bindings[2], (ListSelectableCheckmarkBinding) bindings[3], (ListSelectableCheckmarkBinding) bindings[4], (ListSelectableCheckmarkBinding) bindings[5], (ListSelectableCheckmarkBinding) bindings[6], (ListSelectableCheckmarkBinding) bindings[9], (ScrollView) bindings[0], (ListSelectableCheckmarkBinding) bindings[7], (ListSelectableCheckmarkBinding) bindings[8]);
+        super(bindingComponent, root, 11, (LinkTextItemBindingBase) bindings[2], (LinkTextItemBindingBase) bindings[3], (LinkTextItemBindingBase) bindings[4], (LinkTextItemBindingBase) bindings[5], (LinkTextItemBindingBase) bindings[6], (LinkTextItemBindingBase) bindings[9], (ScrollView) bindings[0], (LinkTextItemBindingBase) bindings[7], (LinkTextItemBindingBase) bindings[8]);
         // Each included row is registered as a child, so it rebinds and invalidates together with
         // this binding.
         setContainedBinding(this.bankTransferCheckmark);
@@ -215,8 +215,8 @@ public class PaymentMethodSelectionBinding extends BindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        SelectionViewModel selectionViewModel = this.selectionViewModel;
-        ViewModel paymentViewModel = this.paymentViewModel;
+        PaymentMethodViewModel selectionViewModel = this.selectionViewModel;
+        PaymentMethodView paymentViewModel = this.paymentViewModel;
         CashClickListener cashListenerValue = null;
         boolean isCash;
         boolean isBankTransfer;
@@ -238,7 +238,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
             if (debitCardVisibleDirty != 0L) {
                 ObservableBoolean debitCardVisible;
                 if (selectionViewModel != null) {
-                    debitCardVisible = selectionViewModel.debitCardVisible;
+                    debitCardVisible = selectionViewModel.firstRestrictedMethodEnabled;
                 } else {
                     debitCardVisible = null;
                 }
@@ -269,7 +269,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
                 if ((dirtyFlags & 0x2804L) != 0L) {
                     ObservableValue3 paymentMethodValue;
                     if (selectionViewModel != null) {
-                        paymentMethodValue = selectionViewModel.paymentMethod;
+                        paymentMethodValue = selectionViewModel.selectedMethod;
                     } else {
                         paymentMethodValue = null;
                     }
@@ -309,7 +309,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
             if (wireTransferVisibleDirty != 0L) {
                 ObservableBoolean wireTransferVisible;
                 if (selectionViewModel != null) {
-                    wireTransferVisible = selectionViewModel.wireTransferVisible;
+                    wireTransferVisible = selectionViewModel.secondRestrictedMethodEnabled;
                 } else {
                     wireTransferVisible = null;
                 }
@@ -353,11 +353,11 @@ public class PaymentMethodSelectionBinding extends BindingBase {
         CheckClickListener checkListenerValue;
         WireTransferClickListener wireTransferListenerValue;
         if (commandsDirty != 0L) {
-            PaymentViewModel.Commands commands;
+            PaymentMethodView.Bindings commands;
             if (paymentViewModel != null) {
                 // Requires getCommands() to return PaymentViewModel.Commands; any other type
                 // throws ClassCastException.
-                commands = (PaymentViewModel.Commands) paymentViewModel.getCommands();
+                commands = paymentViewModel.getBindings();
             } else {
                 commands = null;
             }
@@ -370,14 +370,14 @@ public class PaymentMethodSelectionBinding extends BindingBase {
             Command<Object> checkCommand;
             Command<Object> bankTransferCommand;
             if (commands != null) {
-                bankTransferCommand = commands.bankTransfer;
-                paypalCommand = commands.paypal;
-                creditCardCommand = commands.creditCard;
-                wireTransferCommand = commands.wireTransfer;
-                unknownCommand = commands.unknown;
-                debitCardCommand = commands.debitCard;
-                checkCommand = commands.check;
-                cashCommand = commands.cash;
+                bankTransferCommand = commands.bankTransferClicks;
+                paypalCommand = commands.paypalClicks;
+                creditCardCommand = commands.creditCardClicks;
+                wireTransferCommand = commands.wireTransferClicks;
+                unknownCommand = commands.otherClicks;
+                debitCardCommand = commands.debitCardClicks;
+                checkCommand = commands.checkClicks;
+                cashCommand = commands.cashClicks;
             } else {
                 wireTransferCommand = null;
                 cashCommand = null;
@@ -494,26 +494,26 @@ public class PaymentMethodSelectionBinding extends BindingBase {
         }
         // Applied even when null, so a command that disappears also clears the row's listener.
         if (commandsDirty != 0L) {
-            this.bankTransferCheckmark.setListener(bankTransferListenerValue);
-            this.cashCheckmark.setListener(cashListenerValue);
-            this.checkCheckmark.setListener(checkListenerValue);
-            this.creditCardCheckmark.setListener(creditCardListenerValue);
-            this.debitCardCheckmark.setListener(debitCardListenerValue);
-            this.unknownMethodCheckmark.setListener(unknownMethodListenerValue);
-            this.paypalCheckmark.setListener(paypalListenerValue);
-            this.wireTransferCheckmark.setListener(wireTransferListenerValue);
+            this.bankTransferCheckmark.setOnClickListener(bankTransferListenerValue);
+            this.cashCheckmark.setOnClickListener(cashListenerValue);
+            this.checkCheckmark.setOnClickListener(checkListenerValue);
+            this.creditCardCheckmark.setOnClickListener(creditCardListenerValue);
+            this.debitCardCheckmark.setOnClickListener(debitCardListenerValue);
+            this.unknownMethodCheckmark.setOnClickListener(unknownMethodListenerValue);
+            this.paypalCheckmark.setOnClickListener(paypalListenerValue);
+            this.wireTransferCheckmark.setOnClickListener(wireTransferListenerValue);
         }
         // Every row is written on each change, so a previously checked row is unchecked in the
         // same pass.
         if ((0x2804L & dirtyFlags) != 0L) {
-            this.bankTransferCheckmark.setChecked(isBankTransfer);
-            this.cashCheckmark.setChecked(isCash);
-            this.checkCheckmark.setChecked(isCheck);
-            this.creditCardCheckmark.setChecked(isCreditCard);
-            this.debitCardCheckmark.setChecked(isDebitCard);
-            this.unknownMethodCheckmark.setChecked(isOther);
-            this.paypalCheckmark.setChecked(isPaypal);
-            this.wireTransferCheckmark.setChecked(isWireTransfer);
+            this.bankTransferCheckmark.setEnabled(isBankTransfer);
+            this.cashCheckmark.setEnabled(isCash);
+            this.checkCheckmark.setEnabled(isCheck);
+            this.creditCardCheckmark.setEnabled(isCreditCard);
+            this.debitCardCheckmark.setEnabled(isDebitCard);
+            this.unknownMethodCheckmark.setEnabled(isOther);
+            this.paypalCheckmark.setEnabled(isPaypal);
+            this.wireTransferCheckmark.setEnabled(isWireTransfer);
         }
         // Visibility goes on the included row's root view, so the whole row collapses.
         if ((0x2802L & dirtyFlags) != 0L) {
@@ -596,7 +596,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
      * 0, a whole-object change, marks the binding dirty. Any other field id returns false and
      * triggers no rebind.
      */
-    public final boolean onBankTransferChanged(ListSelectableCheckmarkBinding listSelectableCheckmarkBinding, int fieldId) {
+    public final boolean onBankTransferChanged(LinkTextItemBindingBase listSelectableCheckmarkBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1;
@@ -622,7 +622,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
     /**
      * Bit 0x4 drives the checked state of all eight rows.
      */
-    public final boolean onPaymentMethodChanged(ObservableProperty<InvoicePaymentMethod> observable, int fieldId) {
+    public final boolean onPaymentMethodChanged(ObservableValue3<InvoicePaymentMethod> observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 4;
@@ -632,7 +632,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
         return false;
     }
 
-    public final boolean onCreditCardChanged(ListSelectableCheckmarkBinding listSelectableCheckmarkBinding, int fieldId) {
+    public final boolean onCreditCardChanged(LinkTextItemBindingBase listSelectableCheckmarkBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 8;
@@ -655,7 +655,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
         return false;
     }
 
-    public final boolean onDebitCardChanged(ListSelectableCheckmarkBinding listSelectableCheckmarkBinding, int fieldId) {
+    public final boolean onDebitCardChanged(LinkTextItemBindingBase listSelectableCheckmarkBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 32;
@@ -665,7 +665,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
         return false;
     }
 
-    public final boolean onCheckChanged(ListSelectableCheckmarkBinding listSelectableCheckmarkBinding, int fieldId) {
+    public final boolean onCheckChanged(LinkTextItemBindingBase listSelectableCheckmarkBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 64;
@@ -675,7 +675,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
         return false;
     }
 
-    public final boolean onCheckmarkChanged(ListSelectableCheckmarkBinding listSelectableCheckmarkBinding, int fieldId) {
+    public final boolean onCheckmarkChanged(LinkTextItemBindingBase listSelectableCheckmarkBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 128;
@@ -685,7 +685,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
         return false;
     }
 
-    public final boolean onPaypalChanged(ListSelectableCheckmarkBinding listSelectableCheckmarkBinding, int fieldId) {
+    public final boolean onPaypalChanged(LinkTextItemBindingBase listSelectableCheckmarkBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 256;
@@ -695,7 +695,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
         return false;
     }
 
-    public final boolean onUnknownMethodChanged(ListSelectableCheckmarkBinding listSelectableCheckmarkBinding, int fieldId) {
+    public final boolean onUnknownMethodChanged(LinkTextItemBindingBase listSelectableCheckmarkBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 512;
@@ -705,7 +705,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
         return false;
     }
 
-    public final boolean onStatusChanged(ListSelectableCheckmarkBinding listSelectableCheckmarkBinding, int fieldId) {
+    public final boolean onStatusChanged(LinkTextItemBindingBase listSelectableCheckmarkBinding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 1024;
@@ -716,7 +716,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
     }
 
     @Override
-    public void setSelectionViewModel(SelectionViewModel viewModel) {
+    public void setSelectionViewModel(PaymentMethodViewModel viewModel) {
         this.selectionViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 2048;
@@ -726,7 +726,7 @@ public class PaymentMethodSelectionBinding extends BindingBase {
     }
 
     @Override
-    public void setPaymentViewModel(PaymentViewModel viewModel) {
+    public void setPaymentViewModel(PaymentMethodView viewModel) {
         this.paymentViewModel = viewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4096;
@@ -738,12 +738,12 @@ public class PaymentMethodSelectionBinding extends BindingBase {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (98 == variableId) {
-            setSelectionViewModel((SelectionViewModel) variable);
+            setSelectionViewModel((PaymentMethodViewModel) variable);
             return true;
         } else if (44 != variableId) {
             return false;
         } else {
-            setPaymentViewModel((PaymentViewModel) variable);
+            setPaymentViewModel((PaymentMethodView) variable);
             return true;
         }
     }
@@ -752,27 +752,27 @@ public class PaymentMethodSelectionBinding extends BindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onBankTransferChanged((ListSelectableCheckmarkBinding) object, fieldId);
+                return onBankTransferChanged((LinkTextItemBindingBase) object, fieldId);
             case 1:
                 return onBankTransferFlagChanged((BooleanProperty) object, fieldId);
             case 2:
-                return onPaymentMethodChanged((ObservableProperty) object, fieldId);
+                return onPaymentMethodChanged((ObservableValue3) object, fieldId);
             case 3:
-                return onCreditCardChanged((ListSelectableCheckmarkBinding) object, fieldId);
+                return onCreditCardChanged((LinkTextItemBindingBase) object, fieldId);
             case 4:
                 return onCashFlagChanged((BooleanProperty) object, fieldId);
             case 5:
-                return onDebitCardChanged((ListSelectableCheckmarkBinding) object, fieldId);
+                return onDebitCardChanged((LinkTextItemBindingBase) object, fieldId);
             case 6:
-                return onCheckChanged((ListSelectableCheckmarkBinding) object, fieldId);
+                return onCheckChanged((LinkTextItemBindingBase) object, fieldId);
             case 7:
-                return onCheckmarkChanged((ListSelectableCheckmarkBinding) object, fieldId);
+                return onCheckmarkChanged((LinkTextItemBindingBase) object, fieldId);
             case 8:
-                return onPaypalChanged((ListSelectableCheckmarkBinding) object, fieldId);
+                return onPaypalChanged((LinkTextItemBindingBase) object, fieldId);
             case 9:
-                return onUnknownMethodChanged((ListSelectableCheckmarkBinding) object, fieldId);
+                return onUnknownMethodChanged((LinkTextItemBindingBase) object, fieldId);
             case 10:
-                return onStatusChanged((ListSelectableCheckmarkBinding) object, fieldId);
+                return onStatusChanged((LinkTextItemBindingBase) object, fieldId);
             default:
                 return false;
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.paypal.android.foundation.qrcode.model.graphql.request.MoneyInput as Amount3
 
 /**
  * Every field defaults to null, so absent keys stay null. Private fields are filled by Gson but

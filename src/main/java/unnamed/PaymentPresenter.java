@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.paypal.manticore.Activity;
 import com.paypal.manticore.Amount;
+import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
 
 /**
@@ -33,7 +34,7 @@ public class PaymentPresenter extends BaseInvoicePresenter {
     }
 
     @Override
-    public d85<Pair6<Boolean, ServiceError>> loadInvoice(ActionContext actionContext) {
+    public d85<Result<Boolean, ServiceError>> fetchInvoice(ActionContext actionContext) {
         if (!this.viewModel.activity.hasValue()) {
             return noActivityResult();
         }

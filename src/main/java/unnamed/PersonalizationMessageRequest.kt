@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.paypal.android.foundation.qrcode.model.IdentityContext
 
 class PersonalizationMessageRequest (
         @SerializedName("country_code") private val countryCode : String,

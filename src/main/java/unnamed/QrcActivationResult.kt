@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.paypal.android.foundation.qrcode.model.QrcActivationStatus
 import java.util.Date
 
 /**

@@ -9,7 +9,7 @@ data class QrcBatchResult2(
     @SerializedName("batch_id")
     val batchId: String? = null,
     @SerializedName("qr_codes")
-    val qrcItems: List<QrcItem>? = null
+    val qrcItems: List<QrCodeItem>? = null
 ) {
     override fun toString(): String = "QrcBatchResult(batchId=$batchId, qrcItems=$qrcItems)"
 }

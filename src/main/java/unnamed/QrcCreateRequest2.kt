@@ -1,12 +1,16 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.paypal.android.foundation.qrcode.model.QrcIntentType as IntentType
+import com.paypal.android.foundation.qrcode.model.QrcStatus
+import com.paypal.android.foundation.qrcode.model.QrcType as RequestType
+import com.paypal.android.foundation.qrcode.model.QrcUsageType as UsageType
 
 /**
  * Gson request body; all fields are private, so they are read only through serialization, equals,
  * hashCode and toString.
  */
-class QrcCreateRequest(
+class QrcCreateRequest2(
     @SerializedName("provider") private val provider: String = "PAYPAL",
     @SerializedName("owner_id") private val ownerId: String? = null,
     @SerializedName("owner_id_type") private val ownerIdType: ContactIdType? = null,
@@ -15,7 +19,7 @@ class QrcCreateRequest(
     @SerializedName("display_medium") private val displayMedium: String?,
     @SerializedName("tips_accepted") private val tipsAccepted: Boolean = false,
     @SerializedName("tip_configuration") private val tipConfig: TipConfigRequest? = null,
-    @SerializedName("intent") private val intent: Intent?,
+    @SerializedName("intent") private val intent: Intent2?,
     @SerializedName("usage_type") private val usageType: UsageType? = null,
     @SerializedName("total_qr_codes") private val totalQrCodes: Int? = null,
     @SerializedName("utm_source") private val source: String? = null,
@@ -27,7 +31,7 @@ class QrcCreateRequest(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is QrcCreateRequest) return false
+        if (other !is QrcCreateRequest2) return false
 
         if (provider != other.provider) return false
         if (ownerId != other.ownerId) return false
@@ -73,13 +77,13 @@ class QrcCreateRequest(
      * posSaleDetails defaults to null, which Gson leaves out of the output unless it is configured
      * to serialize nulls.
      */
-    class Intent(
+    class Intent2(
         @SerializedName("type") private val type: IntentType?,
         @SerializedName("pos_sale_details") private val posSaleDetails: PosSaleDetails? = null
     ) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
-            if (other !is Intent) return false
+            if (other !is Intent2) return false
 
             if (type != other.type) return false
             return posSaleDetails == other.posSaleDetails

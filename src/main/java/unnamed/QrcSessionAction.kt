@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.paypal.android.story.data.sdk.storycompose.models.Link
 
 /**
  * postAction holds another QrcSessionAction, so actions can chain to any depth the JSON nests.

@@ -50,7 +50,7 @@ internal class ReactiveAuthenticationInterceptor(private val authentication: Aut
 	/*** Check response is auth failure: 401 or 403 error code */
 	private fun Response.isAuthFailure(): Boolean {
 		// Both 401 and 403 trigger re-authentication.
-		return code == HTTP_UNAUTHORIZED || code == HTTP_FORBIDDEN
+		return code() == HTTP_UNAUTHORIZED || code() == HTTP_FORBIDDEN
 	}
 
 	/**
@@ -85,8 +85,8 @@ internal class ReactiveAuthenticationInterceptor(private val authentication: Aut
 		override fun onSuccess(authTokensProvider: AccessToken) {
 			val requestBuilder = request.newBuilder()
 			// With null headers, the new request is an unchanged copy of the original.
-			authTokensProvider.headers()?.forEach {
-				requestBuilder.i(it.key, it.value)
+			authTokensProvider.authHeaders?.forEach {
+				requestBuilder.header(it.key, it.value)
 			}
 
 			// The original request is never modified. Only the copy gets the new headers.

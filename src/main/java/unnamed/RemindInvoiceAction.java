@@ -26,7 +26,7 @@ public class RemindInvoiceAction extends InvoiceActionBase {
 
     @Override
     public void invoke() {
-        this.actionContext.remind(null);
+        this.actionContext.onReminderClick(null);
     }
 
     @Override

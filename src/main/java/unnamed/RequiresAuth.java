@@ -11,5 +11,5 @@ public @interface RequiresAuth {
     /**
      * Defaults to LoggedIn when no argument is given; retained at runtime for reflection.
      */
-    AuthTier authState() default AuthTier.LoggedIn;
+    AuthState authState() default AuthState.LoggedIn;
 }

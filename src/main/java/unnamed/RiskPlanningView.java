@@ -14,21 +14,21 @@ public class RiskPlanningView extends ToolbarBindingScreen<RiskHoldViewHolder, V
 
     public RiskPlanningView(AppCompatActivity activityHost) {
         super(activityHost, R.layout.activity_risk_planning);
-        this.subjectHolder = new ViewContract.SubjectHolder();
+        this.viewModel = new ViewContract.SubjectHolder();
     }
 
     @Override
     public void onViewInflated() {
         super.onViewInflated();
-        this.riskHoldViewHolder = RiskHoldViewHolder.bind(this.view.findViewById(R.id.risk_hold_container));
+        this.binding = RiskHoldViewHolder.bind(this.view.findViewById(R.id.risk_hold_container));
     }
 
     @Override
     public void onStateChanged(TransferViewModel transferViewModel, ViewContract.Listener listener) {
         // The holder exists only after onViewInflated has run. It gets the model and the view
         // before bindViewModel is called.
-        this.riskHoldViewHolder.setViewModel(transferViewModel);
-        this.riskHoldViewHolder.setView(this);
+        this.binding.setViewModel(transferViewModel);
+        this.binding.setView(this);
         bindViewModel(listener);
     }
 }

@@ -27,7 +27,7 @@ public class ShareInvoiceLinkAction extends InvoiceActionBase {
 
     @Override
     public void invoke() {
-        actionContext.shareInvoice(null);
+        actionContext.onInvoiceShareClick(null);
     }
 
     @Override

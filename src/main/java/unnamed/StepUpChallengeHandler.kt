@@ -6,7 +6,7 @@ class StepUpChallengeHandler {
     fun handleRedirectChallenge(
         requestId: String,
         challenge: StepUpChallengeWrapper,
-        listener: (challengeId: String, result: ChallengeResult) -> Unit
+        listener: (challengeId: String, result: ChallengeResult2) -> Unit
     ) {
         // Throws ClassCastException unless the wrapped challenge is a RedirectUriChallenge.
         RedirectChallengeHandler().handle(

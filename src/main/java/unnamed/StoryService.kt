@@ -8,10 +8,11 @@ import retrofit2.http.POST
 import retrofit2.http.PATCH
 import retrofit2.http.Path
 import retrofit2.http.Body
+import retrofit2.http.Tag
 
 interface StoryService {
 
-    @Auth(authState = AuthState.Remembered)
+    @RequiresAuth(authState = AuthState.Remembered)
     @Headers("content-type:application/json")
     @POST("/v1/customer/stories")
     suspend fun createStory(
@@ -23,7 +24,7 @@ interface StoryService {
      * This posts to the same endpoint as createStory, but with a body mapping string keys to
      * Story.Context values.
      */
-    @Auth(authState = AuthState.Remembered)
+    @RequiresAuth(authState = AuthState.Remembered)
     @Headers("content-type:application/json")
     @POST("/v1/customer/stories")
     suspend fun createStoryFromContext(
@@ -36,7 +37,7 @@ interface StoryService {
     /**
      * The body is a list of patch operations. authParams may be omitted and defaults to null.
      */
-    @Auth(authState = AuthState.Remembered)
+    @RequiresAuth(authState = AuthState.Remembered)
     @Headers("content-type:application/json")
     @PATCH("/v1/customer/stories/{id}")
     suspend fun updateStory(

@@ -19,6 +19,11 @@ public class TextNormalizer extends ObservableValue3<String> implements EditText
         return 0;
     }
 
+    /** Whether the text held differs from other (null and empty count as the same). */
+    public boolean isChangedFrom(String other) {
+        return !StringUtils.equalsNullSafe(get(), other);
+    }
+
     /** Gives the text back as typed; it becomes this value too when notify is set. */
     public String toValue(String text, boolean notify) {
         if (notify) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.annotations.SerializedName
+import com.paypal.android.foundation.qrcode.model.Message as ChatMessage2
 
 public data class TouchpointMessage2(
     @SerializedName("touchpointCode") private var touchpointCode: String? = null,

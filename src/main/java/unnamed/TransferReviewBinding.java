@@ -322,7 +322,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
     if (subjectFlag != 0L) {
       ViewContract.SubjectHolder subjectHolder = null;
       if (transferModel != null) {
-        subjectHolder = (ViewContract.SubjectHolder)transferModel.getSubjectHolder();
+        subjectHolder = (ViewContract.SubjectHolder)transferModel.getViewModel();
       }
       Command<Object> outputSubject;
       if (subjectHolder != null) {
@@ -393,13 +393,13 @@ public class TransferReviewBinding extends RiskHoldViewHolder
     if (subjectFlag != 0L) {
       ViewBindings.setClickListener(this.continueButton, mClickListenerObjVar);
 
-      this.spinnerButton.setClickCommand(inputSubject);
+      this.spinnerButton.setClickListener(inputSubject);
     }
 
     // The button text is set only on a full invalidate, because it does not depend on any
     // variable.
     if ((0x8000L & flag) != 0L) {
-      this.spinnerButton.setButtonText(getRoot().getResources().getString(R.string.continue_with_delayed_transfer));
+      this.spinnerButton.setDescription(getRoot().getResources().getString(R.string.continue_with_delayed_transfer));
     }
 
     if ((flag & 0xa040L) != 0L) {
@@ -416,11 +416,11 @@ public class TransferReviewBinding extends RiskHoldViewHolder
     }
 
     if ((0xb000L & flag) != 0L) {
-      this.transferTable.setAmountToTransfer(amountToTransferValue);
+      this.transferTable.setAmount(amountToTransferValue);
     }
 
     if ((0xa200L & flag) != 0L) {
-      this.transferTable.setConvertedFrom(convertedFromValue);
+      this.transferTable.setCurrency(convertedFromValue);
     }
 
     if (feeFlag != 0L) {
@@ -428,15 +428,15 @@ public class TransferReviewBinding extends RiskHoldViewHolder
     }
 
     if ((flag & 0xa02cL) != 0L) {
-      this.transferTable.setConversionRate(currencyRate);
+      this.transferTable.setFeeLabel(currencyRate);
     }
 
     if ((flag & 0xa001L) != 0L) {
-      this.transferTable.setShowFeeBreakdown(showFeeBreakdown);
+      this.transferTable.setEditable(showFeeBreakdown);
     }
 
     if (totalFlag != 0L) {
-      this.transferTable.setTotal(totalValue);
+      this.transferTable.setYouWillGetValue(totalValue);
     }
 
     // Runs the children after their setters, so they render this pass's values.
@@ -479,7 +479,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
   }
 
   @Override
-  public void setTransferDetails(TransferViewModel transferDetails) {
+  public void setViewModel(TransferViewModel transferDetails) {
     this.transferDetails = transferDetails;
     synchronized (this) {
       // Bit 0x2000 refreshes every group that reads transferDetails. The field registrations are
@@ -491,7 +491,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
   }
 
   @Override
-  public void setTransferModel(ViewContract transferModel)
+  public void setView(ViewContract transferModel)
   {
     this.transferModel = transferModel;
     synchronized (this) {
@@ -506,11 +506,11 @@ public class TransferReviewBinding extends RiskHoldViewHolder
     // Only ids 98 and 44 belong to this binding. Any other id returns false so the caller can
     // reject it.
     if (98 == id)
-      setTransferDetails((TransferViewModel)value);
+      setViewModel((TransferViewModel)value);
     else {
       if (44 != id)
         return false;
-      setTransferModel((ViewContract)value);
+      setView((ViewContract)value);
     }
     return true;
   }

@@ -35,14 +35,14 @@ public final class UriChallengeDelegate implements BasicUriChallengeDelegate {
 
   @Override
   public void canceledChallenge(ChallengePresenter presenter) {
-    handler.onError(new ChallengeError("ChallengeCanceled", null, null, "Dismiss", 6, null));
+    handler.onError(new ChallengeError("ChallengeCanceled", null, null, "Dismiss"));
   }
 
   @Override
   public void cancelledBasicUriChallengeForInvalidToken(ChallengePresenter presenter) {
     // This reports the same "ChallengeCanceled"/"Dismiss" error as a plain cancel, so the handler
     // cannot tell the two apart.
-    handler.onError(new ChallengeError("ChallengeCanceled", null, null, "Dismiss", 6, null));
+    handler.onError(new ChallengeError("ChallengeCanceled", null, null, "Dismiss"));
   }
 
   @Override

@@ -18,7 +18,7 @@ public abstract class ViewDataBindingBase4 extends ViewDataBinding {
     public final TextInputEditText editAmountInputEditText;
     public final TextInputLayout contentLayout;
     public final LinearLayout view2;
-    protected AmountHolder mViewModel;
+    protected Amount2 mViewModel;
 
     protected ViewDataBindingBase4(Object bindingComponent, View root, int localFieldCount, TextInputEditText editAmountInputEditText, TextInputLayout contentLayout, LinearLayout view2) {
         super(bindingComponent, root, localFieldCount);
@@ -27,7 +27,7 @@ public abstract class ViewDataBindingBase4 extends ViewDataBinding {
         this.view2 = view2;
     }
 
-    public abstract void setViewModel(AmountHolder viewModel);
+    public abstract void setViewModel(Amount2 viewModel);
 
     public static ViewDataBindingBase4 bind(View view) {
         return (ViewDataBindingBase4) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.paypal.merchant.client.R.layout.layout_create_invoice_minimum_amount_due);

@@ -72,6 +72,7 @@ class Widget constructor(
         dynamicValueRaw = value
     }
 
+    @JvmName("setValueRaw")
     fun setValue(value: String?) {
         rawValue = value
     }

@@ -2461,6 +2461,10 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
         DetailsInjector.injectRefundConfig(instance, getRefundConfig());
 
+        DetailsInjector.injectLoginInteractor(instance, provideAuthServicesProvider.get());
+
+        DetailsInjector.injectAppStatusService(instance, provideAppStatusServiceProvider.get());
+
         return instance;
     }
 

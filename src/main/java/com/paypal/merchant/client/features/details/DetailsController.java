@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
+import com.paypal.android.foundation.paypalcore.AccountInfo;
 import com.paypal.manticore.Activity;
 import com.paypal.manticore.ActivityType;
 import com.paypal.manticore.Invoice;
@@ -25,7 +26,7 @@ import java.lang.ref.WeakReference;
 import java.util.Locale;
 
 import unnamed.ActivityConfig;
-import unnamed.ActivityFetcher;
+import unnamed.DeviceNetworkingOnlineStatus;
 import unnamed.AccountRouter;
 import unnamed.AnalyticsTracker3;
 import unnamed.AppGraph;
@@ -41,7 +42,7 @@ import unnamed.PaymentFragmentFactory;
 import unnamed.InvoiceFlowActionListener;
 import unnamed.RefundConfig;
 import unnamed.ShareHelper;
-import unnamed.UserProfile;
+import unnamed.LoginInteractor;
 import unnamed.c81;
 import unnamed.db1;
 import unnamed.Inject;
@@ -54,13 +55,13 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
 
     @Inject
     public DetailsReportingDescriptor reportingDescriptor;
-    public UserProfile userProfile;
+    public LoginInteractor userProfile;
 
     public ShareHelper shareHelper;
     public DetailsActivity detailsView;
     public AccountRouter invoiceRepository;
     public InvoiceFlowActionListener paymentRepository;
-    public ActivityFetcher fetcher;
+    public DeviceNetworkingOnlineStatus fetcher;
     public InvoicingConfig invoicingConfig;
     public ActivityConfig activityConfig;
     public RefundConfig refundConfig;
@@ -75,8 +76,8 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
 
         InvoiceViewModel3 invoiceViewModel = new InvoiceViewModel3();
         invoiceViewModel.activityId.set(activityId);
-        invoiceViewModel.profile.set(userProfile.getProfile());
-        invoiceViewModel.profile.set(userProfile.getDefaultProfile());
+        invoiceViewModel.profile.set(userProfile.getAccountProfile2());
+        invoiceViewModel.profile.set(AccountInfo.getInstance().getAccountProfile());
         // Computed before createDataSource, which may cache a new minimal activity. The status
         // therefore reflects only what was already cached.
         String status = getInvoiceStatus(invoiceViewModel);
@@ -181,6 +182,14 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
         reloadActivity(itemId);
     }
 
+    /** Opens the details of the given activity afresh, in place of this screen. */
+    public final void reloadActivity(String activityId) {
+        Intent detailsIntent = new Intent(this, DetailsController.class);
+        detailsIntent.putExtra("activityID", activityId);
+        startActivity(detailsIntent);
+        finish();
+    }
+
     @Override
     public void openRelatedActivities(String activityId) {
         Intent relatedActivities = new Intent(this, RelatedActivityListController.class);
@@ -241,7 +250,7 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
 
     @Override
     public void logAction(String action, String itemId) {
-        sessionManager.getReporter().logEvent(itemId, "", action);
+        reportingDescriptor.logAction(action);
     }
 
     /**
@@ -322,6 +331,37 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
         Intent detailsIntent = new Intent(this, DetailsController.class);
         detailsIntent.putExtra("invoiceActivityID", invoiceActivityID);
         startActivityForResult(detailsIntent, 18);
+    }
+
+    @Override
+    public void sendEmail(String activityId, String subject) {
+        Intent emailIntent = new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:"));
+        Invoice invoice = getCachedInvoice(activityId);
+        if (invoice != null && invoice.getBillingInfo() != null && invoice.getBillingInfo().getEmail() != null) {
+            emailIntent.setData(Uri.parse("mailto:" + invoice.getBillingInfo().getEmail()));
+        }
+        emailIntent.putExtra(Intent.EXTRA_SUBJECT, subject);
+        startActivity(Intent.createChooser(emailIntent, subject));
+    }
+
+    /** The invoice's payer page, where it can be downloaded. */
+    @Override
+    public void download(String activityId) {
+        Invoice invoice = getCachedInvoice(activityId);
+        if (invoice != null && invoice.getPayerViewUrl() != null) {
+            openUrl(invoice.getPayerViewUrl());
+        }
+    }
+
+    /** The invoice's payer page, where it can be printed. */
+    @Override
+    public void printActivity(String activityId) {
+        download(activityId);
+    }
+
+    private Invoice getCachedInvoice(String activityId) {
+        Activity activity = appComponent.getActivityRepository().getSession().find(activityId).b();
+        return activity == null ? null : activity.getInvoiceDetails();
     }
 
     @Override

@@ -23,33 +23,32 @@ import unnamed.ActivityItems;
 import unnamed.ActivityRepository;
 import unnamed.ActivityStreamEvent;
 import unnamed.BaseInvoicePresenter;
-import unnamed.ChangeEvent;
 import unnamed.ContextVariable;
-import unnamed.DetailsNavigator;
+import unnamed.DetailsActions;
 import unnamed.DetailsView;
 import unnamed.DetailsActivity;
 import unnamed.DeviceNetworkingOnlineStatus;
-import unnamed.ErrorAction;
 import unnamed.SettingsStore;
 import unnamed.InvoiceActionBase;
 import unnamed.InvoiceRouter;
 import unnamed.InvoiceViewModel3;
-import unnamed.LocaleSettings;
 import unnamed.MoneyMovementUtils;
 import unnamed.MoreMenuItem;
 import unnamed.Observables;
 import unnamed.PlaceholderAction;
-import unnamed.ReactiveSource;
+import unnamed.RepositoryEvent;
 import com.paypal.networking.domain.Result;
 import unnamed.ShipmentTrackingUtils;
 import unnamed.StatusEmitter;
 import unnamed.StringUtils;
-import unnamed.SubscriptionHandle;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import unnamed.ThrowingConsumer;
-import unnamed.VoidCallback;
+import unnamed.Action2;
+import com.paypal.android.foundation.i18n.LocaleResolver;
 
 public class DetailsPresenter
-        extends ToolbarRxPresenter<DetailsView, InvoiceViewModel3, DetailsNavigator, DetailsView.DetailsEvent>
+        extends ToolbarRxPresenter<DetailsView, InvoiceViewModel3, DetailsActions, DetailsView.DetailsEvent>
         implements DetailsView.DetailsClickView {
 
     /** The reporting descriptor for the DetailsActivity. */
@@ -70,11 +69,11 @@ public class DetailsPresenter
     /** The context of this application. */
     public final Context context;
 
-    public SubscriptionHandle detailsSubscription;
+    public Disposable detailsSubscription;
 
-    public SubscriptionHandle reloadSubscription;
+    public Disposable reloadSubscription;
 
-    public SubscriptionHandle cancelSubscription;
+    public Disposable cancelSubscription;
 
     public static final String className = DetailsPresenter.class.getName();
 
@@ -140,7 +139,7 @@ public class DetailsPresenter
     public void onResume() {
         // A reload runs when another screen flagged the data as stale, or when no data has loaded
         // yet. The flag is cleared first, so one resume triggers one load.
-        if (model.needsReload.isTrue() || model.getData() == null) {
+        if (model.needsReload.isTrue() || model.getActivity() == null) {
             model.needsReload.set(Boolean.FALSE);
             loadInvoice();
         }
@@ -148,11 +147,11 @@ public class DetailsPresenter
 
     /** Shows the available actions. */
     public void updateActions() {
-        if (!model.actionItems.isSet() || model.actionItems.get().isEmpty()) {
+        if (!model.lineItems.hasValue() || model.lineItems.get().isEmpty()) {
             return;
         }
 
-        List<InvoiceActionBase> items = model.actionItems.get();
+        List<InvoiceActionBase> items = model.lineItems.get();
 
         // Cases fall through on purpose, so a list of 4 items shows the cart, details, summary and
         // receipt rows, and a list of 2 shows only the summary and receipt rows. Item index 3 goes
@@ -178,14 +177,14 @@ public class DetailsPresenter
         if (detailsState.isRequestPending()) {
             view.showRetry();
         } else if (detailsState.isLoading()) {
-            view.showLoadingStatus();
+            view.dismissProgress();
         } else if (detailsState.hasSummary()) {
             if (detailsState.shouldShowRetry()) {
                 view.showRetry();
             }
 
             if (detailsState.shouldShowAmount()) {
-                view.showAmount(model.amountData.amount.get());
+                view.showAmount(model.totalAmount.amount.get());
             }
         }
     }
@@ -198,13 +197,13 @@ public class DetailsPresenter
         // neither present nothing changes.
         if (detailsState.isRefreshNeeded()) {
             view.refreshView();
-        } else if (model.fundingSources.isSet() && !model.fundingSources.get().isEmpty()) {
+        } else if (model.movements.hasValue() && !model.movements.get().isEmpty()) {
             if (detailsState.shouldShowAmount()) {
-                view.showAmount(model.amountData.amount.get());
+                view.showAmount(model.totalAmount.amount.get());
             } else {
                 view.showEmptyState();
             }
-        } else if (model.taxes.isSet() && !model.taxes.get().isEmpty()) {
+        } else if (model.taxRates.hasValue() && !model.taxRates.get().isEmpty()) {
             view.hideLoading();
         }
     }
@@ -216,19 +215,19 @@ public class DetailsPresenter
         // title. If no movement has an account, the title is left as it was.
         if (detailsState.isInvoiceNumberHidden()) {
             updateInvoiceNumber();
-        } else if (model.creditPlusEnabled.isTrue() && model.activity.isSet() && model.activity.get()
+        } else if (model.creditPlusEnabled.isTrue() && model.activity.hasValue() && model.activity.get()
                 .getActivityDescription() != null && "PAYPAL_CREDIT_PLUS_CARD"
                 .equals(model.activity.get().getActivityDescription())) {
             view.showTitle(context.getString(R.string.activity_ppcc_brand));
-        } else if (detailsState.isRefreshNeeded() && model.fundingSources.isSet()) {
+        } else if (detailsState.isRefreshNeeded() && model.movements.hasValue()) {
             MoneyMovement primaryMovement = MoneyMovementUtils
-                    .findFirstWithAccount(model.fundingSources.get());
+                    .findFirstWithAccount(model.movements.get());
             if (primaryMovement != null) {
                 String movementDesc = MoneyMovementUtils.describeMovement(primaryMovement, context);
                 view.showTitle(movementDesc);
             }
         } else {
-            view.showTitle(model.title.get());
+            view.showTitle(model.invoiceTitle.get());
         }
     }
 
@@ -243,7 +242,7 @@ public class DetailsPresenter
 
     /** Updates the visibility of the request and pay buttons. */
     public final void updateRequestButtons() {
-        if (!model.activity.isSet()) {
+        if (!model.activity.hasValue()) {
             return;
         }
         // For money requests only the request buttons change, and they show only when this user is
@@ -281,7 +280,7 @@ public class DetailsPresenter
                 .fetchInvoice(this)
                 .subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle d) {
+                    public void onSubscribe(Disposable d) {
                         disposables.add(d);
                     }
 
@@ -292,7 +291,7 @@ public class DetailsPresenter
                         refreshView();
                         if (updateResult.getFirst()) {
                             reportingDescriptor.logDetailsPageview(model);
-                            controller.applyModel(model);
+                            controller.shareInvoiceIfRequested(model);
                         } else if (updateResult.hasSecond()) {
                             if ("RESOURCE_NOT_FOUND_ERROR"
                                     .equalsIgnoreCase(updateResult.getSecond().getCode())) {
@@ -308,7 +307,7 @@ public class DetailsPresenter
                         model.refreshing.set(false);
                         model.loadingVisible.set(false);
                         StatusEmitter.getInstance()
-                                .emit(new StatusEmitter.Code(3, "configSetup"));
+                                .emit(new StatusEmitter.CodeMessage(3, "configSetup"));
                         if (e instanceof ServiceError) {
                             showLoadError((ServiceError) e);
                         } else {
@@ -331,17 +330,17 @@ public class DetailsPresenter
         final boolean isNoNetworkError = error != null && "01016"
                 .equalsIgnoreCase(error.getCode());
         // Both confirm buttons retry by running the whole load again.
-        final VoidCallback onConfirm = () -> loadInvoice();
+        final Action2 onConfirm = () -> loadInvoice();
 
         if (isNoNetworkError) {
             view.showConfirm(context.getString(R.string.error_getting_details_tap_to_retry),
                     context.getString(R.string.check_wifi_settings), onConfirm);
         } else {
             // Error actions are filtered out of the list before it is redrawn.
-            if (model.actionItems.isSet()) {
-                model.actionItems
-                        .set(ActivityItems.withoutType(ErrorAction.class,
-                                model.actionItems.get(), this));
+            if (model.lineItems.hasValue()) {
+                model.lineItems
+                        .set(ActivityItems.withoutType(PlaceholderAction.class,
+                                model.lineItems.get(), this));
                 updateActions();
             }
             if (error != null && !StringUtils.isBlank(error.getDisplayMessage())) {
@@ -357,11 +356,11 @@ public class DetailsPresenter
     public final void resetActionList() {
         // This makes sure a list exists before the placeholder is added, so the action rows can
         // still be drawn.
-        model.actionItems.clear();
-        if (!model.actionItems.isSet()) {
-            model.actionItems.set(new ArrayList<>());
+        model.lineItems.clearValue();
+        if (!model.lineItems.hasValue()) {
+            model.lineItems.set(new ArrayList<>());
         }
-        model.actionItems.get().add(new PlaceholderAction(this));
+        model.lineItems.get().add(new PlaceholderAction(this));
         model.actionListVisible.set(true);
         updateActions();
     }
@@ -381,17 +380,17 @@ public class DetailsPresenter
         updateTitle();
         updateActions();
 
-        if (model.payments.isSet() && !model.payments.get().isEmpty()) {
+        if (model.payments.hasValue() && !model.payments.get().isEmpty()) {
             view.showSuccess();
         }
 
-        model.editEnabled.set(detailsState.isEditable());
+        model.editable.set(detailsState.isEditable());
 
         showDetailsSection();
 
         showPaymentStatus();
 
-        if (model.hasWarning.isSet()) {
+        if (model.taxRates.hasValue()) {
             view.showWarning();
         }
 
@@ -420,8 +419,8 @@ public class DetailsPresenter
     public final void subscribeToActivity() {
         detailsSubscription = Observables
                 .toObservable(activityStore.getSession().getChanges())
-                .filter((ChangeEvent<Activity> e) -> isInvoiceActivity(e))
-                .subscribeConsumers(this::storeActivity, new ThrowingConsumer<Throwable>() {
+                .filter((RepositoryEvent<Activity> e) -> isInvoiceActivity(e))
+                .subscribe(this::storeActivity, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // Errors are ignored
@@ -431,14 +430,14 @@ public class DetailsPresenter
 
     public final void subscribeToReload() {
         reloadSubscription = activityStore.getActivityStream()
-                .subscribeConsumer(this::onActivityStreamEvent);
+                .subscribe(this::onActivityStreamEvent);
     }
 
     public final void subscribeToCancel() {
         cancelSubscription = Observables
                 .toObservable(activityStore.getSession().getChanges())
                 .filter(this::isSameActivity)
-                .subscribeConsumers(this::finishOnSuccess, new ThrowingConsumer<Throwable>() {
+                .subscribe(this::finishOnSuccess, new ThrowingConsumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // Errors are ignored
@@ -451,34 +450,34 @@ public class DetailsPresenter
         throw null;
     }
 
-    public final void storeActivity(ChangeEvent<Activity> event) {
+    public final void storeActivity(RepositoryEvent<Activity> event) {
         // This only stores the new activity and marks it stale. The invoice is fetched again on
         // the next onResume.
-        Activity newActivity = event.getValue();
+        Activity newActivity = event.activity;
         model.activity.set(newActivity);
         // Signal the invoice needs reloading
         model.needsReload.set(true);
     }
 
-    private boolean isInvoiceActivity(ChangeEvent<Activity> event) throws Exception {
+    private boolean isInvoiceActivity(RepositoryEvent<Activity> event) throws Exception {
         // Only type-1 change events count, and only when both the current and the changed activity
         // carry invoice details with the same non-null PayPal id. Events for other invoices are
         // ignored.
-        return event.type == 1 && model.activity.isSet()
+        return event.changeType == 1 && model.activity.hasValue()
                 && model.activity.get().getInvoiceDetails() != null
-                && event.value != null && event.value.getInvoiceDetails() != null
-                && event.value.getInvoiceDetails().getPayPalId() != null
-                && event.value.getInvoiceDetails().getPayPalId()
+                && event.activity != null && event.activity.getInvoiceDetails() != null
+                && event.activity.getInvoiceDetails().getPayPalId() != null
+                && event.activity.getInvoiceDetails().getPayPalId()
                 .equals(model.activity.get().getInvoiceDetails().getPayPalId());
     }
 
-    private boolean isSameActivity(ChangeEvent<Activity> event) throws Exception {
+    private boolean isSameActivity(RepositoryEvent<Activity> event) throws Exception {
         // Only type-2 change events for the activity shown here close the screen.
-        return event.type == 2
-                && event.getValue().getActivityId().equals(model.activity.get().getActivityId());
+        return event.changeType == 2
+                && event.activity.getActivityId().equals(model.activity.get().getActivityId());
     }
 
-    private void finishOnSuccess(ChangeEvent<Activity> event) throws Exception {
+    private void finishOnSuccess(RepositoryEvent<Activity> event) throws Exception {
         controller.finish();
     }
 
@@ -489,24 +488,24 @@ public class DetailsPresenter
 
     @Override
     public void onTransactionIdClick(View unusedV) {
-        reportingDescriptor.logTransactionIdClick();
-        controller.openTransaction(model.activityId.get());
+        reportingDescriptor.logCustomerInfo();
+        controller.openCustomerInfo(model.activityId.get());
     }
 
     @Override
     public void onViewClick(View unusedV) {
-        controller.viewActivity(model.activity.get().getActivityId());
+        controller.openCreateInvoice(model.activity.get().getActivityId());
     }
 
     @Override
     public void onReminderClick(View unusedV) {
         reportingDescriptor.logAddTrackingStart();
-        controller.sendReminder(model.activity.get().getActivityId());
+        controller.openSendReminder(model.activity.get().getActivityId());
     }
 
     @Override
     public void onDuplicateClick(View unusedV) {
-        controller.duplicate(model.activity.get().getActivityId());
+        controller.openCopyInvoice(model.activity.get().getActivityId());
     }
 
     @Override
@@ -515,10 +514,10 @@ public class DetailsPresenter
         // The activity may be absent here, in which case nothing opens. The region is lower-cased
         // with the app's locale before it goes into the URL.
         if (activity != null) {
-            controller.openWebPage(URLUtils.getIncomingInvoiceURL(activity.getActivityId(),
-                    LocaleSettings.getInstance().getLanguageSet().getContentRegion()
-                            .toLowerCase(LocaleSettings.getLocale()),
-                    LocaleSettings.getInstance().getLanguageSet().getWebLocale()));
+            controller.openUrl(URLUtils.getIncomingInvoiceURL(activity.getActivityId(),
+                    LocaleResolver.getInstance().getLanguageSet().getContentRegion()
+                            .toLowerCase(LocaleResolver.getInstance().getLocale()),
+                    LocaleResolver.getInstance().getLanguageSet().getWebLocale()));
         }
     }
 
@@ -528,10 +527,10 @@ public class DetailsPresenter
 
         // The invoice subject uses the invoice number. The transaction subject uses the activity
         // id.
-        if (model.invoice.isSet()) {
-            controller.sendEmail(model.invoiceId.get(), getInvoiceEmailSubject());
+        if (model.invoice.hasValue()) {
+            controller.sendEmail(model.activityId.get(), getInvoiceEmailSubject());
         } else {
-            controller.sendEmail(model.invoiceId.get(), getTransactionEmailSubject());
+            controller.sendEmail(model.activityId.get(), getTransactionEmailSubject());
         }
     }
 
@@ -539,7 +538,7 @@ public class DetailsPresenter
     public void onInfoClick(View unusedV) {
         // Index 2 is the item shown in the details row, so this needs at least 3 action items or
         // get() throws.
-        InvoiceActionBase view = model.actionItems.get().get(2);
+        InvoiceActionBase view = model.lineItems.get().get(2);
         reportingDescriptor.logInvoiceAction(view.getType().toString());
         view.invoke();
     }
@@ -548,7 +547,7 @@ public class DetailsPresenter
     public void onCancelClick(View unused) {
         // Index 1 is the item shown in the summary row, so at least 2 action items must be
         // present.
-        InvoiceActionBase view = model.actionItems.get().get(1);
+        InvoiceActionBase view = model.lineItems.get().get(1);
         reportingDescriptor.logInvoiceAction(view.getType().toString());
         view.invoke();
     }
@@ -556,7 +555,7 @@ public class DetailsPresenter
     @Override
     public void onCloseClick(View unused) {
         // Index 0 is the item shown in the receipt row.
-        InvoiceActionBase view = model.actionItems.get().get(0);
+        InvoiceActionBase view = model.lineItems.get().get(0);
         reportingDescriptor.logInvoiceAction(view.getType().toString());
         view.invoke();
     }
@@ -568,13 +567,13 @@ public class DetailsPresenter
 
     @Override
     public void onShareClick(View unusedV) {
-        controller.openTrackingUrl(ShipmentTrackingUtils.buildTrackingUrl(
+        controller.openUrl(ShipmentTrackingUtils.buildTrackingUrl(
                 model.carrier.get(), model.trackingNumber.get()));
     }
 
     @Override
     public void onEditClick(View unusedV) {
-        controller.openTrackingUrl(ShipmentTrackingUtils.buildTrackingUrl(
+        controller.openUrl(ShipmentTrackingUtils.buildTrackingUrl(
                 model.carrier.get(), model.trackingNumber.get()));
     }
 
@@ -584,7 +583,7 @@ public class DetailsPresenter
         // flow, and everything else shows an error.
         if (networkMonitor.isConnected()) {
             reportingDescriptor.logRefund();
-            controller.openPayment(model.activityId.get());
+            controller.openRefundActivity(model.activityId.get());
         } else if (model.activity.get().isP2PPayment()) {
             openFullReceipt();
         } else {
@@ -594,19 +593,19 @@ public class DetailsPresenter
 
     @Override
     public void onRefundsClick(View unusedV) {
-        controller.openRefunds(model.activity.get().getActivityId());
+        controller.openRelatedActivities(model.activity.get().getActivityId());
     }
 
     @Override
-    public void onRefreshClick(View unusedV) {
-        view.showRetryBar();
+    public void onDeleteClick(View unusedV) {
+        view.showLoading();
     }
 
     @Override
     public void onOptionsClick(View unusedV) {
         // The fourth action item must be a MoreMenuItem or this cast fails. The dialog labels keep
         // the order of its children, so the clicked position maps straight back to a child.
-        final MoreMenuItem menuItem = (MoreMenuItem) model.actionItems.get().get(3);
+        final MoreMenuItem menuItem = (MoreMenuItem) model.lineItems.get().get(3);
         final List<InvoiceActionBase> children = menuItem.getItems();
         final String[] dialogItems = new String[children.size()];
 
@@ -631,7 +630,7 @@ public class DetailsPresenter
 
     @Override
     public void onResendClick(View unused) {
-        controller.resend(model.activity.get().getActivityId());
+        controller.openSendInvoice(model.activity.get().getActivityId());
     }
 
     @Override
@@ -647,24 +646,24 @@ public class DetailsPresenter
         // An unknown id gets a PAYMENT-type placeholder added to the session first, so
         // showActivity has an activity to open.
         if (activityStore.getSession().findActivity(id).isPresent()) {
-            controller.showActivity(id);
+            controller.openDetailsAgain(id);
         } else {
             // Placeholder if activity doesn't exist
             Activity activity = new Activity(id);
             activity.setTypeCode(ActivityType.PAYMENT);
             activityStore.getSession().addActivity(activity);
-            controller.showActivity(id);
+            controller.openDetailsAgain(id);
         }
     }
 
     @Override
     public void onMarkAsUnpaidClick(View button) {
-        controller.markAsUnpaid(model.activity.get().getActivityId());
+        controller.onReload(model.activity.get().getActivityId());
     }
 
     @Override
     public void onMarkAsPaidClick(View button) {
-        controller.markAsPaid(model.activity.get().getActivityId());
+        controller.openPaymentMethod(model.activity.get().getActivityId());
     }
 
     @Override
@@ -674,7 +673,7 @@ public class DetailsPresenter
         // Confirming that warning sends SHARE_LINK_CONFIRMED, which calls this method again, and
         // by then the saved flag makes it open the payer URL.
         if (isShareLinkWarningSeen()) {
-            controller.openUrl(model.invoice.get().getPayerViewUrl(), "invoice_detail");
+            controller.shareLink(model.invoice.get().getPayerViewUrl(), "invoice_detail");
         } else {
             preferenceStore.saveSetting(
                     preferenceStore.getOrCreateSetting(SHARE_LINK_WARNING, Boolean.TRUE, Boolean.class));
@@ -685,13 +684,29 @@ public class DetailsPresenter
     @Override
     public void onSubmitClick(View unused) {
         // Index 3 is the item shown in the cart row, so all 4 action items must be present.
-        InvoiceActionBase view = model.actionItems.get().get(3);
+        InvoiceActionBase view = model.lineItems.get().get(3);
         view.invoke();
     }
 
     @Override
     public void onPrintClick(View button) {
         controller.printActivity(model.activity.get().getActivityId());
+    }
+
+    @Override
+    public void cancelInvoice(View unusedV) {
+        controller.openCancelInvoice(model.activity.get().getActivityId());
+    }
+
+    @Override
+    public void showQrCode(View unusedV) {
+        controller.openScanCode(model.activity.get().getActivityId());
+    }
+
+    @Override
+    public void openAddTracking(View unusedV) {
+        reportingDescriptor.logAddTrackingStart();
+        controller.openAddTracking(model.activity.get().getActivityId());
     }
 
     @Override
@@ -710,7 +725,7 @@ public class DetailsPresenter
     public final void deleteInvoice() {
         // Remember the current activity to broadcast updates on success
         final Activity activity = model.activity.get();
-        ReactiveSource<Result<Boolean, ServiceError>> delete = activity.getInvoiceDetails()
+        Observable<Result<Boolean, ServiceError>> delete = activity.getInvoiceDetails()
                 .deleteFromServer();
         final InvoiceRouter progress = view.getRowAt(R.string.deleting_invoice);
 
@@ -718,7 +733,7 @@ public class DetailsPresenter
         Observables.toObservable(delete)
                 .subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
                     @Override
-                    public void onSubscribe(SubscriptionHandle disposable) {
+                    public void onSubscribe(Disposable disposable) {
                         disposables.add(disposable);
                     }
 
@@ -729,7 +744,7 @@ public class DetailsPresenter
                         // appears only when an error object came back.
                         if (updateSuccess.hasSecond() || !updateSuccess.getFirst()) {
                             StatusEmitter.getInstance()
-                                    .emit(new StatusEmitter.Code(3, "deleteInvoice"));
+                                    .emit(new StatusEmitter.CodeMessage(3, "deleteInvoice"));
                             if (updateSuccess.hasSecond()) {
                                 view.showMessage(getDeleteErrorMessage(updateSuccess.getSecond()));
                             }

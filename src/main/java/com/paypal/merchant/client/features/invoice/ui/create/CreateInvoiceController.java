@@ -44,7 +44,7 @@ import unnamed.CreateInvoiceViewModel;
 import unnamed.CustomerService;
 import unnamed.InvoiceLine;
 import unnamed.InvoiceRules;
-import unnamed.ContactsPager;
+import unnamed.ContactApi;
 import unnamed.InvoiceFormatter;
 import unnamed.InvoiceView4;
 import unnamed.InvoiceViewModel2;
@@ -74,7 +74,7 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
 
     public DispatchingAndroidInjector<Fragment> fragmentInjector;
 
-    public ContactsPager invoiceSettings;
+    public ContactApi invoiceSettings;
 
     public CustomerService invoiceFormatter;
 

@@ -41,7 +41,7 @@ import unnamed.CatalogItem;
 import unnamed.ClickCommand;
 import unnamed.ContactRecord;
 import unnamed.ContactRepository;
-import unnamed.ContactsPager;
+import unnamed.ContactApi;
 import unnamed.ContactsService;
 import unnamed.CurrencyFormatter2;
 import unnamed.CustomerService;
@@ -58,6 +58,7 @@ import unnamed.InvoiceTemplateRepository;
 import unnamed.InvoiceView4;
 import unnamed.InvoiceViewModel2;
 import unnamed.Observables;
+import unnamed.Pair6;
 import unnamed.PaymentTermUtils;
 import unnamed.PermissionRequester;
 import com.paypal.networking.domain.Result;
@@ -92,7 +93,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
     public final AccountRouter featureFlags;
     public final PermissionRequester requestScheduler;
     public final CreateInvoiceReportingDescriptor reportingDescriptor;
-    public final ContactsPager contactsPager;
+    public final ContactApi contactsPager;
     public InvoiceTemplate selectedTemplate;
     public InvoiceEventSource eventSource;
     public final CustomerService contactLookup;
@@ -106,7 +107,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
                                   boolean isCopy,
                                   AccountRouter featureFlags, PermissionRequester requestScheduler,
                                   CreateInvoiceReportingDescriptor reportingDescriptor,
-                                  ContactsPager contactsPager,
+                                  ContactApi contactsPager,
                                   CustomerService contactLookup,
                                   InvoiceEventSource eventSource,
                                   InvoiceRules amountHolder) {
@@ -142,14 +143,14 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
     public void initComponents() {
         bindActions();
 
-        disposables.a(connectivity.observeAccount()
+        disposables.a(connectivity.fetchCurrentUser()
                 .G(this::onLoginResult)
 
         );
         model.allowPartialPayment.observe()
                 .G(view::setPartialPaymentEnabled);
 
-        model.invoiceNumber.observeChanges()
+        model.invoiceNumber.asObservable()
                 .G(view::setInvoiceNumber);
 
         model.attachmentPaths.setValue(new HashMap<>());
@@ -185,7 +186,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
     }
 
     private void onLoginResult(final Result<CatalogItem, ServiceError> loginResult) throws Exception {
-        if (!loginResult.getFirst().isValid()) {
+        if (!loginResult.getFirst().isEmailConfirmed()) {
             view.showAccountError();
         }
     }
@@ -215,8 +216,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         controller.finish();
     }
 
-    private void onFinishClicked(final Object o) throws Exception {
-        controller.openFinish(model.invoiceId.getValue());
+    private void onInvoiceNumberClicked(final Object o) throws Exception {
+        controller.showTitle(model.invoiceId.getValue());
     }
 
     private void onContinueClicked(final Object o)
@@ -224,8 +225,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         validateBeforeSave();
     }
 
-    private void onEditClicked(final Object o) throws Exception {
-        controller.openEdit(model.invoiceId.getValue());
+    private void onMemoClicked(final Object o) throws Exception {
+        controller.showSubtitle(model.invoiceId.getValue());
     }
 
     private void onDiscardClicked(Object o) throws Exception {
@@ -239,8 +240,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
 
     }
 
-    private void onCreateClicked(final Object o) throws Exception {
-        controller.openCreate(model.invoiceId.getValue());
+    private void onCustomerAddClicked(final Object o) throws Exception {
+        controller.showHeader(model.invoiceId.getValue());
     }
 
     private void onClearAddressClicked(Object o) throws Exception {
@@ -359,8 +360,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         }
     }
 
-    private void onPrintClicked(final Object o) throws Exception {
-        controller.openPrint(model.invoiceId.getValue());
+    private void onCustomerEditClicked(final Object o) throws Exception {
+        controller.showSummary(model.invoiceId.getValue());
     }
 
     /**
@@ -371,8 +372,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         view.updateRows(model, buildActionList(model));
     }
 
-    private void onPrepareClicked(final Object o) throws Exception {
-        controller.openPrepare(model.invoiceId.getValue());
+    private void onReferenceClicked(final Object o) throws Exception {
+        controller.showLabel(model.invoiceId.getValue());
     }
 
     private void onCancelClicked(final Object o) throws Exception {
@@ -387,36 +388,36 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         showPaymentRequired();
     }
 
-    private void onShareClicked(final Object o) throws Exception {
-        controller.openShare(model.invoiceId.getValue());
+    private void onNoteClicked(final Object o) throws Exception {
+        controller.showCaption(model.invoiceId.getValue());
     }
 
-    private void onTaxClicked(final Object o) throws Exception {
-        controller.openTax(model.invoiceId.getValue());
+    private void onDueDateClicked(final Object o) throws Exception {
+        controller.showHint(model.invoiceId.getValue());
     }
 
-    private void onAddTaxClicked(final Object o) throws Exception {
-        controller.openAddTax(model.invoiceId.getValue());
+    private void onDiscountClicked(final Object o) throws Exception {
+        controller.showIcon(model.invoiceId.getValue());
     }
 
-    private void onSelectClicked(final Object o) throws Exception {
-        controller.openSelect(model.invoiceId.getValue());
+    private void onTemplateClicked(final Object o) throws Exception {
+        controller.showName(model.invoiceId.getValue());
     }
 
-    private void onDismissClicked(final Object o) throws Exception {
-        controller.openDismiss(model.invoiceId.getValue());
+    private void onShippingClicked(final Object o) throws Exception {
+        controller.showStatus(model.invoiceId.getValue());
     }
 
-    private void onSendClicked(final Object o) throws Exception {
-        controller.openSend(model.invoiceId.getValue());
+    private void onSwapCurrencyClicked(final Object o) throws Exception {
+        controller.showNote(model.invoiceId.getValue());
     }
 
-    private void onPreviewClicked(final Object o) throws Exception {
-        controller.openPreview(model.invoiceId.getValue());
+    private void onInvoiceDateClicked(final Object o) throws Exception {
+        controller.showDetail(model.invoiceId.getValue());
     }
 
-    private void onSaveDraftClicked(final Object o) throws Exception {
-        controller.openSaveDraft(model.invoiceId.getValue());
+    private void onTermsClicked(final Object o) throws Exception {
+        controller.showBadge(model.invoiceId.getValue());
     }
 
     private void onSubmitClicked(Object o) throws Exception {
@@ -572,7 +573,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      */
     public final boolean isBillingValid() {
         if (model.invoice.getValue().getBillingInfo() != null && model.invoice.getValue().getBillingInfo().getAddress().hasAnyValue()) {
-            return AddressUtils.isBillingValid(model.invoice.getValue().getBillingInfo());
+            return AddressUtils.hasValidAddress(model.invoice.getValue().getBillingInfo());
         }
 
         return true;
@@ -602,7 +603,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      */
     public final boolean isShippingValid() {
         if (model.invoice.getValue().getShippingInfo() != null && model.invoice.getValue().getShippingInfo().getAddress().hasAnyValue()) {
-            return AddressUtils.isShippingValid(model.invoice.getValue().getShippingInfo());
+            return AddressUtils.hasValidShippingAddress(model.invoice.getValue().getShippingInfo());
         }
 
         return true;
@@ -625,8 +626,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      * leaves it unchanged.
      */
     public final void loadContactList() {
-        contactsPager.getContacts(1, 0, "DEFAULT")
-                .f(new AbstractObserver<ContactListResponseModel.ContactListResponse>() {
+        contactsPager.listContacts(1, 0, "DEFAULT")
+                .subscribe(new AbstractObserver<ContactListResponseModel.ContactListResponse>() {
                     @Override
                     public void onSubscribe(final Disposable d) {
                         disposables.a(d);
@@ -664,8 +665,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         final boolean isUpdate = InvoiceAction.Edit.equals(model.action.getValue())
                 && !InvoiceStatus.DRAFT.equals(model.invoice.getValue().getStatus());
 
-        Observables.schedule(invoiceResult.saveInvoice(isUpdate))
-                .f(new AbstractObserver<Result<Boolean, ServiceError>>() {
+        Observables.schedule(invoiceResult.sendInvoice(isUpdate))
+                .subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
                     @Override
                     public void onSubscribe(final Disposable d) {
                         disposables.a(d);
@@ -746,15 +747,15 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         if(featureFlags.isContactsListEnabled()) {
             loadContactList();
         } else {
-            contactsService.getAll(new ContactsServiceGetAllParams())
-                    .f(new AbstractObserver<Result<ContactsJsonContactsResource, ServiceError>>() {
+            contactsService.getAllContacts(new ContactsServiceGetAllParams())
+                    .subscribe(new AbstractObserver<Pair6<ContactsJsonContactsResource, ServiceError>>() {
                         @Override
                         public void onSubscribe(final Disposable d) {
                             disposables.a(d);
                         }
 
                         @Override
-                        public void onNext(final Result<ContactsJsonContactsResource, ServiceError> result) {
+                        public void onNext(final Pair6<ContactsJsonContactsResource, ServiceError> result) {
                             if (!result.hasSecond()) {
                                 if (result.getFirst().getContacts().isEmpty()) {
                                     model.hasContacts.setValue(false);
@@ -818,7 +819,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         invoiceBillingInfo.setFirstName(contactRecord.firstName);
         invoiceBillingInfo.setLastName(contactRecord.lastName);
 
-        if (AddressUtils.hasRequiredFields(contactRecord.line1, contactRecord.city,
+        if (AddressUtils.isCompleteAddress(contactRecord.line1, contactRecord.city,
                 contactRecord.state, contactRecord.country)) {
 
             final InvoiceShippingInfo shippingInfo = buildShippingInfo(contactRecord);
@@ -857,11 +858,9 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
 
         view.setSaveEnabled(false);
 
-        // Both invoiceResult calls are evaluated here, when the chain is built, and not after the
-        // create result arrives.
-        Observables.schedule(invoiceResult.createInvoice())
-                .n(invoiceResult.sendInvoice())
-                .f(new AbstractObserver<Result<Boolean, ServiceError>>() {
+        // Saves, then sends the saved invoice; a failed save is passed on without sending.
+        Observables.schedule(invoiceResult.sendInvoice(false))
+                .subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
                     @Override
                     public void onSubscribe(final Disposable d) {
                         disposables.a(d);
@@ -935,7 +934,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      * list.
      */
     public final void lookupContact(final String contactId) {
-        final c81<Contact> optional = contactRepository.getCache().find(contactId);
+        final c81<Contact> optional = contactRepository.getCache().findById(contactId);
         if (optional.c()) {
             applyContact(optional);
         } else {
@@ -947,7 +946,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      * If nothing matches, the invoice is left unchanged.
      */
     public final void applyActivity(final String contactId) {
-        final c81<Activity> optional = activityRepository.getActivities().find(contactId);
+        final c81<Activity> optional = activityRepository.getTemplateStore().find(contactId);
 
         if (optional.c()) {
             final Activity activity = optional.b();
@@ -988,7 +987,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
 
         // Shipping is replaced only when the contact's shipping address has a value; otherwise the
         // current shipping info is kept.
-        if (AddressUtils.hasValue(contact.getShippingAddress())) {
+        if (contact.getShippingAddress() != null && contact.getShippingAddress().hasAnyValue()) {
             final InvoiceShippingInfo shippingInfo = new InvoiceShippingInfo();
             shippingInfo.setAddress(contact.getShippingAddress());
 
@@ -1008,20 +1007,20 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         final InvoiceView4.InvoiceViewEvents invoiceViewEvents = view.getEvents();
 
         observeData(invoiceViewEvents.cancelClicks, this::onCancelClicked);
-        observeData(invoiceViewEvents.finishClicks, this::onFinishClicked);
-        observeData(invoiceViewEvents.dismissClicks, this::onDismissClicked);
-        observeData(invoiceViewEvents.taxClicks, this::onTaxClicked);
-        observeData(invoiceViewEvents.saveDraftClicks, this::onSaveDraftClicked);
-        observeData(invoiceViewEvents.prepareClicks, this::onPrepareClicked);
-        observeData(invoiceViewEvents.createClicks, this::onCreateClicked);
-        observeData(invoiceViewEvents.selectClicks, this::onSelectClicked);
+        observeData(invoiceViewEvents.invoiceNumberClickEvent, this::onInvoiceNumberClicked);
+        observeData(invoiceViewEvents.shippingClicks, this::onShippingClicked);
+        observeData(invoiceViewEvents.dueDateClicks, this::onDueDateClicked);
+        observeData(invoiceViewEvents.addTermsClicks, this::onTermsClicked);
+        observeData(invoiceViewEvents.addReferenceClicks, this::onReferenceClicked);
+        observeData(invoiceViewEvents.customerAddClicks, this::onCustomerAddClicked);
+        observeData(invoiceViewEvents.selectClicks, this::onTemplateClicked);
         observeData(invoiceViewEvents.addAttachmentClicks, this::onAddAttachmentClicked);
-        observeData(invoiceViewEvents.sendClicks, this::onSendClicked);
-        observeData(invoiceViewEvents.previewClicks, this::onPreviewClicked);
+        observeData(invoiceViewEvents.swapCurrencyClicks, this::onSwapCurrencyClicked);
+        observeData(invoiceViewEvents.invoiceDateClicks, this::onInvoiceDateClicked);
         observeData(invoiceViewEvents.discardClicks, this::onDiscardClicked);
-        observeData(invoiceViewEvents.editClicks, this::onEditClicked);
-        observeData(invoiceViewEvents.shareClicks, this::onShareClicked);
-        observeData(invoiceViewEvents.addTaxClicks, this::onAddTaxClicked);
+        observeData(invoiceViewEvents.addMemoClicks, this::onMemoClicked);
+        observeData(invoiceViewEvents.addNoteClicks, this::onNoteClicked);
+        observeData(invoiceViewEvents.discountClicks, this::onDiscountClicked);
         observeData(invoiceViewEvents.itemsClicks, this::onItemsClicked);
         observeData(invoiceViewEvents.infoClicks, view::showInfo);
         observeData(invoiceViewEvents.attachmentClicks, a -> onAttachmentClicked(invoiceViewEvents,
@@ -1033,7 +1032,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         observeData(invoiceViewEvents.customFieldRemovals, this::onCustomFieldClicked);
         observeData(invoiceViewEvents.shippingRemovals, this::onClearShippingClicked);
         observeData(invoiceViewEvents.discountRemovals, this::onClearDiscountClicked);
-        observeData(invoiceViewEvents.printClicks, this::onPrintClicked);
+        observeData(invoiceViewEvents.customerEditClicks, this::onCustomerEditClicked);
         observeData(invoiceViewEvents.billingRemovals, this::onClearAddressClicked);
         observeData(invoiceViewEvents.closeClicks, this::onCloseClicked);
         observeData(invoiceViewEvents.newItemClicks, this::onNewItemClicked);
@@ -1134,8 +1133,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      * values.
      */
     public final void loadDefaultTemplate(final InvoiceTemplatesRepository templatesRepository) {
-        final c81<InvoiceTemplate> optMainTemplate = templatesRepository.findTemplate(
-                InvoiceFormatter.getMainTemplateKey());
+        final c81<InvoiceTemplate> optMainTemplate = templatesRepository.findById(
+                InvoiceFormatter.getTemplateId());
         if (optMainTemplate.c()) {
             selectedTemplate = optMainTemplate.b();
             model.template.setValue(selectedTemplate);
@@ -1338,6 +1337,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         model.termsAndConditions.text.setValue(invoice.getTermsAndConditions());
         model.paymentTerms.text.setValue(PaymentTermUtils.formatPaymentTerms(context,
                 invoice.getPaymentTerms()));
+        model.dueDate.date.setValue(invoice.getPaymentTerms() != null
+                ? invoice.getPaymentTerms().getDueDate() : null);
 
         model.invoiceDate.setValue(
                 CurrencyFormatter2.formatDate(invoice.getInvoiceDate()));
@@ -1345,7 +1346,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         final InvoiceShippingInfo shippingInfo = invoice.getShippingInfo();
         // With no shipping info, the previously shown shipping address is left in place.
         if (shippingInfo != null) {
-            model.shippingAddress.setValue(AddressUtils.formatAddress(shippingInfo.getAddress()));
+            model.shippingAddress.setValue(AddressUtils.toFormattedString(shippingInfo.getAddress()));
         }
 
         BigDecimal subtotalAmount = BigDecimal.ZERO;

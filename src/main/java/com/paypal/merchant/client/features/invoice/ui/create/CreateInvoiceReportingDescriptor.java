@@ -17,6 +17,7 @@ import unnamed.InvoiceAnalytics;
 import unnamed.InvoiceEventSource;
 import unnamed.InvoiceView4;
 import unnamed.InvoiceViewModel2;
+import unnamed.ObservableValue3;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ReportingService;
@@ -24,7 +25,6 @@ import unnamed.ResultBuilder;
 import unnamed.bm4;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle;
-import unnamed.pt4;
 
 /**
  * Reporting for the create/edit invoice page. Every click tag is built once in the constructor
@@ -503,8 +503,8 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         params.put("currency", model.currency.get());
 
 
-        pt4 dueDate = model.dueDate.date;
-        if (dueDate != null) {
+        ObservableValue3<String> dueDate = model.dueDate.date;
+        if (dueDate.hasValue()) {
             params.put("due_date", dueDate.m());
         }
 

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The request tag for authentication, under the name the service interfaces use. */
+typealias AuthParams = RequestContext

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The session a call needs: a logged-in user, or one the app remembers.
+ */
+public enum AuthState {
+    LoggedIn,
+    Remembered
+}
