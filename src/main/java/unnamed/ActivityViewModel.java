@@ -25,5 +25,9 @@ public class ActivityViewModel extends BaseViewModel3 {
         public void setParent(Page2 parent) {
             this.parent = parent;
         }
+
+        public Page2 getParent() {
+            return parent;
+        }
     }
 }

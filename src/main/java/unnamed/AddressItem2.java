@@ -29,7 +29,10 @@ public class AddressItem2 {
     public final Field postalCode = new Field();
     public final Field country = new Field();
 
-    public final List<FormField> formFields = new ArrayList<>();
+    public final List<AddressFormField> formFields = new ArrayList<>();
+
+    /** The labels shown with the name inputs, in the order the person-name format gives. */
+    public final NameFields nameFields = new NameFields();
 
     public void setNames(String first, String last) {
         firstName.value.setValue(first);
@@ -103,6 +106,17 @@ public class AddressItem2 {
         public boolean booleanValue() {
             return Boolean.TRUE.equals(getValue());
         }
+    }
+
+    /** The first and last name inputs' labels. */
+    public static class NameFields {
+        public final NameLabel firstName = new NameLabel();
+        public final NameLabel lastName = new NameLabel();
+    }
+
+    /** The label shown with a name input. */
+    public static class NameLabel {
+        public final ObservableProperty<String> property = new ObservableProperty<>();
     }
 
     /** One text field of the address: the value entered. */

@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class AddressItemAdapter extends RecyclerView.Adapter<AddressItemAdapter.InputViewHolder> {
     public final LayoutInflater inflater;
-    public final List<FormField> fields = new ArrayList<>();
+    public final List<AddressFormField> fields = new ArrayList<>();
     public final List<ReportingEditText> inputs = new ArrayList<>();
 
     public AddressItemAdapter(LayoutInflater inflater) {

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class AnalyticsReporter {
     public final AppAnalyticsTracker appAnalyticsTracker;
-    public final SdkEssentialProvider sdkEssentialProvider;
+    public final PayPalAppInfoProvider sdkEssentialProvider;
 
-    public AnalyticsReporter(AppAnalyticsTracker appAnalyticsTracker, SdkEssentialProvider sdkEssentialProvider) {
+    public AnalyticsReporter(AppAnalyticsTracker appAnalyticsTracker, PayPalAppInfoProvider sdkEssentialProvider) {
         wi5.f(appAnalyticsTracker, "appAnalyticsTracker");
         wi5.f(sdkEssentialProvider, "sdkEssentialProvider");
         this.appAnalyticsTracker = appAnalyticsTracker;
@@ -14,6 +14,6 @@ public final class AnalyticsReporter {
     public final void report() {
         // sdkEssentialProvider fills the last three initialize arguments, and each report call
         // invokes initialize again.
-        ProviderRegistry.INSTANCE.initialize(this.appAnalyticsTracker, this.sdkEssentialProvider, this.sdkEssentialProvider, this.sdkEssentialProvider);
+        ProviderRegistry.instance.initialize(this.appAnalyticsTracker, this.sdkEssentialProvider, this.sdkEssentialProvider, this.sdkEssentialProvider);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Logs the app's named analytics events through the reporting service.
  */
-public class AppAnalyticsTracker {
+public class AppAnalyticsTracker implements AnalyticsLogger {
 
     public final AnalyticsTracker2 reportingService;
 

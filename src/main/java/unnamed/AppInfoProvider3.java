@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface AppInfoProvider3 {
+public interface AppInfoProvider3 extends AppInfoProvider {
 
     /**
      * Returns app information as one string whose format is up to implementations.

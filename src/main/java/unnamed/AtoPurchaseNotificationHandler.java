@@ -15,13 +15,12 @@ extends PushNotificationHandler {
     public final LoginSessionRepository loginSessionRepository;
 
     public AtoPurchaseNotificationHandler(Context context, ActivationConfig firebaseService, NotificationDismissHelper dismissNotificationHandler, NotificationConfig notificationConfig, LoginSessionRepository loginSessionRepository) {
+        super(context, firebaseService, dismissNotificationHandler, notificationConfig);
         wi5.f(context, "context");
         wi5.f(firebaseService, "firebaseService");
         wi5.f(dismissNotificationHandler, "dismissNotificationHandler");
         wi5.f(notificationConfig, "notificationConfig");
         wi5.f(loginSessionRepository, "loginSessionRepository");
-        // All arguments are null-checked before the parent is set up.
-        super(context, firebaseService, dismissNotificationHandler, notificationConfig);
         this.loginSessionRepository = loginSessionRepository;
     }
 
@@ -83,7 +82,7 @@ extends PushNotificationHandler {
 
     @Override
     public boolean isUserSignedIn() {
-        return firebaseService.isLoggedIn();
+        return settings.isPurchaseAlertAtoNotificationEnabled();
     }
 
     @Override
@@ -105,8 +104,8 @@ extends PushNotificationHandler {
         wi5.e(map, "remoteMessage.data");
         linkedHashMap.putAll(map);
         // Any deviceToken entry already in the payload is overwritten by the stored token.
-        linkedHashMap.put("deviceToken", BrazeUserProperties.DefaultImpls.getString$default(this.loginSessionRepository, "PREF_MERCHANT_FCM_DEVICE_TOKEN", null, 2, null));
-        Intent intent = AndroidFactory.newIntent(context, ATOActionActivity.class, linkedHashMap);
+        linkedHashMap.put("deviceToken", this.loginSessionRepository.getString("PREF_MERCHANT_FCM_DEVICE_TOKEN", null));
+        Intent intent = IntentUtils2.createIntentWithExtras(context, ATOActionActivity.class, linkedHashMap);
         wi5.e(intent, "AndroidFactory.newIntent\u2026        dataMap\n        )");
         return intent;
     }

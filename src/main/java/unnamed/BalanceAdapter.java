@@ -5,9 +5,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.android.foundation.i18n.CurrencyFormatter;
+import com.paypal.android.p2pmobile.common.utils.CircleTransformation;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.money.domain.Balance;
 import com.squareup.picasso.Callback;
@@ -47,13 +49,13 @@ public class BalanceAdapter extends RecyclerView.Adapter<CurrencyViewHolder> {
     // Flag order: a bundled drawable first, then a remote image, then the currency symbol on a
     // placeholder background.
     if (flagRes != 0) {
-      holder.flagText.setBackground(DrawableLoader.getDrawable(context, flagRes));
+      holder.flagText.setBackground(AppCompatResources.getDrawable(context, flagRes));
       holder.flagText.setText("");
     } else if (flagUrl != null) {
       holder.flagImage.setVisibility(View.VISIBLE);
       holder.flagText.setVisibility(View.GONE);
       // Loads asynchronously. The image view stays visible until the load fails.
-      Picasso.get().load(flagUrl).transform(new FlagTransformation()).into(holder.flagImage, new Callback() {
+      Picasso.get().load(flagUrl).transform(new CircleTransformation()).into(holder.flagImage, new Callback() {
         @Override
         public void onSuccess() {
 
@@ -64,12 +66,12 @@ public class BalanceAdapter extends RecyclerView.Adapter<CurrencyViewHolder> {
           // On failure, falls back to the same symbol-on-placeholder look as the last branch.
           holder.flagImage.setVisibility(View.GONE);
           holder.flagText.setVisibility(View.VISIBLE);
-          holder.flagText.setBackground(DrawableLoader.getDrawable(context, R.drawable.img_user_bg));
+          holder.flagText.setBackground(AppCompatResources.getDrawable(context, R.drawable.img_user_bg));
           holder.flagText.setText(CurrencyFormatter.getInstance().getCurrencySymbol(balance.getCurrencyCode()));
         }
       });
     } else {
-      holder.flagText.setBackground(DrawableLoader.getDrawable(context, R.drawable.img_user_bg));
+      holder.flagText.setBackground(AppCompatResources.getDrawable(context, R.drawable.img_user_bg));
       holder.flagText.setText(CurrencyFormatter.getInstance().getCurrencySymbol(balance.getCurrencyCode()));
     }
 

@@ -51,7 +51,7 @@ public class BalanceWithdrawalChallengeAdapter implements BalanceWithdrawalChall
     }
 
     // False marks a state reported without a challenge failure.
-    presenterAdapter.emitter.emit(new Pair<>(new WithdrawalChallengeState(this, withdrawalOptionsChallenge,
+    presenterAdapter.emitter.emit(new Pair4<>(new WithdrawalChallengeState(this, withdrawalOptionsChallenge,
             BalanceWithdrawalObservable.getAccountDelegate(this.presenterAdapter.observable)), false));
   }
 

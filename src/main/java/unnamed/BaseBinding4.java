@@ -52,5 +52,11 @@ public abstract class BaseBinding4 extends ViewDataBinding {
         this.searchInput = searchInput;
     }
 
+    /** The binding of the customers list layout whose root is view. */
+    public static BaseBinding4 fromView(View view) {
+        return (BaseBinding4) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                com.paypal.merchant.client.R.layout.fragment_customers_list_search);
+    }
+
     public abstract void setViewModel(CustomerViewModel storeCustomerViewModel);
 }

@@ -12,6 +12,9 @@ public class BaseRxFragment extends Fragment {
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 
+    /** The same subscriptions, under the name the Kotlin fragments use. */
+    public final CompositeDisposable disposableContainer = disposables;
+
     public CompositeDisposable disposables() {
         return disposables;
     }

@@ -18,6 +18,11 @@ public abstract class BaseSearchBinding extends ViewDataBinding {
         this.container = container;
     }
 
+    public static BaseSearchBinding bind(View view) {
+        return (BaseSearchBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view,
+                com.paypal.merchant.client.R.layout.fragment_contact_search);
+    }
+
     public abstract void setViewModel(final SearchViewModel viewModel);
     public abstract void bindViewModel(final ResultStore resultStore);
 }

@@ -4,6 +4,9 @@ import com.calvadex.credebitcard.BdmcCampaignEnrollmentStatusModel;
 
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
 public final class BdmcEnrollmentChecker {
     public final NetworkService networkService;
     public final UserSessionRepository userSessionRepository;
@@ -31,7 +34,7 @@ public final class BdmcEnrollmentChecker {
         // When the offer is off, no request is sent and the stored preference is left as it is.
         if (shouldOfferEnrollment()) {
             // The subscription handle is not kept, so this request cannot be cancelled from here.
-            networkService.create(BdmcApi.class).fetchEligibility().subscribeOn(RxSchedulers.background()).delay(delaySeconds, TimeUnit.SECONDS).subscribe(new ResultCallback2<BdmcCampaignEnrollmentStatusModel.BdmcCampaignEnrollmentStatus>() {
+            networkService.create(BdmcApi.class).fetchEligibility().subscribeOn(Schedulers.io()).delay(delaySeconds, TimeUnit.SECONDS).subscribe(new ResultCallback2<BdmcCampaignEnrollmentStatusModel.BdmcCampaignEnrollmentStatus>() {
                 @Override
                 public void onError(final Throwable e) {
                     NullChecks.checkNotNullParameter(e, "e");
@@ -39,7 +42,7 @@ public final class BdmcEnrollmentChecker {
                 }
 
                 @Override
-                public void onSubscribe(final CancelHandle d) {
+                public void onSubscribe(final Disposable d) {
                     NullChecks.checkNotNullParameter(d, "d");
                 }
 

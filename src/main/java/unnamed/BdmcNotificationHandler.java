@@ -23,13 +23,13 @@ public final class BdmcNotificationHandler extends PushNotificationHandler {
                                  NotificationDismissHelper dismissNotificationHandler,
                                  DebitCardConfig bdmcConfig,
                                  BdmcActivationUseCase bdmcActivationUseCase, NotificationConfig notificationConfig) {
+    super(context, firebaseService, dismissNotificationHandler, notificationConfig);
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(firebaseService, "firebaseService");
     Intrinsics.checkNotNullParameter(dismissNotificationHandler, "dismissNotificationHandler");
     Intrinsics.checkNotNullParameter(bdmcConfig, "bdmcConfig");
     Intrinsics.checkNotNullParameter(bdmcActivationUseCase, "bdmcActivationUseCase");
     Intrinsics.checkNotNullParameter(notificationConfig, "notificationConfig");
-    super(context, firebaseService, dismissNotificationHandler, notificationConfig);
     this.bdmcConfig = bdmcConfig;
     this.bdmcActivationUseCase = bdmcActivationUseCase;
   }

@@ -73,7 +73,7 @@ public class BillToFormBinding extends BindingBase2 {
             this.didSave = 0L;
         }
         InvoiceViewModel2 viewModel = this.viewModel;
-        ListView2 presenter = this.presenter;
+        InvoiceView4 presenter = this.presenter;
         boolean selected;
         boolean titleHidden;
         String titleText;
@@ -139,7 +139,7 @@ public class BillToFormBinding extends BindingBase2 {
             }
 
             if ((dirtyFlags & 644L) != 0L) {
-                ObservableValue2 titleValue;
+                ObservableValue3 titleValue;
                 if (viewModel != null) {
                     titleValue = viewModel.titleText;
                 } else {
@@ -160,18 +160,18 @@ public class BillToFormBinding extends BindingBase2 {
             // a full rebind.
             long textDirty = dirtyFlags & 680L;
             if (textDirty != 0L) {
-                StatusViewModel status;
+                InvoiceViewModel2.Customer status;
                 if (viewModel != null) {
-                    status = viewModel.status;
+                    status = viewModel.customer;
                 } else {
                     status = null;
                 }
 
-                ObservableValue2 primaryValue;
-                ObservableValue2 secondaryValue;
+                ObservableValue3 primaryValue;
+                ObservableValue3 secondaryValue;
                 if (status != null) {
-                    primaryValue = status.primaryText;
-                    secondaryValue = status.secondaryText;
+                    primaryValue = status.name;
+                    secondaryValue = status.email;
                 } else {
                     secondaryValue = null;
                     primaryValue = null;
@@ -242,9 +242,9 @@ public class BillToFormBinding extends BindingBase2 {
                 events = null;
             }
 
-            ObservableValue3<Object> titleCommand;
+            ClickCommand<Object> titleCommand;
             if (events != null) {
-                titleCommand = events.onTitleClick;
+                titleCommand = events.customerAddClicks;
             } else {
                 titleCommand = null;
             }
@@ -310,9 +310,9 @@ public class BillToFormBinding extends BindingBase2 {
 
             BillToFormBinding.SecondCommandClickListener addClickListener;
             if ((1310720L & dirtyFlags) != 0L) {
-                ObservableValue3<Object> addCommand;
+                ClickCommand<Object> addCommand;
                 if (events != null) {
-                    addCommand = events.onAddClick;
+                    addCommand = events.customerAddClicks;
                 } else {
                     addCommand = null;
                 }
@@ -333,9 +333,9 @@ public class BillToFormBinding extends BindingBase2 {
             }
 
             if ((2097152L & dirtyFlags) != 0L) {
-                ObservableValue3<Object> editCommand;
+                ClickCommand<Object> editCommand;
                 if (events != null) {
-                    editCommand = events.onEditClick;
+                    editCommand = events.customerEditClicks;
                 } else {
                     editCommand = null;
                 }
@@ -356,9 +356,9 @@ public class BillToFormBinding extends BindingBase2 {
             }
 
             if ((524288L & dirtyFlags) != 0L) {
-                ObservableValue3<Object> formCommand;
+                ClickCommand<Object> formCommand;
                 if (events != null) {
-                    formCommand = events.onFormClick;
+                    formCommand = events.customerEditClicks;
                 } else {
                     formCommand = null;
                 }
@@ -474,7 +474,7 @@ public class BillToFormBinding extends BindingBase2 {
         }
 
         if ((dirtyFlags & 644L) != 0L) {
-            TextViewUtils.setText(this.title, titleText);
+            TextViewUtils.setTextIfChanged(this.title, titleText);
         }
 
         // Run the included bindings now so the values just set reach their views in the same pass.
@@ -536,7 +536,7 @@ public class BillToFormBinding extends BindingBase2 {
                 changed = this.onItemChanged((Observable2) object, fieldId);
                 break;
             case 5:
-                changed = this.onAmountChanged((TextNormalizer) object, fieldId);
+                changed = this.onAmountChanged((ObservableValue3) object, fieldId);
                 break;
             case 6:
                 changed = this.onAddressChanged((IncludedToolbar) object, fieldId);
@@ -613,7 +613,7 @@ public class BillToFormBinding extends BindingBase2 {
         }
     }
 
-    public final boolean onAmountChanged(TextNormalizer value, int fieldId) {
+    public final boolean onAmountChanged(ObservableValue3<String> value, int fieldId) {
         boolean isSelf;
         if (fieldId == 0) {
             isSelf = true;
@@ -726,7 +726,7 @@ public class BillToFormBinding extends BindingBase2 {
      * cached field keeps its own instance.
      */
     public static class CommandClickListener implements View.OnClickListener {
-        public ObservableValue3<Object> callback;
+        public ClickCommand<Object> callback;
 
         @Override
         public void onClick(View view) {
@@ -737,7 +737,7 @@ public class BillToFormBinding extends BindingBase2 {
          * Returns null for a null command, so the view ends up with no click listener instead of
          * one holding nothing.
          */
-        public BillToFormBinding.CommandClickListener withCallback(ObservableValue3<Object> callback) {
+        public BillToFormBinding.CommandClickListener withCallback(ClickCommand<Object> callback) {
             this.callback = callback;
             BillToFormBinding.CommandClickListener result;
             if (callback == null) {
@@ -751,14 +751,14 @@ public class BillToFormBinding extends BindingBase2 {
     }
 
     public static class FourthCommandClickListener implements View.OnClickListener {
-        public ObservableValue3<Object> callback;
+        public ClickCommand<Object> callback;
 
         @Override
         public void onClick(View view) {
             this.callback.onClick(view);
         }
 
-        public FourthCommandClickListener withCallback(ObservableValue3<Object> callback) {
+        public FourthCommandClickListener withCallback(ClickCommand<Object> callback) {
             this.callback = callback;
             FourthCommandClickListener result;
             if (callback == null) {
@@ -772,14 +772,14 @@ public class BillToFormBinding extends BindingBase2 {
     }
 
     public static class SecondCommandClickListener implements View.OnClickListener {
-        public ObservableValue3<Object> callback;
+        public ClickCommand<Object> callback;
 
         @Override
         public void onClick(View view) {
             this.callback.onClick(view);
         }
 
-        public SecondCommandClickListener withCallback(ObservableValue3<Object> callback) {
+        public SecondCommandClickListener withCallback(ClickCommand<Object> callback) {
             this.callback = callback;
             SecondCommandClickListener result;
             if (callback == null) {
@@ -793,14 +793,14 @@ public class BillToFormBinding extends BindingBase2 {
     }
 
     public static class ThirdCommandClickListener implements View.OnClickListener {
-        public ObservableValue3<Object> callback;
+        public ClickCommand<Object> callback;
 
         @Override
         public void onClick(View view) {
             this.callback.onClick(view);
         }
 
-        public BillToFormBinding.ThirdCommandClickListener withCallback(ObservableValue3<Object> callback) {
+        public BillToFormBinding.ThirdCommandClickListener withCallback(ClickCommand<Object> callback) {
             this.callback = callback;
             BillToFormBinding.ThirdCommandClickListener result;
             if (callback == null) {

@@ -18,21 +18,20 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
  */
 public abstract class BindingBase2 extends ViewDataBinding {
 
-    public final Observable2 title;
+    public final Observable2 actionBar;
     public final ConstraintLayout contentLayout;
     public final IncludedToolbar shouldShowBackButton;
-    public final TextView recyclerView;
+    public final TextView title;
     public final View view4;
     protected InvoiceViewModel2 viewModel;
     protected InvoiceView4 presenter;
-    protected Object actionBar;
 
-    protected BindingBase2(Object bindingComponent, View root, int localFieldCount, Observable2 title, ConstraintLayout contentLayout, IncludedToolbar shouldShowBackButton, TextView recyclerView, View view4) {
+    protected BindingBase2(Object bindingComponent, View root, int localFieldCount, Observable2 actionBar, ConstraintLayout contentLayout, IncludedToolbar shouldShowBackButton, TextView title, View view4) {
         super(bindingComponent, root, localFieldCount);
-        this.title = title;
+        this.actionBar = actionBar;
         this.contentLayout = contentLayout;
         this.shouldShowBackButton = shouldShowBackButton;
-        this.recyclerView = recyclerView;
+        this.title = title;
         this.view4 = view4;
     }
 

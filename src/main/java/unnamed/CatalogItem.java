@@ -3,6 +3,7 @@ package unnamed;
 import com.paypal.android.foundation.paypalcore.model.AccountProfile;
 import com.paypal.android.foundation.core.model.Email;
 import com.paypal.android.foundation.core.model.Phone;
+import com.paypal.android.foundation.core.model.Photo;
 
 /**
  * The signed-in seller as the app reads it from the current-user fetch: the account profile and,
@@ -104,5 +105,15 @@ public class CatalogItem {
 
     public AccountProfile.Type getAccountType() {
         return profile.getType();
+    }
+
+    /** The line under the name in the navigation header: the primary e-mail address. */
+    public String getDescription() {
+        return getEmail();
+    }
+
+    /** The profile photo, or null when the profile has none. */
+    public Photo getPhotos() {
+        return profile.getPhoto();
     }
 }

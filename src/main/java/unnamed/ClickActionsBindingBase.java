@@ -21,6 +21,10 @@ public abstract class ClickActionsBindingBase extends ViewDataBinding {
         this.secondLineBinding = secondLineBinding;
     }
 
+    public static ClickActionsBindingBase bind(View view) {
+        return (ClickActionsBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, com.paypal.merchant.client.R.layout.layout_attachment_options);
+    }
+
     public abstract void setFirstClickListener(View.OnClickListener firstClickListener);
     public abstract void setSecondClickListener(View.OnClickListener secondClickListener);
 }

@@ -17,7 +17,7 @@ import com.squareup.picasso.Picasso;
  */
 public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerView.ViewHolder> {
     public final ClickCommand<ContactItem> clickSubject;
-    public ContactsState header;
+    public ContactsState2 header;
 
     public ContactListAdapter(ClickCommand<ContactItem> loadSubject) {
         super(new WithdrawalItemDiffCallback());
@@ -25,8 +25,9 @@ public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerVie
     }
 
     public final boolean hasHeader() {
-        ContactsState contactsState = this.header;
-        return (contactsState == null || contactsState == ContactsState.HIDDEN) ? false : true;
+        ContactsState2 contactsState = this.header;
+        // The state row shows for any load state except none, LOADED and IDLE.
+        return (contactsState == null || contactsState == ContactsState2.LOADED || contactsState == ContactsState2.IDLE) ? false : true;
     }
 
     @Override
@@ -53,8 +54,8 @@ public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerVie
         return 0;
     }
 
-    public void setHeader(ContactsState contactsState) {
-        ContactsState previousState = this.header;
+    public void setHeader(ContactsState2 contactsState) {
+        ContactsState2 previousState = this.header;
         boolean hadHeader = hasHeader();
         this.header = contactsState;
         boolean hasHeaderNow = hasHeader();

@@ -27,6 +27,13 @@ public class ContactRecord {
     public final String country;
     public final String postalCode;
 
+    /** The rows' compared fields: the full name, the customer table keeps no phone, the shipping
+     *  address on one line, and the company (a business customer's full name); never null. */
+    public final String name;
+    public final String phone;
+    public final String address;
+    public final String company;
+
     public ContactRecord(String id, String customerTypeCode, String email, String firstName, String lastName,
             String fullName, String shippingAddressLine1, String shippingAddressLine2, String shippingAddressCity,
             String shippingAddressState, String shippingAddressCountryCode, String shippingAddressPostalCode,
@@ -50,5 +57,16 @@ public class ContactRecord {
         this.state = shippingAddressState;
         this.country = shippingAddressCountryCode;
         this.postalCode = shippingAddressPostalCode;
+        this.name = fullName != null ? fullName : "";
+        this.phone = "";
+        StringBuilder joined = new StringBuilder();
+        for (String part : new String[] {shippingAddressLine1, shippingAddressLine2, shippingAddressCity,
+                shippingAddressState, shippingAddressPostalCode, shippingAddressCountryCode}) {
+            if (part != null && !part.isEmpty()) {
+                joined.append(joined.length() > 0 ? ", " : "").append(part);
+            }
+        }
+        this.address = joined.toString();
+        this.company = "BUSINESS".equals(customerTypeCode) ? this.name : "";
     }
 }

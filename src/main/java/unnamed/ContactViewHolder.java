@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import com.paypal.android.foundation.core.model.MutablePersonName;
 import com.paypal.android.foundation.i18n.PersonNameFormatter;
+import com.paypal.android.p2pmobile.common.utils.CircleTransformation;
 import com.paypal.manticore.ContactJsonContact;
 import com.paypal.manticore.NameJsonNameofAParty;
 import com.paypal.manticore.PhoneJsonPhone;
@@ -16,7 +17,7 @@ import com.squareup.picasso.Picasso;
  * Shows one contact as a row with an optional round photo, a name line and an e-mail line.
  */
 public class ContactViewHolder extends ItemViewHolder<ContactJsonContact> {
-    public final ContactItemBinding binding;
+    public final CustomerListItemBinding binding;
 
     public static class Factory {
         public static ContactViewHolder create(LayoutInflater layoutInflater, ViewGroup viewGroup) {
@@ -26,7 +27,7 @@ public class ContactViewHolder extends ItemViewHolder<ContactJsonContact> {
 
     public ContactViewHolder(View view) {
         super(view);
-        this.binding = ContactItemBinding.bind(view);
+        this.binding = CustomerListItemBinding.bind(view);
     }
 
     @Override
@@ -42,7 +43,7 @@ public class ContactViewHolder extends ItemViewHolder<ContactJsonContact> {
         if (contactJsonContact.getProfileImage() != null && StringUtils.isNotBlank(contactJsonContact.getProfileImage().getImageUrl())) {
             viewState.photoFlag.set(true);
             viewState.photoUrl.set(contactJsonContact.getProfileImage().getImageUrl());
-            Picasso.get().load(viewState.photoUrl.get()).transform(new CircleTransform()).into(this.binding.photoBinding.imageView);
+            Picasso.get().load(viewState.photoUrl.get()).transform(new CircleTransformation()).into(this.binding.photo.image);
         }
         this.binding.setViewState(viewState);
         NameJsonNameofAParty name = contactJsonContact.getName();

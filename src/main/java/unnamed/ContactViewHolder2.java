@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.paypal.android.p2pmobile.common.utils.CircleTransformation;
 import com.paypal.manticore.Contact;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
@@ -50,22 +51,22 @@ public class ContactViewHolder2 extends ItemViewHolder<Contact> {
             vs.businessFlag.setValue(true);
         }
         if (contactLookup != null && StringChecks.isNotBlank(contact.getEmail())) {
-            LookupResult<com.paypal.android.foundation.account.model.Contact> contactOpt =
+            Optional<com.paypal.android.foundation.account.model.Contact> contactOpt =
                 contactLookup.findContact(contact.getEmail().toLowerCase());
             if (contactOpt.isPresent() &&
                 contactOpt.get().getPhoto() != null &&
                 StringChecks.isNotBlank(contactOpt.get().getPhoto().getUrl())) {
                 vs.photoFlag.setValue(true);
-                vs.photoUrl.setText(contactOpt.get().getPhoto().getUrl());
+                vs.photoUrl.set(contactOpt.get().getPhoto().getUrl());
 
                 Picasso.get()
-                    .load(vs.photoUrl.getText())
-                    .transform(new PhotoTransform())
+                    .load(vs.photoUrl.get())
+                    .transform(new CircleTransformation())
                     .into(binding.photo.image);
             }
         }
         // State is applied once, after both flags and the URL are settled.
-        binding.applyState(vs);
+        binding.setViewState(vs);
     }
 
     public static class Factory {

@@ -112,28 +112,28 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
         // rebind is pending.
         if ((dirtyFlagsCopy & 0xa6bL) != 0) {
             if ((dirtyFlagsCopy & 0xa40L) != 0) {
-                FormField invoiceViewModelTermsField = null;
-                ObservableValue3 invoiceViewModelTermsFieldValue = null;
+                FormViewModel invoiceViewModelTermsField = null;
+                ObservableProperty invoiceViewModelTermsFieldValue = null;
                 if (invoiceViewModel != null) {
                     // read invoiceViewModel.termsField
-                    invoiceViewModelTermsField = invoiceViewModel.termsField;
+                    invoiceViewModelTermsField = invoiceViewModel.termsAndConditions;
                 }
                 if (invoiceViewModelTermsField != null) {
                     // read invoiceViewModel.termsField.value
-                    invoiceViewModelTermsFieldValue = invoiceViewModelTermsField.value;
+                    invoiceViewModelTermsFieldValue = invoiceViewModelTermsField.text;
                 }
                 // Registers even when the value is null, so slot 6 drops its listener on the
                 // previous observable. A change on slot 6 sets 0x40 and reruns this block.
                 updateRegistration(6, invoiceViewModelTermsFieldValue);
                 if (invoiceViewModelTermsFieldValue != null) {
-                    invoiceViewModelTermsValue = (String) invoiceViewModelTermsFieldValue.get();
+                    invoiceViewModelTermsValue = (String) invoiceViewModelTermsFieldValue.getValue();
                 }
             }
             if ((dirtyFlagsCopy & 0xa02L) != 0) {
                 ObservableBoolean invoiceViewModelFormEnabledField = null;
                 if (invoiceViewModel != null) {
                     // read invoiceViewModel.formEnabled
-                    invoiceViewModelFormEnabledField = invoiceViewModel.formEnabled;
+                    invoiceViewModelFormEnabledField = invoiceViewModel.isEditable;
                 }
                 // Slot 1 maps to bit 0x2. With no model or field, enabled stays false.
                 updateRegistration(1, invoiceViewModelFormEnabledField);
@@ -142,55 +142,55 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
                 }
             }
             if ((dirtyFlagsCopy & 0xa08L) != 0) {
-                FormField invoiceViewModelReferenceField = null;
-                ObservableValue3 invoiceViewModelReferenceFieldValue = null;
+                FormViewModel invoiceViewModelReferenceField = null;
+                ObservableProperty invoiceViewModelReferenceFieldValue = null;
                 if (invoiceViewModel != null) {
                     // read invoiceViewModel.referenceField
-                    invoiceViewModelReferenceField = invoiceViewModel.referenceField;
+                    invoiceViewModelReferenceField = invoiceViewModel.reference;
                 }
                 if (invoiceViewModelReferenceField != null) {
                     // read invoiceViewModel.referenceField.value
-                    invoiceViewModelReferenceFieldValue = invoiceViewModelReferenceField.value;
+                    invoiceViewModelReferenceFieldValue = invoiceViewModelReferenceField.text;
                 }
                 // Slot 3 maps to bit 0x8, which reruns this block and the reference setValue
                 // below.
                 updateRegistration(3, invoiceViewModelReferenceFieldValue);
                 if (invoiceViewModelReferenceFieldValue != null) {
-                    invoiceViewModelReferenceValue = (String) invoiceViewModelReferenceFieldValue.get();
+                    invoiceViewModelReferenceValue = (String) invoiceViewModelReferenceFieldValue.getValue();
                 }
             }
             if ((dirtyFlagsCopy & 0xa01L) != 0) {
-                FormField invoiceViewModelMemoField = null;
-                ObservableValue3 invoiceViewModelMemoFieldValue = null;
+                FormViewModel invoiceViewModelMemoField = null;
+                ObservableProperty invoiceViewModelMemoFieldValue = null;
                 if (invoiceViewModel != null) {
                     // read invoiceViewModel.memoField
-                    invoiceViewModelMemoField = invoiceViewModel.memoField;
+                    invoiceViewModelMemoField = invoiceViewModel.merchantMemo;
                 }
                 if (invoiceViewModelMemoField != null) {
                     // read invoiceViewModel.memoField.value
-                    invoiceViewModelMemoFieldValue = invoiceViewModelMemoField.value;
+                    invoiceViewModelMemoFieldValue = invoiceViewModelMemoField.text;
                 }
                 // Slot 0 maps to bit 0x1.
                 updateRegistration(0, invoiceViewModelMemoFieldValue);
                 if (invoiceViewModelMemoFieldValue != null) {
-                    invoiceViewModelMemoValue = (String) invoiceViewModelMemoFieldValue.get();
+                    invoiceViewModelMemoValue = (String) invoiceViewModelMemoFieldValue.getValue();
                 }
             }
             if ((dirtyFlagsCopy & 0xa20L) != 0) {
-                FormField invoiceViewModelNoteField = null;
-                ObservableValue3 invoiceViewModelNoteFieldValue = null;
+                FormViewModel invoiceViewModelNoteField = null;
+                ObservableProperty invoiceViewModelNoteFieldValue = null;
                 if (invoiceViewModel != null) {
                     // read invoiceViewModel.noteField
-                    invoiceViewModelNoteField = invoiceViewModel.noteField;
+                    invoiceViewModelNoteField = invoiceViewModel.note;
                 }
                 if (invoiceViewModelNoteField != null) {
                     // read invoiceViewModel.noteField.value
-                    invoiceViewModelNoteFieldValue = invoiceViewModelNoteField.value;
+                    invoiceViewModelNoteFieldValue = invoiceViewModelNoteField.text;
                 }
                 // Slot 5 maps to bit 0x20, which drives the note button.
                 updateRegistration(5, invoiceViewModelNoteFieldValue);
                 if (invoiceViewModelNoteFieldValue != null) {
-                    invoiceViewModelNoteValue = (String) invoiceViewModelNoteFieldValue.get();
+                    invoiceViewModelNoteValue = (String) invoiceViewModelNoteFieldValue.getValue();
                 }
             }
         }
@@ -350,19 +350,19 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
     public boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeObservableMemo((TextNormalizer) observable, fieldId);
+                return onChangeObservableMemo((ObservableValue2) observable, fieldId);
             case 1 :
                 return onChangeInvoiceViewModelFormEnabled((BooleanProperty) observable, fieldId);
             case 2 :
                 return onChangeObservableText((LayoutFloatingFormButtonBinding) observable, fieldId);
             case 3 :
-                return onChangeObservableRef((TextNormalizer) observable, fieldId);
+                return onChangeObservableRef((ObservableValue2) observable, fieldId);
             case 4 :
                 return onChangeObservableNote((LayoutFloatingFormButtonBinding) observable, fieldId);
             case 5 :
-                return onChangeObservableTerms((TextNormalizer) observable, fieldId);
+                return onChangeObservableTerms((ObservableValue2) observable, fieldId);
             case 6 :
-                return onChangeObservableValue((TextNormalizer) observable, fieldId);
+                return onChangeObservableValue((ObservableValue2) observable, fieldId);
             case 7 :
                 return onChangeObservableLabel((LayoutFloatingFormButtonBinding) observable, fieldId);
             case 8 :
@@ -374,7 +374,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
      * Only fieldId 0 marks a change. Any other id returns false and leaves the flags untouched.
      * The same rule applies to every handler below.
      */
-    public final boolean onChangeObservableMemo(TextNormalizer observable, int fieldId) {
+    public final boolean onChangeObservableMemo(ObservableValue2 observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -401,7 +401,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
         }
         return true;
     }
-    public final boolean onChangeObservableRef(TextNormalizer observable, int fieldId) {
+    public final boolean onChangeObservableRef(ObservableValue2 observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -419,7 +419,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
         }
         return true;
     }
-    public final boolean onChangeObservableTerms(TextNormalizer observable, int fieldId) {
+    public final boolean onChangeObservableTerms(ObservableValue2 observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -428,7 +428,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
         }
         return true;
     }
-    public final boolean onChangeObservableValue(TextNormalizer observable, int fieldId) {
+    public final boolean onChangeObservableValue(ObservableValue2 observable, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

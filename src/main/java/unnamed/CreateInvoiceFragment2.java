@@ -40,7 +40,7 @@ import java.util.Map;
  * bottom sheets asked for through InvoiceView4, and lets rows be swiped left to reveal a delete
  * button.
  */
-public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBinding, InvoiceView4.InvoiceViewEvents> implements InvoiceView4 {
+public class CreateInvoiceFragment2 extends ToolbarBindingScreen<ActivityCreateInvoiceBinding, InvoiceView4.InvoiceViewEvents> implements InvoiceView4 {
     public InvoiceLineItem adapter;
     /**
      * Maps an adapter position to the rectangle of the delete button revealed on that row.
@@ -212,7 +212,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
         setNavigationIcon(R.drawable.ic_x_black, R.string.cancel);
 
         adapter = new InvoiceLineItem(inflater, InvoiceViewHolderFactory.create(), activityRef.get());
-        binding = CreateInvoiceBinding.bind(view.findViewById(R.id.create_invoice_content));
+        binding = ActivityCreateInvoiceBinding.bind(view.findViewById(R.id.create_invoice_content));
         // Tablets take the fragment's context and phones the activity's.
         if (DeviceUtils.isTablet()) {
             binding.recyclerView.setLayoutManager(new NpaLinearLayoutManager(requireContext()));
@@ -270,7 +270,6 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
         dialog.show();
     }
 
-    @Override
     public void onStop() {
         Snackbar.make(binding.contentLayout, requireContext().getString(R.string.msg_invoice_item_removed), Snackbar.LENGTH_SHORT).show();
     }
@@ -431,7 +430,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
         public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
             // While the model is busy every touch is intercepted and goes to the empty
             // onTouchEvent, so rows get no input.
-            if (binding.getModel().busy.getValue()) {
+            if (binding.getModel().isSaving.getValue()) {
                 return true;
             }
 
@@ -551,10 +550,10 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<CreateInvoiceBi
         BottomSheetDialog dialog = new BottomSheetDialog(requireContext());
         dialog.setCancelable(true);
         View view = inflater.inflate(R.layout.layout_attachment_options, null);
-        AttachmentOptionsBinding binding = AttachmentOptionsBinding.bind(view);
+        ClickActionsBindingBase binding = ClickActionsBindingBase.bind(view);
 
-        binding.setRenameListener(v -> onAttachmentRename(dialog, index, v));
-        binding.setDeleteListener(v -> onAttachmentDelete(dialog, index, v));
+        binding.setFirstClickListener(v -> onAttachmentRename(dialog, index, v));
+        binding.setSecondClickListener(v -> onAttachmentDelete(dialog, index, v));
 
         dialog.setContentView(view);
         dialog.show();

@@ -7,15 +7,15 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.merchant.client.R;
 
 public abstract class CreateInvoiceHeaderBinding extends ViewDataBinding {
-    public final ObservableLabel leftSection;
-    public final ObservableLabel rightSection;
+    public final ObservableLabel invoiceDateLabel;
+    public final ObservableLabel invoiceDueLabel;
 
-    public InvoiceView4 headerModel;
-    public InvoiceViewModel2 summaryModel;
-    public CreateInvoiceHeaderBinding(Object component, View view, int index, ObservableLabel observableLabel, ObservableLabel rightSection) {
+    public InvoiceView4 mHeaderModel;
+    public InvoiceViewModel2 mSummaryModel;
+    public CreateInvoiceHeaderBinding(Object component, View view, int index, ObservableLabel invoiceDateLabel, ObservableLabel invoiceDueLabel) {
         super(component, view, index);
-        this.leftSection = observableLabel;
-        this.rightSection = rightSection;
+        this.invoiceDateLabel = invoiceDateLabel;
+        this.invoiceDueLabel = invoiceDueLabel;
     }
 
     /**

@@ -13,9 +13,9 @@ import com.paypal.merchant.client.R;
 public abstract class CreateInvoiceNoteBinding extends ViewDataBinding {
   public final ObservableItemList component;
 
-  public InvoiceViewModel2 customerNote;
+  public InvoiceViewModel2 mCustomerNote;
 
-  public InvoiceView4 invoiceNote;
+  public InvoiceView4 mInvoiceNote;
 
   public CreateInvoiceNoteBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ObservableItemList component) {

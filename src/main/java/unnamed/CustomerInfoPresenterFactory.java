@@ -20,7 +20,7 @@ public class CustomerInfoPresenterFactory {
             String id = intent.getStringExtra("customerID");
             return new CustomerInfoPresenter(invoiceDetailsViewModel, view, controller,
                     c81.d(id), activityRepository, contactRepository,
-                    customerService, AppGraph.getInstance().getCustomerInfoSource(), activityClickListener);
+                    customerService, AppGraph.getInstance().getAccountRouter(), activityClickListener);
         } else {
             String id = intent.getStringExtra("activityID");
             return new ActivityCustomerInfoPresenter(invoiceDetailsViewModel, view, controller, id, activityRepository,

@@ -34,7 +34,7 @@ public class CustomerListItemBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView nameView;
     @NonNull
-    public final android.widget.TextView photo;
+    public final ContactPhotoBinding photo;
     @NonNull
     public final android.view.View photoBinding;
     Object mCallback;
@@ -51,10 +51,15 @@ public class CustomerListItemBinding extends ViewDataBinding {
         this.container = (android.widget.LinearLayout) bindings[2];
         this.emailView = (android.widget.TextView) bindings[3];
         this.nameView = (android.widget.TextView) bindings[4];
-        this.photo = (android.widget.TextView) bindings[5];
+        this.photo = (bindings[5] != null) ? ContactPhotoBinding.bind((android.view.View) bindings[5]) : null;
         this.photoBinding = (android.view.View) bindings[1];
         setRootTag(root);
         invalidateAll();
+    }
+
+    public static CustomerListItemBinding bind(@NonNull View view) {
+        return (CustomerListItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(),
+                view, com.paypal.merchant.client.R.layout.customer_list_item);
     }
 
     @Override
@@ -124,6 +129,12 @@ public class CustomerListItemBinding extends ViewDataBinding {
         }
         if ((dirty & 0xaL) != 0) {
             this.getRoot().setOnClickListener(mClickListener instanceof View.OnClickListener ? (View.OnClickListener) mClickListener : null);
+        }
+        if ((dirty & 0xcL) != 0 && this.photo != null) {
+            // The photo frame shows once the row's view state holds a photo.
+            boolean photoShown = mViewState instanceof ContactViewHolder2.ViewState
+                    && ((ContactViewHolder2.ViewState) mViewState).photoFlag.getValue();
+            this.photo.root.setVisibility(photoShown ? View.VISIBLE : View.GONE);
         }
     }
 }

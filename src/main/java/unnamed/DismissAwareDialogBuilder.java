@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 public class DismissAwareDialogBuilder extends MaterialAlertDialogBuilder {
@@ -13,8 +15,8 @@ public class DismissAwareDialogBuilder extends MaterialAlertDialogBuilder {
     }
 
     @Override
-    public AppDialog create() {
-        AppDialog appDialog = super.create();
+    public AlertDialog create() {
+        AlertDialog appDialog = super.create();
         // The listener is set only when it is non-null. With null, whatever dismiss listener the
         // dialog already had stays in place.
         DialogInterface.OnDismissListener listener = this.dismissListener;

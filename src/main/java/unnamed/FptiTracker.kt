@@ -10,6 +10,17 @@ class FptiTracker private constructor(context: Context, private val properties: 
 
     companion object {
         private var instance: FptiTracker? = null
+        private var sdkName = ""
+        private var debugMode = false
+
+        /**
+         * An SDK built on the tracker names itself and its debug mode here; the tracker itself is
+         * still built by getInstance, which needs a context.
+         */
+        fun initialize(fptiPropertiesProvider: AppInfo2, i18nFormatterProvider: I18nFormatterProvider, sdkName: String, debugMode: Boolean, logLevel: Int) {
+            this.sdkName = sdkName
+            this.debugMode = debugMode
+        }
 
         /**
          * The first call builds and keeps the tracker; later calls return it and ignore their

@@ -24,7 +24,7 @@ public class FragmentFundsNowDetailsBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.view.View viewModel;
+    private final android.view.View mboundView1;
     Object mViewModel;
     private long mDirtyFlags = -1L;
 
@@ -34,7 +34,7 @@ public class FragmentFundsNowDetailsBinding extends ViewDataBinding {
 
     private FragmentFundsNowDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.viewModel = (android.view.View) bindings[1];
+        this.mboundView1 = (android.view.View) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -65,6 +65,11 @@ public class FragmentFundsNowDetailsBinding extends ViewDataBinding {
             return false;
         }
         return true;
+    }
+
+    @Nullable
+    public Object getViewModel() {
+        return mViewModel;
     }
 
     public void setViewModel(@Nullable Object value) {

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class HostnameSource implements BaseUrlProvider {
     @Override
-    public String getHostName2() {
+    public String getBaseUrl() {
         return InvoiceSdk.INSTANCE.getHostnameProvider().getHostName();
     }
 }

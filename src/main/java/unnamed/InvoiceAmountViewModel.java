@@ -67,11 +67,11 @@ public class InvoiceAmountViewModel {
             amount.update(invoiceCalculator.value.get(), notifyIfChanged);
 
         } else {
-            discountPercent.getFormatter().format(text);
+            discountPercent.getWatcher().format(text);
 
-            amountText.set(discountPercent.formattedText.get());
+            amountText.set(discountPercent.textValue.get());
 
-            amount.update(discountPercent.value.get(), notifyIfChanged);
+            amount.update(discountPercent.amountValue.get(), notifyIfChanged);
         }
     }
 
@@ -92,7 +92,7 @@ public class InvoiceAmountViewModel {
                 if (getInvoiceMode(InvoiceAmountViewModel.this).currentValue()) {
                     return getInvoiceCalculator(InvoiceAmountViewModel.this).getFormatter().getSelection();
                 } else {
-                    return getDiscountPercent(InvoiceAmountViewModel.this).getFormatter().getSelection();
+                    return getDiscountPercent(InvoiceAmountViewModel.this).getWatcher().getSelection();
                 }
             }
 

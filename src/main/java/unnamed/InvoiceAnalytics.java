@@ -91,9 +91,9 @@ public final class InvoiceAnalytics {
     public static void putTemplate(Map<String, Object> map, InvoiceViewModel2 viewModel) {
         // Without a template, no template key is written. A custom template wins over its unit. An
         // unknown or null unit counts as amount.
-        if (viewModel.itemTemplate.getValue() != null) {
-            boolean isCustom = viewModel.itemTemplate.getValue().getIsCustom();
-            String unitOfMeasure = viewModel.itemTemplate.getValue().getUnitOfMeasure();
+        if (viewModel.template.getValue() != null) {
+            boolean isCustom = viewModel.template.getValue().getIsCustom();
+            String unitOfMeasure = viewModel.template.getValue().getUnitOfMeasure();
             String str = "custom";
             if (!isCustom) {
                 if ("HOURS".equals(unitOfMeasure)) {

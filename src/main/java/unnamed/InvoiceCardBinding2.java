@@ -11,6 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Binds a card holding two included read-only label rows. Dirty bits: 0x1 invoice number, 0x2
@@ -111,7 +112,7 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
             setSummaryModel((InvoiceViewModel2) variable);
         }
         else if (44 == variableId) {
-            setHeaderModel((ListView4) variable);
+            setHeaderModel((InvoiceView4) variable);
         }
         else {
             variableSet = false;
@@ -131,7 +132,7 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
         super.requestRebind();
     }
     @Override
-    public void setHeaderModel(ListView4 HeaderModel) {
+    public void setHeaderModel(InvoiceView4 HeaderModel) {
         this.mHeaderModel = HeaderModel;
         synchronized(this) {
             // 0x40 appears only in 0xc0, so a new header model rebuilds just the click listeners.
@@ -142,7 +143,7 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
     }
 
     @Override
-    public void setLifecycleOwner(BindingLifecycleOwner lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.invoiceDateLabel.setLifecycleOwner(lifecycleOwner);
         this.invoiceDueLabel.setLifecycleOwner(lifecycleOwner);
@@ -152,13 +153,13 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((ObservableData) object, fieldId);
+                return onChangeViewModel((ObservableValue3) object, fieldId);
             case 1 :
                 return onChangeEnabled((BooleanProperty) object, fieldId);
             case 2 :
                 return onChangeInvoiceDueLabel((ObservableLabel) object, fieldId);
             case 3 :
-                return onChangeDueState((ObservableData) object, fieldId);
+                return onChangeDueState((ObservableValue3) object, fieldId);
             case 4 :
                 return onChangeInvoiceDateLabel((ObservableLabel) object, fieldId);
         }
@@ -168,7 +169,7 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
      * Each handler reacts only to fieldId 0 and then returns true so a rebind is scheduled; any
      * other field id is ignored.
      */
-    public final boolean onChangeViewModel(ObservableData ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(ObservableValue3 ViewModel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -199,7 +200,7 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
         }
         return false;
     }
-    public final boolean onChangeDueState(ObservableData DueState, int fieldId) {
+    public final boolean onChangeDueState(ObservableValue3 DueState, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -228,7 +229,7 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
             mDirtyFlags = 0;
         }
         InvoiceViewModel2 summaryModel = this.mSummaryModel;
-        ScreenViewModel headerModel = this.mHeaderModel;
+        InvoiceView4 headerModel = this.mHeaderModel;
         boolean enabledValue = false;
         String invoiceNumberValue = null;
         String statusValueText = null;
@@ -236,10 +237,10 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
         // 0xab is the union of 0xa1, 0xa2 and 0xa8.
         if ((dirtyFlags & 0xabL) != 0) {
             if ((dirtyFlags & 0xa1L) != 0) {
-                DeferredValue invoiceNumber = null;
+                ObservableValue3 invoiceNumber = null;
                 if (summaryModel != null) {
                     // read summaryModel.invoiceNumber
-                    invoiceNumber = summaryModel.invoiceNumber;
+                    invoiceNumber = summaryModel.invoiceDate;
                 }
                 // This is called even with null, so the previous observable stops reporting to
                 // local field 0.
@@ -253,7 +254,7 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
                 ObservableBoolean enabled = null;
                 if (summaryModel != null) {
                     // read summaryModel.enabled
-                    enabled = summaryModel.enabled;
+                    enabled = summaryModel.isEditable;
                 }
                 updateRegistration(1, enabled);
                 if (enabled != null) {
@@ -264,15 +265,15 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
                 enabledValue = ViewDataBinding.safeUnbox(Boolean.valueOf(enabledValue));
             }
             if ((dirtyFlags & 0xa8L) != 0) {
-                StatusViewModel statusModel = null;
+                InvoiceViewModel2.DueDate statusModel = null;
                 if (summaryModel != null) {
                     // read summaryModel.statusModel
-                    statusModel = summaryModel.statusModel;
+                    statusModel = summaryModel.dueDate;
                 }
-                DeferredValue statusValue = null;
+                ObservableValue3 statusValue = null;
                 if (statusModel != null) {
                     // read summaryModel.statusModel.statusValue
-                    statusValue = statusModel.statusValue;
+                    statusValue = statusModel.date;
                 }
                 updateRegistration(3, statusValue);
                 if (statusValue != null) {
@@ -286,15 +287,15 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
         DateClickListener dateClickListener = null;
         DueClickListener dueClickListener = null;
         if (listenerFlags != 0) {
-            ListView4.InvoiceViewEvents headerModelEvents = null;
+            InvoiceView4.InvoiceViewEvents headerModelEvents = null;
             if (headerModel != null) {
-                headerModelEvents = (ListView4.InvoiceViewEvents) headerModel.getViewEvents();
+                headerModelEvents = (InvoiceView4.InvoiceViewEvents) headerModel.getEvents();
             }
-            ClickAction<Object> dateClick = null;
-            ClickAction<Object> dueClick = null;
+            ClickCommand<Object> dateClick = null;
+            ClickCommand<Object> dueClick = null;
             if (headerModelEvents != null) {
-                dateClick = headerModelEvents.onDateClick;
-                dueClick = headerModelEvents.onDueClick;
+                dateClick = headerModelEvents.invoiceDateClicks;
+                dueClick = headerModelEvents.dueDateClicks;
             }
             if (dateClick != null) {
                 // The listener object is created once and reused; only its target changes.
@@ -346,13 +347,13 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
     }
 
     public static class DueClickListener implements View.OnClickListener{
-        public ClickAction<Object> dueListenerTarget;
+        public ClickCommand<Object> dueListenerTarget;
 
         /**
          * Returns null for a null target, so the caller installs no listener and onClick never
          * runs with a null target.
          */
-        public DueClickListener setValue(ClickAction<Object> value) {
+        public DueClickListener setValue(ClickCommand<Object> value) {
             this.dueListenerTarget = value;
             return value == null ? null : this;
         }
@@ -363,9 +364,9 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
         }
     }
     public static class DateClickListener implements View.OnClickListener{
-        public ClickAction<Object> dateListenerTarget;
+        public ClickCommand<Object> dateListenerTarget;
 
-        public DateClickListener setValue(ClickAction<Object> value) {
+        public DateClickListener setValue(ClickCommand<Object> value) {
             this.dateListenerTarget = value;
             return value == null ? null : this;
         }

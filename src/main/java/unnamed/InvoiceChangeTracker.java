@@ -42,13 +42,13 @@ public class InvoiceChangeTracker {
         if (invoice.getBillingInfo() != null) {
             InvoiceBillingInfo billingInfo = invoice.getBillingInfo();
             Pair4<String, String> names = this.getOrderedNames();
-            if (!this.emailField.value.differsFrom(billingInfo.getEmail())) {
+            if (StringUtils.equalsNullSafe(this.emailField.value.get(), billingInfo.getEmail())) {
                 String current = names.first;
                 String saved = billingInfo.getFirstName();
                 if (StringUtils.equalsNullSafe(current, saved)) {
                     current = names.second;
                     saved = billingInfo.getLastName();
-                    if (StringUtils.equalsNullSafe(current, saved) && !this.businessNameField.value.differsFrom(billingInfo.getBusinessName()) && StringUtils.equalsNullSafe(AddressUtils.toFormattedString(this.addressProperty.getValue()), AddressUtils.toFormattedString(billingInfo.getAddress()))) {
+                    if (StringUtils.equalsNullSafe(current, saved) && StringUtils.equalsNullSafe(this.businessNameField.value.get(), billingInfo.getBusinessName()) && StringUtils.equalsNullSafe(AddressUtils.toFormattedString(this.addressProperty.getValue()), AddressUtils.toFormattedString(billingInfo.getAddress()))) {
                         // changed is never set, so this returns false because every billing field
                         // matched.
                         return changed;
@@ -78,7 +78,7 @@ public class InvoiceChangeTracker {
         boolean result = changed;
         // The flag check runs only when no field changed. Unequal values still count as a change.
         if (!changed) {
-            if (AddressUtils.shippingInfoDiffers(invoice.getShippingInfo(), invoice.getBillingInfo()) != this.sameAddressFlag.getValue()) {
+            if (AddressUtils.shippingMatchesBilling(invoice.getShippingInfo(), invoice.getBillingInfo()) != this.sameAddressFlag.getValue()) {
                 result = true;
             }
         }

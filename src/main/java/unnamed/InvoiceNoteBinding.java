@@ -66,21 +66,21 @@ public class InvoiceNoteBinding extends CreateInvoiceNoteBinding  {
         boolean noteEnabledGet = false;
         String noteModelMessageGet = null;
         InvoiceViewModel2 customerNote = this.mCustomerNote;
-        EventSource invoiceNote = this.mInvoiceNote;
+        InvoiceView4 invoiceNote = this.mInvoiceNote;
 
         // 43 = 32|8|2|1: a full invalidate, a new customerNote, or a change in either observed
         // value.
         if ((dirtyFlags & 43) != 0) {
 
             if ((dirtyFlags & 41) != 0) {
-                StatusViewModel customerNoteOfStatus = null;
+                FormViewModel customerNoteOfStatus = null;
                 if (customerNote != null) {
-                    customerNoteOfStatus = customerNote.status;
+                    customerNoteOfStatus = customerNote.note;
                 }
 
-                jc region = null;
+                ObservableProperty region = null;
                 if (customerNoteOfStatus != null) {
-                    region = customerNoteOfStatus.message;
+                    region = customerNoteOfStatus.text;
                 }
 
                 // This registers even when region is null, which drops the listener left on slot 0
@@ -88,7 +88,7 @@ public class InvoiceNoteBinding extends CreateInvoiceNoteBinding  {
                 this.updateRegistration(0, region);
 
                 if (region != null) {
-                    noteModelMessageGet = (String) region.d();
+                    noteModelMessageGet = (String) region.getValue();
                 }
             }
 
@@ -97,7 +97,7 @@ public class InvoiceNoteBinding extends CreateInvoiceNoteBinding  {
             if ((dirtyFlags & 42) != 0) {
                 ObservableBoolean noteEnabled = null;
                 if (customerNote != null) {
-                    noteEnabled = customerNote.noteEnabled;
+                    noteEnabled = customerNote.isEditable;
                 }
 
                 this.updateRegistration(1, noteEnabled);
@@ -231,7 +231,7 @@ public class InvoiceNoteBinding extends CreateInvoiceNoteBinding  {
         return variableSet;
     }
 
-    public final boolean onChangeNoteModel(@Nullable TextNormalizer noteModel, int fieldId) {
+    public final boolean onChangeNoteModel(@Nullable ObservableValue2 noteModel, int fieldId) {
         boolean variableSet = true;
         if (fieldId == 0) {
             synchronized (this) {
@@ -262,7 +262,7 @@ public class InvoiceNoteBinding extends CreateInvoiceNoteBinding  {
         boolean rebindRequired;
         switch (localFieldId) {
             case 0:
-                rebindRequired = this.onChangeNoteModel((TextNormalizer) object, fieldId);
+                rebindRequired = this.onChangeNoteModel((ObservableValue2) object, fieldId);
                 break;
             case 1:
                 rebindRequired = this.onChangeEnabled((BooleanProperty) object, fieldId);

@@ -168,7 +168,7 @@ public final class InvoiceSdk {
         builder.setBaseUrlProvider(createHostnameSource());
         builder.setNetworkProvider(new SessionExpiredListener());
         builder.setLoggingInterceptorProvider(createConfigSource());
-        InvoiceSdk.networkService = builder.build5();
+        InvoiceSdk.networkService = builder.build();
 
     }
 
@@ -211,7 +211,7 @@ public final class InvoiceSdk {
             initNetworkService();
 
             // Both trackers get this call's debugMode and logLevel and the same "invoice-sdk" tag.
-            FptiTracker.INSTANCE.initialize(fptiPropertiesProvider, i18nFormatterProvider,
+            FptiTracker.Companion.initialize(fptiPropertiesProvider, i18nFormatterProvider,
                     "invoice-sdk", debugMode, logLevel);
 
             FptiLogger.INSTANCE.initialize(fptiPropertiesProvider, "invoice-sdk", debugMode, "",

@@ -14,11 +14,11 @@ public final class InvoiceSender {
     public Single<SendResponseResult> sendInvoice(Invoice invoice, boolean notifyRecipient, NetworkService networkService) {
         Intrinsics.checkNotNullParameter(invoice, "invoice");
         if (networkService == null) {
-            networkService = InvoiceSdk.instance.getNetworkService();
+            networkService = InvoiceSdk.INSTANCE.getNetworkService();
         }
         InvoiceSendRequestModel.InvoiceSendRequest.Builder newBuilder = InvoiceSendRequestModel.InvoiceSendRequest.newBuilder();
         Intrinsics.checkNotNullExpressionValue(newBuilder, "builder");
-        newBuilder.setInvoice(Invoice.r.a(invoice));
+        newBuilder.setInvoice(Invoice.MAPPER.toProto(invoice));
         Single<SendResponseResult> map = networkService.getApi(ApiService.class).sendInvoice((InvoiceSendRequestModel.InvoiceSendRequest) newBuilder.build(), notifyRecipient).map(InvoiceSendResponseMapper.instance);
         Intrinsics.checkNotNullExpressionValue(map, "sendInvoice.map {\n      …= it.data.href)\n        }");
         return map;

@@ -1,12 +1,14 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 public final class InvoiceSetupRepository {
 
     /**
      * Builds the request on every call; InvoiceSetupMapper converts each response.
      */
-    public final AsyncResult<InvoiceSetupDetails> fetchInvoiceSetup() {
-        AsyncResult<InvoiceSetupDetails> result = InvoiceSdk.instance.getNetworkService().getApiService(ApiService.class)
+    public final Single<InvoiceSetupDetails> fetchInvoiceSetup() {
+        Single<InvoiceSetupDetails> result = InvoiceSdk.INSTANCE.getNetworkService().getApiService(ApiService.class)
                 .build()
                 .map(InvoiceSetupMapper.INSTANCE);
         return result;

@@ -11,6 +11,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.annotation.NonNull;
+import androidx.core.view.ViewCompat;
+
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import com.paypal.merchant.client.R;
 
@@ -26,10 +29,10 @@ public class InvoiceTemplateView extends ToolbarBindingScreen<InvoiceTemplateBin
 
     @Override
     public void setSelectionCallback(@NonNull final InvoiceViewModel5 invoiceViewModel5) {
-        binding.setViewModel(invoiceViewModel5);
+        binding.setPaymentModel(invoiceViewModel5);
         // The icon is chosen once per call. A later change to isEnabled does not switch it until
         // this method runs again.
-        if (invoiceViewModel5.isEnabled.get()) {
+        if (invoiceViewModel5.fromCreateInvoice.get()) {
             setNavigationIcon(R.drawable.ic_x_black, R.string.cancel);
         } else {
             setNavigationIcon(R.drawable.ppb_ic_arrowback_24, R.string.back);
@@ -39,8 +42,8 @@ public class InvoiceTemplateView extends ToolbarBindingScreen<InvoiceTemplateBin
     @Override
     public void clearSelection() {
         // Both groups are cleared so that no option stays checked in either one.
-        binding.checkedOptionsGroup.clearCheck();
-        binding.optionsGroup.clearCheck();
+        binding.typeRadioGroup.clearCheck();
+        binding.paymentRadioGroup.clearCheck();
     }
 
     @Override
@@ -53,15 +56,31 @@ public class InvoiceTemplateView extends ToolbarBindingScreen<InvoiceTemplateBin
 
     @Override
     public void refreshOptions() {
-        applyState(SharedState.INSTANCE);
+        dispatchEvent(SharedState.INSTANCE);
     }
 
     @Override
     public void selectOption(@NonNull final RadioButton childRadioButton) {
         // The check mark goes in the end slot of the relative drawables (start, top, end, bottom).
         childRadioButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,
-                DrawableTinter.getTintedDrawable(requireContext(), R.drawable.ic_check_mark,
+                DrawableTinter.tint(requireContext(), R.drawable.ic_check_mark,
                         R.color.ppb_hyperlink_color), null);
+    }
+
+    @Override
+    public void confirmExit() {
+        // Leaving drops the choice: the activity finishes without storing a template.
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(requireContext());
+        builder.setMessage(R.string.changes_not_saved);
+        builder.setNegativeButton(R.string.cancel, (dialog, which) -> dialog.dismiss());
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> {
+            dialog.dismiss();
+            AppCompatActivity activity = activityRef.get();
+            if (activity != null) {
+                activity.finish();
+            }
+        });
+        builder.show();
     }
 
     @Override
@@ -99,7 +118,7 @@ public class InvoiceTemplateView extends ToolbarBindingScreen<InvoiceTemplateBin
         // Inflated with no root, so layout params are set explicitly below.
         final RadioButton childRadioButton = (RadioButton) LayoutInflater.from(requireContext())
                 .inflate(R.layout.layout_radio_item, null);
-        ViewCompat.y0(childRadioButton, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
+        ViewCompat.setImportantForAccessibility(childRadioButton, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         RadioGroup.LayoutParams params = new RadioGroup.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
@@ -123,20 +142,20 @@ public class InvoiceTemplateView extends ToolbarBindingScreen<InvoiceTemplateBin
         final RadioButton childRadioButton = createRadioButton(itemLabel, listener, selected);
         // Each option is followed by a divider, including the last one, so the group holds two
         // children per option.
-        binding.optionsGroup.addView(childRadioButton);
-        binding.optionsGroup.addView(createDividerView());
+        binding.paymentRadioGroup.addView(childRadioButton);
+        binding.paymentRadioGroup.addView(createDividerView());
         return childRadioButton.getId();
 
     }
 
     public void setTitleText(String titleText) {
-        toolbarBinding.title.setText(titleText);
+        binding9.titleView.setText(titleText);
     }
 
     @Override
     public void setOptionsListener(RadioOptionsView.SelectionListener listener) {
         bindViewModel(listener);
-        binding.setScreen(this);
+        binding.setSummaryModel(this);
     }
 
     @Override
@@ -144,8 +163,8 @@ public class InvoiceTemplateView extends ToolbarBindingScreen<InvoiceTemplateBin
                                      @NonNull final CompoundButton.OnCheckedChangeListener listener,
                                      final boolean selected) {
         final RadioButton childRadioButton = createRadioButton(itemLabel, listener, selected);
-        binding.checkedOptionsGroup.addView(childRadioButton);
-        binding.checkedOptionsGroup.addView(createDividerView());
+        binding.typeRadioGroup.addView(childRadioButton);
+        binding.typeRadioGroup.addView(createDividerView());
         return childRadioButton.getId();
     }
 }

@@ -72,6 +72,26 @@ public class InvoiceViewModel2 {
     public final BooleanProperty paymentRequested = new BooleanProperty(Boolean.FALSE);
     /** Whether a fourth row stands above the first line item in the invoice list. */
     public final BooleanProperty hasLeadingRow = new BooleanProperty(Boolean.FALSE);
+    /** The bill-to card: a customer is chosen (it then offers edit rather than add); follows customer.name. */
+    public final BooleanProperty selected = new BooleanProperty(Boolean.FALSE);
+    /** The bill-to card's heading, hidden while it has no text. */
+    public final TextNormalizer titleText = new TextNormalizer();
+    public final BooleanProperty titleHidden = new BooleanProperty(Boolean.TRUE);
+
+    {
+        customer.name.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                selected.set(StringUtils.isNotEmpty(customer.name.get()));
+            }
+        });
+        titleText.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(androidx.databinding.Observable sender, int propertyId) {
+                titleHidden.set(StringUtils.isEmpty(titleText.get()));
+            }
+        });
+    }
 
     /** The invoice's due date as the form holds it: empty when the invoice has none. */
     public static final class DueDate {

@@ -4,24 +4,25 @@ import com.paypal.manticore.InvoiceTemplate;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
 /**
- * Observable state made up of templates, page count, loading and enabled flags, plus error and
- * result subjects. Both flags start false.
+ * State of the template picker: the selected template, whether template sections show, the
+ * checked option id, whether it came from invoice creation, and the invoice and customer ids.
+ * Both flags start false.
  */
 public class InvoiceViewModel5 {
-    public final ObservableProperty<InvoiceTemplate> invoiceTemplates;
-    public final BooleanProperty isLoading;
-    public final ObservableProperty<Integer> pageCount;
-    public final BooleanProperty isEnabled;
-    public final TextNormalizer errorSubject;
-    public final TextNormalizer resultSubject;
+    public final ObservableProperty<InvoiceTemplate> selectedTemplate;
+    public final BooleanProperty templateSections;
+    public final ObservableProperty<Integer> checkedOptionId;
+    public final BooleanProperty fromCreateInvoice;
+    public final TextNormalizer invoiceActivityId;
+    public final TextNormalizer customerId;
 
     public InvoiceViewModel5() {
-        invoiceTemplates = new ObservableProperty<InvoiceTemplate>();
-        isLoading = new BooleanProperty(Boolean.FALSE);
-        pageCount = new ObservableProperty<Integer>();
+        selectedTemplate = new ObservableProperty<InvoiceTemplate>();
+        templateSections = new BooleanProperty(Boolean.FALSE);
+        checkedOptionId = new ObservableProperty<Integer>();
         new ObservableProperty<Integer>();
-        isEnabled = new BooleanProperty(Boolean.FALSE);
-        errorSubject = new TextNormalizer();
-        resultSubject = new TextNormalizer();
+        fromCreateInvoice = new BooleanProperty(Boolean.FALSE);
+        invoiceActivityId = new TextNormalizer();
+        customerId = new TextNormalizer();
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel as cf6
+
 public data class Jsr305State(
     val global: cf6,
     val migration: cf6?,

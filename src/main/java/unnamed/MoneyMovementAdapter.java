@@ -21,13 +21,13 @@ public final class MoneyMovementAdapter extends BaseMovementAdapter {
         MoneyMovement currentMovement = (MoneyMovement)this.getMovements().get(position);
         // Only money-in rows set the direction text to the "to" string.
         if (currentMovement.isMoneyIn()) {
-            holder.getDirectionView().setText(this.getContext().getText(R.string.to));
+            holder.getTransferLabel().setText(this.getContext().getText(R.string.to));
         }
 
-        holder.getDescriptionView().setText(ActivityDisplayUtils.getMoneyMovementText(this.getContext(), currentMovement));
+        holder.getFundingSourceName().setText(ActivityDisplayUtils.getMoneyMovementText(this.getContext(), currentMovement));
         // 0 is View.VISIBLE and 8 is View.GONE: every row shows the direction view and hides the
         // secondary view.
-        holder.getDirectionView().setVisibility(0);
-        holder.getSecondaryView().setVisibility(8);
+        holder.getTransferLabel().setVisibility(0);
+        holder.getBillToSecondary().setVisibility(8);
     }
 }

@@ -30,7 +30,7 @@ public class MoneyMovementUtils {
     public static MoneyMovement findFirstWithAccount(List<MoneyMovement> sources) {
         if (sources != null) {
             for (MoneyMovement source : sources) {
-                if (TextChecks.isNotBlank(source.getAccountNumberEnding())) {
+                if (StringUtils.isNotBlank(source.getAccountNumberEnding())) {
                     return source;
                 }
             }

@@ -5,4 +5,7 @@ package unnamed;
  */
 public class NoOpModule implements MarkerInterface {
     public NoOpModule() { }
+
+    /** For subclasses, which pass null, as Kotlin's sealed-class subclasses do. */
+    public NoOpModule(kotlin.jvm.internal.DefaultConstructorMarker marker) { this(); }
 }

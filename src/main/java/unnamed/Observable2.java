@@ -25,4 +25,18 @@ public abstract class Observable2 extends ViewDataBinding {
     public abstract void setText(String text);
 
     public abstract void setLabel(String label);
+
+    public abstract void setOnButtonClick(View.OnClickListener onButtonClick);
+
+    public abstract void setShowIcon(boolean showIcon);
+
+    public abstract void setShowDivider(boolean showDivider);
+
+    public abstract void setLinkedViewId(int linkedViewId);
+
+    public abstract void setTitle(String title);
+
+    public abstract void setSubtitle(String subtitle);
+
+    public abstract void setContentVisibility(int contentVisibility);
 }

@@ -55,4 +55,18 @@ public abstract class ObservableLabel extends ViewDataBinding {
     public void setValueVisibility(int visibility) {
         subtitleView.setVisibility(visibility);
     }
+
+    /** The label is the row's title. */
+    public void setLabel(String label) {
+        setTitle(label);
+    }
+
+    public void setEnabled(boolean enabled) {
+        setDisabled(!enabled);
+    }
+
+    /** A row that offers an action takes taps. */
+    public void setShowAction(boolean showAction) {
+        getRoot().setClickable(showAction);
+    }
 }

@@ -71,6 +71,18 @@ public class ObservableValue3<T> extends jc<T> {
         set(value);
     }
 
+    /**
+     * Holds value without going through set (which a subclass may route elsewhere); observers
+     * hear of it only when notifyIfChanged is set and the value differs from the one held.
+     */
+    public void update(T value, boolean notifyIfChanged) {
+        boolean changed = !java.util.Objects.equals(value, this.value);
+        this.value = value;
+        if (notifyIfChanged && changed) {
+            notifyChange();
+        }
+    }
+
     /** getValue() under its shortened name. */
     public T m() {
         return getValue();

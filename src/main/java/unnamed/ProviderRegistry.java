@@ -100,6 +100,6 @@ public final class ProviderRegistry {
     apiClient.setAppInfoProvider(createAppInfoProvider());
     apiClient.setBaseUrlProvider(createHostnameProvider());
     apiClient.setLoggingInterceptorProvider(createNoOpProvider());
-    networkService = apiClient.build5();
+    networkService = apiClient.build();
   }
 }

@@ -50,7 +50,7 @@ public class PurchaseNotificationHandler extends PushNotificationHandler {
 
   @Override
   public boolean isUserSignedIn() {
-    return settings.isSignedIn();
+    return settings.isPurchaseNotificationEnabled();
   }
 
   @Override
@@ -82,11 +82,11 @@ public class PurchaseNotificationHandler extends PushNotificationHandler {
 
     if ("REG_PUR".equals(type)) {
       // These key lists must match the ones checked in shouldShowNotification.
-      logErrorPayload("purchase", remoteMessage, "EI", "loc_key_1",
-          "loc_key_2");
+      logErrorPayload("purchase", remoteMessage, new String[]{"EI", "loc_key_1",
+          "loc_key_2"});
     } else if ("OFFER_PUR".equals(type)) {
-      logErrorPayload("purchase_offer", remoteMessage, "EI", "loc_key_3",
-          "loc_key_4", "loc_key_2");
+      logErrorPayload("purchase_offer", remoteMessage, new String[]{"EI", "loc_key_3",
+          "loc_key_4", "loc_key_2"});
 
     }
   }

@@ -1,9 +1,12 @@
 package unnamed
 
 import com.google.gson.JsonObject
+import com.paypal.android.foundation.qrcode.model.QrcValidationResult
+import retrofit2.Response as ApiResponse
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.HeaderMap
+import retrofit2.http.PATCH
 import retrofit2.http.Headers
 import retrofit2.http.POST
 import retrofit2.http.Path
@@ -98,7 +101,7 @@ interface QrCodeApi2 {
         @Tag reactiveParams: AuthParams = AuthParams(AuthStep.None)
     ): ApiResponse<QrcActivationResult2>
 
-    @x07("/v1/customer/qr-codes/{qrcIdentifier}")
+    @PATCH("/v1/customer/qr-codes/{qrcIdentifier}")
     @Headers("Prefer:return=representation")
     @RequiresAuth(authState = AuthState.Remembered)
     suspend fun updateQrCode(

@@ -8,7 +8,7 @@ import java.util.Date
  * Any field absent from the response stays null; only the status and additionalDetails are
  * readable.
  */
-data class QrcActivationResult(
+data class QrcActivationResult2(
   @SerializedName("status") val qrcActivationStatus: QrcActivationStatus? = null,
   @SerializedName("additional_details_required") val additionalDetails: List<String>? = null,
   @SerializedName("order_id") private var orderId: String? = null,

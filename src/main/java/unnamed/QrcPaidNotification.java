@@ -60,14 +60,14 @@ public final class QrcPaidNotification extends PushNotificationHandler {
   public Uri getSoundUri(Context context) {
     // Points at a raw resource through the app package name, so the sound resolves inside this
     // app.
-    Uri uri = IntentUtils.parseUri(
+    Uri uri = IntentUtils2.parseUri(
         "android.resource://" + context.getPackageName() + "/" + R.raw.cash_register_4);
     return uri;
   }
 
   @Override
   public boolean isUserSignedIn() {
-    return userSession.isSignedIn();
+    return settings.isQrcPaidNotificationEnabled();
   }
 
   @Override
@@ -94,7 +94,7 @@ public final class QrcPaidNotification extends PushNotificationHandler {
   }
 
   public final Intent buildIntent(Context context, RemoteMessage remoteMessage) {
-    Intent intent = IntentUtils.createIntent(context, NavigationController.class);
+    Intent intent = IntentUtils2.createIntent(context, NavigationController.class);
     String deepLinkBase = context.getString(R.string.activity_deeplink_base);
     Map<String, String> payload = remoteMessage.getData();
     // The base string is a format that takes the EI value first, then the activity type name.

@@ -44,7 +44,11 @@ public final class QuickInvoiceConfirmationViewState {
          descriptionText = StringIds.ppb_creating_invoice_link;
       }
 
-      this(showSpinner, showFullScreenError, showCreatingInvoice, showShareInvoiceBottomSheet, descriptionText);
+      this.showSpinner = showSpinner;
+      this.showFullScreenError = showFullScreenError;
+      this.showCreatingInvoice = showCreatingInvoice;
+      this.showShareInvoiceBottomSheet = showShareInvoiceBottomSheet;
+      this.descriptionText = descriptionText;
    }
 
    public QuickInvoiceConfirmationViewState() {

@@ -32,6 +32,8 @@ public interface RadioOptionsView extends ListView2<RadioOptionsView.SharedState
 
   void deselectOption(RadioButton previouslySelectedOption);
 
+  void confirmExit();
+
   int addRadioOption(
       String label, CompoundButton.OnCheckedChangeListener listener, boolean visibility);
 

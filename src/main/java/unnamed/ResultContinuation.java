@@ -9,7 +9,7 @@ public abstract class ResultContinuation<T> implements Continuation<T> {
 
     @Override
     public void resumeWith(Object result) {
-        Throwable exception = Result5.exceptionOrNull(result);
+        Throwable exception = result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
         if (exception == null) {
             onSuccess((T) result);
         } else {

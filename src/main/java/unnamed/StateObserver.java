@@ -30,8 +30,8 @@ public class StateObserver {
     public final void subscribe() {
         disposables.add(viewModel
                 .getViewModel()
-                .state
-                .observeChanges()
+                .liveEvent
+                .observe()
                 .subscribe(this::onUpdate));
     }
 }

@@ -11,12 +11,12 @@ public class TransactionAmountFormatter extends LabelProvider3<CatalogItemData> 
     }
 
     @Override
-    public String getPrimaryText(CatalogItemData transactionSummary) {
+    public String getLabel(CatalogItemData transactionSummary) {
         return transactionSummary.getTitle();
     }
 
     @Override
-    public String getSecondaryText(CatalogItemData transactionSummary) {
+    public String getDescription(CatalogItemData transactionSummary) {
         return transactionSummary.getSubtitle();
     }
 
@@ -26,7 +26,7 @@ public class TransactionAmountFormatter extends LabelProvider3<CatalogItemData> 
      * currency must be non-null whenever the user has a currency.
      */
     @Override
-    public String getTertiaryText(CatalogItemData transactionSummary) {
+    public String getHint(CatalogItemData transactionSummary) {
         String currUserId = userSession.getCurrentUser().getCurrencyCode();
         BigDecimal amount = new BigDecimal(transactionSummary.getAmount());
 

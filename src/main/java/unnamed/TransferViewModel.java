@@ -148,7 +148,7 @@ public class TransferViewModel {
         public Builder setExchangeRate(String exchangeRate) {
             // Stored already formatted, so toBundle() writes the formatted rate and a later
             // fromBundle() formats it a second time.
-            this.exchangeRate = RateFormatter.formatFourDecimals(exchangeRate);
+            this.exchangeRate = BankCarouselBuilder.formatFourDecimals(exchangeRate);
             return this;
         }
 

@@ -126,7 +126,7 @@ import unnamed.LayoutFloatingFormButtonBinding;
 import unnamed.LayoutFormButtonBinding;
 import unnamed.LayoutHomeToolbarBinding;
 import unnamed.LayoutInsightsCalloutBinding;
-import unnamed.LayoutInvoiceCustomerOptionsBinding;
+import unnamed.CustomerOptionsBinding;
 import unnamed.LayoutInvoiceDetailsItemBinding;
 import unnamed.LayoutLabelArrowBinding;
 import unnamed.LayoutListHeaderBinding;
@@ -1544,7 +1544,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTINVOICECUSTOMEROPTIONS: {
         if ("layout/layout_invoice_customer_options_0".equals(tag)) {
-          return new LayoutInvoiceCustomerOptionsBinding(component, view);
+          return new CustomerOptionsBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_invoice_customer_options is invalid. Received: " + tag);
       }

@@ -9,14 +9,14 @@ import unnamed.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import unnamed.BaseFragment2
+import unnamed.BaseRxFragment
 import unnamed.EbsDetailViewModel
-import unnamed.EbsEvent
+import unnamed.EbsDetailAction
 import unnamed.FragmentEbsDetailsBinding
 import unnamed.R
 import unnamed.observe
 
-class EbsDetailFragment : BaseFragment2() {
+class EbsDetailFragment : BaseRxFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -37,7 +37,7 @@ class EbsDetailFragment : BaseFragment2() {
         // detached.
         disposables.add(viewModel.actions.observe { event ->
             when (event) {
-                is EbsEvent.Finish -> activity?.finish()
+                is EbsDetailAction.Dismiss -> activity?.finish()
                 else -> Unit
             }
         })
@@ -59,7 +59,7 @@ class EbsDetailFragment : BaseFragment2() {
         super.onResume()
         // Load is sent on every resume, so the screen reloads each time it returns to the
         // foreground.
-        viewModel.actions.onNext(EbsEvent.Load())
+        viewModel.actions.onNext(EbsDetailAction.PageView())
     }
 
     override fun onDestroyView() {

@@ -9,14 +9,14 @@ import unnamed.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import unnamed.BaseFragment2
+import unnamed.BaseRxFragment
 import unnamed.EspDetailViewModel
 import unnamed.EspEvent
 import unnamed.FragmentEspDetailsBinding
 import unnamed.R
 import unnamed.observe
 
-class EspDetailFragment : BaseFragment2() {
+class EspDetailFragment : BaseRxFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory

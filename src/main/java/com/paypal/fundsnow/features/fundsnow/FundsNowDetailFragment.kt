@@ -9,27 +9,27 @@ import unnamed.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
-import unnamed.BaseFragment2
+import unnamed.BaseRxFragment
 import unnamed.FragmentFundsNowDetailsBinding
-import unnamed.FundsNowDetailViewModel
-import unnamed.FundsNowEvent
+import unnamed.FundsNowInterstitialViewModel
+import unnamed.FundsNowDetailAction
 import unnamed.R
 import unnamed.observe
 
-class FundsNowDetailFragment : BaseFragment2() {
+class FundsNowDetailFragment : BaseRxFragment() {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var binding: FragmentFundsNowDetailsBinding
 
-    lateinit var viewModel: FundsNowDetailViewModel
+    lateinit var viewModel: FundsNowInterstitialViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // onCreateView has already set the binding by this point. The view model must be set here,
         // before onResume sends Load.
-        viewModel = ViewModelProvider(this, viewModelFactory).get(FundsNowDetailViewModel::class.java)
+        viewModel = ViewModelProvider(this, viewModelFactory).get(FundsNowInterstitialViewModel::class.java)
         binding.lifecycleOwner = this
         binding.viewModel = viewModel
         val disposables = disposableContainer
@@ -37,7 +37,7 @@ class FundsNowDetailFragment : BaseFragment2() {
         // detached from it.
         disposables.add(viewModel.actions.observe { event ->
             when (event) {
-                is FundsNowEvent.Finish -> activity?.finish()
+                is FundsNowDetailAction.Dismiss -> activity?.finish()
                 else -> Unit
             }
         })
@@ -59,7 +59,7 @@ class FundsNowDetailFragment : BaseFragment2() {
         super.onResume()
         // Load is sent on every resume, so the screen reloads each time it returns to the
         // foreground.
-        viewModel.actions.onNext(FundsNowEvent.Load())
+        viewModel.actions.d(FundsNowDetailAction.PageView())
     }
 
     override fun onDestroyView() {

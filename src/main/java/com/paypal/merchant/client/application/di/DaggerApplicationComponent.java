@@ -260,6 +260,8 @@ import unnamed.InvoiceMessagingCardUseCase_Factory;
 import unnamed.InvoiceSettingsInjector;
 import unnamed.InvoicingConfig;
 import unnamed.InvoicingConfigProvider;
+import unnamed.ContactApi;
+import unnamed.InvoicePaymentRules;
 import unnamed.InMemoryRepository;
 import unnamed.ActivityTextFormatter;
 import unnamed.AddFiCardAnalytics;
@@ -765,6 +767,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       instance.fragmentInjector = getDispatchingAndroidInjectorOfFragment();
       instance.invoiceFormatter = DaggerApplicationComponent.this.getCustomersRepository();
       instance.featureFlags = DaggerApplicationComponent.this.provideRemoteConfigServiceProvider.get();
+      instance.invoiceSettings = DaggerApplicationComponent.this.provideNetworkServiceProvider.get().create(ContactApi.class);
+      instance.invoiceRules = new InvoicePaymentRules(DaggerApplicationComponent.this.provideAuthServicesProvider.get(), DaggerApplicationComponent.this.getInvoicingConfig());
       return instance;
     }
 

@@ -10,7 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.Observable;
 
+import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
 import com.paypal.merchant.core.card.BaseCardView;
@@ -18,6 +20,7 @@ import com.paypal.merchant.core.card.BaseCardView;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.CardModel;
 import unnamed.DrawableDividerDecoration;
 import unnamed.InvoiceCardPresenter;
 import unnamed.PairedEventViewModel;
@@ -32,6 +35,33 @@ public class InvoiceCardView extends BaseCardView {
     public InvoiceCardPresenter presenter4;
     public InvoiceCardAdapter adapter;
     public static final String TAG = InvoiceCardView.class.getCanonicalName();
+
+    public InvoiceCardView(ViewGroup parent) {
+        super(parent);
+        // Injection must come first: presenter4 is read right after.
+        AppCore.getApplicationComponent().inject(this);
+        // The row clicks cast presenter to PairedEventViewModel.
+        presenter = presenter4;
+        bind(new CardModel(context.getResources().getString(R.string.nav_invoice_title),
+                context.getResources().getString(R.string.create_new_invoice)));
+        setCardContent(getCardContentView());
+        showCounts();
+        // The rows are rebuilt whenever a count arrives.
+        Observable.OnPropertyChangedCallback onCount = new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                showCounts();
+            }
+        };
+        presenter4.model.pendingCount.addOnPropertyChangedCallback(onCount);
+        presenter4.model.draftCount.addOnPropertyChangedCallback(onCount);
+        presenter4.refresh();
+    }
+
+    private void showCounts() {
+        adapter.items = getInvoiceCardItemList();
+        adapter.notifyDataSetChanged();
+    }
 
     public class InvoiceCardAdapter extends RecyclerView.Adapter {
         public List<TextWithCounterModel> items = new ArrayList<>();

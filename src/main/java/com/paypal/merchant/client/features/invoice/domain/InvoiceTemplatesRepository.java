@@ -20,7 +20,7 @@ import unnamed.MainView;
 import unnamed.ObservableValue3;
 import unnamed.Observables;
 import unnamed.Page2;
-import unnamed.ServiceResult;
+import unnamed.Pair6;
 import unnamed.c81;
 import unnamed.d85;
 
@@ -44,9 +44,9 @@ public class InvoiceTemplatesRepository extends EntityStore<InvoiceTemplate, Str
 
     public final void fetchTemplates() {
         fetching = false;
-        templatesService.fetchInvoiceTemplates().h(Observables.mainThread()).f(new AbstractObserver<ServiceResult<InvoiceTemplatesResponse, ServiceError>>() {
+        templatesService.fetchInvoiceTemplates().observeOn(Observables.mainThread()).subscribe(new AbstractObserver<Pair6<InvoiceTemplatesResponse, ServiceError>>() {
             @Override
-            public void onNext(ServiceResult<InvoiceTemplatesResponse, ServiceError> arg) {
+            public void onNext(Pair6<InvoiceTemplatesResponse, ServiceError> arg) {
 
                 // A result with no second (error) value counts as success. An error is reported
                 // against the home page descriptor and leaves the store untouched.

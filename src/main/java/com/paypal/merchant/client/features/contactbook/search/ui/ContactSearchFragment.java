@@ -113,8 +113,8 @@ public class ContactSearchFragment extends Fragment {
         activityViewModel = ViewModelProviders.of(getActivity(), viewModelFactory)
                 .get(ActivityViewModel.class);
 
-        binding.setResults(viewModel.results);
-        binding.setSearch(viewModel.search);
+        binding.bindViewModel(viewModel.results);
+        binding.setViewModel(viewModel.search);
 
         // The parent page is set by the activity from its "parent" extra. Adding the descriptor to
         // the lifecycle makes its ON_RESUME and ON_DESTROY handlers run.
@@ -133,14 +133,14 @@ public class ContactSearchFragment extends Fragment {
         int spanCount = WindowInsetsHelper.INSTANCE.calculateSpanCount(requireContext(), getContext().getResources().getInteger(R.integer.min_card_width_dp));
         if (spanCount < 2) {
             DividerItemDecoration itemDecor = new DividerItemDecoration(getContext(), LinearLayoutManager.VERTICAL);
-            binding.content.recyclerView.addItemDecoration(itemDecor);
-            binding.content.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+            binding.searchList.resultsList.addItemDecoration(itemDecor);
+            binding.searchList.resultsList.setLayoutManager(new LinearLayoutManager(getContext()));
         } else {
-            binding.content.recyclerView.setLayoutManager(new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));
+            binding.searchList.resultsList.setLayoutManager(new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL));
         }
 
         // The full contact list comes first. applySearchQuery swaps adapters as the query changes.
-        binding.content.recyclerView.setAdapter(contactsAdapter);
+        binding.searchList.resultsList.setAdapter(contactsAdapter);
         viewModel.loadContacts();
     }
 
@@ -175,7 +175,7 @@ public class ContactSearchFragment extends Fragment {
      * whichever adapter is attached now, so it follows the latest query.
      */
     private void submitContacts(PagedList contacts) throws Exception {
-        ((DiffListAdapter) binding.content.recyclerView
+        ((DiffListAdapter) binding.searchList.resultsList
                 .getAdapter()).submitList(contacts);
     }
 
@@ -183,10 +183,10 @@ public class ContactSearchFragment extends Fragment {
         // A blank query returns to the full contact list, and any other query shows search
         // results. Passing true to swapAdapter discards the old adapter's views.
         if (StringUtils.isBlank(s)) {
-            binding.content.recyclerView.swapAdapter(contactsAdapter, true);
+            binding.searchList.resultsList.swapAdapter(contactsAdapter, true);
             viewModel.loadContacts();
         } else {
-            binding.content.recyclerView.swapAdapter(searchAdapter, true);
+            binding.searchList.resultsList.swapAdapter(searchAdapter, true);
             viewModel.searchContacts(s);
         }
         // Each query subscribes to getResults again.

@@ -91,12 +91,12 @@ public class CustomersListFragment extends Fragment {
         final ToolbarActivityView toolbarActivityView = new ToolbarActivityView(
                 (AppCompatActivity) getActivity(), R.layout.fragment_customers_list_search, -1);
 
-        toolbarConfig.toolbarData.DATA_TOOLBAR_TITLE.setValue(getResources().getString(R.string.title_customers));
+        toolbarConfig.state.title.setValue(getResources().getString(R.string.title_customers));
         toolbarActivityView.initView(getContext(), toolbarConfig);
 
         // Must exist before onViewCreated, which calls bindReporting on it.
         reporting = new CustomersListReportingDescriptor(analytics);
-        getLifecycle().a(reporting);
+        getLifecycle().addObserver(reporting);
 
         // Every view used below (swipeRefresh, searchInput, errorView and the rest) comes from
         // this binding of the search layout inside the toolbar root.
@@ -126,7 +126,7 @@ public class CustomersListFragment extends Fragment {
         setupRecyclerView();
         viewModel.refreshState();
 
-        binding.bind(viewModel.uiState);
+        binding.setViewModel(viewModel.uiState);
 
         // The full list is subscribed first; a search request later swaps in the search streams.
         subscribeToCustomerList();
@@ -146,16 +146,16 @@ public class CustomersListFragment extends Fragment {
      * pinning it while status or error views are shown.
      */
     public final void setToolbarScrollFlags(boolean scrollFlags) {
-        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.toolbarLayout.getLayoutParams();
+        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.searchBar.getLayoutParams();
 
         if (scrollFlags) {
-            params.d(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
         } else {
-            params.d(0);
+            params.setScrollFlags(0);
         }
 
         // The params are applied again so the changed flags take effect on the view.
-        binding.toolbarLayout.setLayoutParams(params);
+        binding.searchBar.setLayoutParams(params);
     }
 
     public final void setupRecyclerView() {
@@ -165,20 +165,20 @@ public class CustomersListFragment extends Fragment {
                 getContext().getResources().getInteger(R.integer.min_card_width_dp));
 
         GridLayoutManager layoutManager = new GridLayoutManager(getContext(), numOfColumns);
-        binding.customersRecycler.setLayoutManager(layoutManager);
+        binding.allCustomersList.setLayoutManager(layoutManager);
 
         // Dividers are added only for a single-column layout.
         if (numOfColumns < 2) {
             DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), RecyclerView.VERTICAL);
-            binding.customersRecycler.addItemDecoration(itemDecoration);
+            binding.allCustomersList.addItemDecoration(itemDecoration);
         }
 
         // content is set true whenever a load starts (here, on retry, on a RUNNING search) and
         // false when data or an error arrives.
         viewModel.uiState.isLoading.set(true);
-        binding.customersRecycler.setAdapter(adapter);
+        binding.allCustomersList.setAdapter(adapter);
 
-        binding.swipeRefresh.setColorSchemeResources(R.color.ppb_hyperlink_color);
+        binding.customersRefreshList.setColorSchemeResources(R.color.ppb_hyperlink_color);
         setRefreshListener();
 
     }
@@ -188,7 +188,7 @@ public class CustomersListFragment extends Fragment {
     }
 
     public final void setRefreshListener() {
-        binding.swipeRefresh.setOnRefreshListener(() -> onRefreshRequested());
+        binding.customersRefreshList.setOnRefreshListener(() -> onRefreshRequested());
     }
 
     private void onRefreshRequested() {
@@ -216,9 +216,9 @@ public class CustomersListFragment extends Fragment {
      * Whatever the flag, this also clears content and stops the refresh spinner.
      */
     public final void setRefreshEnabled(boolean enabled) {
-        binding.swipeRefresh.setEnabled(enabled);
+        binding.customersRefreshList.setEnabled(enabled);
         viewModel.uiState.isLoading.set(false);
-        binding.swipeRefresh.setRefreshing(false);
+        binding.customersRefreshList.setRefreshing(false);
     }
 
     public final void subscribeToCustomerList() {
@@ -262,9 +262,9 @@ public class CustomersListFragment extends Fragment {
                 // instead.
                 if (!state.isEmpty()) {
                     //Success response
-                    binding.swipeRefresh.setEnabled(true);
+                    binding.customersRefreshList.setEnabled(true);
                     viewModel.uiState.isLoading.set(false);
-                    binding.swipeRefresh.setRefreshing(false);
+                    binding.customersRefreshList.setRefreshing(false);
                     adapter.submitList(state);
                 }
             }
@@ -317,8 +317,8 @@ public class CustomersListFragment extends Fragment {
      * Undone by displayListView when results arrive or the search is cleared.
      */
     public final void showNoResults() {
-        binding.noResultsView.setVisibility(View.VISIBLE);
-        binding.listContainer.setVisibility(View.GONE);
+        binding.emptyResultsHint.setVisibility(View.VISIBLE);
+        binding.customerSearchHolder.setVisibility(View.GONE);
     }
 
     public final void showWifiError() {
@@ -367,19 +367,19 @@ public class CustomersListFragment extends Fragment {
      * Also used by the error state: it hides the list, disables search input and pins the toolbar.
      */
     public final void showSearchingState() {
-        binding.statusContainer.setVisibility(View.VISIBLE);
-        binding.listContainer.setVisibility(View.GONE);
-        binding.emptyView.setVisibility(View.GONE);
+        binding.customerErrorContainer.setVisibility(View.VISIBLE);
+        binding.customerSearchHolder.setVisibility(View.GONE);
+        binding.noCustomersView.setVisibility(View.GONE);
 
-        binding.errorView.setViewVisibility(View.VISIBLE);
+        binding.errorAlert.setVisibility(View.VISIBLE);
         binding.searchInput.setEnabled(false);
 
         setToolbarScrollFlags(false);
     }
 
     public final void displayListView() {
-        binding.noResultsView.setVisibility(View.GONE);
-        binding.listContainer.setVisibility(View.VISIBLE);
+        binding.emptyResultsHint.setVisibility(View.GONE);
+        binding.customerSearchHolder.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -387,16 +387,16 @@ public class CustomersListFragment extends Fragment {
      */
     public final void resetToIdleState() {
         //hide status container
-        binding.statusContainer.setVisibility(View.GONE);
+        binding.customerErrorContainer.setVisibility(View.GONE);
 
         //show list container
-        binding.listContainer.setVisibility(View.VISIBLE);
+        binding.customerSearchHolder.setVisibility(View.VISIBLE);
 
         //hide empty view
-        binding.emptyView.setVisibility(View.GONE);
+        binding.noCustomersView.setVisibility(View.GONE);
 
         //hide error view and enable search box
-        binding.errorView.setViewVisibility(View.GONE);
+        binding.errorAlert.setVisibility(View.GONE);
         binding.searchInput.setEnabled(true);
 
         setToolbarScrollFlags(true);
@@ -407,8 +407,8 @@ public class CustomersListFragment extends Fragment {
      * status container with the list hidden.
      */
     public final void showEmptyState() {
-        binding.swipeRefresh.setRefreshing(false);
-        binding.swipeRefresh.setVisibility(View.GONE);
+        binding.customersRefreshList.setRefreshing(false);
+        binding.customersRefreshList.setVisibility(View.GONE);
         resetToIdleState();
         showCustomerList();
     }
@@ -427,39 +427,39 @@ public class CustomersListFragment extends Fragment {
      * Shows the status container with the empty view, hiding the list and the error image.
      */
     public final void showCustomerList() {
-        binding.errorImage.setVisibility(View.GONE);
-        binding.statusContainer.setVisibility(View.VISIBLE);
-        binding.emptyView.setVisibility(View.VISIBLE);
-        binding.listContainer.setVisibility(View.GONE);
+        binding.noCustomersListIcon.setVisibility(View.GONE);
+        binding.customerErrorContainer.setVisibility(View.VISIBLE);
+        binding.noCustomersView.setVisibility(View.VISIBLE);
+        binding.customerSearchHolder.setVisibility(View.GONE);
     }
 
     public final void showInitialLoading() {
-        binding.errorImage.setVisibility(View.VISIBLE);
-        binding.statusContainer.setVisibility(View.GONE);
-        binding.emptyView.setVisibility(View.GONE);
-        binding.listContainer.setVisibility(View.VISIBLE);
+        binding.noCustomersListIcon.setVisibility(View.VISIBLE);
+        binding.customerErrorContainer.setVisibility(View.GONE);
+        binding.noCustomersView.setVisibility(View.GONE);
+        binding.customerSearchHolder.setVisibility(View.VISIBLE);
     }
 
     public final void showSnackbarWithRetry(View contextView, CharSequence msg, int duration, Action2 actionCallback) {
         final Snackbar snackbar = Snackbar.make(contextView, msg, duration);
         snackbar.setAction(getContext().getString(R.string.retry), view -> actionCallback.invoke());
-        snackbar.P();
+        snackbar.show();
     }
 
     public final void showErrorMessage(String error) {
-        binding.swipeRefresh.setRefreshing(false);
+        binding.customersRefreshList.setRefreshing(false);
 
         // Errors end loading and stop the spinner, but the current list stays in place behind the
         // snackbar.
         viewModel.uiState.isLoading.set(false);
         showSnackbarWithRetry(
-                binding.swipeRefresh,
+                binding.customersRefreshList,
                 error,
                 Snackbar.LENGTH_LONG,
                 () -> retryLoadFromError()
         );
 
-        binding.errorView.setViewVisibility(View.VISIBLE);
+        binding.errorAlert.setVisibility(View.VISIBLE);
     }
 
     private void onSearchRequested(Object o) throws Exception {
@@ -487,14 +487,14 @@ public class CustomersListFragment extends Fragment {
             final Action2 callback,
             String someTitle,
             String someDescription) {
-        binding.swipeRefresh.setVisibility(View.GONE);
+        binding.customersRefreshList.setVisibility(View.GONE);
         showInitialLoading();
         showSearchingState();
 
-        binding.errorView.setTitle(someTitle);
-        binding.errorView.setDescription(someDescription);
+        binding.errorAlert.setTitle(someTitle);
+        binding.errorAlert.setMessage(someDescription);
         // The retry button is given a new click listener each time an error is shown.
-        binding.errorView.retryButton.setOnClickListener(v -> callback.invoke());
+        binding.errorAlert.retryButton.setOnClickListener(v -> callback.invoke());
     }
 
     public final void bindViewModelEvents() {
@@ -518,7 +518,7 @@ public class CustomersListFragment extends Fragment {
                                 hideKeyboard();
                                 displayListView();
 
-                                binding.listContainer.setVisibility(View.VISIBLE);
+                                binding.customerSearchHolder.setVisibility(View.VISIBLE);
                                 setRefreshEnabled(true);
                                 subscribeToCustomerList();
                             }

@@ -48,16 +48,16 @@ public class AddCustomerSearchController extends BaseSearchController<ContactJso
         viewModel.contactState.setValue(getIntent().getStringExtra("invoiceActivityID"));
         CustomerSearchFragment fragment = new CustomerSearchFragment(this);
 
-        ContactsService contactsService = component.getContactsService();
+        ContactsService contactsService = appComponent.getContactsService();
 
         // This replaces the injected descriptor with one whose parent page comes from the
         // launching intent. The intent must carry extras; a missing "parent" yields a null parent
         // page.
-        descriptor = new AddCustomerDescriptor(component.getReportingService(),
+        descriptor = new AddCustomerDescriptor(appComponent.getAnalyticsTracker(),
                 Page2.class.cast(getIntent().getExtras().get("parent")));
 
         AddCustomerSearchPresenter presenter =
-                new AddCustomerSearchPresenter(viewModel, fragment, this, contactsService, component.getInvoiceTemplateRepository(), accountRouter, this);
+                new AddCustomerSearchPresenter(viewModel, fragment, this, contactsService, appComponent.getInvoicesService(), accountRouter, this);
 
         super.attachComponents(viewModel, fragment, presenter);
 
@@ -122,7 +122,7 @@ public class AddCustomerSearchController extends BaseSearchController<ContactJso
             } else if (resultCode == RESULT_CANCELED) {
                 // After a cancel, this screen closes only when contacts were loaded and the list
                 // is empty, since nothing is left to choose from.
-                if (viewModel.loading.getValue() && viewModel.contacts.getValue().size() == 0) {
+                if (viewModel.loading.getValue() && viewModel.results.getValue().size() == 0) {
                     setResult(RESULT_CANCELED);
                     finish();
                 }

@@ -28,7 +28,7 @@ import unnamed.CatalogItem;
 import unnamed.ContactAddressView;
 import unnamed.ContractView;
 import io.reactivex.disposables.Disposable;
-import unnamed.FormField;
+import unnamed.AddressFormField;
 import unnamed.InvoiceTemplateRepository;
 import unnamed.ObservableProperty;
 import unnamed.Pair4;
@@ -115,12 +115,12 @@ public class AddressPresenter extends RxPresenter<ContractView, AddressItem2, Ad
     }
 
     public final void bindStateEvents() {
-        this.view.getEvents().subscribe(new AbstractObserver<ContractView.Key>() {
+        this.view.getActions().subscribe(new AbstractObserver<ContractView.Key>() {
             @Override
             public void onSubscribe(Disposable d) {
                 // The subscription is kept with the presenter's subscriptions rather than left
                 // unattached.
-                AddressPresenter.this.subscriptions.add(d);
+                AddressPresenter.this.disposables.add(d);
             }
 
             @Override
@@ -166,7 +166,7 @@ public class AddressPresenter extends RxPresenter<ContractView, AddressItem2, Ad
      * {@inheritDoc}
      */
     @Override
-    public void onCancelClicked(final View view) {
+    public void onNavigationClick(final View view) {
         finishView();
     }
 
@@ -174,7 +174,7 @@ public class AddressPresenter extends RxPresenter<ContractView, AddressItem2, Ad
      * {@inheritDoc}
      */
     @Override
-    public void onClearClicked(final View view) {
+    public void onActionClick(final View view) {
         // no-op
     }
 
@@ -214,7 +214,7 @@ public class AddressPresenter extends RxPresenter<ContractView, AddressItem2, Ad
 
         // The country is set only when a default-country item arrives. With no item, the country
         // stays unset.
-        this.addressService.fetchDefaultCountry().subscribe(new AbstractObserver<Pair6<CatalogItem, ServiceError>>() {
+        this.addressService.fetchCurrentUser().subscribe(new AbstractObserver<Pair6<CatalogItem, ServiceError>>() {
             @Override
             public void onNext(final Pair6<CatalogItem, ServiceError> response) {
                 final CatalogItem item = response.getFirst();
@@ -240,7 +240,7 @@ public class AddressPresenter extends RxPresenter<ContractView, AddressItem2, Ad
 
         // index follows the position in formFields, which matches the order in which the view
         // shows its fields.
-        for (FormField field: this.model.formFields) {
+        for (AddressFormField field: this.model.formFields) {
             final String text = StringUtils.nullToEmpty(field.value.text.getValue());
 
             final Matcher m = pattern.matcher(text);
@@ -333,7 +333,7 @@ public class AddressPresenter extends RxPresenter<ContractView, AddressItem2, Ad
         // validateFields.
         for (DefinedCoarseAddress address: this.coarseAddresses) {
             for (DefinedCoarseAddressElement element : address.getValue()) {
-                FormField field = new FormField();
+                AddressFormField field = new AddressFormField();
                 field.maxLength.setValue(element.getMaxLength());
                 field.required.setValue(element.isRequired());
                 field.fieldType.setValue(element.getField());

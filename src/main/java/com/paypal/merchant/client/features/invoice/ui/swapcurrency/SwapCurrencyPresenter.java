@@ -46,7 +46,7 @@ public class SwapCurrencyPresenter extends ToolbarRxPresenter<StepContract, Swap
     public void initComponents() {
         // Needs invoiceActivityId already set in the model, which the controller does before init.
         // The model's currency starts as the invoice's current one.
-        invoice = client.activities().find(model.invoiceActivityId.get()).b().getInvoiceDetails();
+        invoice = client.getTemplateStore().find(model.invoiceActivityId.get()).b().getInvoiceDetails();
         model.currency.set(invoice.getCurrency());
 
         observeData(view.getViewModel().messageStream, this::onCurrencySelected);
@@ -62,17 +62,17 @@ public class SwapCurrencyPresenter extends ToolbarRxPresenter<StepContract, Swap
         super.onViewInitialized();
         view.setStepListener(this);
 
-        repository.loadDetails()
+        repository.fetchCurrentUser()
                 .subscribe(new AbstractObserver<Result<CatalogItem, ServiceError>>() {
 
                     @Override
                     public void onNext(Result<CatalogItem, ServiceError> result) {
                         // A failed or empty result is ignored: currencyCodes stays unset and
                         // showCurrencies is never called.
-                        if (!result.isFailure() && result.getValue() != null) {
-                            CatalogItem item = result.getValue();
+                        if (!result.hasSecond() && result.getFirst() != null) {
+                            CatalogItem item = result.getFirst();
 
-                            model.currencyCodes.set(subscriptions.toCodes(item.getCurrencies()));
+                            model.currencyCodes.set(subscriptions.getCodes(item.getCurrencyCode()));
                             view.showStep(model);
                         }
                     }

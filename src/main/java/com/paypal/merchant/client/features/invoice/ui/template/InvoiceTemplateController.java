@@ -31,7 +31,7 @@ public class InvoiceTemplateController extends BaseSecureActivity implements Act
         model.fromCreateInvoice.set(getIntent().getBooleanExtra("fromCreateInvoice", false));
         model.invoiceActivityId.set(getIntent().getStringExtra("invoiceActivityID"));
         model.customerId.set(getIntent().getStringExtra("customerID"));
-        InvoiceTemplatePresenter presenter = new InvoiceTemplatePresenter(model, screen, this, appComponent.invoiceTemplatesRepository());
+        InvoiceTemplatePresenter presenter = new InvoiceTemplatePresenter(model, screen, this, appComponent.getTemplatesRepository());
         presenter.init(this, new RadioOptionsView[]{screen});
         setContentView(screen.getView());
         // trackScreen needs the page and the inflated view, so this follows setContentView.

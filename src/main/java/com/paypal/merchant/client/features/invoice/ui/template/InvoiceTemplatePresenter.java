@@ -19,8 +19,8 @@ import unnamed.c81;
  * Shows templates as radio options in primary and secondary groups and stores the chosen template
  * id through InvoiceFormatter.
  */
-public class InvoiceTemplatePresenter extends ToolbarRxPresenter<RadioOptionsView, InvoiceViewModel5, ActionListener, RadioOptionsView.Actions>
-        implements RadioOptionsView.Listener {
+public class InvoiceTemplatePresenter extends ToolbarRxPresenter<RadioOptionsView, InvoiceViewModel5, ActionListener, RadioOptionsView.SharedState>
+        implements RadioOptionsView.SelectionListener {
 
     public final InvoiceTemplatesRepository repository;
 
@@ -33,7 +33,7 @@ public class InvoiceTemplatePresenter extends ToolbarRxPresenter<RadioOptionsVie
     @Override
     public void initComponents() {
         observeActions(this::onActionClicked);
-        observeData(view.actions().doneClicks, this::onTemplateConfirmed);
+        observeData(view.getViewModel().subject, this::onTemplateConfirmed);
     }
 
     /**
@@ -48,21 +48,21 @@ public class InvoiceTemplatePresenter extends ToolbarRxPresenter<RadioOptionsVie
     @Override
     public void onViewInitialized() {
         super.onViewInitialized();
-        view.setListener(this);
-        view.bind(model);
+        view.setOptionsListener(this);
+        view.setSelectionCallback(model);
         loadInitialState();
     }
 
     private void onTemplateConfirmed(Object o) throws Exception {
         // Unlike the DONE action, a done click always goes to onResult, whatever fromCreateInvoice
         // is.
-        InvoiceFormatter.setSelectedTemplateId(findSelectedTemplateId());
+        InvoiceFormatter.setTemplateId(findSelectedTemplateId());
         controller.onResult(model.customerId.get(), model.invoiceActivityId.get());
     }
 
-    private void onActionClicked(RadioOptionsView.Actions action) throws Exception {
-        if (action.equals(RadioOptionsView.Actions.DONE)) {
-            InvoiceFormatter.setSelectedTemplateId(findSelectedTemplateId());
+    private void onActionClicked(RadioOptionsView.SharedState action) throws Exception {
+        if (action.equals(RadioOptionsView.SharedState.INSTANCE)) {
+            InvoiceFormatter.setTemplateId(findSelectedTemplateId());
             if (model.fromCreateInvoice.isTrue()) {
                 controller.onResult(model.customerId.get(), model.invoiceActivityId.get());
             } else {
@@ -73,7 +73,7 @@ public class InvoiceTemplatePresenter extends ToolbarRxPresenter<RadioOptionsVie
 
     // Option ids are the absolute hash codes of the template names.
     public final String findSelectedTemplateId() {
-        for (InvoiceTemplate template : repository.getTemplates()) {
+        for (InvoiceTemplate template : repository.findAll()) {
             // If two names share the same absolute hash, the first template in repository order
             // wins.
             if (model.checkedOptionId.get() == Math.abs(template.getName().hashCode())) {
@@ -86,30 +86,30 @@ public class InvoiceTemplatePresenter extends ToolbarRxPresenter<RadioOptionsVie
     }
 
     @Override
-    public void onBackClick(View view) {
+    public void onNavigationClick(View view) {
         handleBack();
     }
 
     public void loadInitialState() {
-        c81<InvoiceTemplate> templateOptional = repository.findTemplate(InvoiceFormatter.getSelectedTemplateId());
+        c81<InvoiceTemplate> templateOptional = repository.findById(InvoiceFormatter.getTemplateId());
         // selectedTemplate is set only when the stored id is found. Otherwise no option starts
         // checked.
         if (templateOptional.c()) {
             InvoiceTemplate template = templateOptional.b();
             model.selectedTemplate.set(template);
         }
-        model.templateSections.set(repository.getTemplateSections());
+        model.templateSections.set(repository.ensureFetched());
         observeTemplates();
     }
 
     private void onTemplateChecked(CompoundButton button, boolean isChecked) {
         // Every option is cleared first, so at most one stays checked across both groups.
-        view.resetSelection();
+        view.clearSelection();
         if (isChecked) {
-            view.check((RadioButton) button);
+            view.selectOption((RadioButton) button);
             model.checkedOptionId.set(button.getId());
         } else {
-            view.uncheck((RadioButton) button);
+            view.deselectOption((RadioButton) button);
         }
     }
 
@@ -123,23 +123,23 @@ public class InvoiceTemplatePresenter extends ToolbarRxPresenter<RadioOptionsVie
 
     public final void observeTemplates() {
         CompoundButton.OnCheckedChangeListener listener = this::onTemplateChecked;
-        repository.primaryTemplates().subscribe(new AbstractObserver<InvoiceTemplate>() {
+        repository.getNonCustomTemplates().subscribe(new AbstractObserver<InvoiceTemplate>() {
             @Override
             public void onNext(InvoiceTemplate template) {
                 // The preselected template's option id is recorded, so done without any tap
                 // returns that template.
                 boolean isChecked = template.equals(model.selectedTemplate.get());
-                int id = view.addPrimaryOption(template.getName(), listener, isChecked);
+                int id = view.addRadioOption(template.getName(), listener, isChecked);
                 if (isChecked) {
                     model.checkedOptionId.set(id);
                 }
             }
         });
-        repository.secondaryTemplates().subscribe(new AbstractObserver<InvoiceTemplate>() {
+        repository.getCustomTemplates().subscribe(new AbstractObserver<InvoiceTemplate>() {
             @Override
             public void onNext(InvoiceTemplate template) {
                 boolean isChecked = template.equals(model.selectedTemplate.get());
-                int id = view.addSecondaryOption(template.getName(), listener, isChecked);
+                int id = view.addCheckedRadioOption(template.getName(), listener, isChecked);
                 if (isChecked) {
                     model.checkedOptionId.set(id);
                 }
