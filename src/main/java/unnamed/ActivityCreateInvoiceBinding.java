@@ -20,7 +20,8 @@ public class ActivityCreateInvoiceBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.recycler_view, 1);
+        // The layout's list, at the slot InvoiceDetailsBinding gives it (slot 1 is the tagged FAB).
+        sViewsWithIds.put(R.id.invoice_details_list, 3);
     }
 
     public final ViewGroup contentLayout;
@@ -30,13 +31,13 @@ public class ActivityCreateInvoiceBinding extends ViewDataBinding {
     public long dirtyFlags = -1L;
 
     public ActivityCreateInvoiceBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     private ActivityCreateInvoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         contentLayout = (ViewGroup) root;
-        recyclerView = (RecyclerView) bindings[1];
+        recyclerView = (RecyclerView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -8,10 +8,13 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.paypal.merchant.client.R;
+
 /**
- * Binding for R.layout.activity_invoice_template: finds its views by id, tag and include, and binds the variables its callers set.
+ * Binding for R.layout.activity_invoice_template that the mapper creates; callers hold it as InvoiceTemplateBinding.
+ * The confirmation button at the bottom runs summaryModel.refreshOptions() (the picker's done action).
  */
-public class ActivityInvoiceTemplateBinding extends ViewDataBinding {
+public class ActivityInvoiceTemplateBinding extends InvoiceTemplateBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,18 +22,22 @@ public class ActivityInvoiceTemplateBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0, new String[] {"ppb_layout_confirmation_button"}, new int[] {3},
+                new int[] {R.layout.ppb_layout_confirmation_button});
         sViewsWithIds = null;
     }
 
     private long mDirtyFlags = -1L;
 
     public ActivityInvoiceTemplateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityInvoiceTemplateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.RadioGroup) bindings[1], (ConfirmationButtonBinding) bindings[3],
+                (android.widget.RadioGroup) bindings[2], (android.widget.LinearLayout) bindings[0]);
+        setContainedBinding(this.headerBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,8 +45,9 @@ public class ActivityInvoiceTemplateBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
+        headerBinding.invalidateAll();
         requestRebind();
     }
 
@@ -50,12 +58,30 @@ public class ActivityInvoiceTemplateBinding extends ViewDataBinding {
                 return true;
             }
         }
-        return false;
+        return headerBinding.hasPendingBindings();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
+    }
+
+    @Override
+    public void setSummaryModel(@Nullable RadioOptionsView value) {
+        this.summaryModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPaymentModel(@Nullable InvoiceViewModel5 value) {
+        this.paymentModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -70,5 +96,13 @@ public class ActivityInvoiceTemplateBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final RadioOptionsView summary = summaryModel;
+        if ((dirty & 0x4L) != 0) {
+            this.headerBinding.layoutConfirmationButton.setText(R.string.done);
+        }
+        if ((dirty & 0x5L) != 0) {
+            this.headerBinding.setButtonClickListener(summary == null ? null : v -> summary.refreshOptions());
+        }
+        executeBindingsOn(headerBinding);
     }
 }

@@ -7,9 +7,10 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Base of a one-line text item: a TextView in a FrameLayout, with its click listener, text and
- * visibility variables.
+ * visibility variables. It is the binding of R.layout.ppb_layout_form_button_add, which the
+ * including bindings hold as Observable2.
  */
-public abstract class BaseTextItemBinding extends ViewDataBinding {
+public abstract class BaseTextItemBinding extends Observable2 {
     public final FrameLayout container;
     public final TextView textView;
     public View.OnClickListener clickListener;

@@ -39,7 +39,7 @@ public final class ContentCardAdapter extends RecyclerView.Adapter<CardViewHolde
         if (this.descending && i != 0) {
             return;
         }
-        cardViewHolder.bind();
+        cardViewHolder.reset();
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class ContentCardAdapter extends RecyclerView.Adapter<CardViewHolde
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         // Only view type 1 is supported; any other type throws.
         if (i == 1) {
-            ContentCardView contentCardView = new ContentCardView(viewGroup, 1, this.positionCounter, null, null, 24, null);
+            ContentCardView contentCardView = new ContentCardView(viewGroup, 1, this.positionCounter);
             // The counter moves once per created holder, not once per bind, so a recycled holder
             // keeps its original position.
             if (this.descending) {

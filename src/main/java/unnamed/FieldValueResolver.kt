@@ -1,24 +1,32 @@
 package unnamed
 
+import com.apollographql.apollo.api.InputType as InputValue
+import com.apollographql.apollo.api.Operation as GraphOperation
+import com.apollographql.apollo.api.ResponseField as QueryField
+import com.apollographql.apollo.api.internal.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo.api.internal.json.Utils as JsonWriters
+import com.apollographql.apollo.cache.normalized.internal.CacheKeyBuilder as FieldResolver
+import com.apollographql.apollo.cache.normalized.internal.SortedInputFieldMapWriter as ValueCollector
 import java.io.IOException
+import okio.Buffer as Buffer2
 
 class FieldValueResolver : FieldResolver {
     /** Resolves the provided [field] into its string representation. */
-    override fun resolveField(field: QueryField, variables: GraphOperation.Variables): String {
-        if (field.parameters.isEmpty()) {
-            return field.name
+    override fun build(field: QueryField, variables: GraphOperation.Variables): String {
+        if (field.arguments.isEmpty()) {
+            return field.fieldName
         }
 
-        val parameters = resolveValue(field.parameters, variables)
+        val parameters = resolveValue(field.arguments, variables)
         try {
             val buffer = Buffer2()
-            val jsonWriter = JsonWriter2.create(buffer)
+            val jsonWriter = JsonWriter2.of(buffer)
             // Null parameter values are written as explicit nulls instead of being dropped.
-            jsonWriter.setSerializeNulls(true)
-            JsonWriters.write(parameters, jsonWriter)
+            jsonWriter.serializeNulls = true
+            JsonWriters.writeToJson(parameters, jsonWriter)
             jsonWriter.close()
             // For example, name "user" with parameters {id: 5} renders as user({"id":5}).
-            return "${field.name}(${buffer.readUtf8()})"
+            return "${field.fieldName}(${buffer.readUtf8()})"
         } catch (e: IOException) {
             // resolveField declares no checked exceptions, so the IOException is wrapped.
             throw RuntimeException(e)
@@ -37,7 +45,7 @@ class FieldValueResolver : FieldResolver {
             when (value) {
                 null -> null
                 is Map<*, *> -> {
-                    if (QueryField.isVariableReference(value)) {
+                    if (@Suppress("UNCHECKED_CAST") QueryField.isArgumentValueVariableType(value as Map<String, Any?>)) {
                         resolveVariable(value, variables)
                     } else {
                         val valueMap = value.mapValues { resolveValue(it.value, variables) }
@@ -51,13 +59,13 @@ class FieldValueResolver : FieldResolver {
             }
 
     private fun resolveVariable(variableReference: Map<*, *>, variables: GraphOperation.Variables): Any? {
-        val valueLookup = variables.defaultVariables
+        val valueLookup = variables.valueMap()
         val variableName = variableReference["variableName"]
         // An unknown variable name resolves to null.
         val resolvedValue = valueLookup[variableName]
         val valueResolver = if (resolvedValue is InputValue) {
             // An InputValue is marshalled into plain values so the JSON writer can serialize it.
-            ValueCollector().apply { resolvedValue.marshaller.marshal(this) }.value
+            ValueCollector().apply { resolvedValue.marshaller().marshal(this) }.map()
         } else {
             resolvedValue
         }

@@ -9,9 +9,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.layout_binding_toolbar_view: finds its views by id, tag and include, and binds the variables its callers set.
+ * Binding for R.layout.layout_binding_toolbar_view that the mapper creates; callers hold it as ToolbarViewBinding.
+ * The left icon runs viewModel.onNavigationClick and the action button viewModel.onActionClick.
  */
-public class LayoutBindingToolbarViewBinding extends ViewDataBinding {
+public class LayoutBindingToolbarViewBinding extends ToolbarViewBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +27,13 @@ public class LayoutBindingToolbarViewBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutBindingToolbarViewBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LayoutBindingToolbarViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2],
+                (android.widget.Button) bindings[3], (android.widget.TextView) bindings[4],
+                (android.widget.LinearLayout) bindings[5], (android.widget.LinearLayout) bindings[6]);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,9 +41,18 @@ public class LayoutBindingToolbarViewBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable Listener value) {
+        this.viewModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -69,6 +81,12 @@ public class LayoutBindingToolbarViewBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final Listener listener = viewModel;
+        // Screens also set the icons' clicks themselves: a pass with no view model leaves them as they are.
+        if ((dirty & 0x3L) != 0 && listener != null) {
+            this.iconLeft.setOnClickListener(listener::onNavigationClick);
+            this.actionButton.setOnClickListener(listener::onActionClick);
         }
     }
 }

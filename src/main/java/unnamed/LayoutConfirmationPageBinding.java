@@ -1,7 +1,11 @@
 package unnamed;
 
+import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -9,9 +13,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.layout_confirmation_page: finds its views by id, tag and include, and binds the variables its callers set.
+ * Binding for R.layout.layout_confirmation_page that the mapper creates; callers hold it as ConfirmationPageBinding.
+ * Shows the primary model's icon, title, message, subtitle, detail and button text; a tap on the button is sent on
+ * the secondary model's bus.
  */
-public class LayoutConfirmationPageBinding extends ViewDataBinding {
+public class LayoutConfirmationPageBinding extends ConfirmationPageBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,14 +29,26 @@ public class LayoutConfirmationPageBinding extends ViewDataBinding {
         sViewsWithIds = null;
     }
 
+    private final ImageView iconView;
+    private final TextView titleView;
+    private final TextView messageView;
+    private final TextView subtitleView;
+    private final TextView detailView;
+    private final Button button;
     private long mDirtyFlags = -1L;
 
     public LayoutConfirmationPageBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LayoutConfirmationPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.iconView = (ImageView) bindings[1];
+        this.titleView = (TextView) bindings[2];
+        this.messageView = (TextView) bindings[3];
+        this.subtitleView = (TextView) bindings[4];
+        this.detailView = (TextView) bindings[5];
+        this.button = (Button) bindings[6];
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +56,7 @@ public class LayoutConfirmationPageBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -59,6 +77,24 @@ public class LayoutConfirmationPageBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setPrimaryModel(@Nullable ActionEvent value) {
+        this.primaryModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setSecondaryModel(@Nullable ActionHandler value) {
+        this.secondaryModel = value;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -70,5 +106,29 @@ public class LayoutConfirmationPageBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        final ActionEvent event = primaryModel;
+        final ActionHandler handler = secondaryModel;
+        if ((dirty & 0x5L) != 0) {
+            int icon = event != null ? event.icon : 0;
+            if (icon != 0) {
+                iconView.setImageResource(icon);
+            } else {
+                iconView.setImageDrawable(null);
+            }
+            iconView.setVisibility(icon != 0 ? View.VISIBLE : View.GONE);
+            showText(titleView, event != null ? event.title : null);
+            showText(messageView, event != null ? event.message : null);
+            showText(subtitleView, event != null ? event.subtitle : null);
+            showText(detailView, event != null ? event.detail : null);
+            button.setText(event != null ? event.buttonText : null);
+        }
+        if ((dirty & 0x6L) != 0) {
+            button.setOnClickListener(handler != null ? handler.getEvents().bus : null);
+        }
+    }
+
+    private static void showText(TextView view, String text) {
+        view.setText(text);
+        view.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
     }
 }

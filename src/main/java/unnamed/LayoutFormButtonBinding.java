@@ -28,14 +28,18 @@ public class LayoutFormButtonBinding extends IncludedToolbar {
     Object mLabel;
     android.view.View.OnClickListener mOnButtonClick;
     boolean mShowIcon;
+    private final android.widget.TextView labelView;
+    private final android.widget.ImageView iconView;
     private long mDirtyFlags = -1L;
 
     public LayoutFormButtonBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private LayoutFormButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.labelView = (android.widget.TextView) bindings[1];
+        this.iconView = (android.widget.ImageView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -131,6 +135,15 @@ public class LayoutFormButtonBinding extends IncludedToolbar {
         }
         if ((dirty & 0x28L) != 0) {
             this.getRoot().setOnClickListener(mOnButtonClick);
+        }
+        if ((dirty & 0x22L) != 0) {
+            this.labelView.setSelected(Boolean.TRUE.equals(mHighlighted));
+        }
+        if ((dirty & 0x24L) != 0) {
+            this.labelView.setText(mLabel == null ? null : mLabel.toString());
+        }
+        if ((dirty & 0x30L) != 0) {
+            this.iconView.setVisibility(mShowIcon ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AsyncListDiffer;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -9,22 +13,22 @@ public abstract class ListDiffAdapter<T, VH extends RecyclerView.ViewHolder> ext
     * Registered in both constructors, so onCurrentListChanged fires for every list change the
     * differ reports.
     */
-   private final ListDiffer.Listener<T> mListener = new ListDiffer.Listener<T>() {
+   private final AsyncListDiffer.ListListener<T> mListener = new AsyncListDiffer.ListListener<T>() {
       @Override
-      public void onListChanged(List<T> previousList, List<T> currentList) {
+      public void onCurrentListChanged(List<T> previousList, List<T> currentList) {
          ListDiffAdapter.this.onCurrentListChanged(previousList, currentList);
       }
    };
-   public final ListDiffer<T> mDiffer;
+   public final AsyncListDiffer<T> mDiffer;
 
-   public ListDiffAdapter(DiffCalculator.DiffItemCallback<T> diffCallback) {
-      this.mDiffer = new ListDiffer<>(new AdapterUpdateCallback(this), new DiffConfig.Builder<>(diffCallback).build());
-      this.mDiffer.addListener(this.mListener);
+   public ListDiffAdapter(DiffUtil.ItemCallback<T> diffCallback) {
+      this.mDiffer = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), new AsyncDifferConfig.Builder<>(diffCallback).build());
+      this.mDiffer.addListListener(this.mListener);
    }
 
-   public ListDiffAdapter(DiffConfig<T> config) {
-      this.mDiffer = new ListDiffer<>(new AdapterUpdateCallback(this), config);
-      this.mDiffer.addListener(this.mListener);
+   public ListDiffAdapter(AsyncDifferConfig<T> config) {
+      this.mDiffer = new AsyncListDiffer<>(new AdapterListUpdateCallback(this), config);
+      this.mDiffer.addListListener(this.mListener);
    }
 
    public List<T> getCurrentList() {

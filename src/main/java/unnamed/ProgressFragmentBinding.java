@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -24,6 +25,8 @@ public class ProgressFragmentBinding extends ViewDataBinding {
     }
 
     private long mDirtyFlags = -1L;
+    @Nullable
+    private String mDescription;
 
     public ProgressFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -33,6 +36,20 @@ public class ProgressFragmentBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @NonNull
+    public static ProgressFragmentBinding inflate(@NonNull LayoutInflater inflater) {
+        return (ProgressFragmentBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.progress_fragment, null, false, DataBindingUtil.getDefaultComponent());
+    }
+
+    public void setDescription(@Nullable String description) {
+        this.mDescription = description;
+    }
+
+    @Nullable
+    public String getDescription() {
+        return mDescription;
     }
 
     @Override

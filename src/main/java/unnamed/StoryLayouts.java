@@ -5,4 +5,5 @@ package unnamed;
  */
 public final class StoryLayouts {
     public static final int theme_item = com.paypal.merchant.client.R.layout.theme_item;
+    public static final int themes_grid_list = com.paypal.merchant.client.R.layout.themes_grid_list;
 }

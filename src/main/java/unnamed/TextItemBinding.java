@@ -4,6 +4,8 @@ import android.text.TextUtils;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
@@ -14,6 +16,15 @@ public class TextItemBinding extends BaseTextItemBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public OnClickListenerImpl callback;
     public final View spacer;
+    public final TextView subtitleView;
+    public final ImageView iconView;
+    public final ProgressBar progressBar;
+    public String subtitle;
+    public boolean showIcon;
+    public boolean loading;
+    public int linkedViewId;
+    /** The Observable2 variables: 1 subtitle, 2 showIcon, 4 loading, 8 linkedViewId, 16 all. */
+    public long formDirtyFlags = -1;
     /**
      * Starts with every bit set; the constructor's invalidateAll then narrows it to 64, which
      * every mask in executeBindings includes.
@@ -21,8 +32,8 @@ public class TextItemBinding extends BaseTextItemBinding {
     public long dirtyFlags = -1;
 
     public TextItemBinding(DataBindingComponent bindingComponent, View root) {
-        // Three views are mapped: index 0 container, 1 text view, 2 spacer.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        // Six views are mapped: index 0 container, 1 text view, 2 spacer, 3 subtitle, 4 icon, 5 progress.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     public TextItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -31,6 +42,9 @@ public class TextItemBinding extends BaseTextItemBinding {
         this.spacer = (View) bindings[2];
         this.spacer.setTag(null);
         this.textView.setTag(null);
+        this.subtitleView = (TextView) bindings[3];
+        this.iconView = (ImageView) bindings[4];
+        this.progressBar = (ProgressBar) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -48,7 +62,7 @@ public class TextItemBinding extends BaseTextItemBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (this.dirtyFlags != 0) {
+            if (this.dirtyFlags != 0 || this.formDirtyFlags != 0) {
                 return true;
             }
             return false;
@@ -90,6 +104,7 @@ public class TextItemBinding extends BaseTextItemBinding {
             // Bit 64 means "rebind everything": each mask tested in executeBindings is a single
             // property bit plus 64.
             this.dirtyFlags = 64;
+            this.formDirtyFlags = 16;
         }
         requestRebind();
     }
@@ -135,6 +150,82 @@ public class TextItemBinding extends BaseTextItemBinding {
     }
 
     @Override
+    public void setOnClick(View.OnClickListener onClick) {
+        setListener(onClick);
+    }
+
+    @Override
+    public void setClickListener(View.OnClickListener clickListener) {
+        setListener(clickListener);
+    }
+
+    @Override
+    public void setOnButtonClick(View.OnClickListener onButtonClick) {
+        setListener(onButtonClick);
+    }
+
+    @Override
+    public void setEnabled(boolean enabled) {
+        setDisabled(!enabled);
+    }
+
+    @Override
+    public void setLabel(String label) {
+        setText(label);
+    }
+
+    @Override
+    public void setTitle(String title) {
+        setText(title);
+    }
+
+    @Override
+    public void setShowDivider(boolean showDivider) {
+        setHidden(!showDivider);
+    }
+
+    @Override
+    public void setContentVisibility(int contentVisibility) {
+        setVisibilityState(contentVisibility);
+    }
+
+    @Override
+    public void setSubtitle(String subtitle) {
+        this.subtitle = subtitle;
+        synchronized (this) {
+            this.formDirtyFlags |= 1;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setShowIcon(boolean showIcon) {
+        this.showIcon = showIcon;
+        synchronized (this) {
+            this.formDirtyFlags |= 2;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLoading(boolean loading) {
+        this.loading = loading;
+        synchronized (this) {
+            this.formDirtyFlags |= 4;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLinkedViewId(int linkedViewId) {
+        this.linkedViewId = linkedViewId;
+        synchronized (this) {
+            this.formDirtyFlags |= 8;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
@@ -144,9 +235,25 @@ public class TextItemBinding extends BaseTextItemBinding {
         long dirtyFlags2;
         // Snapshot and clear under the lock, so a setter that runs during this pass marks a fresh
         // pass instead of being lost.
+        long formDirty;
         synchronized (this) {
             dirtyFlags2 = this.dirtyFlags;
             this.dirtyFlags = 0;
+            formDirty = this.formDirtyFlags;
+            this.formDirtyFlags = 0;
+        }
+        if ((formDirty & 17) != 0) {
+            TextViewUtils.setTextIfChanged(this.subtitleView, this.subtitle);
+            this.subtitleView.setVisibility(TextUtils.isEmpty(this.subtitle) ? View.GONE : View.VISIBLE);
+        }
+        if ((formDirty & 18) != 0) {
+            this.iconView.setVisibility(this.showIcon ? View.VISIBLE : View.GONE);
+        }
+        if ((formDirty & 20) != 0) {
+            this.progressBar.setVisibility(this.loading ? View.VISIBLE : View.GONE);
+        }
+        if ((formDirty & 24) != 0 && this.linkedViewId != 0) {
+            LinkedViewBindings.setLinkedViewId(this.container, this.linkedViewId);
         }
         boolean hiddenRoot = this.hidden;
         String textRoot = this.text;

@@ -22,6 +22,14 @@ class ThemeAdapter(
     }
 
 
+    /**
+     * Selects [position] and rebinds every row, so each shows the new selection.
+     */
+    fun scrollToPositionAndRefresh(position: Int) {
+        selectedPosition = position
+        notifyDataSetChanged()
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ThemeViewHolder.create(parent)
     }

@@ -5,11 +5,11 @@ import com.paypal.android.storyui.interfaces.analytics.ClickInfo;
 import com.paypal.android.storyui.interfaces.analytics.HorizontalScrollInfo;
 
 public interface ThemeEventListener {
-  void onThemeClick(Theme theme, ClickInfo clickInfo);
+  void onThemeClicked(Theme theme, ClickInfo clickInfo);
   void onHorizontalScroll(HorizontalScrollInfo info);
 
   /**
-   * Reports the category index and the theme index with each theme impression.
+   * Reports the category index and the theme index of a theme pressed long.
    */
-  void onThemeImpression(Theme theme, int categoryIndex, int themeIndex);
+  void onThemeLongPressed(Theme theme, int categoryIndex, int themeIndex);
 }

@@ -27,7 +27,7 @@ class ThemeListAdapter(private val listener: ThemeEventListener, private val sho
         needsRefresh = true
         // Acts only on the most recently created grid holder, and throws if no grid holder has
         // been created yet.
-        listViewHolder.list.scrollToPosition(position)
+        listViewHolder.recyclerView.scrollToPosition(position)
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -37,12 +37,12 @@ class ThemeListAdapter(private val listener: ThemeEventListener, private val sho
                 // which is DataItemList.
                 val item = getItem(position) as ThemeItem.DataItemList
                 holder.gridAdapter.scrollToPositionAndRefresh(position)
-                holder.gridAdapter.submitList(item.themeList)
+                holder.gridAdapter.submitList(item.themes)
                 if (needsRefresh) {
                     holder.gridAdapter.notifyDataSetChanged()
                 }
                 // Sharing one pool lets every nested grid reuse item views created by the others.
-                holder.list.setRecycledViewPool(sharedViewPool)
+                holder.recyclerView.setRecycledViewPool(sharedViewPool)
             }
             is ThemeHeaderViewHolder -> {
                 val item = getItem(position) as ThemeItem.Header
@@ -53,7 +53,7 @@ class ThemeListAdapter(private val listener: ThemeEventListener, private val sho
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = when (viewType) {
         1 -> {
-            listViewHolder = ThemesGridViewHolder.create(parent, listener)
+            listViewHolder = ThemesGridViewHolder.companion.create(parent, listener)
             listViewHolder
         }
         0 -> ThemeHeaderViewHolder.create(parent)

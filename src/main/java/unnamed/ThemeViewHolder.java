@@ -39,6 +39,10 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         this.loadingSpinner = (UiLoadingSpinner) loadingView;
     }
 
+    public static ThemeViewHolder create(ViewGroup viewGroup) {
+        return Companion.create(viewGroup);
+    }
+
     public static final void hideLoadingStatic(ThemeViewHolder holder) {
         holder.hideLoading();
     }
@@ -80,7 +84,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
             @Override
             public final boolean onLongClick(View view) {
                 // Argument order here is the adapter position first, then the bound position.
-                listener.onThemeLongClicked(theme, ThemeViewHolder.this.getAdapterPosition(), position);
+                listener.onThemeLongPressed(theme, ThemeViewHolder.this.getAdapterPosition(), position);
                 // Returning true consumes the long press, so no click follows.
                 return true;
             }
@@ -111,7 +115,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
                 ThemeViewHolder.hideLoadingStatic(ThemeViewHolder.this);
             }
         }
-        StoryDependencies.Companion.getImageLoader().load(context, theme.getAsset().getImageUrl(), this.image, cornerRadius, width, new ImageLoadCallback());
+        StoryDependencies.Companion.getImageLoader().load(context, theme.getAsset().getStaticAssetUrl(), this.image, cornerRadius, width, new ImageLoadCallback());
     }
 
     public final void hideLoading() {

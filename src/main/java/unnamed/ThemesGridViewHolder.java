@@ -20,7 +20,7 @@ public final class ThemesGridViewHolder extends RecyclerView.ViewHolder {
     public static final Companion companion = new Companion(null);
     public final ThemeEventListener listener;
     public final RecyclerView recyclerView;
-    public ThemesAdapter gridAdapter;
+    public ThemeAdapter gridAdapter;
 
     /**
      * The marker argument is ignored. This overload only forwards to the main constructor.
@@ -36,11 +36,11 @@ public final class ThemesGridViewHolder extends RecyclerView.ViewHolder {
         return themesGridViewHolder.listener;
     }
 
-    public static final void access$reportHorizontalScroll(ThemesGridViewHolder themesGridViewHolder, ThemesAdapter themesAdapter, int i2, ThemeEventListener themeEventListener) {
+    public static final void access$reportHorizontalScroll(ThemesGridViewHolder themesGridViewHolder, ThemeAdapter themesAdapter, int i2, ThemeEventListener themeEventListener) {
         themesGridViewHolder.reportHorizontalScroll(themesAdapter, i2, themeEventListener);
     }
 
-    public final ThemesAdapter getGridAdapter() {
+    public final ThemeAdapter getGridAdapter() {
         return this.gridAdapter;
     }
 
@@ -54,7 +54,7 @@ public final class ThemesGridViewHolder extends RecyclerView.ViewHolder {
         View findViewById = view.findViewById(StoryViewIds.themes_grid_list_recycler_view);
         Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.\u2026_grid_list_recycler_view)");
         this.recyclerView = (RecyclerView) findViewById;
-        ThemesAdapter themesAdapter = new ThemesAdapter(context, listener);
+        ThemeAdapter themesAdapter = new ThemeAdapter(context, listener);
         this.gridAdapter = themesAdapter;
         // A fixed size lets the RecyclerView skip re-measuring itself when adapter content
         // changes.
@@ -77,7 +77,7 @@ public final class ThemesGridViewHolder extends RecyclerView.ViewHolder {
      * Reports the first theme's asset id and title, this row's adapter position and the scroll
      * delta. The adapter list must be non-empty when a scroll happens.
      */
-    public final void reportHorizontalScroll(ThemesAdapter p0, int p1, ThemeEventListener p2) {
+    public final void reportHorizontalScroll(ThemeAdapter p0, int p1, ThemeEventListener p2) {
         // This can be RecyclerView.NO_POSITION (-1) while the holder is not bound to a position.
         int adapterPosition = getAdapterPosition();
         String assetId = ((Theme) p0.getCurrentList().get(0)).getAsset().getId();
@@ -97,7 +97,7 @@ public final class ThemesGridViewHolder extends RecyclerView.ViewHolder {
             Intrinsics.checkNotNullParameter(parent, "parent");
             Intrinsics.checkNotNullParameter(listener, "listener");
             // Not attached to parent here; the RecyclerView adds the row itself.
-            View view = LayoutInflater.from(parent.getContext()).inflate(StoryLayoutIds.themes_grid_list, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(StoryLayouts.themes_grid_list, parent, false);
             Companion companion = ThemesGridViewHolder.companion;
             Context context = parent.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "parent.context");

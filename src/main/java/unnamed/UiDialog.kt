@@ -19,6 +19,7 @@ import android.widget.RelativeLayout
 import android.widget.ScrollView
 
 import com.paypal.uicomponents.UiIconButton
+import unnamed.DimensionUtils.dpToPx
 
 /**
  * Builds and shows a separate AlertDialog from its own Builder, so the layout, cancelable flag and
