@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Objects;
 
+import retrofit2.Response;
+
 public final class ApiResult<T> {
     /**
      * Builds with a null response; a null error throws NullPointerException with this message.
@@ -14,11 +16,11 @@ public final class ApiResult<T> {
     /**
      * Builds with a null error; a null response throws NullPointerException.
      */
-    public static <T> ApiResult<T> success(ApiResponse<T> response) {
+    public static <T> ApiResult<T> success(Response<T> response) {
         Objects.requireNonNull(response, "response == null");
         return new ApiResult<>(response, null);
     }
 
-    public ApiResult(ApiResponse<T> response, Throwable error) {
+    public ApiResult(Response<T> response, Throwable error) {
     }
 }

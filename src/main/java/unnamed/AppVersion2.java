@@ -11,9 +11,9 @@ public final class AppVersion2 extends AppVersion {
    }
 
    public AppVersion2(int[] versionArray, boolean isStable) {
-      wi5.f(versionArray, "versionArray");
       // Copies the array, so later changes to the caller's array cannot alter this version.
       super(Arrays.copyOf(versionArray, versionArray.length));
+      wi5.f(versionArray, "versionArray");
       this.isStable = isStable;
    }
 
@@ -42,7 +42,7 @@ public final class AppVersion2 extends AppVersion {
     * A version built from bare numbers is never stable.
     */
    public AppVersion2(int... numbers) {
-      wi5.f(numbers, "numbers");
       this(numbers, false);
+      wi5.f(numbers, "numbers");
    }
 }

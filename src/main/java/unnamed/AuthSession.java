@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /**
  * Gives the current auth token and accepts a writer as the callback.
  */
 public interface AuthSession {
     String getAuthToken();
 
-    void setCallback(TypedWriter callback);
+    void setCallback(SupportSQLiteProgram callback);
 }

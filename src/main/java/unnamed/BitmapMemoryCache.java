@@ -21,7 +21,7 @@ public class BitmapMemoryCache {
       if (image != null) {
          // Validity is checked and the clone taken while holding the image's lock.
          synchronized (image) {
-            if (EncodedImage.isValidInstance(image)) {
+            if (EncodedImage.isValid(image)) {
                return EncodedImage.cloneOrNull(image);
             }
             // Closed entries are evicted when looked up and reported as a miss.
@@ -40,7 +40,7 @@ public class BitmapMemoryCache {
 
    public synchronized void put(CacheKey key, EncodedImage image) {
       Preconditions.checkNotNull(key);
-      Preconditions.checkArgument(EncodedImage.isValidInstance(image));
+      Preconditions.checkArgument(EncodedImage.isValid(image));
       // The cache stores its own clone and closes any entry the key replaced.
       EncodedImage previous = this.entries.put(key, EncodedImage.cloneOrNull(image));
       EncodedImage.closeSafely(previous);
@@ -69,7 +69,7 @@ public class BitmapMemoryCache {
    public synchronized boolean removeIfMatches(CacheKey key, EncodedImage image) {
       Preconditions.checkNotNull(key);
       Preconditions.checkNotNull(image);
-      Preconditions.checkArgument(EncodedImage.isValidInstance(image));
+      Preconditions.checkArgument(EncodedImage.isValid(image));
       EncodedImage cached = this.entries.get(key);
       if (cached == null) {
          return false;

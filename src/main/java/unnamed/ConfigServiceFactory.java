@@ -6,17 +6,17 @@ package unnamed;
  */
 public final class ConfigServiceFactory implements Provider2 {
 
-    public final Provider2<ConfigBackend> ckpProvider;
+    public final Provider2<FirebaseRemoteConfigWrapper> ckpProvider;
 
-    public ConfigServiceFactory(Provider2<ConfigBackend> provider) {
+    public ConfigServiceFactory(Provider2<FirebaseRemoteConfigWrapper> provider) {
         this.ckpProvider = provider;
     }
 
-    public static ConfigServiceFactory create(Provider2<ConfigBackend> provider) {
+    public static ConfigServiceFactory create(Provider2<FirebaseRemoteConfigWrapper> provider) {
         return new ConfigServiceFactory(provider);
     }
 
-    public static ConfigService createInstance(Provider2<ConfigBackend> provider) {
+    public static ConfigService createInstance(Provider2<FirebaseRemoteConfigWrapper> provider) {
         return new ConfigService(provider.get());
     }
 

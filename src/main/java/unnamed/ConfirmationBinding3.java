@@ -165,7 +165,7 @@ public class ConfirmationBinding3 extends BaseConfirmationBinding {
         requestRebind();
     }
 
-    public final boolean onChangeSecondaryText(ValueProperty<String> valueProperty, int i) {
+    public final boolean onChangeSecondaryText(ObservableValue2<String> valueProperty, int i) {
         if (i != 0) {
             return false;
         }
@@ -175,7 +175,7 @@ public class ConfirmationBinding3 extends BaseConfirmationBinding {
         return true;
     }
 
-    public final boolean onChangeErrorText(ValueProperty<String> valueProperty, int i) {
+    public final boolean onChangeErrorText(ObservableValue2<String> valueProperty, int i) {
         if (i != 0) {
             return false;
         }
@@ -192,10 +192,10 @@ public class ConfirmationBinding3 extends BaseConfirmationBinding {
     @Override
     public boolean onFieldChange(int fieldIndex, Object observable, int propertyId) {
         if (fieldIndex == 0) {
-            return onChangeErrorText((ValueProperty) observable, propertyId);
+            return onChangeErrorText((ObservableValue2) observable, propertyId);
         }
         if (fieldIndex == 1) {
-            return onChangeSecondaryText((ValueProperty) observable, propertyId);
+            return onChangeSecondaryText((ObservableValue2) observable, propertyId);
         }
         if (fieldIndex != 2) {
             return false;

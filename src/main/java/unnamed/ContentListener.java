@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Subtype of BaseContentListener that declares no methods of its own.
+ * Subtype of Annotated that declares no methods of its own.
  */
-public interface ContentListener extends BaseContentListener {
+public interface ContentListener extends Annotated {
 }

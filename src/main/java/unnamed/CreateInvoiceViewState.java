@@ -6,12 +6,12 @@ import java.util.List;
  * Immutable view state; equals and hashCode use all four fields, so equal states hash alike.
  */
 public final class CreateInvoiceViewState {
-   public final List<InvoiceField> fields;
+   public final List<FormField> fields;
    public final boolean showSpinner;
    public final boolean showFab;
    public final boolean showFullScreenError;
 
-   public final List<InvoiceField> getFields() {
+   public final List<FormField> getFields() {
       return this.fields;
    }
 
@@ -23,10 +23,10 @@ public final class CreateInvoiceViewState {
       return this.showFullScreenError;
    }
 
-   public CreateInvoiceViewState(List<? extends InvoiceField> fields, boolean showSpinner, boolean showFab, boolean showFullScreenError) {
-      // This unchecked cast is sound for reads, since List<? extends InvoiceField> only yields
-      // InvoiceField elements.
-      this.fields = (List<InvoiceField>) fields;
+   public CreateInvoiceViewState(List<? extends FormField> fields, boolean showSpinner, boolean showFab, boolean showFullScreenError) {
+      // This unchecked cast is sound for reads, since List<? extends FormField> only yields
+      // FormField elements.
+      this.fields = (List<FormField>) fields;
       this.showSpinner = showSpinner;
       this.showFab = showFab;
       this.showFullScreenError = showFullScreenError;
@@ -71,7 +71,7 @@ public final class CreateInvoiceViewState {
       return state.copy(fields, showSpinner, showFab, showFullScreenError);
    }
 
-   public final CreateInvoiceViewState copy(List<? extends InvoiceField> fields, boolean showSpinner, boolean showFab, boolean showFullScreenError) {
+   public final CreateInvoiceViewState copy(List<? extends FormField> fields, boolean showSpinner, boolean showFab, boolean showFullScreenError) {
       return new CreateInvoiceViewState(fields, showSpinner, showFab, showFullScreenError);
    }
 

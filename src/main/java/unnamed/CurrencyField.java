@@ -10,6 +10,10 @@ public final class CurrencyField {
      */
     public boolean selected;
 
+    public CurrencyField(String code, String name) {
+        this(code, name, false);
+    }
+
     public CurrencyField(String code, String name, boolean selected) {
         wi5.f(code, "code");
         wi5.f(name, "name");

@@ -3,22 +3,24 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import androidx.work.impl.model.WorkSpec;
+import androidx.work.Logger;
+import androidx.work.impl.background.greedy.GreedyScheduler;
 
 /**
  * Holds at most one pending runnable per work spec id, keyed by workSpec.id.
  */
 public class DelayedWorkScheduler {
 
-    public static final String TAG = Log2.createTag("DelayedWorkTracker");
+    public static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
-    public final WorkScheduler workScheduler;
+    public final GreedyScheduler workScheduler;
 
     public final Scheduler runnableScheduler;
 
 
     public final Map<String, Runnable> scheduledRunnables;
 
-    public DelayedWorkScheduler(WorkScheduler workScheduler, Scheduler runnableScheduler) {
+    public DelayedWorkScheduler(GreedyScheduler workScheduler, Scheduler runnableScheduler) {
         this.workScheduler = workScheduler;
         this.runnableScheduler = runnableScheduler;
         scheduledRunnables = new HashMap<>();
@@ -36,7 +38,7 @@ public class DelayedWorkScheduler {
         Runnable scheduledRunnable = new Runnable() {
             @Override
             public void run() {
-                Log2.get().log(
+                Logger.get().debug(
                         TAG,
                         String.format("Scheduling work %s", workSpec.id));
                 workScheduler.schedule(workSpec);

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class DerivationParameters
-    implements DerivationParametersBase
+    implements org.bouncycastle.crypto.DerivationParameters
 {
     private ByteArrayData algorithm;
     private int iterationCount;

@@ -7,21 +7,21 @@ import java.util.Arrays;
  * Collects resources so that a single clear() call disposes all of them.
  */
 public final class DisposableBag {
-    public final ArrayList<DisposableResource> disposables = new ArrayList<>();
+    public final ArrayList<Disposable> disposables = new ArrayList<>();
 
-    public final void add(DisposableResource disposable) {
+    public final void add(Disposable disposable) {
         Checks.checkParameterIsNotNull(disposable, "disposable");
         this.disposables.add(disposable);
     }
 
-    public final void addAll(DisposableResource... disposableArr) {
+    public final void addAll(Disposable... disposableArr) {
         Checks.checkParameterIsNotNull(disposableArr, "disposables");
         // Appends in array order. An empty array adds nothing.
-        this.disposables.addAll(Arrays.asList((DisposableResource[]) Arrays.copyOf(disposableArr, disposableArr.length)));
+        this.disposables.addAll(Arrays.asList((Disposable[]) Arrays.copyOf(disposableArr, disposableArr.length)));
     }
 
     public final void clear() {
-        for (DisposableResource disposable : this.disposables) {
+        for (Disposable disposable : this.disposables) {
             Checks.checkExpressionValueIsNotNull(disposable, "disposable");
             // Already-disposed entries are skipped. The list is emptied afterwards, so a second
             // clear() does nothing.

@@ -14,7 +14,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
     public final ReportingEditText editText;
     public String hint;
     public String text;
-    public InputFormat.TextFormatter formatter;
+    public TextFormatter formatter;
     public boolean enabled;
     public boolean editable;
     public Integer maxLength;
@@ -31,7 +31,7 @@ public abstract class EditTextBinding extends ViewDataBinding {
 
     public abstract void setHint(String str);
 
-    public abstract void setInputState(InputFormat.TextFormatter textFormatter);
+    public abstract void setInputState(TextFormatter textFormatter);
 
     public abstract void setText(String str);
 }

@@ -6,6 +6,8 @@ import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
 import android.widget.TextView;
 
+import androidx.core.util.Preconditions;
+
 /**
  * Helper class to attach {@link EmojiInputFilter} to a {@link android.widget.TextView}
  */
@@ -13,7 +15,7 @@ public final class EmojiTextViewHelper {
     public final NoOpHelper helper;
 
     public EmojiTextViewHelper(TextView textView) {
-        Preconditions4.checkNotNullMessage(textView, "textView cannot be null");
+        Preconditions.checkNotNull(textView, "textView cannot be null");
         // Below API 19 (KitKat) every call is a no-op; the choice is made once, at construction.
         helper = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
                 ? new Api19Helper(textView) : new NoOpHelper();

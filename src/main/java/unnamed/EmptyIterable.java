@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
@@ -11,7 +12,7 @@ public final class EmptyIterable implements TypedIterable, TakeableIterable {
 
     @Override
     public Iterator iterator() {
-        return NoElementIterator.INSTANCE;
+        return Collections.emptyIterator();
     }
 
     @Override

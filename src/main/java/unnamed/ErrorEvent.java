@@ -21,7 +21,7 @@ public final class ErrorEvent extends ValueTransformer {
     }
 
     public ErrorEvent(String message, int code, NavigateAction details) {
-        super((DefaultConstructorMarker)null);
+        super();
         // message must be non-null. details may be null.
         Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;

@@ -3,23 +3,25 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+import okhttp3.Route;
+
 /**
  * All access is synchronized on the tracker. The set ignores duplicates and keeps insertion order.
  */
 public final class FailedRouteTracker {
-    public final Set<qs6> failedRoutes = new LinkedHashSet<>();
+    public final Set<Route> failedRoutes = new LinkedHashSet<>();
 
-    public final synchronized void removeFailedRoute(qs6 route) {
+    public final synchronized void removeFailedRoute(Route route) {
         wi5.f(route, "route");
         this.failedRoutes.remove(route);
     }
 
-    public final synchronized void addFailedRoute(qs6 failedRoute) {
+    public final synchronized void addFailedRoute(Route failedRoute) {
         wi5.f(failedRoute, "failedRoute");
         this.failedRoutes.add(failedRoute);
     }
 
-    public final synchronized boolean isFailedRoute(qs6 route) {
+    public final synchronized boolean isFailedRoute(Route route) {
         wi5.f(route, "route");
         return this.failedRoutes.contains(route);
     }

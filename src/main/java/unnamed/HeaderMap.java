@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 public final class HeaderMap {
     /**
      * Shared instance for requests or responses that carry no headers.
      */
-    public static final HeaderMap EMPTY = new HeaderMap(MapUtil.emptyMap());
+    public static final HeaderMap EMPTY = new HeaderMap(MapsKt.emptyMap());
 
     public final Map<String, String> headers;
 

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Headers;
+import okhttp3.internal.Internal;
+import okio.BufferedSource;
+
 public final class HeaderReader {
     public final BufferedSource source;
     public long bytesRemaining;
@@ -20,7 +24,7 @@ public final class HeaderReader {
             String readLine = readLine();
             // An empty line ends the header block.
             if (readLine.length() != 0) {
-                builder.c(readLine);
+                Internal.instance.addLenient(builder, readLine);
             } else {
                 return builder.build();
             }
@@ -28,7 +32,7 @@ public final class HeaderReader {
     }
 
     public final String readLine() throws IOException {
-        String line = this.source.p0(this.bytesRemaining);
+        String line = this.source.readUtf8LineStrict(this.bytesRemaining);
         this.bytesRemaining -= (long) line.length();
         return line;
     }

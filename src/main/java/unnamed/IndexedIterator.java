@@ -2,26 +2,29 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Wraps an iterator and pairs each element with its zero-based position. remove is unsupported.
  */
-public final class IndexedIterator<T> implements Iterator<IndexedElement<? extends T>>, CollectionMarker {
+public final class IndexedIterator<T> implements Iterator<IndexedValue<? extends T>>, KMappedMarker {
    public int index;
    public final Iterator<T> iterator;
 
    @Override
-   public final IndexedElement<T> next() {
+   public final IndexedValue<T> next() {
       int current = this.index;
       this.index = current + 1;
       // After Integer.MAX_VALUE elements the counter wraps negative. Overflow is reported before
       // the wrapped iterator is advanced.
       if (current < 0) {
-         CollectionsHelper.throwIndexOverflow();
+         CollectionsKt.throwIndexOverflow();
          // Keeps this branch from falling through even if the helper returns.
          throw null;
       }
 
-      return new IndexedElement<>(current, this.iterator.next());
+      return new IndexedValue<>(current, this.iterator.next());
    }
 
    @Override

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceSetupDetails {
     public final String invoiceNumber;
-    public final List<Currency2> currencies;
+    public final List<CurrencyField> currencies;
     public final String errorMessage;
 
-    public final List<Currency2> getCurrencies() {
+    public final List<CurrencyField> getCurrencies() {
         return currencies;
     }
 
@@ -24,7 +24,7 @@ public final class InvoiceSetupDetails {
      * All three arguments are rejected if null, so the fields of a constructed instance are never
      * null.
      */
-    public InvoiceSetupDetails(String invoiceNumber, List<Currency2> currencies, String errorMessage) {
+    public InvoiceSetupDetails(String invoiceNumber, List<CurrencyField> currencies, String errorMessage) {
         Intrinsics.checkNotNullParameter(invoiceNumber, "invoiceNumber");
         Intrinsics.checkNotNullParameter(currencies, "currencies");
         Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
@@ -55,7 +55,7 @@ public final class InvoiceSetupDetails {
         // The hash is (invoiceNumber*31 + currencies)*31 + errorMessage. Keep this field set and
         // order in step with equals.
         int hashCode = (str != null ? str.hashCode() : 0) * 31;
-        List<Currency2> list = this.currencies;
+        List<CurrencyField> list = this.currencies;
         int hashCode2 = (hashCode + (list != null ? list.hashCode() : 0)) * 31;
         String str2 = this.errorMessage;
         if (str2 != null) {

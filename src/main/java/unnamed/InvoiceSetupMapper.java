@@ -8,6 +8,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class InvoiceSetupMapper<T, R> implements ThrowingFunction<InvoiceSetupResponseModel.InvoiceSetupResponse, InvoiceSetupDetails> {
 
     public static final InvoiceSetupMapper INSTANCE = new InvoiceSetupMapper();
@@ -27,17 +29,17 @@ public final class InvoiceSetupMapper<T, R> implements ThrowingFunction<InvoiceS
         data = it.getData();
         Iterable currencies = data.getCurrenciesList();
         // Sets the initial capacity only; the list still grows past it.
-        Collection mapped = new ArrayList(CollectionSizes.collectionSizeOrDefault(currencies, 10));
+        Collection mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(currencies, 10));
         Iterator iterator = currencies.iterator();
 
         while(iterator.hasNext()) {
             Object item = iterator.next();
             InvoiceSetupResponseModel.Currency currency = (InvoiceSetupResponseModel.Currency) item;
-            // The currency code becomes the first Currency2 argument and the currency name the
+            // The currency code becomes the first CurrencyField argument and the currency name the
             // second, whatever the local names suggest.
             String name = currency.getCode();
             String symbol = currency.getName();
-            mapped.add(new Currency2(name, symbol));
+            mapped.add(new CurrencyField(name, symbol));
         }
 
         return new InvoiceSetupDetails(invoiceNumber, (List)mapped, error);

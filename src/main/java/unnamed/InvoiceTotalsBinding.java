@@ -77,7 +77,7 @@ public class InvoiceTotalsBinding extends BaseInvoiceBinding {
 
         // 47 is every input bit except the presenter. 42 is line items, view model or full rebind.
         if ((mDirtyFlags & 47L) != 0L) {
-            BindableValue dataDataLineItems;
+            ObservableValue3 dataDataLineItems;
             if (dataModel != null) {
                 // read dataModel.lineItems
                 dataDataLineItems = dataModel.lineItems;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.text.SpannableStringBuilder;
 
+import androidx.databinding.ObservableBoolean;
+
 import com.paypal.android.foundation.paypalcore.model.AccountProfile;
 import com.paypal.manticore.Activity;
 import com.paypal.manticore.BillingItem;
@@ -78,6 +80,8 @@ public class InvoiceViewModel3 {
     public final TextNormalizer balanceLabel = new TextNormalizer();
 
     public final ObservableValue3<List<InvoiceActionBase>> lineItems = new ObservableValue3<>();
+    public final ObservableBoolean hasFooter = new ObservableBoolean();
+    public final ObservableBoolean isDismissed = new ObservableBoolean();
     public final ObservableValue3<List<InvoiceItem>> invoiceItems = new ObservableValue3<>();
     public final ObservableValue3<List<BillingItem>> billingItems = new ObservableValue3<>();
 

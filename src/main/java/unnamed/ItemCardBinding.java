@@ -62,7 +62,7 @@ public class ItemCardBinding extends ItemCardBindingBase {
       }
 
       if (vm != null) {
-        options = vm.optionsAction;
+        options = vm.moreClicked;
       }
 
       if (options != null) {

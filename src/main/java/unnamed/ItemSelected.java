@@ -4,7 +4,7 @@ import com.paypal.catalog.sdk.domain.data.Item;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ItemSelected extends OnBackPressedLoadEvent {
+public final class ItemSelected extends AbstractBase {
   @NotNull
   public final Item item;
 

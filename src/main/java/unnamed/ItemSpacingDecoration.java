@@ -20,7 +20,7 @@ public final class ItemSpacingDecoration extends RecyclerView.ItemDecoration {
     public void getItemOffsets(Rect outRect, View view,
                                RecyclerView parent, RecyclerView.State state) {
         int position = parent.getChildAdapterPosition(view);
-        boolean isLastItem = position == state.b() - 1;
+        boolean isLastItem = position == state.getItemCount() - 1;
 
         if (isLastItem) {
             outRect.bottom = spacing;

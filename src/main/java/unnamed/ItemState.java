@@ -5,7 +5,7 @@ import com.paypal.catalog.sdk.domain.data.Item;
 /**
  * Item states: idle, or added or removed with the affected item.
  */
-public abstract class ItemState extends BaseItemState {
+public abstract class ItemState extends AddItemActions {
 
     public ItemState() {
         super();

@@ -7,12 +7,12 @@ import com.paypal.catalog.sdk.domain.data.Item;
  */
 public final class ItemStore {
     public static boolean enabled = true;
-    public static Item item = new Item(null, null, null, null, null, null, null, 127, null);
+    public static Item item = new Item();
     public static final ItemStore INSTANCE = new ItemStore();
 
     public final void reset() {
         // Builds the same default item as the field initializer. Keep the two in step.
-        item = new Item(null, null, null, null, null, null, null, 127, null);
+        item = new Item();
         enabled = true;
     }
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Overrides only findSnapView; everything else comes from SnapFlingHelper.
  */
-public class ItemViewCreator extends SnapFlingHelper {
+public abstract class ItemViewCreator extends SnapFlingHelper {
 
     // Always throws a NullPointerException.
     @Override

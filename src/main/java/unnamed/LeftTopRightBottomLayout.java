@@ -3,7 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-public class LeftTopRightBottomLayout extends ViewTransformBase {
+public class LeftTopRightBottomLayout extends ViewTransformHelper {
     /**
      * The static flag is shared by all instances; once false, setFrame does nothing.
      */

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 /**
- * Adds no members to ListBase and exists only as a separate type name.
+ * Adds no members to KMutableCollection and exists only as a separate type name.
  */
-public interface ListSource extends ListBase {
+public interface ListSource extends KMutableCollection {
 }

@@ -54,6 +54,6 @@ public class ListViewScrollHelper extends ScrollHelper {
 
     @Override
     public void scrollBy(int pageAmount, int pixelOffset) {
-        ListViewUtils.scrollBy(this.listView, pixelOffset);
+        ListViewUtils.scrollListBy(this.listView, pixelOffset);
     }
 }

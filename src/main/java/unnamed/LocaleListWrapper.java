@@ -4,7 +4,7 @@ import android.os.LocaleList;
 
 import java.util.Locale;
 
-public final class LocaleListWrapper implements LocaleListDelegate {
+public final class LocaleListWrapper implements LocaleListInterface {
 
     public final LocaleList localeList;
 
@@ -23,7 +23,7 @@ public final class LocaleListWrapper implements LocaleListDelegate {
      */
     @Override
     public boolean equals(Object other) {
-        return this.localeList.equals(( (LocaleListDelegate) other ).getLocaleList());
+        return this.localeList.equals(( (LocaleListInterface) other ).getLocaleList());
     }
 
     @Override

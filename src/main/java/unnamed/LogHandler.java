@@ -3,7 +3,7 @@ package unnamed;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 
-// Forwards java.util.logging records to cv6.c.
+// Forwards java.util.logging records to AndroidLogSink.
 public final class LogHandler extends Handler {
 
     /**
@@ -25,13 +25,13 @@ public final class LogHandler extends Handler {
     @Override // java.util.logging.Handler
     public void publish(LogRecord record) {
         wi5.f(record, "record");
-        cv6 log = cv6.c;
+        AndroidLogSink log = AndroidLogSink.INSTANCE;
         String loggerName = record.getLoggerName();
         wi5.e(loggerName, "record.loggerName");
-        // The numeric level passed to cv6.c comes from ev6.a.
-        int level = ev6.a(record);
+        // The numeric level passed to AndroidLogSink comes from androidLevel.
+        int level = AndroidLogSink.androidLevel(record);
         String message = record.getMessage();
         wi5.e(message, "record.message");
-        log.a(loggerName, level, message, record.getThrown());
+        log.log(loggerName, level, message, record.getThrown());
     }
 }

@@ -3,11 +3,14 @@ package unnamed;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.core.os.HandlerCompat;
+import androidx.work.RunnableScheduler;
+
 /**
  * Runs tasks on the main looper. cancel removes pending posts of that same Runnable instance only.
  */
-public class MainThreadScheduler implements Scheduler {
-    public final Handler mainHandler = HandlerFactory.create(Looper.getMainLooper());
+public class MainThreadScheduler implements RunnableScheduler {
+    public final Handler mainHandler = HandlerCompat.createAsync(Looper.getMainLooper());
 
     @Override
     public void cancel(Runnable runnable) {
@@ -15,7 +18,7 @@ public class MainThreadScheduler implements Scheduler {
     }
 
     @Override
-    public void postDelayed(long j, Runnable runnable) {
+    public void scheduleWithDelay(long j, Runnable runnable) {
         // j is the delay in milliseconds.
         this.mainHandler.postDelayed(runnable, j);
     }

@@ -4,9 +4,11 @@ import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
 
+import androidx.emoji2.text.EmojiCompat;
+
 /**
- * Wraps another TransformationMethod and, when {@code dd} reports state 1, passes the transformed
- * text through {@code dd}. In edit mode the source text is returned unchanged.
+ * Wraps another TransformationMethod and, when {@code EmojiCompat} reports state 1 (loaded), passes the transformed
+ * text through {@code EmojiCompat}. In edit mode the source text is returned unchanged.
  */
 
 public class MaskedTransformation implements TransformationMethod {
@@ -29,8 +31,8 @@ public class MaskedTransformation implements TransformationMethod {
         }
         // A null delegate result is returned as is. Otherwise the delegate's output, not the
         // source, goes to the second pass.
-        return (transformation == null || dd.a().c() != 1) ? transformation :
-                dd.a().l(transformation);
+        return (transformation == null || EmojiCompat.get().getLoadState() != 1) ? transformation :
+                EmojiCompat.get().process(transformation);
     }
 
     @Override

@@ -1,17 +1,20 @@
 package unnamed;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
+
 public interface MenuDisplay {
 
-    void initialize(b1 menu);
+    void initialize(MenuBuilder menu);
 
     interface ItemView {
 
         /**
          * menuType is the kind of menu the item is bound for.
          */
-        void bindItemData(d1 itemData, int menuType);
+        void bindItemData(MenuItemImpl itemData, int menuType);
 
-        d1 getItemData();
+        MenuItemImpl getItemData();
 
         boolean prefersCondensedTitle();
     }

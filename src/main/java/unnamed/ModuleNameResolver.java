@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Method;
 
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+
 /**
  * Reads a class's module name through reflection, so the code also loads on runtimes without
  * java.lang.Module.
@@ -17,7 +19,7 @@ public final class ModuleNameResolver {
     */
    public static ModuleMethods cachedMethods;
 
-   public final ModuleMethods resolveMethods(ContinuationFrame continuation) {
+   public final ModuleMethods resolveMethods(BaseContinuationImpl continuation) {
       try {
          Method getModule = Class.class.getDeclaredMethod("getModule");
          // Loaded through the continuation's class loader rather than referenced directly.
@@ -30,7 +32,7 @@ public final class ModuleNameResolver {
       }
    }
 
-   public final String getModuleName(ContinuationFrame continuation) {
+   public final String getModuleName(BaseContinuationImpl continuation) {
       try {
          ModuleMethods methods = cachedMethods;
          if (methods == null) {

@@ -115,7 +115,7 @@ public final class NavArgument {
             // The type is inferred from the default value before the constructor checks run.
             if (type == null) {
                 // try to infer the type
-                type = NavType.inferFromValueType(value);
+                type = NavTypes.inferFromValueType(value);
             }
             return new NavArgument(type, nullable, value, hasDefault);
         }

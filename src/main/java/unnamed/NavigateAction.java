@@ -6,7 +6,7 @@ public abstract class NavigateAction extends ValueTransformer {
    public abstract int getActionResId();
 
    public NavigateAction(int actionResId) {
-      super(null);
+      super();
       this.actionResId = actionResId;
    }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavOptions;
+
 /**
  * The destination is fixed at construction. handler and arguments default to null and stay
  * mutable, so callers must handle either being null.
@@ -9,7 +11,7 @@ import android.os.Bundle;
 public final class NavigationRequest {
   public final int destinationId;
 
-  public NavigationHandler handler;
+  public NavOptions handler;
 
   public Bundle arguments;
 
@@ -17,12 +19,12 @@ public final class NavigationRequest {
     this(destinationId, null);
   }
 
-  public NavigationRequest(int destinationId, NavigationHandler handler) {
+  public NavigationRequest(int destinationId, NavOptions handler) {
     this(destinationId, handler, null);
   }
 
   public NavigationRequest(int destinationId,
-      NavigationHandler handler,
+      NavOptions handler,
       Bundle arguments) {
     this.destinationId = destinationId;
     this.handler = handler;
@@ -37,7 +39,7 @@ public final class NavigationRequest {
     return destinationId;
   }
 
-  public NavigationHandler getHandler() {
+  public NavOptions getHandler() {
     return handler;
   }
 
@@ -45,7 +47,7 @@ public final class NavigationRequest {
     this.arguments = arguments;
   }
 
-  public void setHandler(NavigationHandler handler) {
+  public void setHandler(NavOptions handler) {
     this.handler = handler;
   }
 }

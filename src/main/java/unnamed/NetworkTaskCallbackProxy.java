@@ -4,7 +4,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class NetworkTaskCallbackProxy implements dw0 {
+public final class NetworkTaskCallbackProxy implements ValueCallback2 {
     public final IBinder remote;
 
     public NetworkTaskCallbackProxy(IBinder iBinder) {
@@ -12,7 +12,7 @@ public final class NetworkTaskCallbackProxy implements dw0 {
     }
 
     @Override
-    public void a(int i) {
+    public void onValue(int i) {
         Parcel obtain = Parcel.obtain();
         Parcel obtain2 = Parcel.obtain();
         try {

@@ -15,4 +15,24 @@ public class NoOpListener3<INFO> implements Logger8<INFO>
     {
     }
 
+    @Override
+    public void logPayload(String message, LogPayload payload)
+    {
+    }
+
+    @Override
+    public void logValue(String message, Object value, LogPayload payload)
+    {
+    }
+
+    @Override
+    public void logException(String message, Throwable throwable, LogPayload payload)
+    {
+    }
+
+    @Override
+    public void logEvent(String message, INFO info, LogPayload payload)
+    {
+    }
+
 }

@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.SubMenu;
 
+import androidx.core.internal.view.SupportMenu;
+
 /**
- * Joins CompatMenu with Android's SubMenu in one type.
+ * Joins SupportMenu with Android's SubMenu in one type.
  */
 public abstract interface OverflowMenu
-  extends CompatMenu, SubMenu
+  extends SupportMenu, SubMenu
 {}

@@ -6,6 +6,8 @@ import android.content.pm.PackageManager;
 import android.os.Binder;
 import android.os.Process;
 
+import androidx.core.app.AppOpsManagerCompat;
+
 public final class PermissionUtils {
 
   /**
@@ -38,7 +40,7 @@ public final class PermissionUtils {
       return PackageManager.PERMISSION_DENIED;
     }
 
-    String permissionToOp = AppOpsHelper.permissionToOp(permission);
+    String permissionToOp = AppOpsManagerCompat.permissionToOp(permission);
 
     if (permissionToOp == null) {
       return PackageManager.PERMISSION_GRANTED;
@@ -53,7 +55,7 @@ public final class PermissionUtils {
       packageName = packageNames[0];
     }
 
-    if (AppOpsHelper.checkOp(context, permissionToOp,
+    if (AppOpsManagerCompat.noteProxyOpNoThrow(context, permissionToOp,
         packageName) != AppOpsManager.MODE_ALLOWED) {
       // denied by the app op
       return -2;

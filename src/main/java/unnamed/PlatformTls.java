@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import okhttp3.Protocol;
+
 import javax.net.ssl.SSLSocket;
 
 public interface PlatformTls {
@@ -12,7 +14,7 @@ public interface PlatformTls {
    */
   boolean isSupported(SSLSocket sslSocket);
 
-  void configureProtocols(SSLSocket sslSocket, String serverName, List<? extends Protocol3> protocols);
+  void configureProtocols(SSLSocket sslSocket, String serverName, List<? extends Protocol> protocols);
 
   String getSelectedProtocol(SSLSocket sslSocket);
 }

@@ -4,11 +4,11 @@ public final class PropertyKindSwitchMap {
     /**
      * Sized to every PropertyKind ordinal; kinds not set below keep case number 0.
      */
-    public static final int[] $SwitchMap$unnamed$PropertyKind = new int[PropertyKind.values().length];
+    public static final int[] $SwitchMap$unnamed$PropertyKind = new int[PropertyAccessorType.values().length];
 
     static {
-        $SwitchMap$unnamed$PropertyKind[PropertyKind.PROPERTY_GETTER.ordinal()] = 1;
-        $SwitchMap$unnamed$PropertyKind[PropertyKind.PROPERTY_SETTER.ordinal()] = 2;
-        $SwitchMap$unnamed$PropertyKind[PropertyKind.PROPERTY.ordinal()] = 3;
+        $SwitchMap$unnamed$PropertyKind[PropertyAccessorType.PROPERTY_GETTER.ordinal()] = 1;
+        $SwitchMap$unnamed$PropertyKind[PropertyAccessorType.PROPERTY_SETTER.ordinal()] = 2;
+        $SwitchMap$unnamed$PropertyKind[PropertyAccessorType.PROPERTY.ordinal()] = 3;
     }
 }

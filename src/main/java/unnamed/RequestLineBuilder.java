@@ -2,25 +2,28 @@ package unnamed;
 
 import java.net.Proxy;
 
+import okhttp3.HttpUrl;
+import okhttp3.Request;
+
 public final class RequestLineBuilder {
 
     public static final RequestLineBuilder INSTANCE = new RequestLineBuilder();
 
     /**
-     * Builds "<h()> <target> HTTP/1.1". The version is always HTTP/1.1, whatever the request
+     * Builds "<method> <target> HTTP/1.1". The version is always HTTP/1.1, whatever the request
      * holds.
      */
-    public final String requestLine(ms6 request, Proxy.Type type) {
+    public final String requestLine(Request request, Proxy.Type type) {
         wi5.f(request, "request");
         wi5.f(type, "proxyType");
         StringBuilder sb = new StringBuilder();
-        sb.append(request.h());
+        sb.append(request.method());
         sb.append(' ');
         RequestLineBuilder requestLineBuilder = INSTANCE;
         if (requestLineBuilder.includeFullUrl(request, type)) {
-            sb.append(request.k());
+            sb.append(request.url());
         } else {
-            sb.append(requestLineBuilder.requestPath(request.k()));
+            sb.append(requestLineBuilder.requestPath(request.url()));
         }
         sb.append(" HTTP/1.1");
         String sb2 = sb.toString();
@@ -29,11 +32,11 @@ public final class RequestLineBuilder {
     }
 
     /**
-     * Full URL only when request.g() is false and the proxy type is HTTP. DIRECT and SOCKS get the
+     * Full URL only when request.isHttps() is false and the proxy type is HTTP. DIRECT and SOCKS get the
      * path form.
      */
-    public final boolean includeFullUrl(ms6 request, Proxy.Type type) {
-        if (request.g() || type != Proxy.Type.HTTP) {
+    public final boolean includeFullUrl(Request request, Proxy.Type type) {
+        if (request.isHttps() || type != Proxy.Type.HTTP) {
             return false;
         }
         return true;
@@ -42,10 +45,10 @@ public final class RequestLineBuilder {
     /**
      * Example: path "/a" with query "b=1" gives "/a?b=1". A null query adds no '?'.
      */
-    public final String requestPath(gs6 httpUrl) {
+    public final String requestPath(HttpUrl httpUrl) {
         wi5.f(httpUrl, "url");
-        String path = httpUrl.d();
-        String query = httpUrl.f();
+        String path = httpUrl.encodedPath();
+        String query = httpUrl.encodedQuery();
         if (query != null) {
             path = path + '?' + query;
         }

@@ -3,6 +3,7 @@ package unnamed;
 import io.reactivex.exceptions.CompositeException;
 import io.reactivex.plugins.RxJavaPlugins;
 
+import retrofit2.Response;
 import retrofit2.adapter.rxjava2.HttpException;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -10,9 +11,9 @@ import io.reactivex.exceptions.Exceptions;
 import io.reactivex.disposables.Disposable;
 
 public final class ResultBodyObservable<T> extends Observable<T> {
-    public final Observable<ApiResponse<T>> upstream;
+    public final Observable<Response<T>> upstream;
 
-    public ResultBodyObservable(Observable<ApiResponse<T>> upstream) {
+    public ResultBodyObservable(Observable<Response<T>> upstream) {
         this.upstream = upstream;
     }
 
@@ -25,7 +26,7 @@ public final class ResultBodyObservable<T> extends Observable<T> {
      * Unwraps each response. A successful one passes on its body, and any other ends the stream
      * with an HttpException.
      */
-    public static class BodyObserver<R> implements Observer<ApiResponse<R>> {
+    public static class BodyObserver<R> implements Observer<Response<R>> {
         public final Observer<? super R> downstream;
         public boolean terminated;
 
@@ -41,7 +42,7 @@ public final class ResultBodyObservable<T> extends Observable<T> {
         }
 
         @Override
-        public void onNext(ApiResponse<R> response) {
+        public void onNext(Response<R> response) {
             if (response.isSuccessful()) {
                 downstream.onNext(response.body());
             } else {

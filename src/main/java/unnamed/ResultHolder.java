@@ -6,11 +6,11 @@ package unnamed;
  * @param <T> generic type to wrap
  */
 public class ResultHolder<T> extends CloseableReference<T> {
-    public ResultHolder(T t, ValueConsumer<T> releaser, CloseableReference.LeakHandler leakHandler, Throwable stacktrace) {
+    public ResultHolder(T t, ValueConsumer<T> releaser, CloseableReference.LeakListener leakHandler, Throwable stacktrace) {
         super(t, releaser, leakHandler, stacktrace);
     }
     @Override
-    public CloseableReference<T> d_4() {
+    public CloseableReference<T> cloneReference() {
         // Returns this instance itself, not a new reference.
         return this;
     }
@@ -26,7 +26,7 @@ public class ResultHolder<T> extends CloseableReference<T> {
     @Override
     public Object clone() throws CloneNotSupportedException {
         // Clone hands back this same instance, not a copy.
-        d_4();
+        cloneReference();
         return this;
     }
 }

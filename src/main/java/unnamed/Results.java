@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Results {
     public static final Object failure(Throwable exception) {
-        return new Result5.Failure(exception);
+        return new kotlin.Result.Failure(exception);
     }
 
     /**
@@ -11,8 +11,8 @@ public final class Results {
      */
     public static final void throwIfFailure(Object obj) {
         try {
-            if (obj instanceof Result5.Failure) {
-                throw ((Result5.Failure) obj).exception;
+            if (obj instanceof kotlin.Result.Failure) {
+                throw ((kotlin.Result.Failure) obj).exception;
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -8,7 +8,7 @@ public final class ResumeAction extends CurrencyAction {
     public final CurrencyListViewModel sharedViewmodel;
 
     public ResumeAction(CurrencyListViewModel sharedViewmodel) {
-        super(null);
+        super();
         wi5.f(sharedViewmodel, "sharedViewmodel");
         this.sharedViewmodel = sharedViewmodel;
     }
@@ -16,7 +16,7 @@ public final class ResumeAction extends CurrencyAction {
     @Override
     public CurrencySelectionViewState apply(CurrencySelectionViewState value) {
         wi5.f(value, "value");
-        return value.withCurrencies(this.sharedViewmodel.getCurrencies());
+        return value.copy(this.sharedViewmodel.getCurrencies());
     }
 
     public final CurrencyListViewModel getSharedViewmodel() {

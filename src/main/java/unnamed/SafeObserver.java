@@ -99,7 +99,7 @@ public abstract class SafeObserver<T> implements ProgressCallback<T> {
    }
 
    @Override
-   public synchronized void onNext(T value, int flags) {
+   public synchronized void onUpdate(T value, int flags) {
       if (!this.finished) {
          // Bit 1 marks the last value: doNext still runs for it, and every call after it is
          // dropped.

@@ -9,13 +9,13 @@ import kotlin.collections.MapsKt;
  */
 public final class SdkConfig implements AuthTokenProvider, HostnameProvider, AppInfoProvider, AnalyticsLogger {
 
-    public final SdkEssentialProvider sdkEssentials;
+    public final PayPalAppInfoProvider sdkEssentials;
     public final AppGraph domainServices;
 
     /**
      * Both arguments must be non-null or construction fails at once.
      */
-    public SdkConfig(SdkEssentialProvider sdkEssentialProvider,
+    public SdkConfig(PayPalAppInfoProvider sdkEssentialProvider,
                      AppGraph domainServices) {
         Intrinsics.checkNotNullParameter(sdkEssentialProvider, "sdkEssentialProvider");
         Intrinsics.checkNotNullParameter(domainServices, "domainServices");

@@ -5,8 +5,8 @@ package unnamed;
  */
 public interface SessionStore {
 
-    public abstract Session getSession(String key);
-    public abstract void saveSession(Session session);
+    public abstract androidx.work.impl.model.SystemIdInfo getSession(String key);
+    public abstract void saveSession(androidx.work.impl.model.SystemIdInfo session);
     public abstract void removeSession(String key);
 
 }

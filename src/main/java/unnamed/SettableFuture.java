@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SettableFuture<V> extends AbstractFuture.TrustedFuture<V> {
+public final class SettableFuture<V> extends com.google.common.util.concurrent.AbstractFuture<V> {
     public static <V> SettableFuture<V> create() {
         // Both setters delegate unchanged to the parent's completion logic.
         return new SettableFuture<V>();

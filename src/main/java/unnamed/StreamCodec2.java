@@ -5,7 +5,7 @@ public interface StreamCodec2
     /**
      * init supplies the direction flag and key parameters used by later block calls.
      */
-    void init(boolean encrypting, KeyParams params);
+    void init(boolean encrypting, org.bouncycastle.crypto.CipherParameters params);
 
     int getBlockSize();
 

@@ -7,11 +7,11 @@ import com.paypal.catalog.sdk.domain.data.Tax;
  * those arguments must stay identical in all three places.
  */
 public final class TaxStore {
-    public static Tax tax = new Tax(null, null, null, null, null, 31, null);
+    public static Tax tax = new Tax();
     public static final TaxStore INSTANCE = new TaxStore();
 
     public final void reset() {
-        tax = new Tax(null, null, null, null, null, 31, null);
+        tax = new Tax();
     }
 
     public final Tax getTax() {
@@ -19,6 +19,6 @@ public final class TaxStore {
     }
 
     public final boolean isDefault() {
-        return tax.equals(new Tax(null, null, null, null, null, 31, null));
+        return tax.equals(new Tax());
     }
 }

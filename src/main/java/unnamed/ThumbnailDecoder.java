@@ -20,5 +20,5 @@ public interface ThumbnailDecoder {
 
     void setCallback(DecodeCallback decodeCallback);
 
-    void setDecodeListener(BitmapPool bitmapPool);
+    void setDecodeListener(BitmapSource bitmapPool);
 }

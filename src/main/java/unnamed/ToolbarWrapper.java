@@ -17,7 +17,7 @@ public interface ToolbarWrapper {
 
     boolean hasOverflowMenu();
 
-    void initMenu(Menu menu, MenuController.Callback callback);
+    void initMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     boolean hideOverflowMenu();
 

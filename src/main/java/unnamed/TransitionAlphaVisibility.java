@@ -3,7 +3,7 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-public class TransitionAlphaVisibility extends ko {
+public class TransitionAlphaVisibility extends ViewTransformHelper {
 
     /**
      * Static, so a single NoSuchMethodError switches both methods of every instance to plain alpha
@@ -13,7 +13,7 @@ public class TransitionAlphaVisibility extends ko {
 
     @Override
     @SuppressLint("NewApi")
-    public float c(View paramView) {
+    public float getTransitionAlpha(View paramView) {
         if (transitionAlphaSupported)
             try {
                 return paramView.getTransitionAlpha();
@@ -24,16 +24,16 @@ public class TransitionAlphaVisibility extends ko {
     }
 
     @Override
-    public void a(View paramView) {
+    public void clearSavedAlpha(View paramView) {
     }
 
     @Override
-    public void d(View paramView) {
+    public void saveAlpha(View paramView) {
     }
 
     @Override
     @SuppressLint("NewApi")
-    public void f(View paramView, float alpha) {
+    public void setTransitionAlpha(View paramView, float alpha) {
         if (transitionAlphaSupported)
             try {
                 paramView.setTransitionAlpha(alpha);

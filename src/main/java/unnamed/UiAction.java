@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 public abstract class UiAction extends ValueTransformer {
 
     public UiAction() {
-        super(null);
+        super();
     }
 
     /**

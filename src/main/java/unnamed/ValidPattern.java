@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
  * Field constraint checked by PatternFieldValidator at runtime. By default the pattern and message
  * are empty and the message id is 0.
  */
-@FieldConstraint(validatedBy = PatternFieldValidator.class)
+@ValidatedBy(validatedBy = PatternValidator2.class)
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface ValidPattern {

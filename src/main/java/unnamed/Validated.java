@@ -8,7 +8,7 @@ import java.lang.annotation.Target;
 /**
  * Runtime retention lets ValueEqualsRule read this field constraint by reflection.
  */
-@ValidationConstraint(validatedBy = ValueEqualsRule.class)
+@ValidatedBy(validatedBy = ValueEqualsRule.class)
 @Target(ElementType.FIELD)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Validated {

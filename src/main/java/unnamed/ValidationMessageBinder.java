@@ -15,7 +15,7 @@ public class ValidationMessageBinder extends AbstractBindingRule<FieldValidation
     }
 
     @Override
-    public void apply(String from, EventBuilder to) {
+    public void validate(String from, EventBuilder to) {
         // Enabled only for a non-blank value; label and priority come from the last readFrom.
         to.setEnabled(!StringUtils.isBlank(from));
         to.setLabel(this.targetName);

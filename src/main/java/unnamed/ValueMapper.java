@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class ValueMapper extends CurrencyAction {
    public ValueMapper() {
-      super(null);
+      super();
    }
 
    public static final class IdentityMapper extends ValueMapper {
@@ -12,7 +12,7 @@ public abstract class ValueMapper extends CurrencyAction {
       }
 
       @Override
-      public CurrencySelectionViewState transform(CurrencySelectionViewState value) {
+      public CurrencySelectionViewState apply(CurrencySelectionViewState value) {
          return value;
       }
    }

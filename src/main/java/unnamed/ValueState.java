@@ -6,7 +6,7 @@ public final class ValueState extends ResultState {
     public final Object value;
 
     public ValueState(Object value) {
-        super(null);
+        super();
         // A null value is rejected here, so the field is never null.
         Intrinsics.checkParameterIsNotNull(value, "value");
 

@@ -8,7 +8,7 @@ public class ul
     /**
      * The database argument is ignored, and the instance keeps no state.
      */
-    public ul(final yl database)
+    public ul(final androidx.room.RoomDatabase database)
     {
         // The set is created but not kept
         Collections.newSetFromMap(new IdentityHashMap<>());

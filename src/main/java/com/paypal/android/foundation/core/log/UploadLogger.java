@@ -264,7 +264,7 @@ public class UploadLogger {
 
                 builder.setTag(JOB_TAG_READY_TO_UPLOAD);
                 builder.setExtras(bundle);
-                builder.setService(UploadLoggerJobDispatcherService.class);
+                builder.setServiceClass(UploadLoggerJobDispatcherService.class);
                 // false keeps an already scheduled job with the same tag instead of replacing it.
                 builder.setReplaceCurrent(false);
                 builder.setLifetime(2);

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Base of what goes through the add-item screen's action stream: the events sent in and the item
+ * states sent back.
+ */
+public abstract class AddItemActions {
+    public AddItemActions() {
+    }
+}

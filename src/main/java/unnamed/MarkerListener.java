@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told of each marker as it is reached.
+ */
+public interface MarkerListener {
+    void onMarker(EmptyMarker2 emptyMarker);
+}
