@@ -19,16 +19,16 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
  */
 public abstract class AbstractFormButtonBinding extends ViewDataBinding {
 
-    public final PpbLayoutFormButtonAddBinding addButtonBinding;
+    public final TextItemBinding addButtonBinding;
     public final RelativeLayout amountComponent;
-    public final TextView titleComponent;
-    public final RelativeLayout itemAmount;
+    public final TextView itemAmount;
+    public final RelativeLayout titleComponent;
     public final TextView itemTitle;
     public final TextView itemSubTitle;
     protected FormButtonViewModel viewModel;
     protected FormButtonPresenter presenter;
 
-    protected AbstractFormButtonBinding(Object bindingComponent, View root, int localFieldCount, PpbLayoutFormButtonAddBinding addButtonBinding, RelativeLayout amountComponent, TextView titleComponent, RelativeLayout itemAmount, TextView itemTitle, TextView itemSubTitle) {
+    protected AbstractFormButtonBinding(Object bindingComponent, View root, int localFieldCount, TextItemBinding addButtonBinding, RelativeLayout amountComponent, TextView itemAmount, RelativeLayout titleComponent, TextView itemTitle, TextView itemSubTitle) {
         super(bindingComponent, root, localFieldCount);
         this.addButtonBinding = addButtonBinding;
         this.amountComponent = amountComponent;

@@ -68,7 +68,7 @@ public class AccountListBinding extends AccountListBindingBase {
             }
             long loadingDirty = dirtyFlags & 82L;
             if (loadingDirty != 0) {
-                ObservableBoolean observableBoolean = loaderViewModel != null ? loaderViewModel.loading : null;
+                ObservableBoolean observableBoolean = loaderViewModel != null ? loaderViewModel.isRefreshing : null;
                 updateRegistration(1, observableBoolean);
                 boolean loading = observableBoolean != null ? observableBoolean.get() : false;
                 if (loadingDirty != 0) {
@@ -94,13 +94,13 @@ public class AccountListBinding extends AccountListBindingBase {
         // 96 is 64|32: a full invalidation or a new accounts model.
         long accountsDirty = dirtyFlags & 96L;
         if (accountsDirty != 0) {
-            SelectionState accountListModel1 =
-                    accountListModel != null ? (SelectionState) accountListModel.getState() : null;
+            FundingInstrumentSelectorView.SelectionState accountListModel1 =
+                    accountListModel != null ? accountListModel.getViewModel() : null;
             Command<Object> nextCommand;
             Command<Object> confirmCommand;
             if (accountListModel1 != null) {
-                nextCommand = accountListModel1.nextCommand;
-                confirmCommand = accountListModel1.confirmCommand;
+                nextCommand = accountListModel1.retry;
+                confirmCommand = accountListModel1.navigation;
             } else {
                 confirmCommand = null;
                 nextCommand = null;

@@ -28,6 +28,11 @@ public abstract class ActionProgressBinding extends ViewDataBinding {
 
     public abstract void setIndex(int i);
 
+    /** Shows the spinner while loading. */
+    public void setLoading(boolean loading) {
+        progressBar1.setVisibility(loading ? View.VISIBLE : View.GONE);
+    }
+
     /**
      * The names cross over: the ProgressBar argument goes to progressBar1, and the RelativeLayout
      * goes to progressBar. Keep this mapping when reordering the parameters.

@@ -8,50 +8,51 @@ import unnamed.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.features.invoice.ui.duedate.DueDatePresenter;
 
 /**
  * Binding for R.layout.activity_due_date holding nine due-date row bindings; a subclass supplies
  * the presenter and view model setters.
  */
 public abstract class ActivityDueDateBinding extends ViewDataBinding {
-    public final DueDateRowBinding fieldA;
+    public final LinkTextItemBindingBase dueOnReceipt;
 
-    public final DueDateRowBinding fieldB;
+    public final LinkTextItemBindingBase dueNet10;
 
-    public final DueDateRowBinding fieldC;
+    public final LinkTextItemBindingBase dueNet15;
 
-    public final DueDateRowBinding fieldD;
+    public final LinkTextItemBindingBase dueNet30;
 
-    public final DueDateRowBinding fieldE;
+    public final LinkTextItemBindingBase dueNet45;
 
-    public final DueDateRowBinding fieldF;
+    public final LinkTextItemBindingBase dueNet60;
 
-    public final DueDateRowBinding fieldG;
+    public final LinkTextItemBindingBase dueNet90;
 
-    public final DueDateRowBinding fieldH;
+    public final LinkTextItemBindingBase noDueDate;
 
-    public final DueDateRowBinding fieldI;
+    public final LinkTextItemBindingBase specifyDueDate;
 
-    public DueDateViewModel viewModel;
+    public DueDateModel viewModel;
 
     public DueDatePresenter presenter;
 
-    public ActivityDueDateBinding(Object _bindingComponent, View _root, int _localFieldCount, DueDateRowBinding fieldA, DueDateRowBinding fieldB, DueDateRowBinding fieldC, DueDateRowBinding fieldD, DueDateRowBinding fieldE, DueDateRowBinding fieldF, DueDateRowBinding fieldG, DueDateRowBinding fieldH, DueDateRowBinding fieldI) {
+    public ActivityDueDateBinding(Object _bindingComponent, View _root, int _localFieldCount, LinkTextItemBindingBase dueOnReceipt, LinkTextItemBindingBase dueNet10, LinkTextItemBindingBase dueNet15, LinkTextItemBindingBase dueNet30, LinkTextItemBindingBase dueNet45, LinkTextItemBindingBase dueNet60, LinkTextItemBindingBase dueNet90, LinkTextItemBindingBase noDueDate, LinkTextItemBindingBase specifyDueDate) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fieldA = fieldA;
-        this.fieldB = fieldB;
-        this.fieldC = fieldC;
-        this.fieldD = fieldD;
-        this.fieldE = fieldE;
-        this.fieldF = fieldF;
-        this.fieldG = fieldG;
-        this.fieldH = fieldH;
-        this.fieldI = fieldI;
+        this.dueOnReceipt = dueOnReceipt;
+        this.dueNet10 = dueNet10;
+        this.dueNet15 = dueNet15;
+        this.dueNet30 = dueNet30;
+        this.dueNet45 = dueNet45;
+        this.dueNet60 = dueNet60;
+        this.dueNet90 = dueNet90;
+        this.noDueDate = noDueDate;
+        this.specifyDueDate = specifyDueDate;
     }
 
     public abstract void setPresenter(@Nullable DueDatePresenter presenter);
 
-    public abstract void setViewModel(@Nullable DueDateViewModel viewModel);
+    public abstract void setViewModel(@Nullable DueDateModel viewModel);
 
     @NonNull
     public static ActivityDueDateBinding inflate(@NonNull View view) {

@@ -38,10 +38,10 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
             // Nothing is written when the view model or its sameAsBilling property is null.
             @Override
             public void onChange() {
-                boolean checked = ActivityInvoiceContactBinding.this.sameAddressSwitch.getChecked();
-                InvoiceViewModel2 model = ActivityInvoiceContactBinding.this.viewModel;
+                boolean checked = ActivityInvoiceContactBinding.this.sameAddressSwitch.isChecked();
+                InvoiceChangeTracker model = ActivityInvoiceContactBinding.this.viewModel;
                 if (model != null) {
-                    BooleanProperty sameAsBilling = model.sameAsBilling;
+                    BooleanProperty sameAsBilling = model.sameAddressFlag;
                     if (sameAsBilling != null) {
                         sameAsBilling.set(checked);
                     }
@@ -86,7 +86,7 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
     public ActivityInvoiceContactBinding(DataBindingComponent component, View view, Object[] bindings) {
         // The casts depend on the slot numbers set in the static block. Moving an include there
         // must move its index here too.
-        super(component, view, 16, (PaymentSummaryField) bindings[9], (ConfirmationButtonBinding) bindings[11],
+        super(component, view, 16, (PaymentSummaryField) bindings[9], (LayoutConfirmationButtonBinding) bindings[11],
             (ObservableItemList) bindings[8], (SearchBindingBase) bindings[7], (SearchBindingBase) bindings[4],
             (SearchBindingBase) bindings[5], (ScrollView) bindings[13], (SearchBindingBase) bindings[6],
             (ObservableItemList) bindings[10], (LinearLayout) bindings[0], (ActionProgressBinding) bindings[12]);
@@ -115,7 +115,7 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
     }
 
     @Override
-    public void setViewModel(InvoiceViewModel2 model) {
+    public void setViewModel(InvoiceChangeTracker model) {
         this.viewModel = model;
         synchronized (this) {
             this.dirtyFlags |= 0x10000L;
@@ -143,7 +143,7 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        InvoiceViewModel2 model = this.viewModel;
+        InvoiceChangeTracker model = this.viewModel;
         InvoiceAddressViewModel addressModel = this.addressViewModel;
         boolean hasShippingInfo;
         String billingAddressText;
@@ -152,13 +152,13 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
         int shippingVisibility;
         int editModeVisibility;
         boolean sameAsBilling;
-        FormFieldModel businessNameModel;
+        StatusViewModel businessNameModel;
         String buttonText;
         String secondLabel;
         String firstLabel;
-        FormFieldModel secondModel;
-        FormFieldModel firstModel;
-        FormFieldModel emailModel;
+        StatusViewModel secondModel;
+        StatusViewModel firstModel;
+        StatusViewModel emailModel;
         // 0x5485b covers the view model bit, the first-pass bit and observable slots 0, 1, 3, 4,
         // 6, 11 and 14. Everything in this block reads from the view model.
         if ((0x5485bL & dirty) != 0L) {
@@ -194,7 +194,7 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
             if (sameAsBillingDirty != 0L) {
                 ObservableBoolean sameAsBillingObservable;
                 if (model != null) {
-                    sameAsBillingObservable = model.sameAsBilling;
+                    sameAsBillingObservable = model.sameAddressFlag;
                 } else {
                     sameAsBillingObservable = null;
                 }
@@ -221,7 +221,7 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
             // Covers slots 0 and 4. Each name field label below has its own slot, so one label
             // change leaves the other label unread.
             if ((dirty & 0x50011L) != 0L) {
-                r9 nameFields;
+                Pair4<StatusViewModel, StatusViewModel> nameFields;
                 if (model != null) {
                     nameFields = model.nameFields;
                 } else {
@@ -229,11 +229,11 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
                 }
                 if ((dirty & 0x50001L) != 0L) {
                     if (nameFields != null) {
-                        secondModel = (FormFieldModel) nameFields.b;
+                        secondModel = (StatusViewModel) nameFields.second;
                     } else {
                         secondModel = null;
                     }
-                    ValueObservable secondObservable;
+                    ObservableValue3 secondObservable;
                     if (secondModel != null) {
                         secondObservable = secondModel.label;
                     } else {
@@ -251,11 +251,11 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
                 }
                 if ((dirty & 0x50010L) != 0L) {
                     if (nameFields != null) {
-                        firstModel = (FormFieldModel) nameFields.a;
+                        firstModel = (StatusViewModel) nameFields.first;
                     } else {
                         firstModel = null;
                     }
-                    ValueObservable firstObservable;
+                    ObservableValue3 firstObservable;
                     if (firstModel != null) {
                         firstObservable = firstModel.label;
                     } else {
@@ -280,9 +280,9 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
             // 0x50040 means view model, first pass or slot 6 (shipping info).
             long shippingInfoDirty = dirty & 0x50040L;
             if (shippingInfoDirty != 0L) {
-                ValueObservable shippingObservable;
+                ObservableValue3 shippingObservable;
                 if (model != null) {
-                    shippingObservable = model.shippingInfo;
+                    shippingObservable = model.shippingProperty;
                 } else {
                     shippingObservable = null;
                 }
@@ -343,9 +343,9 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
             }
             // 0x54000 means view model, first pass or slot 14 (billing address).
             if ((dirty & 0x54000L) != 0L) {
-                ValueObservable billingObservable;
+                ObservableValue3 billingObservable;
                 if (model != null) {
-                    billingObservable = model.billingAddress;
+                    billingObservable = model.addressProperty;
                 } else {
                     billingObservable = null;
                 }
@@ -462,17 +462,17 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
             // The old listener is passed in so it can be swapped for the current one.
             ViewDataBinding.setBindingInverseListener(this.sameAddressSwitch, this.previousSameAddressListener,
                 this.sameAddressCheckedListener);
-            this.removeButton.setText(getRoot().getResources().getString(R.string.remove));
+            this.removeButton.setButtonText(getRoot().getResources().getString(R.string.remove));
             this.billingAddressButton.setLabel(getRoot().getResources().getString(R.string.billing_address));
             this.billingAddressButton.setViewId(R.id.billing_address);
-            this.businessNameInput.setLabel(getRoot().getResources().getString(R.string.business_name));
+            this.businessNameInput.setText(getRoot().getResources().getString(R.string.business_name));
             // 8192 is InputType.TYPE_TEXT_FLAG_CAP_WORDS.
-            this.businessNameInput.setInputType(8192);
-            this.emailInput.setLabel(getRoot().getResources().getString(R.string.email_address_required));
+            this.businessNameInput.setLimit(8192);
+            this.emailInput.setText(getRoot().getResources().getString(R.string.email_address_required));
             // 33 is TYPE_CLASS_TEXT (1) combined with TYPE_TEXT_VARIATION_EMAIL_ADDRESS (32).
-            this.emailInput.setInputType(33);
-            this.firstInput.setInputType(8192);
-            this.secondInput.setInputType(8192);
+            this.emailInput.setLimit(33);
+            this.firstInput.setLimit(8192);
+            this.secondInput.setLimit(8192);
             this.shippingAddressButton.setLabel(getRoot().getResources().getString(R.string.shipping_address));
             this.shippingAddressButton.setViewId(R.id.shipping_address);
         }
@@ -483,30 +483,30 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
             this.shippingAddressButton.setVisibility(shippingVisibility);
         }
         if (commandsDirty != 0L) {
-            this.removeButton.setOnClick(removeClick);
+            this.removeButton.setClickListener(removeClick);
             this.billingAddressButton.setOnClick(billingClick);
             this.shippingAddressButton.setOnClick(shippingClick);
-            this.saveButton.setOnClick(saveClick);
+            this.saveButton.setClickListener(saveClick);
         }
         if ((0x50800L & dirty) != 0L) {
-            this.removeButton.setVisibility(editModeVisibility);
+            this.removeButton.getRoot().setVisibility(editModeVisibility);
             this.thirdContainer.setVisibility(editModeVisibility);
-            this.saveButton.setText(buttonText);
+            this.saveButton.setDescription(buttonText);
         }
         if ((0x54000L & dirty) != 0L) {
             this.billingAddressButton.setValue(billingAddressText);
         }
         if ((dirty & 0x50000L) != 0L) {
-            this.businessNameInput.setField(businessNameModel);
-            this.emailInput.setField(emailModel);
-            this.firstInput.setField(firstModel);
-            this.secondInput.setField(secondModel);
+            this.businessNameInput.setItem(businessNameModel);
+            this.emailInput.setItem(emailModel);
+            this.firstInput.setItem(firstModel);
+            this.secondInput.setItem(secondModel);
         }
         if ((0x50010L & dirty) != 0L) {
-            this.firstInput.setLabel(firstLabel);
+            this.firstInput.setText(firstLabel);
         }
         if ((0x50001L & dirty) != 0L) {
-            this.secondInput.setLabel(secondLabel);
+            this.secondInput.setText(secondLabel);
         }
         if (shippingInfoChanged) {
             this.shippingAddressButton.setValue(shippingAddressText);
@@ -796,7 +796,7 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
     @Override
     public boolean setVariable(int variableId, Object value) {
         if (158 == variableId) {
-            this.setViewModel((InvoiceViewModel2) value);
+            this.setViewModel((InvoiceChangeTracker) value);
             return true;
         } else if (6 == variableId) {
             this.setAddressViewModel((InvoiceAddressViewModel) value);

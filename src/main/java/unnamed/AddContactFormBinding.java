@@ -50,7 +50,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
      * Forwards email text changes to the view model it is attached to. One instance is kept and
      * re-pointed on each pass instead of creating a new watcher.
      */
-    public static class ContactTextWatcher implements TextViewBindingAdapter.OnTextChanged {
+    public static class ContactTextWatcher implements TextViewBindingAdapter.OnTextChanged, TextViewUtils.OnTextChangedListener {
         public AddContactViewModel viewModel;
 
         /**
@@ -65,7 +65,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
         @Override
         public void onTextChanged(CharSequence text, int start, int before, int count) {
             AddContactViewModel addContactViewModel = this.viewModel;
-            addContactViewModel.onEmailTextChanged(text, start, before, count);
+            addContactViewModel.onTextChanged(text, start, before, count);
         }
     }
 
@@ -135,7 +135,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
         if (stateDirty != 0L) {
             LiveData liveData;
             if (viewModel != null) {
-                liveData = viewModel.getState();
+                liveData = viewModel.getViewState();
             } else {
                 liveData = null;
             }
@@ -155,11 +155,11 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
             ContactDetails details;
             if (state != null) {
                 shippingAddress = state.getShippingAddress();
-                editMode = state.isEditMode();
-                emailMessage = state.getEmailMessage();
-                sameAddress = state.isSameAddress();
+                editMode = state.isEdit();
+                emailMessage = state.getEmailValidationError();
+                sameAddress = state.isBillingSameAsShipping();
                 billingAddress = state.getBillingAddress();
-                details = state.getContactDetails();
+                details = state.getContactPrimaryDetails();
                 email = state.getEmail();
             } else {
                 // With no view model or no state yet, every field is cleared and the form shows
@@ -189,7 +189,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
             if ((l & 0xc02L) != 0L) {
                 l |= sameAddress ? 32768L : 16384L;
             }
-            shippingAddressText = shippingAddress != null ? shippingAddress.getText() : null;
+            shippingAddressText = shippingAddress != null ? shippingAddress.getValue() : null;
             // 0 is View.VISIBLE and 8 is View.GONE, so the remove button and formContainer appear
             // only in edit mode.
             editVisibility = editMode ? 0 : 8;
@@ -200,7 +200,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
             }
             // When the addresses are marked the same, the shipping address content is hidden.
             shippingVisibility = sameAddress ? 8 : 0;
-            billingAddressText = billingAddress != null ? billingAddress.getText() : null;
+            billingAddressText = billingAddress != null ? billingAddress.getValue() : null;
             if (details != null) {
                 firstName = details.getFirstName();
                 lastName = details.getLastName();
@@ -240,14 +240,14 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
             this.removeButton.setButtonVisibility(editVisibility);
             this.billingAddressButton.setValue(billingAddressText);
             this.businessNameInput.setText(businessName);
-            this.emailInput.setMessage(emailMessage);
+            this.emailInput.setErrorText(emailMessage);
             this.emailInput.setText(email);
             this.firstNameInput.setText(firstName);
             this.lastNameInput.setText(lastName);
             this.shippingAddressButton.setValue(shippingAddressText);
-            this.shippingAddressButton.setContentVisibility(shippingVisibility);
+            this.shippingAddressButton.setVisibility(shippingVisibility);
             this.formContainer.setVisibility(editVisibility);
-            this.submitButton.setText(submitText);
+            this.submitButton.setDescription(submitText);
         }
         // Bit 0x800 is set only by invalidateAll, which the constructor calls. Labels, hints,
         // input types and listeners are therefore installed on the first pass and again after each
@@ -257,8 +257,8 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
             // Passing the previous listener lets the library replace it instead of registering a
             // second one for the same property.
             ViewDataBinding.setBindingInverseListener(this.sameAddressSwitch, this.sameAddressOldListener, this.sameAddressInverseListener);
-            this.sameAddressSwitch.setOnCheckedChange(this.onCheckedListener);
-            this.sameAddressSwitch.setLabel(this.getRoot().getResources().getString(StringResources.same_address));
+            this.sameAddressSwitch.setCheckedListener(this.onCheckedListener);
+            this.sameAddressSwitch.setTitle(this.getRoot().getResources().getString(StringResources.same_address));
             this.removeButton.setText(this.getRoot().getResources().getString(StringResources.remove));
             this.removeButton.setOnClick(this.onClickListener4);
             this.billingAddressButton.setLabel(this.getRoot().getResources().getString(StringResources.billing_address));
@@ -277,12 +277,12 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
             ViewDataBinding.setBindingInverseListener(this.lastNameInput, this.lastNameOldListener, this.lastNameInverseListener);
             this.shippingAddressButton.setLabel(this.getRoot().getResources().getString(StringResources.shipping_address));
             this.shippingAddressButton.setOnClick(this.onClickListener3);
-            this.submitButton.setOnClick(this.onClickListener5);
+            this.submitButton.setClickListener(this.onClickListener5);
         }
         // Runs on a full invalidation or a view model change. textWatcher is null here when there
         // is no view model, which removes the callback.
         if ((l & 0xc00L) != 0L) {
-            this.emailInput.setOnTextChanged(textWatcher);
+            this.emailInput.setState(textWatcher);
         }
         // Recorded after installation, so the next invalidation swaps out these exact instances.
         if (initialBinding != 0L) {
@@ -375,7 +375,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
         }
     }
 
-    public final boolean onChangeSecondFormButton(final EditableLabelBinding editableLabelBinding, final int n) {
+    public final boolean onChangeSecondFormButton(final ConfirmationButtonBinding editableLabelBinding, final int n) {
         if (n != BR._all) {
             return false;
         }
@@ -425,7 +425,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
         }
     }
 
-    public final boolean onChangeFirstFormButton(final EditableLabelBinding editableLabelBinding, final int n) {
+    public final boolean onChangeFirstFormButton(final ConfirmationButtonBinding editableLabelBinding, final int n) {
         if (n != BR._all) {
             return false;
         }
@@ -471,7 +471,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 0: {
-                return this.onChangeFirstFormButton((EditableLabelBinding) o, n2);
+                return this.onChangeFirstFormButton((ConfirmationButtonBinding) o, n2);
             }
             case 1: {
                 return this.onViewModelValueChanged((ValueLiveData<AddContactViewState>) o, n2);
@@ -480,7 +480,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
                 return this.onChangeRemoveButton((ConfirmationButtonBinding) o, n2);
             }
             case 3: {
-                return this.onChangeSecondFormButton((EditableLabelBinding) o, n2);
+                return this.onChangeSecondFormButton((ConfirmationButtonBinding) o, n2);
             }
             case 4: {
                 return this.onChangeFirstInput((TextInputBinding2) o, n2);
@@ -512,7 +512,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
             case 5: {
                 final AddContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onSubmitClicked();
+                    viewModel.onSaveClick();
                     return;
                 }
                 break;
@@ -528,7 +528,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
             case 3: {
                 final AddContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onShippingAddressClicked();
+                    viewModel.onShippingAddressClick();
                     return;
                 }
                 break;
@@ -536,7 +536,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
             case 1: {
                 final AddContactViewModel viewModel = this.viewModel;
                 if (viewModel != null) {
-                    viewModel.onBillingAddressClicked();
+                    viewModel.onBillingAddressClick();
                 }
             }
         }
@@ -546,7 +546,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
     public final void onItemChecked(final int n, final CompoundButton compoundButton, final boolean b) {
         final AddContactViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.onSameAddressToggled();
+            viewModel.onSameAsBillingToggle();
         }
     }
 
@@ -574,7 +574,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
     public AddContactFormBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         // Array indexes must match the slots in the static block: inputs at 4–7, buttons at 8 and
         // 10–12, switch at 9, ScrollView at 13, root at 0.
-        super(bindingComponent, view, 10, (BaseSwitchBinding) array[9], (ConfirmationButtonBinding) array[11], (EditableLabelBinding) array[8], (TextInputBinding2) array[7], (TextInputBinding2) array[4], (TextInputBinding2) array[5], (ScrollView) array[13], (TextInputBinding2) array[6], (EditableLabelBinding) array[10], (LinearLayout) array[0], (ActionProgressBinding) array[12]);
+        super(bindingComponent, view, 10, (BaseSwitchBinding) array[9], (ConfirmationButtonBinding) array[11], (ConfirmationButtonBinding) array[8], (TextInputBinding2) array[7], (TextInputBinding2) array[4], (TextInputBinding2) array[5], (ScrollView) array[13], (TextInputBinding2) array[6], (ConfirmationButtonBinding) array[10], (LinearLayout) array[0], (ActionProgressBinding) array[12]);
         // Writes the switch state back into the current state object in place. If the view model,
         // LiveData or state is null, the change is dropped.
         this.sameAddressInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.checked) {
@@ -583,11 +583,11 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
                 final boolean checked = AddContactFormBinding.this.sameAddressSwitch.isChecked();
                 final AddContactViewModel viewModel = AddContactFormBinding.this.viewModel;
                 if (viewModel != null) {
-                    final LiveData<AddContactViewState> stateData = viewModel.getState();
+                    final LiveData<AddContactViewState> stateData = viewModel.getViewState();
                     if (stateData != null) {
                         final AddContactViewState addContactViewState = stateData.getValue();
                         if (addContactViewState != null) {
-                            addContactViewState.setSameAddress(checked);
+                            addContactViewState.setBillingSameAsShipping(checked);
                         }
                     }
                 }
@@ -601,11 +601,11 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
                 final String text = AddContactFormBinding.this.businessNameInput.getText();
                 final AddContactViewModel viewModel = AddContactFormBinding.this.viewModel;
                 if (viewModel != null) {
-                    final LiveData<AddContactViewState> stateData = viewModel.getState();
+                    final LiveData<AddContactViewState> stateData = viewModel.getViewState();
                     if (stateData != null) {
                         final AddContactViewState addContactViewState = stateData.getValue();
                         if (addContactViewState != null) {
-                            final ContactDetails details = addContactViewState.getContactDetails();
+                            final ContactDetails details = addContactViewState.getContactPrimaryDetails();
                             if (details != null) {
                                 details.setBusinessName(text);
                             }
@@ -621,7 +621,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
                 final String text = AddContactFormBinding.this.emailInput.getText();
                 final AddContactViewModel viewModel = AddContactFormBinding.this.viewModel;
                 if (viewModel != null) {
-                    final LiveData<AddContactViewState> stateData = viewModel.getState();
+                    final LiveData<AddContactViewState> stateData = viewModel.getViewState();
                     if (stateData != null) {
                         final AddContactViewState addContactViewState = stateData.getValue();
                         if (addContactViewState != null) {
@@ -637,11 +637,11 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
                 final String text = AddContactFormBinding.this.firstNameInput.getText();
                 final AddContactViewModel viewModel = AddContactFormBinding.this.viewModel;
                 if (viewModel != null) {
-                    final LiveData<AddContactViewState> stateData = viewModel.getState();
+                    final LiveData<AddContactViewState> stateData = viewModel.getViewState();
                     if (stateData != null) {
                         final AddContactViewState addContactViewState = stateData.getValue();
                         if (addContactViewState != null) {
-                            final ContactDetails details = addContactViewState.getContactDetails();
+                            final ContactDetails details = addContactViewState.getContactPrimaryDetails();
                             if (details != null) {
                                 details.setFirstName(text);
                             }
@@ -656,11 +656,11 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
                 final String text = AddContactFormBinding.this.lastNameInput.getText();
                 final AddContactViewModel viewModel = AddContactFormBinding.this.viewModel;
                 if (viewModel != null) {
-                    final LiveData<AddContactViewState> stateData = viewModel.getState();
+                    final LiveData<AddContactViewState> stateData = viewModel.getViewState();
                     if (stateData != null) {
                         final AddContactViewState addContactViewState = stateData.getValue();
                         if (addContactViewState != null) {
-                            final ContactDetails details = addContactViewState.getContactDetails();
+                            final ContactDetails details = addContactViewState.getContactPrimaryDetails();
                             if (details != null) {
                                 details.setLastName(text);
                             }

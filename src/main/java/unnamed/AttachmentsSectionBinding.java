@@ -106,7 +106,7 @@ public class AttachmentsSectionBinding extends AddAttachmentBinding {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable LifecycleHost lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         addButtonBinding.setLifecycleOwner(lifecycleOwner);
     }
@@ -155,7 +155,7 @@ public class AttachmentsSectionBinding extends AddAttachmentBinding {
             this.dirtyFlags = 0;
         }
         final InvoiceViewModel2 footerBinding = this.footerBinding;
-        final EventsHolder attachmentBinding = this.attachmentBinding;
+        final InvoiceView4 attachmentBinding = this.attachmentBinding;
         boolean loadingValue = false;
         boolean invert = false;
         int videoAttachments = 0;
@@ -188,7 +188,7 @@ public class AttachmentsSectionBinding extends AddAttachmentBinding {
                 contentLayoutGone = attachmentSectionGone;
             }
             if ((dirtyFlags & 0x16L) != 0) {
-                final ObservableBoolean loading = footerBinding != null ? footerBinding.loading : null;
+                final ObservableBoolean loading = footerBinding != null ? footerBinding.isSaving : null;
                 // Local field 1 routes loading changes to onLoadingChanged, which sets bit 2.
                 updateRegistration(1, loading);
                 loadingValue = (loading != null && loading.get());
@@ -201,7 +201,7 @@ public class AttachmentsSectionBinding extends AddAttachmentBinding {
         }
         if ((dirtyFlags & 0x18L) != 0) {
             if (invoiceViewEvent != null) {
-                command = invoiceViewEvent.command;
+                command = invoiceViewEvent.addAttachmentClicks;
             }
             // With a command, the ClickHandler is created once and reused. Without one,
             // clickListener stays null and the button's listener is cleared.
@@ -232,7 +232,7 @@ public class AttachmentsSectionBinding extends AddAttachmentBinding {
         // included button.
         if ((dirtyFlags & 0x10L) != 0) {
             addButtonBinding.setEnabled(true);
-            ViewIdBindings.setId(addButtonBinding.getRoot(), R.id.add_attachment_button);
+            addButtonBinding.getRoot().setId(R.id.add_attachment_button);
             addButtonBinding.setText(getRoot().getResources().getString(R.string.attach_photo));
         }
         // Always runs, so the included layout applies the setters above in this same pass.

@@ -60,4 +60,6 @@ public class BR {
     public static final int visibilityMode = 51;
     public static final int visibilityState = 52;
     public static final int visibilityValue = 53;
+    public static final int actionHandler = 54;
+    public static final int presenter = 55;
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import androidx.databinding.ViewDataBinding;
 
@@ -9,9 +10,20 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
 
-    public InvoiceViewModel2 viewModel;
+    public final TextInputBinding2 inputBinding;
+    public final FrameLayout container;
+
+    public AddressItem viewModel;
 
     public BaseDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        super(bindingComponent, root, localFieldCount);
+        this(bindingComponent, root, localFieldCount, null, null);
     }
+
+    public BaseDataBinding(Object bindingComponent, View root, int localFieldCount, TextInputBinding2 inputBinding, FrameLayout container) {
+        super(bindingComponent, root, localFieldCount);
+        this.inputBinding = inputBinding;
+        this.container = container;
+    }
+
+    public abstract void setViewModel(AddressItem viewModel);
 }

@@ -21,18 +21,18 @@ public abstract class BaseFormBinding extends ViewDataBinding {
 
     public final BaseSwitchBinding sameAddressSwitch;
     public final ConfirmationButtonBinding billingAddressButton;
-    public final EditableLabelBinding shippingAddressButton;
+    public final ConfirmationButtonBinding shippingAddressButton;
     public final TextInputBinding2 emailInput;
     public final TextInputBinding2 firstNameInput;
     public final TextInputBinding2 lastNameInput;
     public final ScrollView formRoot;
     public final TextInputBinding2 businessNameInput;
-    public final EditableLabelBinding removeButton;
+    public final ConfirmationButtonBinding removeButton;
     public final LinearLayout view9;
     public final ActionProgressBinding submitButton;
     protected AddContactViewModel viewModel;
 
-    protected BaseFormBinding(Object bindingComponent, View root, int localFieldCount, BaseSwitchBinding sameAddressSwitch, ConfirmationButtonBinding billingAddressButton, EditableLabelBinding shippingAddressButton, TextInputBinding2 emailInput, TextInputBinding2 firstNameInput, TextInputBinding2 lastNameInput, ScrollView formRoot, TextInputBinding2 businessNameInput, EditableLabelBinding removeButton, LinearLayout view9, ActionProgressBinding submitButton) {
+    protected BaseFormBinding(Object bindingComponent, View root, int localFieldCount, BaseSwitchBinding sameAddressSwitch, ConfirmationButtonBinding billingAddressButton, ConfirmationButtonBinding shippingAddressButton, TextInputBinding2 emailInput, TextInputBinding2 firstNameInput, TextInputBinding2 lastNameInput, ScrollView formRoot, TextInputBinding2 businessNameInput, ConfirmationButtonBinding removeButton, LinearLayout view9, ActionProgressBinding submitButton) {
         super(bindingComponent, root, localFieldCount);
         this.sameAddressSwitch = sameAddressSwitch;
         this.billingAddressButton = billingAddressButton;

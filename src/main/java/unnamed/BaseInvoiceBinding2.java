@@ -20,7 +20,7 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
 public abstract class BaseInvoiceBinding2 extends ViewDataBinding {
 
     public final PaymentSummaryField sameAddressSwitch;
-    public final ConfirmationButtonBinding removeButton;
+    public final LayoutConfirmationButtonBinding removeButton;
     public final ObservableItemList billingAddressButton;
     public final SearchBindingBase businessNameInput;
     public final SearchBindingBase emailInput;
@@ -30,10 +30,10 @@ public abstract class BaseInvoiceBinding2 extends ViewDataBinding {
     public final ObservableItemList shippingAddressButton;
     public final LinearLayout contentLayout;
     public final ActionProgressBinding saveButton;
-    protected InvoiceViewModel2 viewModel;
+    protected InvoiceChangeTracker viewModel;
     protected InvoiceAddressViewModel addressViewModel;
 
-    protected BaseInvoiceBinding2(Object bindingComponent, View root, int localFieldCount, PaymentSummaryField sameAddressSwitch, ConfirmationButtonBinding removeButton, ObservableItemList billingAddressButton, SearchBindingBase businessNameInput, SearchBindingBase emailInput, SearchBindingBase firstInput, ScrollView view6, SearchBindingBase secondInput, ObservableItemList shippingAddressButton, LinearLayout contentLayout, ActionProgressBinding saveButton) {
+    protected BaseInvoiceBinding2(Object bindingComponent, View root, int localFieldCount, PaymentSummaryField sameAddressSwitch, LayoutConfirmationButtonBinding removeButton, ObservableItemList billingAddressButton, SearchBindingBase businessNameInput, SearchBindingBase emailInput, SearchBindingBase firstInput, ScrollView view6, SearchBindingBase secondInput, ObservableItemList shippingAddressButton, LinearLayout contentLayout, ActionProgressBinding saveButton) {
         super(bindingComponent, root, localFieldCount);
         this.sameAddressSwitch = sameAddressSwitch;
         this.removeButton = removeButton;
@@ -48,7 +48,7 @@ public abstract class BaseInvoiceBinding2 extends ViewDataBinding {
         this.saveButton = saveButton;
     }
 
-    public abstract void setViewModel(InvoiceViewModel2 model);
+    public abstract void setViewModel(InvoiceChangeTracker model);
 
     public abstract void setAddressViewModel(InvoiceAddressViewModel model);
 }

@@ -21,16 +21,16 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
  */
 public abstract class BaseItemBinding extends ViewDataBinding {
 
-    public final ConfirmationSpinnerButtonBinding saveButton;
+    public final ActionProgressBinding saveButton;
     public final LinearLayout rootLayout;
     public final CheckBox checkBox;
-    public final ConfirmationSpinnerButtonBinding deleteButton;
+    public final ActionProgressBinding deleteButton;
     public final EditableFloatingLabelBinding taxNameInput;
     public final EditableFloatingLabelAmountBinding taxRateInput;
     protected AddTaxViewModel viewModel;
     protected AddTaxView.Presenter presenter;
 
-    protected BaseItemBinding(Object bindingComponent, View root, int localFieldCount, ConfirmationSpinnerButtonBinding saveButton, LinearLayout rootLayout, CheckBox checkBox, ConfirmationSpinnerButtonBinding deleteButton, EditableFloatingLabelBinding taxNameInput, EditableFloatingLabelAmountBinding taxRateInput) {
+    protected BaseItemBinding(Object bindingComponent, View root, int localFieldCount, ActionProgressBinding saveButton, LinearLayout rootLayout, CheckBox checkBox, ActionProgressBinding deleteButton, EditableFloatingLabelBinding taxNameInput, EditableFloatingLabelAmountBinding taxRateInput) {
         super(bindingComponent, root, localFieldCount);
         this.saveButton = saveButton;
         this.rootLayout = rootLayout;

@@ -33,4 +33,10 @@ public abstract class BaseSwitchBinding extends ViewDataBinding {
     public abstract void setSubtitle(String subtitle);
     public abstract void setChecked(boolean checked);
     public abstract void setCheckedListener(android.widget.CompoundButton.OnCheckedChangeListener checkedListener);
+    public abstract void setTitle(String title);
+
+    /** Whether the switch is on now, as the user left it. */
+    public boolean isChecked() {
+        return switchView.isChecked();
+    }
 }

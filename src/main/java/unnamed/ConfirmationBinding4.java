@@ -184,17 +184,17 @@ public class ConfirmationBinding4 extends ConfirmationBindingBase {
         // 0x300: the primary listener is rebuilt only when the view model changes or on full
         // invalidate.
         long viewModelFlags = 0x300L & flags;
-        ContentCardContract.ClickHandlers clickHandlers;
+        ContentCardContract.ContentCardObservables clickHandlers;
         unnamed.ConfirmationBinding4.PrimaryClickListener primaryListener;
         if (viewModelFlags != 0L) {
             if (viewModel != null) {
-                clickHandlers = (ContentCardContract.ClickHandlers)viewModel.getListeners();
+                clickHandlers = (ContentCardContract.ContentCardObservables)viewModel.getViewModel();
             } else {
                 clickHandlers = null;
             }
             Command<Object> primaryAction;
             if (clickHandlers != null) {
-                primaryAction = clickHandlers.primaryAction;
+                primaryAction = clickHandlers.amountEntries;
             } else {
                 primaryAction = null;
             }
@@ -218,11 +218,11 @@ public class ConfirmationBinding4 extends ConfirmationBindingBase {
             if (viewModel != null) {
                 // Re-read here because clickHandlers stays null when only the balances changed and
                 // the view-model block above was skipped.
-                clickHandlers = (ContentCardContract.ClickHandlers)viewModel.getListeners();
+                clickHandlers = (ContentCardContract.ContentCardObservables)viewModel.getViewModel();
             }
             Command<Object> secondaryAction;
             if (clickHandlers != null) {
-                secondaryAction = clickHandlers.secondaryAction;
+                secondaryAction = clickHandlers.balanceChanges;
             } else {
                 secondaryAction = null;
             }
@@ -355,7 +355,7 @@ public class ConfirmationBinding4 extends ConfirmationBindingBase {
         this.requestRebind();
     }
 
-    public final boolean onTitleChanged(ObservableValue3<String> observableValue3, int variationIndex) {
+    public final boolean onTitleChanged(ObservableValue2<String> observableValue3, int variationIndex) {
         if (variationIndex == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
@@ -365,7 +365,7 @@ public class ConfirmationBinding4 extends ConfirmationBindingBase {
         return false;
     }
 
-    public final boolean onBalancesChanged(ObservableValue3<List<Balance>> observableValue3, int variationIndex) {
+    public final boolean onBalancesChanged(ObservableValue2<List<Balance>> observableValue3, int variationIndex) {
         if (variationIndex == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x10L;
@@ -375,7 +375,7 @@ public class ConfirmationBinding4 extends ConfirmationBindingBase {
         return false;
     }
 
-    public final boolean onModelChanged(TextNormalizer textNormalizer, int variationIndex) {
+    public final boolean onModelChanged(ObservableValue2<String> textNormalizer, int variationIndex) {
         if (variationIndex == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
@@ -412,10 +412,10 @@ public class ConfirmationBinding4 extends ConfirmationBindingBase {
         boolean localVariationIndex = false;
         switch(localFieldId) {
         case 0:
-            localVariationIndex = this.onTitleChanged((ObservableValue3)object, variationIndex);
+            localVariationIndex = this.onTitleChanged((ObservableValue2)object, variationIndex);
             break;
         case 1:
-            localVariationIndex = this.onModelChanged((TextNormalizer) object, variationIndex);
+            localVariationIndex = this.onModelChanged((ObservableValue2) object, variationIndex);
             break;
         case 2:
             localVariationIndex = this.onPresenterChanged((ItemBindingBase) object, variationIndex);
@@ -424,7 +424,7 @@ public class ConfirmationBinding4 extends ConfirmationBindingBase {
             localVariationIndex = this.onSpinnerEnabledChanged((BooleanProperty) object, variationIndex);
             break;
         case 4:
-            localVariationIndex = this.onBalancesChanged((ObservableValue3)object, variationIndex);
+            localVariationIndex = this.onBalancesChanged((ObservableValue2)object, variationIndex);
             break;
         case 5:
             localVariationIndex = this.onButtonEnabledChanged((BooleanProperty) object, variationIndex);

@@ -37,13 +37,13 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
         this.onChangeListener = new InverseBindingListener() {
             @Override
             public void onChange() {
-                // This copies edited text back into viewModel.notes. The edit is dropped if the
+                // This copies edited text back into viewModel.note. The edit is dropped if the
                 // view model or its notes field is null.
                 String oldValue = TextViewBindingAdapter.getTextString(messageEditText);
-                ConfirmationViewModel viewModel = ConfirmationBinding5.this.viewModel;
+                SendInvoiceModel viewModel = ConfirmationBinding5.this.viewModel;
                 boolean viewModelJavaLangObjectNull = (viewModel != null);
                 if (viewModelJavaLangObjectNull) {
-                    ObservableValue3 notes = viewModel.notes;
+                    ObservableValue3 notes = viewModel.note;
                     boolean viewModelNotesJavaLangObjectNull = (notes != null);
                     if (viewModelNotesJavaLangObjectNull) {
                         notes.setValue(oldValue);
@@ -80,8 +80,8 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
             this.dirtyFlags = 0L;
         }
 
-        ConfirmationViewModel viewModel = this.viewModel;
-        ConfirmationScreen.UiState uiState = this.uiState;
+        SendInvoiceModel viewModel = this.viewModel;
+        SendInvoiceContract.Listener uiState = this.uiState;
         String noteValue = null;
         String hintValue = null;
         EditTextBindings.TextFormatter viewModelFormatter = null;
@@ -95,9 +95,9 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
         // every value.
         if ((dirtyFlags & 0xbaL) != 0L) {
             if ((dirtyFlags & 0xa2L) != 0L) {
-                ObservableValue2 viewModelNotes = null;
+                ObservableValue3 viewModelNotes = null;
                 if (viewModel != null) {
-                    viewModelNotes = viewModel.notes;
+                    viewModelNotes = viewModel.note;
                 }
                 // Registration id 1 routes changes through onFieldChange case 1, which sets bit 2.
                 // This matches the 0xa2 mask.
@@ -110,7 +110,7 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
             if ((dirtyFlags & 0xa8L) != 0L) {
                 ObservableBoolean viewModelIsBtnEnabled = null;
                 if (viewModel != null) {
-                    viewModelIsBtnEnabled = viewModel.buttonEnabled;
+                    viewModelIsBtnEnabled = viewModel.saving;
                 }
                 this.updateRegistration(3, viewModelIsBtnEnabled);
 
@@ -125,15 +125,15 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
 
             if ((dirtyFlags & 0xa0L) != 0L) {
                 if (viewModel != null) {
-                    viewModelFormatter = viewModel.getFormatter();
-                    viewModelState = viewModel.getState();
+                    viewModelFormatter = viewModel.note;
+                    viewModelState = viewModel.email;
                 }
             }
 
             if ((dirtyFlags & 0xb0L) != 0L) {
-                ObservableValue2 viewModelHintText = null;
+                ObservableValue3 viewModelHintText = null;
                 if (viewModel != null) {
-                    viewModelHintText = viewModel.hintText;
+                    viewModelHintText = viewModel.email;
                 }
                 this.updateRegistration(4, viewModelHintText);
 
@@ -145,7 +145,7 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
 
         if ((dirtyFlags & 0xc0L) != 0L) {
             if (uiState != null) {
-                sendOnClickListener = uiState.getSendClickListener();
+                sendOnClickListener = uiState.getOnClickListener();
             }
         }
 
@@ -163,9 +163,9 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
         }
 
         if ((dirtyFlags & 0xa8L) != 0L) {
-            this.buttonLayout.setEnableButton(isBtnEnabled);
+            this.buttonLayout.setEnabled(isBtnEnabled);
             ViewBindings.setEnabled(this.messageEditText, viewModelIsBtnEnabledJavaLangObjectNull4);
-            this.progressBarLayout.setVisibilityProgress(viewModelIsBtnEnabledJavaLangObjectNullViewModelIsBtnEnabledJavaLangObjectUnboxBoolean);
+            this.progressBarLayout.setEnabled(viewModelIsBtnEnabledJavaLangObjectNullViewModelIsBtnEnabledJavaLangObjectUnboxBoolean);
         }
 
         if ((0xa2L & dirtyFlags) != 0L) {
@@ -187,7 +187,7 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
     }
 
     @Override
-    public void setUiState(ConfirmationScreen.UiState uiState) {
+    public void setUiState(SendInvoiceContract.Listener uiState) {
         this.uiState = uiState;
         synchronized (this) {
             // Bit 64 drives the 0xc0 blocks. Id 44 must match the uiState id used in setVariable.
@@ -199,7 +199,7 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
     }
 
     @Override
-    public void setViewModel(ConfirmationViewModel viewModel) {
+    public void setViewModel(SendInvoiceModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Bit 32 appears in every view-model mask. Id 98 must match the viewModel id used in
@@ -347,9 +347,9 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean isBindObjectHit = true;
         if (98 == variableId) {
-            this.setViewModel((ConfirmationViewModel) variable);
+            this.setViewModel((SendInvoiceModel) variable);
         } else if (44 == variableId) {
-            this.setUiState((ConfirmationScreen.UiState) variable);
+            this.setUiState((SendInvoiceContract.Listener) variable);
         } else {
             isBindObjectHit = false;
         }

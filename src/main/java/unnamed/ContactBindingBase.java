@@ -19,7 +19,7 @@ public abstract class ContactBindingBase extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final TextView titleText;
     public final LinearLayout container;
-    public ContactViewModel viewModel;
+    public Listener viewModel;
     public boolean dirty;
 
     public ContactBindingBase(Object component, View root, int layoutId,

@@ -17,25 +17,23 @@ public abstract class ContainedViewDataBinding extends ViewDataBinding {
 
     public final ButtonField button;
     public final AutoResizeEditText amountInput;
-    public final CoordinatorLayout currentLoanBalance;
-    public final View balanceDescription;
-    public final TextView view4;
-    public final TextView view5;
+    public final CoordinatorLayout snackBarContainer;
+    public final View toolbarWhite;
+    public final TextView balanceDescription;
+    public final TextView currentLoanBalance;
     protected ViewState2 mBalance;
     protected ActionsViewModel mActions;
     protected WorkingCapitalViewModel mLoan;
 
-    protected ContainedViewDataBinding(Object bindingComponent, View root, int localFieldCount, ButtonField button, AutoResizeEditText amountInput, CoordinatorLayout currentLoanBalance, View balanceDescription, TextView view4, TextView view5) {
+    protected ContainedViewDataBinding(Object bindingComponent, View root, int localFieldCount, ButtonField button, AutoResizeEditText amountInput, CoordinatorLayout snackBarContainer, View toolbarWhite, TextView balanceDescription, TextView currentLoanBalance) {
         super(bindingComponent, root, localFieldCount);
         this.button = button;
         this.amountInput = amountInput;
-        this.currentLoanBalance = currentLoanBalance;
+        this.snackBarContainer = snackBarContainer;
+        this.toolbarWhite = toolbarWhite;
         this.balanceDescription = balanceDescription;
-        this.view4 = view4;
-        this.view5 = view5;
+        this.currentLoanBalance = currentLoanBalance;
     }
-
-    public abstract void onChange();
 
     public abstract void setActions(ActionsViewModel actions);
 

@@ -6,15 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.paypal.invoicing.sdk.ui.features.createInvoice.CreateInvoiceViewModel;
 
 public abstract class CreateInvoiceCustomerNoteFooterBinding extends ViewDataBinding {
     public abstract void setHandler(CustomerNoteField customerNoteField);
 
-    public abstract void setViewModel(CreateInvoiceViewModel createInvoiceViewModel);
+    public abstract void setViewModel(CreateInvoiceNoteListener createInvoiceViewModel);
 
     public CustomerNoteField handler;
-    public CreateInvoiceViewModel viewModel;
+    public CreateInvoiceNoteListener viewModel;
     public final TextInputBinding2 bindingComponent;
 
     /**

@@ -156,11 +156,11 @@ public class EditableLabelBinding extends BaseDataBinding {
 
       if (viewModelAddressEntry != null) {
         // read viewModel.addressEntry.prefix
-        viewModelAddressEntryPrefix = viewModelAddressEntry.getPrefix();
+        viewModelAddressEntryPrefix = viewModelAddressEntry.getLabel();
         // read viewModel.addressEntry.maxLength
         inputBindingCounter = viewModelAddressEntry.getMaxLength();
         // read viewModel.addressEntry.suffix
-        viewModelAddressEntrySuffix = viewModelAddressEntry.getSuffix();
+        viewModelAddressEntrySuffix = viewModelAddressEntry.getOptionalLabel();
       }
 
       if ((dirtyFlags & 0x6L) != 0) {

@@ -53,7 +53,7 @@ public class FormButtonAddBinding extends InvoiceAddItemBinding implements Index
         // Each field is read once into a local, so the null check and the call use the same
         // reference even if a setter runs in between.
         final RetryAction presenter = this.presenter;
-        final ActionHandler actionHandler = this.actionHandler;
+        final InvoiceItemActionHandler actionHandler = this.actionHandler;
         boolean actionHandlerJavaLangObjectNull = false;
         if ((actionHandler) != null) {
             actionHandlerJavaLangObjectNull = true;
@@ -74,7 +74,7 @@ public class FormButtonAddBinding extends InvoiceAddItemBinding implements Index
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final ViewModel viewModel = this.viewModel;
+        final CreateInvoiceItemVM viewModel = this.viewModel;
         int labelJavaLangStringViewModelViewModelGetLabelRes = 0;
         String labelJavaLangStringViewModelViewModelGetRootGetContextGetStringViewModelGetLabelRes = null;
 
@@ -113,7 +113,7 @@ public class FormButtonAddBinding extends InvoiceAddItemBinding implements Index
     }
 
     @Override
-    public void setActionHandler(Presenter actionHandler) {
+    public void setActionHandler(InvoiceItemActionHandler actionHandler) {
         this.actionHandler = actionHandler;
         synchronized (this) {
             dirtyFlags |= 0x8L;
@@ -123,7 +123,7 @@ public class FormButtonAddBinding extends InvoiceAddItemBinding implements Index
     }
 
     @Override
-    public void setViewModel(ViewModel viewModel) {
+    public void setViewModel(CreateInvoiceItemVM viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x2L;
@@ -192,11 +192,11 @@ public class FormButtonAddBinding extends InvoiceAddItemBinding implements Index
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((ViewModel) variable);
+            setViewModel((CreateInvoiceItemVM) variable);
         } else if (BR.presenter == variableId) {
             setPresenter((RetryAction) variable);
         } else if (BR.actionHandler == variableId) {
-            setActionHandler((Presenter) variable);
+            setActionHandler((InvoiceItemActionHandler) variable);
         } else {
             // Returns false so the caller knows this binding does not hold that variable.
             variableSet = false;

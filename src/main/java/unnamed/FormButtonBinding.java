@@ -60,7 +60,7 @@ extends AbstractFormButtonBinding {
             this.dirtyFlags = 0L;
         }
         FormButtonViewModel viewModel = this.viewModel;
-        BasePresenter presenter = this.presenter;
+        FormButtonPresenter presenter = this.presenter;
         String titleText;
         boolean enabled;
         String subtitleText;
@@ -161,7 +161,7 @@ extends AbstractFormButtonBinding {
         if (eventFlags != 0L) {
             FormButtonPresenter.Events events;
             if (presenter != null) {
-                events = (FormButtonPresenter.Events) presenter.getEvents();
+                events = presenter.getEvents();
             } else {
                 events = null;
             }
@@ -224,14 +224,14 @@ extends AbstractFormButtonBinding {
             amountListener = null;
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            addButtonBinding.setAddClickListener(addListener);
+            addButtonBinding.setClickListener(addListener);
         }
         if ((0xa2L & dirtyFlags) != 0L) {
             addButtonBinding.setEnabled(enabled);
         }
         // The id and label are fixed, so they are set only on a full invalidate.
         if ((0x80L & dirtyFlags) != 0L) {
-            ViewIdHelper.applyId(addButtonBinding.getRoot(), R.id.add_line_button);
+            addButtonBinding.getRoot().setId(R.id.add_line_button);
             addButtonBinding.setLabel(getRoot().getResources().getString(R.string.label_add_invoice_items_quantity_edit));
         }
         if (eventFlags != 0L) {
@@ -277,7 +277,7 @@ extends AbstractFormButtonBinding {
      * Any field-0 change in the included binding sets bit 8. That bit is outside every mask, so it
      * only makes hasPendingBindings true.
      */
-    public final boolean onChangeIncludedBinding(PpbLayoutFormButtonAddBinding binding, int fieldId) {
+    public final boolean onChangeIncludedBinding(TextItemBinding binding, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 8L;
@@ -361,7 +361,7 @@ extends AbstractFormButtonBinding {
                 return this.onChangeAmountProperty((TextNormalizer) object, fieldId);
             }
             case 3: {
-                return this.onChangeIncludedBinding((PpbLayoutFormButtonAddBinding) object, fieldId);
+                return this.onChangeIncludedBinding((TextItemBinding) object, fieldId);
             }
             case 2: {
                 return this.onChangeSubtitleProperty((TextNormalizer) object, fieldId);
@@ -397,7 +397,7 @@ extends AbstractFormButtonBinding {
     public FormButtonBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Reads bindings[7] as the included binding and indexes 2 to 6 as the base views. 5 is the
         // local field count.
-        super(bindingComponent, view, 5, (PpbLayoutFormButtonAddBinding) bindings[7], (RelativeLayout) bindings[3], (TextView) bindings[4], (RelativeLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[2]);
+        super(bindingComponent, view, 5, (TextItemBinding) bindings[7], (RelativeLayout) bindings[3], (TextView) bindings[4], (RelativeLayout) bindings[5], (TextView) bindings[6], (TextView) bindings[2]);
         this.setContainedBinding(addButtonBinding);
         amountComponent.setTag(null);
         itemAmount.setTag(null);

@@ -56,13 +56,13 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
         if (19 == variableId) {
             setDetailText((String) value);
         } else if (44 == variableId) {
-            setClickListener((View.OnClickListener) value);
+            setOnClickListener((View.OnClickListener) value);
         } else if (22 == variableId) {
-            setIconDrawable((Drawable) value);
+            setItemIcon((Drawable) value);
         } else if (18 == variableId) {
-            setSubtitleText((String) value);
+            setSubTitle((String) value);
         } else if (11 == variableId) {
-            setTitleText((String) value);
+            setTitle((String) value);
         } else if (21 != variableId) {
             return false;
         } else {
@@ -79,15 +79,15 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
         super(bindingComponent, view, 0, (TextView) bindings[4], (ImageView) bindings[2], (TextView) bindings[3], (ImageView) bindings[5], (Guideline) bindings[8], (Guideline) bindings[6], (Guideline) bindings[9], (Guideline) bindings[7], (TextView) bindings[1]);
         // All bits stay set only until invalidateAll below narrows them to 64.
         this.mDirtyFlags = -1L;
-        this.titleView.setTag(null);
-        this.iconView.setTag(null);
-        this.subtitleView.setTag(null);
-        this.arrowView.setTag(null);
+        this.actionTitle.setTag(null);
+        this.cardItemIcon.setTag(null);
+        this.cardItemTitle.setTag(null);
+        this.chevronImage.setTag(null);
         // Slot 0 is the root layout, which receives the click listener.
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.constraintLayout = constraintLayout;
         constraintLayout.setTag(null);
-        this.detailView.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -104,8 +104,8 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
     }
 
     @Override // unnamed.ItemDetailsBinding
-    public void setClickListener(View.OnClickListener onClickListener) {
-        this.clickListener = onClickListener;
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        this.onClickListener = onClickListener;
         synchronized (this) {
             this.mDirtyFlags |= 2;
         }
@@ -114,8 +114,8 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
     }
 
     @Override // unnamed.ItemDetailsBinding
-    public void setIconDrawable(Drawable drawable) {
-        this.iconDrawable = drawable;
+    public void setItemIcon(Drawable drawable) {
+        this.itemIcon = drawable;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -124,8 +124,8 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
     }
 
     @Override // unnamed.ItemDetailsBinding
-    public void setSubtitleText(String text) {
-        this.detailText = text;
+    public void setSubTitle(String text) {
+        this.detail = text;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }
@@ -134,8 +134,8 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
     }
 
     @Override // unnamed.ItemDetailsBinding
-    public void setTitleText(String text) {
-        this.titleText = text;
+    public void setTitle(String text) {
+        this.title = text;
         synchronized (this) {
             this.mDirtyFlags |= 16;
         }
@@ -145,7 +145,7 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
 
     @Override // unnamed.ItemDetailsBinding
     public void setActionText(String text) {
-        this.subtitleText = text;
+        this.subTitle = text;
         synchronized (this) {
             this.mDirtyFlags |= 32;
         }
@@ -168,11 +168,11 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
             this.mDirtyFlags = 0L;
         }
         String actionText = this.actionText;
-        View.OnClickListener clickListener = this.clickListener;
-        Drawable iconDrawable = this.iconDrawable;
-        String detailText = this.detailText;
-        String titleText = this.titleText;
-        String subtitleText = this.subtitleText;
+        View.OnClickListener clickListener = this.onClickListener;
+        Drawable iconDrawable = this.itemIcon;
+        String detailText = this.detail;
+        String titleText = this.title;
+        String subtitleText = this.subTitle;
         // 8 is View.GONE and 0 is View.VISIBLE.
         int subtitleViewVisibility = 8;
         int titleViewVisibility = 0;
@@ -186,7 +186,7 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
                 titleViewVisibility = 8;
             }
         }
-        // 80 = 64|16. For example, setTitleText("") sets bit 16, and detailView gets empty text
+        // 80 = 64|16. For example, setTitle("") sets bit 16, and detailView gets empty text
         // and goes GONE.
         if ((dirtyFlags & 80) != 0) {
             boolean titleEmpty = TextUtils.isEmpty(titleText);
@@ -206,28 +206,28 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
             subtitleViewVisibility = 0;
         }
         if ((72 & dirtyFlags) != 0) {
-            tc.h(this.titleView, detailText);
-            this.titleView.setVisibility(titleViewVisibility);
+            tc.h(this.actionTitle, detailText);
+            this.actionTitle.setVisibility(titleViewVisibility);
         }
         // 65 = 64|1, so iconView's image is loaded from actionText.
         if ((65 & dirtyFlags) != 0) {
-            ImageViewBindings.loadRoundedImage(this.iconView, actionText);
+            ImageViewBindings.loadRoundedImage(this.cardItemIcon, actionText);
         }
         if ((dirtyFlags & 96) != 0) {
-            tc.h(this.subtitleView, subtitleText);
-            this.subtitleView.setVisibility(subtitleViewVisibility);
+            tc.h(this.cardItemTitle, subtitleText);
+            this.cardItemTitle.setVisibility(subtitleViewVisibility);
         }
         // 68 = 64|4, so iconDrawable is applied to arrowView.
         if ((68 & dirtyFlags) != 0) {
-            rc.a(this.arrowView, iconDrawable);
+            rc.a(this.chevronImage, iconDrawable);
         }
         // 66 = 64|2, so the listener goes on the root layout.
         if ((dirtyFlags & 66) != 0) {
             ViewBindings.setClickListener(this.constraintLayout, clickListener);
         }
         if ((dirtyFlags & 80) != 0) {
-            tc.h(this.detailView, titleText);
-            this.detailView.setVisibility(detailViewVisibility);
+            tc.h(this.detailText, titleText);
+            this.detailText.setVisibility(detailViewVisibility);
         }
     }
 }

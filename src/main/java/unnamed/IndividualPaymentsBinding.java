@@ -20,4 +20,8 @@ public abstract class IndividualPaymentsBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.taxesList = taxesList;
     }
+
+    public void setPaymentsVisibility(int visibility) {
+        getRoot().setVisibility(visibility);
+    }
 }

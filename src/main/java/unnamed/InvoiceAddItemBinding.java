@@ -14,22 +14,22 @@ public abstract class InvoiceAddItemBinding extends ViewDataBinding {
 
     public final Observable2 component;
 
-    public Presenter actionHandler;
+    public InvoiceItemActionHandler actionHandler;
 
-    public AddItemContract.Listener presenter;
+    public RetryAction presenter;
 
-    public ViewModel viewModel;
+    public CreateInvoiceItemVM viewModel;
 
     public InvoiceAddItemBinding(Object _bindingComponent, View _root, int _localFieldCount, Observable2 component) {
         super(_bindingComponent, _root, _localFieldCount);
         this.component = component;
     }
 
-    public abstract void setPresenter(AddItemContract.Listener presenter);
+    public abstract void setPresenter(RetryAction presenter);
 
-    public abstract void setActionHandler(Presenter actionHandler);
+    public abstract void setActionHandler(InvoiceItemActionHandler actionHandler);
 
-    public abstract void setViewModel(ViewModel viewModel);
+    public abstract void setViewModel(CreateInvoiceItemVM viewModel);
 
     /**
      * Inflates using the default binding component.

@@ -39,4 +39,13 @@ public class InvoiceAddressViewModel extends ViewEvents {
     public final Command<Boolean> buttonEnabled = new Command<>();
 
     public final Command<Boolean> errorVisible = new Command<>();
+
+    /** Clicks on the contact form's buttons. */
+    public final Command<Object> onSaveClick = new Command<>();
+
+    public final Command<Object> onBillingAddressClick = new Command<>();
+
+    public final Command<Object> onRemoveClick = new Command<>();
+
+    public final Command<Object> onShippingAddressClick = new Command<>();
 }

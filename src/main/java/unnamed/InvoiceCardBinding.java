@@ -12,7 +12,7 @@ import com.paypal.manticore.Invoice;
 import com.paypal.merchant.client.R;
 import androidx.databinding.DataBindingComponent;
 
-public class InvoiceCardBinding extends InvoiceCardBindingBase
+public class InvoiceCardBinding extends InvoiceListItemBinding
 {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -34,7 +34,7 @@ public class InvoiceCardBinding extends InvoiceCardBindingBase
         super(bindingComponent, view, 0, (ConstraintLayout)array[1], (TextView)array[2], (TextView)array[4], (TextView)array[3], (TextView)array[5]);
         // -1 marks every bit dirty until invalidateAll below narrows it to 8.
         this.dirtyFlags = -1L;
-        this.invoiceLayout.setTag(null);
+        this.itemContainer.setTag(null);
         this.amountText.setTag(null);
         this.titleText.setTag(null);
         this.dueDateText.setTag(null);
@@ -54,7 +54,7 @@ public class InvoiceCardBinding extends InvoiceCardBindingBase
             this.dirtyFlags = 0L;
         }
         final InvoiceTextFormatter formatter = this.formatter;
-        final InvoiceCardViewModel viewModel = this.viewModel;
+        final ItemClickListener<Invoice> viewModel = this.itemClickListener;
         final Invoice invoice = this.invoice;
         int dueDateColor = 0;
         InvoiceClickListener clickListener = null;
@@ -100,7 +100,7 @@ public class InvoiceCardBinding extends InvoiceCardBindingBase
             clickListener = listener.withViewModel(viewModel);
         }
         if ((dirtyFlags & 0xAL) != 0x0L) {
-            ViewBindings.setOnClick(this.invoiceLayout, clickListener);
+            ViewBindings.setOnClick(this.itemContainer, clickListener);
         }
         if ((dirtyFlags & 0xDL) != 0x0L) {
             TextViewUtils.setTextIfChanged(this.amountText, amount);
@@ -112,8 +112,8 @@ public class InvoiceCardBinding extends InvoiceCardBindingBase
     }
     
     @Override
-    public void setViewModel(final InvoiceCardViewModel viewModel) {
-        this.viewModel = viewModel;
+    public void setItemClickListener(final ItemClickListener<Invoice> viewModel) {
+        this.itemClickListener = viewModel;
         synchronized (this) {
             // Bits: 1 formatter, 2 viewModel, 4 invoice, 8 all. The masks in executeBindings
             // depend on this layout.
@@ -135,7 +135,7 @@ public class InvoiceCardBinding extends InvoiceCardBindingBase
     }
     
     @Override
-    public void setFormatter(final InvoiceTextFormatter formatter) {
+    public void setTextFormatter(final InvoiceTextFormatter formatter) {
         this.formatter = formatter;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
@@ -169,10 +169,10 @@ public class InvoiceCardBinding extends InvoiceCardBindingBase
     public boolean setVariable(final int n, final Object o) {
         // Returns false for unknown ids so that data binding can report them.
         if (98 == n) {
-            this.setFormatter((InvoiceTextFormatter)o);
+            this.setTextFormatter((InvoiceTextFormatter)o);
         }
         else if (44 == n) {
-            this.setViewModel((InvoiceCardViewModel)o);
+            this.setItemClickListener((ItemClickListener<Invoice>)o);
         }
         else {
             if (74 != n) {
@@ -185,9 +185,9 @@ public class InvoiceCardBinding extends InvoiceCardBindingBase
     
     public static class InvoiceClickListener implements View.OnClickListener
     {
-        public InvoiceCardViewModel viewModel;
+        public ItemClickListener<Invoice> viewModel;
         
-        public InvoiceClickListener withViewModel(final InvoiceCardViewModel viewModel) {
+        public InvoiceClickListener withViewModel(final ItemClickListener<Invoice> viewModel) {
             this.viewModel = viewModel;
             InvoiceClickListener invoiceClickListener;
             if (viewModel == null) {
@@ -203,7 +203,7 @@ public class InvoiceCardBinding extends InvoiceCardBindingBase
         public void onClick(final View view) {
             // viewModel is non-null here, because withViewModel returns null instead of this
             // listener when it is null.
-            this.viewModel.onClick(view);
+            this.viewModel.onItemClick((Invoice) view.getTag(R.id.binding_value));
         }
     }
 }

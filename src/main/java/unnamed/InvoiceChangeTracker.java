@@ -20,6 +20,9 @@ public class InvoiceChangeTracker {
     public final StatusViewModel emailField;
     public final Pair4<StatusViewModel, StatusViewModel> nameFields;
     public final StatusViewModel memoField;
+    /** The contact form: editing a saved contact (offers remove, saves as update), and a save in flight. */
+    public final BooleanProperty isEditMode = new BooleanProperty(Boolean.FALSE);
+    public final BooleanProperty isSaving = new BooleanProperty(Boolean.FALSE);
 
     /**
      * Returns the names as first then second. When PersonNameUtil reports surname-first, the two

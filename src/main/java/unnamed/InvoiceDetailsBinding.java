@@ -18,7 +18,7 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
  * Binding for the invoice details screen: wires the FAB click to the invoice view model and the
  * included callout's loading state to the summary's isEmpty.
  */
-public class InvoiceDetailsBinding extends ContentBinding {
+public class InvoiceDetailsBinding extends InvoiceDetailsBindingBase {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -125,7 +125,7 @@ public class InvoiceDetailsBinding extends ContentBinding {
         // Stays false when there is no summary model or no isEmpty observable.
         boolean isEmptyValue = false;
         InvoiceSummaryViewModel summaryViewModel = this.summaryViewModel;
-        EventViewModel invoiceViewModel = this.invoiceViewModel;
+        InvoiceDetailsViewModel invoiceViewModel = this.invoiceViewModel;
         ClickHandler clickListener = null;
         // 22 = 16 | 4 | 2: a rebind of everything, a new summary model or an isEmpty change.
         if ((dirtyFlags & 22) != 0) {

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
@@ -704,7 +705,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             if (noteDirty != 0L) {
                 jc field;
                 if (viewModel != null) {
-                    field = viewModel.noteToCustomer;
+                    field = viewModel.note;
                 } else {
                     field = null;
                 }
@@ -978,7 +979,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             long primaryNameDirty = dirtyFlags & 0x30000008000L;
             if (primaryNameDirty != 0L) {
                 if (viewModel != null) {
-                    primaryNameField = viewModel.primaryName;
+                    primaryNameField = viewModel.billingName;
                 } else {
                     primaryNameField = null;
                 }
@@ -1050,7 +1051,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             if (individualPaymentsDirty != 0L) {
                 ObservableBoolean property;
                 if (viewModel != null) {
-                    property = viewModel.showIndividualPayments;
+                    property = viewModel.showPayments;
                 } else {
                     property = null;
                 }
@@ -1113,7 +1114,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             if (orderSummaryDirty != 0L) {
                 ObservableBoolean property;
                 if (viewModel != null) {
-                    property = viewModel.showOrderSummary;
+                    property = viewModel.showItems;
                 } else {
                     property = null;
                 }
@@ -1248,7 +1249,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             }
             if ((dirtyFlags & 0x30080000000L) != 0L) {
                 if (viewModel != null) {
-                    secondaryNameField = viewModel.secondaryName;
+                    secondaryNameField = viewModel.recipientDisplayEmail;
                 } else {
                     secondaryNameField = null;
                 }
@@ -1356,7 +1357,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             if (refNumberDirty != 0L) {
                 jc field;
                 if (viewModel != null) {
-                    field = viewModel.invoiceRefNumber;
+                    field = viewModel.reference;
                 } else {
                     field = null;
                 }
@@ -1433,7 +1434,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
         } else {
             ObservableBoolean errorProperty;
             if (viewModel != null) {
-                errorProperty = viewModel.hasError;
+                errorProperty = viewModel.errorVisible;
             } else {
                 errorProperty = null;
             }
@@ -1455,8 +1456,8 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
         // primary name.
         if ((dirtyFlags2 & 0x40L) != 0L) {
             if (viewModel != null) {
-                primaryNameField = viewModel.primaryName;
-                secondaryNameField = viewModel.secondaryName;
+                primaryNameField = viewModel.billingName;
+                secondaryNameField = viewModel.recipientDisplayEmail;
             }
             updateRegistration(15, primaryNameField);
             updateRegistration(31, secondaryNameField);
@@ -1537,7 +1538,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
         if (toLabelFlag != 0L) {
             ObservableBoolean property;
             if (viewModel != null) {
-                property = viewModel.showToLabel;
+                property = viewModel.showRecipient;
             } else {
                 property = null;
             }
@@ -1655,7 +1656,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
         // same reason primaryName is reread above.
         if ((dirtyFlags2 & 0x100000L) != 0L) {
             if (viewModel != null) {
-                secondaryNameField = viewModel.secondaryName;
+                secondaryNameField = viewModel.recipientDisplayEmail;
             }
             updateRegistration(31, secondaryNameField);
             if (secondaryNameField != null) {
@@ -1691,31 +1692,31 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
         if ((dirtyFlags & 0x20000000000L) != 0L) {
             infoBanner.setDismissible(false);
             infoBanner.setShowLink(false);
-            infoBanner.setIcon(e0.d(getRoot().getContext(), R.drawable.ic_warning_alt));
+            infoBanner.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.ic_warning_alt));
             this.noteToCustomerLabel.setLabel(getRoot().getResources().getString(R.string.note_to_customer_label));
-            this.noteToCustomerLabel.setShowLabel(true);
+            this.noteToCustomerLabel.setTitleVisible(true);
             this.noteToCustomerLabel.setInline(false);
             this.actionBanner.setDismissible(false);
-            this.actionBanner.setIcon(e0.d(getRoot().getContext(), R.drawable.ic_warning_alt));
+            this.actionBanner.setIcon(ContextCompat.getDrawable(getRoot().getContext(), R.drawable.ic_warning_alt));
             this.invoiceDueLabel.setLabel(getRoot().getResources().getString(R.string.invoice_due));
-            this.invoiceDueLabel.setShowLabel(true);
+            this.invoiceDueLabel.setTitleVisible(true);
             this.invoiceDueLabel.setInline(true);
-            dateLabel.setShowLabel(true);
+            dateLabel.setTitleVisible(true);
             dateLabel.setInline(true);
-            customFieldRow.setShowLabel(true);
+            customFieldRow.setTitleVisible(true);
             customFieldRow.setInline(false);
             this.invoiceRefNumberLabel.setLabel(getRoot().getResources().getString(R.string.label_invoice_ref_num));
-            this.invoiceRefNumberLabel.setShowLabel(true);
+            this.invoiceRefNumberLabel.setTitleVisible(true);
             this.invoiceRefNumberLabel.setInline(false);
             termsLabel.setLabel(getRoot().getResources().getString(R.string.terms_conditions));
-            termsLabel.setShowLabel(true);
+            termsLabel.setTitleVisible(true);
             termsLabel.setInline(false);
             activityIdLabel.setLabel(getRoot().getResources().getString(R.string.activity_detail_id_label));
-            activityIdLabel.setShowLabel(true);
+            activityIdLabel.setTitleVisible(true);
             activityIdLabel.setInline(false);
         }
         if ((dirtyFlags & 0x31000000000L) != 0L) {
-            infoBanner.setMessage(infoBannerText);
+            infoBanner.setTitle(infoBannerText);
             infoBanner.setBannerVisibility(infoBannerVisibility);
         }
         if ((0x30080000000L & dirtyFlags) != 0L) {
@@ -1737,21 +1738,21 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
         }
         if ((dirtyFlags & 0x30000000004L) != 0L) {
             this.noteToCustomerLabel.setValue(noteToCustomer);
-            this.noteToCustomerLabel.setRowVisibility(noteVisibility);
+            this.noteToCustomerLabel.setVisibility(noteVisibility);
         }
         if ((0x30040000000L & dirtyFlags) != 0L) {
             dueDateDivider.setVisibility(dueDateVisibility);
-            this.invoiceDueLabel.setRowVisibility(dueDateVisibility);
+            this.invoiceDueLabel.setVisibility(dueDateVisibility);
         }
         if ((0x30000000800L & dirtyFlags) != 0L) {
             this.actionBanner.setShowLink(hasActionBannerLink);
         }
         if ((dirtyFlags & 0x30000000010L) != 0L) {
-            this.actionBanner.setMessage(actionBannerText);
+            this.actionBanner.setTitle(actionBannerText);
             this.actionBanner.setBannerVisibility(actionBannerVisibility);
         }
         if ((0x38000000800L & dirtyFlags) != 0L) {
-            this.actionBanner.setLinkClickListener(actionBannerClickListener);
+            this.actionBanner.setClickListener(actionBannerClickListener);
         }
         if ((dirtyFlags & 0x30000040002L) != 0L) {
             this.contentLayout.setVisibility(contentVisibility);
@@ -1769,8 +1770,8 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             dividerMiddle.setVisibility(invoiceOnlyVisibility);
             // orderSummary receives the whole view model, and only on a view-model or full rebind.
             // Its own fields are observed by that binding, not here.
-            orderSummary.setViewModel(viewModel);
-            activityIdLabel.setRowVisibility(activityIdVisibility);
+            orderSummary.setPresenter(viewModel);
+            activityIdLabel.setVisibility(activityIdVisibility);
         }
         if ((0x30000000040L & dirtyFlags) != 0L) {
             dateLabel.setValue(invoiceDate);
@@ -1782,7 +1783,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
         }
         if ((0x28000000000L & dirtyFlags) != 0L) {
             ViewBindings.setClickListener(shippedToLabel, summaryClickListener);
-            orderSummary.setPresenter(presenter);
+            orderSummary.setViewState(presenter);
         }
         if ((0x30008000000L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(shippedToLabel, shippingInfo);
@@ -1803,18 +1804,18 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             customFieldRow.setValue(customFieldValue);
         }
         if ((dirtyFlags & 0x30000400020L) != 0L) {
-            customFieldRow.setRowVisibility(customFieldVisibility);
+            customFieldRow.setVisibility(customFieldVisibility);
         }
         if ((0x30000200000L & dirtyFlags) != 0L) {
             orderSummary.setSummaryVisibility(orderSummaryVisibility);
         }
         if ((0x32000000000L & dirtyFlags) != 0L) {
             this.invoiceRefNumberLabel.setValue(invoiceRefNumber);
-            this.invoiceRefNumberLabel.setRowVisibility(invoiceRefNumberVisibility);
+            this.invoiceRefNumberLabel.setVisibility(invoiceRefNumberVisibility);
         }
         if ((dirtyFlags & 0x30000000008L) != 0L) {
             termsLabel.setValue(termsAndConditions);
-            termsLabel.setRowVisibility(termsVisibility);
+            termsLabel.setVisibility(termsVisibility);
         }
         if ((dirtyFlags & 0x30000000200L) != 0L) {
             activityIdLabel.setValue(activityId);

@@ -80,12 +80,12 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
     public void setViewState(DetailsView.DetailsClickView viewState) {
         // Stored only. No dirty bit is set, no rebind is requested, and executeBindings does not
         // read this value.
-        this.viewState = viewState;
+        this.mViewState = viewState;
     }
 
     @Override
     public void setPresenter(InvoiceViewModel3 listener) {
-        this.listener = listener;
+        this.mPresenter = listener;
         synchronized (this) {
             // Every value step's mask includes 0x80000, so a new presenter re-reads and
             // re-registers all properties.
@@ -107,12 +107,12 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             extra = this.dirtyFlagsExtra;
             this.dirtyFlagsExtra = 0L;
         }
-        int headerVisibility = this.position;
-        InvoiceViewModel3 presenter = this.listener;
+        int headerVisibility = this.mPosition;
+        InvoiceViewModel3 presenter = this.mPresenter;
         String noText = null;
         boolean balancePresent;
         boolean invoiceNoteNonZero;
-        AmountProperty creditAmount;
+        Amount2 creditAmount;
         BigDecimal creditValue;
         boolean creditPresent;
         int balanceTextVisibility;
@@ -133,17 +133,17 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         String extraText;
         int extraVisibility;
         String feesText;
-        AmountProperty balanceAmount;
+        Amount2 balanceAmount;
         int dividerVisibility;
         String subtotalText;
         int paymentsVisibility;
         int feesVisibility;
         String totalText;
         String noteAmountText;
-        AmountProperty tipAmount;
+        Amount2 tipAmount;
         String invoiceNoteText;
-        AmountProperty subtotalAmount;
-        ObservableValue3 subtotalValueProp;
+        Amount2 subtotalAmount;
+        Amount2.DecimalValue subtotalValueProp;
         boolean subtotalZero;
         String tipText;
 
@@ -151,8 +151,8 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         // alone (0x40000) skips all value reads and only updates rootLayout.
         if ((dirty & 0x19FFFFL) != 0L) {
             if ((dirty & 0x180020L) != 0L) {
-                AmountProperty totalAmount = presenter != null ? presenter.totalAmount : null;
-                ObservableValue3 totalValueProp = totalAmount != null ? totalAmount.valueProperty : null;
+                Amount2 totalAmount = presenter != null ? presenter.totalAmount : null;
+                Amount2.DecimalValue totalValueProp = totalAmount != null ? totalAmount.amount : null;
                 updateRegistration(5, totalValueProp);
 
                 // Null and zero both count as empty, so either one hides the row.
@@ -177,7 +177,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
             if ((dirty & 0x180040L) != 0L) {
                 subtotalAmount = presenter != null ? presenter.subtotalAmount : null;
-                subtotalValueProp = subtotalAmount != null ? subtotalAmount.valueProperty : null;
+                subtotalValueProp = subtotalAmount != null ? subtotalAmount.amount : null;
                 updateRegistration(6, subtotalValueProp);
 
                 subtotalValue = subtotalValueProp != null ? (BigDecimal) subtotalValueProp.getValue() : null;
@@ -201,8 +201,8 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             }
 
             if ((dirty & 0x180010L) != 0L) {
-                AmountProperty taxAmount = presenter != null ? presenter.taxAmount : null;
-                ObservableValue3 taxValueProp = taxAmount != null ? taxAmount.valueProperty : null;
+                Amount2 taxAmount = presenter != null ? presenter.taxAmount : null;
+                Amount2.DecimalValue taxValueProp = taxAmount != null ? taxAmount.amount : null;
                 updateRegistration(4, taxValueProp);
 
                 boolean taxZero = MoneyUtils.isNullOrZero(taxValueProp != null ? (BigDecimal) taxValueProp.getValue() : null);
@@ -221,14 +221,14 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             }
 
             if ((dirty & 0x190000L) != 0L) {
-                AmountProperty paymentsAmount = presenter != null ? presenter.paymentsAmount : null;
+                Amount2 paymentsAmount = presenter != null ? presenter.paidAmount : null;
                 if ((dirty & 0x180000L) != 0L && paymentsAmount != null) {
                     paymentsText = paymentsAmount.getFormatted();
                 } else {
                     paymentsText = null;
                 }
 
-                ObservableValue3 paymentsValueProp = paymentsAmount != null ? paymentsAmount.valueProperty : null;
+                Amount2.DecimalValue paymentsValueProp = paymentsAmount != null ? paymentsAmount.amount : null;
                 updateRegistration(16, paymentsValueProp);
 
                 boolean paymentsZero = MoneyUtils.isNullOrZero(paymentsValueProp != null ? (BigDecimal) paymentsValueProp.getValue() : null);
@@ -242,8 +242,8 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             }
 
             if ((dirty & 0x180400L) != 0L) {
-                AmountProperty feesAmount = presenter != null ? presenter.feesAmount : null;
-                ObservableValue3 feesValueProp = feesAmount != null ? feesAmount.valueProperty : null;
+                Amount2 feesAmount = presenter != null ? presenter.feeAmount : null;
+                Amount2.DecimalValue feesValueProp = feesAmount != null ? feesAmount.amount : null;
                 updateRegistration(10, feesValueProp);
 
                 boolean feesZero = MoneyUtils.isNullOrZero(feesValueProp != null ? (BigDecimal) feesValueProp.getValue() : null);
@@ -276,8 +276,8 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             }
 
             if ((dirty & 0x180200L) != 0L) {
-                AmountProperty shippingAmount = presenter != null ? presenter.shippingAmount : null;
-                ObservableValue3 shippingValueProp = shippingAmount != null ? shippingAmount.valueProperty : null;
+                Amount2 shippingAmount = presenter != null ? presenter.shippingAmount : null;
+                Amount2.DecimalValue shippingValueProp = shippingAmount != null ? shippingAmount.amount : null;
                 updateRegistration(9, shippingValueProp);
 
                 boolean shippingZero = MoneyUtils.isNullOrZero(shippingValueProp != null ? (BigDecimal) shippingValueProp.getValue() : null);
@@ -296,14 +296,14 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             }
 
             if ((dirty & 0x184000L) != 0L) {
-                AmountProperty discountAmount = presenter != null ? presenter.discountAmount : null;
+                Amount2 discountAmount = presenter != null ? presenter.discountAmount : null;
                 if ((dirty & 0x180000L) != 0L && discountAmount != null) {
                     discountText = discountAmount.getFormatted();
                 } else {
                     discountText = null;
                 }
 
-                ObservableValue3 discountValueProp = discountAmount != null ? discountAmount.valueProperty : null;
+                Amount2.DecimalValue discountValueProp = discountAmount != null ? discountAmount.amount : null;
                 updateRegistration(14, discountValueProp);
 
                 boolean discountZero = MoneyUtils.isNullOrZero(discountValueProp != null ? (BigDecimal) discountValueProp.getValue() : null);
@@ -317,14 +317,14 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             }
 
             if ((dirty & 0x182000L) != 0L) {
-                AmountProperty grandTotalAmount = presenter != null ? presenter.grandTotalAmount : null;
+                Amount2 grandTotalAmount = presenter != null ? presenter.grandTotalAmount : null;
                 if ((dirty & 0x180000L) != 0L && grandTotalAmount != null) {
                     grandTotalText = grandTotalAmount.getFormatted();
                 } else {
                     grandTotalText = null;
                 }
 
-                ObservableValue3 grandTotalValueProp = grandTotalAmount != null ? grandTotalAmount.valueProperty : null;
+                Amount2.DecimalValue grandTotalValueProp = grandTotalAmount != null ? grandTotalAmount.amount : null;
                 updateRegistration(13, grandTotalValueProp);
 
                 boolean grandTotalZero = MoneyUtils.isNullOrZero(grandTotalValueProp != null ? (BigDecimal) grandTotalValueProp.getValue() : null);
@@ -339,7 +339,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
             if ((dirty & 0x180804L) != 0L) {
                 balanceAmount = presenter != null ? presenter.balanceAmount : null;
-                ObservableValue3 balanceValueProp = balanceAmount != null ? balanceAmount.valueProperty : null;
+                Amount2.DecimalValue balanceValueProp = balanceAmount != null ? balanceAmount.amount : null;
                 updateRegistration(11, balanceValueProp);
 
                 // Unlike the amount rows, the balance counts as present whenever its value is
@@ -356,7 +356,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             }
 
             if ((dirty & 0x180000L) != 0L) {
-                AmountProperty noteAmount;
+                Amount2 noteAmount;
                 if (presenter != null) {
                     tipAmount = presenter.tipAmount;
                     noteAmount = presenter.noteAmount;
@@ -373,8 +373,8 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             }
 
             if ((dirty & 0x180181L) != 0L) {
-                AmountProperty invoiceNoteAmount = presenter != null ? presenter.invoiceNote : null;
-                ObservableValue3 invoiceNoteValueProp = invoiceNoteAmount != null ? invoiceNoteAmount.valueProperty : null;
+                Amount2 invoiceNoteAmount = presenter != null ? presenter.invoiceNote : null;
+                Amount2.DecimalValue invoiceNoteValueProp = invoiceNoteAmount != null ? invoiceNoteAmount.amount : null;
                 updateRegistration(7, invoiceNoteValueProp);
 
                 // Bit 52 marks a non-zero invoice note amount. Only then are noteTextVisible and
@@ -395,7 +395,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
             if ((dirty & 0x181004L) != 0L) {
                 creditAmount = presenter != null ? presenter.creditAmount : null;
-                ObservableValue3 creditValueProp = creditAmount != null ? creditAmount.valueProperty : null;
+                Amount2.DecimalValue creditValueProp = creditAmount != null ? creditAmount.amount : null;
                 updateRegistration(12, creditValueProp);
 
                 creditValue = creditValueProp != null ? (BigDecimal) creditValueProp.getValue() : null;
@@ -453,10 +453,10 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             }
 
             if ((dirty & 0x188000L) != 0L) {
-                AmountProperty extraAmount = presenter != null ? presenter.extraAmount : null;
+                Amount2 extraAmount = presenter != null ? presenter.extraAmount : null;
                 extraText = (dirty & 0x180000L) != 0L && extraAmount != null ? extraAmount.getFormatted() : null;
 
-                ObservableValue3 extraValueProp = extraAmount != null ? extraAmount.valueProperty : null;
+                Amount2.DecimalValue extraValueProp = extraAmount != null ? extraAmount.amount : null;
                 updateRegistration(15, extraValueProp);
 
                 boolean extraZero = MoneyUtils.isNullOrZero(extraValueProp != null ? (BigDecimal) extraValueProp.getValue() : null);
@@ -516,12 +516,12 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         // non-zero (bit 52) or the fee is hidden (bit 61).
         if ((dirty & 0x2110010000000000L) != 0L) {
             if ((dirty & 0x100010000000000L) != 0L) {
-                noteTextProp = presenter != null ? presenter.noteText : null;
+                noteTextProp = presenter != null ? presenter.currency : null;
                 updateRegistration(2, noteTextProp);
                 noteTextValue = noteTextProp != null ? (String) noteTextProp.getValue() : null;
                 // Evaluated only when a balance or credit is present. A null or textless note
                 // counts as no note text.
-                hasNoteText = StringUtil.hasText(noteTextValue);
+                hasNoteText = StringUtils.isNotBlank(noteTextValue);
             } else {
                 noteTextValue = null;
                 noteTextProp = null;
@@ -547,7 +547,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 if (presenter != null) {
                     tipAmount = presenter.tipAmount;
                 }
-                ObservableValue3 tipValueProp = tipAmount != null ? tipAmount.valueProperty : null;
+                Amount2.DecimalValue tipValueProp = tipAmount != null ? tipAmount.amount : null;
                 updateRegistration(1, tipValueProp);
                 hideTip = MoneyUtils.isNullOrZero(tipValueProp != null ? (BigDecimal) tipValueProp.getValue() : null);
             } else {
@@ -613,7 +613,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         List payments;
         ObservableValue3 paymentsProp;
         if ((dirty & 0x40000000000L) != 0L) {
-            paymentsProp = presenter != null ? presenter.invoicePayments : null;
+            paymentsProp = presenter != null ? presenter.payments : null;
             updateRegistration(0, paymentsProp);
             // A null list leaves hasPayments false, which keeps the invoice note row eligible to
             // show.
@@ -633,7 +633,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 subtotalAmount = presenter.subtotalAmount;
             }
             if (subtotalAmount != null) {
-                subtotalValueProp = subtotalAmount.valueProperty;
+                subtotalValueProp = subtotalAmount.amount;
             }
             updateRegistration(6, subtotalValueProp);
             subtotalZero = MoneyUtils.isNullOrZero(subtotalValueProp != null ? (BigDecimal) subtotalValueProp.getValue() : subtotalValue);
@@ -652,12 +652,12 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         String formattedCredit;
         if ((extra & 1L) != 0L) {
             if (presenter != null) {
-                noteTextProp = presenter.noteText;
+                noteTextProp = presenter.currency;
             }
             updateRegistration(2, noteTextProp);
             // The note text property is fetched again because it stays null when the earlier
             // note-text read was skipped. The previously read noteTextValue is the fallback.
-            formattedCredit = CurrencyFormatter.format(creditValue, noteTextProp != null ? (String) noteTextProp.getValue() : noteTextValue);
+            formattedCredit = CurrencyFormatter2.format(creditValue, noteTextProp != null ? (String) noteTextProp.getValue() : noteTextValue);
         } else {
             formattedCredit = null;
         }
@@ -710,7 +710,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         boolean paymentsNotEmpty;
         if ((dirty & 0x100000000000L) != 0L) {
             if (presenter != null) {
-                paymentsProp = presenter.invoicePayments;
+                paymentsProp = presenter.payments;
             }
             invoiceNoteVisibility = 0;
             updateRegistration(0, paymentsProp);
@@ -824,17 +824,17 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         if ((dirty & 0x140000L) != 0L) {
             // position is passed straight to setVisibility, so callers must supply a View
             // visibility value such as 0 or 8.
-            rootLayout.setVisibility(headerVisibility);
+            header.setVisibility(headerVisibility);
         }
 
         if ((dirty & 0x180042L) != 0L) {
-            tipLayout.setVisibility(tipLayoutVisibility);
+            footer.setVisibility(tipLayoutVisibility);
         }
     }
 
     @Override
     public void setPosition(int position) {
-        this.position = position;
+        this.mPosition = position;
         synchronized (this) {
             this.dirtyFlags |= 0x40000L;
         }
@@ -842,7 +842,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         super.requestRebind();
     }
 
-    public final boolean onChangeNoteText(StringProperty property, int fieldId) {
+    public final boolean onChangeNoteText(ObservableValue3<String> property, int fieldId) {
         // Only fieldId 0 (the whole object changed) marks the row dirty. Any other id returns
         // false, and no rebind follows.
         if (fieldId == 0) {
@@ -854,7 +854,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return false;
     }
 
-    public final boolean onChangeFeesValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeFeesValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -875,7 +875,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         }
     }
 
-    public final boolean onChangeSubtotalValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeSubtotalValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -896,7 +896,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         requestRebind();
     }
 
-    public final boolean onChangeExtraValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeExtraValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -906,7 +906,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return false;
     }
 
-    public final boolean onChangeTipValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeTipValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 2L;
@@ -916,7 +916,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return false;
     }
 
-    public final boolean onChangeDiscountValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeDiscountValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -926,7 +926,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return false;
     }
 
-    public final boolean onChangeInvoicePayments(RxProperty<List<InvoicePayment>> property, int fieldId) {
+    public final boolean onChangeInvoicePayments(ObservableValue3<List<InvoicePayment>> property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;
@@ -936,7 +936,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return false;
     }
 
-    public final boolean onChangeInvoiceNoteValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeInvoiceNoteValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -953,45 +953,45 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         // dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeInvoicePayments((RxProperty) object, fieldId);
+                return onChangeInvoicePayments((ObservableValue3) object, fieldId);
             case 1:
-                return onChangeTipValue((RxProperty) object, fieldId);
+                return onChangeTipValue((Amount2.DecimalValue) object, fieldId);
             case 2:
-                return onChangeNoteText((StringProperty) object, fieldId);
+                return onChangeNoteText((ObservableValue3) object, fieldId);
             case 3:
                 return onChangeDividerVisible((BooleanProperty) object, fieldId);
             case 4:
-                return onChangeTaxValue((RxProperty) object, fieldId);
+                return onChangeTaxValue((Amount2.DecimalValue) object, fieldId);
             case 5:
-                return onChangeTotalValue((RxProperty) object, fieldId);
+                return onChangeTotalValue((Amount2.DecimalValue) object, fieldId);
             case 6:
-                return onChangeSubtotalValue((RxProperty) object, fieldId);
+                return onChangeSubtotalValue((Amount2.DecimalValue) object, fieldId);
             case 7:
-                return onChangeInvoiceNoteValue((RxProperty) object, fieldId);
+                return onChangeInvoiceNoteValue((Amount2.DecimalValue) object, fieldId);
             case 8:
                 return onChangeNoteTextVisible((BooleanProperty) object, fieldId);
             case 9:
-                return onChangeShippingValue((RxProperty) object, fieldId);
+                return onChangeShippingValue((Amount2.DecimalValue) object, fieldId);
             case 10:
-                return onChangeFeesValue((RxProperty) object, fieldId);
+                return onChangeFeesValue((Amount2.DecimalValue) object, fieldId);
             case 11:
-                return onChangeBalanceValue((RxProperty) object, fieldId);
+                return onChangeBalanceValue((Amount2.DecimalValue) object, fieldId);
             case 12:
-                return onChangeCreditValue((RxProperty) object, fieldId);
+                return onChangeCreditValue((Amount2.DecimalValue) object, fieldId);
             case 13:
-                return onChangeGrandTotalValue((RxProperty) object, fieldId);
+                return onChangeGrandTotalValue((Amount2.DecimalValue) object, fieldId);
             case 14:
-                return onChangeDiscountValue((RxProperty) object, fieldId);
+                return onChangeDiscountValue((Amount2.DecimalValue) object, fieldId);
             case 15:
-                return onChangeExtraValue((RxProperty) object, fieldId);
+                return onChangeExtraValue((Amount2.DecimalValue) object, fieldId);
             case 16:
-                return onChangePaymentsValue((RxProperty) object, fieldId);
+                return onChangePaymentsValue((Amount2.DecimalValue) object, fieldId);
             default:
                 return false;
         }
     }
 
-    public final boolean onChangeBalanceValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeBalanceValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -1001,7 +1001,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return false;
     }
 
-    public final boolean onChangeCreditValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeCreditValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -1011,7 +1011,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return false;
     }
 
-    public final boolean onChangeGrandTotalValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeGrandTotalValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -1021,7 +1021,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return false;
     }
 
-    public final boolean onChangeTaxValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeTaxValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -1050,7 +1050,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return true;
     }
 
-    public final boolean onChangePaymentsValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangePaymentsValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
@@ -1080,7 +1080,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return false;
     }
 
-    public final boolean onChangeTotalValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeTotalValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -1090,7 +1090,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         return false;
     }
 
-    public final boolean onChangeShippingValue(RxProperty<BigDecimal> property, int fieldId) {
+    public final boolean onChangeShippingValue(Amount2.DecimalValue property, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -1107,7 +1107,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         // Slots 31 and 32 hold included layouts that may be absent, so each is bound only when
         // present.
         if (bindings[31] != null) {
-            ContentLayoutBinding.bind((View) bindings[31]);
+            IncludedLayoutBinding.bind((View) bindings[31]);
         }
         summaryLayout = (LinearLayout) bindings[1];
         // Clears the layout tag used to locate this view during mapBindings.
@@ -1171,8 +1171,8 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
         paymentsLayout.setTag(null);
         paymentsValueText = (TextView) bindings[9];
         paymentsValueText.setTag(null);
-        rootLayout.setTag(null);
-        tipLayout.setTag(null);
+        header.setTag(null);
+        footer.setTag(null);
         setRootTag(view);
         // Comes last so that the first full bind runs with every view field already assigned.
         invalidateAll();

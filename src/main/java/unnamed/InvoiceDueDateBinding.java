@@ -15,6 +15,7 @@ import com.paypal.manticore.Invoice;
 import com.paypal.manticore.InvoicePaymentTerm;
 import com.paypal.manticore.InvoicePaymentTermPaymentTerms;
 import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.features.invoice.ui.duedate.DueDatePresenter;
 
 /**
  * Binds the due-date screen: nine included checkmark rows inside contentLayout, driven by an
@@ -62,7 +63,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
     public InvoiceDueDateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 10 is the number of observed local fields, which matches onFieldChange cases 0
         // through 9.
-        super(bindingComponent, root, 10, (LayoutListSelectableCheckmarkBinding)bindings[2], (LayoutListSelectableCheckmarkBinding)bindings[3], (LayoutListSelectableCheckmarkBinding)bindings[4], (LayoutListSelectableCheckmarkBinding)bindings[5], (LayoutListSelectableCheckmarkBinding)bindings[6], (LayoutListSelectableCheckmarkBinding)bindings[7], (LayoutListSelectableCheckmarkBinding)bindings[8], (LayoutListSelectableCheckmarkBinding)bindings[9], (LayoutListSelectableCheckmarkBinding)bindings[10]);
+        super(bindingComponent, root, 10, (LinkTextItemBindingBase)bindings[2], (LinkTextItemBindingBase)bindings[3], (LinkTextItemBindingBase)bindings[4], (LinkTextItemBindingBase)bindings[5], (LinkTextItemBindingBase)bindings[6], (LinkTextItemBindingBase)bindings[7], (LinkTextItemBindingBase)bindings[8], (LinkTextItemBindingBase)bindings[9], (LinkTextItemBindingBase)bindings[10]);
         // invalidateAll at the end of this constructor replaces this with the single bit 4096.
         this.dirtyFlags = -1L;
         // Each row is registered as contained so that its rebind requests go through this binding.
@@ -93,8 +94,8 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        InvoiceViewModel viewModel = this.viewModel;
-        ListViewModel presenter = this.presenter;
+        DueDateModel viewModel = this.viewModel;
+        DueDatePresenter presenter = this.presenter;
         String dueDate = null;
         boolean hasDueDate = false;
         boolean isNet10 = false;
@@ -111,7 +112,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         if (invoiceDirty != 0L){
             ObservableValue3 invoiceValue = null;
             if (viewModel != null) {
-                invoiceValue = viewModel.invoiceValue;
+                invoiceValue = viewModel.activity;
             }
 
             // Local field 3 is moved to the current invoice observable, or dropped when it is
@@ -155,7 +156,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
 
             // A non-blank due date selects the specify row whatever the terms are. For example,
             // Net30 with a due date selects both the Net30 row and the specify row.
-            hasDueDate = TextChecks.isNotBlank(dueDate);
+            hasDueDate = StringUtils.isNotBlank(dueDate);
         }
 
         // 0x1800 = 4096 + 2048: full refresh or a new presenter.
@@ -170,11 +171,11 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         DueNet30Listener dueNet30Click = null;
         InvoiceDueDateSpecifyListener specifyDueDateClick = null;
         if (presenterDirty != 0L){
-            InvoicePresenter.Commands commands = null;
+            DueDateContract.Options commands = null;
             if (presenter != null){
                 // A null presenter or null commands leaves every click listener null. The rows are
                 // then cleared of click handling below.
-                commands = (InvoicePresenter.Commands)presenter.getCommands();
+                commands = presenter.view.getOptions();
             }
 
             Command<Object> dueNet45Command = null;
@@ -187,15 +188,15 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
             Command<Object> dueNet30Command = null;
             Command<Object> specifyDueDateCommand = null;
             if (commands != null) {
-                dueNet45Command = commands.dueNet45;
-                noDueDateCommand = commands.noDueDate;
-                dueNet60Command = commands.dueNet60;
-                dueNet10Command = commands.dueNet10;
-                dueNet90Command = commands.dueNet90;
+                dueNet45Command = commands.net45;
+                noDueDateCommand = commands.noPaymentTerms;
+                dueNet60Command = commands.net60;
+                dueNet10Command = commands.net10;
+                dueNet90Command = commands.net90;
                 dueOnReceiptCommand = commands.dueOnReceipt;
-                dueNet15Command = commands.dueNet15;
-                dueNet30Command = commands.dueNet30;
-                specifyDueDateCommand = commands.specifyDueDate;
+                dueNet15Command = commands.net15;
+                dueNet30Command = commands.net30;
+                specifyDueDateCommand = commands.specifyDate;
             }
 
             // Listener objects are created once and kept across passes; only their command is
@@ -293,9 +294,9 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
 
         boolean dueDateBlank = false;
         // dueDate is non-null here only when payment terms existed. A null dueDate goes to
-        // TextChecks.isBlank as is.
+        // StringUtils.isBlank as is.
         if ((dirty & 16384L) != 0L){
-            dueDateBlank = TextChecks.isBlank(dueDate);
+            dueDateBlank = StringUtils.isBlank(dueDate);
         }
 
         boolean noDueDateSelected;
@@ -309,42 +310,42 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
 
         // Titles come from fixed resources, so they are set only on a full refresh.
         if ((dirty & 4096L) != 0L){
-            this.dueOnReceipt.setTitle(this.getRoot().getResources().getString(R.string.due_on_receipt));
-            this.dueNet10.setTitle(this.getRoot().getResources().getString(R.string.due_net_10));
-            this.dueNet15.setTitle(this.getRoot().getResources().getString(R.string.due_net_15));
-            this.dueNet30.setTitle(this.getRoot().getResources().getString(R.string.due_net_30));
-            this.dueNet45.setTitle(this.getRoot().getResources().getString(R.string.due_net_45));
-            this.dueNet60.setTitle(this.getRoot().getResources().getString(R.string.due_net_60));
-            this.dueNet90.setTitle(this.getRoot().getResources().getString(R.string.due_net_90));
-            this.noDueDate.setTitle(this.getRoot().getResources().getString(R.string.no_due_date));
-            this.specifyDueDate.setTitle(this.getRoot().getResources().getString(R.string.invoice_due_date_specify));
+            this.dueOnReceipt.setText(this.getRoot().getResources().getString(R.string.due_on_receipt));
+            this.dueNet10.setText(this.getRoot().getResources().getString(R.string.due_net_10));
+            this.dueNet15.setText(this.getRoot().getResources().getString(R.string.due_net_15));
+            this.dueNet30.setText(this.getRoot().getResources().getString(R.string.due_net_30));
+            this.dueNet45.setText(this.getRoot().getResources().getString(R.string.due_net_45));
+            this.dueNet60.setText(this.getRoot().getResources().getString(R.string.due_net_60));
+            this.dueNet90.setText(this.getRoot().getResources().getString(R.string.due_net_90));
+            this.noDueDate.setText(this.getRoot().getResources().getString(R.string.no_due_date));
+            this.specifyDueDate.setText(this.getRoot().getResources().getString(R.string.invoice_due_date_specify));
         }
 
         // Runs for a null presenter too, so stale listeners are replaced with null.
         if (presenterDirty != 0L){
-            this.dueOnReceipt.setClickListener(dueOnReceiptClick);
-            this.dueNet10.setClickListener(dueNet10Click);
-            this.dueNet15.setClickListener(dueNet15Click);
-            this.dueNet30.setClickListener(dueNet30Click);
-            this.dueNet45.setClickListener(dueNet45Click);
-            this.dueNet60.setClickListener(dueNet60Click);
-            this.dueNet90.setClickListener(dueNet90Click);
-            this.noDueDate.setClickListener(noDueDateClick);
-            this.specifyDueDate.setClickListener(specifyDueDateClick);
+            this.dueOnReceipt.setOnClickListener(dueOnReceiptClick);
+            this.dueNet10.setOnClickListener(dueNet10Click);
+            this.dueNet15.setOnClickListener(dueNet15Click);
+            this.dueNet30.setOnClickListener(dueNet30Click);
+            this.dueNet45.setOnClickListener(dueNet45Click);
+            this.dueNet60.setOnClickListener(dueNet60Click);
+            this.dueNet90.setOnClickListener(dueNet90Click);
+            this.noDueDate.setOnClickListener(noDueDateClick);
+            this.specifyDueDate.setOnClickListener(specifyDueDateClick);
         }
 
         // All nine selections are written together so that a changed invoice never leaves an old
         // row selected.
         if (invoiceDirty != 0L) {
-            this.dueOnReceipt.setSelected(isDueOnReceipt);
-            this.dueNet10.setSelected(isNet10);
-            this.dueNet15.setSelected(isNet15);
-            this.dueNet30.setSelected(isNet30);
-            this.dueNet45.setSelected(isNet45);
-            this.dueNet60.setSelected(isNet60);
-            this.dueNet90.setSelected(isNet90);
-            this.noDueDate.setSelected(noDueDateSelected);
-            this.specifyDueDate.setSelected(hasDueDate);
+            this.dueOnReceipt.setEnabled(isDueOnReceipt);
+            this.dueNet10.setEnabled(isNet10);
+            this.dueNet15.setEnabled(isNet15);
+            this.dueNet30.setEnabled(isNet30);
+            this.dueNet45.setEnabled(isNet45);
+            this.dueNet60.setEnabled(isNet60);
+            this.dueNet90.setEnabled(isNet90);
+            this.noDueDate.setEnabled(noDueDateSelected);
+            this.specifyDueDate.setEnabled(hasDueDate);
         }
 
         // The rows are executed on every pass so that their titles, listeners and selection apply
@@ -391,16 +392,16 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        // Variable id 98 is the view model and 44 the presenter. Any other id returns false and is
+        // BR.viewModel is the view model and 44 the presenter. Any other id returns false and is
         // not applied.
-        if (98 == variableId){
-            this.setViewModel((InvoiceViewModel)value);
+        if (BR.viewModel == variableId){
+            this.setViewModel((DueDateModel)value);
         } else {
             if (44 != variableId){
                 return false;
             }
 
-            this.setPresenter((InvoicePresenter)value);
+            this.setPresenter((DueDatePresenter)value);
         }
 
         return true;
@@ -426,34 +427,34 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         boolean handled;
         switch(localFieldId){
             case 0:
-                handled = this.onChangeDueOnReceipt((LayoutListSelectableCheckmarkBinding)object, fieldId);
+                handled = this.onChangeDueOnReceipt((LinkTextItemBindingBase)object, fieldId);
                 return handled;
             case 1:
-                handled = this.onChangeDueNet10((LayoutListSelectableCheckmarkBinding)object, fieldId);
+                handled = this.onChangeDueNet10((LinkTextItemBindingBase)object, fieldId);
                 return handled;
             case 2:
-                handled = this.onChangeDueNet15((LayoutListSelectableCheckmarkBinding)object, fieldId);
+                handled = this.onChangeDueNet15((LinkTextItemBindingBase)object, fieldId);
                 return handled;
             case 3:
                 handled = this.onChangeInvoice((ObservableValue3)object, fieldId);
                 return handled;
             case 4:
-                handled = this.onChangeDueNet30((LayoutListSelectableCheckmarkBinding)object, fieldId);
+                handled = this.onChangeDueNet30((LinkTextItemBindingBase)object, fieldId);
                 return handled;
             case 5:
-                handled = this.onChangeDueNet45((LayoutListSelectableCheckmarkBinding)object, fieldId);
+                handled = this.onChangeDueNet45((LinkTextItemBindingBase)object, fieldId);
                 return handled;
             case 6:
-                handled = this.onChangeDueNet60((LayoutListSelectableCheckmarkBinding)object, fieldId);
+                handled = this.onChangeDueNet60((LinkTextItemBindingBase)object, fieldId);
                 return handled;
             case 7:
-                handled = this.onChangeDueNet90((LayoutListSelectableCheckmarkBinding)object, fieldId);
+                handled = this.onChangeDueNet90((LinkTextItemBindingBase)object, fieldId);
                 return handled;
             case 8:
-                handled = this.onChangeNoDueDate((LayoutListSelectableCheckmarkBinding)object, fieldId);
+                handled = this.onChangeNoDueDate((LinkTextItemBindingBase)object, fieldId);
                 return handled;
             case 9:
-                handled = this.onChangeSpecifyDueDate((LayoutListSelectableCheckmarkBinding)object, fieldId);
+                handled = this.onChangeSpecifyDueDate((LinkTextItemBindingBase)object, fieldId);
                 return handled;
             default:
                 return false;
@@ -464,7 +465,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
      * Only fieldId 0 (the whole object changed) marks the binding dirty. Other property ids return
      * false.
      */
-    public final boolean onChangeDueOnReceipt(LayoutListSelectableCheckmarkBinding binding, int fieldId) {
+    public final boolean onChangeDueOnReceipt(LinkTextItemBindingBase binding, int fieldId) {
         boolean handled;
         if (fieldId == 0) {
             synchronized (this) {
@@ -478,7 +479,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         return handled;
     }
 
-    public final boolean onChangeDueNet10(LayoutListSelectableCheckmarkBinding binding, int fieldId) {
+    public final boolean onChangeDueNet10(LinkTextItemBindingBase binding, int fieldId) {
         boolean handled;
         if (fieldId == 0) {
             synchronized (this) {
@@ -492,7 +493,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         return handled;
     }
 
-    public final boolean onChangeDueNet15(LayoutListSelectableCheckmarkBinding binding, int fieldId) {
+    public final boolean onChangeDueNet15(LinkTextItemBindingBase binding, int fieldId) {
         boolean handled;
         if (fieldId == 0) {
             synchronized (this) {
@@ -524,7 +525,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         return handled;
     }
 
-    public final boolean onChangeDueNet30(LayoutListSelectableCheckmarkBinding binding, int fieldId) {
+    public final boolean onChangeDueNet30(LinkTextItemBindingBase binding, int fieldId) {
         boolean handled;
         if (fieldId == 0) {
             synchronized (this) {
@@ -538,7 +539,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         return handled;
     }
 
-    public final boolean onChangeDueNet45(LayoutListSelectableCheckmarkBinding binding, int fieldId) {
+    public final boolean onChangeDueNet45(LinkTextItemBindingBase binding, int fieldId) {
         boolean handled;
         if (fieldId == 0) {
             synchronized (this) {
@@ -552,7 +553,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         return handled;
     }
 
-    public final boolean onChangeDueNet60(LayoutListSelectableCheckmarkBinding binding, int fieldId) {
+    public final boolean onChangeDueNet60(LinkTextItemBindingBase binding, int fieldId) {
         boolean handled;
         if (fieldId == 0) {
             synchronized (this) {
@@ -566,7 +567,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         return handled;
     }
 
-    public final boolean onChangeDueNet90(LayoutListSelectableCheckmarkBinding binding, int fieldId) {
+    public final boolean onChangeDueNet90(LinkTextItemBindingBase binding, int fieldId) {
         boolean handled;
         if (fieldId == 0) {
             synchronized (this) {
@@ -580,7 +581,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         return handled;
     }
 
-    public final boolean onChangeNoDueDate(LayoutListSelectableCheckmarkBinding binding, int fieldId) {
+    public final boolean onChangeNoDueDate(LinkTextItemBindingBase binding, int fieldId) {
         boolean handled;
         if (fieldId == 0) {
             synchronized (this) {
@@ -594,7 +595,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
         return handled;
     }
 
-    public final boolean onChangeSpecifyDueDate(LayoutListSelectableCheckmarkBinding binding, int fieldId) {
+    public final boolean onChangeSpecifyDueDate(LinkTextItemBindingBase binding, int fieldId) {
         boolean handled;
         if (fieldId == 0) {
             synchronized (this) {
@@ -609,7 +610,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable InvoiceViewModel viewModel) {
+    public void setViewModel(@Nullable DueDateModel viewModel) {
         // The field is assigned before the flag so that the pass it triggers reads the new view
         // model.
         this.viewModel = viewModel;
@@ -617,12 +618,12 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
             this.dirtyFlags |= 1024L;
         }
 
-        this.notifyPropertyChanged(98);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
     @Override
-    public void setPresenter(@Nullable InvoicePresenter presenter) {
+    public void setPresenter(@Nullable DueDatePresenter presenter) {
         // Bit 2048 makes the next pass rebuild all nine click listeners from the new commands.
         this.presenter = presenter;
         synchronized (this){

@@ -38,7 +38,7 @@ public class InvoicePartialPaymentBinding extends PartialPaymentsBinding {
             if ((viewModel != null)) {
                 BooleanProperty property = viewModel.allowPartialPayment;
                 if ((property != null)) {
-                    property.e(bindableBooleanInverse);
+                    property.set(bindableBooleanInverse);
                 }
             }
         }
@@ -139,7 +139,7 @@ public class InvoicePartialPaymentBinding extends PartialPaymentsBinding {
 
     /**
      * Local field ids match the registration slots: 0 is allowPartialPayment, 1 is the included
-     * layout, and 2 is partialPaymentVisible.
+     * layout, and 2 is showAllOptions.
      */
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -224,23 +224,23 @@ public class InvoicePartialPaymentBinding extends PartialPaymentsBinding {
 
 
                 if (booleanProperty != null) {
-                    // read viewModel.allowPartialPayment.d()
-                    partialAllowed = booleanProperty.d();
+                    // read viewModel.allowPartialPayment.get()
+                    partialAllowed = booleanProperty.get();
                 }
             }
             // 0x1c is 0x4, 0x8 and 0x10, the inputs of visibility.
             if ((dirtyFlags & 0x1cL) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.partialPaymentVisible
-                        visibleProperty = viewModel.partialPaymentVisible;
+                        // read viewModel.showAllOptions
+                        visibleProperty = viewModel.showAllOptions;
                     }
                     updateRegistration(2, visibleProperty);
 
 
                 if (visibleProperty != null) {
-                    // read viewModel.partialPaymentVisible.d()
-                    partialVisible = visibleProperty.d();
+                    // read viewModel.showAllOptions.get()
+                    partialVisible = visibleProperty.get();
                 }
 
                 bindableBooleanBoolean = ViewDataBinding.safeUnbox(partialVisible);

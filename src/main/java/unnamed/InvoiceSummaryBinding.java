@@ -29,8 +29,8 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
     public static final SparseIntArray sViewsWithIds;
     public long mDirtyFlags = -1L;
     public final LinearLayout amountContainer;
-    public final InvoiceViewModel amountLabelBinding;
-    public final InvoiceViewModel dueLabelBinding;
+    public final ObservableLabel amountLabelBinding;
+    public final ObservableLabel dueLabelBinding;
     public final LinearLayout dueContainer;
 
     static {
@@ -50,9 +50,9 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
         this.amountView.setTag(null);
         this.amountContainer = (LinearLayout) objects[0];
         this.amountContainer.setTag(null);
-        this.amountLabelBinding = (InvoiceViewModel) objects[3];
+        this.amountLabelBinding = (ObservableLabel) objects[3];
         setContainedBinding(this.amountLabelBinding);
-        this.dueLabelBinding = (InvoiceViewModel) objects[4];
+        this.dueLabelBinding = (ObservableLabel) objects[4];
         setContainedBinding(this.dueLabelBinding);
         this.dueContainer = (LinearLayout) objects[1];
         this.dueContainer.setTag(null);
@@ -125,24 +125,24 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
         // change, marks the binding dirty.
         switch (localFieldId) {
             case 0:
-                return onChangeAmountLabel((DropdownItem) object, fieldId);
+                return onChangeAmountLabel((ObservableValue3) object, fieldId);
             case 1:
-                return onChangeInvoice((ObservableProperty) object, fieldId);
+                return onChangeInvoice((ObservableValue3) object, fieldId);
             case 2:
-                return onChangeDueText((ObservableProperty) object, fieldId);
+                return onChangeDueText((ObservableValue3) object, fieldId);
             case 3:
                 return onChangeEnabled((BooleanProperty) object, fieldId);
             case 4:
                 return onChangeVisible((BooleanProperty) object, fieldId);
             case 5:
-                return onChangeDueLabel((DropdownItem) object, fieldId);
+                return onChangeDueLabel((ObservableValue3) object, fieldId);
             case 6:
-                return onChangeCurrency((ObservableProperty) object, fieldId);
+                return onChangeCurrency((ObservableValue3) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeAmountLabel(DropdownItem dvm, int fieldId) {
+    public final boolean onChangeAmountLabel(ObservableValue3<String> dvm, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -152,7 +152,7 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
         return false;
     }
 
-    public final boolean onChangeInvoice(ObservableProperty<Invoice> prop, int fieldId) {
+    public final boolean onChangeInvoice(ObservableValue3<Invoice> prop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -162,7 +162,7 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
         return false;
     }
 
-    public final boolean onChangeDueText(ObservableProperty<String> prop, int fieldId) {
+    public final boolean onChangeDueText(ObservableValue3<String> prop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -182,7 +182,7 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
         return false;
     }
 
-    public final boolean onChangeCurrency(ObservableProperty<String> prop, int fieldId) {
+    public final boolean onChangeCurrency(ObservableValue3<String> prop, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -192,7 +192,7 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
         return false;
     }
 
-    public final boolean onChangeDueLabel(DropdownItem dvm, int fieldId) {
+    public final boolean onChangeDueLabel(ObservableValue3<String> dvm, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -246,13 +246,13 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
                 if (vm != null) {
                     // amountText stays null when there is no view model, and the text view is then
                     // cleared.
-                    amountText = vm.formatAmount(amount, cur);
+                    amountText = CurrencyFormatter2.formatAmount(amount, cur);
                 }
             }
             if ((flags & 0x1a4L) != 0) {
                 // The text and label of the due field are re-read only for their own bits (0x4 and
                 // 0x20) or a full refresh.
-                DropdownViewModel dueDvm = vm != null ? vm.dueField : null;
+                StatusViewModel dueDvm = vm != null ? vm.dueField : null;
                 if ((flags & 0x184L) != 0) {
                     ObservableValue3 dueTextProp = dueDvm != null ? dueDvm.text : null;
                     updateRegistration(2, dueTextProp);
@@ -276,7 +276,7 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
                 }
             }
             if ((flags & 0x1c1L) != 0) {
-                DropdownViewModel amountDvm = vm != null ? vm.amountField : null;
+                StatusViewModel amountDvm = vm != null ? vm.amountField : null;
                 if ((flags & 0x181L) != 0) {
                     ObservableValue3 amountLabelProp = amountDvm != null ? amountDvm.label : null;
                     updateRegistration(0, amountLabelProp);
@@ -310,20 +310,20 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
             TextViewUtils.setTextIfChanged(this.amountView, amountText);
         }
         if ((flags & 0x184L) != 0) {
-            this.amountLabelBinding.setValueText(dueText);
+            this.amountLabelBinding.setValue(dueText);
         }
         if ((flags & 0x188L) != 0) {
             this.amountLabelBinding.setEnabled(enabled);
             this.dueLabelBinding.setEnabled(enabled);
         }
         if ((flags & 0x1a0L) != 0) {
-            this.amountLabelBinding.setLabelText(dueLabel);
+            this.amountLabelBinding.setLabel(dueLabel);
         }
         if ((flags & 0x1c0L) != 0) {
-            this.dueLabelBinding.setValueText(currency);
+            this.dueLabelBinding.setValue(currency);
         }
         if ((flags & 0x181L) != 0) {
-            this.dueLabelBinding.setLabelText(amountLabel);
+            this.dueLabelBinding.setLabel(amountLabel);
         }
         if ((flags & 0x190L) != 0) {
             this.dueContainer.setVisibility(visibility);

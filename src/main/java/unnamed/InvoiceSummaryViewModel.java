@@ -7,6 +7,7 @@ import com.paypal.manticore.InvoiceConstants;
 import com.paypal.manticore.InvoiceCustomAmount;
 import com.paypal.manticore.InvoiceItem;
 import com.paypal.merchant.client.R;
+import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -25,6 +26,7 @@ public class InvoiceSummaryViewModel {
     public final ObservableValue3<String> discountLabel = new ObservableValue3<>();
     public final AmountField discountTotal = new AmountField();
     public final ObservableValue3<String> separator = new ObservableValue3<>();
+    public final BooleanProperty isEmpty = new BooleanProperty(false);
 
     public void bindItem(Context context, InvoiceItem invoiceItem, String str) {
         // Both amounts start in basic format. The discount switches to custom format only if a

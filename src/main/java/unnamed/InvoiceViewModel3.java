@@ -153,6 +153,20 @@ public class InvoiceViewModel3 {
     public final Amount2 initialAmount = new Amount2();
     public final Amount2 paidAmount = new Amount2();
     public final Amount2 minimumAmountDue = new Amount2();
+    /** Order summary rows: grand total, credit, extra charge, invoice note amount and note amount. */
+    public final Amount2 grandTotalAmount = new Amount2();
+    public final Amount2 creditAmount = new Amount2();
+    public final Amount2 extraAmount = new Amount2();
+    public final Amount2 invoiceNote = new Amount2();
+    public final Amount2 noteAmount = new Amount2();
+    /** Order summary: divider shown, note text shown, fee rows shown instead of the balance. */
+    public final BooleanProperty dividerVisible = new BooleanProperty(false);
+    public final BooleanProperty noteTextVisible = new BooleanProperty(false);
+    public final BooleanProperty feeVisible = new BooleanProperty(false);
+
+    public boolean isFeeVisible() {
+        return feeVisible.get();
+    }
 
     public final BooleanProperty isInitialized = new BooleanProperty(false);
 
@@ -181,6 +195,19 @@ public class InvoiceViewModel3 {
     /** The shipment's carrier and tracking number. */
     public final ObservableValue3<String> carrier = new ObservableValue3<>();
     public final ObservableValue3<String> trackingNumber = new ObservableValue3<>();
+    /** Rows and banners of the details page. */
+    public final ObservableValue3<String> actionBannerText = new ObservableValue3<>();
+    public final ObservableValue3<String> actionBannerLink = new ObservableValue3<>();
+    public final ObservableValue3<String> infoText = new ObservableValue3<>();
+    public final ObservableValue3<String> infoBannerText = new ObservableValue3<>();
+    public final ObservableValue3<String> customFieldLabel = new ObservableValue3<>();
+    public final ObservableValue3<String> customFieldValue = new ObservableValue3<>();
+    public final ObservableValue3<String> shippingInfo = new ObservableValue3<>();
+    public final BooleanProperty showCustomField = new BooleanProperty(false);
+    public final BooleanProperty showDueDate = new BooleanProperty(false);
+    public final BooleanProperty showFromLabel = new BooleanProperty(false);
+    public final BooleanProperty contactClickable = new BooleanProperty(false);
+    public final BooleanProperty hideSecondaryName = new BooleanProperty(false);
 
     /**
      * Can be null until an activity has been set.
@@ -230,6 +257,11 @@ public class InvoiceViewModel3 {
     public Invoice getInvoice() {
         return activity.getValue() == null ?
                 null : activity.getValue().getInvoiceDetails();
+    }
+
+    /** The activity shown is an invoice; false while no activity is set. */
+    public boolean isInvoice() {
+        return activity.getValue() != null && activity.getValue().isInvoiceActivityType();
     }
 
     public String getInvoiceNumber() {

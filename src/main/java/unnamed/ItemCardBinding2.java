@@ -158,7 +158,7 @@ public class ItemCardBinding2 extends CreateInvoiceAttachmentsBinding {
 
     @Override
     public void setViewModel(ItemViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
 
         synchronized (this) {
             this.dirtyFlags |= 4L;
@@ -172,7 +172,7 @@ public class ItemCardBinding2 extends CreateInvoiceAttachmentsBinding {
 
     @Override
     public void setRemoveAttachmentListener(View.OnClickListener removeAttachmentListener) {
-        this.addAttachmentListener = removeAttachmentListener;
+        this.mRemoveAttachmentListener = removeAttachmentListener;
 
         synchronized (this) {
             this.dirtyFlags |= 8L;
@@ -186,7 +186,7 @@ public class ItemCardBinding2 extends CreateInvoiceAttachmentsBinding {
 
     @Override
     public void setAddAttachmentListener(View.OnClickListener addAttachmentListener) {
-        this.removeAttachmentListener = addAttachmentListener;
+        this.mAddAttachmentListener = addAttachmentListener;
 
         synchronized (this) {
             this.dirtyFlags |= 16L;
@@ -221,10 +221,10 @@ public class ItemCardBinding2 extends CreateInvoiceAttachmentsBinding {
         boolean dirtyFlagsAnd0110 = (dirtyFlagsLocal & 0x37L) != 0;
         ImageClickListener imageListener = null;
         boolean dirtyFlagsAnd0142 = (dirtyFlagsLocal & 0x35L) != 0;
-        View.OnClickListener addAttachmentListener = this.removeAttachmentListener;
-        View.OnClickListener removeAttachmentListener = this.addAttachmentListener;
+        View.OnClickListener addAttachmentListener = this.mAddAttachmentListener;
+        View.OnClickListener removeAttachmentListener = this.mRemoveAttachmentListener;
         ContainerClickListener containerListener = null;
-        ItemViewModel viewModel = this.viewModel;
+        ItemViewModel viewModel = this.mViewModel;
         boolean dirtyFlagsAnd0146 = (dirtyFlagsLocal & 0x25L) != 0;
 
         if (dirtyFlagsAnd0110) {
@@ -316,7 +316,7 @@ public class ItemCardBinding2 extends CreateInvoiceAttachmentsBinding {
         }
         if (dirtyFlagsAnd0142) {
 
-            CardViewAdapter.setCardState(this.attachmentImage, imageListener, invertBindable0130);
+            ViewBindings.setOnClick(this.attachmentImage, imageListener, invertBindable0130);
 
         }
     }

@@ -59,7 +59,7 @@ public class ItemFormBinding extends BaseItemBinding {
 
     public ItemFormBinding(DataBindingComponent component, View view, Object[] bindings) {
         // 11 is the number of local observable fields, matching ids 0 to 10 in onFieldChange.
-        super(component, view, 11, (ConfirmationSpinnerButtonBinding) bindings[9], (LinearLayout) bindings[0], (CheckBox) bindings[2], (ConfirmationSpinnerButtonBinding) bindings[8], (EditableFloatingLabelBinding) bindings[6], (EditableFloatingLabelAmountBinding) bindings[7]);
+        super(component, view, 11, (ActionProgressBinding) bindings[9], (LinearLayout) bindings[0], (CheckBox) bindings[2], (ActionProgressBinding) bindings[8], (EditableFloatingLabelBinding) bindings[6], (EditableFloatingLabelAmountBinding) bindings[7]);
         setContainedBinding(this.saveButton);
         // These tags were needed only to locate views during mapBindings.
         this.rootLayout.setTag(null);
@@ -99,9 +99,9 @@ public class ItemFormBinding extends BaseItemBinding {
         String saveButtonLabel = null;
         boolean isFetching = false;
         int dirtyVisibility = 0;
-        Watchers.Watcher totalsWatcher = null;
+        EditTextBindings.TextFormatter totalsWatcher = null;
         String totalsText = null;
-        Watchers.Watcher taxRateWatcher = null;
+        EditTextBindings.TextFormatter taxRateWatcher = null;
         String taxRateText = null;
         boolean isEditing = false;
         AddTaxViewModel viewModel = this.viewModel;
@@ -218,7 +218,7 @@ public class ItemFormBinding extends BaseItemBinding {
             // 10244 = 10240 | 0x4. Only totals.textValue is observed, so a replaced totals object
             // is picked up only with a new view model.
             if ((dirtyFlags & 10244L) != 0) {
-                DropdownViewModel totals = null;
+                StatusViewModel totals = null;
                 ObservableValue3 totalsValue = null;
 
                     if (viewModel != null) {
@@ -226,7 +226,7 @@ public class ItemFormBinding extends BaseItemBinding {
                     }
 
                     if (totals != null) {
-                        totalsValue = totals.textValue;
+                        totalsValue = totals.text;
                     }
                 updateRegistration(2, totalsValue);
 
@@ -239,13 +239,13 @@ public class ItemFormBinding extends BaseItemBinding {
                 if ((dirtyFlags & 10240L) != 0) {
 
                         if (totals != null) {
-                            totalsWatcher = totals.getWatcher();
+                            totalsWatcher = totals.getActionSource();
                         }
                 }
             }
             // 10752 = 10240 | 0x200, for field 9.
             if ((dirtyFlags & 10752L) != 0) {
-                DiscountCalculator taxRate = null;
+                AmountInputController taxRate = null;
                 ObservableValue3 taxRateValue = null;
 
                     if (viewModel != null) {
@@ -299,7 +299,7 @@ public class ItemFormBinding extends BaseItemBinding {
         }
         // The third and fourth row containers are visible only while saving.
         if ((dirtyFlags & 10272L) != 0) {
-            this.saveButton.setButtonText(saveButtonLabel);
+            this.saveButton.setDescription(saveButtonLabel);
             this.rowContainerThree.setVisibility(savingVisibility);
             this.rowContainerFour.setVisibility(savingVisibility);
         }
@@ -309,7 +309,7 @@ public class ItemFormBinding extends BaseItemBinding {
             this.deleteButton.setClickListener(deleteClickListener);
         }
         if ((dirtyFlags & 10304L) != 0) {
-            this.saveButton.setInProgress(isFetching);
+            this.saveButton.setLoading(isFetching);
         }
         if ((dirtyFlags & 11264L) != 0) {
             CompoundButtonBindingAdapter.setChecked(checkBox, isEditing);
@@ -328,14 +328,14 @@ public class ItemFormBinding extends BaseItemBinding {
         // Labels, input type and max length are set only on full invalidation, which the
         // constructor triggers once.
         if ((dirtyFlags & 8192L) != 0) {
-            this.deleteButton.setButtonText(getRoot().getResources().getString(R.string.delete));
+            this.deleteButton.setDescription(getRoot().getResources().getString(R.string.delete));
             this.taxNameInput.setLabel(getRoot().getResources().getString(R.string.tax_name));
             this.taxNameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             this.taxNameInput.setMaxLength(InvoiceConstants.itemNameMaxLength().intValue());
             this.taxRateInput.setLabel(getRoot().getResources().getString(R.string.tax_rate));
         }
         if ((dirtyFlags & 10248L) != 0) {
-            this.deleteButton.setInProgress(isSubmitting);
+            this.deleteButton.setLoading(isSubmitting);
         }
         if ((dirtyFlags & 10244L) != 0) {
             this.taxNameInput.setText(totalsText);
@@ -431,7 +431,7 @@ public class ItemFormBinding extends BaseItemBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onRootFieldChanged((ConfirmationSpinnerButtonBinding) object, fieldId);
+                return onRootFieldChanged((ActionProgressBinding) object, fieldId);
             case 1 :
                 return onTaxChanged((EditableFloatingLabelAmountBinding) object, fieldId);
             case 2 :
@@ -447,7 +447,7 @@ public class ItemFormBinding extends BaseItemBinding {
             case 7 :
                 return onCheckedChanged((BooleanProperty) object, fieldId);
             case 8 :
-                return onDescriptionChanged((ConfirmationSpinnerButtonBinding) object, fieldId);
+                return onDescriptionChanged((ActionProgressBinding) object, fieldId);
             case 9 :
                 return onTitleChanged((ObservableProperty<String>) object, fieldId);
             case 10 :
@@ -460,7 +460,7 @@ public class ItemFormBinding extends BaseItemBinding {
      * Each handler marks its field dirty only for fieldId 0 and reports other property ids as
      * unhandled.
      */
-    public final boolean onRootFieldChanged(ConfirmationSpinnerButtonBinding rootField, int fieldId) {
+    public final boolean onRootFieldChanged(ActionProgressBinding rootField, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -548,7 +548,7 @@ public class ItemFormBinding extends BaseItemBinding {
         }
         return false;
     }
-    public final boolean onDescriptionChanged(ConfirmationSpinnerButtonBinding description, int fieldId) {
+    public final boolean onDescriptionChanged(ActionProgressBinding description, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

@@ -30,4 +30,8 @@ public abstract class ItemListBinding extends ViewDataBinding {
     public abstract void setPresenter(InvoiceViewModel3 InvoiceViewModel3);
 
     public abstract void setViewState(DetailsView.DetailsClickView DetailsClickView);
+
+    public void setSummaryVisibility(int visibility) {
+        getRoot().setVisibility(visibility);
+    }
 }

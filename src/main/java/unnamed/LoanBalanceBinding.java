@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.android.base.commons.ui.components.AutoResizeEditText;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
 
 /**
  * Dirty bits: 1 is buttonEnabled, 2 is enteredAmount, 4 is the included button, 8 is balance, 16
@@ -20,7 +21,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(7);
    public static final SparseIntArray sViewsWithIds;
    public LoanBalanceBinding.ClickHandler mActionsClickCommand;
-   public ChangeCallback balanceCallback;
+   public InverseBindingListener balanceCallback;
    public long mDirtyFlags;
    public final ConstraintLayout mboundView0;
 
@@ -40,14 +41,14 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
    public LoanBalanceBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, 3, (ButtonField)bindings[5], (AutoResizeEditText)bindings[1], (CoordinatorLayout)bindings[6], (View)bindings[4], (TextView)bindings[2], (TextView)bindings[3]);
       // pushes the typed amount back into the view state
-      this.balanceCallback = new ChangeCallback() {
+      this.balanceCallback = new InverseBindingListener() {
          @Override
          public void onChange() {
             String text = TextViewUtils.getText(LoanBalanceBinding.this.amountInput);
             ViewState2 viewState = LoanBalanceBinding.this.mBalance;
             boolean hasAmount = false;
             boolean hasViewState;
-            AmountHolder amount;
+            Amount2 amount;
             // If the view state, its amount or enteredAmount is null at any step, the typed text
             // is dropped with no error.
             if(viewState != null) {
@@ -57,7 +58,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
             }
 
             if(hasViewState) {
-               amount = viewState.amount;
+               amount = viewState.itemsChanged;
                if(amount != null) {
                   hasAmount = true;
                }
@@ -66,9 +67,9 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
             }
 
             if(hasAmount) {
-               ObservableProperty<String> enteredAmount = amount.enteredAmount;
+               ObservableValue2<String> enteredAmount = amount.text;
                if(enteredAmount != null) {
-                  enteredAmount.update(text);
+                  enteredAmount.set(text);
                }
             }
 
@@ -102,7 +103,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
       return changed;
    }
 
-   public final boolean onBooleanChanged(ObservableProperty<Boolean> property, int fieldId) {
+   public final boolean onBooleanChanged(ObservableValue3<Boolean> property, int fieldId) {
       boolean changed = true;
       if(fieldId == BR._all) {
          synchronized(this) {
@@ -115,7 +116,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
       return changed;
    }
 
-   public final boolean onStringChanged(ObservableProperty<String> property, int fieldId) {
+   public final boolean onStringChanged(ObservableValue2<String> property, int fieldId) {
       boolean changed = true;
       if(fieldId == BR._all) {
          synchronized(this) {
@@ -141,16 +142,16 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
       WorkingCapitalViewModel loan = this.mLoan;
       boolean buttonEnabled;
       String amountText;
-      EventSource.Callback2 inputCallback;
+      EditTextBindings.TextFormatter inputCallback;
       String balanceText;
       // 75 is 64, 8, 2 and 1: any change that could affect something derived from the view state.
       if((75L & dirtyFlags) != 0L) {
          // 73 is 64, 8 and 1. A new view state or a new buttonEnabled value re-reads the enabled
          // flag.
          if((dirtyFlags & 73L) != 0L) {
-            ObservableValue2 enabledValue;
+            ObservableValue3<Boolean> enabledValue;
             if(viewState != null) {
-               enabledValue = viewState.buttonEnabled;
+               enabledValue = viewState.loading;
             } else {
                enabledValue = null;
             }
@@ -159,23 +160,23 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
             // state is bound.
             this.updateRegistration(0, enabledValue);
             // A null observable or a null value unboxes to false, which disables the button.
-            buttonEnabled = ViewDataBinding.safeUnbox(enabledValue != null ? (Boolean)enabledValue.getValue() : null);
+            buttonEnabled = ViewDataBinding.safeUnbox(enabledValue != null ? enabledValue.get() : null);
          } else {
             buttonEnabled = false;
          }
 
          // 74 is 64, 8 and 2. A change to the view state or to enteredAmount re-reads the text.
          if((dirtyFlags & 74L) != 0L) {
-            AmountHolder amount;
+            Amount2 amount;
             if(viewState != null) {
-               amount = viewState.amount;
+               amount = viewState.itemsChanged;
             } else {
                amount = null;
             }
 
             ObservableValue2 amountValue;
             if(amount != null) {
-               amountValue = amount.enteredAmount;
+               amountValue = amount.text;
             } else {
                amountValue = null;
             }
@@ -184,7 +185,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
             amountText = amountValue != null ? (String)amountValue.getValue() : null;
             // The callback is fetched only under 72, which is the only mask that applies it. When
             // just the text changed, null here is never used.
-            inputCallback = (72L & dirtyFlags) != 0L && amount != null ? amount.getInputCallback() : null;
+            inputCallback = (72L & dirtyFlags) != 0L && amount != null ? amount.getTextFormatter() : null;
          } else {
             inputCallback = null;
             amountText = null;
@@ -193,7 +194,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
          // 72 is 64 and 8. The balance sentence depends on nothing observable, so only a new view
          // state or a full rebind rebuilds it.
          if((72L & dirtyFlags) != 0L) {
-            String formattedBalance = MoneyDateFormatter.formatMoneyAmount(viewState != null ? viewState.balance : null);
+            String formattedBalance = MoneyDateFormatter.formatMoneyAmount(viewState != null ? viewState.errors : null);
             // The formatted balance fills the label, and the label plus the "available" suffix
             // then fill the description format.
             String balanceLabel = String.format(this.balanceDescription.getResources().getString(StringResources5.ppwc_paypal_balance_colon), formattedBalance);
@@ -275,7 +276,7 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
       }
 
       if((dirtyFlags & 72L) != 0L) {
-         EventSource.bindDefault(this.amountInput, inputCallback);
+         EditTextBindings.bindDefault(this.amountInput, inputCallback);
          TextViewUtils.setTextIfChanged(this.balanceDescription, balanceText);
       }
 
@@ -320,10 +321,10 @@ public class LoanBalanceBinding extends ContainedViewDataBinding {
       boolean changed;
       switch(localFieldId) {
       case 0:
-         changed = this.onBooleanChanged((ObservableProperty)object, fieldId);
+         changed = this.onBooleanChanged((ObservableValue3)object, fieldId);
          break;
       case 1:
-         changed = this.onStringChanged((ObservableProperty)object, fieldId);
+         changed = this.onStringChanged((ObservableValue2)object, fieldId);
          break;
       case 2:
          changed = this.onActionsChanged((ButtonField)object, fieldId);

@@ -207,7 +207,7 @@ public class MakePaymentsActivityBinding extends ContactBindingBase {
     }
 
     /**
-     * Forwards clicks to onIconClick of the current view model. setViewModel returns null for a
+     * Forwards clicks to onNavigationClick of the current view model. setViewModel returns null for a
      * null model.
      */
     public static class SpecificAmountClickListener implements View.OnClickListener {
@@ -220,7 +220,7 @@ public class MakePaymentsActivityBinding extends ContactBindingBase {
 
         @Override
         public void onClick(View view) {
-            this.viewModel.onIconClick(view);
+            this.viewModel.onNavigationClick(view);
         }
     }
 }

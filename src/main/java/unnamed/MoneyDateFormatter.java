@@ -38,6 +38,10 @@ public class MoneyDateFormatter {
         return formatInternationalCurrency(amount.value.get(), amount.currency.get());
     }
 
+    public static String formatMoneyAmount(AmountHolder amount) {
+        return formatInternationalCurrency(amount.amount.get(), amount.currency.get());
+    }
+
     public static String formatInternationalCurrency(BigDecimal bigDecimal, String str) {
         return formatDecimalCurrency(bigDecimal, str, CurrencyFormatter.CurrencyStyleEnum.INTERNATIONAL_STYLE);
     }

@@ -9,7 +9,6 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.paypal.invoicing.sdk.ui.features.createInvoice.CreateInvoiceViewModel;
 
 public class NoteToCustomerBinding extends CreateInvoiceCustomerNoteFooterBinding {
   /**
@@ -64,8 +63,8 @@ public class NoteToCustomerBinding extends CreateInvoiceCustomerNoteFooterBindin
     }
     NoteTextWatcher androidViewModelNoteViewModelNoteTextAttrChangedtyp = null;
     java.lang.String androidViewModelNoteViewModelNoteGetValue = null;
-    CustomerNoteField handler = mHandler;
-    CreateInvoiceViewModel viewModel = mViewModel;
+    CustomerNoteField handler = this.handler;
+    CreateInvoiceNoteListener viewModel = this.viewModel;
 
     // 0xa = handler (0x2) or initial bind (0x8).
     if ((dirtyFlags & 0xa) != 0) {
@@ -109,16 +108,16 @@ public class NoteToCustomerBinding extends CreateInvoiceCustomerNoteFooterBindin
   }
   // Listener Stub Implementations
   public static class NoteTextWatcher implements TextViewUtils.OnTextChangedListener {
-    public CreateInvoiceViewModel value;
+    public CreateInvoiceNoteListener value;
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
       // value must be non-null here. bindViewModel returns null for a null model, so the view
       // never gets a watcher without one.
-      this.value.onNoteTextChanged(s, start, before, count);
+      this.value.updateNote(s, start, before, count);
     }
 
-    public NoteTextWatcher bindViewModel(CreateInvoiceViewModel value) {
+    public NoteTextWatcher bindViewModel(CreateInvoiceNoteListener value) {
       this.value = value;
       return (value == null) ? null : this;
     }
@@ -134,7 +133,7 @@ public class NoteToCustomerBinding extends CreateInvoiceCustomerNoteFooterBindin
         // copy the edited text back into handler.note
         java.lang.String androidViewModelNoteViewModelNoteGetValueSetValue = bindingComponent.getErrorText();
         // localize variables for thread safety
-        CustomerNoteField handler = mHandler;
+        CustomerNoteField handler = NoteToCustomerBinding.this.handler;
         // handler != null
         boolean handlerJavaLangObjectNull = handler != null;
 
@@ -146,7 +145,7 @@ public class NoteToCustomerBinding extends CreateInvoiceCustomerNoteFooterBindin
   };
 @Override
 public void setHandler(CustomerNoteField Handler) {
-  this.mHandler = Handler;
+  this.handler = Handler;
   synchronized(this) {
     // Only marks the bit and requests a rebind; the view updates on a later executeBindings(), not
     // here.
@@ -156,8 +155,8 @@ public void setHandler(CustomerNoteField Handler) {
   super.requestRebind();
 }
 @Override
-public void setViewModel(CreateInvoiceViewModel ViewModel) {
-  this.mViewModel = ViewModel;
+public void setViewModel(CreateInvoiceNoteListener ViewModel) {
+  this.viewModel = ViewModel;
   synchronized(this) {
     mDirtyFlags |= 0x4L;
   }
@@ -193,7 +192,7 @@ public boolean setVariable(int variableId, Object variable)  {
       setHandler((CustomerNoteField) variable);
     }
     else if (BR.viewModel == variableId) {
-      setViewModel((CreateInvoiceViewModel) variable);
+      setViewModel((CreateInvoiceNoteListener) variable);
     }
     else {
       // Unknown ids are reported as not set, so the caller can look elsewhere.

@@ -61,6 +61,11 @@ public abstract class ObservableLabel extends ViewDataBinding {
         setTitle(label);
     }
 
+    /** A read-only row takes no taps. */
+    public void setReadOnly(boolean readOnly) {
+        setShowAction(!readOnly);
+    }
+
     public void setEnabled(boolean enabled) {
         setDisabled(!enabled);
     }
@@ -68,5 +73,12 @@ public abstract class ObservableLabel extends ViewDataBinding {
     /** A row that offers an action takes taps. */
     public void setShowAction(boolean showAction) {
         getRoot().setClickable(showAction);
+    }
+
+    /** An inline label shows its title and value side by side rather than stacked. */
+    public void setInline(boolean inline) {
+        if (getRoot() instanceof LinearLayout) {
+            ((LinearLayout) getRoot()).setOrientation(inline ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
+        }
     }
 }

@@ -70,4 +70,20 @@ public abstract class PaymentMethodBinding2 extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setCount(int count);
+
+    /** Whether the banner may be dismissed; this layout offers no close control of its own. */
+    public boolean mDismissible;
+
+    public void setDismissible(boolean dismissible) {
+        mDismissible = dismissible;
+    }
+
+    /** The link arrow at the end of the banner. */
+    public void setShowLink(boolean showLink) {
+        rightIcon.setVisibility(showLink ? View.VISIBLE : View.GONE);
+    }
+
+    public void setBannerVisibility(int visibility) {
+        getRoot().setVisibility(visibility);
+    }
 }

@@ -67,7 +67,7 @@ public class PaymentStatusBinding extends StatusBindingBase {
     }
 
     @Override
-    public void setViewModel(PaymentStatusViewModel viewModel) {
+    public void setViewModel(ScanQRCodeEvents viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
             // Set under the lock so that executeBindings cannot clear the bit halfway; 6 is the id
@@ -99,7 +99,7 @@ public class PaymentStatusBinding extends StatusBindingBase {
             this.mDirtyFlags = 0L;
         }
 
-        PaymentStatusViewModel viewModel = this.viewModel;
+        ScanQRCodeEvents viewModel = this.viewModel;
         ObservableBoolean booleanProperty = null;
         SignalStateHolder uiState = this.uiState;
         boolean isBusy = false;
@@ -108,7 +108,7 @@ public class PaymentStatusBinding extends StatusBindingBase {
         Command command = null;
         // A null viewModel leaves command null, which clears the click listener.
         if (commandDirtyBit != 0L && viewModel != null) {
-            command = viewModel.command;
+            command = viewModel.cancel;
         }
 
         // 50 = 2 | 16 | 32: the state is rebound when the observed property, uiState or a full
@@ -245,7 +245,7 @@ public class PaymentStatusBinding extends StatusBindingBase {
         // 6 and 158 are the ids used in notifyPropertyChanged; any other id returns false so the
         // caller knows it was not handled.
         if (6 == variableId) {
-            this.setViewModel((PaymentStatusViewModel) value);
+            this.setViewModel((ScanQRCodeEvents) value);
         } else {
             if (158 != variableId) {
                 return false;

@@ -20,6 +20,10 @@ public abstract class PaymentSummaryField extends ViewDataBinding {
 
     public abstract void setChecked(com.paypal.merchant.rx.properties.BooleanProperty value);
 
+    public abstract boolean isChecked();
+
+    public abstract void setChecked(boolean value);
+
     public abstract void setClickListener(Object value);
 
     public abstract void setDescription(Object value);

@@ -169,7 +169,7 @@ public class PpbReviewPageBinding extends DataBindingBase {
         mDirtyFlags = 0;
     }
     java.lang.String modelLabel = null;
-    ReviewCommand commandCommand = null;
+    Command<Object> commandCommand = null;
     java.lang.Integer modelCount = null;
     java.lang.String modelTitle = null;
     ReviewPageModel modelModel = pageModel;
@@ -194,7 +194,7 @@ public class PpbReviewPageBinding extends DataBindingBase {
 
         if ((dirtyFlags & 0x181l) != 0) {
 
-                ObservableHolder stateLabel = modelState != null ? modelState.label : null;
+                ObservableValue3 stateLabel = modelState != null ? modelState.label : null;
                 // Re-registering moves the listener to the current holder; with no state the
                 // holder is null, so the value stays null and null is pushed below.
                 updateRegistration(0, stateLabel);
@@ -204,7 +204,7 @@ public class PpbReviewPageBinding extends DataBindingBase {
         }
         if ((dirtyFlags & 0x182l) != 0) {
 
-                ObservableHolder stateCount = modelState != null ? modelState.count : null;
+                ObservableValue3 stateCount = modelState != null ? modelState.count : null;
                 updateRegistration(1, stateCount);
                 if (stateCount != null) {
                     modelCount = (java.lang.Integer) stateCount.get();
@@ -212,7 +212,7 @@ public class PpbReviewPageBinding extends DataBindingBase {
         }
         if ((dirtyFlags & 0x184l) != 0) {
 
-                ObservableHolder stateTitle = modelState != null ? modelState.title : null;
+                ObservableValue3 stateTitle = modelState != null ? modelState.title : null;
                 updateRegistration(2, stateTitle);
                 if (stateTitle != null) {
                     modelTitle = (java.lang.String) stateTitle.get();
@@ -220,7 +220,7 @@ public class PpbReviewPageBinding extends DataBindingBase {
         }
         if ((dirtyFlags & 0x188l) != 0) {
 
-                ObservableHolder stateSubtitle = modelState != null ? modelState.subtitle : null;
+                ObservableValue3 stateSubtitle = modelState != null ? modelState.subtitle : null;
                 updateRegistration(3, stateSubtitle);
                 if (stateSubtitle != null) {
                     modelSubtitle = (java.lang.String) stateSubtitle.get();
@@ -228,7 +228,7 @@ public class PpbReviewPageBinding extends DataBindingBase {
         }
         if ((dirtyFlags & 0x190l) != 0) {
 
-                ObservableHolder stateHeader = modelState != null ? modelState.header : null;
+                ObservableValue3 stateHeader = modelState != null ? modelState.header : null;
                 updateRegistration(4, stateHeader);
                 if (stateHeader != null) {
                     modelHeader = (java.lang.String) stateHeader.get();
@@ -236,7 +236,7 @@ public class PpbReviewPageBinding extends DataBindingBase {
         }
         if ((dirtyFlags & 0x1a0l) != 0) {
 
-                ObservableHolder stateText = modelState != null ? modelState.text : null;
+                ObservableValue3 stateText = modelState != null ? modelState.text : null;
                 updateRegistration(5, stateText);
                 if (stateText != null) {
                     modelText = (java.lang.String) stateText.get();

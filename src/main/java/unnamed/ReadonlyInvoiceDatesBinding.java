@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 /**
  * Binding for two read-only label rows. Both rows are includes of the same label layout.
  */
-public class ReadonlyInvoiceDatesBinding extends ContentBinding {
+public class ReadonlyInvoiceDatesBinding extends InvoiceDateItemBinding {
     public static final ViewDataBinding.IncludedLayouts INCLUDED_BINDINGS;
     public static final SparseIntArray SPARSE_INCLUDES;
     public final LinearLayout layoutReadonlyFirst;
@@ -39,8 +39,8 @@ public class ReadonlyInvoiceDatesBinding extends ContentBinding {
         // 2 is the number of observed local field ids. onFieldChange maps id 0 and id 1 to the two
         // includes.
         super(bindingComponent, root, 2,
-                (PpbLayoutReadonlyLabelBinding) bindings[2],
-                (PpbLayoutReadonlyLabelBinding) bindings[3]);
+                (ObservableLabel) bindings[2],
+                (ObservableLabel) bindings[3]);
         // Registers the includes as child bindings. Their pending state and execution then go
         // through this binding.
         setContainedBinding(viewModelInvoiceDueDateInclude);
@@ -87,7 +87,7 @@ public class ReadonlyInvoiceDatesBinding extends ContentBinding {
         boolean variableSet = true;
         // Only the viewModel id is accepted. Any other id returns false.
         if (BR.viewModel == variableId) {
-            setViewModel((ContentField) variable);
+            setViewModel((DateField) variable);
         } else {
             variableSet = false;
         }
@@ -96,21 +96,21 @@ public class ReadonlyInvoiceDatesBinding extends ContentBinding {
     }
 
     @Override
-    public void setViewModel(ContentField viewModel) {
+    public void setViewModel(DateField viewModel) {
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeInvoiceDateValue((PpbLayoutReadonlyLabelBinding) object, fieldId);
+                return onChangeInvoiceDateValue((ObservableLabel) object, fieldId);
             case 1:
-                return onChangeInvoiceDueValue((PpbLayoutReadonlyLabelBinding) object, fieldId);
+                return onChangeInvoiceDueValue((ObservableLabel) object, fieldId);
         }
         return false;
     }
 
-    public final boolean onChangeInvoiceDateValue(PpbLayoutReadonlyLabelBinding reference, int fieldId) {
+    public final boolean onChangeInvoiceDateValue(ObservableLabel reference, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -120,7 +120,7 @@ public class ReadonlyInvoiceDatesBinding extends ContentBinding {
         return false;
     }
 
-    public final boolean onChangeInvoiceDueValue(PpbLayoutReadonlyLabelBinding reference, int fieldId) {
+    public final boolean onChangeInvoiceDueValue(ObservableLabel reference, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 dirtyFlags |= 2;

@@ -28,9 +28,9 @@ public abstract class SendInvoiceBinding extends ViewDataBinding {
     /**
      * These two fields hold the values passed to the abstract setters below.
      */
-    public InvoiceStates.UiState uiState;
+    public SendInvoiceContract.Listener uiState;
 
-    public InvoiceViewModel viewModel;
+    public SendInvoiceModel viewModel;
 
     public SendInvoiceBinding(Object _bindingComponent, View _root, int _localFieldCount,
                               CoordinatorLayout coordinatorLayout, ActionProgressBinding buttonLayout,
@@ -44,9 +44,9 @@ public abstract class SendInvoiceBinding extends ViewDataBinding {
         this.progressBarLayout = progressBarLayout;
     }
 
-    public abstract void setUiState(InvoiceStates.UiState uiState);
+    public abstract void setUiState(SendInvoiceContract.Listener uiState);
 
-    public abstract void setViewModel(InvoiceViewModel viewModel);
+    public abstract void setViewModel(SendInvoiceModel viewModel);
 
     /**
      * Uses the default binding component from DataBindingUtil.

@@ -10,8 +10,8 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
 public class SendInvoiceModel {
     public final ObservableValue3<String> activityId = new ObservableValue3<>();
     public final ObservableValue3<InvoiceAction> action = new ObservableValue3<>();
-    public final ObservableValue3<String> email = new ObservableValue3<>();
+    public final TextNormalizer email = new TextNormalizer();
     public final ObservableValue3<String> ccEmail = new ObservableValue3<>();
-    public final ObservableValue3<String> note = new ObservableValue3<>();
+    public final TextNormalizer note = new TextNormalizer();
     public final BooleanProperty saving = new BooleanProperty(Boolean.FALSE);
 }

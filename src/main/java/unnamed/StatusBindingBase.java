@@ -22,7 +22,7 @@ public abstract class StatusBindingBase extends ViewDataBinding {
     public final TextView messageView;
     public final ImageView view3;
     public final LinearLayout view4;
-    protected PaymentStatusViewModel viewModel;
+    protected ScanQRCodeEvents viewModel;
     protected SignalStateHolder uiState;
 
     protected StatusBindingBase(Object bindingComponent, View root, int localFieldCount, ConfirmationButtonBinding confirmationButton, EmptyStateBinding emptyState, TextView messageView, ImageView view3, LinearLayout view4) {
@@ -34,7 +34,7 @@ public abstract class StatusBindingBase extends ViewDataBinding {
         this.view4 = view4;
     }
 
-    public abstract void setViewModel(PaymentStatusViewModel viewModel);
+    public abstract void setViewModel(ScanQRCodeEvents viewModel);
 
     public abstract void setUiState(SignalStateHolder uiState);
 }

@@ -74,4 +74,10 @@ public abstract class TextInputBinding2 extends ViewDataBinding {
 	public abstract void setHint(String hint);
 
 	public abstract void setLabel(String label);
+
+	/** Shows the text in the field; subclasses that keep the text as a variable override this. */
+	public void setText(String text) { editText.setText(text); }
+
+	/** The text now in the field, as typed. */
+	public String getText() { return editText.getText() == null ? null : editText.getText().toString(); }
 }

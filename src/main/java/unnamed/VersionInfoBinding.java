@@ -60,7 +60,7 @@ public class VersionInfoBinding extends BaseVersionBinding {
 
                 if (viewModel != null) {
                     // read viewModel.visibility
-                    viewModelVisibility = viewModel.visibility;
+                    viewModelVisibility = viewModel.property;
                 }
                 // This runs even when the property is null, so slot 0 always tracks the current
                 // visibility property.
@@ -138,7 +138,7 @@ public class VersionInfoBinding extends BaseVersionBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onCloseClick(arg0);
+            this.value.onNavigationClick(arg0);
         }
     }
     public static class BugReportClickListener implements View.OnClickListener{
@@ -149,7 +149,7 @@ public class VersionInfoBinding extends BaseVersionBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onBugReportClick(arg0);
+            this.value.onNextClick(arg0);
         }
     }
     public static class HelpClickListener implements View.OnClickListener{
@@ -171,7 +171,7 @@ public class VersionInfoBinding extends BaseVersionBinding {
         }
         @Override
         public void onClick(View arg0) {
-            this.value.onDismissClick(arg0);
+            this.value.onBackClick(arg0);
         }
     }
 

@@ -19,6 +19,8 @@ public class WithdrawalFundingViewModel {
   public int lastIndex;
 
   public final BooleanProperty visible = new BooleanProperty(true);
+  // Whether the account list's continue button takes clicks.
+  public final BooleanProperty enabled = new BooleanProperty(true);
   public final BooleanProperty processing = new BooleanProperty(false);
 
   // Holds Balance List

@@ -16,6 +16,7 @@ import unnamed.ConfirmationViewModel
 import unnamed.CreateInvoiceActions
 import unnamed.CreateInvoiceClickActions
 import unnamed.CreateInvoiceResultActions
+import unnamed.CreateInvoiceNoteListener
 import unnamed.CreateInvoiceViewState
 import unnamed.ErrorAction
 import unnamed.ErrorEvent
@@ -41,7 +42,7 @@ class CreateInvoiceViewModel(
     private val sendUseCase: InvoiceSender,
     val invoiceRepository: InvoiceService,
     val analyticsTracker: InvoiceTracker
-) : EventViewModel2(), LifecycleObserver {
+) : EventViewModel2(), LifecycleObserver, CreateInvoiceNoteListener {
 
     val viewState: MutableLiveData<CreateInvoiceViewState> = MutableLiveData()
     val showSpinnerAction = CreateInvoiceClickActions.ShowSpinnerAction()
@@ -114,7 +115,7 @@ class CreateInvoiceViewModel(
      * Only the full text is used; start, before and count are ignored, so each call replaces the
      * whole note.
      */
-    fun updateNote(s: CharSequence, start: Int, before: Int, count: Int) {
+    override fun updateNote(s: CharSequence, start: Int, before: Int, count: Int) {
         invoiceRepository.invoice.note = s.toString()
     }
 
