@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import io.reactivex.Observer;
+
 import com.paypal.catalog.sdk.taxes.features.addtax.AddTaxViewModel;
 
 /**
@@ -21,18 +23,18 @@ public abstract class AddTaxBinding extends ViewDataBinding {
     @NonNull
     public final TextInputBinding2 headerView;
     @NonNull
-    public final AddTaxFooterBinding footerView;
+    public final TextInputBinding2 footerView;
 
     /**
      * Layout variables; each has a matching setter below.
      */
-    public AddTaxViewModel mViewModel;
-    public BindingState mBindingState;
-    public AddTaxAction mContentVm;
+    public AddTaxViewModel viewModel;
+    public Observer<AddTaxActions> bindingState;
+    public AddTaxActions actionBinding;
 
     public AddTaxBinding(Object _bindingComponent, View _root, int _localFieldCount,
                             ConstraintLayout root, TextInputBinding2 headerView,
-                            AddTaxFooterBinding footerView) {
+                            TextInputBinding2 footerView) {
         super(_bindingComponent, _root, _localFieldCount);
         // root is the ConstraintLayout view field, separate from the _root handed to super.
         this.root = root;
@@ -40,9 +42,9 @@ public abstract class AddTaxBinding extends ViewDataBinding {
         this.footerView = footerView;
     }
 
-  public abstract void setContentVm(@Nullable AddTaxAction contentVm);
+  public abstract void setFormState(@Nullable AddTaxActions formState);
 
-  public abstract void setBindingState(@Nullable BindingState bindingState);
+  public abstract void setEventHandler(@Nullable Observer<AddTaxActions> eventHandler);
 
   public abstract void setViewModel(@Nullable AddTaxViewModel viewModel);
 

@@ -12,6 +12,7 @@ import com.paypal.catalog.sdk.taxes.features.addtax.AddTaxViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.InverseBindingListener;
+import io.reactivex.Observer;
 
 /**
  * Binding for the add/edit tax form. Changes are tracked as bits in mDirtyFlags, and only the
@@ -60,13 +61,13 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
         // listener callback
         // localize variables for thread safety
         // formState
-        AddTaxFormState formState = contentVm;
+        AddTaxActions formState = actionBinding;
         // handler != null
         boolean handlerJavaLangObjectNull = false;
 
         handlerJavaLangObjectNull = (bindingState) != (null);
         if (handlerJavaLangObjectNull) {
-            bindingState.onFormSubmit(formState);
+            bindingState.onNext(formState);
         }
     }
 
@@ -77,7 +78,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
         // 3 is the number of observed local fields, matching ids 0 to 2 in onFieldChange.
         super(bindingComponent, root, 3
             , (ConstraintLayout) bindings[0]
-            , (FloatingAmountBinding) bindings[1]
+            , (TextInputBinding2) bindings[1]
             , (TextInputBinding2) bindings[2]
             );
         this.mDirtyFlags = -1L;
@@ -134,11 +135,11 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
         boolean variableSet = true;
             // An id this layout does not declare returns false and leaves the value unset.
             if (BR.formState == variableId) {
-                setFormState((AddTaxFormState) variable);
+                setFormState((AddTaxActions) variable);
             }
             else
             if (BR.eventHandler == variableId) {
-                setEventHandler((EventHandler) variable);
+                setEventHandler((Observer<AddTaxActions>) variable);
             }
             else
             if (BR.viewModel == variableId) {
@@ -151,10 +152,10 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
     }
 
     @Override
-    public void setFormState(AddTaxFormState formState) {
+    public void setFormState(AddTaxActions formState) {
         // Bit 0x8 is in none of the executeBindings masks, so a new form state redraws nothing. It
         // is read only when the button is clicked.
-        this.contentVm = formState;
+        this.actionBinding = formState;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -170,7 +171,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
             case 0 :
                 return onNameFieldChange((TextInputBinding2) object, fieldId);
             case 1 :
-                return onAmountFieldChange((FloatingAmountBinding) object, fieldId);
+                return onAmountFieldChange((TextInputBinding2) object, fieldId);
             case 2 :
                 return onDataChange((LiveData<AddTaxViewState>) object, fieldId);
         }
@@ -185,7 +186,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
         }
         return false;
     }
-    public final boolean onAmountFieldChange(FloatingAmountBinding object, int fieldId) {
+    public final boolean onAmountFieldChange(TextInputBinding2 object, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -213,7 +214,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
     }
 
     @Override
-    public void setEventHandler(EventHandler eventHandler) {
+    public void setEventHandler(Observer<AddTaxActions> eventHandler) {
         // Like formState, 0x10 redraws nothing. The handler is read only by the click callback.
         this.bindingState = eventHandler;
         synchronized(this) {
@@ -345,7 +346,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
         }
         if ((dirtyFlags & 0x60L) != 0) {
             // The watcher is null when there is no view model.
-            this.headerView.setTextWatcher(viewModelTextWatcher);
+            this.headerView.setState(viewModelTextWatcher);
         }
         if (initialDirtyFlags != 0) {
                 // Stored only after registration, so the next full pass hands these over as the
@@ -403,7 +404,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
         }
     };
     // callback impls
-    public static class AddTaxTextWatcher implements tc.d {
+    public static class AddTaxTextWatcher implements tc.d, TextViewUtils.OnTextChangedListener {
         public AddTaxViewModel viewModel;
         /**
          * Returns null for a null view model so no watcher is attached. onTextChanged relies on

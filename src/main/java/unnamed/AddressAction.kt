@@ -1,7 +1,7 @@
 package unnamed
 
 /** What the contact address screen does next, sent through AddressViewModel.actions. */
-abstract class AddressAction
+abstract class AddressAction : BaseValidator()
 
 /** The seller tapped Done. */
 open class DoneAction : AddressAction()

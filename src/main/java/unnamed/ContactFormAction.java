@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Form actions that each turn the current AddContactViewState into the next one through reduce.
  */
-public abstract class ContactFormAction extends FormAction {
+public abstract class ContactFormAction extends AddContactAction {
 
     public ContactFormAction() {
-        super(null);
+        super();
     }
 
     public final static class AddressSameToggled extends ContactFormAction {
@@ -21,7 +21,7 @@ public abstract class ContactFormAction extends FormAction {
 
         @Override
         public AddContactViewState reduce(AddContactViewState value) {
-            return AddContactViewState.copy(
+            return AddContactViewState.copy$default(
                     value,
                     null,
                     null,
@@ -65,7 +65,7 @@ public abstract class ContactFormAction extends FormAction {
 
         @Override
         public AddContactViewState reduce(AddContactViewState value) {
-            return AddContactViewState.copy(
+            return AddContactViewState.copy$default(
                     value,
                     null,
                     "",
@@ -142,7 +142,7 @@ public abstract class ContactFormAction extends FormAction {
 
         @Override
         public AddContactViewState reduce(AddContactViewState value) {
-            return AddContactViewState.copy(
+            return AddContactViewState.copy$default(
                     value,
                     null,
                     emailErrorMessage,

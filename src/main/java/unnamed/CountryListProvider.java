@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.text.Collator;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
@@ -20,8 +21,8 @@ public final class CountryListProvider {
         this.addressFormatter = addressFormatter;
     }
 
-    private final void addCountries(List<CountryItem> countryList, String languageLocale) {
-        for (CountryItem countryItem : CountryData.getCountries()) {
+    private final void addCountries(List<CountryModel> countryList, String languageLocale) {
+        for (CountryModel countryItem : Countries.all()) {
             // The "C2" code is left out of the list.
             if (!Intrinsics.areEqual("C2", countryItem.getCode())) {
                 String regionCode = countryItem.getCode();
@@ -30,25 +31,25 @@ public final class CountryListProvider {
                 String code = countryItem.getCode();
                 String name = tempLocale.getDisplayCountry(tempLocale);
                 wi5.c(name, "tempLocale.getDisplayCountry(tempLocale)");
-                countryList.add(new CountryItem(code, name));
+                countryList.add(new CountryModel(code, name));
             }
         }
     }
 
-    private final void sortCountries(List<CountryItem> countryList, String languageCode) {
+    private final void sortCountries(List<CountryModel> countryList, String languageCode) {
         Collator collator = Collator.getInstance(new Locale(languageCode));
         wi5.c(collator, "collator");
         // Strength 1 is Collator.SECONDARY, so accents count when ordering but case does not.
         collator.setStrength(1);
 
-        ListUtils.sort(countryList, new CountryNameComparator<>(collator));
+        Collections.sort(countryList, new CountryNameComparator<>(collator));
     }
 
-    public final List<CountryItem> buildCountryList() {
+    public final List<CountryModel> buildCountryList() {
         // This one language string is used for both the country names and the sort order.
         String language = this.addressFormatter.getUserLocale().getDisplayLanguage();
         wi5.c(language, "addressFormatter.getUser\u2026le().getDisplayLanguage()");
-        ArrayList<CountryItem> countryList = new ArrayList<>();
+        ArrayList<CountryModel> countryList = new ArrayList<>();
 
         // Names must be added before sorting, since sorting orders by name.
         this.addCountries(countryList, language);

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class DefaultBase extends SealedBase {
+public abstract class DefaultBase extends SealedBase implements AddTaxActions {
 
     public DefaultBase() {
         super(null);
@@ -16,6 +16,14 @@ public abstract class DefaultBase extends SealedBase {
     public static final class Default extends DefaultBase {
         public Default() {
             super(null);
+        }
+
+        /**
+         * Asking to validate and save leaves the state as it is; the view model acts on it.
+         */
+        @Override
+        public AddTaxViewState reduce(AddTaxViewState state) {
+            return state;
         }
     }
 }

@@ -12,8 +12,8 @@ public final class TaxNameErrorUpdate extends FormUpdate {
     }
 
     public TaxNameErrorUpdate(String taxNameValidationError) {
-        NullChecks.checkParameterIsNotNull(taxNameValidationError, "taxNameValidationError");
         super(null);
+        NullChecks.checkParameterIsNotNull(taxNameValidationError, "taxNameValidationError");
         this.validationError = taxNameValidationError;
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Base type for updates to the tax in the editor state. The no-arg constructor passes null to the
  * parent.
  */
-public abstract class TaxUpdate extends StateAction {
+public abstract class TaxUpdate implements AddTaxActions {
     public TaxUpdate() {
-        super(null);
+        super();
     }
 
     public TaxUpdate(DefaultConstructorMarker defaultConstructorMarker) {
@@ -32,7 +32,7 @@ public abstract class TaxUpdate extends StateAction {
         }
 
         @Override
-        public EditorState apply(EditorState value) {
+        public AddTaxViewState reduce(AddTaxViewState value) {
             Intrinsics.checkNotNullParameter(value, "value");
             return value;
         }

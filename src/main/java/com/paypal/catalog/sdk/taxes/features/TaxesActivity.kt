@@ -46,7 +46,7 @@ internal class TaxesActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
   override fun onBackPressed() {
     super.onBackPressed()
-    TaxStore.reset()
+    TaxStore.INSTANCE.reset()
   }
 
   override fun onCreate(savedInstanceState: Bundle?) {

@@ -97,7 +97,7 @@ class AddTaxFragment : BaseRxFragment() {
                     activity.setResult(Activity.RESULT_OK, intent)
                     // Store is reset before finishing, so the next launch of this screen starts
                     // from a fresh store.
-                    TaxStore.reset()
+                    TaxStore.INSTANCE.reset()
                     activity.finish()
                 }
             }
@@ -118,7 +118,7 @@ class AddTaxFragment : BaseRxFragment() {
         super.onResume()
         // The title is re-chosen on every resume from TaxStore.isDefault: "add" for a default
         // store, "edit" otherwise.
-        if (TaxStore.isDefault) {
+        if (TaxStore.INSTANCE.isDefault) {
             toolbarViewModel.actions.onNext(
                 ToolbarAction.Title(
                     resources.getString(StringResourceIds.invoicing_add_tax),

@@ -57,7 +57,7 @@ class AddTaxViewModel constructor(
 
     val pageName: String
         get() {
-            return if (TaxStore.isDefault) {
+            return if (TaxStore.INSTANCE.isDefault) {
                 "taxes-create"
             } else {
                 "taxes-edit"

@@ -14,7 +14,7 @@ import unnamed.CountryListProvider
 import unnamed.CountryModel
 import unnamed.CountrySelectedAction
 import unnamed.DoneAction
-import unnamed.EventViewModel
+import unnamed.EventViewModel2
 import unnamed.FptiTracker
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -34,7 +34,7 @@ class AddressViewModel internal constructor(
     private val fptiTracker: FptiTracker,
     private val addressFormatter: AddressFormatter,
     private val countriesWithCodes: CountryListProvider
-) : EventViewModel(), LifecycleObserver {
+) : EventViewModel2(), LifecycleObserver {
 
     val viewState = MutableLiveData<AddressViewState>()
     val actions: Subject<AddressAction> = PublishSubject.create<AddressAction>()
@@ -101,10 +101,11 @@ class AddressViewModel internal constructor(
         }
         viewState.value =
             AddressViewState(
-                contactDetails = ContactDetails(),
-                selectedCountryModel = selectedCountry,
-                countryModels = countries,
-                addressItems = buildFields(selectedCountry.code)
+                ContactDetails(),
+                selectedCountry,
+                countries,
+                buildFields(selectedCountry.code),
+                AddressType.BILLING
             )
         // Both subscriptions run on the same subject. This one applies validate on the main
         // thread, which setting a LiveData value needs. The !! holds because viewState is set just

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import com.paypal.android.foundation.i18n.LocaleResolver
+import java.util.Locale
+
+/**
+ * The contacts screens' address formatter: the loaded address format's entry fields and the
+ * locales that drive country names and the starting country.
+ */
+class AddressFormatter : com.paypal.android.foundation.i18n.AddressFormatter() {
+
+    /** The entry fields of the loaded address format, in order; empty when no format is loaded. */
+    fun getAddressFields(context: Context, countryCode: String): List<AddressEntry> {
+        val display = getAddressDisplay() ?: return emptyList()
+        return display.coarseEntry.orEmpty().flatMap { it.value.orEmpty() }.map {
+            AddressEntry(it.field, it.value ?: "", it.value ?: "", it.isRequired, it.maxLength)
+        }
+    }
+
+    /** The locale addresses are formatted in; Locale.US until one is resolved. */
+    fun currentLocale(): Locale = LocaleResolver.getInstance().formatLocale ?: Locale.US
+
+    /** The locale the user reads the app in. */
+    fun getUserLocale(): Locale = LocaleResolver.getInstance().locale ?: Locale.getDefault()
+}
