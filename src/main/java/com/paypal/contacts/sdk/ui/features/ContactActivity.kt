@@ -18,9 +18,9 @@ import dagger.android.support.HasSupportFragmentInjector
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
-import unnamed.AppConfig
+import com.paypal.contacts.sdk.ui.features.AppConfig
 import unnamed.ContactActivityBinding
-import unnamed.ContactRepository
+import com.paypal.contacts.sdk.ui.features.ContactRepository
 import unnamed.ContactViewModel
 import unnamed.DisposableContainer2
 import unnamed.DoneClicked

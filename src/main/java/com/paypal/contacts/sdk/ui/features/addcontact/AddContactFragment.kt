@@ -14,7 +14,7 @@ import unnamed.AddContactAction
 import unnamed.AddContactNavigation
 import unnamed.BaseFormBinding
 import unnamed.BaseRxFragment
-import unnamed.ContactRepository
+import com.paypal.contacts.sdk.ui.features.ContactRepository
 import unnamed.ContactViewModel
 import unnamed.DrawableResources
 import unnamed.LayoutResources

@@ -16,10 +16,10 @@ import unnamed.AddContactAction
 import unnamed.AddContactNavigation
 import unnamed.AddContactViewState
 import unnamed.AddressType
-import unnamed.AppConfig
+import com.paypal.contacts.sdk.ui.features.AppConfig
 import unnamed.ContactDetails
 import unnamed.ContactFormAction
-import unnamed.ContactRepository
+import com.paypal.contacts.sdk.ui.features.ContactRepository
 import unnamed.EventViewModel2
 import unnamed.FptiTracker
 import unnamed.LabeledValue
@@ -134,6 +134,13 @@ internal class AddContactViewModel(
 
     fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
         actions.onNext(ContactFormAction.ClearEmailAction())
+    }
+
+    fun onRemoveClicked() {
+        // Editing only: the flow ends with an empty contact, so the caller drops the one it had.
+        trackLink("remove")
+        contactRepository.reset()
+        actions.onNext(AddContactNavigation.Finished())
     }
 
     fun onShippingAddressClick() {

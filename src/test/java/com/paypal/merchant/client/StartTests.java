@@ -1,0 +1,84 @@
+package com.paypal.merchant.client;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import com.paypal.merchant.client.features.compliance.ComplianceActivity;
+import com.paypal.merchant.client.features.firsttimeuse.FirstTimeUseController;
+import com.paypal.merchant.client.features.startup.StartUpActivity;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.StubServer;
+
+/**
+ * What the start tests share: the stub server the app's base URL points at, and following the app from
+ * its launcher to the screen it opens next, as a device would.
+ */
+public final class StartTests {
+    private static StubServer server;
+
+    private StartTests() {
+    }
+
+    /** A class rule: the stub server runs for the test class, and app.baseUrl points at it before AppCore reads it. */
+    public static ExternalResource server() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws Exception {
+                server = StubServer.start();
+                System.setProperty("app.baseUrl", server.baseUrl());
+            }
+
+            @Override
+            protected void after() {
+                server.stop();
+                System.clearProperty("app.baseUrl");
+            }
+        };
+    }
+
+    /** Runs the main looper, checks the app started {@code type} last and shows it from that intent. */
+    public static <T extends Activity> T next(Class<T> type) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("no screen was started", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup().get();
+    }
+
+    /** A first-time user opens the app and accepts the privacy statement: the intro slides show. */
+    public static FirstTimeUseController openIntroSlides() {
+        Robolectric.buildActivity(StartUpActivity.class).setup();
+        ComplianceActivity compliance = next(ComplianceActivity.class);
+        shadowOf(Looper.getMainLooper()).idle();
+        findButton(compliance.getWindow().getDecorView()).performClick();
+        return next(FirstTimeUseController.class);
+    }
+
+    public static Button findButton(View view) {
+        if (view instanceof Button) {
+            return (Button) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                Button found = findButton(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
