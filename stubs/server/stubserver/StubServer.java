@@ -73,6 +73,7 @@ public final class StubServer {
         server.createContext(OnboardingHandler.PATH, new OnboardingHandler(accounts, sms));
         server.createContext(SegmentHandler.PATH, segments);
         server.createContext(AssessCapabilitiesHandler.PATH, new AssessCapabilitiesHandler(accounts));
+        server.createContext(InvoiceSendHandler.PATH, new InvoiceSendHandler(accounts));
         ServiceLayerHandler serviceLayer = new ServiceLayerHandler(accounts);
         for (String prefix : ServiceLayerHandler.PREFIXES) {
             server.createContext(prefix, serviceLayer);

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
@@ -19,11 +20,12 @@ public abstract class AbstractMessage implements ProtoMessage2 {
      */
     public void writeDelimitedTo(OutputStream output) throws IOException {
         int serialized = this.getSerializedSize();
-        int bufferSize = CodedOutputStream.u(CodedOutputStream.v(serialized) + serialized);
+        // The buffer holds the whole message, up to the stream's 4096-byte default.
+        int bufferSize = Math.min(CodedOutputStream.computeRawVarint32Size(serialized) + serialized, 4096);
         CodedOutputStream codedOutput = CodedOutputStream.newInstance(output, bufferSize);
-        codedOutput.o0(serialized);
+        codedOutput.writeRawVarint32(serialized);
         this.writeTo(codedOutput);
-        codedOutput.I();
+        codedOutput.flush();
     }
 
     /**
@@ -37,11 +39,11 @@ public abstract class AbstractMessage implements ProtoMessage2 {
         }
 
         @Override
-        public ProtoMessage2.Builder mergeFrom(CodedInputStream2 input, ExtensionRegistry extensionRegistry) throws IOException {
+        public ProtoMessage2.Builder mergeFrom(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException {
             return mergeFromInternal(input, extensionRegistry);
         }
 
-        public abstract BuilderType mergeFromInternal(CodedInputStream2 input, ExtensionRegistry extensionRegistry) throws IOException;
+        public abstract BuilderType mergeFromInternal(CodedInputStream input, ExtensionRegistry extensionRegistry) throws IOException;
 
         /**
          * An input stream that reads at most a given number of bytes from the wrapped stream.

@@ -3,6 +3,8 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.InvalidProtocolBufferException;
 import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException;
 
@@ -48,7 +50,7 @@ public abstract class AbstractParser<MessageType extends ProtoMessage2>
     }
 
     @Override
-    public MessageType parseFromCodedInput(CodedInput input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public MessageType parseFromCodedInput(ByteString input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
         MessageType result = parsePartialFromCodedInput(input, extensionRegistry);
         return checkInitialized(result);
     }
@@ -65,18 +67,18 @@ public abstract class AbstractParser<MessageType extends ProtoMessage2>
             if (firstByte == -1) {
                 return null;
             }
-            size = CodedInputStream2.readRawVarint32(firstByte, input);
+            size = CodedInputStream.readRawVarint32(firstByte, input);
         } catch (IOException e) {
             throw new InvalidProtocolBufferException(e.getMessage());
         }
-        AbstractMessage.Builder.LimitedInputStream limitedInput =
-                new AbstractMessage.Builder.LimitedInputStream(input, size);
+        AbstractMessage.AbstractBuilder2.LimitedInputStream limitedInput =
+                new AbstractMessage.AbstractBuilder2.LimitedInputStream(input, size);
         return parsePartialFrom(limitedInput, extensionRegistry);
     }
 
     public MessageType parsePartialFrom(InputStream input, ExtensionRegistry extensionRegistry)
             throws InvalidProtocolBufferException {
-        CodedInputStream2 codedInput = CodedInputStream2.newInstance(input);
+        CodedInputStream codedInput = CodedInputStream.newInstance(input);
         MessageType message = (MessageType) parsePartialFrom(codedInput, extensionRegistry);
         try {
             // A last tag other than 0 means parsing did not stop at end of input. The partial
@@ -89,9 +91,9 @@ public abstract class AbstractParser<MessageType extends ProtoMessage2>
         return message;
     }
 
-    public MessageType parsePartialFromCodedInput(CodedInput input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
+    public MessageType parsePartialFromCodedInput(ByteString input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
         try {
-            CodedInputStream2 codedInput = input.newCodedInput();
+            CodedInputStream codedInput = input.newCodedInput();
             MessageType message = (MessageType) parsePartialFrom(codedInput, extensionRegistry);
             try {
                 // Same end-of-input check as for a raw stream.

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import dagger.android.AndroidInjector;
+
 public interface ActivityInjectorProvider {
-   InstanceInjector<Activity> activityInjector();
+   AndroidInjector<Activity> activityInjector();
 }

@@ -18,7 +18,7 @@ public abstract class ActivitySendReminderBinding extends ViewDataBinding {
     public final LinearLayout container;
     public final ReportingInputBinding input;
     public final ObservableLabel label;
-    public final SummaryBinding summary;
+    public final PaymentSummaryField summary;
     public SettingsState viewModel;
     public SendReminderContract.ReminderHandler handler;
 
@@ -27,7 +27,7 @@ public abstract class ActivitySendReminderBinding extends ViewDataBinding {
      */
     public ActivitySendReminderBinding(Object _bindingComponent, View _root, int _localFieldCount, ObservableItemList list,
                                        EmptyStateBinding emptyState, ActionProgressBinding actionProgress, LinearLayout container,
-                                       ReportingInputBinding input, ObservableLabel label, SummaryBinding summary) {
+                                       ReportingInputBinding input, ObservableLabel label, PaymentSummaryField summary) {
         super(_bindingComponent, _root, _localFieldCount);
         this.list = list;
         this.emptyState = emptyState;

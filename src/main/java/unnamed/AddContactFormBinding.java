@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.paypal.contacts.sdk.ui.features.addcontact.AddContactViewModel;
 
@@ -73,12 +74,13 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
         // Fourteen slots, matching the 14 passed to mapBindings and the highest index (13) read in
         // the constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(14);
-        // The names, slot indexes and layout ids are parallel arrays, and entry i of each
-        // describes the same include. Slots 4 to 10 must line up with the casts in the
+        // Slots 8 and 10 (shipping address, remove) are bound as ConfirmationButtonBinding, so they
+        // include the confirmation button layout. The names, slot indexes and layout ids are
+        // parallel arrays, and entry i of each describes the same include. Slots 4 to 10 must line up with the casts in the
         // three-argument constructor.
-        String[] strings = {"ppb_layout_editable_floating_label", "ppb_layout_editable_floating_label", "ppb_layout_editable_floating_label", "ppb_layout_editable_floating_label", "ppb_layout_floating_form_button", "ppb_layout_switch", "ppb_layout_floating_form_button"};
+        String[] strings = {"ppb_layout_editable_floating_label", "ppb_layout_editable_floating_label", "ppb_layout_editable_floating_label", "ppb_layout_editable_floating_label", "ppb_layout_confirmation_button", "ppb_layout_switch", "ppb_layout_confirmation_button"};
         int[] ints = {4, 5, 6, 7, 8, 9, 10};
-        int[] layouts = {LayoutIds.ppb_layout_editable_floating_label, LayoutIds.ppb_layout_editable_floating_label, LayoutIds.ppb_layout_editable_floating_label, LayoutIds.ppb_layout_editable_floating_label, LayoutIds.ppb_layout_floating_form_button, LayoutIds.ppb_layout_switch, LayoutIds.ppb_layout_floating_form_button};
+        int[] layouts = {LayoutIds.ppb_layout_editable_floating_label, LayoutIds.ppb_layout_editable_floating_label, LayoutIds.ppb_layout_editable_floating_label, LayoutIds.ppb_layout_editable_floating_label, LayoutIds.ppb_layout_confirmation_button, LayoutIds.ppb_layout_switch, LayoutIds.ppb_layout_confirmation_button};
         // The views at slots 1 and 2 host the included layouts, whose bindings land in slots 4–10
         // and 11–12.
         sIncludes.setIncludes(1, strings, ints, layouts);
@@ -455,7 +457,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
         }
     }
 
-    public final boolean onViewModelValueChanged(final ValueLiveData<AddContactViewState> valueLiveData, final int n) {
+    public final boolean onViewModelValueChanged(final MutableLiveData<AddContactViewState> valueLiveData, final int n) {
         if (n != BR._all) {
             return false;
         }
@@ -474,7 +476,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
                 return this.onChangeFirstFormButton((ConfirmationButtonBinding) o, n2);
             }
             case 1: {
-                return this.onViewModelValueChanged((ValueLiveData<AddContactViewState>) o, n2);
+                return this.onViewModelValueChanged((MutableLiveData<AddContactViewState>) o, n2);
             }
             case 2: {
                 return this.onChangeRemoveButton((ConfirmationButtonBinding) o, n2);

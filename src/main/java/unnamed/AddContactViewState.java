@@ -16,9 +16,8 @@ public final class AddContactViewState {
     public final LabeledValue shippingAddress;
 
     public AddContactViewState(String email, String emailValidationError, ContactDetails contactPrimaryDetails, LabeledValue billingAddress, LabeledValue shippingAddress, boolean billingSameAsShipping, boolean isEdit) {
-        // All five reference arguments must be non-null; the two booleans are taken as given.
-        NullChecks.checkParameterNotNull(email, "email");
-        NullChecks.checkParameterNotNull(emailValidationError, "emailValidationError");
+        // The email and its validation error may be null (none typed, none shown); the other three
+        // reference arguments must be non-null; the two booleans are taken as given.
         NullChecks.checkParameterNotNull(contactPrimaryDetails, "contactPrimaryDetails");
         NullChecks.checkParameterNotNull(billingAddress, "billingAddress");
         NullChecks.checkParameterNotNull(shippingAddress, "shippingAddress");

@@ -7,4 +7,11 @@ package unnamed;
 public abstract class AddItemActions {
     public AddItemActions() {
     }
+
+    /**
+     * The form state after this action; states sent back leave it as it is.
+     */
+    public ItemViewState reduce(ItemViewState state) {
+        return state;
+    }
 }

@@ -7,7 +7,6 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
  * Address entry contract. copyWith takes a new address, name and index; copy takes no changes.
  */
 public interface AddressCandidate extends ReportableView, ConstantDescriptor {
-    @Override
     Collection<AddressCandidate> getCandidates();
 
     FunctionDescriptor4 getAddress();

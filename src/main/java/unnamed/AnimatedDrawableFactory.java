@@ -24,10 +24,10 @@ public class AnimatedDrawableFactory implements AnimatedDrawableSupplier {
     public final CallHandle<CacheKey2, AnimationSpec2> bitmapCache;
 
     // 渲染模式配置项，决定帧缓存策略
-    public final RequestInput<Integer> renderingMode;
+    public final Supplier<Integer> renderingMode;
 
     // 预获取模式配置项，大于 0 时启用预加载
-    public final RequestInput<Integer> prefetchMode;
+    public final Supplier<Integer> prefetchMode;
 
     public AnimatedDrawableFactory(
             AnimationBackend backend,
@@ -36,8 +36,8 @@ public class AnimatedDrawableFactory implements AnimatedDrawableSupplier {
             PlatformBitmapFactory platformBitmapFactory,
             BitmapPoolBase pool,
             CallHandle<CacheKey2, AnimationSpec2> bitmapCache,
-            RequestInput<Integer> renderingMode,
-            RequestInput<Integer> prefetchMode) {
+            Supplier<Integer> renderingMode,
+            Supplier<Integer> prefetchMode) {
         this.animationBackend = backend;
         this.scheduledExecutor = scheduledExecutor;
         this.executor = executor;

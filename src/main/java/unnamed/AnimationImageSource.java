@@ -8,12 +8,12 @@ public class AnimationImageSource implements CacheKey2 {
    }
 
    @Override
-   public String getUri() {
+   public String getUriString() {
       return this.uri;
    }
 
    @Override
-   public boolean isLocal() {
+   public boolean isUriKey() {
       // Always reports these sources as not local.
       return false;
    }

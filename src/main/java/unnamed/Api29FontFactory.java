@@ -10,6 +10,8 @@ import android.graphics.fonts.FontStyle;
 import android.os.CancellationSignal;
 import android.os.ParcelFileDescriptor;
 
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -80,10 +82,10 @@ public class Api29FontFactory extends TypefaceCompatBase {
     @Override
     public Typeface createFromFontInfo(Context context,
                                        CancellationSignal cancellationSignal,
-                                       FontRequest.FontInfo[] fonts, int style) {
+                                       FontsContractCompat.FontInfo[] fonts, int style) {
         FontFamily.Builder fontFamilyBuilder = null;
         ContentResolver resolver = context.getContentResolver();
-        for (FontRequest.FontInfo fontInfo : fonts) {
+        for (FontsContractCompat.FontInfo fontInfo : fonts) {
             // try-with-resources closes each descriptor when its iteration ends, whether the font
             // was built or not.
             try (ParcelFileDescriptor pfd = resolver.openFileDescriptor(fontInfo.getUri(), "r",
@@ -163,7 +165,7 @@ public class Api29FontFactory extends TypefaceCompatBase {
      * Always throws, like createFromInputStream.
      */
     @Override
-    public FontRequest.FontInfo findBestFontInfo(FontRequest.FontInfo[] fonts, int styleValue) {
+    public FontsContractCompat.FontInfo findBestFontInfo(FontsContractCompat.FontInfo[] fonts, int styleValue) {
         throw new RuntimeException("Do not use this function in API 29 or later.");
     }
 }

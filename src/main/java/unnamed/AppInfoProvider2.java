@@ -17,6 +17,8 @@ import com.paypal.merchant.client.R;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Supplies app, device, account and analytics details to the invoicing SDK. This one object fills
  * several of the SDK's provider roles, as shown in initializeSdk.
@@ -331,7 +333,7 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    public final void initializeSdk() {
       // The arguments are positional and this object fills several of the interface slots. A
       // misplaced this still compiles, so keep the order in line with the SDK's parameters.
-      InvoiceSdk.instance.initialize(this, this, this, this, this, new AppInfoProvider2.AuthErrorHandler(), this, new DefaultConfigProvider(), true, R.style.BusinessAppTheme, SdkSettings.current.get());
+      InvoiceSdk.INSTANCE.initialize(this, this, this, this, this, new AppInfoProvider2.AuthErrorHandler(), this, new DefaultConfigProvider(), true, R.style.BusinessAppTheme, ConfigServiceLoader.configService);
    }
 
    @Override
@@ -346,29 +348,27 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
       wi5.f(event, "event");
       // Both overloads go to the app graph's analytics tracker with the same destination argument
       // and differ only in the properties passed.
-      this.domainServices.getAnalyticsTracker().trackEvent( event, nf5.f(),  SetsKt.c("AMPLITUDE"));
+      this.domainServices.getAnalyticsTracker().logEventToTools( event, nf5.f(),  SetsKt.setOf("AMPLITUDE"));
    }
 
    @Override
    public void logEvent( String event, Map<String, Object> eventProperties) {
       wi5.f(event, "event");
       wi5.f(eventProperties, "eventProperties");
-      this.domainServices.getAnalyticsTracker().trackEvent( event,  eventProperties,  SetsKt.c("AMPLITUDE"));
+      this.domainServices.getAnalyticsTracker().logEventToTools( event,  eventProperties,  SetsKt.setOf("AMPLITUDE"));
    }
 
    /**
-    * Static, so it holds no reference to the outer provider or its context. If no help-center
-    * handle is found, the auth error is ignored.
+    * Static, so it holds no reference to the outer provider or its context. Signs the app's user
+    * out; with no user session yet, the auth error is ignored.
     */
    public static final class AuthErrorHandler implements AuthErrorListener {
       @Override
       public void onAuthError( WeakReference<Activity> activity) {
          wi5.f(activity, "activity");
-         ApplicationServices sdkManager = ApplicationServices.getInstance();
-         wi5.e(sdkManager, "ApplicationServices\n                .getInstance()");
-         ServiceHandle helpCenter = sdkManager.findHelpCenter();
+         UserSession helpCenter = AppGraph.getInstance().getUserServices();
          if (helpCenter != null) {
-            helpCenter.signOut();
+            helpCenter.logout();
          }
       }
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.ResourceManagerInternal;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -54,7 +56,7 @@ public class AttributeReader {
         if (typedArray.hasValue(index)) {
             int id = typedArray.getResourceId(index, 0);
             if (id != 0) {
-                ColorStateList colorStateList = e0.c(context, id);
+                ColorStateList colorStateList = AppCompatResources.getColorStateList(context, id);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -84,7 +86,7 @@ public class AttributeReader {
         if (typedArray.hasValue(index)) {
             int id = typedArray.getResourceId(index, 0);
             if (id != 0) {
-                return e0.d(context, id);
+                return AppCompatResources.getDrawable(context, id);
             }
         }
         return typedArray.getDrawable(index);
@@ -98,7 +100,8 @@ public class AttributeReader {
         if (typedArray.hasValue(index)) {
             int resourceId = typedArray.getResourceId(index, 0);
             if (resourceId != 0) {
-                return s1.b().d(context, resourceId, true);
+                // The served manager's lookup; it does not drop drawables it has no tint for.
+                return ResourceManagerInternal.get().getDrawable(context, resourceId);
             }
         }
 

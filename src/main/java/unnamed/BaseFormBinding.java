@@ -47,5 +47,9 @@ public abstract class BaseFormBinding extends ViewDataBinding {
         this.submitButton = submitButton;
     }
 
+    public AddContactViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(final AddContactViewModel viewModel);
 }

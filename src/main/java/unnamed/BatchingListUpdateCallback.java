@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.recyclerview.widget.ListUpdateCallback;
+
 /**
  * Merges adjacent add, remove and change calls into one pending call. The last pending call
  * reaches the callback only through dispatchPending, so callers must call it when they are done.
  */
-public class BatchingListUpdateCallback implements el {
+public class BatchingListUpdateCallback implements ListUpdateCallback {
 
     public void dispatchPending() {
         // Nothing is pending, so nothing is sent.
@@ -13,13 +15,13 @@ public class BatchingListUpdateCallback implements el {
         }
         switch (this.pendingType) {
             case TYPE_ADD:
-                this.callback.a(this.pendingPosition, this.pendingCount);
+                this.callback.onInserted(this.pendingPosition, this.pendingCount);
                 break;
             case TYPE_REMOVE:
-                this.callback.b(this.pendingPosition, this.pendingCount);
+                this.callback.onRemoved(this.pendingPosition, this.pendingCount);
                 break;
             case TYPE_CHANGE:
-                this.callback.c(this.pendingPosition, this.pendingCount, this.pendingPayload);
+                this.callback.onChanged(this.pendingPosition, this.pendingCount, this.pendingPayload);
                 break;
         }
         // The payload reference is cleared. Position and count are left as they are and ignored
@@ -41,9 +43,9 @@ public class BatchingListUpdateCallback implements el {
     public int pendingCount;
     public Object pendingPayload;
 
-    public final el callback;
+    public final ListUpdateCallback callback;
 
-    public BatchingListUpdateCallback(el callback) {
+    public BatchingListUpdateCallback(ListUpdateCallback callback) {
         // Starts with nothing pending.
         this.pendingType = 0;
         this.pendingPosition = -1;
@@ -53,7 +55,7 @@ public class BatchingListUpdateCallback implements el {
     }
 
     @Override
-    public void a(int position, int count) {
+    public void onInserted(int position, int count) {
 
         // Merges when the new insert starts inside or just after the pending range. For example, a
         // pending add at 5 for 2 followed by an add at 7 for 3 becomes an add at 5 for 5.
@@ -73,7 +75,7 @@ public class BatchingListUpdateCallback implements el {
         this.pendingType = TYPE_ADD;
     }
     @Override
-    public void b(int position, int count) {
+    public void onRemoved(int position, int count) {
 
         // Merges when the pending removal starts inside or just after the new removed range. For
         // example, a pending remove at 5 for 2 followed by a remove at 3 for 2 becomes a remove at
@@ -92,15 +94,15 @@ public class BatchingListUpdateCallback implements el {
     }
 
     @Override
-    public void d(int fromPosition, int toPosition) {
+    public void onMoved(int fromPosition, int toPosition) {
 
         // Moves are never batched. Pending work is sent first so the callback sees calls in order.
         this.dispatchPending();
-        this.callback.d(fromPosition, toPosition);
+        this.callback.onMoved(fromPosition, toPosition);
     }
 
     @Override
-    public void c(int position, int count, Object payload) {
+    public void onChanged(int position, int count, Object payload) {
 
         // Merges overlapping or touching ranges only when the payload is the same object, compared
         // by ==, not equals.

@@ -10,7 +10,7 @@ public class BitmapCounter {
 
     public final int maxCount;
     public final int maxSize;
-    public final Releaser<Bitmap> releaser;
+    public final ValueConsumer<Bitmap> releaser;
     public int count;
     public long size;
 
@@ -21,9 +21,9 @@ public class BitmapCounter {
         this.maxSize = maxSize;
         // The bitmap is recycled in finally, so it is freed even when the bookkeeping check in
         // release throws.
-        this.releaser = new Releaser<Bitmap>() {
+        this.releaser = new ValueConsumer<Bitmap>() {
             @Override
-            public void release(Bitmap value) {
+            public void accept(Bitmap value) {
                 try {
                     BitmapCounter.this.release(value);
                 } finally {
@@ -38,7 +38,7 @@ public class BitmapCounter {
      * zero.
      */
     public synchronized void release(Bitmap value) {
-        int bitmapSize = BitmapSizes.getSizeInBytes(value);
+        int bitmapSize = BitmapUtil.getSizeInBytes(value);
         Checks.checkState(count > 0, "No bitmaps registered.");
         Checks.checkArgumentFormat(
                 (long) bitmapSize <= size,
@@ -60,7 +60,7 @@ public class BitmapCounter {
         return maxSize;
     }
 
-    public Releaser<Bitmap> getReleaser() {
+    public ValueConsumer<Bitmap> getReleaser() {
         return releaser;
     }
 
@@ -73,7 +73,7 @@ public class BitmapCounter {
      * 4,000,000, maxSize 4,194,304 and a 300,000-byte bitmap, the add is refused.
      */
     public synchronized boolean tryAdd(Bitmap value) {
-        int bitmapSize = BitmapSizes.getSizeInBytes(value);
+        int bitmapSize = BitmapUtil.getSizeInBytes(value);
         if (count < maxCount && size + (long) bitmapSize <= (long) maxSize) {
             count += 1;
             size += bitmapSize;

@@ -6,7 +6,7 @@ import com.google.common.base.Preconditions;
 
 public class BitmapMemoryCache {
    public static final Class<?> TAG = BitmapMemoryCache.class;
-   public Map<CacheKey, EncodedImage> entries = new HashMap<>();
+   public Map<CacheKey2, EncodedImage> entries = new HashMap<>();
 
    public static BitmapMemoryCache create() {
       return new BitmapMemoryCache();
@@ -15,7 +15,7 @@ public class BitmapMemoryCache {
    /**
     * A hit returns a clone, so the caller's copy and the cached entry are independent.
     */
-   public synchronized EncodedImage get(CacheKey key) {
+   public synchronized EncodedImage get(CacheKey2 key) {
       Preconditions.checkNotNull(key);
       EncodedImage image = this.entries.get(key);
       if (image != null) {
@@ -38,7 +38,7 @@ public class BitmapMemoryCache {
       AppLogger.verboseClassFormat(TAG, "Count = %d", this.entries.size());
    }
 
-   public synchronized void put(CacheKey key, EncodedImage image) {
+   public synchronized void put(CacheKey2 key, EncodedImage image) {
       Preconditions.checkNotNull(key);
       Preconditions.checkArgument(EncodedImage.isValid(image));
       // The cache stores its own clone and closes any entry the key replaced.
@@ -47,7 +47,7 @@ public class BitmapMemoryCache {
       this.logCount();
    }
 
-   public boolean remove(CacheKey key) {
+   public boolean remove(CacheKey2 key) {
       Preconditions.checkNotNull(key);
       EncodedImage removed;
       // Only the map removal holds the cache lock; the entry is closed outside it.
@@ -66,7 +66,7 @@ public class BitmapMemoryCache {
       }
    }
 
-   public synchronized boolean removeIfMatches(CacheKey key, EncodedImage image) {
+   public synchronized boolean removeIfMatches(CacheKey2 key, EncodedImage image) {
       Preconditions.checkNotNull(key);
       Preconditions.checkNotNull(image);
       Preconditions.checkArgument(EncodedImage.isValid(image));

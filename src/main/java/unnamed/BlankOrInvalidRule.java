@@ -16,11 +16,10 @@ public final class BlankOrInvalidRule extends TextInputPresenter {
     }
 
     @Override
-    public String getErrorMessage() {
+    public String errorMessage() {
         return this.errorMessage;
     }
 
-    @Override
     public boolean isInvalid() {
         boolean z;
         CharSequence text = getEditText().getText();
@@ -34,6 +33,6 @@ public final class BlankOrInvalidRule extends TextInputPresenter {
         if (z) {
             return true;
         }
-        return CommonExtensionsKt.isEmailAddress(getEditText().getText().toString());
+        return CommonExtensionsKtKt.isEmailAddress(getEditText().getText().toString());
     }
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.work.impl.model.WorkSpec;
 
-public class BooleanFilterLoader extends or<Boolean> {
+public class BooleanFilterLoader extends ConstraintController<Boolean> {
    public BooleanFilterLoader(Context context, WorkConfiguration configuration) {
       super(TrackerRegistry.getInstance(context, configuration).getStorageTracker());
    }
 
    @Override
-   public boolean isEnabled(ss workSpec) {
-      return workSpec.j.i();
+   public boolean hasConstraint(WorkSpec workSpec) {
+      return workSpec.constraints.requiresStorageNotLow();
    }
 
    @Override
-   public boolean negate(Boolean value) {
+   public boolean isConstrained(Boolean value) {
       // Inverts the flag. A null value throws when it is unboxed.
       return value ^ true;
    }

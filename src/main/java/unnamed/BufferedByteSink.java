@@ -4,12 +4,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
+import okio.ByteString;
+
 /**
- * Sink that exposes its Buffer2. Write methods return the sink so calls can be chained. As a
+ * Sink that exposes its Buffer. Write methods return the sink so calls can be chained. As a
  * WritableByteChannel it also accepts ByteBuffer writes and has isOpen and close.
  */
 public interface BufferedByteSink extends ByteSink, WritableByteChannel {
-    Buffer2 buffer();
+    Buffer buffer();
 
     BufferedByteSink write(byte[] source) throws IOException;
 
@@ -17,7 +20,7 @@ public interface BufferedByteSink extends ByteSink, WritableByteChannel {
 
     BufferedByteSink write(byte[] source, int pos, int count) throws IOException;
 
-    BufferedByteSink writeSource(ByteSource source) throws IOException;
+    BufferedByteSink writeSource(ByteString source) throws IOException;
 
     long writeAll(Source2 source) throws IOException;
 
@@ -40,7 +43,7 @@ public interface BufferedByteSink extends ByteSink, WritableByteChannel {
 
     BufferedByteSink emitCompleteSegments() throws IOException;
 
-    Buffer2 getBuffer();
+    Buffer getBuffer();
 
     BufferedByteSink emit() throws IOException;
 }

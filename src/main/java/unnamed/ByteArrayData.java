@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ByteArrayData implements ByteSource {
+import org.bouncycastle.crypto.CipherParameters;
+
+public class ByteArrayData implements CipherParameters {
 
     public byte[] bytes;
 

@@ -18,7 +18,7 @@ public class CacheConfig {
 
     public final ErrorLogger errorLogger;
 
-    public final RequestInput<File> baseDirectorySupplier;
+    public final Supplier<File> baseDirectorySupplier;
 
     public final String directoryName;
 
@@ -45,7 +45,7 @@ public class CacheConfig {
         // name of the directory the cache data is stored in
         public String directoryName = "image_cache";
 
-        public RequestInput<File> baseDirectorySupplier;
+        public Supplier<File> baseDirectorySupplier;
 
         public TrimStrategy trimStrategy;
 
@@ -71,7 +71,7 @@ public class CacheConfig {
             return builder.context;
         }
 
-        public static RequestInput getBaseDirectorySupplier(Builder builder) {
+        public static Supplier getBaseDirectorySupplier(Builder builder) {
             return builder.baseDirectorySupplier;
         }
 
@@ -83,7 +83,7 @@ public class CacheConfig {
          * Writes the supplier into the builder and returns it. The CacheConfig constructor uses
          * this to fill in a default.
          */
-        public static RequestInput setBaseDirectorySupplier(Builder config, RequestInput<File> setter) {
+        public static Supplier setBaseDirectorySupplier(Builder config, Supplier<File> setter) {
             config.baseDirectorySupplier = setter;
             return setter;
         }
@@ -149,7 +149,7 @@ public class CacheConfig {
         // With only a context, the base directory falls back to the application cache directory.
         // This modifies the builder itself, so later builds from it reuse this supplier.
         if (Builder.getBaseDirectorySupplier(builder) == null && Builder.getContext(builder) != null) {
-            Builder.setBaseDirectorySupplier(builder, new RequestInput<File>() {
+            Builder.setBaseDirectorySupplier(builder, new Supplier<File>() {
                 @Override
                 public File get() {
                     Preconditions.checkNotNull(getContext(CacheConfig.this));
@@ -182,7 +182,7 @@ public class CacheConfig {
         return directoryName;
     }
 
-    public RequestInput<File> getBaseDirectorySupplier() {
+    public Supplier<File> getBaseDirectorySupplier() {
         return baseDirectorySupplier;
     }
 

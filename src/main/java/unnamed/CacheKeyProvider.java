@@ -6,11 +6,11 @@ import android.net.Uri;
  * Produces cache keys for one request: bitmap, per-URI, postprocessed and encoded variants.
  */
 public interface CacheKeyProvider {
-    ImageCacheKey getBitmapCacheKey(ImageRequestSpec request, Object callerContext);
+    CacheKey2 getBitmapCacheKey(CacheKey3 request, Object callerContext);
 
-    ImageCacheKey getCacheKeyForUri(ImageRequestSpec request, Uri uri, Object callerContext);
+    CacheKey2 getCacheKeyForUri(CacheKey3 request, Uri uri, Object callerContext);
 
-    ImageCacheKey getPostprocessedCacheKey(ImageRequestSpec request, Object callerContext);
+    CacheKey2 getPostprocessedCacheKey(CacheKey3 request, Object callerContext);
 
-    ImageCacheKey getEncodedCacheKey(ImageRequestSpec request, Object callerContext);
+    CacheKey2 getEncodedCacheKey(CacheKey3 request, Object callerContext);
 }

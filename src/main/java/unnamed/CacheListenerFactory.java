@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.facebook.common.memory.PooledByteBuffer;
 
 /**
  * Wraps a {@link CacheStore} in a {@link StatsCache} that reports cache events to a {@link CacheListener}.

@@ -11,23 +11,32 @@ import com.paypal.catalog.sdk.taxes.features.TaxesActivity;
 import com.paypal.catalog.sdk.taxes.features.addtax.AddTaxFragment;
 import com.paypal.catalog.sdk.taxes.features.addtax.AddTaxViewModel;
 
+import androidx.lifecycle.ViewModel;
+
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Collections;
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Root component. initialize() builds every binding once from the builder's module. The inner
  * subcomponents read these fields through the static accessors below.
  */
-public final class CatalogComponentImpl implements Listener {
-    public TaxRepository taxRepository;
-    public InstanceProvider<ItemsSubcomponent.Builder> itemsBuilderProvider;
-    public InstanceProvider<TaxesSubcomponent.Builder> taxesBuilderProvider;
-    public InstanceProvider<ItemStore> sessionProvider;
-    public InstanceProvider<FptiTracker> catalogProvider;
-    public Tracker tracker;
-    public InstanceProvider<TaxStore> eventLogger;
+public final class CatalogComponentImpl implements CatalogComponent {
+    public CatalogContextFactory taxRepository;
+    public Provider<ItemsSubcomponent.Builder> itemsBuilderProvider;
+    public Provider<TaxesSubcomponent.Builder> taxesBuilderProvider;
+    public Provider<ItemStore> sessionProvider;
+    public Provider<FptiTracker> catalogProvider;
+    public CurrencyFormatterFactory tracker;
+    public Provider<TaxStore> eventLogger;
 
     /**
      * The marker is ignored, and the builder passes null for it. This only delegates to the
@@ -41,31 +50,31 @@ public final class CatalogComponentImpl implements Listener {
      * Static accessors let the inner subcomponent classes reach the root's bindings through an
      * explicit outer instance.
      */
-    public static TaxRepository getTaxRepository(CatalogComponentImpl component) {
+    public static CatalogContextFactory getTaxRepository(CatalogComponentImpl component) {
         return component.taxRepository;
     }
 
-    public static InstanceProvider getCatalogProvider(CatalogComponentImpl component) {
+    public static Provider getCatalogProvider(CatalogComponentImpl component) {
         return component.catalogProvider;
     }
 
-    public static Tracker getTracker(CatalogComponentImpl component) {
+    public static CurrencyFormatterFactory getTracker(CatalogComponentImpl component) {
         return component.tracker;
     }
 
-    public static InstanceProvider getEventLogger(CatalogComponentImpl component) {
+    public static Provider getEventLogger(CatalogComponentImpl component) {
         return component.eventLogger;
     }
 
-    public static InstanceProvider getTaxesBuilderProvider(CatalogComponentImpl component) {
+    public static Provider getTaxesBuilderProvider(CatalogComponentImpl component) {
         return component.taxesBuilderProvider;
     }
 
-    public static InstanceProvider getItemsBuilderProvider(CatalogComponentImpl component) {
+    public static Provider getItemsBuilderProvider(CatalogComponentImpl component) {
         return component.itemsBuilderProvider;
     }
 
-    public static InstanceProvider getSessionProvider(CatalogComponentImpl component) {
+    public static Provider getSessionProvider(CatalogComponentImpl component) {
         return component.sessionProvider;
     }
 
@@ -87,15 +96,15 @@ public final class CatalogComponentImpl implements Listener {
      * keys below can be dispatched.
      */
     public final DispatchingAndroidInjector<Activity> activityInjector() {
-        return AndroidInjectors.create(activityInjectorFactories(), Collections.emptyMap());
+        return DispatchingAndroidInjector_Factory.newInstance(activityInjectorFactories(), Collections.emptyMap());
     }
 
     /**
      * The map size of 2 matches the two puts. Each provider hands out a fresh subcomponent builder
      * per activity.
      */
-    public final Map<Class<?>, InstanceProvider<ComponentInjector.Factory<?>>> activityInjectorFactories() {
-        ProviderMapBuilder newMapBuilder = ProviderMapBuilder.newMapBuilder(2);
+    public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> activityInjectorFactories() {
+        MapBuilder newMapBuilder = MapBuilder.newMapBuilder(2);
         newMapBuilder.put(ItemsActivity.class, this.itemsBuilderProvider);
         newMapBuilder.put(TaxesActivity.class, this.taxesBuilderProvider);
         return newMapBuilder.build();
@@ -115,29 +124,29 @@ public final class CatalogComponentImpl implements Listener {
 
     /**
      * Every module-backed binding reads the module from the builder. build() guarantees the module
-     * is non-null. Three of these go through ProviderUtil.provider; taxRepository and tracker are
+     * is non-null. Three of these go through DoubleCheck.provider; taxRepository and tracker are
      * stored as created. Subcomponents read these fields in their own initialize(), so this must
      * complete first. The constructor ensures it does.
      */
     public final void initialize(final CatalogComponentBuilder catalogComponentBuilder) {
         // get() returns a new builder each time, so each activity gets its own subcomponent.
-        this.itemsBuilderProvider = new InstanceProvider<ItemsSubcomponent.Builder>() {
+        this.itemsBuilderProvider = new Provider<ItemsSubcomponent.Builder>() {
             @Override
             public ItemsSubcomponent.Builder get() {
                 return new ItemsSubcomponentBuilderImpl(null);
             }
         };
-        this.taxesBuilderProvider = new InstanceProvider<TaxesSubcomponent.Builder>() {
+        this.taxesBuilderProvider = new Provider<TaxesSubcomponent.Builder>() {
             @Override
             public TaxesSubcomponent.Builder get() {
                 return new TaxesSubcomponentBuilderImpl(null);
             }
         };
-        this.sessionProvider = ProviderUtil.provider(ProvideFactory.create(CatalogComponentBuilder.getModule(catalogComponentBuilder)));
-        this.taxRepository = TaxRepository.create(CatalogComponentBuilder.getModule(catalogComponentBuilder));
-        this.catalogProvider = ProviderUtil.provider(FptiTrackerFactory.create(CatalogComponentBuilder.getModule(catalogComponentBuilder)));
-        this.tracker = Tracker.create(CatalogComponentBuilder.getModule(catalogComponentBuilder));
-        this.eventLogger = ProviderUtil.provider(TaxStoreFactory.create(CatalogComponentBuilder.getModule(catalogComponentBuilder)));
+        this.sessionProvider = DoubleCheck.provider(ProvideFactory.create(CatalogComponentBuilder.getModule(catalogComponentBuilder)));
+        this.taxRepository = CatalogContextFactory.create(CatalogComponentBuilder.getModule(catalogComponentBuilder));
+        this.catalogProvider = DoubleCheck.provider(FptiTrackerFactory.create(CatalogComponentBuilder.getModule(catalogComponentBuilder)));
+        this.tracker = CurrencyFormatterFactory.create(CatalogComponentBuilder.getModule(catalogComponentBuilder));
+        this.eventLogger = DoubleCheck.provider(TaxStoreProvider.create(CatalogComponentBuilder.getModule(catalogComponentBuilder)));
     }
 
     /**
@@ -145,41 +154,41 @@ public final class CatalogComponentImpl implements Listener {
      * AddTax fragment subcomponent.
      */
     public final class TaxesSubcomponentImpl implements TaxesSubcomponent {
-        public TaxesViewModelProvider taxesViewModelProvider;
-        public InstanceProvider<AddTaxSubcomponent.Builder> addTaxBuilderProvider;
+        public TaxesViewModelKeyProvider taxesViewModelProvider;
+        public Provider<AddTaxSubcomponent.Builder> addTaxBuilderProvider;
 
         public TaxesSubcomponentImpl(TaxesSubcomponentBuilderImpl taxesSubcomponentBuilderImpl, ComponentMarker componentMarker) {
             this(taxesSubcomponentBuilderImpl);
         }
 
-        public static TaxesViewModelProvider getTaxesViewModelProvider(TaxesSubcomponentImpl taxesSubcomponentImpl) {
+        public TaxesViewModelKeyProvider getTaxesViewModelProvider(TaxesSubcomponentImpl taxesSubcomponentImpl) {
             return taxesSubcomponentImpl.taxesViewModelProvider;
         }
 
         /**
          * A new factory is built on each call, backed by the current view model map.
          */
-        public final AndroidInjectorImpl viewModelFactory() {
-            return new AndroidInjectorImpl(viewModelProviderMap());
+        public final ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelProviderMap());
         }
 
         public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            return AndroidInjectors.create(fragmentInjectorFactories(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), Collections.emptyMap());
         }
 
         /**
          * The size of 3 matches the puts. The two activity builders come from the root, and
          * AddTaxFragment is added at this level.
          */
-        public final Map<Class<?>, InstanceProvider<ComponentInjector.Factory<?>>> fragmentInjectorFactories() {
-            ProviderMapBuilder newMapBuilder = ProviderMapBuilder.newMapBuilder(3);
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
+            MapBuilder newMapBuilder = MapBuilder.newMapBuilder(3);
             newMapBuilder.put(ItemsActivity.class, CatalogComponentImpl.getItemsBuilderProvider(CatalogComponentImpl.this));
             newMapBuilder.put(TaxesActivity.class, CatalogComponentImpl.getTaxesBuilderProvider(CatalogComponentImpl.this));
             newMapBuilder.put(AddTaxFragment.class, this.addTaxBuilderProvider);
             return newMapBuilder.build();
         }
 
-        public final Map<Class<? extends ViewModelBase>, InstanceProvider<ViewModelBase>> viewModelProviderMap() {
+        public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
             // Single-entry map keyed by TaxesViewModelKey.class. Callers cannot add entries to it.
             return Collections.singletonMap(TaxesViewModelKey.class, this.taxesViewModelProvider);
         }
@@ -187,8 +196,8 @@ public final class CatalogComponentImpl implements Listener {
         public final void initialize(TaxesSubcomponentBuilderImpl taxesSubcomponentBuilderImpl) {
             // Built from the root's eventLogger (TaxStore provider), so the root must already be
             // initialized.
-            this.taxesViewModelProvider = TaxesViewModelProvider.create(CatalogComponentImpl.getEventLogger(CatalogComponentImpl.this));
-            this.addTaxBuilderProvider = new InstanceProvider<AddTaxSubcomponent.Builder>() {
+            this.taxesViewModelProvider = TaxesViewModelKeyProvider.create(CatalogComponentImpl.getEventLogger(CatalogComponentImpl.this));
+            this.addTaxBuilderProvider = new Provider<AddTaxSubcomponent.Builder>() {
                 @Override
                 public AddTaxSubcomponent.Builder get() {
                     return new AddTaxSubcomponentBuilderImpl(null);
@@ -226,15 +235,15 @@ public final class CatalogComponentImpl implements Listener {
                 this(addTaxSubcomponentBuilderImpl);
             }
 
-            public final AndroidInjectorImpl viewModelFactory() {
-                return new AndroidInjectorImpl(viewModelProviderMap());
+            public final ViewModelFactory viewModelFactory() {
+                return new ViewModelFactory(viewModelProviderMap());
             }
 
-            public final Map<Class<? extends ViewModelBase>, InstanceProvider<ViewModelBase>> viewModelProviderMap() {
+            public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
                 // The size of 2 matches the two puts: the parent's Taxes provider plus this
                 // level's AddTaxViewModel.
-                ProviderMapBuilder newMapBuilder = ProviderMapBuilder.newMapBuilder(2);
-                newMapBuilder.put(TaxesViewModelKey.class, TaxesSubcomponentImpl.getTaxesViewModelProvider(TaxesSubcomponentImpl.this));
+                MapBuilder newMapBuilder = MapBuilder.newMapBuilder(2);
+                newMapBuilder.put(TaxesViewModelKey.class, TaxesSubcomponentImpl.this.getTaxesViewModelProvider(TaxesSubcomponentImpl.this));
                 newMapBuilder.put(AddTaxViewModel.class, this.addTaxViewModelProvider);
                 return newMapBuilder.build();
             }
@@ -272,13 +281,13 @@ public final class CatalogComponentImpl implements Listener {
 
             @Override
             public AddTaxSubcomponent build() {
-                BuilderChecks.checkBuilderRequirement(this.fragment, AddTaxFragment.class);
+                Preconditions.checkBuilderRequirement(this.fragment, AddTaxFragment.class);
                 return new AddTaxSubcomponentImpl(this, null);
             }
 
             @Override
             public void seedInstance(AddTaxFragment addTaxFragment) {
-                BuilderChecks.checkNotNull(addTaxFragment);
+                Preconditions.checkNotNull(addTaxFragment);
                 this.fragment = addTaxFragment;
             }
 
@@ -300,13 +309,13 @@ public final class CatalogComponentImpl implements Listener {
 
         @Override
         public TaxesSubcomponent build() {
-            BuilderChecks.checkBuilderRequirement(this.activity, TaxesActivity.class);
+            Preconditions.checkBuilderRequirement(this.activity, TaxesActivity.class);
             return new TaxesSubcomponentImpl(this, null);
         }
 
         @Override
         public void seedInstance(TaxesActivity taxesActivity) {
-            BuilderChecks.checkNotNull(taxesActivity);
+            Preconditions.checkNotNull(taxesActivity);
             this.activity = taxesActivity;
         }
 
@@ -320,40 +329,40 @@ public final class CatalogComponentImpl implements Listener {
      * fragment builder.
      */
     public final class ItemsSubcomponentImpl implements ItemsSubcomponent {
-        public InstanceProvider<AddItemSubcomponent.Builder> addItemBuilderProvider;
+        public Provider<AddItemSubcomponent.Builder> addItemBuilderProvider;
         public ItemsViewModelProvider itemsViewModelProvider;
 
         public ItemsSubcomponentImpl(ItemsSubcomponentBuilderImpl itemsSubcomponentBuilderImpl, ComponentMarker componentMarker) {
             this(itemsSubcomponentBuilderImpl);
         }
 
-        public static ItemsViewModelProvider getItemsViewModelProvider(ItemsSubcomponentImpl itemsSubcomponentImpl) {
+        public ItemsViewModelProvider getItemsViewModelProvider(ItemsSubcomponentImpl itemsSubcomponentImpl) {
             return itemsSubcomponentImpl.itemsViewModelProvider;
         }
 
-        public final AndroidInjectorImpl viewModelFactory() {
-            return new AndroidInjectorImpl(viewModelProviderMap());
+        public final ViewModelFactory viewModelFactory() {
+            return new ViewModelFactory(viewModelProviderMap());
         }
 
         public final DispatchingAndroidInjector<Fragment> fragmentInjector() {
-            return AndroidInjectors.create(fragmentInjectorFactories(), Collections.emptyMap());
+            return DispatchingAndroidInjector_Factory.newInstance(fragmentInjectorFactories(), Collections.emptyMap());
         }
 
-        public final Map<Class<?>, InstanceProvider<ComponentInjector.Factory<?>>> fragmentInjectorFactories() {
+        public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> fragmentInjectorFactories() {
             // The size of 3 matches the puts: the two root activity builders plus AddItemFragment.
-            ProviderMapBuilder newMapBuilder = ProviderMapBuilder.newMapBuilder(3);
+            MapBuilder newMapBuilder = MapBuilder.newMapBuilder(3);
             newMapBuilder.put(ItemsActivity.class, CatalogComponentImpl.getItemsBuilderProvider(CatalogComponentImpl.this));
             newMapBuilder.put(TaxesActivity.class, CatalogComponentImpl.getTaxesBuilderProvider(CatalogComponentImpl.this));
             newMapBuilder.put(AddItemFragment.class, this.addItemBuilderProvider);
             return newMapBuilder.build();
         }
 
-        public final Map<Class<? extends ViewModelBase>, InstanceProvider<ViewModelBase>> viewModelProviderMap() {
+        public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
             return Collections.singletonMap(ItemsViewModelKey.class, this.itemsViewModelProvider);
         }
 
         public final void initialize(ItemsSubcomponentBuilderImpl itemsSubcomponentBuilderImpl) {
-            this.addItemBuilderProvider = new InstanceProvider<AddItemSubcomponent.Builder>() {
+            this.addItemBuilderProvider = new Provider<AddItemSubcomponent.Builder>() {
                 @Override
                 public AddItemSubcomponent.Builder get() {
                     return new AddItemSubcomponentBuilderImpl(null);
@@ -385,25 +394,25 @@ public final class CatalogComponentImpl implements Listener {
                 this(addItemSubcomponentBuilderImpl);
             }
 
-            public final AndroidInjectorImpl viewModelFactory() {
-                return new AndroidInjectorImpl(viewModelProviderMap());
+            public final ViewModelFactory viewModelFactory() {
+                return new ViewModelFactory(viewModelProviderMap());
             }
 
             /**
              * Exposes the parent's Items view model alongside AddItemViewModel. The size of 2
              * matches the puts.
              */
-            public final Map<Class<? extends ViewModelBase>, InstanceProvider<ViewModelBase>> viewModelProviderMap() {
-                ProviderMapBuilder newMapBuilder = ProviderMapBuilder.newMapBuilder(2);
-                newMapBuilder.put(ItemsViewModelKey.class, ItemsSubcomponentImpl.getItemsViewModelProvider(ItemsSubcomponentImpl.this));
+            public final Map<Class<? extends ViewModel>, Provider<ViewModel>> viewModelProviderMap() {
+                MapBuilder newMapBuilder = MapBuilder.newMapBuilder(2);
+                newMapBuilder.put(ItemsViewModelKey.class, ItemsSubcomponentImpl.this.getItemsViewModelProvider(ItemsSubcomponentImpl.this));
                 newMapBuilder.put(AddItemViewModel.class, this.addItemViewModelProvider);
                 return newMapBuilder.build();
             }
 
             public final void initialize(AddItemSubcomponentBuilderImpl addItemSubcomponentBuilderImpl) {
-                // ItemsDependencies.create() is called once per AddItem subcomponent. The other
+                // ViewHelperFactory.create() is called once per AddItem subcomponent. The other
                 // three arguments are shared root bindings.
-                this.addItemViewModelProvider = AddItemViewModelProvider.create(CatalogComponentImpl.getTaxRepository(CatalogComponentImpl.this), CatalogComponentImpl.getCatalogProvider(CatalogComponentImpl.this), CatalogComponentImpl.getTracker(CatalogComponentImpl.this), ItemsDependencies.create());
+                this.addItemViewModelProvider = AddItemViewModelProvider.create(CatalogComponentImpl.getTaxRepository(CatalogComponentImpl.this), CatalogComponentImpl.getCatalogProvider(CatalogComponentImpl.this), CatalogComponentImpl.getTracker(CatalogComponentImpl.this), ViewHelperFactory.create());
             }
 
             @Override
@@ -433,13 +442,13 @@ public final class CatalogComponentImpl implements Listener {
 
             @Override
             public AddItemSubcomponent build() {
-                BuilderChecks.checkBuilderRequirement(this.fragment, AddItemFragment.class);
+                Preconditions.checkBuilderRequirement(this.fragment, AddItemFragment.class);
                 return new AddItemSubcomponentImpl(this, null);
             }
 
             @Override
             public void seedInstance(AddItemFragment addItemFragment) {
-                BuilderChecks.checkNotNull(addItemFragment);
+                Preconditions.checkNotNull(addItemFragment);
                 this.fragment = addItemFragment;
             }
 
@@ -461,13 +470,13 @@ public final class CatalogComponentImpl implements Listener {
 
         @Override
         public ItemsSubcomponent build() {
-            BuilderChecks.checkBuilderRequirement(this.activity, ItemsActivity.class);
+            Preconditions.checkBuilderRequirement(this.activity, ItemsActivity.class);
             return new ItemsSubcomponentImpl(this, null);
         }
 
         @Override
         public void seedInstance(ItemsActivity itemsActivity) {
-            BuilderChecks.checkNotNull(itemsActivity);
+            Preconditions.checkNotNull(itemsActivity);
             this.activity = itemsActivity;
         }
 
@@ -491,16 +500,16 @@ public final class CatalogComponentImpl implements Listener {
         }
 
         public CatalogComponentBuilder setModule(AppComponents appComponents) {
-            BuilderChecks.checkNotNull(appComponents);
+            Preconditions.checkNotNull(appComponents);
             this.module = appComponents;
             return this;
         }
 
         /**
-         * The component is returned through its Listener interface.
+         * The component is returned through its CatalogComponent interface.
          */
-        public Listener build() {
-            BuilderChecks.checkBuilderRequirement(this.module, AppComponents.class);
+        public CatalogComponent build() {
+            Preconditions.checkBuilderRequirement(this.module, AppComponents.class);
             return new CatalogComponentImpl(this, null);
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.LockFreeLinkedListNode;
+
 /**
  * trySend takes an operation argument and reports back through a NamedValue.
  */
@@ -8,5 +10,5 @@ public interface ChannelEndpoint<E> {
 
     void send(E e);
 
-    NamedValue trySend(E e, bn6.c operation);
+    NamedValue trySend(E e, LockFreeLinkedListNode.PrepareOp operation);
 }

@@ -22,7 +22,7 @@ public class CloseableBitmapImage extends BitmapProvider implements Marker {
         // Both the bitmap and the consumer must be non-null.
         Preconditions.checkNotNull(bitmap);
         this.bitmap = bitmap;
-        this.bitmapReference = CloseableReference.of(this.bitmap, (ValueConsumer) Preconditions.checkNotNull(valueConsumer));
+        this.bitmapReference = CloseableReference.ofValue(this.bitmap, (ValueConsumer) Preconditions.checkNotNull(valueConsumer));
         this.qualityInfo = qualityInfo;
         this.rotationAngle = i;
         this.exifOrientation = i2;
@@ -34,7 +34,7 @@ public class CloseableBitmapImage extends BitmapProvider implements Marker {
 
     public CloseableBitmapImage(CloseableReference<Bitmap> closeableReference, QualityInfo qualityInfo, int i, int i2) {
         // closeableReference must be non-null. The stored reference is the result of its clone().
-        this.bitmapReference = (CloseableReference) Preconditions.checkNotNull(closeableReference.clone());
+        this.bitmapReference = (CloseableReference) Preconditions.checkNotNull(closeableReference.cloneIfOpen());
         this.bitmap = this.bitmapReference.get();
         this.qualityInfo = qualityInfo;
         this.rotationAngle = i;

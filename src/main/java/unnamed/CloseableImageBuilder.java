@@ -11,9 +11,9 @@ import java.util.List;
 public class CloseableImageBuilder {
     public final Grid request;
 
-    public List<AutoCloseableRef<Bitmap>> bitmapRefs;
+    public List<CloseableReference<Bitmap>> bitmapRefs;
 
-    public AutoCloseableRef<Bitmap> bitmapRef;
+    public CloseableReference<Bitmap> bitmapRef;
 
     public BitmapTransformer imageFormat;
 
@@ -31,9 +31,9 @@ public class CloseableImageBuilder {
         try {
             return new ImageResult(this);
         } finally {
-            AutoCloseableRef.closeSafely(bitmapRef);
+            CloseableReference.closeSafely(bitmapRef);
             bitmapRef = null;
-            AutoCloseableRef.closeAllSafely(bitmapRefs);
+            CloseableReference.closeAll(bitmapRefs);
             bitmapRefs = null;
         }
     }
@@ -42,8 +42,8 @@ public class CloseableImageBuilder {
         return imageFormat;
     }
 
-    public List<AutoCloseableRef<Bitmap>> getBitmapRefs() {
-        return AutoCloseableRef.cloneAllOrNull(bitmapRefs);
+    public List<CloseableReference<Bitmap>> getBitmapRefs() {
+        return CloseableReference.cloneAll(bitmapRefs);
     }
 
     public int getSampleSize() {
@@ -54,8 +54,8 @@ public class CloseableImageBuilder {
         return request;
     }
 
-    public AutoCloseableRef<Bitmap> getBitmapRef() {
-        return AutoCloseableRef.cloneOrNull(bitmapRef);
+    public CloseableReference<Bitmap> getBitmapRef() {
+        return CloseableReference.cloneOrNull(bitmapRef);
     }
 
     public CloseableImageBuilder setImageFormat(BitmapTransformer imageFormat) {
@@ -63,8 +63,8 @@ public class CloseableImageBuilder {
         return this;
     }
 
-    public CloseableImageBuilder setBitmapRefs(List<AutoCloseableRef<Bitmap>> bitmapRefs) {
-        this.bitmapRefs = AutoCloseableRef.cloneAllOrNull(bitmapRefs);
+    public CloseableImageBuilder setBitmapRefs(List<CloseableReference<Bitmap>> bitmapRefs) {
+        this.bitmapRefs = CloseableReference.cloneAll(bitmapRefs);
         return this;
     }
 
@@ -73,8 +73,8 @@ public class CloseableImageBuilder {
         return this;
     }
 
-    public CloseableImageBuilder setBitmapRef(AutoCloseableRef<Bitmap> bitmapRef) {
-        this.bitmapRef =  AutoCloseableRef.cloneOrNull(bitmapRef);
+    public CloseableImageBuilder setBitmapRef(CloseableReference<Bitmap> bitmapRef) {
+        this.bitmapRef =  CloseableReference.cloneOrNull(bitmapRef);
         return this;
     }
 }

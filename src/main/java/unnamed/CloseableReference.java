@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-import com.facebook.common.references.SharedReference;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -18,7 +17,7 @@ public abstract class CloseableReference<T> implements Cloneable, Closeable {
     public static Class<CloseableReference> logClass = CloseableReference.class;
     public static final ValueConsumer<Closeable> CLOSEABLE_RELEASER =
         new ValueConsumer<Closeable>() {
-            public void release(Closeable closeable) {
+            public void accept(Closeable closeable) {
                 try {
                     vf0.a(closeable, true);
                 } catch (IOException e) {
@@ -88,7 +87,7 @@ public abstract class CloseableReference<T> implements Cloneable, Closeable {
                 case 2:
                     return new PooledCloseableRef<T>(value, releaser, leakListener, stackTrace);
                 case 3:
-                    return new DebugCloseableRef<T>(value, releaser, leakListener, stackTrace);
+                    return new ResultHolder<T>(value, releaser, leakListener, stackTrace);
             }
         }
         return new DefaultCloseableRef<T>(value, releaser, leakListener, stackTrace);

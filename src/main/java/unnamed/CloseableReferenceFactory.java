@@ -1,24 +1,23 @@
 package unnamed;
 
-import com.facebook.common.references.SharedReference;
 
 import java.io.Closeable;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
 /**
- * Creates AutoCloseableRef instances that share one leak handler. The handler reports each leak to
+ * Creates CloseableReference instances that share one leak handler. The handler reports each leak to
  * the LeakTracker and logs it.
  */
 public class CloseableReferenceFactory {
-    public final AutoCloseableRef.LeakHandler releaser;
+    public final CloseableReference.LeakListener releaser;
 
-    public CloseableReferenceFactory(LeakTracker leakTracker) {
-        this.releaser = new AutoCloseableRef.LeakHandler(){
+    public CloseableReferenceFactory(SharedReferenceCallback leakTracker) {
+        this.releaser = new CloseableReference.LeakListener(){
 
             @Override
-            public void reportLeak(SharedReference<Object> sharedReference, Throwable throwable) {
-                leakTracker.trackLeak(sharedReference, throwable);
+            public void onLeak(SharedReference<Object> sharedReference, Throwable throwable) {
+                leakTracker.onReleaseFailed(sharedReference, throwable);
                 Object value = sharedReference.get();
                 String typeName = value != null ? value.getClass().getName() : "<value is null>";
                 // The identity hashes are printed with %x. The first one is the handler itself,
@@ -30,7 +29,7 @@ public class CloseableReferenceFactory {
             @Override
             public boolean requiresStackTrace() {
                 // Stack traces are requested only while the tracker is tracking.
-                return leakTracker.isTracking();
+                return leakTracker.isEnabled();
             }
         };
     }
@@ -49,12 +48,12 @@ public class CloseableReferenceFactory {
         return stringWriter.toString();
     }
 
-    public <U extends Closeable> AutoCloseableRef<U> wrapCloseable(U closeable) {
-        return AutoCloseableRef.ofCloseable(closeable, this.releaser);
+    public <U extends Closeable> CloseableReference<U> wrapCloseable(U closeable) {
+        return CloseableReference.ofCloseable(closeable, this.releaser);
     }
 
-    public <T> AutoCloseableRef<T> wrapValue(T value, ValueConsumer<T> valueConsumer) {
-        return AutoCloseableRef.ofValue(value, valueConsumer, this.releaser);
+    public <T> CloseableReference<T> wrapValue(T value, ValueConsumer<T> valueConsumer) {
+        return CloseableReference.ofValue(value, valueConsumer, this.releaser);
     }
 
 }

@@ -3,17 +3,17 @@ package unnamed;
 /**
  * Once closed, the reference is null and the size getters return 0. isCloseable defaults to true.
  */
-public class CloseableResultImage extends mp0 {
-    public jm0 reference;
+public class CloseableResultImage extends AnimationSpec2 {
+    public AnimationSource reference;
     public boolean isCloseable;
 
     public CloseableResultImage(
-            jm0 reference) {
+            AnimationSource reference) {
         this(reference, true);
     }
 
     public CloseableResultImage(
-            jm0 reference,
+            AnimationSource reference,
             boolean isCloseable) {
         this.reference = reference;
         this.isCloseable = isCloseable;
@@ -25,28 +25,28 @@ public class CloseableResultImage extends mp0 {
     }
 
     @Override
-    public boolean c() {
+    public boolean isStateful() {
         return isCloseable;
     }
 
     @Override
     public synchronized int getWidth() {
-        return isClosed() ? 0 : reference.d().getWidth();
+        return isClosed() ? 0 : reference.getGrid().getWidth();
     }
 
     @Override
     public synchronized int getHeight() {
-        return isClosed() ? 0 : reference.d().getHeight();
+        return isClosed() ? 0 : reference.getGrid().getHeight();
     }
 
     @Override
-    public synchronized int b() {
-        return isClosed() ? 0 : reference.d().g();
+    public synchronized int getSizeInBytes() {
+        return isClosed() ? 0 : reference.getGrid().getSize();
     }
 
     @Override
     public void close() {
-        jm0 reference;
+        AnimationSource reference;
         // The reference is cleared under the lock but released outside it, so a second close
         // returns early and a() runs only once.
         synchronized (this) {
@@ -56,10 +56,10 @@ public class CloseableResultImage extends mp0 {
             }
             this.reference = null;
         }
-        reference.a();
+        reference.dispose();
     }
 
-    public synchronized jm0 getUnderlyingReference() {
+    public synchronized AnimationSource getUnderlyingReference() {
         return reference;
     }
 }

@@ -1,8 +1,13 @@
 package unnamed;
 
-public final class ConfigFactory implements tm.c {
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
+
+public final class ConfigFactory implements SupportSQLiteOpenHelper.Factory {
     @Override
-    public tm a(tm.b context) {
-        return new ym(context.a, context.b, context.c, context.d);
+    public SupportSQLiteOpenHelper create(SupportSQLiteOpenHelper.Configuration context) {
+        // The framework helper is built from the configuration's context, name, callback and
+        // no-backup flag.
+        return new FrameworkSQLiteOpenHelperFactory().create(context);
     }
 }

@@ -190,11 +190,11 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
     public void setUiState(SendInvoiceContract.Listener uiState) {
         this.uiState = uiState;
         synchronized (this) {
-            // Bit 64 drives the 0xc0 blocks. Id 44 must match the uiState id used in setVariable.
+            // Bit 64 drives the 0xc0 blocks. BR.listener must match the uiState id used in setVariable.
             this.dirtyFlags |= 64L;
         }
 
-        this.notifyPropertyChanged(44);
+        this.notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
 
@@ -202,12 +202,12 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
     public void setViewModel(SendInvoiceModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            // Bit 32 appears in every view-model mask. Id 98 must match the viewModel id used in
+            // Bit 32 appears in every view-model mask. BR.viewModel must match the viewModel id used in
             // setVariable.
             this.dirtyFlags |= 32L;
         }
 
-        this.notifyPropertyChanged(98);
+        this.notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -346,9 +346,9 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean isBindObjectHit = true;
-        if (98 == variableId) {
+        if (BR.viewModel == variableId) {
             this.setViewModel((SendInvoiceModel) variable);
-        } else if (44 == variableId) {
+        } else if (BR.listener == variableId) {
             this.setUiState((SendInvoiceContract.Listener) variable);
         } else {
             isBindObjectHit = false;

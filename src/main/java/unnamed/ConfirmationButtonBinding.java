@@ -227,23 +227,27 @@ public class ConfirmationButtonBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirty & 0x4001L) != 0) {
-            this.layoutConfirmationButton.setOnClickListener(mButtonClickListener);
+        if ((dirty & 0x4002L) != 0 && mButtonText != null) {
+            this.layoutConfirmationButton.setText(mButtonText instanceof CharSequence ? (CharSequence) mButtonText : String.valueOf(mButtonText));
+        }
+        if ((dirty & 0x4400L) != 0 && mText != null) {
+            this.layoutConfirmationButton.setText(mText);
         }
         if ((dirty & 0x4004L) != 0) {
             this.layoutConfirmationButton.setVisibility(mButtonVisibility);
         }
-        if ((dirty & 0x4010L) != 0) {
-            this.layoutConfirmationButton.setOnClickListener(mClickListener instanceof View.OnClickListener ? (View.OnClickListener) mClickListener : null);
+        if ((dirty & 0x6000L) != 0) {
+            this.getRoot().setVisibility(mVisibility);
         }
-        if ((dirty & 0x4080L) != 0) {
-            this.layoutConfirmationButton.setOnClickListener(mListener);
-        }
-        if ((dirty & 0x4100L) != 0) {
-            this.layoutConfirmationButton.setOnClickListener(mOnClick);
-        }
-        if ((dirty & 0x4200L) != 0) {
-            this.layoutConfirmationButton.setOnClickListener(mSecondaryListener);
+        // One button: whichever of the click variables its includer set handles the click.
+        if ((dirty & 0x4399L) != 0) {
+            View.OnClickListener click = mClickHandler != null ? mClickHandler : mButtonClickListener;
+            for (Object candidate : new Object[]{mClickListener, mListener, mOnClick, mSecondaryListener}) {
+                if (click == null && candidate instanceof View.OnClickListener) {
+                    click = (View.OnClickListener) candidate;
+                }
+            }
+            this.layoutConfirmationButton.setOnClickListener(click);
         }
     }
 }

@@ -2,24 +2,27 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Build;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
+import androidx.work.impl.model.WorkSpec;
 
-public class ConnectivityFilter extends or<jr> {
-	public ConnectivityFilter(final Context context, final pt workConfiguration) {
-		super(as.c(context, workConfiguration).d());
+public class ConnectivityFilter extends ConstraintController<NetworkState> {
+	public ConnectivityFilter(final Context context, final WorkConfiguration workConfiguration) {
+		super(TrackerRegistry.getInstance(context, workConfiguration).getNetworkTracker());
 	}
 
 	@Override
-	public boolean b(final ss workSpec) {
-		return workSpec.j.b() == cq.CONNECTED;
+	public boolean hasConstraint(final WorkSpec workSpec) {
+		return workSpec.constraints.getRequiredNetworkType() == NetworkType.CONNECTED;
 	}
 
 	@Override
-	public boolean c(final jr obj) {
-		// From API 26, a() and d() must both hold. Earlier, a() alone decides.
+	public boolean isConstrained(final NetworkState obj) {
+		// From API 26, the network must be connected and validated. Earlier, being connected alone decides.
 		if (Build.VERSION.SDK_INT >= 26) {
-			return !(obj.a() && obj.d());
+			return !(obj.isConnected() && obj.isValidated());
 		} else {
-			return !obj.a();
+			return !obj.isConnected();
 		}
 	}
 }

@@ -7,15 +7,19 @@ import android.app.Activity;
 import androidx.fragment.app.Fragment;
 
 import com.paypal.contacts.sdk.ui.features.ContactActivity;
+import com.paypal.contacts.sdk.ui.features.ContactRepository;
+import com.paypal.contacts.sdk.ui.features.ContactViewModel;
 import com.paypal.contacts.sdk.ui.features.addcontact.AddContactFragment;
 import com.paypal.contacts.sdk.ui.features.addcontact.AddContactViewModel;
 import com.paypal.contacts.sdk.ui.features.address.AddressViewModel;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
 /**
@@ -67,7 +71,7 @@ public final class ContactComponent implements ValueCallback3 {
    * map is always empty.
    */
   private DispatchingAndroidInjector<Activity> activityInjector() {
-    return AndroidInjectors.createInjector(activityInjectorMap(), Collections.<Class<?>, Provider2<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance((Map) activityInjectorMap(), Collections.emptyMap());
   }
 
   private Map<Class<?>, Provider2<AndroidInjector.Factory<?>>> activityInjectorMap() {
@@ -91,7 +95,7 @@ public final class ContactComponent implements ValueCallback3 {
     this.contactModule = ContactModuleFactory.create(ComponentBuilder.getModule(b));
     this.repositoryProvider = ProviderUtil.provider(ModuleProviderFactory.create(ComponentBuilder.getModule(b)));
     this.addressFormatterProvider = ProviderUtil.provider(AddressFormatterFactory.create(ComponentBuilder.getModule(b)));
-    this.serviceProvider = ProviderUtil.provider(FptiTrackerFactory.create(ComponentBuilder.getModule(b)));
+    this.serviceProvider = ProviderUtil.provider(ContactFptiTrackerFactory.create(ComponentBuilder.getModule(b)));
   }
 
   @Override
@@ -169,17 +173,17 @@ public final class ContactComponent implements ValueCallback3 {
       initialize(b);
     }
 
-    private static ContactViewModelProvider getContactViewModelProvider(final ActivitySubcomponent c) {
+    private ContactViewModelProvider getContactViewModelProvider(final ActivitySubcomponent c) {
       return c.contactViewModelProvider;
     }
 
-    private static AddContactViewModelProvider getAddressViewModelProvider(
+    private AddContactViewModelProvider getAddressViewModelProvider(
         final ActivitySubcomponent c) {
       return c.addressViewModelProvider;
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return AndroidInjectors.createInjector(fragmentInjectorMap(), Collections.<Class<?>, Provider2<AndroidInjector.Factory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance((Map) fragmentInjectorMap(), Collections.emptyMap());
     }
 
     /**
@@ -187,18 +191,18 @@ public final class ContactComponent implements ValueCallback3 {
      * this subcomponent's AddContactFragment builder provider.
      */
     private Map<Class<?>, Provider2<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-      return MapBuilder.<Class<?>, Provider2<AndroidInjector.Factory<?>>>newBuilder(2).put(ContactActivity.class, (Provider2) (Provider2) ContactComponent.getActivitySubcomponentBuilderProvider(ContactComponent.this)).put(AddContactFragment.class, (Provider2) (Provider2) fragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider2<AndroidInjector.Factory<?>>>newMapBuilder(2).put(ContactActivity.class, (Provider2) (Provider2) ContactComponent.getActivitySubcomponentBuilderProvider(ContactComponent.this)).put(AddContactFragment.class, (Provider2) (Provider2) fragmentSubcomponentBuilderProvider).build();
     }
 
-    private AndroidInjectorImpl viewModelFactory() {
-      return new AndroidInjectorImpl(viewModelProviderMap());
+    private ViewModelFactory viewModelFactory() {
+      return new ViewModelFactory(viewModelProviderMap());
     }
 
     /**
      * View models the activity can create: ContactViewModel and AddressViewModel.
      */
     private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelProviderMap() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newBuilder(2).put(ContactViewModel.class, (Provider2) (Provider2) contactViewModelProvider).put(AddressViewModel.class, (Provider2) (Provider2) addressViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newMapBuilder(2).put(ContactViewModel.class, (Provider2) (Provider2) contactViewModelProvider).put(AddressViewModel.class, (Provider2) (Provider2) addressViewModelProvider).build();
     }
 
     /**
@@ -226,8 +230,8 @@ public final class ContactComponent implements ValueCallback3 {
      * Each injection gets a new fragment injector and a new view-model factory.
      */
     private ContactActivity injectActivity(final ContactActivity i) {
-      ContactActivityInjector.setFragmentInjector(i, fragmentInjector());
-      ContactActivityInjector.setViewModelFactory(i, viewModelFactory());
+      ContactActivityInjector.injectFragmentAndroidInjector(i, fragmentInjector());
+      ContactActivityInjector.injectViewModelFactory(i, viewModelFactory());
       return i;
     }
 
@@ -258,8 +262,8 @@ public final class ContactComponent implements ValueCallback3 {
         initialize(b);
       }
 
-      private AndroidInjectorImpl getViewModelFactory() {
-        return new AndroidInjectorImpl(viewModelProviderMap());
+      private ViewModelFactory getViewModelFactory() {
+        return new ViewModelFactory(viewModelProviderMap());
       }
 
       /**
@@ -267,7 +271,7 @@ public final class ContactComponent implements ValueCallback3 {
        * providers, so the fragment and activity build those view models the same way.
        */
       private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelProviderMap() {
-        return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newBuilder(3).put(ContactViewModel.class, (Provider2) (Provider2) ActivitySubcomponent.getContactViewModelProvider(ActivitySubcomponent .this)).put(AddressViewModel.class, (Provider2) (Provider2) ActivitySubcomponent.getAddressViewModelProvider(ActivitySubcomponent .this)).put(AddContactViewModel.class, (Provider2) (Provider2) addContactViewModelModule).build();
+        return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newMapBuilder(3).put(ContactViewModel.class, (Provider2) (Provider2) getContactViewModelProvider(ActivitySubcomponent.this)).put(AddressViewModel.class, (Provider2) (Provider2) getAddressViewModelProvider(ActivitySubcomponent.this)).put(AddContactViewModel.class, (Provider2) (Provider2) addContactViewModelModule).build();
       }
 
       private void initialize(final FragmentSubcomponentBuilder b) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import com.paypal.manticore.Contact;
 
 import java.util.List;
@@ -10,11 +12,18 @@ import java.util.List;
 public interface ContactSelectionView extends ListView2<ContactSelectionView.ContactSelectionState> {
 
     public interface ContactSelectionCallbacks extends Listener {
+        void onViewCreated(View view);
+
+        void onViewDestroyed(View view);
     }
 
     InvoiceRouter getInteractorState();
 
     InvoiceRouter getSelectedState();
+
+    void bindListState(ContactsViewModel listState);
+
+    void setPresenter(ContactSelectionCallbacks presenter);
 
     void goBack();
 
@@ -22,25 +31,25 @@ public interface ContactSelectionView extends ListView2<ContactSelectionView.Con
 
     void showLoading();
 
-    void showEmptyState();
+    void showProgress();
 
-    void hideEmptyState();
+    void showContent();
 
-    void clearSelection();
+    void finishScreen();
+
+    void requestPermission();
+
+    void dismiss();
 
     void refresh();
 
-    void close();
-
-    void hideKeyboard();
-
-    boolean isLoading();
+    boolean isAvailable();
 
     void showAmount(RetryAction viewHost);
 
     void showContacts(List<Contact> list);
 
-    void updateContacts(List<Contact> list);
+    void showSearchedCustomers(List<Contact> list);
 
     void showDialog(RetryAction viewHost, String str, String str2);
 

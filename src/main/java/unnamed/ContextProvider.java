@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+
 import android.content.Context;
 
 public final class ContextProvider implements Provider2<Context> {
@@ -23,12 +25,12 @@ public final class ContextProvider implements Provider2<Context> {
   }
 
   /**
-   * Fails fast through Preconditions3 when the module yields a null context, so get() and
+   * Fails fast through Preconditions when the module yields a null context, so get() and
    * provideContext never hand out null.
    */
   public static Context provideNonNullContext(ContextModule instance) {
     Context context = instance.getContext();
-    Preconditions3.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
     return context;
   }
 }

@@ -2,9 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.startCoroutine
-import kotlinx.coroutines.intrinsics.startCoroutineCancellable
-import kotlinx.coroutines.intrinsics.startCoroutineUndispatched
+import kotlinx.coroutines.InternalCoroutinesApi
 
+@OptIn(InternalCoroutinesApi::class)
 public enum class CoroutineStart {
     DEFAULT,
     LAZY,
@@ -21,10 +21,10 @@ public enum class CoroutineStart {
     public operator fun <T> invoke(block: suspend () -> T, completion: Continuation<T>): Unit =
         when (this) {
             // DEFAULT starts the block so that it can be cancelled before it runs.
-            DEFAULT -> block.startCoroutineCancellable(completion)
+            DEFAULT -> kotlinx.coroutines.CoroutineStart.DEFAULT(block, completion)
             // ATOMIC starts the block with no cancellation check before it begins.
             ATOMIC -> block.startCoroutine(completion)
-            UNDISPATCHED -> block.startCoroutineUndispatched(completion)
+            UNDISPATCHED -> kotlinx.coroutines.CoroutineStart.UNDISPATCHED(block, completion)
             LAZY -> Unit
 
         }
@@ -34,10 +34,10 @@ public enum class CoroutineStart {
         block: suspend R.() -> T, receiver: R, completion: Continuation<T>
     ): Unit =
         when (this) {
-            DEFAULT -> block.startCoroutineCancellable(receiver, completion)
+            DEFAULT -> kotlinx.coroutines.CoroutineStart.DEFAULT(block, receiver, completion)
 
             ATOMIC -> block.startCoroutine(receiver, completion)
-            UNDISPATCHED -> block.startCoroutineUndispatched(receiver, completion)
+            UNDISPATCHED -> kotlinx.coroutines.CoroutineStart.UNDISPATCHED(block, receiver, completion)
             LAZY -> Unit
 
         }

@@ -4,6 +4,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
@@ -21,7 +22,7 @@ public final class CreateObservable extends Completable {
     }
 
     @Override
-    public void subscribeActual(SubscriberCallback observer) {
+    public void subscribeActual(CompletableObserver observer) {
         CreateEmitter emitter = new CreateEmitter(observer);
         // onSubscribe comes first, so downstream can dispose before the source emits anything.
         observer.onSubscribe(emitter);
@@ -39,9 +40,9 @@ public final class CreateObservable extends Completable {
 
         private static final long serialVersionUID = -2467358622224974244L;
 
-        public final SubscriberCallback downstream;
+        public final CompletableObserver downstream;
 
-        public CreateEmitter(SubscriberCallback downstream) {
+        public CreateEmitter(CompletableObserver downstream) {
             this.downstream = downstream;
         }
 

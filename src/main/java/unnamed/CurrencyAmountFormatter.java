@@ -19,9 +19,8 @@ import java.util.Locale;
 /**
  * Formats and parses currency amounts using the resolved format locale.
  */
-public final class CurrencyAmountFormatter implements ProvidedValue {
+public final class CurrencyAmountFormatter {
 
-    @Override
     public boolean hasCodeSymbol() {
         CountryCurrencyStyle style = findCountryStyle();
         CurrencyStyle style2 = style != null ? style.getCurrencyStyle() : null;
@@ -34,7 +33,6 @@ public final class CurrencyAmountFormatter implements ProvidedValue {
         return sg6.y(new hg6("\u202c").f(symbol, ""), "C", false, 2, null);
     }
 
-    @Override
     public String formatInternational(BigDecimal amount, String currencyCode) {
         wi5.g(amount, "amount");
         wi5.g(currencyCode, "currencyCode");
@@ -45,14 +43,12 @@ public final class CurrencyAmountFormatter implements ProvidedValue {
         return formatWithStyle(plainAmount, currencyCode, CurrencyFormatter.CurrencyStyleEnum.INTERNATIONAL_STYLE);
     }
 
-    @Override
     public String formatSymbolText(String unformattedAmount, String currencyCode) {
         wi5.g(unformattedAmount, "unformattedAmount");
         wi5.g(currencyCode, "currencyCode");
         return formatWithStyle(unformattedAmount, currencyCode, CurrencyFormatter.CurrencyStyleEnum.SYMBOL_STYLE);
     }
 
-    @Override
     public String formatSymbol(BigDecimal unformattedAmount, String currencyCode) {
         wi5.g(unformattedAmount, "unformattedAmount");
         wi5.g(currencyCode, "currencyCode");
@@ -61,7 +57,6 @@ public final class CurrencyAmountFormatter implements ProvidedValue {
         return formatWithStyle(scaled, currencyCode, CurrencyFormatter.CurrencyStyleEnum.SYMBOL_STYLE);
     }
 
-    @Override
     public boolean hasGenericSymbol() {
         CountryCurrencyStyle style = findCountryStyle();
         CurrencyStyle style2 = style != null ? style.getCurrencyStyle() : null;
@@ -72,7 +67,6 @@ public final class CurrencyAmountFormatter implements ProvidedValue {
         return sg6.y(symbol, "\u00a4", false, 2, null);
     }
 
-    @Override
     public BigDecimal parseAmount(String formattedValue, String currencyCode) {
         wi5.g(formattedValue, "formattedValue");
         wi5.g(currencyCode, "currencyCode");
@@ -88,7 +82,6 @@ public final class CurrencyAmountFormatter implements ProvidedValue {
         return decimal;
     }
 
-    @Override
     public String symbolForCode(String code) {
         wi5.g(code, "code");
         return CurrencyFormatter.getInstance().getCurrencySymbol(code);

@@ -25,7 +25,7 @@ public class CurrencySelectionFragmentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.widget.LinearLayout currencyListContainer;
+    public final androidx.recyclerview.widget.RecyclerView currencyListContainer;
     private long mDirtyFlags = -1L;
 
     public CurrencySelectionFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,7 +34,7 @@ public class CurrencySelectionFragmentBinding extends ViewDataBinding {
 
     private CurrencySelectionFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.currencyListContainer = (android.widget.LinearLayout) bindings[1];
+        this.currencyListContainer = (androidx.recyclerview.widget.RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

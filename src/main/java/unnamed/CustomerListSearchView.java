@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ import java.util.Objects;
  * Screen with the full customer list, which loads page by page, and a separate search results
  * list. Both lists share one span count and the same item listener but have their own adapters.
  */
-public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustomerListSearchBinding, ContactSelectionView.ContactSelectionState> implements ContactSelectionView {
+public class CustomerListSearchView extends ToolbarBindingScreen<CustomerSearchBinding, ContactSelectionView.ContactSelectionState> implements ContactSelectionView {
     public CustomerListAdapter customerAdapter;
     public ContactsViewModel listState;
     public RecyclerView.LayoutManager layoutManager;
@@ -52,12 +53,12 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
             super.onScrollStateChanged(recyclerView, newState);
             // Requires loaded contacts, scrolling at rest, and the list moved off its top
             // (pull-to-refresh disabled), on top of the threshold check.
-            if (listState.contacts.hasValue() && !binding.swipeRefreshLayout.isEnabled() && newState == RecyclerView.SCROLL_STATE_IDLE
+            if (listState.contacts.hasValue() && !binding.view6.isEnabled() && newState == RecyclerView.SCROLL_STATE_IDLE
                     && (lastVisibleItem + visibleItemCount) > (totalItemCount - visibleThreshold)) {
                 // The listener removes itself before triggering, so one idle event requests at
                 // most one page. attachScrollListener adds it back when a load finishes.
-                binding.customerList.clearOnScrollListeners();
-                viewModel.actionSignal.trigger();
+                binding.customerSearchHolder.clearOnScrollListeners();
+                viewModel.actionSignal.execute();
             }
         }
 
@@ -67,20 +68,20 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
             // The counts are refreshed on every scroll so the idle check uses the latest
             // positions.
             visibleItemCount = recyclerView.getChildCount();
-            totalItemCount = layoutManager.Z();
+            totalItemCount = layoutManager.getItemCount();
 
             // setDeviceSpecificWidgets always creates a GridLayoutManager, which extends
             // LinearLayoutManager, so either cast holds.
             if (DeviceUtils.isTablet()) {
-                lastVisibleItem = ((GridLayoutManager) layoutManager).d2();
+                lastVisibleItem = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
             } else {
-                lastVisibleItem = ((LinearLayoutManager) layoutManager).d2();
+                lastVisibleItem = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
             }
             // Pull-to-refresh is only enabled while the list is scrolled to its top
             int topRowVerticalPosition = recyclerView.getChildCount() == 0 ? 0 : recyclerView.getChildAt(0).getTop();
             // With no children the top counts as 0, so an empty list can still be pulled to
             // refresh.
-            binding.swipeRefreshLayout.setEnabled(topRowVerticalPosition >= 0);
+            binding.view6.setEnabled(topRowVerticalPosition >= 0);
         }
     }
 
@@ -95,12 +96,12 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
     }
 
     private void reloadCustomers() {
-        viewModel.refreshSignal.trigger();
+        viewModel.refreshSignal.execute();
     }
 
     @Override
-    public void showErrorMessage(Action2 callback, String message) {
-        showSnackbar(binding.searchResultsList, message, Snackbar.LENGTH_LONG, callback);
+    public void showErrorMessage(RetryAction callback, String message) {
+        showSnackbar(binding.view14, message, Snackbar.LENGTH_LONG, callback);
     }
 
     /**
@@ -115,20 +116,20 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
         );
 
         layoutManager = new GridLayoutManager(requireContext(), spanCount);
-        binding.customerList.setLayoutManager(layoutManager);
+        binding.customerSearchHolder.setLayoutManager(layoutManager);
         // A single column gets row dividers instead of grid spacing.
         if (spanCount < 2) {
-            DividerDecoration itemDecoration = new DividerDecoration(requireContext(), LinearLayoutManager.VERTICAL);
-            binding.customerList.addItemDecoration(itemDecoration);
+            DividerItemDecoration itemDecoration = new DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL);
+            binding.customerSearchHolder.addItemDecoration(itemDecoration);
         }
 
         customerAdapter = new CustomerListAdapter(this, presenterModel, inflater);
-        binding.customerList.setAdapter(customerAdapter);
+        binding.customerSearchHolder.setAdapter(customerAdapter);
 
         searchLayoutManager = new GridLayoutManager(requireContext(), spanCount);
-        binding.searchResultsList.setLayoutManager(searchLayoutManager);
+        binding.view14.setLayoutManager(searchLayoutManager);
         searchAdapter = new CustomerListAdapter(this, presenterModel, inflater);
-        binding.searchResultsList.setAdapter(searchAdapter);
+        binding.view14.setAdapter(searchAdapter);
     }
 
     /**
@@ -139,15 +140,15 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
     public InvoiceRouter getSelectedState() {
         return new InvoiceRouter() {
             @Override
-            public void onFinished() {
-                super.onFinished();
+            public void onFinish() {
+                super.onFinish();
                 customerAdapter.hideLoadingFooter();
                 attachScrollListener();
             }
 
             @Override
-            public void onStarted() {
-                super.onStarted();
+            public void onStart() {
+                super.onStart();
                 customerAdapter.showLoadingFooter();
             }
         };
@@ -161,18 +162,18 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
     public InvoiceRouter getInteractorState() {
         return new InvoiceRouter() {
             @Override
-            public void onFinished() {
-                super.onFinished();
+            public void onFinish() {
+                super.onFinish();
                 attachScrollListener();
-                binding.searchField.setEnabled(true);
+                binding.view13.setEnabled(true);
                 getListPresenter().busyProperty.set(false);
             }
 
             @Override
-            public void onStarted() {
-                super.onStarted();
+            public void onStart() {
+                super.onStart();
                 showListContent();
-                binding.searchField.setEnabled(false);
+                binding.view13.setEnabled(false);
                 getListPresenter().busyProperty.set(true);
             }
         };
@@ -180,8 +181,8 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
 
     @Override
     public void showContent() {
-        binding.noResultsView.setVisibility(View.GONE);
-        binding.contentContainer.setVisibility(View.VISIBLE);
+        binding.view7.setVisibility(View.GONE);
+        binding.view5.setVisibility(View.VISIBLE);
     }
 
     private void showEmptyCustomers() {
@@ -199,12 +200,12 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
     }
 
     public void showSearchResultsView() {
-        binding.searchResultsList.setVisibility(View.VISIBLE);
+        binding.view14.setVisibility(View.VISIBLE);
     }
 
     public void showEmptyMessage() {
-        binding.noResultsView.setVisibility(View.VISIBLE);
-        binding.contentContainer.setVisibility(View.GONE);
+        binding.view7.setVisibility(View.VISIBLE);
+        binding.view5.setVisibility(View.GONE);
     }
 
     /**
@@ -234,13 +235,13 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
     }
 
     @Override
-    public void showAmount(Action2 callback) {
+    public void showAmount(RetryAction callback) {
         showResult(callback, requireContext().getString(R.string.error_loading_customer_list));
     }
 
     @Override
     public void setPresenter(ContactSelectionView.ContactSelectionCallbacks presenter) {
-        callbacksHolder.set(presenter);
+        binding.setCallbacks(presenter);
     }
 
     @Override
@@ -257,15 +258,15 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
         setTitle(R.string.title_customers);
         scheduleFocusClear();
 
-        binding = ActivityCustomerListSearchBinding.bind(view.findViewById(R.id.customer_list_search));
+        binding = (CustomerSearchBinding) DataBindingUtil.bind(view.findViewWithTag("layout/activity_customer_list_search_0"));
 
-        binding.searchField.setOnEditorActionListener(
+        binding.view13.setOnEditorActionListener(
                 (v, actionId, event) -> onSearchAction(v, actionId, event)
         );
 
         setDeviceSpecificWidgets();
-        binding.swipeRefreshLayout.setColorSchemeResources(R.color.ppb_hyperlink_color);
-        binding.swipeRefreshLayout.setOnRefreshListener(this::reloadCustomers);
+        binding.view6.setColorSchemeResources(R.color.ppb_hyperlink_color);
+        binding.view6.setOnRefreshListener(this::reloadCustomers);
         scrollListener = new CustomerScrollListener();
     }
 
@@ -330,22 +331,22 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
 
     @Override
     public void finishScreen() {
-        binding.searchResultsList.setVisibility(View.GONE);
-        binding.noResultsView.setVisibility(View.GONE);
+        binding.view14.setVisibility(View.GONE);
+        binding.view7.setVisibility(View.GONE);
     }
 
     @Override
     public void bindListState(ContactsViewModel listState) {
-        binding.setListState(listState);
+        binding.setViewModel(listState);
         this.listState = listState;
     }
 
     public final void showLoadingState() {
-        binding.placeholderContainer.setVisibility(View.GONE);
-        binding.contentContainer.setVisibility(View.VISIBLE);
-        binding.emptyCustomersView.setVisibility(View.GONE);
-        binding.errorView.setVisibility(View.GONE);
-        binding.searchField.setEnabled(true);
+        binding.view4.setVisibility(View.GONE);
+        binding.view5.setVisibility(View.VISIBLE);
+        binding.view9.setVisibility(View.GONE);
+        binding.emptyState.setVisibility(View.GONE);
+        binding.view13.setEnabled(true);
         setAppBarScrollEnabled(true);
     }
 
@@ -354,32 +355,32 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
      * stays fixed while the error shows.
      */
     public final void showErrorState() {
-        binding.placeholderContainer.setVisibility(View.VISIBLE);
-        binding.contentContainer.setVisibility(View.GONE);
-        binding.emptyCustomersView.setVisibility(View.GONE);
-        binding.errorView.setVisibility(View.VISIBLE);
-        binding.searchField.setEnabled(false);
+        binding.view4.setVisibility(View.VISIBLE);
+        binding.view5.setVisibility(View.GONE);
+        binding.view9.setVisibility(View.GONE);
+        binding.emptyState.setVisibility(View.VISIBLE);
+        binding.view13.setEnabled(false);
         setAppBarScrollEnabled(false);
     }
 
     public final void showListContent() {
-        binding.customerListContent.setVisibility(View.VISIBLE);
-        binding.placeholderContainer.setVisibility(View.GONE);
-        binding.emptyCustomersView.setVisibility(View.GONE);
-        binding.contentContainer.setVisibility(View.VISIBLE);
+        binding.searchLayout.setVisibility(View.VISIBLE);
+        binding.view4.setVisibility(View.GONE);
+        binding.view9.setVisibility(View.GONE);
+        binding.view5.setVisibility(View.VISIBLE);
     }
 
     public final void showContentState() {
-        binding.customerListContent.setVisibility(View.GONE);
-        binding.placeholderContainer.setVisibility(View.VISIBLE);
-        binding.emptyCustomersView.setVisibility(View.VISIBLE);
-        binding.contentContainer.setVisibility(View.GONE);
+        binding.searchLayout.setVisibility(View.GONE);
+        binding.view4.setVisibility(View.VISIBLE);
+        binding.view9.setVisibility(View.VISIBLE);
+        binding.view5.setVisibility(View.GONE);
     }
 
     @Override
-    public void showResult(Action2 callback, String message) {
-        binding.swipeRefreshLayout.setRefreshing(false);
-        showSnackbar(binding.swipeRefreshLayout, message, Snackbar.LENGTH_LONG, callback);
+    public void showResult(RetryAction callback, String message) {
+        binding.view6.setRefreshing(false);
+        showSnackbar(binding.view6, message, Snackbar.LENGTH_LONG, callback);
     }
 
     /**
@@ -388,8 +389,8 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
      */
     @Override
     public void dismiss() {
-        binding.swipeRefreshLayout.setRefreshing(false);
-        binding.swipeRefreshLayout.setVisibility(View.GONE);
+        binding.view6.setRefreshing(false);
+        binding.view6.setVisibility(View.GONE);
         showLoadingState();
         showContentState();
     }
@@ -403,11 +404,11 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
         showLoadingState();
         if ((listState.contacts.hasValue() && !listState.contacts.getValue().isEmpty()) || isAvailable()) {
             showListContent();
-            binding.swipeRefreshLayout.setVisibility(View.VISIBLE);
+            binding.view6.setVisibility(View.VISIBLE);
             customerAdapter.setContacts(listState.contacts.getValue());
         } else {
             showContentState();
-            binding.swipeRefreshLayout.setVisibility(View.GONE);
+            binding.view6.setVisibility(View.GONE);
         }
     }
 
@@ -431,24 +432,24 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
      * visibility, leaving the error view on screen.
      */
     @Override
-    public void showDialog(Action2 callback, String title, String message) {
-        binding.swipeRefreshLayout.setVisibility(View.GONE);
+    public void showDialog(RetryAction callback, String title, String message) {
+        binding.view6.setVisibility(View.GONE);
         showListContent();
         showErrorState();
-        binding.errorView.setTitle(title);
-        binding.errorView.setMessage(message);
-        binding.errorView.retryButton.setOnClickListener(v -> callback.invoke());
+        binding.emptyState.setTitle(title);
+        binding.emptyState.setMessage(message);
+        binding.emptyState.retryButton.setOnClickListener(v -> callback.run());
     }
 
     /**
-     * A new snackbar is made only when there is none yet or snackbar.G() is false. Otherwise the
+     * A new snackbar is made only when there is none yet or snackbar.isShown() is false. Otherwise the
      * call is dropped, along with its message and callback.
      */
-    public final void showSnackbar(View view, CharSequence message, int duration, Action2 callback) {
-        if (snackbar == null || !snackbar.G()) {
+    public final void showSnackbar(View view, CharSequence message, int duration, RetryAction callback) {
+        if (snackbar == null || !snackbar.isShown()) {
             snackbar = Snackbar.make(view, message, duration);
-            snackbar.setAction(requireContext().getString(R.string.retry), v -> callback.invoke());
-            snackbar.P();
+            snackbar.setAction(requireContext().getString(R.string.retry), v -> callback.run());
+            snackbar.show();
         }
     }
 
@@ -458,7 +459,7 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
      */
     @Override
     public void refresh() {
-        binding.swipeRefreshLayout.setRefreshing(false);
+        binding.view6.setRefreshing(false);
         attachScrollListener();
         if (listState.contacts.hasValue() && listState.contacts.getValue() != null) {
             customerAdapter.updateContacts(listState.contacts.getValue());
@@ -466,8 +467,8 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
     }
 
     public final void attachScrollListener() {
-        binding.customerList.clearOnScrollListeners();
-        binding.customerList.addOnScrollListener(scrollListener);
+        binding.customerSearchHolder.clearOnScrollListeners();
+        binding.customerSearchHolder.addOnScrollListener(scrollListener);
     }
 
     /**
@@ -476,13 +477,13 @@ public class CustomerListSearchView extends ToolbarBindingScreen<ActivityCustome
      */
     public final void setAppBarScrollEnabled(boolean isEnabled) {
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams)
-                binding.searchContainer.getLayoutParams();
+                binding.view12.getLayoutParams();
         if (isEnabled) {
-            params.d(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS);
         } else {
-            params.d(0);
+            params.setScrollFlags(0);
         }
         // The params are set again so the changed flags take effect.
-        binding.searchContainer.setLayoutParams(params);
+        binding.view12.setLayoutParams(params);
     }
 }

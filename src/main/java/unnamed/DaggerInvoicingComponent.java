@@ -10,7 +10,9 @@ import com.paypal.invoicing.sdk.quickinvoice.QuickInvoiceActivity;
 import com.paypal.invoicing.sdk.quickinvoice.quickinvoiceconfirmation.QuickInvoiceConfirmationFragment;
 import com.paypal.invoicing.sdk.quickinvoice.quickinvoicegetpaid.QuickInvoiceAmountEntryFragment;
 
+import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Collections;
 import java.util.Map;
@@ -18,7 +20,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.MapBuilder;
 
 /**
- * The root graph, built from one BindingModule. Its providers are created once in initialize and
+ * The root graph, built from one DependencyModule. Its providers are created once in initialize and
  * shared with every nested subcomponent through the static getters below.
  */
 public final class DaggerInvoicingComponent implements ResultListener {
@@ -30,7 +32,7 @@ public final class DaggerInvoicingComponent implements ResultListener {
    public Provider2<NetworkService> contextProvider;
    public Provider2<FptiTracker> settingsProvider;
    public Provider2<QuickInvoiceView.BaseView2> activityBuilderProvider;
-   public BindingModule module;
+   public DependencyModule module;
 
    public DaggerInvoicingComponent(DaggerInvoicingComponent.Builder builder) {
       // createInvoicingApi reads this field, so it is set from the builder before any injection
@@ -43,7 +45,7 @@ public final class DaggerInvoicingComponent implements ResultListener {
       return new DaggerInvoicingComponent.Builder();
    }
 
-   public final Map<Class<?>, Provider2<Injector.InjectorFactory<?>>> injectorFactoryMapOfProvider() {
+   public final Map<Class<?>, Provider2<AndroidInjector.Factory<?>>> injectorFactoryMapOfProvider() {
       // Only QuickInvoiceActivity has a factory at this level. The dispatching injector finds none
       // for any other activity class.
       return Collections.singletonMap(QuickInvoiceActivity.class, (Provider2) this.activityBuilderProvider);
@@ -51,13 +53,13 @@ public final class DaggerInvoicingComponent implements ResultListener {
 
    public final DispatchingAndroidInjector<Activity> dispatchingAndroidActivityInjector() {
       // The second map is empty, so no factories are registered by string key.
-      return AndroidInjectors.dispatchingInjector(this.injectorFactoryMapOfProvider(), Collections.emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance((Map) this.injectorFactoryMapOfProvider(), Collections.emptyMap());
    }
 
    public final InvoicingApi createInvoicingApi() {
       // The result is not cached here. Each call asks the module again, so every injection site
       // gets whatever provideInvoicingApi returns at that moment.
-      return this.module.provideInvoicingApi(this.module.provideContext());
+      return this.module.g(this.module.provideConfigService());
    }
 
    public final void initialize(final DaggerInvoicingComponent.Builder builder) {
@@ -88,7 +90,7 @@ public final class DaggerInvoicingComponent implements ResultListener {
    }
 
    @Override
-   public void inject(ActivityInjectable instance) {
+   public void injectMembers(ActivityInjectable instance) {
       this.injectActivityInjectable(instance);
    }
 
@@ -128,22 +130,22 @@ public final class DaggerInvoicingComponent implements ResultListener {
    }
 
    public static final class Builder {
-      public BindingModule module;
+      public DependencyModule module;
 
       public Builder() {
       }
 
-      public static BindingModule getModule(DaggerInvoicingComponent.Builder builder) {
+      public static DependencyModule getModule(DaggerInvoicingComponent.Builder builder) {
          return builder.module;
       }
 
       public ResultListener build() {
          // Fails here if setModule was never called, rather than later during injection.
-         Preconditions.checkBuilderRequirement(this.module, BindingModule.class);
+         Preconditions.checkBuilderRequirement(this.module, DependencyModule.class);
          return new DaggerInvoicingComponent(this);
       }
 
-      public DaggerInvoicingComponent.Builder setModule(BindingModule module) {
+      public DaggerInvoicingComponent.Builder setModule(DependencyModule module) {
          // A null module is rejected when set, not when build runs.
          Preconditions.checkNotNull(module);
          this.module = module;
@@ -212,7 +214,7 @@ public final class DaggerInvoicingComponent implements ResultListener {
       }
 
       public final DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-         return AndroidInjectors.dispatchingInjector(this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
+         return DispatchingAndroidInjector_Factory.newInstance((Map) this.getMapOfClassOfAndProviderOfFactoryOf(), Collections.emptyMap());
       }
 
       public final QuickInvoiceActivity injectQuickInvoiceActivity(QuickInvoiceActivity instance) {
@@ -222,7 +224,7 @@ public final class DaggerInvoicingComponent implements ResultListener {
          return instance;
       }
 
-      public final Map<Class<?>, Provider2<Injector.InjectorFactory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
+      public final Map<Class<?>, Provider2<AndroidInjector.Factory<?>>> getMapOfClassOfAndProviderOfFactoryOf() {
          // The capacity of 4 matches the entries added below. The parent's activity builder is
          // included alongside the three fragment builders.
          MapBuilder mapBuilder = MapBuilder.newMapBuilder(4);

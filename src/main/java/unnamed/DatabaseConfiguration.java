@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.io.File;
 import java.util.List;
 import java.util.Set;
@@ -9,23 +12,23 @@ import java.util.concurrent.Executor;
 
 public class DatabaseConfiguration {
     public final boolean allowDowngrade;
-    public final List<Database.Callback> callbacks;
+    public final List<RoomDatabase.Callback> callbacks;
     public final Context context;
-    public final Database.QueryCallback queryCallback;
+    public final QueryCallback queryCallback;
     public final Executor queryExecutor;
-    public final Database.JournalMode journalMode;
+    public final RoomDatabase.JournalMode journalMode;
     public final boolean multiInstance;
     public final String name;
     public final Set<Integer> migrationNotRequiredFrom;
     public final boolean migrationRequired;
     public final boolean multiInstanceInvalidation;
-    public final ImageConfig.Factory sqliteOpenHelperFactory;
+    public final SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory;
     public final Executor transactionExecutor;
 
     /**
      * The str and file arguments are not stored.
      */
-    public DatabaseConfiguration(Context context, String name, ImageConfig.Factory sqliteOpenHelperFactory, Database.JournalMode journalMode, List<Database.Callback> callbacks, boolean multiInstance, Database.QueryCallback queryCallback, Executor queryExecutor, Executor transactionExecutor, boolean multiInstanceInvalidation, boolean migrationRequired, boolean allowDowngrade, Set<Integer> migrationNotRequiredFrom, String str, File file) {
+    public DatabaseConfiguration(Context context, String name, SupportSQLiteOpenHelper.Factory sqliteOpenHelperFactory, RoomDatabase.JournalMode journalMode, List<RoomDatabase.Callback> callbacks, boolean multiInstance, QueryCallback queryCallback, Executor queryExecutor, Executor transactionExecutor, boolean multiInstanceInvalidation, boolean migrationRequired, boolean allowDowngrade, Set<Integer> migrationNotRequiredFrom, String str, File file) {
         this.sqliteOpenHelperFactory = sqliteOpenHelperFactory;
         this.context = context;
         this.name = name;

@@ -4,47 +4,50 @@ import android.graphics.Canvas;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.view.ViewCompat;
+import androidx.recyclerview.R;
+import androidx.recyclerview.widget.ItemTouchUIUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class DefaultItemTouchUIUtil implements yk {
-    public static final yk INSTANCE = new DefaultItemTouchUIUtil();
+public class DefaultItemTouchUIUtil implements ItemTouchUIUtil {
+    public static final ItemTouchUIUtil INSTANCE = new DefaultItemTouchUIUtil();
 
     /**
      * Undoes a drag by restoring the value saved in the tag, clearing the tag and resetting
      * translation.
      */
     @Override
-    public void a(View view) {
+    public void clearView(View view) {
         // Elevation work needs API 21, so older devices only get the translation reset.
         if (Build.VERSION.SDK_INT >= 21) {
-            final Object originalElevation = view.getTag(kk.item_touch_helper_previous_elevation);
+            final Object originalElevation = view.getTag(R.id.item_touch_helper_previous_elevation);
             if (originalElevation instanceof Float) {
-                ra.s0(view, (Float) originalElevation);
+                ViewCompat.setElevation(view, (Float) originalElevation);
             }
-            view.setTag(kk.item_touch_helper_previous_elevation, null);
+            view.setTag(R.id.item_touch_helper_previous_elevation, null);
         }
         view.setTranslationX(0f);
         view.setTranslationY(0f);
     }
 
     @Override
-    public void b(View view) {
+    public void onSelected(View view) {
     }
 
     @Override
-    public void c(Canvas c, RecyclerView recyclerView, View view, float dX, float dY,
+    public void onDraw(Canvas c, RecyclerView recyclerView, View view, float dX, float dY,
                   int actionState, boolean isCurrentlyActive) {
         if (Build.VERSION.SDK_INT >= 21) {
             if (isCurrentlyActive) {
-                Object originalElevation = view.getTag(kk.item_touch_helper_previous_elevation);
+                Object originalElevation = view.getTag(R.id.item_touch_helper_previous_elevation);
                 // The tag is written only when empty, so later frames of the same drag keep the
                 // value saved on the first one.
                 if (originalElevation == null) {
-                    originalElevation = ra.v(view);
+                    originalElevation = ViewCompat.getElevation(view);
                     // This is one above the highest other child, e.g. siblings at 2 and 4 give 5.
                     final float newElevation = 1f + findMaxSiblingElevation(recyclerView, view);
-                    ra.s0(view, newElevation);
-                    view.setTag(kk.item_touch_helper_previous_elevation, originalElevation);
+                    ViewCompat.setElevation(view, newElevation);
+                    view.setTag(R.id.item_touch_helper_previous_elevation, originalElevation);
                 }
             }
         }
@@ -63,7 +66,7 @@ public class DefaultItemTouchUIUtil implements yk {
             if (child == itemView) {
                 continue;
             }
-            final float elevation = ra.v(child);
+            final float elevation = ViewCompat.getElevation(child);
             if (elevation > max) {
                 max = elevation;
             }
@@ -72,7 +75,7 @@ public class DefaultItemTouchUIUtil implements yk {
     }
 
     @Override
-    public void d(Canvas c, RecyclerView recyclerView, View view, float dX, float dY,
+    public void onDrawOver(Canvas c, RecyclerView recyclerView, View view, float dX, float dY,
                   int actionState, boolean isCurrentlyActive) {
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.internal.MainDispatcherFactory;
 
 public final class DispatcherUtils {
@@ -40,8 +41,8 @@ public final class DispatcherUtils {
      * Any Throwable from createDispatcher, including Errors, is replaced by the gn6 from
      * wrapThrowable. That gn6 must therefore be an ek6. hintOnError is called only on failure.
      */
-    public final static ek6 createDispatcherSafely(MainDispatcherFactory service, List<? extends MainDispatcherFactory> list) {
-        ek6 dispatcher;
+    public final static MainCoroutineDispatcher createDispatcherSafely(MainDispatcherFactory service, List<? extends MainDispatcherFactory> list) {
+        MainCoroutineDispatcher dispatcher;
 
         try {
             dispatcher = service.createDispatcher(list);

@@ -26,6 +26,7 @@ public class DueDateView extends ToolbarBindingScreen<ViewDataBinding, DueDateCo
     @Override
     public void setListener(DueDateContract.Listener listener) {
         bindViewModel(listener);
+        binding.setVariable(BR.presenter, listener);
     }
 
     @Override

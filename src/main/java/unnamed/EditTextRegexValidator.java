@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.text.Regex;
 
 /**
  * A presenter which validates the contents of the edit text.
@@ -11,20 +12,19 @@ public final class EditTextRegexValidator extends TextInputPresenter {
     public final String regex;
 
     public EditTextRegexValidator(String regex, View view, String errorString) {
+        super(view);
         wi5.g(regex, "regex");
         wi5.g(view, "view");
         wi5.g(errorString, "errorString");
-        super(view);
         this.regex = regex;
         this.errorString = errorString;
     }
 
     @Override
-    public String getErrorMessage() {
+    public String errorMessage() {
         return this.errorString;
     }
 
-    @Override
     public boolean isValid() {
         CharSequence text = getEditText().getText();
         wi5.c(text, "editText.text");
@@ -33,6 +33,6 @@ public final class EditTextRegexValidator extends TextInputPresenter {
         if (text.length() == 0) {
             return true;
         }
-        return new QueryFormatter(this.regex).matches(getEditText().getText().toString());
+        return new Regex(this.regex).matches(getEditText().getText().toString());
     }
 }

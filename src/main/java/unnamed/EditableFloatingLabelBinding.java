@@ -37,6 +37,25 @@ public class EditableFloatingLabelBinding extends TextInputBinding2 {
 
     private EditableFloatingLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (com.google.android.material.textfield.TextInputEditText) bindings[1], (android.widget.FrameLayout) bindings[2], (com.google.android.material.textfield.TextInputLayout) bindings[3]);
+        // Typed text goes to the state watcher and, as a change of "text", to the including
+        // layout's inverse listener (which reads getText()).
+        this.editText.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                if (state != null) {
+                    state.onTextChanged(s, start, before, count);
+                }
+                notifyPropertyChanged(BR.text);
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * An empty context.
  */
-public final class EmptyContext2 implements c30 {
+public final class EmptyContext2 implements CoroutineContext {
 
     /**
      * Holds no elements, so every method returns its input, or itself, unchanged.
@@ -11,20 +14,26 @@ public final class EmptyContext2 implements c30 {
     public static final EmptyContext2 INSTANCE = new EmptyContext2();
 
     @Override
-    public <R> R fold(R initial, FoldOperation<? super R, ? super c30.b, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         wi5.g(operation, "operation");
         return initial;
     }
 
     @Override
-    public c30 c(c30 context) {
+    public CoroutineContext plus(CoroutineContext context) {
         wi5.g(context, "context");
         return context;
     }
 
     @Override
-    public c30 b(c30.c<?> key) {
+    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
         wi5.g(key, "key");
         return this;
+    }
+
+    @Override
+    public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
+        wi5.g(key, "key");
+        return null;
     }
 }

@@ -3,8 +3,7 @@ package unnamed;
 import android.graphics.ColorSpace;
 import android.util.Pair;
 
-import com.facebook.common.memory.PooledByteBuffer;
-import com.facebook.imageutils.HeifExifUtil;
+import com.google.common.base.Preconditions;
 
 import java.io.Closeable;
 import java.io.FileInputStream;
@@ -21,7 +20,7 @@ public class EncodedImage implements Closeable {
    * Exactly one source is set: this stream supplier or byteBufferRef. Each constructor sets the
    * other to null.
    */
-  public final RequestInput<FileInputStream> streamSupplier;
+  public final Supplier<FileInputStream> streamSupplier;
   // 是否部分解码
   public boolean partiallyDecoded;
   public ColorSpace colorSpace;
@@ -278,7 +277,7 @@ public class EncodedImage implements Closeable {
         return "";
       }
 
-      pooledByteBuffer.read(0, imageBytes, 0, size);
+      pooledByteBuffer.n(0, imageBytes, 0, size);
     } finally {
       bufferRef.close();
     }
@@ -305,7 +304,7 @@ public class EncodedImage implements Closeable {
   }
 
   public InputStream getInputStream() {
-    RequestInput<FileInputStream> streamSupplier = this.streamSupplier;
+    Supplier<FileInputStream> streamSupplier = this.streamSupplier;
 
     if (streamSupplier != null) {
       return streamSupplier.get();
@@ -408,18 +407,18 @@ public class EncodedImage implements Closeable {
   }
 
   public EncodedImage(CloseableReference<PooledByteBuffer> byteBufferRef) {
-    Preconditions.b(CloseableReference.isValid(byteBufferRef));
-    this.byteBufferRef = byteBufferRef.d_4();
+    Preconditions.checkArgument(CloseableReference.isValid(byteBufferRef));
+    this.byteBufferRef = byteBufferRef.cloneReference();
     this.streamSupplier = null;
   }
 
-  public EncodedImage(RequestInput<FileInputStream> inputStreamRequestInput) {
+  public EncodedImage(Supplier<FileInputStream> inputStreamRequestInput) {
     Preconditions.checkNotNull(inputStreamRequestInput);
     this.byteBufferRef = null;
     this.streamSupplier = inputStreamRequestInput;
   }
 
-  public EncodedImage(RequestInput<FileInputStream> inputStreamRequestInput, int streamSize) {
+  public EncodedImage(Supplier<FileInputStream> inputStreamRequestInput, int streamSize) {
     this(inputStreamRequestInput);
     this.streamSize = streamSize;
   }
@@ -441,8 +440,8 @@ public class EncodedImage implements Closeable {
     Preconditions.checkNotNull(byteBufferRef);
     PooledByteBuffer buffer = byteBufferRef.get();
     // Compares the two bytes just before length. A length below 2 reads negative offsets.
-    return buffer.read(length - 2) == -1
-            && buffer.read(length - 1) == -39;
+    return buffer.u(length - 2) == -1
+            && buffer.u(length - 1) == -39;
   }
 
   /**

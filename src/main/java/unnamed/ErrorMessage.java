@@ -39,16 +39,16 @@ public final class ErrorMessage {
                         @NotNull String cancel, @NotNull String dismiss) {
         // Each argument is checked before any field is assigned, so a null fails construction
         // before the object is filled in.
-        ParameterChecks.checkNotNull(kind, "kind");
-        ParameterChecks.checkNotNull(title, "title");
-        ParameterChecks.checkNotNull(message, "message");
-        ParameterChecks.checkNotNull(suggestion, "suggestion");
-        ParameterChecks.checkNotNull(errorCode, "errorCode");
-        ParameterChecks.checkNotNull(allow, "allow");
-        ParameterChecks.checkNotNull(deny, "deny");
-        ParameterChecks.checkNotNull(retry, "retry");
-        ParameterChecks.checkNotNull(cancel, "cancel");
-        ParameterChecks.checkNotNull(dismiss, "dismiss");
+        NullChecks.checkNotNull(kind, "kind");
+        NullChecks.checkNotNull(title, "title");
+        NullChecks.checkNotNull(message, "message");
+        NullChecks.checkNotNull(suggestion, "suggestion");
+        NullChecks.checkNotNull(errorCode, "errorCode");
+        NullChecks.checkNotNull(allow, "allow");
+        NullChecks.checkNotNull(deny, "deny");
+        NullChecks.checkNotNull(retry, "retry");
+        NullChecks.checkNotNull(cancel, "cancel");
+        NullChecks.checkNotNull(dismiss, "dismiss");
         this.kind = kind;
         this.title = title;
         this.message = message;
@@ -79,9 +79,9 @@ public final class ErrorMessage {
         if (this != object) {
             if (object instanceof ErrorMessage) {
                 ErrorMessage other = (ErrorMessage) object;
-                if (ParameterChecks.areEqual(this.kind, other.kind) && ParameterChecks.areEqual(this.title, other.title) && ParameterChecks.areEqual(this.message, other.message) && ParameterChecks
-                        .areEqual(this.suggestion, other.suggestion) && ParameterChecks.areEqual(this.errorCode, other.errorCode) && ParameterChecks.areEqual(this.allow, other.allow) && ParameterChecks
-                        .areEqual(this.deny, other.deny) && ParameterChecks.areEqual(this.retry, other.retry) && ParameterChecks.areEqual(this.cancel, other.cancel) && ParameterChecks
+                if (NullChecks.areEqual(this.kind, other.kind) && NullChecks.areEqual(this.title, other.title) && NullChecks.areEqual(this.message, other.message) && NullChecks
+                        .areEqual(this.suggestion, other.suggestion) && NullChecks.areEqual(this.errorCode, other.errorCode) && NullChecks.areEqual(this.allow, other.allow) && NullChecks
+                        .areEqual(this.deny, other.deny) && NullChecks.areEqual(this.retry, other.retry) && NullChecks.areEqual(this.cancel, other.cancel) && NullChecks
                         .areEqual(this.dismiss, other.dismiss)) {
                     return true;
                 }

@@ -12,7 +12,7 @@ public class EventListenerHub implements EventLogger2 {
     /**
      * getInstance creates the list, so calling other methods before it hits a null list.
      */
-    public static List<EventLogger3> listeners;
+    public static List<EventTracker> listeners;
 
     public static EventListenerHub getInstance() {
         if (listeners == null) {
@@ -22,7 +22,7 @@ public class EventListenerHub implements EventLogger2 {
     }
 
     @Override
-    public void addListener(EventLogger3 listener) {
+    public void addListener(EventTracker listener) {
         // Nulls and duplicates are ignored, so each listener gets each event once.
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
@@ -30,7 +30,7 @@ public class EventListenerHub implements EventLogger2 {
     }
 
     @Override
-    public void removeListener(EventLogger3 listener) {
+    public void removeListener(EventTracker listener) {
         if (listener != null && listeners.contains(listener)) {
             listeners.remove(listener);
         }
@@ -38,7 +38,7 @@ public class EventListenerHub implements EventLogger2 {
 
     @Override
     public void logEvent(String event, Map<String, String> params) {
-        for (EventLogger3 listener: listeners) {
+        for (EventTracker listener: listeners) {
             listener.logEvent(event, params);
         }
     }

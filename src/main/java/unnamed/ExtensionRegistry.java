@@ -4,6 +4,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite;
+
 /**
  * Registry of extensions, looked up by containing type and field number.
  */
@@ -15,7 +17,7 @@ public class ExtensionRegistry {
    */
   public static final ExtensionRegistry EMPTY = new ExtensionRegistry(true /* isEmpty */);
 
-  public final Map<ObjectIntKey, ExtensionSupport.ExtensionField<?, ?>> extensions;
+  public final Map<ObjectIntKey, GeneratedMessageLite.GeneratedExtension<?, ?>> extensions;
 
   public static final class ObjectIntKey {
     public final Object containingObject;
@@ -57,17 +59,17 @@ public class ExtensionRegistry {
   }
 
   /** Add an extension. */
-  public final void register(final ExtensionSupport.ExtensionField<?, ?> extension) {
+  public final void register(final GeneratedMessageLite.GeneratedExtension<?, ?> extension) {
     // A second extension with the same containing type and number replaces the first.
     extensions.put(
         new ObjectIntKey(extension.getContainingTypeDefaultInstance(), extension.getNumber()), extension);
   }
 
   @SuppressWarnings("unchecked")
-  public <ContainingType extends ProtoMessage2> ExtensionSupport.ExtensionField<ContainingType, ?>
+  public <ContainingType extends ProtoMessage2> GeneratedMessageLite.GeneratedExtension<ContainingType, ?>
       findExtension(final ContainingType containingTypeDefaultInstance, final int fieldNumber) {
     // Returns null when nothing is registered under the key.
-    return (ExtensionSupport.ExtensionField<ContainingType, ?>) extensions.get(
+    return (GeneratedMessageLite.GeneratedExtension<ContainingType, ?>) extensions.get(
         new ObjectIntKey(containingTypeDefaultInstance, fieldNumber));
   }
 

@@ -4,6 +4,9 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 
+import okio.Sink;
+import okio.Source;
+
 public interface FileOperations {
     /**
      * Shared default implementation backed by DefaultFileSystem.
@@ -17,13 +20,13 @@ public interface FileOperations {
     /**
      * The stream-opening methods declare FileNotFoundException for files that cannot be opened.
      */
-    WritableSink sink(File file) throws FileNotFoundException;
+    Sink sink(File file) throws FileNotFoundException;
 
     long size(File file);
 
-    ReadableSource source(File file) throws FileNotFoundException;
+    Source source(File file) throws FileNotFoundException;
 
-    WritableSink appendingSink(File file) throws FileNotFoundException;
+    Sink appendingSink(File file) throws FileNotFoundException;
 
     void rename(File file, File file2) throws IOException;
 

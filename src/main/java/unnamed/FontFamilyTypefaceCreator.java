@@ -6,6 +6,10 @@ import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.CancellationSignal;
 
+import androidx.collection.SimpleArrayMap;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.InvocationTargetException;
@@ -107,33 +111,33 @@ public class FontFamilyTypefaceCreator extends TypefaceCompatBase {
         Object fontFamily = newFontFamily();
         if (fontFamily == null)
             return null;
-        for (FontResourceParser.FontFile fontFile : family.getFontFiles()) {
-            ByteBuffer buffer = FileUtils.readResourceBuffer(context, resources, fontFile.getResourceId());
+        for (FontResourceParser.FontFile fontFile : family.getFiles()) {
+            ByteBuffer buffer = TypefaceCompatUtil.copyToDirectBuffer(context, resources, fontFile.getResourceId());
             if (buffer == null)
                 return null;
-            if (!addFont(fontFamily, buffer, fontFile.getWeight(), fontFile.getStyle(), fontFile.isItalic()))
+            if (!addFont(fontFamily, buffer, fontFile.getTtcIndex(), fontFile.getWeight(), fontFile.isItalic()))
                 return null;
         }
         return createTypeface(fontFamily);
     }
 
     @Override
-    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, f9.f[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] fonts, int style) {
         Object fontFamily = newFontFamily();
         if (fontFamily == null)
             return null;
         // Fonts sharing a URI reuse the buffer already loaded for it
-        SimpleMap<Uri, ByteBuffer> buffers = new SimpleMap<>();
-        for (f9.f font : fonts) {
-            Uri uri = font.c();
+        SimpleArrayMap<Uri, ByteBuffer> buffers = new SimpleArrayMap<>();
+        for (FontsContractCompat.FontInfo font : fonts) {
+            Uri uri = font.getUri();
             ByteBuffer buffer = buffers.get(uri);
             if (buffer == null) {
-                buffer = FileUtils.loadFontBuffer(context, cancellationSignal, uri);
+                buffer = TypefaceCompatUtil.mmap(context, cancellationSignal, uri);
                 buffers.put(uri, buffer);
             }
             if (buffer == null)
                 return null;
-            if (!addFont(fontFamily, buffer, font.b(), font.d(), font.e()))
+            if (!addFont(fontFamily, buffer, font.getTtcIndex(), font.getWeight(), font.isItalic()))
                 return null;
         }
         // The requested style is applied to the typeface built from all the fonts.

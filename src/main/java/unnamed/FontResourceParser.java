@@ -7,6 +7,9 @@ import android.util.Base64;
 import android.util.TypedValue;
 import android.util.Xml;
 
+import androidx.core.R;
+import androidx.core.provider.FontRequest;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -87,17 +90,17 @@ public class FontResourceParser {
     }
     
     public static final class ProviderFamily implements FamilyEntry {
-        public final FontProviderRequest mRequest;
+        public final FontRequest mRequest;
         public final int mFetchStrategy;
         public final int mFetchTimeoutMs;
         
-        public ProviderFamily(final FontProviderRequest request, final int fetchStrategy, final int fetchTimeoutMs) {
+        public ProviderFamily(final FontRequest request, final int fetchStrategy, final int fetchTimeoutMs) {
             this.mRequest = request;
             this.mFetchStrategy = fetchStrategy;
             this.mFetchTimeoutMs = fetchTimeoutMs;
         }
         
-        public FontProviderRequest getRequest() {
+        public FontRequest getRequest() {
             return this.mRequest;
         }
         
@@ -132,19 +135,19 @@ public class FontResourceParser {
     }
     
     public static FamilyEntry readFontFamilyChildren(final XmlPullParser xmlPullParser, final Resources resources) throws XmlPullParserException, IOException {
-        final TypedArray obtainAttributes = resources.obtainAttributes(Xml.asAttributeSet(xmlPullParser), ResourceStyleables.FontFamily);
-        final String string = obtainAttributes.getString(ResourceStyleables.FontFamily_fontProviderAuthority);
-        final String string2 = obtainAttributes.getString(ResourceStyleables.FontFamily_fontProviderPackage);
-        final String string3 = obtainAttributes.getString(ResourceStyleables.FontFamily_fontProviderQuery);
-        final int resourceId = obtainAttributes.getResourceId(ResourceStyleables.FontFamily_fontProviderCerts, 0);
-        final int integer = obtainAttributes.getInteger(ResourceStyleables.FontFamily_fontProviderFetchStrategy, 1);
-        final int integer2 = obtainAttributes.getInteger(ResourceStyleables.FontFamily_fontProviderFetchTimeout, 500);
+        final TypedArray obtainAttributes = resources.obtainAttributes(Xml.asAttributeSet(xmlPullParser), R.styleable.FontFamily);
+        final String string = obtainAttributes.getString(R.styleable.FontFamily_fontProviderAuthority);
+        final String string2 = obtainAttributes.getString(R.styleable.FontFamily_fontProviderPackage);
+        final String string3 = obtainAttributes.getString(R.styleable.FontFamily_fontProviderQuery);
+        final int resourceId = obtainAttributes.getResourceId(R.styleable.FontFamily_fontProviderCerts, 0);
+        final int integer = obtainAttributes.getInteger(R.styleable.FontFamily_fontProviderFetchStrategy, 1);
+        final int integer2 = obtainAttributes.getInteger(R.styleable.FontFamily_fontProviderFetchTimeout, 500);
         obtainAttributes.recycle();
         if (string != null && string2 != null && string3 != null) {
             while (xmlPullParser.next() != 3) {
                 skip(xmlPullParser);
             }
-            return (FamilyEntry)new ProviderFamily(new FontProviderRequest(string, string2, string3, loadCertificatesFromArray(resources, resourceId)), integer, integer2);
+            return (FamilyEntry)new ProviderFamily(new FontRequest(string, string2, string3, loadCertificatesFromArray(resources, resourceId)), integer, integer2);
         }
         final ArrayList<Object> list = new ArrayList<Object>();
         while (xmlPullParser.next() != 3) {
@@ -202,45 +205,45 @@ public class FontResourceParser {
     }
     
     public static FontFile readFontFile(final XmlPullParser xmlPullParser, final Resources resources) throws XmlPullParserException, IOException {
-        final TypedArray obtainAttributes = resources.obtainAttributes(Xml.asAttributeSet(xmlPullParser), ResourceStyleables.FontFamilyFont);
+        final TypedArray obtainAttributes = resources.obtainAttributes(Xml.asAttributeSet(xmlPullParser), R.styleable.FontFamilyFont);
         int n;
-        if (obtainAttributes.hasValue(ResourceStyleables.FontFamilyFont_fontWeight)) {
-            n = ResourceStyleables.FontFamilyFont_fontWeight;
+        if (obtainAttributes.hasValue(R.styleable.FontFamilyFont_fontWeight)) {
+            n = R.styleable.FontFamilyFont_fontWeight;
         }
         else {
-            n = ResourceStyleables.FontFamilyFont_android_fontWeight;
+            n = R.styleable.FontFamilyFont_android_fontWeight;
         }
         final int int1 = obtainAttributes.getInt(n, 400);
         int n2;
-        if (obtainAttributes.hasValue(ResourceStyleables.FontFamilyFont_fontStyle)) {
-            n2 = ResourceStyleables.FontFamilyFont_fontStyle;
+        if (obtainAttributes.hasValue(R.styleable.FontFamilyFont_fontStyle)) {
+            n2 = R.styleable.FontFamilyFont_fontStyle;
         }
         else {
-            n2 = ResourceStyleables.FontFamilyFont_android_fontStyle;
+            n2 = R.styleable.FontFamilyFont_android_fontStyle;
         }
         final int int2 = obtainAttributes.getInt(n2, 0);
         int n3;
-        if (obtainAttributes.hasValue(ResourceStyleables.FontFamilyFont_ttcIndex)) {
-            n3 = ResourceStyleables.FontFamilyFont_ttcIndex;
+        if (obtainAttributes.hasValue(R.styleable.FontFamilyFont_ttcIndex)) {
+            n3 = R.styleable.FontFamilyFont_ttcIndex;
         }
         else {
-            n3 = ResourceStyleables.FontFamilyFont_android_ttcIndex;
+            n3 = R.styleable.FontFamilyFont_android_ttcIndex;
         }
         int n4;
-        if (obtainAttributes.hasValue(ResourceStyleables.FontFamilyFont_fontVariationSettings)) {
-            n4 = ResourceStyleables.FontFamilyFont_fontVariationSettings;
+        if (obtainAttributes.hasValue(R.styleable.FontFamilyFont_fontVariationSettings)) {
+            n4 = R.styleable.FontFamilyFont_fontVariationSettings;
         }
         else {
-            n4 = ResourceStyleables.FontFamilyFont_android_fontVariationSettings;
+            n4 = R.styleable.FontFamilyFont_android_fontVariationSettings;
         }
         final String string = obtainAttributes.getString(n4);
         final int int3 = obtainAttributes.getInt(n3, 0);
         int n5;
-        if (obtainAttributes.hasValue(ResourceStyleables.FontFamilyFont_font)) {
-            n5 = ResourceStyleables.FontFamilyFont_font;
+        if (obtainAttributes.hasValue(R.styleable.FontFamilyFont_font)) {
+            n5 = R.styleable.FontFamilyFont_font;
         }
         else {
-            n5 = ResourceStyleables.FontFamilyFont_android_font;
+            n5 = R.styleable.FontFamilyFont_android_font;
         }
         final int resourceId = obtainAttributes.getResourceId(n5, 0);
         final String string2 = obtainAttributes.getString(n5);

@@ -2,10 +2,13 @@ package unnamed;
 
 import java.util.concurrent.ConcurrentMap;
 
+import com.google.common.cache.Cache;
+import com.google.common.collect.ForwardingObject;
+
 /**
  * Each method calls delegate() again, so a subclass may return a different cache per operation.
  */
-public abstract class ForwardingLocalCache<K, V> extends ForwardingBase implements Cache<K, V> {
+public abstract class ForwardingLocalCache<K, V> extends ForwardingObject implements Cache<K, V> {
 
     @Override
     public abstract Cache<K, V> delegate();

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.util.Log
+
 /**
  * The SDK's logging settings: which SDK logs, whether in debug mode, at what level and with what
  * prefix. Set once, when the SDK starts.
@@ -15,5 +17,12 @@ object FptiLogger {
         this.debugMode = debugMode
         this.prefix = prefix
         this.logLevel = logLevel
+    }
+
+    /** Logs an error of the SDK, tagged with its name and prefix, in debug mode only. */
+    fun e(tag: String, message: String, throwable: Throwable) {
+        if (debugMode) {
+            Log.e("$prefix$sdkName/$tag", message, throwable)
+        }
     }
 }

@@ -30,6 +30,9 @@ class FptiTracker private constructor(context: Context, private val properties: 
             return instance?: FptiTracker(context, createProperties(fptiPropertiesProvider), fptiPropertiesProvider).also { instance = it }
         }
 
+        /** The tracker of an SDK that reports under the host app's properties. */
+        fun create(context: Context, fptiPropertiesProvider: AppInfo2): FptiTracker = getInstance(context, fptiPropertiesProvider)
+
         /**
          * Values are copied once at creation; only sessionId is refreshed later, by
          * updateSessionId.

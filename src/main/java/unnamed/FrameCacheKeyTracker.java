@@ -26,7 +26,7 @@ public class FrameCacheKeyTracker {
         };
     }
 
-    public AutoCloseableRef<AnimationSpec2> cacheFrame(int frameIndex, AutoCloseableRef<AnimationSpec2> fuzzyFrame) {
+    public CloseableReference<AnimationSpec2> cacheFrame(int frameIndex, CloseableReference<AnimationSpec2> fuzzyFrame) {
         return this.frameCache.cache(this.keyForFrame(frameIndex), fuzzyFrame, this.removalListener);
     }
 
@@ -34,7 +34,7 @@ public class FrameCacheKeyTracker {
         return this.frameCache.contains(this.keyForFrame(frameIndex));
     }
 
-    public AutoCloseableRef<AnimationSpec2> getFrame(int frameIndex) {
+    public CloseableReference<AnimationSpec2> getFrame(int frameIndex) {
         return this.frameCache.get(this.keyForFrame(frameIndex));
     }
 
@@ -42,8 +42,8 @@ public class FrameCacheKeyTracker {
      * Tries queued keys oldest first. A key whose entry can no longer be reused is dropped, and
      * the next is tried. Returns null once the queue is empty.
      */
-    public AutoCloseableRef<AnimationSpec2> takeNextFrame() {
-        AutoCloseableRef<AnimationSpec2> frame;
+    public CloseableReference<AnimationSpec2> takeNextFrame() {
+        CloseableReference<AnimationSpec2> frame;
         do {
             CacheKey2 pendingKey = this.pollPendingKey();
             if (pendingKey == null) {
@@ -118,9 +118,9 @@ public class FrameCacheKeyTracker {
         }
 
         public String toString() {
-            ToStringHelper.Builder helper = ToStringHelper.of(this);
-            helper.add("imageCacheKey", this.cacheKey);
-            helper.addInt("frameIndex", this.frameIndex);
+            MoreObjects.ToStringHelper helper = MoreObjects.toStringHelper(this);
+            helper.addObjectField("imageCacheKey", this.cacheKey);
+            helper.addIntField("frameIndex", this.frameIndex);
             return helper.toString();
         }
 

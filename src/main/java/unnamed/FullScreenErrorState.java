@@ -1,17 +1,23 @@
 package unnamed;
 
 public final class FullScreenErrorState
-extends ViewState {
+extends ValueTransformer {
     public final FullScreenErrorModel fullScreenErrorModel;
 
     public FullScreenErrorState(FullScreenErrorModel fullScreenErrorModel) {
-        // The parent gets null; the error model is this state's only payload.
-        super(null);
+        // The error model is this state's only payload.
+        super();
         wi5.f(fullScreenErrorModel, "fullScreenErrorModel");
         this.fullScreenErrorModel = fullScreenErrorModel;
     }
 
     public final FullScreenErrorModel getFullScreenErrorModel() {
         return this.fullScreenErrorModel;
+    }
+
+    /** The form gives way to the full-screen error. */
+    @Override
+    public CreateInvoiceViewState transform(CreateInvoiceViewState value) {
+        return CreateInvoiceViewState.copy$default(value, null, false, false, true, 7, null);
     }
 }

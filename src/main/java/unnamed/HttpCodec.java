@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Connection;
+import okhttp3.Request;
+import okhttp3.Response;
+
 public interface HttpCodec {
     /**
      * Interface fields are static. This one exists so that initialize() runs when the interface is
@@ -19,19 +23,19 @@ public interface HttpCodec {
 
     ByteSink openResponseBody(Request request, long length) throws IOException;
 
-    HttpConnection getConnection();
+    Connection getConnection();
 
     void flushRequest() throws IOException;
 
     void finishRequest() throws IOException;
 
-    Response2.Builder readResponseHeaders(boolean flag) throws IOException;
+    Response.Builder readResponseHeaders(boolean flag) throws IOException;
 
     void writeRequest(Request request) throws IOException;
 
-    Source2 openResponse(Response2 response) throws IOException;
+    Source2 openResponse(Response response) throws IOException;
 
-    long writeRequestHeaders(Response2 response) throws IOException;
+    long writeRequestHeaders(Response response) throws IOException;
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.paypal.android.p2pmobile.common.utils.ImageLoader;
-import com.paypal.android.p2pmobile.common.utils.RoundedCornersTransformation;
 
 public final class ImageLoaderAdapter implements UrlImageLoader {
     public final ImageLoader imageLoader;
@@ -33,7 +32,7 @@ public final class ImageLoaderAdapter implements UrlImageLoader {
         this.imageLoader.getRequestCreator(str)
                 .fit()
                 .centerCrop()
-                .transform(new RoundedCornersTransformation(i, i2))
+                .transform(new RoundedCornersTransformation2(i, i2))
                 .into(imageView, new ImageLoadCallback(callback));
     }
 }

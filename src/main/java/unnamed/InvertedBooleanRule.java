@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.constraints.controllers.ConstraintController;
 
 /**
  * Constraint controller fed by the charging tracker. It applies only to work whose constraints
@@ -14,12 +13,12 @@ public class InvertedBooleanRule extends ConstraintController<Boolean> {
     }
 
     @Override
-    public boolean isMatch(WorkSpec workSpec) {
+    public boolean hasConstraint(WorkSpec workSpec) {
         return workSpec.constraints.requiresCharging();
     }
 
     @Override
-    public boolean invert(Boolean bool) {
+    public boolean isConstrained(Boolean bool) {
         return !bool.booleanValue();
     }
 }

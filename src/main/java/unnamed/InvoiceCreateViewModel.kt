@@ -8,10 +8,10 @@ import io.reactivex.subjects.Subject
 import java.math.BigDecimal
 
 class InvoiceCreateViewModel(
-        private val invoiceRepository: Session3,
+        private val invoiceRepository: InvoiceService,
         private val analyticsTracker: InvoiceTracker
 ) : EventViewModel2() {
-    val actions: Subject<InvoiceActivityActions> = BehaviorSubject.create()
+    val actions: Subject<InvoiceActivityNavigation> = BehaviorSubject.create()
 
     init {
         // map runs on the emitting thread, so handleAction does too; observeOn only moves the
@@ -70,12 +70,12 @@ class InvoiceCreateViewModel(
                 if (firstName.isNotEmpty()) this@apply.add("first name")
                 if (lastName.isNotEmpty()) this@apply.add("last name")
                 if (businessName.isNotEmpty()) this@apply.add("business name")
-                if (billingAddress.country.isNotEmpty()) this@apply.add("billing country")
+                if (billingAddress.countryCode.isNotEmpty()) this@apply.add("billing country")
                 if (billingAddress.state.isNotEmpty()) this@apply.add("billing state")
                 if (billingAddress.postalCode.isNotEmpty()) this@apply.add("billing postal code")
                 if (billingAddress.city.isNotEmpty()) this@apply.add("billing city")
-                if (billingAddress.streetAddress.isNotEmpty()) this@apply.add("billing street address")
-                if (billingAddress.aptSuite.isNotEmpty()) this@apply.add("billing apt/suite")
+                if (billingAddress.line1.isNotEmpty()) this@apply.add("billing street address")
+                if (billingAddress.line2.isNotEmpty()) this@apply.add("billing apt/suite")
                 if (billingAddress == shippingAddress) this@apply.add("billing and shipping address the same")
             }
         }
@@ -109,15 +109,15 @@ class InvoiceCreateViewModel(
     /**
      * Actions other than NavigateWithSharedViewModel are ignored.
      */
-    private fun handleAction(action: InvoiceActivityActions): Unit = when (action) {
-        is InvoiceActivityActions.NavigateWithSharedViewModel -> {
+    private fun handleAction(action: InvoiceActivityNavigation): Unit = when (action) {
+        is InvoiceActivityNavigation.NavigateWithSharedViewModel -> {
             // Rebuilt on each navigation, marking every currency whose code equals the invoice
             // currency as checked.
             action.sharedViewModel.currencies = invoiceRepository.currencies.map { currency ->
                 CurrencyField(
-                        value = currency.code,
-                        name = currency.name,
-                        isChecked = currency.code == invoiceRepository.invoice.currencyCode
+                        currency.code,
+                        currency.name,
+                        currency.code == invoiceRepository.invoice.currencyCode
                 )
             }
         }

@@ -392,12 +392,12 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        // BR.viewModel is the view model and 44 the presenter. Any other id returns false and is
+        // BR.viewModel is the view model and BR.presenter the presenter. Any other id returns false and is
         // not applied.
         if (BR.viewModel == variableId){
             this.setViewModel((DueDateModel)value);
         } else {
-            if (44 != variableId){
+            if (BR.presenter != variableId){
                 return false;
             }
 
@@ -630,7 +630,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
             this.dirtyFlags |= 2048L;
         }
 
-        this.notifyPropertyChanged(44);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class InvoiceListBinding extends ViewDataBinding {
-    public final ListHeaderBinding headerLayout;
+    public final LayoutListHeaderBinding headerLayout;
     public final FormBaseBinding footerLayout;
     public final RecyclerView itemList;
     public final View emptyView;
@@ -16,7 +16,7 @@ public abstract class InvoiceListBinding extends ViewDataBinding {
      * The view fields are final and set only here. viewModel and itemModel stay null until their
      * setters run.
      */
-    public InvoiceListBinding(Object component, View view, int index, ListHeaderBinding header, FormBaseBinding footer, RecyclerView list, View empty) {
+    public InvoiceListBinding(Object component, View view, int index, LayoutListHeaderBinding header, FormBaseBinding footer, RecyclerView list, View empty) {
         super(component, view, index);
         headerLayout = header;
         footerLayout = footer;

@@ -341,6 +341,11 @@ public class InvoiceListView extends BaseFragment<ModeScreen> implements Invoice
         this.retryAction = retryAction;
     }
 
+    /** Names the tab's list (its filter title) for accessibility. */
+    public void setTitle(int titleRes) {
+        recyclerView.setContentDescription(getViewContext().getString(titleRes));
+    }
+
     @Override
     public InvoiceRouter getRouter() {
         // Callbacks for page loads: the adapter footer shows while loading and the listener is

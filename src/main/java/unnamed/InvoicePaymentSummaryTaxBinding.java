@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class InvoicePaymentSummaryTaxBinding extends ViewDataBinding {
 
-    public TaxSummaryViewModel viewModel;
+    public InvoiceSummaryViewModel viewModel;
 
     public InvoicePaymentSummaryTaxBinding(Object obj, View view, int i) {
         super(obj, view, i);
@@ -32,5 +32,5 @@ public abstract class InvoicePaymentSummaryTaxBinding extends ViewDataBinding {
     /**
      * Generated subclasses implement this. The public viewModel field is declared here.
      */
-    public abstract void setViewModel(TaxSummaryViewModel viewModel);
+    public abstract void setViewModel(InvoiceSummaryViewModel viewModel);
 }

@@ -22,14 +22,14 @@ public final class InvoiceSdk {
     public static int logLevel;
 
     static {
-        // Runs once, on first use of the class. A registered callback gets its chance to call
-        // initialize here, before any getter can read a provider.
+        // Runs once, on first use of the class. The defaults come first, so that a registered
+        // callback's initialize, run next, replaces them before any getter can read a provider.
+        debugMode = true;
+        logLevel = -1;
         SdkInitializer initializer = InvoicingSdk.INSTANCE.getCallback();
         if (initializer != null) {
             initializer.initializeSdk();
         }
-        debugMode = true;
-        logLevel = -1;
     }
 
     public final LabelProvider4 createAuthSource() {

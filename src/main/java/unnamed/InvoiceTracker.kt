@@ -21,7 +21,7 @@ class InvoiceTracker(
     private val fptiCommonParams: Map<String, String> = mapOf(
         "sdk_name" to "invoice-sdk",
         "sdk_version" to "2020.12.04.12.38.35",
-        "encrypted_merchant_id" to InvoiceSdkHolder.o.m().a().g(),
+        "encrypted_merchant_id" to InvoiceSdk.INSTANCE.invoicerContactProvider.contact.invoicerId,
         "bundle_id" to applicationContext.packageName
     )
 
@@ -43,7 +43,7 @@ class InvoiceTracker(
                     else -> jsonObject.put(key, value)
                 }
             } catch (e: JSONException) {
-                DebugLogger.e(logTag, "amplitude properties", e)
+                FptiLogger.e(logTag, "amplitude properties", e)
             }
         }
         return jsonObject

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class InvokeOnCancel extends gh6 {
+import kotlinx.coroutines.DebugStringsKt;
+
+public final class InvokeOnCancel extends CancellationHandler {
     public final zh5<Throwable, ce5> handler;
 
     public InvokeOnCancel(zh5<? super Throwable, ce5> handler) {
@@ -11,7 +13,7 @@ public final class InvokeOnCancel extends gh6 {
     public Object invoke(Object o) {
         // The argument is cast to Throwable, so any other type throws ClassCastException.
         Object p1 = o;
-        a((Throwable)p1);
+        handleCancellation((Throwable)p1);
         // Always returns ce5.a, whatever the handler does.
         return ce5.a;
     }
@@ -20,11 +22,11 @@ public final class InvokeOnCancel extends gh6 {
     public String toString() {
         // Prints the handler and this object through li6, in the form
         // InvokeOnCancel[handler@this].
-        return "InvokeOnCancel[" + li6.a((Object)this.handler) + '@' + li6.b((Object)this) + ']';
+        return "InvokeOnCancel[" + DebugStringsKt.getClassSimpleName((Object)this.handler) + '@' + DebugStringsKt.getHexAddress((Object)this) + ']';
     }
 
     @Override
-    public void a(Throwable cause) {
+    public void handleCancellation(Throwable cause) {
         this.handler.invoke(cause);
     }
 }

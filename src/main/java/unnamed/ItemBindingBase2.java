@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ItemBindingBase2 extends ViewDataBinding{
 
-    public final IncludedBinding includedBinding;
+    public final ViewDataBinding includedBinding;
     public final LinearLayout rootLayout;
     public CountryOption viewModel;
     public boolean dirty;
 
 
     public ItemBindingBase2(Object bindingComponent, View root, int localFieldCount,
-                               IncludedBinding includedBinding, LinearLayout rootLayout) {
+                               ViewDataBinding includedBinding, LinearLayout rootLayout) {
         // localFieldCount is the number of observable slots the subclass registers.
         super(bindingComponent, root, localFieldCount);
         this.includedBinding = includedBinding;

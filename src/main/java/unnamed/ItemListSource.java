@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 
 public interface ItemListSource extends TypeDescriptor {
@@ -12,7 +13,7 @@ public interface ItemListSource extends TypeDescriptor {
 
     MemberScope2 getTemplate();
 
-    tp5 getDiscount();
+    ModuleDescriptor getDiscount();
 
     List<PackageFragmentDescriptor> getItems();
 

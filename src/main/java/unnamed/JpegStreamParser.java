@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 import com.google.common.base.Preconditions;
+import com.google.common.io.Closeables;
 
 public class JpegStreamParser {
 

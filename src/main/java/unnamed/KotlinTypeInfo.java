@@ -2,13 +2,17 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker;
 
 /**
  * Read-only view of a type: supertypes, parameters, declaration, nullability marker and
  * substitution.
  */
-public interface KotlinTypeInfo extends Tag2 {
-    KotlinTypeInfo substitute(SubstitutionContext substitutionContext);
+public interface KotlinTypeInfo extends TypeConstructorMarker {
+    KotlinTypeInfo substitute(KotlinTypeRefiner substitutionContext);
 
     Collection<ComparableValue> getSupertypes();
 
@@ -16,7 +20,7 @@ public interface KotlinTypeInfo extends Tag2 {
 
     boolean isMarkedNullable();
 
-    List<TypeParameterInfo> getParameters();
+    List<TypeParameterDescriptor> getParameters();
 
-    yn5 getBuiltIns();
+    KotlinBuiltIns getBuiltIns();
 }

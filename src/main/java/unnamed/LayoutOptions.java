@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LayoutOptions {
@@ -25,9 +28,9 @@ public final class LayoutOptions {
 	 */
 	public static final LayoutOptions DEFAULT = new LayoutOptions(null, null, false, false, 8, (DefaultConstructorMarker)null);
 
-	public final Nullability layoutType;
+	public final NullabilityQualifier layoutType;
 
-	public final AccessMode margins;
+	public final MutabilityQualifier margins;
 
 	public final boolean enabled;
 
@@ -41,15 +44,15 @@ public final class LayoutOptions {
 		return this.visible;
 	}
 
-	public final Nullability getLayoutType() {
+	public final NullabilityQualifier getLayoutType() {
 		return this.layoutType;
 	}
 
-	public final AccessMode getMargins() {
+	public final MutabilityQualifier getMargins() {
 		return this.margins;
 	}
 
-	public LayoutOptions(Nullability layoutType, AccessMode margins, boolean enabled, boolean visible) {
+	public LayoutOptions(NullabilityQualifier layoutType, MutabilityQualifier margins, boolean enabled, boolean visible) {
 		super();
 		this.layoutType = layoutType;
 		this.margins = margins;
@@ -58,7 +61,7 @@ public final class LayoutOptions {
 	}
 
 	// Bit 8 of the mask makes visible fall back to false.
-	public LayoutOptions(Nullability layoutType, AccessMode margins, boolean enabled, boolean visible, int mask, DefaultConstructorMarker marker) {
+	public LayoutOptions(NullabilityQualifier layoutType, MutabilityQualifier margins, boolean enabled, boolean visible, int mask, DefaultConstructorMarker marker) {
 		// With mask 8 and visible true, the result is false. With mask 0, visible is kept as
 		// passed.
 		this(layoutType, margins, enabled, (mask & 8) != 0 ? false : visible);

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+
 //protobuf采用的延迟解析方式
 
 public class LazyMessageHolder {
@@ -13,7 +15,7 @@ public class LazyMessageHolder {
 
     public volatile boolean isParsed;
 
-    public CodedInput unparsedData;
+    public ByteString unparsedData;
     public ExtensionRegistry extensionRegistry;
 
     /**
@@ -32,7 +34,7 @@ public class LazyMessageHolder {
                 if (unparsedData != null) {
                     // If parsing throws IOException, value stays null and the next call tries
                     // again.
-                    this.value = (ProtoMessage2) newValue.getParserForType().parseFrom(unparsedData, extensionRegistry);
+                    this.value = (ProtoMessage2) newValue.getParserForType().parseFromCodedInput(unparsedData, extensionRegistry);
                 } else {
                     this.value = newValue;
                 }

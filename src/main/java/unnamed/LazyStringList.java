@@ -7,12 +7,16 @@ import java.util.Collections;
 import java.util.List;
 import java.util.RandomAccess;
 
-public class LazyStringList extends AbstractList<String> implements RandomAccess, ByteStringList {
+import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
+import kotlin.reflect.jvm.internal.impl.protobuf.Internal;
+import kotlin.reflect.jvm.internal.impl.protobuf.UnmodifiableLazyStringList;
+
+public class LazyStringList extends AbstractList<String> implements RandomAccess, kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList {
     /**
      * Shared read-only empty list. Writes through this view go to the wrapper, never to a backing
      * list.
      */
-    public static final ByteStringList EMPTY = new LazyStringList().getUnmodifiableView();
+    public static final kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList EMPTY = new LazyStringList().getUnmodifiableView();
     // Holds String, CodedInput or byte[] elements; entries are converted lazily on access
     public final List<Object> values;
 
@@ -20,34 +24,34 @@ public class LazyStringList extends AbstractList<String> implements RandomAccess
         this.values = new ArrayList();
     }
 
-    public LazyStringList(ByteStringList from) {
+    public LazyStringList(kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList from) {
         this.values = new ArrayList(from.size());
         addAll(from);
     }
 
-    public static CodedInput toByteString(Object o) {
-        if (o instanceof CodedInput) {
-            return (CodedInput) o;
+    public static ByteString toByteString(Object o) {
+        if (o instanceof ByteString) {
+            return (ByteString) o;
         }
-        return o instanceof String ? CodedInput.fromUtf8((String) o) : CodedInput.fromBytes((byte[]) o);
+        return o instanceof String ? ByteString.copyFromUtf8((String) o) : ByteString.copyFrom((byte[]) o);
     }
 
     public static String toUtf8String(Object o) {
         if (o instanceof String) {
             return (String) o;
         }
-        return o instanceof CodedInput ? ((CodedInput) o).toUtf8() : Utf8Util.decode((byte[]) o);
+        return o instanceof ByteString ? ((ByteString) o).toStringUtf8() : Internal.toStringUtf8((byte[]) o);
     }
 
     @Override
-    public ByteStringList getUnmodifiableView() {
-        return new UnmodifiableStringList(this);
+    public kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList getUnmodifiableView() {
+        return new UnmodifiableLazyStringList(this);
     }
 
     @Override
-    public CodedInput getByteString(int index) {
+    public ByteString getByteString(int index) {
         Object o = this.values.get(index);
-        CodedInput bs = toByteString(o);
+        ByteString bs = toByteString(o);
         // Caches the converted form so later byte access reuses it. A cached String is replaced
         // here, so a later get() decodes again.
         if (bs != o) {
@@ -79,9 +83,9 @@ public class LazyStringList extends AbstractList<String> implements RandomAccess
         if (o instanceof String) {
             return (String) o;
         }
-        if (o instanceof CodedInput) {
-            CodedInput bs = (CodedInput) o;
-            String s = bs.toUtf8();
+        if (o instanceof ByteString) {
+            ByteString bs = (ByteString) o;
+            String s = bs.toStringUtf8();
             // Only valid UTF-8 is cached as a String. Invalid bytes stay in their original form,
             // so getByteString still returns the exact bytes and not the lossy decode.
             if (bs.isValidUtf8()) {
@@ -90,15 +94,15 @@ public class LazyStringList extends AbstractList<String> implements RandomAccess
             return s;
         }
         byte[] ba = (byte[]) o;
-        String s2 = Utf8Util.decode(ba);
-        if (Utf8Util.isValid(ba)) {
+        String s2 = Internal.toStringUtf8(ba);
+        if (Internal.isValidUtf8(ba)) {
             this.values.set(index, s2);
         }
         return s2;
     }
 
     @Override
-    public void addByteString(CodedInput element) {
+    public void add(ByteString element) {
         this.values.add(element);
         this.modCount++;
     }
@@ -131,7 +135,7 @@ public class LazyStringList extends AbstractList<String> implements RandomAccess
     public boolean addAll(int index, Collection<? extends String> c) {
         // Takes the raw elements of another ByteStringList, so bytes are copied without being
         // decoded to Strings first.
-        Collection elements = c instanceof ByteStringList ? ((ByteStringList) c).getUnderlyingElements() : c;
+        Collection elements = c instanceof kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList ? ((kotlin.reflect.jvm.internal.impl.protobuf.LazyStringList) c).getUnderlyingElements() : c;
         boolean ret = this.values.addAll(index, elements);
         this.modCount++;
         return ret;

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.IBinder;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ServiceLifecycleDispatcher;
 
 public class LifecycleService extends Service implements LifecycleOwner {
     public final ServiceLifecycleDispatcher registry = new ServiceLifecycleDispatcher(this);

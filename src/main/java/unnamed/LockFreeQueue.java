@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
+
 /**
  * _cur points to the segment in use. When that segment cannot proceed, threads CAS _cur forward to
  * next().
@@ -13,13 +15,13 @@ public class LockFreeQueue<E> {
 
     public LockFreeQueue(boolean singleConsumer) {
         // Every queue starts with one segment of capacity 8.
-        QueueSegment node = new QueueSegment<>(8, singleConsumer);
+        LockFreeTaskQueueCore node = new LockFreeTaskQueueCore<>(8, singleConsumer);
         this._cur = node;
     }
 
     public final boolean addLast(E element) {
         while (true) {
-            QueueSegment cur = (QueueSegment) this._cur;
+            LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) this._cur;
 
             switch (cur.addLast(element)) {
                 case 0:
@@ -38,7 +40,7 @@ public class LockFreeQueue<E> {
 
     public final void close() {
         while (true) {
-            QueueSegment cur = (QueueSegment) this._cur;
+            LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) this._cur;
             if (cur.close())
                 return;
             UPDATER.compareAndSet(this, cur, cur.next());
@@ -47,15 +49,15 @@ public class LockFreeQueue<E> {
 
     public final int size() {
         // Only the current segment is counted.
-        return ((QueueSegment) this._cur).size();
+        return ((LockFreeTaskQueueCore) this._cur).getSize();
     }
 
     public final E removeFirstOrNull() {
         while (true) {
-            QueueSegment cur = (QueueSegment) this._cur;
+            LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) this._cur;
             Object result = cur.removeFirstOrNull();
             // FROZEN means this segment is finished; advance and retry.
-            if (result != QueueSegment.FROZEN) {
+            if (result != LockFreeTaskQueueCore.REMOVE_FROZEN) {
                 return (E) result;
             } else {
                 UPDATER.compareAndSet(this, cur, cur.next());

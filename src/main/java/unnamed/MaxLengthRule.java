@@ -15,11 +15,10 @@ public class MaxLengthRule extends TextInputPresenter {
     }
 
     @Override
-    public String getErrorMessage() {
+    public String errorMessage() {
         return this.errorString;
     }
 
-    @Override
     public boolean isValid() {
         int length = this.getEditText().getText().toString().length();
         // Valid when empty or at least maxLength long. With maxLength 5, "" and "abcde" pass and

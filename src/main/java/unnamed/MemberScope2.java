@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
@@ -10,11 +12,11 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 public interface MemberScope2 extends DescriptorProvider {
     MemberScopeCompanion companion = MemberScopeCompanion.INSTANCE;
 
-    Collection<? extends FunctionDescriptor2> getContributedFunctions(Name name, Locatable location);
+    Collection<? extends SimpleFunctionDescriptor> getContributedFunctions(Name name, Locatable location);
 
     Set<Name> getClassifierNames();
 
-    Collection<? extends dq5> getContributedVariables(Name name, Locatable location);
+    Collection<? extends PropertyDescriptor> getContributedVariables(Name name, Locatable location);
 
     Set<Name> getVariableNames();
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface NavigationListener extends EventSource3 {
+import kotlinx.coroutines.Job;
+
+public interface NavigationListener extends Job {
     /**
      * Implementations receive each NavigationEvent through this single method.
      */

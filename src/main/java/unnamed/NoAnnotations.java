@@ -2,15 +2,17 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 
-public final class NoAnnotations implements EmptyAnnotation {
-    public static final EmptyAnnotation INSTANCE = new NoAnnotations();
+import retrofit2.SkipCallbackExecutor;
+
+public final class NoAnnotations implements SkipCallbackExecutor {
+    public static final SkipCallbackExecutor INSTANCE = new NoAnnotations();
 
     /**
      * When an EmptyAnnotation is already present, the same array comes back. Otherwise it returns
      * a copy one longer with INSTANCE at index 0, e.g. 2 in gives 3 out.
      */
     public static Annotation[] addIfMissing(Annotation[] annotations) {
-        if (AnnotationUtils.isAnnotationPresent(annotations, EmptyAnnotation.class)) {
+        if (AnnotationUtils.isAnnotationPresent(annotations, SkipCallbackExecutor.class)) {
             return annotations;
         } else {
             Annotation[] result = new Annotation[annotations.length + 1];
@@ -22,14 +24,14 @@ public final class NoAnnotations implements EmptyAnnotation {
 
     @Override
     public Class<? extends Annotation> annotationType() {
-        return EmptyAnnotation.class;
+        return SkipCallbackExecutor.class;
     }
 
     @Override
     public boolean equals(Object other) {
         // Any EmptyAnnotation counts as equal. This matches hashCode 0, which is what Annotation's
         // contract gives a type with no members.
-        return other instanceof EmptyAnnotation;
+        return other instanceof SkipCallbackExecutor;
     }
 
     @Override
@@ -39,6 +41,6 @@ public final class NoAnnotations implements EmptyAnnotation {
 
     @Override
     public String toString() {
-        return "@" + EmptyAnnotation.class.getName() + "()";
+        return "@" + SkipCallbackExecutor.class.getName() + "()";
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.os.Build;
 import androidx.work.impl.model.WorkSpec;
-import androidx.work.impl.constraints.controllers.ConstraintController;
+import androidx.work.NetworkType;
+import androidx.work.impl.constraints.NetworkState;
 
-public class NotRoamingController extends ConstraintController<NetworkCapabilities> {
+public class NotRoamingController extends ConstraintController<NetworkState> {
     public static final String TAG = Log2.tagWithPrefix("NetworkNotRoamingCtrlr");
 
     public NotRoamingController(Context context, WorkConfiguration taskExecutor) {
@@ -13,13 +14,13 @@ public class NotRoamingController extends ConstraintController<NetworkCapabiliti
     }
 
     @Override
-    public boolean meetsRequirements(WorkSpec workSpec) {
+    public boolean hasConstraint(WorkSpec workSpec) {
         // Only work whose network constraint is NOT_ROAMING is tracked here.
-        return workSpec.constraints.getNetworkType() == NetworkType.NOT_ROAMING;
+        return workSpec.constraints.getRequiredNetworkType() == NetworkType.NOT_ROAMING;
     }
 
     @Override
-    public boolean isSatisfiedBy(NetworkCapabilities value) {
+    public boolean isConstrained(NetworkState value) {
         // From API 24 the result also depends on isValidated. Earlier levels use only isConnected
         // and log a warning on each call.
         if (Build.VERSION.SDK_INT >= 24) {

@@ -37,7 +37,6 @@ public final class OneTimeWorkRequest extends WorkRequest {
         /**
          * Returns this builder so calls can be chained.
          */
-        @Override
         public WorkRequest.Builder getBuilder() {
             thisBuilder();
             return this;
@@ -51,13 +50,13 @@ public final class OneTimeWorkRequest extends WorkRequest {
         public OneTimeWorkRequest buildInternal() {
             // On API 23 and later, backoff criteria and an idle-mode constraint cannot be
             // combined; this is checked only at build time.
-            if (mBackoffCriteriaSet && Build.VERSION.SDK_INT >= 23
+            if (backoffSet && Build.VERSION.SDK_INT >= 23
                     && workSpec.constraints.requiresDeviceIdle()) {
                 throw new IllegalArgumentException("Cannot set backoff criteria on an idle mode job");
             }
             // On API 23 and later, a foreground request with an idle-mode constraint is likewise
             // rejected at build.
-            if ((workSpec.isForeground && Build.VERSION.SDK_INT >= 23
+            if ((workSpec.expedited && Build.VERSION.SDK_INT >= 23
                     && workSpec.constraints.requiresDeviceIdle())) {
                 throw new IllegalArgumentException(
                 "Cannot run in foreground with an idle mode constraint");

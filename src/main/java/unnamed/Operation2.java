@@ -8,9 +8,9 @@ public interface Operation2<Op extends TagHolder<? extends R>, R> {
     boolean accepts(Op operation);
 
     /**
-     * Takes a Continuation, so the OperationResult of R may be delivered after a suspension.
+     * Takes a Continuation, so the Result of R may be delivered after a suspension.
      */
-    Object execute(Op operation, OperationScope scope, Continuation<? super OperationResult<R>> continuation);
+    Object execute(Op operation, OperationScope scope, Continuation<? super Result<R>> continuation);
 
     void release();
 

@@ -82,13 +82,13 @@ public final class PayPalAppInfoProvider implements AuthTokenProvider, AppInfoPr
 	@Override
 	public String getHostName() {
 		// A non-empty stored PREF_KEY_ORCH_LAYER_URL takes precedence. If the entry is empty or
-		// missing, the configured host name is used instead.
+		// missing, the configured server (its base URL: the SDKs build their calls on it) is used instead.
 		String rawOrchLayerURL = SharedPrefs.getString(AppCore.getInstance(), "PREF_KEY_ORCH_LAYER_URL", "");
 		wi5.d(rawOrchLayerURL);
 		if ((true ^ rawOrchLayerURL.length() == 0)) {
 			return rawOrchLayerURL.replace("/sellermobileapi/v1/", "");
 		}
-		String next = this.payPalBusinessAppInfo.getHostName();
+		String next = this.payPalBusinessAppInfo.getBaseUrl();
 		wi5.e(next, "payPalBusinessAppInfo.hostName");
 		return next;
 	}

@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 
+import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 
 /**
@@ -10,16 +11,18 @@ import dagger.android.DispatchingAndroidInjector
  * getComponent call injects this instance.
  */
 class PayPalContactsInjector private constructor() : ActivityInjectorProvider {
-    private var component: ContactComponent? = null
+    private var component: ValueCallback3? = null
 
-    override var androidInjector: DispatchingAndroidInjector<Activity>? = null
+    var androidInjector: DispatchingAndroidInjector<Activity>? = null
 
-    fun getComponent(context: Context): ContactComponent {
+    override fun activityInjector(): AndroidInjector<Activity> = androidInjector!!
+
+    fun getComponent(context: Context): ValueCallback3 {
         if (component == null) {
-            component = DaggerContactComponent.builder().contactModule(ContactModule(context)).build()
+            component = ContactComponent.builder().setModule(ContactModule(context)).build()
             component!!.inject(this)
         }
-        return component as ContactComponent
+        return component as ValueCallback3
     }
 
     fun inject(activity: Activity) {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.facebook.common.memory.PooledByteBuffer;
 
 import java.nio.ByteBuffer;
 import com.google.common.base.Preconditions;

@@ -3,11 +3,15 @@ package unnamed;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.preference.Preference;
+import androidx.preference.PreferenceGroupAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccessibilityDelegate;
 
 @Deprecated
-public class PreferenceAccessibilityHelper extends AccessibilityHelperBase {
+public class PreferenceAccessibilityHelper extends RecyclerViewAccessibilityDelegate {
 
     public final RecyclerView recyclerView;
 
@@ -15,7 +19,7 @@ public class PreferenceAccessibilityHelper extends AccessibilityHelperBase {
      * Field initializers run in order, so the base delegate is captured before the override below
      * exists; the explicit super call skips this class's override.
      */
-    public final AccessibilityDelegateCompat superDelegate = super.getAccessibilityDelegate();
+    public final AccessibilityDelegateCompat superDelegate = super.getItemDelegate();
 
     public final AccessibilityDelegateCompat accessibilityDelegate = new AccessibilityDelegateCompat() {
         @Override
@@ -27,11 +31,11 @@ public class PreferenceAccessibilityHelper extends AccessibilityHelperBase {
             // be -1 when host is not an adapter item.
             int position = recyclerView.getChildAdapterPosition(host);
             RecyclerView.Adapter adapter = recyclerView.getAdapter();
-            if (!(adapter instanceof PreferenceListAdapter)) {
+            if (!(adapter instanceof PreferenceGroupAdapter)) {
                 return;
             }
 
-            Preference preference = ((PreferenceListAdapter) adapter).getPreference(position);
+            Preference preference = ((PreferenceGroupAdapter) adapter).getItem(position);
             // Leaves only the base info when there is no preference at this position.
             if (preference == null) {
                 return;
@@ -52,7 +56,7 @@ public class PreferenceAccessibilityHelper extends AccessibilityHelperBase {
     }
 
     @Override
-    public AccessibilityDelegateCompat getAccessibilityDelegate() {
+    public AccessibilityDelegateCompat getItemDelegate() {
         return accessibilityDelegate;
     }
 }

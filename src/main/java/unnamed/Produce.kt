@@ -28,6 +28,7 @@ suspend fun ProducerScope<*>.awaitClose(block: () -> Unit) {
     }
 }
 
+@OptIn(kotlin.experimental.ExperimentalTypeInference::class)
 public fun <E> CoroutineScope.produce(
     context: CoroutineContext = EmptyCoroutineContext,
     capacity: Int = 0,

@@ -2,9 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
+import kotlin.reflect.jvm.internal.impl.protobuf.CodedInputStream;
 import kotlin.reflect.jvm.internal.impl.protobuf.CodedOutputStream;
+import kotlin.reflect.jvm.internal.impl.protobuf.MessageLite;
 
-public interface ProtoMessage2 extends ProtoMessageOrBuilder {
+public interface ProtoMessage2 extends MessageLite {
 
   void writeTo(CodedOutputStream output) throws IOException;
 
@@ -20,10 +22,10 @@ public interface ProtoMessage2 extends ProtoMessageOrBuilder {
   Builder toBuilder();
 
   /** Interface for a Builder for a {@link ProtoMessage2}. */
-  interface Builder extends Cloneable, ProtoMessageOrBuilder {
+  interface Builder extends Cloneable, MessageLite.Builder {
     ProtoMessage2 build();
 
-    Builder mergeFrom(CodedInputStream2 input, ExtensionRegistry extensionRegistry)
+    Builder mergeFrom(CodedInputStream input, ExtensionRegistry extensionRegistry)
         throws IOException;
   }
 }

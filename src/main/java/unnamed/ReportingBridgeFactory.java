@@ -34,7 +34,7 @@ public final class ReportingBridgeFactory {
                 Intrinsics.checkNotNullParameter(props, "props");
                 // The bundle is logged as-is here, so the debug line shows its original values,
                 // not the converted map.
-                DebugLogger2.instance.info("logEvent", "eventType " + eventType + "\t props " + props);
+                DebugLogger2.INSTANCE.info("logEvent", "eventType " + eventType + "\t props " + props);
                 ReportingBridgeFactory.this.getReportingService().logEvent(eventType, toStringMap(props));
             }
 

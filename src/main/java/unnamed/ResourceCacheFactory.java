@@ -7,10 +7,10 @@ public class ResourceCacheFactory {
     /**
      * Each call builds a new cache with one area-limit entry.
      */
-    public static ResourceCache createDefaultCache() {
+    public static PoolSettings createDefaultCache() {
         SparseIntArray areaLimits = new SparseIntArray();
         areaLimits.put(16384, 5);
 
-        return new ResourceCache(81920, 1048576, areaLimits);
+        return new PoolSettings(81920, 1048576, areaLimits);
     }
 }

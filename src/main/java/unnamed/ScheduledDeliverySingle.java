@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
@@ -8,7 +10,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
  * Results from the source are handed to the downstream through the scheduler. Subscribing to the
  * source still happens on the caller's thread.
  */
-public final class ScheduledDeliverySingle<T> extends k85<T> {
+public final class ScheduledDeliverySingle<T> extends Single<T> {
     public final TypedSource<T> source;
     public final Scheduler2 scheduler;
 
@@ -18,19 +20,19 @@ public final class ScheduledDeliverySingle<T> extends k85<T> {
     }
 
     @Override
-    public void n(ResultCallback2<? super T> resultCallback2) {
+    public void subscribeActual(SingleObserver<? super T> resultCallback2) {
         this.source.subscribe(new DeliveryObserver<>(resultCallback2, this.scheduler));
     }
 
     // Passes the upstream result or error to the downstream on the scheduler.
     public static final class DeliveryObserver<T> extends AtomicReference<Disposable> implements ResultCallback2<T>, Disposable, Runnable {
         private static final long serialVersionUID = 3528003840217436037L;
-        public final ResultCallback2<? super T> downstream;
+        public final SingleObserver<? super T> downstream;
         public Throwable error;
         public final Scheduler2 scheduler;
         public T value;
 
-        public DeliveryObserver(ResultCallback2<? super T> singleObserver, Scheduler2 scheduler2) {
+        public DeliveryObserver(SingleObserver<? super T> singleObserver, Scheduler2 scheduler2) {
             this.downstream = singleObserver;
             this.scheduler = scheduler2;
         }

@@ -43,14 +43,14 @@ public final class SdkConfig implements AuthTokenProvider, HostnameProvider, App
     public void logEvent(String event) {
         Intrinsics.checkNotNullParameter(event, "event");
         // The one-argument form sends an empty property map, never null.
-        domainServices.getAnalytics().logEvent(event, MapsKt.emptyMap());
+        domainServices.getAnalyticsTracker().logEvent(event, MapsKt.emptyMap());
     }
 
     @Override
     public void logEvent(String event, Map<String, Object> eventProperties) {
         Intrinsics.checkNotNullParameter(event, "event");
         Intrinsics.checkNotNullParameter(eventProperties, "eventProperties");
-        domainServices.getAnalytics().logEvent(event, eventProperties);
+        domainServices.getAnalyticsTracker().logEvent(event, eventProperties);
     }
 
     /**
@@ -60,14 +60,14 @@ public final class SdkConfig implements AuthTokenProvider, HostnameProvider, App
      */
     public final void initialize() {
         // mask 64: the seventh argument takes its default value
-        NetworkConfig.initWithDefaults(
+        NetworkConfig.initDefault$default(
                 NetworkConfig.INSTANCE,
                 this,
                 this,
                 this,
                 this,
                 new AuthErrorHandler(),
-                new NetworkDispatcher(),
+                new DefaultConfigProvider(),
                 null,
                 64,
                 null);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.facebook.common.references.SharedReference;
 
 /**
  * Reports itself disabled and ignores failed releases, so it records nothing.

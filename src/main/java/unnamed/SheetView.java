@@ -5,7 +5,7 @@ import android.view.View;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-public interface SheetView extends ListView<Object> {
+public interface SheetView extends ListView2<Object> {
   void setActions(@Nullable SheetViewActions actions);
 
   void dismiss();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.SequentialDisposable;
@@ -10,11 +11,12 @@ import io.reactivex.internal.disposables.SequentialDisposable;
  * Subscribes to the upstream on the scheduler. Results reach the observer on whatever thread the
  * upstream signals them.
  */
-public final class SingleSubscribeOn<T> extends AbstractTypeWrapper<T, T> {
+public final class SingleSubscribeOn<T> extends Single<T> {
+   public final Source<T> delegate;
    public final Scheduler2 scheduler;
 
    public SingleSubscribeOn(Source<T> source, Scheduler2 scheduler) {
-      super(source);
+      this.delegate = source;
       this.scheduler = scheduler;
    }
 
@@ -39,11 +41,6 @@ public final class SingleSubscribeOn<T> extends AbstractTypeWrapper<T, T> {
       public SubscribeObserver(SingleObserver<? super T> actual) {
          this.downstream = actual;
          this.task = new SequentialDisposable();
-      }
-
-      @Override
-      public void onComplete() {
-         this.downstream.onComplete();
       }
 
       @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.Scroller;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -96,13 +97,13 @@ public abstract class SnapFlingHelper extends RecyclerView.OnFlingListener
     }
     
     @Deprecated
-    public DecelerateScroller createDecelerateScroller(final RecyclerView.LayoutManager layoutManager) {
+    public LinearSmoothScroller createDecelerateScroller(final RecyclerView.LayoutManager layoutManager) {
         // Null here makes startSnapScroll give up on layout managers that cannot supply a scroll
         // vector.
         if (!(layoutManager instanceof RecyclerView.SmoothScroller.ScrollVectorProvider)) {
             return null;
         }
-        return new DecelerateScroller(this.recyclerView.getContext()) {
+        return new LinearSmoothScroller(this.recyclerView.getContext()) {
             @Override
             public void onTargetFound(final View view, final RecyclerView.State state, final RecyclerView.SmoothScroller.Action action) {
                 final RecyclerView recyclerView = SnapFlingHelper.this.recyclerView;
@@ -115,7 +116,7 @@ public abstract class SnapFlingHelper extends RecyclerView.OnFlingListener
                 final int time = this.calculateTimeForDeceleration(Math.max(Math.abs(n), Math.abs(n2)));
                 // A time of 0 means no distance is left, so the action is not updated.
                 if (time > 0) {
-                    action.update(n, n2, time, decelerateInterpolator);
+                    action.update(n, n2, time, mDecelerateInterpolator);
                 }
             }
             

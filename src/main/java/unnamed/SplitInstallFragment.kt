@@ -9,7 +9,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
-import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.NavHostFragment
 import com.google.android.play.core.splitinstall.SplitInstallSessionState
 import com.google.android.play.core.splitinstall.model.SplitInstallErrorCode
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
@@ -26,7 +26,7 @@ abstract class SplitInstallFragment : Fragment {
 
     constructor(@LayoutRes contentLayoutId: Int) : super(contentLayoutId)
 
-    val viewModel: StoreViewModel by viewModels { StoreViewModel.factory }
+    val viewModel: StoreViewModel by viewModels { StoreViewModel.FACTORY }
 
     /**
      * Saved across recreation, so a fragment that has already navigated pops itself instead of
@@ -111,7 +111,7 @@ abstract class SplitInstallFragment : Fragment {
         // After navigation has happened, a recreated fragment pops itself rather than showing
         // again.
         if (isNavigated) {
-            findNavController().navigateUp()
+            NavHostFragment.findNavController(this).navigateUp()
         } else {
             // A monitor kept in the view model is reused, so an install already in progress is not
             // started twice. Otherwise navigation is tried now, and that attempt may store a
@@ -136,7 +136,7 @@ abstract class SplitInstallFragment : Fragment {
      */
     fun startSplitInstall() {
         val monitor = SplitInstallViewState()
-        findNavController().navigate(destinationId, destinationArgs, null, NavigateRequest(monitor))
+        NavHostFragment.findNavController(this).navigate(destinationId, destinationArgs, null, NavigateRequest(monitor))
         when {
             // The monitor is only left loading when navigate() needs the module installed first.
             // Otherwise navigation has completed.

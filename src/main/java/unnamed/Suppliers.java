@@ -5,7 +5,7 @@ public class Suppliers {
     /**
      * A single shared supplier that always yields false.
      */
-    public static final RequestInput<Boolean> FALSE_SUPPLIER = new RequestInput<Boolean>() {
+    public static final Supplier<Boolean> FALSE_SUPPLIER = new Supplier<Boolean>() {
         @Override
         public Boolean get() {
             return false;
@@ -15,8 +15,8 @@ public class Suppliers {
     /**
      * Each call creates a new supplier returning the captured value, even null.
      */
-    public static <T> RequestInput<T> of(final T value) {
-        return new RequestInput<T>() {
+    public static <T> Supplier<T> of(final T value) {
+        return new Supplier<T>() {
             @Override
             public T get() {
                 return value;

@@ -1,9 +1,16 @@
 package unnamed
 
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.AbstractCoroutineContextKey
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Base class for dispatchers that run coroutine continuations through [dispatch].
  */
-public abstract class TaskDispatcher : hg5(ContinuationInterceptor), ContinuationInterceptor {
+@OptIn(ExperimentalStdlibApi::class)
+public abstract class TaskDispatcher : AbstractCoroutineContextElement(ContinuationInterceptor), ContinuationInterceptor {
     /**
      * Wraps [continuation] in a [DispatchedContinuation] bound to this dispatcher.
      */
@@ -17,7 +24,7 @@ public abstract class TaskDispatcher : hg5(ContinuationInterceptor), Continuatio
         // Throws ClassCastException for any continuation not created by interceptContinuation.
         val dispatched = continuation as DispatchedContinuation<*>
         // When n() returns null there is nothing to release.
-        dispatched.n()?.r()
+        dispatched.n()?.dispose()
     }
 
     /**
@@ -45,5 +52,5 @@ public abstract class TaskDispatcher : hg5(ContinuationInterceptor), Continuatio
     /**
      * Prints the simple class name and a hex address, not the dispatcher's settings.
      */
-    public override fun toString(): String = "$classSimpleName@$hexAddress"
+    public override fun toString(): String = "${this::class.java.simpleName}@${Integer.toHexString(System.identityHashCode(this))}"
 }

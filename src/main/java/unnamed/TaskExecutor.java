@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.concurrent.Executor;
 
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
 /**
  * Singleton task executor that forwards all work to a delegate.
  */
-public class TaskExecutor extends ExecutorDelegate {
+public class TaskExecutor extends androidx.arch.core.executor.TaskExecutor {
     /**
      * Every call is forwarded to this delegate, which starts as the default one.
      */
-    public ExecutorDelegate activeDelegate;
-    public ExecutorDelegate defaultDelegate;
+    public androidx.arch.core.executor.TaskExecutor activeDelegate;
+    public androidx.arch.core.executor.TaskExecutor defaultDelegate;
 
 
     //Executor that will run on the main thread.
@@ -36,7 +38,7 @@ public class TaskExecutor extends ExecutorDelegate {
     public volatile static TaskExecutor instance;
 
     public TaskExecutor() {
-        defaultDelegate = new DefaultExecutorDelegate();
+        defaultDelegate = new DefaultTaskExecutor();
 
         // initialize the active delegate
         activeDelegate = defaultDelegate;

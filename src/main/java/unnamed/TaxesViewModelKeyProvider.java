@@ -1,20 +1,22 @@
 package unnamed;
 
-public final class TaxesViewModelKeyProvider implements Provider2 {
- public final Provider2<TaxStore> provider;
+import javax.inject.Provider;
 
- public TaxesViewModelKeyProvider(Provider2<TaxStore> provider) {
+public final class TaxesViewModelKeyProvider implements Provider2 {
+ public final Provider<TaxStore> provider;
+
+ public TaxesViewModelKeyProvider(Provider<TaxStore> provider) {
   this.provider = provider;
  }
 
- public static TaxesViewModelKeyProvider create(Provider2<TaxStore> provider) {
+ public static TaxesViewModelKeyProvider create(Provider<TaxStore> provider) {
   return new TaxesViewModelKeyProvider(provider);
  }
 
  /**
   * Calls provider.get() each time, so every key is built from a freshly obtained store.
   */
- public static TaxesViewModelKey provideWrapped(Provider2<TaxStore> provider) {
+ public static TaxesViewModelKey provideWrapped(Provider<TaxStore> provider) {
   return new TaxesViewModelKey(provider.get());
  }
 

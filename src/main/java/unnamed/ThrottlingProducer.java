@@ -41,7 +41,7 @@ public class ThrottlingProducer<T> implements DataProducer<T> {
         public void doNext(T image, int status) {
             getCompleter().onUpdate(image, status);
             // Only a final result frees the slot; intermediate updates keep it held.
-            if (BaseConsumer.isFinal(status)) {
+            if (SafeObserver.isFinalFlag(status)) {
                 runNextRequest();
             }
         }

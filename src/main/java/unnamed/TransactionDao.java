@@ -4,25 +4,29 @@ import android.annotation.SuppressLint;
 
 import java.util.List;
 
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import androidx.work.impl.model.WorkSpec;
+
 /**
  * Parameters and results carry no nullness annotations; the UnknownNullness lint check is
  * suppressed for that.
  */
 @SuppressLint({"UnknownNullness"})
 public interface TransactionDao {
-   List<ss> getAll();
+   List<WorkSpec> getAll();
 
-   List<ss> getAllPending();
+   List<WorkSpec> getAllPending();
 
    List<String> getAllIds();
 
-   List<ss> getPage(int limit);
+   List<WorkSpec> getPage(int limit);
 
-   ss getTransaction(String id);
+   WorkSpec getTransaction(String id);
 
-   void insert(ss workSpec);
+   void insert(WorkSpec workSpec);
 
-   List<ss> getUnsynced();
+   List<WorkSpec> getUnsynced();
 
    int count();
 
@@ -31,25 +35,25 @@ public interface TransactionDao {
    int countByStatus(String status);
 
    // Accepts any number of ids in one call, including none.
-   int updateStatus(TaskRecord.Status status, String... ids);
+   int updateStatus(WorkInfo.State status, String... ids);
 
    int updateTimestamp(String id, long timestamp);
 
    void setTimestamp(String id, long value);
 
-   List<ss> getTransactionsSince(long since);
+   List<WorkSpec> getTransactionsSince(long since);
 
-   TaskRecord.Status getStatus(String id);
+   WorkInfo.State getStatus(String id);
 
    void deleteTransaction(String id);
 
-   void putPayment(String id, Payload payload);
+   void putPayment(String id, Data payload);
 
-   List<ss.c> getSummaries(String id);
+   List<WorkSpec.WorkInfoPojo> getSummaries(String id);
 
-   List<ss.b> getDetails(String id);
+   List<WorkSpec.IdAndState> getDetails(String id);
 
-   List<Payload> getPayments(String id);
+   List<Data> getPayments(String id);
 
    List<String> getTags(String id);
 

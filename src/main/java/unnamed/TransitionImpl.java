@@ -5,6 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.os.CancellationSignal;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -83,7 +84,7 @@ public abstract class TransitionImpl {
             ArrayList<View> sharedElements);
 
     public void runDirectly(Fragment inFragment, Object enterTransition,
-            v8 signal, final Runnable runnable) {
+            CancellationSignal signal, final Runnable runnable) {
         runnable.run();
     }
 

@@ -5,6 +5,10 @@ import android.content.res.Resources;
 import android.graphics.Typeface;
 import android.os.CancellationSignal;
 
+import androidx.core.graphics.TypefaceCompat;
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
+
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -50,22 +54,22 @@ public class TypefaceCompatBase {
         return bestFont;
     }
 
-    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, f9.f[] fonts, int style) {
+    public Typeface createFromFontInfo(Context context, CancellationSignal cancellationSignal, FontsContractCompat.FontInfo[] fonts, int style) {
         // An empty array returns null before any stream is opened.
         if (fonts.length < 1) return null;
 
-        f9.f bestFont = findBestFontInfo(fonts, style);
+        FontsContractCompat.FontInfo bestFont = findBestFontInfo(fonts, style);
         InputStream stream = null;
 
         try {
             // An IOException yields null. FileUtils.a always receives the stream, which is null if
             // opening threw.
-            stream = context.getContentResolver().openInputStream(bestFont.c());
+            stream = context.getContentResolver().openInputStream(bestFont.getUri());
             return createFromInputStream(context, stream);
         } catch (IOException e) {
             return null;
         } finally {
-            FileUtils.a(stream);
+            TypefaceCompatUtil.closeQuietly(stream);
         }
     }
 
@@ -74,11 +78,11 @@ public class TypefaceCompatBase {
      * whether creation succeeds, fails, or throws.
      */
     public Typeface createFromInputStream(Context context, InputStream stream) {
-        File tempFile = FileUtils.e(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) return null;
 
         try {
-            if (FileUtils.d(tempFile, stream)) {
+            if (TypefaceCompatUtil.copyToFile(tempFile, stream)) {
                 return Typeface.createFromFile(tempFile.getPath());
             }
             return null;
@@ -93,11 +97,11 @@ public class TypefaceCompatBase {
      * debugName and style are not used here.
      */
     public Typeface createFromResources(Context context, Resources resources, int resourceId, String debugName, int style) {
-        File tempFile = FileUtils.e(context);
+        File tempFile = TypefaceCompatUtil.getTempFile(context);
         if (tempFile == null) return null;
 
         try {
-            if (FileUtils.c(tempFile, resources, resourceId)) {
+            if (TypefaceCompatUtil.copyToFile(tempFile, resources, resourceId)) {
                 return Typeface.createFromFile(tempFile.getPath());
             }
             return null;
@@ -112,7 +116,7 @@ public class TypefaceCompatBase {
         FontResourceParser.FontFile bestFont = findBestFont(family, style);
         if (bestFont == null) return null;
 
-        Typeface typeface = x7.d(context, resources, bestFont.b(), bestFont.a(), style);
+        Typeface typeface = TypefaceCompat.createFromResourcesFontFile(context, resources, bestFont.getResourceId(), bestFont.getFileName(), style);
         // Caching lets getCachedFamily later resolve this typeface back to its family.
         cacheTypeface(typeface, family);
 
@@ -120,29 +124,29 @@ public class TypefaceCompatBase {
     }
 
     public final FontResourceParser.FontFile findBestFont(FontResourceParser.FontFamilyFiles family, int style) {
-        return findBestMatch(family.a(), style, new FontAttributes<FontResourceParser.FontFile>() {
+        return findBestMatch(family.getFiles(), style, new FontAttributes<FontResourceParser.FontFile>() {
             @Override
             public int getWeight(FontResourceParser.FontFile font) {
-                return font.e();
+                return font.getWeight();
             }
 
             @Override
             public boolean isItalic(FontResourceParser.FontFile font) {
-                return font.f();
+                return font.isItalic();
             }
         });
     }
 
-    public f9.f findBestFontInfo(f9.f[] fonts, int style) {
-        return findBestMatch(fonts, style, new FontAttributes<f9.f>() {
+    public FontsContractCompat.FontInfo findBestFontInfo(FontsContractCompat.FontInfo[] fonts, int style) {
+        return findBestMatch(fonts, style, new FontAttributes<FontsContractCompat.FontInfo>() {
             @Override
-            public int getWeight(f9.f info) {
-                return info.d();
+            public int getWeight(FontsContractCompat.FontInfo info) {
+                return info.getWeight();
             }
 
             @Override
-            public boolean isItalic(f9.f info) {
-                return info.e();
+            public boolean isItalic(FontsContractCompat.FontInfo info) {
+                return info.isItalic();
             }
         });
     }

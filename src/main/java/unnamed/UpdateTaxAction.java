@@ -4,19 +4,18 @@ import com.paypal.catalog.sdk.domain.data.Tax;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class UpdateTaxAction extends BaseItemState {
+public final class UpdateTaxAction extends AddItemActions {
     public final Tax tax;
 
     public UpdateTaxAction(Tax tax) {
-        super((DefaultConstructorMarker) null);
+        super();
         wi5.g(tax, "tax");
         this.tax = tax;
     }
 
     @Override
-    public ItemFormState reduce(ItemFormState value) {
+    public ItemViewState reduce(ItemViewState value) {
         wi5.g(value, "value");
         String id = this.tax.getId();
         String name = this.tax.getName();
@@ -25,7 +24,7 @@ public final class UpdateTaxAction extends BaseItemState {
         wi5.c(plainString, "tax.percent.toPlainString()");
         // Sets the form's tax from the chosen Tax. The percent is kept as a BigDecimal and as
         // plain text, for example 1E+1 becomes "10" and 8.250 stays "8.250".
-        return ItemFormState.copy$default(value, null, null, null, new ItemTax(id, name, percent, plainString), false, null, 55, null);
+        return value.copy(value.getItemId(), value.getItemDetail(), new ItemTax(id, name, percent, plainString), value.getNewItem());
     }
 
     @Override

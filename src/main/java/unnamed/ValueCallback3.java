@@ -1,9 +1,8 @@
 package unnamed;
 
-import dagger.MembersInjector;
-
 /**
- * Declares no members of its own beyond those inherited from MembersInjector.
+ * The contacts component: it fills PayPalContactsInjector's activity injector.
  */
-public interface ValueCallback3 extends MembersInjector<ContactsInjector> {
+public interface ValueCallback3 {
+    void inject(PayPalContactsInjector injector);
 }

@@ -3,19 +3,22 @@ package unnamed;
 import android.util.SparseArray;
 import android.view.View;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
+
 /**
  * Holds view lookups by view, by integer id and by name, plus a plain collection of views.
  */
 public class ViewRegistry {
-    public final CompactMap<View, ViewValues> viewInfos;
+    public final ArrayMap<View, ViewValues> viewInfos;
     public final SparseArray<View> viewsById;
-    public final CompactArray<View> viewSet;
-    public final CompactMap<String, View> viewsByName;
+    public final LongSparseArray<View> viewSet;
+    public final ArrayMap<String, View> viewsByName;
 
     public ViewRegistry() {
-        this.viewInfos = new CompactMap<>();
+        this.viewInfos = new ArrayMap<>();
         this.viewsById = new SparseArray<>();
-        this.viewsByName = new CompactMap<>();
-        this.viewSet = new CompactArray<>();
+        this.viewsByName = new ArrayMap<>();
+        this.viewSet = new LongSparseArray<>();
     }
 }

@@ -3,6 +3,13 @@ package unnamed;
 import android.annotation.SuppressLint;
 import android.content.Context;
 
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.Collections;
@@ -14,9 +21,9 @@ import java.util.List;
  */
 @SuppressLint({"AddedAbstractMethod"})
 public abstract class WorkManager {
-    public abstract eq c(String name);
+    public abstract Operation c(String name);
 
-    public abstract iq b(List<dq> list);
+    public abstract WorkContinuation b(List<OneTimeWorkRequest> list);
 
     @Deprecated
     public static WorkManager f() {
@@ -33,19 +40,19 @@ public abstract class WorkManager {
         return wq.o(context);
     }
 
-    public static void i(Context context, sp configuration) {
+    public static void i(Context context, Configuration configuration) {
         wq.i(context, configuration);
     }
 
-    public final iq a(dq request) {
+    public final WorkContinuation a(OneTimeWorkRequest request) {
         return b(Collections.singletonList(request));
     }
 
-    public final eq d(lq request) {
+    public final Operation d(WorkRequest request) {
         return e(Collections.singletonList(request));
     }
 
-    public abstract ListenableFuture<List<jq>> h(String name);
+    public abstract ListenableFuture<List<WorkInfo>> h(String name);
 
-    public abstract eq e(List<? extends lq> list);
+    public abstract Operation e(List<? extends WorkRequest> list);
 }

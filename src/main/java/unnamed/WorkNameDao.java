@@ -5,33 +5,40 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class WorkNameDao implements ns {
-    public final yl database;
-    public final rl<ms> insertionAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.WorkName;
 
-    public WorkNameDao(yl database) {
+public final class WorkNameDao implements ns {
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<WorkName> insertionAdapter;
+
+    public WorkNameDao(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new rl<ms>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<WorkName>(database) {
             @Override
-            public void g(wm statement, ms workName) {
+            public void bind(SupportSQLiteStatement statement, WorkName workName) {
                 // Null fields are bound as SQL NULL. Positions 1 and 2 must match the column order
                 // name, work_spec_id in the insert statement.
-                String str = workName.a;
+                String str = workName.name;
                 if (str == null) {
-                    statement.g2(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.t1(1, str);
+                    statement.bindString(1, str);
                 }
-                String str2 = workName.b;
+                String str2 = workName.workSpecId;
                 if (str2 == null) {
-                    statement.g2(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.t1(2, str2);
+                    statement.bindString(2, str2);
                 }
             }
 
             @Override
-            public String d() {
+            public String createQuery() {
                 // OR IGNORE makes a conflicting insert skip the row instead of failing.
                 return "INSERT OR IGNORE INTO `WorkName` (`name`,`work_spec_id`) VALUES (?,?)";
             }
@@ -39,29 +46,29 @@ public final class WorkNameDao implements ns {
     }
 
     @Override
-    public void a(ms workName) {
-        this.database.b();
-        this.database.c();
-        // The insert and w() run inside c() and h(). The finally block makes h() run even when the
+    public void a(WorkName workName) {
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
+        // The insert and setTransactionSuccessful() run inside beginTransaction() and endTransaction(). The finally block makes endTransaction() run even when the
         // insert throws.
         try {
-            this.insertionAdapter.i(workName);
-            this.database.w();
+            this.insertionAdapter.insert(workName);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.h();
+            this.database.endTransaction();
         }
     }
 
     @Override
     public List<String> b(String str) {
-        bm query = bm.c("SELECT name FROM workname WHERE work_spec_id=?", 1);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT name FROM workname WHERE work_spec_id=?", 1);
         if (str == null) {
-            query.g2(1);
+            query.bindNull(1);
         } else {
-            query.t1(1, str);
+            query.bindString(1, str);
         }
-        this.database.b();
-        Cursor cursor = lm.b(this.database, query, false, null);
+        this.database.assertNotSuspendingTransaction();
+        Cursor cursor = DBUtil.query(this.database, query, false, null);
         try {
             // Presized to the row count. No matching rows gives an empty list, never null.
             ArrayList<String> arrayList = new ArrayList<>(cursor.getCount());
@@ -72,7 +79,7 @@ public final class WorkNameDao implements ns {
         } finally {
             // Cursor and query are released even if reading a row throws.
             cursor.close();
-            query.h();
+            query.release();
         }
     }
 }

@@ -1,28 +1,35 @@
 package unnamed;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.Data;
+import androidx.work.impl.model.WorkProgress;
+
 public final class WorkProgressDao implements WorkProgressDaoContract {
-    public final Database database;
+    public final RoomDatabase database;
 
-    public final SharedSqlStatement deleteByIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
-    public final SharedSqlStatement deleteAllStatement;
+    public final SharedSQLiteStatement deleteAllStatement;
 
-    public WorkProgressDao(final Database database) {
+    public WorkProgressDao(final RoomDatabase database) {
         this.database = database;
-        new EntityInsertAdapter<WorkProgress>(database) {
+        new EntityInsertionAdapter<WorkProgress>(database) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `WorkProgress` (`work_spec_id`,`progress`) VALUES (?,?)";
             }
 
             @Override
-            public void bind(final MetricSource statement, final WorkProgress entity) {
-                if (entity.workSpecId == null) {
+            public void bind(final SupportSQLiteStatement statement, final WorkProgress entity) {
+                if (entity.mWorkSpecId == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, entity.workSpecId);
+                    statement.bindString(1, entity.mWorkSpecId);
                 }
-                final byte[] byteArray = Converters.toBytes(entity.progress);
+                final byte[] byteArray = Data.toByteArrayInternal(entity.mProgress);
                 if (byteArray == null) {
                     statement.bindNull(2);
                 } else {
@@ -31,14 +38,14 @@ public final class WorkProgressDao implements WorkProgressDaoContract {
             }
         };
         // Both delete statements are shared. Each acquire must be paired with a release.
-        this.deleteByIdStatement = new SharedSqlStatement(database) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 final String query = "DELETE from WorkProgress where work_spec_id=?";
                 return query;
             }
         };
-        this.deleteAllStatement = new SharedSqlStatement(database) {
+        this.deleteAllStatement = new SharedSQLiteStatement(database) {
             @Override
             public String createQuery() {
                 final String query = "DELETE FROM WorkProgress";
@@ -51,7 +58,7 @@ public final class WorkProgressDao implements WorkProgressDaoContract {
     public void deleteById(final String workSpecId) {
         // Checked before acquire, so a failure here leaves no statement held.
         this.database.assertNotSuspendingTransaction();
-        final MetricSource stmt = this.deleteByIdStatement.acquire();
+        final SupportSQLiteStatement stmt = this.deleteByIdStatement.acquire();
         // A null id binds SQL NULL, and work_spec_id=NULL matches no row, so nothing is deleted.
         if (workSpecId == null) {
             stmt.bindNull(1);
@@ -76,7 +83,7 @@ public final class WorkProgressDao implements WorkProgressDaoContract {
     public void deleteAll() {
         // Removes every progress row, under the same transaction and release rules as deleteById.
         this.database.assertNotSuspendingTransaction();
-        final MetricSource stmt = this.deleteAllStatement.acquire();
+        final SupportSQLiteStatement stmt = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
         try {
             stmt.executeUpdateDelete();

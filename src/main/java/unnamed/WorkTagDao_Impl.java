@@ -5,19 +5,26 @@ import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.work.impl.model.WorkTag;
+
 public final class WorkTagDao_Impl implements KeyValueStore {
-  public final Database database;
+  public final RoomDatabase database;
 
-  public final EntityInsertAdapter<CookieRecord> insertionAdapter;
+  public final EntityInsertionAdapter<WorkTag> insertionAdapter;
 
-  public WorkTagDao_Impl(final Database database) {
+  public WorkTagDao_Impl(final RoomDatabase database) {
     this.database = database;
     // Parameter indexes 1 and 2 must follow the column order in createQuery. Null fields are bound
     // as SQL NULL rather than passed to bindString.
-    this.insertionAdapter = new EntityInsertAdapter<CookieRecord>(database) {
+    this.insertionAdapter = new EntityInsertionAdapter<WorkTag>(database) {
       @Override
-      public void bind(final MetricSource statement,
-          final CookieRecord entity) {
+      public void bind(final SupportSQLiteStatement statement,
+          final WorkTag entity) {
         if (entity.tag != null) {
           statement.bindString(1, entity.tag);
         } else {
@@ -39,7 +46,7 @@ public final class WorkTagDao_Impl implements KeyValueStore {
   }
 
   @Override
-  public void register(final CookieRecord workTag) {
+  public void register(final WorkTag workTag) {
     // The insert commits only if setTransactionSuccessful is reached. An exception ends the
     // transaction uncommitted.
     database.assertNotSuspendingTransaction();
@@ -57,7 +64,7 @@ public final class WorkTagDao_Impl implements KeyValueStore {
     // DISTINCT collapses repeated tags. A null id binds NULL, and "= NULL" matches no row, so the
     // result is empty.
     final String _sql = "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?";
-    final QueryStatement _statement = QueryStatement.acquire(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (workSpecId == null) {
       _statement.bindNull(_argIndex);
@@ -65,7 +72,7 @@ public final class WorkTagDao_Impl implements KeyValueStore {
       _statement.bindString(_argIndex, workSpecId);
     }
     database.assertNotSuspendingTransaction();
-    final Cursor _cursor = CursorQuery.query(database, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(database, _statement, false, null);
     try {
       final List<String> _result = new ArrayList<String>(_cursor.getCount());
       while (_cursor.moveToNext()) {

@@ -21,4 +21,14 @@ public final class ra {
     public static void n0(View view, int mode) {
         ViewCompat.setAccessibilityLiveRegion(view, mode);
     }
+
+    /** The view's transition name, or null. */
+    public static String H(View view) {
+        return ViewCompat.getTransitionName(view);
+    }
+
+    /** Sets the view's transition name (null clears it). */
+    public static void D0(View view, String transitionName) {
+        ViewCompat.setTransitionName(view, transitionName);
+    }
 }

@@ -29,6 +29,17 @@ public final class tg6 {
         return StringsKt.indexOf(receiver, string, startIndex, ignoreCase);
     }
 
+    // indexOf(char, startIndex = 0, ignoreCase = false)
+    public static int j0(CharSequence receiver, char c, int startIndex, boolean ignoreCase, int mask, Object marker) {
+        if ((mask & 2) != 0) {
+            startIndex = 0;
+        }
+        if ((mask & 4) != 0) {
+            ignoreCase = false;
+        }
+        return StringsKt.indexOf(receiver, c, startIndex, ignoreCase);
+    }
+
     // split(vararg delimiters, ignoreCase = false, limit = 0)
     public static List<String> B0(CharSequence receiver, String[] delimiters, boolean ignoreCase, int limit, int mask, Object marker) {
         if ((mask & 2) != 0) {

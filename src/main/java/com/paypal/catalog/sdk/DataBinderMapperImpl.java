@@ -19,10 +19,16 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ADDTAXFRAGMENT = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_TAXESACTIVITY = 2;
+
+  private static final int LAYOUT_ADDITEMFRAGMENT = 3;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.paypal.merchant.client.R.layout.add_tax_fragment, LAYOUT_ADDTAXFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.paypal.merchant.client.R.layout.taxes_activity, LAYOUT_TAXESACTIVITY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.paypal.merchant.client.R.layout.add_item_fragment, LAYOUT_ADDITEMFRAGMENT);
   }
 
   @Override
@@ -39,6 +45,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new unnamed.AddTaxFormBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for add_tax_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_TAXESACTIVITY: {
+          if ("layout/taxes_activity_0".equals(tag)) {
+            return new unnamed.TaxesActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for taxes_activity is invalid. Received: " + tag);
+        }
+        case LAYOUT_ADDITEMFRAGMENT: {
+          if ("layout/add_item_fragment_0".equals(tag)) {
+            return new unnamed.AddItemFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for add_item_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -81,10 +99,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/add_tax_fragment_0", com.paypal.merchant.client.R.layout.add_tax_fragment);
+      sKeys.put("layout/taxes_activity_0", com.paypal.merchant.client.R.layout.taxes_activity);
+      sKeys.put("layout/add_item_fragment_0", com.paypal.merchant.client.R.layout.add_item_fragment);
     }
   }
 }

@@ -25,6 +25,9 @@ import dagger.android.DispatchingAndroidInjector;
 
 import unnamed.NetworkRequestExecutor;
 import unnamed.AppGraph;
+import unnamed.AppInfoProvider2;
+import unnamed.InvoicingSdk;
+import unnamed.PayPalAppInfoProvider;
 import unnamed.SharedPrefs;
 import unnamed.ContextInstaller;
 import unnamed.ReportingEditTextFactory;
@@ -219,6 +222,8 @@ public class AppCore extends SplitCompatApplication implements HasActivityInject
 
     // Runs after ApplicationServices is initialised, because it receives that instance.
     AppGraph.getInstance().initialize(this, applicationServices);
+    // The invoicing SDK sets itself up on its first use, from the app's providers as they are then.
+    InvoicingSdk.INSTANCE.setCallback(() -> new AppInfoProvider2(this, AppGraph.getInstance(), new PayPalAppInfoProvider(this, applicationServices.getAppInfo())).initializeSdk());
 
     domainServicesTrace.stop();
 

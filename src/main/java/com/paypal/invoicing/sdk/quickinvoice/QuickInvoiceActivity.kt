@@ -19,10 +19,10 @@ import dagger.android.DispatchingAndroidInjector
 import dagger.android.support.HasSupportFragmentInjector
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import dagger.android.AndroidInjection
 import unnamed.BaseActivity
 import unnamed.FragmentBinding
 import unnamed.InvoiceSdk
+import unnamed.QuickInvoiceInjector
 import unnamed.InvoicingApi
 import unnamed.PpbLayoutToolbarBinding
 import unnamed.QuickAmountMenuSheet
@@ -48,7 +48,7 @@ internal class QuickInvoiceActivity : BaseActivity(), HasSupportFragmentInjector
     override fun onCreate(savedInstanceState: Bundle?) {
         // Injection runs before super.onCreate, so the @Inject fields are set before any restored
         // fragment asks supportFragmentInjector for its injector.
-        AndroidInjection.inject(this)
+        QuickInvoiceInjector.inject(this)
         // A value of -1 selects MerchantTheme. Any other value is passed to setTheme as a style
         // resource id. This happens before super.onCreate and setContentView so the inflated views
         // use the theme.

@@ -1,9 +1,9 @@
 package com.paypal.android.foundation.core.log;
 
-import unnamed.DispatchedJobService;
+import unnamed.BackgroundJobService;
 import unnamed.LocaleRequest;
 
-public class UploadLoggerJobDispatcherService extends DispatchedJobService {
+public class UploadLoggerJobDispatcherService extends BackgroundJobService {
 
     @Override
     public boolean onStartJob(LocaleRequest job) {

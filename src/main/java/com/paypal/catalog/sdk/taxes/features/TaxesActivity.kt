@@ -18,7 +18,7 @@ import unnamed.AppSettings
 import unnamed.CatalogInjectable
 import unnamed.TaxStore
 import unnamed.TaxesActivityBinding
-import unnamed.TaxesActivityViewModel
+import unnamed.TaxesViewModelKey
 import unnamed.ToolbarViewModel
 
 internal class TaxesActivity : AppCompatActivity(), HasSupportFragmentInjector {
@@ -31,7 +31,7 @@ internal class TaxesActivity : AppCompatActivity(), HasSupportFragmentInjector {
 
   lateinit var binding: TaxesActivityBinding
 
-  lateinit var viewModel: TaxesActivityViewModel
+  lateinit var viewModel: TaxesViewModelKey
 
   private fun setupToolbar() {
     val toolbarViewModel = ViewModelProviders.of(this).get(ToolbarViewModel::class.java)
@@ -65,7 +65,7 @@ internal class TaxesActivity : AppCompatActivity(), HasSupportFragmentInjector {
       AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
     viewModel =
-      ViewModelProviders.of(this, viewModelFactory).get(TaxesActivityViewModel::class.java)
+      ViewModelProviders.of(this, viewModelFactory).get(TaxesViewModelKey::class.java)
     binding = DataBindingUtil.setContentView(this, R.layout.taxes_activity)
     // Without a lifecycle owner, LiveData bound in the layout does not update.
     binding.lifecycleOwner = this

@@ -38,12 +38,12 @@ import unnamed.InvoiceActivityNavigation.NavigateToPage
 import unnamed.InvoiceActivityNavigation.NavigateWithSharedViewModel
 import unnamed.InvoiceCreateViewModel
 import unnamed.InvoiceInjector
-import unnamed.InvoiceNavHostBinding
 import unnamed.InvoiceSdk
 import unnamed.InvoiceSession
 import unnamed.InvoiceTracker
-import unnamed.SessionExpiredCallback
+import unnamed.NetworkProvider
 import unnamed.ThemeHelper
+import unnamed.ToolbarBindingBase
 import unnamed.ToolbarViewModel
 import unnamed.ToolbarViewState
 
@@ -58,7 +58,7 @@ class InvoiceActivity : BaseActivity(), HasSupportFragmentInjector {
     @Inject
     lateinit var analyticsTracker: InvoiceTracker
 
-    private lateinit var binding: InvoiceNavHostBinding
+    private lateinit var binding: ToolbarBindingBase
     private lateinit var viewModel: InvoiceCreateViewModel
     private lateinit var currencySharedViewModel: CurrencyListViewModel
     private lateinit var toolbarViewModel: ToolbarViewModel
@@ -68,11 +68,11 @@ class InvoiceActivity : BaseActivity(), HasSupportFragmentInjector {
         // and fragments restored inside super.onCreate ask supportFragmentInjector for
         // fragmentAndroidInjector.
         InvoiceInjector.component.inject(this)
-        InvoiceSdk.instance.run {
+        InvoiceSdk.INSTANCE.run {
             // The theme has to be set before super.onCreate creates any views. A logLevel of -1
             // selects MerchantTheme, and any other value is used directly as the style resource.
             setTheme(if (logLevel == -1) R.style.MerchantTheme else logLevel)
-            analyticsTracker.setInvoicerId(invoicerContactProvider.getInvoicer().id)
+            analyticsTracker.setInvoicerId(invoicerContactProvider.contact.invoicerId)
             super.onCreate(savedInstanceState)
             if (isDebugMode) {
                 ThemeHelper.setMode(1)
@@ -144,13 +144,13 @@ class InvoiceActivity : BaseActivity(), HasSupportFragmentInjector {
                     val isItemDeleted = it.getBooleanExtra("EXTRA_RESULT_IS_ITEM_DELETED", false)
                     it.getParcelableExtra<Item>("EXTRA_RESULT_ITEM")?.let { item ->
                         if (isItemDeleted) {
-                            viewModel.deleteItem(item)
+                            viewModel.removeItem(item)
                         } else {
                             viewModel.updateItem(item)
                         }
                     }
                 }
-                10 -> data?.getParcelableExtra<Contact>("EXTRA_CONTACT")?.let { viewModel.setContact(it) }
+                10 -> data?.getParcelableExtra<Contact>("EXTRA_CONTACT")?.let { viewModel.saveContact(it) }
             }
         }
     }
@@ -171,11 +171,11 @@ class InvoiceActivity : BaseActivity(), HasSupportFragmentInjector {
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentAndroidInjector
 
     private fun registerAuthErrorHandler() {
-        InvoiceSdk.instance.setSessionCallback(object : SessionExpiredCallback {
+        InvoiceSdk.INSTANCE.setSessionCallback(object : NetworkProvider {
             override fun onSessionExpired() {
-                InvoiceSdk.instance.run {
+                InvoiceSdk.INSTANCE.run {
                     // The activity is handed to the session manager only through a WeakReference.
-                    sessionManager.onAuthError(WeakReference(this@InvoiceActivity))
+                    retryListener.onAuthError(WeakReference(this@InvoiceActivity))
                 }
             }
         })
@@ -225,7 +225,7 @@ class InvoiceActivity : BaseActivity(), HasSupportFragmentInjector {
         if (intent.resolveActivity(packageManager) != null) {
             startActivity(intent)
         } else {
-            Snackbar.make(binding.container, R.string.error_loading_details, Snackbar.LENGTH_LONG).show()
+            Snackbar.make(binding.coordinatorLayout, R.string.error_loading_details, Snackbar.LENGTH_LONG).show()
         }
     }
 

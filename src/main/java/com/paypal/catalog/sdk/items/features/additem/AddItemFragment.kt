@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import unnamed.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.rxkotlin.subscribeBy
 import unnamed.AddItemFragmentBinding
 import unnamed.BaseRxFragment
@@ -55,7 +56,7 @@ class AddItemFragment : BaseRxFragment() {
 
     private fun setToolbarTitle() {
         // The title text depends on ItemStore.isEnabled. Both branches keep the back-arrow icon.
-        if (ItemStore.isEnabled) {
+        if (ItemStore.INSTANCE.isEnabled) {
             toolbarViewModel.actions.onNext(
                 ToolbarAction.SetTitle(
                     resources.getString(StringResourceIds.label_add_invoice_items_quantity_edit),
@@ -163,7 +164,7 @@ class AddItemFragment : BaseRxFragment() {
             InitAction(
                 ItemStore.item,
                 activityViewModel.currencyCode,
-                ItemStore.isEnabled
+                ItemStore.INSTANCE.isEnabled
             )
         )
         observeToolbarActions()

@@ -14,17 +14,17 @@ import io.reactivex.subjects.BehaviorSubject
 import java.math.BigDecimal
 import java.math.BigInteger
 import unnamed.AddItemActions
-import unnamed.AndroidFactory
 import unnamed.AppSettings
 import unnamed.EventViewModel2
 import unnamed.FptiTracker
-import unnamed.ItemAction
+import unnamed.ItemEvent
 import unnamed.ItemNameError
 import unnamed.ItemQuantityError
 import unnamed.ItemState
 import unnamed.ItemStore
 import unnamed.ItemViewState
 import unnamed.CurrencyAmountFormatter
+import unnamed.EditableSelector
 
 /**
  * Screen state flows one way: actions are reduced into viewState on the main thread and also
@@ -34,7 +34,7 @@ internal class AddItemViewModel(
     private val appContext: Context,
     private val fptiTracker: FptiTracker,
     private val currencyFormatter: CurrencyAmountFormatter,
-    private val androidFactory: AndroidFactory
+    private val androidFactory: EditableSelector
 ) : EventViewModel2(), LifecycleObserver {
 
     /**
@@ -47,17 +47,17 @@ internal class AddItemViewModel(
 
     init {
         viewState.value = ItemViewState()
-        disposables.add(actions.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(onNext = {
+        disposables().add(actions.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(onNext = {
             viewState.value = it.reduce(viewState.value!!)
         }))
 
         // Handlers can emit further actions, such as errors or ItemAdded, which loop back through
         // the reducer above.
-        disposables.add(actions.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribeBy(onNext = { action -> handleAction(action) }))
+        disposables().add(actions.observeOn(Schedulers.io()).subscribeOn(Schedulers.io()).subscribeBy(onNext = { action -> handleAction(action) }))
     }
 
     val pageName
-        get() = if (ItemStore.isEnabled) "add-item"
+        get() = if (ItemStore.INSTANCE.isEnabled) "add-item"
         else "edit-item"
 
     // Remaining Characters *****************************************************************************
@@ -94,7 +94,7 @@ internal class AddItemViewModel(
 
     fun onItemValueChanged(itemValue: CharSequence, start: Int, before: Int, count: Int) {
         val unformatted = currencyFormatter.formatSymbolText(itemValue.toString(), viewState.value?.itemDetail?.itemCurrencyCode ?: "")
-        viewState.value = viewState.value?.copy(itemDetail = viewState.value!!.itemDetail.copy(itemValue = unformatted))
+        viewState.value = viewState.value?.copy(itemDetail = viewState.value!!.itemDetail.let { it.copy(it.itemName, it.itemNameValidationError, unformatted, it.itemCurrencyCode, it.itemQuantity, it.itemQuantityValidationError, it.itemDescription, it.unitOfMeasure) })
         val remainingCharacter = getRemainingCharacters(itemValue.toString())
         androidFactory.setSelection(itemValue, remainingCharacter)
     }
@@ -103,7 +103,7 @@ internal class AddItemViewModel(
 
     private fun handleAction(action: AddItemActions) {
         when (action) {
-            is ItemAction.Save -> {
+            is ItemEvent.Save -> {
                 // Invalid input emits its errors and stops, so nothing is stored or tracked.
                 val itemViewState = viewState.value!!
                 if (!validateItem(itemViewState)) {
@@ -116,13 +116,13 @@ internal class AddItemViewModel(
                 trackAddItem()
                 actions.onNext(ItemState.ItemAdded(ItemStore.item))
             }
-            is ItemAction.Idle -> {
+            is ItemEvent.Changed -> {
                 // Idle stores the current input without validation.
                 saveItem(viewState.value!!)
                 actions.onNext(ItemState.ItemIdle())
             }
 
-            is ItemAction.Remove -> {
+            is ItemEvent.Remove -> {
                 actions.onNext(ItemState.ItemRemoved(ItemStore.item))
             }
         }
@@ -143,9 +143,9 @@ internal class AddItemViewModel(
             quantity = itemState.itemDetail.itemQuantity
             unitAmount = currencyFormatter.parseAmount(itemState.itemDetail.itemValue, itemState.itemDetail.itemCurrencyCode)
             tax = Tax().apply {
-                id = itemState.taxDetail.id
-                name = itemState.taxDetail.name
-                percent = itemState.taxDetail.percent
+                id = itemState.taxDetail.taxId
+                name = itemState.taxDetail.taxName
+                percent = itemState.taxDetail.taxPercent
             }
         }
     }

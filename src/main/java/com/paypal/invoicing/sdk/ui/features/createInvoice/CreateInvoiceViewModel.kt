@@ -7,25 +7,23 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import com.paypal.invoicing.sdk.domain.data.invoice.Invoice
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.plusAssign
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.math.BigDecimal
 import unnamed.ConfirmationViewAction
 import unnamed.ConfirmationViewModel
-import unnamed.CreateInvoiceActions
-import unnamed.CreateInvoiceClickActions
 import unnamed.CreateInvoiceResultActions
 import unnamed.CreateInvoiceNoteListener
 import unnamed.CreateInvoiceViewState
-import unnamed.ErrorAction
 import unnamed.ErrorEvent
 import unnamed.EventViewModel2
-import unnamed.FetchSetupAction
+import unnamed.CopyValueTransformer
 import unnamed.FullScreenErrorModel
 import unnamed.FullScreenErrorState
 import unnamed.HideSpinner
-import unnamed.InvoiceSdkHolder
+import unnamed.InvoiceSdk
 import unnamed.InvoiceSender
 import unnamed.InvoiceService
 import unnamed.InvoiceSetupDetails
@@ -33,8 +31,11 @@ import unnamed.InvoiceSetupRepository
 import unnamed.InvoiceTracker
 import unnamed.NavigateAction
 import unnamed.R
+import unnamed.ResumeInvoice
 import unnamed.SetShowFab
 import unnamed.SetSpinner
+import unnamed.UiAction
+import unnamed.ValueTransformer
 
 class CreateInvoiceViewModel(
     private val context: Context,
@@ -45,13 +46,13 @@ class CreateInvoiceViewModel(
 ) : EventViewModel2(), LifecycleObserver, CreateInvoiceNoteListener {
 
     val viewState: MutableLiveData<CreateInvoiceViewState> = MutableLiveData()
-    val showSpinnerAction = CreateInvoiceClickActions.ShowSpinnerAction()
+    val showSpinnerAction = UiAction.ShowSpinnerAction()
     /**
      * Both loops subscribe to this subject, and processAction pushes result actions back into it.
      * Those re-enter the transform loop and match no branch in processAction. Being a
      * PublishSubject, it gives nothing emitted earlier to a later subscriber.
      */
-    val actions: Subject<CreateInvoiceActions> = PublishSubject.create()
+    val actions: Subject<ValueTransformer> = PublishSubject.create()
 
     init {
         // The state is seeded before either loop subscribes, so the transform loop's
@@ -61,13 +62,13 @@ class CreateInvoiceViewModel(
 
         // This is the main loop for the View model. Actions are publish on this subject and are
         // transformed into a new viewstate.
-        events add actions
+        events += actions
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe { next -> viewState.value = next.transform(viewState.value!!) }
 
         // This loop mostly handles side effects of publishing or receiving an action.
-        events add actions
+        events += actions
             .observeOn(Schedulers.io())
             .subscribeOn(Schedulers.io())
             .subscribe { next -> processAction(next) }
@@ -119,34 +120,34 @@ class CreateInvoiceViewModel(
         invoiceRepository.invoice.note = s.toString()
     }
 
-    private fun processAction(action: CreateInvoiceActions) {
+    private fun processAction(action: ValueTransformer) {
         when (action) {
-            is CreateInvoiceClickActions.BillToClickedAction -> {
+            is UiAction.BillToClickedAction -> {
                 analyticsTracker.trackEvent("invoice_recipient_add")
                 trackLink("customer-add")
                 actions.onNext(CreateInvoiceResultActions.AddRecipient(action.item))
             }
-            is CreateInvoiceClickActions.RetryAction -> {
+            is UiAction.RetryAction -> {
                 analyticsTracker.trackEvent("invoice_item_add")
                 trackLink("add-item")
                 actions.onNext(CreateInvoiceResultActions.AddItem())
             }
-            is CreateInvoiceClickActions.EditItemClickedAction -> {
+            is UiAction.EditItemClickedAction -> {
                 trackLink("edit-item")
                 // An unknown itemId emits nothing, so the click has no visible effect.
                 invoiceRepository.getItem(action.itemId)?.let {
                     actions.onNext(CreateInvoiceResultActions.EditItem(it))
                 }
             }
-            is CreateInvoiceClickActions.ChangeCurrencyClickedAction -> {
+            is UiAction.ChangeCurrencyClickedAction -> {
                 trackLink("invoice_currency")
                 actions.onNext(CreateInvoiceResultActions.ChangeCurrency(action.currencyCode))
             }
-            is CreateInvoiceClickActions.ShowSpinnerAction -> {
+            is UiAction.ShowSpinnerAction -> {
                 trackLink("send_invoice")
                 sendInvoice()
             }
-            is FetchSetupAction -> fetchSetup()
+            is CopyValueTransformer -> fetchSetup()
         }
     }
 
@@ -166,7 +167,7 @@ class CreateInvoiceViewModel(
         // logged separately as "invoice_sent_failed".
         analyticsTracker.logEvent("invoice_sent", trackingParams())
 
-        events add sendUseCase.sendInvoice(updatedInvoice)
+        events += sendUseCase.sendInvoice(updatedInvoice, true, null)
             .subscribe({
                 // A response with a non-empty errorMessage counts as a failure even on the success
                 // path. That message is shown to the user, while a thrown error below shows only a
@@ -179,7 +180,7 @@ class CreateInvoiceViewModel(
                     actions.onNext(SetShowFab(false))
                     actions.onNext(
                         ErrorEvent(
-                            it.errorMessage
+                            it.errorMessage, 0, null
                         )
                     )
                 } else {
@@ -201,7 +202,7 @@ class CreateInvoiceViewModel(
                     ErrorEvent(
                         context.getString(
                             R.string.error_create_paypal_cash_account
-                        )
+                        ), 0, null
                     )
                 )
             })
@@ -211,7 +212,7 @@ class CreateInvoiceViewModel(
         // Setup is only fetched while the invoice has no number; otherwise the spinner is just
         // hidden.
         if (invoiceRepository.invoice.invoiceNumber.isEmpty()) {
-            events add setupUseCase.fetchInvoiceSetup()
+            events += setupUseCase.fetchInvoiceSetup()
                 .subscribe({ response ->
                     if (response.errorMessage.isNotEmpty()) {
                         analyticsTracker.logEvent(
@@ -246,7 +247,7 @@ class CreateInvoiceViewModel(
                         // draft.
                         if (!invoiceRepository.isDraft()) {
                             actions.onNext(
-                                NavigateAction(
+                                ResumeInvoice(
                                     invoiceRepository.invoice
                                 )
                             )
@@ -278,7 +279,7 @@ class CreateInvoiceViewModel(
      * action twice.
      */
     fun confirmationActions(confirmationSharedViewModel: ConfirmationViewModel) {
-        events add confirmationSharedViewModel.actions.subscribe {
+        events += confirmationSharedViewModel.actions.subscribe {
             when (it) {
                 is ConfirmationViewAction.Reset -> {
                     analyticsTracker.logEvent(
@@ -297,13 +298,13 @@ class CreateInvoiceViewModel(
         // The currency is only defaulted when none is set yet. first() throws
         // NoSuchElementException if the setup returns no currencies.
         if (invoiceRepository.invoice.currencyCode.isEmpty()) {
-            invoiceRepository.setInvoicer(
+            invoiceRepository.setCurrency(
                 invoiceSetupDetails.currencies.first().code
             )
         }
-        invoiceRepository.setItems(invoiceSetupDetails.currencies)
-        invoiceRepository.invoice.invoicer = InvoiceSdkHolder.instance.config()
-            .defaultInvoicerContact().copy()
+        invoiceRepository.currencies = invoiceSetupDetails.currencies
+        invoiceRepository.invoice.invoicer = InvoiceSdk.INSTANCE.invoicerContactProvider
+            .contact.copy()
     }
 
     private fun Invoice.isValid(): Boolean {
@@ -312,7 +313,7 @@ class CreateInvoiceViewModel(
             actions.onNext(
                 ErrorEvent(
                     context.getString(R.string.invalid_email),
-                    action = ErrorAction.NavigateToAddContactAction()
+                    0, NavigateAction.NavigateToAddContactAction()
                 )
             )
             return false

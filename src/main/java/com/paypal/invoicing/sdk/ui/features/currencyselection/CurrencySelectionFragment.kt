@@ -12,17 +12,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import unnamed.BaseRxFragment
-import unnamed.CurrencyListNavigation
-import unnamed.CurrencySelectionAdapter
+import unnamed.CurrencyListAdapter
+import unnamed.CurrencyListViewModel
 import unnamed.CurrencySelectionFragmentBinding
 import unnamed.DrawableResources
 import dagger.android.support.AndroidSupportInjection
 import unnamed.LayoutResources
 import unnamed.ResumeAction
-import unnamed.SharedViewModel
 import unnamed.StringResources
 import unnamed.ToolbarAction
 import unnamed.ToolbarViewModel
+import unnamed.ValueMapper
 
 internal class CurrencySelectionFragment : BaseRxFragment() {
 
@@ -31,7 +31,7 @@ internal class CurrencySelectionFragment : BaseRxFragment() {
 
     lateinit var viewModel: CurrencySelectionViewModel
 
-    lateinit var sharedViewModel: SharedViewModel
+    lateinit var sharedViewModel: CurrencyListViewModel
 
     lateinit var binding: CurrencySelectionFragmentBinding
 
@@ -61,7 +61,7 @@ internal class CurrencySelectionFragment : BaseRxFragment() {
         // Activity-scoped, so this is the same SharedViewModel instance other screens in the
         // activity see.
         activity?.let { activity ->
-            sharedViewModel = ViewModelProvider(activity).get(SharedViewModel::class.java)
+            sharedViewModel = ViewModelProvider(activity).get(CurrencyListViewModel::class.java)
         }
 
         binding.apply {
@@ -69,9 +69,9 @@ internal class CurrencySelectionFragment : BaseRxFragment() {
             viewModel = this@CurrencySelectionFragment.viewModel
             currencyListContainer.apply {
                 layoutManager = LinearLayoutManager(context)
-                adapter = CurrencySelectionAdapter(
-                        actionConsumer = this@CurrencySelectionFragment.viewModel.actions,
-                        context = context
+                adapter = CurrencyListAdapter(
+                        this@CurrencySelectionFragment.viewModel.actions,
+                        context
                 )
             }
         }
@@ -79,12 +79,12 @@ internal class CurrencySelectionFragment : BaseRxFragment() {
         // Tied to viewLifecycleOwner so updates stop with the view; the cast holds because the
         // adapter is set just above.
         viewModel.viewState.observe(viewLifecycleOwner, Observer {
-            (binding.currencyListContainer.adapter as CurrencySelectionAdapter).setItems(it.currencyList)
+            (binding.currencyListContainer.adapter as CurrencyListAdapter).setItems(it.currencyList)
         })
 
         disposables().add(viewModel.actions.subscribeBy(onNext = {
             when (it) {
-                is CurrencyListNavigation.Done -> activity?.onBackPressed()
+                is ValueMapper.IdentityMapper -> activity?.onBackPressed()
             }
         }))
     }

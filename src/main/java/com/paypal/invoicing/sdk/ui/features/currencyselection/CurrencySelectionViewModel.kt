@@ -8,27 +8,26 @@ import io.reactivex.rxkotlin.subscribeBy
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
-import unnamed.CurrencyItem
-import unnamed.CurrencyListActions
-import unnamed.CurrencyListNavigation
-import unnamed.CurrencyListUserActions
-import unnamed.CurrencySelectedEvent
+import unnamed.CurrencyAction
+import unnamed.CurrencyField
+import unnamed.CurrencyListViewModel
+import unnamed.CurrencySelected
 import unnamed.CurrencySelectionViewState
-import unnamed.EventViewModel
+import unnamed.EventViewModel2
 import unnamed.InvoiceTracker
 import unnamed.ResumeAction
-import unnamed.SharedViewModel
 import unnamed.ValueLiveData
+import unnamed.ValueMapper
 
 internal class CurrencySelectionViewModel(
         private val analyticsTracker: InvoiceTracker
-) : EventViewModel(), LifecycleObserver {
+) : EventViewModel2(), LifecycleObserver {
 
-    lateinit var sharedViewModel: SharedViewModel
+    lateinit var sharedViewModel: CurrencyListViewModel
 
     val viewState = ValueLiveData<CurrencySelectionViewState>()
 
-    val actions: Subject<CurrencyListActions> = PublishSubject.create<CurrencyListActions>()
+    val actions: Subject<CurrencyAction> = PublishSubject.create<CurrencyAction>()
 
     init {
         // Seeded with an initial state so the reducer's non-null assertion has a value from the
@@ -41,7 +40,7 @@ internal class CurrencySelectionViewModel(
                 actions.observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribeBy(onNext = {
-                            viewState.value = it.reduce(viewState.value!!)
+                            viewState.value = it.apply(viewState.value!!)
                         }))
 
         // The same actions also reach handleAction on an io thread, so side effects run off the
@@ -57,19 +56,19 @@ internal class CurrencySelectionViewModel(
     }
 
     // Marks the clicked currency as selected, notifies the shared model and closes the list
-    internal fun handleAction(action: CurrencyListActions) {
+    internal fun handleAction(action: CurrencyAction) {
         when (action) {
-            is CurrencyListUserActions.CurrencyClicked -> {
+            is CurrencyAction.CurrencyClicked -> {
                 // Rebuilds the list so only items whose code equals the clicked code are selected,
                 // e.g. USD, EUR with EUR clicked leaves just EUR selected.
                 sharedViewModel.currencies = sharedViewModel
                         .currencies
-                        .map { CurrencyItem(code = it.code, name = it.name, isSelected = it.code == action.currency.code) }
-                sharedViewModel.actions.onNext(CurrencySelectedEvent(action.currency.code))
+                        .map { CurrencyField(it.code, it.name, it.code == action.currency.code) }
+                sharedViewModel.actions.onNext(CurrencySelected(action.currency.code))
                 trackLink("ok")
                 // Done goes out on the same actions stream, and the fragment closes the screen
                 // when it sees it.
-                actions.onNext(CurrencyListNavigation.Done())
+                actions.onNext(ValueMapper.IdentityMapper())
             }
 
             is ResumeAction -> sharedViewModel = action.sharedViewmodel
@@ -79,9 +78,9 @@ internal class CurrencySelectionViewModel(
 
     internal fun trackLink(linkName: String) {
         analyticsTracker.trackPageLink(
-                page = getAnalyticsName(),
-                link = linkName,
-                data = emptyMap())
+                pageName = getAnalyticsName(),
+                linkName = linkName,
+                customParameters = emptyMap())
     }
 
     fun getAnalyticsName(): String {

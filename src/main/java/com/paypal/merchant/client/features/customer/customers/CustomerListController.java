@@ -18,7 +18,6 @@ import unnamed.ContactsViewModel;
 import androidx.core.content.ContextCompat;
 import unnamed.CustomerListSearchView;
 import unnamed.CustomerSelectionListener;
-import unnamed.ExtendedActivityHost;
 import unnamed.Inject;
 import unnamed.QuickActionsFragment;
 import unnamed.QuickActionsHost;
@@ -52,15 +51,15 @@ public class CustomerListController extends BaseFragment2 implements CustomerSel
 
     @Override
     public View createView() {
-        // The hosting activity must be an ExtendedActivityHost, or this cast throws
+        // The hosting activity must be an AppCompatActivity, or this cast throws
         // ClassCastException.
-        final ExtendedActivityHost activity = (ExtendedActivityHost)getActivity();
-        final CustomerListSearchView listView = new CustomerListSearchView(activity, appComponent.getResourceProvider());
+        final AppCompatActivity activity = (AppCompatActivity)getActivity();
+        final CustomerListSearchView listView = new CustomerListSearchView(activity, contact -> onCustomerSelected(contact.getId()));
         final CustomerListPresenter presenter = new CustomerListPresenter(
                         new ContactsViewModel(),
                         listView,
                         this,
-                        AppGraph.get().contactRepository(),
+                        AppGraph.get().getContactRepository(),
                         reportingDescriptor);
         // The list view is the only selection view registered with the presenter.
         presenter.init(activity, new ContactSelectionView[]{listView});
@@ -100,7 +99,7 @@ public class CustomerListController extends BaseFragment2 implements CustomerSel
 
     @Override
     public void onCustomerSelected(final String customerId) {
-        // Same cast as in createView, so it throws if the host is not an ExtendedActivityHost.
-        openCustomerInfo(customerId, (ExtendedActivityHost) getActivity());
+        // Same cast as in createView, so it throws if the host is not an AppCompatActivity.
+        openCustomerInfo(customerId, (AppCompatActivity) getActivity());
     }
 }

@@ -15,8 +15,8 @@ import unnamed.ContactsViewModel;
 import unnamed.CustomerSelectionListener;
 import io.reactivex.disposables.Disposable;
 import unnamed.InvoiceRouter;
+import unnamed.Pair6;
 import io.reactivex.Observable;
-import com.paypal.networking.domain.Result;
 import unnamed.RetryAction;
 import unnamed.StatusEmitter;
 import unnamed.StringUtils;
@@ -37,7 +37,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
     public final CustomersReportingDescriptor reportingDescriptor;
     public final ContactRepository customerRepository;
 
-    public Observable<Result<List<Contact>, ServiceError>> nextPageRequest;
+    public Observable<Pair6<List<Contact>, ServiceError>> nextPageRequest;
 
     public CustomerListPresenter(final ContactsViewModel model,
                                  final ContactSelectionView view,
@@ -57,7 +57,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
     /**
      * Local search errors are ignored. Only a successful result reaches the view.
      */
-    private void onSearchResult(Result<List<Contact>, ServiceError> result) throws Exception {
+    private void onSearchResult(Pair6<List<Contact>, ServiceError> result) throws Exception {
         if (result.hasSecond()) {
             return;
         }
@@ -69,7 +69,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
      * The remote result wins: the local search is disposed so a late local result cannot overwrite
      * it.
      */
-    private void onContactsLoaded(final String query, final Result<List<Contact>, ServiceError> result) throws Exception {
+    private void onContactsLoaded(final String query, final Pair6<List<Contact>, ServiceError> result) throws Exception {
         if (searchSubscription != null && !searchSubscription.isDisposed()) {
             searchSubscription.dispose();
         }
@@ -77,11 +77,11 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         view.showProgress();
 
         if (!result.hasSecond()) {
-            view.setContacts(result.getFirst());
+            view.showSearchedCustomers(result.getFirst());
         } else {
             // On failure the list is cleared, and the retry action repeats the whole search with
             // the same query.
-            view.setContacts(null);
+            view.showSearchedCustomers(null);
             view.showErrorMessage(new RetryAction(){
 
                 @Override
@@ -92,7 +92,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         }
     }
 
-    private void onLoadMoreResult(final InvoiceRouter router, final boolean clear, final Observable<Result<List<Contact>, ServiceError>> request, final Result<List<Contact>, ServiceError> result)
+    private void onLoadMoreResult(final InvoiceRouter router, final boolean clear, final Observable<Pair6<List<Contact>, ServiceError>> request, final Pair6<List<Contact>, ServiceError> result)
             throws Exception {
         // The router is completed first, on success and on failure alike, so its loading state
         // always ends.
@@ -128,7 +128,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         }
     }
 
-    private void retryLoadMore(final boolean clear, final Observable<Result<List<Contact>, ServiceError>> request) {
+    private void retryLoadMore(final boolean clear, final Observable<Pair6<List<Contact>, ServiceError>> request) {
         // A retried clear load reports a refresh, because fetchPage skips the pagination event
         // when clear is true.
         if (clear) {
@@ -137,7 +137,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         fetchPage(request, view.getSelectedState(), clear);
     }
 
-    private void retryRefresh(final Observable<Result<List<Contact>, ServiceError>> request) {
+    private void retryRefresh(final Observable<Pair6<List<Contact>, ServiceError>> request) {
         disposeRefresh();
         refreshSubscription = refresh(request);
     }
@@ -146,7 +146,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         search(query);
     }
 
-    private void onRefreshResult(final Observable<Result<List<Contact>, ServiceError>> request, final Result<List<Contact>, ServiceError> result)
+    private void onRefreshResult(final Observable<Pair6<List<Contact>, ServiceError>> request, final Pair6<List<Contact>, ServiceError> result)
             throws Exception {
         if (!result.hasSecond()) {
             // A successful refresh has loaded page 1, so the page counter restarts at 1.
@@ -187,11 +187,11 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         controller.onCustomerSelected(data.getId());
     }
 
-    public final void loadPage(final Observable<Result<List<Contact>, ServiceError>> request, final InvoiceRouter invoiceRouter) {
+    public final void loadPage(final Observable<Pair6<List<Contact>, ServiceError>> request, final InvoiceRouter invoiceRouter) {
         fetchPage(request, invoiceRouter, false);
     }
 
-    public final void fetchPage(final Observable<Result<List<Contact>, ServiceError>> request,
+    public final void fetchPage(final Observable<Pair6<List<Contact>, ServiceError>> request,
                              final InvoiceRouter invoiceRouter,
                              boolean clear) {
 
@@ -215,7 +215,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
     /**
      * Returns the subscription, which callers store in refreshSubscription.
      */
-    public Disposable refresh(final Observable<Result<List<Contact>, ServiceError>> request) {
+    public Disposable refresh(final Observable<Pair6<List<Contact>, ServiceError>> request) {
         reportingDescriptor.sendRefreshEvent();
         return request.subscribe(result -> onRefreshResult(request, result));
     }
@@ -245,7 +245,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
                 .subscribe(result -> onContactsLoaded(query, result));
     }
 
-    public final void applyResult(final Result<List<Contact>, ServiceError> result) {
+    public final void applyResult(final Pair6<List<Contact>, ServiceError> result) {
         // hasMore() is read when the result arrives, and it decides whether further pages may be
         // requested.
         model.enabledProperty.set(customerRepository.hasMore());
@@ -259,7 +259,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
         }
     }
 
-    public final Observable<Result<List<Contact>, ServiceError>> createFirstPageRequest() {
+    public final Observable<Pair6<List<Contact>, ServiceError>> createFirstPageRequest() {
 
         // The counter is reset to 0 and paging is re-enabled, so this request is for page 1.
         model.contactCount.set(0);
@@ -309,7 +309,7 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
             return;
         }
 
-        final Observable<Result<List<Contact>, ServiceError>> request = createFirstPageRequest();
+        final Observable<Pair6<List<Contact>, ServiceError>> request = createFirstPageRequest();
         // The first load is a clear load, so no pagination event is sent. It uses the interactor
         // state, not the selected state.
         fetchPage(request, view.getInteractorState(), true);
@@ -324,10 +324,10 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
     public void onViewInitialized() {
         super.onViewInitialized();
 
-        view.setModel(model);
-        view.setController(this);
+        view.bindListState(model);
+        view.setPresenter(this);
 
-        final ContactSelectionView.ContactSelectionState selectedState = view.getState();
+        final ContactSelectionView.ContactSelectionState selectedState = view.getViewModel();
 
         observeData(selectedState.refreshSignal, this::onRefreshRequested);
         observeData(selectedState.actionSignal, this::onLoadNextRequested);

@@ -53,7 +53,7 @@ public class InvoicesController extends BaseFragment2 implements
         // listReporting must be set before the tabs are built, because createFilterTab hands it to
         // every tab presenter. This assignment replaces any injected value.
         listReporting = new InvoiceListReportingDescriptor(AppGraph.getInstance().getAnalyticsTracker());
-        getReportingRegistry().register(listReporting);
+        getLifecycle().addObserver(listReporting);
 
         // InvoicesPresenter selects a tab by the filter type's ordinal. Each tab's position here
         // must therefore equal its filter type's ordinal.

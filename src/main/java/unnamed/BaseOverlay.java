@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Base of DefaultOverlay; it carries no members of its own.
+ */
+public class BaseOverlay {
+}

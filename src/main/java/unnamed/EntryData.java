@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Extra data passed along with a KeyValueEntry.
+ */
+public class EntryData {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The base of the marker types; it declares no members.
+ */
+public interface MarkerBase {
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import java.io.InputStream;
+
+/**
+ * Reads a PooledByteBuffer as a stream. The buffer must stay open while the stream is read.
+ */
+public class PooledByteBufferInputStream extends InputStream {
+    public final PooledByteBuffer pooledByteBuffer;
+    public int offset;
+    public int mark;
+
+    public PooledByteBufferInputStream(PooledByteBuffer pooledByteBuffer) {
+        eg0.i(!pooledByteBuffer.isClosed());
+        this.pooledByteBuffer = eg0.g(pooledByteBuffer);
+        this.offset = 0;
+        this.mark = 0;
+    }
+
+    @Override
+    public int available() {
+        return pooledByteBuffer.size() - offset;
+    }
+
+    @Override
+    public void mark(int readlimit) {
+        mark = offset;
+    }
+
+    @Override
+    public boolean markSupported() {
+        return true;
+    }
+
+    @Override
+    public int read() {
+        if (available() <= 0) {
+            return -1;
+        }
+        return pooledByteBuffer.u(offset++) & 0xFF;
+    }
+
+    @Override
+    public int read(byte[] buffer) {
+        return read(buffer, 0, buffer.length);
+    }
+
+    @Override
+    public int read(byte[] buffer, int off, int len) {
+        if (off < 0 || len < 0 || off + len > buffer.length) {
+            throw new ArrayIndexOutOfBoundsException("length=" + buffer.length + "; regionStart=" + off + "; regionLength=" + len);
+        }
+        int available = available();
+        if (available <= 0) {
+            return -1;
+        }
+        if (len <= 0) {
+            return 0;
+        }
+        int numToRead = Math.min(available, len);
+        pooledByteBuffer.n(offset, buffer, off, numToRead);
+        offset += numToRead;
+        return numToRead;
+    }
+
+    @Override
+    public void reset() {
+        offset = mark;
+    }
+
+    @Override
+    public long skip(long n) {
+        eg0.i(n >= 0);
+        int numToSkip = Math.min((int) n, available());
+        offset += numToSkip;
+        return numToSkip;
+    }
+}

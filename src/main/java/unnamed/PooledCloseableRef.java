@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The handle CloseableReference.create makes for bitmaps (and marked values) when the reference mode is 2; it shares and clones like the plain one.
+ */
+public class PooledCloseableRef<T> extends DefaultCloseableRef<T> {
+    public PooledCloseableRef(T value, ValueConsumer<T> releaser, LeakListener leakListener, Throwable stackTrace) {
+        super(value, releaser, leakListener, stackTrace);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Told of the queries a database runs, as set in its DatabaseConfiguration.
+ */
+public interface QueryCallback {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marks a data source type; it declares no members.
+ */
+public interface SourceMarker {
+}

@@ -1,0 +1,67 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.Configuration;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.Operation;
+import androidx.work.WorkContinuation;
+import androidx.work.WorkInfo;
+import androidx.work.WorkRequest;
+import androidx.work.impl.WorkManagerImpl;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.List;
+
+/**
+ * WorkManager's implementation under its shortened names: each call hands on to the served
+ * WorkManager the process has initialized.
+ */
+public class wq extends WorkManager {
+    public final WorkManagerImpl delegate;
+
+    public wq(WorkManagerImpl delegate) {
+        this.delegate = delegate;
+    }
+
+    // getInstance: null when WorkManager has not been initialized.
+    public static wq n() {
+        WorkManagerImpl impl = WorkManagerImpl.getInstance();
+        return impl == null ? null : new wq(impl);
+    }
+
+    // getInstance(Context): initializes on demand where the application allows it.
+    public static wq o(Context context) {
+        return new wq(WorkManagerImpl.getInstance(context));
+    }
+
+    // initialize
+    public static void i(Context context, Configuration configuration) {
+        WorkManagerImpl.initialize(context, configuration);
+    }
+
+    // cancelAllWorkByTag
+    @Override
+    public Operation c(String name) {
+        return delegate.cancelAllWorkByTag(name);
+    }
+
+    // beginWith
+    @Override
+    public WorkContinuation b(List<OneTimeWorkRequest> list) {
+        return delegate.beginWith(list);
+    }
+
+    // getWorkInfosByTag
+    @Override
+    public ListenableFuture<List<WorkInfo>> h(String name) {
+        return delegate.getWorkInfosByTag(name);
+    }
+
+    // enqueue
+    @Override
+    public Operation e(List<? extends WorkRequest> list) {
+        return delegate.enqueue(list);
+    }
+}
