@@ -97,8 +97,6 @@ public final class AddContactViewState {
      * by the constructor.
      */
     public final AddContactViewState copy(String email2, String emailValidationError2, ContactDetails contactPrimaryDetails2, LabeledValue billingAddress2, LabeledValue shippingAddress2, boolean billingSameAsShipping2, boolean isEdit2) {
-        NullChecks.checkParameterNotNull(email2, "email");
-        NullChecks.checkParameterNotNull(emailValidationError2, "emailValidationError");
         NullChecks.checkParameterNotNull(contactPrimaryDetails2, "contactPrimaryDetails");
         NullChecks.checkParameterNotNull(billingAddress2, "billingAddress");
         NullChecks.checkParameterNotNull(shippingAddress2, "shippingAddress");

@@ -207,7 +207,7 @@ public class EditableFloatingLabelBinding extends TextInputBinding2 {
             mDirtyFlags = 0;
         }
         if ((dirty & 0x500L) != 0) {
-            this.editText.setText(mText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, mText);
         }
     }
 }

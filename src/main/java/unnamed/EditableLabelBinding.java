@@ -30,7 +30,7 @@ public class EditableLabelBinding extends BaseDataBinding {
     public void onChange() {
       // Copies the child's text back into the view model. Nothing is written while no view model
       // is set.
-      String data = inputBinding.getErrorText();
+      String data = inputBinding.getText();
       AddressItem viewModel = EditableLabelBinding.this.viewModel;
       if ((viewModel != null)) {
         viewModel.setValue(data);
@@ -177,7 +177,7 @@ public class EditableLabelBinding extends BaseDataBinding {
       this.inputBinding.setHint(viewModelAddressEntryPrefixInputBindingHintViewModelAddressEntrySuffix);
       // The counter stays 0 when there is no address entry.
       this.inputBinding.setCounter(inputBindingCounter);
-      this.inputBinding.setErrorText(viewModelErrorText);
+      this.inputBinding.setText(viewModelErrorText);
     }
     if ((dirtyFlags & 0x4L) != 0) {
       this.inputBinding.setMaxLength(8192);

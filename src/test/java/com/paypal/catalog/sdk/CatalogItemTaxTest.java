@@ -45,7 +45,7 @@ import unnamed.ViewIds8;
  * (AppCore) is up against the stub server, as when the invoicing screens open the item screen.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = AppCore.class, shadows = ProcessStartShadow.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.catalog.sdk")
 public class CatalogItemTaxTest {
     @ClassRule
     public static final ExternalResource SERVER = StartTests.server();

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -48,10 +49,20 @@ public final class StartTests {
         };
     }
 
-    /** Runs the main looper, checks the app started {@code type} last and shows it from that intent. */
+    /**
+     * Runs the main looper until the app starts its next screen (at most 20 s, while background work
+     * finishes), checks it is {@code type} and shows it from that intent.
+     */
     public static <T extends Activity> T next(Class<T> type) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent started = null;
+        long deadline = System.currentTimeMillis() + 20000;
+        while (started == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (started == null) {
+                SystemClock.sleep(20);
+            }
+        }
         assertNotNull("no screen was started", started);
         assertEquals(type.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(type, started).setup().get();

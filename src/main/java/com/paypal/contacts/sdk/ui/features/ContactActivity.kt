@@ -19,11 +19,10 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import com.paypal.contacts.sdk.ui.features.AppConfig
-import unnamed.ContactActivityBinding
+import unnamed.BaseActivityToolbarBinding
 import com.paypal.contacts.sdk.ui.features.ContactRepository
-import unnamed.ContactViewModel
-import unnamed.DisposableContainer2
-import unnamed.DoneClicked
+import io.reactivex.disposables.CompositeDisposable
+import unnamed.DoneAction
 import unnamed.IdResources
 import unnamed.LayoutResources
 import unnamed.NavigationEvent
@@ -39,10 +38,10 @@ internal class ContactActivity : AppCompatActivity(), HasSupportFragmentInjector
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private val disposables = DisposableContainer2()
+    private val disposables = CompositeDisposable()
     private lateinit var viewModel: ContactViewModel
     private lateinit var addressViewModel: AddressViewModel
-    private lateinit var binding: ContactActivityBinding
+    private lateinit var binding: BaseActivityToolbarBinding
 
     override fun supportFragmentInjector(): AndroidInjector<Fragment> {
         return fragmentAndroidInjector
@@ -116,7 +115,7 @@ internal class ContactActivity : AppCompatActivity(), HasSupportFragmentInjector
             addressViewModel.actions.observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy { action ->
                     when (action) {
-                        is DoneClicked -> {
+                        is DoneAction -> {
                             // Throws if the address view model's viewState has never been set.
                             viewModel.setAddressState(addressViewModel.viewState.value!!)
                         }
@@ -132,7 +131,7 @@ internal class ContactActivity : AppCompatActivity(), HasSupportFragmentInjector
 
         // Throws ClassCastException if the included toolbar layout is bound to a different binding
         // class.
-        val toolbarBinding = binding.toolbarBinding as PpbLayoutToolbarBinding
+        val toolbarBinding = binding.toolbar as PpbLayoutToolbarBinding
 
         val toolbar: MaterialToolbar = toolbarBinding.ppbUiToolbar
 

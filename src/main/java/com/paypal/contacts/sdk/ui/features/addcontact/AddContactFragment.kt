@@ -15,7 +15,7 @@ import unnamed.AddContactNavigation
 import unnamed.BaseFormBinding
 import unnamed.BaseRxFragment
 import com.paypal.contacts.sdk.ui.features.ContactRepository
-import unnamed.ContactViewModel
+import com.paypal.contacts.sdk.ui.features.ContactViewModel
 import unnamed.DrawableResources
 import unnamed.LayoutResources
 import unnamed.NavigationEvent

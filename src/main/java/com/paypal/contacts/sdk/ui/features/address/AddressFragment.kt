@@ -9,17 +9,17 @@ import android.widget.ArrayAdapter
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import unnamed.AddressAdapter
-import unnamed.AddressFragmentBinding
+import unnamed.BaseAddressFormBinding
 import unnamed.AddressType
 import io.reactivex.android.schedulers.AndroidSchedulers
 import unnamed.CloseAction
 import unnamed.Countries
 import unnamed.CountryModel
 import unnamed.DataBindingUtil
-import io.reactivex.internal.disposables.DisposableContainer
+import io.reactivex.disposables.CompositeDisposable
 import unnamed.DrawableResources
 import unnamed.LayoutResources
-import unnamed.Observer
+import androidx.lifecycle.Observer
 import unnamed.StringResources
 import unnamed.ToolbarEvent
 import unnamed.ToolbarViewModel
@@ -30,9 +30,9 @@ class AddressFragment : Fragment() {
 
     private lateinit var addressViewModel: AddressViewModel
 
-    private lateinit var binding: AddressFragmentBinding
+    private lateinit var binding: BaseAddressFormBinding
 
-    private val disposables = DisposableContainer()
+    private val disposables = CompositeDisposable()
 
     private lateinit var toolbarViewModel: ToolbarViewModel
 
@@ -52,7 +52,7 @@ class AddressFragment : Fragment() {
 
                 override fun onItemSelected(
                     parent: AdapterView<*>?,
-                    view: View,
+                    view: View?,
                     position: Int,
                     id: Long
                 ) {

@@ -1,0 +1,118 @@
+package com.paypal.contacts.sdk.ui.features;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Spinner;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.paypal.contact.sdk.domain.data.Address;
+import com.paypal.contact.sdk.domain.data.Contact;
+import com.paypal.contacts.sdk.ui.features.address.AddressFragment;
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+
+import java.util.function.Supplier;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.BaseAddressFormBinding;
+import unnamed.BaseFormBinding;
+import unnamed.CountryModel;
+
+/**
+ * S10: the contacts module adds a contact. ContactActivity is opened with the contact the invoice
+ * holds (a billing address already set), as the invoicing screens open it. The seller types the
+ * name and email, moves the billing address to Canada on the address screen, marks the shipping
+ * address as the billing one and saves: the typed contact, with both addresses, goes back.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.contacts.sdk.ui.features")
+public class ContactAddTest {
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
+
+    @Test
+    public void typedContactIsReturnedWithBillingAndShippingAddress() {
+        Context app = ApplicationProvider.getApplicationContext();
+        Contact invoiceContact = new Contact();
+        invoiceContact.setBillingAddress(new Address("1 Main St", "Suite 2", "Toronto", "ON", "US", "M5V 2T6"));
+        ContactActivity activity = Robolectric.buildActivity(ContactActivity.class,
+                new Intent(app, ContactActivity.class).putExtra("EXTRA_CONTACT", invoiceContact)).setup().get();
+        FragmentManager screens = activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container).getChildFragmentManager();
+        Fragment addContact = screens.getPrimaryNavigationFragment();
+        BaseFormBinding form = (BaseFormBinding) ViewDataBinding.getBinding(addContact.requireView());
+        form.firstNameInput.editText.setText("Ada");
+        form.lastNameInput.editText.setText("Lovelace");
+        form.businessNameInput.editText.setText("Engines Ltd");
+        form.emailInput.editText.setText("ada@example.com");
+        idle();
+
+        // The billing address row opens the address screen, where the country is changed.
+        form.billingAddressButton.layoutConfirmationButton.performClick();
+        Fragment address = await(() -> screens.getPrimaryNavigationFragment() instanceof AddressFragment
+                ? screens.getPrimaryNavigationFragment() : null);
+        BaseAddressFormBinding addressForm = (BaseAddressFormBinding) ViewDataBinding.getBinding(address.requireView());
+        Spinner countries = addressForm.countrySpinner;
+        for (int i = 0; i < countries.getCount(); i++) {
+            if ("CA".equals(((CountryModel) countries.getItemAtPosition(i)).getCode())) {
+                countries.setSelection(i);
+            }
+        }
+        idle();
+        addressForm.confirmationButton.layoutConfirmationButton.performClick();
+        await(() -> screens.getPrimaryNavigationFragment() == addContact && addContact.getView() != null ? addContact : null);
+
+        form = (BaseFormBinding) ViewDataBinding.getBinding(addContact.requireView());
+        form.sameAddressSwitch.switchView.setChecked(true);
+        idle();
+        form.submitButton.button.performClick();
+
+        await(() -> activity.isFinishing() ? activity : null);
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Contact saved = shadowOf(activity).getResultIntent().getParcelableExtra("EXTRA_CONTACT");
+        Address billing = new Address("1 Main St", "Suite 2", "Toronto", "ON", "CA", "M5V 2T6");
+        assertEquals(new Contact("Ada", "Lovelace", "ada@example.com", "Engines Ltd", billing, billing), saved);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screens handle their actions on an io thread and show the outcome on the main one. */
+    private static <T> T await(Supplier<T> outcome) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            T value = outcome.get();
+            if (value != null) {
+                return value;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out");
+        return null;
+    }
+}
