@@ -1,6 +1,8 @@
 package unnamed;
 
-public abstract class AbstractBuilder2 extends db6 {
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+
+public abstract class AbstractBuilder2 extends ComparableValue {
     public AbstractBuilder2() {
         super(null);
     }
@@ -13,13 +15,13 @@ public abstract class AbstractBuilder2 extends db6 {
     }
 
     @Override
-    public final AbstractBuilder2 K0() {
+    public final AbstractBuilder2 getIdentity() {
         return this;
     }
 
-    public abstract AbstractBuilder2 withOptions(cr5 options);
+    public abstract AbstractBuilder2 withOptions(Annotations options);
 
     public abstract AbstractBuilder2 withFlag(boolean newFlag);
 
-    public abstract AbstractBuilder2 withConfig(uc6 config);
+    public abstract AbstractBuilder2 withConfig(KotlinTypeRefiner config);
 }

@@ -6,6 +6,9 @@ import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.appcompat.view.ActionMode;
+import androidx.appcompat.view.SupportMenuInflater;
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.widget.ActionBarContextView;
 
 import java.lang.ref.WeakReference;
@@ -29,39 +32,39 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback {
         this.callback = callback;
         // The menu takes the context view's context, not the context passed to the constructor.
         MenuBuilder menuBuilder = new MenuBuilder(contextView.getContext());
-        menuBuilder.W(1);
+        menuBuilder.setDefaultShowAsAction(1);
         this.menu = menuBuilder;
-        menuBuilder.V(this);
+        menuBuilder.setCallback(this);
     }
 
     @Override
-    public boolean a(MenuBuilder menuBuilder, MenuItem item) {
-        return this.callback.c(this, item);
+    public boolean onMenuItemSelected(MenuBuilder menuBuilder, MenuItem item) {
+        return this.callback.onActionItemClicked(this, item);
     }
 
     @Override
-    public void b(MenuBuilder menuBuilder) {
-        // Refreshes the menu through the callback before contextView.l() runs.
-        this.k();
-        this.contextView.l();
+    public void onMenuModeChange(MenuBuilder menuBuilder) {
+        // Refreshes the menu through the callback before contextView.showOverflowMenu() runs.
+        this.invalidate();
+        this.contextView.showOverflowMenu();
     }
 
     @Override
-    public void c() {
-        // finished makes c() one-shot, so repeated calls send no second event and no second
+    public void finish() {
+        // finished makes finish() one-shot, so repeated calls send no second event and no second
         // callback.
         if (!this.finished) {
             this.finished = true;
             // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED.
             this.contextView.sendAccessibilityEvent(32);
-            this.callback.a(this);
+            this.callback.onDestroyActionMode(this);
         }
 
     }
 
     @Override
-    public View d() {
-        // Only a weak reference is held, so d() returns null once the view is collected or
+    public View getCustomView() {
+        // Only a weak reference is held, so getCustomView() returns null once the view is collected or
         // cleared.
         WeakReference customViewRef = this.customViewRef;
         View view = null;
@@ -73,68 +76,68 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback {
     }
 
     @Override
-    public Menu e() {
+    public Menu getMenu() {
         return this.menu;
     }
 
     @Override
-    public MenuInflater f() {
+    public MenuInflater getMenuInflater() {
         // Returns a new inflater on every call, bound to the context view's context.
         return new SupportMenuInflater(this.contextView.getContext());
     }
 
     @Override
-    public CharSequence g() {
+    public CharSequence getSubtitle() {
         return this.contextView.getSubtitle();
     }
 
     @Override
-    public CharSequence i() {
+    public CharSequence getTitle() {
         return this.contextView.getTitle();
     }
 
     @Override
-    public void k() {
-        this.callback.d(this, this.menu);
+    public void invalidate() {
+        this.callback.onPrepareActionMode(this, this.menu);
     }
 
     @Override
-    public boolean l() {
-        return this.contextView.j();
+    public boolean isTitleOptional() {
+        return this.contextView.isTitleOptional();
     }
 
     @Override
-    public void m(View view) {
+    public void setCustomView(View view) {
         this.contextView.setCustomView(view);
         // Passing null clears both the displayed view and the stored reference.
         this.customViewRef = view != null ? new WeakReference<View>(view) : null;
     }
 
     @Override
-    public void n(int resId) {
+    public void setSubtitle(int resId) {
         // Resource ids resolve against the constructor context, while the menu uses the view's
         // context.
-        this.o(this.context.getString(resId));
+        this.setSubtitle(this.context.getString(resId));
     }
 
     @Override
-    public void o(CharSequence subtitle) {
+    public void setSubtitle(CharSequence subtitle) {
         this.contextView.setSubtitle(subtitle);
     }
 
     @Override
-    public void q(int resId) {
-        this.r(this.context.getString(resId));
+    public void setTitle(int resId) {
+        this.setTitle(this.context.getString(resId));
     }
 
     @Override
-    public void r(CharSequence title) {
+    public void setTitle(CharSequence title) {
         this.contextView.setTitle(title);
     }
 
     @Override
-    public void s(boolean titleOptional) {
-        super.s(titleOptional);
+    public void setTitleOptionalHint(boolean titleOptional) {
+        super.setTitleOptionalHint(titleOptional);
         this.contextView.setTitleOptional(titleOptional);
     }
 }

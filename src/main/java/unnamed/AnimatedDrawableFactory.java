@@ -17,7 +17,7 @@ public class AnimatedDrawableFactory implements AnimatedDrawableSupplier {
 
     public final ExecutorService executor;
 
-    public final PlatformBitmapFactory platformBitmapFactory;
+    public final Clock platformBitmapFactory;
 
     public final BitmapPoolBase pool;
 
@@ -33,7 +33,7 @@ public class AnimatedDrawableFactory implements AnimatedDrawableSupplier {
             AnimationBackend backend,
             ScheduledExecutorService scheduledExecutor,
             ExecutorService executor,
-            PlatformBitmapFactory platformBitmapFactory,
+            Clock platformBitmapFactory,
             BitmapPoolBase pool,
             CallHandle<CacheKey2, AnimationSpec2> bitmapCache,
             Supplier<Integer> renderingMode,
@@ -56,7 +56,7 @@ public class AnimatedDrawableFactory implements AnimatedDrawableSupplier {
     @Override
     public boolean supports(AnimationSpec2 spec) {
         // Only CloseableImage specs are supported, and createDrawable depends on this check.
-        return spec instanceof CloseableImage;
+        return spec instanceof CloseableResultImage;
     }
 
     /**
@@ -172,7 +172,7 @@ public class AnimatedDrawableFactory implements AnimatedDrawableSupplier {
     public AnimatedDrawable createDrawable(AnimationSpec2 spec) {
         // Callers must check supports first, because any other spec type fails here with
         // ClassCastException.
-        CloseableImage closeableImage = (CloseableImage) spec;
+        CloseableResultImage closeableImage = (CloseableResultImage) spec;
         AnimationSource animationSource = closeableImage.getUnderlyingReference();
         DrawableController pipeline = createPipeline(animationSource);
         return new AnimatedDrawable(pipeline);

@@ -25,7 +25,7 @@ public class BitmapMemoryCacheMultiplexProducer
   public Pair<CacheKey2, CacheKey3.Level> getKey(
       DownloadTask task) {
     return Pair.create(
-        cacheKeyFactory.loadImage(task.getRequest(),
+        cacheKeyFactory.loadImage(task.getDelay(),
             task.getCallerContext()),
         task.getLowestLevel());
   }

@@ -2,10 +2,10 @@ package unnamed;
 
 import android.graphics.Bitmap;
 
-public class BitmapResourceFactory extends cn0 {
+public class BitmapResourceFactory extends PlatformBitmapFactory {
 
     @Override
-    public yg0<Bitmap> c(int sx, int sy, Bitmap.Config bitmapConfig) {
-        return yg0.G(Bitmap.createBitmap(sx, sy, bitmapConfig), en0.b());
+    public CloseableReference<Bitmap> createBitmapInternal(int sx, int sy, Bitmap.Config bitmapConfig) {
+        return CloseableReference.ofValue(Bitmap.createBitmap(sx, sy, bitmapConfig), SimpleBitmapReleaser.getInstance());
     }
 }

@@ -2,15 +2,14 @@ package unnamed;
 
 import android.util.SparseIntArray;
 
-import com.facebook.imagepipeline.memory.BasePool;
 import com.google.common.base.Preconditions;
 
-public abstract class BucketPool extends BasePool<PooledChunk> {
+public abstract class BucketPool extends BasePool<MemoryChunk> {
 
     public final int[] bucketSizes;
 
     @Override
-    public abstract PooledChunk alloc(int bucketedSize);
+    public abstract MemoryChunk alloc(int bucketedSize);
 
     public BucketPool(
             final TrimmableRegistry memoryTrimmableRegistry,
@@ -34,7 +33,7 @@ public abstract class BucketPool extends BasePool<PooledChunk> {
     }
 
     @Override
-    public int getBucketedSizeForValue(PooledChunk value) {
+    public int getBucketedSizeForValue(MemoryChunk value) {
         Preconditions.checkNotNull(value);
         return value.getSize();
     }
@@ -60,13 +59,13 @@ public abstract class BucketPool extends BasePool<PooledChunk> {
     }
 
     @Override
-    public boolean isReusable(PooledChunk value) {
+    public boolean isReusable(MemoryChunk value) {
         Preconditions.checkNotNull(value);
         return !value.isClosed();
     }
 
     @Override
-    public void free(PooledChunk value) {
+    public void free(MemoryChunk value) {
         Preconditions.checkNotNull(value);
         value.close();
     }

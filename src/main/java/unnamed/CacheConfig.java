@@ -10,7 +10,7 @@ import com.google.common.base.Preconditions;
  * collaborators with defaults.
  */
 public class CacheConfig {
-    public final ResultCallback cacheKeyFactory;
+    public final CacheKeyFactory cacheKeyFactory;
 
     public final CacheEvictor cacheEvictor;
 
@@ -28,7 +28,7 @@ public class CacheConfig {
 
     public final long veryLowDiskSpaceCacheSize;
 
-    public final TrimStrategy trimStrategy;
+    public final ErrorHandler trimStrategy;
 
     public final Context context;
 
@@ -47,7 +47,7 @@ public class CacheConfig {
 
         public Supplier<File> baseDirectorySupplier;
 
-        public TrimStrategy trimStrategy;
+        public ErrorHandler trimStrategy;
 
         public ErrorLogger errorLogger;
 
@@ -63,7 +63,7 @@ public class CacheConfig {
 
         public CacheEvictor cacheEvictor = new LeastRecentlyUsedCacheEvictor();
 
-        public ResultCallback cacheKeyFactory;
+        public CacheKeyFactory cacheKeyFactory;
 
         public boolean externalStorageEnabled;
 
@@ -88,7 +88,7 @@ public class CacheConfig {
             return setter;
         }
 
-        public static ResultCallback getCacheKeyFactory(Builder config) {
+        public static CacheKeyFactory getCacheKeyFactory(Builder config) {
             return config.cacheKeyFactory;
         }
 
@@ -120,7 +120,7 @@ public class CacheConfig {
             return config.cacheEvictor;
         }
 
-        public static TrimStrategy getTrimStrategy(Builder config) {
+        public static ErrorHandler getTrimStrategy(Builder config) {
             return config.trimStrategy;
         }
 
@@ -186,7 +186,7 @@ public class CacheConfig {
         return baseDirectorySupplier;
     }
 
-    public TrimStrategy getTrimStrategy() {
+    public ErrorHandler getTrimStrategy() {
         return trimStrategy;
     }
 
@@ -198,7 +198,7 @@ public class CacheConfig {
         return defaultCacheSize;
     }
 
-    public ResultCallback getCacheKeyFactory() {
+    public CacheKeyFactory getCacheKeyFactory() {
         return cacheKeyFactory;
     }
 

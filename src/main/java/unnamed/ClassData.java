@@ -1,19 +1,23 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
+
 /**
  * Immutable holder of four values; equals, hashCode and toString all cover every field.
  */
 public final class ClassData {
-   public final c26 nameResolver;
-   public final c16 classProto;
+   public final NameResolver nameResolver;
+   public final ProtoBuf.Class classProto;
    public final AppVersion metadataVersion;
-   public final jq5 sourceElement;
+   public final SourceElement sourceElement;
 
-   public final c26 getNameResolver() {
+   public final NameResolver getNameResolver() {
       return this.nameResolver;
    }
 
-   public final c16 getClassProto() {
+   public final ProtoBuf.Class getClassProto() {
       return this.classProto;
    }
 
@@ -21,11 +25,11 @@ public final class ClassData {
       return this.metadataVersion;
    }
 
-   public final jq5 getSourceElement() {
+   public final SourceElement getSourceElement() {
       return this.sourceElement;
    }
 
-   public ClassData(c26 nameResolver, c16 classProto, AppVersion metadataVersion, jq5 sourceElement) {
+   public ClassData(NameResolver nameResolver, ProtoBuf.Class classProto, AppVersion metadataVersion, SourceElement sourceElement) {
       wi5.f(nameResolver, "nameResolver");
       wi5.f(classProto, "classProto");
       wi5.f(metadataVersion, "metadataVersion");
@@ -61,7 +65,7 @@ public final class ClassData {
 
    @Override
    public int hashCode() {
-      c26 nameResolver = this.nameResolver;
+      NameResolver nameResolver = this.nameResolver;
       int sourceHash = 0;
       int nameHash;
       // A null field contributes 0, so hashing never throws.
@@ -71,7 +75,7 @@ public final class ClassData {
          nameHash = 0;
       }
 
-      c16 classProto = this.classProto;
+      ProtoBuf.Class classProto = this.classProto;
       int protoHash;
       if (classProto != null) {
          protoHash = classProto.hashCode();
@@ -87,7 +91,7 @@ public final class ClassData {
          versionHash = 0;
       }
 
-      jq5 sourceElement = this.sourceElement;
+      SourceElement sourceElement = this.sourceElement;
       if (sourceElement != null) {
          sourceHash = sourceElement.hashCode();
       }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public class CloseableProducerDataSource<T> extends ProducerDataSourceBase<AutoCloseableRef<T>> {
-   public CloseableProducerDataSource(DataProducer<AutoCloseableRef<T>> producer, ProducerRequestContext context, RequestEventListener listener) {
+public class CloseableProducerDataSource<T> extends ProducerDataSourceBase<CloseableReference<T>> {
+   public CloseableProducerDataSource(DataProducer<CloseableReference<T>> producer, ProducerRequestContext context, RequestEventListener listener) {
       super(producer, context, listener);
    }
 
-   public static <T> ResultSource<AutoCloseableRef<T>> create(DataProducer<AutoCloseableRef<T>> producer, ProducerRequestContext context, RequestEventListener listener) {
+   public static <T> ResultSource<CloseableReference<T>> create(DataProducer<CloseableReference<T>> producer, ProducerRequestContext context, RequestEventListener listener) {
       // Begin and end are each guarded by isTracing, so a section is only closed if it was opened.
       if(Tracing.isTracing()) {
          Tracing.beginSection("CloseableProducerToDataSourceAdapter#create");
@@ -20,20 +20,20 @@ public class CloseableProducerDataSource<T> extends ProducerDataSourceBase<AutoC
    }
 
    @Override
-   public void releaseResult(AutoCloseableRef<T> result) {
+   public void releaseResult(CloseableReference<T> result) {
       // Closes the reference that setResult stored.
-      AutoCloseableRef.closeSafely(result);
+      CloseableReference.closeSafely(result);
    }
 
    @Override
-   public AutoCloseableRef<T> getResult() {
+   public CloseableReference<T> getResult() {
       // Each caller gets its own clone and must close it. A null stored result yields null.
-      return AutoCloseableRef.cloneOrNull((AutoCloseableRef)super.getResult());
+      return CloseableReference.cloneOrNull((CloseableReference)super.getResult());
    }
 
    @Override
-   public void setResult(AutoCloseableRef<T> result, int status, DownloadTask task) {
+   public void setResult(CloseableReference<T> result, int status, DownloadTask task) {
       // A clone is stored, so the caller still owns and must close the reference it passed in.
-      super.setResult(AutoCloseableRef.cloneOrNull(result), status, task);
+      super.setResult(CloseableReference.cloneOrNull(result), status, task);
    }
 }

@@ -330,3 +330,8 @@ fun <T> fallbackOnException(ex: Exception, defaultReturnValue: T): T {
     // The exception is not used; defaultReturnValue is always returned.
     return defaultReturnValue
 }
+
+/**
+ * The first match of the regular expression [format] in this string, or null when there is none.
+ */
+fun String.findMatch(format: String): MatchResult? = Regex(format).find(this)

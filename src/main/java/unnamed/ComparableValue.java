@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker;
 
-public abstract class ComparableValue implements Annotated, ValueMarker {
+public abstract class ComparableValue implements Annotated, KotlinTypeMarker {
 	public int cachedHash;
 
 	public ComparableValue() {
@@ -25,7 +27,7 @@ public abstract class ComparableValue implements Annotated, ValueMarker {
 				return false;
 			}
 
-			return TypeEqualityChecker.instance.areEqual(this.getIdentity(), otherMetadata.getIdentity());
+			return TypeEqualityChecker.INSTANCE.areEqual(this.getIdentity(), otherMetadata.getIdentity());
 		}
 	}
 
@@ -55,5 +57,5 @@ public abstract class ComparableValue implements Annotated, ValueMarker {
 
 	public abstract MemberScope2 getMetadata();
 
-	public abstract ComparableValue copyWith(CopyParameters parameters);
+	public abstract ComparableValue copyWith(KotlinTypeRefiner parameters);
 }

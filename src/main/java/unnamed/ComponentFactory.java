@@ -3,11 +3,12 @@ package unnamed;
 public interface ComponentFactory {
 
   /**
-   * Builds an AnimationSpec2 from an encoded image with decode and resize options.
+   * Decodes an encoded image (length bytes of it, or -1 for all) with the given quality and decode
+   * options.
    */
   AnimationSpec2 create(
       EncodedImage encodedImage,
-      int options,
-      ImageDecodeOptions qualityInfo,
-      ResizeOptions progressiveDecoder);
+      int length,
+      QualityInfo qualityInfo,
+      ImageDecodeOptions options);
 }

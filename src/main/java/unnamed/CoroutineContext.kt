@@ -67,6 +67,34 @@ public interface CoroutineContext {
    */
   public interface CoroutineContextKey<E : CoroutineContextElement>
 
+  /**
+   * The context with no elements: folding gives the initial value, removing a key leaves it as it is.
+   */
+  object EmptyContext : CoroutineContext {
+    override fun <R> fold(initial: R, operation: (R, CoroutineContextElement) -> R): R = initial
+    override fun plus(context: CoroutineContext): CoroutineContext = context
+    override fun minusKey(key: CoroutineContextKey<*>): CoroutineContext = this
+    override fun toString(): String = "EmptyCoroutineContext"
+  }
+
+  /**
+   * A context of the elements of [left] followed by [element].
+   */
+  class CombinedContext(private val left: CoroutineContext, private val element: CoroutineContextElement) : CoroutineContext {
+    override fun <R> fold(initial: R, operation: (R, CoroutineContextElement) -> R): R =
+      operation(left.fold(initial, operation), element)
+
+    override fun minusKey(key: CoroutineContextKey<*>): CoroutineContext {
+      if (element.key == key) return left
+      val newLeft = left.minusKey(key)
+      return when {
+        newLeft === left -> this
+        newLeft === EmptyContext -> element
+        else -> CombinedContext(newLeft, element)
+      }
+    }
+  }
+
   companion object {
     /**
      * Exposes EmptyContext to Java as a static field.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -18,16 +19,16 @@ public final class CoroutineIdContext implements CoroutineContext2.Element2 {
     }
 
     @Override
-    public <R> R fold(R initial, BinaryFunction<? super R, ? super CoroutineContext2.Element2, ? extends R> operation) {
+    public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext2.Element2, ? extends R> operation) {
         // Null arguments are rejected before delegating to the default element behaviour.
         NullChecks.checkParameter(operation, "operation");
-        return CoroutineContext2.Element2.Defaults.fold(this, initial, operation);
+        return CoroutineContext2.Element2.DefaultImpls.fold(this, initial, operation);
     }
 
     @Override
     public <E extends CoroutineContext2.Element2> E get(CoroutineContext2.Key<E> key) {
         NullChecks.checkParameter(key, "key");
-        return CoroutineContext2.Element2.Defaults.get(this, key);
+        return CoroutineContext2.Element2.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -38,13 +39,13 @@ public final class CoroutineIdContext implements CoroutineContext2.Element2 {
     @Override
     public CoroutineContext2 minusKey(CoroutineContext2.Key<?> key) {
         NullChecks.checkParameter(key, "key");
-        return CoroutineContext2.Element2.Defaults.minusKey(this, key);
+        return CoroutineContext2.Element2.DefaultImpls.minusKey(this, key);
     }
 
     @Override
     public CoroutineContext2 plus(CoroutineContext2 context) {
         NullChecks.checkParameter(context, "context");
-        return CoroutineContext2.Element2.Defaults.plus(this, context);
+        return CoroutineContext2.Element2.DefaultImpls.plus(this, context);
     }
 
     public static final class ContextKey implements CoroutineContext2.Key<CoroutineIdContext> {

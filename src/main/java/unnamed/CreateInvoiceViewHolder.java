@@ -16,7 +16,7 @@ public final class CreateInvoiceViewHolder extends BindingViewHolder2 {
    @Override
    public void bind(FormField model) {
       CustomerNoteField field = (CustomerNoteField) model;
-      this.binding.setField(field);
+      this.binding.setHandler(field);
       this.binding.setViewModel(this.viewModel);
    }
 }

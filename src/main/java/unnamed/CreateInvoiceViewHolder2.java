@@ -9,9 +9,9 @@ public final class CreateInvoiceViewHolder2 extends BindingViewHolder2 {
     public final CreateInvoiceViewModel viewModel;
 
     public CreateInvoiceViewHolder2(InvoiceAddItemBinding binding, CreateInvoiceViewModel viewModel) {
+        super(binding);
         Intrinsics.checkNotNullParameter(binding, "binding");
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        super(binding);
         this.binding = binding;
         this.viewModel = viewModel;
     }
@@ -26,6 +26,6 @@ public final class CreateInvoiceViewHolder2 extends BindingViewHolder2 {
         binding.setViewModel(itemVm);
         binding.setActionHandler(viewModel.getActionHandler());
         // A new RetryAction presenter is created on every bind.
-        binding.setPresenter(new InvoiceItemHandlers.RetryAction());
+        binding.setPresenter(() -> viewModel.getActions().onNext(new UiAction.RetryAction()));
     }
 }

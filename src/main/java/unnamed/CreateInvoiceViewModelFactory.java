@@ -14,14 +14,14 @@ public final class CreateInvoiceViewModelFactory implements Provider2 {
 
   public final Provider2<InvoiceSender> mapperProvider;
 
-  public final Provider2<Session3> serviceProvider;
+  public final Provider2<InvoiceService> serviceProvider;
 
   public final Provider2<InvoiceTracker> trackerProvider;
 
   public CreateInvoiceViewModelFactory(Provider2<Context> contextProvider,
       Provider2<InvoiceSetupRepository> repositoryProvider,
       Provider2<InvoiceSender> mapperProvider,
-      Provider2<Session3> serviceProvider,
+      Provider2<InvoiceService> serviceProvider,
       Provider2<InvoiceTracker> trackerProvider) {
     this.contextProvider = contextProvider;
     this.repositoryProvider = repositoryProvider;
@@ -43,14 +43,14 @@ public final class CreateInvoiceViewModelFactory implements Provider2 {
   public static CreateInvoiceViewModelFactory create(Provider2<Context> contextProvider,
       Provider2<InvoiceSetupRepository> repositoryProvider,
       Provider2<InvoiceSender> mapperProvider,
-      Provider2<Session3> serviceProvider,
+      Provider2<InvoiceService> serviceProvider,
       Provider2<InvoiceTracker> trackerProvider) {
     return new CreateInvoiceViewModelFactory(contextProvider, repositoryProvider, mapperProvider, serviceProvider, trackerProvider);
   }
 
   public static CreateInvoiceViewModel newInstance(Provider2<Context> contextProvider,
       Provider2<InvoiceSetupRepository> repositoryProvider, Provider2<InvoiceSender> mapperProvider,
-      Provider2<Session3> serviceProvider,
+      Provider2<InvoiceService> serviceProvider,
       Provider2<InvoiceTracker> trackerProvider) {
     // Providers are read in constructor argument order: context, repository, sender, session, then
     // tracker.

@@ -8,11 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.squareup.picasso.Picasso;
 
+import io.reactivex.subjects.Subject;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyViewHolder> {
-    public final Presenter<CurrencyAction> actions;
+public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyRowViewHolder> {
+    public final Subject<CurrencyAction> actions;
     public final Context context;
     public List<CurrencyField> items;
     public Picasso picasso;
@@ -23,13 +25,13 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyView
     }
 
     @Override
-    public void onBindViewHolder(CurrencyViewHolder holder, int position) {
+    public void onBindViewHolder(CurrencyRowViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override
-    public CurrencyViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public CurrencyRowViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // RecyclerView adds the row itself, so the inflated view must not be attached to parent
         // here.
@@ -37,7 +39,7 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyView
         Intrinsics.checkNotNullExpressionValue(binding, "CurrencyListItemBinding.\u2026rent, false\n            )");
         Picasso picasso = this.picasso;
         Intrinsics.checkNotNullExpressionValue(picasso, "picassoInstance");
-        return new CurrencyViewHolder(binding, this.actions, picasso);
+        return new CurrencyRowViewHolder(binding, this.actions, picasso);
     }
 
     /**
@@ -50,13 +52,13 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyView
         notifyDataSetChanged();
     }
 
-    public CurrencyListAdapter(Presenter<CurrencyAction> actions2, Context context2) {
+    public CurrencyListAdapter(Subject<CurrencyAction> actions2, Context context2) {
         Intrinsics.checkNotNullParameter(actions2, "actions");
         Intrinsics.checkNotNullParameter(context2, "context");
         this.actions = actions2;
         this.context = context2;
         // One Picasso instance is built per adapter and shared by every view holder it creates.
         this.picasso = new Picasso.Builder(context2).build();
-        this.items = CollectionsKt.g();
+        this.items = CollectionsKt.emptyList();
     }
 }

@@ -4,7 +4,7 @@ import com.paypal.invoicing.sdk.ui.features.currencyselection.CurrencySelectionF
 
 public interface CurrencySelectionFragmentSubcomponent extends
         InstanceInjector<CurrencySelectionFragment> {
-    public static abstract class CurrencySelectionFragmentSubcomponentBuilder
+    public static abstract class Builder
             extends InstanceInjector.InstanceInjectorFactory<CurrencySelectionFragment> {
     }
 }

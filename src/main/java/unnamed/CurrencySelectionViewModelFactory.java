@@ -3,16 +3,16 @@ package unnamed;
 import com.paypal.invoicing.sdk.ui.features.currencyselection.CurrencySelectionViewModel;
 
 public final class CurrencySelectionViewModelFactory
-  implements InstanceProvider<CurrencySelectionViewModel>
+  implements Provider2<CurrencySelectionViewModel>
 {
-  public final InstanceProvider<AnalyticsTracker> provider;
+  public final Provider2<InvoiceTracker> provider;
   
-  public CurrencySelectionViewModelFactory(InstanceProvider<AnalyticsTracker> paramProvider)
+  public CurrencySelectionViewModelFactory(Provider2<InvoiceTracker> paramProvider)
   {
     provider = paramProvider;
   }
   
-  public static CurrencySelectionViewModelFactory create(InstanceProvider<AnalyticsTracker> paramProvider)
+  public static CurrencySelectionViewModelFactory create(Provider2<InvoiceTracker> paramProvider)
   {
     return new CurrencySelectionViewModelFactory(paramProvider);
   }
@@ -20,7 +20,7 @@ public final class CurrencySelectionViewModelFactory
   /**
    * Asks the provider for a tracker on every call, so each view model is built fresh.
    */
-  public static CurrencySelectionViewModel newInstance(InstanceProvider<AnalyticsTracker> paramProvider)
+  public static CurrencySelectionViewModel newInstance(Provider2<InvoiceTracker> paramProvider)
   {
     return new CurrencySelectionViewModel(paramProvider.get());
   }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.scheduling.Task;
+
 /**
- * A LockFreeQueue of QueueTask entries, built with its flag set to false.
+ * A LockFreeQueue of the coroutine scheduler's Task entries, built with its flag set to false.
  */
-public final class DefaultAdapter extends LockFreeQueue<QueueTask> {
+public final class DefaultAdapter extends LockFreeQueue<Task> {
    public DefaultAdapter() {
       super(false);
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.Variance;
+
 /**
  * Passes every call unchanged to the wrapped substitution. A subclass can override one method and
  * keep the wrapped behavior for the rest.
@@ -39,7 +41,7 @@ public class DelegatingTypeSubstitution extends TypeMapper {
     }
 
     @Override
-    public ComparableValue prepareTopLevelType(ComparableValue topLevelType, TypePosition position) {
+    public ComparableValue prepareTopLevelType(ComparableValue topLevelType, Variance position) {
         wi5.f(topLevelType, "topLevelType");
         wi5.f(position, "position");
         return this.substitution.prepareTopLevelType(topLevelType, position);

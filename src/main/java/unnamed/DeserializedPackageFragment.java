@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedMemberScope;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PackageFragmentDescriptorImpl;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -12,10 +15,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 /**
  * A package fragment whose class names are looked up in its deserialized member scope.
  */
-public abstract class DeserializedPackageFragment extends PackageFragment {
+public abstract class DeserializedPackageFragment extends PackageFragmentDescriptorImpl {
     public final StorageManager storageManager;
 
-    public abstract void initializeScopes(Components components);
+    public abstract void initializeScopes(DeserializationComponents components);
 
     public abstract ClassDataFinder getClassDataFinder();
 
@@ -31,8 +34,8 @@ public abstract class DeserializedPackageFragment extends PackageFragment {
     public boolean containsClassifierName(Name name) {
         Intrinsics.checkParameterIsNotNull(name, "name");
         MemberScope scope = this.getMemberScope();
-        if(scope instanceof LazyScope2) {
-            if(((LazyScope2)scope).getClassNames().contains(name)) {
+        if(scope instanceof DeserializedMemberScope) {
+            if(((DeserializedMemberScope)scope).getClassNames$deserialization().contains(name)) {
                 return true;
             }
         }

@@ -14,6 +14,15 @@ public interface DownloadTask {
      */
     CacheKey3 getDelay();
 
+    /**
+     * What the caller that made the request attached to it (for example the view it is for); may
+     * be null.
+     */
+    Object getCallerContext();
+
+    /** The lowest level the request may be answered from. */
+    CacheKey3.Level getLowestLevel();
+
     interface Listener {
         void onProducerStart(DownloadTask task, String producerName);
 

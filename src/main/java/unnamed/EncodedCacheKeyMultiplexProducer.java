@@ -4,7 +4,7 @@ import android.util.Pair;
 
 /** EncodedCacheKey multiplexer */
 public class EncodedCacheKeyMultiplexProducer extends
-        BaseProducer<Pair<CacheKey2, CacheKey3.Info>, EncodedImage> {
+        BaseProducer<Pair<CacheKey2, CacheKey3.Level>, EncodedImage> {
 
   public final ImageLoader2 keyFactory;
 
@@ -26,10 +26,10 @@ public class EncodedCacheKeyMultiplexProducer extends
    * differ in either get different keys.
    */
   @Override
-  public Pair<CacheKey2, CacheKey3.Info> getPairKey(DownloadTask broadcastDownloadTask) {
+  public Pair<CacheKey2, CacheKey3.Level> getKey(DownloadTask broadcastDownloadTask) {
     CacheKey2 cacheKey = keyFactory.prefetchImage(
-            broadcastDownloadTask.getUri(),
-            broadcastDownloadTask.getContext());
-    return Pair.create(cacheKey, broadcastDownloadTask.getDecodeOptions());
+            broadcastDownloadTask.getDelay(),
+            broadcastDownloadTask.getCallerContext());
+    return Pair.create(cacheKey, broadcastDownloadTask.getLowestLevel());
   }
 }

@@ -3,16 +3,20 @@ package unnamed;
 import java.util.Map;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
- * A shared marker instance. Every member except e() and toString() throws IllegalStateException,
+ * A shared marker instance. Every member except getFqName() and toString() throws IllegalStateException,
  * so callers may only test for its presence.
  */
-public final class EnhancedTypeDescriptor implements yq5 {
+public final class EnhancedTypeDescriptor implements AnnotationDescriptor {
     public static final EnhancedTypeDescriptor INSTANCE = new EnhancedTypeDescriptor();
 
     @Override
-    public Map<Name, s56<?>> a() {
+    public Map<Name, ConstantValue<?>> getAllValueArguments() {
         throwUnsupported();
         // Never reached, since throwUnsupported always throws. Java still needs a throw or return
         // here because the call's declared Void type doesn't end the method.
@@ -25,18 +29,18 @@ public final class EnhancedTypeDescriptor implements yq5 {
     }
 
     @Override
-    public FqName e() {
-        return yq5.a.a(this);
+    public FqName getFqName() {
+        return AnnotationDescriptor.DefaultImpls.getFqName(this);
     }
 
     @Override
-    public jq5 getSource() {
+    public SourceElement getSource() {
         throwUnsupported();
         throw null;
     }
 
     @Override
-    public db6 getType() {
+    public KotlinType getType() {
         throwUnsupported();
         throw null;
     }

@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
+
 /**
  * Single shared instance, created when the class loads and reachable through getInstance or
  * Companion.
  */
-public final class FallbackBuiltIns extends yn5 {
+public final class FallbackBuiltIns extends KotlinBuiltIns {
    public static final FallbackBuiltIns.Companion Companion = new FallbackBuiltIns.Companion((ri5)null);
 
-   public static final yn5 instance;
+   public static final KotlinBuiltIns instance;
 
    @Override
-   public MetadataSource.Kind O() {
-      return MetadataSource.Kind.INSTANCE;
+   protected PlatformDependentDeclarationFilter getPlatformDependentDeclarationFilter() {
+      return PlatformDependentDeclarationFilter.All.INSTANCE;
    }
 
    public FallbackBuiltIns() {
-      super(new NamedString("FallbackBuiltIns"));
+      super(new LockBasedStorageManager("FallbackBuiltIns"));
       // Called once during construction. The value passed is true.
-      this.g(true);
+      this.createBuiltInsModule(true);
    }
 
-   public static final yn5 getInstance() {
+   public static final KotlinBuiltIns getInstance() {
       return instance;
    }
 
@@ -30,7 +34,7 @@ public final class FallbackBuiltIns extends yn5 {
    }
 
    public static final class Companion {
-      public final yn5 get() {
+      public final KotlinBuiltIns get() {
          return FallbackBuiltIns.getInstance();
       }
 

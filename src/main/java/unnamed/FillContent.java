@@ -14,19 +14,19 @@ import java.util.List;
  * Fills the union of the paths collected in setContents, using the color and opacity animations,
  * plus a color filter if one is set through a value callback.
  */
-public class FillContent implements DrawingContent3, BaseKeyframeAnimation.AnimationListener, KeyPathElement {
+public class FillContent implements DrawingContent3, KeyframeAnimation.AnimationListener, KeyPathElement {
   public final Path path = new Path();
   public final Paint paint = new XfermodePaint(Paint.ANTI_ALIAS_FLAG);
-  public final BaseLayer layer;
+  public final AnimationBuilder layer;
   public final String name;
   public final boolean hidden;
   public final List<PathContent> pathContents = new ArrayList<>();
   public final LayerContext layerContext;
-  public final BaseKeyframeAnimation<Integer, Integer> colorAnimation;
-  public final BaseKeyframeAnimation<Integer, Integer> opacityAnimation;
-  public BaseKeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
+  public final KeyframeAnimation<Integer, Integer> colorAnimation;
+  public final KeyframeAnimation<Integer, Integer> opacityAnimation;
+  public KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
 
-  public FillContent(LayerContext layerContext, BaseLayer layer, FillData fill) {
+  public FillContent(LayerContext layerContext, AnimationBuilder layer, FillData fill) {
     this.layer = layer;
     this.name = fill.getName();
     this.hidden = fill.isHidden();
@@ -59,9 +59,9 @@ public class FillContent implements DrawingContent3, BaseKeyframeAnimation.Anima
    * Only PathContent entries from contentsAfter are kept, in their list order. contentsBefore is
    * ignored, and each call appends to the list.
    */
-  @Override public void setContents(List<Content2> contentsBefore, List<Content2> contentsAfter) {
+  @Override public void setContents(List<ShapeContent> contentsBefore, List<ShapeContent> contentsAfter) {
     for (int i = 0; i < contentsAfter.size(); i++) {
-      Content2 content = contentsAfter.get(i);
+      ShapeContent content = contentsAfter.get(i);
       if (content instanceof PathContent) {
         pathContents.add((PathContent) content);
       }
@@ -70,13 +70,13 @@ public class FillContent implements DrawingContent3, BaseKeyframeAnimation.Anima
 
   @Override
   public <T> void addValueCallback(
-      T property, LottieValueCallback<T> callback) {
+      T property, ValueHolder<T> callback) {
     if (property == AnimatableProperties.COLOR) {
       //noinspection unchecked
-      colorAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
+      colorAnimation.setValueCallback((ValueHolder<Integer>) callback);
     } else if (property == AnimatableProperties.OPACITY) {
       //noinspection unchecked
-      opacityAnimation.setValueCallback((LottieValueCallback<Integer>) callback);
+      opacityAnimation.setValueCallback((ValueHolder<Integer>) callback);
     } else if (property == AnimatableProperties.COLOR_FILTER) {
       // A null callback drops the filter animation. A non-null one adds a new animation to the
       // layer and redraws on each of its updates.
@@ -84,7 +84,7 @@ public class FillContent implements DrawingContent3, BaseKeyframeAnimation.Anima
         colorFilterAnimation = null;
       } else {
         colorFilterAnimation =
-            new ValueCallbackAnimation<ColorFilter, ColorFilter>((LottieValueCallback<ColorFilter>) callback);
+            new CallbackAnimation<ColorFilter, ColorFilter>((ValueHolder<ColorFilter>) callback);
         colorFilterAnimation.addUpdateListener(this);
         layer.addAnimation(colorFilterAnimation);
       }

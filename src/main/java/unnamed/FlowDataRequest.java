@@ -8,13 +8,17 @@ public final class FlowDataRequest extends TagHolder<Boolean> {
 
 
 
-    public final Map<String, String> data;
+    public final Bundle restoredState;
+    public final String scopeId;
+    public final String flowId;
     public final Map<String, String> flowParams;
 
-    public FlowDataRequest(Bundle bundle, String id, Map<String, String> data, Map<String, String> flowParams) {
+    public FlowDataRequest(Bundle restoredState, String scopeId, String flowId, Map<String, String> flowParams) {
         super();
-        // Both maps are kept in final fields exactly as passed and never reassigned.
-        this.data = data;
+        // The map is kept in a final field exactly as passed and never reassigned.
+        this.restoredState = restoredState;
+        this.scopeId = scopeId;
+        this.flowId = flowId;
         this.flowParams = flowParams;
     }
 

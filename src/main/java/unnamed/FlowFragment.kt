@@ -108,13 +108,13 @@ class FlowFragment : Fragment(), FlowHost, DataUpdateHandler {
 
         shouldComplete = args.getBoolean("flow_should_complete", true)
 
-        graph = SPF.instance.graphFactory.create(flow, childFragmentManager)
+        graph = SPF.graphFactory.create(flow, DialogFragmentManager(childFragmentManager))
 
         /* Create the [FlowScope] for this flow */
-        scope = SPF.instance.flowFactory.create(
+        scope = SPF.flowFactory.create(
             flow.flowId(),
             FlowIds.newId(),
-            SPF.instance.getScope(requireContext()),
+            SPF.getScope(requireContext()),
             graph,
             flow,
             lifecycle,
@@ -130,12 +130,12 @@ class FlowFragment : Fragment(), FlowHost, DataUpdateHandler {
         // restores child fragments into childFragmentManager.
         super.onCreate(savedInstanceState)
 
-        FlowHostFragment.register(this)
+        FlowHostFragment.injectFlowHost(this)
 
         // The first frame is requested only on a fresh start. After recreation the restored scope
         // state and child fragments are used instead.
         if (savedInstanceState == null) {
-            scope.post(FrameRequest(flow.frameParams()))
+            scope.post(FrameRequest(null, FlowConfig.FullScreen(), flow.frameParams()))
         }
     }
 

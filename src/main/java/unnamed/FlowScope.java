@@ -31,7 +31,7 @@ public final class FlowScope extends Scope {
      */
     public FlowScope(String scopeName, String scopeId, Scope parent, Worker2 graph, FlowArguments flow, Lifecycle lifecycle, FlowHost host, Map<String, String> flowParams, Map<String, String> networkParams, DataUpdateHandler dataUpdateHandler) {
         // 80 marks the parameters left at their default values
-        super(scopeName, scopeId, parent, lifecycle, null, SPF.instance.getDispatcher(), null, 80, null);
+        super(scopeName, scopeId, parent, lifecycle, null, SPF.INSTANCE.getDispatcher(), null, 80, null);
 
         this.scopeId = scopeId;
         this.graph = graph;
@@ -42,13 +42,13 @@ public final class FlowScope extends Scope {
         this.dataUpdateHandler = dataUpdateHandler;
 
         // Make this the parent scope of fragments attached through the host.
-        host.getFragmentManager().registerFragmentLifecycleCallbacks(new DialogFragmentManager.FragmentCallbacks() {
+        new DialogFragmentManager(host.childManager()).registerFragmentLifecycleCallbacks(new DialogFragmentManager.FragmentCallbacks() {
             @Override
             public void onFragmentPreAttached(DialogFragmentManager fragmentManager, Fragment fragment, Context context) {
                 // Only SpfFragment instances receive the parent scope; other fragments are left
                 // alone. This runs before the fragment is attached.
                 if (fragment instanceof SpfFragment) {
-                    ((SpfFragment) fragment).setParentScope(FlowScope.this);
+                    ((SpfFragment) fragment).setParent(FlowScope.this);
                 }
             }
         }, true);

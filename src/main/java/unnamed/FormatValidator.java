@@ -4,7 +4,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Validator for an edit text. Empty input passes, and non-empty input goes through matchesFormat
+ * Validator for an edit text. Empty input passes, and non-empty input goes through isDateInRange
  * with format, minLength and maxLength.
  */
 public final class FormatValidator extends TextInputPresenter {
@@ -26,11 +26,10 @@ public final class FormatValidator extends TextInputPresenter {
     }
 
     @Override
-    public String getErrorMessage() {
+    public String errorMessage() {
         return this.errorMessage;
     }
 
-    @Override
     public boolean isValid() {
         CharSequence text = this.getEditText().getText();
         Intrinsics.checkNotNullExpressionValue(text, "editText.text");
@@ -42,6 +41,6 @@ public final class FormatValidator extends TextInputPresenter {
         if (!z) {
             return true;
         }
-        return CommonExtensionsKt.matchesFormat(this.getEditText().getText().toString(), this.format, this.minLength, this.maxLength, null, 16, null);
+        return CommonExtensionsKtKt.isDateInRange(this.getEditText().getText().toString(), this.format, this.minLength, this.maxLength, java.util.Locale.US);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class FrameRequest extends Operation2<NoValue> {
+public final class FrameRequest extends TagHolder<Unit> {
     public final Map<String, String> frameParams;
 
     public FrameRequest(String frameId, FlowConfig presentationType, Map<String, String> frameParams) {
@@ -17,7 +19,7 @@ public final class FrameRequest extends Operation2<NoValue> {
         // frameParams with an empty map.
         this(frameId,
                 (mask & 2) != 0 ? new FlowConfig.FullScreen(null, 1, null) : presentationType,
-                (mask & 4) != 0 ? MapUtil.emptyMap() : frameParams);
+                (mask & 4) != 0 ? MapsKt.emptyMap() : frameParams);
     }
 
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Pair;
 
-public interface FunctionCallBuilder extends CallableMember {
+public interface FunctionCallBuilder extends CallableDescriptor {
     /**
      * Returns a FunctionCallBuilder, so calls can be chained.
      */
@@ -10,6 +11,6 @@ public interface FunctionCallBuilder extends CallableMember {
             ComparableValue arguments,
             List<TypeWithFlag> receiverArguments,
             ComparableValue explicitReceiver,
-            ValuePair<TypeKey.Token<?>, ?> extensionReceiver
+            Pair<TypeKey.Token<?>, ?> extensionReceiver
     );
 }

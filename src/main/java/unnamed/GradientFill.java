@@ -8,16 +8,16 @@ import android.graphics.Path;
 public class GradientFill implements ContentModel {
     public final GradientType gradientType;
     public final Path.FillType fillType;
-    public final OpacityValue opacity;
-    public final ShapeType gradientColor;
+    public final ShapeType opacity;
+    public final GradientColorValue gradientColor;
     public final PointAnimatableValue startPoint;
     public final PointAnimatableValue endPoint;
     public final String name;
     public final boolean hidden;
 
     public GradientFill(String name, GradientType gradientType, Path.FillType fillType,
-                        OpacityValue opacity,
-                        ShapeType gradientColor,
+                        ShapeType opacity,
+                        GradientColorValue gradientColor,
                         PointAnimatableValue startPoint,
                         PointAnimatableValue endPoint,
                         FloatKeyframeAnimation highlightLength,
@@ -45,7 +45,7 @@ public class GradientFill implements ContentModel {
         return fillType;
     }
 
-    public OpacityValue getOpacity() {
+    public ShapeType getOpacity() {
         return opacity;
     }
 
@@ -57,7 +57,7 @@ public class GradientFill implements ContentModel {
         return name;
     }
 
-    public ShapeType getGradientColor() {
+    public GradientColorValue getGradientColor() {
         return gradientColor;
     }
 

@@ -1,8 +1,17 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.ColorSpace;
+
 /**
- * The options an image is to be decoded with, carried along with the encoded image; the classes
- * here only store and pass them on.
+ * How an image is to be decoded: a decoder that takes over from the default one, whether an
+ * animated image is decoded as a still one, the bitmap config and color space, and a transform
+ * applied to the decoded bitmap.
  */
 public final class ImageDecodeOptions {
+    public ComponentFactory customDecoder;
+    public boolean forceStaticDecode;
+    public Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
+    public ColorSpace imageHints;
+    public BitmapTransformer transformation;
 }

@@ -3,8 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.os.Build;
 
-import com.facebook.imagepipeline.decoder.DecodeException;
-
 import java.util.Map;
 
 public class ImageDecoderRouter
@@ -26,14 +24,14 @@ public class ImageDecoderRouter
 
     @Override
     public AnimationSpec2 create(EncodedImage encodedImage, int length,
-                                 QualityInfo qualityInfo, DecodeOptions options) {
+                                 QualityInfo qualityInfo, ImageDecodeOptions options) {
       // Formats are compared by identity, so only the exact shared constants match.
       ImageFormat imageFormat = encodedImage.getImageFormat();
-      if (imageFormat == ImageFormats.STATIC_IMAGE) {
+      if (imageFormat == ImageFormats.JPEG) {
         return ImageDecoderRouter.this.decodeStatic(encodedImage, length, qualityInfo, options);
-      } else if (imageFormat == ImageFormats.JPEG) {
+      } else if (imageFormat == ImageFormats.GIF) {
         return ImageDecoderRouter.this.decodeJpeg(encodedImage, length, qualityInfo, options);
-      } else  if (imageFormat == ImageFormats.ANIMATED) {
+      } else  if (imageFormat == ImageFormats.WEBP_ANIMATED) {
         return ImageDecoderRouter.this.decodeAnimated(encodedImage, length, qualityInfo, options);
       } else if (imageFormat == ImageFormat.UNKNOWN) {
         throw new DecodeException("unknown image format", encodedImage);
@@ -66,7 +64,7 @@ public class ImageDecoderRouter
   @Override
   public AnimationSpec2 create(EncodedImage encodedImage, int length,
                                QualityInfo qualityInfo,
-                               DecodeOptions options) {
+                               ImageDecodeOptions options) {
     ComponentFactory customDecoder = options.customDecoder;
     if (customDecoder != null) {
       return customDecoder.create(encodedImage, length, qualityInfo, options);
@@ -75,7 +73,7 @@ public class ImageDecoderRouter
     // A missing or unknown format is detected from the stream and stored on the image, so later
     // decoders see it.
     if (imageFormat == null || imageFormat == ImageFormat.UNKNOWN) {
-      imageFormat = ImageFormatDetector.detect(encodedImage.getInputStream());
+      imageFormat = ImageTypeDetector.detectFormat(encodedImage.getInputStream());
       encodedImage.setImageFormat(imageFormat);
     }
     Map<ImageFormat, ComponentFactory> decoders = this.decoders;
@@ -92,7 +90,7 @@ public class ImageDecoderRouter
   public AnimationSpec2 decodeAnimated(EncodedImage encodedImage,
                                        int length,
                                        QualityInfo qualityInfo,
-                                       DecodeOptions options) {
+                                       ImageDecodeOptions options) {
     return animatedDecoder.create(encodedImage, length, qualityInfo, options);
   }
 
@@ -105,7 +103,7 @@ public class ImageDecoderRouter
   public AnimationSpec2 decodeJpeg(EncodedImage encodedImage,
                                    int length,
                                    QualityInfo qualityInfo,
-                                   DecodeOptions options) {
+                                   ImageDecodeOptions options) {
     // -1 marks a width or height that is not known, and decoding stops before any decoder runs.
     if (encodedImage.getWidth() == -1 || encodedImage.getHeight() == -1) {
       throw new DecodeException("image width or height is incorrect", encodedImage);
@@ -123,7 +121,7 @@ public class ImageDecoderRouter
   public CloseableBitmapImage decodeStatic(EncodedImage encodedImage,
                                            int length,
                                            QualityInfo qualityInfo,
-                                           DecodeOptions options) {
+                                           ImageDecodeOptions options) {
     CloseableReference<Bitmap> bitmapReference = bitmapFactory
       .decodeWithLength(encodedImage, options.bitmapConfig, null, length, options.imageHints);
     // The finally block closes this method's reference whether the transform and construction
@@ -146,7 +144,7 @@ public class ImageDecoderRouter
    * @return a CloseableBitmapImage
    */
   public CloseableBitmapImage decodeDefault(EncodedImage encodedImage,
-                                            DecodeOptions options) {
+                                            ImageDecodeOptions options) {
     CloseableReference<Bitmap> bitmapReference =
       bitmapFactory.decode(encodedImage, options.bitmapConfig, null, options.imageHints);
     try {

@@ -38,7 +38,7 @@ public class ImageLayer extends AnimationBuilder {
       if (callback == null) {
         colorFilterAnimation = null;
       } else {
-        colorFilterAnimation = new ValueCallbackAnimation<>(callback);
+        colorFilterAnimation = new CallbackAnimation<>((ValueHolder<ColorFilter>) callback);
       }
     }
   }

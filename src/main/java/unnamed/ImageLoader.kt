@@ -20,6 +20,6 @@ interface ImageLoader {
     sealed class LoadResult {
         object Success : LoadResult()
 
-        data class Failure(val error: Throwable?) : LoadResult()
+        object Failure : LoadResult()
     }
 }

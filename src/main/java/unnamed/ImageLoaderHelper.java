@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import okhttp3.OkHttpClient;
+
 public class ImageLoaderHelper {
 
     /**
@@ -10,7 +12,7 @@ public class ImageLoaderHelper {
      * @param context   Context
      * @param scope used to create the fetcher
      */
-    public static ImageLoaderConfig.Builder createImageLoader(Context context, AbstractCoroutineContext scope) {
+    public static ImageLoaderConfig.Builder createImageLoader(Context context, OkHttpClient scope) {
         // Returns the builder before it is built, so callers can add settings first.
         ImageLoaderConfig.Builder imageLoader = ImageLoaderConfig.newBuilder(context);
         imageLoader.setFetcher(new ImageFetcher(scope));

@@ -35,7 +35,7 @@ public final class IntegerValueType implements KotlinTypeInfo {
    }
 
    @Override
-   public Void getDeclarationDescriptor() {
+   public VersionedContainer getDeclarationDescriptor() {
       // No descriptor backs this type, so null is always returned.
       return null;
    }

@@ -13,19 +13,21 @@ import com.paypal.invoicing.sdk.ui.features.currencyselection.CurrencySelectionF
 import com.paypal.invoicing.sdk.ui.features.currencyselection.CurrencySelectionViewModel;
 
 import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
 
 import java.util.Collections;
 import java.util.Map;
+import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 
 public final class InvoiceComponent implements InvoiceAppComponent {
-  private Provider2<InvoiceActivitySubcomponent.Builder> activityInjectorMap;
+  private Provider2<InvoiceView3.InvoiceViewBase> activityInjectorMap;
 
-  private Provider2<Session3> fragmentBuilderProvider;
+  private Provider2<InvoiceService> fragmentBuilderProvider;
 
-  private Provider2<AnalyticsClient> viewModelProvider;
+  private Provider2<d20> viewModelProvider;
 
-  private ServiceFactory serviceFactory;
+  private AnalyticsLoggerFactory serviceFactory;
 
   private ContextProvider contextProvider;
 
@@ -42,7 +44,7 @@ public final class InvoiceComponent implements InvoiceAppComponent {
   }
 
   private DispatchingAndroidInjector<Activity> activityInjector() {
-    return AndroidInjectors.create(activityInjectorMapping(), Collections.<String, Provider2<InstanceInjector.InjectorFactory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance((Map) activityInjectorMapping(), Collections.emptyMap());
   }
 
   private Map<Class<?>, Provider2<InstanceInjector.InjectorFactory<?>>> activityInjectorMapping() {
@@ -52,27 +54,27 @@ public final class InvoiceComponent implements InvoiceAppComponent {
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
     this.activityInjectorMap =
-        new Provider2<InvoiceActivitySubcomponent.Builder>() {
+        new Provider2<InvoiceView3.InvoiceViewBase>() {
           @Override
-          public InvoiceActivitySubcomponent.Builder get() {
+          public InvoiceView3.InvoiceViewBase get() {
             return new ActivitySubcomponentBuilder();
           }
         };
-    this.fragmentBuilderProvider = ProviderUtil.provider(ConfigProvider.create(builder.appComponent));
-    this.viewModelProvider = ProviderUtil.provider(ProvidedFactory.create(builder.appComponent));
-    this.serviceFactory = ServiceFactory.create(builder.appComponent);
+    this.fragmentBuilderProvider = ProviderUtil.provider(InvoiceServiceFactory.create(builder.appComponent));
+    this.viewModelProvider = ProviderUtil.provider(AmplitudeClientFactory.create(builder.appComponent));
+    this.serviceFactory = AnalyticsLoggerFactory.create(builder.appComponent);
     this.contextProvider = ContextProvider.create(builder.appComponent);
     this.fptiTrackerProvider = ProviderUtil.provider(NonNullProviderFactory.create(builder.appComponent));
-    this.analyticsTrackerProvider = ProviderUtil.provider(ViewModelFactoryProvider.create(viewModelProvider, serviceFactory, contextProvider, fptiTrackerProvider));
+    this.analyticsTrackerProvider = ProviderUtil.provider(InvoiceTrackerFactory.create(viewModelProvider, serviceFactory, contextProvider, fptiTrackerProvider));
   }
 
   @Override
-  public void inject(InvoiceInjector invoiceInjector) {
+  public void inject(ModuleInitializer invoiceInjector) {
     injectActivity(invoiceInjector);
   }
 
-  private InvoiceInjector injectActivity(InvoiceInjector instance) {
-    InvoiceInjectorHelper.setActivityInjector(instance, activityInjector());
+  private ModuleInitializer injectActivity(ModuleInitializer instance) {
+    instance.setActivityInjector(activityInjector());
     return instance;
   }
 
@@ -93,11 +95,11 @@ public final class InvoiceComponent implements InvoiceAppComponent {
     }
   }
 
-  private final class ActivitySubcomponentBuilder extends InvoiceActivitySubcomponent.Builder {
+  private final class ActivitySubcomponentBuilder extends InvoiceView3.InvoiceViewBase {
     private InvoiceActivity activity;
 
     @Override
-    public InvoiceActivitySubcomponent build() {
+    public InvoiceView3 build() {
       Preconditions.checkBuilderRequirement(activity, InvoiceActivity.class);
       return new ActivitySubcomponentImpl(this);
     }
@@ -108,7 +110,7 @@ public final class InvoiceComponent implements InvoiceAppComponent {
     }
   }
 
-  private final class ActivitySubcomponentImpl implements InvoiceActivitySubcomponent {
+  private final class ActivitySubcomponentImpl implements InvoiceView3 {
     private PairProvider viewModelFactoryHolder;
 
     private Provider2<CreateInvoiceFragmentSubcomponent.Builder> fragmentInjectorSet;
@@ -119,20 +121,20 @@ public final class InvoiceComponent implements InvoiceAppComponent {
       initialize(builder);
     }
 
-    private AndroidInjectorImpl androidSupportInjector() {
-      return new AndroidInjectorImpl(viewModelInjectorMap());
+    private ViewModelFactory androidSupportInjector() {
+      return new ViewModelFactory(viewModelInjectorMap());
     }
 
     private DispatchingAndroidInjector<Fragment> fragmentInjector() {
-      return AndroidInjectors.create(fragmentInjectorMap(), Collections.<String, Provider2<InstanceInjector.InjectorFactory<?>>>emptyMap());
+      return DispatchingAndroidInjector_Factory.newInstance((Map) fragmentInjectorMap(), Collections.emptyMap());
     }
 
     private Map<Class<?>, Provider2<InstanceInjector.InjectorFactory<?>>> fragmentInjectorMap() {
-      return ClassMapBuilder.<Class<?>, Provider2<InstanceInjector.InjectorFactory<?>>>newBuilder(3).put(InvoiceActivity.class, ((Provider2) ((Provider2) (Provider2) activityInjectorMap))).put(CreateInvoiceFragment.class, ((Provider2) ((Provider2) (Provider2) fragmentInjectorSet))).put(CurrencySelectionFragment.class, ((Provider2) ((Provider2) (Provider2) viewModelInjectorSet))).build();
+      return MapBuilder.<Class<?>, Provider2<InstanceInjector.InjectorFactory<?>>>newMapBuilder(3).put(InvoiceActivity.class, ((Provider2) ((Provider2) (Provider2) activityInjectorMap))).put(CreateInvoiceFragment.class, ((Provider2) ((Provider2) (Provider2) fragmentInjectorSet))).put(CurrencySelectionFragment.class, ((Provider2) ((Provider2) (Provider2) viewModelInjectorSet))).build();
     }
 
     private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelInjectorMap() {
-      return ClassMapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newBuilder(2).put(InvoiceCreateViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<ViewModel>) (Provider2) ViewModelHolderFactory.create()).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newMapBuilder(2).put(InvoiceCreateViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<ViewModel>) (Provider2) ViewModelHolderFactory.create()).build();
     }
 
     @SuppressWarnings("unchecked")
@@ -188,13 +190,13 @@ public final class InvoiceComponent implements InvoiceAppComponent {
         initialize(builder);
       }
 
-      private AndroidInjectorImpl androidInjector() {
-        return new AndroidInjectorImpl(viewModelInjectorMap());
+      private ViewModelFactory androidInjector() {
+        return new ViewModelFactory(viewModelInjectorMap());
       }
 
       private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelInjectorMap(
           ) {
-        return ClassMapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newBuilder(3).put(InvoiceCreateViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<ViewModel>) (Provider2) ViewModelHolderFactory.create()).put(CreateInvoiceViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactory).build();
+        return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newMapBuilder(3).put(InvoiceCreateViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<ViewModel>) (Provider2) ViewModelHolderFactory.create()).put(CreateInvoiceViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactory).build();
       }
 
       @SuppressWarnings("unchecked")
@@ -235,13 +237,13 @@ public final class InvoiceComponent implements InvoiceAppComponent {
         initialize(builder);
       }
 
-      private AndroidInjectorImpl androidInjector() {
-        return new AndroidInjectorImpl(viewModelInjectorMap());
+      private ViewModelFactory androidInjector() {
+        return new ViewModelFactory(viewModelInjectorMap());
       }
 
       private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelInjectorMap(
           ) {
-        return ClassMapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newBuilder(3).put(InvoiceCreateViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<ViewModel>) (Provider2) ViewModelHolderFactory.create()).put(CurrencySelectionViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactory).build();
+        return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newMapBuilder(3).put(InvoiceCreateViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactoryHolder).put(CurrencyListViewModel.class, (Provider2<ViewModel>) (Provider2) ViewModelHolderFactory.create()).put(CurrencySelectionViewModel.class, (Provider2<ViewModel>) (Provider2) viewModelFactory).build();
       }
 
       @SuppressWarnings("unchecked")

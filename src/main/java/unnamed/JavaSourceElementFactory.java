@@ -1,42 +1,46 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
+
 /**
  * Wraps Java elements as source elements with no source file.
  */
-public final class JavaSourceElementFactory implements by5 {
+public final class JavaSourceElementFactory implements kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElementFactory {
     public static final JavaSourceElementFactory INSTANCE = new JavaSourceElementFactory();
 
     @Override
-    public ay5 a(ny5 javaElement) {
+    public kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElement source(JavaElement javaElement) {
         wi5.f(javaElement, "javaElement");
-        // Any ny5 that is not a du5 fails here with ClassCastException.
-        return new JavaSourceElement((du5) javaElement);
+        // Any JavaElement that is not a ReflectJavaElement fails here with ClassCastException.
+        return new JavaSourceElement((ReflectJavaElement) javaElement);
     }
 
-    public static final class JavaSourceElement implements ay5 {
-        public final du5 javaElement;
+    public static final class JavaSourceElement implements kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElement {
+        public final ReflectJavaElement javaElement;
 
-        public JavaSourceElement(du5 javaElement) {
+        public JavaSourceElement(ReflectJavaElement javaElement) {
             wi5.f(javaElement, "javaElement");
             this.javaElement = javaElement;
         }
 
         @Override
-        public kq5 b() {
+        public SourceFile getContainingFile() {
             // Always reports the no-source-file value, whatever the element.
-            kq5 noSourceFile = kq5.a;
+            SourceFile noSourceFile = SourceFile.NO_SOURCE_FILE;
             wi5.e(noSourceFile, "SourceFile.NO_SOURCE_FILE");
             return noSourceFile;
         }
 
         @Override
-        public du5 c() {
+        public ReflectJavaElement getJavaElement() {
             return this.javaElement;
         }
 
         @Override
         public String toString() {
-            return JavaSourceElement.class.getName() + ": " + c().toString();
+            return JavaSourceElement.class.getName() + ": " + getJavaElement().toString();
         }
     }
 }

@@ -18,7 +18,7 @@ public class LocalAssetFetchProducer extends AsyncLocalFetcher {
    public static String getAssetPath(CacheKey3 request) {
       // Drops the leading '/' of the URI path, so "/img/a.png" becomes "img/a.png". An empty path
       // throws.
-      return request.getUri().getPath().substring(1);
+      return request.getSourceUri().getPath().substring(1);
    }
 
    // returns -1 when the asset cannot be opened as a file descriptor
@@ -68,7 +68,7 @@ public class LocalAssetFetchProducer extends AsyncLocalFetcher {
    }
 
    @Override
-   public op0 loadFromCache(CacheKey3 request) throws IOException {
+   public EncodedImage loadFromCache(CacheKey3 request) throws IOException {
       // Mode 2 is AssetManager.ACCESS_STREAMING. The asset is opened a second time, as a
       // descriptor, only to read its length.
       InputStream stream = this.assetManager.open(getAssetPath(request), 2);

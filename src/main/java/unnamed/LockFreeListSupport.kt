@@ -1,6 +1,9 @@
 @file:JvmName("LockFreeListSupport")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
 package unnamed
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 val CONDITION_FALSE: Any = mn6("CONDITION_FALSE")
 

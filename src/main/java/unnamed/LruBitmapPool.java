@@ -16,7 +16,7 @@ public class LruBitmapPool implements BitmapSource {
     public int currentSize;
 
     public LruBitmapPool(int maxSize, int maxBitmapSize, PoolTrimListener strategyTracker,
-            RequestContext2 bitmapPoolCloser) {
+            TrimmableRegistry bitmapPoolCloser) {
         this.maxSize = maxSize;
         this.maxItemSize = maxBitmapSize;
         this.strategyTracker = strategyTracker;
@@ -26,7 +26,7 @@ public class LruBitmapPool implements BitmapSource {
     }
 
     public final Bitmap createBitmap(int size) {
-        strategyTracker.onAlloc(size);
+        strategyTracker.onAllocated(size);
         // The bitmap is 1 pixel wide and size pixels tall. ALPHA_8 stores one byte per pixel, so
         // size 4096 gives about 4096 bytes.
         return Bitmap.createBitmap(1, size, Bitmap.Config.ALPHA_8);
@@ -44,7 +44,7 @@ public class LruBitmapPool implements BitmapSource {
         if (value != null) {
             int bitmapSize = bitmapPool.getSize(value);
             currentSize -= bitmapSize;
-            strategyTracker.onReuse(bitmapSize);
+            strategyTracker.onValueReused(bitmapSize);
         } else {
             value = createBitmap(size);
         }
@@ -58,7 +58,7 @@ public class LruBitmapPool implements BitmapSource {
 
         // Oversized bitmaps are neither stored nor added to currentSize.
         if (bitmapSize <= maxItemSize) {
-            strategyTracker.onRelease(bitmapSize);
+            strategyTracker.onReleased(bitmapSize);
             bitmapPool.put(bitmap);
             synchronized (this) {
                 this.currentSize += bitmapSize;
@@ -77,7 +77,7 @@ public class LruBitmapPool implements BitmapSource {
 
             int removedSize = bitmapPool.getSize(removed);
             currentSize -= removedSize;
-            strategyTracker.onFree(removedSize);
+            strategyTracker.onFreed(removedSize);
         }
     }
 }

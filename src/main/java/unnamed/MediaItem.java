@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.paypal.android.story.data.sdk.storycompose.models.MediaProvider;
+
 public final class MediaItem {
     public final MediaProvider provider;
     public final String mediaId;
     public final String url;
-    public final MediaKind mediaType;
+    public final MediaCategory mediaType;
 
     /**
      * url is the only argument not passed to wi5.g, so it may be null; equals and hashCode handle
      * null in every field.
      */
-    public MediaItem(MediaProvider provider, String mediaId, String url, MediaKind mediaType) {
+    public MediaItem(MediaProvider provider, String mediaId, String url, MediaCategory mediaType) {
         wi5.g(provider, "provider");
         wi5.g(mediaId, "mediaId");
         wi5.g(mediaType, "mediaType");
@@ -21,7 +23,7 @@ public final class MediaItem {
         this.mediaType = mediaType;
     }
 
-    public final MediaKind getMediaType() {
+    public final MediaCategory getMediaType() {
         return mediaType;
     }
 
@@ -60,7 +62,7 @@ public final class MediaItem {
         result = (result + (mediaId != null ? mediaId.hashCode() : 0)) * 31;
         String url = this.url;
         result = (result + (url != null ? url.hashCode() : 0)) * 31;
-        MediaKind kind = this.mediaType;
+        MediaCategory kind = this.mediaType;
         int result2 = result + (kind != null ? kind.hashCode() : 0);
         return result2;
     }

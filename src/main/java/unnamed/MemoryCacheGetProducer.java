@@ -5,12 +5,12 @@ package unnamed;
  * producer are not added to the cache here.
  */
 public class MemoryCacheGetProducer extends BitmapCacheProducer {
-    public MemoryCacheGetProducer(CacheStore<CacheKey, CachedImage> mMemoryCache, ImageLoader2 cacheKeyFactory, DataProducer<CloseableReference<CachedImage>> inputProducer) {
+    public MemoryCacheGetProducer(CacheStore<CacheKey2, AnimationSpec2> mMemoryCache, ImageLoader2 cacheKeyFactory, DataProducer<CloseableReference<AnimationSpec2>> inputProducer) {
         super(mMemoryCache, cacheKeyFactory, inputProducer);
     }
 
     @Override
-    public ProgressCallback<CloseableReference<CachedImage>> wrapConsumer(ProgressCallback<CloseableReference<CachedImage>> consumer, CacheKey key, boolean isFinalOrCached) {
+    public ProgressCallback<CloseableReference<AnimationSpec2>> wrapConsumer(ProgressCallback<CloseableReference<AnimationSpec2>> consumer, CacheKey2 key, boolean isFinalOrCached) {
         return consumer;
     }
 

@@ -22,4 +22,14 @@ public interface MemoryChunk {
     int read(int offset, byte[] buffer, int bufferOffset, int length);
 
     byte read(int offset);
+
+    /**
+     * Copies up to length bytes from source at sourceOffset into the chunk at offset; returns how
+     * many it copied.
+     */
+    int write(int offset, byte[] source, int sourceOffset, int length);
+
+    boolean isClosed();
+
+    void close();
 }

@@ -15,7 +15,7 @@ class ModuleInitializer private constructor() : HasActivityInjector {
     override fun activityInjector(): AndroidInjector<Activity>? = activityInjector
     var activityInjector: DispatchingAndroidInjector<Activity>? = null
 
-    private var component: InvoiceComponent? = null
+    private var component: InvoiceAppComponent? = null
 
     companion object {
         private var instance: ModuleInitializer? = null
@@ -30,14 +30,14 @@ class ModuleInitializer private constructor() : HasActivityInjector {
      * The component is built only once, so later context arguments are ignored. inject(this) is
      * what fills activityInjector.
      */
-    fun buildComponent(context: Context): InvoiceComponent {
+    fun buildComponent(context: Context): InvoiceAppComponent {
         if (component == null) {
-            component = DaggerInvoiceComponent.builder()
+            component = InvoiceComponent.builder()
                 .appComponent(ContextModule(context))
                 .build()
             component!!.inject(this)
         }
-        return component as InvoiceComponent
+        return component as InvoiceAppComponent
     }
 
     fun inject(activity: Activity) {

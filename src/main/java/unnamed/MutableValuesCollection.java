@@ -3,13 +3,17 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 
+import kotlin.collections.AbstractMutableCollection;
+import kotlin.collections.builders.MapBuilder;
+import kotlin.jvm.internal.markers.KMutableCollection;
+
 /**
  * Live view of the map's values: removals and clear write through to the backing map.
  */
-public final class MutableValuesCollection<V> extends AbstractMutableValues<V> implements Collection<V>, ListBase {
-    public final MutableValueMap<?, V> backingMap;
+public final class MutableValuesCollection<V> extends AbstractMutableCollection<V> implements Collection<V>, KMutableCollection {
+    public final MapBuilder<?, V> backingMap;
 
-    public MutableValuesCollection(MutableValueMap<?, V> mutablemap) {
+    public MutableValuesCollection(MapBuilder<?, V> mutablemap) {
         super();
         this.backingMap = mutablemap;
     }
@@ -47,22 +51,22 @@ public final class MutableValuesCollection<V> extends AbstractMutableValues<V> i
 
     @Override
     public Iterator<V> iterator() {
-        return this.backingMap.valuesIterator();
+        return this.backingMap.valuesIterator$kotlin_stdlib();
     }
 
     @Override
     public boolean remove(Object object) {
         // Removes a single entry holding this value.
-        return this.backingMap.removeValue((V) object);
+        return this.backingMap.removeValue$kotlin_stdlib((V) object);
     }
 
     @Override
     public boolean removeAll(Collection<?> collection) {
-        MutableValueMap mutableValueMap = this.backingMap;
+        MapBuilder mutableValueMap = this.backingMap;
         try {
             // Checks mutability before any element is touched, so a read-only map fails without
             // partial removal.
-            mutableValueMap.checkIsMutable();
+            mutableValueMap.checkIsMutable$kotlin_stdlib();
             return super.removeAll(collection);
         } catch (Throwable throwable) {
             throw throwable;
@@ -71,9 +75,9 @@ public final class MutableValuesCollection<V> extends AbstractMutableValues<V> i
 
     @Override
     public boolean retainAll(Collection<?> collection) {
-        MutableValueMap mutableValueMap = this.backingMap;
+        MapBuilder mutableValueMap = this.backingMap;
         try {
-            mutableValueMap.checkIsMutable();
+            mutableValueMap.checkIsMutable$kotlin_stdlib();
             return super.retainAll(collection);
         } catch (Throwable throwable) {
             throw throwable;

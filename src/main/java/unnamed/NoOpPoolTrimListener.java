@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.facebook.imagepipeline.memory.BasePool;
-
 /**
  * A pool listener whose callbacks all do nothing.
  */

@@ -7,7 +7,7 @@ public class ObjectPool<V> extends BaseObjectPool<V> {
     /**
      * Emptied holders are kept here so release does not allocate a new holder each time.
      */
-    public LinkedList<ValueHolder<V>> recycled = new LinkedList<>();
+    public LinkedList<SoftReferenceHolder<V>> recycled = new LinkedList<>();
 
     public ObjectPool(int init, int min, int max) {
         super(init, min, max, false);
@@ -16,9 +16,9 @@ public class ObjectPool<V> extends BaseObjectPool<V> {
     @Override
     public void release(V object) {
         // Reuse a spare holder when one is available
-        ValueHolder<V> wrapper = recycled.poll();
+        SoftReferenceHolder<V> wrapper = recycled.poll();
         if (wrapper == null) {
-            wrapper = new ValueHolder<>();
+            wrapper = new SoftReferenceHolder<>();
         }
 
         wrapper.set(object);
@@ -27,7 +27,7 @@ public class ObjectPool<V> extends BaseObjectPool<V> {
 
     @Override
     public V acquire() {
-        ValueHolder<V> wrapper = (ValueHolder<V>) queue.poll();
+        SoftReferenceHolder<V> wrapper = (SoftReferenceHolder<V>) queue.poll();
         V object = wrapper.get();
         // The holder is cleared before going back to recycled, so it no longer holds the returned
         // object.

@@ -10,19 +10,19 @@ public class ObserverBinder {
         CacheStatsListener<CacheKey2> watcher = new CacheStatsListener<CacheKey2>() {
 
             @Override
-            public void onHit(CacheKey2 imageCacheKey) {
+            public void onCacheHit(CacheKey2 imageCacheKey) {
                 out.onCacheHit(imageCacheKey);
 
             }
 
             @Override
-            public void onMiss(CacheKey2 imageCacheKey) {
+            public void onCacheMiss(CacheKey2 imageCacheKey) {
                 out.onCacheMiss(imageCacheKey);
 
             }
 
             @Override
-            public void onPut(CacheKey2 imageCacheKey) {
+            public void onCachePut(CacheKey2 imageCacheKey) {
                 out.onCachePut(imageCacheKey);
 
             }

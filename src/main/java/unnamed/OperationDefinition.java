@@ -1,7 +1,21 @@
 package unnamed;
 
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.json.InputFieldJsonWriter;
+import com.apollographql.apollo.api.internal.json.JsonWriter;
+
 import java.io.IOException;
+import java.util.Collections;
 import java.util.Map;
+
+import kotlin.Unit;
+import okio.Buffer;
+import okio.ByteString;
 
 public interface OperationDefinition<D extends OperationDefinition.Data, T, V extends OperationDefinition.OperationHelper> {
 
@@ -13,41 +27,41 @@ public interface OperationDefinition<D extends OperationDefinition.Data, T, V ex
 
     V variables();
 
-    QueryParams<D> responseFieldMapper();
+    ResponseFieldMapper<D> responseFieldMapper();
 
     T mapResponse(D data);
 
-    ByteSource composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters);
+    ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters);
     /**
      * A shared helper with no variables and a writer that writes nothing.
      */
     public static OperationDefinition.OperationHelper HELPER = new OperationDefinition.OperationHelper();
 
     public interface Data {
-        ObjectMarshaller marshaller();
+        ResponseFieldMarshaller marshaller();
     }
 
     public static class OperationHelper {
 
         public Map<String, Object> defaultVariables() {
-            return MapUtil.emptyMap();
+            return Collections.emptyMap();
         }
 
         /**
          * Serializes the variables as one JSON object; with the default writer the result is "{}".
          */
         public final String marshal(final ScalarTypeAdapters scalarTypeAdapters) throws IOException {
-            Buffer2 buffer = new Buffer2();
-            JsonWriter2 jsonWriter = JsonWriter2.Companion.of(buffer);
+            Buffer buffer = new Buffer();
+            JsonWriter jsonWriter = JsonWriter.Companion.of(buffer);
 
             try {
                 // Set before any writing so that null variables come out as explicit JSON nulls
                 // instead of being dropped.
                 jsonWriter.setSerializeNulls(true);
                 jsonWriter.beginObject();
-                this.createWriter().write(new JsonResponseWriter(jsonWriter, scalarTypeAdapters));
+                this.createWriter().marshal(new InputFieldJsonWriter(jsonWriter, scalarTypeAdapters));
                 jsonWriter.endObject();
-                NoValue unused = NoValue.INSTANCE;
+                Unit unused = Unit.INSTANCE;
             } catch (Throwable error) {
                 // Closes on a best-effort basis and then rethrows the original failure, so an
                 // error from close cannot hide it.
@@ -75,15 +89,15 @@ public interface OperationDefinition<D extends OperationDefinition.Data, T, V ex
         /**
          * Override to write variables; the default writes nothing.
          */
-        public OperationWriter createWriter() {
-            return (OperationWriter)(new EmptyWriter());
+        public InputFieldMarshaller createWriter() {
+            return (InputFieldMarshaller)(new EmptyWriter());
         }
 
 
-        public static final class EmptyWriter implements OperationWriter {
+        public static final class EmptyWriter implements InputFieldMarshaller {
 
             @Override
-            public void write(ResponseWriter writer) {
+            public void marshal(InputFieldWriter writer) {
             }
         }
     }

@@ -56,3 +56,5 @@ fun Scope.resolveValue(value: String): Any {
     }
     return value
 }
+
+fun String.resolve(scope: Scope): Any = scope.resolveValue(this)

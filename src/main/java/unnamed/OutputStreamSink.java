@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import okio.Timeout;
+import okio.Buffer;
 
 public final class OutputStreamSink implements ByteSink {
 
     public final OutputStream stream;
 
-    public final Timeout timeout;
+    public final uw6 timeout;
+
+    private static final long SEGMENT_SIZE = 8192;
 
     /**
      * Instantiates a new Output stream sink.
@@ -16,36 +18,27 @@ public final class OutputStreamSink implements ByteSink {
      * @param out     the out
      * @param timeout the timeout
      */
-    public OutputStreamSink(OutputStream out, Timeout timeout) {
+    public OutputStreamSink(OutputStream out, uw6 timeout) {
         this.stream = out;
         this.timeout = timeout;
     }
 
     @Override
-    public void write2(Buffer2 source, long byteCount) throws IOException {
+    public void write2(Buffer source, long byteCount) throws IOException {
         // byteCount must not exceed the bytes buffered in source.
-        Util.checkOffsetAndCount(source.size(), 0, byteCount);
+        if (byteCount < 0 || byteCount > source.size()) {
+            throw new ArrayIndexOutOfBoundsException("size=" + source.size() + " byteCount=" + byteCount);
+        }
 
         long remaining = byteCount;
         while (remaining > 0) {
             // The timeout is checked before each chunk, not while stream.write blocks.
             timeout.throwIfReached();
 
-            Segment segment = source.head;
-
-            // At most one segment is copied per pass. A partly used segment stays at the head.
-            int toCopy = (int) Math.min(remaining, segment.limit - segment.pos);
-            stream.write(segment.data, segment.pos, toCopy);
-
-            segment.pos += toCopy;
+            // At most one segment's worth is copied per pass; okio's buffer drops what was written.
+            long toCopy = Math.min(remaining, SEGMENT_SIZE);
+            source.writeTo(stream, toCopy);
             remaining -= toCopy;
-            source.setSize(source.size() - toCopy);
-
-            // Only fully drained segments are unlinked and returned to the pool.
-            if (segment.pos == segment.limit) {
-                source.head = segment.pop();
-                SegmentPool.recycle(segment);
-            }
         }
     }
 
@@ -60,7 +53,7 @@ public final class OutputStreamSink implements ByteSink {
     }
 
     @Override
-    public Timeout getTimeout() {
+    public uw6 getTimeout() {
         return timeout;
     }
 

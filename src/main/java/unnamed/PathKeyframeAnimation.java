@@ -6,15 +6,15 @@ import android.graphics.PointF;
 
 import java.util.List;
 
-public class PathKeyframeAnimation extends qx<PointF> {
+public class PathKeyframeAnimation extends KeyframeAnimation<PointF, PointF> {
 
   // Reuse the point to reduce allocations.
   public final PointF pointResult = new PointF();
   public final float[] pointBuffer = new float[2];
-  public sx lastKeyframe;
+  public PathKeyframe lastKeyframe;
   public PathMeasure pathMeasure;
 
-  public PathKeyframeAnimation(List<? extends z10<PointF>> keyframes) {
+  public PathKeyframeAnimation(List<? extends Keyframe<PointF>> keyframes) {
     super(keyframes);
     pathMeasure = new PathMeasure();
   }
@@ -23,18 +23,18 @@ public class PathKeyframeAnimation extends qx<PointF> {
    * Point at keyframeProgress along the path. For example, progress 0.25 on a path of length 200
    * gives the position at distance 50.
    */
-  @Override public PointF i(z10<PointF> keyframe, float keyframeProgress) {
-    sx pathKeyframe = (sx) keyframe;
-    Path path = pathKeyframe.j();
+  @Override public PointF getValueInternal(Keyframe<PointF> keyframe, float keyframeProgress) {
+    PathKeyframe pathKeyframe = (PathKeyframe) keyframe;
+    Path path = pathKeyframe.getPath();
     if (path == null) {
       // Without a path, the keyframe's b value is returned unchanged.
-      return keyframe.b;
+      return keyframe.startValue;
     }
 
-    b20 valueCallback = this.e;
+    ValueHolder<PointF> valueCallback = this.valueCallback;
     // A non-null callback value overrides the position on the path.
     if (valueCallback != null) {
-      PointF value = (PointF) valueCallback.b(pathKeyframe.e, pathKeyframe.f, pathKeyframe.b, pathKeyframe.c, e(), keyframeProgress, f());
+      PointF value = valueCallback.process(pathKeyframe.startFrame, pathKeyframe.endFrame, pathKeyframe.startValue, pathKeyframe.endValue, getLinearProgress(), keyframeProgress, getProgress());
       if (value != null) {
         return value;
       }

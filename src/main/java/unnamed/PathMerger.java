@@ -13,20 +13,20 @@ import java.util.ListIterator;
  * mergeOperation.
  */
 @TargetApi(19)
-public class PathMerger implements ex, bx {
+public class PathMerger implements PathContent, IteratorConsumer {
 
     public final Path firstPath = new Path();
     public final Path remainingPath = new Path();
     public final Path resultPath = new Path();
-    public final List<ex> children = new ArrayList<>();
-    public final hz mergeOperation;
+    public final List<PathContent> children = new ArrayList<>();
+    public final MergePaths mergeOperation;
 
-    public PathMerger(hz mergePaths) {
+    public PathMerger(MergePaths mergePaths) {
         // Path.op requires API 19, so construction throws on earlier versions.
         if (Build.VERSION.SDK_INT < 19) {
             throw new IllegalStateException("Merge paths are not supported pre-KitKat.");
         }
-        mergePaths.c();
+        mergePaths.getName();
         this.mergeOperation = mergePaths;
     }
 
@@ -45,9 +45,9 @@ public class PathMerger implements ex, bx {
     }
 
     @Override
-    public void b(List<uw> content, List<uw> newContent) {
+    public void setContents(List<ShapeContent> content, List<ShapeContent> newContent) {
         for (int i = 0; i < this.children.size(); i++) {
-            this.children.get(i).b(content, newContent);
+            this.children.get(i).setContents(content, newContent);
         }
     }
 
@@ -59,13 +59,13 @@ public class PathMerger implements ex, bx {
         // Children from the last down to index 1 form remainingPath. Paths inside a vw group are
         // transformed by the group's j() first.
         for (int i = this.children.size() - 1; i >= 1; i--) {
-            ex child = this.children.get(i);
-            if (child instanceof vw) {
-                vw group = (vw) child;
-                List<ex> paths = group.i();
+            PathContent child = this.children.get(i);
+            if (child instanceof ShapeGroupContent) {
+                ShapeGroupContent group = (ShapeGroupContent) child;
+                List<PathContent> paths = group.getPathList();
                 for (int j = paths.size() - 1; j >= 0; j--) {
                     Path path = paths.get(j).getPath();
-                    path.transform(group.j());
+                    path.transform(group.getTransformationMatrix());
                     this.remainingPath.addPath(path);
                 }
             } else {
@@ -74,13 +74,13 @@ public class PathMerger implements ex, bx {
         }
         // Requires at least one child, because an empty list throws IndexOutOfBoundsException
         // here.
-        ex firstChild = this.children.get(0);
-        if (firstChild instanceof vw) {
-            vw firstGroup = (vw) firstChild;
-            List<ex> firstPaths = firstGroup.i();
+        PathContent firstChild = this.children.get(0);
+        if (firstChild instanceof ShapeGroupContent) {
+            ShapeGroupContent firstGroup = (ShapeGroupContent) firstChild;
+            List<PathContent> firstPaths = firstGroup.getPathList();
             for (int j = 0; j < firstPaths.size(); j++) {
                 Path path = firstPaths.get(j).getPath();
-                path.transform(firstGroup.j());
+                path.transform(firstGroup.getTransformationMatrix());
                 this.firstPath.addPath(path);
             }
         } else {
@@ -92,16 +92,16 @@ public class PathMerger implements ex, bx {
 
     // Takes over every path content that precedes this one in the list.
     @Override
-    public void f(ListIterator<uw> iterator) {
+    public void process(ListIterator<ShapeContent> iterator) {
         // Steps back to this element's own position so that only items before it are taken.
         while (iterator.hasPrevious() && iterator.previous() != this) {
         }
         // Items are collected nearest first, so children.get(0) is the item directly before this
         // one. Each taken item is removed from the shared list.
         while (iterator.hasPrevious()) {
-            uw previous = iterator.previous();
-            if (previous instanceof ex) {
-                this.children.add((ex) previous);
+            ShapeContent previous = iterator.previous();
+            if (previous instanceof PathContent) {
+                this.children.add((PathContent) previous);
                 iterator.remove();
             }
         }
@@ -112,10 +112,10 @@ public class PathMerger implements ex, bx {
         // The result is rebuilt on every call. When mergeOperation.d() is true, the empty path is
         // returned.
         this.resultPath.reset();
-        if (this.mergeOperation.d()) {
+        if (this.mergeOperation.isHidden()) {
             return this.resultPath;
         }
-        switch (this.mergeOperation.b()) {
+        switch (this.mergeOperation.getMode()) {
             case MERGE:
                 appendAllPaths();
                 break;

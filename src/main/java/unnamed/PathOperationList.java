@@ -11,9 +11,9 @@ import java.util.List;
 
  public class PathOperationList {
 
-  public List<kx> contents = new ArrayList<>();
+  public List<ShapeAnimationController> contents = new ArrayList<>();
 
-  public void add(kx content) {
+  public void add(ShapeAnimationController content) {
     contents.add(content);
   }
 

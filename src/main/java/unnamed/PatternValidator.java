@@ -21,7 +21,7 @@ public final class PatternValidator extends TextInputPresenter {
 
 
     @Override
-    public String getErrorMessage() {
+    public String errorMessage() {
         return this.errorMessage;
     }
 
@@ -30,10 +30,9 @@ public final class PatternValidator extends TextInputPresenter {
      * Empty text always counts as valid. Non-empty text is valid only when findMatch finds format
      * in it.
      */
-    @Override
     public boolean isValid() {
         CharSequence text = this.getEditText().getText();
         Intrinsics.checkNotNullExpressionValue(text, "editText.text");
-        return text.length() > 0 ? CommonExtensionsKt.findMatch(this.getEditText().getText().toString(), this.format, null, 2, null) != null : true;
+        return text.length() > 0 ? CommonExtensionsKtKt.findMatch(this.getEditText().getText().toString(), this.format) != null : true;
     }
 }

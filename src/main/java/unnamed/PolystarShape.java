@@ -21,7 +21,7 @@ public class PolystarShape implements ContentModel {
 
   public final FloatKeyframeAnimation points;
 
-  public final BaseKeyframeAnimation<PointF, PointF> position;
+  public final KeyframeSource<PointF, PointF> position;
 
   public final FloatKeyframeAnimation rotation;
 
@@ -53,7 +53,7 @@ public class PolystarShape implements ContentModel {
   /**
    * No argument is null-checked; every value is stored exactly as passed.
    */
-  public PolystarShape(String name, Type type, FloatKeyframeAnimation points, BaseKeyframeAnimation<PointF, PointF> position,
+  public PolystarShape(String name, Type type, FloatKeyframeAnimation points, KeyframeSource<PointF, PointF> position,
       FloatKeyframeAnimation rotation, FloatKeyframeAnimation innerRadius, FloatKeyframeAnimation outerRadius,
       FloatKeyframeAnimation innerRoundedness, FloatKeyframeAnimation outerRoundedness, boolean hidden) {
     this.name = name;
@@ -92,7 +92,7 @@ public class PolystarShape implements ContentModel {
     return this.points;
   }
 
-  public BaseKeyframeAnimation<PointF, PointF> getPosition() {
+  public KeyframeSource<PointF, PointF> getPosition() {
     return this.position;
   }
 

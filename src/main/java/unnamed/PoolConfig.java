@@ -9,7 +9,7 @@ public class PoolConfig {
     public final PoolSettings bitmapPoolSupplier;
     public final PoolTrimListener bitmapPoolParams;
     public final PoolSettings memoryTrimRegistry;
-    public final ExecutorSource executorSupplier;
+    public final TrimmableRegistry executorSupplier;
     public final PoolSettings decodeBufferPool;
     public final PoolTrimListener pooledByteBufferParams;
     public final PoolSettings smallByteArrayPool;
@@ -93,7 +93,7 @@ public class PoolConfig {
         return pooledByteBufferParams;
     }
 
-    public ExecutorSource getExecutorSupplier() {
+    public TrimmableRegistry getExecutorSupplier() {
         return executorSupplier;
     }
 
@@ -121,7 +121,7 @@ public class PoolConfig {
         public PoolSettings bitmapPoolSupplier;
         public PoolTrimListener bitmapPoolParams;
         public PoolSettings memoryTrimRegistry;
-        public ExecutorSource executorSupplier;
+        public TrimmableRegistry executorSupplier;
         public PoolSettings decodeBufferPool;
         public PoolTrimListener pooledByteBufferParams;
         public PoolSettings smallByteArrayPool;
@@ -155,7 +155,7 @@ public class PoolConfig {
             return builder.memoryTrimRegistry;
         }
 
-        public static ExecutorSource getExecutorSupplier(Builder builder) {
+        public static TrimmableRegistry getExecutorSupplier(Builder builder) {
             return builder.executorSupplier;
         }
 

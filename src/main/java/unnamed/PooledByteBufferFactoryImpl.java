@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.facebook.imagepipeline.memory.MemoryPooledByteBufferOutputStream;
-
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -47,7 +45,7 @@ public class PooledByteBufferFactoryImpl implements ImageCache {
   }
 
   @Override
-  public PooledByteBufferWrapper decode(InputStream inputStream) throws IOException {
+  public PooledByteBufferWrapper newBuffer(InputStream inputStream) throws IOException {
     MemoryPooledByteBufferOutputStream bufferOutputStream = new MemoryPooledByteBufferOutputStream(pool);
     try {
       return copyToBuffer(inputStream, bufferOutputStream);
@@ -57,7 +55,7 @@ public class PooledByteBufferFactoryImpl implements ImageCache {
   }
 
   @Override
-  public PooledByteBufferWrapper decodeWithSize(
+  public PooledByteBufferWrapper newSizedBuffer(
       InputStream inputStream, int expectedSize) throws IOException {
     // expectedSize sets only the stream's initial capacity; longer input is still copied.
     MemoryPooledByteBufferOutputStream bufferOutputStream = new MemoryPooledByteBufferOutputStream(pool, expectedSize);

@@ -14,7 +14,7 @@ public final class ProvidedFactory implements Provider2 {
 
 
     @Override
-    public ProvidedDependency get() {
+    public FptiTracker get() {
         return provide(module);
     }
 
@@ -22,12 +22,12 @@ public final class ProvidedFactory implements Provider2 {
         return new ProvidedFactory(module);
     }
 
-    public static ProvidedDependency provide(ContextModule instance) {
+    public static FptiTracker provide(ContextModule instance) {
         return provideInstance(instance);
     }
 
-    public static ProvidedDependency provideInstance(ContextModule instance) {
-        ProvidedDependency dependency = instance.provideDependency();
+    public static FptiTracker provideInstance(ContextModule instance) {
+        FptiTracker dependency = instance.provideFptiTracker();
         // A null from the module is rejected here rather than handed to the caller.
         Preconditions.checkNotNull(dependency, "Cannot return null from a non-@Nullable @Provides method");
         return dependency;

@@ -11,13 +11,13 @@ public final class ProviderFactory7 implements Provider2 {
     return new ProviderFactory7(provider);
   }
 
-  public static ConfigManager provideInstance(Provider2<ConfigService> provider) {
-    return new ConfigManager(provider.get());
+  public static TaxConfig provideInstance(Provider2<ConfigService> provider) {
+    return new TaxConfig(provider.get());
   }
 
   @Override
-  public ConfigManager get() {
-    // Builds a new ConfigManager on every call, calling provider.get() each time.
+  public TaxConfig get() {
+    // Builds a new TaxConfig on every call, calling provider.get() each time.
     return provideInstance(provider);
   }
 }

@@ -27,10 +27,10 @@ public class PublisherWrapper implements DataProducer<EncodedImage> {
         }
 
         @Override
-        public void handleResult(EncodedImage pResult, int status) {
+        public void doNext(EncodedImage pResult, int status) {
             // A null result is still forwarded, together with its status.
             if (pResult == null) {
-                getCompleter().deliverResult(null, status);
+                getCompleter().onUpdate(null, status);
                 return;
             }
             // Parsing runs only when the dimensions are missing, so an image that was already
@@ -38,7 +38,7 @@ public class PublisherWrapper implements DataProducer<EncodedImage> {
             if (!EncodedImage.hasDimensions(pResult)) {
                 pResult.parseIfNeeded();
             }
-            getCompleter().deliverResult(pResult, status);
+            getCompleter().onUpdate(pResult, status);
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.paypal.android.p2pmobile.qrcode.IQrcNavigationCallback;
@@ -16,17 +17,17 @@ public final class QrcNavigationHandler implements IQrcNavigationCallback {
         // Alert with the activation error text and an OK button that dismisses it through the
         // shared listener.
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
-        builder.F(R.string.qr_code_activate_error_alert);
-        builder.p(R.string.ok, DismissOnClickListener.INSTANCE);
-        builder.d(true);
-        builder.w();
+        builder.setMessage(R.string.qr_code_activate_error_alert);
+        builder.setPositiveButton(R.string.ok, DismissOnClickListener.INSTANCE);
+        builder.setCancelable(true);
+        builder.show();
     }
 
     /**
      * Only the two P2P payment intent types show the activation error. Every intent type returns
      * false, those two included.
      */
-    @Override public boolean navigateForIntentType(final be fragmentActivity, final String intentType, final Bundle bundle) {
+    @Override public boolean navigateForIntentType(final FragmentActivity fragmentActivity, final String intentType, final Bundle bundle) {
         wi5.f(fragmentActivity, "fragmentActivity");
         wi5.f(intentType, "intentType");
         if (sg6.z("PAYMENT_P2P_GOODS_AND_SERVICES", intentType, true) ||
@@ -39,7 +40,7 @@ public final class QrcNavigationHandler implements IQrcNavigationCallback {
     /**
      * Takes no action and always returns false, whatever the deeplink.
      */
-    @Override public boolean navigateDeeplink(final be fragmentActivity, final String deeplink, final Bundle bundle) {
+    @Override public boolean navigateDeeplink(final FragmentActivity fragmentActivity, final String deeplink, final Bundle bundle) {
         wi5.f(fragmentActivity, "fragmentActivity");
         wi5.f(deeplink, "deeplink");
         return false;
@@ -48,15 +49,15 @@ public final class QrcNavigationHandler implements IQrcNavigationCallback {
     /**
      * The remaining navigation callbacks deliberately do nothing.
      */
-    @Override public void navigateToActivitySummary(final be fragmentActivity, final Bundle bundle) {
+    @Override public void navigateToActivitySummary(final FragmentActivity fragmentActivity, final Bundle bundle) {
         wi5.f(fragmentActivity, "fragmentActivity");
     }
 
-    @Override public void navigateToBanksAndCards(final be fragmentActivity) {
+    @Override public void navigateToBanksAndCards(final FragmentActivity fragmentActivity) {
         wi5.f(fragmentActivity, "fragmentActivity");
     }
 
-    @Override public void navigateToHome(final be fragmentActivity) {
+    @Override public void navigateToHome(final FragmentActivity fragmentActivity) {
         wi5.f(fragmentActivity, "fragmentActivity");
     }
 

@@ -22,7 +22,7 @@ public class QualifiedResourceFetchProducer extends AsyncLocalFetcher {
 
     @Override
     public EncodedImage loadFromCache(CacheKey3 cacheKey) throws IOException {
-        Uri uri = cacheKey.getUri();
+        Uri uri = cacheKey.getSourceUri();
         // Any IOException from opening the stream reaches the caller.
         return decodeStreamWithSize(contentResolver.openInputStream(uri), -1);
     }

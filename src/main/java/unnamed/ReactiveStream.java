@@ -1,8 +1,11 @@
 package unnamed;
 
-import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Flowable;
+import io.reactivex.internal.functions.Functions;
 
-public abstract class ReactiveStream {
+import org.reactivestreams.Publisher;
+
+public abstract class ReactiveStream<T> implements Publisher<T> {
     public static final int DEFAULT_BUFFER_SIZE;
     public static int getBufferSize() {
         return DEFAULT_BUFFER_SIZE;
@@ -13,22 +16,21 @@ public abstract class ReactiveStream {
         DEFAULT_BUFFER_SIZE = Math.max(1, Integer.getInteger("rx2.buffer-size", 128).intValue());
     }
 
-    public final ReactiveStream bufferDefault() {
+    public final Flowable<T> bufferDefault() {
         // The default buffer is unbounded and does not delay errors.
         return buffer(getBufferSize(), false, true);
     }
 
-    public final ReactiveStream buffer(int capacity, boolean delayError, boolean unbounded) {
+    public final Flowable<T> buffer(int capacity, boolean delayError, boolean unbounded) {
         m95.e(capacity, "capacity");
-        // ka5 takes unbounded before delayError, the reverse of this method's parameter order.
-        return RxJavaPlugins.onAssembly(new ka5(this, capacity, unbounded, delayError, l95.c));
+        return Flowable.fromPublisher(this).onBackpressureBuffer(capacity, delayError, unbounded, Functions.EMPTY_ACTION);
     }
 
-    public final ReactiveStream onBackpressureLatest() {
-        return RxJavaPlugins.onAssembly(new la5(this));
+    public final Flowable<T> onBackpressureLatest() {
+        return Flowable.fromPublisher(this).onBackpressureLatest();
     }
 
-    public final ReactiveStream onBackpressureDrop() {
-        return RxJavaPlugins.onAssembly(new na5(this));
+    public final Flowable<T> onBackpressureDrop() {
+        return Flowable.fromPublisher(this).onBackpressureDrop();
     }
 }

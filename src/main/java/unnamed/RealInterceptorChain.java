@@ -5,19 +5,22 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import dagger.internal.Preconditions;
 
+import com.apollographql.apollo.interceptor.ApolloInterceptor;
+import com.apollographql.apollo.interceptor.ApolloInterceptorChain;
+
 /**
  * A concrete interceptor chain that carries the entire interceptor chain.
  */
-public final class RealInterceptorChain implements CancellableRequest {
+public final class RealInterceptorChain implements ApolloInterceptorChain {
 
-    public final List<Interceptor2> interceptors;
+    public final List<ApolloInterceptor> interceptors;
     public final int index;
 
-    public RealInterceptorChain(List<Interceptor2> interceptors) {
+    public RealInterceptorChain(List<ApolloInterceptor> interceptors) {
         this(interceptors, 0);
     }
 
-    public RealInterceptorChain(List<Interceptor2> interceptors, int index) {
+    public RealInterceptorChain(List<ApolloInterceptor> interceptors, int index) {
         // An index equal to the size is allowed. Such a chain throws as soon as submit is called.
         if (index > interceptors.size()) throw new IllegalArgumentException();
         Preconditions.checkNotNull(interceptors, "interceptors == null");
@@ -27,11 +30,11 @@ public final class RealInterceptorChain implements CancellableRequest {
         this.index = index;
     }
 
-    @Override public void submit(Interceptor2.Request request, Executor executor, Interceptor2.Callback callback) {
+    @Override public void proceedAsync(ApolloInterceptor.InterceptorRequest request, Executor executor, ApolloInterceptor.CallBack callback) {
         // Each interceptor receives a chain positioned one step further on. Submitting past the
         // last interceptor throws.
         if (index >= interceptors.size()) throw new IllegalStateException();
-        Interceptor2 interceptor = interceptors.get(index);
+        ApolloInterceptor interceptor = interceptors.get(index);
         RealInterceptorChain next = new RealInterceptorChain(interceptors, index + 1);
         interceptor.interceptAsync(request, next, executor, callback);
     }
@@ -40,7 +43,7 @@ public final class RealInterceptorChain implements CancellableRequest {
      * Disposes every interceptor in the list, whatever this chain's index is.
      */
     @Override public void dispose() {
-        for (Interceptor2 interceptor : interceptors) {
+        for (ApolloInterceptor interceptor : interceptors) {
             interceptor.dispose();
         }
     }

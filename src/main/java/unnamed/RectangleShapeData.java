@@ -7,8 +7,8 @@ import android.graphics.PointF;
  * the constructor.
  */
 public class RectangleShapeData implements ContentModel {
-   public final NameValue name;
-   public final BaseKeyframeAnimation<PointF, PointF> position;
+   public final PointAnimatableValue name;
+   public final KeyframeSource<PointF, PointF> position;
    public final SizeAnimatable size;
    public final FloatKeyframeAnimation cornerRadius;
    public final ShapeType shapeType;
@@ -24,7 +24,7 @@ public class RectangleShapeData implements ContentModel {
       this(null, null, null, null, null, null, null, null, null);
    }
 
-   public RectangleShapeData(NameValue name, BaseKeyframeAnimation<PointF, PointF> position, SizeAnimatable size, FloatKeyframeAnimation cornerRadius, ShapeType shapeType, FloatKeyframeAnimation innerRadius, FloatKeyframeAnimation rotation, FloatKeyframeAnimation innerRoundness, FloatKeyframeAnimation outerRadius) {
+   public RectangleShapeData(PointAnimatableValue name, KeyframeSource<PointF, PointF> position, SizeAnimatable size, FloatKeyframeAnimation cornerRadius, ShapeType shapeType, FloatKeyframeAnimation innerRadius, FloatKeyframeAnimation rotation, FloatKeyframeAnimation innerRoundness, FloatKeyframeAnimation outerRadius) {
       this.name = name;
       this.position = position;
       this.size = size;
@@ -36,7 +36,7 @@ public class RectangleShapeData implements ContentModel {
       this.outerRadius = outerRadius;
    }
 
-   public NameValue getName() {
+   public PointAnimatableValue getName() {
       return this.name;
    }
 
@@ -48,7 +48,7 @@ public class RectangleShapeData implements ContentModel {
       return this.shapeType;
    }
 
-   public BaseKeyframeAnimation<PointF, PointF> getPosition() {
+   public KeyframeSource<PointF, PointF> getPosition() {
       return this.position;
    }
 
@@ -78,8 +78,8 @@ public class RectangleShapeData implements ContentModel {
       return null;
    }
 
-   public AnimatableTransform toContent() {
+   public TransformAnimation toContent() {
       // Wraps this whole object. The transform sees later reads of these getters, not copies.
-      return new AnimatableTransform(this);
+      return new TransformAnimation(this);
    }
 }

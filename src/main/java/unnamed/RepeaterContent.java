@@ -10,14 +10,14 @@ import java.util.Collections;
 import java.util.List;
 import java.util.ListIterator;
 
-public class RepeaterContent implements DrawableContent, PathProvider, IteratorConsumer, KeyframeAnimator.AnimationListener, KeyPathResolvable {
+public class RepeaterContent implements DrawingContent3, PathContent, IteratorConsumer, KeyframeAnimation.AnimationListener, KeyPathElement {
     public ShapeGroupContent contentGroup;
-    public final KeyframeAnimator<Float, Float> copies;
+    public final KeyframeAnimation<Float, Float> copies;
     public final String name;
-    public final KeyframeAnimator<Float, Float> offset;
+    public final KeyframeAnimation<Float, Float> offset;
     public final Matrix matrix = new Matrix();
     public final Path path = new Path();
-    public final RenderLayer layer;
+    public final AnimationBuilder layer;
     public final boolean hidden;
     public final LayerContext lottieDrawable;
     public final TransformAnimation transform;
@@ -26,7 +26,7 @@ public class RepeaterContent implements DrawableContent, PathProvider, IteratorC
      * Each animator is registered with the layer and listened to, so any value change invalidates
      * the drawable through onValueChanged.
      */
-    public RepeaterContent(LayerContext lottieDrawable2, RenderLayer layer2, RepeaterModel repeater) {
+    public RepeaterContent(LayerContext lottieDrawable2, AnimationBuilder layer2, RepeaterModel repeater) {
         this.lottieDrawable = lottieDrawable2;
         this.layer = layer2;
         this.name = repeater.getName();
@@ -40,7 +40,7 @@ public class RepeaterContent implements DrawableContent, PathProvider, IteratorC
         layer2.addAnimation(this.offset);
         this.offset.addUpdateListener(this);
 
-        this.transform = repeater.getTransform().createAnimation();
+        this.transform = repeater.getTransform().toContent();
         this.transform.addAnimationsToLayer(layer2);
         this.transform.addUpdateListener(this);
     }
@@ -51,7 +51,7 @@ public class RepeaterContent implements DrawableContent, PathProvider, IteratorC
     }
 
     @Override
-    public void setContents(List<ContentItem> contentsBefore, List<ContentItem> contentsAfter) {
+    public void setContents(List<ShapeContent> contentsBefore, List<ShapeContent> contentsAfter) {
         // contentGroup is assigned only in process, and this method, getPath, getBounds and draw
         // all dereference it. process must run first.
         this.contentGroup.setContents(contentsBefore, contentsAfter);
@@ -63,21 +63,21 @@ public class RepeaterContent implements DrawableContent, PathProvider, IteratorC
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T> void addValueCallback(T property, PropertyCallback<T> callback) {
+    public <T> void addValueCallback(T property, ValueHolder<T> callback) {
         // The transform takes precedence. Copies and offset get the callback only when the
         // transform rejects the property.
         if (!this.transform.setValueCallback(property, callback)) {
             if (property == AnimatableProperties.repeaterCopies) {
-                this.copies.setValueCallback((PropertyCallback<Float>) callback);
+                this.copies.setValueCallback((ValueHolder<Float>) callback);
             } else if (property == AnimatableProperties.repeaterOffset) {
-                this.offset.setValueCallback((PropertyCallback<Float>) callback);
+                this.offset.setValueCallback((ValueHolder<Float>) callback);
             }
         }
     }
 
     @Override
     public void resolveKeyPath(Node keyPath, int depth, List<Node> accumulator, Node currentPartialKeyPath) {
-        MiscUtilities.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
+        MiscUtils2.resolveKeyPath(keyPath, depth, accumulator, currentPartialKeyPath, this);
     }
 
     public Path getPath() {
@@ -100,13 +100,13 @@ public class RepeaterContent implements DrawableContent, PathProvider, IteratorC
     }
 
     @Override
-    public void process(ListIterator<ContentItem> contentsFromBelow) {
+    public void process(ListIterator<ShapeContent> contentsFromBelow) {
         // This builds the group only once. It first rewinds to this item, then moves every item
         // that was earlier in the list into the group and removes them from the shared list.
         if (this.contentGroup == null) {
             while (contentsFromBelow.hasPrevious() && contentsFromBelow.previous() != this) {
             }
-            List<ContentItem> contentsAbove = new ArrayList<>();
+            List<ShapeContent> contentsAbove = new ArrayList<>();
             while (contentsFromBelow.hasPrevious()) {
                 contentsAbove.add(contentsFromBelow.previous());
                 contentsFromBelow.remove();
@@ -131,7 +131,7 @@ public class RepeaterContent implements DrawableContent, PathProvider, IteratorC
             this.matrix.preConcat(this.transform.getMatrixForRepeater(((float) i) + offset2));
             // Alpha is interpolated between the start and end opacity at i / copies. With 4 copies
             // the fractions are 0.75, 0.5, 0.25 and 0.
-            this.contentGroup.draw(canvas, this.matrix, (int) (((float) parentAlpha) * MiscUtilities.lerp(startOpacity, endOpacity, ((float) i) / copies2)));
+            this.contentGroup.draw(canvas, this.matrix, (int) (((float) parentAlpha) * MiscUtils2.lerp(startOpacity, endOpacity, ((float) i) / copies2)));
             i--;
         }
     }

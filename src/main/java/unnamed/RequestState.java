@@ -7,22 +7,22 @@ import android.net.Uri;
  */
 public class RequestState {
     public int status;
-    public eo0 source;
-    public final ht0 request;
-    public final ds0<op0> result;
+    public BytesRange source;
+    public final DownloadTask request;
+    public final ProgressCallback<EncodedImage> result;
     public long timestamp;
 
-    public RequestState(ds0<op0> result, ht0 request) {
+    public RequestState(ProgressCallback<EncodedImage> result, DownloadTask request) {
         this.result = result;
         this.request = request;
         this.timestamp = 0L;
     }
 
-    public ds0<op0> getResult() {
+    public ProgressCallback<EncodedImage> getResult() {
         return this.result;
     }
 
-    public ht0 getRequest() {
+    public DownloadTask getRequest() {
         return this.request;
     }
 
@@ -33,20 +33,20 @@ public class RequestState {
     /**
      * Logger and uri are not stored here; each call fetches them from the request.
      */
-    public jt0 getLogger() {
-        return this.request.h();
+    public DownloadTask.Listener getLogger() {
+        return this.request.getListener();
     }
 
     public int getStatus() {
         return this.status;
     }
 
-    public eo0 getSource() {
+    public BytesRange getSource() {
         return this.source;
     }
 
     public Uri getUri() {
-        return this.request.j().q();
+        return this.request.getDelay().getSourceUri();
     }
 
     public void setTimestamp(long j) {
@@ -57,7 +57,7 @@ public class RequestState {
         this.status = i;
     }
 
-    public void setSource(eo0 source) {
+    public void setSource(BytesRange source) {
         this.source = source;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class ResultCodeListener implements ResultCallback {
+public class ResultCodeListener implements ResultCodeCallback {
     /**
      * Holds 1 until a result arrives. Only the code is kept; the order id, source and message are
      * dropped.

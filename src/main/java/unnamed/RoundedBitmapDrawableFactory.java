@@ -10,7 +10,7 @@ public final class RoundedBitmapDrawableFactory {
         // API 21 and later get the Api21 drawable. Older versions get the legacy subclass, which
         // places its content through GravityCompat.
         if (Build.VERSION.SDK_INT >= 21) {
-            return new RoundedBitmapDrawableApi21(res, bitmap);
+            return new RoundedBitmapDrawable21(res, bitmap);
         }
         return new LegacyRoundedBitmapDrawable(res, bitmap);
     }
@@ -22,7 +22,7 @@ public final class RoundedBitmapDrawableFactory {
         }
 
         @Override
-        public void applyGravity(int gravity, int w, int h, Rect container, Rect dest) {
+        public void gravityCompatApply(int gravity, int w, int h, Rect container, Rect dest) {
             GravityCompat.applyGravity(gravity, w, h, container, dest, 0);
         }
     }

@@ -10,6 +10,11 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.IndexedValue;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
 
 /**
  * Stores function metadata keyed by signature string. LinkedHashMap keeps insertion order, and a
@@ -68,7 +73,7 @@ public final class SchemaBuilder {
             public Pair<String, ItemMap> returnType;
 
             public final Pair<String, FunctionInfo> build() {
-                SignatureUtils signatureUtils = SignatureUtils.INSTANCE;
+                SignatureBuildingComponents signatureUtils = SignatureBuildingComponents.INSTANCE;
                 String className = getClassName();
                 Iterable parameterIterable = parameters;
                 // Presized to the parameter count. 10 is used only when the size of the iterable
@@ -80,7 +85,7 @@ public final class SchemaBuilder {
                 }
                 // Parameter order is part of the key, so the same types in a different order
                 // produce a different signature.
-                String str = signatureUtils.buildSignature(className, signatureUtils.buildMethodDescriptor(functionName, parameterTypes, returnType.getFirst()));
+                String str = signatureUtils.signature(className, signatureUtils.jvmDescriptor(functionName, parameterTypes, returnType.getFirst()));
                 // Qualifier maps follow the same order as parameterTypes. An entry is null when
                 // its parameter was added without qualifiers.
                 ItemMap itemType = returnType.getSecond();
@@ -105,13 +110,13 @@ public final class SchemaBuilder {
 
                 ItemMap qualifier;
                 if (qualifiers.length != 0) {
-                    Iterable qualifierList = ArrayUtils.withIndex(qualifiers);
+                    Iterable qualifierList = ArraysKt.withIndex(qualifiers);
                     // Capacity is derived from the qualifier count but never less than 16.
-                    LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(qualifierList, 10)), 16));
+                    LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(qualifierList, 10)), 16));
                     Iterator iterator = qualifierList.iterator();
                     while (iterator.hasNext()) {
                         IndexedValue layoutOptions = (IndexedValue) iterator.next();
-                        map.put(layoutOptions.c(), (LayoutOptions) layoutOptions.d());
+                        map.put(layoutOptions.getIndex(), (LayoutOptions) layoutOptions.getValue());
                     }
                     qualifier = new ItemMap(map);
                 } else {
@@ -127,12 +132,12 @@ public final class SchemaBuilder {
             public final void setReturnType(String type, LayoutOptions ... qualifiers) {
                 wi5.f(type, "type");
                 wi5.f(qualifiers, "qualifiers");
-                Iterable annotationList = ArrayUtils.withIndex(qualifiers);
-                LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangeUtils.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(annotationList, 10)), 16));
+                Iterable annotationList = ArraysKt.withIndex(qualifiers);
+                LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(annotationList, 10)), 16));
                 Iterator iterator = annotationList.iterator();
                 while (iterator.hasNext()) {
                     IndexedValue indexedvalu = (IndexedValue) iterator.next();
-                    map.put(indexedvalu.c(), (LayoutOptions) indexedvalu.d());
+                    map.put(indexedvalu.getIndex(), (LayoutOptions) indexedvalu.getValue());
                 }
                 returnType = PairsKt.pairOf(type, new ItemMap(map));
             }
@@ -140,7 +145,7 @@ public final class SchemaBuilder {
             /**
              * Uses the descriptor string as given and drops any qualifiers set earlier.
              */
-            public final void setReturnTypeFromDesc(TypeDescriptor type) {
+            public final void setReturnTypeFromDesc(JvmPrimitiveType type) {
                 wi5.f(type, "type");
                 String str = type.getDesc();
                 wi5.e(str, "type.desc");

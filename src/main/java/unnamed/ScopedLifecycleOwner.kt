@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 
 import com.paypal.spf.core.SPF
+import com.paypal.spf.core.scope.Scope
 import com.paypal.spf.core.scope.ScopeIsDestroyed
 
 import androidx.lifecycle.Lifecycle.Event.ON_CREATE

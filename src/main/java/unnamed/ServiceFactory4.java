@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Each get() makes a new ServiceClient from a new delegate.get() call.
+ * Each get() makes a new ConfirmEmailComponent from a new delegate.get() call.
  */
-public final class ServiceFactory4 implements Provider2<ServiceClient> {
+public final class ServiceFactory4 implements Provider2<ConfirmEmailComponent> {
   private final Provider2<NetworkService> delegate;
 
   public ServiceFactory4(Provider2<NetworkService> delegate) {
@@ -15,14 +15,14 @@ public final class ServiceFactory4 implements Provider2<ServiceClient> {
   }
 
   @Override
-  public ServiceClient get() {
+  public ConfirmEmailComponent get() {
     return createInstance(delegate);
   }
 
   /**
    * The delegate is resolved only at call time, not when the factory is created.
    */
-  public static ServiceClient createInstance(Provider2<NetworkService> fptiService) {
-    return new ServiceClient(fptiService.get());
+  public static ConfirmEmailComponent createInstance(Provider2<NetworkService> fptiService) {
+    return new ConfirmEmailComponent(fptiService.get());
   }
 }

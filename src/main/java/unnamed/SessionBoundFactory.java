@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class SessionBoundFactory extends Lambda<AuthenticatedSession> implements Function0<AuthenticatedSession> {
+public final class SessionBoundFactory extends Lambda<ReactiveAuthenticationInterceptor> implements Function0<ReactiveAuthenticationInterceptor> {
     public final AuthProvider authProvider;
 
     public SessionBoundFactory(AuthProvider authProvider) {
@@ -12,7 +12,7 @@ public final class SessionBoundFactory extends Lambda<AuthenticatedSession> impl
     }
 
     @Override
-    public final AuthenticatedSession invoke() {
-        return new AuthenticatedSession(authProvider);
+    public final ReactiveAuthenticationInterceptor invoke() {
+        return new ReactiveAuthenticationInterceptor(authProvider);
     }
 }

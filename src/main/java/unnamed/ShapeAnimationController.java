@@ -11,9 +11,9 @@ public class ShapeAnimationController implements ShapeContent,
     public final KeyframeAnimation<?, Float> alphaAnimation;
     public final KeyframeAnimation<?, Float> positionAnimation;
     public final KeyframeAnimation<?, Float> scaleAnimation;
-    public final ShapeData.ShapeType type;
+    public final ShapeTrimPath.ShapeType type;
 
-    public ShapeAnimationController(AnimationBuilder animationBuilder, ShapeData contentModel) {
+    public ShapeAnimationController(AnimationBuilder animationBuilder, ShapeTrimPath contentModel) {
         contentModel.getName();
         this.isReversed = contentModel.isReversed();
         this.type = contentModel.getType();
@@ -66,7 +66,7 @@ public class ShapeAnimationController implements ShapeContent,
         return alphaAnimation;
     }
 
-    public ShapeData.ShapeType getType() {
+    public ShapeTrimPath.ShapeType getType() {
         return type;
     }
 

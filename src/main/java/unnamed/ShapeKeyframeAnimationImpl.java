@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.graphics.Path;
+
 import java.util.List;
 
-public class ShapeKeyframeAnimationImpl extends KeyframeAnimation<ShapeData> {
+public class ShapeKeyframeAnimationImpl extends KeyframeAnimation<ShapeData, Path> {
 
   public ShapeKeyframeAnimationImpl(List<Keyframe<ShapeData>> keyframes) {
     super(keyframes);
@@ -12,7 +14,7 @@ public class ShapeKeyframeAnimationImpl extends KeyframeAnimation<ShapeData> {
    * No interpolation is done: every progress value returns the keyframe's start value, so the
    * shape jumps at keyframe boundaries.
    */
-  @Override public ShapeData getValue(Keyframe<ShapeData> keyframe, float keyframeProgress) {
+  @Override public ShapeData getValueInternal(Keyframe<ShapeData> keyframe, float keyframeProgress) {
     return (keyframe.startValue);
   }
 }

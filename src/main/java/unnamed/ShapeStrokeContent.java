@@ -6,36 +6,36 @@ import android.graphics.Matrix;
 
 public class ShapeStrokeContent extends sw {
     public final boolean hidden;
-    public lx<ColorFilter, ColorFilter> colorFilterAnimation;
+    public KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
     public final String name;
-    public final lx<Integer, Integer> colorAnimation;
-    public final rz layer;
+    public final KeyframeAnimation<Integer, Integer> colorAnimation;
+    public final AnimationBuilder layer;
 
-    public ShapeStrokeContent(ew context, rz layer, pz stroke) {
+    public ShapeStrokeContent(LayerContext context, AnimationBuilder layer, pz stroke) {
         super(context, layer, stroke.b().toPaintCap(), stroke.e().toPaintJoin(), stroke.g(), stroke.i(), stroke.j(), stroke.f(), stroke.d());
         this.layer = layer;
         name = stroke.h();
         hidden = stroke.k();
-        colorAnimation = stroke.c().k();
+        colorAnimation = stroke.c().createAnimation();
         // The stroke listens to its color animation, and the layer receives the animation as well,
         // all before the first draw.
-        colorAnimation.a(this);
-        layer.h(colorAnimation);
+        colorAnimation.addUpdateListener(this);
+        layer.addAnimation(colorAnimation);
     }
 
     @Override
-    public <T> void c(T property, b20<T> callback) {
+    public <T> void c(T property, ValueHolder<T> callback) {
         super.c(property, callback);
-        if (property == jw.b) {
-            colorAnimation.m((b20<Integer>) callback);
-        } else if (property == jw.B) {
+        if (property == AnimatableProperties.STROKE_COLOR) {
+            colorAnimation.setValueCallback((ValueHolder<Integer>) callback);
+        } else if (property == AnimatableProperties.COLOR_FILTER) {
             // A null callback removes the color-filter animation.
             if (callback == null) {
                 colorFilterAnimation = null;
             } else {
-                colorFilterAnimation = new ay<>(callback);
-                colorFilterAnimation.a(this);
-                layer.h(colorAnimation);
+                colorFilterAnimation = new CallbackAnimation<>((ValueHolder<ColorFilter>) callback);
+                colorFilterAnimation.addUpdateListener(this);
+                layer.addAnimation(colorAnimation);
             }
         }
     }
@@ -46,9 +46,9 @@ public class ShapeStrokeContent extends sw {
         if (hidden) return;
 
         // The paint color is refreshed from the animation on every draw, before super.g runs.
-        this.i.setColor(((mx) colorAnimation).n());
+        this.i.setColor(((SolidColor) colorAnimation).getColor());
         if (colorFilterAnimation != null) {
-            this.i.setColorFilter(colorFilterAnimation.h());
+            this.i.setColorFilter(colorFilterAnimation.getValue());
         }
         super.g(canvas, parentMatrix, parentAlpha);
     }

@@ -10,9 +10,9 @@ import com.paypal.spf.core.scope.Scope
 
 class SpfFragment : Fragment() {
 
-    private lateinit var frame: Frame
+    private lateinit var frame: FlowFrame
 
-    private lateinit var scope: FlowScope
+    private lateinit var scope: FrameScope
     private val paramResolver = ScopePathParser()
     /**
      * Must be set before onCreate, or scope creation throws UninitializedPropertyAccessException.
@@ -28,16 +28,16 @@ class SpfFragment : Fragment() {
 
     private fun reportRenderError(e: Exception) {
         // Report error
-        val parts = paramResolver.parseScope(scope.t())
+        val parts = paramResolver.parseScope(scope.path)
         // Uses the second parsed scope part as the id, or "" when it is null.
-        scope.p(StateEvent(FlowRenderState.RuntimeError(parts[1] ?: "", frame.name, e.message ?: "SPF_RENDER_ERROR", "SPF_RENDER_ERROR")))
+        scope.post(StateEvent(FlowRenderState.RuntimeError(parts[1] ?: "", frame.name, e.message ?: "SPF_RENDER_ERROR", "SPF_RENDER_ERROR")))
 
         // Finish with error
         dispatchDismiss()
     }
 
     private fun dispatchDismiss() {
-        scope.p(ResultWrapper<Any?>(ActionResult.Failure()))
+        scope.post(ResultWrapper(ActionResult.Failure()))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -46,16 +46,16 @@ class SpfFragment : Fragment() {
         // Arguments must hold a Frame under "arg_frame", otherwise creation fails.
         frame = arguments
             ?.getSerializable("arg_frame")
-            ?.let { it as? Frame }
+            ?.let { it as? FlowFrame }
             ?: throw IllegalArgumentException("Frame was not provided")
 
-        scope = SPF.j.h().create(
-            id = frame.name,
-            namespace = frame.name,
-            parent = parent,
-            frame = frame,
-            lifecycle = lifecycle,
-            params = arguments?.let { getFrameParams(it) } ?: emptyMap()
+        scope = SPF.frameFactory.create(
+            frame.name,
+            frame.name,
+            parent,
+            frame,
+            lifecycle,
+            arguments?.let { getFrameParams(it) } ?: emptyMap()
         )
         scope.restoreState(savedInstanceState)
     }
@@ -93,7 +93,7 @@ class SpfFragment : Fragment() {
 
         // Every resume, including after returning from another screen, posts the Empty render
         // state again.
-        scope.w(StateEvent(FlowRenderState.Empty))
+        scope.post(StateEvent(FlowRenderState.Empty.instance))
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -111,7 +111,7 @@ class SpfFragment : Fragment() {
 
         // Runs even when binding failed and the flow was already dismissed.
         frame.actions["on_load"]?.let {
-            scope.w(OnLoadEvent(
+            scope.post(OnLoadEvent(
                 it.id.resolve(scope),
                 scope.resolveParameters(it.parameters)
             ))

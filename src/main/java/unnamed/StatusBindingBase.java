@@ -20,18 +20,18 @@ public abstract class StatusBindingBase extends ViewDataBinding {
     public final ConfirmationButtonBinding confirmationButton;
     public final EmptyStateBinding emptyState;
     public final TextView messageView;
-    public final ImageView view3;
-    public final LinearLayout view4;
+    public final ImageView qrCodeImage;
+    public final LinearLayout progress;
     protected ScanQRCodeEvents viewModel;
     protected SignalStateHolder uiState;
 
-    protected StatusBindingBase(Object bindingComponent, View root, int localFieldCount, ConfirmationButtonBinding confirmationButton, EmptyStateBinding emptyState, TextView messageView, ImageView view3, LinearLayout view4) {
+    protected StatusBindingBase(Object bindingComponent, View root, int localFieldCount, ConfirmationButtonBinding confirmationButton, EmptyStateBinding emptyState, TextView messageView, ImageView qrCodeImage, LinearLayout progress) {
         super(bindingComponent, root, localFieldCount);
         this.confirmationButton = confirmationButton;
         this.emptyState = emptyState;
         this.messageView = messageView;
-        this.view3 = view3;
-        this.view4 = view4;
+        this.qrCodeImage = qrCodeImage;
+        this.progress = progress;
     }
 
     public abstract void setViewModel(ScanQRCodeEvents viewModel);

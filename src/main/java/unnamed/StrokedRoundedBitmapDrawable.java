@@ -47,14 +47,14 @@ public class StrokedRoundedBitmapDrawable extends RoundedDrawableBase {
 
     @Override
     public void draw(Canvas canvas) {
-        if (Tracing.isEnabled()) {
+        if (Tracing.isTracing()) {
             Tracing.beginSection("RoundedBitmapDrawable#draw");
         }
 
         if (!isBitmapReady()) {
             super.draw(canvas);
             // Closes the trace section on this early return as well, so begin and end stay paired.
-            if (Tracing.isEnabled()) {
+            if (Tracing.isTracing()) {
                 Tracing.endSection();
             }
             return;
@@ -81,7 +81,7 @@ public class StrokedRoundedBitmapDrawable extends RoundedDrawableBase {
 
         canvas.restoreToCount(count);
 
-        if (Tracing.isEnabled()) {
+        if (Tracing.isTracing()) {
             Tracing.endSection();
         }
     }

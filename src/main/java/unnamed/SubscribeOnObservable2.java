@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.disposables.Disposable;
 
@@ -20,10 +21,17 @@ public final class SubscribeOnObservable2<T> extends Single<T> {
     }
 
     @Override
-    public void subscribeActual(ResultCallback2<? super T> observer) {
+    public void subscribeActual(final SingleObserver<? super T> observer) {
         // Nothing is subscribed here; whatever receives the observer drives onSubscribe,
         // onComplete and onError.
-        scheduler.onResult(new SubscribeOnObserver<>(observer, source));
+        ResultCallback2<? super T> callback = observer instanceof ResultCallback2
+                ? (ResultCallback2<? super T>) observer
+                : new ResultCallback2<T>() {
+                    @Override public void onSubscribe(Disposable d) { observer.onSubscribe(d); }
+                    @Override public void onSuccess(T t) { observer.onSuccess(t); }
+                    @Override public void onError(Throwable e) { observer.onError(e); }
+                };
+        scheduler.onResult(new SubscribeOnObserver<>(callback, source));
     }
 
     /**

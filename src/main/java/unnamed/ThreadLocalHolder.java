@@ -1,31 +1,34 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.EventLoopKt;
+
 /**
  * Holds one context element per thread. Nothing here is shared between threads.
  */
 public final class ThreadLocalHolder {
 
     public static final ThreadLocalHolder INSTANCE;
-    public static final ThreadLocal<CoroutineContextElement> contextHolder;
+    public static final ThreadLocal<EventLoop> contextHolder;
 
     static {
         INSTANCE = new ThreadLocalHolder();
         contextHolder = new ThreadLocal<>();
     }
 
-    public final CoroutineContextElement getCurrent() {
+    public final EventLoop getCurrent() {
         return contextHolder.get();
     }
 
     /**
      * Creates at most one element per thread until clear or setCurrent(null) empties the slot.
      */
-    public final CoroutineContextElement getOrCreate() {
-        CoroutineContextElement context = contextHolder.get();
-        CoroutineContextElement coroutineContextElement;
+    public final EventLoop getOrCreate() {
+        EventLoop context = contextHolder.get();
+        EventLoop coroutineContextElement;
 
         if (context == null) {
-            coroutineContextElement = ContextFactory.create();
+            coroutineContextElement = EventLoopKt.createEventLoop();
             contextHolder.set(coroutineContextElement);
         } else {
             coroutineContextElement = context;
@@ -38,7 +41,7 @@ public final class ThreadLocalHolder {
         contextHolder.set(null);
     }
 
-    public final void setCurrent(CoroutineContextElement context) {
+    public final void setCurrent(EventLoop context) {
         contextHolder.set(context);
     }
 }

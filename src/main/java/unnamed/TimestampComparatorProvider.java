@@ -1,11 +1,11 @@
 package unnamed;
 
-public class TimestampComparatorProvider implements ef0 {
+public class TimestampComparatorProvider implements CacheEvictor {
     @Override
-    public df0 get() {
-        return new df0() {
+    public EntryComparator get() {
+        return new EntryComparator() {
             @Override
-            public int compare(af0.a entry1, af0.a entry2) {
+            public int compare(DiskCacheStorage.Entry2 entry1, DiskCacheStorage.Entry2 entry2) {
                 long time1 = entry1.getTimestamp();
                 long time2 = entry2.getTimestamp();
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.MotionEvent;
 
 /**
- * Takes MotionEvents and holds an rk0 listener that can be replaced and read back. Cancel and
+ * Takes MotionEvents and holds a listener that can be replaced and read back. Cancel and
  * release are separate calls.
  */
 public interface TouchController {
@@ -12,9 +12,13 @@ public interface TouchController {
 
     boolean onTouchEvent(MotionEvent motionEvent);
 
-    void setListener(rk0 listener);
+    void setListener(Listener listener);
 
-    rk0 getListener();
+    Listener getListener();
 
     void release();
+
+    /** Told of the changes the touches make. */
+    interface Listener {
+    }
 }

@@ -12,13 +12,13 @@ import java.util.Collections;
 public class TransformAnimation {
     public final Matrix matrix = new Matrix();
 
-    public PropertyAnimation<PointF, PointF> anchorPoint;
-    public PropertyAnimation<?, PointF> position;
-    public PropertyAnimation<Size2D, Size2D> scale;
-    public PropertyAnimation<Float, Float> rotation;
-    public PropertyAnimation<Integer, Integer> opacity;
-    public PropertyAnimation<?, Float> startOpacity;
-    public PropertyAnimation<?, Float> endOpacity;
+    public KeyframeAnimation<PointF, PointF> anchorPoint;
+    public KeyframeAnimation<?, PointF> position;
+    public KeyframeAnimation<Size2D, Size2D> scale;
+    public KeyframeAnimation<Float, Float> rotation;
+    public KeyframeAnimation<Integer, Integer> opacity;
+    public KeyframeAnimation<?, Float> startOpacity;
+    public KeyframeAnimation<?, Float> endOpacity;
 
     public FloatKeyframeValues skew;
     public FloatKeyframeValues skewAngle;
@@ -74,7 +74,7 @@ public class TransformAnimation {
      * Null properties are passed along as they are. The order matches addUpdateListener and
      * setProgress.
      */
-    public void addAnimationsToLayer(AnimatedLayer layer) {
+    public void addAnimationsToLayer(AnimationBuilder layer) {
         layer.addAnimation(opacity);
         layer.addAnimation(startOpacity);
         layer.addAnimation(endOpacity);
@@ -86,7 +86,7 @@ public class TransformAnimation {
         layer.addAnimation(skewAngle);
     }
 
-    public void addUpdateListener(PropertyAnimation.UpdateListener listener) {
+    public void addUpdateListener(KeyframeAnimation.AnimationListener listener) {
         if (opacity != null) {
             opacity.addUpdateListener(listener);
         }
@@ -136,19 +136,19 @@ public class TransformAnimation {
             if (anchorPoint == null) {
                 anchorPoint = new CallbackAnimation<>((ValueHolder<PointF>) callback, new PointF());
             } else {
-                ((PropertyAnimation<PointF, PointF>) anchorPoint).setValueCallback((ValueHolder<PointF>) callback);
+                ((KeyframeAnimation<PointF, PointF>) anchorPoint).setValueCallback((ValueHolder<PointF>) callback);
             }
         } else if (property == AnimatableProperties.POSITION) {
             if (position == null) {
                 position = new CallbackAnimation<>((ValueHolder<PointF>) callback, new PointF());
             } else {
-                ((PropertyAnimation<?, PointF>) position).setValueCallback((ValueHolder<PointF>) callback);
+                ((KeyframeAnimation<?, PointF>) position).setValueCallback((ValueHolder<PointF>) callback);
             }
         } else if (property == AnimatableProperties.SCALE) {
             if (scale == null) {
                 scale = new CallbackAnimation<>((ValueHolder<Size2D>) callback, new Size2D());
             } else {
-                ((PropertyAnimation<Size2D, Size2D>) scale).setValueCallback((ValueHolder<Size2D>) callback);
+                ((KeyframeAnimation<Size2D, Size2D>) scale).setValueCallback((ValueHolder<Size2D>) callback);
             }
         } else if (property == AnimatableProperties.ROTATION) {
             if (rotation == null) {
@@ -160,7 +160,7 @@ public class TransformAnimation {
             if (opacity == null) {
                 opacity = new CallbackAnimation<>((ValueHolder<Integer>) callback, 100);
             } else {
-                ((PropertyAnimation<Integer, Integer>) opacity).setValueCallback((ValueHolder<Integer>) callback);
+                ((KeyframeAnimation<Integer, Integer>) opacity).setValueCallback((ValueHolder<Integer>) callback);
             }
         } else {
             // Each of these only applies when the animation already exists; otherwise the next one is checked
@@ -218,7 +218,7 @@ public class TransformAnimation {
         }
     }
 
-    public PropertyAnimation<?, Float> getEndOpacity() {
+    public KeyframeAnimation<?, Float> getEndOpacity() {
         return endOpacity;
     }
 
@@ -338,11 +338,11 @@ public class TransformAnimation {
         return matrix;
     }
 
-    public PropertyAnimation<?, Integer> getOpacity() {
+    public KeyframeAnimation<?, Integer> getOpacity() {
         return opacity;
     }
 
-    public PropertyAnimation<?, Float> getStartOpacity() {
+    public KeyframeAnimation<?, Float> getStartOpacity() {
         return startOpacity;
     }
 

@@ -3,19 +3,19 @@ package unnamed;
 import java.util.Collection;
 
 public interface TypeMapper2<T> {
-    T mapClassDescriptor(zo5 classDescriptor);
+    T mapClassDescriptor(ClassDescriptor classDescriptor);
 
-    String getInternalName(zo5 classDescriptor);
+    String getInternalName(ClassDescriptor classDescriptor);
 
-    String getTypeName(zo5 classDescriptor);
+    String getTypeName(ClassDescriptor classDescriptor);
 
-    db6 preprocessType(db6 kotlinType);
+    ComparableValue preprocessType(ComparableValue kotlinType);
 
     boolean supportsGenericTypes();
 
-    void recordType(db6 kotlinType, zo5 classDescriptor);
+    void recordType(ComparableValue kotlinType, ClassDescriptor classDescriptor);
 
-    db6 commonSupertype(Collection<db6> types);
+    ComparableValue commonSupertype(Collection<ComparableValue> types);
 
     public static final class Defaults {
         /**
@@ -23,7 +23,7 @@ public interface TypeMapper2<T> {
          */
         public static <T> String defaultMapClassDescriptor(
                 TypeMapper2<? extends T> typeMapper,
-                zo5 classDescriptor) {
+                ClassDescriptor classDescriptor) {
             wi5.f(classDescriptor, "classDescriptor");
             return null;
         }
@@ -31,9 +31,9 @@ public interface TypeMapper2<T> {
         /**
          * Returns null for any type.
          */
-        public static <T> db6 defaultPreprocessType(
+        public static <T> ComparableValue defaultPreprocessType(
                 TypeMapper2<? extends T> typeMapper,
-                db6 kotlinType) {
+                ComparableValue kotlinType) {
             wi5.f(kotlinType, "kotlinType");
             return null;
         }

@@ -2,19 +2,24 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
+import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
+
 public final class TypeQualifierUtils {
-    public static final LayoutOptions createQualifier(Nullability nullability, AccessMode accessMode, boolean option, boolean markNotNull) {
+    public static final LayoutOptions createQualifier(NullabilityQualifier nullability, MutabilityQualifier accessMode, boolean option, boolean markNotNull) {
         // The third argument is true only when markNotNull is set and nullability is NOT_NULL. The
         // option flag always goes fourth.
-        return (markNotNull && nullability == Nullability.NOT_NULL) ? new LayoutOptions(nullability, accessMode, true, option) : new LayoutOptions(nullability, accessMode, false, option);
+        return (markNotNull && nullability == NullabilityQualifier.NOT_NULL) ? new LayoutOptions(nullability, accessMode, true, option) : new LayoutOptions(nullability, accessMode, false, option);
     }
 
-    public static final Nullability selectNullability(Set<? extends Nullability> set, Nullability nullability, boolean useBounds) {
+    public static final NullabilityQualifier selectNullability(Set<? extends NullabilityQualifier> set, NullabilityQualifier nullability, boolean useBounds) {
         wi5.f(set, "$this$select");
-        Nullability forceFlexibility = Nullability.FORCE_FLEXIBILITY;
+        NullabilityQualifier forceFlexibility = NullabilityQualifier.FORCE_FLEXIBILITY;
         // FORCE_FLEXIBILITY passes through unchanged. Any other value is resolved between NOT_NULL
         // and NULLABLE.
-        return nullability != forceFlexibility ? selectBound(set, Nullability.NOT_NULL, Nullability.NULLABLE, nullability, useBounds) : forceFlexibility;
+        return nullability != forceFlexibility ? selectBound(set, NullabilityQualifier.NOT_NULL, NullabilityQualifier.NULLABLE, nullability, useBounds) : forceFlexibility;
     }
 
     public static final <T> T selectBound(Set<? extends T> set, T low, T high, T current, boolean useBounds) {
@@ -41,12 +46,12 @@ public final class TypeQualifierUtils {
         }
         // Without bounds, a non-null current joins the set before a single element is picked.
         if (current != null) {
-            Set<T> combined = SetUtils.plus(set, current);
-            Set<T> combinedSet = ListUtils.toSet(combined);
+            Set<T> combined = SetsKt.plus(set, current);
+            Set<T> combinedSet = CollectionsKt.toSet(combined);
             if (combinedSet != null) {
                 set = combinedSet;
             }
         }
-        return (T) ListUtils.singleOrNull(set);
+        return (T) CollectionsKt.singleOrNull(set);
     }
 }

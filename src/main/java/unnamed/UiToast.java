@@ -23,6 +23,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.paypal.merchant.client.R.styleable;
+
 /**
  * Banner built on each show, added to the activity's content view and slid by translationY; it
  * hides after displayDuration milliseconds or on an upward fling.
@@ -68,7 +70,7 @@ public class UiToast extends LinearLayout {
         }
     };
 
-    public GestureDispatcher gestureDetector = null;
+    public GestureDetector gestureDetector = null;
 
     public UiToast(final Context context) {
         super(context);
@@ -188,14 +190,14 @@ public class UiToast extends LinearLayout {
      * Reloads every attribute from the style, overwriting values set earlier through the setters.
      */
     public void setToastStyle(int defStyle) {
-        this.styledAttributes = getContext().obtainStyledAttributes(attributeSet, unnamed.UiToast, defStyle, defStyle);
+        this.styledAttributes = getContext().obtainStyledAttributes(attributeSet, styleable.UiToast, defStyle, defStyle);
         loadAttributes(message, displayDuration);
     }
 
     public final void loadAttributes(String message, int duration) {
         // Created before anything else reads it; the touch listener in createToastLayout
         // dereferences it, so it is set from the constructor on.
-        gestureDetector = new GestureDispatcher(getContext(), new GestureListener());
+        gestureDetector = new GestureDetector(getContext(), new GestureListener());
 
         backgroundColor = styledAttributes.getColor(styleable.UiToast_uiToastBackgroundColor, AttrIds2.ui_toast_background_color_success);
         this.message = message;

@@ -1,31 +1,36 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.AbstractChannel;
+
 /**
  * All four overrides return true unconditionally, and func2 goes straight to the base class.
  */
-public class UnboundedBuffer<E> extends el6<E> {
+public class UnboundedBuffer<E> extends AbstractChannel<E> {
 
     @Override
-    public final boolean I() {
+    protected final boolean isBufferAlwaysEmpty() {
         return true;
     }
 
     @Override
-    public final boolean J() {
+    protected final boolean isBufferEmpty() {
         return true;
     }
 
     @Override
-    public final boolean q() {
+    protected final boolean isBufferAlwaysFull() {
         return true;
     }
 
     @Override
-    public final boolean r() {
+    protected final boolean isBufferFull() {
         return true;
     }
 
     public UnboundedBuffer(zh5<? super E, ce5> func2) {
-        super(func2);
+        super(func2 == null ? null : element -> {
+            func2.invoke(element);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.res.Resources;
 import android.text.TextUtils;
 
 import androidx.fragment.app.Fragment;
@@ -15,6 +16,11 @@ public class Utils {
 
     static {
         SimpleDateFormat.getDateTimeInstance();
+    }
+
+    /** Screen density: pixels per density-independent pixel. */
+    public static float getScale() {
+        return Resources.getSystem().getDisplayMetrics().density;
     }
 
     public static boolean hasValue(Map<String, Object> map, String key) {

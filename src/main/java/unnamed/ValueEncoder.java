@@ -11,11 +11,11 @@ public final class ValueEncoder {
      * composite list makes get(0) throw IndexOutOfBoundsException. A UTF-8 encoding failure is
      * rethrown unchecked.
      */
-    public static String encodeValue(CacheKey cacheKey) {
+    public static String encodeValue(CacheKey2 cacheKey) {
         try {
             if (cacheKey instanceof CompositeCacheKey) {
                 CompositeCacheKey compositeCacheKey = (CompositeCacheKey) cacheKey;
-                CacheKey firstKey = (CacheKey) compositeCacheKey.getCacheKeys().get(0);
+                CacheKey2 firstKey = (CacheKey2) compositeCacheKey.getCacheKeys().get(0);
                 return encodeBase64(firstKey);
             } else {
                 return encodeBase64(cacheKey);
@@ -25,12 +25,12 @@ public final class ValueEncoder {
         }
     }
 
-    public static List<String> encodeValues(CacheKey cacheKey) {
+    public static List<String> encodeValues(CacheKey2 cacheKey) {
         try {
             List<String> strings;
             if (cacheKey instanceof CompositeCacheKey) {
                 CompositeCacheKey compositeCacheKey = (CompositeCacheKey) cacheKey;
-                List<CacheKey> cacheKeys = compositeCacheKey.getCacheKeys();
+                List<CacheKey2> cacheKeys = compositeCacheKey.getCacheKeys();
                 strings = new ArrayList<>(cacheKeys.size());
                 // Every sub-key of a composite is hashed, even a plain one. The output keeps the
                 // order of getCacheKeys().
@@ -41,7 +41,7 @@ public final class ValueEncoder {
                 strings = new ArrayList<>(1);
                 // A single plain key is returned as its raw key string. Only non-plain keys go
                 // through the hasher.
-                strings.add(cacheKey.isPlainKey() ? cacheKey.getKeyString() : encodeBase64(cacheKey));
+                strings.add(cacheKey.isUriKey() ? cacheKey.getUriString() : encodeBase64(cacheKey));
             }
             return strings;
         } catch (UnsupportedEncodingException e) {
@@ -49,9 +49,9 @@ public final class ValueEncoder {
         }
     }
 
-    public static String encodeBase64(CacheKey cacheKey) throws UnsupportedEncodingException {
-        // The input is always the UTF-8 bytes of getKeyString(), so equal key strings give equal
+    public static String encodeBase64(CacheKey2 cacheKey) throws UnsupportedEncodingException {
+        // The input is always the UTF-8 bytes of getUriString(), so equal key strings give equal
         // results.
-        return KeyHasher.hash(cacheKey.getKeyString().getBytes("UTF-8"));
+        return KeyHasher.hash(cacheKey.getUriString().getBytes("UTF-8"));
     }
 }

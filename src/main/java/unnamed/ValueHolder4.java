@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.MainCoroutineDispatcher;
+
 public final class ValueHolder4 {
   /**
    * Mutable static. getDispatcher returns null until something assigns dispatcher.
    */
-  public static tk6 dispatcher;
+  public static MainCoroutineDispatcher dispatcher;
 
-  public static final tk6 getDispatcher() {
+  public static final MainCoroutineDispatcher getDispatcher() {
     return dispatcher;
   }
 }

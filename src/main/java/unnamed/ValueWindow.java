@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Collections;
 import java.util.List;
 
@@ -43,7 +45,7 @@ public class ValueWindow implements ValueStepper {
     }
 
     public ValueWindow(@NonNull ValueWindow.Source source) {
-        Requirements.checkNotNull(source);
+        Preconditions.checkNotNull(source);
         this.source = source;
     }
 

@@ -1,9 +1,9 @@
 package unnamed;
 
-public class ViewModelFactoryProvider extends BaseFactoryProvider {
+public class ViewModelFactoryProvider extends ThrowableSuppressor {
     @Override
-    public RandomSource createFactory() {
-        // Each call returns a new DefaultViewModelFactory, and no instance is shared.
-        return new DefaultViewModelFactory();
+    public RandomSource createRandomSource() {
+        // Each call returns a new ThreadLocalRandomSource, and no instance is shared.
+        return new ThreadLocalRandomSource();
     }
 }

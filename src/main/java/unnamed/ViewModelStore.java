@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.util.HashMap;
 import java.util.HashSet;
@@ -20,7 +21,7 @@ public class ViewModelStore {
         // Every view model is cleared before the map is emptied, so each one is notified exactly
         // once.
         for (ViewModel vm : viewModels.values()) {
-            vm.clear();
+            clearViewModel(vm);
         }
         viewModels.clear();
     }
@@ -46,7 +47,20 @@ public class ViewModelStore {
         // old value is that same object.
         ViewModel oldViewModel = viewModels.put(key, viewModel);
         if (oldViewModel != null) {
-            oldViewModel.onCleared();
+            clearViewModel(oldViewModel);
         }
+    }
+
+    /** ViewModel's clear is the library's own: the model goes through its store, which clears it. */
+    private static void clearViewModel(final ViewModel viewModel) {
+        androidx.lifecycle.ViewModelStore store = new androidx.lifecycle.ViewModelStore();
+        new ViewModelProvider(store, new ViewModelProvider.Factory() {
+            @SuppressWarnings("unchecked")
+            @Override
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) viewModel;
+            }
+        }).get("", viewModel.getClass());
+        store.clear();
     }
 }

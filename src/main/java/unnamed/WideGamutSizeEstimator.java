@@ -6,13 +6,13 @@ import android.graphics.BitmapFactory;
 import android.graphics.ColorSpace;
 
 /**
- * An {@link or0} for API 26 that sizes wide-gamut
+ * An {@link BaseBitmapDecoder} for API 26 that sizes wide-gamut
  * {@link Bitmap}s at eight bytes per pixel.
  */
 @TargetApi(26)
-public class WideGamutSizeEstimator extends or0
+public class WideGamutSizeEstimator extends BaseBitmapDecoder
 {
-    public WideGamutSizeEstimator(final eq0 pool, final int poolSize, final u9 buffers) {
+    public WideGamutSizeEstimator(final BitmapSource pool, final int poolSize, final BufferPool buffers) {
         super(pool, poolSize, buffers);
     }
 
@@ -26,12 +26,12 @@ public class WideGamutSizeEstimator extends or0
     }
 
     @Override
-    public int e(final int width, final int height, final BitmapFactory.Options options) {
+    public int getBitmapSize(final int width, final int height, final BitmapFactory.Options options) {
         if (isWideGamut(options)) {
             // Eight bytes per pixel, so 100x50 gives 100*50*4*2 = 40000. Very large sizes overflow
             // int.
             return width * height * 4 * 2;
         }
-        return mu0.d(width, height, options.inPreferredConfig);
+        return BitmapUtil.getSizeInBytesForBitmap(width, height, options.inPreferredConfig);
     }
 }

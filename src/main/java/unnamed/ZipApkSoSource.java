@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import com.facebook.soloader.SysUtil;
-
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;

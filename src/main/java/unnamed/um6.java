@@ -47,7 +47,7 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
 
                 try
                 {
-                    tj6 job = dispatched.getContext().get(tj6.U);
+                    tj6 job = dispatched.getContext().a(tj6.U);
                     boolean cancelled;
                     // A job whose a() is false resumes the continuation with its cancellation
                     // exception instead of value.

@@ -12,17 +12,17 @@ import unnamed.FlowConfig
 import unnamed.FlowHost
 import unnamed.FlowScope
 import unnamed.FragmentWorker
-import unnamed.Frame
+import unnamed.FlowFrame
 import unnamed.FrameScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import unnamed.MapBackedStore
 import unnamed.ObserverRegistry
 import unnamed.ObserverStore
-import unnamed.Operation
+import unnamed.TagHolder
 import unnamed.OperationRegistry
-import unnamed.Resource
-import unnamed.ResultCallback
+import com.paypal.spf.core.scope.Resource
+import com.paypal.spf.core.scope.ResultCallback
 import unnamed.ScopedLifecycleOwner
 import unnamed.ScopedOperationFactory
 import unnamed.ScopedOperationHandler
@@ -40,7 +40,7 @@ object SPF {
      */
     private var scopeComponent: ScopedLifecycleOwner? = null
 
-    internal val defaultFactory: ScopedOperationFactory = OperationRegistry()
+    val defaultFactory: ScopedOperationFactory = OperationRegistry()
     internal val flowFactory = object : FlowScope.FlowScopeFactory {
         override fun create(
             name: String,
@@ -62,14 +62,14 @@ object SPF {
      */
     private val executor: Store = MapBackedStore()
 
-    internal val handlers = HashMap<Class<*>, List<ScopedOperationHandler<Operation<*>>>>()
+    val handlers = HashMap<Class<*>, List<ScopedOperationHandler<TagHolder<*>>>>()
 
     internal val frameFactory = object : FrameScope.FrameScopeFactory {
         override fun create(
             name: String,
             id: String,
             parent: Scope,
-            frame: Frame,
+            frame: FlowFrame,
             lifecycle: Lifecycle,
             frameParams: Map<String, String>
         ): FrameScope =
@@ -85,7 +85,7 @@ object SPF {
     /**
      * Created once, when the object is initialized, and shared by all callers.
      */
-    internal val dispatcher: TaskDispatcher = TaskDispatchers.create()
+    val dispatcher: TaskDispatcher = TaskDispatchers.create()
 
     @JvmStatic
     val defaultConfig: ObserverStore = ObserverRegistry.INSTANCE
@@ -104,7 +104,7 @@ object SPF {
         flowType: Int,
         flowParams: Map<String, String> = emptyMap(),
         timeoutMillis: Long = 60000,
-        flowOptions: FlowConfig = FlowConfig.default
+        flowOptions: FlowConfig = FlowConfig.FullScreen()
     ) {
         val scopeOwner = getOrCreateScope(activity)
         // Called before the operation runs, so the saved state exists even if starting fails.
@@ -141,7 +141,7 @@ object SPF {
         flowType: Int,
         flowParams: Map<String, String> = emptyMap(),
         timeoutMillis: Long = 60000,
-        flowOptions: FlowConfig = FlowConfig.default
+        flowOptions: FlowConfig = FlowConfig.FullScreen()
     ) {
         // Throws if the fragment is not attached to an activity.
         val activity = fragment.requireActivity()

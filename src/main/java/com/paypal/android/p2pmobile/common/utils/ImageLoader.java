@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.paypal.android.foundation.core.CommonContracts;
 import com.squareup.picasso.Callback;
 import com.squareup.picasso.Picasso;
+import com.squareup.picasso.RequestCreator;
 import com.squareup.picasso.Target;
 import com.squareup.picasso.Transformation;
 
@@ -86,5 +87,13 @@ public class ImageLoader {
      */
     public void invalidateImageFileCache(File imageFile) {
         picasso.invalidate(imageFile);
+    }
+
+    public void loadImageWithFitAndCenterCrop(String url, ImageView imageView) {
+        picasso.load(url).fit().centerCrop().into(imageView);
+    }
+
+    public RequestCreator getRequestCreator(String url) {
+        return picasso.load(url);
     }
 }

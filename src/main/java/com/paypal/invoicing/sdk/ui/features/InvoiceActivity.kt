@@ -37,7 +37,7 @@ import unnamed.InvoiceActivityNavigation.NavigateToEditItem
 import unnamed.InvoiceActivityNavigation.NavigateToPage
 import unnamed.InvoiceActivityNavigation.NavigateWithSharedViewModel
 import unnamed.InvoiceCreateViewModel
-import unnamed.InvoiceInjector
+import unnamed.ModuleInitializer
 import unnamed.InvoiceSdk
 import unnamed.InvoiceSession
 import unnamed.InvoiceTracker
@@ -67,7 +67,7 @@ class InvoiceActivity : BaseActivity(), HasSupportFragmentInjector {
         // Injection runs before super.onCreate because analyticsTracker is used two lines below,
         // and fragments restored inside super.onCreate ask supportFragmentInjector for
         // fragmentAndroidInjector.
-        InvoiceInjector.component.inject(this)
+        ModuleInitializer.getInstance().inject(this)
         InvoiceSdk.INSTANCE.run {
             // The theme has to be set before super.onCreate creates any views. A logLevel of -1
             // selects MerchantTheme, and any other value is used directly as the style resource.

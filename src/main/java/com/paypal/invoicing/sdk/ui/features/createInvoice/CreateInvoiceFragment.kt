@@ -16,25 +16,25 @@ import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import unnamed.BaseRxFragment
 import unnamed.CreateInvoiceAdapter
-import unnamed.CreateInvoiceBinding
-import unnamed.InvoiceActivityViewModel
-import unnamed.InvoiceFormAction
-import unnamed.InvoiceNavigation
+import unnamed.ProgressiveInvoiceBinding as CreateInvoiceBinding
+import unnamed.InvoiceCreateViewModel
+import unnamed.CreateInvoiceResultActions
+import unnamed.InvoiceActivityNavigation
 import unnamed.InvoiceSession
 import unnamed.R
-import unnamed.ReloadInvoice
+import unnamed.CopyValueTransformer
 import unnamed.ResumeInvoice
-import unnamed.SharedViewModel
-import unnamed.ShowErrorState
-import unnamed.ShowSnackbar
-import unnamed.SnackbarAction
+import unnamed.ConfirmationViewModel
+import unnamed.FullScreenErrorState
+import unnamed.ErrorEvent
+import unnamed.NavigateAction
 import unnamed.ToolbarAction
 import unnamed.ToolbarViewModel
 
 internal class CreateInvoiceFragment : BaseRxFragment() {
 
     lateinit var viewModel: CreateInvoiceViewModel
-    lateinit var activityViewModel: InvoiceActivityViewModel
+    lateinit var activityViewModel: InvoiceCreateViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -44,19 +44,19 @@ internal class CreateInvoiceFragment : BaseRxFragment() {
     private lateinit var toolbarViewModel: ToolbarViewModel
 
     private fun emitContactSelection() {
-        activityViewModel.navigation.onNext(InvoiceNavigation.SelectRecipient(viewModel.invoiceState.invoice.contact))
+        activityViewModel.actions.onNext(InvoiceActivityNavigation.NavigateOnBillToClicked(viewModel.invoiceRepository.invoice.recipient))
     }
 
     private fun attachHostViewModel() {
-        val hostViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
-        viewModel.attachSharedViewModel(hostViewModel)
+        val hostViewModel = ViewModelProvider(requireActivity()).get(ConfirmationViewModel::class.java)
+        viewModel.confirmationActions(hostViewModel)
     }
 
     private fun setupToolbar() {
         toolbarViewModel = ViewModelProvider(requireActivity()).get(ToolbarViewModel::class.java)
         toolbarViewModel.actions.onNext(
             ToolbarAction.Configure(
-                resources.getString(R.string.invoice_num_params, InvoiceSession.currentInvoice?.invoiceNumber),
+                resources.getString(R.string.invoice_num_params, InvoiceSession.invoiceSharedData.invoiceNumber),
                 R.drawable.ppb_ic_arrowback_24
             )
         )
@@ -76,10 +76,10 @@ internal class CreateInvoiceFragment : BaseRxFragment() {
         )
     }
 
-    private fun showSnackbar(errorMessage: String, duration: Int, action: SnackbarAction?) {
+    private fun showSnackbar(errorMessage: String, duration: Int, action: NavigateAction?) {
         val snackbar = Snackbar.make(binding.createInvoiceContainer, errorMessage, duration)
         action?.let { snackbarAction ->
-            snackbar.setAction(snackbarAction.label) {
+            snackbar.setAction(snackbarAction.actionResId) {
                 viewModel.actions.onNext(snackbarAction)
             }
         }
@@ -95,7 +95,7 @@ internal class CreateInvoiceFragment : BaseRxFragment() {
 
         // Scoped to the activity, so other screens of the flow share this navigation stream; this
         // fragment both emits on it and listens to it.
-        activityViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(InvoiceActivityViewModel::class.java)
+        activityViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(InvoiceCreateViewModel::class.java)
 
         binding.invoiceDetailsList.apply {
             layoutManager = LinearLayoutManager(context)
@@ -116,40 +116,40 @@ internal class CreateInvoiceFragment : BaseRxFragment() {
             viewModel.actions.observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(onNext = {
                     when (it) {
-                        is InvoiceFormAction.SelectRecipient -> {
+                        is CreateInvoiceResultActions.AddRecipient -> {
                             emitContactSelection()
                         }
-                        is InvoiceFormAction.OpenSettings -> {
-                            activityViewModel.navigation.onNext(InvoiceNavigation.OpenSettings())
+                        is CreateInvoiceResultActions.ChangeCurrency -> {
+                            activityViewModel.actions.onNext(InvoiceActivityNavigation.NavigateBack())
                         }
-                        is InvoiceFormAction.UpdateTitle -> {
+                        is CreateInvoiceResultActions.InvoiceNumber -> {
                             toolbarViewModel.actions.onNext(ToolbarAction.Configure(it.title, R.drawable.ppb_ic_arrowback_24))
                         }
-                        is InvoiceFormAction.AddItem -> {
-                            activityViewModel.navigation.onNext(
-                                InvoiceNavigation.AddItem(viewModel.currency)
+                        is CreateInvoiceResultActions.AddItem -> {
+                            activityViewModel.actions.onNext(
+                                InvoiceActivityNavigation.NavigateToPage(viewModel.pageName())
                             )
                         }
-                        is InvoiceFormAction.EditItem -> {
-                            activityViewModel.navigation.onNext(
-                                InvoiceNavigation.EditItem(it.item, viewModel.currency)
+                        is CreateInvoiceResultActions.EditItem -> {
+                            activityViewModel.actions.onNext(
+                                InvoiceActivityNavigation.NavigateToEditItem(it.item, viewModel.pageName())
                             )
                         }
-                        is InvoiceFormAction.EditDetail -> {
-                            activityViewModel.navigation.onNext(InvoiceNavigation.EditDetail(it.detail))
+                        is CreateInvoiceResultActions.SendResult -> {
+                            activityViewModel.actions.onNext(InvoiceActivityNavigation.NavigateToConfirmation(it.email))
                         }
-                        is ShowErrorState -> {
-                            binding.setErrorState(it.errorState)
+                        is FullScreenErrorState -> {
+                            binding.setErrorState(it.fullScreenErrorModel)
                             // Retry feeds ReloadInvoice back into the same actions stream rather
                             // than reloading directly.
                             binding.setOnRetryClick(View.OnClickListener {
-                                viewModel.actions.onNext(ReloadInvoice())
+                                viewModel.actions.onNext(CopyValueTransformer())
                             })
                         }
-                        is ShowSnackbar -> {
-                            showSnackbar(it.message, it.duration, it.action)
+                        is ErrorEvent -> {
+                            showSnackbar(it.message, it.code, it.details)
                         }
-                        is SnackbarAction.ChangeRecipient -> {
+                        is NavigateAction.NavigateToAddContactAction -> {
                             emitContactSelection()
                         }
                     }
@@ -159,15 +159,15 @@ internal class CreateInvoiceFragment : BaseRxFragment() {
         // Another screen reporting InvoiceChanged on the shared stream makes this form reload its
         // invoice.
         disposables.add(
-            activityViewModel.navigation.subscribeBy(onNext = {
-                if (it is InvoiceNavigation.InvoiceChanged) {
-                    viewModel.actions.onNext(ReloadInvoice())
+            activityViewModel.actions.subscribeBy(onNext = {
+                if (it is InvoiceActivityNavigation.NavigateHome) {
+                    viewModel.actions.onNext(CopyValueTransformer())
                 }
             })
         )
 
         viewModel.viewState.observe(viewLifecycleOwner, Observer {
-            (binding.invoiceDetailsList.adapter as CreateInvoiceAdapter).setItems(it.items)
+            (binding.invoiceDetailsList.adapter as CreateInvoiceAdapter).setItems(it.fields)
         })
     }
 
@@ -196,8 +196,8 @@ internal class CreateInvoiceFragment : BaseRxFragment() {
     override fun onResume() {
         super.onResume()
         // Resume is skipped while the invoice number is empty.
-        if (viewModel.invoiceState.invoice.invoiceNumber.isNotEmpty()) {
-            viewModel.actions.onNext(ResumeInvoice(viewModel.invoiceState.invoice))
+        if (viewModel.invoiceRepository.invoice.invoiceNumber.isNotEmpty()) {
+            viewModel.actions.onNext(ResumeInvoice(viewModel.invoiceRepository.invoice))
         }
     }
 

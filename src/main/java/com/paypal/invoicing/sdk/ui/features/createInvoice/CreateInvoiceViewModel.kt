@@ -25,6 +25,7 @@ import unnamed.FullScreenErrorState
 import unnamed.HideSpinner
 import unnamed.InvoiceSdk
 import unnamed.InvoiceSender
+import unnamed.InvoiceItemActionHandler
 import unnamed.InvoiceService
 import unnamed.InvoiceSetupDetails
 import unnamed.InvoiceSetupRepository
@@ -47,6 +48,7 @@ class CreateInvoiceViewModel(
 
     val viewState: MutableLiveData<CreateInvoiceViewState> = MutableLiveData()
     val showSpinnerAction = UiAction.ShowSpinnerAction()
+    val actionHandler = InvoiceItemActionHandler { it.run() }
     /**
      * Both loops subscribe to this subject, and processAction pushes result actions back into it.
      * Those re-enter the transform loop and match no branch in processAction. Being a

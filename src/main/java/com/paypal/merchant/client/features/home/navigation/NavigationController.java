@@ -77,6 +77,8 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
    public BottomAppBarBinding binding;
    public NavigationReportingDescriptor reportingDescriptor;
    public Command<Object> lifecycleSubject = new Command<>();
+   /** A handler the start destination handed over while setContentView was still inflating the nav host. */
+   private BottomBarHandler pendingHandler;
 
    @Inject
    public NotificationTracker notificationTracker;
@@ -179,6 +181,9 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
       viewModel = viewBridge.get(PaymentsViewModel.class);
       viewModel.attach(this);
       binding.setModel(viewModel.menuSubjects);
+      if (pendingHandler != null) {
+         applyBottomBarHandler(pendingHandler);
+      }
 
       // Adding the descriptor to the lifecycle lets its ON_DESTROY handler dispose the
       // subscriptions bound on the next line.
@@ -482,6 +487,10 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
 
    @Override
    public void applyBottomBarHandler(BottomBarHandler handler) {
+      pendingHandler = handler;
+      if (binding == null) {
+         return;
+      }
       // The fab shrinks to 0.1 scale over 100 ms, gets the new handler, then grows back to 1.0
       // over another 100 ms, so the swap happens while it is nearly invisible.
       binding.fab.animate()

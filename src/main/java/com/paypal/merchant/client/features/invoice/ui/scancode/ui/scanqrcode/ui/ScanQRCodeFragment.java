@@ -17,12 +17,12 @@ import com.paypal.merchant.client.features.details.DetailsController;
 import com.paypal.merchant.client.features.invoice.ui.scancode.ui.scanqrcode.i13n.ScanQRCodeReportingDescriptor;
 
 import unnamed.AnalyticsTracker2;
-import unnamed.BindingInflater;
+import unnamed.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import unnamed.ChallengeViewModel;
 import io.reactivex.disposables.CompositeDisposable;
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.ScanQRCodeBinding;
+import unnamed.StatusBindingBase;
 import unnamed.ScanQRCodeFragmentArgs;
 import unnamed.ScanQRCodeViewModel;
 import androidx.lifecycle.ViewModelProviders;
@@ -33,7 +33,7 @@ public class ScanQRCodeFragment extends Fragment {
     public AnalyticsTracker2 analytics;
     public ChallengeViewModel contrat;
     public ScanQRCodeViewModel viewModel;
-    public ScanQRCodeBinding binding;
+    public StatusBindingBase binding;
 
     @Override
     public void onAttach(Context context) {
@@ -44,7 +44,7 @@ public class ScanQRCodeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (ScanQRCodeBinding) BindingInflater.inflate(inflater, R.layout.fragment_scan_code, container, false);
+        binding = (StatusBindingBase) DataBindingUtil.inflate(inflater, R.layout.fragment_scan_code, container, false);
         return binding.getRoot();
     }
 
@@ -65,8 +65,8 @@ public class ScanQRCodeFragment extends Fragment {
         setupToolbar();
         subscribeNavigation();
         subscribeQrCode();
-        binding.setState(viewModel.state);
-        binding.setEvents(viewModel.events);
+        binding.setUiState(viewModel.state);
+        binding.setViewModel(viewModel.events);
         registerReporting();
         readArguments();
     }
@@ -88,7 +88,7 @@ public class ScanQRCodeFragment extends Fragment {
     }
 
     public final void subscribeNavigation() {
-        disposables.addAll(contrat.events.navigateBack.observe().subscribe(this::onNavigateBackEvent), viewModel.events.cancel.observe().subscribe(this::onCancelEvent));
+        disposables.addAll(contrat.events.startSignal.observe().subscribe(this::onNavigateBackEvent), viewModel.events.cancel.observe().subscribe(this::onCancelEvent));
     }
 
     public final void subscribeQrCode() {
@@ -106,8 +106,8 @@ public class ScanQRCodeFragment extends Fragment {
         // ScanCodeActivity binds to its toolbar.
         contrat = ViewModelProviders.of(getActivity(), viewModelFactory).get(ChallengeViewModel.class);
         contrat.state.title.set(getString(R.string.scan_code));
-        contrat.state.showBackButton.set(true);
-        contrat.state.rightIcon.set(R.drawable.ic_x_black);
+        contrat.state.startIconRes.set(R.drawable.ic_arrow_back);
+        contrat.state.endIconRes.set(R.drawable.ic_x_black);
     }
 
     public final void readArguments() {

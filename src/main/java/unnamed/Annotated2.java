@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration that carries annotations of its own.
+ */
+public interface Annotated2 {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Makes a disk cache from its settings.
+ */
+public interface CacheProvider {
+    CacheInstance get(CacheConfig config);
+}

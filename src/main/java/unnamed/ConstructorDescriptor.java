@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One constructor of a class.
+ */
+public interface ConstructorDescriptor {
+}

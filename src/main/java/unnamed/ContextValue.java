@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The value a CoroutineIdContext element carries.
+ */
+public interface ContextValue {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One function a class declares.
+ */
+public interface FunctionDescriptor3 {
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LazyStandaloneCoroutine extends ErrorAlertCallback {
+   public final Continuation<Unit> deferred;
+
+   public LazyStandaloneCoroutine(CoroutineContext parentContext, FoldOperation<? super CoroutineScope, ? super Continuation<? super ce5>, ? extends Object> block) {
+      super(parentContext, false);
+      // The block is started here in the constructor, with this object passed as both scope and
+      // completion.
+      this.deferred = CoroutineIntrinsics.createUninterceptedWithReceiver(block, this, this);
+   }
+
+   @Override
+   protected void onStart() {
+      CoroutineStartersKt.launchUnitCoroutine(this.deferred, this);
+   }
+}

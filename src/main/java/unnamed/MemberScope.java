@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope of the members a class declares, reached through its default type.
+ */
+public interface MemberScope {
+}

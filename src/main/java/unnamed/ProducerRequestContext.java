@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The request a data source runs through its producer.
+ */
+public interface ProducerRequestContext extends DownloadTask {
+}

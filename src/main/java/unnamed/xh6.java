@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CompletedWithCancellation;
+
+/**
+ * Turns a result into the state a dispatched continuation keeps until it runs: a failure becomes
+ * kotlinx.coroutines' CompletedExceptionally, a value with an onCancellation handler becomes its
+ * CompletedWithCancellation, any other value stays as it is.
+ */
+public final class xh6 {
+    private xh6() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object b(Object result, zh5<? super Throwable, ce5> onCancellation) {
+        if (result instanceof Result.Failure) {
+            return new CompletedExceptionally(((Result.Failure) result).exception, false);
+        }
+        return onCancellation != null ? new CompletedWithCancellation(result, (Function1) onCancellation) : result;
+    }
+}
