@@ -124,6 +124,8 @@ final class ServiceLayerHandler extends StubHandler {
         }
         if (reply.body == null) {
             send(exchange, reply.status, "application/json", new byte[0]);
+        } else if (reply.body.isJsonPrimitive()) {
+            send(exchange, reply.status, "text/plain", reply.body.getAsString().getBytes(StandardCharsets.UTF_8));
         } else {
             sendJson(exchange, reply.status, reply.body);
         }
@@ -268,8 +270,33 @@ final class ServiceLayerHandler extends StubHandler {
                 return recordPayment(seller, invoice, status, body);
             case "refunds":
                 return recordRefund(invoice, body);
+            case "generate-qr-code":
+                return qrCode(invoice, body);
             default:
                 return error(404, "NOT_FOUND", "No such resource: " + path);
+        }
+    }
+
+    /** The invoice's QR code: its payer link as a PNG image of the asked size, answered as Base64 text. */
+    private Reply qrCode(JsonObject invoice, JsonObject body) {
+        int width = body.has("width") ? body.get("width").getAsInt() : 500;
+        int height = body.has("height") ? body.get("height").getAsInt() : 500;
+        String link = invoice.getAsJsonObject("metadata").get("payerViewURL").getAsString();
+        try {
+            com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(link, com.google.zxing.BarcodeFormat.QR_CODE, width, height);
+            java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(
+                    matrix.getWidth(), matrix.getHeight(), java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                for (int x = 0; x < matrix.getWidth(); x++) {
+                    image.setRGB(x, y, matrix.get(x, y) ? 0xFF000000 : 0xFFFFFFFF);
+                }
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return ok(new com.google.gson.JsonPrimitive(java.util.Base64.getEncoder().encodeToString(png.toByteArray())));
+        } catch (com.google.zxing.WriterException | IOException | IllegalArgumentException e) {
+            return error(422, "CANNOT_GENERATE_QR_CODE", e.getMessage());
         }
     }
 

@@ -130,6 +130,8 @@ final class SignInHandler extends StubHandler {
                     Accounts.REFRESH_TOKEN_SECONDS));
         }
         result.addProperty("authenticationUsername", seller.login);
+        // The risk service's visitor id for this seller; the app reports it with the login.
+        result.addProperty("riskVisitorId", "visitor-" + seller.id);
         result.add("accountProfile", profile(seller));
         sendJson(exchange, 200, envelope(result));
     }
@@ -191,7 +193,10 @@ final class SignInHandler extends StubHandler {
             emails.add(email);
             profile.add("emails", emails);
         }
-        profile.add("permissions", new JsonObject());
+        // A returning seller's identity checks (KYC) are done.
+        JsonObject permissions = new JsonObject();
+        permissions.addProperty("kycEstablished", true);
+        profile.add("permissions", permissions);
         return profile;
     }
 

@@ -33,6 +33,7 @@ public final class StubServer {
         server.createContext("/v1/mfsauth/", new SignInHandler(accounts));
         server.createContext("/v1/mfsconsumer/config", new ConfigHandler(accounts));
         server.createContext("/sellermobileapi/v1/account/", new AccountProfileHandler(accounts));
+        server.createContext(ConsumerAccountHandler.PATH, new ConsumerAccountHandler(accounts));
         server.createContext("/v1/tracking/", tracking);
         server.createContext(CountriesHandler.PATH, new CountriesHandler(accounts));
         CatalogHandler catalog = new CatalogHandler(accounts);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable;
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.TypeDeserializer;
 
@@ -10,9 +13,9 @@ public interface AnnotationLoader {
 	/**
 	 * Loads data for the given function; the no-op implementation returns null.
 	 */
-	Pair<TypeKey.TypeToken2<?>, Object> loadFunctionAnnotations(
-			SearchRequest proto,
-			PropertyDescriptor2 ownerFunction,
+	Pair<CallableDescriptor.UserDataKey<?>, Object> loadFunctionAnnotations(
+			ProtoBuf.Function proto,
+			FunctionDescriptor ownerFunction,
 			TypeTable typeTable,
 			TypeDeserializer typeDeserializer);
 
@@ -32,8 +35,8 @@ public interface AnnotationLoader {
 			NO_OP = new AnnotationLoader() {
 				@Override
 				public Pair loadFunctionAnnotations(
-						SearchRequest proto,
-						PropertyDescriptor2  ownerFunction,
+						ProtoBuf.Function proto,
+						FunctionDescriptor  ownerFunction,
 						TypeTable typeTable,
 						TypeDeserializer typeDeserializer) {
 					// The no-op still rejects null arguments before returning null, so passing

@@ -10,6 +10,7 @@ import com.paypal.android.foundation.presentation.FoundationPresentation;
 import com.paypal.android.foundation.presentationcore.utils.AssetManager;
 import com.paypal.android.foundation.wallet.FoundationWallet;
 import com.paypal.manticore.JsBackedObject;
+import com.paypal.merchant.client.AppCore;
 
 /**
  * Process-wide services the app sets up at start: the environment it talks to (base URL and the
@@ -69,6 +70,7 @@ public class ApplicationServices {
                 .setAppInfoProvider(infoProvider)
                 .setBaseUrlProvider(appInfo)
                 .build();
+        AppCore.getApplicationComponent().inject(this);
     }
 
     public AppInfo getAppInfo() {

@@ -7,41 +7,48 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.DeserializationComponents;
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.KotlinMetadataFinder;
+import kotlin.reflect.jvm.internal.impl.storage.MemoizedFunctionToNullable;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-public abstract class BasePackageProvider implements xp5 {
-    public final ba6 storageManager;
-    public final m86 finder;
-    public final tp5 moduleDescriptor;
-    public final v96<FqName, wp5> packageCache;
+public abstract class BasePackageProvider implements PackageFragmentProvider {
+    public final StorageManager storageManager;
+    public final KotlinMetadataFinder finder;
+    public final ModuleDescriptor moduleDescriptor;
+    public final MemoizedFunctionToNullable<FqName, PackageFragmentDescriptor> packageCache;
 
-    public abstract h86 computePackage(FqName fqName);
+    public abstract DeserializedPackageFragment computePackage(FqName fqName);
 
-    public BasePackageProvider(ba6 storageManager, m86 finder, tp5 moduleDescriptor) {
+    public BasePackageProvider(StorageManager storageManager, KotlinMetadataFinder finder, ModuleDescriptor moduleDescriptor) {
         Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         Intrinsics.checkNotNullParameter(finder, "finder");
         Intrinsics.checkNotNullParameter(moduleDescriptor, "moduleDescriptor");
         this.storageManager = storageManager;
         this.finder = finder;
         this.moduleDescriptor = moduleDescriptor;
-        this.packageCache = storageManager.g(new PackageLoader());
+        this.packageCache = storageManager.createMemoizedFunctionWithNullableValues(new PackageLoader());
     }
 
-    public final m86 getFinder() {
+    public final KotlinMetadataFinder getFinder() {
         return this.finder;
     }
 
-    public final tp5 getModuleDescriptor() {
+    public final ModuleDescriptor getModuleDescriptor() {
         return this.moduleDescriptor;
     }
 
-    public final ba6 getStorageManager() {
+    public final StorageManager getStorageManager() {
         return this.storageManager;
     }
 
-    public d86 components;
+    public DeserializationComponents components;
 
-    public final d86 getComponents() {
-        d86 components = this.components;
+    public final DeserializationComponents getComponents() {
+        DeserializationComponents components = this.components;
         if (components != null) {
             return components;
         }
@@ -49,36 +56,36 @@ public abstract class BasePackageProvider implements xp5 {
         throw null;
     }
 
-    public final void setComponents(d86 components) {
+    public final void setComponents(DeserializationComponents components) {
         Intrinsics.checkNotNullParameter(components, "<set-?>");
         this.components = components;
     }
 
     @Override
-    public List<wp5> a(FqName fqName) {
+    public List<PackageFragmentDescriptor> getPackageFragments(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         return se5.k(this.packageCache.invoke(fqName));
     }
 
     @Override
-    public Collection<FqName> l(FqName fqName, Function1<? super Name, Boolean> nameFilter) {
+    public Collection<FqName> getSubPackagesOf(FqName fqName, Function1<? super Name, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return sf5.d();
     }
 
     // Computes the package for a name and initializes it with the components.
-    private final class PackageLoader extends Lambda<wp5> implements Function1<FqName, wp5> {
+    private final class PackageLoader extends Lambda<PackageFragmentDescriptor> implements Function1<FqName, PackageFragmentDescriptor> {
         public PackageLoader() {
             super(1);
         }
 
         @Override
-        public final wp5 invoke(FqName fqName) {
+        public final PackageFragmentDescriptor invoke(FqName fqName) {
             Intrinsics.checkNotNullParameter(fqName, "fqName");
-            h86 computePackage = BasePackageProvider.this.computePackage(fqName);
+            DeserializedPackageFragment computePackage = BasePackageProvider.this.computePackage(fqName);
             if (computePackage != null) {
-                computePackage.z0(BasePackageProvider.this.getComponents());
+                computePackage.initializeScopes(BasePackageProvider.this.getComponents());
                 return computePackage;
             }
             return null;

@@ -3,57 +3,61 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeSubstitution;
 
-public final class CompositeTypeMapper extends bc6 {
+public final class CompositeTypeMapper extends TypeSubstitution {
     public static final Companion companion = new Companion(null);
-    public final bc6 first;
-    public final bc6 second;
+    public final TypeSubstitution first;
+    public final TypeSubstitution second;
 
-    public CompositeTypeMapper(bc6 typeMapper, bc6 typeMapper2, DefaultConstructorMarker defaultConstructorMarker) {
+    public CompositeTypeMapper(TypeSubstitution typeMapper, TypeSubstitution typeMapper2, DefaultConstructorMarker defaultConstructorMarker) {
         this(typeMapper, typeMapper2);
     }
 
-    public CompositeTypeMapper(bc6 typeMapper, bc6 typeMapper2) {
+    public CompositeTypeMapper(TypeSubstitution typeMapper, TypeSubstitution typeMapper2) {
         this.first = typeMapper;
         this.second = typeMapper2;
     }
 
     @Override
-    public boolean a() {
-        return this.first.a() || this.second.a();
+    public boolean approximateCapturedTypes() {
+        return this.first.approximateCapturedTypes() || this.second.approximateCapturedTypes();
     }
 
     @Override
-    public boolean b() {
-        return this.first.b() || this.second.b();
+    public boolean approximateContravariantCapturedTypes() {
+        return this.first.approximateContravariantCapturedTypes() || this.second.approximateContravariantCapturedTypes();
     }
 
     @Override
-    public boolean f() {
+    public boolean isEmpty() {
         return false;
     }
 
     @Override
-    public cr5 d(cr5 annotations) {
+    public Annotations filterAnnotations(Annotations annotations) {
         Intrinsics.checkNotNullParameter(annotations, "annotations");
-        return this.second.d(this.first.d(annotations));
+        return this.second.filterAnnotations(this.first.filterAnnotations(annotations));
     }
 
     @Override
-    public yb6 e(db6 key) {
+    public TypeProjection get(KotlinType key) {
         Intrinsics.checkNotNullParameter(key, "key");
-        yb6 resolveKey = this.first.e(key);
-        return resolveKey == null ? this.second.e(key) : resolveKey;
+        TypeProjection resolveKey = this.first.get(key);
+        return resolveKey == null ? this.second.get(key) : resolveKey;
     }
 
     @Override
-    public db6 g(db6 topLevelType, Variance position) {
+    public KotlinType prepareTopLevelType(KotlinType topLevelType, Variance position) {
         Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
         Intrinsics.checkNotNullParameter(position, "position");
-        return this.second.g(this.first.g(topLevelType, position), position);
+        return this.second.prepareTopLevelType(this.first.prepareTopLevelType(topLevelType, position), position);
     }
 
-    public static final bc6 of(bc6 first, bc6 second) {
+    public static final TypeSubstitution of(TypeSubstitution first, TypeSubstitution second) {
         return companion.merge(first, second);
     }
 
@@ -65,14 +69,14 @@ public final class CompositeTypeMapper extends bc6 {
             this();
         }
 
-        // Skips a side whose f() is true; otherwise combines both.
-        public final bc6 merge(bc6 first, bc6 second) {
+        // Skips a side that is empty; otherwise combines both.
+        public final TypeSubstitution merge(TypeSubstitution first, TypeSubstitution second) {
             Intrinsics.checkNotNullParameter(first, "first");
             Intrinsics.checkNotNullParameter(second, "second");
-            if (first.f()) {
+            if (first.isEmpty()) {
                 return second;
             }
-            return second.f() ? first : new CompositeTypeMapper(first, second, null);
+            return second.isEmpty() ? first : new CompositeTypeMapper(first, second, null);
         }
     }
 }

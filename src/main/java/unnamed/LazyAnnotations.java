@@ -3,21 +3,29 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageKt;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
-public class LazyAnnotations implements cr5 {
+public class LazyAnnotations implements Annotations {
     /**
      * Single entry describing the annotations property; getAnnotations passes it as index 0.
      */
-    public static final gl5[] delegatedProperties = {nj5.h(new gj5(nj5.b(LazyAnnotations.class), "annotations", "getAnnotations()Ljava/util/List;"))};
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LazyAnnotations.class), "annotations", "getAnnotations()Ljava/util/List;"))};
 
-    public final w96 annotations;
+    public final NotNullLazyValue annotations;
 
-    public LazyAnnotations(ba6 storageManager, oh5<? extends List<? extends yq5>> compute) {
+    public LazyAnnotations(StorageManager storageManager, oh5<? extends List<? extends AnnotationDescriptor>> compute) {
         wi5.f(storageManager, "storageManager");
         wi5.f(compute, "compute");
         // The list comes from compute through storageManager. isEmpty, iterator and both lookups
         // all read it through getAnnotations.
-        this.annotations = storageManager.c(compute);
+        this.annotations = storageManager.createLazyValue(compute);
     }
 
     @Override
@@ -26,23 +34,23 @@ public class LazyAnnotations implements cr5 {
     }
 
     @Override
-    public Iterator<yq5> iterator() {
+    public Iterator<AnnotationDescriptor> iterator() {
         return this.getAnnotations().iterator();
     }
 
     @Override
-    public yq5 q(FqName fqName) {
+    public AnnotationDescriptor findAnnotation(FqName fqName) {
         wi5.f(fqName, "fqName");
-        return cr5.b.a(this, fqName);
+        return Annotations.DefaultImpls.findAnnotation(this, fqName);
     }
 
     @Override
-    public boolean q2(FqName fqName) {
+    public boolean hasAnnotation(FqName fqName) {
         wi5.f(fqName, "fqName");
-        return cr5.b.b(this, fqName);
+        return Annotations.DefaultImpls.hasAnnotation(this, fqName);
     }
 
-    public final List<yq5> getAnnotations() {
-        return (List) aa6.a(this.annotations, this, delegatedProperties[0]);
+    public final List<AnnotationDescriptor> getAnnotations() {
+        return (List) StorageKt.getValue(this.annotations, this, delegatedProperties[0]);
     }
 }

@@ -3,16 +3,20 @@ package unnamed;
 import java.util.LinkedList;
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Triple;
+import kotlin.collections.CollectionsKt;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable;
 
 /**
  * Resolves indices through a string table and a qualified-name table.
  */
 public final class NameResolver implements ResourceStrings {
 
-    public final BytesMessage strings;
+    public final ProtoBuf.StringTable strings;
     public final QualifiedNameTable qualifiedNames;
 
-    public NameResolver(BytesMessage strings, QualifiedNameTable qualifiedNames) {
+    public NameResolver(ProtoBuf.StringTable strings, QualifiedNameTable qualifiedNames) {
         Intrinsics.checkNotNullParameter(strings, "strings");
         Intrinsics.checkNotNullParameter(qualifiedNames, "qualifiedNames");
         this.strings = strings;
@@ -21,7 +25,7 @@ public final class NameResolver implements ResourceStrings {
 
     @Override
     public String getString(int i) {
-        String item = this.strings.getItem(i);
+        String item = this.strings.getString(i);
         Intrinsics.checkNotNullExpressionValue(item, "strings.getString(index)");
         return item;
     }
@@ -30,13 +34,13 @@ public final class NameResolver implements ResourceStrings {
     public String getText(int i) {
         // Packages join with "/" and classes with ".". Example: packages [a, b] and classes [C, D]
         // give "a/b/C.D". With no packages only "C.D" is returned.
-        NameParts collectNames = collectNames(i);
+        Triple collectNames = collectNames(i);
 
-        List packageFqName = collectNames.getPackages();
-        String className = ListUtils.join((List<String>) collectNames.getClasses(), ".", null, null, 0, null, null, 62, null);
+        List packageFqName = (List) collectNames.getFirst();
+        String className = CollectionsKt.joinToString((List<String>) collectNames.getSecond(), ".", "", "", -1, "...", null);
 
         if (!packageFqName.isEmpty()) {
-            String join = ListUtils.join(packageFqName, "/", null, null, 0, null, null, 62, null);
+            String join = CollectionsKt.joinToString(packageFqName, "/", "", "", -1, "...", null);
 
             return join + "/" + className;
         }
@@ -46,17 +50,17 @@ public final class NameResolver implements ResourceStrings {
 
     @Override
     public boolean hasResource(int i) {
-        NameParts collectNames = collectNames(i);
+        Triple collectNames = collectNames(i);
 
         // True when any link in the name chain is LOCAL.
-        return ((Boolean) collectNames.isLocal());
+        return ((Boolean) collectNames.getThird());
     }
 
     /**
      * Follows parent links from i until -1, so every chain must end at -1. addFirst puts the
      * outermost name first. Other kinds are skipped.
      */
-    public final NameParts<List<String>, List<String>, Boolean> collectNames(int i) {
+    public final Triple<List<String>, List<String>, Boolean> collectNames(int i) {
 
         LinkedList<String> packages = new LinkedList<>();
         LinkedList<String> classes = new LinkedList<>();
@@ -65,9 +69,9 @@ public final class NameResolver implements ResourceStrings {
 
         while (i != -1) {
             QualifiedNameTable.QualifiedName name = this.qualifiedNames.getQualifiedName(i);
-            String  item  = this.strings.getItem(name.getStringIndex());
+            String  item  = this.strings.getString(name.getShortName());
 
-            QualifiedNameTable.QualifiedName.QualifiedNameKind kind = name.getKind();
+            QualifiedNameTable.QualifiedName.Kind kind = name.getKind();
 
             // Throws when a name has no kind.
             Intrinsics.checkNotNull(kind);
@@ -86,9 +90,9 @@ public final class NameResolver implements ResourceStrings {
                 default:
                     break;
             }
-            i = name.getParentId();
+            i = name.getParentQualifiedName();
         }
 
-        return new NameParts(packages, classes, Boolean.valueOf(local));
+        return new Triple(packages, classes, Boolean.valueOf(local));
     }
 }

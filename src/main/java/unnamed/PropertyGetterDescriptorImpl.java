@@ -1,24 +1,28 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaPropertyDescriptor;
 
-public final class PropertyGetterDescriptorImpl extends PropertyGetterDescriptor {
+public final class PropertyGetterDescriptorImpl extends JavaPropertyDescriptor {
 
     public PropertyGetterDescriptorImpl(ClassDescriptor ownerDescriptor,
-                                        FunctionDescriptor2 getterMethod,
-                                        FunctionDescriptor2 setter,
+                                        SimpleFunctionDescriptor getterMethod,
+                                        SimpleFunctionDescriptor setter,
                                         PropertyDescriptor overriddenProperty) {
         // The property has a setter only when setter is non-null. Its name comes from
         // overriddenProperty, and its modality, visibility and source come from getterMethod.
         super(ownerDescriptor,
-                Annotations.Companion.empty(),
+                Annotations.Companion.getEMPTY(),
                 getterMethod.getModality(),
                 getterMethod.getVisibility(),
                 setter != null,
                 overriddenProperty.getName(),
                 getterMethod.getSource(),
                 null,
-                CallableDescriptor.CallableKind.DECLARATION,
+                CallableMemberDescriptor.Kind.DECLARATION,
                 false,
                 null);
         wi5.f(ownerDescriptor, "ownerDescriptor");

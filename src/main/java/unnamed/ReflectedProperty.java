@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+
 /**
- * Property reference whose reflected form comes from nj5.f. Calling it reads the property from the
+ * Property reference whose reflected form comes from Reflection.property1. Calling it reads the property from the
  * given receiver.
  */
-public abstract class ReflectedProperty extends cj5 implements el5 {
+public abstract class ReflectedProperty extends PropertyReference1 implements KProperty1 {
     public ReflectedProperty(Object instance, Class owner, String name, String signature, int flags) {
         super(instance, owner, name, signature, flags);
     }
 
     @Override
-    public xk5 computeReflected() {
-        return nj5.f(this);
+    public KCallable computeReflected() {
+        return Reflection.property1(this);
     }
 
     @Override
@@ -20,8 +25,8 @@ public abstract class ReflectedProperty extends cj5 implements el5 {
     }
 
     @Override
-    public il5.a getGetter() {
-        // Delegates to the reflected property, so getReflected must return an el5.
-        return ((el5)getReflected()).getGetter();
+    public KProperty1.Getter getGetter() {
+        // Delegates to the reflected property, so getReflected must return a KProperty1.
+        return ((KProperty1)getReflected()).getGetter();
     }
 }

@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.internal.CallableReference;
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+import kotlin.reflect.KDeclarationContainer;
+
 public class ReflectedProperty2 extends ReflectedProperty {
-    public ReflectedProperty2(DeclarationContainer declarationContainer, String name, String signature) {
-        // Throws ClassCastException unless the container is a ClassOwnedContainer. The last
-        // argument is 0 only for ProvidesTitles.
-        super(BaseProperty.NO_RECEIVER, ((ClassOwnedContainer) declarationContainer).getOwnerClass(), name, signature, !(declarationContainer instanceof ProvidesTitles) ? 1 : 0);
+    public ReflectedProperty2(KDeclarationContainer declarationContainer, String name, String signature) {
+        // Throws ClassCastException unless the container is a ClassBasedDeclarationContainer. The last
+        // argument is 0 only for a KClass.
+        super(CallableReference.NO_RECEIVER, ((ClassBasedDeclarationContainer) declarationContainer).getJClass(), name, signature, !(declarationContainer instanceof KClass) ? 1 : 0);
     }
 
     @Override

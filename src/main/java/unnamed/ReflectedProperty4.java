@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.internal.MutablePropertyReference0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KMutableProperty0;
+import kotlin.reflect.KProperty0;
+
 /**
  * The getter, setter and delegate come from the reflected object. It must implement
- * MutableProperty0, or the cast throws ClassCastException. invoke reads the current value through
+ * KMutableProperty0, or the cast throws ClassCastException. invoke reads the current value through
  * get.
  */
-public abstract class ReflectedProperty4 extends AbstractClassInvoker implements MutableProperty0 {
+public abstract class ReflectedProperty4 extends MutablePropertyReference0 implements KMutableProperty0 {
     public ReflectedProperty4() {}
 
     public ReflectedProperty4(Object receiver) {
@@ -17,13 +23,13 @@ public abstract class ReflectedProperty4 extends AbstractClassInvoker implements
     }
 
     @Override
-    public KotlinPropertyBase computeReflected() {
-        return Reflection.e(this);
+    public KCallable computeReflected() {
+        return Reflection.mutableProperty0(this);
     }
 
     @Override
     public Object getDelegate() {
-        return ((MutableProperty0)this.getReflected()).getDelegate();
+        return ((KMutableProperty0)this.getReflected()).getDelegate();
     }
 
     @Override
@@ -32,12 +38,12 @@ public abstract class ReflectedProperty4 extends AbstractClassInvoker implements
     }
 
     @Override
-    public ReadOnlyProperty.Getter getGetter() {
-        return ((MutableProperty0)this.getReflected()).getGetter();
+    public KProperty0.Getter getGetter() {
+        return ((KMutableProperty0)this.getReflected()).getGetter();
     }
 
     @Override
-    public MutableProperty0.Setter getSetter() {
-        return ((MutableProperty0)this.getReflected()).getSetter();
+    public KMutableProperty0.Setter getSetter() {
+        return ((KMutableProperty0)this.getReflected()).getSetter();
     }
 }

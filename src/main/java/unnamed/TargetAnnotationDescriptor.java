@@ -2,56 +2,72 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationDescriptor;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationMapper;
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaAnnotationTargetMapper;
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaArrayAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaEnumValueAnnotationArgument;
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
+import kotlin.reflect.jvm.internal.impl.storage.StorageKt;
 
-public final class TargetAnnotationDescriptor extends wv5 {
+public final class TargetAnnotationDescriptor extends JavaAnnotationDescriptor {
     /**
-     * This single entry names allValueArguments and its getter signature. a() reads the lazy value
+     * This single entry names allValueArguments and its getter signature. getAllValueArguments() reads the lazy value
      * through index 0.
      */
-    public static final gl5[] delegatedProperties = {nj5.h(new gj5(nj5.b(TargetAnnotationDescriptor.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
-    public final w96 allValueArguments;
+    public static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TargetAnnotationDescriptor.class), "allValueArguments", "getAllValueArguments()Ljava/util/Map;"))};
+    public final NotNullLazyValue allValueArguments;
 
     @Override
-    public Map<Name, s56<Object>> a() {
-        // Reads the lazily held map through aa6.a, keyed by delegatedProperties[0].
-        return (Map) aa6.a(this.allValueArguments, this, delegatedProperties[0]);
+    public Map<Name, ConstantValue<?>> getAllValueArguments() {
+        // Reads the lazily held map through StorageKt.getValue, keyed by delegatedProperties[0].
+        return (Map) StorageKt.getValue(this.allValueArguments, this, delegatedProperties[0]);
     }
 
-    public TargetAnnotationDescriptor(cy5 annotation, zw5 c) {
-        super(c, annotation, yn5.k.z);
+    public TargetAnnotationDescriptor(JavaAnnotation annotation, LazyJavaResolverContext c) {
+        super(c, annotation, StandardNames.FqNames.target);
         wi5.f(annotation, "annotation");
         wi5.f(c, "c");
-        wi5.e(yn5.k.z, "KotlinBuiltIns.FQ_NAMES.target");
+        wi5.e(StandardNames.FqNames.target, "KotlinBuiltIns.FQ_NAMES.target");
         // Lazily builds the single value argument from the annotation's first argument.
-        final class AllValueArgumentsComputation extends yi5<Map<Name, ? extends s56<? extends Object>>>
-                implements oh5<Map<Name, ? extends s56<? extends Object>>> {
+        final class AllValueArgumentsComputation extends yi5<Map<Name, ? extends ConstantValue<? extends Object>>>
+                implements oh5<Map<Name, ? extends ConstantValue<? extends Object>>> {
             AllValueArgumentsComputation() {
                 super(0);
             }
 
             @Override
-            public final Map<Name, s56<Object>> invoke() {
-                dy5 argument = TargetAnnotationDescriptor.this.b();
+            public final Map<Name, ConstantValue<Object>> invoke() {
+                JavaAnnotationArgument argument = TargetAnnotationDescriptor.this.getFirstArgument();
                 Map map = null;
-                s56 storage;
-                // Argument kinds other than gy5 and oy5 give no storage and therefore no
+                ConstantValue storage;
+                // Argument kinds other than an array and an enum value give no storage and therefore no
                 // single-entry map.
-                if (argument instanceof gy5) {
-                    storage = yv5.c.c(((gy5) TargetAnnotationDescriptor.this.b()).c());
-                } else if (argument instanceof oy5) {
-                    storage = yv5.c.c(re5.b(TargetAnnotationDescriptor.this.b()));
+                if (argument instanceof JavaArrayAnnotationArgument) {
+                    storage = JavaAnnotationTargetMapper.INSTANCE.mapJavaTargetArguments$descriptors_jvm(((JavaArrayAnnotationArgument) TargetAnnotationDescriptor.this.getFirstArgument()).getElements());
+                } else if (argument instanceof JavaEnumValueAnnotationArgument) {
+                    storage = JavaAnnotationTargetMapper.INSTANCE.mapJavaTargetArguments$descriptors_jvm(CollectionsKt.listOf(TargetAnnotationDescriptor.this.getFirstArgument()));
                 } else {
                     storage = null;
                 }
                 if (storage != null) {
-                    map = mf5.c(ae5.a(xv5.k.d(), storage));
+                    map = mf5.c(ae5.a(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), storage));
                 }
                 // Never returns null. Without storage, the result comes from nf5.f() instead.
                 return map == null ? nf5.f() : map;
             }
         }
-        // The field is final and read only through a(), so it must be assigned here in the
+        // The field is final and read only through getAllValueArguments(), so it must be assigned here in the
         // constructor.
-        this.allValueArguments = c.e().c(new AllValueArgumentsComputation());
+        this.allValueArguments = c.getStorageManager().createLazyValue(new AllValueArgumentsComputation());
     }
 }

@@ -12,15 +12,11 @@ import android.os.Looper;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.paypal.android.foundation.auth.model.AuthenticationTokens;
 import com.paypal.android.foundation.auth.model.Token;
-import com.paypal.catalog.sdk.domain.data.Item;
 import com.paypal.catalog.sdk.items.features.ItemsActivity;
-import com.paypal.contact.sdk.domain.data.Address;
-import com.paypal.contact.sdk.domain.data.Contact;
 import com.paypal.contacts.sdk.ui.features.ContactActivity;
 import com.paypal.invoicing.sdk.domain.data.invoice.Invoice;
 import com.paypal.invoicing.sdk.ui.features.InvoiceActivity;
@@ -31,7 +27,6 @@ import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 
-import java.math.BigDecimal;
 import java.util.Base64;
 import java.util.function.Supplier;
 
@@ -50,16 +45,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
+import unnamed.AddItemFragmentBinding;
+import unnamed.BaseFormBinding;
 import unnamed.BillToField;
+import unnamed.CurrencyListAdapter;
+import unnamed.CurrencyRowViewHolder;
 import unnamed.InvoiceSession;
 import unnamed.ProgressiveInvoiceBinding;
 import unnamed.UiAction;
 
 /**
  * S8: the invoicing module's create form (InvoiceActivity) sets the invoice up from the stub server,
- * takes a customer from the contacts module's screen and an item from the catalog module's screen,
- * switches the currency on its currency list and sends the invoice through its own sender; the
- * sent invoice's confirmation is shown.
+ * takes a customer typed on the contacts module's screen and an item typed on the catalog module's
+ * screen, switches the currency on its currency list and sends the invoice through its own sender;
+ * the sent invoice's confirmation is shown.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.invoicing.sdk.ui")
@@ -83,40 +82,51 @@ public class CreateInvoiceSendTest {
         form.viewModel.getActions().onNext(new UiAction.BillToClickedAction(new BillToField("", true, "USD", "")));
         ShadowActivity.IntentForResult toContact = await(() -> shadowOf(activity).getNextStartedActivityForResult());
         assertEquals(ContactActivity.class.getName(), toContact.intent.getComponent().getClassName());
-        Address address = new Address("1 Main St", "", "Austin", "TX", "US", "78701");
-        Contact customer = new Contact("Ada", "Lovelace", "ada@example.com", "", address, address);
-        shadowOf(activity).receiveResult(toContact.intent, Activity.RESULT_OK,
-                new Intent().putExtra("EXTRA_CONTACT", customer));
+        ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class, toContact.intent).setup().get();
+        Fragment addContact = contacts.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        BaseFormBinding contactForm = (BaseFormBinding) ViewDataBinding.getBinding(addContact.requireView());
+        contactForm.firstNameInput.editText.setText("Ada");
+        contactForm.lastNameInput.editText.setText("Lovelace");
+        contactForm.emailInput.editText.setText("ada@example.com");
+        idle();
+        contactForm.submitButton.button.performClick();
+        await(() -> contacts.isFinishing() ? contacts : null);
+        shadowOf(activity).receiveResult(toContact.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
 
         // Item: the add-item row opens the catalog module's item screen.
         form.viewModel.getActions().onNext(new UiAction.RetryAction());
         ShadowActivity.IntentForResult toItem = await(() -> shadowOf(activity).getNextStartedActivityForResult());
         assertEquals(ItemsActivity.class.getName(), toItem.intent.getComponent().getClassName());
-        Item cake = new Item();
-        cake.setName("Cake");
-        cake.setQuantity("2");
-        cake.setUnitAmount(new BigDecimal("12.50"));
-        shadowOf(activity).receiveResult(toItem.intent, Activity.RESULT_OK, new Intent().putExtra("EXTRA_RESULT_ITEM", cake));
+        ItemsActivity items = Robolectric.buildActivity(ItemsActivity.class, toItem.intent).setup().get();
+        idle();
+        AddItemFragmentBinding itemForm = (AddItemFragmentBinding) ViewDataBinding.getBinding(
+                items.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView());
+        itemForm.itemName.setText("Cake");
+        itemForm.itemQuantity.setText("2");
+        idle();
+        itemForm.saveButton.performClick();
+        await(() -> items.isFinishing() ? items : null);
+        shadowOf(activity).receiveResult(toItem.intent, shadowOf(items).getResultCode(), shadowOf(items).getResultIntent());
         assertEquals("ada@example.com", invoice().getRecipient().getEmail());
-        assertEquals(1, invoice().getItems().size());
+        assertEquals("Cake", invoice().getItems().get(0).getName());
 
         // Currency: the currency list lists the setup's currencies; EUR is tapped.
         form.viewModel.getActions().onNext(new UiAction.ChangeCurrencyClickedAction("USD"));
         CurrencySelectionFragment currencies = await(() -> screens.getPrimaryNavigationFragment() instanceof CurrencySelectionFragment
                 ? (CurrencySelectionFragment) screens.getPrimaryNavigationFragment() : null);
-        RecyclerView list = currencies.binding.currencyListContainer;
-        RecyclerView.ViewHolder eur = await(() -> {
-            list.measure(0, 0);
-            list.layout(0, 0, 1080, 10000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
-                if (((unnamed.CurrencyRowViewHolder) row).binding.title.getText().toString().startsWith("EUR")) {
-                    return row;
+        CurrencyListAdapter adapter = (CurrencyListAdapter) currencies.binding.currencyListContainer.getAdapter();
+        int eur = await(() -> {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if ("EUR".equals(adapter.items.get(i).getCode())) {
+                    return i;
                 }
             }
             return null;
         });
-        eur.itemView.performClick();
+        CurrencyRowViewHolder row = adapter.onCreateViewHolder(currencies.binding.currencyListContainer, 0);
+        adapter.onBindViewHolder(row, eur);
+        row.itemView.performClick();
         await(() -> screens.getPrimaryNavigationFragment() instanceof CreateInvoiceFragment && "EUR".equals(invoice().getCurrencyCode()) ? invoice() : null);
         assertEquals("EUR", invoice().getItems().get(0).getCurrencyCode());
 

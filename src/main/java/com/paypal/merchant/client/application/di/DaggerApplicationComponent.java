@@ -806,7 +806,17 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private DispatchingAndroidInjector<Fragment> getDispatchingAndroidInjectorOfFragment() {
-      return DispatchingAndroidInjector_Factory.newInstance(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf(), ImmutableMap.of());
+      Map<Class<?>, Provider<AndroidInjector.Factory<?>>> factories = new java.util.HashMap<>(DaggerApplicationComponent.this.getMapOfClassOfAndProviderOfFactoryOf());
+      // The QR code screen: its view model factory (this activity's challenge view model and the screen's own) and
+      // the reporting service.
+      factories.put(com.paypal.merchant.client.features.invoice.ui.scancode.ui.scanqrcode.ui.ScanQRCodeFragment.class,
+          () -> (AndroidInjector.Factory<com.paypal.merchant.client.features.invoice.ui.scancode.ui.scanqrcode.ui.ScanQRCodeFragment>) seed -> fragment -> {
+            fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(
+                ChallengeViewModel.class, (Provider2) ChallengeViewModelDefaults.create(),
+                unnamed.ScanQRCodeViewModel.class, () -> new unnamed.ScanQRCodeViewModel()));
+            fragment.analytics = (AnalyticsTracker2) DaggerApplicationComponent.this.provideReportingServiceProvider.get();
+          });
+      return DispatchingAndroidInjector_Factory.newInstance(factories, ImmutableMap.of());
     }
 
     private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() {

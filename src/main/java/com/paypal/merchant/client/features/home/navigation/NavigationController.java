@@ -501,8 +501,10 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
              @Override
              public void onAnimationEnd(Animator animation) {
                 binding.setHandler(handler);
+                // The fab's animator keeps its listener: clear it, or the grow's end shrinks it again.
                 binding.fab.animate()
                     .setDuration(100)
+                    .setListener(null)
                     .scaleX(1.0f)
                     .scaleY(1.0f);
              }
