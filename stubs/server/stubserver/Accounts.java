@@ -15,6 +15,8 @@ public final class Accounts {
         public final String id;
         public final String login;
         public final String countryCode;
+        /** Whether the seller's identity checks (KYC) are done: a returning seller's are, until set otherwise. */
+        public volatile boolean kycEstablished = true;
         /** The day of the first sign-in, yyyy-MM-dd. */
         public final String created;
         /** The day a payment was last recorded, yyyy-MM-dd, or null. */

@@ -193,9 +193,9 @@ final class SignInHandler extends StubHandler {
             emails.add(email);
             profile.add("emails", emails);
         }
-        // A returning seller's identity checks (KYC) are done.
+        // Whether the seller's identity checks (KYC) are done, as the server holds it for the seller.
         JsonObject permissions = new JsonObject();
-        permissions.addProperty("kycEstablished", true);
+        permissions.addProperty("kycEstablished", seller.kycEstablished);
         profile.add("permissions", permissions);
         return profile;
     }

@@ -75,6 +75,7 @@ public final class StubServer {
         server.createContext(SegmentHandler.PATH, segments);
         server.createContext(AssessCapabilitiesHandler.PATH, new AssessCapabilitiesHandler(accounts));
         server.createContext(InvoiceSendHandler.PATH, new InvoiceSendHandler(accounts));
+        server.createContext(PersonalizationHandler.PATH, new PersonalizationHandler(accounts));
         ServiceLayerHandler serviceLayer = new ServiceLayerHandler(accounts);
         for (String prefix : ServiceLayerHandler.PREFIXES) {
             server.createContext(prefix, serviceLayer);

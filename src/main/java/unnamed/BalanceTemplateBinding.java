@@ -24,14 +24,18 @@ public class BalanceTemplateBinding extends ViewDataBinding {
     }
 
     unnamed.BalanceViewData mBalance;
+    private final android.widget.TextView amountView;
+    private final android.widget.TextView descriptionView;
     private long mDirtyFlags = -1L;
 
     public BalanceTemplateBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private BalanceTemplateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.amountView = (android.widget.TextView) bindings[1];
+        this.descriptionView = (android.widget.TextView) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -84,6 +88,10 @@ public class BalanceTemplateBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirty & 0x3L) != 0 && mBalance != null) {
+            amountView.setText(mBalance.getAmount());
+            descriptionView.setText(mBalance.getDescription());
         }
     }
 }

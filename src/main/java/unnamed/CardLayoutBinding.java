@@ -38,7 +38,7 @@ public class CardLayoutBinding extends ItemBinding {
     }
 
     private CardLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (android.view.View) bindings[4], (android.widget.FrameLayout) bindings[3], (android.widget.Button) bindings[1], (android.widget.TextView) bindings[2]);
+        super(bindingComponent, root, 0, (android.view.View) bindings[4], (android.widget.FrameLayout) bindings[3], (android.widget.Button) bindings[5], (android.widget.TextView) bindings[6]);
         this.actionButton = (android.widget.Button) bindings[5];
         this.titleView = (android.widget.TextView) bindings[6];
         setRootTag(root);
@@ -108,7 +108,11 @@ public class CardLayoutBinding extends ItemBinding {
             mDirtyFlags = 0;
         }
         if ((dirty & 0x5L) != 0) {
-            this.actionButton.setOnClickListener(clickListener);
+            this.titleView.setOnClickListener(clickListener);
+        }
+        if ((dirty & 0x6L) != 0 && viewModel != null) {
+            this.titleView.setText(viewModel.getHeaderText());
+            this.actionButton.setText(viewModel.getCtaText());
         }
     }
 }

@@ -33,7 +33,7 @@ public class CloseableBitmapImage extends BitmapProvider implements Marker {
     }
 
     public CloseableBitmapImage(CloseableReference<Bitmap> closeableReference, QualityInfo qualityInfo, int i, int i2) {
-        // closeableReference must be non-null. The stored reference is the result of its clone().
+        // closeableReference must be non-null and open. The stored reference is a clone of it.
         this.bitmapReference = (CloseableReference) Preconditions.checkNotNull(closeableReference.cloneIfOpen());
         this.bitmap = this.bitmapReference.get();
         this.qualityInfo = qualityInfo;

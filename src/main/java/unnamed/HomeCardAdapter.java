@@ -78,11 +78,15 @@ public class HomeCardAdapter extends RecyclerView.Adapter<HomeCardAdapter.CardHo
         if (cardView.getParent() == null) {
             container.addView(cardView);
         }
-        return new CardHolder(container);
+        CardHolder holder = new CardHolder(container);
+        holder.card = card;
+        return holder;
     }
 
+    /** A card loads its data when it is shown and again on every redraw (a refresh of the screen). */
     @Override
     public void onBindViewHolder(CardHolder holder, int position) {
+        holder.card.onReset();
     }
 
     /** The card view of a type id (see HomePresenter.buildCardList). */
@@ -136,6 +140,8 @@ public class HomeCardAdapter extends RecyclerView.Adapter<HomeCardAdapter.CardHo
     }
 
     public static class CardHolder extends RecyclerView.ViewHolder {
+        BaseCardView card;
+
         public CardHolder(View itemView) {
             super(itemView);
         }

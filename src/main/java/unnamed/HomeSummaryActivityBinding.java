@@ -106,5 +106,14 @@ public class HomeSummaryActivityBinding extends BottomAppBarBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The bar's menu icon opens the menu sheet; the action button runs the current screen's handler.
+        if ((dirty & 0x6L) != 0 && mModel != null) {
+            bottomAppBar.setNavigationOnClickListener(mModel.primarySubject);
+            fab.setOnClickListener(mModel.secondarySubject);
+        }
+        if ((dirty & 0x5L) != 0 && mHandler != null) {
+            fab.setImageResource(mHandler.icon);
+            fab.setContentDescription(mHandler.contentDescription);
+        }
     }
 }

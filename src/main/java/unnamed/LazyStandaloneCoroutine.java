@@ -10,8 +10,8 @@ public final class LazyStandaloneCoroutine extends ErrorAlertCallback {
 
    public LazyStandaloneCoroutine(CoroutineContext parentContext, FoldOperation<? super CoroutineScope, ? super Continuation<? super ce5>, ? extends Object> block) {
       super(parentContext, false);
-      // The block is started here in the constructor, with this object passed as both scope and
-      // completion.
+      // The block is created here, with this object passed as both scope and completion; onStart
+      // starts it.
       this.deferred = CoroutineIntrinsics.createUninterceptedWithReceiver(block, this, this);
    }
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.navigation_header: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class NavigationHeaderBinding2 extends ViewDataBinding {
+public class NavigationHeaderBinding2 extends NavigationHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,12 +26,6 @@ public class NavigationHeaderBinding2 extends ViewDataBinding {
         sViewsWithIds.put(com.paypal.merchant.client.R.id.subtitle_view, 3);
     }
 
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
-    @NonNull
-    public final android.widget.TextView titleView;
-    @NonNull
-    public final android.widget.TextView subtitleView;
     private long mDirtyFlags = -1L;
 
     public NavigationHeaderBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,10 +33,8 @@ public class NavigationHeaderBinding2 extends ViewDataBinding {
     }
 
     private NavigationHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.headerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
-        this.titleView = (android.widget.TextView) bindings[2];
-        this.subtitleView = (android.widget.TextView) bindings[3];
+        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[2],
+                (android.widget.TextView) bindings[3], DataBindingUtil.bind(root.findViewById(com.paypal.merchant.client.R.id.included_layout)));
         setRootTag(root);
         invalidateAll();
     }
@@ -63,6 +55,12 @@ public class NavigationHeaderBinding2 extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setModel(@Nullable PhotoFormState model) {
+        this.mModel = model;
+        super.requestRebind();
     }
 
     @Override

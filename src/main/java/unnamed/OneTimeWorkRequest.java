@@ -54,7 +54,7 @@ public final class OneTimeWorkRequest extends WorkRequest {
                     && workSpec.constraints.requiresDeviceIdle()) {
                 throw new IllegalArgumentException("Cannot set backoff criteria on an idle mode job");
             }
-            // On API 23 and later, a foreground request with an idle-mode constraint is likewise
+            // On API 23 and later, an expedited (foreground) request with an idle-mode constraint is likewise
             // rejected at build.
             if ((workSpec.expedited && Build.VERSION.SDK_INT >= 23
                     && workSpec.constraints.requiresDeviceIdle())) {

@@ -11,9 +11,13 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
 
+import com.paypal.android.foundation.presentation.activity.AccountCredentialsActivity;
 import com.paypal.merchant.client.features.compliance.ComplianceActivity;
+import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationLoaderActivity;
 import com.paypal.merchant.client.features.firsttimeuse.FirstTimeUseController;
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.startup.StartUpActivity;
 
 import org.junit.rules.ExternalResource;
@@ -75,6 +79,20 @@ public final class StartTests {
         shadowOf(Looper.getMainLooper()).idle();
         findButton(compliance.getWindow().getDecorView()).performClick();
         return next(FirstTimeUseController.class);
+    }
+
+    /**
+     * A seller logs in from the intro slides: the email and password typed on the login screen are signed in
+     * by the stub server, the account configuration loads and the main screen shows.
+     */
+    public static NavigationController logIn() {
+        openIntroSlides().findViewById(R.id.login_button).performClick();
+        next(ConfigurationLoaderActivity.class);
+        AccountCredentialsActivity login = next(AccountCredentialsActivity.class);
+        ((EditText) login.findViewById(R.id.email_or_phone_input)).setText("ann.lee@example.com");
+        ((EditText) login.findViewById(R.id.password_or_pin_input)).setText("secret");
+        login.findViewById(R.id.login_button).performClick();
+        return next(NavigationController.class);
     }
 
     public static Button findButton(View view) {

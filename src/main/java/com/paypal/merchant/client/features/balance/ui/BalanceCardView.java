@@ -87,7 +87,8 @@ public class BalanceCardView extends BaseCardView {
     }
 
     public void showCardContent() {
-        View view = CardContentViews.inflate(context);
+        // Once the balance is bound, its template is the content to show.
+        View view = cardBinding != null ? cardBinding.getRoot() : CardContentViews.inflate(context);
         setCardContent(view);
     }
 
