@@ -31,7 +31,8 @@ import stubserver.StubServer;
  * its launcher to the screen it opens next, as a device would.
  */
 public final class StartTests {
-    private static StubServer server;
+    /** The running stub server, set by {@link #server()}. */
+    public static StubServer server;
 
     private StartTests() {
     }
@@ -86,13 +87,18 @@ public final class StartTests {
      * by the stub server, the account configuration loads and the main screen shows.
      */
     public static NavigationController logIn() {
+        signIn();
+        return next(NavigationController.class);
+    }
+
+    /** A seller signs in from the intro slides: the email and password typed on the login screen are sent. */
+    public static void signIn() {
         openIntroSlides().findViewById(R.id.login_button).performClick();
         next(ConfigurationLoaderActivity.class);
         AccountCredentialsActivity login = next(AccountCredentialsActivity.class);
         ((EditText) login.findViewById(R.id.email_or_phone_input)).setText("ann.lee@example.com");
         ((EditText) login.findViewById(R.id.password_or_pin_input)).setText("secret");
         login.findViewById(R.id.login_button).performClick();
-        return next(NavigationController.class);
     }
 
     public static Button findButton(View view) {

@@ -13,7 +13,7 @@ import java.util.Map;
 import unnamed.AnalyticsTracker2;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
-import unnamed.PageDefaults;
+import unnamed.PageConstants;
 import unnamed.ResultBuilder;
 
 /**
@@ -31,7 +31,7 @@ public class ActivityListReportingDescriptor extends DefaultReportingDescriptor 
    * defaultParams stays the empty page. tabParams is null until setTab runs, so every track method
    * needs setTab first.
    */
-  public Page2 defaultParams = PageDefaults.EMPTY_PAGE;
+  public Page2 defaultParams = PageConstants.defaultPage;
   public Page2 tabParams;
 
   public ActivityListReportingDescriptor(final AnalyticsTracker2 tracker) {

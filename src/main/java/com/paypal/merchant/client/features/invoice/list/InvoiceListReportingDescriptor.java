@@ -12,7 +12,7 @@ import unnamed.AnalyticsTracker2;
 import unnamed.InvoiceFilters;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
-import unnamed.PageDefaults;
+import unnamed.PageConstants;
 import unnamed.ResultBuilder;
 
 /**
@@ -51,7 +51,7 @@ public class InvoiceListReportingDescriptor extends DefaultReportingDescriptor {
 
     @Override
     public Page2 getPage() {
-        return PageDefaults.EMPTY_PAGE;
+        return PageConstants.defaultPage;
     }
 
     /**
