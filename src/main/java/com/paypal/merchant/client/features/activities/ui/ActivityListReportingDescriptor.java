@@ -28,7 +28,7 @@ public class ActivityListReportingDescriptor extends DefaultReportingDescriptor 
   public final Map<ActivityServiceActivityType, String> modeNameByType = new EnumMap<>(ActivityServiceActivityType.class);
 
   /**
-   * defaultParams stays the empty page. tabParams is null until setTab runs, so every track method
+   * defaultParams stays the default page (not reported). tabParams is null until setTab runs, so every track method
    * needs setTab first.
    */
   public Page2 defaultParams = PageConstants.defaultPage;
