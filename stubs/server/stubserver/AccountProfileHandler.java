@@ -23,6 +23,15 @@ final class AccountProfileHandler extends StubHandler {
 
     @Override
     void serve(HttpExchange exchange) throws IOException {
+        if ("/sellermobileapi/v1/account/sendverificationemail".equals(exchange.getRequestURI().getPath())) {
+            // Sends the signed-in seller a new link to confirm the email.
+            Accounts.Seller seller = accounts.bearer(header(exchange, "Authorization"));
+            if (seller != null) {
+                seller.confirmationLinksSent.incrementAndGet();
+            }
+            send(exchange, seller == null ? 401 : 200, "application/json", "{}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            return;
+        }
         if (!"/sellermobileapi/v1/account/profile".equals(exchange.getRequestURI().getPath())) {
             send(exchange, 404, "application/octet-stream", new byte[0]);
             return;

@@ -17,12 +17,19 @@ public final class Accounts {
         public final String countryCode;
         /** Whether the seller's identity checks (KYC) are done: a returning seller's are, until set otherwise. */
         public volatile boolean kycEstablished = true;
+        /** The username of the seller's pay-link profile, once made: the network identity the login profile names. */
+        public volatile String payLinkName;
+        /** Whether the seller confirmed the login email, and how many confirmation links were sent since. */
+        public volatile boolean emailConfirmed = true;
+        public final AtomicInteger confirmationLinksSent = new AtomicInteger();
         /** The day of the first sign-in, yyyy-MM-dd. */
         public final String created;
         /** The day a payment was last recorded, yyyy-MM-dd, or null. */
         public volatile String lastPaymentDate;
         /** The payments the seller received, in the order recorded (the sales insights sum them). */
         public final java.util.List<Payment> payments = new java.util.concurrent.CopyOnWriteArrayList<>();
+        /** The seller's working-capital loan, or null (see WorkingCapitalHandler). */
+        public volatile WorkingCapitalHandler.Loan loan;
 
         Seller(String id, String login, String countryCode) {
             this.id = id;

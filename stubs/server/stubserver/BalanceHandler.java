@@ -1,6 +1,7 @@
 // The stub server (a stand-in for the backend), balance and withdrawal area, in the foundation's service envelope.
 // GET /v1/mfsconsumer/wallet/@me/balance answers the seller's balance: what SendMoneyHandler counts (payments
-// received and money sent to them, less money sent) less what was withdrawn and not cancelled. Under
+// received and money sent to them, less money sent) less what was withdrawn and not cancelled; money sent to them in
+// another currency is a balance of its own, listed with the funding instruments' currency balances. Under
 // /v1/mfswallet/transfers/: withdrawal-selection-categories (GET) offers each linked bank at the standard rate and
 // each withdrawal-eligible card at the instant rate; submission_for_withdrawal_plan (POST) prices an amount to one of
 // them, refusing an empty amount or one above the balance, and puts a large one on a risk hold;
@@ -89,15 +90,28 @@ final class BalanceHandler extends StubHandler {
         this.wallet = wallet;
     }
 
-    /** The seller's available balance in minor units. */
+    /** The seller's available balance in minor units, in the seller's own currency. */
     long available(Accounts.Seller seller) {
         long balance = sendMoney.balance(seller);
+        for (long foreign : sendMoney.foreignBalances(seller, currency(seller)).values()) {
+            balance -= foreign;
+        }
         for (Withdrawal withdrawal : withdrawals.getOrDefault(seller.id, new CopyOnWriteArrayList<>())) {
             if (!withdrawal.cancelled) {
                 balance -= withdrawal.plan.amount + withdrawal.plan.fee;
             }
         }
         return balance;
+    }
+
+    /** The seller's balance as the funding instruments carry it: the own currency, then each other one held. */
+    JsonObject accountBalance(Accounts.Seller seller) {
+        synchronized (seller) {
+            JsonObject balance = accountBalance(currency(seller), available(seller));
+            sendMoney.foreignBalances(seller, currency(seller)).forEach((code, minorUnits) ->
+                    balance.getAsJsonArray("currencyBalances").add(moneyBalance(code, minorUnits)));
+            return balance;
+        }
     }
 
     @Override
@@ -455,6 +469,7 @@ final class BalanceHandler extends StubHandler {
         balance.addProperty("uniqueId", currency);
         balance.addProperty("currencyCode", currency);
         balance.add("available", money(currency, available));
+        balance.add("pending", money(currency, 0));
         balance.add("total", money(currency, available));
         return balance;
     }

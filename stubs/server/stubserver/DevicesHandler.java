@@ -275,6 +275,17 @@ final class DevicesHandler extends StubHandler {
     }
 
     /** The bind types of the seller on this machine's devices, e.g. after an unbind. */
+    /** The push tokens the seller's devices subscribed with push enabled. */
+    java.util.Set<String> pushTokens(Accounts.Seller seller) {
+        java.util.Set<String> tokens = new java.util.TreeSet<>();
+        for (Device d : devices.values()) {
+            if (d.seller == seller && d.pushEnabled && d.pushToken != null) {
+                tokens.add(d.pushToken);
+            }
+        }
+        return tokens;
+    }
+
     java.util.Set<String> bindTypes(Accounts.Seller seller) {
         java.util.Set<String> types = new java.util.TreeSet<>();
         for (Binding b : bindings.values()) {

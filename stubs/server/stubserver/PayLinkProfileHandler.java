@@ -106,6 +106,7 @@ final class PayLinkProfileHandler extends StubHandler {
             }
             byName.remove(profile.username.toLowerCase(Locale.ROOT));
             profile.username = name;
+            seller.payLinkName = name;
             byName.put(name.toLowerCase(Locale.ROOT), profile);
         } else if (parts.length == 2 && "POST".equals(method) && parts[1].equals("activate")) {
             profile.active = true;
@@ -135,6 +136,7 @@ final class PayLinkProfileHandler extends StubHandler {
             profile.photoUrl = string(info.getAsJsonObject(), "profile_photo_url");
         }
         byName.put(name.toLowerCase(Locale.ROOT), profile);
+        seller.payLinkName = name;
         JsonObject result = new JsonObject();
         result.addProperty("id", name);
         result.addProperty("username", name);

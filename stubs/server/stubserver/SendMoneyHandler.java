@@ -61,6 +61,18 @@ final class SendMoneyHandler extends StubHandler {
         return balance;
     }
 
+    /** What the user was sent, less what they sent, per currency other than their own, in minor units. */
+    java.util.Map<String, Long> foreignBalances(Accounts.Seller seller, String ownCurrency) {
+        java.util.Map<String, Long> balances = new java.util.TreeMap<>();
+        for (Transfer transfer : transfers) {
+            if (!transfer.currencyCode.equals(ownCurrency) && (transfer.payee == seller || transfer.sender == seller)) {
+                balances.merge(transfer.currencyCode, transfer.payee == seller ? transfer.minorUnits : -transfer.minorUnits,
+                        Long::sum);
+            }
+        }
+        return balances;
+    }
+
     @Override
     void serve(HttpExchange exchange) throws IOException {
         if (!SUBMIT.equals(exchange.getRequestURI().getPath()) || !"POST".equals(exchange.getRequestMethod())) {

@@ -178,17 +178,24 @@ final class SignInHandler extends StubHandler {
         profile.addProperty("userName", seller.login);
         profile.addProperty("type", "Business");
         profile.addProperty("countryCode", seller.countryCode);
+        profile.addProperty("currencyCode", BalanceHandler.currency(seller));
         profile.addProperty("firstName", seller.firstName());
         if (seller.lastName() != null) {
             profile.addProperty("lastName", seller.lastName());
         }
         profile.addProperty("displayName", seller.displayName());
+        if (seller.payLinkName != null) {
+            JsonObject networkId = new JsonObject();
+            networkId.addProperty("id", seller.payLinkName);
+            networkId.addProperty("displayName", seller.displayName());
+            profile.add("networkId", networkId);
+        }
         if (seller.login.contains("@")) {
             JsonObject email = new JsonObject();
             email.addProperty("uniqueId", seller.id + "-EMAIL");
             email.addProperty("emailAddress", seller.login);
             email.addProperty("primary", true);
-            email.addProperty("confirmed", true);
+            email.addProperty("confirmed", seller.emailConfirmed);
             JsonArray emails = new JsonArray();
             emails.add(email);
             profile.add("emails", emails);

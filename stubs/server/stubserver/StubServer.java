@@ -56,9 +56,13 @@ public final class StubServer {
         server.createContext(WalletHandler.CONSUMER, wallet);
         server.createContext(WalletHandler.WALLET, wallet);
         BalanceHandler balances = new BalanceHandler(accounts, sendMoney, wallet);
+        wallet.balances = balances;
         server.createContext(BalanceHandler.BALANCE, balances);
         server.createContext(BalanceHandler.TRANSFERS, balances);
         server.createContext(BalanceHandler.LEGACY, balances);
+        WorkingCapitalHandler workingCapital = new WorkingCapitalHandler(accounts, balances);
+        server.createContext(WorkingCapitalHandler.PATH, workingCapital);
+        server.createContext(WorkingCapitalHandler.BALANCES, workingCapital);
         PayLinkProfileHandler payLink = new PayLinkProfileHandler(accounts);
         server.createContext(PayLinkProfileHandler.PROFILES, payLink);
         server.createContext(PayLinkProfileHandler.SUGGESTIONS, payLink);
@@ -76,6 +80,10 @@ public final class StubServer {
         server.createContext(AssessCapabilitiesHandler.PATH, new AssessCapabilitiesHandler(accounts));
         server.createContext(InvoiceSendHandler.PATH, new InvoiceSendHandler(accounts));
         server.createContext(PersonalizationHandler.PATH, new PersonalizationHandler(accounts));
+        WebPagesHandler webPages = new WebPagesHandler(accounts);
+        for (String prefix : new String[]{WebPagesHandler.TOKEN_TO_CODE, WebPagesHandler.SIGN_IN, WebPagesHandler.PAGES}) {
+            server.createContext(prefix, webPages);
+        }
         ServiceLayerHandler serviceLayer = new ServiceLayerHandler(accounts);
         for (String prefix : ServiceLayerHandler.PREFIXES) {
             server.createContext(prefix, serviceLayer);
@@ -128,6 +136,11 @@ public final class StubServer {
     /** The kinds of device binding (fingerprint, trusted device...) the seller holds now. */
     public java.util.Set<String> bindTypesOf(Accounts.Seller seller) {
         return devices.bindTypes(seller);
+    }
+
+    /** The push tokens the seller's devices are subscribed with (push enabled). */
+    public java.util.Set<String> pushTokensOf(Accounts.Seller seller) {
+        return devices.pushTokens(seller);
     }
 
     /** The partner apps the seller's account is linked to: partner name to partner wallet id. */

@@ -1,9 +1,9 @@
 // The stub server (a stand-in for the backend), wallet area: the seller's linked bank accounts and cards, kept in
 // memory, in the foundation's service envelope. Under /v1/mfsconsumer/wallet/@me: bank-account and payment-card
 // (POST links one from what the app sends, checking the numbers; GET, PUT and DELETE by id) and funding-instruments
-// (GET, of the kinds asked). Under /v1/mfswallet/wallet/@me: a JSON Patch of a bank's or card's nickName. The card
-// art the answers point at (/v1/mfswallet/card-art/<TYPE>.png) is drawn as a plain coloured card. The user's token
-// is required.
+// (GET, of the kinds asked, with the balance that BalanceHandler answers). Under /v1/mfswallet/wallet/@me: a JSON
+// Patch of a bank's or card's nickName. The card art and bank logos the answers point at
+// (/v1/mfswallet/card-art/<TYPE>.png) are drawn as plain coloured cards. The user's token is required.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -58,6 +58,8 @@ final class WalletHandler extends StubHandler {
 
     private final Map<String, Wallet> wallets = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
+    /** The balance area, which answers the seller's balance among the funding instruments. */
+    BalanceHandler balances;
 
     WalletHandler(Accounts accounts) {
         super(accounts);
@@ -132,7 +134,12 @@ final class WalletHandler extends StubHandler {
             throw new Refusal(404, "NotFound", "No such resource: " + path);
         }
         if (rest.equals("funding-instruments") && "GET".equals(method)) {
-            return fundingInstruments(wallet, query(exchange).get("types"));
+            JsonObject result = fundingInstruments(wallet, query(exchange).get("types"));
+            String types = query(exchange).get("types");
+            if (balances != null && (types == null || types.isEmpty() || types.contains("AccountBalance"))) {
+                result.add("accountBalance", balances.accountBalance(seller));
+            }
+            return result;
         }
         String[] parts = rest.split("/");
         boolean banks = parts[0].equals(BANKS);
@@ -145,7 +152,7 @@ final class WalletHandler extends StubHandler {
                 throw new Refusal(405, "MethodNotAllowed", method + " is not supported on " + path);
             }
             JsonObject sent = object(body);
-            return banks ? linkBank(seller, wallet, sent) : linkCard(exchange, seller, wallet, sent);
+            return banks ? linkBank(exchange, seller, wallet, sent) : linkCard(exchange, seller, wallet, sent);
         }
         JsonObject stored = store.get(parts[1]);
         if (stored == null) {
@@ -201,7 +208,7 @@ final class WalletHandler extends StubHandler {
 
     // ---- bank accounts
 
-    private JsonObject linkBank(Accounts.Seller seller, Wallet wallet, JsonObject sent) throws Refusal {
+    private JsonObject linkBank(HttpExchange exchange, Accounts.Seller seller, Wallet wallet, JsonObject sent) throws Refusal {
         String number = string(sent, "accountNumber");
         String routing = string(sent, "routingNumber");
         String currency = string(sent, "currencyCode");
@@ -231,6 +238,10 @@ final class WalletHandler extends StubHandler {
         bank.addProperty("name", bankName != null && !bankName.isEmpty() ? bankName
                 : "Bank " + (routing != null ? routing.substring(routing.length() - 4) : country));
         bank.addProperty("issuerCountryCode", country);
+        JsonObject logo = new JsonObject();
+        logo.addProperty("url", "http://" + header(exchange, "Host") + CARD_ART + "BANK.png");
+        bank.add("smallImage", logo);
+        bank.add("largeImage", logo.deepCopy());
         JsonObject account = new JsonObject();
         account.addProperty("uniqueId", id);
         account.add("accountType", accountType);

@@ -158,7 +158,7 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
                 return onChangeAmountState((PpbLayoutToolbarBinding) object, fieldId);
             }
             case 1: {
-                return onChangeViewModelLiveData((ValueLiveData<AcceptPaymentsAmountState>) object, fieldId);
+                return onChangeViewModelLiveData((LiveData<AcceptPaymentsAmountState>) object, fieldId);
             }
         }
         return false;
@@ -178,7 +178,7 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
         return false;
     }
 
-    public final boolean onChangeViewModelLiveData(ValueLiveData<AcceptPaymentsAmountState> ViewModelLiveData, int fieldId) {
+    public final boolean onChangeViewModelLiveData(LiveData<AcceptPaymentsAmountState> ViewModelLiveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;

@@ -58,5 +58,9 @@ public abstract class AcceptPaymentsBindingBase extends ViewDataBinding {
         this.view13 = view13;
     }
 
+    public AcceptPaymentsAmountEntryViewModel getViewModel() {
+        return viewModel;
+    }
+
     public abstract void setViewModel(AcceptPaymentsAmountEntryViewModel ViewModel);
 }

@@ -37,7 +37,7 @@ public class ActivitiesPresenter {
         }
         state.loading.set(Boolean.TRUE);
         load = AppGraph.getInstance().getActivityRepository().fetchActivity(ValueWithMeta.<String>of(null))
-                .G(this::onPageLoaded);
+                .B(q85.a()).G(this::onPageLoaded);
     }
 
     private void onPageLoaded(Pair6<ActivityDTO, ServiceError> page) {

@@ -4,6 +4,7 @@ import com.paypal.manticore.Activity;
 import com.paypal.manticore.ActivityDTO;
 import com.paypal.manticore.ActivityParams;
 import com.paypal.manticore.ActivityService;
+import com.paypal.manticore.ActivityServiceActivityType;
 import com.paypal.manticore.RefundJsonKeys;
 import com.paypal.networking.domain.ServiceError;
 
@@ -15,7 +16,7 @@ import io.reactivex.Observable;
 
 /**
  * The app's activities service over the JavaScript layer's ActivityService. A request carries the
- * customer's email (none: the seller's recent activities) or the search text as its value, the
+ * customer's email (none: the seller's recent activities), a tab's filter type or the search text as its value, the
  * page size as its code and the next page token as its message. Activities that come back are kept
  * in the session's activity store, where the detail screens look them up.
  */
@@ -31,6 +32,12 @@ public class ActivitiesServiceImpl implements ActivityRepository {
     public d85<Pair6<ActivityDTO, ServiceError>> fetchActivity(final ValueWithMeta<String> request) {
         return keep(d85.z(0).s(ignored -> {
             ActivityParams params = toParams(request);
+            // The activity tabs ask by their filter type (ActivityDisplayUtils.createActivityHolder).
+            Object value = ((ValueWithMeta<?>) request).getValue();
+            if (value instanceof ActivityServiceActivityType) {
+                params.setType((ActivityServiceActivityType) value);
+                return ActivityService.getActivities(params);
+            }
             if (request.getValue() == null) {
                 return ActivityService.getActivitiesSummary(params);
             }

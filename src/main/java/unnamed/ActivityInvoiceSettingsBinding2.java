@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.activity_invoice_settings: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class ActivityInvoiceSettingsBinding2 extends ViewDataBinding {
+public class ActivityInvoiceSettingsBinding2 extends ActivityInvoiceSettingsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,14 +25,6 @@ public class ActivityInvoiceSettingsBinding2 extends ViewDataBinding {
         sViewsWithIds.put(com.paypal.merchant.client.R.id.content_layout, 1);
     }
 
-    @NonNull
-    public final android.widget.LinearLayout contentLayout;
-    @Nullable
-    public final LayoutFormButtonBinding secondaryToolbar;
-    @Nullable
-    public final LayoutFormButtonBinding tertiaryToolbar;
-    @Nullable
-    public final LayoutFormButtonBinding toolbar;
     private long mDirtyFlags = -1L;
 
     public ActivityInvoiceSettingsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -40,11 +32,8 @@ public class ActivityInvoiceSettingsBinding2 extends ViewDataBinding {
     }
 
     private ActivityInvoiceSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.contentLayout = (android.widget.LinearLayout) bindings[1];
-        this.secondaryToolbar = (LayoutFormButtonBinding) bindings[2];
-        this.tertiaryToolbar = (LayoutFormButtonBinding) bindings[3];
-        this.toolbar = (LayoutFormButtonBinding) bindings[4];
+        super(bindingComponent, root, 1, (LayoutFormButtonBinding) bindings[4], (android.widget.LinearLayout) bindings[1],
+                (LayoutFormButtonBinding) bindings[2], (LayoutFormButtonBinding) bindings[3]);
         setContainedBinding(this.secondaryToolbar);
         setContainedBinding(this.tertiaryToolbar);
         setContainedBinding(this.toolbar);
@@ -107,9 +96,32 @@ public class ActivityInvoiceSettingsBinding2 extends ViewDataBinding {
         }
     }
 
+    /** The rows: the template (its name as label) opens the template editor, then items, then taxes. */
+    @Override
+    public void setListeners(ConfirmationContract.ScreenListeners listeners) {
+        this.mListeners = listeners;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setPropertyHolder(PropertyHolder propertyHolder) {
+        this.mPropertyHolder = propertyHolder;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        super.requestRebind();
+    }
+
+    /** The template name changed (field 0). */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -118,6 +130,21 @@ public class ActivityInvoiceSettingsBinding2 extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirty & 0x3L) != 0 && mListeners != null) {
+            this.secondaryToolbar.setOnButtonClick(mListeners.getBackClickListener());
+            this.tertiaryToolbar.setOnButtonClick(mListeners.getNextClickListener());
+            this.toolbar.setOnButtonClick(mListeners.getCancelClickListener());
+        }
+        if ((dirty & 0x1L) != 0) {
+            this.tertiaryToolbar.setLabel(getRoot().getResources().getString(com.paypal.merchant.client.R.string.items));
+            this.toolbar.setLabel(getRoot().getResources().getString(com.paypal.merchant.client.R.string.taxes));
+        }
+        if ((dirty & 0x5L) != 0) {
+            TextNormalizer templateName = mPropertyHolder != null ? mPropertyHolder.disposables : null;
+            updateRegistration(0, templateName);
+            String name = templateName != null ? templateName.getValue() : null;
+            this.secondaryToolbar.setLabel(name != null ? name : getRoot().getResources().getString(com.paypal.merchant.client.R.string.template));
         }
         if (this.secondaryToolbar != null) {
             executeBindingsOn(this.secondaryToolbar);

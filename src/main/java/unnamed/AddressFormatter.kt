@@ -10,13 +10,9 @@ import java.util.Locale
  */
 class AddressFormatter : com.paypal.android.foundation.i18n.AddressFormatter() {
 
-    /** The entry fields of the loaded address format, in order; empty when no format is loaded. */
-    fun getAddressFields(context: Context, countryCode: String): List<AddressEntry> {
-        val display = getAddressDisplay() ?: return emptyList()
-        return display.coarseEntry.orEmpty().flatMap { it.value.orEmpty() }.map {
-            AddressEntry(it.field, it.value ?: "", it.value ?: "", it.isRequired, it.maxLength)
-        }
-    }
+    /** The entry fields of the country's address format, in order, with their labels. */
+    fun getAddressFields(context: Context, countryCode: String): List<AddressEntry> =
+        AddressFieldProvider().getFields(context, countryCode)
 
     /** The locale addresses are formatted in; Locale.US until one is resolved. */
     fun currentLocale(): Locale = LocaleResolver.getInstance().formatLocale ?: Locale.US

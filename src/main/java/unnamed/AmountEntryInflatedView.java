@@ -38,7 +38,7 @@ public class AmountEntryInflatedView extends BaseInflatedView<ViewDataBinding, C
             }
         });
         view.findViewById(R.id.button).setOnClickListener(v -> viewModel.amountEntries.execute());
-        amountField = view.findViewWithTag("binding_2");
+        amountField = view.findViewById(R.id.amount);
         amountField.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

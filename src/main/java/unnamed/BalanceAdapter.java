@@ -99,7 +99,7 @@ public class BalanceAdapter extends RecyclerView.Adapter<CurrencyViewHolder> {
     //Inflate the layout, initialize the View Holder
     LayoutInflater inflater = LayoutInflater.from(parent.getContext());
     // attachToRoot is false because RecyclerView attaches item views itself.
-    View v = inflater.inflate(R.layout.currency_list_item, parent, false);
+    View v = inflater.inflate(R.layout.balance_currency_list_item, parent, false);
     CurrencyViewHolder holder = new CurrencyViewHolder(v);
     return holder;
   }

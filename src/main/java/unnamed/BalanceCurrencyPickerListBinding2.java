@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.balance_currency_picker_list: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class BalanceCurrencyPickerListBinding2 extends ViewDataBinding {
+public class BalanceCurrencyPickerListBinding2 extends BalanceCurrencyPickerListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,14 +27,6 @@ public class BalanceCurrencyPickerListBinding2 extends ViewDataBinding {
         sViewsWithIds.put(com.paypal.merchant.client.R.id.titleText, 4);
     }
 
-    @NonNull
-    public final android.widget.LinearLayout container;
-    @NonNull
-    public final android.view.View divider;
-    @NonNull
-    public final android.widget.LinearLayout footer;
-    @NonNull
-    public final android.widget.TextView titleText;
     private long mDirtyFlags = -1L;
 
     public BalanceCurrencyPickerListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,13 +34,24 @@ public class BalanceCurrencyPickerListBinding2 extends ViewDataBinding {
     }
 
     private BalanceCurrencyPickerListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.container = (android.widget.LinearLayout) bindings[1];
-        this.divider = (android.view.View) bindings[2];
-        this.footer = (android.widget.LinearLayout) bindings[3];
-        this.titleText = (android.widget.TextView) bindings[4];
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[4], null, (android.widget.LinearLayout) bindings[1],
+                null, (android.view.View) bindings[2], (android.widget.LinearLayout) bindings[3], null, null);
         setRootTag(root);
         invalidateAll();
+    }
+
+    @Override
+    public void setModel(CurrencyPickerInput model) {
+        this.model = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void setHandler(BalanceCurrencyPickerContract handler) {
+        this.handler = handler;
     }
 
     @Override
@@ -85,6 +88,10 @@ public class BalanceCurrencyPickerListBinding2 extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The viewer mode shows the total available balance above the list.
+        if (model != null && model.availableBalance.amount.getValue() != null) {
+            titleText.setText(CurrencyFormatter2.formatAmount(model.availableBalance.amount.getValue(), model.availableBalance.currency.getValue()));
         }
     }
 }

@@ -56,7 +56,7 @@ class BalanceWithdrawalObservable implements ObservableOnSubscribe<Pair4<Withdra
    */
   @Override
   public void subscribe(Emitter<Pair4<WithdrawalChallengeState, Boolean>> emitter) {
-    Operation operation = WalletOperationFactory.newBalanceWithdrawalOperation(
+    Operation operation = WalletOperationFactory.newBalanceWithdrawOperation(
             new BalanceWithdrawalPresenterAdapter(this, emitter),  presenter);
 
     // The caller's listener receives the operation's own result, separately from the emitter.

@@ -45,13 +45,8 @@ public abstract class BaseInvoicePresenter {
      */
     public void applyActivity(Activity activity, ActionContext actionContext) {
         viewModel.activity.set(activity);
-        List<InvoiceActionBase> actions = new ArrayList<>();
-        List<ActivityAction> activityActions = activity.getActions();
-        if (activityActions != null && activityActions.contains(ActivityAction.ADD_TRACKING)
-                && accountRouter != null && accountRouter.isEnabled()) {
-            actions.add(new AddTrackingAction(actionContext));
-        }
-        viewModel.lineItems.set(actions);
+        viewModel.lineItems.set(ActivityItems.buildItems(accountRouter,
+                new QrCodeConfig(ConfigServiceLoader.configService), activity, actionContext));
         viewModel.movements.set(activity.getMoneyMovements());
         viewModel.alertTitle.set(activity.getDate());
         viewModel.alertMessage.set(activity.getTime());

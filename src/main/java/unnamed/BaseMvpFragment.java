@@ -106,11 +106,9 @@ public abstract class BaseMvpFragment<TSection extends LifecycleViewHost, TActio
                 return true;
             });
         }
+        // The toolbar keeps its own menu: made the host's action bar, the host's options menu would replace
+        // the action added here.
         toolbar.setNavigationOnClickListener(v -> listener.onNavigationClick(v));
-        AppCompatActivity host = activityRef.get();
-        if (host != null) {
-            host.setSupportActionBar(toolbar);
-        }
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  * Include binding that its parents hold as ClickListenerObservable: the variables they set on it; the layout binding
  * that extends it applies them.
  */
-public abstract class ClickListenerObservable extends ViewDataBinding {
+public abstract class ClickListenerObservable extends RadioLayoutBinding {
 
     protected ClickListenerObservable(Object bindingComponent, View root, int localFieldCount) {
         super(bindingComponent, root, localFieldCount);

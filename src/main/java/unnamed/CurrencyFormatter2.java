@@ -105,8 +105,9 @@ public final class CurrencyFormatter2 {
         return formatAmount(new BigDecimal(amount), code);
     }
 
+    /** The amount as a plain decimal string (e.g. "40.00"), as the transfer screens pass it on and read it back. */
     public static String format(Amount2 amount) {
-        return formatAmount(amount.amount.getValue(), amount.currencyCode.getValue());
+        return amount.amount.getValue().toPlainString();
     }
 
     public static String formatWithSymbol(BigDecimal amount, String code) {
@@ -151,9 +152,9 @@ public final class CurrencyFormatter2 {
         return parsed == null ? BigDecimal.ZERO : (BigDecimal) parsed;
     }
 
-    /** A scaled integer value (e.g. 1050 with scale 2) as a decimal (10.50). */
+    /** A value in minor units with the foundation's scale, the minor units in one (e.g. 1050 with 100), as a decimal (10.50). */
     public static BigDecimal toDecimal(long value, int scale) {
-        return BigDecimal.valueOf(value, scale);
+        return BigDecimal.valueOf(value).divide(BigDecimal.valueOf(Math.max(scale, 1)));
     }
 
     public static BigDecimal fromScaledValue(long value, int scale) {

@@ -249,7 +249,7 @@ public class CustomersListBinding extends BaseBinding4 {
         return false;
     }
 
-    public final boolean onChangeBooleanProperty(BooleanProperty booleanProperty, int fieldId) {
+    public final boolean onChangeBooleanProperty(androidx.databinding.ObservableBoolean booleanProperty, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2L;
@@ -277,7 +277,7 @@ public class CustomersListBinding extends BaseBinding4 {
             case 0:
                 return onChangeStateObservable((EmptyStateBinding) object, fieldId);
             case 1:
-                return onChangeBooleanProperty((BooleanProperty) object, fieldId);
+                return onChangeBooleanProperty((androidx.databinding.ObservableBoolean) object, fieldId);
             case 2:
                 return onChangeErrorObservable((TextNormalizer) object, fieldId);
         }

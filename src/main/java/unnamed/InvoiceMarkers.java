@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.manticore.Activity;
+import com.paypal.manticore.ActivityType;
 import com.paypal.manticore.Invoice;
 
 import java.util.ArrayList;
@@ -22,6 +23,7 @@ public final class InvoiceMarkers {
     /** A new activity carrying the invoice, keyed by the invoice's id. */
     public static Activity fromInvoice(Invoice invoice) {
         Activity activity = new Activity(invoice.getPayPalId());
+        activity.setTypeCode(ActivityType.INVOICE);
         activity.setInvoiceDetails(invoice);
         return activity;
     }
@@ -30,6 +32,7 @@ public final class InvoiceMarkers {
         List<Activity> activities = new ArrayList<>(invoices.size());
         for (Invoice invoice : invoices) {
             Activity activity = new Activity(invoice.getPayPalId());
+            activity.setTypeCode(ActivityType.INVOICE);
             activity.setInvoiceDetails(invoice);
             activities.add(activity);
         }

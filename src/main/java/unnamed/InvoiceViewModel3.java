@@ -126,7 +126,7 @@ public class InvoiceViewModel3 {
     public final BooleanProperty isActivityFlow = new BooleanProperty(false);
 
 
-    public final ObservableValue3<String> activityId = new ObservableValue3<>();
+    public final TextNormalizer activityId = new TextNormalizer();
     public final ObservableValue3<String> parent = new ObservableValue3<>();
     public final BooleanProperty invoiceLoaded = new BooleanProperty(false);
     public final ObservableValue3<String> currency = new ObservableValue3<>();
@@ -137,19 +137,19 @@ public class InvoiceViewModel3 {
     public final BooleanProperty showPayments = new BooleanProperty(false);
     public final BooleanProperty showAmountBreakdown = new BooleanProperty(false);
     public final BooleanProperty memoEditable = new BooleanProperty(false);
-    public final ObservableValue3<String> shippingAddress = new ObservableValue3<>();
-    public final ObservableValue3<String> reference = new ObservableValue3<>();
+    public final TextNormalizer shippingAddress = new TextNormalizer();
+    public final TextNormalizer reference = new TextNormalizer();
     public final ObservableValue3<String> merchantMemo = new ObservableValue3<>();
-    public final ObservableValue3<String> note = new ObservableValue3<>();
-    public final ObservableValue3<String> termsAndConditions = new ObservableValue3<>();
-    public final ObservableValue3<String> invoiceDate = new ObservableValue3<>();
+    public final TextNormalizer note = new TextNormalizer();
+    public final TextNormalizer termsAndConditions = new TextNormalizer();
+    public final TextNormalizer invoiceDate = new TextNormalizer();
     public final ObservableValue3<String> paymentStatus = new ObservableValue3<>();
     public final ObservableValue3<String> paymentTerms = new ObservableValue3<>();
     public final ObservableValue3<Integer> statusColor = new ObservableValue3<>();
     public final ObservableValue3<String> statusBarText = new ObservableValue3<>();
-    public final ObservableValue3<String> billingName = new ObservableValue3<>();
+    public final TextNormalizer billingName = new TextNormalizer();
     public final ObservableValue3<String> recipientEmail = new ObservableValue3<>();
-    public final ObservableValue3<String> recipientDisplayEmail = new ObservableValue3<>();
+    public final TextNormalizer recipientDisplayEmail = new TextNormalizer();
     public final Amount2 initialAmount = new Amount2();
     public final Amount2 paidAmount = new Amount2();
     public final Amount2 minimumAmountDue = new Amount2();
@@ -196,13 +196,13 @@ public class InvoiceViewModel3 {
     public final ObservableValue3<String> carrier = new ObservableValue3<>();
     public final ObservableValue3<String> trackingNumber = new ObservableValue3<>();
     /** Rows and banners of the details page. */
-    public final ObservableValue3<String> actionBannerText = new ObservableValue3<>();
-    public final ObservableValue3<String> actionBannerLink = new ObservableValue3<>();
-    public final ObservableValue3<String> infoText = new ObservableValue3<>();
-    public final ObservableValue3<String> infoBannerText = new ObservableValue3<>();
-    public final ObservableValue3<String> customFieldLabel = new ObservableValue3<>();
-    public final ObservableValue3<String> customFieldValue = new ObservableValue3<>();
-    public final ObservableValue3<String> shippingInfo = new ObservableValue3<>();
+    public final TextNormalizer actionBannerText = new TextNormalizer();
+    public final TextNormalizer actionBannerLink = new TextNormalizer();
+    public final TextNormalizer infoText = new TextNormalizer();
+    public final TextNormalizer infoBannerText = new TextNormalizer();
+    public final TextNormalizer customFieldLabel = new TextNormalizer();
+    public final TextNormalizer customFieldValue = new TextNormalizer();
+    public final TextNormalizer shippingInfo = new TextNormalizer();
     public final BooleanProperty showCustomField = new BooleanProperty(false);
     public final BooleanProperty showDueDate = new BooleanProperty(false);
     public final BooleanProperty showFromLabel = new BooleanProperty(false);

@@ -28,12 +28,18 @@ public class LoanStatusController extends WorkingCapitalCardMapper {
     }
 
     public void subscribe() {
+        // The status held now is not yet the answer: the activity asks for a fresh summary on resume.
         callback.add(loanStatusProvider.getUiState().status
                 .observe()
+                .skip(1)
                 .subscribe(this::onStatusReceived));
     }
 
     private void onStatusReceived(String status) throws Exception {
+        // A finishing activity has been routed already (a summary notifies its status more than once).
+        if (activityRef.get() == null || activityRef.get().isFinishing()) {
+            return;
+        }
         // The error marker is tested before valueOf, which would throw IllegalArgumentException
         // for it or for any string that is not a Status name.
         if ("LOAN_STATUS_ERROR".equals(status)) {

@@ -283,7 +283,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
         return variableSet;
     }
 
-    public final boolean onChangeAmount(@Nullable ObservableValue3<BigDecimal> amount, int fieldId) {
+    public final boolean onChangeAmount(@Nullable jc<BigDecimal> amount, int fieldId) {
         boolean variableSet = true;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -295,7 +295,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
         return variableSet;
     }
 
-    public final boolean onChangeRemainingFlag(@Nullable ObservableValue3<Boolean> remainingFlag, int fieldId) {
+    public final boolean onChangeRemainingFlag(@Nullable jc<Boolean> remainingFlag, int fieldId) {
         boolean variableSet = true;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -307,7 +307,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
         return variableSet;
     }
 
-    public final boolean onChangeSpecificFlag(@Nullable ObservableValue3<Boolean> specificFlag, int fieldId) {
+    public final boolean onChangeSpecificFlag(@Nullable jc<Boolean> specificFlag, int fieldId) {
         boolean variableSet = true;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -327,13 +327,13 @@ public class MakePaymentBinding extends PaymentMethodBinding {
                 rebindRequired = this.onChangeHeaderModel((ActionProgressBinding) object, fieldId);
                 break;
             case 1:
-                rebindRequired = this.onChangeSpecificFlag((ObservableValue3) object, fieldId);
+                rebindRequired = this.onChangeSpecificFlag((jc) object, fieldId);
                 break;
             case 2:
-                rebindRequired = this.onChangeAmount((ObservableValue3) object, fieldId);
+                rebindRequired = this.onChangeAmount((jc) object, fieldId);
                 break;
             case 3:
-                rebindRequired = this.onChangeRemainingFlag((ObservableValue3) object, fieldId);
+                rebindRequired = this.onChangeRemainingFlag((jc) object, fieldId);
                 break;
             default:
                 rebindRequired = false;

@@ -9,5 +9,5 @@ public class MenuSubjects {
     public final Command<Object> primarySubject = new Command<>();
     public final Command<Object> secondarySubject = new Command<>();
     public final Command<MenuItem> primaryMenuItemSubject = new Command<>();
-    public final Command<MenuItem> secondaryMenuItemSubject = new Command<>();
+    public final Command<Object> secondaryMenuItemSubject = new Command<>();
 }

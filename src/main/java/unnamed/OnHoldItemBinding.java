@@ -149,7 +149,7 @@ public class OnHoldItemBinding extends BaseBinding6 {
     /**
      * Only property id 0 marks the amount dirty; other ids are reported as not handled.
      */
-    public final boolean onTotalChanged(ObservableValue3<BigDecimal> observableValue3, int i) {
+    public final boolean onTotalChanged(ObservableValue2<BigDecimal> observableValue3, int i) {
         if (i != 0) {
             return false;
         }
@@ -159,7 +159,7 @@ public class OnHoldItemBinding extends BaseBinding6 {
         return true;
     }
 
-    public final boolean onLabelChanged(ObservableValue3<String> observableValue3, int i) {
+    public final boolean onLabelChanged(ObservableValue2<String> observableValue3, int i) {
         if (i != 0) {
             return false;
         }
@@ -192,12 +192,12 @@ public class OnHoldItemBinding extends BaseBinding6 {
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
         if (i == 0) {
-            return onLabelChanged((ObservableValue3<String>) ((ObservableValue3) obj), i2);
+            return onLabelChanged((ObservableValue2<String>) ((ObservableValue2) obj), i2);
         }
         if (i != 1) {
             return false;
         }
-        return onTotalChanged((ObservableValue3<BigDecimal>) ((ObservableValue3) obj), i2);
+        return onTotalChanged((ObservableValue2<BigDecimal>) ((ObservableValue2) obj), i2);
     }
 
     /**

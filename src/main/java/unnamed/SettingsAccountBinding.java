@@ -75,7 +75,7 @@ public class SettingsAccountBinding
         }
     }
 
-    public final boolean onChangeBusinessName(TextNormalizer textnormalizer, int i) {
+    public final boolean onChangeBusinessName(ObservableValue2 textnormalizer, int i) {
         switch (i) {
             default:
                 return false;
@@ -99,7 +99,7 @@ public class SettingsAccountBinding
         }
     }
 
-    public final boolean onChangeHolderName(TextNormalizer textnormalizer, int i) {
+    public final boolean onChangeHolderName(ObservableValue2 textnormalizer, int i) {
         switch (i) {
             default:
                 return false;
@@ -111,7 +111,7 @@ public class SettingsAccountBinding
         }
     }
 
-    public final boolean onChangeMerchantId(TextNormalizer textnormalizer, int i) {
+    public final boolean onChangeMerchantId(ObservableValue2 textnormalizer, int i) {
         switch (i) {
             default:
                 return false;
@@ -405,16 +405,16 @@ public class SettingsAccountBinding
                 return onChangeMerchantLabel((ObservableLabel) obj, j);
 
             case 4:
-                return onChangeHolderName((TextNormalizer) obj, j);
+                return onChangeHolderName((ObservableValue2) obj, j);
 
             case 5:
                 return onChangeCloseButton((ObservableLabel) obj, j);
 
             case 6:
-                return onChangeBusinessName((TextNormalizer) obj, j);
+                return onChangeBusinessName((ObservableValue2) obj, j);
 
             case 7:
-                return onChangeMerchantId((TextNormalizer) obj, j);
+                return onChangeMerchantId((ObservableValue2) obj, j);
         }
     }
 

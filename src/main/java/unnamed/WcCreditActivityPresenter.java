@@ -4,6 +4,7 @@ import com.paypal.merchant.ppwc.ui.feature.loanactivities.WcCreditActivityContro
 
 import java.util.List;
 import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -60,7 +61,8 @@ public class WcCreditActivityPresenter {
     }
 
     public final void observeLoans() {
-        loanSubject.subscribe(new Observer<Pair6<List<ActivityItemViewModel>, String>>() {
+        // Pages arrive on the network's thread; the screen is updated on the main thread.
+        loanSubject.observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Pair6<List<ActivityItemViewModel>, String>>() {
             @Override
             public void onComplete() {
 

@@ -199,6 +199,7 @@ public class AppCore extends SplitCompatApplication implements HasActivityInject
     applicationLifecycle = new Session2(this);
     applicationLifecycle.start();
 
+    NetworkRequestExecutor.getInstance().init(this);
     BusinessSdkCore.getInstance().initialize(AppCore.getInstance(), NetworkRequestExecutor.getInstance());
 
     // A setting: the system property app.baseUrl points the app at another server (tests and the

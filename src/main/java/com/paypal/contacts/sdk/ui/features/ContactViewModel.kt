@@ -71,7 +71,7 @@ class ContactViewModel(
                 "line2" -> address.line2 = item.value
                 "city" -> address.city = item.value
                 "state" -> address.state = item.value
-                "postalCode" -> address.postalCode = item.value
+                "postcode" -> address.postalCode = item.value
             }
         }
         if (state.type == AddressType.SHIPPING) {
@@ -89,7 +89,7 @@ class ContactViewModel(
         "line2" -> address.line2
         "city" -> address.city
         "state" -> address.state
-        "postalCode" -> address.postalCode
+        "postcode" -> address.postalCode
         else -> ""
     }
 }

@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.paypal.contact.sdk.domain.data.Address;
@@ -23,6 +24,10 @@ import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 
+import com.paypal.android.foundation.i18n.FoundationI18n;
+
+import java.util.Locale;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import org.junit.ClassRule;
@@ -36,12 +41,14 @@ import org.robolectric.annotation.Config;
 import unnamed.BaseAddressFormBinding;
 import unnamed.BaseFormBinding;
 import unnamed.CountryModel;
+import unnamed.EditableLabelBinding;
 
 /**
  * S10: the contacts module adds a contact. ContactActivity is opened with the contact the invoice
- * holds (a billing address already set), as the invoicing screens open it. The seller types the
- * name and email, moves the billing address to Canada on the address screen, marks the shipping
- * address as the billing one and saves: the typed contact, with both addresses, goes back.
+ * holds (a billing address already set), as the invoicing screens open it, with the formatters the
+ * login sets up. The seller types the name and email, moves the billing address to Canada on the
+ * address screen, types it into the fields the Canadian format lays out, marks the shipping address
+ * as the billing one and saves: the typed contact, with both addresses, goes back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.contacts.sdk.ui.features")
@@ -52,8 +59,9 @@ public class ContactAddTest {
     @Test
     public void typedContactIsReturnedWithBillingAndShippingAddress() {
         Context app = ApplicationProvider.getApplicationContext();
+        FoundationI18n.setupFormatters(app, Locale.US, "US");
         Contact invoiceContact = new Contact();
-        invoiceContact.setBillingAddress(new Address("1 Main St", "Suite 2", "Toronto", "ON", "US", "M5V 2T6"));
+        invoiceContact.setBillingAddress(new Address("5 Elm St", "", "Boston", "MA", "US", "02108"));
         ContactActivity activity = Robolectric.buildActivity(ContactActivity.class,
                 new Intent(app, ContactActivity.class).putExtra("EXTRA_CONTACT", invoiceContact)).setup().get();
         FragmentManager screens = activity.getSupportFragmentManager()
@@ -76,6 +84,15 @@ public class ContactAddTest {
             if ("CA".equals(((CountryModel) countries.getItemAtPosition(i)).getCode())) {
                 countries.setSelection(i);
             }
+        }
+        idle();
+        Map<String, String> typed = Map.of("line1", "1 Main St", "line2", "Suite 2", "city", "Toronto",
+                "state", "ON", "postcode", "M5V 2T6");
+        RecyclerView rows = addressForm.addressRecycleView;
+        assertEquals(typed.size(), rows.getChildCount());
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            EditableLabelBinding row = (EditableLabelBinding) ViewDataBinding.getBinding(rows.getChildAt(i));
+            row.inputBinding.editText.setText(typed.get(row.viewModel.getAddressEntry().getField()));
         }
         idle();
         addressForm.confirmationButton.layoutConfirmationButton.performClick();

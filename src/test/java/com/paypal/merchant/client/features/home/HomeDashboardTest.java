@@ -1,27 +1,24 @@
 package com.paypal.merchant.client.features.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.paypal.android.foundation.auth.AccountCredentials;
-import com.paypal.android.foundation.auth.operations.AuthenticationOperationsFactory;
-import com.paypal.android.foundation.core.message.FailureMessage;
-import com.paypal.android.foundation.core.model.Void;
-import com.paypal.android.foundation.core.operations.OperationListener;
-import com.paypal.android.foundation.presentation.AuthChallengePresenterFactory;
-import com.paypal.android.foundation.presentation.event.CompletedAccountCredentialEvent;
+import androidx.navigation.Navigation;
+
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.activities.ui.ActivityListController;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.home.ui.HomeFragment;
 
@@ -29,18 +26,17 @@ import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * M9: a seller logged in against the stub server opens the app's main screen; its start destination, the
- * home screen, lists its cards, and the cards show what the stub server answers (the balance, the recent
- * activity).
+ * M9, M12, M13: a seller logs in from the intro slides; the home screen lists its cards, the cards show what
+ * the stub server answers, the recent-activity card opens the activity list and a tap on the balance card
+ * opens Money.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.home.ui")
@@ -51,47 +47,46 @@ public class HomeDashboardTest {
 
     @Test
     public void homeShowsItsCardsFromTheServer() {
-        logIn("ann.lee@example.com");
-        NavigationController main = Robolectric.buildActivity(NavigationController.class).setup().get();
+        NavigationController main = StartTests.logIn();
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
-
-        assertEquals(4, home.cardAdapter.getItemCount());
+        long deadline = System.currentTimeMillis() + 20000;
+        while (home.cardAdapter.getItemCount() == 0 && System.currentTimeMillis() < deadline) {
+            idle();
+        }
         assertEquals("[add_fi, balance, recent_activities, content_card_medium_priority, insights, content_card_low_priority]",
                 home.viewModel.selectedKeys.toString());
+        assertEquals(4, home.cardAdapter.getItemCount());
+
         home.cardList.scrollToPosition(2);
-        List<String> texts = waitForText(home.cardList, "No recent activity");
-        assertTrue(texts.toString(), texts.contains("Activity transaction list"));
+        List<String> texts = waitForText(home.cardList, main.getString(R.string.no_recent_activity));
+        assertTrue(texts.toString(), texts.contains(main.getString(R.string.title_activity_transaction_list)));
+        card(home.cardList, main.getString(R.string.no_recent_activity)).findViewById(R.id.action_button).performClick();
+        List<String> started = new ArrayList<>();
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            started.add(intent.getComponent().getClassName());
+        }
+        assertTrue(started.toString(), started.contains(ActivityListController.class.getName()));
+
         home.cardList.scrollToPosition(1);
         texts = waitForText(home.cardList, main.getString(R.string.available_paypal_balance));
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.paypal_balance)));
+        card(home.cardList, main.getString(R.string.available_paypal_balance)).findViewById(R.id.container).performClick();
+        idle();
+        assertEquals(R.id.nav_money, Navigation.findNavController(main, R.id.fragment_container).getCurrentDestination().getId());
     }
 
-    /** Logs the seller in through the foundation login, as the login screen does once its form is sent. */
-    static void logIn(String email) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        AtomicBoolean done = new AtomicBoolean();
-        AuthenticationOperationsFactory.newLoginOperation(AuthChallengePresenterFactory.createDefaultAuthChallenge(host))
-                .operate(new OperationListener<Void>() {
-                    @Override
-                    public void onSuccess(Void result) {
-                        done.set(true);
-                    }
-
-                    @Override
-                    public void onFailure(FailureMessage failureMessage) {
-                        throw new AssertionError(failureMessage);
-                    }
-                });
-        long deadline = System.currentTimeMillis() + 20000;
-        while (shadowOf(host).getNextStartedActivity() == null && System.currentTimeMillis() < deadline) {
-            idle();
+    /** The shown card that holds the text. */
+    static View card(ViewGroup list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(list.getChildAt(i), texts);
+            if (texts.contains(text)) {
+                return list.getChildAt(i);
+            }
         }
-        new CompletedAccountCredentialEvent(AccountCredentials.createCredentialsWithEmailPassword(email, "secret")).post();
-        while (!done.get() && System.currentTimeMillis() < deadline) {
-            idle();
-        }
-        assertTrue("logged in", done.get());
+        assertNotNull("no card shows " + text, null);
+        return null;
     }
 
     /** Runs the main looper until the view shows the text (at most 20 s); answers every text it shows. */

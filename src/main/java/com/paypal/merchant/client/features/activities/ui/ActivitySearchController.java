@@ -19,6 +19,7 @@ import unnamed.BaseSearchController;
 import unnamed.Inject;
 import unnamed.ItemClickListener;
 import unnamed.ItemViewHolder;
+import unnamed.Observables;
 import io.reactivex.Observable;
 import com.paypal.networking.domain.Result;
 import unnamed.ResultMapper;
@@ -86,8 +87,8 @@ public class ActivitySearchController extends BaseSearchController<Activity, Sea
                 // If the response carries an error, the list is null and the error is passed on;
                 // otherwise the first element is cast to ActivityDTO and its activities are
                 // returned with a null error.
-                return activityRepository.fetchActivityDetails(searchTerms)
-                        .map(pair -> new Result<List<Activity>, ServiceError>(pair.hasSecond() ? null : ((ActivityDTO) pair.getFirst()).getActivities(), pair.getSecond()));
+                return Observables.wrap(activityRepository.fetchActivityDetails(searchTerms)
+                        .map(pair -> new Result<List<Activity>, ServiceError>(pair.hasSecond() ? null : ((ActivityDTO) pair.getFirst()).getActivities(), pair.getSecond())));
             }
         };
         super.attachComponents(item, fragment, presenter);

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.Observable;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.R;
@@ -56,6 +57,14 @@ public class InvoiceCardView extends BaseCardView {
         presenter4.model.pendingCount.addOnPropertyChangedCallback(onCount);
         presenter4.model.draftCount.addOnPropertyChangedCallback(onCount);
         presenter4.refresh();
+        // A row tap opens the invoices of that row, through the main screen's navigation receiver.
+        disposables.addAll(presenter4.primaryEvents.c().G(tap -> showInvoices("EXTRA_SHOW_UNPAID_INVOICES")),
+                presenter4.secondaryEvents.c().G(tap -> showInvoices("EXTRA_SHOW_DRAFT_INVOICES")));
+    }
+
+    private void showInvoices(String extra) {
+        Intent intent = new Intent("navigation").setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP).putExtra(extra, true);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     private void showCounts() {

@@ -46,9 +46,10 @@ public class WcLoanDetailController extends BaseSecureActivity implements LoanDe
         context.startActivity(createIntent(context, wcMakeAPaymentEnabledLocally));
     }
 
+    /** On each return to the screen the amounts show what the loan state holds now (a payment refreshes it). */
     @Override
     public void reset() {
-
+        state.clearAll();
     }
 
     @Override

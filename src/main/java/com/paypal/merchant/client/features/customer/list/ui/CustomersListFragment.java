@@ -249,7 +249,7 @@ public class CustomersListFragment extends Fragment {
                         }
                 );
 
-        viewModel.uiState.items.f(new AbstractObserver<PagedList<ContactRecord>>() {
+        viewModel.uiState.items.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new AbstractObserver<PagedList<ContactRecord>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);

@@ -1,0 +1,68 @@
+package com.paypal.merchant.client.features.debug;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.ArrayAdapter;
+import android.widget.Spinner;
+
+import androidx.preference.PreferenceFragmentCompat;
+
+import com.paypal.configsdk.ui.ConfigViewActivity;
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.debug.login.DebugController;
+import com.paypal.merchant.client.features.debug.selector.DebugSelectorController;
+import com.paypal.merchant.client.features.firsttimeuse.FirstTimeUseController;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import unnamed.ApplicationServices;
+import unnamed.ConfigService;
+import unnamed.ConfigServiceLoader;
+
+/**
+ * M71: the debug menu the intro screen opens (its debug entry calls showDebugSelector; this build's intro
+ * layout has no such button) shows the config viewer with the app's feature values, and its server
+ * selection stores the server picked.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class,
+        instrumentedPackages = "com.paypal.merchant.client.features.debug")
+public class DebugMenuTest {
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
+
+    @Test
+    public void debugMenuShowsTheConfigAndSelectsTheServer() {
+        FirstTimeUseController intro = StartTests.openIntroSlides();
+        intro.showDebugSelector();
+        DebugSelectorController menu = StartTests.next(DebugSelectorController.class);
+        menu.getWindow().getDecorView().findViewWithTag("binding_6").performClick();
+        ConfigViewActivity configs = StartTests.next(ConfigViewActivity.class);
+        PreferenceFragmentCompat values = (PreferenceFragmentCompat) configs.getSupportFragmentManager()
+                .findFragmentById(R.id.config_settings_container);
+        ConfigService config = ConfigServiceLoader.configService;
+        assertEquals(config.getFeatures().size() + " features", values.getPreferenceScreen().getSummary());
+        String key = config.getFeatures().get(0).getValues().keySet().iterator().next();
+        assertEquals(" " + config.getDisplayValue(key) + " \n" + key, values.findPreference(key).getTitle().toString());
+
+        intro.showDebugSelector();
+        menu = StartTests.next(DebugSelectorController.class);
+        menu.getWindow().getDecorView().findViewWithTag("binding_2").performClick();
+        DebugController servers = StartTests.next(DebugController.class);
+        Spinner list = servers.findViewById(R.id.paypal_server);
+        list.setSelection(((ArrayAdapter<String>) list.getAdapter()).getPosition("Local stub server (alternate port)"));
+        shadowOf(Looper.getMainLooper()).idle();
+        servers.findViewById(R.id.set_server).performClick();
+        assertEquals("http://127.0.0.1:8081", ApplicationServices.getInstance().getMainView().getTitle());
+    }
+}

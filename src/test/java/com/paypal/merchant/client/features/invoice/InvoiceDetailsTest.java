@@ -1,0 +1,217 @@
+package com.paypal.merchant.client.features.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonParser;
+import com.paypal.manticore.Invoice;
+import com.paypal.merchant.client.features.details.DetailsController;
+import com.paypal.merchant.client.features.recordpayment.RecordPaymentController;
+import com.paypal.merchant.client.features.recordpayment.paymentmethod.PaymentMethodController;
+import com.paypal.merchant.client.features.sendreminder.SendReminderController;
+import com.paypal.merchant.client.features.thankyou.ThankYouController;
+import org.robolectric.shadows.ShadowDialog;
+import unnamed.InvoiceActionBase;
+import unnamed.InvoiceViewHolder;
+import unnamed.MoreMenuItem;
+import unnamed.RecordPaymentInvoiceAction;
+import unnamed.RemindInvoiceAction;
+import unnamed.ShareInvoiceLinkAction;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * M44, M41, M39, M40: a sent invoice tapped in the invoices tab shows its details; its share, remind and
+ * record-payment actions work through the invoice screens against the stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.invoice.details")
+public class InvoiceDetailsTest {
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
+
+    @Test
+    public void sentInvoiceDetailsAndActions() throws Exception {
+        String token = StartTests.server.accounts().issueAccessToken(StartTests.server.accounts().seller("ann.lee@example.com", "US"));
+        String first = sentInvoice(token);
+        NavigationController main = StartTests.logIn();
+        main.findViewById(R.id.nav_invoice).performClick();
+
+        // M44: the invoice tapped in the invoices tab shows its details and actions.
+        DetailsController details = openDetails(main, first);
+        assertEquals(first, details.detailsView.state.invoice.getValue().getPayPalId());
+        assertNotNull(withText(details.getWindow().getDecorView(), "bo@example.com"));
+
+        // M41: the share action warns once, then hands on the payer link (copied here: no app takes ACTION_SEND).
+        tap(details, ShareInvoiceLinkAction.class);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(details.detailsView.state.invoice.getValue().getPayerViewUrl(),
+                String.valueOf(clipboard.getPrimaryClip().getItemAt(0).getText()));
+
+        // M39: a reminder goes to the customer; the thank-you screen follows.
+        tap(details, RemindInvoiceAction.class);
+        SendReminderController remind = StartTests.next(SendReminderController.class);
+        idle();
+        remind.findViewById(R.id.button).performClick();
+        StartTests.next(ThankYouController.class);
+
+        // M40: a cash payment of the amount due is recorded (this invoice takes no partial payments).
+        tap(details, RecordPaymentInvoiceAction.class);
+        PaymentMethodController method = StartTests.next(PaymentMethodController.class);
+        idle();
+        clickText(method.getWindow().getDecorView(), "Cash");
+        RecordPaymentController record = StartTests.next(RecordPaymentController.class);
+        idle();
+        assertEquals("10.00", ((EditText) record.findViewById(R.id.amount_input)).getText().toString());
+        record.findViewById(R.id.record_payment_button).performClick();
+        StartTests.next(ThankYouController.class);
+        assertEquals("MARKED_AS_PAID", status(token, first));
+    }
+
+    /** A sent invoice of the seller's, as the invoicing screens leave it on the server. */
+    static String sentInvoice(String token) throws Exception {
+        String created = http("POST", "/v2/invoicing/invoices", token,
+                "{\"currency\":\"USD\",\"billingInfo\":{\"email\":\"bo@example.com\",\"firstName\":\"Bo\"},\"merchantInfo\":{},"
+                + "\"items\":[{\"name\":\"Cake\",\"quantity\":\"2\",\"unitPrice\":\"5.00\"}]}");
+        String id = JsonParser.parseString(created).getAsJsonObject().get("id").getAsString();
+        http("POST", "/v2/invoicing/invoices/" + id + "/send", token, "{}");
+        return id;
+    }
+
+    static String status(String token, String id) throws Exception {
+        return JsonParser.parseString(http("GET", "/v2/invoicing/invoices/" + id, token, null)).getAsJsonObject().get("status").getAsString();
+    }
+
+    /** Taps the invoice's row in the invoices tab and waits for its details. */
+    static DetailsController openDetails(NavigationController main, String id) {
+        View row = null;
+        for (long end = System.currentTimeMillis() + 30_000; row == null && System.currentTimeMillis() < end; ) {
+            idle();
+            RecyclerView list = (RecyclerView) shown(main.getWindow().getDecorView(), R.id.generic_list);
+            for (int i = 0; list != null && i < list.getChildCount(); i++) {
+                InvoiceViewHolder holder = (InvoiceViewHolder) list.getChildViewHolder(list.getChildAt(i));
+                holder.binding.executePendingBindings();
+                if (id.equals(((Invoice) holder.binding.itemContainer.getTag(R.id.binding_value)).getPayPalId())) {
+                    row = holder.binding.itemContainer;
+                }
+            }
+        }
+        assertNotNull("no row for " + id, row);
+        row.performClick();
+        DetailsController details = StartTests.next(DetailsController.class);
+        for (long end = System.currentTimeMillis() + 30_000; !details.detailsView.state.invoice.hasValue() && System.currentTimeMillis() < end; ) {
+            idle();
+        }
+        idle();
+        return details;
+    }
+
+    /** Clicks the row holding the text shown. */
+    static void clickText(View view, String text) {
+        View found = withText(view, text);
+        assertNotNull("no " + text, found);
+        while (!found.hasOnClickListeners() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        idle();
+    }
+
+    static View withText(View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Taps the details screen's row of this action (the fourth row opens the others' menu). */
+    static void tap(DetailsController details, Class<?> type) {
+        java.util.List<InvoiceActionBase> items = details.detailsView.state.lineItems.getValue();
+        int[] rows = {R.id.action1, R.id.action2, R.id.action3, R.id.more_action};
+        for (int i = 0; i < items.size(); i++) {
+            if (type.isInstance(items.get(i))) {
+                details.findViewById(rows[i]).performClick();
+                idle();
+                return;
+            }
+            if (items.get(i) instanceof MoreMenuItem) {
+                java.util.List<InvoiceActionBase> more = ((MoreMenuItem) items.get(i)).items;
+                for (int j = 0; j < more.size(); j++) {
+                    if (type.isInstance(more.get(j))) {
+                        details.findViewById(R.id.more_action).performClick();
+                        idle();
+                        android.widget.ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+                        list.performItemClick(list, j, j);
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("no action " + type.getSimpleName() + " in " + items);
+    }
+
+    static String http(String method, String path, String token, String body) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(StartTests.server.baseUrl() + path)
+                .header("Authorization", "Bearer " + token)
+                .method(method, body == null ? null : okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), body)).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            String text = response.body().string();
+            return text;
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        SystemClock.sleep(20);
+    }
+
+    static View shown(View view, int id) {
+        if (view.getId() == id && view.getVisibility() == View.VISIBLE) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,198 @@
+package com.paypal.merchant.client.features.money;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.money.amountentry.AmountEntryController;
+import com.paypal.merchant.client.features.money.currencyselection.CurrencySelectionController;
+import com.paypal.merchant.client.features.money.reviewtransfer.ReviewTransferController;
+import com.paypal.merchant.client.templates.ConfirmationPageController;
+
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.Date;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.Accounts;
+import unnamed.AmountEntryInflatedView;
+import unnamed.MoneyBinding;
+import unnamed.MoneyFragment;
+
+/**
+ * Money (M52-M54), from the login and the bottom bar's money tab, against the stub server's balances: the seller
+ * was paid $250.00 and sent EUR 40.00, and has a linked bank.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.money")
+public class MoneyTest {
+
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
+
+    @Test
+    public void balancesShowTheAmountSwitchesCurrencyAndATransferLowersTheBalance() throws Exception {
+        // M52: the balance the server holds shows on the money tab.
+        NavigationController main = logInWithBalances();
+        assertEquals("$250.00", moneyScreen(main).amountView.getText().toString());
+
+        moneyScreen(main).actionButton.performClick();
+        AmountEntryController entry = open(main, AmountEntryController.class);
+        AmountEntryInflatedView amountEntry = (AmountEntryInflatedView) entry.presenter.view;
+        TextView balance = entry.findViewById(R.id.label);
+        assertEquals("$250.00", balance.getText().toString());
+
+        // M53: the seller shows the euro balance, then the dollar one again.
+        for (int row : new int[]{1, 0}) {
+            entry.findViewById(R.id.container).performClick();
+            CurrencySelectionController currencies = open(entry, CurrencySelectionController.class);
+            tapRow(currencies.findViewById(R.id.currency_rv), row);
+            back(currencies, entry);
+            assertEquals(row == 1 ? "€40.00" : "$250.00", balance.getText().toString());
+        }
+
+        // M54: an empty amount and one above the balance get the app's own checks; $40.00 goes to the bank.
+        entry.findViewById(R.id.button).performClick();
+        assertTrue(shown(entry, R.string.specify_non_zero));
+        amountEntry.amountField.setText("300");
+        entry.findViewById(R.id.button).performClick();
+        assertTrue(shown(entry, R.string.error_transfer_amount_too_high));
+        amountEntry.amountField.setText("40");
+        entry.findViewById(R.id.button).performClick();
+        ReviewTransferController review = open(entry, ReviewTransferController.class);
+        // The withdrawal options arrive on the network thread.
+        for (int i = 0; i < 100 && review.transferState.withdrawal.getAnalysisCount() < 1; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        while (shadowOf(review).getNextStartedActivity() != null) {
+            // Only what the transfer starts is looked at below.
+        }
+        review.findViewById(R.id.button).performClick();
+        for (int i = 0; i < 100 && shadowOf(review).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(ConfirmationPageController.class.getName(),
+                shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+        back(review, entry);
+
+        main.findViewById(R.id.nav_home).performClick();
+        idle();
+        main.findViewById(R.id.nav_money).performClick();
+        idle();
+        for (int i = 0; i < 100 && !"$210.00".contentEquals(moneyScreen(main).amountView.getText()); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals("$210.00", moneyScreen(main).amountView.getText().toString());
+    }
+
+    /** The seller was paid $250.00 and sent EUR 40.00 and linked a bank, then logs in and opens the money tab. */
+    private static NavigationController logInWithBalances() throws Exception {
+        Accounts accounts = StartTests.server.accounts();
+        Accounts.Seller seller = accounts.seller("ann.lee@example.com", "US");
+        seller.payments.add(new Accounts.Payment(Accounts.day(new Date()), new BigDecimal("250.00")));
+        post(seller, "/v1/mfsconsumer/wallet/@me/bank-account", "{\"accountNumber\":\"12345678\","
+                + "\"routingNumber\":\"021000021\",\"currencyCode\":\"USD\",\"bankName\":\"First Bank\"}");
+        Accounts.Seller friend = accounts.seller("max.roe@example.com", "DE");
+        friend.payments.add(new Accounts.Payment(Accounts.day(new Date()), new BigDecimal("100.00")));
+        post(friend, "/v1/mfsp2p/transfers/to_send-money/submission_for_receipt",
+                "{\"amount\":{\"value\":4000,\"currencyCode\":\"EUR\"},\"payee\":{\"email\":\"ann.lee@example.com\"}}");
+        NavigationController main = StartTests.logIn();
+        main.findViewById(R.id.nav_money).performClick();
+        idle();
+        return main;
+    }
+
+    private static void post(Accounts.Seller seller, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(StartTests.server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + StartTests.server.accounts().issueAccessToken(seller));
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(body.getBytes("UTF-8"));
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    private static MoneyBinding moneyScreen(NavigationController main) {
+        MoneyController money = (MoneyController) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return (MoneyBinding) ((MoneyFragment) money.presenter.view).binding;
+    }
+
+    /** The screen {@code parent} started for a result, shown from its intent. */
+    private static <T extends Activity> T open(Activity parent, Class<T> type) {
+        idle();
+        ShadowActivity.IntentForResult started = shadowOf(parent).getNextStartedActivityForResult();
+        assertEquals(type.getName(), started.intent.getComponent().getClassName());
+        T child = Robolectric.buildActivity(type, started.intent).setup().get();
+        idle();
+        return child;
+    }
+
+    /** Hands the result the finished {@code child} set back to the screen that started it. */
+    private static void back(Activity child, Activity parent) {
+        assertTrue(child.isFinishing());
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        idle();
+    }
+
+    private static void tapRow(RecyclerView list, int position) {
+        View row = list.getChildAt(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    private static boolean shown(Activity activity, int text) {
+        idle();
+        return texts(activity.getWindow().getDecorView(), new StringBuilder()).contains(activity.getString(text));
+    }
+
+    private static String texts(View view, StringBuilder out) {
+        if (view instanceof TextView) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out.toString();
+    }
+
+    private static void idle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+    }
+}

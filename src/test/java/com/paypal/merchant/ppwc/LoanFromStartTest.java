@@ -1,0 +1,187 @@
+package com.paypal.merchant.ppwc;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.home.navigation.navigationsheet.menu.ppwc.WcStartActivity;
+import com.paypal.merchant.ppwc.ui.feature.loanactivities.WcCreditActivityController;
+import com.paypal.merchant.ppwc.ui.feature.loandetails.WcLoanDetailController;
+import com.paypal.merchant.ppwc.ui.feature.loandetails.catchupinfo.CatchUpInfoController;
+import com.paypal.merchant.ppwc.ui.feature.makepayment.WcMakePaymentController;
+import com.paypal.merchant.ppwc.ui.feature.makepayment.amountentry.WcAmountEntryController;
+import com.paypal.merchant.ppwc.ui.feature.makepayment.confirmpayment.WcConfirmPayController;
+import com.paypal.merchant.ppwc.ui.feature.makepayment.thankyou.WcThankYouController;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import stubserver.Accounts;
+import stubserver.WorkingCapitalHandler;
+import unnamed.AppComponent;
+import unnamed.NavigationSheetFragment;
+
+/**
+ * M59-M62: a seller with a working-capital loan opens it from the menu sheet after the login: the loan
+ * summary, the catch-up info, a payment that lowers what is owed, and the loan activity that lists it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.ppwc")
+public class LoanFromStartTest {
+
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
+
+    /** The app starts once per sandbox, so the four jobs run in one test, each in its own part. */
+    @Test
+    public void loanSummaryPaymentActivityAndCatchUpInfo() {
+        // M59: the loan summary from the menu sheet.
+        ActivityController<WcLoanDetailController> detailsScreen = openLoan();
+        WcLoanDetailController details = detailsScreen.get();
+        List<String> texts = waitForText(details.view.getRootView(), "$1,100.00");
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("$1,100.00", "$0.00", "$1,000.00", "$100.00")));
+
+        // M62: the catch-up info.
+        details.view.binding.catchUpInfoButton.performClick();
+        CatchUpInfoController info = StartTests.next(CatchUpInfoController.class);
+        texts = waitForText(info.view.getView(), info.getString(R.string.catch_up_balance));
+        assertTrue(texts.toString(), texts.contains(String.format(info.getString(R.string.catch_up_info_how_reduced_message),
+                info.getString(R.string.make_manual_payment))));
+
+        // M60: a payment of a typed amount lowers what is owed.
+        details.view.binding.makePaymentButton.performClick();
+        WcMakePaymentController payment = StartTests.next(WcMakePaymentController.class);
+        long deadline = System.currentTimeMillis() + 20000;
+        while (payment.state.amountEntry.amount.get() == null && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+        payment.findViewById(R.id.pay_specific_amount).performClick();
+        WcAmountEntryController entry = StartTests.next(WcAmountEntryController.class);
+        ((EditText) entry.view.getRootView().findViewWithTag("binding_1")).setText("250");
+        entry.findViewById(R.id.button).performClick();
+        WcConfirmPayController confirm = StartTests.next(WcConfirmPayController.class);
+        confirm.findViewById(R.id.button).performClick();
+        WcThankYouController thanks = StartTests.next(WcThankYouController.class);
+        String paid = thanks.getString(R.string.made_payment_of, "$250.00");
+        texts = waitForText(thanks.findViewById(android.R.id.content), paid);
+        assertTrue(texts.toString(), texts.contains(paid));
+        assertEquals(0, new BigDecimal("850").compareTo(StartTests.server.accounts().find(EMAIL).loan.owed()));
+        // Back on the loan screen: what is owed and what was paid.
+        deadline = System.currentTimeMillis() + 20000;
+        while (AppComponent.getInstance().getLoanPresenter().getUiState().currentBalance.amount.get().floatValue() != 850f
+                && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+        thanks.finish();
+        detailsScreen.pause().resume();
+        texts = waitForText(details.view.getRootView(), "$850.00");
+        assertTrue(texts.toString(), texts.contains("$850.00") && texts.contains("$250.00"));
+
+        // M61: the loan activity lists the payment above the cash advance.
+        details.view.binding.activityButton.performClick();
+        WcCreditActivityController activity = StartTests.next(WcCreditActivityController.class);
+        texts = waitForText(activity.findViewById(android.R.id.content), "-250.00");
+        assertTrue(texts.toString(), texts.contains("-250.00"));
+        assertEquals(2, activity.contentView.adapter.getItemCount());
+        assertEquals("CASH_ADVANCE", activity.contentView.adapter.items.get(1).typeState.get());
+    }
+
+    private static final String EMAIL = "ann.lee@example.com";
+
+    /** Gives the seller a loan of 1,000.00 (fee 100.00) and 500.00 received, logs in and opens the loan from the menu sheet. */
+    static ActivityController<WcLoanDetailController> openLoan() {
+        Accounts.Seller seller = StartTests.server.accounts().seller(EMAIL, "US");
+        seller.loan = new WorkingCapitalHandler.Loan(new BigDecimal("1000.00"), new BigDecimal("100.00"), "USD");
+        seller.payments.add(new Accounts.Payment(Accounts.day(new java.util.Date()), new BigDecimal("500.00")));
+        NavigationController main = StartTests.logIn();
+        Map<String, Object> flags = new HashMap<>();
+        flags.put("workingCapitalEnabled", true);
+        flags.put("wcMakeAPaymentEnabled", true);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
+
+        for (int i = 0; i < main.binding.bottomAppBar.getChildCount(); i++) {
+            if (main.binding.bottomAppBar.getChildAt(i) instanceof ImageButton) {
+                main.binding.bottomAppBar.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        NavigationSheetFragment sheet = (NavigationSheetFragment) main.getSupportFragmentManager()
+                .findFragmentByTag(NavigationSheetFragment.class.getSimpleName());
+        sheet.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_ppwc, 0);
+        ActivityController<WcStartActivity> start = next(WcStartActivity.class);
+        ActivityController<WcLoanDetailController> details = next(WcLoanDetailController.class);
+        // The start screen has finished: the device destroys it.
+        assertTrue(start.get().isFinishing());
+        start.pause().stop().destroy();
+        return details;
+    }
+
+    /** As StartTests.next, keeping the screen's controller to drive its lifecycle. */
+    static <T extends android.app.Activity> ActivityController<T> next(Class<T> type) {
+        Intent started = null;
+        long deadline = System.currentTimeMillis() + 20000;
+        while (started == null && System.currentTimeMillis() < deadline) {
+            idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup();
+    }
+
+    /** Runs the main looper until the view shows the text (at most 20 s); answers every text it shows. */
+    static List<String> waitForText(View view, String text) {
+        List<String> texts = new ArrayList<>();
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!texts.contains(text) && System.currentTimeMillis() < deadline) {
+            idle();
+            texts.clear();
+            collectTexts(view, texts);
+        }
+        return texts;
+    }
+
+    static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        SystemClock.sleep(20);
+    }
+}
