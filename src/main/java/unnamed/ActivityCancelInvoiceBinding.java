@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -26,6 +28,8 @@ public class ActivityCancelInvoiceBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     public FormViewModel3 viewModel;
     public ConfirmationView.ButtonListener buttonListener;
+    public final TextView note;
+    public final Button cancelButton;
 
     public void setViewModel(@Nullable FormViewModel3 viewModel) {
         this.viewModel = viewModel;
@@ -38,11 +42,13 @@ public class ActivityCancelInvoiceBinding extends ViewDataBinding {
     }
 
     public ActivityCancelInvoiceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityCancelInvoiceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.note = (TextView) bindings[1];
+        this.cancelButton = (Button) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -82,5 +88,10 @@ public class ActivityCancelInvoiceBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        FormViewModel3 viewModel = this.viewModel;
+        ConfirmationView.ButtonListener buttonListener = this.buttonListener;
+        note.setText(viewModel != null ? viewModel.refreshEvents.getValue() : null);
+        note.setOnClickListener(buttonListener != null ? buttonListener.getConfirmClickListener() : null);
+        cancelButton.setOnClickListener(buttonListener != null ? buttonListener.onCancel() : null);
     }
 }

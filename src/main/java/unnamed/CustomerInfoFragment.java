@@ -84,7 +84,7 @@ public class CustomerInfoFragment extends ToolbarBindingScreen<CustomerInfoBindi
         // One row per activity is added straight into footerLayout; an empty list leaves the
         // footer empty.
         for (Activity activity : viewModel.activityStream.getValue().getActivities()) {
-            TransactionListItemViewHolder holder = (TransactionListItemViewHolder) ((TransactionListItemViewHolder.TransactionListItemFactory) null)
+            TransactionListItemViewHolder holder = (TransactionListItemViewHolder) TransactionListItemViewHolder.TransactionListItemFactory
                     .create(inflater, binding.footerLayout, adapterListener);
             holder.bind(activity, binding.getUiState().getActivity());
             // The tag lets a click handler recover the bound activity from the row view.

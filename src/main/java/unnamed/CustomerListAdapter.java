@@ -56,7 +56,7 @@ public class CustomerListAdapter extends LoadingListAdapter<Contact, RecyclerVie
         CustomerListItemBinding binding = ((CustomerViewHolder) holder).binding;
         binding.nameView.setText(contact.getFullName());
         binding.emailView.setText(contact.getEmail());
-        binding.getRoot().setOnClickListener(v -> itemListener.onCustomerClicked(contact));
+        binding.setClickListener((View.OnClickListener) v -> itemListener.onCustomerClicked(contact));
     }
 
     /** True while the last row is the loading footer. */

@@ -31,7 +31,7 @@ public class LayoutSwitchBinding extends PaymentSummaryField {
     boolean mLabelVisible;
     Object mText;
     String mTitle;
-    boolean mVisible;
+    boolean mVisible = true;
     private long mDirtyFlags = -1L;
     public final android.widget.CompoundButton switchView;
 
@@ -204,6 +204,21 @@ public class LayoutSwitchBinding extends PaymentSummaryField {
         }
         if ((dirty & 0x300L) != 0) {
             this.getRoot().setVisibility(mVisible ? View.VISIBLE : View.GONE);
+        }
+        if ((dirty & 0x2C0L) != 0) {
+            switchView.setText(mTitle != null ? mTitle : (CharSequence) mText);
+        }
+        if ((dirty & 0x201L) != 0 && mChecked != null) {
+            switchView.setChecked(mChecked.get());
+        }
+        if ((dirty & 0x200L) != 0) {
+            // The switch writes its state into the checked property and tells the inverse listeners (id 138).
+            switchView.setOnCheckedChangeListener((button, checked) -> {
+                if (mChecked != null) {
+                    mChecked.set(checked);
+                }
+                notifyPropertyChanged(138);
+            });
         }
     }
 }

@@ -3416,7 +3416,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * Only ToolbarViewModel is bound at activity level. ContactSearchViewModel is added in the
      * fragment subcomponent.
      */
-    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ToolbarViewModel.class, ToolbarViewModelProvider.provider()); }
+    private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ToolbarViewModel.class, ToolbarViewModelProvider.provider(), unnamed.ActivityViewModel.class, unnamed.ActivityViewModel::new); }
 
     private void initialize(ContactBookActivitySubcomponentBuilder param1Builder) {
       // Each get() returns a new builder and caches nothing. Every ContactSearchFragment injection
@@ -3482,7 +3482,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
        * Binds ToolbarViewModel as the parent activity does, and adds ContactSearchViewModel for
        * this fragment only. ImmutableMap.of throws if both keys are equal.
        */
-      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ToolbarViewModel.class, ToolbarViewModelProvider.provider(), ContactSearchViewModel.class, (Provider2) this.contactSearchViewModelProvider); }
+      private Map<Class<? extends ViewModel>, Provider2<ViewModel>> getMapOfClassOfAndProviderOfViewModel() { return ImmutableMap.of(ToolbarViewModel.class, ToolbarViewModelProvider.provider(), ContactSearchViewModel.class, (Provider2) this.contactSearchViewModelProvider, unnamed.ActivityViewModel.class, unnamed.ActivityViewModel::new); }
 
       private void initialize(ContactSearchFragmentSubcomponentBuilder param2Builder) {
         // The repository factory comes first because the use case below needs it. The use case in

@@ -1,0 +1,185 @@
+package com.paypal.invoicing.sdk.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.paypal.android.foundation.auth.model.AuthenticationTokens;
+import com.paypal.android.foundation.auth.model.Token;
+import com.paypal.android.foundation.i18n.FoundationI18n;
+import com.paypal.catalog.sdk.items.features.ItemsActivity;
+import com.paypal.contacts.sdk.ui.features.ContactActivity;
+import com.paypal.invoicing.sdk.domain.data.invoice.Invoice;
+import com.paypal.invoicing.sdk.ui.features.InvoiceActivity;
+import com.paypal.invoicing.sdk.ui.features.createInvoice.CreateInvoiceFragment;
+import com.paypal.invoicing.sdk.ui.features.currencyselection.CurrencySelectionFragment;
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+
+import java.util.Base64;
+import java.util.Locale;
+import java.util.function.Supplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.json.JSONObject;
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import unnamed.AddItemFragmentBinding;
+import unnamed.BaseFormBinding;
+import unnamed.BillToField;
+import unnamed.CurrencyListAdapter;
+import unnamed.CurrencyRowViewHolder;
+import unnamed.InvoiceSession;
+import unnamed.ProgressiveInvoiceBinding;
+import unnamed.UiAction;
+
+/**
+ * S8: the invoicing module's create form (InvoiceActivity), with the formatters the login sets up,
+ * sets the invoice up from the stub server,
+ * takes a customer typed on the contacts module's screen and an item typed on the catalog module's
+ * screen, switches the currency on its currency list and sends the invoice through its own sender;
+ * the sent invoice's confirmation is shown.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.invoicing.sdk.ui")
+public class CreateInvoiceSendTest {
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
+
+    @Test
+    public void invoiceForACustomerAndAnItemIsSentInTheChosenCurrency() throws Exception {
+        AuthenticationTokens.getInstance().setUserAccessToken(Token.createToken(signIn("invoices@example.com")));
+        Context app = ApplicationProvider.getApplicationContext();
+        FoundationI18n.setupFormatters(app, Locale.US, "US");
+        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class,
+                new Intent(app, InvoiceActivity.class)).setup().get();
+        FragmentManager screens = activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container).getChildFragmentManager();
+        CreateInvoiceFragment form = (CreateInvoiceFragment) screens.getPrimaryNavigationFragment();
+        await(() -> invoice().getInvoiceNumber().isEmpty() || invoice().getCurrencyCode().isEmpty() ? null : invoice());
+        assertEquals("USD", invoice().getCurrencyCode());
+
+        // Customer: the bill-to row opens the contacts module, whose contact comes back to the invoice.
+        form.viewModel.getActions().onNext(new UiAction.BillToClickedAction(new BillToField("", true, "USD", "")));
+        ShadowActivity.IntentForResult toContact = await(() -> shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(ContactActivity.class.getName(), toContact.intent.getComponent().getClassName());
+        ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class, toContact.intent).setup().get();
+        Fragment addContact = contacts.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        BaseFormBinding contactForm = (BaseFormBinding) ViewDataBinding.getBinding(addContact.requireView());
+        contactForm.firstNameInput.editText.setText("Ada");
+        contactForm.lastNameInput.editText.setText("Lovelace");
+        contactForm.emailInput.editText.setText("ada@example.com");
+        idle();
+        contactForm.submitButton.button.performClick();
+        await(() -> contacts.isFinishing() ? contacts : null);
+        shadowOf(activity).receiveResult(toContact.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
+
+        // Item: the add-item row opens the catalog module's item screen.
+        form.viewModel.getActions().onNext(new UiAction.RetryAction());
+        ShadowActivity.IntentForResult toItem = await(() -> shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(ItemsActivity.class.getName(), toItem.intent.getComponent().getClassName());
+        ItemsActivity items = Robolectric.buildActivity(ItemsActivity.class, toItem.intent).setup().get();
+        idle();
+        AddItemFragmentBinding itemForm = (AddItemFragmentBinding) ViewDataBinding.getBinding(
+                items.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView());
+        itemForm.itemName.setText("Cake");
+        itemForm.itemQuantity.setText("2");
+        idle();
+        itemForm.saveButton.performClick();
+        await(() -> items.isFinishing() ? items : null);
+        shadowOf(activity).receiveResult(toItem.intent, shadowOf(items).getResultCode(), shadowOf(items).getResultIntent());
+        assertEquals("ada@example.com", invoice().getRecipient().getEmail());
+        assertEquals("Cake", invoice().getItems().get(0).getName());
+
+        // Currency: the currency list lists the setup's currencies; EUR is tapped.
+        form.viewModel.getActions().onNext(new UiAction.ChangeCurrencyClickedAction("USD"));
+        CurrencySelectionFragment currencies = await(() -> screens.getPrimaryNavigationFragment() instanceof CurrencySelectionFragment
+                ? (CurrencySelectionFragment) screens.getPrimaryNavigationFragment() : null);
+        CurrencyListAdapter adapter = (CurrencyListAdapter) currencies.binding.currencyListContainer.getAdapter();
+        int eur = await(() -> {
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                if ("EUR".equals(adapter.items.get(i).getCode())) {
+                    return i;
+                }
+            }
+            return null;
+        });
+        CurrencyRowViewHolder row = adapter.onCreateViewHolder(currencies.binding.currencyListContainer, 0);
+        adapter.onBindViewHolder(row, eur);
+        row.itemView.performClick();
+        await(() -> screens.getPrimaryNavigationFragment() instanceof CreateInvoiceFragment && "EUR".equals(invoice().getCurrencyCode()) ? invoice() : null);
+        assertEquals("EUR", invoice().getItems().get(0).getCurrencyCode());
+
+        // Send: the form's send button sends the invoice; its confirmation is shown.
+        CreateInvoiceFragment shown = (CreateInvoiceFragment) screens.getPrimaryNavigationFragment();
+        ((ProgressiveInvoiceBinding) ViewDataBinding.getBinding(shown.requireView())).sendButton.performClick();
+        Fragment confirmation = await(() -> screens.getPrimaryNavigationFragment() instanceof com.paypal.merchant.uitemplates.confirmationwithlink.ConfirmationFragment
+                ? screens.getPrimaryNavigationFragment() : null);
+        assertEquals(app.getString(R.string.invoice_sent_to, "ada@example.com"),
+                confirmation.requireArguments().<com.paypal.merchant.uitemplates.confirmationwithlink.ConfirmationViewState>getParcelable("confirmation_view_state").getMainFirstDescription());
+    }
+
+    /** The seller signs in on the stub server's proxy-auth service; its access token is the app's session. */
+    private static String signIn(String email) throws Exception {
+        Request request = new Request.Builder().url(System.getProperty("app.baseUrl") + "/v1/mfsauth/proxy-auth/token")
+                .header("Authorization", "Basic " + Base64.getEncoder().encodeToString("merchant-app:".getBytes("UTF-8")))
+                .post(new FormBody.Builder().add("grantType", "password").add("email", email).add("password", "secret")
+                        .add("countryCode", "US").build())
+                .build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return new JSONObject(response.body().string()).getJSONObject("result")
+                    .getJSONObject("firstPartyUserAccessToken").getString("tokenValue");
+        }
+    }
+
+    private static Invoice invoice() {
+        return InvoiceSession.INSTANCE.getInvoiceSharedData();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The screens handle their actions on an io thread and show the outcome on the main one. */
+    private static <T> T await(Supplier<T> outcome) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            T value = outcome.get();
+            if (value != null) {
+                return value;
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out");
+        return null;
+    }
+}

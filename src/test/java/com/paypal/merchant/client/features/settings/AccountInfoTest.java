@@ -1,0 +1,44 @@
+package com.paypal.merchant.client.features.settings;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.settings.ui.PpbSettingsActivity;
+import com.paypal.merchant.client.features.settings.ui.info.AccountInfoController;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** M64: from settings, account info offers close account in a country that allows it; it opens its web page. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.settings.ui.info")
+public class AccountInfoTest {
+
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
+
+    @Test
+    public void closeAccountFromAccountInfo() {
+        // The seller's account is in a country where it can be closed from the app.
+        StartTests.server.accounts().seller("ann.lee@example.com", "CN");
+        PpbSettingsActivity settings = SettingsTest.openSettings();
+        SettingsTest.container(settings).getChildAt(5).performClick();
+        AccountInfoController info = StartTests.next(AccountInfoController.class);
+
+        TextView close = SettingsTest.find(info.getWindow().getDecorView(), info.getString(R.string.ppb_settings_close_account));
+        View closeRow = (View) close.getParent().getParent();
+        assertTrue(closeRow.isShown());
+        closeRow.performClick();
+        assertTrue(SettingsTest.webPage().contains("referrer=ppb"));
+    }
+}
