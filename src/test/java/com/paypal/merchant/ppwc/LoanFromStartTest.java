@@ -2,16 +2,13 @@ package com.paypal.merchant.ppwc;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static com.paypal.merchant.client.features.home.HomeDashboardTest.idle;
+import static com.paypal.merchant.client.features.home.HomeDashboardTest.waitForText;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.paypal.merchant.client.AppCore;
@@ -29,7 +26,6 @@ import com.paypal.merchant.ppwc.ui.feature.makepayment.confirmpayment.WcConfirmP
 import com.paypal.merchant.ppwc.ui.feature.makepayment.thankyou.WcThankYouController;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
@@ -155,33 +151,5 @@ public class LoanFromStartTest {
         }
         assertEquals(type.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(type, started).setup();
-    }
-
-    /** Runs the main looper until the view shows the text (at most 20 s); answers every text it shows. */
-    static List<String> waitForText(View view, String text) {
-        List<String> texts = new ArrayList<>();
-        long deadline = System.currentTimeMillis() + 20000;
-        while (!texts.contains(text) && System.currentTimeMillis() < deadline) {
-            idle();
-            texts.clear();
-            collectTexts(view, texts);
-        }
-        return texts;
-    }
-
-    static void collectTexts(View view, List<String> texts) {
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-        SystemClock.sleep(20);
     }
 }

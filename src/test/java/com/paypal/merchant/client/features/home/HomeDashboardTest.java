@@ -90,7 +90,7 @@ public class HomeDashboardTest {
     }
 
     /** Runs the main looper until the view shows the text (at most 20 s); answers every text it shows. */
-    static List<String> waitForText(View view, String text) {
+    public static List<String> waitForText(View view, String text) {
         List<String> texts = new ArrayList<>();
         long deadline = System.currentTimeMillis() + 20000;
         while (!texts.contains(text) && System.currentTimeMillis() < deadline) {
@@ -101,7 +101,7 @@ public class HomeDashboardTest {
         return texts;
     }
 
-    static void collectTexts(View view, List<String> texts) {
+    public static void collectTexts(View view, List<String> texts) {
         if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
             texts.add(((TextView) view).getText().toString());
         }
@@ -112,7 +112,7 @@ public class HomeDashboardTest {
         }
     }
 
-    static void idle() {
+    public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         SystemClock.sleep(20);
     }
