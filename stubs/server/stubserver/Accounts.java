@@ -21,6 +21,13 @@ public final class Accounts {
         public volatile String payLinkName;
         /** Whether the seller confirmed the login email, and how many confirmation links were sent since. */
         public volatile boolean emailConfirmed = true;
+        /** The phone a password login of the seller must be confirmed on by a texted code (two-step verification), or null. */
+        public volatile String twoStepPhone;
+        /** Whether the seller's next password login must pass the web step-up page first (risk step-up). */
+        public volatile boolean stepUpRequired;
+        /** The document id of an open login alert the seller is asked to approve or deny, or null; then the answer given. */
+        public volatile String loginAlert;
+        public volatile String loginAlertDecision;
         public final AtomicInteger confirmationLinksSent = new AtomicInteger();
         /** The day of the first sign-in, yyyy-MM-dd. */
         public final String created;
@@ -97,6 +104,16 @@ public final class Accounts {
     /** The seller of this login if one has signed in, else null (nothing is made). */
     public Seller find(String login) {
         return login == null ? null : sellers.get(login.trim());
+    }
+
+    /** The seller of this id (e.g. "SELLER000001"), or null. */
+    public Seller byId(String id) {
+        for (Seller seller : sellers.values()) {
+            if (seller.id.equals(id)) {
+                return seller;
+            }
+        }
+        return null;
     }
 
     public String issueAccessToken(Seller seller) {

@@ -2,13 +2,18 @@
 // contacts in memory with the project's protobuf models. POST with a known id answers that contact, changed by any
 // field sent; POST without an id adds a contact (one with the same email is updated instead); GET lists them by
 // page (1-based; page_size 0 is all), most recently touched first (sort_by RECENCY) or by name (sort_by NAME).
+// The same contacts are the service layer's /v1/contacts (JSON with the same field names): one set per seller.
 package stubserver;
 
+import com.calvadex.contact.AddressModel.Address;
 import com.calvadex.contact.ContactListResponseModel.ContactListResponse;
 import com.calvadex.contact.ContactRequestModel.ContactRequest;
 import com.calvadex.contact.ContactResponseModel.ContactResponse;
 import com.calvadex.contact.NameModel.Name;
 import com.calvadex.contact.SourceModel.Source;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -29,6 +34,8 @@ final class ContactBookHandler extends SellerApiHandler {
     /** A stored contact and when it was last added, changed or fetched. */
     private static final class Entry {
         ContactResponse contact;
+        /** The JSON the service layer last sent for it (fields the protobuf models don't carry), or null. */
+        JsonObject json;
         long touched;
     }
 
@@ -70,6 +77,108 @@ final class ContactBookHandler extends SellerApiHandler {
         }
         contacts.sort(Comparator.comparing(ContactBookHandler::sortName));
         return contacts;
+    }
+
+    /** The seller's contacts as the service layer's JSON, oldest first. */
+    List<JsonObject> jsonContacts(String sellerId) {
+        Map<String, Entry> book = books.computeIfAbsent(sellerId, key -> new LinkedHashMap<>());
+        List<JsonObject> contacts = new ArrayList<>();
+        synchronized (book) {
+            for (Entry entry : book.values()) {
+                contacts.add(json(entry));
+            }
+        }
+        return contacts;
+    }
+
+    /** One contact as JSON, or null. */
+    JsonObject jsonContact(String sellerId, String id) {
+        Map<String, Entry> book = books.computeIfAbsent(sellerId, key -> new LinkedHashMap<>());
+        synchronized (book) {
+            Entry entry = book.get(id);
+            return entry == null ? null : json(entry);
+        }
+    }
+
+    /** Stores a JSON contact whole under its "id" (a new id when it has none or an unknown one); answers it. */
+    JsonObject putJson(String sellerId, JsonObject body) {
+        Map<String, Entry> book = books.computeIfAbsent(sellerId, key -> new LinkedHashMap<>());
+        synchronized (book) {
+            Entry entry = body.has("id") ? book.get(body.get("id").getAsString()) : null;
+            if (entry == null) {
+                entry = new Entry();
+                entry.contact = ContactResponse.newBuilder().setId("CONTACT-" + nextId.getAndIncrement()).build();
+                book.put(entry.contact.getId(), entry);
+            }
+            ContactRequest.Builder request = ContactRequest.newBuilder().setEmail(text(body, "email"));
+            JsonObject name = body.has("name") && body.get("name").isJsonObject() ? body.getAsJsonObject("name") : null;
+            if (name != null) {
+                request.setName(Name.newBuilder().setGivenName(text(name, "givenName")).setSurname(text(name, "surname"))
+                        .setAlternateFullName(text(name, "alternateFullName")));
+            }
+            if (body.has("addresses") && body.get("addresses").isJsonArray()) {
+                for (JsonElement each : body.getAsJsonArray("addresses")) {
+                    JsonObject details = each.isJsonObject() && each.getAsJsonObject().has("addressDetails")
+                            ? each.getAsJsonObject().getAsJsonObject("addressDetails") : new JsonObject();
+                    request.addAddresses(Address.newBuilder().setAddressDetails(Address.AddressDetails.newBuilder()
+                            .setLine1(text(details, "line1")).setLine2(text(details, "line2"))
+                            .setCity(text(details, "city")).setState(text(details, "state"))
+                            .setPostalCode(text(details, "postalCode")).setCountryCode(text(details, "countryCode"))));
+                }
+            }
+            entry.contact = merge(ContactResponse.newBuilder().setId(entry.contact.getId()).build(), request.build());
+            entry.json = body.deepCopy();
+            entry.touched = clock.incrementAndGet();
+            return json(entry);
+        }
+    }
+
+    void removeJson(String sellerId, String id) {
+        Map<String, Entry> book = books.computeIfAbsent(sellerId, key -> new LinkedHashMap<>());
+        synchronized (book) {
+            book.remove(id);
+        }
+    }
+
+    /** The entry's last JSON with the id, name, email and addresses the protobuf contact now has. */
+    private static JsonObject json(Entry entry) {
+        JsonObject json = entry.json == null ? new JsonObject() : entry.json.deepCopy();
+        ContactResponse contact = entry.contact;
+        json.addProperty("id", contact.getId());
+        if (contact.hasName()) {
+            JsonObject name = new JsonObject();
+            name.addProperty("givenName", contact.getName().getGivenName());
+            name.addProperty("surname", contact.getName().getSurname());
+            if (!contact.getName().getAlternateFullName().isEmpty()) {
+                name.addProperty("alternateFullName", contact.getName().getAlternateFullName());
+            }
+            json.add("name", name);
+        }
+        if (!contact.getEmail().isEmpty()) {
+            json.addProperty("email", contact.getEmail());
+        }
+        if (contact.getAddressesCount() > 0) {
+            JsonArray addresses = new JsonArray();
+            for (Address address : contact.getAddressesList()) {
+                Address.AddressDetails details = address.getAddressDetails();
+                JsonObject fields = new JsonObject();
+                fields.addProperty("line1", details.getLine1());
+                fields.addProperty("line2", details.getLine2());
+                fields.addProperty("city", details.getCity());
+                fields.addProperty("state", details.getState());
+                fields.addProperty("postalCode", details.getPostalCode());
+                fields.addProperty("countryCode", details.getCountryCode());
+                JsonObject each = new JsonObject();
+                each.add("addressDetails", fields);
+                addresses.add(each);
+            }
+            json.add("addresses", addresses);
+        }
+        return json;
+    }
+
+    private static String text(JsonObject object, String key) {
+        return object.has(key) && object.get(key).isJsonPrimitive() ? object.get(key).getAsString() : "";
     }
 
     private void list(HttpExchange exchange, Map<String, Entry> book) throws IOException {

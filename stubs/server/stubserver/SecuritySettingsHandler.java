@@ -72,6 +72,10 @@ final class SecuritySettingsHandler extends StubHandler {
         return pins.get(seller.id);
     }
 
+    void setPin(Accounts.Seller seller, String pin) {
+        pins.put(seller.id, pin);
+    }
+
     private void sync(HttpExchange exchange, String method) throws IOException {
         if ("GET".equals(method)) {
             String id = query(exchange).get("id");

@@ -36,7 +36,6 @@ final class ServiceLayerHandler extends StubHandler {
     private static final class Store {
         final Map<String, JsonObject> invoices = new LinkedHashMap<>();
         int nextNumber = 1;
-        final Map<String, JsonObject> contacts = new LinkedHashMap<>();
         final Map<String, JsonObject> catalogs = new LinkedHashMap<>();
         final Map<String, Map<String, JsonObject>> items = new HashMap<>();
         final Map<String, JsonArray> trackers = new HashMap<>();
@@ -61,8 +60,12 @@ final class ServiceLayerHandler extends StubHandler {
     private final AtomicInteger nextId = new AtomicInteger(1);
     private final AtomicInteger nextDebugId = new AtomicInteger(1);
 
-    ServiceLayerHandler(Accounts accounts) {
+    /** Keeps the seller's contacts: the same ones the contact book lists. */
+    private final ContactBookHandler contactBook;
+
+    ServiceLayerHandler(Accounts accounts, ContactBookHandler contactBook) {
         super(accounts);
+        this.contactBook = contactBook;
     }
 
     @Override
@@ -103,7 +106,7 @@ final class ServiceLayerHandler extends StubHandler {
                 if (path.startsWith("/v2/invoicing/")) {
                     reply = invoicing(exchange, seller, store, method, path, parts, query, body);
                 } else if (path.startsWith("/v1/contacts")) {
-                    reply = contacts(store, method, path, parts, query, body);
+                    reply = contacts(seller, method, path, parts, query, body);
                 } else if (path.startsWith("/v1/catalogs")) {
                     reply = catalogs(store, method, path, parts, query, body);
                 } else if (path.startsWith("/v1/shipping/")) {
@@ -507,29 +510,27 @@ final class ServiceLayerHandler extends StubHandler {
 
     // ------------------------------------------------------------------ contacts
 
-    private Reply contacts(Store store, String method, String path, String[] parts, Map<String, String> query,
+    private Reply contacts(Accounts.Seller seller, String method, String path, String[] parts, Map<String, String> query,
                            JsonObject body) {
         if (parts.length == 3) {
             if ("POST".equals(method)) {
                 String email = string(body, "email");
-                for (JsonObject each : store.contacts.values()) {
+                for (JsonObject each : contactBook.jsonContacts(seller.id)) {
                     if (email != null && email.equalsIgnoreCase(string(each, "email"))) {
                         if (!"true".equals(query.get("conflict_update"))) {
                             return error(409, "CONTACT_ALREADY_EXISTS", "A contact with this email already exists");
                         }
                         body.addProperty("id", string(each, "id"));
-                        store.contacts.put(string(each, "id"), body);
-                        return ok(body);
+                        return ok(contactBook.putJson(seller.id, body));
                     }
                 }
-                body.addProperty("id", newId("C"));
-                store.contacts.put(string(body, "id"), body);
-                return new Reply(201, body);
+                body.remove("id");
+                return new Reply(201, contactBook.putJson(seller.id, body));
             }
             if ("GET".equals(method)) {
                 String text = query.get("query");
                 List<JsonObject> found = new ArrayList<>();
-                for (JsonObject contact : store.contacts.values()) {
+                for (JsonObject contact : contactBook.jsonContacts(seller.id)) {
                     JsonObject name = contact.has("name") && contact.get("name").isJsonObject()
                             ? contact.getAsJsonObject("name") : null;
                     if (text == null || text.isEmpty() || contains(string(contact, "email"), text)
@@ -551,7 +552,7 @@ final class ServiceLayerHandler extends StubHandler {
             return error(404, "NOT_FOUND", "No such resource: " + path);
         }
         String id = parts[3];
-        JsonObject contact = store.contacts.get(id);
+        JsonObject contact = contactBook.jsonContact(seller.id, id);
         if (contact == null) {
             return error(404, "RESOURCE_NOT_FOUND", "No contact " + id);
         }
@@ -560,10 +561,9 @@ final class ServiceLayerHandler extends StubHandler {
                 return ok(contact);
             case "PUT":
                 body.addProperty("id", id);
-                store.contacts.put(id, body);
-                return ok(body);
+                return ok(contactBook.putJson(seller.id, body));
             case "DELETE":
-                store.contacts.remove(id);
+                contactBook.removeJson(seller.id, id);
                 return new Reply(204, null);
             default:
                 return notAllowed(method, path);

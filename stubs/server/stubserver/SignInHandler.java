@@ -4,6 +4,7 @@ package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -14,19 +15,42 @@ import java.util.Date;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TimeZone;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.UUID;
 
 final class SignInHandler extends StubHandler {
 
-    SignInHandler(Accounts accounts) {
+    /** The web step-up page a risky login is sent to; passing it lets the login through. */
+    static final String STEP_UP = "/v1/mfsauth/stepup";
+    /** Account alerts: the open ones (POST .../alerts) and the seller's answer (POST .../{docId}/decision). */
+    static final String ACCOUNT_ACTION = "/v1/mfsauth/proxy-auth/account-action/";
+
+    private final SecuritySettingsHandler securitySettings;
+    private final SmsOutbox sms;
+    /** The password logins waiting for their two-step code: the login's params by the challenge nonce. */
+    private final Map<String, Map<String, String>> twoStepLogins = new ConcurrentHashMap<>();
+    /** The sellers of the account alerts answered, by document id. */
+    private final Map<String, Accounts.Seller> alertHolders = new ConcurrentHashMap<>();
+
+    SignInHandler(Accounts accounts, SecuritySettingsHandler securitySettings, SmsOutbox sms) {
         super(accounts);
+        this.securitySettings = securitySettings;
+        this.sms = sms;
     }
 
     @Override
     void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.equals(STEP_UP) && "GET".equals(exchange.getRequestMethod())) {
+            stepUpPage(exchange);
+            return;
+        }
         if (!"POST".equals(exchange.getRequestMethod())) {
             sendJson(exchange, 405, failure("ServiceMessage", "Unknown", "Not allowed", exchange.getRequestMethod() + " " + path));
+            return;
+        }
+        if (path.startsWith(ACCOUNT_ACTION)) {
+            accountAction(exchange, path, JsonParser.parseString(text(exchange)).getAsJsonObject());
             return;
         }
         // Every proxy-auth call carries the app's client id as Basic credentials.
@@ -34,8 +58,13 @@ final class SignInHandler extends StubHandler {
             sendJson(exchange, 401, failure("ServiceMessage", "Unauthorized", "Unauthorized", "Client credentials are missing"));
             return;
         }
-        Map<String, String> params = form(text(exchange));
+        String body = text(exchange);
+        Map<String, String> params = form(body);
         switch (path) {
+            case "/v1/mfsauth/proxy-auth/2fa/otp-target_to_emit-otp":
+            case "/v1/mfsauth/proxy-auth/2fa/otp_for_tokens":
+                twoStep(exchange, path, JsonParser.parseString(body).getAsJsonObject());
+                return;
             case "/v1/mfsauth/proxy-auth/token":
                 token(exchange, params);
                 return;
@@ -78,7 +107,40 @@ final class SignInHandler extends StubHandler {
                         "Check your login and password and try again."));
                 return;
             }
-            seller = accounts.seller(login.trim(), params.get("countryCode"));
+            // A PIN login names the remembered login (or the phone): it must match the PIN the seller set.
+            Accounts.Seller named = params.containsKey("pin") ? accounts.find(params.get("phone")) : null;
+            seller = named != null ? named : accounts.seller(login.trim(), params.get("countryCode"));
+            if (params.containsKey("pin") && !secret.equals(securitySettings.pin(seller))) {
+                sendJson(exchange, 401, failure("SecurityFailureMessage", "AuthenticationFailure", "Log in failed",
+                        "Check your phone number and PIN and try again."));
+                return;
+            }
+            if (seller.stepUpRequired) {
+                // Risk step-up: the login is retried once the seller passed the web page.
+                String base = "http://" + header(exchange, "Host");
+                JsonObject challenge = new JsonObject();
+                challenge.addProperty("objectType", "StepUpUriChallenge");
+                challenge.addProperty("challengeUri", base + STEP_UP + "?login=" + seller.login);
+                challenge.addProperty("returnUri", base + STEP_UP + "/done");
+                challenge.addProperty("returnUriParam", "failureCode");
+                challenge.addProperty("accessToken", "stepup-" + seller.id);
+                challenge.addProperty("stepupContext", "login");
+                sendJson(exchange, 200, envelope(challenge));
+                return;
+            }
+            if (seller.twoStepPhone != null) {
+                // Two-step verification: the seller picks the phone the code is texted to.
+                String nonce = UUID.randomUUID().toString();
+                twoStepLogins.put(nonce, params);
+                JsonObject challenge = new JsonObject();
+                challenge.addProperty("objectType", "TwoFaMethodChallenge");
+                challenge.addProperty("nonce", nonce);
+                JsonArray methods = new JsonArray();
+                methods.add(otpTarget(seller));
+                challenge.add("methods", methods);
+                sendJson(exchange, 200, envelope(challenge));
+                return;
+            }
         } else if ("refresh_token".equals(grantType)) {
             seller = accounts.refresh(params.get("firstPartyRefreshToken"));
             if (seller == null) {
@@ -117,7 +179,88 @@ final class SignInHandler extends StubHandler {
                     "Grant type not supported: " + grantType));
             return;
         }
+        issue(exchange, seller, params, grantType);
+    }
 
+    private void accountAction(HttpExchange exchange, String path, JsonObject body) throws IOException {
+        JsonObject result = new JsonObject();
+        if (path.equals(ACCOUNT_ACTION + "alerts")) {
+            Accounts.Seller seller = body.has("payerId") ? accounts.byId(body.get("payerId").getAsString()) : null;
+            JsonArray alerts = new JsonArray();
+            if (seller != null && seller.loginAlert != null) {
+                // The alert as its push payload: type, document, payer, expiry and time of the login (seconds).
+                long now = System.currentTimeMillis() / 1000;
+                alertHolders.put(seller.loginAlert, seller);
+                alerts.add("data.ES=AAP_LOGIN&DI=" + seller.loginAlert + "&ID=" + seller.id + "&EX=" + (now + 600) + "&TR=" + now);
+            }
+            result.add("alerts", alerts);
+            sendJson(exchange, 200, envelope(result));
+            return;
+        }
+        String docId = path.substring(ACCOUNT_ACTION.length()).replace("/decision", "");
+        // The decision carries the app's client credentials; the alert's document names the seller.
+        Accounts.Seller seller = alertHolders.get(docId);
+        if (clientId(header(exchange, "Authorization")) == null || seller == null || !docId.equals(seller.loginAlert)
+                || !body.has("decision")) {
+            sendJson(exchange, 400, failure("ServiceMessage", "InvalidRequest", "Could not complete the request", "No such alert"));
+            return;
+        }
+        seller.loginAlert = null;
+        seller.loginAlertDecision = "true".equals(body.get("decision").getAsString()) ? "approved" : "denied";
+        result.addProperty("status", seller.loginAlertDecision);
+        sendJson(exchange, 200, envelope(result));
+    }
+
+    /** The step-up page: the seller named passes it, and its link goes back to the app's return address. */
+    private void stepUpPage(HttpExchange exchange) throws IOException {
+        Accounts.Seller seller = accounts.find(query(exchange).get("login"));
+        if (seller != null) {
+            seller.stepUpRequired = false;
+        }
+        byte[] page = ("<html><body><a href=\"" + STEP_UP + "/done\">Continue</a></body></html>").getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(seller == null ? 404 : 200, page.length);
+        exchange.getResponseBody().write(page);
+        exchange.close();
+    }
+
+    /** Two-step verification: texts a code to the phone picked, then takes the code back for the login's tokens. */
+    private void twoStep(HttpExchange exchange, String path, JsonObject body) throws IOException {
+        String nonce = body.has("nonce") ? body.get("nonce").getAsString() : null;
+        Map<String, String> login = nonce == null ? null : twoStepLogins.get(nonce);
+        if (login == null) {
+            sendJson(exchange, 401, failure("SecurityFailureMessage", "AuthenticationFailure", "Log in again",
+                    "Your verification has ended."));
+            return;
+        }
+        Accounts.Seller seller = accounts.find(login.containsKey("email") ? login.get("email") : phoneLogin(login));
+        String phoneKey = SmsOutbox.phoneKey("1", seller.twoStepPhone);
+        if (path.endsWith("otp-target_to_emit-otp")) {
+            sms.sendCode(phoneKey);
+            JsonObject challenge = new JsonObject();
+            challenge.addProperty("objectType", "TwoFaOtpChallenge");
+            challenge.addProperty("nonce", nonce);
+            challenge.add("otpTarget", otpTarget(seller));
+            sendJson(exchange, 200, envelope(challenge));
+        } else if (body.has("otp") && body.get("otp").getAsString().equals(sms.lastCode(phoneKey))) {
+            twoStepLogins.remove(nonce);
+            issue(exchange, seller, login, "password");
+        } else {
+            sendJson(exchange, 401, failure("SecurityFailureMessage", "AuthenticationFailure", "Wrong code",
+                    "Check the code we texted you and try again."));
+        }
+    }
+
+    private static JsonObject otpTarget(Accounts.Seller seller) {
+        JsonObject method = new JsonObject();
+        method.addProperty("objectType", "TwoFaOtpTarget");
+        method.addProperty("methodId", "SMS-" + seller.id);
+        method.addProperty("displayId", seller.twoStepPhone);
+        return method;
+    }
+
+    /** Answers the login's tokens and the seller's profile. */
+    private void issue(HttpExchange exchange, Accounts.Seller seller, Map<String, String> params, String grantType) throws IOException {
         String type = params.containsKey("email") ? "email_password"
                 : params.containsKey("pin") ? "phone_pin" : params.containsKey("phone") ? "phone_password" : null;
         JsonObject result = new JsonObject();

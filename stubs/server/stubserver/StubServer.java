@@ -30,7 +30,7 @@ public final class StubServer {
             return thread;
         });
         server.setExecutor(executor);
-        server.createContext("/v1/mfsauth/", new SignInHandler(accounts));
+        server.createContext("/v1/mfsauth/", new SignInHandler(accounts, securitySettings, sms));
         server.createContext("/v1/mfsconsumer/config", new ConfigHandler(accounts));
         server.createContext("/sellermobileapi/v1/account/", new AccountProfileHandler(accounts));
         server.createContext(ConsumerAccountHandler.PATH, new ConsumerAccountHandler(accounts));
@@ -79,12 +79,13 @@ public final class StubServer {
         server.createContext(SegmentHandler.PATH, segments);
         server.createContext(AssessCapabilitiesHandler.PATH, new AssessCapabilitiesHandler(accounts));
         server.createContext(InvoiceSendHandler.PATH, new InvoiceSendHandler(accounts));
+        RefundShippingHandler.register(server, accounts);
         server.createContext(PersonalizationHandler.PATH, new PersonalizationHandler(accounts));
         WebPagesHandler webPages = new WebPagesHandler(accounts);
         for (String prefix : new String[]{WebPagesHandler.TOKEN_TO_CODE, WebPagesHandler.SIGN_IN, WebPagesHandler.PAGES}) {
             server.createContext(prefix, webPages);
         }
-        ServiceLayerHandler serviceLayer = new ServiceLayerHandler(accounts);
+        ServiceLayerHandler serviceLayer = new ServiceLayerHandler(accounts, contactBook);
         for (String prefix : ServiceLayerHandler.PREFIXES) {
             server.createContext(prefix, serviceLayer);
         }
@@ -131,6 +132,11 @@ public final class StubServer {
     /** The seller's PIN as last set through the app, or null. */
     public String pinOf(Accounts.Seller seller) {
         return securitySettings.pin(seller);
+    }
+
+    /** Gives the seller a PIN set before (elsewhere than in the app). */
+    public void setPin(Accounts.Seller seller, String pin) {
+        securitySettings.setPin(seller, pin);
     }
 
     /** The kinds of device binding (fingerprint, trusted device...) the seller holds now. */

@@ -2,7 +2,8 @@
 // the pages themselves. POST /v1/mfsauth/user/token/token_to_code trades the signed-in seller's access token for a
 // one-time auth code and answers the sign-in URL that carries it; GET /signin/sso?code=...&returnUri=... spends the
 // code, keeps the seller's web session in a cookie and redirects to the page; the pages (the business start page the
-// KYC screen opens, settings, close account, help) greet the seller of the web session.
+// KYC screen opens, settings, close account, help, the money page the add-a-bank card opens) greet the seller of the
+// web session.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -26,7 +27,7 @@ final class WebPagesHandler extends StubHandler {
     static final String PAGES = "/";
     /** The pages the app opens, by path, with their titles. */
     private static final List<String> PAGE_PATHS = Arrays.asList("/", "/settings", "/help",
-            "/myaccount/settings/account/close", "/businessmanage/settings/account");
+            "/myaccount/settings/account/close", "/businessmanage/settings/account", "/myaccount/money");
 
     /** Auth codes not yet spent, each for its seller. */
     private final Map<String, Accounts.Seller> codes = new ConcurrentHashMap<>();

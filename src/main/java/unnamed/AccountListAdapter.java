@@ -257,13 +257,13 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             }
             // Views are recycled, so the unselected branch must hide these views again, or a
             // reused row would stay expanded. Binding the selected row also pushes its item into
-            // the state's instruments, each time that row is bound.
+            // the state's selectedInstrument, each time that row is bound.
             if (this.selectedPosition == position) {
                 ((ItemViewHolder) holder).getBinding().detailText.setText(this.buildFeeSpannable(item.getSubtitle()));
                 ((ItemViewHolder) holder).getBinding().detailText.setVisibility(View.VISIBLE);
                 ((ItemViewHolder) holder).getBinding().titleText.setVisibility(View.VISIBLE);
                 ((ItemViewHolder) holder).getBinding().logoImage.setVisibility(View.VISIBLE);
-                ((FundingInstrumentSelectorView.SelectionState) ((ItemViewHolder) holder).getBinding().getViewModel().getViewModel()).instruments.handle(item);
+                ((FundingInstrumentSelectorView.SelectionState) ((ItemViewHolder) holder).getBinding().getViewModel().getViewModel()).selectedInstrument.handle(item);
             } else {
                 ((ItemViewHolder) holder).getBinding().titleText.setVisibility(View.GONE);
                 ((ItemViewHolder) holder).getBinding().logoImage.setVisibility(View.GONE);

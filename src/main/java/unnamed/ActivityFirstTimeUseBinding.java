@@ -8,7 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 /**
  * Binding for activity_first_time_use: the slide pager (tag binding_1), the log-in button
- * (binding_2), the sign-up button (binding_3) and the debug entry (binding_4, may be absent). It
+ * (binding_2), the sign-up button (binding_3) and the debug entry (binding_4). It
  * binds no variables.
  */
 public class ActivityFirstTimeUseBinding extends ViewDataBinding {

@@ -20,17 +20,25 @@ public class ActivityInvoiceCustomerBinding extends InvoiceCustomerBinding {
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.billing_address, 2);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.button, 3);
     }
+
+    /** The billing address row and the save button; the actions' listeners take their clicks. */
+    public final View billingAddress;
+    public final View saveButton;
 
     private long mDirtyFlags = -1L;
 
     public ActivityInvoiceCustomerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ActivityInvoiceCustomerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[1]);
+        this.billingAddress = (View) bindings[2];
+        this.saveButton = (View) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -96,6 +104,10 @@ public class ActivityInvoiceCustomerBinding extends InvoiceCustomerBinding {
         }
         if (changeTracker != null) {
             emailSection.emailText.setText(changeTracker.emailField.value.get());
+        }
+        if (actions != null) {
+            billingAddress.setOnClickListener(actions.getSecondaryClickListener());
+            saveButton.setOnClickListener(actions.getConfirmClickListener());
         }
     }
 }

@@ -15,12 +15,12 @@ import com.paypal.merchant.client.R;
 public abstract class ActivityInvoiceDateBinding extends ViewDataBinding {
 
     public final LinearLayout container;
-    public final ProgressBarBinding progressLayout;
+    public final CalendarBindingBase progressLayout;
     public InvoiceDatePickerModel progressBarBinding;
     public InvoiceDateContract.InvoiceDateListener listener;
 
 
-    public ActivityInvoiceDateBinding(Object componentImmediate, View root, int localFieldCount, ProgressBarBinding library,  LinearLayout container){
+    public ActivityInvoiceDateBinding(Object componentImmediate, View root, int localFieldCount, CalendarBindingBase library,  LinearLayout container){
         super(componentImmediate, root, localFieldCount);
         this.progressLayout = library;
         this.container = container;

@@ -31,7 +31,7 @@ public class ActivityInvoiceDateBindingImpl extends ActivityInvoiceDateBinding {
     }
 
     private ActivityInvoiceDateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (ProgressBarBinding) null, (android.widget.LinearLayout) bindings[1]);
+        super(bindingComponent, root, 0, (CalendarBindingBase) null, (android.widget.LinearLayout) bindings[1]);
         setRootTag(root);
         invalidateAll();
     }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.activity_memo: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class ActivityMemoBinding2 extends ViewDataBinding {
+public class ActivityMemoBinding2 extends ActivityMemoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -19,35 +19,54 @@ public class ActivityMemoBinding2 extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
-        sIncludes.setIncludes(0, new String[]{"layout_confirmation_button"}, new int[]{3}, new int[]{com.paypal.merchant.client.R.layout.layout_confirmation_button});
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"layout_confirmation_button"}, new int[]{2}, new int[]{com.paypal.merchant.client.R.layout.layout_confirmation_button});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.paypal.merchant.client.R.id.memo_container, 1);
-        sViewsWithIds.put(com.paypal.merchant.client.R.id.memo_input, 2);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.memo_input, 1);
     }
 
-    @NonNull
-    public final android.widget.RelativeLayout memoContainer;
-    @NonNull
-    public final com.paypal.merchant.client.base.views.utils.ReportingEditText memoInput;
-    @Nullable
-    public final LayoutConfirmationButtonBinding contentLayout;
     private long mDirtyFlags = -1L;
 
     public ActivityMemoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityMemoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.memoContainer = (android.widget.RelativeLayout) bindings[1];
-        this.memoInput = (com.paypal.merchant.client.base.views.utils.ReportingEditText) bindings[2];
-        this.contentLayout = (LayoutConfirmationButtonBinding) bindings[3];
+        super(bindingComponent, root, 1, (ConfirmationButtonBinding) bindings[2], (android.widget.RelativeLayout) bindings[0], (com.paypal.merchant.client.base.views.utils.ReportingEditText) bindings[1]);
         setContainedBinding(this.contentLayout);
+        // The typed memo goes back into the view model's text.
+        this.memoInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (mViewModel != null && !s.toString().equals(mViewModel.primaryRepository.text.get())) {
+                    mViewModel.primaryRepository.text.set(s.toString());
+                }
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
 
+    @Override
+    public void setHandler(@Nullable MemoViewContract.Listener handler) {
+        this.mHandler = handler;
+        requestRebind();
+    }
+
+    @Override
+    public void setViewModel(@Nullable RepositoryHolder viewModel) {
+        this.mViewModel = viewModel;
+        updateRegistration(0, viewModel == null ? null : viewModel.primaryRepository.text);
+        requestRebind();
+    }
     @Override
     public void invalidateAll() {
         synchronized (this) {
@@ -87,7 +106,9 @@ public class ActivityMemoBinding2 extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The memo text changed: show it.
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -96,6 +117,13 @@ public class ActivityMemoBinding2 extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        String text = mViewModel == null ? null : mViewModel.primaryRepository.text.get();
+        if (text != null && !text.equals(memoInput.getText().toString())) {
+            memoInput.setText(text);
+        }
+        if (mHandler != null) {
+            this.contentLayout.setClickListener(mHandler.getClickListener());
         }
         if (this.contentLayout != null) {
             executeBindingsOn(this.contentLayout);

@@ -12,6 +12,13 @@ public class ActivityViewModel extends BaseViewModel3 {
     public static class Actions extends ViewEvents {
         public final ClickCommand<Object> backClicks = new ClickCommand<>();
         public final ClickCommand<Object> addClicks = new ClickCommand<>();
+
+        public Actions() {
+            // The toolbar reports its left and right icons' clicks as the start and stop signals. A
+            // click sends a plain object, not a Void, so the click is taken untyped.
+            ((d85<?>) startSignal.getObservable()).subscribe(click -> backClicks.execute());
+            ((d85<?>) stopSignal.getObservable()).subscribe(click -> addClicks.execute());
+        }
     }
 
     public static class Toolbar {

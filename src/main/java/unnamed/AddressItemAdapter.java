@@ -24,11 +24,12 @@ public class AddressItemAdapter extends RecyclerView.Adapter<AddressItemAdapter.
         this.inflater = inflater;
     }
 
-    /** Appends the address's form fields as rows. */
+    /** Shows the address's form fields as rows, in place of an earlier form (a country change rebuilds it). */
     public void addItem(AddressItem2 addressItem) {
-        int start = fields.size();
+        fields.clear();
+        inputs.clear();
         fields.addAll(addressItem.formFields);
-        notifyItemRangeInserted(start, addressItem.formFields.size());
+        notifyDataSetChanged();
     }
 
     /** The inputs of the rows shown so far, by position. */
@@ -50,6 +51,12 @@ public class AddressItemAdapter extends RecyclerView.Adapter<AddressItemAdapter.
             inputs.add(null);
         }
         inputs.set(position, holder.input);
+        // The input shows its field's label and text, and what is typed goes back to the field.
+        AddressFormField field = fields.get(position);
+        holder.field = null;
+        holder.input.setHint(field.value.label.getValue());
+        holder.input.setText(field.value.text.getValue());
+        holder.field = field;
     }
 
     @Override
@@ -60,9 +67,27 @@ public class AddressItemAdapter extends RecyclerView.Adapter<AddressItemAdapter.
     public static class InputViewHolder extends RecyclerView.ViewHolder {
         public final ReportingEditText input;
 
+        public AddressFormField field;
+
         public InputViewHolder(ViewGroup row, ReportingEditText input) {
             super(row);
             this.input = input;
+            input.addTextChangedListener(new android.text.TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                }
+
+                @Override
+                public void afterTextChanged(android.text.Editable s) {
+                    if (field != null) {
+                        field.value.text.setValue(s.toString());
+                    }
+                }
+            });
         }
     }
 }

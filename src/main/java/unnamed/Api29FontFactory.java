@@ -34,7 +34,7 @@ public class Api29FontFactory extends TypefaceCompatBase {
         // Stays null until the first font loads, because FontFamily.Builder takes a font in its
         // constructor. Still null after the loop means no file could be read.
         FontFamily.Builder fontFamilyBuilder = null;
-        for (final FontResourceParser.FontFile file : family.getEntries()) {
+        for (final FontResourceParser.FontFile file : family.getFiles()) {
             try {
                 // An unreadable file throws IOException and is skipped, so one bad entry does not
                 // drop the whole family.

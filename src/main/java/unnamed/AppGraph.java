@@ -209,6 +209,7 @@ public class AppGraph {
     public synchronized com.paypal.merchant.client.features.invoice.domain.InvoiceTemplatesRepository getTemplatesRepository() {
         if (templatesRepository == null) {
             templatesRepository = new com.paypal.merchant.client.features.invoice.domain.InvoiceTemplatesRepository(invoicesService, context);
+            templatesRepository.refreshTemplates();
         }
         return templatesRepository;
     }

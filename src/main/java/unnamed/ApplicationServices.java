@@ -4,9 +4,11 @@ import android.content.Context;
 
 import com.paypal.android.business.sdk.BusinessSdkCore;
 import com.paypal.android.foundation.compliance.FoundationCompliance;
+import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
 import com.paypal.android.foundation.paypalcore.FoundationServiceConfig;
 import com.paypal.android.foundation.presentation.AuthChallengePresenterFactory;
 import com.paypal.android.foundation.presentation.FoundationPresentation;
+import com.paypal.android.foundation.presentation.RiskChallengePresenterFactory;
 import com.paypal.android.foundation.presentationcore.utils.AssetManager;
 import com.paypal.android.foundation.wallet.FoundationWallet;
 import com.paypal.manticore.JsBackedObject;
@@ -60,6 +62,10 @@ public class ApplicationServices {
         FoundationWallet.setup(appContext, serviceConfig);
         FoundationCompliance.setup(appContext, AuthChallengePresenterFactory::createDefaultAuthChallenge);
         FoundationPresentation.setup(AssetManager.getAssetManager());
+        // Risk step-up challenges (web pages) are shown by the login screens' risk orchestrator; one per process.
+        if (FoundationPayPalCore.getRiskMitigationChallengePresenter() == null) {
+            FoundationPayPalCore.setRiskMitigationChallengePresenter(RiskChallengePresenterFactory.createRiskChallengePresenter());
+        }
         if (JsBackedObject.getEngine() != null) {
             // The JavaScript service layer calls the same server.
             BusinessSdkCore.getInstance().setEnv(baseUrl);

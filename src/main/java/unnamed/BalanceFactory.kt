@@ -5,10 +5,10 @@ import com.paypal.merchant.client.features.money.domain.Balance
 
 /**
  * Makes the screens' Balance from a withdrawal option's balance: the available amount, with the
- * primary currency taken from the primary-currency total when there is one. The option's
- * balances carry no id of their own here, so the Balance has none.
+ * primary currency taken from the primary-currency total when there is one, and the balance's id
+ * that a withdrawal plan names.
  */
 class BalanceFactory {
-    fun create(currencyCode: String, amount: MoneyValue, primary: MoneyValue?): Balance =
-        Balance(amount, primary?.currencyCode ?: currencyCode, null)
+    fun create(currencyCode: String, amount: MoneyValue, primary: MoneyValue?, uniqueId: String?): Balance =
+        Balance(amount, primary?.currencyCode ?: currencyCode, uniqueId)
 }

@@ -93,7 +93,7 @@ public class ConfirmationFormBinding extends BaseBinding2 {
         return true;
     }
 
-    public final boolean onChangeEnabledProperty(BooleanProperty booleanProperty, int i) {
+    public final boolean onChangeEnabledProperty(androidx.databinding.Observable booleanProperty, int i) {
         if (i != 0) {
             return false;
         }
@@ -103,7 +103,7 @@ public class ConfirmationFormBinding extends BaseBinding2 {
         return true;
     }
 
-    public final boolean onChangeStatusProperty(TextNormalizer property, int i) {
+    public final boolean onChangeStatusProperty(androidx.databinding.Observable property, int i) {
         if (i != 0) {
             return false;
         }
@@ -116,7 +116,7 @@ public class ConfirmationFormBinding extends BaseBinding2 {
     /**
      * Despite its name, this handler watches the amount text and sets bit 4.
      */
-    public final boolean onChangeTitleProperty(ObservableValue3<String> property, int i) {
+    public final boolean onChangeTitleProperty(androidx.databinding.Observable property, int i) {
         if (i != 0) {
             return false;
         }
@@ -302,15 +302,15 @@ public class ConfirmationFormBinding extends BaseBinding2 {
             return onChangeConfirmationButton((ConfirmationButtonBinding) obj, i2);
         }
         if (i == 1) {
-            return onChangeEnabledProperty((BooleanProperty) obj, i2);
+            return onChangeEnabledProperty((androidx.databinding.Observable) obj, i2);
         }
         if (i == 2) {
-            return onChangeTitleProperty((ObservableValue3) obj, i2);
+            return onChangeTitleProperty((androidx.databinding.Observable) obj, i2);
         }
         if (i != 3) {
             return false;
         }
-        return onChangeStatusProperty((TextNormalizer) obj, i2);
+        return onChangeStatusProperty((androidx.databinding.Observable) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -61,18 +61,27 @@ public class ContactBookListItemBinding2 extends ContactBookListItemBinding {
     @Override
     public void setContact(@Nullable ContactItem contact) {
         this.contact = contact;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public void setFullName(@Nullable String fullName) {
         this.fullName = fullName;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public void setHasImage(@Nullable Boolean hasImage) {
         this.hasImage = hasImage;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.paging.PagedList;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.merchant.client.R;
@@ -52,6 +53,12 @@ public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerVie
             return (i == 0 || i == 10) ? 1 : 2;
         }
         return 0;
+    }
+
+    /** The differ counts contacts only, and the header rows shift them: the whole list is redrawn. */
+    @Override
+    public void onListChanged(PagedList<ContactItem> previousList, PagedList<ContactItem> currentList) {
+        notifyDataSetChanged();
     }
 
     public void setHeader(ContactsState2 contactsState) {

@@ -14,7 +14,7 @@ public abstract class CreateInvoiceDetailsItemBinding extends ViewDataBinding {
 
     public Presenter viewModel;
 
-    public ItemDetails.ItemDetailField listener;
+    public ItemDetailField listener;
 
     public final TextView titleView;
 
@@ -63,7 +63,7 @@ public abstract class CreateInvoiceDetailsItemBinding extends ViewDataBinding {
                         obj);
     }
 
-    public abstract void setListener(ItemDetails.ItemDetailField listener);
+    public abstract void setListener(ItemDetailField listener);
 
     public abstract void setDetails(DetailsModel details);
 

@@ -130,6 +130,10 @@ public class CustomerListItemBinding extends ViewDataBinding {
         if ((dirty & 0xaL) != 0) {
             this.getRoot().setOnClickListener(mClickListener instanceof View.OnClickListener ? (View.OnClickListener) mClickListener : null);
         }
+        if ((dirty & 0x9L) != 0 && mCallback instanceof ItemClickListener) {
+            // The callback hears a tap on the row with the contact its container carries.
+            this.getRoot().setOnClickListener(v -> ((ItemClickListener<Object>) mCallback).onItemClick(this.container.getTag(com.paypal.merchant.client.R.id.binding_value)));
+        }
         if ((dirty & 0xcL) != 0 && this.photo != null) {
             // The photo frame shows once the row's view state holds a photo.
             boolean photoShown = mViewState instanceof ContactViewHolder2.ViewState

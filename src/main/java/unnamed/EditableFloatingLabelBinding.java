@@ -187,6 +187,9 @@ public class EditableFloatingLabelBinding extends TextInputBinding2 {
     }
 
     public void setWatcher(@Nullable Object value) {
+        if (value == mWatcher) {
+            return;
+        }
         this.mWatcher = value;
         synchronized (this) {
             mDirtyFlags |= 0x200L;
@@ -208,6 +211,10 @@ public class EditableFloatingLabelBinding extends TextInputBinding2 {
         }
         if ((dirty & 0x500L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, mText);
+        }
+        // The including layout's formatter reads what is typed into its model.
+        if ((dirty & 0x200L) != 0 && mWatcher instanceof EditTextBindings.TextFormatter) {
+            EditTextBindings.bindDefault(this.editText, (EditTextBindings.TextFormatter) mWatcher);
         }
     }
 }

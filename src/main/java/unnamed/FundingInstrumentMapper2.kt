@@ -67,7 +67,8 @@ class FundingInstrumentMapper2(
             balances += balanceFactory.create(
                 balance.currencyCode,
                 balance.amount,
-                balance.primary
+                balance.primary,
+                balance.uniqueId
             )
         }
         return balances

@@ -1,18 +1,15 @@
 package unnamed;
 
-import com.paypal.manticore.InsightDTO;
-import com.paypal.manticore.InsightsServiceCategory;
-import com.paypal.manticore.InsightsServiceMonth;
-
-import java.util.Calendar;
+import com.paypal.merchant.client.AppCore;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
-import io.reactivex.schedulers.Schedulers;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.rx2.RxSingleKt;
 
 /**
- * The insights home card's presenter: loads this month's sales insights through the insights
- * repository and keeps them in its store. refreshStream says true when a load starts again.
+ * The insights home card's presenter: loads this month's sales insights through the insights use
+ * case and keeps them in its store. refreshStream says true when a load starts again.
  */
 public class InsightsCardPresenter {
 
@@ -24,11 +21,11 @@ public class InsightsCardPresenter {
 
     public final CardStreams cardPresenter = new CardStreams();
     public final Store store = new Store();
-    public final ChartConfig insightsRepository;
+    public final InsightsUseCase insightsUseCase;
     private final CompositeDisposable disposables = new CompositeDisposable();
 
-    public InsightsCardPresenter(ChartConfig insightsRepository) {
-        this.insightsRepository = insightsRepository;
+    public InsightsCardPresenter(InsightsUseCase insightsUseCase) {
+        this.insightsUseCase = insightsUseCase;
         load();
     }
 
@@ -40,18 +37,12 @@ public class InsightsCardPresenter {
     }
 
     private void load() {
-        Calendar now = Calendar.getInstance();
         disposables.clear();
-        disposables.add(insightsRepository.loadMonthly(InsightsServiceCategory.AGGREGATE,
-                        InsightsServiceMonth.fromInt(now.get(Calendar.MONTH)), now.get(Calendar.YEAR), 1)
-                .subscribeOn(Schedulers.io())
+        disposables.add(RxSingleKt.<Insights>rxSingle(Dispatchers.getIO(), (scope, continuation) -> insightsUseCase.getCardData(continuation))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(result -> {
-                    // A failed load keeps what was shown before.
-                    InsightDTO dto = result.getFirst();
-                    if (dto != null) {
-                        store.insightsStream.setValue(InsightsData.from(dto, ChartConfig.ChartPeriod.MONTH));
-                    }
-                }, error -> { }));
+                // The total is shown in the currency of the seller who logged in. A failed load keeps
+                // what was shown before.
+                .subscribe(insights -> store.insightsStream.setValue(InsightsData.from(insights,
+                        SharedPrefs.getString(AppCore.getInstance(), "loggedInUserCurrencyPref", "USD"))), error -> { }));
     }
 }

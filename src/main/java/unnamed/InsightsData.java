@@ -41,6 +41,18 @@ public class InsightsData {
         return chartConfig;
     }
 
+    /** The month's sales total of the use case's insights in the currency, and each day's sales as chart entries. */
+    public static InsightsData from(Insights insights, String currencyCode) {
+        InsightsData data = new InsightsData(ChartConfig.ChartPeriod.MONTH);
+        data.summary.label.setValue(CurrencyFormatter2.formatCurrency(insights.totalCurrentAmount, currencyCode));
+        List<Entry> points = new ArrayList<>();
+        for (InsightDataPoint point : insights.currentData) {
+            points.add(new Entry(points.size(), point.amount.floatValue(), point.insightTrend));
+        }
+        data.entries.setValue(points);
+        return data;
+    }
+
     /** Reads the SALES insight of the current period; with none, the label is empty and the chart has no entries. */
     public static InsightsData from(InsightDTO dto, ChartConfig.ChartPeriod period) {
         InsightsData data = new InsightsData(period);

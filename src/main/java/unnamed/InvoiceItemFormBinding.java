@@ -19,22 +19,33 @@ public class InvoiceItemFormBinding extends AddItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[] {"layout_editable_floating_label", "layout_editable_floating_label"},
-                new int[] {1, 2},
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0, new String[] {"layout_editable_floating_label", "layout_editable_floating_label", "layout_editable_floating_label"},
+                new int[] {1, 2, 3},
                 new int[] {com.paypal.merchant.client.R.layout.layout_editable_floating_label,
+                        com.paypal.merchant.client.R.layout.layout_editable_floating_label,
                         com.paypal.merchant.client.R.layout.layout_editable_floating_label});
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.item_tax, 4);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.done_button, 5);
     }
+
+    /** The unit price, the tax row (opens the tax screens) and the save button. */
+    public final ReportingInputBinding itemPrice;
+    public final android.widget.TextView itemTax;
+    public final View saveButton;
 
     private long mDirtyFlags = -1L;
 
     public InvoiceItemFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private InvoiceItemFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ReportingInputBinding) bindings[1], (ReportingInputBinding) bindings[2]);
+        this.itemPrice = (ReportingInputBinding) bindings[3];
+        this.itemTax = (android.widget.TextView) bindings[4];
+        this.saveButton = (View) bindings[5];
         setRootTag(root);
         invalidateAll();
     }
@@ -61,7 +72,7 @@ public class InvoiceItemFormBinding extends AddItemBinding {
     public void setActionListener(AddItemContract.CatalogItemActionListener actionListener) {
         this.actionListener = actionListener;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         requestRebind();
     }
@@ -70,7 +81,7 @@ public class InvoiceItemFormBinding extends AddItemBinding {
     public void setViewModel(InvoiceEditorViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         requestRebind();
     }
@@ -91,6 +102,45 @@ public class InvoiceItemFormBinding extends AddItemBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        InvoiceEditorViewModel model = viewModel;
+        if ((dirty & 0x3L) != 0 && model != null) {
+            // The form shows the line's values; what is typed goes back to the model.
+            itemName.setText(model.itemName.value.get());
+            itemQuantity.setText(model.quantity.value.get());
+            itemName.executePendingBindings();
+            itemQuantity.executePendingBindings();
+            itemName.editText.addTextChangedListener(new Typed(model.itemName.value));
+            itemQuantity.editText.addTextChangedListener(new Typed(model.quantity.value));
+            itemPrice.setState(model.amountModel.getFormatter());
+            itemPrice.executePendingBindings();
+        }
+        AddItemContract.CatalogItemActionListener listener = actionListener;
+        if ((dirty & 0x5L) != 0 && listener != null) {
+            itemTax.setOnClickListener(listener.getTaxListener());
+            saveButton.setOnClickListener(listener.getSaveListener());
+        }
+    }
+
+    /** Hands each edit of a field to the model value it shows. */
+    private static final class Typed implements android.text.TextWatcher {
+        private final ObservableValue3<String> value;
+
+        Typed(ObservableValue3<String> value) {
+            this.value = value;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(android.text.Editable s) {
+            value.set(s.toString());
         }
     }
 }

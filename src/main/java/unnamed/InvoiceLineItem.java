@@ -20,11 +20,22 @@ public class InvoiceLineItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
         HEADER, CUSTOMER, LOGO, ADD_ATTACHMENT, ATTACHMENTS, FOOTER, ITEM, ADD_LINE,
         ALLOW_PARTIAL_PAYMENTS, ALLOW_TIP, SHIPPING, DISCOUNT, CUSTOM_AMOUNT, PAYMENT_SUMMARY,
         MINIMUM_AMOUNT_DUE, PAYMENT_SUMMARY_TAX, NOTE_TO_CUSTOMER, MORE_OPTIONS,
-        INVOICE_DETAILS, TERMS, ADD_ITEM, ITEMS_HEADER, MEMO, ITEMS_NOTICE, SUBTOTAL, TOTAL,
-        REFERENCE, NOTE, LINE_ITEM, TAX,
-        SPACER, DETAILS, CUSTOM_FIELD, PARTIAL_PAYMENT, TIP, NOTES, ACTIONS, ATTACHMENT;
+        INVOICE_DETAILS, TERMS, ADD_ITEM, ITEMS_HEADER, MEMO, ITEMS_NOTICE, SUBTOTAL,
+        REFERENCE, SPACER, CUSTOM_FIELD, ACTIONS,
+        // The presenter's and the list screen's names for rows the view holder factory knows
+        // under another name: each shows as its twin.
+        NOTE(NOTE_TO_CUSTOMER), NOTES(NOTE_TO_CUSTOMER), LINE_ITEM(ITEM), TAX(PAYMENT_SUMMARY_TAX),
+        DETAILS(HEADER), TOTAL(PAYMENT_SUMMARY), PARTIAL_PAYMENT(ALLOW_PARTIAL_PAYMENTS), TIP(ALLOW_TIP), ATTACHMENT(ATTACHMENTS);
 
-        public final int viewType = ordinal();
+        public final int viewType;
+
+        Type() {
+            viewType = ordinal();
+        }
+
+        Type(Type twin) {
+            viewType = twin.viewType;
+        }
     }
 
     public final List<Type> viewTypes = new ArrayList<>();

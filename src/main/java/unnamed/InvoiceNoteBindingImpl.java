@@ -48,6 +48,23 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
         setContainedBinding(this.confirmationButton);
         this.container.setTag(null);
         this.editText.setTag(null);
+        // The typed note goes back into the view model's text.
+        this.editText.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (mViewModel != null && !s.toString().equals(mViewModel.secondaryStore.text.get())) {
+                    mViewModel.secondaryStore.text.set(s.toString());
+                }
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -106,13 +123,13 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
             case 0 :
                 // Local field 0 is the text observable registered in executeBindings; field 1 is
                 // the included button.
-                return onChangeViewModel((TextNormalizer) object, fieldId);
+                return onChangeViewModel((ObservableValue3) object, fieldId);
             case 1 :
                 return onChangeIncludedLayout((ConfirmationButtonBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeViewModel(TextNormalizer ViewModel, int fieldId) {
+    public final boolean onChangeViewModel(ObservableValue3 ViewModel, int fieldId) {
         // Only field id 0 marks the binding dirty; changes to other field ids are ignored.
         if (fieldId == 0) {
             synchronized (this) {

@@ -133,7 +133,8 @@ public interface InvoiceView4 extends ListView2<InvoiceView4.InvoiceViewEvents> 
         public final ClickCommand<Object> editClicks = new ClickCommand<>();
         public final ClickCommand<Object> shareClicks = new ClickCommand<>();
         public final ClickCommand<Object> infoClicks = new ClickCommand<>();
-        public final ClickCommand<Object> showMoreClicks = new ClickCommand<>();
+        /** The presenter's name for the more-options row's tap, which its binding sends as moreClicked. */
+        public final Command<Object> showMoreClicks = moreClicked;
         public final ClickCommand<Object> taxClicks = new ClickCommand<>();
         public final ClickCommand<Object> addTaxClicks = new ClickCommand<>();
         public final ClickCommand<Object> itemsClicks = new ClickCommand<>();

@@ -82,6 +82,9 @@ public class InvoiceViewModel3 {
     public final ObservableValue3<List<InvoiceActionBase>> lineItems = new ObservableValue3<>();
     public final ObservableBoolean hasFooter = new ObservableBoolean();
     public final ObservableBoolean isDismissed = new ObservableBoolean();
+    public final ObservableBoolean enabled = new ObservableBoolean();
+    public final ObservableBoolean draftMode = new ObservableBoolean();
+    public final FormViewModel2.AmountField amount = new FormViewModel2.AmountField();
     public final ObservableValue3<List<InvoiceItem>> invoiceItems = new ObservableValue3<>();
     public final ObservableValue3<List<BillingItem>> billingItems = new ObservableValue3<>();
 

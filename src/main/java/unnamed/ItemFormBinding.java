@@ -31,7 +31,7 @@ public class ItemFormBinding extends BaseItemBinding {
     static {
         // Container 1 hosts the includes at indices 6 and 7, while containers 3 and 4 each host
         // one confirmation spinner button, at 9 and 8.
-        INCLUDES.setIncludes(1, new String[]{"layout_editable_floating_label", "ppb_layout_editable_floating_label_amount"}, new int[]{6, 7}, new int[]{R.layout.layout_editable_floating_label, R.layout.ppb_layout_editable_floating_label_amount});
+        INCLUDES.setIncludes(1, new String[]{"ppb_layout_editable_floating_label", "ppb_layout_editable_floating_label_amount"}, new int[]{6, 7}, new int[]{R.layout.ppb_layout_editable_floating_label, R.layout.ppb_layout_editable_floating_label_amount});
         INCLUDES.setIncludes(3, new String[]{"ppb_layout_confirmation_spinner_button"}, new int[]{9}, new int[]{R.layout.ppb_layout_confirmation_spinner_button});
         INCLUDES.setIncludes(4, new String[]{"ppb_layout_confirmation_spinner_button"}, new int[]{8}, new int[]{R.layout.ppb_layout_confirmation_spinner_button});
         SPARSE_INCLUDES = null;
@@ -328,6 +328,7 @@ public class ItemFormBinding extends BaseItemBinding {
         // Labels, input type and max length are set only on full invalidation, which the
         // constructor triggers once.
         if ((dirtyFlags & 8192L) != 0) {
+            ViewDataBinding.setBindingInverseListener(this.taxNameInput, null, this.taxNameInverseListener);
             this.deleteButton.setDescription(getRoot().getResources().getString(R.string.delete));
             this.taxNameInput.setLabel(getRoot().getResources().getString(R.string.tax_name));
             this.taxNameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
@@ -427,6 +428,17 @@ public class ItemFormBinding extends BaseItemBinding {
         return true;
     }
 
+    // writes the tax name typed back into the view model
+    public ViewDataBinding.PropertyChangedInverseListener taxNameInverseListener = new ViewDataBinding.PropertyChangedInverseListener(BR.text) {
+        @Override
+        public void onChange() {
+            String name = taxNameInput.getText();
+            if (viewModel != null && !java.util.Objects.equals(name, viewModel.totals.text.get())) {
+                viewModel.totals.text.set(name);
+            }
+        }
+    };
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -435,7 +447,7 @@ public class ItemFormBinding extends BaseItemBinding {
             case 1 :
                 return onTaxChanged((EditableFloatingLabelAmountBinding) object, fieldId);
             case 2 :
-                return onNameStateChanged((DropdownItem) object, fieldId);
+                return onNameStateChanged((ObservableValue3) object, fieldId);
             case 3 :
                 return onSaveEnabledChanged((BooleanProperty) object, fieldId);
             case 4 :
@@ -449,7 +461,7 @@ public class ItemFormBinding extends BaseItemBinding {
             case 8 :
                 return onDescriptionChanged((ActionProgressBinding) object, fieldId);
             case 9 :
-                return onTitleChanged((ObservableProperty<String>) object, fieldId);
+                return onTitleChanged((ObservableValue3) object, fieldId);
             case 10 :
                 return onAmountEnabledChanged((BooleanProperty) object, fieldId);
         }
@@ -482,7 +494,7 @@ public class ItemFormBinding extends BaseItemBinding {
         }
         return false;
     }
-    public final boolean onNameStateChanged(DropdownItem NameState, int fieldId) {
+    public final boolean onNameStateChanged(ObservableValue3 NameState, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -559,7 +571,7 @@ public class ItemFormBinding extends BaseItemBinding {
         }
         return false;
     }
-    public final boolean onTitleChanged(ObservableProperty<String> title, int fieldId) {
+    public final boolean onTitleChanged(ObservableValue3 title, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {

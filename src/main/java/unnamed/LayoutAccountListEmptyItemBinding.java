@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.layout_account_list_empty_item: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class LayoutAccountListEmptyItemBinding extends ViewDataBinding {
+public class LayoutAccountListEmptyItemBinding extends ConstraintItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +26,15 @@ public class LayoutAccountListEmptyItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutAccountListEmptyItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutAccountListEmptyItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1],
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[0], (View) bindings[2],
+                (android.widget.TextView) bindings[3]);
+        this.rootLayout.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +58,15 @@ public class LayoutAccountListEmptyItemBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setText(String text) {
+        this.text = text;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
@@ -69,6 +82,9 @@ public class LayoutAccountListEmptyItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirty & 0x1L) != 0) {
+            titleView.setText(text);
         }
     }
 }

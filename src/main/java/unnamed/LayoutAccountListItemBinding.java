@@ -8,10 +8,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.paypal.merchant.client.features.money.accountlistselection.FundingInstrumentItem;
+
 /**
  * Binding for R.layout.layout_account_list_item: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class LayoutAccountListItemBinding extends ViewDataBinding {
+public class LayoutAccountListItemBinding extends FundingInstrumentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +28,13 @@ public class LayoutAccountListItemBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
 
     public LayoutAccountListItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private LayoutAccountListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1], (android.widget.ImageView) bindings[2],
+                (android.widget.TextView) bindings[3], (android.widget.TextView) bindings[4],
+                (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,6 +58,20 @@ public class LayoutAccountListItemBinding extends ViewDataBinding {
     }
 
     @Override
+    public void setViewModel(FundingInstrumentSelectorView viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void setFundingInstrumentItem(FundingInstrumentItem fundingInstrumentItem) {
+        this.fundingInstrumentItem = fundingInstrumentItem;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         return false;
     }
@@ -69,6 +87,11 @@ public class LayoutAccountListItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirty & 0x1L) != 0 && fundingInstrumentItem != null) {
+            subtitleText.setText(fundingInstrumentItem.getDisplayName());
+            titleText.setText(fundingInstrumentItem.getNote());
+            statusText.setText(fundingInstrumentItem.getStatusText());
         }
     }
 }

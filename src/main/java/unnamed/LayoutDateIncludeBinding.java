@@ -25,7 +25,7 @@ public class LayoutDateIncludeBinding extends ActivityInvoiceDateBinding  {
         // One locally observed field, id 0, which is the included binding handled in
         // onFieldChange.
         super(bindingComponent, root, 1
-                , (ActivityLayoutDateBinding) bindings[1]
+                , (CalendarBindingBase) bindings[1]
                 , (LinearLayout) bindings[0]
         );
         this.dirtyFlags = -1;
@@ -98,11 +98,11 @@ public class LayoutDateIncludeBinding extends ActivityInvoiceDateBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onItemFieldChanged((ActivityLayoutDateBinding) object, fieldId);
+                return onItemFieldChanged((CalendarBindingBase) object, fieldId);
         }
         return false;
     }
-    public final boolean onItemFieldChanged(ActivityLayoutDateBinding ol, int fieldId) {
+    public final boolean onItemFieldChanged(CalendarBindingBase ol, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -133,7 +133,7 @@ public class LayoutDateIncludeBinding extends ActivityInvoiceDateBinding  {
         }
         InvoiceDatePickerModel progressBarBinding = this.progressBarBinding;
         if ((dirtyFlags & 0xaL) != 0) {
-            this.progressLayout.setModel(progressBarBinding);
+            this.progressLayout.setViewModel(progressBarBinding);
         }
         // Runs the included binding on every pass, even when no bit in 0xa was set.
         ViewDataBinding.executeBindingsOn(progressLayout);

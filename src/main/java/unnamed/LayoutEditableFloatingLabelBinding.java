@@ -36,7 +36,7 @@ public class LayoutEditableFloatingLabelBinding extends ReportingInputBinding {
     }
 
     private LayoutEditableFloatingLabelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (com.paypal.merchant.client.base.views.utils.ReportingEditText) bindings[1], (android.widget.FrameLayout) bindings[2]);
+        super(bindingComponent, root, 0, (com.paypal.merchant.client.base.views.utils.ReportingEditText) bindings[3], (android.widget.FrameLayout) bindings[4]);
         this.editText = (com.paypal.merchant.client.base.views.utils.ReportingEditText) bindings[3];
         this.container = (android.widget.FrameLayout) bindings[4];
         setRootTag(root);
@@ -176,6 +176,10 @@ public class LayoutEditableFloatingLabelBinding extends ReportingInputBinding {
         }
         if ((dirty & 0x180L) != 0) {
             this.editText.setText(text);
+        }
+        if ((dirty & 0x40L) != 0) {
+            // The state formats what is typed and hands the value to the model it belongs to.
+            EditTextBindings.bind(this.editText, state);
         }
     }
 }

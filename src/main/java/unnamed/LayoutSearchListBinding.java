@@ -44,11 +44,28 @@ public class LayoutSearchListBinding extends SearchBinding {
     }
 
     private LayoutSearchListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[2], (com.paypal.merchant.client.base.views.utils.ClearableEditText) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4]);
+        // The views with ids are the ones SearchBinding's callers use too.
+        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[5], (android.widget.TextView) bindings[8], (com.paypal.merchant.client.base.views.utils.ClearableEditText) bindings[7], (androidx.recyclerview.widget.RecyclerView) bindings[6]);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
         this.resultsList = (androidx.recyclerview.widget.RecyclerView) bindings[6];
         this.searchInput = (com.paypal.merchant.client.base.views.utils.ClearableEditText) bindings[7];
         this.title = (android.widget.TextView) bindings[8];
+        // The text typed is the query (property 118), which the including search binding hands its view model.
+        this.searchInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable text) {
+                query = text.toString();
+                notifyPropertyChanged(118);
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.work.WorkInfo;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.model.WorkSpec;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.List;
@@ -7,15 +11,15 @@ import java.util.List;
 public abstract class ListenableTask<T> implements Runnable {
   public final SettableFuture2<T> future = SettableFuture2.create();
 
-  public static ListenableTask<List<WorkInfo>> create(final WorkManagerHolder holder, final String name) {
+  public static ListenableTask<List<WorkInfo>> create(final WorkManagerImpl holder, final String name) {
     return new ListenableTask<List<WorkInfo>>() {
         @Override
         public List<WorkInfo> compute() {
           // This query runs on whichever thread calls run.
-          List<WorkSpec.Info> list =
-                  holder.getWorkManager().getWorkDatabase().getWorkSpecs((name));
+          List<WorkSpec.WorkInfoPojo> list =
+                  holder.getWorkDatabase().workSpecDao().getWorkStatusPojoForName(name);
 
-          return WorkSpec.MAPPER.apply(list);
+          return WorkSpec.WORK_INFO_MAPPER.apply(list);
         }
       };
   }

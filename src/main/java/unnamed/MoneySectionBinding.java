@@ -162,8 +162,8 @@ public class MoneySectionBinding extends ActivityDetailsHeaderBinding {
                 enabledIsEnabled = false;
             }
             if ((28 & dirtyFlags) != 0) {
-                AmountInput amount = viewModel != null ? viewModel.amount : null;
-                ObservableHolder amountValue = amount != null ? amount.value : null;
+                FormViewModel2.AmountField amount = viewModel != null ? viewModel.amount : null;
+                androidx.databinding.ObservableField<BigDecimal> amountValue = amount != null ? amount.value : null;
                 updateRegistration(2, amountValue);
                 boolean amountIsNull = (amountValue != null ? (BigDecimal) amountValue.get() : null) == null;
                 if ((dirtyFlags & 28) != 0) {

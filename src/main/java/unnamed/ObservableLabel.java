@@ -47,9 +47,9 @@ public abstract class ObservableLabel extends ViewDataBinding {
         titleView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 
-    /** The value shown under the title. */
+    /** The value shown under the title: the row's subtitle, which its own binding pass writes. */
     public void setValue(String value) {
-        subtitleView.setText(value);
+        setSubtitle(value);
     }
 
     public void setValueVisibility(int visibility) {

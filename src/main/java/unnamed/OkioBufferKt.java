@@ -1,20 +1,28 @@
 package unnamed;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.RealBufferedSink;
+import okio.RealBufferedSource;
+import okio.Sink;
+import okio.Source;
+
 /**
  * Every call creates a new object. Nothing is cached or shared between calls.
  */
 public final class OkioBufferKt {
-    public static final rw6 createBuffer() {
-        return new wv6();
+    public static final Sink createBuffer() {
+        return Okio.blackhole();
     }
 
-    public static final yv6 toBufferedSink(rw6 receiver) {
+    public static final BufferedSink toBufferedSink(Sink receiver) {
         wi5.f(receiver, "$this$buffer");
-        return new mw6(receiver);
+        return new RealBufferedSink(receiver);
     }
 
-    public static final zv6 toBufferedSource(tw6 receiver) {
+    public static final BufferedSource toBufferedSource(Source receiver) {
         wi5.f(receiver, "$this$buffer");
-        return new nw6(receiver);
+        return new RealBufferedSource(receiver);
     }
 }

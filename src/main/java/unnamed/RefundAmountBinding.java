@@ -112,7 +112,7 @@ public class RefundAmountBinding extends RefundAmountBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeFieldValue((ObservableValue3<String>) object, fieldId);
+                return onChangeFieldValue((ObservableValue2<String>) object, fieldId);
             case 1:
                 return onChangeLoading((BooleanProperty) object, fieldId);
             case 2:
@@ -121,7 +121,7 @@ public class RefundAmountBinding extends RefundAmountBindingBase {
         return false;
     }
 
-    public final boolean onChangeFieldValue(ObservableValue3<String> FieldValue, int fieldId) {
+    public final boolean onChangeFieldValue(ObservableValue2<String> FieldValue, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;

@@ -28,27 +28,31 @@ public class RefundAmountEntryFragmentBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public final android.widget.TextView amountEntryPad;
+    public final android.widget.EditText amountEntryPad;
     @NonNull
     public final android.widget.EditText inputmethod;
     @NonNull
     public final android.widget.TextView rootView;
     @NonNull
     public final android.widget.TextView windowToken;
+    @NonNull
+    public final android.widget.Button nextButton;
     private long mDirtyFlags = -1L;
     Object mViewModel;
     Object mEventCallbacks;
 
     public RefundAmountEntryFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private RefundAmountEntryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
-        this.amountEntryPad = (android.widget.TextView) bindings[1];
+        this.amountEntryPad = (android.widget.EditText) bindings[1];
         this.inputmethod = (android.widget.EditText) bindings[2];
         this.rootView = (android.widget.TextView) bindings[3];
         this.windowToken = (android.widget.TextView) bindings[4];
+        this.nextButton = (android.widget.Button) bindings[5];
+        this.nextButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,10 +77,12 @@ public class RefundAmountEntryFragmentBinding extends ViewDataBinding {
 
     public void setViewModel(@Nullable Object value) {
         this.mViewModel = value;
+        invalidateAll();
     }
 
     public void setEventCallbacks(@Nullable Object value) {
         this.mEventCallbacks = value;
+        invalidateAll();
     }
 
     @Override
@@ -95,6 +101,19 @@ public class RefundAmountEntryFragmentBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The typed amount goes into the refund amount of the view model's state; Next submits it.
+        if (dirty != 0 && mViewModel instanceof AmountEntryViewModel2 && mEventCallbacks instanceof AmountEntryEvents.EventCallbacks) {
+            AmountEntryViewModel2 viewModel = (AmountEntryViewModel2) mViewModel;
+            AmountEntryEvents.EventCallbacks callbacks = (AmountEntryEvents.EventCallbacks) mEventCallbacks;
+            amountEntryPad.addTextChangedListener(new android.text.TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
+                @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
+                @Override public void afterTextChanged(android.text.Editable s) {
+                    callbacks.onAmountChanged(viewModel, s);
+                }
+            });
+            nextButton.setOnClickListener(view -> callbacks.onNextClicked(viewModel));
         }
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
 public class StatusViewModel {
-    public final ObservableValue3<String> trackingNumber = new ObservableValue3<>();
     public final TextNormalizer actionSource = new TextNormalizer();
+    /** The text typed in the field (the add-tracking form's tracking number), which actionSource holds. */
+    public final ObservableValue3<String> trackingNumber = actionSource;
     public final ObservableValue3<String> statusTitle = new ObservableValue3<>();
     public final ObservableValue3<String> text = new ObservableValue3<>();
     /** As a form field: the text entered and the label shown with it. */

@@ -24,10 +24,12 @@ public class TextNormalizer extends ObservableValue3<String> implements EditText
         return !StringUtils.equalsNullSafe(get(), other);
     }
 
-    /** Gives the text back as typed; it becomes this value too when notify is set. */
+    /** Gives the text back as typed and holds it as this value; observers hear of it only when notify is set. */
     public String toValue(String text, boolean notify) {
         if (notify) {
             set(text);
+        } else {
+            update(text, false);
         }
         return text;
     }

@@ -6,5 +6,5 @@ package unnamed;
  */
 public class TokenStore extends ViewEvents {
     public final Command<Void> navigationClicked = startSignal;
-    public final Command<Void> trackingAdded = new Command<>();
+    public final Command<Object> trackingAdded = new Command<>();
 }

@@ -258,22 +258,39 @@ public class RetailSdkPaymentTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceConnectionActivity.class)
                 .putExtra("PRESENTER_TO_OPEN", "SCAN");
         DeviceConnectionActivity activity = Robolectric.buildActivity(DeviceConnectionActivity.class, intent).setup().get();
-        Button reader = null;
-        for (int i = 0; i < 100 && reader == null; i++) {
-            ShadowLooper.idleMainLooper();
-            reader = findButton(activity.getWindow().getDecorView(), "Simulated RP450c");
-            if (reader == null) {
-                Thread.sleep(50);
-            }
-        }
-        assertNotNull(reader);
-        reader.performClick();
+        clickWhenShown(activity, SIMULATED_READER);
         for (int i = 0; i < 100 && closed.getCount() > 0; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(50);
         }
         assertEquals("done", mode.get());
         assertTrue(activity.isFinishing());
+    }
+
+    /** The simulated reader's name on the SDK's scan screen. */
+    public static final String SIMULATED_READER = "Simulated RP450c";
+
+    /**
+     * The scan-screen step the reader tests share: lets the SDK's threads run while the main looper
+     * idles until a button with this text shows (a reader found, or Cancel), then clicks it.
+     */
+    public static void clickWhenShown(Activity screen, String text) throws InterruptedException {
+        Button button = null;
+        for (int i = 0; i < 200 && button == null; i++) {
+            ShadowLooper.idleMainLooper();
+            button = findButton(screen.getWindow().getDecorView(), text);
+            Thread.sleep(50);
+        }
+        assertNotNull(text, button);
+        button.performClick();
+    }
+
+    /** Lets the SDK's threads run while the main looper idles, until the screen closes. */
+    public static void waitUntilFinishing(Activity screen) throws InterruptedException {
+        for (int i = 0; i < 200 && !screen.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(50);
+        }
     }
 
     private static Button findButton(View view, String text) {

@@ -153,7 +153,7 @@ import unnamed.OnHoldItemBinding;
 import unnamed.PaymentMethodSelectionBinding;
 import unnamed.PaymentStatusBinding;
 import unnamed.PlaceholderBinding;
-import unnamed.PpbLayoutEditableFloatingLabelAmountBinding;
+import unnamed.EditableFloatingLabelAmountBinding;
 import unnamed.PpbLayoutToolbarBinding;
 import unnamed.PpbReviewPageBinding;
 import unnamed.PrivacyStatementFragmentBinding;
@@ -1694,7 +1694,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_PPBLAYOUTEDITABLEFLOATINGLABELAMOUNT: {
         if ("layout/ppb_layout_editable_floating_label_amount_0".equals(tag)) {
-          return new PpbLayoutEditableFloatingLabelAmountBinding(component, view);
+          return new EditableFloatingLabelAmountBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for ppb_layout_editable_floating_label_amount is invalid. Received: " + tag);
       }

@@ -7,15 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 
 import com.paypal.android.foundation.auth.model.AuthenticationTokens;
 import com.paypal.android.foundation.auth.model.Token;
 import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
 import com.paypal.android.foundation.paypalcore.FoundationServiceConfig;
 import com.paypal.paypalretailsdk.PaymentState;
+import com.paypal.paypalretailsdk.RetailSdkPaymentTest;
 import com.paypal.paypalretailsdk.ui.DeviceConnectionActivity;
 
 import java.math.BigDecimal;
@@ -77,34 +75,9 @@ public class CardPaymentActivityTest {
         assertNotNull(scan);
         assertEquals(DeviceConnectionActivity.class.getName(), scan.getComponent().getClassName());
         DeviceConnectionActivity screen = Robolectric.buildActivity(DeviceConnectionActivity.class, scan).setup().get();
-        Button reader = null;
-        for (int i = 0; i < 200 && reader == null; i++) {
-            ShadowLooper.idleMainLooper();
-            reader = findButton(screen.getWindow().getDecorView(), "Simulated RP450c");
-            Thread.sleep(50);
-        }
-        assertNotNull(reader);
-        reader.performClick();
-        for (int i = 0; i < 200 && !payment.isFinishing(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(50);
-        }
+        RetailSdkPaymentTest.clickWhenShown(screen, RetailSdkPaymentTest.SIMULATED_READER);
+        RetailSdkPaymentTest.waitUntilFinishing(payment);
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
         assertEquals(PaymentState.complete, payment.transaction.getPaymentState());
-    }
-
-    private static Button findButton(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -19,11 +19,12 @@ public class UriInspector {
     }
 
     /**
-     * @return the domain of the service environment: the host (and port, if any) of the service's base URL.
+     * @return the domain of the service environment: the scheme, host (and port, if any) of the service's base URL,
+     * which callers put links under ("%s/path").
      */
     public static String getEnvironmentDomain() {
         Uri baseUri = Uri.parse(FoundationPayPalCore.serviceConfig().getBaseUrl());
-        String host = baseUri.getHost();
+        String host = baseUri.getScheme() + "://" + baseUri.getHost();
         return (baseUri.getPort() > 0) ? host + ":" + baseUri.getPort() : host;
     }
 

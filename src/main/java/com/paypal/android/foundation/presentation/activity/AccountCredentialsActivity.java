@@ -29,6 +29,7 @@ import com.paypal.android.foundation.core.message.FailureMessage;
 import com.paypal.android.foundation.core.model.SecurityFailureMessage;
 import com.paypal.android.foundation.core.model.ServiceMessage;
 import com.paypal.android.foundation.i18n.FoundationI18n;
+import com.paypal.android.foundation.paypalcore.util.UriInspector;
 import com.paypal.android.foundation.paypalcore.AccountInfo;
 import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
 import com.paypal.android.foundation.paypalcore.model.AccountPermissions;
@@ -97,7 +98,7 @@ public class AccountCredentialsActivity extends FoundationPresentationActivity<A
     private static final String STATE_ACTION_BAR_VISIBLE = "ACTION_BAR_VISIBLE";
     private static String FRAGMENT_TAG_KEY = "FRAGMENT_TAG_KEY";
     private static String FRAGMENT_BUNDLE_KEY = "FRAGMENT_BUNDLE_KEY";
-    private static final String DEFAULT_SIGNUP_LINK = "https://www.payments.example/%s/signup/account";
+    private static final String DEFAULT_SIGNUP_LINK = "%s/%s/signup/account";
     /**
      * Request codes for startActivityForResult; they must stay distinct, because onActivityResult
      * branches on them.
@@ -493,7 +494,7 @@ public class AccountCredentialsActivity extends FoundationPresentationActivity<A
                 startActivityForResult(onboardingIntent, REQUEST_CODE_NATIVE_SIGN_UP);
             }else {
                 // fallback to default weblink
-                onboardingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(DEFAULT_SIGNUP_LINK, MiscUtils.getLocaleCountryCode())));
+                onboardingIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(String.format(DEFAULT_SIGNUP_LINK, UriInspector.getEnvironmentDomain(), MiscUtils.getLocaleCountryCode())));
                 startActivity(onboardingIntent);
             }
         }

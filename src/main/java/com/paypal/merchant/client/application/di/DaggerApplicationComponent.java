@@ -1607,7 +1607,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   }
 
   private InsightsCardPresenter getInsightsCardViewModel() {
-    return new InsightsCardPresenter(insightsRepositoryImplProvider.get());
+    return new InsightsCardPresenter(insightsUseCaseProvider.get());
   }
 
   private UnpaidInvoiceReportingDescriptor getUnpaidInvoiceReportingDescriptor() {

@@ -1,15 +1,11 @@
 package com.paypal.merchant.client.features.acceptpayments;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageButton;
 
 import com.paypal.creditcard.ui.CardPaymentActivity;
@@ -19,6 +15,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.activities.ui.ActivityListController;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.paypalretailsdk.RetailSdkPaymentTest;
 import com.paypal.paypalretailsdk.ui.DeviceConnectionActivity;
 
 import org.junit.ClassRule;
@@ -35,8 +32,9 @@ import java.util.Map;
 import unnamed.NavigationSheetFragment;
 
 /**
- * From the home screen of a logged-in seller (M23, R3): an amount typed in, the card option, the simulated
- * reader picked on the SDK's scan screen, the card payment completes for that amount and shows in the activity list.
+ * From the home screen of a logged-in seller (M23, R2, R3): an amount typed in, the card option; one payment is
+ * cancelled on the SDK's scan screen and records nothing; for the next the simulated reader is picked, the card
+ * payment completes for that amount and shows in the activity list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.creditcard.ui")
@@ -46,29 +44,17 @@ public class CardPaymentFromStartTest {
     public static final ExternalResource SERVER = StartTests.server();
 
     @Test
-    public void aTypedAmountIsPaidByCardOnTheSimulatedReader() {
+    public void aTypedAmountIsPaidByCardOnTheSimulatedReader() throws Exception {
         NavigationController main = StartTests.logIn();
-        Map<String, Object> flags = new HashMap<>();
-        flags.put("acceptPaymentActionsLastEnabled", true);
-        flags.put("payPalHereKeyInCardPaymentEnabled", true);
-        AcceptPaymentsAmountEntryActivity entry = QuickActionsTest.openAmountEntry(main, flags);
-        QuickActionsTest.typeAmount(entry, "1250");
-        QuickActionsTest.clickText(entry, R.string.payment_options_card_payment);
-        QuickActionsTest.returnResult(main, entry);
-        Intent card = QuickActionsTest.nextIntent();
-        CardPaymentActivity payment = Robolectric.buildActivity(CardPaymentActivity.class, card).setup().get();
+        // A payment cancelled on the reader scan screen: the card payment closes unpaid.
+        CardPaymentActivity cancelled = startCardPayment(main, "7000");
+        RetailSdkPaymentTest.clickWhenShown(StartTests.next(DeviceConnectionActivity.class), "Cancel");
+        RetailSdkPaymentTest.waitUntilFinishing(cancelled);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
 
-        DeviceConnectionActivity scan = StartTests.next(DeviceConnectionActivity.class);
-        Button reader = null;
-        for (int i = 0; i < 200 && reader == null; i++) {
-            waitABit();
-            reader = findButton(scan.getWindow().getDecorView(), "Simulated RP450c");
-        }
-        assertNotNull(reader);
-        reader.performClick();
-        for (int i = 0; i < 200 && !payment.isFinishing(); i++) {
-            waitABit();
-        }
+        CardPaymentActivity payment = startCardPayment(main, "1250");
+        RetailSdkPaymentTest.clickWhenShown(StartTests.next(DeviceConnectionActivity.class), RetailSdkPaymentTest.SIMULATED_READER);
+        RetailSdkPaymentTest.waitUntilFinishing(payment);
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
 
         // The payment shows in the activity list, opened from the menu sheet.
@@ -86,6 +72,19 @@ public class CardPaymentFromStartTest {
         }
         assertTrue(QuickActionsTest.texts(list.getWindow().getDecorView()).toString(),
                 QuickActionsTest.texts(list.getWindow().getDecorView()).contains("$12.50"));
+        assertFalse(QuickActionsTest.texts(list.getWindow().getDecorView()).contains("$70.00"));
+    }
+
+    /** The amount typed in on the amount entry, the card option: the card payment the app starts. */
+    private static CardPaymentActivity startCardPayment(NavigationController main, String digits) {
+        Map<String, Object> flags = new HashMap<>();
+        flags.put("acceptPaymentActionsLastEnabled", true);
+        flags.put("payPalHereKeyInCardPaymentEnabled", true);
+        AcceptPaymentsAmountEntryActivity entry = QuickActionsTest.openAmountEntry(main, flags);
+        QuickActionsTest.typeAmount(entry, digits);
+        QuickActionsTest.clickText(entry, R.string.payment_options_card_payment);
+        QuickActionsTest.returnResult(main, entry);
+        return Robolectric.buildActivity(CardPaymentActivity.class, QuickActionsTest.nextIntent()).setup().get();
     }
 
     /** The SDK works on its own threads: lets them run while the main looper idles. */
@@ -96,20 +95,5 @@ public class CardPaymentFromStartTest {
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static Button findButton(View view, String text) {
-        if (view instanceof Button && text.contentEquals(((Button) view).getText())) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findButton(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -30,8 +30,7 @@ import unnamed.ConfigService;
 import unnamed.ConfigServiceLoader;
 
 /**
- * M71: the debug menu the intro screen opens (its debug entry calls showDebugSelector; this build's intro
- * layout has no such button) shows the config viewer with the app's feature values, and its server
+ * M71: the debug menu the intro screen's debug button opens shows the config viewer with the app's feature values, and its server
  * selection stores the server picked.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,7 +43,7 @@ public class DebugMenuTest {
     @Test
     public void debugMenuShowsTheConfigAndSelectsTheServer() {
         FirstTimeUseController intro = StartTests.openIntroSlides();
-        intro.showDebugSelector();
+        intro.findViewById(R.id.debug_button).performClick();
         DebugSelectorController menu = StartTests.next(DebugSelectorController.class);
         menu.getWindow().getDecorView().findViewWithTag("binding_6").performClick();
         ConfigViewActivity configs = StartTests.next(ConfigViewActivity.class);
@@ -55,7 +54,7 @@ public class DebugMenuTest {
         String key = config.getFeatures().get(0).getValues().keySet().iterator().next();
         assertEquals(" " + config.getDisplayValue(key) + " \n" + key, values.findPreference(key).getTitle().toString());
 
-        intro.showDebugSelector();
+        intro.findViewById(R.id.debug_button).performClick();
         menu = StartTests.next(DebugSelectorController.class);
         menu.getWindow().getDecorView().findViewWithTag("binding_2").performClick();
         DebugController servers = StartTests.next(DebugController.class);

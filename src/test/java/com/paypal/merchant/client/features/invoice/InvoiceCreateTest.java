@@ -1,22 +1,49 @@
 package com.paypal.merchant.client.features.invoice;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.invoice.customer.InvoiceCustomerController;
+import com.paypal.merchant.client.features.invoice.ui.address.AddressController;
+import com.paypal.merchant.client.features.invoice.ui.addcustomer.AddCustomerSearchController;
 import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
+import com.paypal.merchant.client.features.invoice.ui.send.SendInvoiceController;
+import com.paypal.merchant.client.features.thankyou.ThankYouController;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
-/** M25: "Create new invoice" in the invoices tab opens the form, which loads the new invoice's rows. */
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.InvoiceViewHolderFactory;
+
+/**
+ * M25, M30, M35, M36: "Create new invoice" in the invoices tab opens the form; the bill-to row picks a saved
+ * customer; review without a customer shows the app's check, with one it sends; the thank-you screen follows
+ * and the invoices tab lists the sent invoice.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.invoice.create")
 public class InvoiceCreateTest {
@@ -24,18 +51,209 @@ public class InvoiceCreateTest {
     public static final ExternalResource SERVER = StartTests.server();
 
     @Test
-    public void createNewInvoiceForm() throws Exception {
+    public void createPickCustomerAndSend() throws Exception {
+        String token = StartTests.server.accounts().issueAccessToken(StartTests.server.accounts().seller("ann.lee@example.com", "US"));
+        InvoiceDetailsTest.http("POST", "/v1/contacts", token, "{\"email\":\"bo.chen@example.com\",\"name\":{\"givenName\":\"Bo\",\"surname\":\"Chen\"}}");
+        InvoiceDetailsTest.http("POST", "/v1/contacts", token, "{\"email\":\"al.day@example.com\",\"name\":{\"givenName\":\"Al\",\"surname\":\"Day\"}}");
         NavigationController main = StartTests.logIn();
-        // A seller who has seen the template picker once goes straight to the form.
+        // A seller who has seen the template picker once goes straight to the form; the saved-customer search
+        // stands in for the contact book.
         unnamed.InvoiceFormatter.setFirstCreateInvoiceShown(main, false);
+        Map<String, Object> flags = new HashMap<>();
+        flags.put("contactBookEnabled", Boolean.FALSE);
+        flags.put("contactsFlowEnabled", Boolean.FALSE);
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
         main.findViewById(R.id.nav_invoice).performClick();
         InvoiceDetailsTest.idle();
         InvoiceDetailsTest.clickText(main.getWindow().getDecorView(), main.getString(R.string.create_new_invoice));
-        CreateInvoiceController create = StartTests.next(CreateInvoiceController.class);
-        android.view.ViewGroup list = create.findViewById(R.id.invoice_details_list);
+
+        // M25: the form loads the new invoice's rows.
+        ActivityController<CreateInvoiceController> form = open(null, CreateInvoiceController.class);
+        CreateInvoiceController create = form.get();
+        RecyclerView list = create.findViewById(R.id.invoice_details_list);
         for (long end = System.currentTimeMillis() + 30_000; list.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
             InvoiceDetailsTest.idle();
         }
         assertNotNull(list.getChildAt(0));
+        // The more-options row's tap shows all options: the presenter's notes and tip rows are the factory's
+        // note-to-customer and tip rows.
+        int more = ((unnamed.InvoiceLineItem) list.getAdapter()).viewTypes.indexOf(unnamed.InvoiceLineItem.Type.MORE_OPTIONS);
+        list.scrollToPosition(more);
+        InvoiceDetailsTest.idle();
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        ((InvoiceViewHolderFactory.MoreOptionsViewHolder) list.findViewHolderForAdapterPosition(more)).binding.optionsContainer.performClick();
+        InvoiceDetailsTest.idle();
+        java.util.Set<Class<?>> rows = new java.util.HashSet<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            InvoiceDetailsTest.idle();
+            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+            rows.add(list.findViewHolderForAdapterPosition(i).getClass());
+        }
+        assertTrue(rows.contains(InvoiceViewHolderFactory.NoteToCustomerViewHolder.class) && rows.contains(InvoiceViewHolderFactory.AllowTipViewHolder.class));
+        list.scrollToPosition(0);
+        InvoiceDetailsTest.idle();
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+
+        // M35: review with no customer: sending shows the app's check.
+        // The form's rows offer no Continue button (see the report): its command is sent as the button would.
+        create.viewModel.events.continueClicks.trigger();
+        ActivityController<SendInvoiceController> review = open(form, SendInvoiceController.class);
+        review.get().findViewById(R.id.button).performClick();
+        InvoiceDetailsTest.idle();
+        assertEquals(create.getString(R.string.invalid_email), ShadowToast.getTextOfLatestToast());
+        review.get().finish();
+        back(form, review.get());
+
+        // M30: the bill-to row opens the saved customers; a search narrows them; the one picked shows on the form.
+        customerRow(create).performClick();
+        ActivityController<AddCustomerSearchController> search = open(form, AddCustomerSearchController.class);
+        View searchScreen = search.get().getWindow().getDecorView();
+        for (long end = System.currentTimeMillis() + 15_000; !search.get().viewModel.loading.getValue() && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
+        assertTrue(shown(searchScreen, "al.day@example.com"));
+        java.util.List<View> searchInputs = new java.util.ArrayList<>();
+        allInputs(searchScreen, searchInputs);
+        ((android.widget.EditText) searchInputs.get(0)).setText("Chen");
+        for (long end = System.currentTimeMillis() + 10_000; shown(searchScreen, "al.day@example.com") && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
+        assertTrue(!shown(searchScreen, "al.day@example.com") && shown(searchScreen, "bo.chen@example.com"));
+        InvoiceDetailsTest.clickText(shownText(searchScreen, "bo.chen@example.com"), "bo.chen@example.com");
+        back(form, search.get());
+        assertEquals("Bo Chen", create.invoiceModel.customer.name.getValue());
+
+        // M30: the customer's row opens the customer's details; a billing address typed in is saved with them.
+        customerRow(create).performClick();
+        ActivityController<InvoiceCustomerController> customer = open(form, InvoiceCustomerController.class);
+        customer.get().findViewById(R.id.billing_address).performClick();
+        ActivityController<AddressController> address = open(customer, AddressController.class);
+        java.util.List<View> inputs = new java.util.ArrayList<>();
+        allInputs(address.get().findViewById(R.id.address_container), inputs);
+        Map<String, String> typed = new HashMap<>();
+        typed.put("Address line 1", "1 Main St");
+        typed.put("City", "San Jose");
+        typed.put("State", "CA");
+        for (View input : inputs) {
+            CharSequence hint = ((android.widget.EditText) input).getHint();
+            if (hint != null && typed.containsKey(hint.toString())) {
+                ((android.widget.EditText) input).setText(typed.get(hint.toString()));
+            }
+        }
+        address.get().findViewById(R.id.address_container).performClick();
+        returnResult(customer, address.get());
+        customer.get().findViewById(R.id.button).performClick();
+        for (long end = System.currentTimeMillis() + 10_000; !customer.get().isFinishing() && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
+        back(form, customer.get());
+        assertEquals("1 Main St", create.invoiceModel.invoice.getValue().getBillingInfo().getAddress().getLine1());
+
+        // M35: review and send; the thank-you screen follows.
+        create.viewModel.events.continueClicks.trigger();
+        review = open(form, SendInvoiceController.class);
+        review.get().findViewById(R.id.button).performClick();
+        StartTests.next(ThankYouController.class);
+        String id = create.invoiceModel.invoice.getValue().getPayPalId();
+        com.google.gson.JsonObject stored = com.google.gson.JsonParser.parseString(
+                InvoiceDetailsTest.http("GET", "/v2/invoicing/invoices/" + id, token, null)).getAsJsonObject();
+        assertEquals("UNPAID", stored.get("status").getAsString());
+        assertEquals("San Jose", stored.getAsJsonObject("billingInfo").getAsJsonObject("address").get("city").getAsString());
+
+        // M36: back in the invoices tab, the sent invoice is listed (behind the "new invoices" capsule when the tab
+        // still shows its earlier list).
+        main.findViewById(R.id.nav_home).performClick();
+        InvoiceDetailsTest.idle();
+        main.findViewById(R.id.nav_invoice).performClick();
+        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+            View capsule = InvoiceDetailsTest.withText(main.getWindow().getDecorView(), main.getString(R.string.view_new_invoices));
+            if (capsule != null && capsule.isShown()) {
+                capsule.performClick();
+                break;
+            }
+        }
+        InvoiceDetailsTest.openDetails(main, id);
+    }
+
+    /** The bill-to row's shown button in the form's list. */
+    static View customerRow(CreateInvoiceController create) {
+        RecyclerView list = create.findViewById(R.id.invoice_details_list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object holder = list.getChildViewHolder(list.getChildAt(i));
+            if (holder instanceof InvoiceViewHolderFactory.CustomerViewHolder) {
+                unnamed.BindingBase2 binding = ((InvoiceViewHolderFactory.CustomerViewHolder) holder).binding;
+                binding.executePendingBindings();
+                View add = binding.shouldShowBackButton.getRoot();
+                return add.getVisibility() == View.VISIBLE ? add : binding.actionBar.getRoot();
+            }
+        }
+        throw new AssertionError("no bill-to row");
+    }
+
+    /** Shows the screen the app started last, from its intent; the screen that started it goes to the back. */
+    static <T extends Activity> ActivityController<T> open(ActivityController<?> from, Class<T> type) {
+        if (from != null) {
+            from.pause();
+        }
+        Intent started = null;
+        for (long end = System.currentTimeMillis() + 20_000; started == null && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no screen was started", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        ActivityController<T> screen = Robolectric.buildActivity(type, started).setup();
+        STARTED.put(screen.get(), started);
+        return screen;
+    }
+
+    private static final Map<Activity, Intent> STARTED = new HashMap<>();
+
+    /** The screen has closed with its result: the one under it gets the result and comes back to the front. */
+    static void returnResult(ActivityController<?> to, Activity closed) {
+        InvoiceDetailsTest.idle();
+        assertTrue(closed.getClass().getSimpleName() + " still open", closed.isFinishing());
+        shadowOf(to.get()).receiveResult(STARTED.get(closed), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        to.resume();
+        InvoiceDetailsTest.idle();
+    }
+
+    /** The screen has closed: the one under it comes back to the front. */
+    static void back(ActivityController<?> to, Activity closed) {
+        InvoiceDetailsTest.idle();
+        assertTrue(closed.getClass().getSimpleName() + " still open", closed.isFinishing());
+        to.resume();
+        InvoiceDetailsTest.idle();
+    }
+
+    static void allInputs(View view, java.util.List<View> found) {
+        if (view instanceof android.widget.EditText && view.isShown()) {
+            found.add(view);
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                allInputs(((android.view.ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    static boolean shown(View view, String text) {
+        return shownText(view, text) != null;
+    }
+
+    /** The shown text view holding the text. */
+    static View shownText(View view, String text) {
+        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = shownText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

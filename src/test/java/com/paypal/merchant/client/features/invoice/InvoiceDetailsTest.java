@@ -159,7 +159,7 @@ public class InvoiceDetailsTest {
     }
 
     /** Taps the details screen's row of this action (the fourth row opens the others' menu). */
-    static void tap(DetailsController details, Class<?> type) {
+    public static void tap(DetailsController details, Class<?> type) {
         java.util.List<InvoiceActionBase> items = details.detailsView.state.lineItems.getValue();
         int[] rows = {R.id.action1, R.id.action2, R.id.action3, R.id.more_action};
         for (int i = 0; i < items.size(); i++) {

@@ -177,7 +177,7 @@ public class MoneyTest {
         return texts(activity.getWindow().getDecorView(), new StringBuilder()).contains(activity.getString(text));
     }
 
-    private static String texts(View view, StringBuilder out) {
+    public static String texts(View view, StringBuilder out) {
         if (view instanceof TextView) {
             out.append(((TextView) view).getText()).append('\n');
         }
@@ -189,7 +189,7 @@ public class MoneyTest {
         return out.toString();
     }
 
-    private static void idle() {
+    public static void idle() {
         for (int i = 0; i < 25; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             SystemClock.sleep(20);

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** M64: from settings, account info offers close account in a country that allows it; it opens its web page. */
+/** M64: from settings, account info shows the seller; close account opens its web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.settings.ui.info")
 public class AccountInfoTest {
@@ -28,12 +28,13 @@ public class AccountInfoTest {
     public static final ExternalResource SERVER = StartTests.server();
 
     @Test
-    public void closeAccountFromAccountInfo() {
+    public void accountInfoAndCloseAccount() {
         // The seller's account is in a country where it can be closed from the app.
         StartTests.server.accounts().seller("ann.lee@example.com", "CN");
         PpbSettingsActivity settings = SettingsTest.openSettings();
         SettingsTest.container(settings).getChildAt(5).performClick();
         AccountInfoController info = StartTests.next(AccountInfoController.class);
+        SettingsTest.waitFor(info.getWindow().getDecorView(), "Ann Lee");
 
         TextView close = SettingsTest.find(info.getWindow().getDecorView(), info.getString(R.string.ppb_settings_close_account));
         View closeRow = (View) close.getParent().getParent();

@@ -47,7 +47,9 @@ internal class AddItemViewModel(
 
     init {
         viewState.value = ItemViewState()
-        disposables().add(actions.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribeBy(onNext = {
+        // Subscribed at once, so the InitAction sent right after is reduced even when a later action
+        // (the tax the form resumes with) replaces it in the subject before an io thread would subscribe.
+        disposables().add(actions.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
             viewState.value = it.reduce(viewState.value!!)
         }))
 

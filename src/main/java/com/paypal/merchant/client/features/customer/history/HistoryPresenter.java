@@ -90,7 +90,8 @@ public class HistoryPresenter extends ActivityListPresenter implements Lifecycle
             return;
         }
 
-        onGetActivities(loadFirstPage(), view.getEmptyState());
+        // The first page shows the full-screen spinner, as the activity list's does; the row spinner is for later pages.
+        onGetActivities(loadFirstPage(), view.getLoadState());
     }
 
     @Override

@@ -152,9 +152,9 @@ public class CustomerInfoPresenter
 
     @Override
     public void onResume() {
-        // The activity is fetched on resume only when isEnabled is false; when it is true, the
+        // The activity is fetched on resume only when the customers v2 flag is off; when it is on, the
         // fetch follows a successful customer load.
-        if (!connectivity.isEnabled()) {
+        if (!connectivity.isCustomersV2Enabled()) {
             fetchActivity();
         }
     }
@@ -190,6 +190,7 @@ public class CustomerInfoPresenter
 
     public void subscribeActivity(d85<Pair6<ActivityDTO, ServiceError>> observable) {
         observable
+                .B(AndroidSchedulers.mainThread())
                 .subscribe(new AbstractObserver<Pair6<ActivityDTO, ServiceError>>() {
 
                     @Override
@@ -234,10 +235,10 @@ public class CustomerInfoPresenter
     }
 
     public void loadCustomerInfo() {
-        // When isEnabled is true, the customer is loaded on a background thread and delivered on
+        // When the customers v2 flag is on, the customer is loaded on a background thread and delivered on
         // the main thread; otherwise it comes from the contact cache, and no activity fetch is
         // started here.
-        if (connectivity.isEnabled()) {
+        if (connectivity.isCustomersV2Enabled()) {
             customerService.getCustomer(model.addressEditSignal.get())
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

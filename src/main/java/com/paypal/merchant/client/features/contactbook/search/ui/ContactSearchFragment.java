@@ -181,12 +181,13 @@ public class ContactSearchFragment extends Fragment {
 
     private void applySearchQuery(SearchViewModel searchViewModel, String s) throws Exception {
         // A blank query returns to the full contact list, and any other query shows search
-        // results. Passing true to swapAdapter discards the old adapter's views.
+        // results. setAdapter discards the old adapter's views and its recycled rows, whose holders
+        // the other adapter does not bind.
         if (StringUtils.isBlank(s)) {
-            binding.searchList.resultsList.swapAdapter(contactsAdapter, true);
+            binding.searchList.resultsList.setAdapter(contactsAdapter);
             viewModel.loadContacts();
         } else {
-            binding.searchList.resultsList.swapAdapter(searchAdapter, true);
+            binding.searchList.resultsList.setAdapter(searchAdapter);
             viewModel.searchContacts(s);
         }
         // Each query subscribes to getResults again.

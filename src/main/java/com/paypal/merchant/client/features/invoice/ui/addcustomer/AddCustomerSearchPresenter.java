@@ -37,6 +37,7 @@ import unnamed.Pair6;
 import com.paypal.networking.domain.Result;
 import unnamed.ResultMapper;
 import unnamed.ContactListView;
+import unnamed.Observables;
 import unnamed.StringUtils;
 import unnamed.ViewClickBindings;
 import unnamed.d85;
@@ -147,7 +148,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
 
         ContactsServiceGetAllParams contactAllParams = new ContactsServiceGetAllParams();
 
-        contactsService.getAllContacts(contactRecentParams).map(this::asResult).doOnNext(contactsListPair ->
+        Observables.onMainThread(contactsService.getAllContacts(contactRecentParams)).map(this::asResult).doOnNext(contactsListPair ->
                 showContacts(contactsListPair))
                 .flatMap(contactsListPair -> fetchIfNoError(contactAllParams, contactsListPair)).subscribe(new AbstractObserver<Result<ContactsJsonContactsResource, ServiceError>>() {
             @Override
@@ -194,7 +195,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
             // through hasSecond.
             return d85.p(listServiceErrorPair.getSecond());
         } else {
-            return contactsService.getAllContacts(params).map(this::asResult);
+            return Observables.onMainThread(contactsService.getAllContacts(params)).map(this::asResult);
         }
     }
 

@@ -1079,7 +1079,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         final Invoice invoice = result.getInvoice();
 
         model.invoice.setValue(invoice);
-        model.invoiceId.setValue(result.getInvoiceId());
+        model.invoiceId.setValue(result.getMarker());
 
         final Boolean val = invoice.getAllowPartialPayment();
         model.allowPartialPayment.setValue(val != null && val);
@@ -1164,6 +1164,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         if (model.showAllOptions.isTrue()) {
             actions.add(InvoiceLineItem.Type.DETAILS);
         }
+        // The details row comes before the items, which the rows' binding counts from.
+        model.hasLeadingRow.setValue(model.showAllOptions.isTrue());
 
         actions.add(InvoiceLineItem.Type.SPACER);
 
@@ -1219,7 +1221,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
                                         final boolean isInvoice) {
         if (isInvoice && model.invoice.getValue().getAttachments() != null) {
             for (int i = 0; i < model.invoice.getValue().getAttachments().size(); i++) {
-                actions.add(InvoiceLineItem.Type.ATTACHMENT);
+                actions.add(InvoiceLineItem.Type.ATTACHMENTS);
             }
         }
 
@@ -1238,7 +1240,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
             final int taxCount = model.invoice.getValue().getTaxBreakdown().size();
 
             for (int i = 0; i < taxCount; i++) {
-                actions.add(InvoiceLineItem.Type.TAX);
+                actions.add(InvoiceLineItem.Type.PAYMENT_SUMMARY_TAX);
             }
         }
 
@@ -1437,7 +1439,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
 
         final String lastName = StringUtils
                 .nullToEmpty(invoiceBillingInfo.getLastName());
-        String name = firstName + " " + lastName;
+        String name = (firstName + " " + lastName).trim();
 
         if (StringUtils.isNotEmpty(name)) {
             return name;

@@ -1,0 +1,155 @@
+package com.paypal.android.foundation.wallet.fromstart;
+
+import static com.paypal.merchant.client.features.money.MoneyTest.idle;
+import static com.paypal.merchant.client.features.money.MoneyTest.texts;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.money.MoneyController;
+import com.paypal.merchant.client.features.money.accountlistselection.AccountListSelectionController;
+import com.paypal.merchant.client.features.money.amountentry.AmountEntryController;
+import com.paypal.merchant.client.features.money.reviewtransfer.ReviewTransferController;
+import com.paypal.merchant.client.templates.ConfirmationPageController;
+
+import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Date;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+import stubserver.Accounts;
+import unnamed.AmountEntryInflatedView;
+import unnamed.MoneyBinding;
+import unnamed.MoneyFragment;
+
+/**
+ * F22 from the start, the instant-transfer (OCT) way: the seller picks a linked bank on the account list, types an
+ * amount, and the foundation wallet's withdrawal plan and fulfillment carry it out against the stub server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.android.foundation.wallet.fromstart")
+public class WithdrawalPlanTest {
+
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
+
+    @Test
+    public void aTypedAmountGoesToTheChosenBankThroughAWithdrawalPlan() throws Exception {
+        Accounts.Seller seller = StartTests.server.accounts().seller("ann.lee@example.com", "US");
+        seller.payments.add(new Accounts.Payment(Accounts.day(new Date()), new BigDecimal("250.00")));
+        post(seller, "/v1/mfsconsumer/wallet/@me/bank-account", "{\"accountNumber\":\"12345678\","
+                + "\"routingNumber\":\"021000021\",\"currencyCode\":\"USD\",\"bankName\":\"First Bank\"}");
+        NavigationController main = StartTests.logIn();
+        main.findViewById(R.id.nav_money).performClick();
+        idle();
+        // The server turns on the withdrawal-plan transfer, whose review shows the plan priced before it.
+        Map<String, Object> flags = new HashMap<>();
+        flags.put("octV3Enabled", true);
+        flags.put("useStoredOptions", true);
+        flags.put("transferSummaryEnabled", true);
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
+        moneyScreen(main).actionButton.performClick();
+        AccountListSelectionController list = open(main, AccountListSelectionController.class);
+        RecyclerView rows = list.findViewById(R.id.account_list_recycle_view);
+        for (int i = 0; i < 100 && !texts(rows, new StringBuilder()).contains("First Bank"); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        // Going on before picking an account is refused; the seller picks the linked bank the list shows.
+        list.findViewById(R.id.button).performClick();
+        idle();
+        assertTrue(texts(list.getWindow().getDecorView(), new StringBuilder()).contains(list.getString(R.string.money_error_no_fi_selected)));
+        View bank = null;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i), new StringBuilder()).contains("First Bank")) {
+                bank = rows.getChildAt(i);
+            }
+        }
+        assertTrue(texts(rows, new StringBuilder()), bank != null);
+        bank.performClick();
+        idle();
+        list.findViewById(R.id.button).performClick();
+        idle();
+        AmountEntryController entry = open(list, AmountEntryController.class);
+        ((AmountEntryInflatedView) entry.presenter.view).amountField.setText("40");
+        entry.findViewById(R.id.button).performClick();
+        ReviewTransferController review = open(entry, ReviewTransferController.class);
+        while (shadowOf(review).getNextStartedActivity() != null) {
+            // Only what the transfer starts is looked at below.
+        }
+        review.findViewById(R.id.button).performClick();
+        for (int i = 0; i < 100 && shadowOf(review).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals(ConfirmationPageController.class.getName(),
+                shadowOf(review).getNextStartedActivity().getComponent().getClassName());
+        main.findViewById(R.id.nav_home).performClick();
+        idle();
+        main.findViewById(R.id.nav_money).performClick();
+        idle();
+        for (int i = 0; i < 100 && !"$210.00".contentEquals(moneyScreen(main).amountView.getText()); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        assertEquals("$210.00", moneyScreen(main).amountView.getText().toString());
+    }
+
+    private static MoneyBinding moneyScreen(NavigationController main) {
+        MoneyController money = (MoneyController) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        return (MoneyBinding) ((MoneyFragment) money.presenter.view).binding;
+    }
+
+    private static void post(Accounts.Seller seller, String path, String body) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(StartTests.server.baseUrl() + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + StartTests.server.accounts().issueAccessToken(seller));
+        connection.setRequestProperty("Content-Type", "application/json");
+        connection.getOutputStream().write(body.getBytes("UTF-8"));
+        assertEquals(200, connection.getResponseCode());
+    }
+
+    /** The screen {@code parent} started for a result, shown from its intent. */
+    private static <T extends Activity> T open(Activity parent, Class<T> type) throws InterruptedException {
+        ShadowActivity.IntentForResult started = null;
+        // What the screen starts may wait for the server.
+        for (int i = 0; i < 100 && started == null; i++) {
+            idle();
+            started = shadowOf(parent).getNextStartedActivityForResult();
+            while (started != null && !type.getName().equals(started.intent.getComponent().getClassName())) {
+                started = shadowOf(parent).getNextStartedActivityForResult();
+            }
+            if (started == null) {
+                Thread.sleep(100);
+            }
+        }
+        assertTrue(texts(parent.getWindow().getDecorView(), new StringBuilder()), started != null);
+        T child = Robolectric.buildActivity(type, started.intent).setup().get();
+        idle();
+        return child;
+    }
+}

@@ -1,0 +1,107 @@
+package com.paypal.merchant.client.features.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.contact.ui.AddContactActivity;
+import com.paypal.merchant.client.features.contactbook.ui.ContactBookActivity;
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+
+import unnamed.InvoiceViewHolderFactory;
+
+/**
+ * M31 from the start: the invoice form's bill-to row opens the contact book, which lists the seller's saved
+ * contacts (from the contact book and the service layer alike); a search narrows the list, the add icon opens
+ * the add-contact screen, and a picked contact closes the book.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class,
+        instrumentedPackages = "com.paypal.merchant.client.features.contactbook")
+public class ContactBookFromStartTest {
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
+
+    @Test
+    public void contactBookListsAndPicks() throws Exception {
+        String token = StartTests.server.accounts().issueAccessToken(StartTests.server.accounts().seller("ann.lee@example.com", "US"));
+        InvoiceDetailsTest.http("POST", "/v1/contacts", token, "{\"name\":{\"givenName\":\"Bo\",\"surname\":\"Chen\"},\"email\":\"bo@example.com\"}");
+        InvoiceDetailsTest.http("POST", "/v1/contacts", token, "{\"name\":{\"givenName\":\"Al\",\"surname\":\"Day\"},\"email\":\"al@example.com\"}");
+        NavigationController main = StartTests.logIn();
+        main.findViewById(R.id.nav_invoice).performClick();
+        InvoiceDetailsTest.idle();
+        InvoiceDetailsTest.clickText(main.getWindow().getDecorView(), main.getString(R.string.create_new_invoice));
+        CreateInvoiceController create = StartTests.next(CreateInvoiceController.class);
+        customerRow(create).performClick();
+
+        ContactBookActivity book = StartTests.next(ContactBookActivity.class);
+        waitFor(book, "Al Day");
+        waitFor(book, "Bo Chen");
+
+        // Searching "Bo" narrows the list to Bo Chen.
+        ((android.widget.EditText) book.findViewById(R.id.searchInput)).setText("Bo");
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
+                && InvoiceDetailsTest.withText(book.getWindow().getDecorView(), "Al Day") != null; ) {
+            InvoiceDetailsTest.idle();
+        }
+        assertNull(InvoiceDetailsTest.withText(book.getWindow().getDecorView(), "Al Day"));
+        waitFor(book, "Bo Chen");
+
+        // The toolbar's add icon opens the add-contact screen (screens the form started before are passed over).
+        while (Shadows.shadowOf(book.getApplication()).getNextStartedActivity() != null) {
+        }
+        book.navHost.toolbarHolder.endIcon.performClick();
+        assertNotNull(StartTests.next(AddContactActivity.class));
+
+        InvoiceDetailsTest.clickText(book.getWindow().getDecorView(), "Bo Chen");
+        for (long end = System.currentTimeMillis() + 10_000; !book.isFinishing() && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
+        assertTrue(book.isFinishing());
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(book).getResultCode());
+    }
+
+    private static void waitFor(Activity screen, String text) {
+        for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
+                && InvoiceDetailsTest.withText(screen.getWindow().getDecorView(), text) == null; ) {
+            InvoiceDetailsTest.idle();
+        }
+        assertNotNull(text, InvoiceDetailsTest.withText(screen.getWindow().getDecorView(), text));
+    }
+
+    /** The bill-to row's shown button in the form's list. */
+    private static View customerRow(CreateInvoiceController create) {
+        RecyclerView list = create.findViewById(R.id.invoice_details_list);
+        for (long end = System.currentTimeMillis() + 30_000; list.getChildCount() == 0 && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)) instanceof InvoiceViewHolderFactory.CustomerViewHolder) {
+                unnamed.BindingBase2 binding = ((InvoiceViewHolderFactory.CustomerViewHolder) list.getChildViewHolder(list.getChildAt(i))).binding;
+                binding.executePendingBindings();
+                View add = binding.shouldShowBackButton.getRoot();
+                return add.getVisibility() == View.VISIBLE ? add : binding.actionBar.getRoot();
+            }
+        }
+        throw new AssertionError("no bill-to row");
+    }
+}

@@ -1,0 +1,273 @@
+package com.paypal.merchant.client.features.invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.paypal.manticore.Invoice;
+import com.paypal.manticore.InvoiceItem;
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.invoice.ui.adddiscount.AddDiscountController;
+import com.paypal.merchant.client.features.invoice.ui.additem.AddItemController;
+import com.paypal.merchant.client.features.invoice.ui.additem.InvoiceCatalogListController;
+import com.paypal.merchant.client.features.invoice.ui.addshipping.AddShippingController;
+import com.paypal.merchant.client.features.invoice.ui.addtax.AddTaxController;
+import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
+import com.paypal.merchant.client.features.invoice.ui.duedate.DueDateController;
+import com.paypal.merchant.client.features.invoice.ui.footer.memo.MemoController;
+import com.paypal.merchant.client.features.invoice.ui.footer.note.NoteController;
+import com.paypal.merchant.client.features.invoice.ui.number.InvoiceNumberController;
+import com.paypal.merchant.client.features.invoice.ui.template.InvoiceTemplateController;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import unnamed.InvoiceFormatter;
+import unnamed.InvoiceView4;
+
+/**
+ * M26-M29, M32-M34: a seller's first new invoice shows the template picker; on the form the picked
+ * template made, the number, due date, item (with its tax), shipping and discount screens change what the form
+ * shows, a photo picked is uploaded to the invoice, and the memo and note typed are kept on it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.invoice.formparts")
+public class InvoiceFormPartsTest {
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
+
+    @Test
+    public void formSubScreensChangeTheInvoice() throws Exception {
+        NavigationController main = StartTests.logIn();
+        // M26: the first new invoice opens the template picker; the form opens on the template picked.
+        InvoiceFormatter.setFirstCreateInvoiceShown(main, true);
+        main.findViewById(R.id.nav_invoice).performClick();
+        InvoiceDetailsTest.idle();
+        InvoiceDetailsTest.clickText(main.getWindow().getDecorView(), main.getString(R.string.create_new_invoice));
+        StartTests.next(CreateInvoiceController.class);
+        InvoiceTemplateController picker = StartTests.next(InvoiceTemplateController.class);
+        RadioButton template = find(picker.findViewById(android.R.id.content), RadioButton.class);
+        assertEquals("Ann Lee", template.getText().toString());
+        template.performClick();
+        InvoiceDetailsTest.clickText(picker.getWindow().getDecorView(), picker.getString(R.string.done));
+        ActivityController<CreateInvoiceController> form = open(null, CreateInvoiceController.class);
+        CreateInvoiceController create = form.get();
+        for (long end = System.currentTimeMillis() + 30_000; !create.invoiceModel.invoice.hasValue() && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
+        Invoice invoice = create.invoiceModel.invoice.getValue();
+        assertEquals("TEMP-" + StartTests.server.accounts().find("ann.lee@example.com").id, invoice.getTemplateID());
+        InvoiceView4.InvoiceViewEvents events = create.invoiceView.getEvents();
+
+        // M33: the title opens the number screen; the number typed shows in the form's title.
+        create.invoiceView.binding9.titleView.performClick();
+        ActivityController<InvoiceNumberController> number = open(form, InvoiceNumberController.class);
+        EditText numberInput = find(number.get().findViewById(R.id.number_container), EditText.class);
+        numberInput.setText("INV-77");
+        numberInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        backTo(form, number.get());
+        assertEquals(create.getString(R.string.invoice_num_params, "INV-77"), create.invoiceView.binding9.titleView.getText().toString());
+
+        // M32: net 30 picked on the due date screen.
+        events.dueDateClicks.trigger();
+        ActivityController<DueDateController> due = open(form, DueDateController.class);
+        InvoiceDetailsTest.clickText(due.get().findViewById(android.R.id.content), "Due net 30");
+        backTo(form, due.get());
+        assertEquals("Due in 30 days", create.invoiceModel.paymentTerms.text.getValue());
+
+        // M27: a new line typed on the item screen opened from the catalog list: 2 x $10.
+        events.itemsClicks.trigger();
+        ActivityController<InvoiceCatalogListController> catalog = open(form, InvoiceCatalogListController.class);
+        InvoiceDetailsTest.clickText(catalog.get().findViewById(android.R.id.content), catalog.get().getString(R.string.add));
+        ActivityController<AddItemController> item = open(catalog, AddItemController.class);
+        List<View> inputs = new ArrayList<>();
+        all(item.get().findViewById(R.id.add_item_container), R.id.edit_text, inputs);
+        ((EditText) inputs.get(0)).setText("Cake");
+        ((EditText) inputs.get(1)).setText("2");
+        ((EditText) inputs.get(2)).setText("10");
+        InvoiceDetailsTest.idle();
+        // M28: with no taxes stored, the tax row opens the new-tax screen: "VAT" at 10 % goes on the line.
+        item.get().findViewById(R.id.item_tax).performClick();
+        ActivityController<AddTaxController> tax = open(item, AddTaxController.class);
+        List<View> taxInputs = new ArrayList<>();
+        all(tax.get().findViewById(R.id.add_tax_container), R.id.edit_text, taxInputs);
+        ((EditText) taxInputs.get(0)).setText("VAT");
+        ((EditText) taxInputs.get(1)).setText("10");
+        InvoiceDetailsTest.idle();
+        tax.get().findViewById(R.id.add_tax_container).findViewById(R.id.button).performClick();
+        backTo(item, tax.get());
+        item.get().findViewById(R.id.done_button).performClick();
+        backTo(catalog, item.get());
+        backTo(form, catalog.get());
+        InvoiceItem line = invoice.getItem(0);
+        assertEquals("Cake", line.getName());
+        assertEquals(0, new BigDecimal("2").compareTo(line.getQuantity()));
+        assertEquals("$20.00", create.invoiceModel.subtotal.getValue());
+        assertEquals("VAT", line.getTaxName());
+        assertEquals(0, BigDecimal.TEN.compareTo(line.getTaxRate()));
+
+        // M29: $5 shipping and a 10 % discount; the form shows them and the total the invoice computes (with M28's tax).
+        events.shippingClicks.trigger();
+        ActivityController<AddShippingController> shipping = open(form, AddShippingController.class);
+        ((EditText) shipping.get().findViewById(R.id.edit_text)).setText("5");
+        InvoiceDetailsTest.idle();
+        List<View> buttons = new ArrayList<>();
+        all(shipping.get().findViewById(android.R.id.content), R.id.layout_confirmation_button, buttons);
+        buttons.get(1).performClick();
+        backTo(form, shipping.get());
+        events.discountClicks.trigger();
+        ActivityController<AddDiscountController> discount = open(form, AddDiscountController.class);
+        EditText percent = find(discount.get().findViewById(R.id.add_discount_container), EditText.class);
+        percent.requestFocus();
+        percent.setText("10");
+        percent.clearFocus();
+        InvoiceDetailsTest.clickText(discount.get().findViewById(android.R.id.content), discount.get().getString(R.string.save));
+        backTo(form, discount.get());
+        assertEquals("$5.00", create.invoiceModel.shipping.getValue());
+        assertEquals("-$2.00", create.invoiceModel.discount.getValue());
+        // $20 - $2 discount, 10 % tax on the $18 left, $5 shipping.
+        assertEquals("24.80", invoice.getTotal().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
+
+        // M34: a photo picked on the device is named and uploaded; the invoice lists it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        events.addAttachmentClicks.trigger();
+        Intent chooser = null;
+        for (long end = System.currentTimeMillis() + 10_000; chooser == null && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+            chooser = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Robolectric.setupContentProvider(Photos.class, "photos");
+        android.net.Uri photo = android.net.Uri.parse("content://photos/receipt.png");
+        shadowOf(create.getContentResolver()).registerInputStream(photo, new java.io.ByteArrayInputStream(new byte[] {(byte) 0x89, 'P', 'N', 'G'}));
+        shadowOf(create).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        InvoiceDetailsTest.idle();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        for (long end = System.currentTimeMillis() + 10_000; invoice.getAttachments().isEmpty() && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
+        assertEquals(1, invoice.getAttachments().size());
+
+        // M33: the memo and the note typed on their screens are kept on the invoice.
+        events.addMemoClicks.trigger();
+        ActivityController<MemoController> memo = open(form, MemoController.class);
+        ((EditText) memo.get().findViewById(R.id.memo_input)).setText("Paid in cash");
+        memo.get().findViewById(R.id.memo_container).findViewById(R.id.layout_confirmation_button).performClick();
+        backTo(form, memo.get());
+        assertEquals("Paid in cash", invoice.getMerchantMemo());
+        events.addNoteClicks.trigger();
+        ActivityController<NoteController> note = open(form, NoteController.class);
+        find(note.get().findViewById(R.id.note_container), EditText.class).setText("Thank you");
+        note.get().findViewById(R.id.note_container).findViewById(R.id.layout_confirmation_button).performClick();
+        backTo(form, note.get());
+        assertEquals("Thank you", invoice.getNote());
+    }
+
+    /** The device's photos provider, as a picker's content URI names it: it gives the photo's type. */
+    public static class Photos extends android.content.ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Shows the screen the app started last, from its intent; the screen that started it goes to the back. */
+    static <T extends Activity> ActivityController<T> open(ActivityController<? extends Activity> from, Class<T> type) {
+        if (from != null) {
+            from.pause();
+        }
+        Intent started = null;
+        for (long end = System.currentTimeMillis() + 20_000; started == null && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("no screen was started", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(type, started).setup();
+    }
+
+    /** The screen has closed: the one that opened it gets its result and comes back to the front. */
+    static void backTo(ActivityController<? extends Activity> opener, Activity closed) {
+        InvoiceDetailsTest.idle();
+        assertTrue(closed.getClass().getSimpleName() + " still open", closed.isFinishing());
+        shadowOf(opener.get()).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+        opener.resume();
+        InvoiceDetailsTest.idle();
+    }
+
+    static void all(View view, int id, List<View> found) {
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
+    }
+
+    static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
