@@ -5,7 +5,7 @@
 // /v1/mfswallet/transfers/: withdrawal-selection-categories (GET) offers each linked bank at the standard rate and
 // each withdrawal-eligible card at the instant rate; submission_for_withdrawal_plan (POST) prices an amount to one of
 // them, refusing an empty amount or one above the balance, and puts a large one on a risk hold;
-// submission_for_withdrawal_fulfillment (POST) carries a plan out, lowering the balance. The older flow, under
+// submission_for_withdrawal_fulfillment (POST) carries a plan out, lowering the balance (a held one can be cancelled). The older flow, under
 // /v1/mfsconsumer/transfers/to_add-or-withdraw-balance/: submission_for_withdrawal_options (GET) answers the
 // withdrawal-options challenge (the balance and, per currency, each bank or card with its fee), updated_amount_for_
 // analysis (POST) prices the amount sent, each option failing when the amount and its fee pass the balance, and
@@ -284,6 +284,10 @@ final class BalanceHandler extends StubHandler {
         result.add("totalExchangeAmount", money(plan.currencyCode, plan.amount + plan.fee));
         if (plan.held()) {
             result.add("hold", hold());
+            // A held withdrawal can still be cancelled (cancel_transaction).
+            JsonArray actions = new JsonArray();
+            actions.add("CANCEL");
+            result.add("actions", actions);
         }
         result.addProperty("estimatedProcessingStartTime", start(plan).toString());
         sendJson(exchange, 200, SignInHandler.envelope(result));

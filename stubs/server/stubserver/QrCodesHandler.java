@@ -120,9 +120,13 @@ final class QrCodesHandler extends StubHandler {
     }
 
     private void list(HttpExchange exchange, Accounts.Seller seller) throws IOException {
+        // The owner's codes, narrowed to the status and intent type asked for.
+        Map<String, String> query = query(exchange);
         JsonArray items = new JsonArray();
         for (QrCode code : codes.values()) {
-            if (code.owner == seller) {
+            if (code.owner == seller && (!query.containsKey("status") || query.get("status").equals(code.status()))
+                    && (!query.containsKey("intent_type")
+                    || query.get("intent_type").equals(code.json.getAsJsonObject("intent").get("type").getAsString()))) {
                 items.add(code.json);
             }
         }

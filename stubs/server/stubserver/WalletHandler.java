@@ -314,6 +314,12 @@ final class WalletHandler extends StubHandler {
         card.add("smallImage", art.deepCopy());
         card.addProperty("usable", true);
         card.addProperty("withdrawEligibleCard", true);
+        // Money is withdrawn to debit cards: a withdrawal-eligible card is a debit card.
+        JsonObject productType = new JsonObject();
+        productType.addProperty("type", "DEBIT");
+        card.add("cardProductType", productType);
+        card.addProperty("userOfflinePreferable", false);
+        card.addProperty("userOfflinePreferred", false);
         wallet.cards.put(card.get("uniqueId").getAsString(), card);
         wallet.cardNumbers.put(card.get("uniqueId").getAsString(), number);
         return card;

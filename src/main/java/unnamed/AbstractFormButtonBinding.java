@@ -15,7 +15,8 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
 /**
- * Base of FormButtonBinding: the views its layout holds and the variables its setters keep, for the callers that hold the binding as AbstractFormButtonBinding.
+ * Base of FormButtonBinding, the binding of layout_create_invoice_add_line: the views its layout holds and the
+ * variables its setters keep (the invoice form's model and its view, whose events the row's taps send).
  */
 public abstract class AbstractFormButtonBinding extends ViewDataBinding {
 
@@ -25,8 +26,8 @@ public abstract class AbstractFormButtonBinding extends ViewDataBinding {
     public final RelativeLayout titleComponent;
     public final TextView itemTitle;
     public final TextView itemSubTitle;
-    protected FormButtonViewModel viewModel;
-    protected FormButtonPresenter presenter;
+    protected InvoiceViewModel2 viewModel;
+    protected InvoiceView4 presenter;
 
     protected AbstractFormButtonBinding(Object bindingComponent, View root, int localFieldCount, TextItemBinding addButtonBinding, RelativeLayout amountComponent, TextView itemAmount, RelativeLayout titleComponent, TextView itemTitle, TextView itemSubTitle) {
         super(bindingComponent, root, localFieldCount);
@@ -38,7 +39,11 @@ public abstract class AbstractFormButtonBinding extends ViewDataBinding {
         this.itemSubTitle = itemSubTitle;
     }
 
-    public abstract void setPresenter(FormButtonPresenter presenter);
+    public abstract void setPresenter(InvoiceView4 presenter);
 
-    public abstract void setViewModel(FormButtonViewModel viewModel);
+    public abstract void setViewModel(InvoiceViewModel2 viewModel);
+
+    public static AbstractFormButtonBinding bind(View view) {
+        return (AbstractFormButtonBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_create_invoice_add_line);
+    }
 }

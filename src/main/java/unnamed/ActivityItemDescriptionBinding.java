@@ -19,9 +19,13 @@ public class ActivityItemDescriptionBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"layout_confirmation_button"}, new int[]{2}, new int[]{com.paypal.merchant.client.R.layout.layout_confirmation_button});
         sViewsWithIds = null;
     }
+
+    public final ConfirmationButtonBinding confirmationButton;
+    public final android.widget.EditText descriptionInput;
 
     private long mDirtyFlags = -1L;
     public ActivityRowContract.ClickHandler clickHandler;
@@ -34,15 +38,36 @@ public class ActivityItemDescriptionBinding extends ViewDataBinding {
 
     public void setStore(@Nullable StoreHolder store) {
         this.store = store;
+        updateRegistration(0, store == null ? null : store.primaryStore.value);
         requestRebind();
     }
 
     public ActivityItemDescriptionBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityItemDescriptionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.confirmationButton = (ConfirmationButtonBinding) bindings[2];
+        this.descriptionInput = (android.widget.EditText) bindings[1];
+        setContainedBinding(this.confirmationButton);
+        // The typed description goes back into the store's value.
+        this.descriptionInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (store != null && !s.toString().equals(store.primaryStore.value.getValue())) {
+                    store.primaryStore.value.setValue(s.toString());
+                }
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +97,12 @@ public class ActivityItemDescriptionBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The description changed: show it.
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -82,5 +112,13 @@ public class ActivityItemDescriptionBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String text = store == null ? null : store.primaryStore.value.getValue();
+        if (text != null && !text.equals(descriptionInput.getText().toString())) {
+            descriptionInput.setText(text);
+        }
+        if (clickHandler != null) {
+            confirmationButton.setClickListener(clickHandler.getOnClickListener());
+        }
+        executeBindingsOn(confirmationButton);
     }
 }

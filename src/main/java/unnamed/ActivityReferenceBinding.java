@@ -19,9 +19,13 @@ public class ActivityReferenceBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"layout_confirmation_button"}, new int[]{2}, new int[]{com.paypal.merchant.client.R.layout.layout_confirmation_button});
         sViewsWithIds = null;
     }
+
+    public final ConfirmationButtonBinding confirmationButton;
+    public final android.widget.EditText referenceInput;
 
     private long mDirtyFlags = -1L;
     public ClickableItemContract.ItemClickHandler clickHandler;
@@ -34,15 +38,36 @@ public class ActivityReferenceBinding extends ViewDataBinding {
 
     public void bindItemPresenter(@Nullable ReferenceModel itemPresenter) {
         this.itemPresenter = itemPresenter;
+        updateRegistration(0, itemPresenter == null ? null : itemPresenter.reference.text);
         requestRebind();
     }
 
     public ActivityReferenceBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityReferenceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.confirmationButton = (ConfirmationButtonBinding) bindings[2];
+        this.referenceInput = (android.widget.EditText) bindings[1];
+        setContainedBinding(this.confirmationButton);
+        // The typed reference goes back into the model's text.
+        this.referenceInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (itemPresenter != null && !s.toString().equals(itemPresenter.reference.text.get())) {
+                    itemPresenter.reference.text.set(s.toString());
+                }
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +97,12 @@ public class ActivityReferenceBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The reference text changed: show it.
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -82,5 +112,13 @@ public class ActivityReferenceBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String text = itemPresenter == null ? null : itemPresenter.reference.text.get();
+        if (text != null && !text.equals(referenceInput.getText().toString())) {
+            referenceInput.setText(text);
+        }
+        if (clickHandler != null) {
+            confirmationButton.setClickListener(clickHandler.getClickListener());
+        }
+        executeBindingsOn(confirmationButton);
     }
 }

@@ -9,9 +9,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for R.layout.activity_risk_hold_fulfillment: finds its views by id, tag and include, and binds the variables its callers set.
+ * Binding for R.layout.activity_risk_hold_fulfillment: finds its views by id and binds the variables its callers set.
+ * The message is the content model's extra state; the primary button sends the screen's close relay and the action
+ * button, shown only for a cancellable transfer, its cancel relay.
  */
-public class ActivityRiskHoldFulfillmentBinding2 extends ViewDataBinding {
+public class ActivityRiskHoldFulfillmentBinding2 extends ActivityRiskHoldFulfillmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,14 +29,6 @@ public class ActivityRiskHoldFulfillmentBinding2 extends ViewDataBinding {
         sViewsWithIds.put(com.paypal.merchant.client.R.id.titleText, 4);
     }
 
-    @NonNull
-    public final android.widget.Button actionButton;
-    @NonNull
-    public final com.google.android.material.button.MaterialButton primaryButton;
-    @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
-    @NonNull
-    public final android.widget.TextView titleText;
     private long mDirtyFlags = -1L;
 
     public ActivityRiskHoldFulfillmentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,12 +36,22 @@ public class ActivityRiskHoldFulfillmentBinding2 extends ViewDataBinding {
     }
 
     private ActivityRiskHoldFulfillmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
-        this.actionButton = (android.widget.Button) bindings[1];
-        this.primaryButton = (com.google.android.material.button.MaterialButton) bindings[2];
-        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
-        this.titleText = (android.widget.TextView) bindings[4];
+        super(bindingComponent, root, 0, (android.widget.Button) bindings[1],
+                (com.google.android.material.button.MaterialButton) bindings[2], null, null, null, null,
+                (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.TextView) bindings[4], null);
         setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void setContentModel(TransferState transferState) {
+        this.contentModel = transferState;
+        invalidateAll();
+    }
+
+    @Override
+    public void setViewModel(RiskHoldFulfillmentFragment riskHoldFulfillmentFragment) {
+        this.viewModel = riskHoldFulfillmentFragment;
         invalidateAll();
     }
 
@@ -81,10 +85,16 @@ public class ActivityRiskHoldFulfillmentBinding2 extends ViewDataBinding {
 
     @Override
     protected void executeBindings() {
-        long dirty;
         synchronized (this) {
-            dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if (contentModel != null) {
+            titleText.setText(contentModel.extraState.get());
+            actionButton.setVisibility(contentModel.isTransactionCancellable.get() ? View.VISIBLE : View.GONE);
+        }
+        if (viewModel != null) {
+            primaryButton.setOnClickListener(viewModel.getViewModel().objectRelay);
+            actionButton.setOnClickListener(viewModel.getViewModel().eventRelay);
         }
     }
 }

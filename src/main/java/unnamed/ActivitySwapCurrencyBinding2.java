@@ -29,14 +29,22 @@ public class ActivitySwapCurrencyBinding2 extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     public StepContract.StepListener listener;
     public SwapCurrencyModel viewModel;
+    /** The screen's state: a tapped currency code goes out on its message stream. */
+    public StepContract.StepState step;
 
     public void setListener(@Nullable StepContract.StepListener listener) {
         this.listener = listener;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
         requestRebind();
     }
 
     public void setViewModel(@Nullable SwapCurrencyModel viewModel) {
         this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
         requestRebind();
     }
 
@@ -85,6 +93,36 @@ public class ActivitySwapCurrencyBinding2 extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        final java.util.List<String> codes = viewModel == null ? null : viewModel.currencyCodes.get();
+        if (codes != null) {
+            // One row per currency code; tapping a row picks that currency.
+            if (recyclerView.getLayoutManager() == null) {
+                recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(recyclerView.getContext()));
+            }
+            recyclerView.setAdapter(new androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
+                @Override
+                public androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup parent, int viewType) {
+                    return new androidx.recyclerview.widget.RecyclerView.ViewHolder(new android.widget.TextView(parent.getContext())) {
+                    };
+                }
+
+                @Override
+                public void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder holder, int position) {
+                    final String code = codes.get(position);
+                    ((android.widget.TextView) holder.itemView).setText(code);
+                    holder.itemView.setOnClickListener(v -> {
+                        if (step != null) {
+                            step.messageStream.handle(code);
+                        }
+                    });
+                }
+
+                @Override
+                public int getItemCount() {
+                    return codes.size();
+                }
+            });
         }
     }
 }

@@ -19,9 +19,13 @@ public class ActivityTermsBinding extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = null;
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(0, new String[]{"layout_confirmation_button"}, new int[]{2}, new int[]{com.paypal.merchant.client.R.layout.layout_confirmation_button});
         sViewsWithIds = null;
     }
+
+    public final ConfirmationButtonBinding confirmationButton;
+    public final android.widget.EditText termsInput;
 
     private long mDirtyFlags = -1L;
     public TermsView.ClickHandler clickHandler;
@@ -34,15 +38,36 @@ public class ActivityTermsBinding extends ViewDataBinding {
 
     public void setModel(@Nullable TermsModel model) {
         this.model = model;
+        updateRegistration(0, model == null ? null : model.terms.value);
         requestRebind();
     }
 
     public ActivityTermsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityTermsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 1);
+        this.confirmationButton = (ConfirmationButtonBinding) bindings[2];
+        this.termsInput = (android.widget.EditText) bindings[1];
+        setContainedBinding(this.confirmationButton);
+        // The typed terms go back into the model's value.
+        this.termsInput.addTextChangedListener(new android.text.TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                if (model != null && !s.toString().equals(model.terms.value.getValue())) {
+                    model.terms.value.setValue(s.toString());
+                }
+            }
+        });
         setRootTag(root);
         invalidateAll();
     }
@@ -72,7 +97,12 @@ public class ActivityTermsBinding extends ViewDataBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // The terms text changed: show it.
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        requestRebind();
+        return true;
     }
 
     @Override
@@ -82,5 +112,13 @@ public class ActivityTermsBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        String text = model == null ? null : model.terms.value.getValue();
+        if (text != null && !text.equals(termsInput.getText().toString())) {
+            termsInput.setText(text);
+        }
+        if (clickHandler != null) {
+            confirmationButton.setClickListener(clickHandler.getOnClickListener());
+        }
+        executeBindingsOn(confirmationButton);
     }
 }

@@ -8,8 +8,12 @@ import com.paypal.manticore.Invoice;
 import com.paypal.manticore.InvoiceAddress;
 import com.paypal.manticore.InvoiceBillingInfo;
 
+import com.calvadex.contact.ContactRequestModel;
+import com.calvadex.contact.NameModel;
+
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,14 +24,13 @@ import io.reactivex.functions.Consumer;
 public class AddContactViewModel extends ViewModel {
 
     /** What the screen asks the activity to do, and the billing address the seller picked. */
-    public static class ContactState extends ViewEvents {
+    public static class ContactState extends InvoiceAddressViewModel {
         public final Command<Object> back = new Command<>();
         public final Command<Object> contactsPermission = new Command<>();
         public final Command<Object> discardRequested = new Command<>();
         public final Command<Boolean> billingAddressClicks = new Command<>();
         public final Command<Boolean> shippingAddressClicks = new Command<>();
         public final Command<Object> invalidEmail = new Command<>();
-        public final Command<List<InvoiceAddress>> addresses = new Command<>();
         public final Command<Integer> result = new Command<>();
         public Consumer<Integer> billingAddressSelected;
         public final Command<Object> saveConfirmed = new Command<>();
@@ -36,6 +39,8 @@ public class AddContactViewModel extends ViewModel {
 
     public final ContactState contactState = new ContactState();
     public final InvoiceViewModel closeSignal = new InvoiceViewModel();
+    /** The contact form: the names, email and business name typed. */
+    public final InvoiceChangeTracker contact = new InvoiceChangeTracker();
     public final InvoiceTemplateRepository invoiceRepository;
     public final DialogDependency contactBook;
     private List<InvoiceAddress> pickedAddresses;
@@ -44,9 +49,41 @@ public class AddContactViewModel extends ViewModel {
         this.invoiceRepository = invoiceRepository;
         this.contactBook = contactBook;
         contactState.billingAddressSelected = this::onBillingAddressSelected;
-        // Saving keeps the customer set on the invoice; discarding closes without it.
-        contactState.saveConfirmed.toObservable().G(o -> contactState.result.set(Activity.RESULT_OK));
+        // Saving stores the contact and keeps it as the invoice's customer; discarding closes without it.
+        contactState.saveConfirmed.toObservable().G(o -> save());
         contactState.discardConfirmed.toObservable().G(o -> contactState.result.set(Activity.RESULT_CANCELED));
+        contactState.onSaveClick.toObservable().G(o -> save());
+        // The form's address rows open the address editors (no check on arrival).
+        contactState.onBillingAddressClick.toObservable().G(o -> contactState.billingAddressClicks.set(Boolean.FALSE));
+        contactState.onShippingAddressClick.toObservable().G(o -> contactState.shippingAddressClicks.set(Boolean.FALSE));
+        Pair4<String, String> labels = PersonNameUtil.getNameLabels();
+        contact.nameFields.first.label.set(labels.first);
+        contact.nameFields.second.label.set(labels.second);
+    }
+
+    /** Saves the contact typed to the contact book; it becomes the invoice's customer and the screen closes. */
+    public void save() {
+        Pair4<String, String> names = contact.getOrderedNames();
+        ContactRequestModel.ContactRequest request = ContactRequestModel.ContactRequest.newBuilder()
+                .setName(NameModel.Name.newBuilder().setGivenName(StringUtils.nullToEmpty(names.first).trim())
+                        .setSurname(StringUtils.nullToEmpty(names.second).trim()))
+                .setEmail(StringUtils.nullToEmpty(contact.emailField.value.get()).trim()).build();
+        contact.isSaving.set(Boolean.TRUE);
+        contactBook.repository.getContact(request).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onSaved, error -> contact.isSaving.set(Boolean.FALSE));
+    }
+
+    private void onSaved(ContactItem saved) {
+        contact.isSaving.set(Boolean.FALSE);
+        Invoice invoice = closeSignal.invoice.getValue();
+        if (invoice != null) {
+            InvoiceBillingInfo billingInfo = invoice.getBillingInfo() != null ? invoice.getBillingInfo() : new InvoiceBillingInfo();
+            billingInfo.setFirstName(saved.getFirstName());
+            billingInfo.setLastName(saved.getLastName());
+            billingInfo.setEmail(saved.getEmail());
+            invoice.setBillingInfo(billingInfo);
+        }
+        contactState.result.set(Activity.RESULT_OK);
     }
 
     /** Takes the invoice of this activity id for editing. */
@@ -54,13 +91,21 @@ public class AddContactViewModel extends ViewModel {
         c81<com.paypal.manticore.Activity> activity = invoiceRepository.getTemplateStore().findActivity(invoiceActivityId);
         if (activity.isPresent()) {
             closeSignal.invoice.setValue(activity.get().getInvoiceDetails());
+            // An invoice that has a customer opens the form on that contact, to edit it.
+            InvoiceBillingInfo billingInfo = activity.get().getInvoiceDetails().getBillingInfo();
+            if (billingInfo != null) {
+                contact.setOrderedNames(billingInfo.getFirstName(), billingInfo.getLastName());
+                contact.emailField.value.set(billingInfo.getEmail());
+                contact.businessNameField.value.set(billingInfo.getBusinessName());
+                contact.isEditMode.set(Boolean.TRUE);
+            }
         }
     }
 
     /** Leaving asks first when the customer was changed; otherwise the screen closes unchanged. */
     public void onBackPressed() {
         if (closeSignal.dirty.get()) {
-            contactState.discardRequested.set(null);
+            contactState.discardRequested.execute();
         } else {
             contactState.result.set(Activity.RESULT_CANCELED);
         }

@@ -106,4 +106,9 @@ public class ApplicationServices {
     public ActivityMonitor getActivityMonitor() {
         return activityMonitor;
     }
+
+    /** The signed-in user's services, which an auth error signs out; null before the app component set them. */
+    public UserSession findHelpCenter() {
+        return AppGraph.getInstance().getUserServices();
+    }
 }

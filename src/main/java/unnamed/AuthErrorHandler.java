@@ -9,10 +9,10 @@ public final class AuthErrorHandler implements AuthErrorListener {
     @Override
     public void onAuthError(WeakReference<Activity> activity) {
         wi5.f(activity, "activity");
-        // Does nothing when no help center is found; otherwise that handle is reset.
-        ServiceHandle helpCenterHandle = ApplicationServices.getInstance().findHelpCenter();
+        // Does nothing when no help center is found; otherwise that user is logged out.
+        UserSession helpCenterHandle = ApplicationServices.getInstance().findHelpCenter();
         if (helpCenterHandle != null) {
-            helpCenterHandle.reset();
+            helpCenterHandle.logout();
         }
 
     }

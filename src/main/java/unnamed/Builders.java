@@ -1,5 +1,8 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 /**
  * Each call returns a new, unconfigured builder, so no builder is shared between callers.
  */
@@ -10,7 +13,7 @@ public final class Builders {
     }
 
 
-    public static AbstractCoroutineContext.Builder newContextBuilder() {
-        return new AbstractCoroutineContext.Builder();
+    public static OkHttpClient.Builder newContextBuilder() {
+        return new OkHttpClient.Builder();
     }
 }

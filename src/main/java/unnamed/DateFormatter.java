@@ -6,7 +6,8 @@ import java.util.Date;
 
 /**
  * Starts the picker at the invoice's due date (else its invoice date, else today) and keeps the
- * model's due date equal to the picked date.
+ * model's due date equal to the picked date. For a line's date (the model's yearValue names the
+ * line) the picker starts at the line's date and the picked date goes on that line.
  */
 public class DateFormatter implements InvoiceDateFormatter {
 
@@ -14,7 +15,11 @@ public class DateFormatter implements InvoiceDateFormatter {
     public Date getDueDate(InvoiceDatePickerModel model) {
         Invoice invoice = model.invoice.getValue();
         Date date = null;
-        if (invoice != null) {
+        Integer line = model.yearValue.getValue();
+        if (invoice != null && line != null && line >= 0 && line < invoice.getItemCount()) {
+            date = invoice.getItem(line).getDate();
+        }
+        if (invoice != null && date == null) {
             if (invoice.getPaymentTerms() != null) {
                 date = CurrencyFormatter2.parseDate(invoice.getPaymentTerms().getDueDate());
             }
@@ -28,5 +33,9 @@ public class DateFormatter implements InvoiceDateFormatter {
     @Override
     public void applySelectedDate(InvoiceDatePickerModel model) {
         model.dueDate.setValue(new Date(model.dateMillis.getValue()));
+        Integer line = model.yearValue.getValue();
+        if (model.invoice.getValue() != null && line != null && line >= 0) {
+            model.invoice.getValue().getItem(line).setDate(model.dueDate.getValue());
+        }
     }
 }

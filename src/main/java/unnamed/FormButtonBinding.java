@@ -59,8 +59,8 @@ extends AbstractFormButtonBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FormButtonViewModel viewModel = this.viewModel;
-        FormButtonPresenter presenter = this.presenter;
+        InvoiceViewModel2 viewModel = this.viewModel;
+        InvoiceView4 presenter = this.presenter;
         String titleText;
         boolean enabled;
         String subtitleText;
@@ -159,7 +159,7 @@ extends AbstractFormButtonBinding {
         TitleClickListener titleListener;
         AddClickListener addListener;
         if (eventFlags != 0L) {
-            FormButtonPresenter.Events events;
+            InvoiceView4.InvoiceViewEvents events;
             if (presenter != null) {
                 events = presenter.getEvents();
             } else {
@@ -252,7 +252,7 @@ extends AbstractFormButtonBinding {
     }
 
     @Override
-    public void setPresenter(FormButtonPresenter presenter) {
+    public void setPresenter(InvoiceView4 presenter) {
         // Sets bit 0x40 and notifies id 44, the same id setVariable routes here.
         this.presenter = presenter;
         synchronized (this) {
@@ -263,7 +263,7 @@ extends AbstractFormButtonBinding {
     }
 
     @Override
-    public void setViewModel(FormButtonViewModel viewModel) {
+    public void setViewModel(InvoiceViewModel2 viewModel) {
         // Sets bit 0x20 and notifies id 98, the same id setVariable routes here.
         this.viewModel = viewModel;
         synchronized (this) {
@@ -384,12 +384,12 @@ extends AbstractFormButtonBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (98 == variableId) {
-            this.setViewModel((FormButtonViewModel) variable);
+            this.setViewModel((InvoiceViewModel2) variable);
         } else {
             if (44 != variableId) {
                 return false;
             }
-            this.setPresenter((FormButtonPresenter) variable);
+            this.setPresenter((InvoiceView4) variable);
         }
         return true;
     }

@@ -19,7 +19,7 @@ public class InvoiceItemFormBinding extends AddItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"layout_editable_floating_label", "layout_editable_floating_label", "layout_editable_floating_label"},
                 new int[] {1, 2, 3},
                 new int[] {com.paypal.merchant.client.R.layout.layout_editable_floating_label,
@@ -34,11 +34,14 @@ public class InvoiceItemFormBinding extends AddItemBinding {
     public final ReportingInputBinding itemPrice;
     public final android.widget.TextView itemTax;
     public final View saveButton;
+    /** The rows that open the line's description and date screens. */
+    public final View itemDescription;
+    public final View itemDate;
 
     private long mDirtyFlags = -1L;
 
     public InvoiceItemFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private InvoiceItemFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,6 +49,8 @@ public class InvoiceItemFormBinding extends AddItemBinding {
         this.itemPrice = (ReportingInputBinding) bindings[3];
         this.itemTax = (android.widget.TextView) bindings[4];
         this.saveButton = (View) bindings[5];
+        this.itemDescription = (View) bindings[6];
+        this.itemDate = (View) bindings[7];
         setRootTag(root);
         invalidateAll();
     }
@@ -119,6 +124,8 @@ public class InvoiceItemFormBinding extends AddItemBinding {
         if ((dirty & 0x5L) != 0 && listener != null) {
             itemTax.setOnClickListener(listener.getTaxListener());
             saveButton.setOnClickListener(listener.getSaveListener());
+            itemDescription.setOnClickListener(listener.getDescriptionListener());
+            itemDate.setOnClickListener(listener::onDateClick);
         }
     }
 

@@ -20,7 +20,7 @@ public class InvoiceLineItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
         HEADER, CUSTOMER, LOGO, ADD_ATTACHMENT, ATTACHMENTS, FOOTER, ITEM, ADD_LINE,
         ALLOW_PARTIAL_PAYMENTS, ALLOW_TIP, SHIPPING, DISCOUNT, CUSTOM_AMOUNT, PAYMENT_SUMMARY,
         MINIMUM_AMOUNT_DUE, PAYMENT_SUMMARY_TAX, NOTE_TO_CUSTOMER, MORE_OPTIONS,
-        INVOICE_DETAILS, TERMS, ADD_ITEM, ITEMS_HEADER, MEMO, ITEMS_NOTICE, SUBTOTAL,
+        INVOICE_DETAILS, TERMS, ADD_ITEM(ADD_LINE), ITEMS_HEADER, MEMO, ITEMS_NOTICE, SUBTOTAL,
         REFERENCE, SPACER, CUSTOM_FIELD, ACTIONS,
         // The presenter's and the list screen's names for rows the view holder factory knows
         // under another name: each shows as its twin.

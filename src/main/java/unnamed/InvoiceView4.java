@@ -178,5 +178,9 @@ public interface InvoiceView4 extends ListView2<InvoiceView4.InvoiceViewEvents> 
         public final ClickCommand<Object> floatingActionButtonClicks = new ClickCommand<>();
         public final ClickCommand<Object> swapCurrencyClicks = new ClickCommand<>();
         public final ClickCommand<Object> invoiceCreated = new ClickCommand<>();
+        /** The add-line row's taps: its add button opens the items, as itemsClicks. */
+        public final Command<Object> onAddClick = itemsClicks;
+        public final Command<Object> onTitleClick = new Command<>();
+        public final Command<Object> onAmountClick = new Command<>();
     }
 }

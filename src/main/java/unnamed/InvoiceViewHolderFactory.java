@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.manticore.Invoice;
@@ -145,12 +147,12 @@ public abstract class InvoiceViewHolderFactory {
     }
 
     public static class AddLineViewHolder extends RecyclerView.ViewHolder {
-        public final CreateInvoiceAddLineBinding binding;
+        public final AbstractFormButtonBinding binding;
 
         public AddLineViewHolder(InvoiceViewHolderFactory factory, LayoutInflater layoutInflater, ViewGroup viewGroup, InvoiceView4 invoiceView) {
             super(layoutInflater.inflate(factory.layoutIds.get(InvoiceLineItem.Type.ADD_LINE).intValue(), viewGroup, false));
-            this.binding = CreateInvoiceAddLineBinding.bind(this.itemView);
-            this.binding.setInvoiceView(invoiceView);
+            this.binding = AbstractFormButtonBinding.bind(this.itemView);
+            this.binding.setPresenter(invoiceView);
         }
 
         public void bind(InvoiceViewModel2 viewModel) {
@@ -353,6 +355,9 @@ public abstract class InvoiceViewHolderFactory {
             if (InvoiceLineItem.Type.MORE_OPTIONS.viewType == viewType) {
                 return new MoreOptionsViewHolder(this, layoutInflater, parent, invoiceView);
             }
+            if (InvoiceLineItem.Type.ACTIONS.viewType == viewType) {
+                return new ActionsViewHolder(this, layoutInflater, parent);
+            }
             // This uses the ITEM layout for every type that falls through.
             return new InvoiceItemViewHolder(this, layoutInflater, parent);
         }
@@ -384,6 +389,16 @@ public abstract class InvoiceViewHolderFactory {
 
         public void bind(InvoiceViewModel2 viewModel) {
             this.binding.setHandler(viewModel);
+        }
+    }
+
+    /** The form's last row: its continue button sends the screen's continue command. */
+    public static class ActionsViewHolder extends RecyclerView.ViewHolder {
+        public ActionsViewHolder(InvoiceViewHolderFactory factory, LayoutInflater layoutInflater, ViewGroup viewGroup) {
+            super(layoutInflater.inflate(factory.layoutIds.get(InvoiceLineItem.Type.ACTIONS).intValue(), viewGroup, false));
+            // The screen's commands live in its view model, which the screen has made before its rows.
+            InvoiceEventSource events = new ViewModelProvider((ViewModelStoreOwner) viewGroup.getContext()).get(CreateInvoiceViewModel.class).events;
+            this.itemView.findViewById(R.id.continue_button).setOnClickListener(events.continueClicks);
         }
     }
 
@@ -454,5 +469,6 @@ public abstract class InvoiceViewHolderFactory {
         this.layoutIds.put(InvoiceLineItem.Type.ATTACHMENTS, Integer.valueOf(R.layout.layout_create_invoice_attachments));
         this.layoutIds.put(InvoiceLineItem.Type.NOTE_TO_CUSTOMER, Integer.valueOf(R.layout.layout_create_invoice_note_to_customer));
         this.layoutIds.put(InvoiceLineItem.Type.MORE_OPTIONS, Integer.valueOf(R.layout.layout_create_invoice_more_options));
+        this.layoutIds.put(InvoiceLineItem.Type.ACTIONS, Integer.valueOf(R.layout.layout_create_invoice_actions));
     }
 }

@@ -77,6 +77,11 @@ public class InvoiceViewModel2 {
     /** The bill-to card's heading, hidden while it has no text. */
     public final TextNormalizer titleText = new TextNormalizer();
     public final BooleanProperty titleHidden = new BooleanProperty(Boolean.TRUE);
+    /** The add-line row's texts; its add button is enabled while the invoice can be edited. */
+    public final ObservableValue3<String> title = new ObservableValue3<>();
+    public final ObservableValue3<String> subtitle = new ObservableValue3<>();
+    public final ObservableValue3<String> amount = new ObservableValue3<>();
+    public final BooleanProperty enabled = isEditable;
 
     {
         customer.name.addOnPropertyChangedCallback(new androidx.databinding.Observable.OnPropertyChangedCallback() {

@@ -57,7 +57,7 @@ public final class QuickActionDirections {
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             bundle.putString("source", source);
-            bundle.putBoolean("activate", activate);
+            bundle.putBoolean("show_scan_qr_code", activate);
             return bundle;
         }
     }

@@ -30,6 +30,7 @@ public class SwapCurrencyScreen extends ToolbarBindingScreen<ActivitySwapCurrenc
 
     @Override
     public void showStep(SwapCurrencyModel stepViewModel) {
+        binding.step = viewModel;
         binding.setViewModel(stepViewModel);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class UnconfinedDispatcher extends AbstractCoroutineContext {
+import okhttp3.OkHttpClient;
+
+public final class UnconfinedDispatcher extends OkHttpClient {
     public static final UnconfinedDispatcher INSTANCE;
 
     static {

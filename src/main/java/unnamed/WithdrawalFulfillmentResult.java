@@ -38,6 +38,9 @@ public final class WithdrawalFulfillmentResult {
         transferSummary = summary;
         estimatedArrival = summary.getEstimatedProcessingStartTime();
         status = toTransferStatus(summary.getStatus());
+        if (summary.getActions() != null && summary.getActions().contains(com.paypal.android.foundation.wallet.model.PostWithdrawalAction.CANCEL)) {
+            postOperationsAllowed = Collections.singletonList(BalanceTransferSummary.PostOperationsAllowed.CANCEL);
+        }
     }
 
     public void applyTransferResult(BalanceTransferResult result) {

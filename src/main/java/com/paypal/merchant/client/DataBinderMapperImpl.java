@@ -27,7 +27,7 @@ import unnamed.ActivityInsightsBinding;
 import unnamed.ActivityInvoiceContactBinding;
 import unnamed.ActivityInvoiceCustomerBinding;
 import unnamed.ActivityInvoiceDateBinding;
-import unnamed.ActivityInvoiceDateBindingImpl;
+import unnamed.LayoutDateIncludeBinding;
 import unnamed.ActivityInvoiceNumberBinding;
 import unnamed.ActivityInvoiceSettingsBinding2;
 import unnamed.ActivityInvoiceStatusBarBinding;
@@ -893,7 +893,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYINVOICEDATE: {
         if ("layout/activity_invoice_date_0".equals(tag)) {
-          return new ActivityInvoiceDateBindingImpl(component, view);
+          return new LayoutDateIncludeBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invoice_date is invalid. Received: " + tag);
       }

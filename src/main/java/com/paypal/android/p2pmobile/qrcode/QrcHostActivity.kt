@@ -3,8 +3,9 @@ package com.paypal.android.p2pmobile.qrcode
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.widget.LinearLayout
 import com.paypal.android.p2pmobile.navigation.activity.NodeActivity
+import com.paypal.android.p2pmobile.qrcode.databinding.QrcHostActivityBinding
+import com.paypal.android.p2pmobile.qrcode.image.QrcFriendsCodeFragment
 
 /**
  * Hosts the QR code flows (showing the user's code, scanning a code) in its fragment container;
@@ -20,11 +21,13 @@ class QrcHostActivity : NodeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         args = QrcHostActivityArgs.fromBundle(intent.extras ?: Bundle())
-        val container = LinearLayout(this).apply {
-            id = getFragmentsContainerViewId()
-            orientation = LinearLayout.VERTICAL
+        val binding = QrcHostActivityBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        if (savedInstanceState == null && args.flowType == QrcHostActivityArgs.QrcFlowType.QRC_SHOW) {
+            supportFragmentManager.beginTransaction()
+                .add(getFragmentsContainerViewId(), QrcFriendsCodeFragment())
+                .commit()
         }
-        setContentView(container)
     }
 
     companion object {

@@ -38,6 +38,8 @@ import com.paypal.merchant.client.features.customer.list.ui.CustomersListFragmen
 import com.paypal.merchant.client.features.details.DetailsController;
 import com.paypal.merchant.client.features.firstlogin.ui.FirstLoginReportingDescriptor;
 import com.paypal.merchant.client.features.firstlogin.ui.FirstLoginView;
+import com.paypal.fundsnow.features.FundsNowActivity;
+import unnamed.FundsNowActivityInjector;
 import com.paypal.merchant.client.features.firsttimeuse.FirstTimeUseController;
 import com.paypal.merchant.client.features.fundsnow.ui.FundsNowCardView;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
@@ -708,6 +710,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         .put(PaymentOptionsActivity.class, (Provider2) paymentOptionsActivitySubcomponentBuilderProvider)
         .put(AcceptPaymentsAmountEntryActivity.class, (Provider2) acceptPaymentsAmountEntryActivitySubcomponentBuilderProvider)
         .put(FirstLoginView.class, (Provider2) firstLoginViewSubcomponentBuilderProvider)
+        .put(FundsNowActivity.class, (Provider2) FundsNowActivityInjector::new)
         .build();
   }
 

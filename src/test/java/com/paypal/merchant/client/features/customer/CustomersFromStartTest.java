@@ -90,9 +90,10 @@ public class CustomersFromStartTest {
         HistoryController history = StartTests.next(HistoryController.class);
         waitForTexts(history, t -> t.contains("$25.00"));
 
-        // M47: the bottom bar's customers tab (the new list) has the same two, by name (the first row shows).
+        // M47: the bottom bar's customers tab (the new list) has the same two, by name, both rows laid out.
         main.findViewById(R.id.nav_customers).performClick();
-        waitForTexts(main, t -> t.contains("Bob Ng") && newList(main) != null && newList(main).getAdapter().getItemCount() == 2);
+        waitForTexts(main, t -> t.contains("Bob Ng") && t.contains("Cy Day") && newList(main) != null
+                && newList(main).getChildCount() == 2 && newList(main).getChildAt(1).getHeight() > 0);
     }
 
     private static RecyclerView newList(NavigationController main) {

@@ -32,7 +32,8 @@ import unnamed.InvoiceViewHolderFactory;
 /**
  * M31 from the start: the invoice form's bill-to row opens the contact book, which lists the seller's saved
  * contacts (from the contact book and the service layer alike); a search narrows the list, the add icon opens
- * the add-contact screen, and a picked contact closes the book.
+ * the add-contact screen, where a contact typed in is saved to the book, and a picked contact closes the book; the
+ * form's customer then opens on the same screen to be edited.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class,
@@ -50,7 +51,8 @@ public class ContactBookFromStartTest {
         main.findViewById(R.id.nav_invoice).performClick();
         InvoiceDetailsTest.idle();
         InvoiceDetailsTest.clickText(main.getWindow().getDecorView(), main.getString(R.string.create_new_invoice));
-        CreateInvoiceController create = StartTests.next(CreateInvoiceController.class);
+        org.robolectric.android.controller.ActivityController<CreateInvoiceController> form = InvoiceCreateTest.open(null, CreateInvoiceController.class);
+        CreateInvoiceController create = form.get();
         customerRow(create).performClick();
 
         ContactBookActivity book = StartTests.next(ContactBookActivity.class);
@@ -70,7 +72,18 @@ public class ContactBookFromStartTest {
         while (Shadows.shadowOf(book.getApplication()).getNextStartedActivity() != null) {
         }
         book.navHost.toolbarHolder.endIcon.performClick();
-        assertNotNull(StartTests.next(AddContactActivity.class));
+        AddContactActivity add = StartTests.next(AddContactActivity.class);
+
+        // A contact typed in and saved is stored by the contact book endpoint, closes the add screen and shows in the book.
+        add.contactForm.executePendingBindings();
+        add.contactForm.firstInput.suggestionView.setText("Cy");
+        add.contactForm.secondInput.suggestionView.setText("Fox");
+        add.contactForm.emailInput.suggestionView.setText("cy@example.com");
+        save(add);
+        String stored = InvoiceDetailsTest.http("GET", "/v1/contacts", token, null);
+        assertTrue(stored, stored.contains("\"givenName\":\"Cy\",\"surname\":\"Fox\"") && stored.contains("cy@example.com"));
+        ((android.widget.EditText) book.findViewById(R.id.searchInput)).setText("");
+        waitFor(book, "Cy Fox");
 
         InvoiceDetailsTest.clickText(book.getWindow().getDecorView(), "Bo Chen");
         for (long end = System.currentTimeMillis() + 10_000; !book.isFinishing() && System.currentTimeMillis() < end; ) {
@@ -78,6 +91,29 @@ public class ContactBookFromStartTest {
         }
         assertTrue(book.isFinishing());
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(book).getResultCode());
+
+        // Back on the form, its customer (Bo Chen) opens on the add-contact screen to edit; a changed surname is stored.
+        InvoiceCreateTest.back(form.pause(), book);
+        while (Shadows.shadowOf(book.getApplication()).getNextStartedActivity() != null) {
+        }
+        customerRow(create).performClick();
+        AddContactActivity edit = StartTests.next(AddContactActivity.class);
+        edit.contactForm.executePendingBindings();
+        assertEquals("Chen", edit.contactForm.secondInput.suggestionView.getText().toString());
+        edit.contactForm.secondInput.suggestionView.setText("Chan");
+        save(edit);
+        stored = InvoiceDetailsTest.http("GET", "/v1/contacts", token, null);
+        assertTrue(stored, stored.contains("\"givenName\":\"Bo\",\"surname\":\"Chan\""));
+    }
+
+    /** Taps the add-contact screen's save button and waits for it to close with OK. */
+    private static void save(AddContactActivity screen) {
+        InvoiceDetailsTest.idle();
+        screen.contactForm.saveButton.getRoot().findViewById(R.id.button).performClick();
+        for (long end = System.currentTimeMillis() + 10_000; !screen.isFinishing() && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(screen).getResultCode());
     }
 
     private static void waitFor(Activity screen, String text) {

@@ -19,8 +19,10 @@ import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.invoice.customer.InvoiceCustomerController;
 import com.paypal.merchant.client.features.invoice.ui.address.AddressController;
 import com.paypal.merchant.client.features.invoice.ui.addcustomer.AddCustomerSearchController;
+import com.paypal.merchant.client.features.invoice.ui.additem.InvoiceCatalogListController;
 import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
 import com.paypal.merchant.client.features.invoice.ui.send.SendInvoiceController;
+import com.paypal.merchant.client.features.invoice.ui.template.InvoiceTemplateController;
 import com.paypal.merchant.client.features.thankyou.ThankYouController;
 
 import org.junit.ClassRule;
@@ -40,7 +42,8 @@ import java.util.Map;
 import unnamed.InvoiceViewHolderFactory;
 
 /**
- * M25, M30, M35, M36: "Create new invoice" in the invoices tab opens the form; the bill-to row picks a saved
+ * M25, M26, M30, M35, M36: "Create new invoice" in the invoices tab opens the template picker, then the form; its
+ * add-line row opens the item catalog; the bill-to row picks a saved
  * customer; review without a customer shows the app's check, with one it sends; the thank-you screen follows
  * and the invoices tab lists the sent invoice.
  */
@@ -56,9 +59,7 @@ public class InvoiceCreateTest {
         InvoiceDetailsTest.http("POST", "/v1/contacts", token, "{\"email\":\"bo.chen@example.com\",\"name\":{\"givenName\":\"Bo\",\"surname\":\"Chen\"}}");
         InvoiceDetailsTest.http("POST", "/v1/contacts", token, "{\"email\":\"al.day@example.com\",\"name\":{\"givenName\":\"Al\",\"surname\":\"Day\"}}");
         NavigationController main = StartTests.logIn();
-        // A seller who has seen the template picker once goes straight to the form; the saved-customer search
-        // stands in for the contact book.
-        unnamed.InvoiceFormatter.setFirstCreateInvoiceShown(main, false);
+        // The saved-customer search stands in for the contact book.
         Map<String, Object> flags = new HashMap<>();
         flags.put("contactBookEnabled", Boolean.FALSE);
         flags.put("contactsFlowEnabled", Boolean.FALSE);
@@ -66,6 +67,13 @@ public class InvoiceCreateTest {
         main.findViewById(R.id.nav_invoice).performClick();
         InvoiceDetailsTest.idle();
         InvoiceDetailsTest.clickText(main.getWindow().getDecorView(), main.getString(R.string.create_new_invoice));
+
+        // M26: the first new invoice opens the template picker; the template picked is kept as the seller's.
+        StartTests.next(CreateInvoiceController.class);
+        InvoiceTemplateController picker = StartTests.next(InvoiceTemplateController.class);
+        InvoiceDetailsTest.withText(picker.getWindow().getDecorView(), "Ann Lee").performClick();
+        InvoiceDetailsTest.clickText(picker.getWindow().getDecorView(), picker.getString(R.string.done));
+        assertEquals("TEMP-" + StartTests.server.accounts().find("ann.lee@example.com").id, unnamed.InvoiceFormatter.getTemplateId());
 
         // M25: the form loads the new invoice's rows.
         ActivityController<CreateInvoiceController> form = open(null, CreateInvoiceController.class);
@@ -75,29 +83,16 @@ public class InvoiceCreateTest {
             InvoiceDetailsTest.idle();
         }
         assertNotNull(list.getChildAt(0));
-        // The more-options row's tap shows all options: the presenter's notes and tip rows are the factory's
-        // note-to-customer and tip rows.
-        int more = ((unnamed.InvoiceLineItem) list.getAdapter()).viewTypes.indexOf(unnamed.InvoiceLineItem.Type.MORE_OPTIONS);
-        list.scrollToPosition(more);
-        InvoiceDetailsTest.idle();
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-        ((InvoiceViewHolderFactory.MoreOptionsViewHolder) list.findViewHolderForAdapterPosition(more)).binding.optionsContainer.performClick();
-        InvoiceDetailsTest.idle();
-        java.util.Set<Class<?>> rows = new java.util.HashSet<>();
-        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            list.scrollToPosition(i);
-            InvoiceDetailsTest.idle();
-            list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
-            rows.add(list.findViewHolderForAdapterPosition(i).getClass());
-        }
-        assertTrue(rows.contains(InvoiceViewHolderFactory.NoteToCustomerViewHolder.class) && rows.contains(InvoiceViewHolderFactory.AllowTipViewHolder.class));
-        list.scrollToPosition(0);
-        InvoiceDetailsTest.idle();
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        // The add-line row's add button opens the item catalog.
+        InvoiceViewHolderFactory.AddLineViewHolder addLine = (InvoiceViewHolderFactory.AddLineViewHolder) row(list, unnamed.InvoiceLineItem.Type.ADD_ITEM);
+        addLine.binding.executePendingBindings();
+        addLine.binding.addButtonBinding.container.performClick();
+        ActivityController<InvoiceCatalogListController> catalog = open(form, InvoiceCatalogListController.class);
+        catalog.get().finish();
+        back(form, catalog.get());
 
         // M35: review with no customer: sending shows the app's check.
-        // The form's rows offer no Continue button (see the report): its command is sent as the button would.
-        create.viewModel.events.continueClicks.trigger();
+        row(list, unnamed.InvoiceLineItem.Type.ACTIONS).itemView.findViewById(R.id.continue_button).performClick();
         ActivityController<SendInvoiceController> review = open(form, SendInvoiceController.class);
         review.get().findViewById(R.id.button).performClick();
         InvoiceDetailsTest.idle();
@@ -151,10 +146,21 @@ public class InvoiceCreateTest {
         assertEquals("1 Main St", create.invoiceModel.invoice.getValue().getBillingInfo().getAddress().getLine1());
 
         // M35: review and send; the thank-you screen follows.
-        create.viewModel.events.continueClicks.trigger();
+        row(list, unnamed.InvoiceLineItem.Type.ACTIONS).itemView.findViewById(R.id.continue_button).performClick();
         review = open(form, SendInvoiceController.class);
         review.get().findViewById(R.id.button).performClick();
         StartTests.next(ThankYouController.class);
+
+        // M25, on the form still open under the screens above: the more-options row's tap (which drops the
+        // continue row) shows all options; the presenter's notes and tip rows are the factory's note and tip rows.
+        ((InvoiceViewHolderFactory.MoreOptionsViewHolder) row(list, unnamed.InvoiceLineItem.Type.MORE_OPTIONS)).binding.optionsContainer.performClick();
+        InvoiceDetailsTest.idle();
+        java.util.Set<Class<?>> rows = new java.util.HashSet<>();
+        for (unnamed.InvoiceLineItem.Type type : ((unnamed.InvoiceLineItem) list.getAdapter()).viewTypes) {
+            rows.add(row(list, type).getClass());
+        }
+        assertTrue(rows.contains(InvoiceViewHolderFactory.NoteToCustomerViewHolder.class) && rows.contains(InvoiceViewHolderFactory.AllowTipViewHolder.class));
+
         String id = create.invoiceModel.invoice.getValue().getPayPalId();
         com.google.gson.JsonObject stored = com.google.gson.JsonParser.parseString(
                 InvoiceDetailsTest.http("GET", "/v2/invoicing/invoices/" + id, token, null)).getAsJsonObject();
@@ -177,19 +183,21 @@ public class InvoiceCreateTest {
         InvoiceDetailsTest.openDetails(main, id);
     }
 
+    /** The form's first row of the type, scrolled into view. */
+    static RecyclerView.ViewHolder row(RecyclerView list, unnamed.InvoiceLineItem.Type type) {
+        int position = ((unnamed.InvoiceLineItem) list.getAdapter()).viewTypes.indexOf(type);
+        list.scrollToPosition(position);
+        InvoiceDetailsTest.idle();
+        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
     /** The bill-to row's shown button in the form's list. */
     static View customerRow(CreateInvoiceController create) {
-        RecyclerView list = create.findViewById(R.id.invoice_details_list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            Object holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof InvoiceViewHolderFactory.CustomerViewHolder) {
-                unnamed.BindingBase2 binding = ((InvoiceViewHolderFactory.CustomerViewHolder) holder).binding;
-                binding.executePendingBindings();
-                View add = binding.shouldShowBackButton.getRoot();
-                return add.getVisibility() == View.VISIBLE ? add : binding.actionBar.getRoot();
-            }
-        }
-        throw new AssertionError("no bill-to row");
+        unnamed.BindingBase2 binding = ((InvoiceViewHolderFactory.CustomerViewHolder) row(create.findViewById(R.id.invoice_details_list), unnamed.InvoiceLineItem.Type.CUSTOMER)).binding;
+        binding.executePendingBindings();
+        View add = binding.shouldShowBackButton.getRoot();
+        return add.getVisibility() == View.VISIBLE ? add : binding.actionBar.getRoot();
     }
 
     /** Shows the screen the app started last, from its intent; the screen that started it goes to the back. */

@@ -95,7 +95,7 @@ public class InvoiceDetailsTest {
     }
 
     /** A sent invoice of the seller's, as the invoicing screens leave it on the server. */
-    static String sentInvoice(String token) throws Exception {
+    public static String sentInvoice(String token) throws Exception {
         String created = http("POST", "/v2/invoicing/invoices", token,
                 "{\"currency\":\"USD\",\"billingInfo\":{\"email\":\"bo@example.com\",\"firstName\":\"Bo\"},\"merchantInfo\":{},"
                 + "\"items\":[{\"name\":\"Cake\",\"quantity\":\"2\",\"unitPrice\":\"5.00\"}]}");
@@ -109,7 +109,7 @@ public class InvoiceDetailsTest {
     }
 
     /** Taps the invoice's row in the invoices tab and waits for its details. */
-    static DetailsController openDetails(NavigationController main, String id) {
+    public static DetailsController openDetails(NavigationController main, String id) {
         View row = null;
         for (long end = System.currentTimeMillis() + 30_000; row == null && System.currentTimeMillis() < end; ) {
             idle();

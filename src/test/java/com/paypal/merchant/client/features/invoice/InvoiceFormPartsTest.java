@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
@@ -25,15 +26,22 @@ import com.paypal.merchant.client.features.invoice.ui.additem.AddItemController;
 import com.paypal.merchant.client.features.invoice.ui.additem.InvoiceCatalogListController;
 import com.paypal.merchant.client.features.invoice.ui.addshipping.AddShippingController;
 import com.paypal.merchant.client.features.invoice.ui.addtax.AddTaxController;
+import com.paypal.merchant.client.features.invoice.date.InvoiceDateController;
 import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
 import com.paypal.merchant.client.features.invoice.ui.duedate.DueDateController;
 import com.paypal.merchant.client.features.invoice.ui.footer.memo.MemoController;
 import com.paypal.merchant.client.features.invoice.ui.footer.note.NoteController;
+import com.paypal.merchant.client.features.invoice.ui.footer.reference.ReferenceController;
+import com.paypal.merchant.client.features.invoice.ui.footer.terms.TermsController;
+import com.paypal.merchant.client.features.invoice.ui.itemdate.ItemDateController;
+import com.paypal.merchant.client.features.invoice.ui.itemdescription.DescriptionController;
 import com.paypal.merchant.client.features.invoice.ui.number.InvoiceNumberController;
+import com.paypal.merchant.client.features.invoice.ui.swapcurrency.SwapCurrencyController;
 import com.paypal.merchant.client.features.invoice.ui.template.InvoiceTemplateController;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import org.junit.ClassRule;
@@ -46,13 +54,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
+import unnamed.CurrencyFormatter2;
 import unnamed.InvoiceFormatter;
 import unnamed.InvoiceView4;
 
 /**
  * M26-M29, M32-M34: a seller's first new invoice shows the template picker; on the form the picked
- * template made, the number, due date, item (with its tax), shipping and discount screens change what the form
- * shows, a photo picked is uploaded to the invoice, and the memo and note typed are kept on it.
+ * template made, the number, due date, invoice date, item (with its tax and description), shipping and discount
+ * screens change what the form shows, a photo picked is uploaded to the invoice, and the memo, note, reference,
+ * terms and currency set are kept on it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.invoice.formparts")
@@ -98,6 +108,14 @@ public class InvoiceFormPartsTest {
         InvoiceDetailsTest.clickText(due.get().findViewById(android.R.id.content), "Due net 30");
         backTo(form, due.get());
         assertEquals("Due in 30 days", create.invoiceModel.paymentTerms.text.getValue());
+        // M32: the day picked on the invoice date's calendar becomes the invoice's date.
+        events.invoiceDateClicks.trigger();
+        ActivityController<InvoiceDateController> date = open(form, InvoiceDateController.class);
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 2);
+        pick(find(date.get().findViewById(android.R.id.content), CalendarView.class), day);
+        backTo(form, date.get());
+        assertEquals(CurrencyFormatter2.formatDate(day.getTime()), create.invoiceModel.invoiceDate.getValue());
 
         // M27: a new line typed on the item screen opened from the catalog list: 2 x $10.
         events.itemsClicks.trigger();
@@ -120,11 +138,27 @@ public class InvoiceFormPartsTest {
         InvoiceDetailsTest.idle();
         tax.get().findViewById(R.id.add_tax_container).findViewById(R.id.button).performClick();
         backTo(item, tax.get());
+        // M33: the line's description typed on its screen.
+        item.get().findViewById(R.id.item_description).performClick();
+        ActivityController<DescriptionController> description = open(item, DescriptionController.class);
+        View descriptionView = description.get().findViewById(android.R.id.content);
+        find(descriptionView, EditText.class).setText("Lemon sponge");
+        descriptionView.findViewById(R.id.layout_confirmation_button).performClick();
+        backTo(item, description.get());
+        // M32: the line's date picked on its calendar.
+        InvoiceDetailsTest.clickText(item.get().findViewById(R.id.add_item_container), item.get().getString(R.string.title_item_date));
+        ActivityController<ItemDateController> itemDate = open(item, ItemDateController.class);
+        Calendar lineDay = Calendar.getInstance();
+        lineDay.add(Calendar.DAY_OF_MONTH, 5);
+        pick(find(itemDate.get().findViewById(android.R.id.content), CalendarView.class), lineDay);
+        backTo(item, itemDate.get());
         item.get().findViewById(R.id.done_button).performClick();
         backTo(catalog, item.get());
         backTo(form, catalog.get());
         InvoiceItem line = invoice.getItem(0);
         assertEquals("Cake", line.getName());
+        assertEquals("Lemon sponge", line.getItemDescription());
+        assertEquals(CurrencyFormatter2.formatDate(lineDay.getTime()), CurrencyFormatter2.formatDate(line.getDate()));
         assertEquals(0, new BigDecimal("2").compareTo(line.getQuantity()));
         assertEquals("$20.00", create.invoiceModel.subtotal.getValue());
         assertEquals("VAT", line.getTaxName());
@@ -186,6 +220,52 @@ public class InvoiceFormPartsTest {
         note.get().findViewById(R.id.note_container).findViewById(R.id.layout_confirmation_button).performClick();
         backTo(form, note.get());
         assertEquals("Thank you", invoice.getNote());
+
+        // M33: the reference and terms typed, and the currency picked from the account's list, are kept on the invoice and shown on the form.
+        events.addReferenceClicks.trigger();
+        ActivityController<ReferenceController> reference = open(form, ReferenceController.class);
+        find(reference.get().findViewById(R.id.reference_container), EditText.class).setText("PO-12");
+        reference.get().findViewById(R.id.reference_container).findViewById(R.id.layout_confirmation_button).performClick();
+        backTo(form, reference.get());
+        assertEquals("PO-12", create.invoiceModel.reference.text.getValue());
+        events.addTermsClicks.trigger();
+        ActivityController<TermsController> terms = open(form, TermsController.class);
+        View termsView = terms.get().findViewById(android.R.id.content);
+        find(termsView, EditText.class).setText("No refunds");
+        termsView.findViewById(R.id.layout_confirmation_button).performClick();
+        backTo(form, terms.get());
+        assertEquals("No refunds", create.invoiceModel.termsAndConditions.text.getValue());
+        events.swapCurrencyClicks.trigger();
+        ActivityController<SwapCurrencyController> currency = open(form, SwapCurrencyController.class);
+        for (long end = System.currentTimeMillis() + 10_000; InvoiceDetailsTest.withText(currency.get().findViewById(android.R.id.content), "EUR") == null && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
+        InvoiceDetailsTest.clickText(currency.get().findViewById(android.R.id.content), "EUR");
+        backTo(form, currency.get());
+        assertEquals("EUR", invoice.getCurrency());
+        assertEquals("EUR", create.invoiceModel.currency.getValue());
+    }
+
+    /** A day tapped on the calendar: the calendar moves to it and tells its listener, as the widget does. */
+    static void pick(CalendarView calendar, Calendar day) throws Exception {
+        calendar.setDate(day.getTimeInMillis());
+        Object delegate = field(CalendarView.class, "mDelegate").get(calendar);
+        CalendarView.OnDateChangeListener listener = (CalendarView.OnDateChangeListener) field(delegate.getClass(), "mOnDateChangeListener").get(delegate);
+        listener.onSelectedDayChange(calendar, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        InvoiceDetailsTest.idle();
+    }
+
+    static java.lang.reflect.Field field(Class<?> type, String name) throws NoSuchFieldException {
+        for (Class<?> c = type; c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f;
+            } catch (NoSuchFieldException e) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
     }
 
     /** The device's photos provider, as a picker's content URI names it: it gives the photo's type. */

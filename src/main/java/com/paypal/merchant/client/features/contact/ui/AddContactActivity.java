@@ -24,6 +24,7 @@ import unnamed.AddressForm;
 import unnamed.AddressUtils;
 import unnamed.AnalyticsTracker2;
 import unnamed.AppConfig;
+import unnamed.BaseInvoiceBinding2;
 import unnamed.BaseSecureActivity;
 import unnamed.BaseView2;
 import unnamed.ChallengeViewModel;
@@ -54,6 +55,8 @@ public class AddContactActivity extends BaseSecureActivity implements BaseView2 
     @Inject
     public InvoiceCustomerReportingDescriptor customerReporting;
     public InvoiceCustomerBinding customerView;
+    /** The contact form (names, email, business name) and its save button. */
+    public BaseInvoiceBinding2 contactForm;
     public AddContactViewModel viewModel;
     public PermissionRequester permissionRequester;
     public AppConfig contactsPermissionRequest;
@@ -248,7 +251,10 @@ public class AddContactActivity extends BaseSecureActivity implements BaseView2 
         customerView = DataBindingUtil.bind(toolbarActivityView
                 .getRootView()
                 .findViewById(R.id.invoice_customer_container));
-
+        // The contact form is the layout the customer section sits in.
+        contactForm = DataBindingUtil.bind((android.view.View) customerView.getRoot().getParent());
+        contactForm.setViewModel(viewModel.contact);
+        contactForm.setAddressViewModel(viewModel.contactState);
     }
 
     public void showBillingAddressPicker(List<InvoiceAddress> addresses) {

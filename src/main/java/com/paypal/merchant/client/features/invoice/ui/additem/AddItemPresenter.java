@@ -175,6 +175,8 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         // Shared code 16 with -1 as the success result. A returned taxId is shown as the name
         // until a taxName extra overrides it.
         if (requestCode == 16 && resultCode == -1) {
+            // The date screen puts the picked day on the line itself: the form takes it before it is written back.
+            model.invoiceDate.set(model.invoice.get().getItem(model.selectedIndex.get()).getDate());
             String taxId = "";
             if (intentHasExtra(data, "taxId")) {
                 taxId = data.getStringExtra("taxId");

@@ -1,124 +1,77 @@
 package com.paypal.merchant.client.features.invoice.ui.scancode;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
-import androidx.test.core.app.ApplicationProvider;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.paypal.android.foundation.auth.model.AuthenticationTokens;
-import com.paypal.android.foundation.auth.model.Token;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.details.DetailsController;
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.invoice.InvoiceDetailsTest;
 import com.paypal.merchant.client.features.invoice.ui.scancode.ui.ScanCodeActivity;
 import com.paypal.merchant.client.features.invoice.ui.scancode.ui.scanqrcode.ui.ScanQRCodeFragment;
+import com.paypal.merchant.client.features.refund.PaymentDetailsFromStart;
 
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.Response;
+import java.util.Collections;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import stubserver.StubServer;
+import unnamed.ConfigServiceLoader;
+import unnamed.QrCodeConfig;
+import unnamed.QrCodeInvoiceAction;
 
 /**
- * M37: for an invoice on the stub server, the scan-code screen asks the server for the invoice's QR code and
- * shows it to the payer.
+ * M37: a sent invoice opened from the invoices tab offers its QR code (QR codes served on); the action opens the
+ * scan-code screen, which shows the code the stub server makes for the invoice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class,
         instrumentedPackages = "com.paypal.merchant.client.features.invoice.ui.scancode")
 public class InvoiceQrCodeTest {
-    private static StubServer server;
-
-    /** The stub server the app's base URL points at, kept for signing in. */
     @ClassRule
-    public static final ExternalResource SERVER = new ExternalResource() {
-        @Override
-        protected void before() throws Exception {
-            server = StubServer.start();
-            System.setProperty("app.baseUrl", server.baseUrl());
-        }
-
-        @Override
-        protected void after() {
-            server.stop();
-            System.clearProperty("app.baseUrl");
-        }
-    };
+    public static final ExternalResource SERVER = StartTests.server();
 
     @Test
-    public void invoiceQrCodeIsShown() throws Exception {
-        String token = server.accounts().issueAccessToken(server.accounts().seller("qr@example.com", "US"));
-        AuthenticationTokens.getInstance().setUserAccessToken(Token.createToken(token));
-        String invoiceId = createInvoice(token);
+    public void invoiceQrCodeIsShownFromItsDetails() throws Exception {
+        String token = StartTests.server.accounts().issueAccessToken(StartTests.server.accounts().seller("ann.lee@example.com", "US"));
+        String id = InvoiceDetailsTest.sentInvoice(token);
+        NavigationController main = StartTests.logIn();
+        // QR codes served on: the feature's first read registers its defaults, the served value then replaces them.
+        new QrCodeConfig(ConfigServiceLoader.configService).isQrCodeEnabled();
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.<String, Object>singletonMap("userAccountQRCodeEnabled", true));
+        main.findViewById(R.id.nav_invoice).performClick();
+        DetailsController details = InvoiceDetailsTest.openDetails(main, id);
 
-        Context app = ApplicationProvider.getApplicationContext();
-        ScanCodeActivity activity = Robolectric.buildActivity(ScanCodeActivity.class,
-                new Intent(app, ScanCodeActivity.class).putExtra("invoiceActivityID", invoiceId)).setup().get();
-
-        Bitmap code = null;
-        long end = System.currentTimeMillis() + 20_000;
-        while (code == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            ScanQRCodeFragment screen = qrScreen(activity);
-            if (screen != null && screen.binding != null
-                    && screen.binding.qrCodeImage.getDrawable() instanceof BitmapDrawable) {
-                code = ((BitmapDrawable) screen.binding.qrCodeImage.getDrawable()).getBitmap();
-            }
-            Thread.sleep(20);
-        }
-        assertNotNull("no QR code shown", code);
-        assertEquals(500, code.getWidth());
-        ScanQRCodeFragment screen = qrScreen(activity);
-        assertEquals(invoiceId, screen.viewModel.state.activityId.getValue());
-        assertNull(screen.viewModel.state.error.getValue());
+        InvoiceDetailsTest.tap(details, QrCodeInvoiceAction.class);
+        ScanCodeActivity scan = StartTests.next(ScanCodeActivity.class);
+        ScanQRCodeFragment screen = PaymentDetailsFromStart.waitFor(() -> qrScreen(scan));
+        assertEquals(id, screen.viewModel.state.activityId.getValue());
+        assertEquals(PaymentDetailsFromStart.http("POST", "/v2/invoicing/invoices/" + id + "/generate-qr-code", token,
+                "{\"width\":500,\"height\":500}").trim(), screen.viewModel.state.qrCode.getValue());
+        assertEquals(500, ((BitmapDrawable) screen.binding.qrCodeImage.getDrawable()).getBitmap().getWidth());
     }
 
+    /** The scan-code screen's QR code page, once it shows an image. */
     private static ScanQRCodeFragment qrScreen(ScanCodeActivity activity) {
         for (Fragment host : activity.getSupportFragmentManager().getFragments()) {
             for (Fragment fragment : host.getChildFragmentManager().getFragments()) {
-                if (fragment instanceof ScanQRCodeFragment) {
+                if (fragment instanceof ScanQRCodeFragment && ((ScanQRCodeFragment) fragment).binding != null
+                        && ((ScanQRCodeFragment) fragment).binding.qrCodeImage.getDrawable() instanceof BitmapDrawable) {
                     return (ScanQRCodeFragment) fragment;
                 }
             }
         }
         return null;
-    }
-
-    /** The seller's invoice, made on the server as the invoicing screens make it. */
-    private static String createInvoice(String token) throws Exception {
-        JsonObject invoice = new JsonObject();
-        JsonObject detail = new JsonObject();
-        detail.addProperty("currency_code", "USD");
-        invoice.add("detail", detail);
-        Request request = new Request.Builder().url(server.baseUrl() + "/v2/invoicing/invoices")
-                .header("Authorization", "Bearer " + token)
-                .post(RequestBody.create(MediaType.get("application/json"), invoice.toString())).build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            if (!response.isSuccessful()) {
-                fail("invoice not created: " + response.code());
-            }
-            return JsonParser.parseString(response.body().string()).getAsJsonObject().get("id").getAsString();
-        }
     }
 }

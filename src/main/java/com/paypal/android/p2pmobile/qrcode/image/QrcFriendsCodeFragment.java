@@ -1,0 +1,31 @@
+package com.paypal.android.p2pmobile.qrcode.image;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.paypal.android.p2pmobile.common.utils.ChallengePresenterBuilder;
+import com.paypal.android.p2pmobile.qrcode.databinding.QrcFriendsCodeFragmentBinding;
+
+/**
+ * Shows the user's own code for friends to scan.
+ */
+public class QrcFriendsCodeFragment extends Fragment {
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        QrcFriendsCodeFragmentBinding binding = QrcFriendsCodeFragmentBinding.inflate(inflater, container, false);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        QrcFriendsCodeViewModel viewModel = new ViewModelProvider(this).get(QrcFriendsCodeViewModel.class);
+        binding.setViewModel(viewModel);
+        viewModel.fetchFriendsQrCode(ChallengePresenterBuilder.buildDefaultAuthChallenge(requireActivity()));
+        return binding.getRoot();
+    }
+}

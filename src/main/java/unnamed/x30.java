@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.io.Serializable;
+
+/**
+ * An optional value under its shortened name: a() gives the absent one; b filters, c flat-maps,
+ * g maps, e gets (failing when absent), f tells whether a value is present, i gives it or null.
+ */
+public abstract class x30<T> implements Serializable {
+
+    public static <T> x30<T> a() {
+        return AbsentOptional.absent();
+    }
+
+    public abstract x30<T> b(q30<T> predicate);
+
+    public abstract <V> x30<V> c(t30<? super T, x30<V>> function);
+
+    public abstract T e();
+
+    public abstract boolean f();
+
+    public abstract <V> x30<V> g(t30<? super T, V> function);
+
+    public abstract T i();
+}

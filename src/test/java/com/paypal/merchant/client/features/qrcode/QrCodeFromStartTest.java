@@ -1,0 +1,131 @@
+package com.paypal.merchant.client.features.qrcode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.appcompat.view.menu.MenuItemImpl;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.paypal.android.foundation.qrcode.model.QrcIntentType;
+import com.paypal.android.foundation.qrcode.model.QrcItem;
+import com.paypal.android.foundation.qrcode.model.QrcStatus;
+import com.paypal.android.foundation.qrcode.model.QrcType;
+import com.paypal.android.p2pmobile.qrcode.QrcHostActivity;
+import com.paypal.android.p2pmobile.qrcode.QrcHostActivityArgs;
+import com.paypal.android.p2pmobile.qrcode.image.QrcFriendsCodeFragment;
+import com.paypal.android.p2pmobile.qrcode.image.QrcFriendsCodeViewModel;
+import com.paypal.merchant.client.AppCore;
+import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
+
+import org.junit.ClassRule;
+import org.junit.Test;
+import org.junit.rules.ExternalResource;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import unnamed.QuickActionsFragment;
+
+/**
+ * M24 from the start: the home screen's "get paid with QR code" quick action shows the seller's own code, which
+ * the server creates on the first showing and hands back on the next; "activate a QR code" opens the scan flow.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.qrcode")
+public class QrCodeFromStartTest {
+
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
+
+    @Test
+    public void quickActionShowsTheSellersCodeCreatedOnceThenFetched() {
+        NavigationController main = StartTests.logIn();
+        QrcItem first = showQrCode(main);
+        assertTrue(first.getDecodedId(), first.getDecodedId().startsWith("PPQRC."));
+        assertEquals(QrcType.CONSUMER_PRESENTED, first.getType());
+        assertEquals(QrcStatus.ACTIVE, first.getStatus());
+        assertEquals(QrcIntentType.PAYMENT_P2P.name(), first.getIntent().getType());
+        assertEquals(first.getId(), showQrCode(main).getId());
+        // Activating a printed code opens the host on the scan flow.
+        pick(main, R.string.qr_code_activate);
+        StartTests.next(QrCodeActivity.class);
+        assertEquals(QrcHostActivityArgs.QrcFlowType.QRC_SCAN, StartTests.next(QrcHostActivity.class).getArgs().getFlowType());
+    }
+
+    /** Picks the QR code quick action and waits until the host screen shows the code it fetched. */
+    private static QrcItem showQrCode(NavigationController main) {
+        pick(main, R.string.get_paid_with_qr_code);
+        StartTests.next(QrCodeActivity.class);
+        QrcHostActivity host = StartTests.next(QrcHostActivity.class);
+        QrcFriendsCodeFragment fragment = (QrcFriendsCodeFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        ImageView image = findImage(fragment.requireView());
+        long deadline = System.currentTimeMillis() + 20000;
+        while (image.getVisibility() != View.VISIBLE && System.currentTimeMillis() < deadline) {
+            idle();
+        }
+        assertEquals(View.VISIBLE, image.getVisibility());
+        return new ViewModelProvider(fragment).get(QrcFriendsCodeViewModel.class).getQrCode().getValue();
+    }
+
+    /** Opens the action button's sheet, with the QR code actions served on, and picks the action titled so. */
+    private static void pick(NavigationController main, int title) {
+        QuickActionsFragment sheet = null;
+        for (int i = 0; i < 2; i++) {
+            idle();
+            main.binding.fab.performClick();
+            idle();
+            sheet = (QuickActionsFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
+                    .getChildFragmentManager().findFragmentByTag(QuickActionsFragment.class.getSimpleName());
+            if (i == 0) {
+                // The first opening read the defaults; the served value turns the QR code action on.
+                sheet.dismissAllowingStateLoss();
+                Map<String, Object> flags = new HashMap<>();
+                flags.put("userAccountQRCodeEnabled", true);
+                flags.put("qrCodeActivationEnabled", true);
+                FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
+            }
+        }
+        MenuItem item = null;
+        for (int i = 0; i < sheet.binding.menuView.getMenu().size(); i++) {
+            if (main.getString(title).equals(sheet.binding.menuView.getMenu().getItem(i).getTitle().toString())) {
+                item = sheet.binding.menuView.getMenu().getItem(i);
+            }
+        }
+        assertNotNull(main.getString(title), item);
+        ((MenuItemImpl) item).invoke();
+    }
+
+    private static ImageView findImage(View view) {
+        if (view instanceof ImageView) {
+            return (ImageView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            ImageView found = findImage(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        SystemClock.sleep(20);
+    }
+}
