@@ -274,6 +274,12 @@ final class DevicesHandler extends StubHandler {
         return userBindToken == null ? null : bindings.get(userBindToken);
     }
 
+    /** Whether this device id was registered for the seller. */
+    boolean registered(Accounts.Seller seller, String deviceId) {
+        Device device = device(deviceId);
+        return device != null && device.seller == seller;
+    }
+
     /** The bind types of the seller on this machine's devices, e.g. after an unbind. */
     /** The push tokens the seller's devices subscribed with push enabled. */
     java.util.Set<String> pushTokens(Accounts.Seller seller) {

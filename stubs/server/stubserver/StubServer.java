@@ -144,6 +144,11 @@ public final class StubServer {
         return devices.bindTypes(seller);
     }
 
+    /** Whether the app registered this device id for the seller. */
+    public boolean isDeviceRegistered(Accounts.Seller seller, String deviceId) {
+        return devices.registered(seller, deviceId);
+    }
+
     /** The push tokens the seller's devices are subscribed with (push enabled). */
     public java.util.Set<String> pushTokensOf(Accounts.Seller seller) {
         return devices.pushTokens(seller);

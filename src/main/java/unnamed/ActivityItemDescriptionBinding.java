@@ -52,22 +52,7 @@ public class ActivityItemDescriptionBinding extends ViewDataBinding {
         this.descriptionInput = (android.widget.EditText) bindings[1];
         setContainedBinding(this.confirmationButton);
         // The typed description goes back into the store's value.
-        this.descriptionInput.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                if (store != null && !s.toString().equals(store.primaryStore.value.getValue())) {
-                    store.primaryStore.value.setValue(s.toString());
-                }
-            }
-        });
+        ActivityMemoBinding2.feedTypedText(this.descriptionInput, () -> store == null ? null : store.primaryStore.value);
         setRootTag(root);
         invalidateAll();
     }

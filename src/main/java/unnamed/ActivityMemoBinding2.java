@@ -35,7 +35,17 @@ public class ActivityMemoBinding2 extends ActivityMemoBinding {
         super(bindingComponent, root, 1, (ConfirmationButtonBinding) bindings[2], (android.widget.RelativeLayout) bindings[0], (com.paypal.merchant.client.base.views.utils.ReportingEditText) bindings[1]);
         setContainedBinding(this.contentLayout);
         // The typed memo goes back into the view model's text.
-        this.memoInput.addTextChangedListener(new android.text.TextWatcher() {
+        feedTypedText(this.memoInput, () -> mViewModel == null ? null : mViewModel.primaryRepository.text);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * Feeds the text typed in input into the text field the binding's model gives, when it has a model, as it is
+     * typed (a field's formatter, where one is bound, takes the text only on the next pass of the main loop).
+     */
+    static void feedTypedText(android.widget.EditText input, java.util.function.Supplier<ObservableValue3<String>> field) {
+        input.addTextChangedListener(new android.text.TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -46,13 +56,12 @@ public class ActivityMemoBinding2 extends ActivityMemoBinding {
 
             @Override
             public void afterTextChanged(android.text.Editable s) {
-                if (mViewModel != null && !s.toString().equals(mViewModel.primaryRepository.text.get())) {
-                    mViewModel.primaryRepository.text.set(s.toString());
+                ObservableValue3<String> text = field.get();
+                if (text != null && !s.toString().equals(text.get())) {
+                    text.set(s.toString());
                 }
             }
         });
-        setRootTag(root);
-        invalidateAll();
     }
 
     @Override

@@ -52,22 +52,7 @@ public class ActivityReferenceBinding extends ViewDataBinding {
         this.referenceInput = (android.widget.EditText) bindings[1];
         setContainedBinding(this.confirmationButton);
         // The typed reference goes back into the model's text.
-        this.referenceInput.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                if (itemPresenter != null && !s.toString().equals(itemPresenter.reference.text.get())) {
-                    itemPresenter.reference.text.set(s.toString());
-                }
-            }
-        });
+        ActivityMemoBinding2.feedTypedText(this.referenceInput, () -> itemPresenter == null ? null : itemPresenter.reference.text);
         setRootTag(root);
         invalidateAll();
     }

@@ -52,22 +52,7 @@ public class ActivityTermsBinding extends ViewDataBinding {
         this.termsInput = (android.widget.EditText) bindings[1];
         setContainedBinding(this.confirmationButton);
         // The typed terms go back into the model's value.
-        this.termsInput.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                if (model != null && !s.toString().equals(model.terms.value.getValue())) {
-                    model.terms.value.setValue(s.toString());
-                }
-            }
-        });
+        ActivityMemoBinding2.feedTypedText(this.termsInput, () -> model == null ? null : model.terms.value);
         setRootTag(root);
         invalidateAll();
     }

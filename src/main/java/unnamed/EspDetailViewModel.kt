@@ -17,6 +17,11 @@ class EspDetailViewModel : EventViewModel2() {
         })
     }
 
+    /** The got-it button closes the screen. */
+    fun onGotItClicked() {
+        actions.onNext(EspEvent.Finish())
+    }
+
     fun logPageView() {
         val eventMap: MutableMap<String, Any> = LinkedHashMap()
         eventMap["funds_now_announcement"] = "funds_now_esp"

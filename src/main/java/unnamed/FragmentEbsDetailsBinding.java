@@ -93,5 +93,10 @@ public class FragmentEbsDetailsBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The got-it button tells the view model it was tapped.
+        if ((dirty & 0x3L) != 0 && mViewModel instanceof EbsDetailViewModel) {
+            EbsDetailViewModel viewModel = (EbsDetailViewModel) mViewModel;
+            mboundView1.setOnClickListener(view -> viewModel.triggerInterstitial());
+        }
     }
 }

@@ -93,5 +93,10 @@ public class FragmentEspDetailsBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The got-it button tells the view model it was tapped.
+        if ((dirty & 0x3L) != 0 && mViewModel instanceof EspDetailViewModel) {
+            EspDetailViewModel viewModel = (EspDetailViewModel) mViewModel;
+            mboundView1.setOnClickListener(view -> viewModel.onGotItClicked());
+        }
     }
 }

@@ -49,22 +49,7 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
         this.container.setTag(null);
         this.editText.setTag(null);
         // The typed note goes back into the view model's text.
-        this.editText.addTextChangedListener(new android.text.TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(android.text.Editable s) {
-                if (mViewModel != null && !s.toString().equals(mViewModel.secondaryStore.text.get())) {
-                    mViewModel.secondaryStore.text.set(s.toString());
-                }
-            }
-        });
+        ActivityMemoBinding2.feedTypedText(this.editText, () -> mViewModel == null ? null : mViewModel.secondaryStore.text);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,6 +39,8 @@ import com.paypal.merchant.client.features.details.DetailsController;
 import com.paypal.merchant.client.features.firstlogin.ui.FirstLoginReportingDescriptor;
 import com.paypal.merchant.client.features.firstlogin.ui.FirstLoginView;
 import com.paypal.fundsnow.features.FundsNowActivity;
+import com.paypal.fundsnow.features.EbsActivity;
+import com.paypal.fundsnow.features.EspActivity;
 import unnamed.FundsNowActivityInjector;
 import com.paypal.merchant.client.features.firsttimeuse.FirstTimeUseController;
 import com.paypal.merchant.client.features.fundsnow.ui.FundsNowCardView;
@@ -711,6 +713,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         .put(AcceptPaymentsAmountEntryActivity.class, (Provider2) acceptPaymentsAmountEntryActivitySubcomponentBuilderProvider)
         .put(FirstLoginView.class, (Provider2) firstLoginViewSubcomponentBuilderProvider)
         .put(FundsNowActivity.class, (Provider2) FundsNowActivityInjector::new)
+        .put(EbsActivity.class, (Provider2) FundsNowActivityInjector::new)
+        .put(EspActivity.class, (Provider2) FundsNowActivityInjector::new)
         .build();
   }
 

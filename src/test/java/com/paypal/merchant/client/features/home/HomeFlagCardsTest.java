@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.navigation.Navigation;
@@ -77,12 +76,12 @@ public class HomeFlagCardsTest {
         String noBalance = main.getString(R.string.auto_sweep_link_bank_now_title);
         List<String> texts = HomeDashboardTest.waitForText(home.cardList, noBalance);
         assertTrue(texts.toString(), texts.contains(noBalance));
-        Intent bank = tap(HomeDashboardTest.card(home.cardList, noBalance).findViewById(R.id.container));
+        Intent bank = HomeMoreCardsTest.tap(HomeDashboardTest.card(home.cardList, noBalance).findViewById(R.id.container));
         assertEquals(PPBWebViewActivity.class.getName(), bank.getComponent().getClassName());
         String fundsNow = main.getString(R.string.good_news_funds_now_title);
         texts = HomeDashboardTest.waitForText(home.cardList, fundsNow);
         assertTrue(texts.toString(), texts.contains(fundsNow));
-        Intent info = tap(HomeDashboardTest.card(home.cardList, fundsNow).findViewById(R.id.container));
+        Intent info = HomeMoreCardsTest.tap(HomeDashboardTest.card(home.cardList, fundsNow).findViewById(R.id.container));
         assertEquals(FundsNowActivity.class.getName(), info.getComponent().getClassName());
         FundsNowActivity infoScreen = Robolectric.buildActivity(FundsNowActivity.class, info).setup().get();
         infoScreen.findViewById(R.id.gotItButton).performClick();
@@ -96,18 +95,5 @@ public class HomeFlagCardsTest {
         ((ViewGroup) HomeDashboardTest.card(home.cardList, crossSell).findViewById(R.id.container)).getChildAt(0).performClick();
         HomeDashboardTest.idle();
         assertEquals(R.id.nav_money, Navigation.findNavController(main, R.id.fragment_container).getCurrentDestination().getId());
-    }
-
-    /** Taps the view; answers the screen the app starts then (waits at most 20 s). */
-    private static Intent tap(View view) {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-        }
-        view.performClick();
-        long deadline = System.currentTimeMillis() + 20000;
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) == null && System.currentTimeMillis() < deadline) {
-            HomeDashboardTest.idle();
-        }
-        return intent;
     }
 }

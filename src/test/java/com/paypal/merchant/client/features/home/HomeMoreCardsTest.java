@@ -74,7 +74,7 @@ public class HomeMoreCardsTest {
     }
 
     /** Taps the view; answers the screen the app starts then (waits at most 20 s). */
-    private static Intent tap(View view) {
+    static Intent tap(View view) {
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
         view.performClick();

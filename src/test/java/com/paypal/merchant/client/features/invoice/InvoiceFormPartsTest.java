@@ -336,7 +336,7 @@ public class InvoiceFormPartsTest {
         }
     }
 
-    static <V extends View> V find(View view, Class<V> type) {
+    public static <V extends View> V find(View view, Class<V> type) {
         if (type.isInstance(view)) {
             return type.cast(view);
         }

@@ -129,7 +129,7 @@ public class MoneyTest {
         return main;
     }
 
-    private static void post(Accounts.Seller seller, String path, String body) throws Exception {
+    public static void post(Accounts.Seller seller, String path, String body) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(StartTests.server.baseUrl() + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
@@ -139,7 +139,7 @@ public class MoneyTest {
         assertEquals(200, connection.getResponseCode());
     }
 
-    private static MoneyBinding moneyScreen(NavigationController main) {
+    public static MoneyBinding moneyScreen(NavigationController main) {
         MoneyController money = (MoneyController) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
                 .getChildFragmentManager().getPrimaryNavigationFragment();
         return (MoneyBinding) ((MoneyFragment) money.presenter.view).binding;
@@ -156,7 +156,7 @@ public class MoneyTest {
     }
 
     /** Hands the result the finished {@code child} set back to the screen that started it. */
-    private static void back(Activity child, Activity parent) {
+    public static void back(Activity child, Activity parent) {
         assertTrue(child.isFinishing());
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
         idle();

@@ -94,7 +94,7 @@ public class PinLoginTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static TextView find(View view, String text) {
+    public static TextView find(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
             return (TextView) view;
         }

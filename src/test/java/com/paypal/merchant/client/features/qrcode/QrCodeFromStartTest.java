@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.appcompat.view.menu.MenuItemImpl;
@@ -29,6 +28,7 @@ import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.invoice.InvoiceFormPartsTest;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -74,7 +74,7 @@ public class QrCodeFromStartTest {
         StartTests.next(QrCodeActivity.class);
         QrcHostActivity host = StartTests.next(QrcHostActivity.class);
         QrcFriendsCodeFragment fragment = (QrcFriendsCodeFragment) host.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        ImageView image = findImage(fragment.requireView());
+        ImageView image = InvoiceFormPartsTest.find(fragment.requireView(), ImageView.class);
         long deadline = System.currentTimeMillis() + 20000;
         while (image.getVisibility() != View.VISIBLE && System.currentTimeMillis() < deadline) {
             idle();
@@ -109,19 +109,6 @@ public class QrCodeFromStartTest {
         }
         assertNotNull(main.getString(title), item);
         ((MenuItemImpl) item).invoke();
-    }
-
-    private static ImageView findImage(View view) {
-        if (view instanceof ImageView) {
-            return (ImageView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            ImageView found = findImage(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static void idle() {

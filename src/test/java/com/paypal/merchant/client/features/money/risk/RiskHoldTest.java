@@ -1,6 +1,9 @@
 package com.paypal.merchant.client.features.money.risk;
 
+import static com.paypal.merchant.client.features.money.MoneyTest.back;
 import static com.paypal.merchant.client.features.money.MoneyTest.idle;
+import static com.paypal.merchant.client.features.money.MoneyTest.moneyScreen;
+import static com.paypal.merchant.client.features.money.MoneyTest.post;
 import static com.paypal.merchant.client.features.money.MoneyTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +20,6 @@ import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
-import com.paypal.merchant.client.features.money.MoneyController;
 import com.paypal.merchant.client.features.money.accountlistselection.AccountListSelectionController;
 import com.paypal.merchant.client.features.money.amountentry.AmountEntryController;
 import com.paypal.merchant.client.features.money.reviewtransfer.ReviewTransferController;
@@ -26,8 +28,6 @@ import com.paypal.merchant.client.features.money.risk.planning.RiskPlanningContr
 import com.paypal.merchant.client.templates.ConfirmationPageController;
 
 import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
@@ -43,8 +43,6 @@ import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.Accounts;
 import unnamed.AmountEntryInflatedView;
-import unnamed.MoneyBinding;
-import unnamed.MoneyFragment;
 
 /**
  * M56 from the start: with the server's instant-transfer flags on, a transfer above the risk limit is held; the seller
@@ -114,9 +112,9 @@ public class RiskHoldTest {
 
     /** The seller was paid {@code paid} and linked a bank; the server turns on the plan-based transfer. */
     public static NavigationController logInWithBankAndFlags(String paid) throws Exception {
-        StartTests.server.accounts().seller("ann.lee@example.com", "US").payments
-                .add(new Accounts.Payment(Accounts.day(new Date()), new BigDecimal(paid)));
-        post("/v1/mfsconsumer/wallet/@me/bank-account", "{\"accountNumber\":\"12345678\",\"routingNumber\":\"021000021\","
+        Accounts.Seller seller = StartTests.server.accounts().seller("ann.lee@example.com", "US");
+        seller.payments.add(new Accounts.Payment(Accounts.day(new Date()), new BigDecimal(paid)));
+        post(seller, "/v1/mfsconsumer/wallet/@me/bank-account", "{\"accountNumber\":\"12345678\",\"routingNumber\":\"021000021\","
                 + "\"currencyCode\":\"USD\",\"bankName\":\"First Bank\"}");
         NavigationController main = StartTests.logIn();
         main.findViewById(R.id.nav_money).performClick();
@@ -127,24 +125,6 @@ public class RiskHoldTest {
         flags.put("transferSummaryEnabled", true);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
         return main;
-    }
-
-    /** What the seller sends the server from elsewhere (another device or the web). */
-    public static void post(String path, String body) throws Exception {
-        Accounts.Seller seller = StartTests.server.accounts().seller("ann.lee@example.com", "US");
-        HttpURLConnection connection = (HttpURLConnection) new URL(StartTests.server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + StartTests.server.accounts().issueAccessToken(seller));
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(body.getBytes("UTF-8"));
-        assertEquals(200, connection.getResponseCode());
-    }
-
-    public static MoneyBinding moneyScreen(NavigationController main) {
-        MoneyController money = (MoneyController) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        return (MoneyBinding) ((MoneyFragment) money.presenter.view).binding;
     }
 
     /** The screen {@code parent} started (for a result or not), shown from its intent once it was started. */
@@ -166,10 +146,4 @@ public class RiskHoldTest {
         return child;
     }
 
-    /** Hands the result the finished {@code child} set back to the screen that started it. */
-    static void back(Activity child, Activity parent) {
-        assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        idle();
-    }
 }

@@ -11,6 +11,7 @@ import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.money.MoneyTest;
 import com.paypal.merchant.client.features.money.accountlistselection.AccountListSelectionController;
 import com.paypal.merchant.client.features.money.risk.RiskHoldTest;
 
@@ -37,11 +38,11 @@ public class InstantTransferInfoTest {
     @Test
     public void theAccountListFirstShowsWhatAnInstantTransferCosts() throws Exception {
         NavigationController main = RiskHoldTest.logInWithBankAndFlags("250.00");
-        RiskHoldTest.post("/v1/mfsconsumer/wallet/@me/payment-card", "{\"cardNumber\":\"4111111111111111\","
+        MoneyTest.post(StartTests.server.accounts().seller("ann.lee@example.com", "US"), "/v1/mfsconsumer/wallet/@me/payment-card", "{\"cardNumber\":\"4111111111111111\","
                 + "\"expirationMonth\":12,\"expirationYear\":2030}");
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
                 Collections.singletonMap("instantTransferInterstitialEnabled", true));
-        RiskHoldTest.moneyScreen(main).actionButton.performClick();
+        MoneyTest.moneyScreen(main).actionButton.performClick();
         AccountListSelectionController list = RiskHoldTest.open(main, AccountListSelectionController.class);
         InstantTransferInfoController info = RiskHoldTest.open(list, InstantTransferInfoController.class);
         String fee = ((TextView) info.findViewById(R.id.instant_transfer_info_fee)).getText().toString();
