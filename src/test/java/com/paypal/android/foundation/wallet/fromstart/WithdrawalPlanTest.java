@@ -1,7 +1,9 @@
 package com.paypal.android.foundation.wallet.fromstart;
 
 import static com.paypal.merchant.client.features.money.MoneyTest.idle;
+import static com.paypal.merchant.client.features.money.MoneyTest.moneyScreen;
 import static com.paypal.merchant.client.features.money.MoneyTest.texts;
+import static com.paypal.merchant.client.features.money.risk.RiskHoldTest.logInWithBankAndFlags;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,24 +13,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
-import com.paypal.merchant.client.features.money.MoneyController;
 import com.paypal.merchant.client.features.money.accountlistselection.AccountListSelectionController;
 import com.paypal.merchant.client.features.money.amountentry.AmountEntryController;
 import com.paypal.merchant.client.features.money.reviewtransfer.ReviewTransferController;
 import com.paypal.merchant.client.templates.ConfirmationPageController;
 
-import java.math.BigDecimal;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Date;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -39,10 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-import stubserver.Accounts;
 import unnamed.AmountEntryInflatedView;
-import unnamed.MoneyBinding;
-import unnamed.MoneyFragment;
 
 /**
  * F22 from the start, the instant-transfer (OCT) way: the seller picks a linked bank on the account list, types an
@@ -57,19 +48,8 @@ public class WithdrawalPlanTest {
 
     @Test
     public void aTypedAmountGoesToTheChosenBankThroughAWithdrawalPlan() throws Exception {
-        Accounts.Seller seller = StartTests.server.accounts().seller("ann.lee@example.com", "US");
-        seller.payments.add(new Accounts.Payment(Accounts.day(new Date()), new BigDecimal("250.00")));
-        post(seller, "/v1/mfsconsumer/wallet/@me/bank-account", "{\"accountNumber\":\"12345678\","
-                + "\"routingNumber\":\"021000021\",\"currencyCode\":\"USD\",\"bankName\":\"First Bank\"}");
-        NavigationController main = StartTests.logIn();
-        main.findViewById(R.id.nav_money).performClick();
-        idle();
         // The server turns on the withdrawal-plan transfer, whose review shows the plan priced before it.
-        Map<String, Object> flags = new HashMap<>();
-        flags.put("octV3Enabled", true);
-        flags.put("useStoredOptions", true);
-        flags.put("transferSummaryEnabled", true);
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
+        NavigationController main = logInWithBankAndFlags("250.00");
         moneyScreen(main).actionButton.performClick();
         AccountListSelectionController list = open(main, AccountListSelectionController.class);
         RecyclerView rows = list.findViewById(R.id.account_list_recycle_view);
@@ -115,22 +95,6 @@ public class WithdrawalPlanTest {
             idle();
         }
         assertEquals("$210.00", moneyScreen(main).amountView.getText().toString());
-    }
-
-    private static MoneyBinding moneyScreen(NavigationController main) {
-        MoneyController money = (MoneyController) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container)
-                .getChildFragmentManager().getPrimaryNavigationFragment();
-        return (MoneyBinding) ((MoneyFragment) money.presenter.view).binding;
-    }
-
-    private static void post(Accounts.Seller seller, String path, String body) throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL(StartTests.server.baseUrl() + path).openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + StartTests.server.accounts().issueAccessToken(seller));
-        connection.setRequestProperty("Content-Type", "application/json");
-        connection.getOutputStream().write(body.getBytes("UTF-8"));
-        assertEquals(200, connection.getResponseCode());
     }
 
     /** The screen {@code parent} started for a result, shown from its intent. */

@@ -97,7 +97,8 @@ public class ActivityFromStartTest {
         waitForTexts(insights, t -> t.contains("$40.00"));
     }
 
-    private static void openMenu(NavigationController main, int item) {
+    /** Opens the menu sheet from the bottom bar and picks its entry {@code item}. */
+    public static void openMenu(NavigationController main, int item) {
         for (int i = 0; i < main.binding.bottomAppBar.getChildCount(); i++) {
             if (main.binding.bottomAppBar.getChildAt(i) instanceof ImageButton) {
                 main.binding.bottomAppBar.getChildAt(i).performClick();

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.features.activities.ActivityFromStartTest;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.customer.history.HistoryController;
 import com.paypal.merchant.client.features.customer.info.CustomerInfoController;
@@ -40,7 +40,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.NavigationSheetFragment;
 
 /**
  * M46, M47, M48 from the start: a logged-in seller with two customers, one of whom paid a $25 invoice, opens the
@@ -71,15 +70,7 @@ public class CustomersFromStartTest {
                 "{\"method\":\"CASH\",\"paymentDate\":\"" + day + "\",\"amount\":\"25.00\",\"currency\":\"USD\"}");
 
         // M46: the menu sheet's customers entry lists them.
-        for (int i = 0; i < main.binding.bottomAppBar.getChildCount(); i++) {
-            if (main.binding.bottomAppBar.getChildAt(i) instanceof ImageButton) {
-                main.binding.bottomAppBar.getChildAt(i).performClick();
-            }
-        }
-        idle();
-        NavigationSheetFragment sheet = (NavigationSheetFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(NavigationSheetFragment.class.getSimpleName());
-        sheet.binding.navigationView.getMenu().performIdentifierAction(R.id.customers_legacy_fragment, 0);
+        ActivityFromStartTest.openMenu(main, R.id.customers_legacy_fragment);
         waitForTexts(main, t -> t.contains("Cy Day") && t.contains("Bob Ng"));
 
         // M48: the paying customer's info, and their history lists the payment.

@@ -1,5 +1,6 @@
 package com.paypal.merchant.client.features.invoice;
 
+import static com.paypal.merchant.client.features.invoice.InvoiceCreateTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -299,21 +300,6 @@ public class InvoiceFormPartsTest {
         public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) {
             return 0;
         }
-    }
-
-    /** Shows the screen the app started last, from its intent; the screen that started it goes to the back. */
-    static <T extends Activity> ActivityController<T> open(ActivityController<? extends Activity> from, Class<T> type) {
-        if (from != null) {
-            from.pause();
-        }
-        Intent started = null;
-        for (long end = System.currentTimeMillis() + 20_000; started == null && System.currentTimeMillis() < end; ) {
-            InvoiceDetailsTest.idle();
-            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        }
-        assertNotNull("no screen was started", started);
-        assertEquals(type.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup();
     }
 
     /** The screen has closed: the one that opened it gets its result and comes back to the front. */

@@ -9,7 +9,6 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -17,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonParser;
 import com.paypal.merchant.client.R;
+import com.paypal.merchant.client.features.activities.ActivityFromStartTest;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.activities.ui.ActivityListController;
 import com.paypal.merchant.client.features.activities.ui.ActivitySearchController;
@@ -26,7 +26,6 @@ import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import java.util.function.Supplier;
 
 
-import unnamed.NavigationSheetFragment;
 import unnamed.RefundAction;
 
 /** What the refund and tracking start tests share: a customer's paid payment, opened from the activity list. */
@@ -49,15 +48,7 @@ public final class PaymentDetailsFromStart {
 
     /** The menu sheet's activity entry, then the customer's payment found by the search: its details, once its actions show. */
     public static DetailsController openDetails(NavigationController main) {
-        for (int i = 0; i < main.binding.bottomAppBar.getChildCount(); i++) {
-            if (main.binding.bottomAppBar.getChildAt(i) instanceof ImageButton) {
-                main.binding.bottomAppBar.getChildAt(i).performClick();
-            }
-        }
-        idle();
-        NavigationSheetFragment sheet = (NavigationSheetFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(NavigationSheetFragment.class.getSimpleName());
-        sheet.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_activity, 0);
+        ActivityFromStartTest.openMenu(main, R.id.nav_activity);
         ActivityListController list = StartTests.next(ActivityListController.class);
         Toolbar toolbar = list.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
