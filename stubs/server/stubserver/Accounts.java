@@ -10,6 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class Accounts {
+    /** The app settings the config service overrides, by path (e.g. "authFeatureConfig.userPreviewConfig.enableFlow"). */
+    public final Map<String, Object> settings = new ConcurrentHashMap<>();
     /** A seller, made on the first sign-in of a login. */
     public static final class Seller {
         public final String id;
@@ -28,6 +30,8 @@ public final class Accounts {
         /** The document id of an open login alert the seller is asked to approve or deny, or null; then the answer given. */
         public volatile String loginAlert;
         public volatile String loginAlertDecision;
+        /** Whether the login service sets up user preview (a long-lived session) on the seller's device without asking. */
+        public volatile boolean userPreviewWithoutConsent;
         public final AtomicInteger confirmationLinksSent = new AtomicInteger();
         /** The day of the first sign-in, yyyy-MM-dd. */
         public final String created;

@@ -1,5 +1,5 @@
 // The stub server (a stand-in for the backend), config area: GET /v1/mfsconsumer/config answers the server-side
-// overrides of the app's settings: it holds none, so the app keeps the defaults it registers.
+// overrides of the app's settings: those set in Accounts.settings; with none the app keeps the defaults it registers.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -31,7 +31,14 @@ final class ConfigHandler extends StubHandler {
             return;
         }
         JsonObject result = new JsonObject();
-        result.add("config", new JsonArray());
+        JsonArray config = new JsonArray();
+        for (java.util.Map.Entry<String, Object> setting : accounts.settings.entrySet()) {
+            JsonObject item = new JsonObject();
+            item.addProperty("name", setting.getKey());
+            item.add("value", new com.google.gson.Gson().toJsonTree(setting.getValue()));
+            config.add(item);
+        }
+        result.add("config", config);
         sendJson(exchange, 200, SignInHandler.envelope(result));
     }
 }

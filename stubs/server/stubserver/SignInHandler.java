@@ -276,6 +276,15 @@ final class SignInHandler extends StubHandler {
         // The risk service's visitor id for this seller; the app reports it with the login.
         result.addProperty("riskVisitorId", "visitor-" + seller.id);
         result.add("accountProfile", profile(seller));
+        if (seller.userPreviewWithoutConsent) {
+            // The device may hold a long-lived session, set up with no consent screen.
+            JsonArray bindOptions = new JsonArray();
+            bindOptions.add("crypto:kmli");
+            result.add("postAuthBindOptions", bindOptions);
+            JsonArray interstitial = new JsonArray();
+            interstitial.add("LongLivedSessionTreatment:lls_no_consent");
+            result.add("postLoginInterstitial", interstitial);
+        }
         sendJson(exchange, 200, envelope(result));
     }
 

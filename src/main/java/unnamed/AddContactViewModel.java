@@ -53,6 +53,8 @@ public class AddContactViewModel extends ViewModel {
         contactState.saveConfirmed.toObservable().G(o -> save());
         contactState.discardConfirmed.toObservable().G(o -> contactState.result.set(Activity.RESULT_CANCELED));
         contactState.onSaveClick.toObservable().G(o -> save());
+        // Remove (edit mode) takes the customer off the invoice, as the customer screen's reset does.
+        contactState.onRemoveClick.toObservable().G(o -> remove());
         // The form's address rows open the address editors (no check on arrival).
         contactState.onBillingAddressClick.toObservable().G(o -> contactState.billingAddressClicks.set(Boolean.FALSE));
         contactState.onShippingAddressClick.toObservable().G(o -> contactState.shippingAddressClicks.set(Boolean.FALSE));
@@ -81,6 +83,21 @@ public class AddContactViewModel extends ViewModel {
             billingInfo.setFirstName(saved.getFirstName());
             billingInfo.setLastName(saved.getLastName());
             billingInfo.setEmail(saved.getEmail());
+            invoice.setBillingInfo(billingInfo);
+        }
+        contactState.result.set(Activity.RESULT_OK);
+    }
+
+    /** Blanks the invoice's customer (names, business name, email, address) and closes the screen. */
+    public void remove() {
+        Invoice invoice = closeSignal.invoice.getValue();
+        if (invoice != null && invoice.getBillingInfo() != null) {
+            InvoiceBillingInfo billingInfo = invoice.getBillingInfo();
+            billingInfo.setFirstName("");
+            billingInfo.setLastName("");
+            billingInfo.setBusinessName("");
+            billingInfo.setEmail("");
+            billingInfo.setAddress(new InvoiceAddress());
             invoice.setBillingInfo(billingInfo);
         }
         contactState.result.set(Activity.RESULT_OK);

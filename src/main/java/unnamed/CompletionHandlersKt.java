@@ -5,6 +5,9 @@ import com.giphy.sdk.core.models.Media;
 import com.giphy.sdk.core.models.Meta;
 import com.giphy.sdk.core.models.Pagination;
 import com.giphy.sdk.core.network.response.ListMediaResponse;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 public final class CompletionHandlersKt {
@@ -26,7 +29,7 @@ public final class CompletionHandlersKt {
     public static final CompletionCallback<ListMediaResponse> completionHandlerWithUserDictionary(final CompletionCallback<? super ListMediaResponse> completionHandler, final EventType eventType, final boolean isSearch, final boolean isPinned, final boolean isTrending) {
         NullChecks.checkParameterIsNotNull(completionHandler, "$this$completionHandlerWithUserDictionary");
         NullChecks.checkParameterIsNotNull(eventType, "eventType");
-        final class Completion extends Lambda implements TwoArgFunction {
+        final class Completion extends Lambda implements Function2 {
             public final void complete(ListMediaResponse listMediaResponse, Throwable th) {
                 completionHandler.onCompletion(listMediaResponse, th);
             }
@@ -38,7 +41,7 @@ public final class CompletionHandlersKt {
             @Override
             public Object invoke(Object obj, Object obj2) {
                 complete((ListMediaResponse) obj, (Throwable) obj2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         final Completion complete = new Completion();
@@ -59,7 +62,7 @@ public final class CompletionHandlersKt {
                         // The index goes negative only after Integer.MAX_VALUE items, and then it
                         // throws instead of wrapping.
                         if (i < 0) {
-                            CollectionChecks.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Media media = (Media) obj;

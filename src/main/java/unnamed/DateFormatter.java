@@ -2,12 +2,15 @@ package unnamed;
 
 import com.paypal.manticore.Invoice;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 /**
  * Starts the picker at the invoice's due date (else its invoice date, else today) and keeps the
  * model's due date equal to the picked date. For a line's date (the model's yearValue names the
- * line) the picker starts at the line's date and the picked date goes on that line.
+ * line) the picker starts at the line's date and the picked date goes on that line; with no line
+ * (the due date screen) it becomes the payment term's due date.
  */
 public class DateFormatter implements InvoiceDateFormatter {
 
@@ -36,6 +39,8 @@ public class DateFormatter implements InvoiceDateFormatter {
         Integer line = model.yearValue.getValue();
         if (model.invoice.getValue() != null && line != null && line >= 0) {
             model.invoice.getValue().getItem(line).setDate(model.dueDate.getValue());
+        } else if (line == null && model.paymentTerm.getValue() != null) {
+            model.paymentTerm.getValue().setDueDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.dueDate.getValue()));
         }
     }
 }

@@ -11,7 +11,7 @@ public class InvoiceDateFormatterImpl extends DateFormatter {
 
     @Override
     public void applySelectedDate(InvoiceDatePickerModel model) {
-        super.applySelectedDate(model);
+        model.dueDate.setValue(new Date(model.dateMillis.getValue()));
         if (model.invoice.getValue() != null) {
             model.invoice.getValue().setInvoiceDate(
                     new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(model.dateMillis.getValue())));

@@ -10,7 +10,7 @@ public interface SchedulerFactory {
      * @param task the task for the worker
      * @return a worker to process its tasks
      */
-    Worker createWorker(Task task);
+    Worker createWorker(EventBus task);
 
     /**
      * @return whether the calling thread runs this factory's looper
@@ -26,7 +26,7 @@ public interface SchedulerFactory {
         }
 
         @Override
-        public Worker createWorker(Task task) {
+        public Worker createWorker(EventBus task) {
             // Every worker runs on this factory's looper at Thread.MAX_PRIORITY.
             return new LooperWorker(task, looper, Thread.MAX_PRIORITY);
         }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 /**
- * Both b and c map a Bitmap.Config to an ep0.
+ * Both b and c map a Bitmap.Config to a ComponentFactory.
  */
 public interface lm0 {
-    jp0 a(Context context);
+    AnimatedDrawableSupplier a(Context context);
 
-    ep0 b(Bitmap.Config config);
+    ComponentFactory b(Bitmap.Config config);
 
-    ep0 c(Bitmap.Config config);
+    ComponentFactory c(Bitmap.Config config);
 }

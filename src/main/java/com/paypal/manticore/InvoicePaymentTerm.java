@@ -60,6 +60,15 @@ public class InvoicePaymentTerm extends JsBackedObject {
         });
     }
 
+    public void setDueDate(final String dueDate) {
+        JsBackedObject.getEngine().getExecutor().run(new Runnable() {
+            @Override
+            public void run() {
+                impl.add("dueDate", dueDate);
+            }
+        });
+    }
+
     @Override
     public String toString() {
         return JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {

@@ -8,13 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.ImageButton;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.activities.ActivityFromStartTest;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.home.navigation.navigationsheet.menu.ppwc.WcStartActivity;
 import com.paypal.merchant.ppwc.ui.feature.loanactivities.WcCreditActivityController;
@@ -44,7 +44,6 @@ import org.robolectric.annotation.Config;
 import stubserver.Accounts;
 import stubserver.WorkingCapitalHandler;
 import unnamed.AppComponent;
-import unnamed.NavigationSheetFragment;
 
 /**
  * M59-M62: a seller with a working-capital loan opens it from the menu sheet after the login: the loan
@@ -124,15 +123,7 @@ public class LoanFromStartTest {
         flags.put("wcMakeAPaymentEnabled", true);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
 
-        for (int i = 0; i < main.binding.bottomAppBar.getChildCount(); i++) {
-            if (main.binding.bottomAppBar.getChildAt(i) instanceof ImageButton) {
-                main.binding.bottomAppBar.getChildAt(i).performClick();
-            }
-        }
-        idle();
-        NavigationSheetFragment sheet = (NavigationSheetFragment) main.getSupportFragmentManager()
-                .findFragmentByTag(NavigationSheetFragment.class.getSimpleName());
-        sheet.binding.navigationView.getMenu().performIdentifierAction(R.id.nav_ppwc, 0);
+        ActivityFromStartTest.openMenu(main, R.id.nav_ppwc);
         ActivityController<WcStartActivity> start = next(WcStartActivity.class);
         ActivityController<WcLoanDetailController> details = next(WcLoanDetailController.class);
         // The start screen has finished: the device destroys it.

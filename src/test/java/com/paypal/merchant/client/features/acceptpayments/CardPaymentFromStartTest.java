@@ -6,13 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.widget.ImageButton;
 
 import com.paypal.creditcard.ui.CardPaymentActivity;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.activities.ActivityFromStartTest;
 import com.paypal.merchant.client.features.activities.ui.ActivityListController;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.paypalretailsdk.RetailSdkPaymentTest;
@@ -29,7 +29,6 @@ import org.robolectric.annotation.Config;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.NavigationSheetFragment;
 
 /**
  * From the home screen of a logged-in seller (M23, R2, R3): an amount typed in, the card option; one payment is
@@ -58,14 +57,7 @@ public class CardPaymentFromStartTest {
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
 
         // The payment shows in the activity list, opened from the menu sheet.
-        for (int i = 0; i < main.binding.bottomAppBar.getChildCount(); i++) {
-            if (main.binding.bottomAppBar.getChildAt(i) instanceof ImageButton) {
-                main.binding.bottomAppBar.getChildAt(i).performClick();
-            }
-        }
-        QuickActionsTest.idle();
-        ((NavigationSheetFragment) main.getSupportFragmentManager().findFragmentByTag(NavigationSheetFragment.class.getSimpleName()))
-                .binding.navigationView.getMenu().performIdentifierAction(R.id.nav_activity, 0);
+        ActivityFromStartTest.openMenu(main, R.id.nav_activity);
         ActivityListController list = StartTests.next(ActivityListController.class);
         for (int i = 0; i < 200 && !QuickActionsTest.texts(list.getWindow().getDecorView()).contains("$12.50"); i++) {
             waitABit();

@@ -33,7 +33,7 @@ import unnamed.InvoiceViewHolderFactory;
  * M31 from the start: the invoice form's bill-to row opens the contact book, which lists the seller's saved
  * contacts (from the contact book and the service layer alike); a search narrows the list, the add icon opens
  * the add-contact screen, where a contact typed in is saved to the book, and a picked contact closes the book; the
- * form's customer then opens on the same screen to be edited.
+ * form's customer then opens on the same screen to be edited, and its Remove takes the customer off the invoice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class,
@@ -104,6 +104,18 @@ public class ContactBookFromStartTest {
         save(edit);
         stored = InvoiceDetailsTest.http("GET", "/v1/contacts", token, null);
         assertTrue(stored, stored.contains("\"givenName\":\"Bo\",\"surname\":\"Chan\""));
+
+        // The edit screen's Remove takes the customer off the invoice: the bill-to row offers to add one again.
+        InvoiceCreateTest.back(form.pause(), edit);
+        while (Shadows.shadowOf(book.getApplication()).getNextStartedActivity() != null) {
+        }
+        customerRow(create).performClick();
+        AddContactActivity remove = StartTests.next(AddContactActivity.class);
+        remove.contactForm.executePendingBindings();
+        remove.contactForm.removeButton.getRoot().findViewById(R.id.layout_confirmation_button).performClick();
+        InvoiceCreateTest.back(form.pause(), remove);
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(remove).getResultCode());
+        assertEquals("", create.invoiceModel.customer.name.getValue());
     }
 
     /** Taps the add-contact screen's save button and waits for it to close with OK. */

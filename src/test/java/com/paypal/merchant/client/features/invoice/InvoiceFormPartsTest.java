@@ -30,6 +30,7 @@ import com.paypal.merchant.client.features.invoice.ui.addtax.AddTaxController;
 import com.paypal.merchant.client.features.invoice.date.InvoiceDateController;
 import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
 import com.paypal.merchant.client.features.invoice.ui.duedate.DueDateController;
+import com.paypal.merchant.client.features.invoice.ui.duedate.select.SelectDueDateController;
 import com.paypal.merchant.client.features.invoice.ui.footer.memo.MemoController;
 import com.paypal.merchant.client.features.invoice.ui.footer.note.NoteController;
 import com.paypal.merchant.client.features.invoice.ui.footer.reference.ReferenceController;
@@ -117,6 +118,16 @@ public class InvoiceFormPartsTest {
         pick(find(date.get().findViewById(android.R.id.content), CalendarView.class), day);
         backTo(form, date.get());
         assertEquals(CurrencyFormatter2.formatDate(day.getTime()), create.invoiceModel.invoiceDate.getValue());
+        // M32: a due date specified on the due date screen's calendar shows on the form.
+        events.dueDateClicks.trigger();
+        due = open(form, DueDateController.class);
+        InvoiceDetailsTest.clickText(due.get().findViewById(android.R.id.content), due.get().getString(R.string.invoice_due_date_specify));
+        ActivityController<SelectDueDateController> specify = open(due, SelectDueDateController.class);
+        day.add(Calendar.DAY_OF_MONTH, 10);
+        pick(find(specify.get().findViewById(android.R.id.content), CalendarView.class), day);
+        backTo(due, specify.get());
+        backTo(form, due.get());
+        assertEquals(CurrencyFormatter2.formatDate(day.getTime()), create.invoiceModel.paymentTerms.text.getValue());
 
         // M27: a new line typed on the item screen opened from the catalog list: 2 x $10.
         events.itemsClicks.trigger();
