@@ -2,7 +2,9 @@
 // /v1/mfsp2p/transfers/assess-capabilities tells what the signed-in seller can send to a recipient (by email, phone
 // or account id) and what the recipient can receive, from the accounts the server knows: a seller who has signed in
 // (a business account) is in its own country and currency taking personal and purchase payments; an unknown email or
-// phone gets personal payments in the sender's currency. Sending to oneself is refused. The user's token is required.
+// phone gets personal payments in the sender's currency. The seller's own email is assessed like any other (the app
+// asks after login whether its email can receive money); sending to oneself is refused by the send itself. The user's
+// token is required.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -78,10 +80,6 @@ final class AssessCapabilitiesHandler extends StubHandler {
         }
         if (payee == null && "PayPalId".equalsIgnoreCase(type)) {
             refuse(exchange, 404, "RecipientNotFound", "There is no account with this id.");
-            return;
-        }
-        if (payee == sender) {
-            refuse(exchange, 400, "CannotSendToSelf", "You can't send money to yourself.");
             return;
         }
         String senderCurrency = currency(sender.countryCode);

@@ -10,10 +10,12 @@
 // withdrawal-options challenge (the balance and, per currency, each bank or card with its fee), updated_amount_for_
 // analysis (POST) prices the amount sent, each option failing when the amount and its fee pass the balance, and
 // submission_for_receipt (POST) withdraws the amount to the instrument; cancel_transaction (POST) cancels a held
-// withdrawal, which gives the money back. The user's token is required.
+// withdrawal, which gives the money back. POST /graphql answers the GraphQL balance query (operation Balance) with the
+// same balances, banks and cards. The user's token is required.
 package stubserver;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -34,6 +36,8 @@ final class BalanceHandler extends StubHandler {
     static final String TRANSFERS = "/v1/mfswallet/transfers/";
     static final String LEGACY = "/v1/mfsconsumer/transfers/to_add-or-withdraw-balance/";
     static final String CANCEL = LEGACY + "cancel_transaction";
+    /** The money screen's GraphQL balance query (operation Balance): the same balances, banks and cards. */
+    static final String GRAPHQL = "/graphql";
     static final String STANDARD = "STANDARD_FUNDS";
     static final String INSTANT = "FAST_FUNDS";
     /** Instant transfers cost 1.5% of the amount, at least 0.25 and at most 15.00; standard ones are free. */
@@ -155,6 +159,13 @@ final class BalanceHandler extends StubHandler {
                 receipt(exchange, seller, currency, request);
             } else if (path.equals(CANCEL) && "POST".equals(method)) {
                 cancel(exchange, seller, request);
+            } else if (path.equals(GRAPHQL) && "POST".equals(method) && request.has("operationName")
+                    && "Balance".equals(request.get("operationName").getAsString())) {
+                JsonObject data = new JsonObject();
+                data.add("merchant", typed("Merchant", "wallet", graphQlWallet(seller, currency)));
+                JsonObject body = new JsonObject();
+                body.add("data", data);
+                sendJson(exchange, 200, body);
             } else {
                 refuse(exchange, 404, "NotFound", "No such operation: " + method + " " + path);
             }
@@ -309,6 +320,58 @@ final class BalanceHandler extends StubHandler {
             }
         }
         refuse(exchange, 404, "TransactionNotFound", "No transfer " + id + ".");
+    }
+
+    /** The wallet as the GraphQL balance query reads it: totals and per-currency balances in decimal strings. */
+    private JsonObject graphQlWallet(Accounts.Seller seller, String currency) {
+        JsonObject balance = typed("Balance", "totalAvailable", decimal("Money", currency, available(seller)));
+        balance.add("totalPending", decimal("Money", currency, 0));
+        JsonArray balances = new JsonArray();
+        balances.add(typed("CurrencyBalance", "available",
+                typed("Available", "total", decimal("Money", currency, available(seller)))));
+        sendMoney.foreignBalances(seller, currency).forEach((code, minorUnits) -> balances.add(typed("CurrencyBalance",
+                "available", typed("Available", "total", decimal("Money", code, minorUnits)))));
+        for (JsonElement item : balances) {
+            item.getAsJsonObject().addProperty("balanceId", item.getAsJsonObject().getAsJsonObject("available")
+                    .getAsJsonObject("total").get("currency").getAsString());
+        }
+        balance.add("balances", balances);
+        JsonObject wallet = typed("Wallet", "balance", balance);
+        JsonArray banks = new JsonArray();
+        JsonArray cards = new JsonArray();
+        for (JsonObject target : this.wallet.withdrawalTargets(seller)) {
+            boolean card = "CredebitCard".equals(target.get("objectType").getAsString());
+            JsonObject item = new JsonObject();
+            item.addProperty("__typename", card ? "Card" : "Bank");
+            item.addProperty(card ? "cardId" : "bankId", target.get("uniqueId").getAsString());
+            (card ? cards : banks).add(item);
+        }
+        wallet.add("bank", banks);
+        wallet.add("card", cards);
+        return wallet;
+    }
+
+    private static JsonObject typed(String typename, String field, JsonObject value) {
+        JsonObject object = new JsonObject();
+        object.addProperty("__typename", typename);
+        object.add(field, value);
+        return object;
+    }
+
+    private static JsonObject decimal(String typename, String currency, long minorUnits) {
+        JsonObject money = new JsonObject();
+        money.addProperty("__typename", typename);
+        String amount = java.math.BigDecimal.valueOf(minorUnits, 2).toPlainString();
+        java.text.NumberFormat format = java.text.NumberFormat.getCurrencyInstance(Locale.US);
+        format.setCurrency(Currency.getInstance(currency));
+        money.addProperty("amount", amount);
+        money.addProperty("formattedAmount", format.format(java.math.BigDecimal.valueOf(minorUnits, 2)));
+        money.addProperty("formattedCurrency", format.format(java.math.BigDecimal.valueOf(minorUnits, 2)));
+        money.addProperty("currencySymbol", Currency.getInstance(currency).getSymbol(Locale.US));
+        money.addProperty("currency", currency);
+        money.addProperty("formattedISOCurrency", currency + " " + amount);
+        money.addProperty("raw", minorUnits / 100.0);
+        return money;
     }
 
     private static long cents(JsonObject request) {

@@ -1,7 +1,7 @@
 // The stub server (a stand-in for the backend), dynamic segments area: which marketing/product segments a seller is in,
 // per segment provider, kept in memory (set through StubServer.addToSegment). GET
 // /v1/mfsdynamicsegment/segment-evaluation-summary?providers=a,b answers the seller's segment codes of those
-// providers. The user's token is required.
+// providers (none when none are named). The user's token is required.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -45,12 +45,8 @@ final class SegmentHandler extends StubHandler {
                     "A valid access token is required"));
             return;
         }
-        String providers = query(exchange).get("providers");
-        if (providers == null || providers.trim().isEmpty()) {
-            sendJson(exchange, 400, SignInHandler.failure("ServiceMessage", "InvalidRequest", "Invalid request",
-                    "providers is required"));
-            return;
-        }
+        // No providers named (the app's list of them is empty unless configured): no segments.
+        String providers = query(exchange).getOrDefault("providers", "");
         Map<String, Set<String>> ofSeller = segments.getOrDefault(seller.id, new ConcurrentHashMap<>());
         Set<String> found = new TreeSet<>();
         for (String provider : providers.split(",")) {

@@ -1,5 +1,6 @@
 // The stub server (a stand-in for the backend), sign-in area: a plain stand-in for the proxy-auth service. It issues
-// tokens for the login the app sends (refusing an empty password) and ends sessions on logout.
+// tokens for the login the app sends (refusing an empty password), issues each device its secure channel key and ends
+// sessions on logout.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,8 @@ final class SignInHandler extends StubHandler {
     private final Map<String, Map<String, String>> twoStepLogins = new ConcurrentHashMap<>();
     /** The sellers of the account alerts answered, by document id. */
     private final Map<String, Accounts.Seller> alertHolders = new ConcurrentHashMap<>();
+    /** The secure channel issued to each device: its key and verifier, by device id. */
+    private final Map<String, String[]> deviceKeys = new ConcurrentHashMap<>();
 
     SignInHandler(Accounts accounts, SecuritySettingsHandler securitySettings, SmsOutbox sms) {
         super(accounts);
@@ -70,6 +73,9 @@ final class SignInHandler extends StubHandler {
                 return;
             case "/v1/mfsauth/proxy-auth/to_logout":
                 logout(exchange, params);
+                return;
+            case "/v1/mfsauth/proxy-auth/secure-devicekey":
+                secureDeviceKey(exchange, body);
                 return;
             default:
                 sendJson(exchange, 404, failure("ServiceMessage", "Unknown", "Not found", "No such operation: " + path));
@@ -295,6 +301,32 @@ final class SignInHandler extends StubHandler {
         }
         String countryCode = params.get("countryCode");
         return (countryCode == null ? "" : countryCode + "-") + phone.replace("-", "");
+    }
+
+    /**
+     * The secure channel of a device (POST .../secure-devicekey, its deviceInfo URL-encoded JSON naming the
+     * device_identifier): the key the app signs its client credentials with and the verifier it names, issued once per
+     * device and kept.
+     */
+    private void secureDeviceKey(HttpExchange exchange, String body) throws IOException {
+        String deviceId;
+        try {
+            String deviceInfo = java.net.URLDecoder.decode(JsonParser.parseString(body).getAsJsonObject().get("deviceInfo").getAsString(), "UTF-8");
+            deviceId = JsonParser.parseString(deviceInfo).getAsJsonObject().get("device_identifier").getAsString();
+        } catch (RuntimeException e) {
+            deviceId = null;
+        }
+        if (deviceId == null || deviceId.isEmpty()) {
+            sendJson(exchange, 400, failure("ServiceMessage", "InvalidRequest", "Invalid request", "deviceInfo with a device_identifier is required"));
+            return;
+        }
+        String[] channel = deviceKeys.computeIfAbsent(deviceId, id -> new String[] {
+                UUID.randomUUID().toString().replace("-", ""), UUID.randomUUID().toString().replace("-", "")});
+        JsonObject result = new JsonObject();
+        result.addProperty("status", "success");
+        result.addProperty("deviceKey", channel[0]);
+        result.addProperty("deviceVerifier", channel[1]);
+        sendJson(exchange, 200, envelope(result));
     }
 
     private void logout(HttpExchange exchange, Map<String, String> params) throws IOException {

@@ -60,6 +60,7 @@ public final class StubServer {
         server.createContext(BalanceHandler.BALANCE, balances);
         server.createContext(BalanceHandler.TRANSFERS, balances);
         server.createContext(BalanceHandler.LEGACY, balances);
+        server.createContext(BalanceHandler.GRAPHQL, balances);
         WorkingCapitalHandler workingCapital = new WorkingCapitalHandler(accounts, balances);
         server.createContext(WorkingCapitalHandler.PATH, workingCapital);
         server.createContext(WorkingCapitalHandler.BALANCES, workingCapital);

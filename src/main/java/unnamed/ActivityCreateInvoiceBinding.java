@@ -12,7 +12,7 @@ import com.paypal.merchant.client.R;
 
 /**
  * The create-invoice page's content (R.layout.activity_create_invoice, bound at its root
- * create_invoice_content): the list of invoice rows, the content layout that hosts its messages,
+ * create_invoice_content): the list of invoice rows, the continue button, the content layout that hosts its messages,
  * the invoice model and the screen that shows it.
  */
 public class ActivityCreateInvoiceBinding extends ViewDataBinding {
@@ -38,6 +38,8 @@ public class ActivityCreateInvoiceBinding extends ViewDataBinding {
         super(bindingComponent, root, 0);
         contentLayout = (ViewGroup) root;
         recyclerView = (RecyclerView) bindings[3];
+        // The page's button sends the screen's continue command, also when all options show and the list has no continue row.
+        ((View) bindings[1]).setOnClickListener(new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) root.getContext()).get(CreateInvoiceViewModel.class).events.continueClicks);
         setRootTag(root);
         invalidateAll();
     }

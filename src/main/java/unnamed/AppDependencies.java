@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.paypal.android.p2pmobile.qrcode.IAccountProfileInfoProvider;
 
 public interface AppDependencies {
 
@@ -14,7 +15,7 @@ public interface AppDependencies {
         }
     }
 
-    AccountInfoProvider provideAccountInfoProvider();
+    IAccountProfileInfoProvider provideAccountInfoProvider();
 
     AuthProvider provideAuthentication();
 

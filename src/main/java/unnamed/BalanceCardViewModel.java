@@ -54,7 +54,7 @@ public class BalanceCardViewModel {
                         }
                         MoneyValue available = converted.getAvailable();
                         Amount2 amount = new Amount2();
-                        amount.amount.set(BigDecimal.valueOf(available.getValue(), available.getScale()));
+                        amount.amount.set(BigDecimal.valueOf(available.getValue()).divide(BigDecimal.valueOf(available.getScale())));
                         amount.currency.set(available.getCurrencyCode());
                         model.balanceModel.set(new BalanceCardModel(amount, activity.getString(R.string.paypal_balance),
                                 activity.getString(R.string.available_paypal_balance)));

@@ -15,8 +15,22 @@ public final class HomeCardModel {
     public final ClickCommand<Object> pendingEvents = new ClickCommand<>();
     /** Whether the refresh indicator shows. */
     public final ClickCommand<Boolean> loadingState = new ClickCommand<>();
-    /** The app must be updated before it can be used. */
-    public final ClickCommand<Object> accountTrigger = new ClickCommand<>();
+    /** The app must be updated before it can be used. The presenter demands it when made, before the screen
+     *  observes, so a demand once made is told to every later observer. */
+    public final ClickCommand<Object> accountTrigger = new ClickCommand<Object>() {
+        private boolean demanded;
+
+        @Override
+        public void execute() {
+            demanded = true;
+            super.execute();
+        }
+
+        @Override
+        public d85<Object> getObservable() {
+            return demanded ? d85.z(Boolean.TRUE) : super.getObservable();
+        }
+    };
     /** The business name shown as the title, reported as a user attribute. */
     public final ClickCommand<String> businessName = new ClickCommand<>();
     /** The content cards changed: the card list is rebuilt. */

@@ -5,6 +5,6 @@ public class SuspendIntrinsicsKt extends CoroutineIntrinsics {
      * Returns the marker a suspending function returns to show it suspended instead of finishing.
      */
     public static final Object getSuspendedMarker() {
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -1,7 +1,6 @@
 package stubserver;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -20,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * F25, before sending money: assessing a recipient gives a known seller's country and the payment types a business
- * takes, and refuses the sender himself.
+ * takes; the sender's own email (which the app assesses after login) is assessed too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -54,7 +53,7 @@ public class AssessCapabilitiesTest {
         assertEquals("GB", result.getRecipient().getCountryCode());
         assertTrue(result.getRecipient().getReceiveMoneyCapability().getPaymentTypes().contains("Purchase"));
 
-        assertNotNull(FoundationSession.run(AssessCapabilitiesOperationFactory.newFetchAssessCapabilitiesOperation(
-                "sender.cap@example.com", AssessCapabilitiesIdType.Email, presenter), token).failure.get());
+        assertEquals("US", FoundationSession.run(AssessCapabilitiesOperationFactory.newFetchAssessCapabilitiesOperation(
+                "sender.cap@example.com", AssessCapabilitiesIdType.Email, presenter), token).result.get().getRecipient().getCountryCode());
     }
 }

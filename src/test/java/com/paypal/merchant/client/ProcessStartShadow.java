@@ -13,8 +13,8 @@ import org.robolectric.shadows.ShadowApplication;
 
 /**
  * Test host step: on a device the process creates the manifest's content providers before the
- * application's onCreate runs (WorkManager starts that way); Robolectric does not, so the start tests
- * do it here, at the top of Application.onCreate.
+ * application's onCreate runs (WorkManager starts that way), and the device has its Android ID; Robolectric
+ * does neither, so the start tests do it here, at the top of Application.onCreate.
  */
 @Implements(Application.class)
 public class ProcessStartShadow extends ShadowApplication {
@@ -23,6 +23,8 @@ public class ProcessStartShadow extends ShadowApplication {
 
     @Implementation
     protected void onCreate() throws Exception {
+        // As on a device, the system has given the device its Android ID (Robolectric leaves it unset).
+        android.provider.Settings.Secure.putString(app.getContentResolver(), android.provider.Settings.Secure.ANDROID_ID, "5c1e7a93d04b28f6");
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA);
         if (info.providers == null) {

@@ -52,7 +52,7 @@ public final class SecurityUtil {
     }
 
     /**
-     * @return the HMAC-SHA256 of the message (UTF-8) with the key (UTF-8), Base64 encoded.
+     * @return the HMAC-SHA256 of the message (UTF-8) with the key (UTF-8), Base64 encoded on one line (it goes in a header).
      */
     public static String generateHmacSignatureForMessage(String message, String key) {
         CommonContracts.requireNonNull(message);
@@ -60,7 +60,7 @@ public final class SecurityUtil {
         try {
             Mac mac = Mac.getInstance("HmacSHA256");
             mac.init(new SecretKeySpec(key.getBytes(UTF_8), "HmacSHA256"));
-            return Base64.encodeToString(mac.doFinal(message.getBytes(UTF_8)), Base64.DEFAULT);
+            return Base64.encodeToString(mac.doFinal(message.getBytes(UTF_8)), Base64.NO_WRAP);
         } catch (GeneralSecurityException e) {
             throw new IllegalStateException("HmacSHA256 not available", e);
         }

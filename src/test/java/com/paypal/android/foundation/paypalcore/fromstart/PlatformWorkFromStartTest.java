@@ -1,6 +1,7 @@
 package com.paypal.android.foundation.paypalcore.fromstart;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,6 +78,8 @@ public class PlatformWorkFromStartTest {
         }
         String sent = StartTests.server.trackedEvents().toString();
         assertTrue(sent, login != null && success != null);
+        // No call the app made on the way (start, login, onboarding) failed.
+        assertFalse(sent, sent.contains("mobile::service:failure"));
         assertEquals("logged_in", login.get("login_status").getAsString());
         assertEquals(sellerId, login.get("account_id").getAsString());
         assertEquals(sellerId, login.get("merchant_id").getAsString());

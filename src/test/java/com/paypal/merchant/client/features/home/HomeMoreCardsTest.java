@@ -69,7 +69,7 @@ public class HomeMoreCardsTest {
         home.cardList.scrollToPosition(home.cardAdapter.getItemCount() - 1);
         List<String> texts = HomeDashboardTest.waitForText(home.cardList, "$120.50");
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.sales_insights)) && texts.contains(main.getString(R.string.title_this_month)));
-        Intent insights = tap(HomeDashboardTest.card(home.cardList, "$120.50").findViewById(R.id.container));
+        Intent insights = tap(HomeDashboardTest.card(home.cardList, main.getString(R.string.sales_insights)).findViewById(R.id.container));
         assertEquals(InsightsController.class.getName(), insights.getComponent().getClassName());
     }
 

@@ -2,30 +2,38 @@ package com.paypal.merchant.client.features.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.ImageButton;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
+import com.paypal.fundsnow.features.EbsActivity;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationLoaderActivity;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.startup.StartUpActivity;
 
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import unnamed.NavigationSheetFragment;
 
 /**
  * M10: on the main screen of a logged-in seller, the bottom bar's items open the screens they name and its
- * menu icon opens the navigation sheet.
+ * menu icon opens the navigation sheet; a link with the app's scheme, opened from the launcher, routes in the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.home.navigation")
@@ -53,5 +61,24 @@ public class NavigationBarTest {
         }
         HomeDashboardTest.idle();
         assertNotNull(main.getSupportFragmentManager().findFragmentByTag(NavigationSheetFragment.class.getSimpleName()));
+
+        // A link with the app's scheme goes to the launcher, which hands it on to the main screen: Money opens,
+        // and the instant-funds benefits link opens its screen.
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("merchantapp://money?source=link&startTransferFlow=false"));
+        assertEquals(StartUpActivity.class.getName(), main.getPackageManager().resolveActivity(link, 0).activityInfo.name);
+        assertEquals(R.id.nav_money, Navigation.findNavController(reopen(link), R.id.fragment_container).getCurrentDestination().getId());
+        reopen(new Intent(Intent.ACTION_VIEW, Uri.parse("merchantapp://fundsnow/benefits")));
+        assertEquals(EbsActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Opens the app again from the launcher with the intent (a link, or none) and follows it to the main screen. */
+    static NavigationController reopen(Intent link) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        Robolectric.buildActivity(StartUpActivity.class, link).setup();
+        StartTests.next(ConfigurationLoaderActivity.class);
+        NavigationController main = StartTests.next(NavigationController.class);
+        HomeDashboardTest.idle();
+        return main;
     }
 }

@@ -2,6 +2,7 @@ package com.paypal.merchant.client.features.invoice;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,6 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonParser;
 import com.paypal.manticore.Invoice;
 import com.paypal.merchant.client.features.details.DetailsController;
+import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
+import com.paypal.merchant.client.features.invoice.ui.number.InvoiceNumberController;
+import com.paypal.merchant.client.features.invoice.ui.send.SendInvoiceController;
 import com.paypal.merchant.client.features.recordpayment.RecordPaymentController;
 import com.paypal.merchant.client.features.recordpayment.paymentmethod.PaymentMethodController;
 import com.paypal.merchant.client.features.sendreminder.SendReminderController;
@@ -45,7 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * M44, M41, M39, M40: a sent invoice tapped in the invoices tab shows its details; its share, remind and
+ * M44, M25, M41, M39, M40: a sent invoice tapped in the invoices tab shows its details; its edit, copy, share, remind and
  * record-payment actions work through the invoice screens against the stub server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +69,29 @@ public class InvoiceDetailsTest {
         DetailsController details = openDetails(main, first);
         assertEquals(first, details.detailsView.state.invoice.getValue().getPayPalId());
         assertNotNull(withText(details.getWindow().getDecorView(), "bo@example.com"));
+
+        // M25: the edit action opens the form on this invoice; a number typed in is saved on the server.
+        tap(details, unnamed.EditInvoiceAction.class);
+        org.robolectric.android.controller.ActivityController<CreateInvoiceController> form = InvoiceCreateTest.open(null, CreateInvoiceController.class);
+        CreateInvoiceController edit = loaded(form.get());
+        assertEquals(first, edit.invoiceModel.invoice.getValue().getPayPalId());
+        assertEquals("bo@example.com", edit.invoiceModel.invoice.getValue().getBillingInfo().getEmail());
+        edit.invoiceView.binding9.titleView.performClick();
+        org.robolectric.android.controller.ActivityController<InvoiceNumberController> number = InvoiceCreateTest.open(form, InvoiceNumberController.class);
+        EditText numberInput = InvoiceFormPartsTest.find(number.get().findViewById(R.id.number_container), EditText.class);
+        numberInput.setText("INV-77");
+        numberInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        InvoiceFormPartsTest.backTo(form, number.get());
+        // The form shows all options when editing: the page's button continues to the review.
+        InvoiceFormPartsTest.find(edit.findViewById(R.id.create_invoice_content), com.google.android.material.floatingactionbutton.FloatingActionButton.class).performClick();
+        InvoiceCreateTest.open(form, SendInvoiceController.class).get().findViewById(R.id.button).performClick();
+        StartTests.next(ThankYouController.class);
+        assertEquals("INV-77", JsonParser.parseString(http("GET", "/v2/invoicing/invoices/" + first, token, null)).getAsJsonObject().get("number").getAsString());
+
+        // M25: the copy action opens the form on a new invoice carrying this one's items.
+        tap(details, unnamed.CopyInvoiceAction.class);
+        Invoice copy = loaded(InvoiceCreateTest.open(null, CreateInvoiceController.class).get()).invoiceModel.invoice.getValue();
+        assertTrue(!first.equals(copy.getPayPalId()) && "Cake".equals(copy.getItem(0).getName()));
 
         // M41: the share action warns once, then hands on the payer link (copied here: no app takes ACTION_SEND).
         tap(details, ShareInvoiceLinkAction.class);
@@ -92,6 +119,14 @@ public class InvoiceDetailsTest {
         record.findViewById(R.id.record_payment_button).performClick();
         StartTests.next(ThankYouController.class);
         assertEquals("MARKED_AS_PAID", status(token, first));
+    }
+
+    /** The form once its invoice has loaded. */
+    static CreateInvoiceController loaded(CreateInvoiceController form) {
+        for (long end = System.currentTimeMillis() + 30_000; !form.invoiceModel.invoice.hasValue() && System.currentTimeMillis() < end; ) {
+            idle();
+        }
+        return form;
     }
 
     /** A sent invoice of the seller's, as the invoicing screens leave it on the server. */

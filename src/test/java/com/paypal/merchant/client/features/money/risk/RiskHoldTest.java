@@ -58,23 +58,7 @@ public class RiskHoldTest {
     @Test
     public void aHeldTransferIsPlannedSentAndCancelled() throws Exception {
         NavigationController main = logInWithBankAndFlags("6000.00");
-        moneyScreen(main).actionButton.performClick();
-        AccountListSelectionController list = open(main, AccountListSelectionController.class);
-        RecyclerView rows = list.findViewById(R.id.account_list_recycle_view);
-        for (int i = 0; i < 100 && !texts(rows, new StringBuilder()).contains("First Bank"); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i), new StringBuilder()).contains("First Bank")) {
-                rows.getChildAt(i).performClick();
-            }
-        }
-        idle();
-        list.findViewById(R.id.button).performClick();
-        AmountEntryController entry = open(list, AmountEntryController.class);
-        ((AmountEntryInflatedView) entry.presenter.view).amountField.setText("5500");
-        entry.findViewById(R.id.button).performClick();
+        AmountEntryController entry = transferTo(main, "First Bank", "5500");
 
         // The server holds a transfer this large: the planning screen says for how long, and the seller goes on.
         RiskPlanningController planning = open(entry, RiskPlanningController.class);
@@ -108,6 +92,28 @@ public class RiskHoldTest {
             idle();
         }
         assertEquals("$6,000.00", moneyScreen(main).amountView.getText().toString());
+    }
+
+    /** From the money screen's transfer button: the named account picked in the account list, the amount typed in and sent on. */
+    public static AmountEntryController transferTo(NavigationController main, String account, String amount) throws Exception {
+        moneyScreen(main).actionButton.performClick();
+        AccountListSelectionController list = open(main, AccountListSelectionController.class);
+        RecyclerView rows = list.findViewById(R.id.account_list_recycle_view);
+        for (int i = 0; i < 100 && !texts(rows, new StringBuilder()).contains(account); i++) {
+            Thread.sleep(100);
+            idle();
+        }
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i), new StringBuilder()).contains(account)) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        idle();
+        list.findViewById(R.id.button).performClick();
+        AmountEntryController entry = open(list, AmountEntryController.class);
+        ((AmountEntryInflatedView) entry.presenter.view).amountField.setText(amount);
+        entry.findViewById(R.id.button).performClick();
+        return entry;
     }
 
     /** The seller was paid {@code paid} and linked a bank; the server turns on the plan-based transfer. */

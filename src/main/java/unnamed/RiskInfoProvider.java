@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Source of the device's risk information that an app's dependencies provide.
+ */
+public interface RiskInfoProvider {
+}
