@@ -8,7 +8,7 @@ data class CatalogItemData(
     var id: String? = null,
     var name: String? = null,
     var description: String? = null,
-    var quantity: String? = null,
+    var quantity: String? = "1",
     var amount: String? = null,
     var currencyCode: String? = null,
     var taxInfo: TaxInfo? = null

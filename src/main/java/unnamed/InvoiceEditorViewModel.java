@@ -146,9 +146,9 @@ public class InvoiceEditorViewModel {
     } else {
       draft.setDescription("");
     }
-    // The quantity field carries the amount model value, and populateDraft reads it back into the
+    // The amount field carries the amount model value, and populateDraft reads it back into the
     // same model.
-    draft.setQuantity(this.amountModel.amount.get().toString());
+    draft.setAmount(this.amountModel.amount.get().toString());
     // Currency.getInstance throws when the value maps to no currency.
     final String currencyCode = Currency.getInstance(this.amountModel.currency.get()).getCurrencyCode();
     draft.setCurrency(currencyCode);
@@ -330,10 +330,10 @@ public class InvoiceEditorViewModel {
     if (item.getTax() != null) {
       this.taxId.set(item.getTax().getTaxId());
     }
-    if (StringUtils.isNotBlank(item.getQuantity())) {
+    if (StringUtils.isNotBlank(item.getAmount())) {
       // Throws NumberFormatException for non-numeric text. A blank quantity becomes zero in the
       // passed currency instead of the draft's own currency.
-      BigDecimal quantity = new BigDecimal(item.getQuantity());
+      BigDecimal quantity = new BigDecimal(item.getAmount());
       this.amountModel
         .update(quantity,
                 InvoiceConstants.itemPriceMax(),

@@ -74,6 +74,11 @@ public class InvoiceFormPartsTest {
 
     @Test
     public void formSubScreensChangeTheInvoice() throws Exception {
+        // M27: the seller's catalog holds a euro item.
+        String token = StartTests.server.accounts().issueAccessToken(StartTests.server.accounts().seller("ann.lee@example.com", "US"));
+        byte[] tea = com.calvadex.items.ItemRequestModel.ItemRequest.newBuilder().setItem(com.calvadex.items.ItemModel.Item.newBuilder().setName("Tea").setAmount("3.5").setCurrencyCode("EUR")).build().toByteArray();
+        new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(StartTests.server.baseUrl() + "/sellermobileapi/v1/items").header("Authorization", "Bearer " + token)
+                .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/x-protobuf"), tea)).build()).execute().close();
         NavigationController main = StartTests.logIn();
         // M26: the first new invoice opens the template picker; the form opens on the template picked.
         InvoiceFormatter.setFirstCreateInvoiceShown(main, true);
@@ -256,6 +261,21 @@ public class InvoiceFormPartsTest {
         backTo(form, currency.get());
         assertEquals("EUR", invoice.getCurrency());
         assertEquals("EUR", create.invoiceModel.currency.getValue());
+
+        // M27: the catalog's euro item picked from the catalog list becomes a line of one at its price.
+        events.itemsClicks.trigger();
+        catalog = open(form, InvoiceCatalogListController.class);
+        View teaRow = null;
+        for (long end = System.currentTimeMillis() + 10_000; (teaRow = InvoiceDetailsTest.withText(catalog.get().findViewById(android.R.id.content), "Tea")) == null && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
+        assertNotNull("Tea is not listed", teaRow);
+        ((android.widget.ListView) teaRow.getParent()).performItemClick(teaRow, 0, 0);
+        backTo(form, catalog.get());
+        InvoiceItem picked = invoice.getItem(invoice.getItemCount() - 1);
+        assertEquals("Tea", picked.getName());
+        assertEquals(0, BigDecimal.ONE.compareTo(picked.getQuantity()));
+        assertEquals(0, new BigDecimal("3.5").compareTo(picked.getUnitPrice()));
     }
 
     /** A day tapped on the calendar: the calendar moves to it and tells its listener, as the widget does. */
