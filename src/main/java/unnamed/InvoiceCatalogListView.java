@@ -184,11 +184,20 @@ public class InvoiceCatalogListView<T> implements CatalogListView<T> {
 
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
-            TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+            LinearLayout row = convertView instanceof LinearLayout ? (LinearLayout) convertView : new LinearLayout(parent.getContext());
+            if (row.getChildCount() == 0) {
+                row.setOrientation(LinearLayout.VERTICAL);
+                row.addView(new TextView(parent.getContext()));
+                row.addView(new TextView(parent.getContext()));
+            }
             T item = items.get(position);
             String description = labelProvider.getDescription(item);
-            row.setText(description == null || description.isEmpty()
+            ((TextView) row.getChildAt(0)).setText(description == null || description.isEmpty()
                     ? labelProvider.getLabel(item) : labelProvider.getLabel(item) + "\n" + description);
+            // The third text of a row (an item's price) shows under its label when there is one.
+            String hint = labelProvider.getHint(item);
+            ((TextView) row.getChildAt(1)).setText(hint);
+            row.getChildAt(1).setVisibility(hint == null || hint.isEmpty() ? View.GONE : View.VISIBLE);
             row.setActivated(labelProvider.isHighlighted(item));
             return row;
         }

@@ -262,7 +262,7 @@ public class InvoiceFormPartsTest {
         assertEquals("EUR", invoice.getCurrency());
         assertEquals("EUR", create.invoiceModel.currency.getValue());
 
-        // M27: the catalog's euro item picked from the catalog list becomes a line of one at its price.
+        // M27: the catalog's euro item, listed with its price in its currency, picked from the catalog list becomes a line of one at its price.
         events.itemsClicks.trigger();
         catalog = open(form, InvoiceCatalogListController.class);
         View teaRow = null;
@@ -270,6 +270,8 @@ public class InvoiceFormPartsTest {
             InvoiceDetailsTest.idle();
         }
         assertNotNull("Tea is not listed", teaRow);
+        teaRow = (View) teaRow.getParent();
+        assertNotNull("Tea's price is not shown", InvoiceDetailsTest.withText(teaRow, "€3.50 EUR"));
         ((android.widget.ListView) teaRow.getParent()).performItemClick(teaRow, 0, 0);
         backTo(form, catalog.get());
         InvoiceItem picked = invoice.getItem(invoice.getItemCount() - 1);
