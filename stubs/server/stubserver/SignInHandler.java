@@ -368,6 +368,7 @@ final class SignInHandler extends StubHandler {
             profile.addProperty("lastName", seller.lastName());
         }
         profile.addProperty("displayName", seller.displayName());
+        profile.addProperty("businessName", seller.displayName());
         if (seller.payLinkName != null) {
             JsonObject networkId = new JsonObject();
             networkId.addProperty("id", seller.payLinkName);

@@ -68,6 +68,9 @@ public class HomeDashboardTest {
         assertEquals("[add_fi, balance, recent_activities, content_card_medium_priority, insights, content_card_low_priority]",
                 home.viewModel.selectedKeys.toString());
         assertEquals(4, home.cardAdapter.getItemCount());
+        // The title is the seller's business name from the account profile the login loaded.
+        List<String> title = waitForText(home.getView(), "Ann Lee");
+        assertTrue(title.toString(), title.contains("Ann Lee") && !title.contains("null"));
 
         home.cardList.scrollToPosition(2);
         List<String> texts = waitForText(home.cardList, main.getString(R.string.no_recent_activity));
