@@ -2,6 +2,7 @@ package com.paypal.android.foundation.wallet.fromstart;
 
 import static com.paypal.merchant.client.features.money.MoneyTest.idle;
 import static com.paypal.merchant.client.features.money.MoneyTest.moneyScreen;
+import static com.paypal.merchant.client.features.money.MoneyTest.moneyTab;
 import static com.paypal.merchant.client.features.money.MoneyTest.texts;
 import static com.paypal.merchant.client.features.money.risk.RiskHoldTest.logInWithBankAndFlags;
 import static org.junit.Assert.assertEquals;
@@ -86,15 +87,7 @@ public class WithdrawalPlanTest {
         }
         assertEquals(ConfirmationPageController.class.getName(),
                 shadowOf(review).getNextStartedActivity().getComponent().getClassName());
-        main.findViewById(R.id.nav_home).performClick();
-        idle();
-        main.findViewById(R.id.nav_money).performClick();
-        idle();
-        for (int i = 0; i < 100 && !"$210.00".contentEquals(moneyScreen(main).amountView.getText()); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertEquals("$210.00", moneyScreen(main).amountView.getText().toString());
+        assertEquals("$210.00", moneyTab(main, "$210.00"));
     }
 
     /** The screen {@code parent} started for a result, shown from its intent. */

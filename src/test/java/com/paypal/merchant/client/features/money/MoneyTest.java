@@ -101,15 +101,20 @@ public class MoneyTest {
                 shadowOf(review).getNextStartedActivity().getComponent().getClassName());
         back(review, entry);
 
+        assertEquals("$210.00", moneyTab(main, "$210.00"));
+    }
+
+    /** Goes home and back to the money tab; gives the balance it shows once it reads {@code expected} (or after 10 s). */
+    public static String moneyTab(NavigationController main, String expected) throws InterruptedException {
         main.findViewById(R.id.nav_home).performClick();
         idle();
         main.findViewById(R.id.nav_money).performClick();
         idle();
-        for (int i = 0; i < 100 && !"$210.00".contentEquals(moneyScreen(main).amountView.getText()); i++) {
+        for (int i = 0; i < 100 && !expected.contentEquals(moneyScreen(main).amountView.getText()); i++) {
             Thread.sleep(100);
             idle();
         }
-        assertEquals("$210.00", moneyScreen(main).amountView.getText().toString());
+        return moneyScreen(main).amountView.getText().toString();
     }
 
     /** The seller was paid $250.00 and sent EUR 40.00 and linked a bank, then logs in and opens the money tab. */

@@ -2,6 +2,7 @@ package com.paypal.merchant.client.features.money.reviewtransfer;
 
 import static com.paypal.merchant.client.features.money.MoneyTest.idle;
 import static com.paypal.merchant.client.features.money.MoneyTest.moneyScreen;
+import static com.paypal.merchant.client.features.money.MoneyTest.moneyTab;
 import static com.paypal.merchant.client.features.money.MoneyTest.post;
 import static com.paypal.merchant.client.features.money.MoneyTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -60,8 +61,6 @@ public class InstantTransferTest {
         flags.put("transferSummaryEnabled", true);
         flags.put("instantTransferEnabled", true);
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
-        main.findViewById(R.id.nav_home).performClick();
-        idle();
         assertEquals("$250.00", moneyTab(main, "$250.00"));
 
         AmountEntryController entry = RiskHoldTest.transferTo(main, "Visa", "40");
@@ -74,19 +73,6 @@ public class InstantTransferTest {
         }
         review.findViewById(R.id.button).performClick();
         RiskHoldTest.open(review, ConfirmationPageController.class);
-        main.findViewById(R.id.nav_home).performClick();
-        idle();
         assertEquals("$209.40", moneyTab(main, "$209.40"));
-    }
-
-    /** Opens the money tab and gives the balance it shows once it reads {@code expected} (or after 10 s). */
-    private static String moneyTab(NavigationController main, String expected) throws InterruptedException {
-        main.findViewById(R.id.nav_money).performClick();
-        idle();
-        for (int i = 0; i < 100 && !expected.contentEquals(moneyScreen(main).amountView.getText()); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        return moneyScreen(main).amountView.getText().toString();
     }
 }

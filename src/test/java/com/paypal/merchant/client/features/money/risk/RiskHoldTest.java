@@ -3,6 +3,7 @@ package com.paypal.merchant.client.features.money.risk;
 import static com.paypal.merchant.client.features.money.MoneyTest.back;
 import static com.paypal.merchant.client.features.money.MoneyTest.idle;
 import static com.paypal.merchant.client.features.money.MoneyTest.moneyScreen;
+import static com.paypal.merchant.client.features.money.MoneyTest.moneyTab;
 import static com.paypal.merchant.client.features.money.MoneyTest.post;
 import static com.paypal.merchant.client.features.money.MoneyTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -83,15 +84,7 @@ public class RiskHoldTest {
         }
         assertEquals(ConfirmationPageController.class.getName(),
                 shadowOf(held).getNextStartedActivity().getComponent().getClassName());
-        main.findViewById(R.id.nav_home).performClick();
-        idle();
-        main.findViewById(R.id.nav_money).performClick();
-        idle();
-        for (int i = 0; i < 50 && !"$6,000.00".contentEquals(moneyScreen(main).amountView.getText()); i++) {
-            Thread.sleep(100);
-            idle();
-        }
-        assertEquals("$6,000.00", moneyScreen(main).amountView.getText().toString());
+        assertEquals("$6,000.00", moneyTab(main, "$6,000.00"));
     }
 
     /** From the money screen's transfer button: the named account picked in the account list, the amount typed in and sent on. */
