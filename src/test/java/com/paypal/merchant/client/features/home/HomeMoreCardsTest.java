@@ -67,7 +67,10 @@ public class HomeMoreCardsTest {
         }
 
         home.cardList.scrollToPosition(home.cardAdapter.getItemCount() - 1);
-        List<String> texts = HomeDashboardTest.waitForText(home.cardList, "$120.50");
+        // The balance card shows $120.50 too: the insights card is waited for by its own title, then for its amount.
+        HomeDashboardTest.waitForText(home.cardList, main.getString(R.string.sales_insights));
+        List<String> texts = HomeDashboardTest.waitForText(
+                HomeDashboardTest.card(home.cardList, main.getString(R.string.sales_insights)), "$120.50");
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.sales_insights)) && texts.contains(main.getString(R.string.title_this_month)));
         Intent insights = tap(HomeDashboardTest.card(home.cardList, main.getString(R.string.sales_insights)).findViewById(R.id.container));
         assertEquals(InsightsController.class.getName(), insights.getComponent().getClassName());
