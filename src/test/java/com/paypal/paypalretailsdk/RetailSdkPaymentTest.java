@@ -15,7 +15,15 @@ import android.widget.Button;
 import com.eclipsesource.v8.V8Object;
 import com.eclipsesource.v8.V8Value;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
@@ -47,6 +55,8 @@ public class RetailSdkPaymentTest {
     private static StubServer server;
     private static Merchant merchant;
     private static SDK sdk;
+    private static Accounts.Seller seller;
+    private static String token;
 
     @Before
     public void start() throws Exception {
@@ -54,11 +64,12 @@ public class RetailSdkPaymentTest {
             return;
         }
         server = StubServer.start();
-        Accounts.Seller seller = server.accounts().seller("seller@example.com", "US");
+        seller = server.accounts().seller("seller@example.com", "US");
+        token = server.accounts().issueAccessToken(seller);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RetailSDK.initialize(activity);
         sdk = RetailSDK.getJsSdk();
-        SdkCredential credential = new SdkCredential("sandbox", server.accounts().issueAccessToken(seller))
+        SdkCredential credential = new SdkCredential("sandbox", token)
                 .setRepository(server.baseUrl());
         final CountDownLatch done = new CountDownLatch(1);
         final AtomicReference<Merchant> loaded = new AtomicReference<>();
@@ -115,6 +126,20 @@ public class RetailSdkPaymentTest {
         });
     }
 
+    /** The invoice the record was taken on, as the stub server holds it. */
+    private static JsonObject onServer(Object record) throws IOException {
+        HttpURLConnection get = (HttpURLConnection) new URL(server.baseUrl() + "/v2/invoicing/invoices/"
+                + read(((TransactionRecord) record).impl, "invoiceId")).openConnection();
+        get.setRequestProperty("Authorization", "Bearer " + token);
+        try (InputStreamReader in = new InputStreamReader(get.getInputStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject();
+        }
+    }
+
+    private static String payment(JsonObject invoice, String key) {
+        return invoice.getAsJsonArray("payments").get(0).getAsJsonObject().get(key).getAsString();
+    }
+
     /** Runs the transaction to its end: the error, or the record. */
     private static Object[] complete(TransactionContext context, Runnable start) throws InterruptedException {
         final CountDownLatch done = new CountDownLatch(1);
@@ -139,7 +164,7 @@ public class RetailSdkPaymentTest {
     }
 
     @Test
-    public void takesACardPaymentOnTheReaderAndRefundsIt() throws InterruptedException {
+    public void takesACardPaymentOnTheReaderAndRefundsIt() throws Exception {
         final TransactionContext sale = sdk.createTransaction(invoiceFor("12.50"));
         Object[] paid = complete(sale, new Runnable() {
             public void run() {
@@ -161,10 +186,11 @@ public class RetailSdkPaymentTest {
         assertNull(refunded[0]);
         assertEquals(read(record.impl, "invoiceId"), read(((TransactionRecord) refunded[1]).impl, "invoiceId"));
         assertTrue(refund.isRefund());
+        assertEquals("MARKED_AS_REFUNDED", onServer(record).get("status").getAsString());
     }
 
     @Test
-    public void takesCashAndCheck() throws InterruptedException {
+    public void takesCashAndCheck() throws Exception {
         final TransactionContext cash = sdk.createTransaction(invoiceFor("4.00"));
         final TransactionBeginOptions cashOptions = new TransactionBeginOptions();
         cashOptions.setPaymentType(TransactionBeginOptionsPaymentTypes.cash);
@@ -175,6 +201,8 @@ public class RetailSdkPaymentTest {
             }
         });
         assertEquals("CASH", read(((TransactionRecord) paid[1]).impl, "paymentMethod"));
+        assertEquals("CASH", payment(onServer(paid[1]), "method"));
+        assertEquals("4.00", payment(onServer(paid[1]), "amount"));
 
         final TransactionContext check = sdk.createTransaction(invoiceFor("6.00"));
         final TransactionBeginOptions checkOptions = new TransactionBeginOptions();
@@ -186,10 +214,46 @@ public class RetailSdkPaymentTest {
             }
         });
         assertEquals("CHECK", read(((TransactionRecord) paid[1]).impl, "paymentMethod"));
+        assertEquals("CHECK", payment(onServer(paid[1]), "method"));
+        assertEquals("MARKED_AS_PAID", onServer(paid[1]).get("status").getAsString());
+    }
+
+    @Test
+    public void capturesAnAuthorizationWithItsTipOrVoidsIt() throws Exception {
+        final TransactionContext captured = sdk.createTransaction(invoiceFor("10.00"));
+        captured.setCaptureHandler(new TransactionContext.OnAuthCompleteCallback() {
+            public void onAuthComplete(RetailSDKException e, CaptureHandler handler, TransactionRecord authorized) {
+                handler.doCapture(new BigDecimal("2.00"), null);
+            }
+        });
+        Object[] paid = complete(captured, new Runnable() {
+            public void run() {
+                captured.beginPayment(new TransactionBeginOptions());
+            }
+        });
+        assertNull(paid[0]);
+        assertEquals("12.00", payment(onServer(paid[1]), "amount"));
+
+        int payments = seller.payments.size();
+        final TransactionContext voided = sdk.createTransaction(invoiceFor("8.00"));
+        voided.setCaptureHandler(new TransactionContext.OnAuthCompleteCallback() {
+            public void onAuthComplete(RetailSDKException e, CaptureHandler handler, TransactionRecord authorized) {
+                handler.doVoid();
+            }
+        });
+        Object[] result = complete(voided, new Runnable() {
+            public void run() {
+                voided.beginPayment(new TransactionBeginOptions());
+            }
+        });
+        assertNotNull(result[0]);
+        assertEquals(PaymentState.cancelled, voided.getPaymentState());
+        assertEquals(payments, seller.payments.size());
     }
 
     @Test
     public void aCancelledPaymentRecordsNothing() throws InterruptedException {
+        int payments = seller.payments.size();
         final TransactionContext sale = sdk.createTransaction(invoiceFor("9.99"));
         sale.setCardPresentedHandler(new TransactionContext.CardPresentedCallback() {
             public void cardPresented(Card card) {
@@ -205,6 +269,7 @@ public class RetailSdkPaymentTest {
         assertNull(result[1]);
         assertEquals(PaymentState.cancelled, sale.getPaymentState());
         assertNull(read(sale.getInvoice().impl, "payPalId"));
+        assertEquals(payments, seller.payments.size());
     }
 
     @Test
@@ -241,6 +306,19 @@ public class RetailSdkPaymentTest {
             }
         });
         assertEquals("Intercepted", ((RetailSDKException) result[0]).getMessage());
+
+        // With fake responses on, the SDK answers its own calls: the payment completes, the server records nothing.
+        int payments = seller.payments.size();
+        sdk.enableFakeResponse();
+        final TransactionContext faked = sdk.createTransaction(invoiceFor("5.00"));
+        result = complete(faked, new Runnable() {
+            public void run() {
+                faked.beginPayment(new TransactionBeginOptions());
+            }
+        });
+        sdk.disableFakeResponse();
+        assertTrue(read(((TransactionRecord) result[1]).impl, "invoiceId").startsWith("INV2-FAKE-"));
+        assertEquals(payments, seller.payments.size());
     }
 
     @Test
