@@ -25,6 +25,8 @@ public final class Accounts {
         public volatile boolean emailConfirmed = true;
         /** The phone a password login of the seller must be confirmed on by a texted code (two-step verification), or null. */
         public volatile String twoStepPhone;
+        /** The password the seller's password logins must give (set by a test), or null: any password is taken. */
+        public volatile String password;
         /** Whether the seller's next password login must pass the web step-up page first (risk step-up). */
         public volatile boolean stepUpRequired;
         /** The document id of an open login alert the seller is asked to approve or deny, or null; then the answer given. */
@@ -41,6 +43,9 @@ public final class Accounts {
         public final java.util.List<Payment> payments = new java.util.concurrent.CopyOnWriteArrayList<>();
         /** The seller's working-capital loan, or null (see WorkingCapitalHandler). */
         public volatile WorkingCapitalHandler.Loan loan;
+        /** The apps the server recommends to the seller, best first (see PersonalizationHandler). */
+        public final java.util.List<com.calvadex.recommendations.RecommendationsResponseModel.Recommendation> recommendations =
+                new java.util.concurrent.CopyOnWriteArrayList<>();
 
         Seller(String id, String login, String countryCode) {
             this.id = id;

@@ -1,5 +1,7 @@
 // The stub server (a stand-in for the backend), config area: GET /v1/mfsconsumer/config answers the server-side
 // overrides of the app's settings: those set in Accounts.settings; with none the app keeps the defaults it registers.
+// Asked with sn=true, its metadata also carries a fresh service nonce (sn) and its lifetime in seconds (snexp), which
+// the device's compatibility check uses.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -39,6 +41,11 @@ final class ConfigHandler extends StubHandler {
             config.add(item);
         }
         result.add("config", config);
-        sendJson(exchange, 200, SignInHandler.envelope(result));
+        JsonObject answer = SignInHandler.envelope(result);
+        if ("true".equals(query(exchange).get("sn"))) {
+            answer.getAsJsonObject("metadata").addProperty("sn", java.util.UUID.randomUUID().toString());
+            answer.getAsJsonObject("metadata").addProperty("snexp", 300);
+        }
+        sendJson(exchange, 200, answer);
     }
 }

@@ -1,11 +1,13 @@
 // The stub server (a stand-in for the backend): the seller's personalization, /sellermobileapi/v1/personalization/.
 // quicklinks: the apps the seller opened from the home screen, with their views (the server records none, so the
-// list is empty); intent: the products the request names as eligible, ranked in the order asked, the top five.
+// list is empty); intent: the products the request names as eligible, ranked in the order asked, the top five;
+// recommendations: the apps recommended to the seller (Accounts.Seller.recommendations).
 package stubserver;
 
 import com.calvadex.merchantintent.MerchantIntentRequestModel;
 import com.calvadex.merchantintent.MerchantIntentResponseModel;
 import com.calvadex.quicklinks.QuickLinksResponseModel;
+import com.calvadex.recommendations.RecommendationsResponseModel;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
@@ -34,6 +36,10 @@ final class PersonalizationHandler extends SellerApiHandler {
                 products.addProducts(MerchantIntentResponseModel.Product.newBuilder().setName(eligible.get(i)).setValue(i + 1).build());
             }
             sendProto(exchange, MerchantIntentResponseModel.MerchantIntentResponse.newBuilder().setData(products.build()).build());
+        } else if (path.equals(PATH + "recommendations")) {
+            sendProto(exchange, RecommendationsResponseModel.RecommendationsResponse.newBuilder()
+                    .setData(RecommendationsResponseModel.Recommendations.newBuilder().addAllRecommendations(seller.recommendations))
+                    .build());
         } else {
             notFound(exchange);
         }

@@ -1,6 +1,6 @@
 // The stub server (a stand-in for the backend), sign-in area: a plain stand-in for the proxy-auth service. It issues
-// tokens for the login the app sends (refusing an empty password), issues each device its secure channel key and ends
-// sessions on logout.
+// tokens for the login the app sends (refusing an empty password, or another than the seller's password when one is
+// set; a fingerprint login by its bind token), issues each device its secure channel key and ends sessions on logout.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -28,6 +28,7 @@ final class SignInHandler extends StubHandler {
 
     private final SecuritySettingsHandler securitySettings;
     private final SmsOutbox sms;
+    private final DevicesHandler devices;
     /** The password logins waiting for their two-step code: the login's params by the challenge nonce. */
     private final Map<String, Map<String, String>> twoStepLogins = new ConcurrentHashMap<>();
     /** The sellers of the account alerts answered, by document id. */
@@ -35,10 +36,11 @@ final class SignInHandler extends StubHandler {
     /** The secure channel issued to each device: its key and verifier, by device id. */
     private final Map<String, String[]> deviceKeys = new ConcurrentHashMap<>();
 
-    SignInHandler(Accounts accounts, SecuritySettingsHandler securitySettings, SmsOutbox sms) {
+    SignInHandler(Accounts accounts, SecuritySettingsHandler securitySettings, SmsOutbox sms, DevicesHandler devices) {
         super(accounts);
         this.securitySettings = securitySettings;
         this.sms = sms;
+        this.devices = devices;
     }
 
     @Override
@@ -121,6 +123,11 @@ final class SignInHandler extends StubHandler {
                         "Check your phone number and PIN and try again."));
                 return;
             }
+            if (!params.containsKey("pin") && seller.password != null && !seller.password.equals(secret)) {
+                sendJson(exchange, 401, failure("SecurityFailureMessage", "AuthenticationFailure", "Log in failed",
+                        "Check your login and password and try again."));
+                return;
+            }
             if (seller.stepUpRequired) {
                 // Risk step-up: the login is retried once the seller passed the web page.
                 String base = "http://" + header(exchange, "Host");
@@ -147,6 +154,15 @@ final class SignInHandler extends StubHandler {
                 sendJson(exchange, 200, envelope(challenge));
                 return;
             }
+        } else if ("biometric_fingerprint".equals(grantType)) {
+            // Fingerprint log-in: the user bind token the device's fingerprint unlocked names the seller it was bound for.
+            DevicesHandler.Binding binding = devices.binding(params.get("userBindToken"));
+            if (binding == null || !"biometric_fingerprint".equals(binding.type)) {
+                sendJson(exchange, 401, failure("SecurityFailureMessage", "AuthenticationFailure", "Log in failed",
+                        "Log in with your password."));
+                return;
+            }
+            seller = binding.seller;
         } else if ("refresh_token".equals(grantType)) {
             seller = accounts.refresh(params.get("firstPartyRefreshToken"));
             if (seller == null) {

@@ -30,7 +30,7 @@ public final class StubServer {
             return thread;
         });
         server.setExecutor(executor);
-        server.createContext("/v1/mfsauth/", new SignInHandler(accounts, securitySettings, sms));
+        server.createContext("/v1/mfsauth/", new SignInHandler(accounts, securitySettings, sms, devices));
         server.createContext("/v1/mfsconsumer/config", new ConfigHandler(accounts));
         server.createContext("/sellermobileapi/v1/account/", new AccountProfileHandler(accounts));
         server.createContext(ConsumerAccountHandler.PATH, new ConsumerAccountHandler(accounts));
@@ -79,9 +79,15 @@ public final class StubServer {
         server.createContext(OnboardingHandler.PATH, new OnboardingHandler(accounts, sms));
         server.createContext(SegmentHandler.PATH, segments);
         server.createContext(AssessCapabilitiesHandler.PATH, new AssessCapabilitiesHandler(accounts));
+        server.createContext(ComplianceHandler.TASKS, new ComplianceHandler(accounts));
+        server.createContext(IssuanceHandler.PINS, new IssuanceHandler(accounts));
+        PeersHandler peers = new PeersHandler(accounts);
+        server.createContext(PeersHandler.SEARCH, peers);
+        server.createContext(PeersHandler.CONNECTIONS, peers);
         server.createContext(InvoiceSendHandler.PATH, new InvoiceSendHandler(accounts));
         RefundShippingHandler.register(server, accounts);
         server.createContext(PersonalizationHandler.PATH, new PersonalizationHandler(accounts));
+        server.createContext(DataCollectionHandler.PATH, new DataCollectionHandler(accounts));
         WebPagesHandler webPages = new WebPagesHandler(accounts);
         for (String prefix : new String[]{WebPagesHandler.TOKEN_TO_CODE, WebPagesHandler.SIGN_IN, WebPagesHandler.PAGES}) {
             server.createContext(prefix, webPages);

@@ -12,8 +12,8 @@ import com.paypal.merchant.client.R;
 
 /**
  * Binding for R.layout.activity_review_transfer: the amount, the two transfer options, the chosen account and its
- * details, the arrival estimate and the transfer button. The texts follow the model's values; the button sends the
- * transfer and a tap on the first option asks to change the account.
+ * details, the arrival estimate and the transfer button. The texts follow the model's values (the second option row shows
+ * the fee); the button sends the transfer and a tap on the first option asks to change the account.
  */
 public class ActivityReviewTransferBinding2 extends ActivityReviewTransferBinding {
 
@@ -51,7 +51,7 @@ public class ActivityReviewTransferBinding2 extends ActivityReviewTransferBindin
     }
 
     private ActivityReviewTransferBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 4, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3],
+        super(bindingComponent, root, 5, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3],
                 (android.widget.LinearLayout) bindings[2], null,
                 (ViewDataBinding) bindings[7], null, (ViewDataBinding) bindings[8],
                 (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
@@ -126,10 +126,12 @@ public class ActivityReviewTransferBinding2 extends ActivityReviewTransferBindin
         updateRegistration(1, model.accountName);
         updateRegistration(2, model.accountDetail);
         updateRegistration(3, model.estimatedArrival);
+        updateRegistration(4, model.fee);
         amountText.setText(model.transferAmount.amount.getValue() == null ? null
                 : CurrencyFormatter2.formatAmount(model.transferAmount.amount.getValue(), model.transferAmount.currencyCode.getValue()));
         primaryText.setText(model.accountName.get());
         secondaryText.setText(model.accountDetail.get());
         statusText.setText(model.estimatedArrival.get());
+        ((TruncatedTextItemBinding) secondOption).setTitle(model.fee.get());
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.paypal.android.business.sdk.BusinessSdkCore;
+import com.paypal.android.foundation.biometric.FoundationBiometric;
 import com.paypal.android.foundation.compliance.FoundationCompliance;
 import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
 import com.paypal.android.foundation.paypalcore.FoundationServiceConfig;
@@ -62,6 +63,8 @@ public class ApplicationServices {
         FoundationWallet.setup(appContext, serviceConfig);
         FoundationCompliance.setup(appContext, AuthChallengePresenterFactory::createDefaultAuthChallenge);
         FoundationPresentation.setup(AssetManager.getAssetManager());
+        // The device's fingerprint (native first); the login's fingerprint consent and security settings use it.
+        FoundationBiometric.getInstance().setup(appContext, baseUrl + "/sspaypal/");
         // Risk step-up challenges (web pages) are shown by the login screens' risk orchestrator; one per process.
         if (FoundationPayPalCore.getRiskMitigationChallengePresenter() == null) {
             FoundationPayPalCore.setRiskMitigationChallengePresenter(RiskChallengePresenterFactory.createRiskChallengePresenter());

@@ -4,10 +4,12 @@ import android.content.Context;
 
 import com.paypal.merchant.client.features.credebitcard.usecase.BdmcActivationUseCase;
 
+import java.util.Locale;
+
 /**
  * The home data that is not needed for the first screen and is loaded once the home screen is up:
- * the business debit card's enrollment offer and pending activation, the quick links and the
- * merchant's intents (each only when its feature is on).
+ * the business debit card's enrollment offer and pending activation, the quick links, the
+ * merchant's intents and the recommended apps' cards (each only when its feature is on).
  */
 public class DelayedDataLoader {
     /** Seconds the enrollment check waits, so that it does not compete with the home cards' calls. */
@@ -22,6 +24,8 @@ public class DelayedDataLoader {
     private final QuickLinksUseCase quickLinksUseCase;
     private final QuickLinksConfig quickLinksConfig;
     private final MerchantIntentUseCase merchantIntentUseCase;
+    private final RecommendationCardsManager recommendationsUseCase;
+    private final RecommendationsConfig recommendationsConfig;
 
     public DelayedDataLoader(Context context, BdmcEnrollmentChecker bdmcUseCase, BdmcActivationUseCase bdmcActivationUseCase,
                              FundsNowCardUseCase fundsNowCardUseCase, AppSchedulers appSchedulers, GetPaidFeatureConfig getPaidConfig,
@@ -33,6 +37,8 @@ public class DelayedDataLoader {
         this.quickLinksUseCase = quickLinksUseCase;
         this.quickLinksConfig = quickLinksConfig;
         this.merchantIntentUseCase = merchantIntentUseCase;
+        this.recommendationsUseCase = recommendationsUseCase;
+        this.recommendationsConfig = recommendationsConfig;
     }
 
     /** Starts the loads for a seller of the given country; each runs in the background. */
@@ -43,5 +49,8 @@ public class DelayedDataLoader {
             quickLinksUseCase.fetchQuickLinks(countryCode);
         }
         merchantIntentUseCase.requestMerchantIntents(MERCHANT_INTENT_TIMEOUT_SECONDS, countryCode);
+        if (recommendationsConfig.isRecommendationsEnabled()) {
+            recommendationsUseCase.fetchRecommendations(countryCode, Locale.getDefault().getLanguage());
+        }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.home_stack: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class HomeStackBinding extends ViewDataBinding {
+public class HomeStackBinding extends ImageButtonBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -30,7 +30,7 @@ public class HomeStackBinding extends ViewDataBinding {
     }
 
     private HomeStackBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 0, null, root.findViewById(com.paypal.merchant.client.R.id.stack_cards));
         setRootTag(root);
         invalidateAll();
     }
@@ -51,6 +51,11 @@ public class HomeStackBinding extends ViewDataBinding {
             }
         }
         return false;
+    }
+
+    @Override
+    public void setModel(StackUiInterface model) {
+        this.model = model;
     }
 
     @Override

@@ -123,6 +123,8 @@ public class InsightsTabView extends BaseInflatedView<InsightsTabBinding, Insigh
             }
         }
         binding.view11.setData(data);
+        // The period's totals come with its chart data and are stored without notice: the tab shows them now.
+        binding.invalidateAll();
     }
 
     @Override

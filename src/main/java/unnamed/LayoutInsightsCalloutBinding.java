@@ -2,6 +2,7 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,13 +28,19 @@ public class LayoutInsightsCalloutBinding extends ViewDataBinding {
     Object mClickListener;
     Object mItem;
     private long mDirtyFlags = -1L;
+    private final TextView titleText;
+    private final TextView valueText;
+    private final TextView dateText;
 
     public LayoutInsightsCalloutBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private LayoutInsightsCalloutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root, 3);
+        titleText = (TextView) bindings[1];
+        valueText = (TextView) bindings[2];
+        dateText = (TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }
@@ -91,9 +98,13 @@ public class LayoutInsightsCalloutBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
+    /** A change of the item's title, value or date rebinds the texts. */
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -105,6 +116,16 @@ public class LayoutInsightsCalloutBinding extends ViewDataBinding {
         }
         if ((dirty & 0xaL) != 0) {
             this.getRoot().setOnClickListener(mClickListener instanceof View.OnClickListener ? (View.OnClickListener) mClickListener : null);
+        }
+        // The item's title, the period's value and its date.
+        if ((dirty & 0xcL) != 0) {
+            SpannableValue item = mItem instanceof SpannableValue ? (SpannableValue) mItem : null;
+            updateRegistration(0, item == null ? null : item.title);
+            updateRegistration(1, item == null ? null : item.currentValue);
+            updateRegistration(2, item == null ? null : item.currentDate);
+            titleText.setText(item == null ? null : item.title.getValue());
+            valueText.setText(item == null ? null : item.currentValue.getValue());
+            dateText.setText(item == null ? null : item.currentDate.getValue());
         }
     }
 }

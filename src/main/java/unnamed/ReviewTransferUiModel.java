@@ -40,6 +40,7 @@ public class ReviewTransferUiModel {
     public final ObservableProperty<String> selectedAccountItemId = new ObservableProperty<>();
     public final ObservableProperty<String> activeFundingInstrumentType = new ObservableProperty<>();
     public final ObservableProperty<String> transferOption = new ObservableProperty<>();
+    public final ObservableProperty<String> fee = new ObservableProperty<>();
     public final ObservableProperty<BalanceWithdrawalClassification.Type> classificationType = new ObservableProperty<>();
 
     public final BooleanProperty transferInProgress = new BooleanProperty(false);
@@ -68,9 +69,10 @@ public class ReviewTransferUiModel {
         classificationType.set(type);
     }
 
-    /** The usual (not delayed) labels carry no delay message. */
+    /** The usual (not delayed) labels carry no delay message; the fee row shows the quoted fee. */
     public void updateLabels(Context context) {
         delayMessage.set("");
+        fee.set(withdrawal.riskHoldHelper.formatFeeValue(context, withdrawal.getFee()));
     }
 
     public boolean isInstant() {

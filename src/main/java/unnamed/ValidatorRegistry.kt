@@ -15,5 +15,11 @@ class ValidatorRegistry {
         validators.clear()
     }
 
-    fun hasValidator(viewName: String): Boolean = validators.containsKey(viewName)
+    // Checks the page before the action of the view named viewName: every required field left blank shows its
+    // error (tracked under that name); true when none is.
+    fun hasValidator(viewName: String): Boolean {
+        val blank = validators.values.filter { it is RequiredTextValidator && !it.hasText() }
+        blank.forEach { it.showError(viewName) }
+        return blank.isEmpty()
+    }
 }

@@ -4,18 +4,18 @@ package com.paypal.manticore;
  * Month an insights query covers. The script holds the integer code.
  */
 public enum InsightsServiceMonth {
-    JANUARY(0),
-    FEBRUARY(1),
-    MARCH(2),
-    APRIL(3),
-    MAY(4),
-    JUNE(5),
-    JULY(6),
-    AUGUST(7),
-    SEPTEMBER(8),
-    OCTOBER(9),
-    NOVEMBER(10),
-    DECEMBER(11);
+    JANUARY(1),
+    FEBRUARY(2),
+    MARCH(3),
+    APRIL(4),
+    MAY(5),
+    JUNE(6),
+    JULY(7),
+    AUGUST(8),
+    SEPTEMBER(9),
+    OCTOBER(10),
+    NOVEMBER(11),
+    DECEMBER(12);
 
     public static InsightsServiceMonth fromInt(int value) {
         switch (value) {

@@ -47,7 +47,8 @@ import unnamed.AppComponent;
 
 /**
  * M59-M62: a seller with a working-capital loan opens it from the menu sheet after the login: the loan
- * summary, the catch-up info, a payment that lowers what is owed, and the loan activity that lists it.
+ * summary, the catch-up info, a payment that lowers what is owed (after the app's checks of an empty amount and one above
+ * the balance), and the loan activity that lists it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.ppwc")
@@ -81,7 +82,16 @@ public class LoanFromStartTest {
         }
         payment.findViewById(R.id.pay_specific_amount).performClick();
         WcAmountEntryController entry = StartTests.next(WcAmountEntryController.class);
-        ((EditText) entry.view.getRootView().findViewWithTag("binding_1")).setText("250");
+        // The app's own checks: an empty amount, and one above the seller's balance ($500.00).
+        EditText amount = (EditText) entry.view.getRootView().findViewWithTag("binding_1");
+        for (String[] typed : new String[][]{{"", entry.getString(R.string.ppwc_specify_non_zero)},
+                {"600", entry.getString(R.string.make_payment_error_specific_amount_insufficient_balance)}}) {
+            amount.setText(typed[0]);
+            entry.findViewById(R.id.button).performClick();
+            texts = waitForText(entry.findViewById(android.R.id.content), typed[1]);
+            assertTrue(texts.toString(), texts.contains(typed[1]));
+        }
+        amount.setText("250");
         entry.findViewById(R.id.button).performClick();
         WcConfirmPayController confirm = StartTests.next(WcConfirmPayController.class);
         confirm.findViewById(R.id.button).performClick();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
@@ -12,9 +15,13 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.paypal.android.foundation.core.appsupport.Events;
+import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.StartTests;
+
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -29,7 +36,8 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 /**
  * F33: the analytics the login starts: the app's tracker hands the login event to the reporting module's
  * upload worker (WorkManager), which posts it to the stub server's tracking endpoint; the foundation's usage
- * tracker posts its own login-success event there.
+ * tracker posts its own login-success event there. The login screen's device compatibility check runs on the
+ * service nonce the server hands out.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.android.foundation.paypalcore.fromstart")
@@ -51,6 +59,13 @@ public class PlatformWorkFromStartTest {
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
 
+        AtomicInteger checks = new AtomicInteger();
+        Events.addObserver(this, FoundationPayPalCore.EVENT_COMPATIBILITY_CHECK_COMPLETED, new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                checks.incrementAndGet();
+            }
+        });
         StartTests.logIn();
         String sellerId = StartTests.server.accounts().find("ann.lee@example.com").id;
 
@@ -86,5 +101,11 @@ public class PlatformWorkFromStartTest {
         assertTrue(login.get("logged_in").getAsBoolean());
         assertEquals(sellerId, success.get("cust").getAsString());
         assertEquals("email_password", success.get("authentication_type").getAsString());
+
+        // The login screen asked the server for a service nonce, and the device's compatibility check ran on it.
+        for (end = System.currentTimeMillis() + 10_000; checks.get() == 0 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("no compatibility check ran", checks.get() > 0);
     }
 }

@@ -137,7 +137,7 @@ public class ActivityFromStartTest {
     }
 
     /** Runs the main looper until the screen's texts pass (at most 20 s), and returns them. */
-    static List<String> waitForTexts(Activity screen, Predicate<List<String>> done) {
+    public static List<String> waitForTexts(Activity screen, Predicate<List<String>> done) {
         List<String> texts = new ArrayList<>();
         long deadline = System.currentTimeMillis() + 20000;
         while (System.currentTimeMillis() < deadline) {

@@ -66,8 +66,10 @@ public class InstantTransferTest {
         AmountEntryController entry = RiskHoldTest.transferTo(main, "Visa", "40");
         ReviewTransferController review = RiskHoldTest.open(entry, ReviewTransferController.class);
         String shown = texts(review.getWindow().getDecorView(), new StringBuilder());
-        // The review names the card and the instant arrival; its fee (1.5%, $0.60) is taken off with the amount.
+        // The review names the card and the instant arrival, and shows the fee the server quotes (1.5%, $0.60), which is
+        // taken off with the amount.
         assertTrue(shown, shown.contains("$40.00") && shown.contains("1111") && shown.contains("0 minutes - 30 minutes"));
+        assertTrue(shown, shown.contains("$0.60"));
         while (shadowOf(review).getNextStartedActivity() != null) {
             // Only what the transfer starts is looked at below.
         }
