@@ -1,6 +1,6 @@
 // The stub server (a stand-in for the backend), business debit card area: GET /sellermobileapi/v1/cards/bdmc lists
 // the cards issued to the seller (the server issues one through issue(); it ships on the day given, is on its way
-// for ARRIVAL_DAYS days and then has arrived, and waits for its activation, which happens outside the app), and
+// for ARRIVAL_DAYS days and then has arrived, and waits for its activation, through DebitInstrumentsHandler), and
 // GET /sellermobileapi/v1/eligibility/bdmc offers the card's enrollment while the seller has no live card.
 package stubserver;
 
@@ -26,9 +26,11 @@ final class BusinessDebitCardHandler extends SellerApiHandler {
     static final int ARRIVAL_DAYS = 10;
 
     /** A card issued to a seller. */
-    private static final class Card {
+    static final class Card {
         final String id;
         final LocalDate shipped;
+        /** Set once the card is activated (see DebitInstrumentsHandler). */
+        volatile boolean active;
 
         Card(String id, LocalDate shipped) {
             this.id = id;
@@ -36,7 +38,7 @@ final class BusinessDebitCardHandler extends SellerApiHandler {
         }
     }
 
-    private final Map<String, List<Card>> cards = new ConcurrentHashMap<>();
+    final Map<String, List<Card>> cards = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
 
     BusinessDebitCardHandler(Accounts accounts) {
@@ -76,7 +78,7 @@ final class BusinessDebitCardHandler extends SellerApiHandler {
             response.addBdmcCardDetails(BdmcDetails.newBuilder()
                     .setCardId(card.id)
                     .setIsPrimary(i == 0)
-                    .setLifeCycleState(BdmcLifeCycleState.PENDING_ACTIVE)
+                    .setLifeCycleState(card.active ? BdmcLifeCycleState.ACTIVE : BdmcLifeCycleState.PENDING_ACTIVE)
                     .setShippingStatus(shipping)
                     .setShipmentDate(card.shipped.toString()));
         }

@@ -48,7 +48,7 @@ final class MoneyRequestHandler extends StubHandler {
         }
     }
 
-    private final Map<String, Request> requests = new ConcurrentHashMap<>();
+    final Map<String, Request> requests = new ConcurrentHashMap<>();
 
     MoneyRequestHandler(Accounts accounts) {
         super(accounts);

@@ -36,7 +36,7 @@ final class SendMoneyHandler extends StubHandler {
         }
     }
 
-    private final List<Transfer> transfers = new CopyOnWriteArrayList<>();
+    final List<Transfer> transfers = new CopyOnWriteArrayList<>();
     private final MoneyRequestHandler moneyRequests;
 
     SendMoneyHandler(Accounts accounts, MoneyRequestHandler moneyRequests) {
@@ -71,6 +71,20 @@ final class SendMoneyHandler extends StubHandler {
             }
         }
         return balances;
+    }
+
+    /** The one asked pays the pending money request (as a send to the one who asked); null without enough balance. */
+    Transfer pay(MoneyRequestHandler.Request request) {
+        long minorUnits = request.amount.get("value").getAsLong();
+        if (balance(request.requestee) < minorUnits) {
+            return null;
+        }
+        Transfer transfer = new Transfer(UUID.randomUUID().toString().replace("-", "").substring(0, 17).toUpperCase(Locale.US),
+                request.requestee, request.requester, request.amount.get("currencyCode").getAsString(), minorUnits);
+        transfers.add(transfer);
+        request.paymentId = transfer.id;
+        request.status = "Paid";
+        return transfer;
     }
 
     @Override

@@ -49,12 +49,17 @@ public final class StubServer {
         server.createContext(MoneyRequestHandler.CANCEL, moneyRequests);
         SendMoneyHandler sendMoney = new SendMoneyHandler(accounts, moneyRequests);
         server.createContext(SendMoneyHandler.PATH, sendMoney);
+        ActivityHandler activity = new ActivityHandler(accounts, moneyRequests, sendMoney);
+        server.createContext(ActivityHandler.LIST, activity);
+        server.createContext(ActivityHandler.PAYMENTS, activity);
         server.createContext(ForeignExchangeHandler.PATH, new ForeignExchangeHandler(accounts));
         server.createContext(BusinessDebitCardHandler.CARDS, debitCards);
         server.createContext(BusinessDebitCardHandler.ELIGIBILITY, debitCards);
+        server.createContext(DebitInstrumentsHandler.PATH, new DebitInstrumentsHandler(accounts, debitCards));
         WalletHandler wallet = new WalletHandler(accounts);
         server.createContext(WalletHandler.CONSUMER, wallet);
         server.createContext(WalletHandler.WALLET, wallet);
+        server.createContext(PayPalCardsHandler.PATH, new PayPalCardsHandler(accounts, debitCards, wallet));
         BalanceHandler balances = new BalanceHandler(accounts, sendMoney, wallet);
         wallet.balances = balances;
         server.createContext(BalanceHandler.BALANCE, balances);

@@ -57,6 +57,12 @@ final class WalletHandler extends StubHandler {
     }
 
     private final Map<String, Wallet> wallets = new ConcurrentHashMap<>();
+
+    /** Whether the id names a bank account or card the seller linked. */
+    boolean linked(Accounts.Seller seller, String id) {
+        Wallet wallet = wallets.get(seller.id);
+        return wallet != null && (wallet.banks.containsKey(id) || wallet.cards.containsKey(id));
+    }
     private final AtomicInteger nextId = new AtomicInteger(1);
     /** The balance area, which answers the seller's balance among the funding instruments. */
     BalanceHandler balances;

@@ -227,6 +227,10 @@ public class ConfirmationButtonBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The includers' description is the button's label (Next, Send, Done...); a button text set as well wins.
+        if ((dirty & 0x4020L) != 0 && mDescription != null) {
+            this.layoutConfirmationButton.setText(mDescription);
+        }
         if ((dirty & 0x4002L) != 0 && mButtonText != null) {
             this.layoutConfirmationButton.setText(mButtonText instanceof CharSequence ? (CharSequence) mButtonText : String.valueOf(mButtonText));
         }

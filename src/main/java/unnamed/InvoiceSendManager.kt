@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.ViewModel
 import com.paypal.invoicing.sdk.domain.data.invoice.Invoice
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import io.reactivex.subjects.Subject
 import java.math.BigDecimal
@@ -30,7 +31,8 @@ class InvoiceSendManager(private val networkService: NetworkService,
         val contact = contactProvider.contact
         val invoice = Invoice(currencyCode = contact.primaryCurrency, note = note, invoicer = contact,
                 customAmount = amount, invoiceTotal = amount)
-        disposables.add(invoiceSender.sendInvoice(invoice, false, networkService)
+        // Sent off the main thread: the result comes after the screen has begun observing the actions.
+        disposables.add(invoiceSender.sendInvoice(invoice, false, networkService).subscribeOn(Schedulers.io())
                 .subscribe({ result ->
                     if (result.payerLink.isNullOrEmpty()) {
                         _actions.onNext(QuickInvoiceConfirmationAction.CloseAction())

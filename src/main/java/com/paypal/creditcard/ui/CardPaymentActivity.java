@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.paypal.android.foundation.auth.model.AuthenticationTokens;
+import com.paypal.merchant.client.features.acceptpayments.AcceptPaymentsAmountEntryActivity;
 import com.paypal.paypalretailsdk.InvoiceTemplate;
 import com.paypal.paypalretailsdk.PayPalRetailObject;
 import com.paypal.paypalretailsdk.RetailSDK;
@@ -23,17 +24,39 @@ import java.math.BigDecimal;
  */
 public class CardPaymentActivity extends AppCompatActivity {
 
+    private static final int REQUEST_AMOUNT = 1;
+
     TransactionContext transaction;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         final BigDecimal amount = (BigDecimal) getIntent().getSerializableExtra("ARG_QUICK_AMOUNT_ENTRY_AMOUNT_REQUESTED");
-        final String note = getIntent().getStringExtra("ARG_QUICK_AMOUNT_ENTRY_NOTE");
-        if (amount == null || AuthenticationTokens.getInstance().getUserAccessToken() == null) {
+        if (AuthenticationTokens.getInstance().getUserAccessToken() == null) {
             finish();
-            return;
+        } else if (amount == null) {
+            // The payment options screen hands on no amount: the app's amount entry asks for it first.
+            startActivityForResult(new Intent(this, AcceptPaymentsAmountEntryActivity.class), REQUEST_AMOUNT);
+        } else {
+            takePayment(amount, getIntent().getStringExtra("ARG_QUICK_AMOUNT_ENTRY_NOTE"));
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Only the amount entry's card choice goes on to the payment; any other choice or a close ends it here.
+        if (requestCode == REQUEST_AMOUNT && resultCode == RESULT_OK && data != null && "ACCEPT_PAYMENTS_AMOUNT_ENTRY_NAVIGATE_TO_PPH"
+                .equals(data.getStringExtra("ACCEPT_PAYMENTS_AMOUNT_ENTRY_ACTIVITY_OUTPUT_COMMAND"))) {
+            AcceptPaymentsAmountEntryActivity.RequestedAmount requested =
+                    data.getParcelableExtra("ACCEPT_PAYMENTS_AMOUNT_ENTRY_REQUESTED_AMOUNT");
+            takePayment(requested.getAmount(), requested.getNote());
+        } else if (requestCode == REQUEST_AMOUNT) {
+            finish();
+        }
+    }
+
+    private void takePayment(BigDecimal amount, String note) {
         RetailSDK.initialize(this);
         // The SDK calls the app's server (the app.baseUrl setting) with the seller's access token.
         SdkCredential credential = new SdkCredential(SdkCredential.liveService,

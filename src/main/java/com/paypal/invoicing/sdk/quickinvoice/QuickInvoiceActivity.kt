@@ -24,7 +24,7 @@ import unnamed.FragmentBinding
 import unnamed.InvoiceSdk
 import unnamed.QuickInvoiceInjector
 import unnamed.InvoicingApi
-import unnamed.PpbLayoutToolbarBinding
+import com.paypal.merchant.uitemplates.databinding.PpbLayoutToolbarBinding
 import unnamed.QuickAmountMenuSheet
 import unnamed.QuickInvoiceViewModel
 import unnamed.NetworkProvider

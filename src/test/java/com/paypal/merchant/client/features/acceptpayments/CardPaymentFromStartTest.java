@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.paypal.creditcard.ui.CardPaymentActivity;
 import com.paypal.merchant.client.AppCore;
@@ -32,8 +33,9 @@ import java.util.Map;
 
 /**
  * From the home screen of a logged-in seller (M23, R2, R3): an amount typed in, the card option; one payment is
- * cancelled on the SDK's scan screen and records nothing; for the next the simulated reader is picked, the card
- * payment completes for that amount and shows in the activity list.
+ * cancelled on the SDK's scan screen and records nothing; the next is started from the payment options screen's
+ * card option, whose amount the card payment asks for; the simulated reader is picked, the card payment completes
+ * for that amount and shows in the activity list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.creditcard.ui")
@@ -51,7 +53,8 @@ public class CardPaymentFromStartTest {
         RetailSdkPaymentTest.waitUntilFinishing(cancelled);
         assertEquals(Activity.RESULT_CANCELED, shadowOf(cancelled).getResultCode());
 
-        CardPaymentActivity payment = startCardPayment(main, "1250");
+        // M23: the payment options screen (its actions first) hands on no amount; the card payment asks for it.
+        CardPaymentActivity payment = startCardPaymentFromOptions(main, "1250");
         RetailSdkPaymentTest.clickWhenShown(StartTests.next(DeviceConnectionActivity.class), RetailSdkPaymentTest.SIMULATED_READER);
         RetailSdkPaymentTest.waitUntilFinishing(payment);
         assertEquals(Activity.RESULT_OK, shadowOf(payment).getResultCode());
@@ -77,6 +80,24 @@ public class CardPaymentFromStartTest {
         QuickActionsTest.clickText(entry, R.string.payment_options_card_payment);
         QuickActionsTest.returnResult(main, entry);
         return Robolectric.buildActivity(CardPaymentActivity.class, QuickActionsTest.nextIntent()).setup().get();
+    }
+
+    /** The options screen's card option: the card payment opens the amount entry, where the amount is typed and card picked. */
+    private static CardPaymentActivity startCardPaymentFromOptions(NavigationController main, String digits) {
+        Map<String, Object> flags = new HashMap<>();
+        flags.put("acceptPaymentActionsFirstEnabled", true);
+        flags.put("payPalHereKeyInCardPaymentEnabled", true);
+        QuickActionsTest.click(QuickActionsTest.openQuickActions(main, flags).binding.menuView.getMenu().getItem(0));
+        PaymentOptionsActivity options = StartTests.next(PaymentOptionsActivity.class);
+        QuickActionsTest.clickText(options, R.string.payment_options_card_payment);
+        QuickActionsTest.returnResult(main, options);
+        CardPaymentActivity payment = Robolectric.buildActivity(CardPaymentActivity.class, QuickActionsTest.nextIntent()).setup().get();
+        AcceptPaymentsAmountEntryActivity entry = StartTests.next(AcceptPaymentsAmountEntryActivity.class);
+        QuickActionsTest.typeAmount(entry, digits);
+        QuickActionsTest.clickText(entry, R.string.payment_options_card_payment);
+        assertTrue(entry.isFinishing());
+        shadowOf(payment).receiveResult(new Intent(payment, AcceptPaymentsAmountEntryActivity.class), shadowOf(entry).getResultCode(), shadowOf(entry).getResultIntent());
+        return payment;
     }
 
     /** The SDK works on its own threads: lets them run while the main looper idles. */

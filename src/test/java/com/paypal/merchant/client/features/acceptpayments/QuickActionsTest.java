@@ -51,7 +51,7 @@ import unnamed.QuickActionsFragment;
 
 /**
  * From the home screen of a logged-in seller: the action button's quick actions (M11), taking a payment for
- * an amount typed in (M23), the card-reader offer where payments are off (S18), the account QR code (M24).
+ * an amount typed in (M23, on the amount entry and on the quick invoice's entry with its options sheet), the card-reader offer where payments are off (S18), the account QR code (M24).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.acceptpayments")
@@ -97,13 +97,24 @@ public class QuickActionsTest {
         assertEquals(0, new BigDecimal("12.50").compareTo((BigDecimal) card.getSerializableExtra("ARG_QUICK_AMOUNT_ENTRY_AMOUNT_REQUESTED")));
         int[] options = {R.string.payment_options_quick_invoice, R.string.payment_options_invoice, R.string.payment_options_qr_code};
         Class<?>[] optionOpens = {QuickInvoiceActivity.class, CreateInvoiceController.class, QrCodeActivity.class};
+        Intent quickInvoice = null;
         for (int i = 0; i < options.length; i++) {
             entry = openAmountEntry(main, flags);
             typeAmount(entry, "1250");
             clickText(entry, options[i]);
             returnResult(main, entry);
-            assertEquals(optionOpens[i].getName(), nextIntent().getComponent().getClassName());
+            Intent opened = nextIntent();
+            assertEquals(optionOpens[i].getName(), opened.getComponent().getClassName());
+            quickInvoice = i == 0 ? opened : quickInvoice;
         }
+        // S8: the quick invoice for the typed amount is sent; its payer link is handed on (copied: no app shares here).
+        Robolectric.buildActivity(QuickInvoiceActivity.class, quickInvoice).setup();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        for (long end = System.currentTimeMillis() + 10_000; !clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("/invoice/p/#INV2-")
+                && System.currentTimeMillis() < end; ) {
+            idle();
+        }
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(StartTests.server.baseUrl() + "/invoice/p/#INV2-"));
         // S18: with payments off, the card option offers the card reader; "get started" opens its page.
         flags.put("isGetPaidEnabled", false);
         entry = openAmountEntry(main, flags);
@@ -116,6 +127,27 @@ public class QuickActionsTest {
         interstitial.binding.getStarted.performClick();
         shadowOf(main).receiveResult(offer, shadowOf(interstitial).getResultCode(), shadowOf(interstitial).getResultIntent());
         assertEquals(WebViewActivity.class.getName(), nextIntent().getComponent().getClassName());
+
+        // M23, the actions renamed and payments consolidated: the amount typed on the quick invoice's entry reaches its
+        // options sheet, whose card option hands it on to the card payment.
+        flags.put("isGetPaidEnabled", true);
+        flags.put("acceptPaymentActionsRenamedEnabled", true);
+        flags.put("paymentConsolidationEnabled", true);
+        // The quick invoice's feature reads its defaults first, as the sheet's features do on its first opening.
+        new unnamed.InvoicingApi(unnamed.ConfigServiceLoader.configService).isPaymentConsolidationEnabled();
+        click(openQuickActions(main, flags).binding.menuView.getMenu().getItem(0));
+        QuickInvoiceActivity quick = StartTests.next(QuickInvoiceActivity.class);
+        // Its entry's second field is the amount (the first is the note); its button is labelled for the options.
+        findEditTexts(quick.getWindow().getDecorView())[1].setText("1575");
+        idle();
+        clickText(quick, R.string.get_paid_card_info_view_CTA);
+        unnamed.QuickAmountMenuSheet sheet = (unnamed.QuickAmountMenuSheet) quick.getSupportFragmentManager().findFragmentByTag("QuickAmountMenuSheet");
+        click(sheet.getBinding().navigationView.getMenu().getItem(2));
+        returnResult(main, quick);
+        card = nextIntent();
+        assertEquals(CardPaymentActivity.class.getName(), card.getComponent().getClassName());
+        assertEquals(0, new BigDecimal("15.75").compareTo((BigDecimal) card.getSerializableExtra("ARG_QUICK_AMOUNT_ENTRY_AMOUNT_REQUESTED")));
+        flags.put("acceptPaymentActionsRenamedEnabled", false);
 
         // The payment options screen, where the actions come first: quick invoice opens it.
         flags.put("acceptPaymentActionsFirstEnabled", true);

@@ -21,7 +21,12 @@ import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.activities.ActivityFromStartTest;
+import com.paypal.merchant.client.features.activities.ui.ActivityListController;
+import com.paypal.merchant.client.features.contactbook.ui.ContactBookActivity;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.invoice.ui.send.SendInvoiceController;
+import com.paypal.merchant.client.features.thankyou.ThankYouController;
 import com.paypal.merchant.client.features.invoice.ui.adddiscount.AddDiscountController;
 import com.paypal.merchant.client.features.invoice.ui.additem.AddItemController;
 import com.paypal.merchant.client.features.invoice.ui.additem.InvoiceCatalogListController;
@@ -64,7 +69,8 @@ import unnamed.InvoiceView4;
  * M26-M29, M32-M34: a seller's first new invoice shows the template picker; on the form the picked
  * template made, the number, due date, invoice date, item (with its tax and description), shipping and discount
  * screens change what the form shows, a photo picked is uploaded to the invoice, and the memo, note, reference,
- * terms and currency set are kept on it.
+ * terms and currency set are kept on it; the invoice, given a customer from the contact book, is sent and shows in
+ * the invoices tab and the activity list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.invoice.formparts")
@@ -79,6 +85,7 @@ public class InvoiceFormPartsTest {
         byte[] tea = com.calvadex.items.ItemRequestModel.ItemRequest.newBuilder().setItem(com.calvadex.items.ItemModel.Item.newBuilder().setName("Tea").setAmount("3.5").setCurrencyCode("EUR")).build().toByteArray();
         new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(StartTests.server.baseUrl() + "/sellermobileapi/v1/items").header("Authorization", "Bearer " + token)
                 .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/x-protobuf"), tea)).build()).execute().close();
+        InvoiceDetailsTest.http("POST", "/v1/contacts", token, "{\"name\":{\"givenName\":\"Bo\",\"surname\":\"Chen\"},\"email\":\"bo@example.com\"}");
         NavigationController main = StartTests.logIn();
         // M26: the first new invoice opens the template picker; the form opens on the template picked.
         InvoiceFormatter.setFirstCreateInvoiceShown(main, true);
@@ -278,6 +285,38 @@ public class InvoiceFormPartsTest {
         assertEquals("Tea", picked.getName());
         assertEquals(0, BigDecimal.ONE.compareTo(picked.getQuantity()));
         assertEquals(0, new BigDecimal("3.5").compareTo(picked.getUnitPrice()));
+
+        // Issue 11: the invoice of two lines, a tax, a discount and shipping gets a customer from the contact book and is
+        // sent; the invoices tab and the activity list show it.
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+        InvoiceCreateTest.customerRow(create).performClick();
+        ContactBookActivity book = StartTests.next(ContactBookActivity.class);
+        for (long end = System.currentTimeMillis() + 20_000; InvoiceDetailsTest.withText(book.getWindow().getDecorView(), "Bo Chen") == null && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
+        InvoiceDetailsTest.clickText(book.getWindow().getDecorView(), "Bo Chen");
+        InvoiceCreateTest.back(form.pause(), book);
+        InvoiceCreateTest.row(create.findViewById(R.id.invoice_details_list), unnamed.InvoiceLineItem.Type.ACTIONS).itemView.findViewById(R.id.continue_button).performClick();
+        open(form, SendInvoiceController.class).get().findViewById(R.id.button).performClick();
+        StartTests.next(ThankYouController.class);
+        String id = create.invoiceModel.invoice.getValue().getPayPalId();
+        assertEquals("UNPAID", InvoiceDetailsTest.status(token, id));
+        main.findViewById(R.id.nav_home).performClick();
+        InvoiceDetailsTest.idle();
+        main.findViewById(R.id.nav_invoice).performClick();
+        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+            View capsule = InvoiceDetailsTest.withText(main.getWindow().getDecorView(), main.getString(R.string.view_new_invoices));
+            if (capsule != null && capsule.isShown()) {
+                capsule.performClick();
+                break;
+            }
+        }
+        InvoiceDetailsTest.openDetails(main, id);
+        ActivityFromStartTest.openMenu(main, R.id.nav_activity);
+        String total = invoice.getTotal().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
+        ActivityFromStartTest.waitForTexts(StartTests.next(ActivityListController.class), texts -> texts.toString().contains(total));
     }
 
     /** A day tapped on the calendar: the calendar moves to it and tells its listener, as the widget does. */
