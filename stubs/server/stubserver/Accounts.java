@@ -29,6 +29,8 @@ public final class Accounts {
         public volatile String password;
         /** Whether the seller's next password login must pass the web step-up page first (risk step-up). */
         public volatile boolean stepUpRequired;
+        /** Whether the seller's password logins are held for the web identity check (CIP/KYC) until the identity is established. */
+        public volatile boolean cipKycRequired;
         /** The document id of an open login alert the seller is asked to approve or deny, or null; then the answer given. */
         public volatile String loginAlert;
         public volatile String loginAlertDecision;

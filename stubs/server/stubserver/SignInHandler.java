@@ -141,6 +141,20 @@ final class SignInHandler extends StubHandler {
                 sendJson(exchange, 200, envelope(challenge));
                 return;
             }
+            if (seller.cipKycRequired && !seller.kycEstablished) {
+                // Identity check (CIP/KYC): the web page verifies the seller before the login goes on.
+                String base = "http://" + header(exchange, "Host");
+                JsonObject challenge = new JsonObject();
+                challenge.addProperty("objectType", "CipKycUriChallenge");
+                challenge.addProperty("challengeUri", base + STEP_UP + "?login=" + seller.login);
+                challenge.addProperty("returnUri", base + STEP_UP + "/done");
+                challenge.addProperty("returnUriParam", "failureCode");
+                challenge.addProperty("accessToken", "cipkyc-" + seller.id);
+                challenge.addProperty("intent", "login");
+                challenge.addProperty("clientName", "merchant");
+                sendJson(exchange, 200, envelope(challenge));
+                return;
+            }
             if (seller.twoStepPhone != null) {
                 // Two-step verification: the seller picks the phone the code is texted to.
                 String nonce = UUID.randomUUID().toString();
