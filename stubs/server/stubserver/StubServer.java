@@ -82,6 +82,7 @@ public final class StubServer {
         server.createContext(PartnerConnectHandler.IDENTITY, partnerConnect);
         server.createContext(PartnerConnectHandler.CONSENTS, partnerConnect);
         server.createContext(OnboardingHandler.PATH, new OnboardingHandler(accounts, sms));
+        server.createContext(StepUpHandler.PATH, new StepUpHandler(accounts));
         server.createContext(SegmentHandler.PATH, segments);
         server.createContext(AssessCapabilitiesHandler.PATH, new AssessCapabilitiesHandler(accounts));
         server.createContext(ComplianceHandler.TASKS, new ComplianceHandler(accounts));

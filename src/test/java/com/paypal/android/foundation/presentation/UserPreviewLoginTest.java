@@ -71,7 +71,7 @@ public class UserPreviewLoginTest {
     }
 
     /** The device's key store, which the test machine lacks: makes key pairs, keeps none. */
-    private static final class DeviceKeyStore extends Provider {
+    static final class DeviceKeyStore extends Provider {
         DeviceKeyStore() {
             super("AndroidKeyStore", "1", "device key store");
             putService(new Service(this, "KeyStore", "AndroidKeyStore", Store.class.getName(), null, null) {

@@ -66,6 +66,10 @@ public class UriInspector {
             return false;
         }
         Uri other = Uri.parse(url);
+        if (other.getScheme() == null) {
+            // a bare path (the return path a web flow is given, "/passwordrecovery") names the path only
+            return TextUtils.equals(trimSlash(uri.getPath()), trimSlash(other.getPath()));
+        }
         return TextUtils.equals(lower(uri.getScheme()), lower(other.getScheme()))
                 && TextUtils.equals(lower(uri.getHost()), lower(other.getHost()))
                 && uri.getPort() == other.getPort()
