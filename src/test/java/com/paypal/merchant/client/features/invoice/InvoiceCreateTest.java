@@ -169,6 +169,11 @@ public class InvoiceCreateTest {
 
         // M36: back in the invoices tab, the sent invoice is listed (behind the "new invoices" capsule when the tab
         // still shows its earlier list).
+        openFromInvoicesTab(main, id);
+    }
+
+    /** Opens the invoice's details from the invoices tab (behind the "new invoices" capsule when the tab still shows its earlier list). */
+    static void openFromInvoicesTab(NavigationController main, String id) {
         main.findViewById(R.id.nav_home).performClick();
         InvoiceDetailsTest.idle();
         main.findViewById(R.id.nav_invoice).performClick();

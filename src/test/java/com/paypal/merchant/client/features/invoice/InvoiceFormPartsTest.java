@@ -302,18 +302,7 @@ public class InvoiceFormPartsTest {
         StartTests.next(ThankYouController.class);
         String id = create.invoiceModel.invoice.getValue().getPayPalId();
         assertEquals("UNPAID", InvoiceDetailsTest.status(token, id));
-        main.findViewById(R.id.nav_home).performClick();
-        InvoiceDetailsTest.idle();
-        main.findViewById(R.id.nav_invoice).performClick();
-        for (long end = System.currentTimeMillis() + 5_000; System.currentTimeMillis() < end; ) {
-            InvoiceDetailsTest.idle();
-            View capsule = InvoiceDetailsTest.withText(main.getWindow().getDecorView(), main.getString(R.string.view_new_invoices));
-            if (capsule != null && capsule.isShown()) {
-                capsule.performClick();
-                break;
-            }
-        }
-        InvoiceDetailsTest.openDetails(main, id);
+        InvoiceCreateTest.openFromInvoicesTab(main, id);
         ActivityFromStartTest.openMenu(main, R.id.nav_activity);
         String total = invoice.getTotal().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
         ActivityFromStartTest.waitForTexts(StartTests.next(ActivityListController.class), texts -> texts.toString().contains(total));
