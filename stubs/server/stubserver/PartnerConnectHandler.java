@@ -259,6 +259,20 @@ final class PartnerConnectHandler extends StubHandler {
         JsonObject content = new JsonObject();
         content.addProperty("title", "Connect to " + context.clientId);
         content.addProperty("description", "Allow " + context.clientId + " to use: " + String.join(", ", missing));
+        content.addProperty("leftButton", "Not now");
+        content.addProperty("rightButton", "Agree and connect");
+        com.google.gson.JsonArray groups = new com.google.gson.JsonArray();
+        for (String scope : missing) {
+            JsonObject group = new JsonObject();
+            group.addProperty("title", scope);
+            group.addProperty("body", context.clientId + " can use " + scope);
+            groups.add(group);
+        }
+        content.add("scopeGroups", groups);
+        JsonObject disclaimer = new JsonObject();
+        disclaimer.addProperty("text", "You can disconnect " + context.clientId + " at any time.");
+        disclaimer.add("links", new com.google.gson.JsonArray());
+        content.add("disclaimerContent", disclaimer);
         JsonObject challenge = new JsonObject();
         challenge.addProperty("objectType", "ConnectConsentChallenge");
         challenge.addProperty("connectContextId", DevicesHandler.string(body, "connectContextId"));
