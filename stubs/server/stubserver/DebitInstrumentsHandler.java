@@ -28,10 +28,8 @@ final class DebitInstrumentsHandler extends StubHandler {
 
     @Override
     void serve(HttpExchange exchange) throws IOException {
-        Accounts.Seller seller = accounts.bearer(header(exchange, "Authorization"));
+        Accounts.Seller seller = signedIn(exchange);
         if (seller == null) {
-            sendJson(exchange, 401, SignInHandler.failure("SecurityFailureMessage", "Unauthorized", "Log in again",
-                    "Your session has ended."));
             return;
         }
         String path = exchange.getRequestURI().getPath();

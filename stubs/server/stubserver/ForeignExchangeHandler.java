@@ -43,9 +43,7 @@ final class ForeignExchangeHandler extends StubHandler {
                     "No such operation: " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()));
             return;
         }
-        if (accounts.bearer(header(exchange, "Authorization")) == null) {
-            sendJson(exchange, 401, SignInHandler.failure("SecurityFailureMessage", "Unauthorized", "Log in again",
-                    "Your session has ended."));
+        if (signedIn(exchange) == null) {
             return;
         }
         JsonArray entries;

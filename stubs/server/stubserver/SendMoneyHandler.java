@@ -94,10 +94,8 @@ final class SendMoneyHandler extends StubHandler {
                     "No such operation: " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath()));
             return;
         }
-        Accounts.Seller sender = accounts.bearer(header(exchange, "Authorization"));
+        Accounts.Seller sender = signedIn(exchange);
         if (sender == null) {
-            sendJson(exchange, 401, SignInHandler.failure("SecurityFailureMessage", "Unauthorized", "Log in again",
-                    "Your session has ended."));
             return;
         }
         JsonObject request;

@@ -37,6 +37,16 @@ abstract class StubHandler implements HttpHandler {
         }
     }
 
+    /** The seller the request's bearer token belongs to; null after answering 401 (session ended) when none. */
+    Accounts.Seller signedIn(HttpExchange exchange) throws IOException {
+        Accounts.Seller seller = accounts.bearer(header(exchange, "Authorization"));
+        if (seller == null) {
+            sendJson(exchange, 401, SignInHandler.failure("SecurityFailureMessage", "Unauthorized", "Log in again",
+                    "Your session has ended."));
+        }
+        return seller;
+    }
+
     static byte[] body(HttpExchange exchange) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[8192];
