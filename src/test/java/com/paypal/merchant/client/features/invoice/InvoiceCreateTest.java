@@ -71,7 +71,7 @@ public class InvoiceCreateTest {
         // M26: the first new invoice opens the template picker; the template picked is kept as the seller's.
         StartTests.next(CreateInvoiceController.class);
         InvoiceTemplateController picker = StartTests.next(InvoiceTemplateController.class);
-        InvoiceDetailsTest.withText(picker.getWindow().getDecorView(), "Ann Lee").performClick();
+        InvoiceDetailsTest.waitForText(picker.getWindow().getDecorView(), "Ann Lee").performClick();
         InvoiceDetailsTest.clickText(picker.getWindow().getDecorView(), picker.getString(R.string.done));
         assertEquals("TEMP-" + StartTests.server.accounts().find("ann.lee@example.com").id, unnamed.InvoiceFormatter.getTemplateId());
 

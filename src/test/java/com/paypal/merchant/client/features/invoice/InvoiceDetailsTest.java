@@ -169,13 +169,22 @@ public class InvoiceDetailsTest {
 
     /** Clicks the row holding the text shown. */
     static void clickText(View view, String text) {
-        View found = withText(view, text);
-        assertNotNull("no " + text, found);
+        View found = waitForText(view, text);
         while (!found.hasOnClickListeners() && found.getParent() instanceof View) {
             found = (View) found.getParent();
         }
         found.performClick();
         idle();
+    }
+
+    /** The view showing the text, once it shows (screens fill their lists in the background). */
+    static View waitForText(View view, String text) {
+        View found = withText(view, text);
+        for (long end = System.currentTimeMillis() + 10_000; found == null && System.currentTimeMillis() < end; found = withText(view, text)) {
+            idle();
+        }
+        assertNotNull("no " + text, found);
+        return found;
     }
 
     static View withText(View view, String text) {
