@@ -1,7 +1,7 @@
 // The stub server (a stand-in for the backend), working-capital loan area, in protobuf. Under
 // /sellermobileapi/v1/workingcapital/: summary (GET) answers the seller's loan (what is owed, paid, borrowed and
 // charged; APPROVED while money is owed, PAID_OFF after), or an error when the seller has none; billpay (POST, form
-// body schedule_amount, currency, account_id) pays toward the loan from the seller's PayPal balance, refusing an
+// body schedule_amount, currency, account_id) pays toward the loan from the seller's account balance, refusing an
 // amount that is empty, above what is owed or above that balance, and lowers what is owed; activities (GET, page
 // and num_items) lists the loan's entries, newest first: the cash advance, then each payment. GET
 // /v1/wallet/@me/financial-instruments/balances/@self answers the seller's PayPal balance (JSON), less the loan
@@ -69,7 +69,7 @@ public final class WorkingCapitalHandler extends SellerApiHandler {
         this.balances = balances;
     }
 
-    /** The seller's PayPal balance less the loan payments made from it. */
+    /** The seller's account balance less the loan payments made from it. */
     private BigDecimal available(Accounts.Seller seller) {
         BigDecimal balance = BigDecimal.valueOf(balances.available(seller), 2);
         Loan loan = seller.loan;
@@ -160,7 +160,7 @@ public final class WorkingCapitalHandler extends SellerApiHandler {
         }
         if (value.compareTo(available(seller)) > 0) {
             return BillPay.newBuilder().setError(error(exchange, 400, "INSUFFICIENT_FUNDS",
-                    "The PayPal balance is too low for this payment.")).build();
+                    "The account balance is too low for this payment.")).build();
         }
         loan.payments.add(value);
         loan.paymentDates.add(now());
