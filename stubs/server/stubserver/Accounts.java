@@ -36,6 +36,9 @@ public final class Accounts {
         public volatile String loginAlertDecision;
         /** Whether the login service sets up user preview (a long-lived session) on the seller's device without asking. */
         public volatile boolean userPreviewWithoutConsent;
+        /** Whether a payment sent to the seller in another currency than their own waits for the seller to accept it
+         *  (converted) or decline it (the money goes back), instead of being held in that currency at once. */
+        public volatile boolean confirmForeignPayments;
         public final AtomicInteger confirmationLinksSent = new AtomicInteger();
         /** The day of the first sign-in, yyyy-MM-dd. */
         public final String created;

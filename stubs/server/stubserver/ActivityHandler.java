@@ -2,26 +2,37 @@
 // from the money-request and send-money state: GET (or POST .../search) /v1/mfsconsumer/activities lists the user's
 // money requests (asked or asked of them) and sends; POST /v1/mfsconsumer/payments/transaction/<id>/pay
 // lets the one asked pay a pending request (a send, so it needs the balance), and .../<id>/cancel lets the one who
-// asked cancel it. A paid request shows as completed.
+// asked cancel it. A paid request shows as completed. A send to the user in another currency that waits for their
+// answer (see SendMoneyHandler) is pending with the actions accept and decline: GET
+// /v1/mfsconsumer/cross-currency-activity-details/<id> gives its amounts and what it comes to converted into the
+// user's own currency; POST .../<id>/accept converts it into the currency the body names (acceptanceCurrencyCode) at
+// the conversion rate (ForeignExchangeHandler) and credits it, POST .../<id>/decline gives the sender the money back.
 package stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 
 import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 
 final class ActivityHandler extends StubHandler {
     static final String LIST = "/v1/mfsconsumer/activities";
     static final String PAYMENTS = "/v1/mfsconsumer/payments/transaction/";
+    static final String CROSS_CURRENCY = "/v1/mfsconsumer/cross-currency-activity-details/";
 
     private final MoneyRequestHandler moneyRequests;
     private final SendMoneyHandler sendMoney;
+    private final ForeignExchangeHandler foreignExchange;
 
-    ActivityHandler(Accounts accounts, MoneyRequestHandler moneyRequests, SendMoneyHandler sendMoney) {
+    ActivityHandler(Accounts accounts, MoneyRequestHandler moneyRequests, SendMoneyHandler sendMoney,
+            ForeignExchangeHandler foreignExchange) {
         super(accounts);
         this.moneyRequests = moneyRequests;
         this.sendMoney = sendMoney;
+        this.foreignExchange = foreignExchange;
     }
 
     @Override
@@ -32,6 +43,7 @@ final class ActivityHandler extends StubHandler {
         }
         String path = exchange.getRequestURI().getPath();
         String[] action = path.startsWith(PAYMENTS) ? path.substring(PAYMENTS.length()).split("/") : new String[0];
+        String[] conversion = path.startsWith(CROSS_CURRENCY) ? path.substring(CROSS_CURRENCY.length()).split("/") : new String[0];
         if (path.startsWith(LIST)) {
             JsonArray items = new JsonArray();
             for (MoneyRequestHandler.Request request : moneyRequests.requests.values()) {
@@ -63,10 +75,69 @@ final class ActivityHandler extends StubHandler {
                 }
                 sendJson(exchange, 200, SignInHandler.envelope(item(request, seller)));
             }
+        } else if (conversion.length == 1 && "GET".equals(exchange.getRequestMethod())
+                || conversion.length == 2 && "POST".equals(exchange.getRequestMethod())
+                && ("accept".equals(conversion[1]) || "decline".equals(conversion[1]))) {
+            crossCurrency(exchange, seller, conversion);
         } else {
             sendJson(exchange, 404, SignInHandler.failure("ServiceMessage", "Unknown", "Not found",
                     "No such operation: " + exchange.getRequestMethod() + " " + path));
         }
+    }
+
+    /** The pending send in another currency of this id to the user: its amounts, or accepted or declined. */
+    private void crossCurrency(HttpExchange exchange, Accounts.Seller seller, String[] action) throws IOException {
+        SendMoneyHandler.Transfer transfer = null;
+        for (SendMoneyHandler.Transfer each : sendMoney.transfers) {
+            if (each.id.equals(action[0]) && each.payee == seller) {
+                transfer = each;
+            }
+        }
+        String own = BalanceHandler.currency(seller);
+        if (transfer == null) {
+            refuse(exchange, 404, "TransactionNotFound", "There is no such payment.");
+        } else if (!"Pending".equals(transfer.status)) {
+            refuse(exchange, 422, "TransactionNotPending", "This payment is no longer pending.");
+        } else if (action.length == 1) {
+            JsonObject details = new JsonObject();
+            details.add("transactionAmount", money(transfer.currencyCode, transfer.minorUnits));
+            details.add("transactionFee", money(transfer.currencyCode, 0));
+            details.add("receivableAmount", money(transfer.currencyCode, transfer.minorUnits));
+            details.add("convertedReceivableAmount", money(own,
+                    converted(transfer.minorUnits, foreignExchange.rate(transfer.currencyCode, own))));
+            sendJson(exchange, 200, SignInHandler.envelope(details));
+        } else if ("decline".equals(action[1])) {
+            transfer.status = "Denied";
+            sendJson(exchange, 200, SignInHandler.envelope(item(transfer, seller)));
+        } else {
+            String currency;
+            try {
+                currency = JsonParser.parseString(text(exchange)).getAsJsonObject().get("acceptanceCurrencyCode").getAsString();
+            } catch (RuntimeException e) {
+                currency = "";
+            }
+            BigDecimal rate = foreignExchange.rate(transfer.currencyCode, currency);
+            if (rate == null) {
+                refuse(exchange, 422, "UnsupportedCurrency", "We can't convert " + transfer.currencyCode + " to " + currency + ".");
+                return;
+            }
+            transfer.convertedCurrencyCode = currency;
+            transfer.convertedMinorUnits = converted(transfer.minorUnits, rate);
+            transfer.exchangeRate = rate;
+            transfer.status = "Completed";
+            sendJson(exchange, 200, SignInHandler.envelope(item(transfer, seller)));
+        }
+    }
+
+    private static long converted(long minorUnits, BigDecimal rate) {
+        return BigDecimal.valueOf(minorUnits).multiply(rate).setScale(0, RoundingMode.HALF_EVEN).longValue();
+    }
+
+    private static JsonObject money(String currencyCode, long minorUnits) {
+        JsonObject amount = new JsonObject();
+        amount.addProperty("currencyCode", currencyCode);
+        amount.addProperty("value", minorUnits);
+        return amount;
     }
 
     /** A money request as an activity item of the user: pending, completed (paid) or canceled. */
@@ -84,17 +155,39 @@ final class ActivityHandler extends StubHandler {
         return item(request.id, "MoneyRequest", "Paid".equals(request.status) ? "Completed" : request.status, summary);
     }
 
-    /** A send as a completed payment item of the user: a credit to the payee, a debit to the sender. */
+    /** A send as a payment item of the user: a credit to the payee (in what they were credited, with the conversion
+     *  once accepted converted; with the actions accept and decline while pending), a debit to the sender. */
     private static JsonObject item(SendMoneyHandler.Transfer transfer, Accounts.Seller seller) {
-        JsonObject amount = new JsonObject();
-        amount.addProperty("currencyCode", transfer.currencyCode);
-        amount.addProperty("value", transfer.minorUnits);
         boolean received = transfer.payee == seller;
-        JsonObject summary = summary("PaymentActivitySummary", transfer.id, amount, received ? transfer.sender : transfer.payee);
+        boolean converted = transfer.convertedCurrencyCode != null;
+        JsonObject summary = summary(converted ? "PaymentActivityDetails" : "PaymentActivitySummary", transfer.id,
+                received ? money(transfer.creditedCurrencyCode(), transfer.creditedMinorUnits())
+                        : money(transfer.currencyCode, transfer.minorUnits), received ? transfer.sender : transfer.payee);
         JsonObject type = new JsonObject();
         type.addProperty("type", received ? "Credit" : "Debit");
         summary.add("transactionType", type);
-        return item(transfer.id, "Payment", "Completed", summary);
+        if (converted) {
+            JsonObject exchangeType = new JsonObject();
+            exchangeType.addProperty("type", "CurrencyConversion");
+            JsonObject exchange = new JsonObject();
+            exchange.add("type", exchangeType);
+            exchange.add("fromAmount", money(transfer.currencyCode, transfer.minorUnits));
+            exchange.add("toAmount", money(transfer.convertedCurrencyCode, transfer.convertedMinorUnits));
+            exchange.addProperty("exchangeRate", transfer.exchangeRate.toPlainString());
+            JsonArray exchanges = new JsonArray();
+            exchanges.add(exchange);
+            summary.add("currencyExchanges", exchanges);
+        }
+        if (received && "Pending".equals(transfer.status)) {
+            JsonArray actions = new JsonArray();
+            for (String action : new String[]{"Accept", "Decline"}) {
+                JsonObject each = new JsonObject();
+                each.addProperty("action", action);
+                actions.add(each);
+            }
+            summary.add("actions", actions);
+        }
+        return item(transfer.id, "Payment", transfer.status, summary);
     }
 
     private static JsonObject summary(String objectType, String id, JsonObject amount, Accounts.Seller counterParty) {

@@ -503,7 +503,7 @@ final class BalanceHandler extends StubHandler {
         return hold;
     }
 
-    private static JsonObject duration(String minType, int min, String maxType, int max) {
+    static JsonObject duration(String minType, int min, String maxType, int max) {
         JsonObject from = new JsonObject();
         from.addProperty("durationType", minType);
         from.addProperty("durationValue", min);

@@ -2,7 +2,8 @@
 // GET /v1/mfscomplianceserv/compliance/restriction/tasks lists the tasks that lift a seller's restriction: a
 // seller whose identity is not established (Accounts.Seller.kycEstablished false) has one, asking for a photo ID;
 // POST .../tasks/<id>/documents hands in its documents (each with a type and content), which puts the task under
-// review. An unknown task, or a document without content, is refused. The user's token is required.
+// review. An unknown task, or a document without content, is refused. The user's token is required. The document
+// and status carry the text the identity screen shows (displayText).
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -66,8 +67,10 @@ final class ComplianceHandler extends StubHandler {
     private static JsonObject task(String id, String status) {
         JsonObject statusJson = new JsonObject();
         statusJson.addProperty("status", status);
+        statusJson.addProperty("displayText", "IN_PROGRESS".equals(status) ? "In review" : "Action needed");
         JsonObject photoId = new JsonObject();
         photoId.addProperty("type", "PHOTO_ID");
+        photoId.addProperty("displayText", "Photo ID");
         JsonArray required = new JsonArray();
         required.add(photoId);
         JsonObject task = new JsonObject();

@@ -1,11 +1,13 @@
 // The stub server (a stand-in for the backend), devices area: the seller's devices, kept in memory. Registration
 // (POST /v1/mfsconsumer/wallet/devices) gives the app's install a device id; confirming the device by SMS
 // (/v1/mfsauth/user/device/initiate-confirmation sends a code to the phone given, complete-confirmation checks it)
-// marks it confirmed; push-notification enable/disable and status under /v1/mfsconsumer/wallet/devices/<id>/, and
-// whether this device gets account alerts; binding a login to the device (biometric, trusted device, user preview:
+// marks it confirmed; push-notification enable/disable and status under /v1/mfsconsumer/wallet/devices/<id>/, the
+// device's push settings (GET and PUT <id>/push-notification/settings: which kinds of push it gets), and whether
+// this device gets account alerts; binding a login to the device (biometric, trusted device, user preview:
 // /v1/mfsauth/proxy-auth/to_bind-user_for_token) and unbinding it (token_to_unbind-user).
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -15,6 +17,7 @@ import com.sun.net.httpserver.HttpExchange;
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -25,6 +28,17 @@ final class DevicesHandler extends StubHandler {
     static final String BIND = "/v1/mfsauth/proxy-auth/to_bind-user_for_token";
     static final String UNBIND = "/v1/mfsauth/proxy-auth/token_to_unbind-user";
     static final String WALLET_DEVICES = "/v1/mfsconsumer/wallet/devices";
+    /** The kinds of push a device can get (the app's notification settings), with their display texts. */
+    private static final Map<String, String> PUSH_SETTINGS = new LinkedHashMap<>();
+
+    static {
+        PUSH_SETTINGS.put("INVOICE_PAID", "Invoice paid");
+        PUSH_SETTINGS.put("MONEY_REQUESTED", "Money requested");
+        PUSH_SETTINGS.put("MONEY_SENT", "Money sent");
+        PUSH_SETTINGS.put("MONEY_RECEIVED", "Money received");
+        PUSH_SETTINGS.put("PURCHASE", "Purchases");
+        PUSH_SETTINGS.put("QRC_PAID", "QR code payments");
+    }
 
     /** One registered install of the app, for one seller. */
     private static final class Device {
@@ -34,11 +48,16 @@ final class DevicesHandler extends StubHandler {
         volatile boolean confirmed;
         volatile String pushToken;
         volatile boolean pushEnabled;
+        /** Each kind of push in PUSH_SETTINGS: on or off (all on at first). */
+        final Map<String, Boolean> pushSettings = new LinkedHashMap<>();
 
         Device(String id, String appGuid, Accounts.Seller seller) {
             this.id = id;
             this.appGuid = appGuid;
             this.seller = seller;
+            for (String type : PUSH_SETTINGS.keySet()) {
+                pushSettings.put(type, true);
+            }
         }
     }
 
@@ -214,6 +233,10 @@ final class DevicesHandler extends StubHandler {
             return;
         }
         String action = parts.length > 2 ? parts[2] : "";
+        if (parts.length == 3 && "settings".equals(action)) {
+            pushSettings(exchange, device, method, body);
+            return;
+        }
         if ("POST".equals(method) && ("enable".equals(action) || "disable".equals(action))) {
             String token = string(body, "deviceToken");
             if (token == null) {
@@ -233,6 +256,55 @@ final class DevicesHandler extends StubHandler {
         JsonObject result = new JsonObject();
         result.addProperty("deviceToken", device.pushToken);
         result.addProperty("status", device.pushEnabled ? "Enabled" : "Disabled");
+        sendJson(exchange, 200, SignInHandler.envelope(result));
+    }
+
+    /** GET: the device's push settings; PUT {"preferences": [{"type", "status": On|Off}]}: changes them, all or none. */
+    private void pushSettings(HttpExchange exchange, Device device, String method, JsonObject body) throws IOException {
+        if ("PUT".equals(method)) {
+            JsonElement preferences = body.get("preferences");
+            if (preferences == null || !preferences.isJsonArray()) {
+                refuse(exchange, 400, "InvalidRequest", "preferences is required");
+                return;
+            }
+            Map<String, Boolean> changes = new LinkedHashMap<>();
+            for (JsonElement element : preferences.getAsJsonArray()) {
+                JsonObject preference = element.isJsonObject() ? element.getAsJsonObject() : new JsonObject();
+                String type = string(preference, "type");
+                String status = string(preference, "status");
+                if (type == null || !PUSH_SETTINGS.containsKey(type)) {
+                    refuse(exchange, 422, "UnknownPreference", "No notification setting " + type);
+                    return;
+                }
+                if (!"On".equals(status) && !"Off".equals(status)) {
+                    refuse(exchange, 422, "InvalidStatus", "A setting is On or Off");
+                    return;
+                }
+                changes.put(type, "On".equals(status));
+            }
+            synchronized (device.pushSettings) {
+                device.pushSettings.putAll(changes);
+            }
+        } else if (!"GET".equals(method)) {
+            refuse(exchange, 405, "MethodNotAllowed", method + " is not supported here");
+            return;
+        }
+        JsonArray list = new JsonArray();
+        synchronized (device.pushSettings) {
+            for (Map.Entry<String, Boolean> setting : device.pushSettings.entrySet()) {
+                JsonObject type = new JsonObject();
+                type.addProperty("type", setting.getKey());
+                type.addProperty("displayText", PUSH_SETTINGS.get(setting.getKey()));
+                JsonObject status = new JsonObject();
+                status.addProperty("status", setting.getValue() ? "On" : "Off");
+                JsonObject preference = new JsonObject();
+                preference.add("type", type);
+                preference.add("status", status);
+                list.add(preference);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("preferences", list);
         sendJson(exchange, 200, SignInHandler.envelope(result));
     }
 

@@ -36,6 +36,18 @@ final class ForeignExchangeHandler extends StubHandler {
         usdPerUnit.put("JPY", new BigDecimal("0.0067"));
     }
 
+    /** What a unit of the source currency converts to in the target currency, or null for a currency not in the table. */
+    BigDecimal rate(String source, String target) {
+        if (!usdPerUnit.containsKey(source) || !usdPerUnit.containsKey(target)) {
+            return null;
+        }
+        BigDecimal rate = usdPerUnit.get(source).divide(usdPerUnit.get(target), MathContext.DECIMAL64);
+        if (!source.equals(target)) {
+            rate = rate.multiply(BigDecimal.ONE.subtract(SPREAD));
+        }
+        return rate.setScale(6, RoundingMode.HALF_EVEN);
+    }
+
     @Override
     void serve(HttpExchange exchange) throws IOException {
         if (!PATH.equals(exchange.getRequestURI().getPath()) || !"POST".equals(exchange.getRequestMethod())) {
@@ -61,7 +73,8 @@ final class ForeignExchangeHandler extends StubHandler {
             JsonObject entry = element.getAsJsonObject();
             String source = entry.has("sourceCurrencyCode") ? entry.get("sourceCurrencyCode").getAsString() : "";
             String target = entry.has("targetCurrencyCode") ? entry.get("targetCurrencyCode").getAsString() : "";
-            if (!usdPerUnit.containsKey(source) || !usdPerUnit.containsKey(target)) {
+            BigDecimal rate = rate(source, target);
+            if (rate == null) {
                 refuse(exchange, "UnsupportedCurrency", "We can't convert " + source + " to " + target + ".");
                 return;
             }
@@ -70,11 +83,6 @@ final class ForeignExchangeHandler extends StubHandler {
                 refuse(exchange, "InvalidAmount", "Enter an amount to convert.");
                 return;
             }
-            BigDecimal rate = usdPerUnit.get(source).divide(usdPerUnit.get(target), MathContext.DECIMAL64);
-            if (!source.equals(target)) {
-                rate = rate.multiply(BigDecimal.ONE.subtract(SPREAD));
-            }
-            rate = rate.setScale(6, RoundingMode.HALF_EVEN);
             JsonObject result = new JsonObject();
             result.addProperty("sourceAmount", amount);
             result.addProperty("sourceCurrencyCode", source);

@@ -1,7 +1,9 @@
 // The stub server (a stand-in for the backend), person-to-person area, the seller's personal pay-link profile under
 // /v1/mfsp2p/paypalme, in the foundation's service envelope: POST makes the seller's one profile under a free
 // username; GET (no username) reads the seller's own, GET /<username> reads anyone's active one; PUT /<username>
-// renames the seller's own; POST /<username>/activate and /deactivate switch it on and off; POST
+// renames the seller's own; POST /<username>/activate and /deactivate switch it on and off; a seller profile (POST
+// with "intent": "COMMERCE") carries its username ("id") and business name ("business_name", then its display
+// name) in user_info; POST
 // /v1/mfsp2p/paypalme-suggestions?count=N proposes free usernames from the preferred one or the seller's name.
 // Profiles live in memory; the user's token is required.
 package stubserver;
@@ -28,6 +30,7 @@ final class PayLinkProfileHandler extends StubHandler {
         final Accounts.Seller seller;
         String username;
         String photoUrl;
+        String businessName;
         boolean active = true;
 
         Profile(Accounts.Seller seller, String username) {
@@ -124,16 +127,19 @@ final class PayLinkProfileHandler extends StubHandler {
             refuse(exchange, 409, "ProfileExists", "You already have a pay-link profile");
             return;
         }
-        String name = string(body, "id");
+        JsonElement info = body.get("user_info");
+        JsonObject userInfo = info != null && info.isJsonObject() ? info.getAsJsonObject() : new JsonObject();
+        boolean commerce = "COMMERCE".equals(string(body, "intent"));
+        String name = string(commerce ? userInfo : body, "id");
         String refusal = refusal(name, null);
         if (refusal != null) {
             refuse(exchange, 422, "InvalidUsername", refusal);
             return;
         }
         Profile profile = new Profile(seller, name);
-        JsonElement info = body.get("user_info");
-        if (info != null && info.isJsonObject()) {
-            profile.photoUrl = string(info.getAsJsonObject(), "profile_photo_url");
+        profile.photoUrl = string(userInfo, "profile_photo_url");
+        if (commerce) {
+            profile.businessName = string(userInfo, "business_name");
         }
         byName.put(name.toLowerCase(Locale.ROOT), profile);
         seller.payLinkName = name;
@@ -196,7 +202,7 @@ final class PayLinkProfileHandler extends StubHandler {
         JsonObject result = new JsonObject();
         result.addProperty("id", profile.username);
         result.addProperty("username", profile.username);
-        result.addProperty("displayName", profile.seller.displayName());
+        result.addProperty("displayName", profile.businessName != null ? profile.businessName : profile.seller.displayName());
         result.addProperty("url", link(exchange, profile.username));
         result.addProperty("status", profile.active ? "ACTIVE" : "INACTIVE");
         if (profile.photoUrl != null) {

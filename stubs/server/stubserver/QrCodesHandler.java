@@ -1,6 +1,7 @@
 // The stub server (a stand-in for the backend), QR-code area: under /v1/customer/qr-codes a signed-in user creates
-// QR codes, lists and fetches their own, validates and activates them. A code's id in paths and answers is the
-// URL-safe, unpadded Base64 of its raw identifier (what the printed code holds), as the app encodes it.
+// QR codes, lists and fetches their own, validates and activates them; a seller's printed codes are made here too.
+// A code's id in paths and answers is the URL-safe, unpadded Base64 of its raw identifier (what the printed code
+// holds), as the app encodes it.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -101,22 +102,49 @@ final class QrCodesHandler extends StubHandler {
             error(exchange, 400, "INVALID_REQUEST", "A required field is missing.", "MISSING_REQUIRED_PARAMETER", "intent.type");
             return;
         }
+        QrCode code = make(seller, request.has("provider") ? request.get("provider").getAsString() : "PAYPAL",
+                request.get("status").getAsString(), request.get("type").getAsString(),
+                request.get("display_medium").getAsString(), request.getAsJsonObject("intent").deepCopy());
+        if (request.has("usage_type")) {
+            code.json.addProperty("usage_type", request.get("usage_type").getAsString());
+        }
+        sendJson(exchange, 201, code.json);
+    }
+
+    /**
+     * A printed code the seller ordered, not activated yet (a seller's code for buyers to pay goods and services);
+     * answers the raw identifier the printed code holds.
+     */
+    String print(Accounts.Seller seller) {
+        JsonObject intent = new JsonObject();
+        intent.addProperty("type", "PAYMENT_P2P_GOODS_AND_SERVICES");
+        QrCode code = make(seller, "PAYPAL", "CREATED", "MERCHANT_PRESENTED", "PRINTED", intent);
+        return new String(Base64.getUrlDecoder().decode(code.id), StandardCharsets.UTF_8);
+    }
+
+    /** The status of the code holding the raw identifier, or null when there is none. */
+    String status(String identifier) {
+        QrCode code = codes.get(Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(identifier.getBytes(StandardCharsets.UTF_8)));
+        return code == null ? null : code.status();
+    }
+
+    private QrCode make(Accounts.Seller seller, String provider, String status, String type, String displayMedium,
+                        JsonObject intent) {
         String raw = "PPQRC." + UUID.randomUUID().toString().replace("-", "").toUpperCase(Locale.US);
         String id = Base64.getUrlEncoder().withoutPadding().encodeToString(raw.getBytes(StandardCharsets.UTF_8));
         JsonObject json = new JsonObject();
-        json.addProperty("provider", request.has("provider") ? request.get("provider").getAsString() : "PAYPAL");
+        json.addProperty("provider", provider);
         json.addProperty("id", id);
         json.addProperty("owner_id", seller.id);
         json.addProperty("owner_id_type", "PAYPAL_ACCOUNT");
-        json.addProperty("status", request.get("status").getAsString());
-        json.addProperty("type", request.get("type").getAsString());
-        json.addProperty("display_medium", request.get("display_medium").getAsString());
-        json.add("intent", request.getAsJsonObject("intent").deepCopy());
-        if (request.has("usage_type")) {
-            json.addProperty("usage_type", request.get("usage_type").getAsString());
-        }
-        codes.put(id, new QrCode(id, seller, json));
-        sendJson(exchange, 201, json);
+        json.addProperty("status", status);
+        json.addProperty("type", type);
+        json.addProperty("display_medium", displayMedium);
+        json.add("intent", intent);
+        QrCode code = new QrCode(id, seller, json);
+        codes.put(id, code);
+        return code;
     }
 
     private void list(HttpExchange exchange, Accounts.Seller seller) throws IOException {

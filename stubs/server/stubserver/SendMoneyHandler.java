@@ -3,6 +3,8 @@
 // foundation's service envelope. A user's balance is what they were paid plus what they were sent, less what they
 // sent; a send needs a known payee, a positive amount and enough balance. A send that names a money request
 // (moneyRequestId) pays it: it must be pending, asked of the sender by the payee, and it is then marked paid.
+// Another send in a currency not the payee's own stays pending while the payee confirms such payments (see
+// Accounts.Seller.confirmForeignPayments): the sender is charged, the payee credited only once they accept it.
 package stubserver;
 
 import com.google.gson.JsonObject;
@@ -26,6 +28,12 @@ final class SendMoneyHandler extends StubHandler {
         final Accounts.Seller payee;
         final String currencyCode;
         final long minorUnits;
+        /** Completed; Pending while the payee is to accept or decline it; Denied once declined (the sender has it back). */
+        volatile String status = "Completed";
+        /** What the payee was credited when they accepted it converted, or null: then the amount sent. */
+        volatile String convertedCurrencyCode;
+        volatile long convertedMinorUnits;
+        volatile java.math.BigDecimal exchangeRate;
 
         Transfer(String id, Accounts.Seller sender, Accounts.Seller payee, String currencyCode, long minorUnits) {
             this.id = id;
@@ -33,6 +41,15 @@ final class SendMoneyHandler extends StubHandler {
             this.payee = payee;
             this.currencyCode = currencyCode;
             this.minorUnits = minorUnits;
+        }
+
+        /** The currency the payee holds it in once completed. */
+        String creditedCurrencyCode() {
+            return convertedCurrencyCode != null ? convertedCurrencyCode : currencyCode;
+        }
+
+        long creditedMinorUnits() {
+            return convertedCurrencyCode != null ? convertedMinorUnits : minorUnits;
         }
     }
 
@@ -44,17 +61,18 @@ final class SendMoneyHandler extends StubHandler {
         this.moneyRequests = moneyRequests;
     }
 
-    /** The user's balance in minor units: payments received, plus money sent to them, less money they sent. */
+    /** The user's balance in minor units: payments received, plus money sent to them (completed), less money they
+     *  sent (not declined). */
     long balance(Accounts.Seller seller) {
         long balance = 0;
         for (Accounts.Payment payment : seller.payments) {
             balance += payment.amount.movePointRight(2).longValue();
         }
         for (Transfer transfer : transfers) {
-            if (transfer.payee == seller) {
-                balance += transfer.minorUnits;
+            if (transfer.payee == seller && "Completed".equals(transfer.status)) {
+                balance += transfer.creditedMinorUnits();
             }
-            if (transfer.sender == seller) {
+            if (transfer.sender == seller && !"Denied".equals(transfer.status)) {
                 balance -= transfer.minorUnits;
             }
         }
@@ -65,9 +83,12 @@ final class SendMoneyHandler extends StubHandler {
     java.util.Map<String, Long> foreignBalances(Accounts.Seller seller, String ownCurrency) {
         java.util.Map<String, Long> balances = new java.util.TreeMap<>();
         for (Transfer transfer : transfers) {
-            if (!transfer.currencyCode.equals(ownCurrency) && (transfer.payee == seller || transfer.sender == seller)) {
-                balances.merge(transfer.currencyCode, transfer.payee == seller ? transfer.minorUnits : -transfer.minorUnits,
-                        Long::sum);
+            if (transfer.payee == seller && "Completed".equals(transfer.status)
+                    && !transfer.creditedCurrencyCode().equals(ownCurrency)) {
+                balances.merge(transfer.creditedCurrencyCode(), transfer.creditedMinorUnits(), Long::sum);
+            }
+            if (transfer.sender == seller && !"Denied".equals(transfer.status) && !transfer.currencyCode.equals(ownCurrency)) {
+                balances.merge(transfer.currencyCode, -transfer.minorUnits, Long::sum);
             }
         }
         return balances;
@@ -136,6 +157,9 @@ final class SendMoneyHandler extends StubHandler {
         }
         Transfer transfer = new Transfer(UUID.randomUUID().toString().replace("-", "").substring(0, 17).toUpperCase(Locale.US),
                 sender, payee, currencyCode, minorUnits);
+        if (paid == null && payee.confirmForeignPayments && !currencyCode.equals(BalanceHandler.currency(payee))) {
+            transfer.status = "Pending";
+        }
         transfers.add(transfer);
         if (paid != null) {
             paid.paymentId = transfer.id;
@@ -161,7 +185,7 @@ final class SendMoneyHandler extends StubHandler {
         fee.addProperty("currencyCode", transfer.currencyCode);
         fee.addProperty("value", 0);
         JsonObject status = new JsonObject();
-        status.addProperty("status", "Completed");
+        status.addProperty("status", transfer.status);
         JsonObject summary = new JsonObject();
         summary.addProperty("transactionId", transfer.id);
         summary.add("type", type);

@@ -302,6 +302,9 @@ final class SignInHandler extends StubHandler {
         JsonObject result = new JsonObject();
         result.add("firstPartyUserAccessToken", token(accounts.issueAccessToken(seller),
                 "UserAccessToken_AuthenticatedState", type));
+        // The session token: what the user's session is handed on with (e.g. to the cross-border partner).
+        result.add("firstPartySessionToken", token(accounts.issueAccessToken(seller),
+                "UserAccessToken_AuthenticatedState", type));
         if ("true".equals(params.get("rememberMe")) || "refresh_token".equals(grantType)) {
             String refreshToken = "refresh_token".equals(grantType)
                     ? params.get("firstPartyRefreshToken") : accounts.issueRefreshToken(seller);

@@ -20,6 +20,7 @@ public final class StubServer {
     private final DevicesHandler devices = new DevicesHandler(accounts, sms);
     private final PartnerConnectHandler partnerConnect = new PartnerConnectHandler(accounts);
     private final SegmentHandler segments = new SegmentHandler(accounts);
+    private final QrCodesHandler qrCodes = new QrCodesHandler(accounts);
 
     /** Binds 127.0.0.1 on the given port (0: a free one); {@link #start()} begins serving. */
     public StubServer(int port) throws IOException {
@@ -43,23 +44,27 @@ public final class StubServer {
         server.createContext(ContactBookHandler.PATH, contactBook);
         server.createContext(CustomersHandler.PATH, new CustomersHandler(accounts, contactBook));
         server.createContext(InsightsHandler.PATH, new InsightsHandler(accounts));
-        server.createContext(QrCodesHandler.PATH, new QrCodesHandler(accounts));
+        server.createContext(QrCodesHandler.PATH, qrCodes);
         MoneyRequestHandler moneyRequests = new MoneyRequestHandler(accounts);
         server.createContext(MoneyRequestHandler.CREATE, moneyRequests);
         server.createContext(MoneyRequestHandler.CANCEL, moneyRequests);
         SendMoneyHandler sendMoney = new SendMoneyHandler(accounts, moneyRequests);
         server.createContext(SendMoneyHandler.PATH, sendMoney);
-        ActivityHandler activity = new ActivityHandler(accounts, moneyRequests, sendMoney);
+        ForeignExchangeHandler foreignExchange = new ForeignExchangeHandler(accounts);
+        ActivityHandler activity = new ActivityHandler(accounts, moneyRequests, sendMoney, foreignExchange);
         server.createContext(ActivityHandler.LIST, activity);
         server.createContext(ActivityHandler.PAYMENTS, activity);
-        server.createContext(ForeignExchangeHandler.PATH, new ForeignExchangeHandler(accounts));
+        server.createContext(ActivityHandler.CROSS_CURRENCY, activity);
+        server.createContext(ForeignExchangeHandler.PATH, foreignExchange);
+        server.createContext(CrossBorderHandler.PATH, new CrossBorderHandler(accounts, foreignExchange, sendMoney));
         server.createContext(BusinessDebitCardHandler.CARDS, debitCards);
         server.createContext(BusinessDebitCardHandler.ELIGIBILITY, debitCards);
         server.createContext(DebitInstrumentsHandler.PATH, new DebitInstrumentsHandler(accounts, debitCards));
         WalletHandler wallet = new WalletHandler(accounts);
         server.createContext(WalletHandler.CONSUMER, wallet);
         server.createContext(WalletHandler.WALLET, wallet);
-        server.createContext(PayPalCardsHandler.PATH, new PayPalCardsHandler(accounts, debitCards, wallet));
+        server.createContext(WalletHandler.AUTO_TRANSFERS, wallet);
+        server.createContext(BrandedCardsHandler.PATH, new BrandedCardsHandler(accounts, debitCards, wallet));
         BalanceHandler balances = new BalanceHandler(accounts, sendMoney, wallet);
         wallet.balances = balances;
         server.createContext(BalanceHandler.BALANCE, balances);
@@ -78,6 +83,7 @@ public final class StubServer {
         server.createContext(DevicesHandler.BIND, devices);
         server.createContext(DevicesHandler.UNBIND, devices);
         server.createContext(DevicesHandler.WALLET_DEVICES, devices);
+        server.createContext(NotificationPreferencesHandler.PATH, new NotificationPreferencesHandler(accounts));
         server.createContext(PartnerConnectHandler.CONNECT, partnerConnect);
         server.createContext(PartnerConnectHandler.IDENTITY, partnerConnect);
         server.createContext(PartnerConnectHandler.CONSENTS, partnerConnect);
@@ -175,6 +181,16 @@ public final class StubServer {
     /** Puts the seller in a segment of a segment provider (what the segment evaluation then answers). */
     public void addToSegment(Accounts.Seller seller, String provider, String segmentCode) {
         segments.add(seller, provider, segmentCode);
+    }
+
+    /** Prints the seller a QR code to activate (as ordered, not active yet); answers the text the code holds. */
+    public String printQrCode(Accounts.Seller seller) {
+        return qrCodes.print(seller);
+    }
+
+    /** The status of the QR code holding that text (CREATED, ACTIVE...), or null when there is none. */
+    public String qrCodeStatus(String identifier) {
+        return qrCodes.status(identifier);
     }
 
     public void stop() {

@@ -3,7 +3,10 @@
 // (POST links one from what the app sends, checking the numbers; GET, PUT and DELETE by id) and funding-instruments
 // (GET, of the kinds asked, with the balance that BalanceHandler answers). Under /v1/mfswallet/wallet/@me: a JSON
 // Patch of a bank's or card's nickName. The card art and bank logos the answers point at
-// (/v1/mfswallet/card-art/<TYPE>.png) are drawn as plain coloured cards. The user's token is required.
+// (/v1/mfswallet/card-art/<TYPE>.png) are drawn as plain coloured cards. Under /v1/mfsconsumer/autotransfers: the
+// automatic transfer of the balance to one of the banks or cards it can be withdrawn to (GET: its state, those
+// instruments and the balance left; POST sets it up to a linked one; PUT by id turns it on or off). The user's
+// token is required.
 package stubserver;
 
 import com.google.gson.JsonArray;
@@ -32,6 +35,7 @@ import javax.imageio.ImageIO;
 final class WalletHandler extends StubHandler {
     static final String CONSUMER = "/v1/mfsconsumer/wallet/@me/";
     static final String WALLET = "/v1/mfswallet/";
+    static final String AUTO_TRANSFERS = "/v1/mfsconsumer/autotransfers";
     private static final String BANKS = "bank-account";
     private static final String CARDS = "payment-card";
     private static final String CARD_ART = WALLET + "card-art/";
@@ -42,6 +46,8 @@ final class WalletHandler extends StubHandler {
         final Map<String, String> bankNumbers = new LinkedHashMap<>();
         final Map<String, JsonObject> cards = new LinkedHashMap<>();
         final Map<String, String> cardNumbers = new LinkedHashMap<>();
+        /** The seller's automatic transfer (uniqueId, fiDetails with the instrument and status), or null. */
+        JsonObject autoTransfer;
     }
 
     /** A refusal: status and service message. */
@@ -131,6 +137,9 @@ final class WalletHandler extends StubHandler {
             JsonElement body) throws Refusal {
         String rest;
         boolean patch = false;
+        if (path.startsWith(AUTO_TRANSFERS)) {
+            return autoTransfers(seller, wallet, method, path.substring(AUTO_TRANSFERS.length()), body);
+        }
         if (path.startsWith(CONSUMER)) {
             rest = path.substring(CONSUMER.length());
         } else if (path.startsWith(WALLET + "wallet/@me/")) {
@@ -210,6 +219,80 @@ final class WalletHandler extends StubHandler {
             result.add("credebitCards", cards);
         }
         return result;
+    }
+
+    // ---- automatic transfers
+
+    private JsonObject autoTransfers(Accounts.Seller seller, Wallet wallet, String method, String rest, JsonElement body)
+            throws Refusal {
+        String currency = BalanceHandler.currency(seller);
+        if (rest.isEmpty() && "GET".equals(method)) {
+            JsonArray eligible = new JsonArray();
+            for (JsonObject target : withdrawalTargets(seller)) {
+                JsonObject artifact = new JsonObject();
+                artifact.add("fundingInstrument", target);
+                artifact.add("duration", "CredebitCard".equals(target.get("objectType").getAsString())
+                        ? BalanceHandler.duration("MINUTES", 0, "MINUTES", 30) : BalanceHandler.duration("DAYS", 1, "DAYS", 3));
+                eligible.add(artifact);
+            }
+            JsonObject state = new JsonObject();
+            state.addProperty("autoTransferState", wallet.autoTransfer != null
+                    ? wallet.autoTransfer.getAsJsonObject("fiDetails").get("status").getAsString()
+                    : eligible.size() == 0 ? "INELIGIBLE" : "NONE");
+            state.addProperty("currencyCode", currency);
+            state.add("eligibleFIList", eligible);
+            JsonObject remaining = new JsonObject();
+            remaining.addProperty("currencyCode", currency);
+            remaining.addProperty("value", balances != null ? balances.available(seller) : 0);
+            state.add("remainingBalance", remaining);
+            if (wallet.autoTransfer != null) {
+                state.add("selectedAutoTransfer", wallet.autoTransfer);
+            }
+            JsonArray list = new JsonArray();
+            list.add(state);
+            JsonObject result = new JsonObject();
+            result.add("autoTransfers", list);
+            return result;
+        }
+        boolean setUp = rest.isEmpty() && "POST".equals(method);
+        boolean update = rest.startsWith("/") && "PUT".equals(method);
+        if (!setUp && !update) {
+            throw new Refusal(405, "MethodNotAllowed", method + " is not supported on " + AUTO_TRANSFERS + rest);
+        }
+        if (update && (wallet.autoTransfer == null
+                || !rest.substring(1).equals(wallet.autoTransfer.get("uniqueId").getAsString()))) {
+            throw new Refusal(404, "ResourceNotFound", "No automatic transfer " + rest.substring(1));
+        }
+        JsonObject sent = object(body);
+        String target = string(sent, "uniqueId");
+        boolean eligible = false;
+        for (JsonObject candidate : withdrawalTargets(seller)) {
+            eligible |= candidate.get("uniqueId").getAsString().equals(target);
+        }
+        if (!eligible) {
+            throw new Refusal(422, "InvalidFundingInstrument", "Choose a linked bank account or debit card");
+        }
+        if (!currency.equals(string(sent, "currencyCode"))) {
+            throw new Refusal(422, "InvalidCurrency", "Automatic transfers are made in " + currency);
+        }
+        String status = update ? string(sent, "status") : "ACTIVE";
+        if (!"ACTIVE".equals(status) && !"INACTIVE".equals(status)) {
+            throw new Refusal(422, "InvalidStatus", "An automatic transfer is turned ACTIVE or INACTIVE");
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("uniqueId", target);
+        details.addProperty("currencyCode", currency);
+        details.addProperty("transferType", "WITHDRAWALS");
+        details.addProperty("frequency", "INSTANT");
+        details.addProperty("status", status);
+        JsonObject autoTransfer = new JsonObject();
+        autoTransfer.addProperty("uniqueId", update ? rest.substring(1) : "AT-" + nextId.getAndIncrement());
+        autoTransfer.add("fiDetails", details);
+        wallet.autoTransfer = autoTransfer;
+        JsonObject summary = new JsonObject();
+        summary.addProperty("status", "SUCCESS");
+        summary.addProperty("financialInstrumentId", target);
+        return summary;
     }
 
     // ---- bank accounts

@@ -8,7 +8,12 @@ import android.app.Application;
 
 import com.paypal.android.foundation.account.model.PublicIdentityResult;
 import com.paypal.android.foundation.p2p.model.PayPalMeCreationResult;
+import com.paypal.android.foundation.p2p.model.SellerProfileCreationResult;
 import com.paypal.android.foundation.p2p.operations.PayPalMeOperationsFactory;
+import com.paypal.android.foundation.p2p.operations.SellerProfileOperationsFactory;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -20,7 +25,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * The personal pay-link profile through the foundation's operations: a seller takes a username, reads the profile
- * back and switches it off; another seller can't take the same name.
+ * back and switches it off; another seller can't take the same name. A seller profile is made the same way, once
+ * per seller, under a free name, and shows its business name.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -62,5 +68,33 @@ public class PayLinkProfileTest {
                 PayPalMeOperationsFactory.newPayPalMeCreationOperation("annsshop", null, presenter), bob);
         assertNull(taken.result.get());
         assertNotNull(taken.failure.get());
+    }
+
+    @Test
+    public void sellerProfileIsMadeOnceUnderAFreeName() throws Exception {
+        FoundationSession.NoChallenges presenter = new FoundationSession.NoChallenges();
+        String cara = server.accounts().issueAccessToken(server.accounts().seller("cara@example.com", "US"));
+        Map<String, String> userInfo = new HashMap<>();
+        userInfo.put("id", "CarasBakery");
+        userInfo.put("business_name", "Cara's Bakery");
+        SellerProfileCreationResult created = FoundationSession.run(
+                SellerProfileOperationsFactory.createSellerProfileOperation(userInfo, presenter), cara).result.get();
+        assertEquals("CarasBakery", created.getId());
+        assertEquals("Cara's Bakery", FoundationSession.run(
+                PayPalMeOperationsFactory.newGetPayPalMeResourceOperation(presenter), cara).result.get().getDisplayName());
+        userInfo.put("id", "CarasCakes");
+        assertEquals("You already have a pay-link profile", FoundationSession.run(
+                SellerProfileOperationsFactory.createSellerProfileOperation(userInfo, presenter), cara)
+                .failure.get().getMessage());
+
+        String dan = server.accounts().issueAccessToken(server.accounts().seller("dan@example.com", "US"));
+        Map<String, Object> body = new HashMap<>();
+        body.put("intent", "COMMERCE");
+        body.put("user_info", userInfo);
+        userInfo.put("id", "carasbakery");
+        FoundationSession.Answer<SellerProfileCreationResult> taken = FoundationSession.run(
+                SellerProfileOperationsFactory.createSellerProfileBodyOperation(body, presenter), dan);
+        assertNull(taken.result.get());
+        assertEquals("The username carasbakery is taken", taken.failure.get().getMessage());
     }
 }

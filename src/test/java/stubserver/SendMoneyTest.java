@@ -94,7 +94,7 @@ public class SendMoneyTest {
     }
 
     /** Against the stub server no send-money challenge comes up. */
-    private static final class NoChallenges implements SendMoneyChallengePresenter {
+    static final class NoChallenges implements SendMoneyChallengePresenter {
         private ChallengeDelegate delegate;
 
         @Override

@@ -25,13 +25,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TOOLBARLAYOUT = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_QRCNATIVESCANNERFRAGMENT = 5;
+
+  private static final int LAYOUT_QRCSCANERRORALERTDIALOG = 6;
+
+  private static final int LAYOUT_QRCPOSTACTIVATIONFRAGMENT = 7;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.paypal.android.p2pmobile.qrcode.R.layout.qrc_friends_code_fragment, LAYOUT_QRCFRIENDSCODEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.paypal.android.p2pmobile.qrcode.R.layout.qrc_host_activity, LAYOUT_QRCHOSTACTIVITY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.paypal.android.p2pmobile.qrcode.R.layout.qrc_integrated_tip_tab_item, LAYOUT_QRCINTEGRATEDTIPTABITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.paypal.android.p2pmobile.qrcode.R.layout.toolbar_layout, LAYOUT_TOOLBARLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.paypal.android.p2pmobile.qrcode.R.layout.qrc_native_scanner_fragment, LAYOUT_QRCNATIVESCANNERFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.paypal.android.p2pmobile.qrcode.R.layout.qrc_scan_error_alert_dialog, LAYOUT_QRCSCANERRORALERTDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.paypal.android.p2pmobile.qrcode.R.layout.qrc_post_activation_fragment, LAYOUT_QRCPOSTACTIVATIONFRAGMENT);
   }
 
   @Override
@@ -66,6 +75,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.paypal.android.p2pmobile.qrcode.databinding.ToolbarLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for toolbar_layout is invalid. Received: " + tag);
+        }
+        case LAYOUT_QRCNATIVESCANNERFRAGMENT: {
+          if ("layout/qrc_native_scanner_fragment_0".equals(tag)) {
+            return new com.paypal.android.p2pmobile.qrcode.databinding.QrcNativeScannerFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qrc_native_scanner_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_QRCSCANERRORALERTDIALOG: {
+          if ("layout/qrc_scan_error_alert_dialog_0".equals(tag)) {
+            return new com.paypal.android.p2pmobile.qrcode.databinding.QrcScanErrorAlertDialogBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qrc_scan_error_alert_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_QRCPOSTACTIVATIONFRAGMENT: {
+          if ("layout/qrc_post_activation_fragment_0".equals(tag)) {
+            return new com.paypal.android.p2pmobile.qrcode.databinding.QrcPostActivationFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for qrc_post_activation_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -111,13 +138,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/qrc_friends_code_fragment_0", com.paypal.android.p2pmobile.qrcode.R.layout.qrc_friends_code_fragment);
       sKeys.put("layout/qrc_host_activity_0", com.paypal.android.p2pmobile.qrcode.R.layout.qrc_host_activity);
       sKeys.put("layout/qrc_integrated_tip_tab_item_0", com.paypal.android.p2pmobile.qrcode.R.layout.qrc_integrated_tip_tab_item);
       sKeys.put("layout/toolbar_layout_0", com.paypal.android.p2pmobile.qrcode.R.layout.toolbar_layout);
+      sKeys.put("layout/qrc_native_scanner_fragment_0", com.paypal.android.p2pmobile.qrcode.R.layout.qrc_native_scanner_fragment);
+      sKeys.put("layout/qrc_scan_error_alert_dialog_0", com.paypal.android.p2pmobile.qrcode.R.layout.qrc_scan_error_alert_dialog);
+      sKeys.put("layout/qrc_post_activation_fragment_0", com.paypal.android.p2pmobile.qrcode.R.layout.qrc_post_activation_fragment);
     }
   }
 }

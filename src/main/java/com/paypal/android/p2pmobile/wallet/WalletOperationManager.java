@@ -1,7 +1,9 @@
 package com.paypal.android.p2pmobile.wallet;
 
+import com.paypal.android.foundation.core.model.UniqueId;
 import com.paypal.android.foundation.core.operations.ChallengePresenter;
 import com.paypal.android.foundation.core.operations.OperationsProxy;
+import com.paypal.android.foundation.wallet.model.AutoTransfersArtifact;
 import com.paypal.android.foundation.wallet.operations.WalletOperationFactory;
 
 /**
@@ -23,5 +25,27 @@ public class WalletOperationManager {
     public boolean retrieveAutoTransferStatusOperation(String entryPoint, ChallengePresenter challengePresenter) {
         return mWalletModel.getAutoTransferManager().execute(mOperationsProxy,
                 WalletOperationFactory.newAutoTransferEligibilityOperation(entryPoint, challengePresenter));
+    }
+
+    /**
+     * Sets up the automatic transfer of the balance to the instrument; entryPoint says which screen
+     * asks. Does nothing while a set-up is under way.
+     */
+    public boolean setupAutoTransferOperation(UniqueId fiUniqueId, String currencyCode, String entryPoint,
+            ChallengePresenter challengePresenter) {
+        return mWalletModel.getAutoTransferEnrollManager().execute(mOperationsProxy,
+                WalletOperationFactory.newAutoTransferSetupOperation(fiUniqueId, currencyCode, entryPoint,
+                        challengePresenter));
+    }
+
+    /**
+     * Turns the existing auto-transfer on or off (status), to the instrument. Does nothing while a
+     * change is under way.
+     */
+    public boolean updateAutoTransferOperation(UniqueId autoTransferId, UniqueId fiUniqueId, String currencyCode,
+            AutoTransfersArtifact.AutoTransferState status, String entryPoint, ChallengePresenter challengePresenter) {
+        return mWalletModel.getAutoTransferUpdateModelManager().execute(mOperationsProxy,
+                WalletOperationFactory.newAutoTransferUpdateOperation(autoTransferId, fiUniqueId, currencyCode, status,
+                        entryPoint, challengePresenter));
     }
 }

@@ -13,7 +13,7 @@ import com.paypal.android.foundation.paypalcore.util.OperationFactoryHelper;
  */
 public class CrossBorderOperationFactory {
     public static Operation<CrossBorderCountryInfoResult> newFetchCrossBorderCountryInfoOperation(String locale, String countryCode, ChallengePresenter authenticationChallengePresenter) {
-        return OperationFactoryHelper.setChallengePresenter(new FetchCrossBorderCountryInfoOperation(locale, countryCode), authenticationChallengePresenter);
+        return OperationFactoryHelper.setChallengePresenter(new FetchCrossBorderCountryInfoOperation(countryCode, locale), authenticationChallengePresenter);
     }
 
     public static Operation<CrossBorderCountryListResult> newFetchCrossBorderCountryListOperation(String locale, ChallengePresenter authenticationChallengePresenter) {

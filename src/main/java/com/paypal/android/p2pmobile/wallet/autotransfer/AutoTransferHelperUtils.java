@@ -57,7 +57,10 @@ public class AutoTransferHelperUtils {
         return artifact != null && artifact.getFundingInstrument() instanceof BankAccount;
     }
 
-    private static AutoTransfersArtifact getAutoTransfersArtifact() {
+    /**
+     * The first currency's auto-transfer state, or null when eligibility is not known.
+     */
+    public static AutoTransfersArtifact getAutoTransfersArtifact() {
         AutoTransferEligibility eligibility = WalletHandles.getInstance().getWalletModel().getAutoTransferManager().getResult();
         if (eligibility == null || eligibility.getAutoTransfersArtifactList() == null
                 || eligibility.getAutoTransfersArtifactList().isEmpty()) {

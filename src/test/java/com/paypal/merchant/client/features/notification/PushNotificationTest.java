@@ -1,6 +1,7 @@
 package com.paypal.merchant.client.features.notification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,6 +58,16 @@ public class PushNotificationTest {
             SystemClock.sleep(20);
         }
         assertTrue(StartTests.server.pushTokensOf(StartTests.server.accounts().find("ann.lee@example.com")).contains("push-token-1"));
+        // An empty token is not subscribed: it only replaces the stored one (waited for, then a second more).
+        service.onNewToken("");
+        long settled = System.currentTimeMillis() + 1000;
+        while ((System.currentTimeMillis() < settled || !"".equals(service.tokenSync.preferences.getString(
+                "PREF_MERCHANT_FCM_DEVICE_TOKEN", null))) && System.currentTimeMillis() < settled + 20000) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertEquals("", service.tokenSync.preferences.getString("PREF_MERCHANT_FCM_DEVICE_TOKEN", null));
+        assertFalse(StartTests.server.pushTokensOf(StartTests.server.accounts().find("ann.lee@example.com")).contains(""));
 
         Bundle push = new Bundle();
         push.putString("type", "GENERIC");

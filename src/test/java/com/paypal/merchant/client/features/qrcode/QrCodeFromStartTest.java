@@ -84,7 +84,7 @@ public class QrCodeFromStartTest {
     }
 
     /** Opens the action button's sheet, with the QR code actions served on, and picks the action titled so. */
-    private static void pick(NavigationController main, int title) {
+    static void pick(NavigationController main, int title) {
         QuickActionsFragment sheet = null;
         for (int i = 0; i < 2; i++) {
             idle();
@@ -111,7 +111,7 @@ public class QrCodeFromStartTest {
         ((MenuItemImpl) item).invoke();
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
         SystemClock.sleep(20);
     }

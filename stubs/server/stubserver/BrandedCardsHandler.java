@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class PayPalCardsHandler extends StubHandler {
+final class BrandedCardsHandler extends StubHandler {
     static final String PATH = "/v1/mfsngw/paypalcards";
     private static final String PIN_RULE = "^[0-9]{4}$";
 
@@ -27,7 +27,7 @@ final class PayPalCardsHandler extends StubHandler {
     private final Map<String, String> backups = new ConcurrentHashMap<>();
     private final Map<String, String> pins = new ConcurrentHashMap<>();
 
-    PayPalCardsHandler(Accounts accounts, BusinessDebitCardHandler debitCards, WalletHandler wallet) {
+    BrandedCardsHandler(Accounts accounts, BusinessDebitCardHandler debitCards, WalletHandler wallet) {
         super(accounts);
         this.debitCards = debitCards;
         this.wallet = wallet;
