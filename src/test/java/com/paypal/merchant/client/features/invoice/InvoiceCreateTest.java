@@ -70,6 +70,7 @@ public class InvoiceCreateTest {
 
         // M26: the first new invoice opens the template picker; the template picked is kept as the seller's.
         StartTests.next(CreateInvoiceController.class);
+        InvoiceDetailsTest.templatesFetched();
         InvoiceTemplateController picker = StartTests.next(InvoiceTemplateController.class);
         InvoiceDetailsTest.waitForText(picker.getWindow().getDecorView(), "Ann Lee").performClick();
         InvoiceDetailsTest.clickText(picker.getWindow().getDecorView(), picker.getString(R.string.done));

@@ -177,6 +177,17 @@ public class InvoiceDetailsTest {
         idle();
     }
 
+    /**
+     * Waits for the seller's invoice templates, fetched when the create screen first asks for their store: the
+     * template picker lists the store as it finds it when it opens.
+     */
+    static void templatesFetched() {
+        for (long end = System.currentTimeMillis() + 20_000;
+             unnamed.AppGraph.getInstance().getTemplatesRepository().findAll().isEmpty() && System.currentTimeMillis() < end; ) {
+            idle();
+        }
+    }
+
     /** The view showing the text, once it shows (screens fill their lists in the background). */
     static View waitForText(View view, String text) {
         View found = withText(view, text);

@@ -93,6 +93,7 @@ public class InvoiceFormPartsTest {
         InvoiceDetailsTest.idle();
         InvoiceDetailsTest.clickText(main.getWindow().getDecorView(), main.getString(R.string.create_new_invoice));
         StartTests.next(CreateInvoiceController.class);
+        InvoiceDetailsTest.templatesFetched();
         InvoiceTemplateController picker = StartTests.next(InvoiceTemplateController.class);
         RadioButton template = find(picker.findViewById(android.R.id.content), RadioButton.class);
         assertEquals("Ann Lee", template.getText().toString());
