@@ -19,7 +19,7 @@ public class InvoiceItemFormBinding extends AddItemBinding {
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[] {"layout_editable_floating_label", "layout_editable_floating_label", "layout_editable_floating_label"},
                 new int[] {1, 2, 3},
                 new int[] {com.paypal.merchant.client.R.layout.layout_editable_floating_label,
@@ -37,11 +37,13 @@ public class InvoiceItemFormBinding extends AddItemBinding {
     /** The rows that open the line's description and date screens. */
     public final View itemDescription;
     public final View itemDate;
+    /** The save-to-catalog switch: on, the line is also saved as an item of the seller's catalog. */
+    public final android.widget.CompoundButton saveToCatalog;
 
     private long mDirtyFlags = -1L;
 
     public InvoiceItemFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private InvoiceItemFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +53,7 @@ public class InvoiceItemFormBinding extends AddItemBinding {
         this.saveButton = (View) bindings[5];
         this.itemDescription = (View) bindings[6];
         this.itemDate = (View) bindings[7];
+        this.saveToCatalog = (android.widget.CompoundButton) bindings[8];
         setRootTag(root);
         invalidateAll();
     }
@@ -119,6 +122,7 @@ public class InvoiceItemFormBinding extends AddItemBinding {
             itemQuantity.editText.addTextChangedListener(new Typed(model.quantity.value));
             itemPrice.setState(model.amountModel.getFormatter());
             itemPrice.executePendingBindings();
+            saveToCatalog.setChecked(model.isTaxEnabled.get());
         }
         AddItemContract.CatalogItemActionListener listener = actionListener;
         if ((dirty & 0x5L) != 0 && listener != null) {
@@ -126,6 +130,7 @@ public class InvoiceItemFormBinding extends AddItemBinding {
             saveButton.setOnClickListener(listener.getSaveListener());
             itemDescription.setOnClickListener(listener.getDescriptionListener());
             itemDate.setOnClickListener(listener::onDateClick);
+            saveToCatalog.setOnClickListener(listener::onTaxToggleClick);
         }
     }
 
