@@ -2,6 +2,7 @@ package com.paypal.merchant.client.features.invoice;
 
 import static com.paypal.merchant.client.features.invoice.InvoiceCreateTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -147,6 +148,11 @@ public class InvoiceFormPartsTest {
         ActivityController<InvoiceCatalogListController> catalog = open(form, InvoiceCatalogListController.class);
         InvoiceDetailsTest.clickText(catalog.get().findViewById(android.R.id.content), catalog.get().getString(R.string.add));
         ActivityController<AddItemController> item = open(catalog, AddItemController.class);
+        // M27: with its save-to-catalog switch on, a line with no name is refused, and the line typed is saved in the catalog too.
+        InvoiceDetailsTest.clickText(item.get().findViewById(R.id.add_item_container), item.get().getString(R.string.save_item_to_catalog));
+        item.get().findViewById(R.id.done_button).performClick();
+        InvoiceDetailsTest.idle();
+        assertFalse(item.get().isFinishing());
         List<View> inputs = new ArrayList<>();
         all(item.get().findViewById(R.id.add_item_container), R.id.edit_text, inputs);
         ((EditText) inputs.get(0)).setText("Cake");
@@ -178,7 +184,11 @@ public class InvoiceFormPartsTest {
         pick(find(itemDate.get().findViewById(android.R.id.content), CalendarView.class), lineDay);
         backTo(item, itemDate.get());
         item.get().findViewById(R.id.done_button).performClick();
+        for (long end = System.currentTimeMillis() + 20_000; !item.get().isFinishing() && System.currentTimeMillis() < end; ) {
+            InvoiceDetailsTest.idle();
+        }
         backTo(catalog, item.get());
+        assertEquals("[Cake, Tea]", catalogNames(token).toString());
         backTo(form, catalog.get());
         InvoiceItem line = invoice.getItem(0);
         assertEquals("Cake", line.getName());
@@ -397,5 +407,18 @@ public class InvoiceFormPartsTest {
             }
         }
         return null;
+    }
+
+    /** The names of the seller's catalog items on the server, sorted. */
+    private static List<String> catalogNames(String token) throws Exception {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(StartTests.server.baseUrl() + "/sellermobileapi/v1/items").header("Authorization", "Bearer " + token).build()).execute()) {
+            List<String> names = new ArrayList<>();
+            for (com.calvadex.items.ItemModel.Item each : com.calvadex.items.ItemListResponseModel.ItemListResponse.parseFrom(response.body().bytes()).getData().getItemsList()) {
+                names.add(each.getName());
+            }
+            java.util.Collections.sort(names);
+            return names;
+        }
     }
 }
