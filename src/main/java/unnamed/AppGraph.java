@@ -73,6 +73,16 @@ public class AppGraph {
         if (invoicesService == null) {
             invoicesService = new InvoicesServiceImpl(ActivityDefaults.getInstance());
         }
+        // A sign-in resets the session (status 0, from the login's MainView.refresh): the invoice templates are
+        // fetched then, so the create screen and its template picker find them stored.
+        StatusEmitter.getInstance().getObservable().subscribe(new AbstractObserver<StatusEmitter.CodeMessage>() {
+            @Override
+            public void onNext(StatusEmitter.CodeMessage message) {
+                if (message.code == 0) {
+                    refreshTemplates();
+                }
+            }
+        });
         if (loginInteractor == null) {
             loginInteractor = new LoginManager(fptiService, getUserSession(), new CacheManager(), applicationServices.getMainView(),
                     remoteConfigService, reportingService, firebaseService, new CurrencyTokenRegistrar(sessionRepository),
@@ -205,13 +215,22 @@ public class AppGraph {
         return taxRepository;
     }
 
-    /** The invoice templates store shared by the invoice screens; made on first use. */
+    /** The invoice templates store shared by the invoice screens; made, and fetched, on first use. */
     public synchronized com.paypal.merchant.client.features.invoice.domain.InvoiceTemplatesRepository getTemplatesRepository() {
         if (templatesRepository == null) {
             templatesRepository = new com.paypal.merchant.client.features.invoice.domain.InvoiceTemplatesRepository(invoicesService, context);
             templatesRepository.refreshTemplates();
         }
         return templatesRepository;
+    }
+
+    /** Fetches the invoice templates again, or for the first time when the store is not made yet. */
+    private synchronized void refreshTemplates() {
+        if (templatesRepository == null) {
+            getTemplatesRepository();
+        } else {
+            templatesRepository.refreshTemplates();
+        }
     }
 
     /** The tax rates the invoice item screens look up; made on first use. */

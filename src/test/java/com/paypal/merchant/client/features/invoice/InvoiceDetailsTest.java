@@ -178,8 +178,8 @@ public class InvoiceDetailsTest {
     }
 
     /**
-     * Waits for the seller's invoice templates, fetched when the create screen first asks for their store: the
-     * template picker lists the store as it finds it when it opens.
+     * Waits for the seller's invoice templates, fetched at sign-in in the background: the template picker lists
+     * the store as it finds it when it opens.
      */
     static void templatesFetched() {
         for (long end = System.currentTimeMillis() + 20_000;
