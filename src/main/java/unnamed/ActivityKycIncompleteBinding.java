@@ -21,11 +21,13 @@ public class ActivityKycIncompleteBinding extends ContentBinding2 {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.paypal.merchant.client.R.id.container, 2);
+        sViewsWithIds.put(com.paypal.merchant.client.R.id.complete_now, 2);
     }
 
     @NonNull
     public final android.widget.FrameLayout container;
+    @NonNull
+    public final android.widget.Button completeNow;
     private long mDirtyFlags = -1L;
 
     public ActivityKycIncompleteBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -34,7 +36,9 @@ public class ActivityKycIncompleteBinding extends ContentBinding2 {
 
     private ActivityKycIncompleteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ToolbarBinding) null, (android.widget.FrameLayout) bindings[1]);
-        this.container = (android.widget.FrameLayout) bindings[2];
+        this.container = (android.widget.FrameLayout) bindings[1];
+        this.container.setTag(null);
+        this.completeNow = (android.widget.Button) bindings[2];
         setRootTag(root);
         invalidateAll();
     }
@@ -88,6 +92,9 @@ public class ActivityKycIncompleteBinding extends ContentBinding2 {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirty & 0x3L) != 0 && viewModel != null) {
+            completeNow.setOnClickListener(viewModel.openKycEvent);
         }
     }
 }

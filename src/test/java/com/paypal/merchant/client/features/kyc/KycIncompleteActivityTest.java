@@ -7,9 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.widget.Button;
 
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
+import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.webview.WebViewActivity;
 
@@ -30,11 +32,14 @@ public class KycIncompleteActivityTest {
 
     @Test
     public void sellerWithoutKycOpensTheKycPagesAndTheScreenClosesOnReturn() {
-        StartTests.server.accounts().seller("ann.lee@example.com", "US").kycEstablished = false;
+        StartTests.server.accounts().seller("ann.lee@example.com", "CA").kycEstablished = false;
         StartTests.signIn();
         KycIncompleteActivity kyc = StartTests.next(KycIncompleteActivity.class);
 
-        kyc.viewModel.model.openKycEvent.execute();
+        shadowOf(Looper.getMainLooper()).idle();
+        Button completeNow = kyc.findViewById(R.id.complete_now);
+        assertEquals(kyc.getString(R.string.complete_now), completeNow.getText().toString());
+        completeNow.performClick();
         ShadowActivity.IntentForResult web = shadowOf(kyc).getNextStartedActivityForResult();
         assertEquals(WebViewActivity.class.getName(), web.intent.getComponent().getClassName());
         assertEquals(40, web.requestCode);
