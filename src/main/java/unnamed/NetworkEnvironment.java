@@ -4,7 +4,7 @@ import android.net.Uri;
 
 /**
  * The server environment the app talks to: production, or another server that the base-URL
- * setting points the app at, whose host (with its port) serves the app's web pages too.
+ * setting points the app at, whose scheme, host and port serve the app's web pages too.
  */
 public class NetworkEnvironment {
 
@@ -21,7 +21,7 @@ public class NetworkEnvironment {
     }
 
     public String getEnvironmentHost() {
-        String authority = Uri.parse(baseUrl).getEncodedAuthority();
-        return authority != null ? authority : baseUrl;
+        Uri uri = Uri.parse(baseUrl);
+        return uri.getEncodedAuthority() != null ? uri.getScheme() + "://" + uri.getEncodedAuthority() : baseUrl;
     }
 }

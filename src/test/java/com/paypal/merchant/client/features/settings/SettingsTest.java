@@ -56,7 +56,8 @@ public class SettingsTest {
         PpbSettingsActivity settings = openSettings();
 
         row(settings, R.string.ppb_settings_label_account_help).performClick();
-        assertTrue(webPage().contains("country.x=US"));
+        String help = webPage();
+        assertTrue(help, help.startsWith(StartTests.server.baseUrl() + "/") && help.contains("country.x=US"));
 
         destroyFinished();
         row(settings, R.string.ppb_settings_theme).performClick();
