@@ -1,6 +1,8 @@
 package com.paypal.merchant.client.features.settings;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.widget.TextView;
@@ -18,6 +20,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 /** M64: from settings, account info shows the seller; close account opens its web page. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +43,9 @@ public class AccountInfoTest {
         View closeRow = (View) close.getParent().getParent();
         assertTrue(closeRow.isShown());
         closeRow.performClick();
-        assertTrue(SettingsTest.webPage().contains("referrer=ppb"));
+        // The close page is opened for a result, so its end comes back to this screen.
+        ShadowActivity.IntentForResult page = shadowOf(info).getNextStartedActivityForResult();
+        assertEquals(40, page.requestCode);
+        assertTrue(page.intent.getStringExtra("loadUrl").contains("referrer=ppb"));
     }
 }

@@ -57,7 +57,7 @@ public class AccountInfoController extends BaseSecureActivity implements Account
         // urlToCatch is passed to the web view as an additional URL alongside the loaded page.
         closeAccountIntent.addAdditionalUrl(urlToCatch);
 
-        WebViewActivity.start(closeAccountIntent);
+        WebViewActivity.startForResult(closeAccountIntent, 40);
     }
 
     @Override public void initViews() {

@@ -59,8 +59,8 @@ public class AccountInfoPresenter extends RxPresenter<AccountInfoModel, AccountI
 		if (requestCode == 40) {
 			// Without a URL extra, completion is logged with empty status and reason, and the
 			// controller is not told, so no data is cleared.
-			if (data != null && data.getStringExtra("URL") != null) {
-				String callbackUrl = data.getStringExtra("URL");
+			if (data != null && data.getStringExtra("url") != null) {
+				String callbackUrl = data.getStringExtra("url");
 				// Missing query parameters stay empty strings, never null. For example,
 				// "...?status=success" gives status "success" and reason "", so no error details
 				// are logged.
