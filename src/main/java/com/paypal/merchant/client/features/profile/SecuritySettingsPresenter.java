@@ -91,7 +91,7 @@ public class SecuritySettingsPresenter
         model.firstFlag.set(userSession.isRememberMe());
 
         model.secondFlag.set(userSession.isOfflineMode());
-        model.thirdFlag.set(userSession.isEmailVerified());
+        model.thirdFlag.set(userSession.isBiometricEnabled());
         model.fourthFlag.set(userSession.isBiometricEnabled());
     }
 }

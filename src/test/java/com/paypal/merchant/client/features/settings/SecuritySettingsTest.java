@@ -1,7 +1,7 @@
 package com.paypal.merchant.client.features.settings;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertFalse;
 
 import android.widget.CompoundButton;
 
@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * M65: from settings, login and security: the PIN switch asks for PIN consent, change PIN opens its screen, the
- * fingerprint switch turns off and back on, which opens the fingerprint screen.
+ * fingerprint switch, off for a seller with no fingerprint login, turned on opens the fingerprint screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.profile")
@@ -36,6 +36,8 @@ public class SecuritySettingsTest {
 
     @Test
     public void securitySettings() {
+        // A seller in Great Britain with a confirmed email and no fingerprint login.
+        StartTests.server.accounts().seller("ann.lee@example.com", "GB");
         PpbSettingsActivity settings = SettingsTest.openSettings();
         SettingsTest.row(settings, R.string.ppb_settings_login_security_settings).performClick();
         SecuritySettingsController security = StartTests.next(SecuritySettingsController.class);
@@ -44,10 +46,9 @@ public class SecuritySettingsTest {
         assertEquals(EnablePINConsentActivity.class.getName(), SettingsTest.started().getComponent().getClassName());
         SettingsTest.find(security.getWindow().getDecorView(), security.getString(R.string.security_settings_change_pin)).performClick();
         assertEquals(ChangePINActivity.class.getName(), SettingsTest.started().getComponent().getClassName());
-        // The fingerprint switch starts on; turned off it clears remember me, turned on it opens the fingerprint screen.
+        // The fingerprint switch shows the seller has no fingerprint login; turned on it opens the fingerprint screen.
         CompoundButton fingerprint = (CompoundButton) SettingsTest.find(security.getWindow().getDecorView(), security.getString(R.string.login_option_fingerprint));
-        assertTrue(fingerprint.isChecked());
-        fingerprint.performClick();
+        assertFalse(fingerprint.isChecked());
         fingerprint.performClick();
         assertEquals(FingerprintActivity.class.getName(), SettingsTest.started().getComponent().getClassName());
     }
