@@ -20,11 +20,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.Collections;
+import java.util.Map;
 
 import unnamed.PreferenceStore;
 
-/** M66: from settings, with invoice-paid notifications offered, its switch shows on; turned off it stores off. */
+/** M66: from settings, with two notifications offered, both show; the invoice-paid switch shows on, turned off it stores off. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.settings.notifications")
 public class NotificationSettingsTest {
@@ -35,14 +35,16 @@ public class NotificationSettingsTest {
     @Test
     public void notificationPreferences() {
         PpbSettingsActivity settings = SettingsTest.openSettings();
-        // The remote config offers the invoice-paid notification.
-        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Collections.singletonMap("invoicePaidNotificationEnabled", true));
+        // The remote config offers the invoice-paid and request-money notifications.
+        FirebaseRemoteConfig.getInstance().setDefaultsAsync(Map.of("invoicePaidNotificationEnabled", true, "requestMoneyNotificationEnabled", true));
         SettingsTest.row(settings, R.string.ppb_settings_label_notifications).performClick();
         NotificationSettingsController notifications = StartTests.next(NotificationSettingsController.class);
 
         CompoundButton toggle = (CompoundButton) SettingsTest.waitFor(notifications.getWindow().getDecorView(),
                 notifications.getString(R.string.notification_setting_invoice_paid));
         assertTrue(toggle.isChecked());
+        // The list shows both preferences, one under the other.
+        SettingsTest.waitFor(notifications.getWindow().getDecorView(), notifications.getString(R.string.notification_setting_request_money));
         toggle.performClick();
         SettingsTest.idle();
         assertFalse(toggle.isChecked());
