@@ -34,6 +34,9 @@ public class LegalAgreementsTest {
         SettingsTest.row(settings, R.string.ppb_settings_label_account_legal).performClick();
         LegalAgreementsController legal = StartTests.next(LegalAgreementsController.class);
 
+        // Each row has its title, and the rows stand one under the other.
+        SettingsTest.waitFor(legal.getWindow().getDecorView(), legal.getString(R.string.legal_user_agreement_policy));
+        SettingsTest.waitFor(legal.getWindow().getDecorView(), legal.getString(R.string.legal_electronic_communications_delivery_policy));
         TextView agreement = SettingsTest.waitFor(legal.getWindow().getDecorView(), legal.getString(R.string.legal_privacy_policy));
         ((View) agreement.getParent().getParent()).performClick();
         assertTrue(SettingsTest.webPage().startsWith("http"));
