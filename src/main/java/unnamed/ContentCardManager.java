@@ -169,8 +169,9 @@ final public class ContentCardManager {
         return count;
     }
 
+    /** Cards in the low-priority slot (priority 3). */
     public boolean hasCards(String cardLocation) {
-        return getCount(cardLocation) > 0;
+        return !findCards(3, cardLocation).isEmpty();
     }
 
     /** Cards in the top slot (priority 1). */

@@ -1,6 +1,7 @@
 package com.paypal.merchant.client.features.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,6 +93,10 @@ public class HomeFlagCardsTest {
         home.cardList.scrollToPosition(home.cardAdapter.getItemCount() - 1);
         texts = HomeDashboardTest.waitForText(home.cardList, crossSell);
         assertTrue(texts.toString(), texts.contains(crossSell));
+        // The cross-sell card is of medium priority: no (empty) low-priority content card shows beside it.
+        for (int i = 0; i < home.cardAdapter.getItemCount(); i++) {
+            assertNotEquals(16, home.cardAdapter.getItemViewType(i));
+        }
         ((ViewGroup) HomeDashboardTest.card(home.cardList, crossSell).findViewById(R.id.container)).getChildAt(0).performClick();
         HomeDashboardTest.idle();
         assertEquals(R.id.nav_money, Navigation.findNavController(main, R.id.fragment_container).getCurrentDestination().getId());
