@@ -320,6 +320,7 @@ final class WalletHandler extends StubHandler {
         JsonObject accountType = new JsonObject();
         accountType.addProperty("uniqueId", type);
         accountType.addProperty("name", capitalized(type));
+        accountType.addProperty("shortName", capitalized(type));
         accountType.addProperty("type", type);
         JsonObject bank = new JsonObject();
         String bankName = string(sent, "bankName");
@@ -357,6 +358,7 @@ final class WalletHandler extends StubHandler {
             JsonObject accountType = stored.getAsJsonObject("accountType");
             accountType.addProperty("uniqueId", type.toUpperCase(Locale.ROOT));
             accountType.addProperty("name", capitalized(type));
+            accountType.addProperty("shortName", capitalized(type));
             accountType.addProperty("type", type.toUpperCase(Locale.ROOT));
         }
         return stored;
