@@ -5,25 +5,19 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.databinding.Observable;
-
 import com.paypal.android.base.commons.ui.factories.LayoutFactory;
 import com.paypal.merchant.client.R;
 
 /**
  * The debug menu: help, dismiss and close icons, the bug-report label and the build and version
- * lines. Each tap goes to the presenter's matching click; the icons and version lines show only
- * while the model's flag is set.
+ * lines, bound by the layout's binding (VersionInfoBinding): each tap goes to the presenter's
+ * matching click, the version line also opens the config viewer, and the icons and build and
+ * version lines show only while the model's flag is set.
  */
 public class DebugSelectorView extends ControllerBase<Object> implements PresenterView {
     private final Activity activity;
     private View view;
-    private View dismissImage;
-    private View helpImage;
-    private View closeImage;
-    private View bugReportLabel;
-    private View buildNumberText;
-    private View versionNumberText;
+    private VersionInfoBinding binding;
     private BooleanPropertyHolder model;
 
     public DebugSelectorView(Activity activity) {
@@ -45,42 +39,20 @@ public class DebugSelectorView extends ControllerBase<Object> implements Present
         if (view != null) {
             return;
         }
-        view = LayoutInflater.from(context).inflate(R.layout.activity_debug_selector, null);
-        dismissImage = view.findViewWithTag("binding_1");
-        helpImage = view.findViewWithTag("binding_2");
-        closeImage = view.findViewWithTag("binding_3");
-        bugReportLabel = view.findViewWithTag("binding_4");
-        buildNumberText = view.findViewWithTag("binding_5");
-        versionNumberText = view.findViewWithTag("binding_6");
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.activity_debug_selector, null, false);
+        view = binding.getRoot();
     }
 
     @Override
     public void setClickListener(final ViewClickListener listener) {
-        helpImage.setOnClickListener(listener::onHelpClick);
-        dismissImage.setOnClickListener(listener::onBackClick);
-        closeImage.setOnClickListener(listener::onNavigationClick);
-        bugReportLabel.setOnClickListener(listener::onNextClick);
-        versionNumberText.setOnClickListener(listener::onRetryClick);
+        binding.setPresenter(listener);
+        binding.versionNumberText.setOnClickListener(listener::onRetryClick);
     }
 
     @Override
     public void setPresenter(BooleanPropertyHolder model) {
         this.model = model;
-        showFlag(model.property.get());
-        model.property.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
-            @Override
-            public void onPropertyChanged(Observable sender, int propertyId) {
-                showFlag(DebugSelectorView.this.model.property.get());
-            }
-        });
-    }
-
-    private void showFlag(boolean visible) {
-        int visibility = visible ? View.VISIBLE : View.GONE;
-        helpImage.setVisibility(visibility);
-        dismissImage.setVisibility(visibility);
-        closeImage.setVisibility(visibility);
-        buildNumberText.setVisibility(visibility);
-        versionNumberText.setVisibility(visibility);
+        binding.setViewModel(model);
+        binding.executePendingBindings();
     }
 }

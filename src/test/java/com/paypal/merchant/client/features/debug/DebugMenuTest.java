@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
@@ -28,6 +29,8 @@ import org.robolectric.annotation.Config;
 import unnamed.ApplicationServices;
 import unnamed.ConfigService;
 import unnamed.ConfigServiceLoader;
+import unnamed.DataBindingUtil;
+import unnamed.VersionInfoBinding;
 
 /**
  * M71: the debug menu the intro screen's debug button opens shows the config viewer with the app's feature values, and its server
@@ -45,7 +48,10 @@ public class DebugMenuTest {
         FirstTimeUseController intro = StartTests.openIntroSlides();
         intro.findViewById(R.id.debug_button).performClick();
         DebugSelectorController menu = StartTests.next(DebugSelectorController.class);
-        menu.getWindow().getDecorView().findViewWithTag("binding_6").performClick();
+        VersionInfoBinding entries = entries(menu);
+        assertEquals(menu.getString(R.string.debug_in_app), entries.bugReportLabel.getText().toString());
+        assertEquals("Version number: 2021.03.22", entries.versionNumberText.getText().toString());
+        entries.versionNumberText.performClick();
         ConfigViewActivity configs = StartTests.next(ConfigViewActivity.class);
         PreferenceFragmentCompat values = (PreferenceFragmentCompat) configs.getSupportFragmentManager()
                 .findFragmentById(R.id.config_settings_container);
@@ -56,12 +62,17 @@ public class DebugMenuTest {
 
         intro.findViewById(R.id.debug_button).performClick();
         menu = StartTests.next(DebugSelectorController.class);
-        menu.getWindow().getDecorView().findViewWithTag("binding_2").performClick();
+        entries(menu).helpImage.performClick();
         DebugController servers = StartTests.next(DebugController.class);
         Spinner list = servers.findViewById(R.id.paypal_server);
         list.setSelection(((ArrayAdapter<String>) list.getAdapter()).getPosition("Local stub server (alternate port)"));
         shadowOf(Looper.getMainLooper()).idle();
         servers.findViewById(R.id.set_server).performClick();
         assertEquals("http://127.0.0.1:8081", ApplicationServices.getInstance().getMainView().getTitle());
+    }
+
+    /** The menu's entries, as its layout's binding holds them. */
+    private static VersionInfoBinding entries(DebugSelectorController menu) {
+        return DataBindingUtil.getExistingBinding(((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0));
     }
 }
