@@ -14,7 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.paypal.merchant.client.R;
 
 /**
- * Binds a confirmation view: error text, optional secondary text and an included done button.
+ * Binds a confirmation view: the message (the model's hint) in the error-text view, the optional customer
+ * (primaryText) in the secondary-text view and an included done button.
  * Bits: 1 error, 2 secondary, 4 button, 8 view model, 16 presenter, 32 full rebind; 64 and 128
  * record the secondary-text result.
  */
@@ -68,14 +69,14 @@ public class ConfirmationBinding3 extends BaseConfirmationBinding {
         View.OnClickListener doneListener = null;
         if ((43 & dirtyFlags) != 0) {
             if ((41 & dirtyFlags) != 0) {
-                ObservableValue2 errorTextValue = stringStateHolder != null ? stringStateHolder.errorText : null;
+                ObservableValue2 errorTextValue = stringStateHolder != null ? stringStateHolder.hint : null;
                 updateRegistration(0, errorTextValue);
                 if (errorTextValue != null) {
                     errorText = (String) errorTextValue.getValue();
                 }
             }
             if ((dirtyFlags & 42) != 0) {
-                ObservableValue2 secondaryTextValue = stringStateHolder != null ? stringStateHolder.secondaryText : null;
+                ObservableValue2 secondaryTextValue = stringStateHolder != null ? stringStateHolder.primaryText : null;
                 updateRegistration(1, secondaryTextValue);
                 secondaryText = secondaryTextValue != null ? (String) secondaryTextValue.getValue() : null;
                 // Only null hides the secondary text; an empty string still leaves it visible.

@@ -227,7 +227,14 @@ public class ConfirmationButtonBinding extends ViewDataBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // The includers' description is the button's label (Next, Send, Done...); a button text set as well wins.
+        // The includers' label, title or description is the button's word (Next, Send, Done...); a button text set as
+        // well wins.
+        if ((dirty & 0x4040L) != 0 && mLabel != null) {
+            this.layoutConfirmationButton.setText(mLabel);
+        }
+        if ((dirty & 0x4800L) != 0 && mTitle != null) {
+            this.layoutConfirmationButton.setText(mTitle instanceof CharSequence ? (CharSequence) mTitle : String.valueOf(mTitle));
+        }
         if ((dirty & 0x4020L) != 0 && mDescription != null) {
             this.layoutConfirmationButton.setText(mDescription);
         }

@@ -34,7 +34,8 @@ import unnamed.RefundAction;
 /**
  * M49 from the start: with the device offline, the refund action of a paid $25.00 payment's details offers a
  * partial or a full refund (the first version); the partial refund's amount of zero or more than is left shows the
- * app's message, $10.00 is refunded through the service layer on the stub server and the thank-you screen follows.
+ * app's message, $10.00 is refunded through the service layer on the stub server and the thank-you screen follows
+ * with its message, the customer and its done button's word.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.refund.v1test")
@@ -61,6 +62,8 @@ public class RefundOfflineFromStartTest {
         RefundController refund = StartTests.next(RefundController.class);
 
         EditText amount = waitFor(() -> find(refund.getWindow().getDecorView(), EditText.class, v -> true));
+        // The label names the payment's customer in the app's text for a partial refund.
+        PaymentDetailsFromStart.waitForText(refund, "Partial refund to Bob Ng");
         View submit = refund.findViewById(R.id.button);
         String[][] checks = {{"0", refund.getString(R.string.specify_non_zero)}, {"25.01", refund.getString(R.string.invalid_refund_amount)}};
         for (String[] check : checks) {
@@ -73,7 +76,11 @@ public class RefundOfflineFromStartTest {
         amount.setText("10");
         PaymentDetailsFromStart.idle();
         submit.performClick();
-        StartTests.next(ThankYouController.class);
+        ThankYouController thanks = StartTests.next(ThankYouController.class);
+        // The thank-you screen shows its message, the customer and its button's word.
+        PaymentDetailsFromStart.waitForText(thanks, thanks.getString(R.string.refund_sent_to_customer));
+        PaymentDetailsFromStart.waitForText(thanks, "Bob Ng");
+        PaymentDetailsFromStart.waitForText(thanks, thanks.getString(R.string.done));
         assertEquals("PARTIALLY_REFUNDED", PaymentDetailsFromStart.status(token, id));
     }
 }
