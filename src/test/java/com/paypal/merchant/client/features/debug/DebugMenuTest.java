@@ -1,12 +1,14 @@
 package com.paypal.merchant.client.features.debug;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceFragmentCompat;
 
@@ -15,9 +17,11 @@ import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.debug.inapp.InAppDebugController;
 import com.paypal.merchant.client.features.debug.login.DebugController;
 import com.paypal.merchant.client.features.debug.selector.DebugSelectorController;
 import com.paypal.merchant.client.features.firsttimeuse.FirstTimeUseController;
+import com.paypal.merchant.client.features.refund.PaymentDetailsFromStart;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -33,8 +37,9 @@ import unnamed.DataBindingUtil;
 import unnamed.VersionInfoBinding;
 
 /**
- * M71: the debug menu the intro screen's debug button opens shows the config viewer with the app's feature values, and its server
- * selection stores the server picked.
+ * M71: the debug menu the intro screen's debug button opens shows its entries; its version line opens the config viewer
+ * with the app's feature values, its in-app entry the labelled debug switches, and its server selection stores the server
+ * picked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class,
@@ -59,6 +64,13 @@ public class DebugMenuTest {
         assertEquals(config.getFeatures().size() + " features", values.getPreferenceScreen().getSummary());
         String key = config.getFeatures().get(0).getValues().keySet().iterator().next();
         assertEquals(" " + config.getDisplayValue(key) + " \n" + key, values.findPreference(key).getTitle().toString());
+
+        intro.findViewById(R.id.debug_button).performClick();
+        menu = StartTests.next(DebugSelectorController.class);
+        entries(menu).bugReportLabel.performClick();
+        InAppDebugController inApp = StartTests.next(InAppDebugController.class);
+        assertNotNull(PaymentDetailsFromStart.find(inApp.getWindow().getDecorView(), TextView.class,
+                v -> inApp.getString(R.string.debug_mock_responses).contentEquals(v.getText())));
 
         intro.findViewById(R.id.debug_button).performClick();
         menu = StartTests.next(DebugSelectorController.class);
