@@ -6,6 +6,7 @@ import com.paypal.android.foundation.core.operations.OperationListener;
 import com.paypal.android.foundation.core.operations.OperationsProxy;
 import com.paypal.android.foundation.paypalcore.AccountInfo;
 import com.paypal.android.foundation.paypalcore.model.AccountProfile;
+import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 import com.paypal.android.foundation.account.model.AccountBalance;
 import com.paypal.android.foundation.core.model.MoneyBalance;
 import com.paypal.android.foundation.wallet.operations.WalletOperationFactory;
@@ -14,12 +15,12 @@ import com.paypal.networking.domain.ServiceError;
 
 /**
  * The signed-in user: the account profile the login stored, with the balances fetched on each
- * current-user request, and the session flags kept in the user preferences.
+ * current-user request, the session flags kept in the user preferences, and whether fingerprint login is
+ * on, as the login's fingerprint enrolment stored it.
  */
 public class UserSessionImpl implements UserSession {
     static final String KEY_REMEMBER_ME = "pref_remember_me";
     static final String KEY_OFFLINE_MODE = "pref_offline_mode";
-    static final String KEY_BIOMETRIC_ENABLED = "pref_biometric_enabled";
 
     private final UserSessionRepository preferences;
     private CatalogItem currentUser;
@@ -40,7 +41,7 @@ public class UserSessionImpl implements UserSession {
 
     @Override
     public boolean isBiometricEnabled() {
-        return preferences.getBoolean(KEY_BIOMETRIC_ENABLED, false);
+        return AuthRememberedStateManager.getInstance().getBiometricUserState().hasEnrolled();
     }
 
     @Override

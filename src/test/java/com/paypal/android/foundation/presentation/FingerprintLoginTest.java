@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.security.keystore.KeyGenParameterSpec;
 import android.view.View;
+import android.widget.CompoundButton;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -23,6 +24,7 @@ import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationLoaderActivity;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.profile.PinLoginTest;
+import com.paypal.merchant.client.features.profile.SecuritySettingsController;
 import com.paypal.merchant.client.features.settings.ui.PpbSettingsActivity;
 import com.paypal.merchant.client.features.startup.StartUpActivity;
 
@@ -61,8 +63,8 @@ import javax.crypto.spec.SecretKeySpec;
 
 /**
  * F5 and F4 from the login: on a device with an enrolled finger, the login's fingerprint consent opens; the seller turns
- * fingerprint log-in on and touches the sensor, the device is bound for the seller on the stub server and home opens.
- * After log out the login asks for the finger, and a touch logs the seller in with the bound token.
+ * fingerprint log-in on and touches the sensor, the device is bound for the seller on the stub server and home opens;
+ * security settings show fingerprint login on. After log out the login asks for the finger, and a touch logs the seller in with the bound token.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = FingerprintLoginTest.DeviceWithFinger.class, instrumentedPackages = "com.paypal.android.foundation.biometric")
@@ -90,9 +92,18 @@ public class FingerprintLoginTest {
             consent.findViewById(R.id.generic_success_okay).performClick();
             NavigationController home = StartTests.next(NavigationController.class);
 
-            // F4: after log out, the login asks for the seller's finger; a touch logs in.
             home.findViewById(R.id.nav_menu_settings).performClick();
             PpbSettingsActivity settings = StartTests.next(PpbSettingsActivity.class);
+            // Security settings show the fingerprint login switched on.
+            View row = PinLoginTest.find(settings.getWindow().getDecorView(), settings.getString(R.string.ppb_settings_login_security_settings));
+            while (((View) row.getParent()).getId() != R.id.ppb_settings_container) {
+                row = (View) row.getParent();
+            }
+            row.performClick();
+            SecuritySettingsController security = StartTests.next(SecuritySettingsController.class);
+            assertTrue(((CompoundButton) PinLoginTest.find(security.getWindow().getDecorView(), security.getString(R.string.login_option_fingerprint))).isChecked());
+
+            // F4: after log out, the login asks for the seller's finger; a touch logs in.
             PinLoginTest.find(settings.getWindow().getDecorView(), settings.getString(R.string.ppb_settings_log_out)).performClick();
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             StartTests.next(StartUpActivity.class);
