@@ -100,6 +100,9 @@ public final class StubServer {
         RefundShippingHandler.register(server, accounts);
         server.createContext(PersonalizationHandler.PATH, new PersonalizationHandler(accounts));
         server.createContext(DataCollectionHandler.PATH, new DataCollectionHandler(accounts));
+        SignUpPageHandler signUpPage = new SignUpPageHandler(accounts);
+        server.createContext(SignUpPageHandler.PAGE, signUpPage);
+        server.createContext(SignUpPageHandler.CODE_TO_TOKEN, signUpPage);
         WebPagesHandler webPages = new WebPagesHandler(accounts);
         for (String prefix : new String[]{WebPagesHandler.TOKEN_TO_CODE, WebPagesHandler.SIGN_IN, WebPagesHandler.PAGES}) {
             server.createContext(prefix, webPages);

@@ -71,8 +71,8 @@ public class UserPreviewLoginTest {
     }
 
     /** The device's key store, which the test machine lacks: makes key pairs, keeps none. */
-    static final class DeviceKeyStore extends Provider {
-        DeviceKeyStore() {
+    public static final class DeviceKeyStore extends Provider {
+        public DeviceKeyStore() {
             super("AndroidKeyStore", "1", "device key store");
             putService(new Service(this, "KeyStore", "AndroidKeyStore", Store.class.getName(), null, null) {
                 @Override

@@ -2,19 +2,30 @@ package com.paypal.merchant.client.features.countrylist.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.webkit.WebView;
 import android.widget.Button;
 
+import com.paypal.android.foundation.presentation.UserPreviewLoginTest;
 import com.paypal.android.foundation.presentation.activity.NativeWebViewOnboardingActivity;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationLoaderActivity;
+import com.paypal.merchant.client.features.home.navigation.NavigationController;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.security.Security;
+import java.util.Scanner;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -25,8 +36,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * M4: from the intro slides' sign up, a picked country is handed to the web sign-up, and a finished
- * sign-up leads to the configuration loader.
+ * M4 and F14's web sign-up: from the intro slides' sign up, a picked country is handed to the web sign-up; the
+ * server's sign-up page (filled in here as a seller would) returns to the app with a code, which the app trades for
+ * the new seller's tokens, and the finished sign-up leads signed in to the home screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.countrylist")
@@ -36,7 +48,7 @@ public class CountryListTest {
     public static final ExternalResource SERVER = StartTests.server();
 
     @Test
-    public void pickedCountryGoesToWebSignUp() {
+    public void pickedCountryGoesToWebSignUp() throws Exception {
         StartTests.openIntroSlides().findViewById(R.id.signup_button).performClick();
         CountryListActivity list = StartTests.next(CountryListActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,7 +66,38 @@ public class CountryListTest {
         assertEquals(NativeWebViewOnboardingActivity.class.getName(), signUp.intent.getComponent().getClassName());
         assertEquals(picked, signUp.intent.getStringExtra("signup_country"));
 
-        shadow.receiveResult(signUp.intent, Activity.RESULT_OK, new Intent());
+        // The device's key store, which the test machine lacks, makes the sign-up's key pair.
+        Security.addProvider(new UserPreviewLoginTest.DeviceKeyStore());
+        NativeWebViewOnboardingActivity onboarding;
+        try {
+            onboarding = StartTests.next(NativeWebViewOnboardingActivity.class);
+        } finally {
+            Security.removeProvider("AndroidKeyStore");
+        }
+        WebView page = onboarding.findViewById(com.paypal.android.foundation.presentation.R.id.accountrecovery_web_view);
+        String url = shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(StartTests.server.baseUrl() + "/signup/intent?") && url.contains("country.x=" + picked));
+        HttpURLConnection form = (HttpURLConnection) new URL(url).openConnection();
+        form.setRequestProperty("X-PayPal-Secure-App-Data", shadowOf(page).getLastAdditionalHttpHeaders().get("X-PayPal-Secure-App-Data"));
+        String session;
+        try (InputStream in = form.getInputStream()) {
+            session = new Scanner(in, "UTF-8").useDelimiter("\\A").next().replaceAll("(?s).*name=\"session\" value=\"([^\"]+)\".*", "$1");
+        }
+        HttpURLConnection submit = (HttpURLConnection) new URL(StartTests.server.baseUrl() + "/signup/intent").openConnection();
+        submit.setInstanceFollowRedirects(false);
+        submit.setDoOutput(true);
+        submit.getOutputStream().write(("session=" + session + "&email=new.seller%40example.com&password=secret").getBytes("UTF-8"));
+        assertEquals(302, submit.getResponseCode());
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, submit.getHeaderField("Location")));
+        long deadline = System.currentTimeMillis() + 20000;
+        while (!onboarding.isFinishing() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        assertEquals(Activity.RESULT_OK, shadowOf(onboarding).getResultCode());
+
+        shadow.receiveResult(signUp.intent, Activity.RESULT_OK, shadowOf(onboarding).getResultIntent());
         StartTests.next(ConfigurationLoaderActivity.class);
+        StartTests.next(NavigationController.class);
     }
 }
