@@ -103,6 +103,7 @@ public final class StubServer {
         SignUpPageHandler signUpPage = new SignUpPageHandler(accounts);
         server.createContext(SignUpPageHandler.PAGE, signUpPage);
         server.createContext(SignUpPageHandler.CODE_TO_TOKEN, signUpPage);
+        server.createContext(PasswordRecoveryPageHandler.PAGE, new PasswordRecoveryPageHandler(accounts));
         WebPagesHandler webPages = new WebPagesHandler(accounts);
         for (String prefix : new String[]{WebPagesHandler.TOKEN_TO_CODE, WebPagesHandler.SIGN_IN, WebPagesHandler.PAGES}) {
             server.createContext(prefix, webPages);

@@ -2,6 +2,7 @@ package com.paypal.merchant.client;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -19,6 +21,16 @@ import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationL
 import com.paypal.merchant.client.features.firsttimeuse.FirstTimeUseController;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.startup.StartUpActivity;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
@@ -115,5 +127,29 @@ public final class StartTests {
             }
         }
         return null;
+    }
+
+    /**
+     * The seller fills in the server's form page that the app's web view loaded (with its header), as in a
+     * browser: the page's answer to the posted {@code fields}, a redirect, gives the address it goes to.
+     */
+    public static String submitWebForm(WebView page, String fields) throws IOException {
+        String url = shadowOf(page).getLastLoadedUrl();
+        HttpURLConnection form = (HttpURLConnection) new URL(url).openConnection();
+        for (Map.Entry<String, String> header : shadowOf(page).getLastAdditionalHttpHeaders().entrySet()) {
+            form.setRequestProperty(header.getKey(), header.getValue());
+        }
+        String html;
+        try (InputStream in = form.getInputStream()) {
+            html = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+        }
+        Matcher session = Pattern.compile("name=\"session\" value=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, session.find());
+        HttpURLConnection submit = (HttpURLConnection) new URL(url.split("\\?")[0]).openConnection();
+        submit.setInstanceFollowRedirects(false);
+        submit.setDoOutput(true);
+        submit.getOutputStream().write(("session=" + session.group(1) + "&" + fields).getBytes(StandardCharsets.UTF_8));
+        assertEquals(302, submit.getResponseCode());
+        return submit.getHeaderField("Location");
     }
 }

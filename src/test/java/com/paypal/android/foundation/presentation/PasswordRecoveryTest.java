@@ -5,17 +5,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.paypal.android.foundation.presentation.activity.AccountCredentialsActivity;
 import com.paypal.android.foundation.presentation.activity.AccountRecoveryActivity;
-import com.paypal.android.foundation.presentation.model.AuthCodeWebViewParams;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
@@ -36,7 +37,8 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * F14: from the login screen, forgot password opens the server's password recovery page, sign up its sign-up page;
  * with the server's in-app recovery on (loaded by the first login), the remembered seller's login screen shows its
- * forgot link beside the password and opens the recovery page in the app.
+ * forgot link beside the password and opens the recovery page in the app, where a new password is set and then
+ * logs the seller in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.android.foundation.presentation.Utils")
@@ -46,7 +48,7 @@ public class PasswordRecoveryTest {
     public static final ExternalResource SERVER = StartTests.server();
 
     @Test
-    public void forgotPasswordAndSignUpOpenTheServersPages() {
+    public void forgotPasswordAndSignUpOpenTheServersPages() throws Exception {
         StartTests.server.accounts().settings.put("passwordRecoveryConfig.useWebView", true);
         StartTests.openIntroSlides().findViewById(R.id.login_button).performClick();
         StartTests.next(ConfigurationLoaderActivity.class);
@@ -77,9 +79,18 @@ public class PasswordRecoveryTest {
         assertEquals(View.VISIBLE, forgot.getVisibility());
         assertTrue(forgot.isLaidOut());
         forgot.performClick();
-        Intent inApp = shadowOf(remembered).getNextStartedActivity();
-        assertEquals(AccountRecoveryActivity.class.getName(), inApp.getComponent().getClassName());
-        AuthCodeWebViewParams page = inApp.getParcelableExtra("auth_code_params");
-        assertTrue(page.getWebViewUrl(), page.getWebViewUrl().startsWith(StartTests.server.baseUrl() + "/authflow/password-recovery?country.x=US"));
+        AccountRecoveryActivity inApp = StartTests.next(AccountRecoveryActivity.class);
+        WebView page = inApp.findViewById(R.id.accountrecovery_web_view);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith(StartTests.server.baseUrl() + "/authflow/password-recovery?country.x=US"));
+
+        // The seller sets a new password on the server's page, which returns to the app; the new password logs in.
+        String back = StartTests.submitWebForm(page, "email=ann.lee%40example.com&password=new-secret");
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back));
+        assertEquals(Activity.RESULT_OK, shadowOf(inApp).getResultCode());
+        shadowOf(remembered).receiveResult(inApp.getIntent(), Activity.RESULT_OK, shadowOf(inApp).getResultIntent());
+        ((EditText) remembered.findViewById(R.id.password_login_input)).setText("new-secret");
+        remembered.findViewById(R.id.remembered_password_login_next).performClick();
+        StartTests.next(NavigationController.class);
+        assertEquals("new-secret", StartTests.server.accounts().find("ann.lee@example.com").password);
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.webkit.WebView;
@@ -21,11 +20,7 @@ import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationLoaderActivity;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
 import java.security.Security;
-import java.util.Scanner;
 
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -77,18 +72,8 @@ public class CountryListTest {
         WebView page = onboarding.findViewById(com.paypal.android.foundation.presentation.R.id.accountrecovery_web_view);
         String url = shadowOf(page).getLastLoadedUrl();
         assertTrue(url, url.startsWith(StartTests.server.baseUrl() + "/signup/intent?") && url.contains("country.x=" + picked));
-        HttpURLConnection form = (HttpURLConnection) new URL(url).openConnection();
-        form.setRequestProperty("X-PayPal-Secure-App-Data", shadowOf(page).getLastAdditionalHttpHeaders().get("X-PayPal-Secure-App-Data"));
-        String session;
-        try (InputStream in = form.getInputStream()) {
-            session = new Scanner(in, "UTF-8").useDelimiter("\\A").next().replaceAll("(?s).*name=\"session\" value=\"([^\"]+)\".*", "$1");
-        }
-        HttpURLConnection submit = (HttpURLConnection) new URL(StartTests.server.baseUrl() + "/signup/intent").openConnection();
-        submit.setInstanceFollowRedirects(false);
-        submit.setDoOutput(true);
-        submit.getOutputStream().write(("session=" + session + "&email=new.seller%40example.com&password=secret").getBytes("UTF-8"));
-        assertEquals(302, submit.getResponseCode());
-        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, submit.getHeaderField("Location")));
+        String back = StartTests.submitWebForm(page, "email=new.seller%40example.com&password=secret");
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, back));
         long deadline = System.currentTimeMillis() + 20000;
         while (!onboarding.isFinishing() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
