@@ -100,6 +100,7 @@ public final class StubServer {
         RefundShippingHandler.register(server, accounts);
         server.createContext(PersonalizationHandler.PATH, new PersonalizationHandler(accounts));
         server.createContext(DataCollectionHandler.PATH, new DataCollectionHandler(accounts));
+        server.createContext(FlowsHandler.PATH, new FlowsHandler(accounts));
         SignUpPageHandler signUpPage = new SignUpPageHandler(accounts);
         server.createContext(SignUpPageHandler.PAGE, signUpPage);
         server.createContext(SignUpPageHandler.CODE_TO_TOKEN, signUpPage);

@@ -64,6 +64,10 @@ object SPF {
 
     val handlers = HashMap<Class<*>, List<ScopedOperationHandler<TagHolder<*>>>>()
 
+    init {
+        CoreInitializer().register(defaultFactory as OperationRegistry, handlers)
+    }
+
     internal val frameFactory = object : FrameScope.FrameScopeFactory {
         override fun create(
             name: String,

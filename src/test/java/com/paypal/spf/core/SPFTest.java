@@ -2,83 +2,68 @@ package com.paypal.spf.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 
-import com.paypal.spf.core.scope.Scope;
+import com.paypal.merchant.client.StartTests;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.Collections;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-
+import org.junit.ClassRule;
 import org.junit.Test;
+import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import unnamed.Operation2;
-import unnamed.OperationRegistry;
-import unnamed.OperationScope;
-import unnamed.Result;
 import unnamed.ScopedLifecycleOwner;
-import unnamed.StartFlowOperation;
 
-/** Starting a server-driven flow: the start runs in the application's scope, which lives while a flow holds it. */
+/**
+ * Starting a server-driven flow from the stub server: an unknown flow gives up its hold on the application's
+ * scope, a known one shows its first frame filled in with the flow's values.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SPFTest {
+    @ClassRule
+    public static final ExternalResource SERVER = StartTests.server();
 
     @Test
-    public void startFlowRunsInTheApplicationScopeWhichEndsWithItsLastFlow() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        List<StartFlowOperation> started = new ArrayList<>();
-        Map<Class<?>, Operation2.Factory<?, ?>> operations = new HashMap<>();
-        operations.put(StartFlowOperation.class, (Operation2.Factory<Scope, Operation2<StartFlowOperation, Unit>>) scope ->
-                new Operation2<StartFlowOperation, Unit>() {
-                    @Override
-                    public boolean accepts(StartFlowOperation operation) {
-                        return !operation.flowId.equals("unknown");
-                    }
+    public void startFlowShowsTheFlowsFirstFrameAndAnUnknownFlowEndsItsScope() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        String domain = StartTests.server.baseUrl();
 
-                    @Override
-                    public Object execute(StartFlowOperation operation, OperationScope in, Continuation<? super Result<Unit>> continuation) {
-                        started.add(operation);
-                        Result.Success<Unit> done = new Result.Success<>();
-                        done.data = Unit.INSTANCE;
-                        return done;
-                    }
-
-                    @Override
-                    public void release() {
-                    }
-                });
-        ((OperationRegistry) SPF.INSTANCE.getDefaultFactory()).scopeOperationMap.put(Scope.class, operations);
-
-        SPF.startFlow(activity, "https://flows.test", "checkout", 1);
-        SPF.startFlow(activity, "https://flows.test", "unknown", 1);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        assertEquals(1, started.size());
-        assertEquals("checkout", started.get(0).flowId);
-        assertSame(activity, started.get(0).activity);
-        // The flow that could not start gave up its hold; "checkout" keeps the scope alive.
         ScopedLifecycleOwner owner = SPF.INSTANCE.getOrCreateScope(activity);
-        assertEquals(Lifecycle.State.CREATED, owner.getLifecycle().getCurrentState());
-        assertEquals("/root", owner.getScope().getPath());
-
-        owner.onFlowPause("checkout");
+        SPF.startFlow(activity, domain, "unknown", 5);
+        long deadline = System.currentTimeMillis() + 20000;
+        while (owner.getLifecycle().getCurrentState() != Lifecycle.State.DESTROYED && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
         assertEquals(Lifecycle.State.DESTROYED, owner.getLifecycle().getCurrentState());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("unknown"));
+
+        SPF.startFlow(activity, domain, "seller_onboarding", 5, Collections.singletonMap("businessName", "Lee's Bakery"));
+        Fragment frame = null;
+        deadline = System.currentTimeMillis() + 20000;
+        while (frame == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Fragment flow = activity.getSupportFragmentManager().findFragmentByTag("seller_onboarding");
+            frame = flow == null ? null : flow.getChildFragmentManager().findFragmentByTag("welcome");
+            SystemClock.sleep(20);
+        }
+        assertEquals("Welcome, Lee's Bakery! Let's set up your business.", ((TextView) frame.getView()).getText().toString());
         assertNotSame(owner, SPF.INSTANCE.getOrCreateScope(activity));
+        assertEquals(Lifecycle.State.RESUMED, SPF.INSTANCE.getOrCreateScope(activity).getLifecycle().getCurrentState());
     }
 }
