@@ -7,10 +7,12 @@ import java.util.concurrent.ConcurrentHashMap;
 import kotlin.coroutines.Continuation;
 
 /**
- * Answers a flow scope's {@link FlowDataRequest} at once: the flow's data (the values it was started with) is
- * kept under the scope's id while the scope lives, for the frames it asks for.
+ * Answers a flow scope's {@link FlowDataRequest} at once: the flow's data (the values it was started with, or
+ * those its saved state holds) is kept under the scope's id while the scope lives, for the frames it asks for;
+ * {@link Saver} writes it into the flow's saved state.
  */
 public final class FlowDataLoader implements Operation2<FlowDataRequest, Boolean> {
+    private static final String SAVED_DATA = "spf_flow_data";
     private static final Map<String, Map<String, String>> DATA = new ConcurrentHashMap<>();
 
     private final FlowScope scope;
@@ -31,8 +33,10 @@ public final class FlowDataLoader implements Operation2<FlowDataRequest, Boolean
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public Object execute(FlowDataRequest operation, OperationScope in, Continuation<? super Result<Boolean>> continuation) {
-        DATA.put(operation.scopeId, new HashMap<>(operation.flowParams));
+        Object saved = operation.restoredState != null ? operation.restoredState.getSerializable(SAVED_DATA) : null;
+        DATA.put(operation.scopeId, new HashMap<>(saved instanceof Map ? (Map<String, String>) saved : operation.flowParams));
         Result.Success<Boolean> done = new Result.Success<>();
         done.data = Boolean.TRUE;
         return done;
@@ -41,5 +45,31 @@ public final class FlowDataLoader implements Operation2<FlowDataRequest, Boolean
     @Override
     public void release() {
         DATA.remove(scope.scopeId);
+    }
+
+    /** Answers a flow scope's {@link SavedStateHolder} at once: the flow's data goes into the saved state. */
+    public static final class Saver implements Operation2<SavedStateHolder, ce5> {
+        private final FlowScope scope;
+
+        public Saver(FlowScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public boolean accepts(SavedStateHolder operation) {
+            return true;
+        }
+
+        @Override
+        public Object execute(SavedStateHolder operation, OperationScope in, Continuation<? super Result<ce5>> continuation) {
+            operation.outState.putSerializable(SAVED_DATA, new HashMap<>(data(scope.scopeId)));
+            Result.Success<ce5> done = new Result.Success<>();
+            done.data = ce5.a;
+            return done;
+        }
+
+        @Override
+        public void release() {
+        }
     }
 }

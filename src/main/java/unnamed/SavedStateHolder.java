@@ -7,6 +7,9 @@ import android.os.Bundle;
  */
 public final class SavedStateHolder extends TagHolder<ce5> {
 
+    public final Bundle outState;
+
     public SavedStateHolder(Bundle outState) {
+        this.outState = outState;
     }
 }

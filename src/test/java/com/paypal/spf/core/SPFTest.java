@@ -24,6 +24,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import unnamed.ScopedLifecycleOwner;
@@ -40,7 +41,8 @@ public class SPFTest {
 
     @Test
     public void startFlowShowsTheFlowsFirstFrameAndAnUnknownFlowEndsItsScope() {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        FragmentActivity activity = screen.get();
         String domain = StartTests.server.baseUrl();
 
         ScopedLifecycleOwner owner = SPF.INSTANCE.getOrCreateScope(activity);
@@ -54,16 +56,24 @@ public class SPFTest {
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("unknown"));
 
         SPF.startFlow(activity, domain, "seller_onboarding", 5, Collections.singletonMap("businessName", "Lee's Bakery"));
+        String welcome = "Welcome, Lee's Bakery! Let's set up your business.";
+        assertEquals(welcome, frameText(activity, "welcome"));
+        // The flow keeps its frame when the screen is made anew (its state saved and restored).
+        assertEquals(welcome, frameText(screen.recreate().get(), "welcome"));
+        assertNotSame(owner, SPF.INSTANCE.getOrCreateScope(activity));
+        assertEquals(Lifecycle.State.RESUMED, SPF.INSTANCE.getOrCreateScope(activity).getLifecycle().getCurrentState());
+    }
+
+    /** Waits (at most 20 s) for the seller_onboarding flow on the screen to show that frame; answers its text. */
+    private static String frameText(FragmentActivity activity, String name) {
         Fragment frame = null;
-        deadline = System.currentTimeMillis() + 20000;
+        long deadline = System.currentTimeMillis() + 20000;
         while (frame == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Fragment flow = activity.getSupportFragmentManager().findFragmentByTag("seller_onboarding");
-            frame = flow == null ? null : flow.getChildFragmentManager().findFragmentByTag("welcome");
+            frame = flow == null ? null : flow.getChildFragmentManager().findFragmentByTag(name);
             SystemClock.sleep(20);
         }
-        assertEquals("Welcome, Lee's Bakery! Let's set up your business.", ((TextView) frame.getView()).getText().toString());
-        assertNotSame(owner, SPF.INSTANCE.getOrCreateScope(activity));
-        assertEquals(Lifecycle.State.RESUMED, SPF.INSTANCE.getOrCreateScope(activity).getLifecycle().getCurrentState());
+        return ((TextView) frame.getView()).getText().toString();
     }
 }
