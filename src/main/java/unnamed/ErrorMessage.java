@@ -122,4 +122,8 @@ public final class ErrorMessage {
         // empty.
         this(null, null, null, null, null, null, null, null, null, null, 1023, null);
     }
+
+    public ErrorMessage(String message, String errorCode) {
+        this(null, null, message, null, errorCode, null, null, null, null, null, 1003, null);
+    }
 }

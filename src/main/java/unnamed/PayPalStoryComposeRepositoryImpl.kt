@@ -8,14 +8,19 @@ import com.paypal.android.story.data.sdk.storycompose.models.ReactionValue
 import com.paypal.android.story.data.sdk.storycompose.models.Story
 import com.paypal.android.story.data.sdk.storycompose.models.StoryPatchRequest
 import retrofit2.HttpException
+import unnamed.Marker4 as BlockingAPI
+import unnamed.MessageRecommendationApi as TouchPointMessageApi
+import unnamed.Result4 as Result
+import unnamed.ServiceProvider as CoreComponent
+import unnamed.StoryService as StoryAPI
 
 internal class PayPalStoryComposeRepositoryImpl @JvmOverloads constructor(
     coreComponent: CoreComponent,
     // Expected order: story API, blocking API, touch point message API
     apis: List<Any?> = listOf(
-        ServiceFactory.createStoryApi(coreComponent),
-        ServiceFactory.createBlockingApi(coreComponent),
-        ServiceFactory.createTouchPointMessageApi(coreComponent)
+        ServiceFactory.createSecond(coreComponent),
+        ServiceFactory.createFirst(coreComponent),
+        ServiceFactory.createThird(coreComponent)
     )
 ) : StoryComposeRepository {
 
@@ -72,16 +77,16 @@ internal class PayPalStoryComposeRepositoryImpl @JvmOverloads constructor(
             // Unlike createStory, failure returns directly with the HTTP status as errorCode.
             if (!response.isSuccessful) {
                 return Result.Error(
-                    errorMessage = ErrorMessage(
-                        message = "API call to get suggested media was not successful!",
-                        errorCode = response.code().toString()
+                    ErrorMessage(
+                        "API call to get suggested media was not successful!",
+                        response.code().toString()
                     )
                 )
             }
 
             // A null body is reported with errorCode "-1".
             val data = response.body()
-                ?: return Result.Error(errorMessage = ErrorMessage(message = "Response body is null", errorCode = "-1"))
+                ?: return Result.Error(ErrorMessage("Response body is null", "-1"))
 
             val storyThemeMap = StoryThemeMapper.buildStoryThemeMap(data, locale)
             Result.Success(storyThemeMap)
@@ -99,7 +104,7 @@ internal class PayPalStoryComposeRepositoryImpl @JvmOverloads constructor(
             // Non-2xx responses keep the server's status text and code, and the response body is
             // never read.
             if (!response.isSuccessful) {
-                val errorMessage = ErrorMessage(message = response.message(), errorCode = response.code().toString())
+                val errorMessage = ErrorMessage(response.message(), response.code().toString())
                 Result.Error(errorMessage)
             } else {
                 Result.Success(Unit)
@@ -137,9 +142,9 @@ internal class PayPalStoryComposeRepositoryImpl @JvmOverloads constructor(
         // A single "add" patch appends one reaction under /reactions, sent through
         // updateExistingStory.
         val patchRequest = StoryPatchRequest(
-            op = "add",
+            operation = "add",
             path = "/reactions",
-            value = listOf(ReactionValue(reaction = reaction))
+            value = listOf(ReactionValue(type = reaction))
         )
         return updateExistingStory(storyId, listOf(patchRequest))
     }
@@ -150,16 +155,16 @@ internal class PayPalStoryComposeRepositoryImpl @JvmOverloads constructor(
      * HttpException keeps its status code. Other exceptions get no errorCode, and defaultMessage
      * applies only when the exception message is null.
      */
-    private fun Exception.toErrorResult(defaultMessage: String): Result.Error {
+    private fun <T> Exception.toErrorResult(defaultMessage: String): Result.Error<T> {
         return if (this is HttpException) {
             Result.Error(
                 ErrorMessage(
-                    message = message(),
-                    errorCode = code().toString()
+                    message(),
+                    code().toString()
                 )
             )
         } else {
-            Result.Error(errorMessage = ErrorMessage(message = message ?: defaultMessage))
+            Result.Error(ErrorMessage(message ?: defaultMessage, ""))
         }
     }
 }

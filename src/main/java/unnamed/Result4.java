@@ -16,7 +16,7 @@ public abstract class Result4<R> {
     /**
      * Extends the raw type, so one Error fits a result of any data type.
      */
-    public static final class Error extends Result4 {
+    public static final class Error<T> extends Result4<T> {
         public final ErrorMessage failureMessage;
 
         public final ErrorMessage getFailureMessage() {

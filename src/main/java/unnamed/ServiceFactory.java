@@ -6,7 +6,12 @@ import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class ServiceFactory {
     /**
@@ -30,18 +35,18 @@ public final class ServiceFactory {
      * interceptor before Retrofit uses it.
      */
     public static final Marker4 buildFirstService(ServiceProvider provider) {
-        NetworkClient client = provider.getNetworkClient();
+        OkHttpClient client = provider.getNetworkClient();
         // The base URL comes from the tracker, not from the network client.
         String baseUrl = provider.getTracker().getBaseUrl();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         wi5.e(converterFactory, "GsonConverterFactory.create()");
-        ServicePreferences preferences = provider.getPreferences();
-        ServiceRepository repository = provider.getRepository();
+        AuthProvider preferences = provider.getPreferences();
+        ChallengeRepository repository = provider.getRepository();
         RequestPolicy policy = RequestPolicy.INSTANCE;
         // Each factory is paired with the matching interceptor already on the client, or null
         Pair[] pairs = new Pair[4];
         HeaderInterceptorFactory headerFactory = HeaderInterceptorFactory.INSTANCE;
-        Iterable interceptors = client.getInterceptors();
+        Iterable interceptors = client.interceptors();
         ArrayList<Object> headerInterceptors = new ArrayList<>();
         // The scan is by type, so any existing HeaderInterceptor counts, whichever factory made
         // it.
@@ -52,41 +57,41 @@ public final class ServiceFactory {
         }
         // Only the first match matters; further interceptors of the same type stay on the client
         // untouched.
-        pairs[0] = TuplesKt.to(headerFactory, (Interceptor) ListUtils.firstOrNull(headerInterceptors));
-        InstanceProvider loggingFactory = new InstanceProvider(preferences);
-        Iterable interceptors1 = client.getInterceptors();
+        pairs[0] = TuplesKt.to(headerFactory, (Interceptor) CollectionsKt.firstOrNull(headerInterceptors));
+        LoggingInterceptorFactory loggingFactory = new LoggingInterceptorFactory(preferences);
+        Iterable interceptors1 = client.interceptors();
         ArrayList<Object> loggingInterceptors = new ArrayList<>();
         for (Object interceptor : interceptors1) {
             if (interceptor instanceof LoggingInterceptor) {
                 loggingInterceptors.add(interceptor);
             }
         }
-        pairs[1] = TuplesKt.to(loggingFactory, (Interceptor) ListUtils.firstOrNull(loggingInterceptors));
-        ReactiveAuthenticationFactory authFactory = new ReactiveAuthenticationFactory(preferences);
-        Iterable interceptors2 = client.getInterceptors();
+        pairs[1] = TuplesKt.to(loggingFactory, (Interceptor) CollectionsKt.firstOrNull(loggingInterceptors));
+        ViewModelInitializer authFactory = new ViewModelInitializer(preferences);
+        Iterable interceptors2 = client.interceptors();
         ArrayList<Object> authInterceptors = new ArrayList<>();
         for (Object interceptor : interceptors2) {
             if (interceptor instanceof ReactiveAuthenticationInterceptor) {
                 authInterceptors.add(interceptor);
             }
         }
-        pairs[2] = TuplesKt.to(authFactory, (Interceptor) ListUtils.firstOrNull(authInterceptors));
+        pairs[2] = TuplesKt.to(authFactory, (Interceptor) CollectionsKt.firstOrNull(authInterceptors));
         ChallengeHandlerFactory challengeFactory = new ChallengeHandlerFactory(policy, repository);
-        Iterable interceptors3 = client.getInterceptors();
+        Iterable interceptors3 = client.interceptors();
         ArrayList<Object> challengeInterceptors = new ArrayList<>();
         for (Object interceptor : interceptors3) {
             if (interceptor instanceof ChallengeHandlerInterceptor) {
                 challengeInterceptors.add(interceptor);
             }
         }
-        pairs[3] = TuplesKt.to(challengeFactory, (Interceptor) ListUtils.firstOrNull(challengeInterceptors));
+        pairs[3] = TuplesKt.to(challengeFactory, (Interceptor) CollectionsKt.firstOrNull(challengeInterceptors));
         // The map keeps the order of the pairs, so missing interceptors are added as header,
         // logging, authentication, then challenge.
         Map interceptorProviderMap = MapsKt.mapOf(pairs);
         // When none is missing, the provider's client is used as is and no builder is created.
         if (interceptorProviderMap.values().contains(null)) {
             // Add every missing interceptor, built by its factory
-            NetworkClient.Builder clientBuilder = client.newBuilder();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) interceptorProviderMap.entrySet()) {
                 Interceptor interceptor = (Interceptor) entry.getValue();
                 Function0 interceptorProvider = (Function0) entry.getKey();
@@ -111,21 +116,21 @@ public final class ServiceFactory {
     }
 
     /**
-     * Same steps as buildFirstService, using this service's own factories for the header, logging,
-     * authentication and challenge interceptors.
+     * Same steps as buildFirstService, with the same header, logging, authentication and challenge
+     * interceptor factories, for the story service.
      */
     public static final StoryService buildSecondService(ServiceProvider provider) {
-        NetworkClient client = provider.getNetworkClient();
+        OkHttpClient client = provider.getNetworkClient();
         String baseUrl = provider.getTracker().getBaseUrl();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         wi5.e(converterFactory, "GsonConverterFactory.create()");
-        ServicePreferences preferences = provider.getPreferences();
-        ServiceRepository repository = provider.getRepository();
+        AuthProvider preferences = provider.getPreferences();
+        ChallengeRepository repository = provider.getRepository();
         RequestPolicy policy = RequestPolicy.INSTANCE;
         // Each factory is paired with the matching interceptor already on the client, or null
         Pair[] pairs = new Pair[4];
-        StoryHeaderInterceptorFactory headerFactory = StoryHeaderInterceptorFactory.INSTANCE;
-        Iterable interceptors = client.getInterceptors();
+        HeaderInterceptorFactory headerFactory = HeaderInterceptorFactory.INSTANCE;
+        Iterable interceptors = client.interceptors();
         ArrayList<Object> headerInterceptors = new ArrayList<>();
         for (Object interceptor : interceptors) {
             // This still matches the shared HeaderInterceptor type, so a header interceptor made
@@ -134,39 +139,39 @@ public final class ServiceFactory {
                 headerInterceptors.add(interceptor);
             }
         }
-        pairs[0] = TuplesKt.to(headerFactory, (Interceptor) ListUtils.firstOrNull(headerInterceptors));
-        LazyInstance loggingFactory = new LazyInstance(preferences);
-        Iterable interceptors1 = client.getInterceptors();
+        pairs[0] = TuplesKt.to(headerFactory, (Interceptor) CollectionsKt.firstOrNull(headerInterceptors));
+        LoggingInterceptorFactory loggingFactory = new LoggingInterceptorFactory(preferences);
+        Iterable interceptors1 = client.interceptors();
         ArrayList<Object> loggingInterceptors = new ArrayList<>();
         for (Object interceptor : interceptors1) {
             if (interceptor instanceof LoggingInterceptor) {
                 loggingInterceptors.add(interceptor);
             }
         }
-        pairs[1] = TuplesKt.to(loggingFactory, (Interceptor) ListUtils.firstOrNull(loggingInterceptors));
-        LazyReactiveAuthenticationFactory authFactory = new LazyReactiveAuthenticationFactory(preferences);
-        Iterable interceptors2 = client.getInterceptors();
+        pairs[1] = TuplesKt.to(loggingFactory, (Interceptor) CollectionsKt.firstOrNull(loggingInterceptors));
+        ViewModelInitializer authFactory = new ViewModelInitializer(preferences);
+        Iterable interceptors2 = client.interceptors();
         ArrayList<Object> authInterceptors = new ArrayList<>();
         for (Object interceptor : interceptors2) {
             if (interceptor instanceof ReactiveAuthenticationInterceptor) {
                 authInterceptors.add(interceptor);
             }
         }
-        pairs[2] = TuplesKt.to(authFactory, (Interceptor) ListUtils.firstOrNull(authInterceptors));
-        LazyChallengeHandlerFactory challengeFactory = new LazyChallengeHandlerFactory(policy, repository);
-        Iterable interceptors3 = client.getInterceptors();
+        pairs[2] = TuplesKt.to(authFactory, (Interceptor) CollectionsKt.firstOrNull(authInterceptors));
+        ChallengeHandlerFactory challengeFactory = new ChallengeHandlerFactory(policy, repository);
+        Iterable interceptors3 = client.interceptors();
         ArrayList<Object> challengeInterceptors = new ArrayList<>();
         for (Object interceptor : interceptors3) {
             if (interceptor instanceof ChallengeHandlerInterceptor) {
                 challengeInterceptors.add(interceptor);
             }
         }
-        pairs[3] = TuplesKt.to(challengeFactory, (Interceptor) ListUtils.firstOrNull(challengeInterceptors));
+        pairs[3] = TuplesKt.to(challengeFactory, (Interceptor) CollectionsKt.firstOrNull(challengeInterceptors));
         Map interceptorProviderMap = MapsKt.mapOf(pairs);
         // As in buildFirstService, the unchanged client is reused when all four kinds are present.
         if (interceptorProviderMap.values().contains(null)) {
             // Add every missing interceptor, built by its factory
-            NetworkClient.Builder clientBuilder = client.newBuilder();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) interceptorProviderMap.entrySet()) {
                 Interceptor interceptor = (Interceptor) entry.getValue();
                 Function0 interceptorProvider = (Function0) entry.getKey();
@@ -186,21 +191,21 @@ public final class ServiceFactory {
     }
 
     /**
-     * Same steps with a third set of factories; the type checks are identical to the other two
-     * methods.
+     * Same steps and factories for the message-recommendation service; the type checks are identical
+     * to the other two methods.
      */
     public static final MessageRecommendationApi buildThirdService(ServiceProvider provider) {
-        NetworkClient client = provider.getNetworkClient();
+        OkHttpClient client = provider.getNetworkClient();
         String baseUrl = provider.getTracker().getBaseUrl();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
         wi5.e(converterFactory, "GsonConverterFactory.create()");
-        ServicePreferences preferences = provider.getPreferences();
-        ServiceRepository repository = provider.getRepository();
+        AuthProvider preferences = provider.getPreferences();
+        ChallengeRepository repository = provider.getRepository();
         RequestPolicy policy = RequestPolicy.INSTANCE;
         // Each factory is paired with the matching interceptor already on the client, or null
         Pair[] pairs = new Pair[4];
-        DefaultHeaderInterceptorFactory headerFactory = DefaultHeaderInterceptorFactory.INSTANCE;
-        Iterable interceptors = client.getInterceptors();
+        HeaderInterceptorFactory headerFactory = HeaderInterceptorFactory.INSTANCE;
+        Iterable interceptors = client.interceptors();
         ArrayList<Object> headerInterceptors = new ArrayList<>();
         for (Object interceptor : interceptors) {
             if (interceptor instanceof HeaderInterceptor) {
@@ -208,38 +213,38 @@ public final class ServiceFactory {
             }
         }
         // A null second element marks this kind as missing for the check below.
-        pairs[0] = TuplesKt.to(headerFactory, (Interceptor) ListUtils.firstOrNull(headerInterceptors));
+        pairs[0] = TuplesKt.to(headerFactory, (Interceptor) CollectionsKt.firstOrNull(headerInterceptors));
         LoggingInterceptorFactory loggingFactory = new LoggingInterceptorFactory(preferences);
-        Iterable interceptors1 = client.getInterceptors();
+        Iterable interceptors1 = client.interceptors();
         ArrayList<Object> loggingInterceptors = new ArrayList<>();
         for (Object interceptor : interceptors1) {
             if (interceptor instanceof LoggingInterceptor) {
                 loggingInterceptors.add(interceptor);
             }
         }
-        pairs[1] = TuplesKt.to(loggingFactory, (Interceptor) ListUtils.firstOrNull(loggingInterceptors));
+        pairs[1] = TuplesKt.to(loggingFactory, (Interceptor) CollectionsKt.firstOrNull(loggingInterceptors));
         ViewModelInitializer authFactory = new ViewModelInitializer(preferences);
-        Iterable interceptors2 = client.getInterceptors();
+        Iterable interceptors2 = client.interceptors();
         ArrayList<Object> authInterceptors = new ArrayList<>();
         for (Object interceptor : interceptors2) {
             if (interceptor instanceof ReactiveAuthenticationInterceptor) {
                 authInterceptors.add(interceptor);
             }
         }
-        pairs[2] = TuplesKt.to(authFactory, (Interceptor) ListUtils.firstOrNull(authInterceptors));
-        DefaultChallengeHandlerFactory challengeFactory = new DefaultChallengeHandlerFactory(policy, repository);
-        Iterable interceptors3 = client.getInterceptors();
+        pairs[2] = TuplesKt.to(authFactory, (Interceptor) CollectionsKt.firstOrNull(authInterceptors));
+        ChallengeHandlerFactory challengeFactory = new ChallengeHandlerFactory(policy, repository);
+        Iterable interceptors3 = client.interceptors();
         ArrayList<Object> challengeInterceptors = new ArrayList<>();
         for (Object interceptor : interceptors3) {
             if (interceptor instanceof ChallengeHandlerInterceptor) {
                 challengeInterceptors.add(interceptor);
             }
         }
-        pairs[3] = TuplesKt.to(challengeFactory, (Interceptor) ListUtils.firstOrNull(challengeInterceptors));
+        pairs[3] = TuplesKt.to(challengeFactory, (Interceptor) CollectionsKt.firstOrNull(challengeInterceptors));
         Map interceptorProviderMap = MapsKt.mapOf(pairs);
         if (interceptorProviderMap.values().contains(null)) {
             // Add every missing interceptor, built by its factory
-            NetworkClient.Builder clientBuilder = client.newBuilder();
+            OkHttpClient.Builder clientBuilder = client.newBuilder();
             for (Map.Entry entry : (Set<Map.Entry>) interceptorProviderMap.entrySet()) {
                 Interceptor interceptor = (Interceptor) entry.getValue();
                 Function0 interceptorProvider = (Function0) entry.getKey();

@@ -46,36 +46,36 @@ class StoryThemeMapper {
             skinTone: String? = null
         ): Map<String, List<StoryThemeAsset>> {
             // Codes must match exactly; if a code appears twice, only its first entry is read.
-            val touchPoints = response.getTouchPointMessageList()
-            val themesData = touchPoints.firstOrNull { it.getTouchpointCode() == "P2P_Story_Themes_Touchpoint" }
-            val assetsMetaData = touchPoints.firstOrNull { it.getTouchpointCode() == "P2P_Story_Assets_Meta_Touchpoint" }
-            val skinToneMetaData = touchPoints.firstOrNull { it.getTouchpointCode() == "P2P_Story_Themes_Skintones_Meta_Touchpoint" }
-            val emojiData = touchPoints.firstOrNull { it.getTouchpointCode() == "P2P_Story_Emojis_Touchpoint" }
+            val touchPoints = response.touchPointMessageList.orEmpty()
+            val themesData = touchPoints.firstOrNull { it.touchpointCode == "P2P_Story_Themes_Touchpoint" }
+            val assetsMetaData = touchPoints.firstOrNull { it.touchpointCode == "P2P_Story_Assets_Meta_Touchpoint" }
+            val skinToneMetaData = touchPoints.firstOrNull { it.touchpointCode == "P2P_Story_Themes_Skintones_Meta_Touchpoint" }
+            val emojiData = touchPoints.firstOrNull { it.touchpointCode == "P2P_Story_Emojis_Touchpoint" }
             // The "" key holds the featured list. It is always present, so the result is never
             // empty, even when no touchpoint matches.
             val result: MutableMap<String, MutableList<StoryThemeAsset>> = hashMapOf("" to mutableListOf())
             // Themes need all three touchpoints. If any is absent, no themes are added, although
             // emojis may still be.
             if (themesData != null && assetsMetaData != null && skinToneMetaData != null) {
-                val themeMessages = themesData.getMessages()
-                val assetMessages = assetsMetaData.getMessages()
-                val skinToneMessages = skinToneMetaData.getMessages()
+                val themeMessages = themesData.messages.orEmpty()
+                val assetMessages = assetsMetaData.messages.orEmpty()
+                val skinToneMessages = skinToneMetaData.messages.orEmpty()
                 // Counts only themes actually added, so the first three themes whose metadata is
                 // found become featured, not the first three messages.
                 var themesCounter = 0
                 // Once three themes are featured, themes with no tags are skipped.
                 themeMessages.forEach { themeMessage ->
-                    val assetTags: List<String> = parseStringArray(themeMessage.getContent().getStoryAsset().getTags())
+                    val assetTags: List<String> = parseStringArray(themeMessage.getContentResponse().storyAsset?.tags)
                     // No tag means not feature and / or all category
                     if (themesCounter < 3 || assetTags.isNotEmpty()) {
 
                         var assetSkinTones: List<SkinTone> = listOf()
                         // An absent skin-tone string leaves the list empty, which turns off
                         // skin-tone selection below.
-                        themeMessage.getContent().getStoryAsset().getAvailableSkinTones()?.let {
+                        themeMessage.getContentResponse().storyAsset?.availableSkinTones?.let {
                             assetSkinTones = parseSkinTones(it, skinToneMessages)
                         }
-                        var assetId: String? = themeMessage.getContent().getStoryAsset().getId()
+                        var assetId: String? = themeMessage.getContentResponse().storyAsset?.id
                         var selectedSkinTone: SkinTone? = null
                         // With tones [light→A, medium→B] and skinTone "medium", metadata for asset
                         // B is looked up. The built StoryAsset still keeps the theme's own id. An
@@ -83,29 +83,29 @@ class StoryThemeMapper {
                         if (!skinTone.isNullOrEmpty() && assetSkinTones.isNotEmpty()) {
                             selectedSkinTone = findSkinTone(assetSkinTones, skinTone)
                             assetId =
-                                selectedSkinTone?.getId() ?: themeMessage.getContent().getStoryAsset().getId()
+                                selectedSkinTone?.id ?: themeMessage.getContentResponse().storyAsset?.id
                         }
                         // With no metadata for that id, the theme is dropped and themesCounter
                         // does not advance.
                         val assetsData = assetMessages.firstOrNull {
-                            it.getContent().getStoryAsset().getId() == assetId
+                            it.getContentResponse().storyAsset?.id == assetId
                         }
                         assetsData?.let { assetM ->
                             val themeAsset = StoryThemeAsset(
-                                themeMessage.getRank(),
+                                themeMessage.rank,
                                 StoryAsset(
-                                    mainAssetMimeType = assetM.getContent().getStoryAsset().getMainAssetMimeType() ?: "",
-                                    staticAssetMimeType = assetM.getContent().getStoryAsset().getStaticAssetMimeType() ?: "",
-                                    provider = assetM.getContent().getStoryAsset().getProvider() ?: StoryAsset.Provider.UNKNOWN,
-                                    staticAssetUrl = assetM.getContent().getStoryAsset().getStaticAssetUrl() ?: "",
-                                    mainAssetUrl = assetM.getContent().getStoryAsset().getMainAssetUrl() ?: "",
-                                    smallAssetUrl = assetM.getContent().getStoryAsset().getSmallAssetUrl() ?: "",
-                                    name = themeMessage.getContent().getStoryAsset().getTitle() ?: "",
-                                    id = themeMessage.getContent().getStoryAsset().getId() ?: "",
-                                    skinToneName = selectedSkinTone?.getTitle() ?: "",
-                                    skinToneHexColorCode = selectedSkinTone?.getHexColorCode() ?: "",
-                                    availableSkinTones = assetSkinTones
-                                ), themeMessage.getTrackingDetails()
+                                    mainAssetMimeType = assetM.getContentResponse().storyAsset?.mainAssetMimeType ?: "",
+                                    staticAssetMimeType = assetM.getContentResponse().storyAsset?.staticAssetMimeType ?: "",
+                                    provider = assetM.getContentResponse().storyAsset?.provider ?: StoryAsset.Provider.UNKNOWN,
+                                    staticAssetUrl = assetM.getContentResponse().storyAsset?.staticAssetUrl ?: "",
+                                    mainAssetUrl = assetM.getContentResponse().storyAsset?.mainAssetUrl ?: "",
+                                    smallAssetUrl = assetM.getContentResponse().storyAsset?.smallAssetUrl ?: "",
+                                    title = themeMessage.getContentResponse().storyAsset?.title ?: "",
+                                    id = themeMessage.getContentResponse().storyAsset?.id ?: "",
+                                    skinTone = selectedSkinTone?.title ?: "",
+                                    skinToneHexColorCode = selectedSkinTone?.hexColorCode ?: "",
+                                    transformedSkinToneList = assetSkinTones
+                                ), themeMessage.trackingDetails
                             )
                             // The same asset object can sit both in the featured list and under
                             // each of its tags.
@@ -131,22 +131,22 @@ class StoryThemeMapper {
                 // Emojis have a separate cap of 17 featured entries. With both caps reached, ""
                 // holds 3 themes followed by 17 emojis.
                 var emojiCounter = 0
-                emojiData.getMessages().forEach { emojiMessage ->
-                    val emojiTags: List<String> = parseStringArray(emojiMessage.getContent().getStoryAsset().getTags())
+                emojiData.messages.orEmpty().forEach { emojiMessage ->
+                    val emojiTags: List<String> = parseStringArray(emojiMessage.getContentResponse().storyAsset?.tags)
                     // No tag means not feature and / or all category
                     if (emojiCounter < 17 || emojiTags.isNotEmpty()) {
                         // An emoji carries only its emoji code, stored as id; every other field is
                         // empty or UNKNOWN.
                         val emojiAsset = StoryThemeAsset(
-                            emojiMessage.getRank(),
+                            emojiMessage.rank,
                             StoryAsset(
                                 mainAssetMimeType = "",
                                 staticAssetMimeType = "",
                                 provider = StoryAsset.Provider.UNKNOWN,
                                 staticAssetUrl = "",
                                 mainAssetUrl = "",
-                                id = emojiMessage.getContent().getStoryAsset().getEmojiCode() ?: ""
-                            ), emojiMessage.getTrackingDetails()
+                                id = emojiMessage.getContentResponse().storyAsset?.emoji_code ?: ""
+                            ), emojiMessage.trackingDetails
                         )
                         // No lookup can fail here, so the first 17 emoji messages are always
                         // featured, whatever their tags.
@@ -175,15 +175,15 @@ class StoryThemeMapper {
             // These codes must match the ones buildStoryThemeMap looks up, or its result stays at
             // the empty featured list.
             return MessageRecommendationsRequestBody(
-                countryCode = accountHolder.getCountryCode(),
-                language = accountHolder.getLanguage(),
-                userIdentity = listOf(
+                countryCode = accountHolder.countryCode,
+                localeLanguage = accountHolder.language,
+                identityContext = listOf(
                     UserIdentityResponse(
                         UserIdentity.Type.PAYER_ID,
-                        accountHolder.getPayerId()
+                        accountHolder.payerId
                     )
                 ),
-                touchPoint = RecommendationContextResponse(
+                recommendationContext = RecommendationContextResponse(
                     listOf(
                         TouchPointDetailResponse(
                             "P2P_Story_Themes_Touchpoint",
@@ -214,15 +214,15 @@ class StoryThemeMapper {
             // Unlike the theme body, this one asks for category metadata instead of emojis,
             // because buildAssetMessages needs category messages.
             return MessageRecommendationsRequestBody(
-                countryCode = accountHolder.getCountryCode(),
-                language = accountHolder.getLanguage(),
-                userIdentity = listOf(
+                countryCode = accountHolder.countryCode,
+                localeLanguage = accountHolder.language,
+                identityContext = listOf(
                     UserIdentityResponse(
                         UserIdentity.Type.PAYER_ID,
-                        accountHolder.getPayerId()
+                        accountHolder.payerId
                     )
                 ),
-                touchPoint = RecommendationContextResponse(
+                recommendationContext = RecommendationContextResponse(
                     listOf(
                         TouchPointDetailResponse(
                             "P2P_Story_Themes_Touchpoint",
@@ -260,63 +260,63 @@ class StoryThemeMapper {
             skinToneMetaData: TouchPointMessageResponse,
             skinTone: String? = null
         ): List<MessageResponse> {
-            val themeMessages = touchPointData.getMessages()
-            val assetMessages = assetMetaData.getMessages()
-            val categoryMessages = categoryMetaData.getMessages()
-            val skinToneMessages = skinToneMetaData.getMessages()
+            val themeMessages = touchPointData.messages.orEmpty()
+            val assetMessages = assetMetaData.messages.orEmpty()
+            val categoryMessages = categoryMetaData.messages.orEmpty()
+            val skinToneMessages = skinToneMetaData.messages.orEmpty()
             val result: MutableList<MessageResponse> = mutableListOf()
             // Each theme takes the first category message with an equal category value.
             themeMessages.forEach { themeMessage ->
                 val assetCategoryMeta =
                     categoryMessages.firstOrNull {
-                        it.getContent().getStoryAsset().getCategory() ==
-                                themeMessage.getContent().getStoryAsset().getCategory()
+                        it.getContentResponse().storyAsset?.category ==
+                                themeMessage.getContentResponse().storyAsset?.category
                     }
                 var assetSkinTones: List<SkinTone> = listOf()
-                themeMessage.getContent().getStoryAsset().getAvailableSkinTones()?.let {
+                themeMessage.getContentResponse().storyAsset?.availableSkinTones?.let {
                     assetSkinTones = parseSkinTones(it, skinToneMessages)
                 }
-                var assetId: String? = themeMessage.getContent().getStoryAsset().getId()
+                var assetId: String? = themeMessage.getContentResponse().storyAsset?.id
                 var selectedSkinTone: SkinTone? = null
                 if (!skinTone.isNullOrEmpty() && assetSkinTones.isNotEmpty()) {
                     selectedSkinTone = findSkinTone(assetSkinTones, skinTone)
                     assetId =
-                        selectedSkinTone?.getId() ?: themeMessage.getContent().getStoryAsset().getId()
+                        selectedSkinTone?.id ?: themeMessage.getContentResponse().storyAsset?.id
                 }
                 val assetsData = assetMessages.firstOrNull {
-                    it.getContent().getStoryAsset().getId() == assetId
+                    it.getContentResponse().storyAsset?.id == assetId
                 }
                 // Themes without asset metadata or category metadata are dropped. The output keeps
-                // theme message order, caption holds the category message's rank, and each built
+                // theme message order, priorityScore holds the category message's rank, and each built
                 // asset is offered to the tooltip cache.
                 if (assetsData != null && assetCategoryMeta != null) {
                     result.add(
                         MessageResponse(
-                            id = themeMessage.getId(),
-                            rank = themeMessage.getRank(),
-                            caption = assetCategoryMeta.getRank(),
-                            contentType = themeMessage.getContentType(),
+                            id = themeMessage.id,
+                            rank = themeMessage.rank,
+                            priorityScore = assetCategoryMeta.rank,
+                            contentType = themeMessage.contentType,
                             content = ContentResponse(
                                 storyAsset = StoryAssetResponse(
-                                    mainAssetMimeType = assetsData.getContent().getStoryAsset().getMainAssetMimeType(),
-                                    staticAssetMimeType = assetsData.getContent().getStoryAsset().getStaticAssetMimeType(),
-                                    provider = assetsData.getContent().getStoryAsset().getProvider(),
-                                    staticAssetUrl = assetsData.getContent().getStoryAsset().getStaticAssetUrl(),
-                                    mainAssetUrl = assetsData.getContent().getStoryAsset().getMainAssetUrl(),
-                                    smallAssetUrl = assetsData.getContent().getStoryAsset().getSmallAssetUrl(),
-                                    name = themeMessage.getContent().getStoryAsset().getTitle(),
-                                    id = themeMessage.getContent().getStoryAsset().getId(),
-                                    category = themeMessage.getContent().getStoryAsset().getCategory(),
-                                    skinToneName = selectedSkinTone?.getTitle()
+                                    mainAssetMimeType = assetsData.getContentResponse().storyAsset?.mainAssetMimeType,
+                                    staticAssetMimeType = assetsData.getContentResponse().storyAsset?.staticAssetMimeType,
+                                    provider = assetsData.getContentResponse().storyAsset?.provider,
+                                    staticAssetUrl = assetsData.getContentResponse().storyAsset?.staticAssetUrl,
+                                    mainAssetUrl = assetsData.getContentResponse().storyAsset?.mainAssetUrl,
+                                    smallAssetUrl = assetsData.getContentResponse().storyAsset?.smallAssetUrl,
+                                    title = themeMessage.getContentResponse().storyAsset?.title,
+                                    id = themeMessage.getContentResponse().storyAsset?.id,
+                                    category = themeMessage.getContentResponse().storyAsset?.category,
+                                    skinTone = selectedSkinTone?.title
                                         ?: "",
-                                    skinToneHexColorCode = selectedSkinTone?.getHexColorCode()
+                                    skinToneHexColorCode = selectedSkinTone?.hexColorCode
                                         ?: "",
-                                    suggestedIcon = assetCategoryMeta.getContent().getStoryAsset().getSuggestedIcon(),
-                                    suggestedText = assetCategoryMeta.getContent().getStoryAsset().getSuggestedText(),
-                                    availableSkinTones = assetSkinTones
+                                    suggestedIcon = assetCategoryMeta.getContentResponse().storyAsset?.suggestedIcon,
+                                    suggestedText = assetCategoryMeta.getContentResponse().storyAsset?.suggestedText,
+                                    transformedSkinToneList = assetSkinTones
                                 ).also { cacheCategoryTooltip(it) }
                             ),
-                            trackingDetails = themeMessage.getTrackingDetails()
+                            trackingDetails = themeMessage.trackingDetails
                         )
                     )
                 }
@@ -331,12 +331,12 @@ class StoryThemeMapper {
         private fun cacheCategoryTooltip(response: StoryAssetResponse) {
             // Only the first asset with suggested text is cached. A null category or icon becomes
             // the text "null" through toString.
-            if (getCachedCategoryTooltip() == null && response.getSuggestedText() != null) {
+            if (getCachedCategoryTooltip() == null && response.suggestedText != null) {
                 this.setCategoryTooltip(
                     CategoryTooltip(
-                        category = response.getCategory().toString(),
-                        icon = response.getSuggestedIcon().toString(),
-                        text = response.getSuggestedText().toString()
+                        category = response.category.toString(),
+                        iconName = response.suggestedIcon.toString(),
+                        text = response.suggestedText.toString()
                     )
                 )
             }
@@ -359,7 +359,7 @@ class StoryThemeMapper {
         private fun findSkinTone(skinTones: List<SkinTone>, title: String?): SkinTone? {
             // Exact, case-sensitive title match; when titles repeat, the first tone wins.
             return skinTones.firstOrNull { skinTone ->
-                skinTone.getTitle() == title
+                skinTone.title == title
             }
         }
 
@@ -383,16 +383,16 @@ class StoryThemeMapper {
                     // The colour comes from the skin-tone message with the same name. A tone with
                     // no such message gets an empty colour and is left out below.
                     val messageSkinTone = skinTones.firstOrNull {
-                        it.getContent().getStoryAsset().getSkinTone() == name
+                        it.getContentResponse().storyAsset?.skinTone == name
                     }
                     SkinTone(
                         id = item.getString("id"),
-                        name = name,
-                        hexColorCode = messageSkinTone?.getContent()?.getStoryAsset()
-                            ?.getSkinToneHexColorCode().orEmpty()
+                        title = name,
+                        hexColorCode = messageSkinTone?.getContentResponse()?.storyAsset
+                            ?.skinToneHexColorCode.orEmpty()
                     ).also {
                         // Only tones with a known colour are offered for selection.
-                        if (it.getHexColorCode().isNotEmpty()) {
+                        if (it.hexColorCode.isNotEmpty()) {
                             result.add(it)
                         }
                     }

@@ -12,6 +12,8 @@ import com.paypal.android.story.ui.themes.data.ThemeItem
 import com.paypal.android.story.ui.themes.data.ThemeItem.DataItemList
 import com.paypal.android.story.ui.themes.data.ThemeItem.Header
 import kotlinx.coroutines.launch
+import unnamed.Result4 as Result
+import unnamed.ViewState3 as ViewState
 
 class ThemesListViewModel(private val repository: StoryComposeRepository,
                                private val dispatcher: TaskDispatcher,
@@ -31,13 +33,13 @@ class ThemesListViewModel(private val repository: StoryComposeRepository,
 
         // Clears any earlier list before the request, so the screen stays Empty if the response
         // never produces a Loaded state.
-        mutableUiState.postValue(ViewState.Empty)
+        mutableUiState.postValue(ViewState.Empty.INSTANCE)
         selectedSkinTone = skinTone
 
         // This runs on the injected dispatcher, so every state change from here on goes through
         // postValue.
         viewModelScope.launch(dispatcher) {
-            val response = repository.getMessageRecommendations(requestBody)
+            val response = repository.getThemesTouchPointMessage(requestBody)
             dispatchResponse(response)
         }
     }
@@ -47,7 +49,7 @@ class ThemesListViewModel(private val repository: StoryComposeRepository,
         when (response) {
             is Result.Success -> handleTouchPoints(response.data)
             is Result.Error -> {
-                mutableUiState.postValue(ViewState.Error(response.error.message))
+                mutableUiState.postValue(ViewState.Error(response.failureMessage.message))
             }
         }
     }
@@ -67,8 +69,8 @@ class ThemesListViewModel(private val repository: StoryComposeRepository,
             groupedThemes.forEach {
                 themeItems.add(Header(
                     it.key,
-                    if(StoryThemeMapper.categoryTooltip?.category.equals(it.key, true))
-                        StoryThemeMapper.categoryTooltip else null
+                    if(StoryThemeMapper.getCachedCategoryTooltip()?.category.equals(it.key, true))
+                        StoryThemeMapper.getCachedCategoryTooltip() else null
                 ))
                 themeItems.add(DataItemList(it.value))
             }
@@ -90,16 +92,16 @@ class ThemesListViewModel(private val repository: StoryComposeRepository,
     private fun handleTouchPoints(touchPointMessageList: TouchPointMessageListResponse) {
 
         val themeTouchpoint =
-            touchPointMessageList.touchPointMessageList.firstOrNull { it.touchpointCode=="P2P_Story_Themes_Touchpoint" }
+            touchPointMessageList.touchPointMessageList?.firstOrNull { it.touchpointCode=="P2P_Story_Themes_Touchpoint" }
 
         val assetMetaTouchpoint =
-            touchPointMessageList.touchPointMessageList.firstOrNull { it.touchpointCode=="P2P_Story_Assets_Meta_Touchpoint"}
+            touchPointMessageList.touchPointMessageList?.firstOrNull { it.touchpointCode=="P2P_Story_Assets_Meta_Touchpoint"}
 
         val themeCategoryTouchpoint =
-            touchPointMessageList.touchPointMessageList.firstOrNull { it.touchpointCode=="P2P_Story_Themes_Category_Meta_Touchpoint" }
+            touchPointMessageList.touchPointMessageList?.firstOrNull { it.touchpointCode=="P2P_Story_Themes_Category_Meta_Touchpoint" }
 
         val skinTouchpoint =
-            touchPointMessageList.touchPointMessageList.firstOrNull { it.touchpointCode=="P2P_Story_Themes_Skintones_Meta_Touchpoint" }
+            touchPointMessageList.touchPointMessageList?.firstOrNull { it.touchpointCode=="P2P_Story_Themes_Skintones_Meta_Touchpoint" }
 
         // All four touchpoints are required. If any is missing, nothing is posted and the state
         // stays Empty.
@@ -107,9 +109,9 @@ class ThemesListViewModel(private val repository: StoryComposeRepository,
 
             // These are raw message counts taken before mapping, not the number of built theme
             // items.
-            val maxCount = themeTouchpoint.messages.size
-            val categoryMaxCount =themeCategoryTouchpoint.messages.size
-            val groupedThemes = StoryThemeMapper.mapMessages(
+            val maxCount = themeTouchpoint.messages.orEmpty().size
+            val categoryMaxCount =themeCategoryTouchpoint.messages.orEmpty().size
+            val groupedThemes = StoryThemeMapper.buildAssetMessages(
                 themeTouchpoint,
                 assetMetaTouchpoint,
                 themeCategoryTouchpoint,
@@ -119,7 +121,7 @@ class ThemesListViewModel(private val repository: StoryComposeRepository,
 
             // This is only assigned here. Calling bindThemeItem before a successful load throws on
             // the uninitialized lateinit.
-            assetsMetaResponseMessages = assetMetaTouchpoint.messages
+            assetsMetaResponseMessages = assetMetaTouchpoint.messages.orEmpty()
 
             val state = ThemeListStateMapper.mapState(groupedThemes)
             mutableUiState.postValue(
@@ -152,24 +154,24 @@ class ThemesListViewModel(private val repository: StoryComposeRepository,
                                 // theme is left unchanged.
                                 if(tone.title==targetSkinTone) {
                                     val messageResponse = assetsMetaResponseMessages
-                                        .firstOrNull{ tone.id == it.content.asset.id }
+                                        .firstOrNull{ tone.id == it.getContentResponse().storyAsset?.id }
                                     messageResponse?.let{
                                         this.id = tone.id
-                                        this.mainAssetMimeType = messageResponse.content.asset.mainAssetMimeType.toString()
-                                        this.staticAssetMimeType = messageResponse.content.asset.staticAssetMimeType.toString()
-                                        this.mainAssetUrl = messageResponse.content.asset.mainAssetUrl.toString()
-                                        this.staticAssetUrl = messageResponse.content.asset.staticAssetUrl.toString()
-                                        this.smallAssetUrl = messageResponse.content.asset.smallAssetUrl.toString()
+                                        this.mainAssetMimeType = messageResponse.getContentResponse().storyAsset?.mainAssetMimeType.toString()
+                                        setStaticAssetMimeType(messageResponse.getContentResponse().storyAsset?.staticAssetMimeType.toString())
+                                        this.mainAssetUrl = messageResponse.getContentResponse().storyAsset?.mainAssetUrl.toString()
+                                        this.staticAssetUrl = messageResponse.getContentResponse().storyAsset?.staticAssetUrl.toString()
+                                        setSmallAssetUrl(messageResponse.getContentResponse().storyAsset?.smallAssetUrl.toString())
                                         this.skinTone = tone.title
-                                        this.skinToneHexColorCode = tone.hexColorCode
+                                        setSkinToneHexColorCode(tone.hexColorCode)
                                         theme.apply {
                                             rank = messageResponse.rank
                                             id = messageResponse.id
                                             priorityScore = messageResponse.priorityScore
 
-                                            this.trackingDetails.id = messageResponse.trackingDetails.id
-                                            this.trackingDetails.name = messageResponse.trackingDetails.name
-                                            this.trackingDetails.type = messageResponse.trackingDetails.type
+                                            this.trackingDetails.impressionUrl = messageResponse.trackingDetails.impressionUrl
+                                            this.trackingDetails.clickUrl = messageResponse.trackingDetails.clickUrl
+                                            this.trackingDetails.dismissUrl = messageResponse.trackingDetails.dismissUrl
 
                                         }
 
@@ -184,7 +186,7 @@ class ThemesListViewModel(private val repository: StoryComposeRepository,
                 }
                 return themeItems[index]
             }
-
+            is Header -> {}
         }
         return DataItemList(emptyList())
     }

@@ -36,6 +36,9 @@ class ThemesPickerSheet : BottomSheetDialogFragment(), ThemeEventListener {
          * open and read to decide whether the skin-tone row is offered.
          */
         var themePickerOpenCount = 0
+
+        /** The preference key of the saved skin tone. */
+        const val SKIN_TONE = "skin_tone"
     }
 
     private val defaultViewModelFactory: () -> ViewModelProvider.Factory =
@@ -74,7 +77,7 @@ class ThemesPickerSheet : BottomSheetDialogFragment(), ThemeEventListener {
 
     private fun loadThemes(accountHolderInformation: AccountHolderInformation) {
         val messageRecommendationsBody =
-            StoryThemeMapper.toRequestBody(accountHolderInformation)
+            StoryThemeMapper.buildAssetRequestBody(accountHolderInformation)
         // An empty string means no skin tone has been saved yet.
         val preferredSkinTone: String? = sharedPref.getString(SKIN_TONE, "")
         themesListViewModel.fetchThemesList(messageRecommendationsBody, preferredSkinTone)
@@ -165,7 +168,7 @@ class ThemesPickerSheet : BottomSheetDialogFragment(), ThemeEventListener {
     }
 
     private fun showThemesList(
-        themesList: ThemesItemsList,
+        themesList: ThemeItemsList,
         themesCount: Int,
         themesCategoryCount: Int
     ) {
@@ -175,8 +178,8 @@ class ThemesPickerSheet : BottomSheetDialogFragment(), ThemeEventListener {
         themesAdapter.submitList(themesList.themeItems)
         listener.onThemePickerShown(
             AppearanceInfo(
-                categoryCount = themesCategoryCount,
-                themesCount = themesCount,
+                numberOfCategories = themesCategoryCount,
+                numberOfThemes = themesCount,
             )
         )
     }
