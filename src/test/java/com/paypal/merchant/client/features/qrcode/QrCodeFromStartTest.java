@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -15,6 +17,11 @@ import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.ReaderException;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.paypal.android.foundation.qrcode.model.QrcIntentType;
 import com.paypal.android.foundation.qrcode.model.QrcItem;
 import com.paypal.android.foundation.qrcode.model.QrcStatus;
@@ -43,8 +50,9 @@ import java.util.Map;
 import unnamed.QuickActionsFragment;
 
 /**
- * M24 from the start: the home screen's "get paid with QR code" quick action shows the seller's own code, which
- * the server creates on the first showing and hands back on the next; "activate a QR code" opens the scan flow.
+ * M24 from the start: the home screen's "get paid with QR code" quick action shows the seller's own code (drawn, it
+ * reads back as the code's id), which the server creates on the first showing and hands back on the next;
+ * "activate a QR code" opens the scan flow.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.qrcode")
@@ -80,7 +88,21 @@ public class QrCodeFromStartTest {
             idle();
         }
         assertEquals(View.VISIBLE, image.getVisibility());
-        return new ViewModelProvider(fragment).get(QrcFriendsCodeViewModel.class).getQrCode().getValue();
+        QrcItem code = new ViewModelProvider(fragment).get(QrcFriendsCodeViewModel.class).getQrCode().getValue();
+        // The image shows the code: read back, it holds the code's id.
+        assertEquals(code.getDecodedId(), read(((BitmapDrawable) image.getDrawable()).getBitmap()));
+        return code;
+    }
+
+    private static String read(Bitmap bitmap) {
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        try {
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels)))).getText();
+        } catch (ReaderException e) {
+            throw new AssertionError("no code in the image", e);
+        }
     }
 
     /** Opens the action button's sheet, with the QR code actions served on, and picks the action titled so. */
