@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -43,7 +45,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * M46, M47, M48 from the start: a logged-in seller with two customers, one of whom paid a $25 invoice, opens the
- * customers list from the menu sheet and from the bottom bar, opens the paying customer's info and their history.
+ * customers list from the menu sheet (and searches it) and from the bottom bar, opens the paying customer's info and their history.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class,
@@ -72,6 +74,15 @@ public class CustomersFromStartTest {
         // M46: the menu sheet's customers entry lists them.
         ActivityFromStartTest.openMenu(main, R.id.customers_legacy_fragment);
         waitForTexts(main, t -> t.contains("Cy Day") && t.contains("Bob Ng"));
+        // Its search finds the one typed, shown in the results list.
+        EditText search = find(main.getWindow().getDecorView(), EditText.class);
+        search.setText("bob");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = main.findViewById(R.id.search_results_list);
+        waitForTexts(main, t -> results.getChildCount() == 1 && results.getChildAt(0).getHeight() > 0);
+        List<String> found = new ArrayList<>();
+        collect(results, found);
+        assertTrue(found.toString(), found.contains("Bob Ng"));
 
         // M48: the paying customer's info, and their history lists the payment.
         assertTrue(clickRow(main.getWindow().getDecorView(), "Bob Ng"));
@@ -148,6 +159,19 @@ public class CustomersFromStartTest {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Clicks the shown list row that holds the text. */
