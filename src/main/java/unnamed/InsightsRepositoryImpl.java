@@ -91,7 +91,11 @@ public class InsightsRepositoryImpl implements ChartConfig {
 
     @Override
     public Observable<Result<InsightDTO, ServiceError>> loadYearlyTotal(InsightsServiceCategory category, int year) {
-        return keep(InsightsDateUtils.yearDtoKey(year), InsightsService.getInsightsByYear(params(category, year, null)));
+        // The year to date: from January 1 to today (a past year to its last day).
+        InsightsParams params = params(category, year, null);
+        params.setStartDate(year + "-01-01");
+        params.setEndDate(year < InsightsDateUtils.currentYear() ? year + "-12-31" : new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(new java.util.Date()));
+        return keep(InsightsDateUtils.yearDtoKey(year), InsightsService.getInsights(params));
     }
 
     private static InsightsParams params(InsightsServiceCategory category, int year, Integer startWeekDay) {

@@ -43,9 +43,9 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.PageAdapter;
 
 /**
- * M58 from the start: the seller's customers paid invoices today, at the start of the quarter, at the start of the year
- * and a year ago; the menu sheet's insights show the month (with its best week), the quarter, the year and the year to
- * date, each summing the sales stored in its period.
+ * M58 from the start: the seller's customers paid invoices today, tomorrow, at the start of the quarter, at the start of
+ * the year and a year ago; the menu sheet's insights show the month (with its best week), the quarter (named by its
+ * number), the year and the year to date, each summing the sales stored in its period.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.insights.ui.tab")
@@ -64,6 +64,8 @@ public class InsightsFromStartTest {
         sales.merge(today.withDayOfYear(1), new BigDecimal("15.00"), BigDecimal::add);
         sales.merge(today.with(IsoFields.DAY_OF_QUARTER, 1), new BigDecimal("25.00"), BigDecimal::add);
         sales.merge(today, new BigDecimal("40.00"), BigDecimal::add);
+        // A sale dated later this year counts in its month, quarter and year, not in the year to date.
+        sales.merge(today.plusDays(1), new BigDecimal("3.00"), BigDecimal::add);
         for (Map.Entry<LocalDate, BigDecimal> sale : sales.entrySet()) {
             paidInvoice(token, sale.getKey().toString(), sale.getValue().toPlainString());
         }
@@ -93,6 +95,12 @@ public class InsightsFromStartTest {
                     .map(Map.Entry::getValue).reduce(BigDecimal.ZERO, BigDecimal::add));
             List<String> texts = HomeDashboardTest.waitForText(pages.items.get(tab).getView(), total);
             assertTrue(tab + ": " + texts, texts.contains(total));
+            if (tab == 1) {
+                // The quarter tab names this quarter by its number.
+                String label = String.format(insights.getString(R.string.short_quarter_year), insights.getString(R.string.short_quarter),
+                        today.get(IsoFields.QUARTER_OF_YEAR), today.getYear()).toUpperCase(Locale.US);
+                assertTrue(texts.toString(), texts.contains(label));
+            }
             if (tab == 0) {
                 // The month tab names this month and shows its best week.
                 String best = dollars(weeks.values().stream().max(BigDecimal::compareTo).get());
