@@ -1,12 +1,12 @@
 package com.paypal.android.foundation.account.model;
 
 /**
- * The unit of a duration, from the shortest to the longest.
+ * The unit of a duration, from the shortest to the longest; an unknown unit ranks after all of them.
  */
 public enum DurationType {
-    UNKNOWN,
     IMMEDIATE,
     MINUTES,
     HOURS,
-    DAYS
+    DAYS,
+    UNKNOWN
 }

@@ -96,6 +96,9 @@ public class RiskHoldTest {
             Thread.sleep(100);
             idle();
         }
+        // The section header gives the typical transfer time of its accounts.
+        String listed = texts(rows, new StringBuilder());
+        assertTrue(listed, !listed.contains(String.valueOf(Integer.MAX_VALUE)));
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i), new StringBuilder()).contains(account)) {
                 rows.getChildAt(i).performClick();
