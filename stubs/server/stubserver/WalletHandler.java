@@ -339,6 +339,13 @@ final class WalletHandler extends StubHandler {
         account.addProperty("issuerCountryCode", country);
         account.add("bank", bank);
         account.addProperty("usable", true);
+        // A usable bank is a confirmed one: no confirmation step is held here.
+        JsonObject confirmed = new JsonObject();
+        confirmed.addProperty("status", "CONFIRMED");
+        confirmed.addProperty("name", "Confirmed");
+        JsonObject confirmation = new JsonObject();
+        confirmation.add("status", confirmed);
+        account.add("confirmation", confirmation);
         wallet.banks.put(id, account);
         wallet.bankNumbers.put(id, key);
         return account;

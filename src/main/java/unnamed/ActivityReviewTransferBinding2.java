@@ -61,7 +61,7 @@ public class ActivityReviewTransferBinding2 extends ActivityReviewTransferBindin
                 handler.onTransferClicked(v);
             }
         });
-        firstOption.getRoot().setOnClickListener(v -> {
+        ((TruncatedTextItemBinding) firstOption).setOnClickListener(v -> {
             if (handler != null) {
                 handler.onChangeAccountClicked(v);
             }

@@ -19,6 +19,7 @@ import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
+import com.paypal.merchant.client.features.money.accountselection.AccountSelectionController;
 import com.paypal.merchant.client.features.money.amountentry.AmountEntryController;
 import com.paypal.merchant.client.features.money.currencyselection.CurrencySelectionController;
 import com.paypal.merchant.client.features.money.reviewtransfer.ReviewTransferController;
@@ -45,7 +46,7 @@ import unnamed.MoneyFragment;
 
 /**
  * Money (M52-M54), from the login and the bottom bar's money tab, against the stub server's balances: the seller
- * was paid $250.00 and sent EUR 40.00, and has a linked bank.
+ * was paid $250.00 and sent EUR 40.00, and has a linked bank and card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.money")
@@ -92,6 +93,10 @@ public class MoneyTest {
         while (shadowOf(review).getNextStartedActivity() != null) {
             // Only what the transfer starts is looked at below.
         }
+        // With a bank and a card linked, the account row offers the other account.
+        review.findViewById(R.id.first_option).performClick();
+        idle();
+        assertEquals(AccountSelectionController.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
         review.findViewById(R.id.button).performClick();
         for (int i = 0; i < 100 && shadowOf(review).peekNextStartedActivity() == null; i++) {
             Thread.sleep(100);
@@ -117,13 +122,15 @@ public class MoneyTest {
         return moneyScreen(main).amountView.getText().toString();
     }
 
-    /** The seller was paid $250.00 and sent EUR 40.00 and linked a bank, then logs in and opens the money tab. */
+    /** The seller was paid $250.00 and sent EUR 40.00 and linked a bank and a card, then logs in and opens the money tab. */
     private static NavigationController logInWithBalances() throws Exception {
         Accounts accounts = StartTests.server.accounts();
         Accounts.Seller seller = accounts.seller("ann.lee@example.com", "US");
         seller.payments.add(new Accounts.Payment(Accounts.day(new Date()), new BigDecimal("250.00")));
         post(seller, "/v1/mfsconsumer/wallet/@me/bank-account", "{\"accountNumber\":\"12345678\","
                 + "\"routingNumber\":\"021000021\",\"currencyCode\":\"USD\",\"bankName\":\"First Bank\"}");
+        post(seller, "/v1/mfsconsumer/wallet/@me/payment-card", "{\"cardNumber\":\"4111111111111111\","
+                + "\"expirationMonth\":12,\"expirationYear\":2030}");
         Accounts.Seller friend = accounts.seller("max.roe@example.com", "DE");
         friend.payments.add(new Accounts.Payment(Accounts.day(new Date()), new BigDecimal("100.00")));
         post(friend, "/v1/mfsp2p/transfers/to_send-money/submission_for_receipt",
