@@ -9,7 +9,7 @@ import com.paypal.networking.domain.ServiceError;
 
 /**
  * Data source of the details screen for every activity that is not an invoice (payments, refunds,
- * billing agreements...): shows the counterparty and the gross and fee amounts.
+ * billing agreements...): shows the counterparty, its date and the gross and fee amounts.
  */
 public class PaymentPresenter extends BaseInvoicePresenter {
     public final UserSession userSession;
@@ -25,8 +25,9 @@ public class PaymentPresenter extends BaseInvoicePresenter {
         Activity activity = this.viewModel.activity.get();
         applyActivity(activity, actionContext);
         this.viewModel.isActivityFlow.set(true);
-        this.viewModel.customerName.set(activity.getCounterPartyName());
-        this.viewModel.customerEmail.set(activity.getEmailForDisplay());
+        this.viewModel.billingName.set(activity.getCounterPartyName());
+        this.viewModel.recipientDisplayEmail.set(activity.getEmailForDisplay());
+        this.viewModel.invoiceDate.set(CurrencyFormatter2.formatDate(activity.getDate()));
         setAmount(this.viewModel.totalAmount, activity.getGrossAmount());
         setAmount(this.viewModel.feeAmount, activity.getFeeAmount());
         setShowTotals(true);

@@ -30,6 +30,7 @@ import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.insights.ui.InsightsController;
 
 import java.time.LocalDate;
+import java.util.Date;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
@@ -46,11 +47,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import unnamed.CurrencyFormatter2;
 import unnamed.NavigationSheetFragment;
 
 /**
- * M42, M43, M44, M58 from the start: a logged-in seller whose customers paid two invoices ($25 and $15) opens the
- * activity list from the menu sheet, searches it, opens a transaction's details, and opens the sales insights.
+ * M42, M43, M44, M58 from the start: a logged-in seller whose customers paid two invoices ($25 in cash, $15 online)
+ * opens the activity list from the menu sheet, searches it, opens both payments' details, and opens the sales insights.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.activities")
@@ -65,8 +67,8 @@ public class ActivityFromStartTest {
         String token = StartTests.server.accounts().issueAccessToken(
                 StartTests.server.accounts().seller("ann.lee@example.com", "US"));
         String today = LocalDate.now().toString();
-        paidInvoice(token, "Bob", "Ng", "bob@example.com", "25.00", today);
-        paidInvoice(token, "Cy", "Day", "cy@example.com", "15.00", today);
+        paidInvoice(token, "Bob", "Ng", "bob@example.com", "25.00", today, "CASH");
+        paidInvoice(token, "Cy", "Day", "cy@example.com", "15.00", today, "PAYPAL");
 
         // M42: the menu sheet's activity entry lists the sales.
         openMenu(main, R.id.nav_activity);
@@ -90,6 +92,13 @@ public class ActivityFromStartTest {
         results.findViewHolderForAdapterPosition(0).itemView.performClick();
         DetailsController details = StartTests.next(DetailsController.class);
         waitForTexts(details, t -> t.contains("bob@example.com"));
+        // M44: a payment made online opens with its amount, payer and date too.
+        input.setText("cy");
+        input.onEditorAction(3);
+        waitForTexts(searching, t -> t.contains("$15.00") && !t.contains("$25.00"));
+        findRecycler(searching.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.performClick();
+        DetailsController online = StartTests.next(DetailsController.class);
+        waitForTexts(online, t -> t.contains("$15.00") && t.contains("Cy Day") && t.contains(CurrencyFormatter2.formatDate(new Date())));
 
         // M58: the menu sheet's insights entry sums this month's sales.
         openMenu(main, R.id.nav_insights);
@@ -111,15 +120,15 @@ public class ActivityFromStartTest {
         sheet.binding.navigationView.getMenu().performIdentifierAction(item, 0);
     }
 
-    private static void paidInvoice(String token, String first, String last, String email, String total, String day)
-            throws Exception {
+    private static void paidInvoice(String token, String first, String last, String email, String total, String day,
+            String method) throws Exception {
         String invoice = call(token, "/v2/invoicing/invoices", "{\"currency\":\"USD\",\"invoiceDate\":\"" + day
                 + "\",\"billingInfo\":{\"firstName\":\"" + first + "\",\"lastName\":\"" + last + "\",\"email\":\"" + email
                 + "\"},\"items\":[{\"name\":\"Tea\",\"quantity\":\"1\",\"unitPrice\":\"" + total + "\"}],\"total\":\"" + total + "\"}");
         String id = invoice.replaceAll("(?s).*\"id\":\"([^\"]+)\".*", "$1");
         call(token, "/v2/invoicing/invoices/" + id + "/send", "{}");
         call(token, "/v2/invoicing/invoices/" + id + "/payments",
-                "{\"method\":\"CASH\",\"paymentDate\":\"" + day + "\",\"amount\":\"" + total + "\",\"currency\":\"USD\"}");
+                "{\"method\":\"" + method + "\",\"paymentDate\":\"" + day + "\",\"amount\":\"" + total + "\",\"currency\":\"USD\"}");
     }
 
     private static String call(String token, String path, String json) throws Exception {
