@@ -215,7 +215,7 @@ public class InvoiceEditorViewModel {
    * Flags and labels are reset first, so the draft starts from defaults. The default currency is
    * used only when the draft has no quantity.
    */
-  public final void loadDraft(CatalogItemData draft, Context context, TaxRepository2 taxRepository) {
+  public final void loadDraft(CatalogItemData draft, Context context, TaxRepository taxRepository) {
     this.resetItemFields();
     this.setDefaultLabels(context);
     String currencyCode = CurrencyFormatter2.getDefaultCurrencyCode();
@@ -322,7 +322,7 @@ public class InvoiceEditorViewModel {
   public void populateDraft(CatalogItemData item,
                             String currency,
                             Context context,
-                            TaxRepository2 taxRepository) {
+                            TaxRepository taxRepository) {
     this.resetTotals(context);
     this.draft.set(item);
     this.itemName.value.set(item.getName());
@@ -346,20 +346,20 @@ public class InvoiceEditorViewModel {
 
     // No tax is shown when the draft has none, or when the repository returns null or an empty
     // Optional for the id.
-    if (item.getTax() == null || taxRepository.findTaxRate(this.taxId.get()) == null
+    if (item.getTax() == null || taxRepository.findTax(this.taxId.get()) == null
       || !taxRepository
-      .findTaxRate(this.taxId.get())
+      .findTax(this.taxId.get())
       .isPresent()) {
       this.taxName.value.set("");
       this.taxText.value.set(context.getString(R.string.no_tax));
     } else {
       this.taxName.value.set(StringUtils.nullToEmpty(taxRepository
-                                                       .findTaxRate(
+                                                       .findTax(
                                                          this.taxId.get())
                                                        .get()
                                                        .getName()));
       this.taxRate.setRate((new BigDecimal(taxRepository
-                                     .findTaxRate(this.taxId.get())
+                                     .findTax(this.taxId.get())
                                      .get()
                                      .getRate())));
       this.taxText.value.set(formatTaxLabel(context,
@@ -438,7 +438,7 @@ public class InvoiceEditorViewModel {
   /**
    * An invoice takes precedence over a draft. With neither, nothing is loaded.
    */
-  public void loadFromSource(Context applicationContext, TaxRepository2 taxRepository) {
+  public void loadFromSource(Context applicationContext, TaxRepository taxRepository) {
     if (this.invoice.hasValue()) {
       this.loadInvoice(this.invoice.get(), applicationContext);
     } else if (this.draft.hasValue()) {

@@ -20,7 +20,7 @@ public final class ItemConverter {
     /**
      * The catalog tax rate with this name, or null when the name is blank or no rate has it.
      */
-    public static TaxInfo resolveTax(String taxName, TaxRepository2 taxRepository) {
+    public static TaxInfo resolveTax(String taxName, TaxRepository taxRepository) {
         if (StringUtils.isBlank(taxName)) {
             return null;
         }

@@ -159,7 +159,7 @@ public class InvoiceFormPartsTest {
         ((EditText) inputs.get(1)).setText("2");
         ((EditText) inputs.get(2)).setText("10");
         InvoiceDetailsTest.idle();
-        // M28: with no taxes stored, the tax row opens the new-tax screen: "VAT" at 10 % goes on the line.
+        // M28: with no taxes stored, the tax row opens the new-tax screen: "VAT" at 10 %, its save box ticked, is stored and goes on the line.
         item.get().findViewById(R.id.item_tax).performClick();
         ActivityController<AddTaxController> tax = open(item, AddTaxController.class);
         List<View> taxInputs = new ArrayList<>();
@@ -167,6 +167,7 @@ public class InvoiceFormPartsTest {
         ((EditText) taxInputs.get(0)).setText("VAT");
         ((EditText) taxInputs.get(1)).setText("10");
         InvoiceDetailsTest.idle();
+        find(tax.get().findViewById(R.id.add_tax_container), android.widget.CheckBox.class).performClick();
         tax.get().findViewById(R.id.add_tax_container).findViewById(R.id.button).performClick();
         backTo(item, tax.get());
         // M33: the line's description typed on its screen.

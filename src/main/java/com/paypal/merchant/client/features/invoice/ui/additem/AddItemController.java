@@ -57,7 +57,7 @@ public class AddItemController extends BaseSecureActivity implements AddItemCont
 
         InvoiceEditorViewModel model = createItemState();
         AddItemActivity view = new AddItemActivity(this);
-        presenter = new AddItemPresenter(model, view, this, appComponent.getTemplatesRepository(), appComponent.getTaxRepository2(),
+        presenter = new AddItemPresenter(model, view, this, appComponent.getTemplatesRepository(), appComponent.getTaxRepository(),
                 appComponent.getInvoicesService(), itemRepository);
         presenter.init(this, new AddItemContract[]{view});
         setContentView(view.getView());

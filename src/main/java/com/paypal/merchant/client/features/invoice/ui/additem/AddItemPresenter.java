@@ -35,7 +35,7 @@ import unnamed.SchedulerUtils;
 import io.reactivex.ObservableEmitter;
 import unnamed.StringUtils;
 import unnamed.TaxRate;
-import unnamed.TaxRepository2;
+import unnamed.TaxRepository;
 
 /**
  * Edits one line of the invoice in place. A new line starts as a blank placeholder and is removed
@@ -43,13 +43,13 @@ import unnamed.TaxRepository2;
  */
 public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, InvoiceEditorViewModel, AddItemController, AddItemContract.AddItemAction> implements AddItemContract.CatalogItemActionListener {
     public final InvoiceTemplatesRepository templatesRepository;
-    public final TaxRepository2 taxRepository;
+    public final TaxRepository taxRepository;
     public final InvoiceTemplateRepository activityRepository;
 
     public final ItemsUseCase itemRepository;
 
     public AddItemPresenter(InvoiceEditorViewModel model, AddItemContract view, AddItemController controller, InvoiceTemplatesRepository templatesRepository,
-            TaxRepository2 taxRepository, InvoiceTemplateRepository activityRepository, ItemsUseCase itemRepository) {
+            TaxRepository taxRepository, InvoiceTemplateRepository activityRepository, ItemsUseCase itemRepository) {
         super(model, view, controller);
         this.templatesRepository = templatesRepository;
         this.taxRepository = taxRepository;
@@ -208,7 +208,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
     }
 
     public final void applyTaxById(String id) {
-        Optional<TaxRate> id1 = taxRepository.findById(id);
+        Optional<TaxRate> id1 = taxRepository.findTax(id);
         if(id1.isPresent()) {
             model.taxId.set(id1.get().getId());
             model.taxName.text.set(id1.get().getName());

@@ -65,7 +65,7 @@ public class CatalogItemController extends BaseSecureActivity implements Catalog
     public void initViews() {
         InvoiceEditorViewModel invoiceEditorViewModel = createState();
         AddItemActivity activity = new AddItemActivity(this);
-        presenter = new CatalogItemPresenter(invoiceEditorViewModel, activity, this, appComponent.getTaxRepository2(), appComponent.getUserSession(), CatalogItemController.this, catalogService);
+        presenter = new CatalogItemPresenter(invoiceEditorViewModel, activity, this, appComponent.getTaxRepository(), appComponent.getUserSession(), CatalogItemController.this, catalogService);
         presenter.init(this, new AddItemContract[]{activity});
 
         setContentView(activity.getView());

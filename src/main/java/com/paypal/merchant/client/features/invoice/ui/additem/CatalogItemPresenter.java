@@ -38,7 +38,7 @@ import unnamed.ResultContinuation;
 import unnamed.StringUtils;
 import unnamed.TaxInfo;
 import unnamed.TaxRate;
-import unnamed.TaxRepository2;
+import unnamed.TaxRepository;
 import unnamed.UserSession;
 
 /**
@@ -53,9 +53,9 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
     public final CurrencyCodeProvider currencyCodes = new CurrencyCodeProvider();
     public final Context context;
     public final ItemsUseCase catalogService;
-    public final TaxRepository2 taxRepository;
+    public final TaxRepository taxRepository;
 
-    public CatalogItemPresenter(InvoiceEditorViewModel model, AddItemContract view, CatalogItemRouter controller, TaxRepository2 taxRepository, UserSession itemLoader, Context context, ItemsUseCase catalogService) {
+    public CatalogItemPresenter(InvoiceEditorViewModel model, AddItemContract view, CatalogItemRouter controller, TaxRepository taxRepository, UserSession itemLoader, Context context, ItemsUseCase catalogService) {
         super(model, view, controller);
         this.taxRepository = taxRepository;
         this.itemLoader = itemLoader;
@@ -71,7 +71,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
             model.draft.getValue().setTaxInfo(null);
         } else {
             // An id not found in the repository leaves the current tax unchanged.
-            Optional<TaxRate> optionalRate = taxRepository.findById(taxId);
+            Optional<TaxRate> optionalRate = taxRepository.findTax(taxId);
             if (optionalRate.isPresent()) {
                 model.taxId.setValue(optionalRate.get().getId());
                 model.draft.getValue().setTaxInfo(new TaxInfo(optionalRate.get().getId(),
@@ -213,11 +213,11 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
     private void onTaxClicked(View v) {
         // With no taxes defined, the tax editor opens. Otherwise the catalog opens with the
         // current tax preselected if it still exists.
-        if (taxRepository.getAll().isEmpty()) {
+        if (taxRepository.findAll().isEmpty()) {
             controller.openTaxEditor();
         } else {
             String taxRateId = model.draft.requireValue().getTaxInfo().getId();
-            Optional<TaxRate> rate = taxRepository.findById(taxRateId);
+            Optional<TaxRate> rate = taxRepository.findTax(taxRateId);
             if (rate != null && rate.isPresent()) {
                 controller.openTaxCatalog(rate.get().getName(), new BigDecimal(rate.get().getRate()));
             } else {

@@ -61,7 +61,7 @@ public class InvoiceCatalogListController extends BaseSecureActivity implements 
                 intent.getIntExtra("invoiceItemID", 0));
 
         InvoiceCatalogListPresenter presenter = new InvoiceCatalogListPresenter(itemSource, view, this,
-                appComponent.getUserSession(), appComponent.invoiceRepository(), appComponent.getTaxRepository2(), itemsUseCase);
+                appComponent.getUserSession(), appComponent.invoiceRepository(), appComponent.getTaxRepository(), itemsUseCase);
         presenter.init(this, new CatalogListView[]{view});
 
         setContentView(view.getView());

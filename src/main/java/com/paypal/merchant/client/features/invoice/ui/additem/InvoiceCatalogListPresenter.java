@@ -34,7 +34,7 @@ import unnamed.Pair4;
 import unnamed.Pair6;
 import unnamed.ResultContinuation;
 import unnamed.TaxRate;
-import unnamed.TaxRepository2;
+import unnamed.TaxRepository;
 import unnamed.TransactionAmountFormatter;
 import unnamed.UserSession;
 
@@ -44,10 +44,10 @@ import unnamed.UserSession;
 public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogItemData, CatalogListView<CatalogItemData>, InvoiceItemSource<CatalogItemData>, DataCallback<CatalogItemData>> {
     public final UserSession catalogService;
     public final InvoiceTemplateRepository invoiceRepository;
-    public final TaxRepository2 catalogRepository;
+    public final TaxRepository catalogRepository;
     public final ItemsUseCase itemsSource;
 
-    public InvoiceCatalogListPresenter(InvoiceItemSource<CatalogItemData> model, CatalogListView<CatalogItemData> view, DataCallback<CatalogItemData> controller, UserSession catalogService, InvoiceTemplateRepository invoiceRepository, TaxRepository2 catalogRepository, ItemsUseCase itemsSource) {
+    public InvoiceCatalogListPresenter(InvoiceItemSource<CatalogItemData> model, CatalogListView<CatalogItemData> view, DataCallback<CatalogItemData> controller, UserSession catalogService, InvoiceTemplateRepository invoiceRepository, TaxRepository catalogRepository, ItemsUseCase itemsSource) {
         super(model, view, controller);
 
         this.catalogService = catalogService;
@@ -128,7 +128,7 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
     @Override
     public Observable<Result<List<CatalogItemData>, ServiceError>> createItemsSource() {
         // fetch tax rates, then load the catalog items in the invoice currency
-        return catalogRepository.fetchTaxRates()
+        return catalogRepository.fetchTaxes()
                 .flatMap(response -> mapCatalogResponse(response));
     }
 
@@ -193,7 +193,7 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
         }
 
         // see if catalog item has tax id
-        Optional<TaxRate> taxRate = catalogRepository.findTaxRate(item.getTaxRef().getId());
+        Optional<TaxRate> taxRate = catalogRepository.findTax(item.getTaxRef().getId());
 
         // Quantity is the catalog quantity plus any carried quantity. For example, a catalog
         // quantity of 1 and an existing line of 2 give a line of 3.
