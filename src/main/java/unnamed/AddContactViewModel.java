@@ -63,8 +63,12 @@ public class AddContactViewModel extends ViewModel {
         contact.nameFields.second.label.set(labels.second);
     }
 
-    /** Saves the contact typed to the contact book; it becomes the invoice's customer and the screen closes. */
+    /** Saves the contact typed to the contact book (an invalid email is shown on the form instead); it becomes the invoice's customer and the screen closes. */
     public void save() {
+        if (!EmailValidator.isValid(StringUtils.nullToEmpty(contact.emailField.value.get()).trim())) {
+            contactState.invalidEmail.execute();
+            return;
+        }
         Pair4<String, String> names = contact.getOrderedNames();
         ContactRequestModel.ContactRequest request = ContactRequestModel.ContactRequest.newBuilder()
                 .setName(NameModel.Name.newBuilder().setGivenName(StringUtils.nullToEmpty(names.first).trim())

@@ -78,10 +78,15 @@ public class ContactBookFromStartTest {
         add.contactForm.executePendingBindings();
         add.contactForm.firstInput.suggestionView.setText("Cy");
         add.contactForm.secondInput.suggestionView.setText("Fox");
+        // An email that is not one is shown as invalid on the form, which stays open.
+        add.contactForm.emailInput.suggestionView.setText("paolo.conti-at-example.org");
+        add.contactForm.saveButton.getRoot().findViewById(R.id.button).performClick();
+        InvoiceDetailsTest.idle();
+        assertTrue(!add.isFinishing() && add.getString(R.string.invalid_email).contentEquals(add.customerView.emailSection.emailText.getError()));
         add.contactForm.emailInput.suggestionView.setText("cy@example.com");
         save(add);
         String stored = InvoiceDetailsTest.http("GET", "/v1/contacts", token, null);
-        assertTrue(stored, stored.contains("\"givenName\":\"Cy\",\"surname\":\"Fox\"") && stored.contains("cy@example.com"));
+        assertTrue(stored, stored.contains("\"givenName\":\"Cy\",\"surname\":\"Fox\"") && stored.contains("cy@example.com") && !stored.contains("paolo"));
         ((android.widget.EditText) book.findViewById(R.id.searchInput)).setText("");
         waitFor(book, "Cy Fox");
 
