@@ -80,12 +80,10 @@ public class ContactAddTest {
                 ? screens.getPrimaryNavigationFragment() : null);
         BaseAddressFormBinding addressForm = (BaseAddressFormBinding) ViewDataBinding.getBinding(address.requireView());
         Spinner countries = addressForm.countrySpinner;
-        for (int i = 0; i < countries.getCount(); i++) {
-            if ("CA".equals(((CountryModel) countries.getItemAtPosition(i)).getCode())) {
-                countries.setSelection(i);
-            }
-        }
-        idle();
+        // Sweden (any country of the list beyond the US and Canada) lays out its address fields.
+        select(countries, "SE");
+        assertEquals(4, addressForm.addressRecycleView.getChildCount());
+        select(countries, "CA");
         Map<String, String> typed = Map.of("line1", "1 Main St", "line2", "Suite 2", "city", "Toronto",
                 "state", "ON", "postcode", "M5V 2T6");
         RecyclerView rows = addressForm.addressRecycleView;
@@ -108,6 +106,15 @@ public class ContactAddTest {
         Contact saved = shadowOf(activity).getResultIntent().getParcelableExtra("EXTRA_CONTACT");
         Address billing = new Address("1 Main St", "Suite 2", "Toronto", "ON", "CA", "M5V 2T6");
         assertEquals(new Contact("Ada", "Lovelace", "ada@example.com", "Engines Ltd", billing, billing), saved);
+    }
+
+    private static void select(Spinner countries, String code) {
+        for (int i = 0; i < countries.getCount(); i++) {
+            if (code.equals(((CountryModel) countries.getItemAtPosition(i)).getCode())) {
+                countries.setSelection(i);
+            }
+        }
+        idle();
     }
 
     private static void idle() {
