@@ -25,7 +25,9 @@ import com.paypal.merchant.client.features.recordpayment.paymentmethod.PaymentMe
 import com.paypal.merchant.client.features.sendreminder.SendReminderController;
 import com.paypal.merchant.client.features.thankyou.ThankYouController;
 import org.robolectric.shadows.ShadowDialog;
+import com.paypal.merchant.client.features.invoice.ui.additem.AddItemController;
 import unnamed.InvoiceActionBase;
+import unnamed.InvoiceViewHolderFactory;
 import unnamed.InvoiceViewHolder;
 import unnamed.MoreMenuItem;
 import unnamed.RecordPaymentInvoiceAction;
@@ -82,11 +84,19 @@ public class InvoiceDetailsTest {
         numberInput.setText("INV-77");
         numberInput.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
         InvoiceFormPartsTest.backTo(form, number.get());
+        // M25, M27: the reloaded invoice's line opens on its screen with its date; saved unchanged, it keeps its date and gets no description.
+        ((InvoiceViewHolderFactory.InvoiceItemViewHolder) InvoiceCreateTest.row(edit.findViewById(R.id.invoice_details_list), unnamed.InvoiceLineItem.Type.ITEM)).binding.container.performClick();
+        org.robolectric.android.controller.ActivityController<AddItemController> line = InvoiceCreateTest.open(form, AddItemController.class);
+        line.get().findViewById(R.id.done_button).performClick();
+        InvoiceFormPartsTest.backTo(form, line.get());
         // The form shows all options when editing: the page's button continues to the review.
         InvoiceFormPartsTest.find(edit.findViewById(R.id.create_invoice_content), com.google.android.material.floatingactionbutton.FloatingActionButton.class).performClick();
         InvoiceCreateTest.open(form, SendInvoiceController.class).get().findViewById(R.id.button).performClick();
         StartTests.next(ThankYouController.class);
-        assertEquals("INV-77", JsonParser.parseString(http("GET", "/v2/invoicing/invoices/" + first, token, null)).getAsJsonObject().get("number").getAsString());
+        com.google.gson.JsonObject saved = JsonParser.parseString(http("GET", "/v2/invoicing/invoices/" + first, token, null)).getAsJsonObject();
+        assertEquals("INV-77", saved.get("number").getAsString());
+        com.google.gson.JsonObject savedLine = saved.getAsJsonArray("items").get(0).getAsJsonObject();
+        assertTrue(savedLine.toString(), savedLine.get("date").getAsString().startsWith("2026-12-20") && !savedLine.has("itemDescription"));
 
         // M25: the copy action opens the form on a new invoice carrying this one's items.
         tap(details, unnamed.CopyInvoiceAction.class);
@@ -133,7 +143,7 @@ public class InvoiceDetailsTest {
     public static String sentInvoice(String token) throws Exception {
         String created = http("POST", "/v2/invoicing/invoices", token,
                 "{\"currency\":\"USD\",\"billingInfo\":{\"email\":\"bo@example.com\",\"firstName\":\"Bo\"},\"merchantInfo\":{},"
-                + "\"items\":[{\"name\":\"Cake\",\"quantity\":\"2\",\"unitPrice\":\"5.00\"}]}");
+                + "\"items\":[{\"name\":\"Cake\",\"quantity\":\"2\",\"unitPrice\":\"5.00\",\"date\":\"2026-12-20T08:00:00.000Z\"}]}");
         String id = JsonParser.parseString(created).getAsJsonObject().get("id").getAsString();
         http("POST", "/v2/invoicing/invoices/" + id + "/send", token, "{}");
         return id;

@@ -447,7 +447,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
         invoiceItem.setQuantity(new BigDecimal(model.quantity.value.get()));
         invoiceItem.setDate(model.invoiceDate.get());
         // Without a description key, the line keeps whatever description it already had.
-        if (StringUtils.isNotBlank(model.description.value.get())) {
+        if (StringUtils.isNotBlank(model.description.label.get())) {
             invoiceItem.setItemDescription(model.description.text.get());
         }
         if (StringUtils.isNotBlank(model.detailId.get())) {
