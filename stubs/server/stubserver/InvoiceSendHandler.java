@@ -1,15 +1,18 @@
 // The stub server (a stand-in for the backend), invoicing SDK area: GET /sellermobileapi/v1/invoicing/setup answers the
 // signed-in seller's next invoice number and the currencies to invoice in (the seller's own first); POST
-// /sellermobileapi/v1/invoicing/invoices/send takes the project's InvoiceSendRequest, keeps the invoice as sent by the
-// seller and answers the payer's link to it; an invoice without a currency is refused in the response's error field.
+// /sellermobileapi/v1/invoicing/invoices/send takes the project's InvoiceSendRequest, keeps the invoice with the
+// seller's others (the service layer's store: read back, listed and searched like them) as sent, and answers the
+// payer's link to it; an invoice without a currency is refused in the response's error field.
 package stubserver;
 
 import com.calvadex.invoicing.InvoiceModel;
-import com.calvadex.invoicing.StatusTypeModel;
+import com.calvadex.invoicing.ItemModel;
 import com.calvadex.invoicing.send.InvoiceSendRequestModel.InvoiceSendRequest;
 import com.calvadex.invoicing.send.InvoiceSendResponseModel.InvoiceLink;
 import com.calvadex.invoicing.send.InvoiceSendResponseModel.InvoiceSendResponse;
 import com.calvadex.invoicing.setup.InvoiceSetupResponseModel;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.sun.net.httpserver.HttpExchange;
 
@@ -18,10 +21,6 @@ import java.util.Currency;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.Set;
-import java.util.List;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 final class InvoiceSendHandler extends SellerApiHandler {
     static final String PATH = "/sellermobileapi/v1/invoicing/";
@@ -30,11 +29,12 @@ final class InvoiceSendHandler extends SellerApiHandler {
     /** The currencies a seller may invoice in besides the own one. */
     private static final String[] CURRENCIES = {"USD", "EUR", "GBP", "CAD", "AUD", "JPY"};
 
-    /** The invoices each seller sent, by seller id, in the order sent. */
-    private final Map<String, List<InvoiceModel.Invoice>> sent = new ConcurrentHashMap<>();
+    /** Keeps the seller's invoices: the same ones the invoices tab and the activity list read. */
+    private final ServiceLayerHandler invoices;
 
-    InvoiceSendHandler(Accounts accounts) {
+    InvoiceSendHandler(Accounts accounts, ServiceLayerHandler invoices) {
         super(accounts);
+        this.invoices = invoices;
     }
 
     @Override
@@ -63,20 +63,47 @@ final class InvoiceSendHandler extends SellerApiHandler {
                     .setError(error(exchange, 422, "MISSING_CURRENCY", "The invoice has no currency code")).build());
             return;
         }
-        List<InvoiceModel.Invoice> invoices = sent.computeIfAbsent(seller.id, key -> new CopyOnWriteArrayList<>());
-        String id;
-        synchronized (invoices) {
-            String number = invoice.getDetail().getInvoiceNumber().isEmpty()
-                    ? String.valueOf(invoices.size() + 1) : invoice.getDetail().getInvoiceNumber();
-            id = "INV2-" + seller.id.toUpperCase().replaceAll("[^A-Z0-9]", "") + "-" + (invoices.size() + 1);
-            InvoiceModel.Invoice.Builder stored = InvoiceModel.Invoice.newBuilder(invoice).setId(id)
-                    .setStatus(StatusTypeModel.StatusType.SENT);
-            stored.setDetail(InvoiceModel.Invoice.Detail.newBuilder(invoice.getDetail()).setInvoiceNumber(number));
-            invoices.add(stored.build());
+        String link = invoices.sendInvoice(exchange, seller, json(invoice));
+        if (link == null) {
+            sendProto(exchange, InvoiceSendResponse.newBuilder()
+                    .setError(error(exchange, 422, "DUPLICATE_INVOICE_NUMBER", "The invoice number is already used")).build());
+            return;
         }
-        String host = header(exchange, "Host");
-        sendProto(exchange, InvoiceSendResponse.newBuilder()
-                .setData(InvoiceLink.newBuilder().setHref("http://" + host + "/invoice/p/#" + id).build()).build());
+        sendProto(exchange, InvoiceSendResponse.newBuilder().setData(InvoiceLink.newBuilder().setHref(link).build()).build());
+    }
+
+    /** The invoice as the service layer keeps it: its number, currency, texts, seller, customer and lines. */
+    private static JsonObject json(InvoiceModel.Invoice invoice) {
+        InvoiceModel.Invoice.Detail detail = invoice.getDetail();
+        JsonObject json = new JsonObject();
+        json.addProperty("number", detail.getInvoiceNumber());
+        json.addProperty("currency", detail.getCurrencyCode());
+        json.addProperty("note", detail.getNote());
+        json.addProperty("merchantMemo", detail.getMemo());
+        json.addProperty("termsAndConditions", detail.getTermsAndConditions());
+        json.addProperty("invoiceDate", detail.getInvoiceDate().isEmpty() ? Accounts.day(new java.util.Date()) : detail.getInvoiceDate());
+        JsonObject merchant = new JsonObject();
+        merchant.addProperty("email", invoice.getInvoicer().getEmailAddress());
+        merchant.addProperty("businessName", invoice.getInvoicer().getBusinessName());
+        json.add("merchantInfo", merchant);
+        JsonObject billing = new JsonObject();
+        if (invoice.getPrimaryRecipientsCount() > 0) {
+            billing.addProperty("email", invoice.getPrimaryRecipients(0).getBillingInfo().getEmailAddress());
+        }
+        json.add("billingInfo", billing);
+        JsonArray items = new JsonArray();
+        for (ItemModel.Item item : invoice.getItemsList()) {
+            JsonObject line = new JsonObject();
+            line.addProperty("name", item.getName());
+            if (!item.getDescription().isEmpty()) {
+                line.addProperty("itemDescription", item.getDescription());
+            }
+            line.addProperty("quantity", item.getQuantity().isEmpty() ? "1" : item.getQuantity());
+            line.addProperty("unitPrice", item.getUnitAmount().getValue());
+            items.add(line);
+        }
+        json.add("items", items);
+        return json;
     }
 
     /** The next number the seller's invoices get, and the currencies: the seller's country's one first. */
@@ -91,7 +118,7 @@ final class InvoiceSendHandler extends SellerApiHandler {
             codes.add(code);
         }
         InvoiceSetupResponseModel.InvoiceSetupDetails.Builder details = InvoiceSetupResponseModel.InvoiceSetupDetails
-                .newBuilder().setInvoiceNumber(String.valueOf(sent.getOrDefault(seller.id, java.util.Collections.emptyList()).size() + 1));
+                .newBuilder().setInvoiceNumber(invoices.nextNumber(seller));
         for (String code : codes) {
             details.addCurrencies(InvoiceSetupResponseModel.Currency.newBuilder().setCode(code)
                     .setName(Currency.getInstance(code).getDisplayName(Locale.US)).build());

@@ -333,6 +333,30 @@ final class ServiceLayerHandler extends StubHandler {
         return new Reply(201, invoice);
     }
 
+    /**
+     * An invoice the invoicing SDK sent (InvoiceSendHandler's quick invoice): kept with the seller's others, as created
+     * and sent here. Its payer link, or null when its number is taken.
+     */
+    String sendInvoice(HttpExchange exchange, Accounts.Seller seller, JsonObject invoice) {
+        Store store = stores.computeIfAbsent(seller.id, key -> new Store());
+        synchronized (store) {
+            Reply created = createInvoice(exchange, store, invoice);
+            if (created.status >= 300) {
+                return null;
+            }
+            invoice.addProperty("status", "UNPAID");
+            return invoice.getAsJsonObject("metadata").get("payerViewURL").getAsString();
+        }
+    }
+
+    /** The number the seller's next invoice gets. */
+    String nextNumber(Accounts.Seller seller) {
+        Store store = stores.computeIfAbsent(seller.id, key -> new Store());
+        synchronized (store) {
+            return String.valueOf(store.nextNumber);
+        }
+    }
+
     private static boolean numberTaken(Store store, String number, String exceptId) {
         for (JsonObject each : store.invoices.values()) {
             if (number.equals(string(each, "number")) && !string(each, "id").equals(exceptId)) {

@@ -96,7 +96,6 @@ public final class StubServer {
         PeersHandler peers = new PeersHandler(accounts);
         server.createContext(PeersHandler.SEARCH, peers);
         server.createContext(PeersHandler.CONNECTIONS, peers);
-        server.createContext(InvoiceSendHandler.PATH, new InvoiceSendHandler(accounts));
         RefundShippingHandler.register(server, accounts);
         server.createContext(PersonalizationHandler.PATH, new PersonalizationHandler(accounts));
         server.createContext(DataCollectionHandler.PATH, new DataCollectionHandler(accounts));
@@ -108,6 +107,7 @@ public final class StubServer {
         for (String prefix : ServiceLayerHandler.PREFIXES) {
             server.createContext(prefix, serviceLayer);
         }
+        server.createContext(InvoiceSendHandler.PATH, new InvoiceSendHandler(accounts, serviceLayer));
     }
 
     /** Starts a server on a free port. */

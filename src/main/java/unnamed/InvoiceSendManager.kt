@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.paypal.catalog.sdk.domain.data.Item
 import com.paypal.invoicing.sdk.domain.data.invoice.Invoice
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -29,8 +30,9 @@ class InvoiceSendManager(private val networkService: NetworkService,
 
     fun setInvoice(amount: BigDecimal, note: String) {
         val contact = contactProvider.contact
+        // The amount goes as the invoice's one line, as the module's invoice carries amounts to the server.
         val invoice = Invoice(currencyCode = contact.primaryCurrency, note = note, invoicer = contact,
-                customAmount = amount, invoiceTotal = amount)
+                items = mutableListOf(Item(name = note, unitAmount = amount, currencyCode = contact.primaryCurrency)))
         // Sent off the main thread: the result comes after the screen has begun observing the actions.
         disposables.add(invoiceSender.sendInvoice(invoice, false, networkService).subscribeOn(Schedulers.io())
                 .subscribe({ result ->

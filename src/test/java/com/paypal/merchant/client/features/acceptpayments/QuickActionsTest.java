@@ -24,6 +24,7 @@ import com.paypal.android.p2pmobile.qrcode.QrcHostActivity;
 import com.paypal.creditcard.ui.CardPaymentActivity;
 import com.paypal.creditcard.ui.pphinterstitial.PphInterstitialActivity;
 import com.paypal.invoicing.sdk.quickinvoice.QuickInvoiceActivity;
+import com.paypal.merchant.client.features.invoice.InvoiceDetailsTest;
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
@@ -61,7 +62,7 @@ public class QuickActionsTest {
     public static final ExternalResource SERVER = StartTests.server();
 
     @Test
-    public void quickActionsAndTakingAPaymentForATypedAmount() {
+    public void quickActionsAndTakingAPaymentForATypedAmount() throws Exception {
         // The seller has a pay link, which the login profile names.
         StartTests.server.accounts().seller("ann.lee@example.com", "US").payLinkName = "annlee";
         NavigationController main = StartTests.logIn();
@@ -114,7 +115,18 @@ public class QuickActionsTest {
                 && System.currentTimeMillis() < end; ) {
             idle();
         }
-        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(StartTests.server.baseUrl() + "/invoice/p/#INV2-"));
+        String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+        assertTrue(link.startsWith(StartTests.server.baseUrl() + "/invoice/p/#INV2-"));
+        // The server has it as one of the seller's invoices, sent, for the amount typed; the invoices tab shows it.
+        String id = link.substring(link.indexOf('#') + 1);
+        String token = StartTests.server.accounts().issueAccessToken(StartTests.server.accounts().find("ann.lee@example.com"));
+        com.google.gson.JsonObject stored = com.google.gson.JsonParser.parseString(InvoiceDetailsTest.http("GET", "/v2/invoicing/invoices/" + id, token, null)).getAsJsonObject();
+        assertEquals("UNPAID", stored.get("status").getAsString());
+        assertEquals(0, new BigDecimal("12.50").compareTo(stored.getAsJsonArray("items").get(0).getAsJsonObject().get("unitPrice").getAsBigDecimal()));
+        main.findViewById(R.id.nav_invoice).performClick();
+        InvoiceDetailsTest.openDetails(main, id).finish();
+        main.findViewById(R.id.nav_home).performClick();
+        idle();
         // S18: with payments off, the card option offers the card reader; "get started" opens its page.
         flags.put("isGetPaidEnabled", false);
         entry = openAmountEntry(main, flags);

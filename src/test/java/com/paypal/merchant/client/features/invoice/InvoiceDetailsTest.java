@@ -250,7 +250,7 @@ public class InvoiceDetailsTest {
         throw new AssertionError("no action " + type.getSimpleName() + " in " + items);
     }
 
-    static String http(String method, String path, String token, String body) throws Exception {
+    public static String http(String method, String path, String token, String body) throws Exception {
         okhttp3.Request request = new okhttp3.Request.Builder().url(StartTests.server.baseUrl() + path)
                 .header("Authorization", "Bearer " + token)
                 .method(method, body == null ? null : okhttp3.RequestBody.create(okhttp3.MediaType.get("application/json"), body)).build();
