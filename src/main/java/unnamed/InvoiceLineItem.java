@@ -24,7 +24,7 @@ public class InvoiceLineItem extends RecyclerView.Adapter<RecyclerView.ViewHolde
         REFERENCE, SPACER, CUSTOM_FIELD, ACTIONS,
         // The presenter's and the list screen's names for rows the view holder factory knows
         // under another name: each shows as its twin.
-        NOTE(NOTE_TO_CUSTOMER), NOTES(NOTE_TO_CUSTOMER), LINE_ITEM(ITEM), TAX(PAYMENT_SUMMARY_TAX),
+        NOTE(NOTE_TO_CUSTOMER), NOTES(FOOTER), LINE_ITEM(ITEM), TAX(PAYMENT_SUMMARY_TAX),
         DETAILS(HEADER), TOTAL(PAYMENT_SUMMARY), PARTIAL_PAYMENT(ALLOW_PARTIAL_PAYMENTS), TIP(ALLOW_TIP), ATTACHMENT(ATTACHMENTS);
 
         public final int viewType;

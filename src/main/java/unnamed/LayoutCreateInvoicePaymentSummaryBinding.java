@@ -1,15 +1,20 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceController;
+
 /**
- * Binding for R.layout.layout_create_invoice_payment_summary: finds its views by id, tag and include, and binds the variables its callers set.
+ * Binding for R.layout.layout_create_invoice_payment_summary, the form's total row: it shows the invoice's currency,
+ * whose tap sends the screen's change-currency command (the form's InvoiceView4 events).
  */
 public class LayoutCreateInvoicePaymentSummaryBinding extends PaymentSummaryBinding {
 
@@ -24,13 +29,16 @@ public class LayoutCreateInvoicePaymentSummaryBinding extends PaymentSummaryBind
     }
 
     private long mDirtyFlags = -1L;
+    public final TextView currencyView;
 
     public LayoutCreateInvoicePaymentSummaryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private LayoutCreateInvoicePaymentSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        currencyView = (TextView) bindings[1];
+        currencyView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -78,6 +86,13 @@ public class LayoutCreateInvoicePaymentSummaryBinding extends PaymentSummaryBind
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirty & 0x1L) != 0 && viewModel != null) {
+            currencyView.setText(viewModel.currency.getValue());
+            Context screen = getRoot().getContext();
+            if (screen instanceof CreateInvoiceController) {
+                currencyView.setOnClickListener(((CreateInvoiceController) screen).invoiceView.getEvents().swapCurrencyClicks.asListener());
+            }
         }
     }
 }

@@ -2,11 +2,14 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+
+import com.paypal.merchant.client.R;
 
 /**
  * Binding for R.layout.layout_floating_form_button: finds its views by id, tag and include, and binds the variables its callers set.
@@ -229,6 +232,13 @@ public class LayoutFloatingFormButtonBinding extends ButtonStateBinding {
         }
         if ((dirty & 0x4008L) != 0) {
             this.getRoot().setEnabled(mEnabled);
+        }
+        // The button shows its label and the value set under it.
+        if ((dirty & 0x4020L) != 0) {
+            ((TextView) this.getRoot().findViewById(R.id.floating_form_button_label)).setText(mLabel == null ? null : mLabel.toString());
+        }
+        if ((dirty & 0x4800L) != 0) {
+            ((TextView) this.getRoot().findViewById(R.id.floating_form_button_value)).setText(mValue);
         }
     }
 }

@@ -153,14 +153,14 @@ public class InvoiceCreateTest {
         StartTests.next(ThankYouController.class);
 
         // M25, on the form still open under the screens above: the more-options row's tap (which drops the
-        // continue row) shows all options; the presenter's notes and tip rows are the factory's note and tip rows.
+        // continue row) shows all options; the presenter's notes and tip rows are the factory's footer and tip rows.
         ((InvoiceViewHolderFactory.MoreOptionsViewHolder) row(list, unnamed.InvoiceLineItem.Type.MORE_OPTIONS)).binding.optionsContainer.performClick();
         InvoiceDetailsTest.idle();
         java.util.Set<Class<?>> rows = new java.util.HashSet<>();
         for (unnamed.InvoiceLineItem.Type type : ((unnamed.InvoiceLineItem) list.getAdapter()).viewTypes) {
             rows.add(row(list, type).getClass());
         }
-        assertTrue(rows.contains(InvoiceViewHolderFactory.NoteToCustomerViewHolder.class) && rows.contains(InvoiceViewHolderFactory.AllowTipViewHolder.class));
+        assertTrue(rows.contains(InvoiceViewHolderFactory.FooterViewHolder.class) && rows.contains(InvoiceViewHolderFactory.AllowTipViewHolder.class));
 
         String id = create.invoiceModel.invoice.getValue().getPayPalId();
         com.google.gson.JsonObject stored = com.google.gson.JsonParser.parseString(

@@ -64,7 +64,6 @@ import org.robolectric.annotation.Config;
 
 import unnamed.CurrencyFormatter2;
 import unnamed.InvoiceFormatter;
-import unnamed.InvoiceView4;
 
 /**
  * M26-M29, M32-M34: a seller's first new invoice shows the template picker; on the form the picked
@@ -88,6 +87,7 @@ public class InvoiceFormPartsTest {
                 .post(okhttp3.RequestBody.create(okhttp3.MediaType.get("application/x-protobuf"), tea)).build()).execute().close();
         InvoiceDetailsTest.http("POST", "/v1/contacts", token, "{\"name\":{\"givenName\":\"Bo\",\"surname\":\"Chen\"},\"email\":\"bo@example.com\"}");
         NavigationController main = StartTests.logIn();
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Collections.singletonMap("invoiceAttachmentsEnabled", (Object) Boolean.TRUE));
         // M26: the first new invoice opens the template picker; the form opens on the template picked.
         InvoiceFormatter.setFirstCreateInvoiceShown(main, true);
         main.findViewById(R.id.nav_invoice).performClick();
@@ -107,7 +107,7 @@ public class InvoiceFormPartsTest {
         }
         Invoice invoice = create.invoiceModel.invoice.getValue();
         assertEquals("TEMP-" + StartTests.server.accounts().find("ann.lee@example.com").id, invoice.getTemplateID());
-        InvoiceView4.InvoiceViewEvents events = create.invoiceView.getEvents();
+        androidx.recyclerview.widget.RecyclerView rows = create.findViewById(R.id.invoice_details_list);
 
         // M33: the title opens the number screen; the number typed shows in the form's title.
         create.invoiceView.binding9.titleView.performClick();
@@ -118,14 +118,15 @@ public class InvoiceFormPartsTest {
         backTo(form, number.get());
         assertEquals(create.getString(R.string.invoice_num_params, "INV-77"), create.invoiceView.binding9.titleView.getText().toString());
 
-        // M32: net 30 picked on the due date screen.
-        events.dueDateClicks.trigger();
+        // M32: "more options" shows the invoice's details row; its due date opens the due date screen, where net 30 is picked.
+        tap(row(rows, unnamed.InvoiceLineItem.Type.MORE_OPTIONS));
+        tap(header(rows).invoiceDueLabel.getRoot());
         ActivityController<DueDateController> due = open(form, DueDateController.class);
         InvoiceDetailsTest.clickText(due.get().findViewById(android.R.id.content), "Due net 30");
         backTo(form, due.get());
         assertEquals("Due in 30 days", create.invoiceModel.paymentTerms.text.getValue());
         // M32: the day picked on the invoice date's calendar becomes the invoice's date.
-        events.invoiceDateClicks.trigger();
+        tap(header(rows).invoiceDateLabel.getRoot());
         ActivityController<InvoiceDateController> date = open(form, InvoiceDateController.class);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 2);
@@ -133,7 +134,7 @@ public class InvoiceFormPartsTest {
         backTo(form, date.get());
         assertEquals(CurrencyFormatter2.formatDate(day.getTime()), create.invoiceModel.invoiceDate.getValue());
         // M32: a due date specified on the due date screen's calendar shows on the form.
-        events.dueDateClicks.trigger();
+        tap(header(rows).invoiceDueLabel.getRoot());
         due = open(form, DueDateController.class);
         InvoiceDetailsTest.clickText(due.get().findViewById(android.R.id.content), due.get().getString(R.string.invoice_due_date_specify));
         ActivityController<SelectDueDateController> specify = open(due, SelectDueDateController.class);
@@ -143,8 +144,8 @@ public class InvoiceFormPartsTest {
         backTo(form, due.get());
         assertEquals(CurrencyFormatter2.formatDate(day.getTime()), create.invoiceModel.paymentTerms.text.getValue());
 
-        // M27: a new line typed on the item screen opened from the catalog list: 2 x $10.
-        events.itemsClicks.trigger();
+        // M27: a new line typed on the item screen opened from the add-line row's catalog list: 2 x $10.
+        tap(row(rows, unnamed.InvoiceLineItem.Type.ADD_ITEM));
         ActivityController<InvoiceCatalogListController> catalog = open(form, InvoiceCatalogListController.class);
         InvoiceDetailsTest.clickText(catalog.get().findViewById(android.R.id.content), catalog.get().getString(R.string.add));
         ActivityController<AddItemController> item = open(catalog, AddItemController.class);
@@ -166,8 +167,8 @@ public class InvoiceFormPartsTest {
         all(tax.get().findViewById(R.id.add_tax_container), R.id.edit_text, taxInputs);
         ((EditText) taxInputs.get(0)).setText("VAT");
         ((EditText) taxInputs.get(1)).setText("10");
-        InvoiceDetailsTest.idle();
         find(tax.get().findViewById(R.id.add_tax_container), android.widget.CheckBox.class).performClick();
+        InvoiceDetailsTest.idle();
         tax.get().findViewById(R.id.add_tax_container).findViewById(R.id.button).performClick();
         backTo(item, tax.get());
         // M33: the line's description typed on its screen.
@@ -200,8 +201,8 @@ public class InvoiceFormPartsTest {
         assertEquals("VAT", line.getTaxName());
         assertEquals(0, BigDecimal.TEN.compareTo(line.getTaxRate()));
 
-        // M29: $5 shipping and a 10 % discount; the form shows them and the total the invoice computes (with M28's tax).
-        events.shippingClicks.trigger();
+        // M29: $5 shipping and a 10 % discount from their rows; the form shows them and the total the invoice computes (with M28's tax).
+        tap(row(rows, unnamed.InvoiceLineItem.Type.SHIPPING));
         ActivityController<AddShippingController> shipping = open(form, AddShippingController.class);
         ((EditText) shipping.get().findViewById(R.id.edit_text)).setText("5");
         InvoiceDetailsTest.idle();
@@ -209,7 +210,7 @@ public class InvoiceFormPartsTest {
         all(shipping.get().findViewById(android.R.id.content), R.id.layout_confirmation_button, buttons);
         buttons.get(1).performClick();
         backTo(form, shipping.get());
-        events.discountClicks.trigger();
+        tap(row(rows, unnamed.InvoiceLineItem.Type.DISCOUNT));
         ActivityController<AddDiscountController> discount = open(form, AddDiscountController.class);
         EditText percent = find(discount.get().findViewById(R.id.add_discount_container), EditText.class);
         percent.requestFocus();
@@ -222,9 +223,9 @@ public class InvoiceFormPartsTest {
         // $20 - $2 discount, 10 % tax on the $18 left, $5 shipping.
         assertEquals("24.80", invoice.getTotal().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString());
 
-        // M34: a photo picked on the device is named and uploaded; the invoice lists it.
+        // M34: a photo picked on the device from the attachment row is named and uploaded; the invoice lists it.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
-        events.addAttachmentClicks.trigger();
+        tap(row(rows, unnamed.InvoiceLineItem.Type.ADD_ATTACHMENT));
         Intent chooser = null;
         for (long end = System.currentTimeMillis() + 10_000; chooser == null && System.currentTimeMillis() < end; ) {
             InvoiceDetailsTest.idle();
@@ -243,35 +244,36 @@ public class InvoiceFormPartsTest {
         }
         assertEquals(1, invoice.getAttachments().size());
 
-        // M33: the memo and the note typed on their screens are kept on the invoice.
-        events.addMemoClicks.trigger();
+        // M33: the memo and the note typed on the screens the footer row's buttons open are kept on the invoice.
+        tap(footer(rows).memoButton.getRoot());
         ActivityController<MemoController> memo = open(form, MemoController.class);
         ((EditText) memo.get().findViewById(R.id.memo_input)).setText("Paid in cash");
         memo.get().findViewById(R.id.memo_container).findViewById(R.id.layout_confirmation_button).performClick();
         backTo(form, memo.get());
         assertEquals("Paid in cash", invoice.getMerchantMemo());
-        events.addNoteClicks.trigger();
+        tap(footer(rows).noteButton.getRoot());
         ActivityController<NoteController> note = open(form, NoteController.class);
         find(note.get().findViewById(R.id.note_container), EditText.class).setText("Thank you");
         note.get().findViewById(R.id.note_container).findViewById(R.id.layout_confirmation_button).performClick();
         backTo(form, note.get());
         assertEquals("Thank you", invoice.getNote());
 
-        // M33: the reference and terms typed, and the currency picked from the account's list, are kept on the invoice and shown on the form.
-        events.addReferenceClicks.trigger();
+        // M33: the reference and terms typed, and the currency picked from the account's list (the total row's currency
+        // opens it), are kept on the invoice and shown on the form.
+        tap(footer(rows).referenceButton.getRoot());
         ActivityController<ReferenceController> reference = open(form, ReferenceController.class);
         find(reference.get().findViewById(R.id.reference_container), EditText.class).setText("PO-12");
         reference.get().findViewById(R.id.reference_container).findViewById(R.id.layout_confirmation_button).performClick();
         backTo(form, reference.get());
         assertEquals("PO-12", create.invoiceModel.reference.text.getValue());
-        events.addTermsClicks.trigger();
+        tap(footer(rows).termsButton.getRoot());
         ActivityController<TermsController> terms = open(form, TermsController.class);
         View termsView = terms.get().findViewById(android.R.id.content);
         find(termsView, EditText.class).setText("No refunds");
         termsView.findViewById(R.id.layout_confirmation_button).performClick();
         backTo(form, terms.get());
         assertEquals("No refunds", create.invoiceModel.termsAndConditions.text.getValue());
-        events.swapCurrencyClicks.trigger();
+        tap(row(rows, unnamed.InvoiceLineItem.Type.TOTAL).findViewById(R.id.invoice_currency));
         ActivityController<SwapCurrencyController> currency = open(form, SwapCurrencyController.class);
         for (long end = System.currentTimeMillis() + 10_000; InvoiceDetailsTest.withText(currency.get().findViewById(android.R.id.content), "EUR") == null && System.currentTimeMillis() < end; ) {
             InvoiceDetailsTest.idle();
@@ -282,7 +284,7 @@ public class InvoiceFormPartsTest {
         assertEquals("EUR", create.invoiceModel.currency.getValue());
 
         // M27: the catalog's euro item, listed with its price in its currency, picked from the catalog list becomes a line of one at its price.
-        events.itemsClicks.trigger();
+        tap(row(rows, unnamed.InvoiceLineItem.Type.ADD_ITEM));
         catalog = open(form, InvoiceCatalogListController.class);
         View teaRow = null;
         for (long end = System.currentTimeMillis() + 10_000; (teaRow = InvoiceDetailsTest.withText(catalog.get().findViewById(android.R.id.content), "Tea")) == null && System.currentTimeMillis() < end; ) {
@@ -309,7 +311,8 @@ public class InvoiceFormPartsTest {
         }
         InvoiceDetailsTest.clickText(book.getWindow().getDecorView(), "Bo Chen");
         InvoiceCreateTest.back(form.pause(), book);
-        InvoiceCreateTest.row(create.findViewById(R.id.invoice_details_list), unnamed.InvoiceLineItem.Type.ACTIONS).itemView.findViewById(R.id.continue_button).performClick();
+        // With all options shown, the page's button continues to the review.
+        find(create.findViewById(R.id.create_invoice_content), com.google.android.material.floatingactionbutton.FloatingActionButton.class).performClick();
         open(form, SendInvoiceController.class).get().findViewById(R.id.button).performClick();
         StartTests.next(ThankYouController.class);
         String id = create.invoiceModel.invoice.getValue().getPayPalId();
@@ -318,6 +321,41 @@ public class InvoiceFormPartsTest {
         ActivityFromStartTest.openMenu(main, R.id.nav_activity);
         String total = invoice.getTotal().setScale(2, java.math.RoundingMode.HALF_UP).toPlainString();
         ActivityFromStartTest.waitForTexts(StartTests.next(ActivityListController.class), texts -> texts.toString().contains(total));
+    }
+
+    /** The form's row of the type, scrolled into view. */
+    static View row(androidx.recyclerview.widget.RecyclerView rows, unnamed.InvoiceLineItem.Type type) {
+        return InvoiceCreateTest.row(rows, type).itemView;
+    }
+
+    static unnamed.InvoiceCardBinding2 header(androidx.recyclerview.widget.RecyclerView rows) {
+        return (unnamed.InvoiceCardBinding2) ((unnamed.InvoiceViewHolderFactory.HeaderViewHolder) InvoiceCreateTest.row(rows, unnamed.InvoiceLineItem.Type.DETAILS)).binding;
+    }
+
+    static unnamed.CreateInvoiceBinding footer(androidx.recyclerview.widget.RecyclerView rows) {
+        return (unnamed.CreateInvoiceBinding) ((unnamed.InvoiceViewHolderFactory.FooterViewHolder) InvoiceCreateTest.row(rows, unnamed.InvoiceLineItem.Type.NOTES)).binding;
+    }
+
+    /** A finger on the view: the view, or the first one in it that takes taps, is tapped. */
+    static void tap(View view) {
+        InvoiceDetailsTest.idle();
+        View target = tapped(view);
+        assertNotNull("nothing to tap in " + view, target);
+        target.performClick();
+        InvoiceDetailsTest.idle();
+    }
+
+    private static View tapped(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tapped(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A day tapped on the calendar: the calendar moves to it and tells its listener, as the widget does. */

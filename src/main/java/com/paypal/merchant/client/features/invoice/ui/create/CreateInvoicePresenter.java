@@ -1181,6 +1181,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         actions.add(InvoiceLineItem.Type.ADD_ITEM);
 
         if (isInvoice) {
+            actions.add(InvoiceLineItem.Type.DISCOUNT);
+            actions.add(InvoiceLineItem.Type.SHIPPING);
             addTaxRows(model, actions, itemCount);
         }
 
