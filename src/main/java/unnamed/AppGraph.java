@@ -43,7 +43,6 @@ public class AppGraph {
 
     private ApplicationServices applicationServices;
     private TaxRepository taxRepository;
-    private TaxRepository2 taxRepository2;
     private com.paypal.merchant.client.features.invoice.domain.InvoiceTemplatesRepository templatesRepository;
 
     public static synchronized AppGraph getInstance() {
@@ -231,13 +230,5 @@ public class AppGraph {
         } else {
             templatesRepository.refreshTemplates();
         }
-    }
-
-    /** The tax rates the invoice item screens look up; made on first use. */
-    public synchronized TaxRepository2 getTaxRepository2() {
-        if (taxRepository2 == null) {
-            taxRepository2 = new TaxRepository2(applicationServices.getNetworkService());
-        }
-        return taxRepository2;
     }
 }
