@@ -106,7 +106,10 @@ public class LoanFromStartTest {
                 && System.currentTimeMillis() < deadline) {
             idle();
         }
-        thanks.finish();
+        // The thank-you screen's done button closes it.
+        thanks.findViewById(R.id.button).performClick();
+        idle();
+        assertTrue(thanks.isFinishing());
         detailsScreen.pause().resume();
         texts = waitForText(details.view.getRootView(), "$850.00");
         assertTrue(texts.toString(), texts.contains("$850.00") && texts.contains("$250.00"));
