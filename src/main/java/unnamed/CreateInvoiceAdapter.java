@@ -11,12 +11,14 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The create-invoice form's rows: an item row (CreateInvoiceItemVM) or the note to the customer
- * (CustomerNoteField), each bound with the form's view model.
+ * The create-invoice form's rows: the bill-to row (BillToField: the customer and the currency, each a tap sending
+ * its action), an item row (CreateInvoiceItemVM) or the note to the customer (CustomerNoteField), each bound with
+ * the form's view model.
  */
 public final class CreateInvoiceAdapter extends RecyclerView.Adapter<BindingViewHolder2> {
     private static final int TYPE_ITEM = 0;
     private static final int TYPE_NOTE = 1;
+    private static final int TYPE_BILL_TO = 2;
 
     private final CreateInvoiceViewModel viewModel;
     private List<FormField> items = Collections.emptyList();
@@ -32,12 +34,16 @@ public final class CreateInvoiceAdapter extends RecyclerView.Adapter<BindingView
 
     @Override
     public int getItemViewType(int position) {
-        return items.get(position) instanceof CustomerNoteField ? TYPE_NOTE : TYPE_ITEM;
+        FormField item = items.get(position);
+        return item instanceof CustomerNoteField ? TYPE_NOTE : item instanceof BillToField ? TYPE_BILL_TO : TYPE_ITEM;
     }
 
     @Override
     public BindingViewHolder2 onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        if (viewType == TYPE_BILL_TO) {
+            return new BillToViewHolder(DataBindingUtil.inflate(inflater, LayoutResources.layout_invoice_billto_item, parent, false), viewModel);
+        }
         if (viewType == TYPE_NOTE) {
             return new CreateInvoiceViewHolder(CreateInvoiceCustomerNoteFooterBinding.inflate(inflater, parent, false), viewModel);
         }
@@ -52,5 +58,26 @@ public final class CreateInvoiceAdapter extends RecyclerView.Adapter<BindingView
     @Override
     public int getItemCount() {
         return items.size();
+    }
+
+    /** The bill-to row: its customer opens the contact to fill in, its currency the currency list. */
+    static final class BillToViewHolder extends BindingViewHolder2 {
+        private final CreateInvoiceViewModel viewModel;
+
+        BillToViewHolder(androidx.databinding.ViewDataBinding binding, CreateInvoiceViewModel viewModel) {
+            super(binding);
+            this.viewModel = viewModel;
+        }
+
+        @Override
+        public void bind(FormField formField) {
+            BillToField field = (BillToField) formField;
+            android.widget.TextView customer = itemView.findViewById(com.paypal.merchant.client.R.id.bill_to_customer);
+            android.widget.TextView currency = itemView.findViewById(com.paypal.merchant.client.R.id.bill_to_currency);
+            customer.setText(field.empty ? itemView.getContext().getString(com.paypal.merchant.client.R.string.bill_to) : field.getName());
+            currency.setText(field.getCurrency());
+            customer.setOnClickListener(v -> viewModel.getActions().onNext(new UiAction.BillToClickedAction(field)));
+            currency.setOnClickListener(v -> viewModel.getActions().onNext(new UiAction.ChangeCurrencyClickedAction(field.getCurrency())));
+        }
     }
 }

@@ -26,6 +26,8 @@ import com.paypal.invoicing.sdk.ui.features.currencyselection.CurrencySelectionF
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.paypal.merchant.client.StartTests;
 
 import java.util.Base64;
@@ -49,18 +51,17 @@ import org.robolectric.shadows.ShadowActivity;
 
 import unnamed.AddItemFragmentBinding;
 import unnamed.BaseFormBinding;
-import unnamed.BillToField;
 import unnamed.CurrencyListAdapter;
 import unnamed.CurrencyRowViewHolder;
 import unnamed.InvoiceSession;
 import unnamed.ProgressiveInvoiceBinding;
-import unnamed.UiAction;
 
 /**
  * S8: the invoicing module's create form (InvoiceActivity), with the formatters the login sets up,
  * sets the invoice up from the stub server,
- * takes a customer typed on the contacts module's screen and an item typed on the catalog module's
- * screen, switches the currency on its currency list and sends the invoice through its own sender;
+ * takes a customer typed on the contacts module's screen (its bill-to row) and an item typed on the catalog module's
+ * screen (its add-item row), switches the currency on its currency list (the bill-to row's currency) and sends the
+ * invoice through its own sender;
  * the sent invoice's confirmation is shown.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -83,7 +84,8 @@ public class CreateInvoiceSendTest {
         assertEquals("USD", invoice().getCurrencyCode());
 
         // Customer: the bill-to row opens the contacts module, whose contact comes back to the invoice.
-        form.viewModel.getActions().onNext(new UiAction.BillToClickedAction(new BillToField("", true, "USD", "")));
+        RecyclerView rows = ((ProgressiveInvoiceBinding) ViewDataBinding.getBinding(form.requireView())).invoiceDetailsList;
+        tap(rows, R.id.bill_to_customer);
         ShadowActivity.IntentForResult toContact = await(() -> shadowOf(activity).getNextStartedActivityForResult());
         assertEquals(ContactActivity.class.getName(), toContact.intent.getComponent().getClassName());
         ContactActivity contacts = Robolectric.buildActivity(ContactActivity.class, toContact.intent).setup().get();
@@ -99,7 +101,7 @@ public class CreateInvoiceSendTest {
         shadowOf(activity).receiveResult(toContact.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
 
         // Item: the add-item row opens the catalog module's item screen.
-        form.viewModel.getActions().onNext(new UiAction.RetryAction());
+        tap(rows, 0);
         ShadowActivity.IntentForResult toItem = await(() -> shadowOf(activity).getNextStartedActivityForResult());
         assertEquals(ItemsActivity.class.getName(), toItem.intent.getComponent().getClassName());
         ItemsActivity items = Robolectric.buildActivity(ItemsActivity.class, toItem.intent).setup().get();
@@ -116,7 +118,7 @@ public class CreateInvoiceSendTest {
         assertEquals("Cake", invoice().getItems().get(0).getName());
 
         // Currency: the currency list lists the setup's currencies; EUR is tapped.
-        form.viewModel.getActions().onNext(new UiAction.ChangeCurrencyClickedAction("USD"));
+        tap(rows, R.id.bill_to_currency);
         CurrencySelectionFragment currencies = await(() -> screens.getPrimaryNavigationFragment() instanceof CurrencySelectionFragment
                 ? (CurrencySelectionFragment) screens.getPrimaryNavigationFragment() : null);
         CurrencyListAdapter adapter = (CurrencyListAdapter) currencies.binding.currencyListContainer.getAdapter();
@@ -158,6 +160,37 @@ public class CreateInvoiceSendTest {
 
     private static Invoice invoice() {
         return InvoiceSession.INSTANCE.getInvoiceSharedData();
+    }
+
+    /** Taps the form's view of this id (0: the add-item row's button) once its rows are laid out. */
+    private static void tap(RecyclerView rows, int id) {
+        await(() -> {
+            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rows.layout(0, 0, 1080, 1920);
+            if (id != 0) {
+                return rows.findViewById(id);
+            }
+            ViewDataBinding addItem = rows.getChildCount() > 1 ? ViewDataBinding.getBinding(rows.getChildAt(1)) : null;
+            if (addItem == null) {
+                return null;
+            }
+            addItem.executePendingBindings();
+            return clickable(addItem.getRoot());
+        }).performClick();
+        idle();
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) {
+            return view;
+        }
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void idle() {
