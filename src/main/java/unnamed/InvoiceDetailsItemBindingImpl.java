@@ -103,5 +103,15 @@ public class InvoiceDetailsItemBindingImpl extends InvoiceDetailsItemBinding {
         if ((dirty & 0x5L) != 0) {
             this.getRoot().setOnClickListener(clickHandler);
         }
+        if ((dirty & 0x6L) != 0) {
+            // The row shows the view model's item: its name, quantity at its unit price, line amount, description and
+            // discount label.
+            InvoiceSummaryViewModel viewModel = this.viewModel;
+            title.setText(viewModel != null ? viewModel.itemName.get() : null);
+            subtitle.setText(viewModel != null ? viewModel.quantityLabel.get() : null);
+            amount.setText(viewModel != null ? viewModel.subtotal.get() : null);
+            date.setText(viewModel != null ? viewModel.description.get() : null);
+            status.setText(viewModel != null ? viewModel.discountLabel.get() : null);
+        }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.layout_invoice_items_total_item: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class InvoiceItemsTotalItemBinding extends ViewDataBinding {
+public class InvoiceItemsTotalItemBinding extends ItemsTotalFieldBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,14 +23,25 @@ public class InvoiceItemsTotalItemBinding extends ViewDataBinding {
         sViewsWithIds = null;
     }
 
+    public final android.widget.TextView subtotal;
+    public final android.widget.TextView discount;
+    public final android.widget.TextView shipping;
+    private ItemsTotalField model;
+
     private long mDirtyFlags = -1L;
 
     public InvoiceItemsTotalItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private InvoiceItemsTotalItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.subtotal = (android.widget.TextView) bindings[1];
+        this.subtotal.setTag(null);
+        this.discount = (android.widget.TextView) bindings[2];
+        this.discount.setTag(null);
+        this.shipping = (android.widget.TextView) bindings[3];
+        this.shipping.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +49,7 @@ public class InvoiceItemsTotalItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,7 +66,22 @@ public class InvoiceItemsTotalItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.model == variableId) {
+            setModel((ItemsTotalField) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setModel(@Nullable ItemsTotalField model) {
+        this.model = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -69,6 +95,12 @@ public class InvoiceItemsTotalItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirty & 0x3L) != 0) {
+            ItemsTotalField model = this.model;
+            subtotal.setText(model != null ? model.getSubtotalAmount() : null);
+            discount.setText(model != null ? model.getDiscountAmount() : null);
+            shipping.setText(model != null ? model.getShippingAmount() : null);
         }
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.layout_create_invoice_payment_summary_item: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class PaymentSummaryItemBinding extends ViewDataBinding {
+public class PaymentSummaryItemBinding extends InvoiceSummaryFieldBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,14 +23,19 @@ public class PaymentSummaryItemBinding extends ViewDataBinding {
         sViewsWithIds = null;
     }
 
+    public final android.widget.TextView total;
+    private InvoiceSummaryField model;
+
     private long mDirtyFlags = -1L;
 
     public PaymentSummaryItemBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private PaymentSummaryItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
+        this.total = (android.widget.TextView) bindings[1];
+        this.total.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -38,7 +43,7 @@ public class PaymentSummaryItemBinding extends ViewDataBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -55,7 +60,22 @@ public class PaymentSummaryItemBinding extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
+        if (BR.model == variableId) {
+            setModel((InvoiceSummaryField) variable);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public void setModel(@Nullable InvoiceSummaryField model) {
+        this.model = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.model);
+        super.requestRebind();
     }
 
     @Override
@@ -69,6 +89,10 @@ public class PaymentSummaryItemBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirty & 0x3L) != 0) {
+            InvoiceSummaryField model = this.model;
+            total.setText(model != null ? model.getInvoiceTotalAmountFormatted() : null);
         }
     }
 }

@@ -97,6 +97,11 @@ public class ReadonlyInvoiceDatesBinding extends InvoiceDateItemBinding {
 
     @Override
     public void setViewModel(DateField viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            dirtyFlags |= 4;
+        }
+        requestRebind();
     }
 
     @Override
@@ -146,6 +151,12 @@ public class ReadonlyInvoiceDatesBinding extends InvoiceDateItemBinding {
             this.viewModelInvoiceDueDateInclude.setReadOnly(true);
             this.viewModelInvoiceDueInclude.setLabel(getRoot().getResources().getString(StringResources2.invoice_due));
             this.viewModelInvoiceDueInclude.setReadOnly(true);
+        }
+        // Bit 4: the dates of the field bound are the rows' values.
+        if ((dirtyFlags & 12) != 0) {
+            DateField viewModel = this.viewModel;
+            this.viewModelInvoiceDueDateInclude.setValue(viewModel != null ? viewModel.invoiceDate : null);
+            this.viewModelInvoiceDueInclude.setValue(viewModel != null ? viewModel.dueDate : null);
         }
         // Includes always execute, so their own pending changes are bound even when bit 8 is
         // clear.
