@@ -46,6 +46,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -53,14 +54,18 @@ import unnamed.AddItemFragmentBinding;
 import unnamed.BaseFormBinding;
 import unnamed.CurrencyListAdapter;
 import unnamed.CurrencyRowViewHolder;
+import unnamed.InvoiceAddItemBinding;
+import unnamed.InvoiceDetailsItemBinding;
+import unnamed.InvoiceItemsTotalItemBinding;
 import unnamed.InvoiceSession;
+import unnamed.PaymentSummaryItemBinding;
 import unnamed.ProgressiveInvoiceBinding;
 
 /**
  * S8: the invoicing module's create form (InvoiceActivity), with the formatters the login sets up,
  * sets the invoice up from the stub server,
  * takes a customer typed on the contacts module's screen (its bill-to row) and an item typed on the catalog module's
- * screen (its add-item row), switches the currency on its currency list (the bill-to row's currency) and sends the
+ * screen (its add-item row), shows that item's row, the items' subtotal and the invoice total, switches the currency on its currency list (the bill-to row's currency) and sends the
  * invoice through its own sender;
  * the sent invoice's confirmation is shown.
  */
@@ -75,8 +80,9 @@ public class CreateInvoiceSendTest {
         AuthenticationTokens.getInstance().setUserAccessToken(Token.createToken(signIn("invoices@example.com")));
         Context app = ApplicationProvider.getApplicationContext();
         FoundationI18n.setupFormatters(app, Locale.US, "US");
-        InvoiceActivity activity = Robolectric.buildActivity(InvoiceActivity.class,
-                new Intent(app, InvoiceActivity.class)).setup().get();
+        ActivityController<InvoiceActivity> screen = Robolectric.buildActivity(InvoiceActivity.class,
+                new Intent(app, InvoiceActivity.class)).setup();
+        InvoiceActivity activity = screen.get();
         FragmentManager screens = activity.getSupportFragmentManager()
                 .findFragmentById(R.id.fragment_container).getChildFragmentManager();
         CreateInvoiceFragment form = (CreateInvoiceFragment) screens.getPrimaryNavigationFragment();
@@ -110,12 +116,21 @@ public class CreateInvoiceSendTest {
                 items.getSupportFragmentManager().findFragmentById(R.id.fragment_container).requireView());
         itemForm.itemName.setText("Cake");
         itemForm.itemQuantity.setText("2");
+        itemForm.itemValue.setText("2.50");
         idle();
         itemForm.saveButton.performClick();
         await(() -> items.isFinishing() ? items : null);
+        screen.pause();
         shadowOf(activity).receiveResult(toItem.intent, shadowOf(items).getResultCode(), shadowOf(items).getResultIntent());
+        screen.resume();
         assertEquals("ada@example.com", invoice().getRecipient().getEmail());
         assertEquals("Cake", invoice().getItems().get(0).getName());
+        // The form shows the item's row (its name, 2 at 2.50, its amount), the items' subtotal and the invoice total.
+        InvoiceDetailsItemBinding itemRow = row(rows, InvoiceDetailsItemBinding.class);
+        assertEquals("Cake", itemRow.title.getText().toString());
+        assertEquals("$5.00", itemRow.amount.getText().toString());
+        assertEquals("$5.00", row(rows, InvoiceItemsTotalItemBinding.class).subtotal.getText().toString());
+        assertEquals("$5.00", row(rows, PaymentSummaryItemBinding.class).total.getText().toString());
 
         // Currency: the currency list lists the setup's currencies; EUR is tapped.
         tap(rows, R.id.bill_to_currency);
@@ -164,20 +179,28 @@ public class CreateInvoiceSendTest {
 
     /** Taps the form's view of this id (0: the add-item row's button) once its rows are laid out. */
     private static void tap(RecyclerView rows, int id) {
-        await(() -> {
+        View target = clickable(row(rows, InvoiceAddItemBinding.class).getRoot());
+        if (id != 0) {
+            target = rows.findViewById(id);
+        }
+        target.performClick();
+        idle();
+    }
+
+    /** The binding of the form's first row of this kind, bound, once its rows are laid out. */
+    private static <T extends ViewDataBinding> T row(RecyclerView rows, Class<T> kind) {
+        return await(() -> {
             rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             rows.layout(0, 0, 1080, 1920);
-            if (id != 0) {
-                return rows.findViewById(id);
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                ViewDataBinding row = ViewDataBinding.getBinding(rows.getChildAt(i));
+                if (kind.isInstance(row)) {
+                    row.executePendingBindings();
+                    return kind.cast(row);
+                }
             }
-            ViewDataBinding addItem = rows.getChildCount() > 1 ? ViewDataBinding.getBinding(rows.getChildAt(1)) : null;
-            if (addItem == null) {
-                return null;
-            }
-            addItem.executePendingBindings();
-            return clickable(addItem.getRoot());
-        }).performClick();
-        idle();
+            return null;
+        });
     }
 
     private static View clickable(View view) {
