@@ -9,6 +9,7 @@ import unnamed.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import unnamed.BaseRxFragment
@@ -82,7 +83,7 @@ internal class CurrencySelectionFragment : BaseRxFragment() {
             (binding.currencyListContainer.adapter as CurrencyListAdapter).setItems(it.currencyList)
         })
 
-        disposables().add(viewModel.actions.subscribeBy(onNext = {
+        disposables().add(viewModel.actions.observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = {
             when (it) {
                 is ValueMapper.IdentityMapper -> activity?.onBackPressed()
             }
