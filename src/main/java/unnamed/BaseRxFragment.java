@@ -5,8 +5,9 @@ import androidx.fragment.app.Fragment;
 import io.reactivex.disposables.CompositeDisposable;
 
 /**
- * Base of the app's Kotlin fragments: holds the fragment's Rx subscriptions and disposes them when
- * the fragment is destroyed.
+ * Base of the app's Kotlin fragments: holds the fragment's Rx subscriptions, which they make with
+ * their view, and disposes them when the view is destroyed (a view back from the back stack
+ * subscribes again).
  */
 public class BaseRxFragment extends Fragment {
 
@@ -20,8 +21,8 @@ public class BaseRxFragment extends Fragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyView() {
+        super.onDestroyView();
         disposables.clear();
     }
 }
