@@ -27,11 +27,16 @@ import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.paypal.merchant.client.StartTests;
 
+import io.reactivex.plugins.RxJavaPlugins;
+
 import java.util.Base64;
+import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
 
 import okhttp3.FormBody;
@@ -40,6 +45,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.ExternalResource;
@@ -77,6 +83,9 @@ public class CreateInvoiceSendTest {
 
     @Test
     public void invoiceForACustomerAndAnItemIsSentInTheChosenCurrency() throws Exception {
+        // A stream's unhandled error (a device would crash on it) is kept to fail the test at its end.
+        List<Throwable> crashes = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
         AuthenticationTokens.getInstance().setUserAccessToken(Token.createToken(signIn("invoices@example.com")));
         Context app = ApplicationProvider.getApplicationContext();
         FoundationI18n.setupFormatters(app, Locale.US, "US");
@@ -150,14 +159,25 @@ public class CreateInvoiceSendTest {
         row.itemView.performClick();
         await(() -> screens.getPrimaryNavigationFragment() instanceof CreateInvoiceFragment && "EUR".equals(invoice().getCurrencyCode()) ? invoice() : null);
         assertEquals("EUR", invoice().getItems().get(0).getCurrencyCode());
-
-        // Send: the form's send button sends the invoice; its confirmation is shown.
+        // The form shown again has the chosen currency in its bill-to row.
         CreateInvoiceFragment shown = (CreateInvoiceFragment) screens.getPrimaryNavigationFragment();
+        RecyclerView formRows = ((ProgressiveInvoiceBinding) ViewDataBinding.getBinding(shown.requireView())).invoiceDetailsList;
+        row(formRows, InvoiceAddItemBinding.class);
+        assertEquals("EUR", ((TextView) formRows.findViewById(R.id.bill_to_currency)).getText().toString());
+
+        // Send: the form's send button sends the invoice; its confirmation is shown, once.
         ((ProgressiveInvoiceBinding) ViewDataBinding.getBinding(shown.requireView())).sendButton.performClick();
         Fragment confirmation = await(() -> screens.getPrimaryNavigationFragment() instanceof com.paypal.merchant.uitemplates.confirmationwithlink.ConfirmationFragment
                 ? screens.getPrimaryNavigationFragment() : null);
         assertEquals(app.getString(R.string.invoice_sent_to, "ada@example.com"),
                 confirmation.requireArguments().<com.paypal.merchant.uitemplates.confirmationwithlink.ConfirmationViewState>getParcelable("confirmation_view_state").getMainFirstDescription());
+        idle();
+        assertEquals("[]", crashes.toString());
+    }
+
+    @After
+    public void resetErrorHandler() {
+        RxJavaPlugins.reset();
     }
 
     /** The seller signs in on the stub server's proxy-auth service; its access token is the app's session. */
