@@ -92,8 +92,4 @@ final class PasswordRecoveryPageHandler extends StubHandler {
                 + "<button type=\"submit\">Save password</button></form></body></html>";
         send(exchange, status, "text/html", html.getBytes(StandardCharsets.UTF_8));
     }
-
-    private static void page(HttpExchange exchange, int status, String message) throws IOException {
-        send(exchange, status, "text/html", ("<html><body><p>" + message + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
-    }
 }

@@ -192,8 +192,4 @@ final class SignUpPageHandler extends StubHandler {
                 + "<button type=\"submit\">Create account</button></form></body></html>";
         send(exchange, status, "text/html", html.getBytes(StandardCharsets.UTF_8));
     }
-
-    private static void page(HttpExchange exchange, int status, String message) throws IOException {
-        send(exchange, status, "text/html", ("<html><body><p>" + message + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
-    }
 }

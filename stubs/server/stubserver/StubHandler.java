@@ -101,6 +101,11 @@ abstract class StubHandler implements HttpHandler {
         }
     }
 
+    /** A web page of one line of text: the message of the stub's web pages (sign-up, password recovery). */
+    static void page(HttpExchange exchange, int status, String message) throws IOException {
+        send(exchange, status, "text/html", ("<html><body><p>" + message + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
+    }
+
     static void sendJson(HttpExchange exchange, int status, JsonElement json) throws IOException {
         send(exchange, status, "application/json", json.toString().getBytes(StandardCharsets.UTF_8));
     }
