@@ -7,13 +7,26 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.RippleDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AbsListView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.paypal.android.foundation.presentation.activity.AccountCredentialsActivity;
 import com.paypal.merchant.client.features.compliance.ComplianceActivity;
@@ -27,6 +40,10 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
 import java.util.regex.Matcher;
@@ -151,5 +168,98 @@ public final class StartTests {
         submit.getOutputStream().write(("session=" + session.group(1) + "&" + fields).getBytes(StandardCharsets.UTF_8));
         assertEquals(302, submit.getResponseCode());
         return submit.getHeaderField("Location");
+    }
+
+    /** The texts a person sees on {@code view} and inside it (see {@link #seen}), in layout order. */
+    public static List<String> shownTexts(View view) {
+        List<String> texts = new ArrayList<>();
+        collectShownTexts(view, view.getRootView(), texts);
+        return texts;
+    }
+
+    private static void collectShownTexts(View view, View root, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0 && seen(view, root)) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectShownTexts(((ViewGroup) view).getChildAt(i), root, texts);
+        }
+    }
+
+    /**
+     * Whether a person sees {@code view} on its window: it is shown, has a size, lies at least in part inside
+     * each of its parents (a scrolling one brings the rest into sight) and no view drawn after it, with content
+     * of its own, covers its middle.
+     */
+    public static boolean seen(View view) {
+        return seen(view, view.getRootView());
+    }
+
+    private static boolean seen(View view, View root) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        RectF rect = new RectF(0, 0, view.getWidth(), view.getHeight());
+        boolean scrolled = false;
+        View child = view;
+        while (child.getParent() instanceof ViewGroup) {
+            ViewGroup parent = (ViewGroup) child.getParent();
+            rect.offset(child.getLeft() + child.getTranslationX() - parent.getScrollX(),
+                    child.getTop() + child.getTranslationY() - parent.getScrollY());
+            boolean scrolls = parent instanceof ScrollView || parent instanceof NestedScrollView
+                    || parent instanceof HorizontalScrollView || parent instanceof RecyclerView
+                    || parent instanceof AbsListView;
+            if (scrolls) {
+                scrolled = scrolled || !rect.intersects(0, 0, parent.getWidth(), parent.getHeight());
+            } else if (!rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                return false;
+            }
+            child = parent;
+        }
+        if (scrolled) {
+            return true;
+        }
+        boolean[] after = new boolean[1];
+        return !covered(root, view, rect.centerX(), rect.centerY(), 0, 0, after);
+    }
+
+    /** Whether a view drawn after {@code target} (in drawing order under {@code view}) covers the point x, y. */
+    private static boolean covered(View view, View target, float x, float y, float left, float top, boolean[] after) {
+        if (view == target) {
+            after[0] = true;
+            return false;
+        }
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        boolean inside = x >= left && x < left + view.getWidth() && y >= top && y < top + view.getHeight();
+        boolean wasAfter = after[0];
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            View[] children = new View[group.getChildCount()];
+            for (int i = 0; i < children.length; i++) {
+                children[i] = group.getChildAt(i);
+            }
+            Arrays.sort(children, Comparator.comparingDouble(View::getZ));
+            for (View child : children) {
+                if (covered(child, target, x, y, left + child.getLeft() + child.getTranslationX() - group.getScrollX(),
+                        top + child.getTop() + child.getTranslationY() - group.getScrollY(), after)) {
+                    return true;
+                }
+            }
+        }
+        return wasAfter && inside && hasContent(view);
+    }
+
+    private static boolean hasContent(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return true;
+        }
+        if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
+            return true;
+        }
+        Drawable background = view.getBackground();
+        return background != null && !(background instanceof RippleDrawable)
+                && !(background instanceof ColorDrawable && Color.alpha(((ColorDrawable) background).getColor()) == 0);
     }
 }
