@@ -1,5 +1,6 @@
 package com.paypal.android.foundation.presentation;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -38,6 +39,7 @@ public class StepUpLoginTest {
         StartTests.signIn();
         RedirectUriChallengeActivity challenge = StartTests.next(RedirectUriChallengeActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartTests.shownTexts(challenge.getWindow().getDecorView()).contains(challenge.getString(R.string.stepup_webview_title)));
         WebView page = challenge.findViewById(R.id.redirecturi_web_view);
         // The test stands for the web page: the seller passes it, and it goes to the return address.
         new URL(shadowOf(page).getLastLoadedUrl()).openStream().close();
