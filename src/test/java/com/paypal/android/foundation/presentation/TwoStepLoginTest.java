@@ -1,5 +1,6 @@
 package com.paypal.android.foundation.presentation;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -37,9 +38,11 @@ public class TwoStepLoginTest {
         StartTests.signIn();
         TwoFaPhoneNumberSelectActivity phones = StartTests.next(TwoFaPhoneNumberSelectActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartTests.shownTexts(phones.getWindow().getDecorView()).contains(phones.getString(R.string.send_code)));
         phones.findViewById(R.id.send_text_button).performClick();
         TwoFaSecurityCodeSubmitActivity code = StartTests.next(TwoFaSecurityCodeSubmitActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(StartTests.shownTexts(code.getWindow().getDecorView()).contains(code.getString(R.string.twofa_actionbar_title_security_code)));
         ((EditText) code.findViewById(R.id.security_code_input_label)).setText(StartTests.server.lastSmsCode("1", "408-555-0134"));
         code.findViewById(R.id.submit_button).performClick();
         StartTests.next(NavigationController.class);
