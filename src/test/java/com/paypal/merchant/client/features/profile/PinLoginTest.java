@@ -1,6 +1,7 @@
 package com.paypal.merchant.client.features.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -63,10 +64,13 @@ public class PinLoginTest {
         find(security.getWindow().getDecorView(), security.getString(R.string.login_option_pin)).performClick();
         EnablePINConsentActivity consent = StartTests.next(EnablePINConsentActivity.class);
         consent.findViewById(R.id.enable_pin_consent_accept_link).performClick();
-        consent.findViewById(R.id.generic_success_okay).performClick();
+        idle();
+        find(consent.getWindow().getDecorView(), consent.getString(R.string.done_text)).performClick();
 
         find(security.getWindow().getDecorView(), security.getString(R.string.security_settings_change_pin)).performClick();
         ChangePINActivity change = StartTests.next(ChangePINActivity.class);
+        idle();
+        assertNotNull(find(change.getWindow().getDecorView(), change.getString(R.string.change_pin_enter_pin_title)));
         for (int entry = 0; entry < 2; entry++) {
             idle();
             ((EditText) change.findViewById(R.id.create_pin_renter_pin_input_label)).setText("246813");
@@ -95,7 +99,7 @@ public class PinLoginTest {
     }
 
     public static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && StartTests.seen(view)) {
             return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
