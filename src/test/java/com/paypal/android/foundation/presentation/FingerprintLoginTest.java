@@ -89,7 +89,7 @@ public class FingerprintLoginTest {
                 SystemClock.sleep(20);
             }
             assertTrue(StartTests.server.bindTypesOf(StartTests.server.accounts().find("ann.lee@example.com")).contains("biometric_fingerprint"));
-            consent.findViewById(R.id.generic_success_okay).performClick();
+            PinLoginTest.find(consent.getWindow().getDecorView(), consent.getString(R.string.done_text)).performClick();
             NavigationController home = StartTests.next(NavigationController.class);
 
             home.findViewById(R.id.nav_menu_settings).performClick();
