@@ -62,6 +62,7 @@ public class AccountPromptsTest {
                 ((TextView) prompt.findViewById(R.id.full_screen_title)).getText().toString());
         prompt.onBackPressed();
         assertFalse(prompt.isFinishing());
+        assertTrue(StartTests.shownTexts(prompt.getWindow().getDecorView()).contains(prompt.getString(R.string.device_notifications_add_email)));
         prompt.findViewById(R.id.full_screen_one_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(prompt, presentedFrom[0]);
