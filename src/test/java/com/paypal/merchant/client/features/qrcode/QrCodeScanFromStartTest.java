@@ -3,6 +3,7 @@ package com.paypal.merchant.client.features.qrcode;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Arrays;
 import java.util.function.Supplier;
 
 import unnamed.QrCodeCamera;
@@ -74,6 +76,8 @@ public class QrCodeScanFromStartTest {
         await(() -> activation.getText().length() > 0 ? activation : null);
         assertEquals(host.getResources().getQuantityString(R.plurals.qrc_activation_message, 1, 1),
                 activation.getText().toString());
+        assertTrue(StartTests.shownTexts(shown.requireView()).containsAll(Arrays.asList(activation.getText().toString(),
+                host.getString(R.string.qrc_activation_success), host.getString(R.string.done))));
     }
 
     /** Runs the main looper until what is awaited is there (at most 20 s). */
