@@ -114,8 +114,10 @@ public class IdentityUploadTest {
         DocumentCamera.take(screen, jpeg.toByteArray());
     }
 
+    /** The text of the view {@code id} under {@code root}, or null when a person can't see it. */
     private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        TextView view = root.findViewById(id);
+        return view != null && StartTests.seen(view) ? view.getText().toString() : null;
     }
 
     private static void waitFor(BooleanSupplier shown) throws InterruptedException {
