@@ -136,5 +136,9 @@ public class LayoutLabelArrowBinding extends ItemBindingBase {
         if ((dirty & 0x21L) != 0) {
             this.getRoot().setOnClickListener(clickListener);
         }
+        // The text its includer gives the row (the money screen's "available", the amount entry's balance).
+        if ((dirty & 0x22L) != 0) {
+            this.label.setText(clickText);
+        }
     }
 }
