@@ -37,6 +37,8 @@ public class AmountEntryInflatedView extends BaseInflatedView<ViewDataBinding, C
                 viewModel.balanceChanges.execute();
             }
         });
+        // The word the screen's binding gives its spinner button (ConfirmationBinding4: R.string.next).
+        ((TextView) view.findViewById(R.id.button)).setText(R.string.next);
         view.findViewById(R.id.button).setOnClickListener(v -> viewModel.amountEntries.execute());
         amountField = view.findViewById(R.id.amount);
         amountField.addTextChangedListener(new TextWatcher() {
