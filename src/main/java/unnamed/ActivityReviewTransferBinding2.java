@@ -12,7 +12,7 @@ import com.paypal.merchant.client.R;
 
 /**
  * Binding for R.layout.activity_review_transfer: the amount, the two transfer options, the chosen account and its
- * details, the arrival estimate and the transfer button. The texts follow the model's values (the second option row shows
+ * details, the arrival estimate and the transfer button. The texts follow the model's values (the first option row shows the account, the second
  * the fee); the button sends the transfer and a tap on the first option asks to change the account.
  */
 public class ActivityReviewTransferBinding2 extends ActivityReviewTransferBinding {
@@ -132,6 +132,7 @@ public class ActivityReviewTransferBinding2 extends ActivityReviewTransferBindin
         primaryText.setText(model.accountName.get());
         secondaryText.setText(model.accountDetail.get());
         statusText.setText(model.estimatedArrival.get());
+        ((TruncatedTextItemBinding) firstOption).setTitle(model.accountName.get());
         ((TruncatedTextItemBinding) secondOption).setTitle(model.fee.get());
     }
 }
