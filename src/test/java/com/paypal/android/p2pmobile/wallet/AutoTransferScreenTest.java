@@ -1,6 +1,8 @@
 package com.paypal.android.p2pmobile.wallet;
 
 import static com.paypal.merchant.client.features.money.MoneyTest.idle;
+import static com.paypal.merchant.client.features.money.MoneyTest.seenText;
+import static com.paypal.merchant.client.features.money.MoneyTest.tap;
 import static com.paypal.merchant.client.features.money.MoneyTest.post;
 import static com.paypal.merchant.client.features.money.MoneyTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,15 +62,13 @@ public class AutoTransferScreenTest {
         AutoTransferAtWithdrawalActivity screen = first.get();
         RecyclerView rows = waitForRows(screen);
         View turnOn = screen.findViewById(R.id.auto_transfer_turn_on_button);
-        turnOn.performClick();
-        idle();
+        tap(turnOn);
         assertEquals(screen.getString(R.string.auto_transfer_select_fi_error),
-                ((TextView) screen.findViewById(R.id.auto_transfer_message_text)).getText().toString());
+                seenText(screen.findViewById(R.id.auto_transfer_message_text)));
         assertEquals(View.GONE, screen.findViewById(R.id.auto_transfer_turn_off_button).getVisibility());
 
-        rows.getChildAt(0).performClick();
-        idle();
-        turnOn.performClick();
+        tap(rows.getChildAt(0));
+        tap(turnOn);
         DialogFragment dialog = null;
         for (int i = 0; i < 100 && dialog == null; i++) {
             Thread.sleep(100);
@@ -79,8 +78,7 @@ public class AutoTransferScreenTest {
         assertTrue(texts(screen.getWindow().getDecorView(), new StringBuilder()), dialog instanceof AutoTransferDialogFragment);
         View dialogView = dialog.getDialog().getWindow().getDecorView();
         assertTrue(texts(dialogView, new StringBuilder()).contains(screen.getString(R.string.auto_transfer_dialog_title)));
-        dialogView.findViewById(R.id.dialog_positive_button).performClick();
-        idle();
+        tap(dialogView.findViewById(R.id.dialog_positive_button));
         Intent success = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(FullScreenMessageActivity.class.getName(), success.getComponent().getClassName());
         FullScreenMessageActivity done = Robolectric.buildActivity(FullScreenMessageActivity.class, success).setup().get();
@@ -92,15 +90,14 @@ public class AutoTransferScreenTest {
         AutoTransferAtWithdrawalActivity again = Robolectric.buildActivity(AutoTransferAtWithdrawalActivity.class).setup().get();
         waitForRows(again);
         View turnOff = again.findViewById(R.id.auto_transfer_turn_off_button);
-        assertEquals(View.VISIBLE, turnOff.getVisibility());
-        turnOff.performClick();
+        tap(turnOff);
         for (int i = 0; i < 100 && turnOff.getVisibility() == View.VISIBLE; i++) {
             Thread.sleep(100);
             idle();
         }
         assertEquals(View.GONE, turnOff.getVisibility());
         assertEquals(again.getString(R.string.auto_transfer_turned_off),
-                ((TextView) again.findViewById(R.id.auto_transfer_message_text)).getText().toString());
+                seenText(again.findViewById(R.id.auto_transfer_message_text)));
     }
 
     /** The screen's list of banks and cards, once the eligibility fetched from the server shows in it. */

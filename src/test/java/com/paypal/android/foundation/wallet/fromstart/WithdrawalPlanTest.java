@@ -1,6 +1,7 @@
 package com.paypal.android.foundation.wallet.fromstart;
 
 import static com.paypal.merchant.client.features.money.MoneyTest.idle;
+import static com.paypal.merchant.client.features.money.MoneyTest.tap;
 import static com.paypal.merchant.client.features.money.MoneyTest.moneyScreen;
 import static com.paypal.merchant.client.features.money.MoneyTest.moneyTab;
 import static com.paypal.merchant.client.features.money.MoneyTest.texts;
@@ -51,7 +52,7 @@ public class WithdrawalPlanTest {
     public void aTypedAmountGoesToTheChosenBankThroughAWithdrawalPlan() throws Exception {
         // The server turns on the withdrawal-plan transfer, whose review shows the plan priced before it.
         NavigationController main = logInWithBankAndFlags("250.00");
-        moneyScreen(main).actionButton.performClick();
+        tap(moneyScreen(main).actionButton);
         AccountListSelectionController list = open(main, AccountListSelectionController.class);
         RecyclerView rows = list.findViewById(R.id.account_list_recycle_view);
         for (int i = 0; i < 100 && !texts(rows, new StringBuilder()).contains("First Bank"); i++) {
@@ -59,8 +60,7 @@ public class WithdrawalPlanTest {
             idle();
         }
         // Going on before picking an account is refused; the seller picks the linked bank the list shows.
-        list.findViewById(R.id.button).performClick();
-        idle();
+        tap(list.findViewById(R.id.button));
         assertTrue(texts(list.getWindow().getDecorView(), new StringBuilder()).contains(list.getString(R.string.money_error_no_fi_selected)));
         View bank = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
@@ -69,18 +69,16 @@ public class WithdrawalPlanTest {
             }
         }
         assertTrue(texts(rows, new StringBuilder()), bank != null);
-        bank.performClick();
-        idle();
-        list.findViewById(R.id.button).performClick();
-        idle();
+        tap(bank);
+        tap(list.findViewById(R.id.button));
         AmountEntryController entry = open(list, AmountEntryController.class);
         ((AmountEntryInflatedView) entry.presenter.view).amountField.setText("40");
-        entry.findViewById(R.id.button).performClick();
+        tap(entry.findViewById(R.id.button));
         ReviewTransferController review = open(entry, ReviewTransferController.class);
         while (shadowOf(review).getNextStartedActivity() != null) {
             // Only what the transfer starts is looked at below.
         }
-        review.findViewById(R.id.button).performClick();
+        tap(review.findViewById(R.id.button));
         for (int i = 0; i < 100 && shadowOf(review).peekNextStartedActivity() == null; i++) {
             Thread.sleep(100);
             idle();

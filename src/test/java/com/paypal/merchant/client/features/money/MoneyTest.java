@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +45,7 @@ import unnamed.MoneyFragment;
 
 /**
  * Money (M52-M54), from the login and the bottom bar's money tab, against the stub server's balances: the seller
- * was paid $250.00 and sent EUR 40.00, and has a linked bank and card.
+ * was paid $250.00 and sent EUR 40.00, and has a linked bank and card; on the review the transfer goes to the card instead.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.money")
@@ -59,45 +58,53 @@ public class MoneyTest {
     public void balancesShowTheAmountSwitchesCurrencyAndATransferLowersTheBalance() throws Exception {
         // M52: the balance the server holds shows on the money tab.
         NavigationController main = logInWithBalances();
-        assertEquals("$250.00", moneyScreen(main).amountView.getText().toString());
+        assertEquals("$250.00", seenText(moneyScreen(main).amountView));
+        // With two balances, the "available" row opens the list of both.
+        tap(moneyScreen(main).labelArrowBinding.getRoot());
+        assertEquals(CurrencySelectionController.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
-        moneyScreen(main).actionButton.performClick();
+        tap(moneyScreen(main).actionButton);
         AmountEntryController entry = open(main, AmountEntryController.class);
         AmountEntryInflatedView amountEntry = (AmountEntryInflatedView) entry.presenter.view;
         TextView balance = entry.findViewById(R.id.label);
-        assertEquals("$250.00", balance.getText().toString());
+        assertEquals("$250.00", seenText(balance));
 
         // M53: the seller shows the euro balance, then the dollar one again.
         for (int row : new int[]{1, 0}) {
-            entry.findViewById(R.id.container).performClick();
+            tap(entry.findViewById(R.id.container));
             CurrencySelectionController currencies = open(entry, CurrencySelectionController.class);
             tapRow(currencies.findViewById(R.id.currency_rv), row);
             back(currencies, entry);
-            assertEquals(row == 1 ? "€40.00" : "$250.00", balance.getText().toString());
+            assertEquals(row == 1 ? "€40.00" : "$250.00", seenText(balance));
         }
 
-        // M54: an empty amount and one above the balance get the app's own checks; $40.00 goes to the bank.
-        entry.findViewById(R.id.button).performClick();
+        // M54: an empty amount and one above the balance get the app's own checks; $40.00 is reviewed for the bank.
+        tap(entry.findViewById(R.id.button));
         assertTrue(shown(entry, R.string.specify_non_zero));
         amountEntry.amountField.setText("300");
-        entry.findViewById(R.id.button).performClick();
+        tap(entry.findViewById(R.id.button));
         assertTrue(shown(entry, R.string.error_transfer_amount_too_high));
         amountEntry.amountField.setText("40");
-        entry.findViewById(R.id.button).performClick();
+        tap(entry.findViewById(R.id.button));
         ReviewTransferController review = open(entry, ReviewTransferController.class);
         // The withdrawal options arrive on the network thread.
         for (int i = 0; i < 100 && review.transferState.withdrawal.getAnalysisCount() < 1; i++) {
             Thread.sleep(100);
             idle();
         }
+        // With a bank and a card linked, the account row opens both in a carousel: the seller swipes to the card and
+        // taps Done, and the review shows the card.
+        tap(review.findViewById(R.id.first_option));
+        AccountSelectionController accounts = open(review, AccountSelectionController.class);
+        swipeLeft(accounts.findViewById(R.id.account_pager));
+        tap(accounts.findViewById(R.id.layout_confirmation_button));
+        back(accounts, review);
         while (shadowOf(review).getNextStartedActivity() != null) {
             // Only what the transfer starts is looked at below.
         }
-        // With a bank and a card linked, the account row offers the other account.
-        review.findViewById(R.id.first_option).performClick();
-        idle();
-        assertEquals(AccountSelectionController.class.getName(), shadowOf(review).getNextStartedActivity().getComponent().getClassName());
-        review.findViewById(R.id.button).performClick();
+        String shown = texts(review.getWindow().getDecorView(), new StringBuilder());
+        assertTrue(shown, shown.contains("Visa") && shown.contains("1111") && shown.contains("$0.60"));
+        tap(review.findViewById(R.id.button));
         for (int i = 0; i < 100 && shadowOf(review).peekNextStartedActivity() == null; i++) {
             Thread.sleep(100);
             idle();
@@ -106,20 +113,18 @@ public class MoneyTest {
                 shadowOf(review).getNextStartedActivity().getComponent().getClassName());
         back(review, entry);
 
-        assertEquals("$210.00", moneyTab(main, "$210.00"));
+        assertEquals("$209.40", moneyTab(main, "$209.40"));
     }
 
     /** Goes home and back to the money tab; gives the balance it shows once it reads {@code expected} (or after 10 s). */
     public static String moneyTab(NavigationController main, String expected) throws InterruptedException {
-        main.findViewById(R.id.nav_home).performClick();
-        idle();
-        main.findViewById(R.id.nav_money).performClick();
-        idle();
-        for (int i = 0; i < 100 && !expected.contentEquals(moneyScreen(main).amountView.getText()); i++) {
+        tap(main.findViewById(R.id.nav_home));
+        tap(main.findViewById(R.id.nav_money));
+        for (int i = 0; i < 100 && !expected.equals(seenText(moneyScreen(main).amountView)); i++) {
             Thread.sleep(100);
             idle();
         }
-        return moneyScreen(main).amountView.getText().toString();
+        return seenText(moneyScreen(main).amountView);
     }
 
     /** The seller was paid $250.00 and sent EUR 40.00 and linked a bank and a card, then logs in and opens the money tab. */
@@ -136,8 +141,7 @@ public class MoneyTest {
         post(friend, "/v1/mfsp2p/transfers/to_send-money/submission_for_receipt",
                 "{\"amount\":{\"value\":4000,\"currencyCode\":\"EUR\"},\"payee\":{\"email\":\"ann.lee@example.com\"}}");
         NavigationController main = StartTests.logIn();
-        main.findViewById(R.id.nav_money).performClick();
-        idle();
+        tap(main.findViewById(R.id.nav_money));
         return main;
     }
 
@@ -174,8 +178,35 @@ public class MoneyTest {
         idle();
     }
 
+    /** The text of {@code view} if a person sees it, else "". */
+    public static String seenText(TextView view) {
+        return StartTests.seen(view) ? view.getText().toString() : "";
+    }
+
+    /** Taps {@code view} as a person does: it must be seen on its screen. */
+    public static void tap(View view) {
+        assertTrue("not seen: " + view, StartTests.seen(view));
+        view.performClick();
+        idle();
+    }
+
+    /** Drags {@code pager} from right to left by most of its width, as a finger moves it to the next page. */
+    private static void swipeLeft(View pager) {
+        assertTrue("not seen: " + pager, StartTests.seen(pager));
+        long now = SystemClock.uptimeMillis();
+        float y = pager.getHeight() / 2f;
+        float x = pager.getWidth() * 0.9f;
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 10 * i, MotionEvent.ACTION_MOVE, x - i * pager.getWidth() * 0.07f, y, 0));
+        }
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 110, MotionEvent.ACTION_UP, x - pager.getWidth() * 0.7f, y, 0));
+        idle();
+    }
+
     private static void tapRow(RecyclerView list, int position) {
         View row = list.getChildAt(position);
+        assertTrue("not seen: " + row, StartTests.seen(row));
         float x = row.getLeft() + row.getWidth() / 2f;
         float y = row.getTop() + row.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
@@ -189,14 +220,10 @@ public class MoneyTest {
         return texts(activity.getWindow().getDecorView(), new StringBuilder()).contains(activity.getString(text));
     }
 
+    /** The texts a person sees on {@code view} and inside it, a line each, after {@code out}. */
     public static String texts(View view, StringBuilder out) {
-        if (view instanceof TextView) {
-            out.append(((TextView) view).getText()).append('\n');
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), out);
-            }
+        for (String text : StartTests.shownTexts(view)) {
+            out.append(text).append('\n');
         }
         return out.toString();
     }

@@ -1,6 +1,6 @@
 package com.paypal.merchant.client.features.money.reviewtransfer;
 
-import static com.paypal.merchant.client.features.money.MoneyTest.idle;
+import static com.paypal.merchant.client.features.money.MoneyTest.tap;
 import static com.paypal.merchant.client.features.money.MoneyTest.moneyScreen;
 import static com.paypal.merchant.client.features.money.MoneyTest.moneyTab;
 import static com.paypal.merchant.client.features.money.MoneyTest.post;
@@ -73,7 +73,7 @@ public class InstantTransferTest {
         while (shadowOf(review).getNextStartedActivity() != null) {
             // Only what the transfer starts is looked at below.
         }
-        review.findViewById(R.id.button).performClick();
+        tap(review.findViewById(R.id.button));
         RiskHoldTest.open(review, ConfirmationPageController.class);
         assertEquals("$209.40", moneyTab(main, "$209.40"));
     }

@@ -2,6 +2,7 @@ package com.paypal.merchant.client.features.money.risk;
 
 import static com.paypal.merchant.client.features.money.MoneyTest.back;
 import static com.paypal.merchant.client.features.money.MoneyTest.idle;
+import static com.paypal.merchant.client.features.money.MoneyTest.tap;
 import static com.paypal.merchant.client.features.money.MoneyTest.moneyScreen;
 import static com.paypal.merchant.client.features.money.MoneyTest.moneyTab;
 import static com.paypal.merchant.client.features.money.MoneyTest.post;
@@ -11,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,19 +65,17 @@ public class RiskHoldTest {
         RiskPlanningController planning = open(entry, RiskPlanningController.class);
         String planned = texts(planning.getWindow().getDecorView(), new StringBuilder());
         assertTrue(planned, planned.contains("24"));
-        planning.findViewById(R.id.button).performClick();
-        idle();
+        tap(planning.findViewById(R.id.button));
         back(planning, entry);
         ReviewTransferController review = open(entry, ReviewTransferController.class);
         while (shadowOf(review).getNextStartedActivity() != null) {
             // Only what the transfer starts is looked at below.
         }
-        review.findViewById(R.id.button).performClick();
+        tap(review.findViewById(R.id.button));
 
         // The held transfer is pending; the seller cancels it and the balance is whole again.
         RiskHoldFulfillmentController held = open(review, RiskHoldFulfillmentController.class);
-        assertEquals(View.VISIBLE, held.findViewById(R.id.action_button).getVisibility());
-        held.findViewById(R.id.action_button).performClick();
+        tap(held.findViewById(R.id.action_button));
         for (int i = 0; i < 100 && shadowOf(held).peekNextStartedActivity() == null; i++) {
             Thread.sleep(100);
             idle();
@@ -89,7 +87,7 @@ public class RiskHoldTest {
 
     /** From the money screen's transfer button: the named account picked in the account list, the amount typed in and sent on. */
     public static AmountEntryController transferTo(NavigationController main, String account, String amount) throws Exception {
-        moneyScreen(main).actionButton.performClick();
+        tap(moneyScreen(main).actionButton);
         AccountListSelectionController list = open(main, AccountListSelectionController.class);
         RecyclerView rows = list.findViewById(R.id.account_list_recycle_view);
         for (int i = 0; i < 100 && !texts(rows, new StringBuilder()).contains(account); i++) {
@@ -101,14 +99,13 @@ public class RiskHoldTest {
         assertTrue(listed, !listed.contains(String.valueOf(Integer.MAX_VALUE)));
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i), new StringBuilder()).contains(account)) {
-                rows.getChildAt(i).performClick();
+                tap(rows.getChildAt(i));
             }
         }
-        idle();
-        list.findViewById(R.id.button).performClick();
+        tap(list.findViewById(R.id.button));
         AmountEntryController entry = open(list, AmountEntryController.class);
         ((AmountEntryInflatedView) entry.presenter.view).amountField.setText(amount);
-        entry.findViewById(R.id.button).performClick();
+        tap(entry.findViewById(R.id.button));
         return entry;
     }
 
@@ -119,8 +116,7 @@ public class RiskHoldTest {
         post(seller, "/v1/mfsconsumer/wallet/@me/bank-account", "{\"accountNumber\":\"12345678\",\"routingNumber\":\"021000021\","
                 + "\"currencyCode\":\"USD\",\"bankName\":\"First Bank\"}");
         NavigationController main = StartTests.logIn();
-        main.findViewById(R.id.nav_money).performClick();
-        idle();
+        tap(main.findViewById(R.id.nav_money));
         Map<String, Object> flags = new HashMap<>();
         flags.put("octV3Enabled", true);
         flags.put("useStoredOptions", true);

@@ -1,9 +1,6 @@
 package com.paypal.merchant.client.features.money.tryinstanttransfer;
 
-import static com.paypal.merchant.client.features.money.MoneyTest.idle;
 import static org.junit.Assert.assertTrue;
-
-import android.widget.TextView;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.paypal.merchant.client.AppCore;
@@ -42,14 +39,13 @@ public class InstantTransferInfoTest {
                 + "\"expirationMonth\":12,\"expirationYear\":2030}");
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(
                 Collections.singletonMap("instantTransferInterstitialEnabled", true));
-        MoneyTest.moneyScreen(main).actionButton.performClick();
+        MoneyTest.tap(MoneyTest.moneyScreen(main).actionButton);
         AccountListSelectionController list = RiskHoldTest.open(main, AccountListSelectionController.class);
         InstantTransferInfoController info = RiskHoldTest.open(list, InstantTransferInfoController.class);
-        String fee = ((TextView) info.findViewById(R.id.instant_transfer_info_fee)).getText().toString();
+        String fee = MoneyTest.seenText(info.findViewById(R.id.instant_transfer_info_fee));
         // The linked debit card's instant fee, as the server prices it: 1.5%, at least $0.25, at most $15.00.
         assertTrue(fee, fee.startsWith("Instant transfers cost") && fee.contains("1.5 $0.25 $15.00"));
-        info.findViewById(R.id.instant_transfer_info_got_it).performClick();
-        idle();
+        MoneyTest.tap(info.findViewById(R.id.instant_transfer_info_got_it));
         assertTrue(info.isFinishing());
     }
 }
