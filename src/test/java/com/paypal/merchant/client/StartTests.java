@@ -43,6 +43,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
@@ -52,6 +53,7 @@ import java.util.regex.Pattern;
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -83,9 +85,14 @@ public final class StartTests {
         };
     }
 
+    /** The screens {@link #next} showed that still run, as a device's task holds them. */
+    private static final List<ActivityController<? extends Activity>> running = new ArrayList<>();
+
     /**
      * Runs the main looper until the app starts its next screen (at most 20 s, while background work
-     * finishes), checks it is {@code type} and shows it from that intent.
+     * finishes), checks it is {@code type} and shows it from that intent. As on a device, a screen started with
+     * FLAG_ACTIVITY_CLEAR_TOP replaces the running one of its class, which is finished and destroyed (the main
+     * screen opened again from a link is one screen, not two that both handle its broadcasts).
      */
     public static <T extends Activity> T next(Class<T> type) {
         Intent started = null;
@@ -99,7 +106,19 @@ public final class StartTests {
         }
         assertNotNull("no screen was started", started);
         assertEquals(type.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(type, started).setup().get();
+        for (Iterator<ActivityController<? extends Activity>> it = running.iterator(); it.hasNext(); ) {
+            ActivityController<? extends Activity> old = it.next();
+            if (old.get().getApplication() != RuntimeEnvironment.getApplication() || old.get().isDestroyed()) {
+                it.remove();
+            } else if ((started.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && type.isInstance(old.get())) {
+                old.get().finish();
+                old.pause().stop().destroy();
+                it.remove();
+            }
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
+        running.add(controller);
+        return controller.get();
     }
 
     /** A first-time user opens the app and accepts the privacy statement: the intro slides show. */

@@ -2,6 +2,7 @@ package com.paypal.merchant.client.features.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationLoaderActivity;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.home.ui.HomeFragment;
+import com.paypal.merchant.client.features.money.amountentry.AmountEntryController;
 import com.paypal.merchant.client.features.startup.StartUpActivity;
 import com.paypal.merchant.client.features.webview.PPBWebViewActivity;
 
@@ -97,8 +99,16 @@ public class HomeFlagCardsTest {
         for (int i = 0; i < home.cardAdapter.getItemCount(); i++) {
             assertNotEquals(16, home.cardAdapter.getItemViewType(i));
         }
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
         ((ViewGroup) HomeDashboardTest.card(home.cardList, crossSell).findViewById(R.id.container)).getChildAt(0).performClick();
         HomeDashboardTest.idle();
         assertEquals(R.id.nav_money, Navigation.findNavController(main, R.id.fragment_container).getCurrentDestination().getId());
+        // Its link starts the transfer once Money has the balances: the one tap opens one (the app was opened twice).
+        StartTests.next(AmountEntryController.class);
+        for (int i = 0; i < 100; i++) {
+            HomeDashboardTest.idle();
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
