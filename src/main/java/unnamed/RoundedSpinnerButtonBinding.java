@@ -123,8 +123,15 @@ public class RoundedSpinnerButtonBinding extends ProgressButtonBinding {
         if ((dirty & 0x11L) != 0) {
             this.actionButton.setOnClickListener(clickListener);
         }
+        if ((dirty & 0x18L) != 0) {
+            this.actionButton.setText(title);
+        }
+        // The caller hands the button's visibility through setIndex; the spinner shows while loading.
+        if ((dirty & 0x12L) != 0) {
+            this.getRoot().setVisibility(index);
+        }
         if ((dirty & 0x14L) != 0) {
-            this.getRoot().setVisibility(loading ? View.VISIBLE : View.GONE);
+            this.progressBar.setVisibility(loading ? View.VISIBLE : View.GONE);
         }
     }
 }

@@ -87,8 +87,9 @@ public final class PaymentDetailsFromStart {
         throw new AssertionError("not shown in time");
     }
 
+    /** The first view of this type under {@code view} that a person sees (StartTests.seen) and that passes the test. */
     public static <T extends View> T find(View view, Class<T> type, java.util.function.Predicate<T> test) {
-        if (type.isInstance(view) && view.getVisibility() == View.VISIBLE && test.test(type.cast(view))) {
+        if (type.isInstance(view) && test.test(type.cast(view)) && StartTests.seen(view)) {
             return type.cast(view);
         }
         if (view instanceof ViewGroup) {

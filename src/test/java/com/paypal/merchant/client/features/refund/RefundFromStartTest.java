@@ -48,7 +48,7 @@ public class RefundFromStartTest {
         PaymentDetailsFromStart.tap(details, RefundAction.class);
         RefundActivity refund = StartTests.next(RefundActivity.class);
 
-        EditText amount = waitFor(() -> (EditText) refund.findViewById(R.id.amount_entry_pad));
+        EditText amount = waitFor(() -> find(refund.getWindow().getDecorView(), EditText.class, v -> v.getId() == R.id.amount_entry_pad));
         String invalid = refund.getString(R.string.invalid_refund_amount);
         for (String wrong : new String[] {"0", "25.01"}) {
             amount.setText(wrong);
@@ -65,10 +65,11 @@ public class RefundFromStartTest {
             return shown instanceof ReviewRefundFragment && shown.isResumed() ? (ReviewRefundFragment) shown : null;
         });
         waitFor(() -> review.viewModel.getViewState().getValue().getRefundOptions().getRemainingAmountFormatted().isEmpty() ? null : review);
-        review.binding.header.getRoot().findViewById(R.id.action_button).performClick();
+        waitFor(() -> find(refund.getWindow().getDecorView(), Button.class, b -> refund.getString(R.string.refund_issue).contentEquals(b.getText()))).performClick();
 
         ConfirmationActivity done = StartTests.next(ConfirmationActivity.class);
         waitForText(done, "$10.00");
+        waitForText(done, done.getString(R.string.refund_done));
         assertEquals("PARTIALLY_REFUNDED", PaymentDetailsFromStart.status(token, id));
     }
 }
