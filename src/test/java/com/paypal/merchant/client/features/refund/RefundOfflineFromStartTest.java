@@ -9,6 +9,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -64,7 +65,7 @@ public class RefundOfflineFromStartTest {
         EditText amount = waitFor(() -> find(refund.getWindow().getDecorView(), EditText.class, v -> true));
         // The label names the payment's customer in the app's text for a partial refund.
         PaymentDetailsFromStart.waitForText(refund, "Partial refund to Bob Ng");
-        View submit = refund.findViewById(R.id.button);
+        View submit = waitFor(() -> find(refund.getWindow().getDecorView(), Button.class, b -> refund.getString(R.string.refund).contentEquals(b.getText())));
         String[][] checks = {{"0", refund.getString(R.string.specify_non_zero)}, {"25.01", refund.getString(R.string.invalid_refund_amount)}};
         for (String[] check : checks) {
             amount.setText(check[0]);
