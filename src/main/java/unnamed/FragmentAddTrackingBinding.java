@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 /**
  * Binding for R.layout.fragment_add_tracking (held as ContentBinding by AddTrackingFragment): the
  * carrier row opens the carrier list, the tracking-number field edits the view state's holder and
- * the save button posts the ship event. Bits: 1 carrier name, 2 first model, 4 second model,
+ * the save button (Save) posts the ship event. Bits: 1 carrier name, 2 first model, 4 second model,
  * 8 third model, 0x10 all.
  */
 public class FragmentAddTrackingBinding extends ContentBinding {
@@ -148,6 +148,9 @@ public class FragmentAddTrackingBinding extends ContentBinding {
         }
         if ((dirty & 0x14L) != 0) {
             this.includedSpinner.setItem(second != null ? second.stateHolder : null);
+        }
+        if ((dirty & 0x10L) != 0) {
+            this.footer.setDescription(getRoot().getResources().getString(com.paypal.merchant.client.R.string.save));
         }
         executeBindingsOn(this.includedToolbar);
         executeBindingsOn(this.includedSpinner);

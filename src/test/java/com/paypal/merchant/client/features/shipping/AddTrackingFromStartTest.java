@@ -52,7 +52,8 @@ public class AddTrackingFromStartTest {
             return shown instanceof AddTrackingFragment && shown.isResumed() ? (AddTrackingFragment) shown : null;
         });
         waitFor(() -> form.activityViewModel.checkoutRepository.carrierKey.hasValue() ? form : null);
-        android.view.View save = form.binding.footer.getRoot().findViewById(R.id.button);
+        android.view.View save = waitFor(() -> find(tracking.getWindow().getDecorView(), android.widget.Button.class,
+                b -> tracking.getString(R.string.save).contentEquals(b.getText())));
 
         save.performClick();
         waitForText(tracking, tracking.getString(R.string.invalid_tracking_number_error));
