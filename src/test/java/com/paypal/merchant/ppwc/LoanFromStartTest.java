@@ -15,6 +15,7 @@ import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.activities.ActivityFromStartTest;
+import com.paypal.merchant.client.features.refund.PaymentDetailsFromStart;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.home.navigation.navigationsheet.menu.ppwc.WcStartActivity;
 import com.paypal.merchant.ppwc.ui.feature.loanactivities.WcCreditActivityController;
@@ -67,34 +68,36 @@ public class LoanFromStartTest {
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("$1,100.00", "$0.00", "$1,000.00", "$100.00")));
 
         // M62: the catch-up info.
-        details.view.binding.catchUpInfoButton.performClick();
+        tap(details, R.string.catch_up_balance);
         CatchUpInfoController info = StartTests.next(CatchUpInfoController.class);
         texts = waitForText(info.view.getView(), info.getString(R.string.catch_up_balance));
         assertTrue(texts.toString(), texts.contains(String.format(info.getString(R.string.catch_up_info_how_reduced_message),
                 info.getString(R.string.make_manual_payment))));
 
         // M60: a payment of a typed amount lowers what is owed.
-        details.view.binding.makePaymentButton.performClick();
+        tap(details, R.string.make_payment);
         WcMakePaymentController payment = StartTests.next(WcMakePaymentController.class);
         long deadline = System.currentTimeMillis() + 20000;
         while (payment.state.amountEntry.amount.get() == null && System.currentTimeMillis() < deadline) {
             idle();
         }
-        payment.findViewById(R.id.pay_specific_amount).performClick();
+        // The screen's continue button shows its word.
+        assertTrue(StartTests.shownTexts(payment.getWindow().getDecorView()).contains(payment.getString(R.string.ppwc_continue)));
+        tap(payment, R.string.pay_specific_amount);
         WcAmountEntryController entry = StartTests.next(WcAmountEntryController.class);
         // The app's own checks: an empty amount, and one above the seller's balance ($500.00).
-        EditText amount = (EditText) entry.view.getRootView().findViewWithTag("binding_1");
+        EditText amount = PaymentDetailsFromStart.find(entry.getWindow().getDecorView(), EditText.class, v -> true);
         for (String[] typed : new String[][]{{"", entry.getString(R.string.ppwc_specify_non_zero)},
                 {"600", entry.getString(R.string.make_payment_error_specific_amount_insufficient_balance)}}) {
             amount.setText(typed[0]);
-            entry.findViewById(R.id.button).performClick();
+            tap(entry, R.string.ppwc_continue_text);
             texts = waitForText(entry.findViewById(android.R.id.content), typed[1]);
             assertTrue(texts.toString(), texts.contains(typed[1]));
         }
         amount.setText("250");
-        entry.findViewById(R.id.button).performClick();
+        tap(entry, R.string.ppwc_continue_text);
         WcConfirmPayController confirm = StartTests.next(WcConfirmPayController.class);
-        confirm.findViewById(R.id.button).performClick();
+        tap(confirm, R.string.ppwc_pay);
         WcThankYouController thanks = StartTests.next(WcThankYouController.class);
         String paid = thanks.getString(R.string.made_payment_of, "$250.00");
         texts = waitForText(thanks.findViewById(android.R.id.content), paid);
@@ -107,7 +110,7 @@ public class LoanFromStartTest {
             idle();
         }
         // The thank-you screen's done button closes it.
-        thanks.findViewById(R.id.button).performClick();
+        tap(thanks, R.string.ppwc_done);
         idle();
         assertTrue(thanks.isFinishing());
         detailsScreen.pause().resume();
@@ -115,7 +118,7 @@ public class LoanFromStartTest {
         assertTrue(texts.toString(), texts.contains("$850.00") && texts.contains("$250.00"));
 
         // M61: the loan activity lists the payment above the cash advance.
-        details.view.binding.activityButton.performClick();
+        tap(details, R.string.loan_activity);
         WcCreditActivityController activity = StartTests.next(WcCreditActivityController.class);
         texts = waitForText(activity.findViewById(android.R.id.content), "-250.00");
         assertTrue(texts.toString(), texts.contains("-250.00"));
@@ -143,6 +146,12 @@ public class LoanFromStartTest {
         assertTrue(start.get().isFinishing());
         start.pause().stop().destroy();
         return details;
+    }
+
+    /** Taps the button that shows this word where a person sees it. */
+    static void tap(android.app.Activity screen, int word) {
+        PaymentDetailsFromStart.waitFor(() -> PaymentDetailsFromStart.find(screen.getWindow().getDecorView(), android.widget.Button.class,
+                b -> screen.getString(word).contentEquals(b.getText()))).performClick();
     }
 
     /** As StartTests.next, keeping the screen's controller to drive its lifecycle. */

@@ -76,7 +76,9 @@ public class AmountEntryView {
         if (activity.getSupportActionBar() != null) {
             activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
-        View continueButton = root.findViewById(com.paypal.merchant.client.R.id.button);
+        TextView continueButton = root.findViewById(com.paypal.merchant.client.R.id.button);
+        // The word the layout's binding gives the button (LoanBalanceBinding).
+        continueButton.setText(com.paypal.merchant.client.R.string.ppwc_continue_text);
         continueButton.setOnClickListener(v -> actions.continueButton.trigger());
         // Progress replaces the button until the screen is left.
         actions.progress.getObservable().subscribe(o -> {
