@@ -5,22 +5,23 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
 import unnamed.BR;
+import unnamed.ToolbarState;
 import unnamed.ToolbarViewModel;
 
 /**
- * Binding of ppb_layout_toolbar: the root (slot 0) is the MaterialToolbar. The layout declares the
- * viewModel variable and binds no expression of it, so executeBindings has nothing to set; the
- * screens read the view model's state themselves.
+ * Binding of ppb_layout_toolbar: the root (slot 0) is the MaterialToolbar. It shows the title of its
+ * view model's state, which the screens set through the view model.
  */
 public class PpbLayoutToolbarBindingImpl extends PpbLayoutToolbarBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
-    /** 0x1 view model replaced, 0x2 full invalidate. */
+    /** 0x1 view model replaced, 0x2 full invalidate, 0x4 state changed. */
     private long mDirtyFlags = -1L;
 
     public PpbLayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -28,7 +29,7 @@ public class PpbLayoutToolbarBindingImpl extends PpbLayoutToolbarBinding {
     }
 
     private PpbLayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (MaterialToolbar) bindings[0]);
+        super(bindingComponent, root, 1, (MaterialToolbar) bindings[0]);
         this.ppbUiToolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -70,13 +71,22 @@ public class PpbLayoutToolbarBindingImpl extends PpbLayoutToolbarBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
+        }
+        LiveData<ToolbarState> state = viewModel != null ? viewModel.getState() : null;
+        updateLiveDataRegistration(0, state);
+        ToolbarState shown = state != null ? state.getValue() : null;
+        if (shown != null && shown.getTitle() != null) {
+            ppbUiToolbar.setTitle(shown.getTitle());
         }
     }
 }
