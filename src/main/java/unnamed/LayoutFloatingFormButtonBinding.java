@@ -233,9 +233,10 @@ public class LayoutFloatingFormButtonBinding extends ButtonStateBinding {
         if ((dirty & 0x4008L) != 0) {
             this.getRoot().setEnabled(mEnabled);
         }
-        // The button shows its label and the value set under it.
-        if ((dirty & 0x4020L) != 0) {
-            ((TextView) this.getRoot().findViewById(R.id.floating_form_button_label)).setText(mLabel == null ? null : mLabel.toString());
+        // The button shows its label (or the title a settings row gives it) and the value set under it.
+        if ((dirty & 0x4420L) != 0) {
+            Object label = mLabel != null ? mLabel : mTitle;
+            ((TextView) this.getRoot().findViewById(R.id.floating_form_button_label)).setText(label == null ? null : label.toString());
         }
         if ((dirty & 0x4800L) != 0) {
             ((TextView) this.getRoot().findViewById(R.id.floating_form_button_value)).setText(mValue);

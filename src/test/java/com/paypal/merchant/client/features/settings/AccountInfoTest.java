@@ -35,13 +35,13 @@ public class AccountInfoTest {
         // The seller's account is in a country where it can be closed from the app.
         StartTests.server.accounts().seller("ann.lee@example.com", "CN");
         PpbSettingsActivity settings = SettingsTest.openSettings();
-        SettingsTest.container(settings).getChildAt(5).performClick();
+        SettingsTest.row(settings, R.string.ppb_settings_title_activity_account_info).performClick();
         AccountInfoController info = StartTests.next(AccountInfoController.class);
         SettingsTest.waitFor(info.getWindow().getDecorView(), "Ann Lee");
 
         TextView close = SettingsTest.find(info.getWindow().getDecorView(), info.getString(R.string.ppb_settings_close_account));
         View closeRow = (View) close.getParent().getParent();
-        assertTrue(closeRow.isShown());
+        assertTrue(StartTests.seen(closeRow));
         closeRow.performClick();
         // The close page is opened for a result, so its end comes back to this screen.
         ShadowActivity.IntentForResult page = shadowOf(info).getNextStartedActivityForResult();

@@ -145,8 +145,9 @@ public class SettingsTest {
         return found;
     }
 
+    /** The texts a person sees under {@code view}. */
     static List<CharSequence> texts(View view, List<CharSequence> texts) {
-        if (view instanceof TextView) {
+        if (view instanceof TextView && StartTests.seen(view)) {
             texts.add(((TextView) view).getText());
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -155,8 +156,9 @@ public class SettingsTest {
         return texts;
     }
 
+    /** The text view that shows {@code text} where a person sees it. */
     static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && StartTests.seen(view)) {
             return (TextView) view;
         }
         if (view instanceof ViewGroup) {
