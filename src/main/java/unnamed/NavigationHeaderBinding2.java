@@ -33,7 +33,7 @@ public class NavigationHeaderBinding2 extends NavigationHeaderBinding {
     }
 
     private NavigationHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[2],
+        super(bindingComponent, root, 2, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[3], DataBindingUtil.bind(root.findViewById(com.paypal.merchant.client.R.id.included_layout)));
         setRootTag(root);
         invalidateAll();
@@ -60,6 +60,9 @@ public class NavigationHeaderBinding2 extends NavigationHeaderBinding {
     @Override
     public void setModel(@Nullable PhotoFormState model) {
         this.mModel = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
         super.requestRebind();
     }
 
@@ -70,7 +73,10 @@ public class NavigationHeaderBinding2 extends NavigationHeaderBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        return true;
     }
 
     @Override
@@ -80,5 +86,12 @@ public class NavigationHeaderBinding2 extends NavigationHeaderBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        // The header shows the seller's name and description from the model's state.
+        DropdownItem name = mModel != null ? mModel.nameState : null;
+        DropdownItem description = mModel != null ? mModel.descriptionState : null;
+        updateRegistration(0, name);
+        updateRegistration(1, description);
+        titleView.setText(name != null ? name.getValue() : null);
+        subtitleView.setText(description != null ? description.getValue() : null);
     }
 }

@@ -2,6 +2,7 @@ package com.paypal.merchant.client.features.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -58,7 +59,10 @@ public class NavigationBarTest {
         }
 
         // The menu sheet: each entry it lists opens its screen (the sheet is opened again for each).
-        Menu menu = openSheet(main).binding.navigationView.getMenu();
+        NavigationSheetFragment sh = openSheet(main);
+        // The sheet's header names the seller.
+        assertTrue(StartTests.shownTexts(sh.getDialog().getWindow().getDecorView()).contains("Ann Lee"));
+        Menu menu = sh.binding.navigationView.getMenu();
         assertEquals(6, menu.size());
         for (int i = 0; i < menu.size(); i++) {
             int item = menu.getItem(i).getItemId();
