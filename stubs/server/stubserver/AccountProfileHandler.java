@@ -29,7 +29,8 @@ final class AccountProfileHandler extends StubHandler {
             if (seller != null) {
                 seller.confirmationLinksSent.incrementAndGet();
             }
-            send(exchange, seller == null ? 401 : 200, "application/json", "{}".getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            // The app reads the answer as a protobuf AccountResponse: an empty one (no bytes).
+            send(exchange, seller == null ? 401 : 200, "application/octet-stream", new byte[0]);
             return;
         }
         if (!"/sellermobileapi/v1/account/profile".equals(exchange.getRequestURI().getPath())) {

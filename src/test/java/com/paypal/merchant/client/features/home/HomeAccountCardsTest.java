@@ -74,6 +74,8 @@ public class HomeAccountCardsTest {
             HomeDashboardTest.idle();
         }
         assertEquals(1, seller.confirmationLinksSent.get());
+        // The server's answer came: the button stays disabled.
+        HomeDashboardTest.idle();
         assertFalse(resend.isEnabled());
 
         home.cardList.scrollToPosition(4);
