@@ -62,12 +62,12 @@ public class CardPaymentFromStartTest {
         // The payment shows in the activity list, opened from the menu sheet.
         ActivityFromStartTest.openMenu(main, R.id.nav_activity);
         ActivityListController list = StartTests.next(ActivityListController.class);
-        for (int i = 0; i < 200 && !QuickActionsTest.texts(list.getWindow().getDecorView()).contains("$12.50"); i++) {
+        for (int i = 0; i < 200 && !StartTests.shownTexts(list.getWindow().getDecorView()).contains("$12.50"); i++) {
             waitABit();
         }
-        assertTrue(QuickActionsTest.texts(list.getWindow().getDecorView()).toString(),
-                QuickActionsTest.texts(list.getWindow().getDecorView()).contains("$12.50"));
-        assertFalse(QuickActionsTest.texts(list.getWindow().getDecorView()).contains("$70.00"));
+        assertTrue(StartTests.shownTexts(list.getWindow().getDecorView()).toString(),
+                StartTests.shownTexts(list.getWindow().getDecorView()).contains("$12.50"));
+        assertFalse(StartTests.shownTexts(list.getWindow().getDecorView()).contains("$70.00"));
     }
 
     /** The amount typed in on the amount entry, the card option: the card payment the app starts. */

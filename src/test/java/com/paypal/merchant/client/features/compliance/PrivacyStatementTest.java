@@ -39,6 +39,7 @@ public class PrivacyStatementTest {
         shadowOf(Looper.getMainLooper()).idle();
         Button accept = StartTests.findButton(compliance.getWindow().getDecorView());
         assertNotNull(accept);
+        assertTrue(StartTests.seen(accept));
         accept.performClick();
         StartTests.next(FirstTimeUseController.class);
         assertTrue(compliance.isFinishing());

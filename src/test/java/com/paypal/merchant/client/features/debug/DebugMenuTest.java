@@ -79,7 +79,8 @@ public class DebugMenuTest {
         Spinner list = servers.findViewById(R.id.paypal_server);
         list.setSelection(((ArrayAdapter<String>) list.getAdapter()).getPosition("Local stub server (alternate port)"));
         shadowOf(Looper.getMainLooper()).idle();
-        servers.findViewById(R.id.set_server).performClick();
+        PaymentDetailsFromStart.find(servers.getWindow().getDecorView(), android.widget.Button.class,
+                b -> b.getId() == R.id.set_server && servers.getString(R.string.save).contentEquals(b.getText())).performClick();
         assertEquals("http://127.0.0.1:8081", ApplicationServices.getInstance().getMainView().getTitle());
     }
 

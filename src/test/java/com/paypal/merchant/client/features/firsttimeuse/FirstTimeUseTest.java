@@ -25,9 +25,15 @@ public class FirstTimeUseTest {
     @Test
     public void signUpAndLogInLeadOn() {
         FirstTimeUseController slides = StartTests.openIntroSlides();
-        slides.findViewById(R.id.signup_button).performClick();
+        tap(slides.findViewById(R.id.signup_button));
         StartTests.next(CountryListActivity.class);
-        slides.findViewById(R.id.login_button).performClick();
+        tap(slides.findViewById(R.id.login_button));
         StartTests.next(ConfigurationLoaderActivity.class);
+    }
+
+    /** Taps the button where a person sees it. */
+    private static void tap(android.view.View button) {
+        org.junit.Assert.assertTrue(StartTests.seen(button));
+        button.performClick();
     }
 }

@@ -39,6 +39,7 @@ public class KycIncompleteActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         Button completeNow = kyc.findViewById(R.id.complete_now);
         assertEquals(kyc.getString(R.string.complete_now), completeNow.getText().toString());
+        assertTrue(StartTests.seen(completeNow));
         completeNow.performClick();
         ShadowActivity.IntentForResult web = shadowOf(kyc).getNextStartedActivityForResult();
         assertEquals(WebViewActivity.class.getName(), web.intent.getComponent().getClassName());

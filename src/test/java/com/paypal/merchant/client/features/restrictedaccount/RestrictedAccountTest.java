@@ -2,6 +2,7 @@ package com.paypal.merchant.client.features.restrictedaccount;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 import android.os.SystemClock;
@@ -51,6 +52,7 @@ public class RestrictedAccountTest {
         assertNull("still logged in", tokens.getUserAccessToken());
         assertNull("the device is still linked", tokens.getRefreshToken());
         assertEquals(restricted.getString(R.string.unsupported_location_alert_title), message.getText().toString());
+        assertTrue(StartTests.seen(message) && StartTests.seen(screen.getChildAt(1)));
         screen.getChildAt(1).performClick();
         StartTests.next(StartUpActivity.class);
     }
