@@ -228,10 +228,13 @@ public final class StartTests {
             boolean scrolls = parent instanceof ScrollView || parent instanceof NestedScrollView
                     || parent instanceof HorizontalScrollView || parent instanceof RecyclerView
                     || parent instanceof AbsListView;
-            if (scrolls) {
-                scrolled = scrolled || !rect.intersects(0, 0, parent.getWidth(), parent.getHeight());
-            } else if (!rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
-                return false;
+            if (!rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                if (!scrolls) {
+                    return false;
+                }
+                // Scrolled into sight, the view may stand anywhere in this parent.
+                scrolled = true;
+                rect.set(0, 0, parent.getWidth(), parent.getHeight());
             }
             child = parent;
         }
