@@ -51,6 +51,7 @@ public class ActivityItemDescriptionBinding extends ViewDataBinding {
         this.confirmationButton = (ConfirmationButtonBinding) bindings[2];
         this.descriptionInput = (android.widget.EditText) bindings[1];
         setContainedBinding(this.confirmationButton);
+        this.confirmationButton.setDescription(root.getResources().getString(com.paypal.merchant.client.R.string.done));
         // The typed description goes back into the store's value.
         ActivityMemoBinding2.feedTypedText(this.descriptionInput, () -> store == null ? null : store.primaryStore.value);
         setRootTag(root);

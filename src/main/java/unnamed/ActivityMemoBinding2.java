@@ -34,6 +34,7 @@ public class ActivityMemoBinding2 extends ActivityMemoBinding {
     private ActivityMemoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ConfirmationButtonBinding) bindings[2], (android.widget.RelativeLayout) bindings[0], (com.paypal.merchant.client.base.views.utils.ReportingEditText) bindings[1]);
         setContainedBinding(this.contentLayout);
+        this.contentLayout.setDescription(root.getResources().getString(com.paypal.merchant.client.R.string.done));
         // The typed memo goes back into the view model's text.
         feedTypedText(this.memoInput, () -> mViewModel == null ? null : mViewModel.primaryRepository.text);
         setRootTag(root);

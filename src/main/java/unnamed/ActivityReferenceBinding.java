@@ -51,6 +51,7 @@ public class ActivityReferenceBinding extends ViewDataBinding {
         this.confirmationButton = (ConfirmationButtonBinding) bindings[2];
         this.referenceInput = (android.widget.EditText) bindings[1];
         setContainedBinding(this.confirmationButton);
+        this.confirmationButton.setDescription(root.getResources().getString(com.paypal.merchant.client.R.string.done));
         // The typed reference goes back into the model's text.
         ActivityMemoBinding2.feedTypedText(this.referenceInput, () -> itemPresenter == null ? null : itemPresenter.reference.text);
         setRootTag(root);

@@ -51,6 +51,7 @@ public class ActivityTermsBinding extends ViewDataBinding {
         this.confirmationButton = (ConfirmationButtonBinding) bindings[2];
         this.termsInput = (android.widget.EditText) bindings[1];
         setContainedBinding(this.confirmationButton);
+        this.confirmationButton.setDescription(root.getResources().getString(com.paypal.merchant.client.R.string.done));
         // The typed terms go back into the model's value.
         ActivityMemoBinding2.feedTypedText(this.termsInput, () -> model == null ? null : model.terms.value);
         setRootTag(root);
