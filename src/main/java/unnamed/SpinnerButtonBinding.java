@@ -131,6 +131,10 @@ public class SpinnerButtonBinding extends ActionProgressBinding {
         if ((dirty & 0x11L) != 0) {
             this.button.setOnClickListener(mClickListener);
         }
+        // The includer's description is the button's word (Send, Save...).
+        if ((dirty & 0x12L) != 0) {
+            this.button.setText(mDescription);
+        }
         if ((dirty & 0x14L) != 0) {
             this.getRoot().setEnabled(mEnabled);
         }
