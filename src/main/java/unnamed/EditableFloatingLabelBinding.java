@@ -212,6 +212,10 @@ public class EditableFloatingLabelBinding extends TextInputBinding2 {
         if ((dirty & 0x500L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, mText);
         }
+        // The field's hint, or else its label, tells what goes in it.
+        if ((dirty & 0x414L) != 0) {
+            this.editText.setHint(hint != null ? hint : label);
+        }
         // The including layout's formatter reads what is typed into its model.
         if ((dirty & 0x200L) != 0 && mWatcher instanceof EditTextBindings.TextFormatter) {
             EditTextBindings.bindDefault(this.editText, (EditTextBindings.TextFormatter) mWatcher);
