@@ -114,8 +114,8 @@ public class InvoiceItemFormBinding extends AddItemBinding {
         InvoiceEditorViewModel model = viewModel;
         if ((dirty & 0x3L) != 0 && model != null) {
             // The form shows the line's values; what is typed goes back to the model.
-            itemName.setText(model.itemName.value.get());
-            itemQuantity.setText(model.quantity.value.get());
+            itemName.editText.setText(model.itemName.value.get());
+            itemQuantity.editText.setText(model.quantity.value.get());
             itemName.executePendingBindings();
             itemQuantity.executePendingBindings();
             itemName.editText.addTextChangedListener(new Typed(model.itemName.value));

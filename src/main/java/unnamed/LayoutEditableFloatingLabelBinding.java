@@ -29,6 +29,9 @@ public class LayoutEditableFloatingLabelBinding extends ReportingInputBinding {
     public final com.paypal.merchant.client.base.views.utils.ReportingEditText editText;
     @NonNull
     public final android.widget.FrameLayout container;
+    /** The field's floating label: the text its includer binds. */
+    @NonNull
+    public final android.widget.TextView label;
     private long mDirtyFlags = -1L;
 
     public LayoutEditableFloatingLabelBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
@@ -39,6 +42,7 @@ public class LayoutEditableFloatingLabelBinding extends ReportingInputBinding {
         super(bindingComponent, root, 0, (com.paypal.merchant.client.base.views.utils.ReportingEditText) bindings[3], (android.widget.FrameLayout) bindings[4]);
         this.editText = (com.paypal.merchant.client.base.views.utils.ReportingEditText) bindings[3];
         this.container = (android.widget.FrameLayout) bindings[4];
+        this.label = (android.widget.TextView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -174,8 +178,13 @@ public class LayoutEditableFloatingLabelBinding extends ReportingInputBinding {
         if ((dirty & 0x101L) != 0) {
             this.getRoot().setEnabled(enabled);
         }
+        // The includer's text is the field's label (Bill to, Shipping...); its hint shows in the empty field.
         if ((dirty & 0x180L) != 0) {
-            this.editText.setText(text);
+            this.label.setText(text);
+            this.label.setVisibility(text == null ? android.view.View.GONE : android.view.View.VISIBLE);
+        }
+        if ((dirty & 0x108L) != 0) {
+            this.editText.setHint(hint);
         }
         if ((dirty & 0x40L) != 0) {
             // The state formats what is typed and hands the value to the model it belongs to.
