@@ -23,7 +23,8 @@ public abstract class ShippingEditFormBindingBase extends ViewDataBinding {
     protected InvoiceViewModel mState;
     protected AddShippingView.Presenter mHandler;
 
-    protected ShippingEditFormBindingBase(Object bindingComponent, View root, int localFieldCount, ConfirmationButtonBinding removeButton, LinearLayout container, ConfirmationButtonBinding labelField, ReportingInputBinding shippingInput, ObservableItemList taxInput) {
+    // The save button comes first; the remove button is the one in the section shown only for a shipping the invoice had.
+    protected ShippingEditFormBindingBase(Object bindingComponent, View root, int localFieldCount, ConfirmationButtonBinding labelField, LinearLayout container, ConfirmationButtonBinding removeButton, ReportingInputBinding shippingInput, ObservableItemList taxInput) {
         super(bindingComponent, root, localFieldCount);
         this.removeButton = removeButton;
         this.container = container;
