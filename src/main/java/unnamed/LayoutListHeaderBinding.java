@@ -28,7 +28,7 @@ public class LayoutListHeaderBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView avatar;
     @NonNull
-    public final android.widget.Button contactRow;
+    public final android.widget.TextView contactRow;
     @NonNull
     public final android.widget.LinearLayout content;
     Object mContact;
@@ -46,7 +46,7 @@ public class LayoutListHeaderBinding extends ViewDataBinding {
     private LayoutListHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.avatar = (android.widget.ImageView) bindings[2];
-        this.contactRow = (android.widget.Button) bindings[3];
+        this.contactRow = (android.widget.TextView) bindings[3];
         this.content = (android.widget.LinearLayout) bindings[1];
         setRootTag(root);
         invalidateAll();
@@ -140,6 +140,10 @@ public class LayoutListHeaderBinding extends ViewDataBinding {
         synchronized (this) {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The section's title (recent or all customers) heads its rows.
+        if ((dirty & 0x60L) != 0) {
+            this.contactRow.setText(mTitle == null ? null : String.valueOf(mTitle));
         }
     }
 }
