@@ -61,7 +61,7 @@ public class CatalogItemTaxTest {
         idle();
 
         // The tax row keeps what was typed and opens the taxes screen, where a tax is added.
-        form.itemTax.performClick();
+        tapSeen(form.itemTax);
         ShadowActivity.IntentForResult toTaxes = await(() -> shadowOf(adding.get()).getNextStartedActivityForResult());
         assertEquals(TaxesActivity.class.getName(), toTaxes.intent.getComponent().getClassName());
         adding.pause();
@@ -72,15 +72,16 @@ public class CatalogItemTaxTest {
         taxForm.headerView.editText.setText("VAT");
         taxForm.footerView.editText.setText("10");
         idle();
-        taxForm.mboundView31.button.performClick();
+        tapSeen(taxForm.mboundView31.button);
         await(() -> taxes.isFinishing() ? taxes : null);
         assertEquals(Activity.RESULT_OK, shadowOf(taxes).getResultCode());
         shadowOf(adding.get()).receiveResult(toTaxes.intent, Activity.RESULT_OK, shadowOf(taxes).getResultIntent());
         adding.resume();
         idle();
         assertEquals("VAT 10%", form.itemTax.getText().toString());
+        assertTrue(StartTests.seen(form.itemTax));
 
-        form.saveButton.performClick();
+        tapSeen(form.saveButton);
         Item added = result(adding.get(), false);
         assertEquals("Cake", added.getName());
         assertEquals("2", added.getQuantity());
@@ -94,7 +95,7 @@ public class CatalogItemTaxTest {
         assertEquals("Cake", editForm.itemName.getText().toString());
         editForm.itemName.setText("Cheesecake");
         idle();
-        editForm.saveButton.performClick();
+        tapSeen(editForm.saveButton);
         Item edited = result(editing, false);
         assertEquals("Cheesecake", edited.getName());
         assertEquals("VAT", edited.getTax().getName());
@@ -125,6 +126,13 @@ public class CatalogItemTaxTest {
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals(deleted, data.getBooleanExtra("EXTRA_RESULT_IS_ITEM_DELETED", false));
         return data.getParcelableExtra("EXTRA_RESULT_ITEM");
+    }
+
+    /** A finger on the view, once a person sees it (a button shows its word). */
+    private static void tapSeen(android.view.View view) {
+        assertTrue(view + " is not seen", StartTests.seen(view));
+        assertTrue(view + " has no word", !(view instanceof android.widget.Button) || ((android.widget.Button) view).getText().length() > 0);
+        view.performClick();
     }
 
     private static void idle() {

@@ -1,6 +1,7 @@
 package com.paypal.invoicing.sdk.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +60,6 @@ import org.robolectric.shadows.ShadowActivity;
 import unnamed.AddItemFragmentBinding;
 import unnamed.BaseFormBinding;
 import unnamed.CurrencyListAdapter;
-import unnamed.CurrencyRowViewHolder;
 import unnamed.InvoiceAddItemBinding;
 import unnamed.InvoiceDetailsItemBinding;
 import unnamed.InvoiceItemsTotalItemBinding;
@@ -111,7 +111,7 @@ public class CreateInvoiceSendTest {
         contactForm.lastNameInput.editText.setText("Lovelace");
         contactForm.emailInput.editText.setText("ada@example.com");
         idle();
-        contactForm.submitButton.button.performClick();
+        tapSeen(contactForm.submitButton.button);
         await(() -> contacts.isFinishing() ? contacts : null);
         shadowOf(activity).receiveResult(toContact.intent, shadowOf(contacts).getResultCode(), shadowOf(contacts).getResultIntent());
 
@@ -127,7 +127,7 @@ public class CreateInvoiceSendTest {
         itemForm.itemQuantity.setText("2");
         itemForm.itemValue.setText("2.50");
         idle();
-        itemForm.saveButton.performClick();
+        tapSeen(itemForm.saveButton);
         await(() -> items.isFinishing() ? items : null);
         screen.pause();
         shadowOf(activity).receiveResult(toItem.intent, shadowOf(items).getResultCode(), shadowOf(items).getResultIntent());
@@ -136,10 +136,10 @@ public class CreateInvoiceSendTest {
         assertEquals("Cake", invoice().getItems().get(0).getName());
         // The form shows the item's row (its name, 2 at 2.50, its amount), the items' subtotal and the invoice total.
         InvoiceDetailsItemBinding itemRow = row(rows, InvoiceDetailsItemBinding.class);
-        assertEquals("Cake", itemRow.title.getText().toString());
-        assertEquals("$5.00", itemRow.amount.getText().toString());
-        assertEquals("$5.00", row(rows, InvoiceItemsTotalItemBinding.class).subtotal.getText().toString());
-        assertEquals("$5.00", row(rows, PaymentSummaryItemBinding.class).total.getText().toString());
+        assertEquals("Cake", seenText(itemRow.title));
+        assertEquals("$5.00", seenText(itemRow.amount));
+        assertEquals("$5.00", seenText(row(rows, InvoiceItemsTotalItemBinding.class).subtotal));
+        assertEquals("$5.00", seenText(row(rows, PaymentSummaryItemBinding.class).total));
 
         // Currency: the currency list lists the setup's currencies; EUR is tapped.
         tap(rows, R.id.bill_to_currency);
@@ -154,24 +154,22 @@ public class CreateInvoiceSendTest {
             }
             return null;
         });
-        CurrencyRowViewHolder row = adapter.onCreateViewHolder(currencies.binding.currencyListContainer, 0);
-        adapter.onBindViewHolder(row, eur);
-        row.itemView.performClick();
+        tapSeen(scrollTo(currencies.binding.currencyListContainer, eur).itemView);
         await(() -> screens.getPrimaryNavigationFragment() instanceof CreateInvoiceFragment && "EUR".equals(invoice().getCurrencyCode()) ? invoice() : null);
         assertEquals("EUR", invoice().getItems().get(0).getCurrencyCode());
         // The form shown again has the chosen currency in its bill-to row.
         CreateInvoiceFragment shown = (CreateInvoiceFragment) screens.getPrimaryNavigationFragment();
         RecyclerView formRows = ((ProgressiveInvoiceBinding) ViewDataBinding.getBinding(shown.requireView())).invoiceDetailsList;
-        row(formRows, InvoiceAddItemBinding.class);
-        assertEquals("EUR", ((TextView) formRows.findViewById(R.id.bill_to_currency)).getText().toString());
+        assertEquals("EUR", seenText(inRow(formRows, R.id.bill_to_currency)));
 
         // Send: the form's send button sends the invoice; its confirmation is shown, once.
-        ((ProgressiveInvoiceBinding) ViewDataBinding.getBinding(shown.requireView())).sendButton.performClick();
+        tapSeen(((ProgressiveInvoiceBinding) ViewDataBinding.getBinding(shown.requireView())).sendButton);
         Fragment confirmation = await(() -> screens.getPrimaryNavigationFragment() instanceof com.paypal.merchant.uitemplates.confirmationwithlink.ConfirmationFragment
                 ? screens.getPrimaryNavigationFragment() : null);
         assertEquals(app.getString(R.string.invoice_sent_to, "ada@example.com"),
                 confirmation.requireArguments().<com.paypal.merchant.uitemplates.confirmationwithlink.ConfirmationViewState>getParcelable("confirmation_view_state").getMainFirstDescription());
         idle();
+        assertTrue(StartTests.shownTexts(activity.getWindow().getDecorView()).contains(app.getString(R.string.invoice_sent_to, "ada@example.com")));
         assertEquals("[]", crashes.toString());
     }
 
@@ -199,21 +197,38 @@ public class CreateInvoiceSendTest {
 
     /** Taps the form's view of this id (0: the add-item row's button) once its rows are laid out. */
     private static void tap(RecyclerView rows, int id) {
-        View target = clickable(row(rows, InvoiceAddItemBinding.class).getRoot());
-        if (id != 0) {
-            target = rows.findViewById(id);
-        }
-        target.performClick();
+        tapSeen(id == 0 ? clickable(row(rows, InvoiceAddItemBinding.class).getRoot()) : inRow(rows, id));
         idle();
     }
 
-    /** The binding of the form's first row of this kind, bound, once its rows are laid out. */
+    /** The form's view of this id, in its row scrolled into view, once its rows are laid out. */
+    private static View inRow(RecyclerView rows, int id) {
+        return await(() -> {
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = scrollTo(rows, i);
+                View found = holder == null ? null : holder.itemView.findViewById(id);
+                if (found != null) {
+                    return found;
+                }
+            }
+            return null;
+        });
+    }
+
+    /** The list scrolled to the position, as a finger does, and its row there. */
+    private static RecyclerView.ViewHolder scrollTo(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(rows.getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(rows.getHeight(), View.MeasureSpec.EXACTLY));
+        rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+        return rows.findViewHolderForAdapterPosition(position);
+    }
+
+    /** The binding of the form's first row of this kind, bound and scrolled into view, once its rows are laid out. */
     private static <T extends ViewDataBinding> T row(RecyclerView rows, Class<T> kind) {
         return await(() -> {
-            rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rows.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < rows.getChildCount(); i++) {
-                ViewDataBinding row = ViewDataBinding.getBinding(rows.getChildAt(i));
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = scrollTo(rows, i);
+                ViewDataBinding row = holder == null ? null : ViewDataBinding.getBinding(holder.itemView);
                 if (kind.isInstance(row)) {
                     row.executePendingBindings();
                     return kind.cast(row);
@@ -221,6 +236,19 @@ public class CreateInvoiceSendTest {
             }
             return null;
         });
+    }
+
+    /** The text of the view, which a person sees. */
+    private static String seenText(View view) {
+        assertTrue(view + " is not seen", StartTests.seen(view));
+        return ((TextView) view).getText().toString();
+    }
+
+    /** A finger on the view, once a person sees it (a button shows its word). */
+    private static void tapSeen(View view) {
+        assertTrue(view + " is not seen", StartTests.seen(view));
+        assertTrue(view + " has no word", !(view instanceof android.widget.Button) || ((android.widget.Button) view).getText().length() > 0);
+        view.performClick();
     }
 
     private static View clickable(View view) {

@@ -1,6 +1,7 @@
 package com.paypal.contacts.sdk.ui.features;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,31 +76,41 @@ public class ContactAddTest {
         idle();
 
         // The billing address row opens the address screen, where the country is changed.
-        form.billingAddressButton.layoutConfirmationButton.performClick();
+        tapSeen(form.billingAddressButton.layoutConfirmationButton);
         Fragment address = await(() -> screens.getPrimaryNavigationFragment() instanceof AddressFragment
                 ? screens.getPrimaryNavigationFragment() : null);
         BaseAddressFormBinding addressForm = (BaseAddressFormBinding) ViewDataBinding.getBinding(address.requireView());
         Spinner countries = addressForm.countrySpinner;
         // Sweden (any country of the list beyond the US and Canada) lays out its address fields.
         select(countries, "SE");
-        assertEquals(4, addressForm.addressRecycleView.getChildCount());
+        assertEquals(4, addressForm.addressRecycleView.getAdapter().getItemCount());
         select(countries, "CA");
         Map<String, String> typed = Map.of("line1", "1 Main St", "line2", "Suite 2", "city", "Toronto",
                 "state", "ON", "postcode", "M5V 2T6");
         RecyclerView rows = addressForm.addressRecycleView;
-        assertEquals(typed.size(), rows.getChildCount());
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            EditableLabelBinding row = (EditableLabelBinding) ViewDataBinding.getBinding(rows.getChildAt(i));
+        assertEquals(typed.size(), rows.getAdapter().getItemCount());
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            // Each field is scrolled into view and typed in.
+            rows.scrollToPosition(i);
+            rows.measure(android.view.View.MeasureSpec.makeMeasureSpec(rows.getWidth(), android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(rows.getHeight(), android.view.View.MeasureSpec.EXACTLY));
+            rows.layout(rows.getLeft(), rows.getTop(), rows.getRight(), rows.getBottom());
+            EditableLabelBinding row = (EditableLabelBinding) ViewDataBinding.getBinding(rows.findViewHolderForAdapterPosition(i).itemView);
+            assertTrue(StartTests.seen(row.inputBinding.editText));
             row.inputBinding.editText.setText(typed.get(row.viewModel.getAddressEntry().getField()));
         }
         idle();
-        addressForm.confirmationButton.layoutConfirmationButton.performClick();
+        tapSeen(addressForm.confirmationButton.layoutConfirmationButton);
         await(() -> screens.getPrimaryNavigationFragment() == addContact && addContact.getView() != null ? addContact : null);
 
         form = (BaseFormBinding) ViewDataBinding.getBinding(addContact.requireView());
+        // The form shown again is laid out on the next frame.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        form.sameAddressSwitch.switchView.requestRectangleOnScreen(new android.graphics.Rect(0, 0, 48, 48), true);
+        assertTrue(StartTests.seen(form.sameAddressSwitch.switchView));
         form.sameAddressSwitch.switchView.setChecked(true);
         idle();
-        form.submitButton.button.performClick();
+        tapSeen(form.submitButton.button);
 
         await(() -> activity.isFinishing() ? activity : null);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -115,6 +126,13 @@ public class ContactAddTest {
             }
         }
         idle();
+    }
+
+    /** A finger on the view, once a person sees it (a button shows its word). */
+    private static void tapSeen(android.view.View view) {
+        assertTrue(view + " is not seen", StartTests.seen(view));
+        assertTrue(view + " has no word", !(view instanceof android.widget.Button) || ((android.widget.Button) view).getText().length() > 0);
+        view.performClick();
     }
 
     private static void idle() {

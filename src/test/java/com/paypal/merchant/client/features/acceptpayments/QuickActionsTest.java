@@ -136,6 +136,7 @@ public class QuickActionsTest {
         Intent offer = nextIntent();
         assertEquals(PphInterstitialActivity.class.getName(), offer.getComponent().getClassName());
         PphInterstitialActivity interstitial = Robolectric.buildActivity(PphInterstitialActivity.class, offer).setup().get();
+        assertTrue(StartTests.seen(interstitial.binding.getStarted));
         interstitial.binding.getStarted.performClick();
         shadowOf(main).receiveResult(offer, shadowOf(interstitial).getResultCode(), shadowOf(interstitial).getResultIntent());
         assertEquals(WebViewActivity.class.getName(), nextIntent().getComponent().getClassName());
@@ -226,7 +227,7 @@ public class QuickActionsTest {
     }
 
     static View find(View view, String text) {
-        if (view instanceof TextView && !(view instanceof EditText) && view.getVisibility() == View.VISIBLE
+        if (view instanceof TextView && !(view instanceof EditText) && StartTests.seen(view)
                 && text.equals(((TextView) view).getText().toString())) {
             return view;
         }
@@ -248,7 +249,7 @@ public class QuickActionsTest {
     }
 
     static void collect(View view, java.util.List<EditText> found) {
-        if (view instanceof EditText) {
+        if (view instanceof EditText && StartTests.seen(view)) {
             found.add((EditText) view);
         }
         if (view instanceof ViewGroup) {
@@ -264,15 +265,9 @@ public class QuickActionsTest {
         return texts;
     }
 
+    /** The texts a person sees on the view, in layout order. */
     static void collectTexts(View view, java.util.List<String> texts) {
-        if (view instanceof TextView) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        texts.addAll(StartTests.shownTexts(view));
     }
 
     static void idle() {

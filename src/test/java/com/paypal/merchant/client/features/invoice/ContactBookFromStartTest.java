@@ -1,8 +1,7 @@
 package com.paypal.merchant.client.features.invoice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -53,7 +52,7 @@ public class ContactBookFromStartTest {
         InvoiceDetailsTest.clickText(main.getWindow().getDecorView(), main.getString(R.string.create_new_invoice));
         org.robolectric.android.controller.ActivityController<CreateInvoiceController> form = InvoiceCreateTest.open(null, CreateInvoiceController.class);
         CreateInvoiceController create = form.get();
-        customerRow(create).performClick();
+        InvoiceCreateTest.tapSeen(customerRow(create));
 
         ContactBookActivity book = StartTests.next(ContactBookActivity.class);
         waitFor(book, "Al Day");
@@ -62,16 +61,16 @@ public class ContactBookFromStartTest {
         // Searching "Bo" narrows the list to Bo Chen.
         ((android.widget.EditText) book.findViewById(R.id.searchInput)).setText("Bo");
         for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
-                && InvoiceDetailsTest.withText(book.getWindow().getDecorView(), "Al Day") != null; ) {
+                && StartTests.shownTexts(book.getWindow().getDecorView()).contains("Al Day"); ) {
             InvoiceDetailsTest.idle();
         }
-        assertNull(InvoiceDetailsTest.withText(book.getWindow().getDecorView(), "Al Day"));
+        assertFalse(StartTests.shownTexts(book.getWindow().getDecorView()).contains("Al Day"));
         waitFor(book, "Bo Chen");
 
         // The toolbar's add icon opens the add-contact screen (screens the form started before are passed over).
         while (Shadows.shadowOf(book.getApplication()).getNextStartedActivity() != null) {
         }
-        book.navHost.toolbarHolder.endIcon.performClick();
+        InvoiceCreateTest.tapSeen(book.navHost.toolbarHolder.endIcon);
         AddContactActivity add = StartTests.next(AddContactActivity.class);
 
         // A contact typed in and saved is stored by the contact book endpoint, closes the add screen and shows in the book.
@@ -80,7 +79,7 @@ public class ContactBookFromStartTest {
         add.contactForm.secondInput.suggestionView.setText("Fox");
         // An email that is not one is shown as invalid on the form, which stays open.
         add.contactForm.emailInput.suggestionView.setText("paolo.conti-at-example.org");
-        add.contactForm.saveButton.getRoot().findViewById(R.id.button).performClick();
+        InvoiceCreateTest.tapSeen(add.contactForm.saveButton.getRoot().findViewById(R.id.button));
         InvoiceDetailsTest.idle();
         assertTrue(!add.isFinishing() && add.getString(R.string.invalid_email).contentEquals(add.customerView.emailSection.emailText.getError()));
         add.contactForm.emailInput.suggestionView.setText("cy@example.com");
@@ -101,7 +100,7 @@ public class ContactBookFromStartTest {
         InvoiceCreateTest.back(form.pause(), book);
         while (Shadows.shadowOf(book.getApplication()).getNextStartedActivity() != null) {
         }
-        customerRow(create).performClick();
+        InvoiceCreateTest.tapSeen(customerRow(create));
         AddContactActivity edit = StartTests.next(AddContactActivity.class);
         edit.contactForm.executePendingBindings();
         assertEquals("Chen", edit.contactForm.secondInput.suggestionView.getText().toString());
@@ -114,10 +113,10 @@ public class ContactBookFromStartTest {
         InvoiceCreateTest.back(form.pause(), edit);
         while (Shadows.shadowOf(book.getApplication()).getNextStartedActivity() != null) {
         }
-        customerRow(create).performClick();
+        InvoiceCreateTest.tapSeen(customerRow(create));
         AddContactActivity remove = StartTests.next(AddContactActivity.class);
         remove.contactForm.executePendingBindings();
-        remove.contactForm.removeButton.getRoot().findViewById(R.id.layout_confirmation_button).performClick();
+        InvoiceCreateTest.tapSeen(remove.contactForm.removeButton.getRoot().findViewById(R.id.layout_confirmation_button));
         InvoiceCreateTest.back(form.pause(), remove);
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(remove).getResultCode());
         assertEquals("", create.invoiceModel.customer.name.getValue());
@@ -126,7 +125,7 @@ public class ContactBookFromStartTest {
     /** Taps the add-contact screen's save button and waits for it to close with OK. */
     private static void save(AddContactActivity screen) {
         InvoiceDetailsTest.idle();
-        screen.contactForm.saveButton.getRoot().findViewById(R.id.button).performClick();
+        InvoiceCreateTest.tapSeen(screen.contactForm.saveButton.getRoot().findViewById(R.id.button));
         for (long end = System.currentTimeMillis() + 10_000; !screen.isFinishing() && System.currentTimeMillis() < end; ) {
             InvoiceDetailsTest.idle();
         }
@@ -135,10 +134,10 @@ public class ContactBookFromStartTest {
 
     private static void waitFor(Activity screen, String text) {
         for (long end = System.currentTimeMillis() + 20_000; System.currentTimeMillis() < end
-                && InvoiceDetailsTest.withText(screen.getWindow().getDecorView(), text) == null; ) {
+                && !StartTests.shownTexts(screen.getWindow().getDecorView()).contains(text); ) {
             InvoiceDetailsTest.idle();
         }
-        assertNotNull(text, InvoiceDetailsTest.withText(screen.getWindow().getDecorView(), text));
+        assertTrue(text, StartTests.shownTexts(screen.getWindow().getDecorView()).contains(text));
     }
 
     /** The bill-to row's shown button in the form's list. */

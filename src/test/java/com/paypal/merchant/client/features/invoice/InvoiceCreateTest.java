@@ -87,22 +87,22 @@ public class InvoiceCreateTest {
         // The add-line row's add button opens the item catalog.
         InvoiceViewHolderFactory.AddLineViewHolder addLine = (InvoiceViewHolderFactory.AddLineViewHolder) row(list, unnamed.InvoiceLineItem.Type.ADD_ITEM);
         addLine.binding.executePendingBindings();
-        addLine.binding.addButtonBinding.container.performClick();
+        tapSeen(addLine.binding.addButtonBinding.container);
         ActivityController<InvoiceCatalogListController> catalog = open(form, InvoiceCatalogListController.class);
         catalog.get().finish();
         back(form, catalog.get());
 
         // M35: review with no customer: sending shows the app's check.
-        row(list, unnamed.InvoiceLineItem.Type.ACTIONS).itemView.findViewById(R.id.continue_button).performClick();
+        tapSeen(row(list, unnamed.InvoiceLineItem.Type.ACTIONS).itemView.findViewById(R.id.continue_button));
         ActivityController<SendInvoiceController> review = open(form, SendInvoiceController.class);
-        review.get().findViewById(R.id.button).performClick();
+        tapSeen(review.get().findViewById(R.id.button));
         InvoiceDetailsTest.idle();
         assertEquals(create.getString(R.string.invalid_email), ShadowToast.getTextOfLatestToast());
         review.get().finish();
         back(form, review.get());
 
         // M30: the bill-to row opens the saved customers; a search narrows them; the one picked shows on the form.
-        customerRow(create).performClick();
+        tapSeen(customerRow(create));
         ActivityController<AddCustomerSearchController> search = open(form, AddCustomerSearchController.class);
         View searchScreen = search.get().getWindow().getDecorView();
         for (long end = System.currentTimeMillis() + 15_000; !search.get().viewModel.loading.getValue() && System.currentTimeMillis() < end; ) {
@@ -121,9 +121,9 @@ public class InvoiceCreateTest {
         assertEquals("Bo Chen", create.invoiceModel.customer.name.getValue());
 
         // M30: the customer's row opens the customer's details; a billing address typed in is saved with them.
-        customerRow(create).performClick();
+        tapSeen(customerRow(create));
         ActivityController<InvoiceCustomerController> customer = open(form, InvoiceCustomerController.class);
-        customer.get().findViewById(R.id.billing_address).performClick();
+        tapSeen(customer.get().findViewById(R.id.billing_address));
         ActivityController<AddressController> address = open(customer, AddressController.class);
         java.util.List<View> inputs = new java.util.ArrayList<>();
         allInputs(address.get().findViewById(R.id.address_container), inputs);
@@ -139,7 +139,7 @@ public class InvoiceCreateTest {
         }
         address.get().findViewById(R.id.address_container).performClick();
         returnResult(customer, address.get());
-        customer.get().findViewById(R.id.button).performClick();
+        tapSeen(customer.get().findViewById(R.id.button));
         for (long end = System.currentTimeMillis() + 10_000; !customer.get().isFinishing() && System.currentTimeMillis() < end; ) {
             InvoiceDetailsTest.idle();
         }
@@ -147,9 +147,9 @@ public class InvoiceCreateTest {
         assertEquals("1 Main St", create.invoiceModel.invoice.getValue().getBillingInfo().getAddress().getLine1());
 
         // M35: review and send; the thank-you screen follows.
-        row(list, unnamed.InvoiceLineItem.Type.ACTIONS).itemView.findViewById(R.id.continue_button).performClick();
+        tapSeen(row(list, unnamed.InvoiceLineItem.Type.ACTIONS).itemView.findViewById(R.id.continue_button));
         review = open(form, SendInvoiceController.class);
-        review.get().findViewById(R.id.button).performClick();
+        tapSeen(review.get().findViewById(R.id.button));
         StartTests.next(ThankYouController.class);
 
         // M25, on the form still open under the screens above: the more-options row's tap (which drops the
@@ -243,7 +243,7 @@ public class InvoiceCreateTest {
     }
 
     static void allInputs(View view, java.util.List<View> found) {
-        if (view instanceof android.widget.EditText && view.isShown()) {
+        if (view instanceof android.widget.EditText && StartTests.seen(view)) {
             found.add(view);
         }
         if (view instanceof android.view.ViewGroup) {
@@ -253,13 +253,21 @@ public class InvoiceCreateTest {
         }
     }
 
+    /** A finger on the view, once a person scrolls to it and sees it (a button shows its word). */
+    static void tapSeen(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        assertTrue(view + " is not seen", StartTests.seen(view));
+        assertTrue(view + " has no word", !(view instanceof android.widget.Button) || ((android.widget.Button) view).getText().length() > 0);
+        view.performClick();
+    }
+
     static boolean shown(View view, String text) {
         return shownText(view, text) != null;
     }
 
     /** The shown text view holding the text. */
     static View shownText(View view, String text) {
-        if (view instanceof android.widget.TextView && view.isShown() && text.contentEquals(((android.widget.TextView) view).getText())) {
+        if (view instanceof android.widget.TextView && StartTests.seen(view) && text.contentEquals(((android.widget.TextView) view).getText())) {
             return view;
         }
         for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {

@@ -96,7 +96,7 @@ public class InvoiceFormPartsTest {
         StartTests.next(CreateInvoiceController.class);
         InvoiceDetailsTest.templatesFetched();
         InvoiceTemplateController picker = StartTests.next(InvoiceTemplateController.class);
-        RadioButton template = find(picker.findViewById(android.R.id.content), RadioButton.class);
+        RadioButton template = seenOf(picker.findViewById(android.R.id.content), RadioButton.class);
         assertEquals("Ann Lee", template.getText().toString());
         template.performClick();
         InvoiceDetailsTest.clickText(picker.getWindow().getDecorView(), picker.getString(R.string.done));
@@ -110,9 +110,9 @@ public class InvoiceFormPartsTest {
         androidx.recyclerview.widget.RecyclerView rows = create.findViewById(R.id.invoice_details_list);
 
         // M33: the title opens the number screen; the number typed shows in the form's title.
-        create.invoiceView.binding9.titleView.performClick();
+        InvoiceCreateTest.tapSeen(create.invoiceView.binding9.titleView);
         ActivityController<InvoiceNumberController> number = open(form, InvoiceNumberController.class);
-        EditText numberInput = find(number.get().findViewById(R.id.number_container), EditText.class);
+        EditText numberInput = seenOf(number.get().findViewById(R.id.number_container), EditText.class);
         numberInput.setText("INV-77");
         numberInput.onEditorAction(EditorInfo.IME_ACTION_DONE);
         backTo(form, number.get());
@@ -130,7 +130,7 @@ public class InvoiceFormPartsTest {
         ActivityController<InvoiceDateController> date = open(form, InvoiceDateController.class);
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 2);
-        pick(find(date.get().findViewById(android.R.id.content), CalendarView.class), day);
+        pick(seenOf(date.get().findViewById(android.R.id.content), CalendarView.class), day);
         backTo(form, date.get());
         assertEquals(CurrencyFormatter2.formatDate(day.getTime()), create.invoiceModel.invoiceDate.getValue());
         // M32: a due date specified on the due date screen's calendar shows on the form.
@@ -139,7 +139,7 @@ public class InvoiceFormPartsTest {
         InvoiceDetailsTest.clickText(due.get().findViewById(android.R.id.content), due.get().getString(R.string.invoice_due_date_specify));
         ActivityController<SelectDueDateController> specify = open(due, SelectDueDateController.class);
         day.add(Calendar.DAY_OF_MONTH, 10);
-        pick(find(specify.get().findViewById(android.R.id.content), CalendarView.class), day);
+        pick(seenOf(specify.get().findViewById(android.R.id.content), CalendarView.class), day);
         backTo(due, specify.get());
         backTo(form, due.get());
         assertEquals(CurrencyFormatter2.formatDate(day.getTime()), create.invoiceModel.paymentTerms.text.getValue());
@@ -151,7 +151,7 @@ public class InvoiceFormPartsTest {
         ActivityController<AddItemController> item = open(catalog, AddItemController.class);
         // M27: with its save-to-catalog switch on, a line with no name is refused, and the line typed is saved in the catalog too.
         InvoiceDetailsTest.clickText(item.get().findViewById(R.id.add_item_container), item.get().getString(R.string.save_item_to_catalog));
-        item.get().findViewById(R.id.done_button).performClick();
+        InvoiceCreateTest.tapSeen(item.get().findViewById(R.id.done_button));
         InvoiceDetailsTest.idle();
         assertFalse(item.get().isFinishing());
         List<View> inputs = new ArrayList<>();
@@ -161,31 +161,31 @@ public class InvoiceFormPartsTest {
         ((EditText) inputs.get(2)).setText("10");
         InvoiceDetailsTest.idle();
         // M28: with no taxes stored, the tax row opens the new-tax screen: "VAT" at 10 %, its save box ticked, is stored and goes on the line.
-        item.get().findViewById(R.id.item_tax).performClick();
+        InvoiceCreateTest.tapSeen(item.get().findViewById(R.id.item_tax));
         ActivityController<AddTaxController> tax = open(item, AddTaxController.class);
         List<View> taxInputs = new ArrayList<>();
         all(tax.get().findViewById(R.id.add_tax_container), R.id.edit_text, taxInputs);
         ((EditText) taxInputs.get(0)).setText("VAT");
         ((EditText) taxInputs.get(1)).setText("10");
-        find(tax.get().findViewById(R.id.add_tax_container), android.widget.CheckBox.class).performClick();
+        seenOf(tax.get().findViewById(R.id.add_tax_container), android.widget.CheckBox.class).performClick();
         InvoiceDetailsTest.idle();
-        tax.get().findViewById(R.id.add_tax_container).findViewById(R.id.button).performClick();
+        InvoiceCreateTest.tapSeen(tax.get().findViewById(R.id.add_tax_container).findViewById(R.id.button));
         backTo(item, tax.get());
         // M33: the line's description typed on its screen.
-        item.get().findViewById(R.id.item_description).performClick();
+        InvoiceCreateTest.tapSeen(item.get().findViewById(R.id.item_description));
         ActivityController<DescriptionController> description = open(item, DescriptionController.class);
         View descriptionView = description.get().findViewById(android.R.id.content);
-        find(descriptionView, EditText.class).setText("Lemon sponge");
-        descriptionView.findViewById(R.id.layout_confirmation_button).performClick();
+        seenOf(descriptionView, EditText.class).setText("Lemon sponge");
+        InvoiceCreateTest.tapSeen(descriptionView.findViewById(R.id.layout_confirmation_button));
         backTo(item, description.get());
         // M32: the line's date picked on its calendar.
         InvoiceDetailsTest.clickText(item.get().findViewById(R.id.add_item_container), item.get().getString(R.string.title_item_date));
         ActivityController<ItemDateController> itemDate = open(item, ItemDateController.class);
         Calendar lineDay = Calendar.getInstance();
         lineDay.add(Calendar.DAY_OF_MONTH, 5);
-        pick(find(itemDate.get().findViewById(android.R.id.content), CalendarView.class), lineDay);
+        pick(seenOf(itemDate.get().findViewById(android.R.id.content), CalendarView.class), lineDay);
         backTo(item, itemDate.get());
-        item.get().findViewById(R.id.done_button).performClick();
+        InvoiceCreateTest.tapSeen(item.get().findViewById(R.id.done_button));
         for (long end = System.currentTimeMillis() + 20_000; !item.get().isFinishing() && System.currentTimeMillis() < end; ) {
             InvoiceDetailsTest.idle();
         }
@@ -208,11 +208,12 @@ public class InvoiceFormPartsTest {
         InvoiceDetailsTest.idle();
         List<View> buttons = new ArrayList<>();
         all(shipping.get().findViewById(android.R.id.content), R.id.layout_confirmation_button, buttons);
-        buttons.get(1).performClick();
+        assertEquals(shipping.get().getString(R.string.save), ((android.widget.TextView) buttons.get(0)).getText().toString());
+        InvoiceCreateTest.tapSeen(buttons.get(0));
         backTo(form, shipping.get());
         tap(row(rows, unnamed.InvoiceLineItem.Type.DISCOUNT));
         ActivityController<AddDiscountController> discount = open(form, AddDiscountController.class);
-        EditText percent = find(discount.get().findViewById(R.id.add_discount_container), EditText.class);
+        EditText percent = seenOf(discount.get().findViewById(R.id.add_discount_container), EditText.class);
         percent.requestFocus();
         percent.setText("10");
         percent.clearFocus();
@@ -248,13 +249,13 @@ public class InvoiceFormPartsTest {
         tap(footer(rows).memoButton.getRoot());
         ActivityController<MemoController> memo = open(form, MemoController.class);
         ((EditText) memo.get().findViewById(R.id.memo_input)).setText("Paid in cash");
-        memo.get().findViewById(R.id.memo_container).findViewById(R.id.layout_confirmation_button).performClick();
+        InvoiceCreateTest.tapSeen(memo.get().findViewById(R.id.memo_container).findViewById(R.id.layout_confirmation_button));
         backTo(form, memo.get());
         assertEquals("Paid in cash", invoice.getMerchantMemo());
         tap(footer(rows).noteButton.getRoot());
         ActivityController<NoteController> note = open(form, NoteController.class);
-        find(note.get().findViewById(R.id.note_container), EditText.class).setText("Thank you");
-        note.get().findViewById(R.id.note_container).findViewById(R.id.layout_confirmation_button).performClick();
+        seenOf(note.get().findViewById(R.id.note_container), EditText.class).setText("Thank you");
+        InvoiceCreateTest.tapSeen(note.get().findViewById(R.id.note_container).findViewById(R.id.layout_confirmation_button));
         backTo(form, note.get());
         assertEquals("Thank you", invoice.getNote());
 
@@ -262,15 +263,15 @@ public class InvoiceFormPartsTest {
         // opens it), are kept on the invoice and shown on the form.
         tap(footer(rows).referenceButton.getRoot());
         ActivityController<ReferenceController> reference = open(form, ReferenceController.class);
-        find(reference.get().findViewById(R.id.reference_container), EditText.class).setText("PO-12");
-        reference.get().findViewById(R.id.reference_container).findViewById(R.id.layout_confirmation_button).performClick();
+        seenOf(reference.get().findViewById(R.id.reference_container), EditText.class).setText("PO-12");
+        InvoiceCreateTest.tapSeen(reference.get().findViewById(R.id.reference_container).findViewById(R.id.layout_confirmation_button));
         backTo(form, reference.get());
         assertEquals("PO-12", create.invoiceModel.reference.text.getValue());
         tap(footer(rows).termsButton.getRoot());
         ActivityController<TermsController> terms = open(form, TermsController.class);
         View termsView = terms.get().findViewById(android.R.id.content);
-        find(termsView, EditText.class).setText("No refunds");
-        termsView.findViewById(R.id.layout_confirmation_button).performClick();
+        seenOf(termsView, EditText.class).setText("No refunds");
+        InvoiceCreateTest.tapSeen(termsView.findViewById(R.id.layout_confirmation_button));
         backTo(form, terms.get());
         assertEquals("No refunds", create.invoiceModel.termsAndConditions.text.getValue());
         tap(row(rows, unnamed.InvoiceLineItem.Type.TOTAL).findViewById(R.id.invoice_currency));
@@ -304,7 +305,7 @@ public class InvoiceFormPartsTest {
         // sent; the invoices tab and the activity list show it.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
-        InvoiceCreateTest.customerRow(create).performClick();
+        InvoiceCreateTest.tapSeen(InvoiceCreateTest.customerRow(create));
         ContactBookActivity book = StartTests.next(ContactBookActivity.class);
         for (long end = System.currentTimeMillis() + 20_000; InvoiceDetailsTest.withText(book.getWindow().getDecorView(), "Bo Chen") == null && System.currentTimeMillis() < end; ) {
             InvoiceDetailsTest.idle();
@@ -312,8 +313,8 @@ public class InvoiceFormPartsTest {
         InvoiceDetailsTest.clickText(book.getWindow().getDecorView(), "Bo Chen");
         InvoiceCreateTest.back(form.pause(), book);
         // With all options shown, the page's button continues to the review.
-        find(create.findViewById(R.id.create_invoice_content), com.google.android.material.floatingactionbutton.FloatingActionButton.class).performClick();
-        open(form, SendInvoiceController.class).get().findViewById(R.id.button).performClick();
+        InvoiceCreateTest.tapSeen(seenOf(create.findViewById(R.id.create_invoice_content), com.google.android.material.floatingactionbutton.FloatingActionButton.class));
+        InvoiceCreateTest.tapSeen(open(form, SendInvoiceController.class).get().findViewById(R.id.button));
         StartTests.next(ThankYouController.class);
         String id = create.invoiceModel.invoice.getValue().getPayPalId();
         assertEquals("UNPAID", InvoiceDetailsTest.status(token, id));
@@ -336,7 +337,7 @@ public class InvoiceFormPartsTest {
         return (unnamed.CreateInvoiceBinding) ((unnamed.InvoiceViewHolderFactory.FooterViewHolder) InvoiceCreateTest.row(rows, unnamed.InvoiceLineItem.Type.NOTES)).binding;
     }
 
-    /** A finger on the view: the view, or the first one in it that takes taps, is tapped. */
+    /** A finger on the view: the view, or the first one in it that takes taps and is seen, is tapped. */
     static void tap(View view) {
         InvoiceDetailsTest.idle();
         View target = tapped(view);
@@ -346,7 +347,7 @@ public class InvoiceFormPartsTest {
     }
 
     private static View tapped(View view) {
-        if (view.hasOnClickListeners()) {
+        if (view.hasOnClickListeners() && StartTests.seen(view)) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -422,8 +423,9 @@ public class InvoiceFormPartsTest {
         InvoiceDetailsTest.idle();
     }
 
+    /** The views of the id that a person sees. */
     static void all(View view, int id, List<View> found) {
-        if (view.getId() == id) {
+        if (view.getId() == id && StartTests.seen(view)) {
             found.add(view);
         }
         if (view instanceof ViewGroup) {
@@ -431,6 +433,13 @@ public class InvoiceFormPartsTest {
                 all(((ViewGroup) view).getChildAt(i), id, found);
             }
         }
+    }
+
+    /** The first view of the type, which a person sees. */
+    static <V extends View> V seenOf(View view, Class<V> type) {
+        V found = find(view, type);
+        assertTrue(found + " is not seen", found != null && StartTests.seen(found));
+        return found;
     }
 
     public static <V extends View> V find(View view, Class<V> type) {

@@ -56,6 +56,7 @@ public class InvoiceSettingsTest {
         ((EditText) item.findViewById(R.id.item_name).findViewById(R.id.edit_text)).setText("Cake");
         ((EditText) item.findViewById(R.id.item_price).findViewById(R.id.edit_text)).setText("12.5");
         SettingsTest.idle();
+        assertTrue(StartTests.seen(item.findViewById(R.id.done_button)));
         item.findViewById(R.id.done_button).performClick();
         for (long end = System.currentTimeMillis() + 10000; !item.isFinishing() && System.currentTimeMillis() < end; ) {
             SettingsTest.idle();
@@ -72,7 +73,9 @@ public class InvoiceSettingsTest {
         }
         ((View) SettingsTest.find(root, invoice.getString(R.string.taxes)).getParent()).performClick();
         assertEquals(TaxListController.class.getName(), SettingsTest.started().getComponent().getClassName());
-        ((ViewGroup) root.findViewById(R.id.content_layout).getParent()).getChildAt(1).performClick();
+        View template = ((ViewGroup) root.findViewById(R.id.content_layout).getParent()).getChildAt(1);
+        assertTrue(StartTests.seen(template));
+        template.performClick();
         assertEquals(InvoiceTemplateController.class.getName(), SettingsTest.started().getComponent().getClassName());
     }
 }

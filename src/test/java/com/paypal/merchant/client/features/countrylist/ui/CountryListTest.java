@@ -1,13 +1,13 @@
 package com.paypal.merchant.client.features.countrylist.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 
@@ -48,11 +48,16 @@ public class CountryListTest {
         CountryListActivity list = StartTests.next(CountryListActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         String picked = list.viewModel.selection.countries.get().get(1);
-        list.countryListView.countryList.measure(0, 0);
-        list.countryListView.countryList.layout(0, 0, 1000, 4000);
-        list.countryListView.countryList.getChildAt(1).performClick();
+        androidx.recyclerview.widget.RecyclerView countries = list.countryListView.countryList;
+        countries.scrollToPosition(1);
+        countries.measure(View.MeasureSpec.makeMeasureSpec(countries.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(countries.getHeight(), View.MeasureSpec.EXACTLY));
+        countries.layout(countries.getLeft(), countries.getTop(), countries.getRight(), countries.getBottom());
+        View row = countries.findViewHolderForAdapterPosition(1).itemView;
+        assertTrue(StartTests.seen(row));
+        row.performClick();
         Button confirm = StartTests.findButton(list.countryListView.getRoot());
-        assertNotNull(confirm);
+        assertTrue(StartTests.seen(confirm));
         confirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
