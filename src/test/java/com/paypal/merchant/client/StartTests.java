@@ -209,9 +209,11 @@ public final class StartTests {
             boolean scrolls = parent instanceof ScrollView || parent instanceof NestedScrollView
                     || parent instanceof HorizontalScrollView || parent instanceof RecyclerView
                     || parent instanceof AbsListView;
-            if (scrolls) {
-                scrolled = scrolled || !rect.intersects(0, 0, parent.getWidth(), parent.getHeight());
-            } else if (!rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+            if (scrolls && !rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
+                // Scrolled into sight, it takes the parent's place: the parent must be seen inside its own parents.
+                scrolled = true;
+                rect.set(0, 0, parent.getWidth(), parent.getHeight());
+            } else if (!scrolls && !rect.intersect(0, 0, parent.getWidth(), parent.getHeight())) {
                 return false;
             }
             child = parent;
