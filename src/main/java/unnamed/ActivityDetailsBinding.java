@@ -44,8 +44,6 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
     public final ObservableLabel invoiceRefNumberLabel;
     public final ItemListBinding orderSummary;
     public final ObservableLabel termsLabel;
-    public final ReportingTextView e0;
-    public final TextView view22;
     public final LinearLayout infoTextLayout;
     public final ObservableLabel activityIdLabel;
     public final LinearLayout shippingLayout;
@@ -53,7 +51,7 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
     protected DetailsView.DetailsClickView presenter;
     protected InvoiceViewModel3 viewModel;
 
-    protected ActivityDetailsBinding(Object bindingComponent, View root, int localFieldCount, TextView infoTextView, TextView secondaryNameText, LinearLayout attachmentsLayout, PaymentMethodBinding2 infoBanner, TextView primaryNameText, TextView recipientLabel, TextView shippingLabel, LinearLayout contactLayout, ObservableLabel noteToCustomerLabel, View dueDateDivider, PaymentMethodBinding2 actionBanner, FrameLayout rootLayout, LinearLayout contentLayout, ObservableLabel invoiceDueLabel, EmptyStateBinding errorAlert, IndividualPaymentsBinding individualPayments, ObservableLabel dateLabel, LinearLayout datesLayout, ObservableLabel invoiceRefNumberLabel, ItemListBinding orderSummary, ObservableLabel termsLabel, ReportingTextView e0, TextView view22, LinearLayout infoTextLayout, ObservableLabel activityIdLabel, LinearLayout shippingLayout, ObservableLabel customFieldRow) {
+    protected ActivityDetailsBinding(Object bindingComponent, View root, int localFieldCount, TextView attachmentTitle, TextView attachmentValue, LinearLayout attachmentsLayout, PaymentMethodBinding2 infoBanner, TextView secondaryNameText, TextView recipientLabel, TextView primaryNameText, LinearLayout contactLayout, ObservableLabel noteToCustomerLabel, View dueDateDivider, PaymentMethodBinding2 actionBanner, FrameLayout rootLayout, LinearLayout contentLayout, ObservableLabel invoiceDueLabel, EmptyStateBinding errorAlert, IndividualPaymentsBinding individualPayments, ObservableLabel dateLabel, LinearLayout datesLayout, ObservableLabel invoiceRefNumberLabel, ItemListBinding orderSummary, ObservableLabel termsLabel, ReportingTextView infoTextView, TextView shippingLabel, LinearLayout infoTextLayout, ObservableLabel activityIdLabel, LinearLayout shippingLayout, ObservableLabel customFieldRow) {
         super(bindingComponent, root, localFieldCount);
         this.infoTextView = infoTextView;
         this.secondaryNameText = secondaryNameText;
@@ -76,8 +74,6 @@ public abstract class ActivityDetailsBinding extends ViewDataBinding {
         this.invoiceRefNumberLabel = invoiceRefNumberLabel;
         this.customFieldRow = customFieldRow;
         this.termsLabel = termsLabel;
-        this.e0 = e0;
-        this.view22 = view22;
         this.infoTextLayout = infoTextLayout;
         this.activityIdLabel = activityIdLabel;
         this.shippingLayout = shippingLayout;

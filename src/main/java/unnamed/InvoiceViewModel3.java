@@ -80,8 +80,6 @@ public class InvoiceViewModel3 {
     public final TextNormalizer balanceLabel = new TextNormalizer();
 
     public final ObservableValue3<List<InvoiceActionBase>> lineItems = new ObservableValue3<>();
-    public final ObservableBoolean hasFooter = new ObservableBoolean();
-    public final ObservableBoolean isDismissed = new ObservableBoolean();
     public final ObservableBoolean enabled = new ObservableBoolean();
     public final ObservableBoolean draftMode = new ObservableBoolean();
     public final FormViewModel2.AmountField amount = new FormViewModel2.AmountField();
@@ -187,6 +185,9 @@ public class InvoiceViewModel3 {
     public final BooleanProperty loadingVisible = new BooleanProperty(false);
     public final BooleanProperty refreshing = new BooleanProperty(false);
     public final BooleanProperty errorVisible = new BooleanProperty(false);
+    /** What the action rows (activity_details_actions) read: hidden while refreshing, shown with the content. */
+    public final ObservableBoolean hasFooter = refreshing;
+    public final ObservableBoolean isDismissed = loadingVisible;
     public final BooleanProperty requestButtonsVisible = new BooleanProperty(false);
     public final BooleanProperty payButtonsVisible = new BooleanProperty(false);
     public final BooleanProperty actionListVisible = new BooleanProperty(false);

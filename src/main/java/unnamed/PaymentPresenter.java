@@ -31,6 +31,7 @@ public class PaymentPresenter extends BaseInvoicePresenter {
         setAmount(this.viewModel.totalAmount, activity.getGrossAmount());
         setAmount(this.viewModel.feeAmount, activity.getFeeAmount());
         setShowTotals(true);
+        setShowItems(true);
         this.viewModel.loading.set(false);
     }
 

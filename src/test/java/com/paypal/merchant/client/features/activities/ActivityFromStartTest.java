@@ -14,7 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,7 +97,9 @@ public class ActivityFromStartTest {
         waitForTexts(searching, t -> t.contains("$15.00") && !t.contains("$25.00"));
         findRecycler(searching.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.performClick();
         DetailsController online = StartTests.next(DetailsController.class);
-        waitForTexts(online, t -> t.contains("$15.00") && t.contains("Cy Day") && t.contains(CurrencyFormatter2.formatDate(new Date())));
+        // Its amounts section shows the gross amount and the fee.
+        waitForTexts(online, t -> t.contains("$15.00") && t.contains("$0.00") && t.contains("Cy Day")
+                && t.contains(CurrencyFormatter2.formatDate(new Date())));
 
         // M58: the menu sheet's insights entry sums this month's sales.
         openMenu(main, R.id.nav_insights);
@@ -152,7 +153,7 @@ public class ActivityFromStartTest {
         while (System.currentTimeMillis() < deadline) {
             idle();
             texts.clear();
-            collect(screen.getWindow().getDecorView(), texts);
+            texts.addAll(StartTests.shownTexts(screen.getWindow().getDecorView()));
             if (done.test(texts)) {
                 return texts;
             }
@@ -161,19 +162,8 @@ public class ActivityFromStartTest {
         throw new AssertionError(screen.getClass().getSimpleName() + " shows " + texts);
     }
 
-    private static void collect(View view, List<String> texts) {
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     private static EditText findEditText(View view) {
-        if (view instanceof EditText) {
+        if (view instanceof EditText && StartTests.seen(view)) {
             return (EditText) view;
         }
         if (view instanceof ViewGroup) {
@@ -188,7 +178,7 @@ public class ActivityFromStartTest {
     }
 
     private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null
+        if (view instanceof RecyclerView && StartTests.seen(view) && ((RecyclerView) view).getAdapter() != null
                 && ((RecyclerView) view).getAdapter().getItemCount() > 0) {
             return (RecyclerView) view;
         }

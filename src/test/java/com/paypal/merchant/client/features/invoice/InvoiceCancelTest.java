@@ -1,6 +1,7 @@
 package com.paypal.merchant.client.features.invoice;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
@@ -38,6 +39,7 @@ public class InvoiceCancelTest {
         InvoiceDetailsTest.tap(details, CancelInvoiceAction.class);
         CancelInvoiceController cancel = StartTests.next(CancelInvoiceController.class);
         InvoiceDetailsTest.idle();
+        assertTrue(StartTests.seen(cancel.findViewById(R.id.cancel_invoice_button)));
         cancel.findViewById(R.id.cancel_invoice_button).performClick();
         InvoiceDetailsTest.idle();
         StartTests.next(ThankYouController.class);

@@ -209,7 +209,7 @@ public class InvoiceDetailsTest {
     }
 
     static View withText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText()) && StartTests.seen(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -229,6 +229,7 @@ public class InvoiceDetailsTest {
         int[] rows = {R.id.action1, R.id.action2, R.id.action3, R.id.more_action};
         for (int i = 0; i < items.size(); i++) {
             if (type.isInstance(items.get(i))) {
+                assertTrue(type.getSimpleName(), StartTests.seen(details.findViewById(rows[i])));
                 details.findViewById(rows[i]).performClick();
                 idle();
                 return;
@@ -237,6 +238,7 @@ public class InvoiceDetailsTest {
                 java.util.List<InvoiceActionBase> more = ((MoreMenuItem) items.get(i)).items;
                 for (int j = 0; j < more.size(); j++) {
                     if (type.isInstance(more.get(j))) {
+                        assertTrue(type.getSimpleName(), StartTests.seen(details.findViewById(R.id.more_action)));
                         details.findViewById(R.id.more_action).performClick();
                         idle();
                         android.widget.ListView list = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -266,7 +268,7 @@ public class InvoiceDetailsTest {
     }
 
     static View shown(View view, int id) {
-        if (view.getId() == id && view.getVisibility() == View.VISIBLE) {
+        if (view.getId() == id && StartTests.seen(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
