@@ -48,7 +48,7 @@ public abstract class InsightsTabBindingBase extends ViewDataBinding {
     protected InsightsView2 mPresenter;
     protected InsightsView2.ChartInteractionListener mPresenterCallback;
 
-    protected InsightsTabBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView view0, MaterialButton primaryModeButton, MaterialButton alternateModeButton, TextView headlineText, TextView amountText, LayoutInsightsCalloutBinding thirdCallout, LayoutInsightsCalloutBinding firstCallout, LayoutInsightsCalloutBinding fourthCallout, Guideline view8, View view9, LayoutInsightsCalloutBinding secondCallout, LineChart view11, SwipeRefreshLayout swipeRefresh, LinearLayout rootLayout, TextView view14, TextView view15, MaterialButton actionButton) {
+    protected InsightsTabBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView view0, MaterialButton primaryModeButton, MaterialButton alternateModeButton, TextView view14, TextView view15, LayoutInsightsCalloutBinding thirdCallout, LayoutInsightsCalloutBinding firstCallout, LayoutInsightsCalloutBinding fourthCallout, Guideline view8, View view9, LayoutInsightsCalloutBinding secondCallout, LineChart view11, SwipeRefreshLayout swipeRefresh, LinearLayout rootLayout, TextView headlineText, TextView amountText, MaterialButton actionButton) {
         super(bindingComponent, root, localFieldCount);
         this.view0 = view0;
         this.primaryModeButton = primaryModeButton;

@@ -1,6 +1,13 @@
 package com.paypal.merchant.client.features.insights;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -10,12 +17,12 @@ import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.activities.ActivityFromStartTest;
-import com.paypal.merchant.client.features.home.HomeDashboardTest;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.insights.ui.InsightsController;
 
 import java.math.BigDecimal;
 import java.time.DayOfWeek;
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.time.format.DateTimeFormatter;
@@ -93,7 +100,7 @@ public class InsightsFromStartTest {
             Predicate<LocalDate> period = periods.get(tab);
             String total = dollars(sales.entrySet().stream().filter(sale -> period.test(sale.getKey()))
                     .map(Map.Entry::getValue).reduce(BigDecimal.ZERO, BigDecimal::add));
-            List<String> texts = HomeDashboardTest.waitForText(pages.items.get(tab).getView(), total);
+            List<String> texts = waitForText(pages.items.get(tab).getView(), total);
             assertTrue(tab + ": " + texts, texts.contains(total));
             if (tab == 1) {
                 // The quarter tab names this quarter by its number.
@@ -108,6 +115,19 @@ public class InsightsFromStartTest {
                         && texts.contains(insights.getString(R.string.best_week)) && texts.contains(best));
             }
         }
+    }
+
+    /** Runs the main looper until the page shows {@code text} (at most 20 s), and returns the texts it shows. */
+    private static List<String> waitForText(View page, String text) {
+        List<String> texts = StartTests.shownTexts(page);
+        for (long end = System.currentTimeMillis() + 20000; !texts.contains(text) && System.currentTimeMillis() < end;
+                texts = StartTests.shownTexts(page)) {
+            // The clock moves on and the window draws, so the pager scrolls to the selected tab as a phone's frames do.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            page.getRootView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+            SystemClock.sleep(20);
+        }
+        return texts;
     }
 
     private static String dollars(BigDecimal amount) {
