@@ -134,5 +134,8 @@ public class SpinnerButtonBinding extends ActionProgressBinding {
         if ((dirty & 0x14L) != 0) {
             this.getRoot().setEnabled(mEnabled);
         }
+        if ((dirty & 0x12L) != 0) {
+            this.button.setText(mDescription);
+        }
     }
 }
