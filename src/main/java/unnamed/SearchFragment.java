@@ -151,7 +151,7 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
         if (list.isEmpty()) {
             ((SearchLayoutBinding) binding).title.setVisibility(0);
         }
-        ((SearchLayoutBinding) binding).toolbar.setMessageVisibility(8);
+        ((SearchLayoutBinding) binding).toolbar.setLoadingVisibility(8);
     }
 
     @Override
@@ -160,12 +160,12 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
         this.resultsAdapter.clearItems();
         this.resultsAdapter.addLoadingItem();
         ((SearchLayoutBinding) binding).title.setVisibility(8);
-        ((SearchLayoutBinding) binding).toolbar.setMessageVisibility(8);
+        ((SearchLayoutBinding) binding).toolbar.setLoadingVisibility(8);
     }
 
     @Override
     public void showMessage(String title, String message, final Action2 action2) {
-        ((SearchLayoutBinding) binding).toolbar.setMessageVisibility(0);
+        ((SearchLayoutBinding) binding).toolbar.setLoadingVisibility(0);
         ((SearchLayoutBinding) binding).toolbar.messageTitle.setText(title);
         ((SearchLayoutBinding) binding).toolbar.messageBody.setText(message);
         ((SearchLayoutBinding) binding).toolbar.setOnActionClick((android.view.View.OnClickListener) view -> {
@@ -192,6 +192,8 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
 
     public void bindViews() {
         binding = SearchLayoutBinding.bind(this.view.findViewById(R.id.search_container));
+        // The message shows only when showMessage has one.
+        ((SearchLayoutBinding) binding).toolbar.setLoadingVisibility(8);
     }
 
     public void setupSearchInput() {
