@@ -1,6 +1,7 @@
 package com.paypal.merchant.client.features.invoice.ui.scancode;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.drawable.BitmapDrawable;
 
@@ -60,6 +61,7 @@ public class InvoiceQrCodeTest {
         assertEquals(PaymentDetailsFromStart.http("POST", "/v2/invoicing/invoices/" + id + "/generate-qr-code", token,
                 "{\"width\":500,\"height\":500}").trim(), screen.viewModel.state.qrCode.getValue());
         assertEquals(500, ((BitmapDrawable) screen.binding.qrCodeImage.getDrawable()).getBitmap().getWidth());
+        assertTrue(StartTests.seen(screen.binding.qrCodeImage));
     }
 
     /** The scan-code screen's QR code page, once it shows an image. */
