@@ -88,6 +88,7 @@ public class CustomersFromStartTest {
         assertTrue(clickRow(main.getWindow().getDecorView(), "Bob Ng"));
         CustomerInfoController info = StartTests.next(CustomerInfoController.class);
         waitForTexts(info, t -> t.contains("Bob Ng") && t.contains("bob@example.com"));
+        assertTrue(StartTests.seen(info.findViewById(R.id.history_row)));
         info.findViewById(R.id.history_row).performClick();
         HistoryController history = StartTests.next(HistoryController.class);
         waitForTexts(history, t -> t.contains("$25.00"));
@@ -151,18 +152,11 @@ public class CustomersFromStartTest {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.isShown() && view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
+        texts.addAll(StartTests.shownTexts(view));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view) && view.isShown()) {
+        if (type.isInstance(view) && StartTests.seen(view)) {
             return type.cast(view);
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
@@ -176,7 +170,7 @@ public class CustomersFromStartTest {
 
     /** Clicks the shown list row that holds the text. */
     private static boolean clickRow(View view, String text) {
-        if (view instanceof RecyclerView && view.isShown()) {
+        if (view instanceof RecyclerView && StartTests.seen(view)) {
             RecyclerView list = (RecyclerView) view;
             for (int i = 0; i < list.getChildCount(); i++) {
                 List<String> texts = new ArrayList<>();
