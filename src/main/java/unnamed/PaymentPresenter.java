@@ -25,6 +25,8 @@ public class PaymentPresenter extends BaseInvoicePresenter {
         Activity activity = this.viewModel.activity.get();
         applyActivity(activity, actionContext);
         this.viewModel.isActivityFlow.set(true);
+        this.viewModel.invoiceTitle.set(new ActivityTextFormatter(userSession,
+                new ActivityConfig(ConfigServiceLoader.configService)).getTitle(activity, context));
         this.viewModel.billingName.set(activity.getCounterPartyName());
         this.viewModel.recipientDisplayEmail.set(activity.getEmailForDisplay());
         this.viewModel.invoiceDate.set(CurrencyFormatter2.formatDate(activity.getDate()));
