@@ -454,8 +454,8 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             firstCalloutListener = null;
             fourthCalloutListener = null;
         }
-        PresenterRefreshListener primaryModeClickListener;
-        PresenterClickListener alternateModeClickListener;
+        PresenterClickListener primaryModeClickListener;
+        PresenterRefreshListener alternateModeClickListener;
         View.OnClickListener actionClickListener;
         // 0xc0000 is 0x80000 | 0x40000. With a null callback, all three buttons get a null
         // listener.
@@ -465,7 +465,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
                 presenterClickListener = new PresenterClickListener();
                 this.mPresenterClickListener = presenterClickListener;
             }
-            alternateModeClickListener = presenterClickListener.bind(presenterCallback);
+            primaryModeClickListener = presenterClickListener.bind(presenterCallback);
             // The action button uses the callback's own listener directly, without a wrapper.
             actionClickListener = presenterCallback.getClickListener();
             PresenterRefreshListener presenterRefreshListener = this.mPresenterRefreshListener;
@@ -473,9 +473,10 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
                 presenterRefreshListener = new PresenterRefreshListener();
                 this.mPresenterRefreshListener = presenterRefreshListener;
             }
-            // The primary mode button forwards to onItemLongClick. The alternate mode button
-            // forwards to onItemClick.
-            primaryModeClickListener = presenterRefreshListener.bind(presenterCallback);
+            // The primary mode button (shown while the comparison is off) forwards to onItemClick,
+            // which turns it on; the alternate mode button forwards to onItemLongClick, which turns
+            // it off.
+            alternateModeClickListener = presenterRefreshListener.bind(presenterCallback);
         } else {
             primaryModeClickListener = null;
             alternateModeClickListener = null;

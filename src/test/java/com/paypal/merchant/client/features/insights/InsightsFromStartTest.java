@@ -1,5 +1,6 @@
 package com.paypal.merchant.client.features.insights;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.paypal.merchant.client.StartTests;
 import com.paypal.merchant.client.features.activities.ActivityFromStartTest;
 import com.paypal.merchant.client.features.home.navigation.NavigationController;
 import com.paypal.merchant.client.features.insights.ui.InsightsController;
+import com.paypal.merchant.client.features.profile.PinLoginTest;
 
 import java.math.BigDecimal;
 import java.time.DayOfWeek;
@@ -113,6 +115,13 @@ public class InsightsFromStartTest {
                 String best = dollars(weeks.values().stream().max(BigDecimal::compareTo).get());
                 assertTrue(texts.toString(), texts.contains(today.format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.US)))
                         && texts.contains(insights.getString(R.string.best_week)) && texts.contains(best));
+                // Its comparison button shows the same month's sales last year, and its other button hides them.
+                View page = pages.items.get(tab).getView();
+                PinLoginTest.find(page, insights.getString(R.string.insights_compare_last_year)).performClick();
+                String lastYear = String.format(insights.getString(R.string.last_year_sales), "$7.00");
+                assertTrue(waitForText(page, lastYear).toString(), StartTests.shownTexts(page).contains(lastYear));
+                PinLoginTest.find(page, insights.getString(R.string.insights_hide_last_year)).performClick();
+                assertFalse(waitForText(page, today.format(DateTimeFormatter.ofPattern("MMM yyyy", Locale.US))).contains(lastYear));
             }
         }
     }
