@@ -62,6 +62,9 @@ public class WithdrawalPlanTest {
         // Going on before picking an account is refused; the seller picks the linked bank the list shows.
         tap(list.findViewById(R.id.button));
         assertTrue(texts(list.getWindow().getDecorView(), new StringBuilder()).contains(list.getString(R.string.money_error_no_fi_selected)));
+        // The message pushes the list down: the seller scrolls it to its end, where the bank is.
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        idle();
         View bank = null;
         for (int i = 0; i < rows.getChildCount(); i++) {
             if (texts(rows.getChildAt(i), new StringBuilder()).contains("First Bank")) {
