@@ -256,7 +256,8 @@ public final class StartTests {
         }
         boolean inside = x >= left && x < left + view.getWidth() && y >= top && y < top + view.getHeight();
         boolean wasAfter = after[0];
-        if (view instanceof ViewGroup) {
+        // A parent clips its children: none covers a point outside it (nor holds the target, whose middle is inside).
+        if (view instanceof ViewGroup && inside) {
             ViewGroup group = (ViewGroup) view;
             View[] children = new View[group.getChildCount()];
             for (int i = 0; i < children.length; i++) {
