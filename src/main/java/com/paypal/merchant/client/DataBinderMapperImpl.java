@@ -21,7 +21,6 @@ import unnamed.ActivityContactAddressBinding;
 import unnamed.ActivityContainerWithSpinnerBinding;
 import unnamed.ActivityCustomerInfoBinding;
 import unnamed.ActivityDetailsHeaderBinding;
-import unnamed.ActivityDetailsHeaderBindingImpl;
 import unnamed.ActivityFirstTimeUseBinding;
 import unnamed.ActivityInsightsBinding;
 import unnamed.ActivityInvoiceContactBinding;
@@ -145,6 +144,7 @@ import unnamed.LegalAgreementListBinding;
 import unnamed.LinkTextItemBinding;
 import unnamed.MakePaymentsActivityBinding;
 import unnamed.MinimumAmountDueBinding;
+import unnamed.MoneySectionBinding;
 import unnamed.NavigationDrawerBinding2;
 import unnamed.NavigationHeaderBinding2;
 import unnamed.NavigationViewBinding;
@@ -1280,7 +1280,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_LAYOUTACTIVITYDETAILSHEADER: {
         if ("layout/layout_activity_details_header_0".equals(tag)) {
-          return new ActivityDetailsHeaderBindingImpl(component, view);
+          return new MoneySectionBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for layout_activity_details_header is invalid. Received: " + tag);
       }
