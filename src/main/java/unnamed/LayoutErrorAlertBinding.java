@@ -233,19 +233,21 @@ public class LayoutErrorAlertBinding extends EmptyStateBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirty & 0x4001L) != 0) {
+        // The root's visibility follows the one of its variables that a caller sets (alert, container, loading or
+        // visibility: each screen uses one), not the unset ones' VISIBLE on a full rebind.
+        if ((dirty & 0x1L) != 0) {
             this.getRoot().setVisibility(mAlertVisibility);
         }
         if ((dirty & 0x4002L) != 0) {
             this.retryButton.setVisibility(mButtonVisibility);
         }
-        if ((dirty & 0x4008L) != 0) {
+        if ((dirty & 0x8L) != 0) {
             this.getRoot().setVisibility(mContainerVisibility);
         }
         if ((dirty & 0x4010L) != 0) {
             this.getRoot().setEnabled(mEnabled);
         }
-        if ((dirty & 0x4020L) != 0) {
+        if ((dirty & 0x20L) != 0) {
             this.getRoot().setVisibility(mLoadingVisibility);
         }
         if ((dirty & 0x4040L) != 0) {
