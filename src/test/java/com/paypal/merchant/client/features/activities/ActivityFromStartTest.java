@@ -97,8 +97,8 @@ public class ActivityFromStartTest {
         waitForTexts(searching, t -> t.contains("$15.00") && !t.contains("$25.00"));
         findRecycler(searching.getWindow().getDecorView()).findViewHolderForAdapterPosition(0).itemView.performClick();
         DetailsController online = StartTests.next(DetailsController.class);
-        // Its amounts section shows the gross amount and the fee.
-        waitForTexts(online, t -> t.contains("$15.00") && t.contains("$0.00") && t.contains("Cy Day")
+        // Its amounts section shows the gross amount beside its label.
+        waitForTexts(online, t -> String.join("|", t).contains(online.getString(R.string.label_total) + "|$15.00") && t.contains("Cy Day")
                 && t.contains(CurrencyFormatter2.formatDate(new Date())));
 
         // M58: the menu sheet's insights entry sums this month's sales.
