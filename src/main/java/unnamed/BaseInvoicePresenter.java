@@ -14,6 +14,8 @@ import com.paypal.networking.domain.ServiceError;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 /**
  * Data source of the details screen: loads the details of the activity held in the view model and
  * fills the view model from them. {@link InvoicePresenter} handles invoices, {@link PaymentPresenter}
@@ -131,11 +133,12 @@ public abstract class BaseInvoicePresenter {
 
     /**
      * Loads the activity's details from the server. On success the view model is filled through
-     * populateInvoice; on failure loading is switched off and the error passed on.
+     * populateInvoice; on failure loading is switched off and the error passed on. The service answers
+     * on its own thread: the model and the screen are updated on the main thread.
      */
     public d85<Result<Boolean, ServiceError>> loadDetails(Activity activity, ActionContext actionContext) {
         viewModel.loading.set(true);
-        return d85.z(activity).s(loaded -> loaded.loadDetails().map(result -> {
+        return d85.z(activity).s(loaded -> loaded.loadDetails().observeOn(AndroidSchedulers.mainThread()).map(result -> {
             if (Boolean.TRUE.equals(result.getFirst())) {
                 populateInvoice(actionContext);
             } else {
