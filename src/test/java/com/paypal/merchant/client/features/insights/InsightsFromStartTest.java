@@ -104,6 +104,8 @@ public class InsightsFromStartTest {
                     .map(Map.Entry::getValue).reduce(BigDecimal.ZERO, BigDecimal::add));
             List<String> texts = waitForText(pages.items.get(tab).getView(), total);
             assertTrue(tab + ": " + texts, texts.contains(total));
+            // Retry belongs to the failed or empty state, not beside the sales.
+            assertFalse(texts.toString(), texts.contains(insights.getString(R.string.retry)));
             if (tab == 1) {
                 // The quarter tab names this quarter by its number.
                 String label = String.format(insights.getString(R.string.short_quarter_year), insights.getString(R.string.short_quarter),
