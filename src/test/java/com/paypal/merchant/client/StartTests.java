@@ -27,6 +27,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.paypal.android.foundation.presentation.activity.AccountCredentialsActivity;
 import com.paypal.merchant.client.features.compliance.ComplianceActivity;
@@ -252,6 +253,12 @@ public final class StartTests {
             return false;
         }
         if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        // A refresh layout's spinner leaves once the refresh ends: on a phone its scale-down animation ends by hiding
+        // it (CircleImageView.onAnimationEnd), a call that Robolectric's view animations do not make.
+        if (view.getParent() instanceof SwipeRefreshLayout && !((SwipeRefreshLayout) view.getParent()).isRefreshing()
+                && view.getClass().getSimpleName().equals("CircleImageView")) {
             return false;
         }
         boolean inside = x >= left && x < left + view.getWidth() && y >= top && y < top + view.getHeight();
