@@ -8,6 +8,7 @@ import android.os.Message;
 
 import com.garletra.android.framework.agent.api.AgentAPI;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.dorrotro.android.client.appsdk.ResultType;
 
 import java.util.Locale;
@@ -117,7 +118,14 @@ public class FIDOSDK
 			calbackFunction = (String)params[2];
 
 			Gson gson = GsonProvider2.getInstance().getGson();
-			AgentAPI agentAPI = gson.fromJson(msg, AgentAPI.class);
+			AgentAPI agentAPI;
+			try {
+				agentAPI = gson.fromJson(msg, AgentAPI.class);
+			} catch (JsonParseException e) {
+				return null;
+			}
+			if (agentAPI == null)
+				return null;
 			// Origin is always replaced with the request's origin before the message is
 			// re-serialized.
 			agentAPI.Origin = mRequest.getOrigin();
