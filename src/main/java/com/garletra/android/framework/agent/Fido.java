@@ -401,11 +401,13 @@ public class Fido
 	 * Drops a connection whose service is null or whose binder fails a ping, then rebinds and
 	 * blocks until connected. A non-SUCCESS init or an interrupt becomes ServiceException.
 	 */
-	private Connection fido() throws ServiceException
+	private synchronized Connection fido() throws ServiceException
 	{
-		if (mFidoConnection != null && mFidoConnection.mFidoService == null) {
+		Connection current = mFidoConnection;
+		IFidoService currentService = (current != null) ? current.mFidoService : null;
+		if (current != null && currentService == null) {
 			mFido.uninit();
-		}else if(mFidoConnection != null && !mFidoConnection.mFidoService.asBinder().pingBinder()){
+		}else if(current != null && !currentService.asBinder().pingBinder()){
 			mFido.uninit();
 		}
 
@@ -416,6 +418,8 @@ public class Fido
 					throw new InterruptedException();
 
 				mLock.acquire();
+				for (Connection c = mFidoConnection; c != null && c.mFidoService == null; c = mFidoConnection)
+					mLock.acquire();
 			} catch (InterruptedException e) {
 				throw new ServiceException("Fido not connected");
 			}
@@ -517,6 +521,9 @@ public class Fido
 
 		ResultType status = ResultType.CANCELED;
 
+		synchronized (cancelLock) {
+			processInProgress = true;
+		}
 		try
 		{
 			// Get response from the service.
