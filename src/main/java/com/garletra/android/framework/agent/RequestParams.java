@@ -24,7 +24,7 @@ public class RequestParams
         String fidoMFAC = readRawFile(context, "mfacsdk");
         String fidoMFACjs = fidoMFAC != null? (fidoMFAC+"\n"):null;
         String fidoInjected = readRawFile(context, "injectedfido");
-        String fidoinjectedjs = fidoInjected != null? fidoMFACjs+fidoInjected:fidoMFACjs;
+        String fidoinjectedjs = fidoInjected != null? (fidoMFACjs != null? fidoMFACjs+fidoInjected:fidoInjected):fidoMFACjs;
 
         return fidoinjectedjs;
     }
