@@ -97,9 +97,12 @@ public class AutoResizeEditText extends EditText {
         // If the text is already narrower than the allowed text view width,
         // keep increasing the text size until it exceeds the view width or the max size
         if (paint.measureText(textAsString) < allowedTextViewWidth) {
-            while (textSize <= maxTextSize && width >= (paint.measureText(textAsString))) {
+            while (textSize + 1 <= maxTextSize) {
+                paint.setTextSize(textSize + 1);
+                if (paint.measureText(textAsString) > allowedTextViewWidth) {
+                    break;
+                }
                 textSize++;
-                paint.setTextSize(textSize);
             }
 
             return textSize;
