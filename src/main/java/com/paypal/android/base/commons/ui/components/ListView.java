@@ -81,6 +81,7 @@ public class ListView extends android.widget.ListView implements Bindable {
         if (adapter == null) {
             return;
         }
+        this.adapter = adapter;
         super.setAdapter(adapter);
     }
 
