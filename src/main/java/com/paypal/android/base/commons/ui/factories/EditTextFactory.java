@@ -35,6 +35,7 @@ public class EditTextFactory extends AbstractEditTextViewFactory {
             EditText editText = new EditText(context, attrs);
             // The hook runs on both paths, so overrides see plain and binding-capable views alike.
             onAfterCreateComponent(editText, attrs);
+            typedArray.recycle();
             return editText;
         }
 
