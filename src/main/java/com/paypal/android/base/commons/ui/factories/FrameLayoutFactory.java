@@ -26,6 +26,7 @@ public class FrameLayoutFactory extends UIComponentFactory {
         // With no such attribute set, the platform view is returned and all binding work is
         // skipped.
         if (typedArray.getIndexCount() == 0) {
+            typedArray.recycle();
             return new FrameLayout(context, attrs);
         }
 
