@@ -25,6 +25,7 @@ public class ImageButtonFactory extends UIComponentFactory {
 
         // With no attribute set, the platform ImageButton is returned unbound.
         if (typedArray.getIndexCount() == 0) {
+            typedArray.recycle();
             return new ImageButton(context, attrs);
         }
 
