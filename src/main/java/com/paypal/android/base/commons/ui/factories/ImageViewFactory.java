@@ -25,6 +25,7 @@ public class ImageViewFactory extends UIComponentFactory {
 
         // With no attribute set, the platform ImageView is returned unbound.
         if (typedArray.getIndexCount() == 0) {
+            typedArray.recycle();
             return new ImageView(context, attrs);
         }
 
