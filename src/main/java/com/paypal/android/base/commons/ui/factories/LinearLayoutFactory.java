@@ -25,6 +25,7 @@ public class LinearLayoutFactory extends UIComponentFactory {
 
         // With no such attribute set, the platform view is returned and no binding is attached.
         if (typedArray.getIndexCount() == 0) {
+            typedArray.recycle();
             return new LinearLayout(context, attrs);
         }
 
