@@ -3,6 +3,7 @@ package com.paypal.android.base.commons.ui.factories;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.Log;
 import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
@@ -29,6 +30,7 @@ public class ListViewFactory extends UIComponentFactory {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, AttrIds3.ListView, 0, 0);
 
         if (typedArray.getIndexCount() == 0) {
+            typedArray.recycle();
             return new android.widget.ListView(context, attrs);
         }
 
@@ -104,10 +106,10 @@ public class ListViewFactory extends UIComponentFactory {
                                 }
                             } catch (IllegalAccessException iae) {
                                 String tag = LogTag.TAG;
-                                iae.getMessage();
+                                Log.e(tag, iae.getMessage(), iae);
                             } catch (InvocationTargetException ite) {
                                 String tag = LogTag.TAG;
-                                ite.getMessage();
+                                Log.e(tag, ite.getMessage(), ite);
                             }
                             return null;
                         }
