@@ -26,6 +26,7 @@ public class RelativeLayoutFactory extends UIComponentFactory {
         // With no such attribute set, the platform view is returned and all binding steps are
         // skipped.
         if (typedArray.getIndexCount() == 0) {
+            typedArray.recycle();
             return new RelativeLayout(context, attrs);
         }
 
