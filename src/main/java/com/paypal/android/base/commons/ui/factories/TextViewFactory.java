@@ -31,6 +31,7 @@ public class TextViewFactory extends AbstractTextViewFactory {
 
         // A count of zero means no styleable attribute is set, so binding is skipped entirely.
         if (typedArray.getIndexCount() == 0) {
+            typedArray.recycle();
             final TextView textView = new TextView(context, attrs);
             // The hook runs on both paths, so overrides see plain and binding-capable views alike.
             onAfterCreateComponent(textView, attrs);
