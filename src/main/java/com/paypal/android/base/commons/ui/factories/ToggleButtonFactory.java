@@ -25,6 +25,7 @@ public class ToggleButtonFactory extends UIComponentFactory {
 
         // With no attribute set, the platform ToggleButton is returned unbound.
         if (typedArray.getIndexCount() == 0) {
+            typedArray.recycle();
             return new ToggleButton(context, attrs);
         }
 
