@@ -77,14 +77,32 @@ public final class ManticoreDelegate {
     // one object carrying status, headers and any error body.
     final Runnable callDelegate = new Runnable() {
       public void run() {
-        if (response.isSuccess()) {
-          V8Object bodyData = response.doParseResponse(format);
-          restCallback.call(
-                  manticoreEngine.getManticoreJsObject(), manticoreEngine.createJsArray().pushUndefined().push(bodyData));
-        } else {
-          restCallback.call(
-                  manticoreEngine.getManticoreJsObject(),
-                  manticoreEngine.createJsArray().push(response.attachBasicResponseInfo(response.getNetworkResponse())));
+        V8Array args = null;
+        V8Object data = null;
+        V8Object receiver = manticoreEngine.getManticoreJsObject();
+        try {
+          if (response.isSuccess()) {
+            V8Object bodyData = response.doParseResponse(format);
+            data = bodyData;
+            args = manticoreEngine.createJsArray().pushUndefined().push(bodyData);
+            restCallback.call(
+                    receiver, args);
+          } else {
+            data = response.attachBasicResponseInfo(response.getNetworkResponse());
+            args = manticoreEngine.createJsArray().push(data);
+            restCallback.call(
+                    receiver,
+                    args);
+          }
+        } finally {
+          receiver.release();
+          if (args != null) {
+            args.release();
+          }
+          if (data != null) {
+            data.release();
+          }
+          restCallback.release();
         }
       }
     };

@@ -1,5 +1,6 @@
 package com.paypal.android.business.sdk.bridge;
 
+import com.eclipsesource.v8.V8Array;
 import com.eclipsesource.v8.V8Object;
 import com.eclipsesource.v8.V8RuntimeException;
 import com.paypal.manticore.ManticoreEngine;
@@ -42,11 +43,26 @@ public class JsonResponse extends BaseResponse implements ResponseListener2<Netw
     String safeFormat = StringUtils.defaultIfBlank(format, "").toLowerCase();
     switch (safeFormat) {
       case "json":
-        v8Object.add("body", _engine.getJsObject("JSON").executeObjectFunction(
-                "parse", _engine.createJsArray().push(body)));
+        addJsonBody(v8Object, body);
         break;
       default:
         v8Object.add("body", body);
+    }
+  }
+
+  private void addJsonBody(V8Object v8Object, String body) {
+    V8Object json = _engine.getJsObject("JSON");
+    V8Array args = _engine.createJsArray().push(body);
+    V8Object parsed = null;
+    try {
+      parsed = json.executeObjectFunction("parse", args);
+      v8Object.add("body", parsed);
+    } finally {
+      if (parsed != null) {
+        parsed.release();
+      }
+      args.release();
+      json.release();
     }
   }
 
@@ -153,8 +169,7 @@ public class JsonResponse extends BaseResponse implements ResponseListener2<Netw
       String body = createManticoreRestErrorJsonBody(networkResponse);
       // A blank or "{}" result leaves the body key out entirely.
       if (StringUtils.isNotBlank(body) && !EMPTY_BODY.equals(body)) {
-        result.add("body", this._engine.getJsObject("JSON").executeObjectFunction(
-                "parse", this._engine.createJsArray().push(body)));
+        addJsonBody(result, body);
       }
     }
 
@@ -171,6 +186,7 @@ public class JsonResponse extends BaseResponse implements ResponseListener2<Netw
     }
 
     result.add("headers", v8ResponseHeaders);
+    v8ResponseHeaders.release();
 
     return result;
   }
