@@ -36,6 +36,7 @@ public class JsRequest extends BaseLoggedRequest {
         }
         this._headers.put(headerName, headerValue);
       }
+      headersV8Object.release();
     }
     if (options.contains("body")) {
       this._body = options.getString("body");

@@ -32,8 +32,10 @@ public class MultipartImageRequest extends JsRequest {
       V8Object headersV8Object = options.getObject("headers");
       if (headersV8Object.contains("Content-Type")) {
         String contentType = headersV8Object.getString("Content-Type");
+        headersV8Object.release();
         return contentType.equalsIgnoreCase(js6.g.toString());
       }
+      headersV8Object.release();
     }
     return false;
   }
