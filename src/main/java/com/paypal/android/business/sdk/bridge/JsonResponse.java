@@ -105,7 +105,7 @@ public class JsonResponse extends BaseResponse implements ResponseListener2<Netw
 
         Object debugId = "";
         // correlationID from the body takes precedence over the debug header.
-        if (StringUtils.isNotBlank((String) jsonObject.get("correlationID"))) {
+        if (StringUtils.isNotBlank(jsonObject.optString("correlationID"))) {
           debugId = jsonObject.get("correlationID");
         } else if (networkResponse.headers.containsKey(PAYPAL_DEBUG_ID)) {
           debugId = networkResponse.headers.get(PAYPAL_DEBUG_ID);
@@ -169,7 +169,12 @@ public class JsonResponse extends BaseResponse implements ResponseListener2<Netw
       String body = createManticoreRestErrorJsonBody(networkResponse);
       // A blank or "{}" result leaves the body key out entirely.
       if (StringUtils.isNotBlank(body) && !EMPTY_BODY.equals(body)) {
-        addJsonBody(result, body);
+        try {
+          addJsonBody(result, body);
+        } catch (V8RuntimeException e) {
+          // A body that is not JSON, such as an HTML error page, is attached as text.
+          result.add("body", body);
+        }
       }
     }
 
@@ -256,7 +261,8 @@ public class JsonResponse extends BaseResponse implements ResponseListener2<Netw
     // code and the body text.
     super.networkResponse = networkResponse;
     super.isSuccess = false;
-    super.addError(new ServiceError(networkResponse, String.valueOf(networkResponse.statusCode), "", new String(networkResponse.data), ""));
+    super.addError(new ServiceError(networkResponse, String.valueOf(networkResponse.statusCode), "",
+            networkResponse.data != null ? new String(networkResponse.data) : "", ""));
 
     String debugString = getClass() + " - onFailure " + this._url + " - status code - " + networkResponse.statusCode;
   }
