@@ -23,7 +23,9 @@ public class MultipartImageRequest extends JsRequest {
     if (options.contains(DATA_OPTION)) {
       // twin() keeps a separate handle so the object can still be read when the body is built
       // later.
-      multiPartData = options.getObject(DATA_OPTION).twin();
+      V8Object data = options.getObject(DATA_OPTION);
+      multiPartData = data.twin();
+      data.release();
     }
   }
 
@@ -55,6 +57,7 @@ public class MultipartImageRequest extends JsRequest {
         String contentType = multiPartData.getString("contentType");
         String name = multiPartData.getString("name");
         String value = multiPartData.getString("value");
+        multiPartData.release();
         // The name "file" treats value as a file path and attaches that file under its base name.
         // Any other name becomes a plain form field.
         if (FILE.equals(name)) {
