@@ -90,7 +90,7 @@ public class AccountModel {
      * Copy constructor used by updateModel. A null source gives an empty model: empty lists, null
      * references, false flags and refreshed 0. Otherwise scalars and references are copied, and
      * each list is a new ArrayList that shares its elements with the source. accountProfile,
-     * accountStatus and artifactsResult are not carried over, so a copy starts with them null.
+     * accountStatus and artifactsResult are copied by reference.
      */
     private AccountModel(AccountModel model) {
         CommonContracts.requireAny(model);
@@ -109,6 +109,9 @@ public class AccountModel {
             this.permissions = model.permissions;
             this.balance = model.balance;
             this.deviceProfile = model.deviceProfile;
+            this.accountProfile = model.accountProfile;
+            this.accountStatus = model.accountStatus;
+            this.artifactsResult = model.artifactsResult;
             // Deep copy any mutable collection properties.
             this.emails = (model.emails != null) ?
                     new ArrayList<>(model.emails) : new ArrayList<Email>();
@@ -261,8 +264,8 @@ public class AccountModel {
     public static AccountProfile testOnly_createFrom(AccountContents contents) {
         // Builds the profile by writing contents to JSON and deserializing it. A JSONException is
         // swallowed and the method returns null. Details and permissions must be non-null, or the
-        // calls below throw NullPointerException. updateModelWithContents also calls this on every
-        // update.
+        // calls below throw NullPointerException. updateModelWithContents calls this only when
+        // both are present.
         CommonContracts.requireNonNull(contents);
         AccountProfile accountProfile = null;
         try {
@@ -435,16 +438,18 @@ public class AccountModel {
                 if (contents.getArtifacts() != null) {
                     model.artifacts = contents.getArtifacts();
                 }
-                // Recomputed on every update, because the copy does not carry it over. It becomes
-                // null whenever creation fails.
-                model.accountProfile = testOnly_createFrom(contents);
-                // Without details, accountStatus stays null in the new model, because the copy
-                // constructor does not carry it over.
+                // Recomputed when contents has details and permissions; otherwise the previous
+                // profile is kept. It becomes null whenever creation fails.
+                if (contents.getDetails() != null && contents.getPermissions() != null) {
+                    model.accountProfile = testOnly_createFrom(contents);
+                }
+                // Without details, accountStatus keeps its previous value.
                 if (contents.getDetails() != null) {
                     model.accountStatus = AccountStatus.
                             testOnly_createFrom(contents.getPermissions(), contents.getDetails().isBmlEligible());
                 }
                 model.artifactsResult = ArtifactsResult.testOnly_createFrom(contents);
+                model.refreshed = System.currentTimeMillis();
             }
         });
     }
@@ -742,7 +747,7 @@ public class AccountModel {
     public boolean isRefreshAllowed() {
         long elapsed = System.currentTimeMillis() - this.refreshed;
         boolean allowed = this.refreshNeeded ||
-                this.refreshAllowed || elapsed > VAL_AccountModel_minRefreshPeriodSec;
+                this.refreshAllowed || elapsed > VAL_AccountModel_minRefreshPeriodSec * 1000L;
         // elapsed is in milliseconds and is logged as seconds, so 2500 prints as 2.50 sec.
         logger.debug("is refresh allowed? %s; refreshNeeded: %s; refreshAllowed : %s; elapsed: %.2f sec",
                 (allowed ? "YES" : "NO"),
@@ -878,8 +883,8 @@ public class AccountModel {
                     logger.debug("Adding artifact:%s", artifact);
                     model.artifacts.add(artifact);
                 }
-                CommonContracts.ensureNonNull(AccountModel.this.artifactsResult);
-                AccountModel.this.artifactsResult.updateArtifacts(artifact);
+                CommonContracts.ensureNonNull(model.artifactsResult);
+                model.artifactsResult.updateArtifacts(artifact);
             }
         });
     }
