@@ -95,11 +95,17 @@ public class ActivityItem extends ModelObject {
 
         public Id(Parcel in) {
             super(in);
-            this.activityType = ActivityType.Unknown;
+            this.activityType = ActivityType.valueOf(in.readString());
         }
 
         public ActivityType getActivityType() {
             return activityType;
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            super.writeToParcel(dest, flags);
+            dest.writeString(activityType.name());
         }
     }
 
