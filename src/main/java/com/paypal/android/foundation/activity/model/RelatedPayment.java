@@ -59,7 +59,7 @@ public class RelatedPayment extends DataObject {
     @Override
     public Class mutableObjectClass() { return null; }
 
-    public static abstract class RelatedPaymentPropertySet extends  PropertySet {
+    public static class RelatedPaymentPropertySet extends  PropertySet {
 
         // region Constants.
         public static final String KEY_RelatedPayment_paymentType = "type";
