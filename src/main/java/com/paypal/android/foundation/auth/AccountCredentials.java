@@ -522,7 +522,7 @@ public class AccountCredentials implements Parcelable {
                 break;
             case PHONE_PASSWORD:
                 sb.append("phoneNumber: ");
-                sb.append(DebugLogger.redactValue(username));
+                sb.append(DebugLogger.redactValue(phone));
                 sb.append(", password: ");
                 sb.append(DebugLogger.redactValue(password));
                 break;
@@ -666,5 +666,22 @@ public class AccountCredentials implements Parcelable {
             : otherAccountCredentials.username != null) &&
             !(null != userBindToken ? !userBindToken.equals(otherAccountCredentials.userBindToken)
             : otherAccountCredentials.userBindToken != null);
+    }
+
+    @Override
+    public int hashCode() {
+        int result = null != countryCode ? countryCode.hashCode() : 0;
+        result = 31 * result + (null != mBiometricMessage ? mBiometricMessage.hashCode() : 0);
+        result = 31 * result + (null != mBiometricProtocol ? mBiometricProtocol.hashCode() : 0);
+        result = 31 * result + (null != partnerCredential ? partnerCredential.hashCode() : 0);
+        result = 31 * result + (null != partnerName ? partnerName.hashCode() : 0);
+        result = 31 * result + (null != partnerOtp ? partnerOtp.hashCode() : 0);
+        result = 31 * result + (null != password ? password.hashCode() : 0);
+        result = 31 * result + (null != phone ? phone.hashCode() : 0);
+        result = 31 * result + (null != pin ? pin.hashCode() : 0);
+        result = 31 * result + (null != type ? type.hashCode() : 0);
+        result = 31 * result + (null != username ? username.hashCode() : 0);
+        result = 31 * result + (null != userBindToken ? userBindToken.hashCode() : 0);
+        return result;
     }
 }
