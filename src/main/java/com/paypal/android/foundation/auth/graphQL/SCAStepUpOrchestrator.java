@@ -79,6 +79,7 @@ public class SCAStepUpOrchestrator extends SecurityOperation<Token> {
                     handleResult(SCAStepUpOrchestrator.this, challenge, listener);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    listener.onFailure(ClientMessage.messageWithCode(ClientMessage.Code.Unknown, e));
                 }
             }
         });
