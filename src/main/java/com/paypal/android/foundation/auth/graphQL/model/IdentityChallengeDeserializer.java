@@ -40,6 +40,7 @@ public class IdentityChallengeDeserializer implements JsonDeserializer<IdentityC
         JsonElement challengeTypeElement = jsonObject.get(mIdentityChallengeTypeName);
 
         Class<? extends IdentityChallenge> identityChallengeClass = identityChallengeTypeRegistry.get(challengeTypeElement.getAsString());
+        if (identityChallengeClass == null) { identityChallengeClass = IdentityDefaultChallenge.class; }
         return mGson.fromJson(jsonObject, identityChallengeClass);
     }
 }
