@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * NEEDS REFACTORING Needs to be refactored into class with dependency injection of service (and entry
@@ -67,7 +68,8 @@ public class WebViewUtil {
         String ipAddress = null;
 
         try {
-            ipAddress = (String)FoundationPayPalCore.risk().getCurrentMagnesResult().a().get("ip_addrs");
+            JSONObject riskJson = FoundationPayPalCore.risk().getCurrentMagnesResult().a();
+            ipAddress = riskJson != null ? (String) riskJson.get("ip_addrs") : null;
 		} catch (JSONException e) {
 		    // no error handling because we do not care if the ip address is not present
 			ipAddress = null;

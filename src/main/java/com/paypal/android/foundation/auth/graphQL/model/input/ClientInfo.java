@@ -53,7 +53,11 @@ public class ClientInfo {
         // attempt getting address from magnes SDK
         try {
             // A JSONException, such as a missing "ip_addrs" key, falls back to the Wi-Fi address.
-            formattedIpAddress = FoundationPayPalCore.risk().getCurrentMagnesResult().a().getString("ip_addrs");
+            JSONObject riskJson = FoundationPayPalCore.risk().getCurrentMagnesResult().a();
+            if (riskJson == null) {
+                throw new JSONException("No risk result");
+            }
+            formattedIpAddress = riskJson.getString("ip_addrs");
         } catch (JSONException e) {
             e.printStackTrace();
             // if we cant get it from magnes then use the Wi-Fi connection's address
