@@ -501,7 +501,7 @@ public abstract class AccountActionAlert extends DataObject implements Parcelabl
             addProperty(Property.translatorProperty(KEY_AccountActionAlert_expirationDate, new DatePropertyTranslator(), PropertyTraits.traits().required(), null));
 
             addProperty(Property.translatorProperty(KEY_AccountActionAlert_actionDate, new DatePropertyTranslator(), PropertyTraits.traits().required(), null));
-            addProperty(Property.translatorProperty(KEY_AccountActionAlert_deviceName, new DatePropertyTranslator(), PropertyTraits.traits().optional(), null));
+            addProperty(Property.stringProperty(KEY_AccountActionAlert_deviceName, PropertyTraits.traits().optional(), null));
             addProperty(Property.stringProperty(KEY_AccountActionAlert_payerId, PropertyTraits.traits().required(), null));
             addProperty(Property.stringProperty(KEY_AccountActionAlert_webFraudnetId, PropertyTraits.traits().optional(), null));
             addProperty(Property.stringProperty(KEY_AccountActionAlert_webDocId, PropertyTraits.traits().optional(), null));
