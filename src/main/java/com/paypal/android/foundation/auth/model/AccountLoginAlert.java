@@ -38,7 +38,7 @@ public class AccountLoginAlert extends AccountActionAlert {
 
         @Override
         public AccountLoginAlert[] newArray(int size) {
-            return new AccountLoginAlert[0];
+            return new AccountLoginAlert[size];
         }
     };
 
