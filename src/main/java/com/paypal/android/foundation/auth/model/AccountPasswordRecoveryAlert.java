@@ -39,7 +39,7 @@ public class AccountPasswordRecoveryAlert extends AccountActionAlert {
 
         @Override
         public AccountPasswordRecoveryAlert[] newArray(int size) {
-            return new AccountPasswordRecoveryAlert[0];
+            return new AccountPasswordRecoveryAlert[size];
         }
     };
 }
