@@ -35,7 +35,7 @@ public class AccountPurchaseAlert extends AccountActionAlert {
 
         @Override
         public AccountPurchaseAlert[] newArray(int i) {
-            return new AccountPurchaseAlert[0];
+            return new AccountPurchaseAlert[i];
         }
     };
 

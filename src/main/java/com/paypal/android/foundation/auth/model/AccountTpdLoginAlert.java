@@ -42,7 +42,7 @@ public class AccountTpdLoginAlert extends AccountActionAlert {
 
         @Override
         public AccountTpdLoginAlert[] newArray(int i) {
-            return new AccountTpdLoginAlert[0];
+            return new AccountTpdLoginAlert[i];
         }
     };
 
