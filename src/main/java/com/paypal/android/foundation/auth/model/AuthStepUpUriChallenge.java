@@ -46,7 +46,7 @@ public class AuthStepUpUriChallenge extends AuthSecurityChallenge<AuthStepUpUriC
      */
     @Override
     public Class getChallengePresenterClass() {
-        return AccountUriChallengePresenter.class;
+        return AuthStepUpUriChallengePresenter.class;
     }
 
     public String getChallengeUri() {
