@@ -382,7 +382,7 @@ public class TokenResult extends DataObject {
                   .listProperty(KEY_TokenResult_postLoginInterstitial, String.class,
                         PropertyTraits.traits().optional(), null));
             addProperty(Property
-                  .listProperty(KEY_TokenResult_llsBindGroup, String.class, PropertyTraits.traits().optional(), null));
+                  .stringProperty(KEY_TokenResult_llsBindGroup, PropertyTraits.traits().optional(), null));
             addProperty(Property.stringProperty(KEY_TokenResult_authenticationUsername,
                   PropertyTraits.traits().optional().sensitive(), null));
             addProperty(Property
