@@ -50,6 +50,14 @@ public abstract class TwoFaMethod extends DataObject implements Parcelable {
         }
     }
 
+    @Override
+    public int hashCode() {
+        int result = this.getClass().hashCode();
+        result = 31 * result + (this.displayId != null ? this.displayId.hashCode() : 0);
+        result = 31 * result + (this.methodId != null ? this.methodId.hashCode() : 0);
+        return result;
+    }
+
     public String getDisplayId() {
         return this.displayId;
     }
