@@ -22,7 +22,7 @@ public class TwoFaOtpTarget extends TwoFaMethod {
 
         @Override
         public TwoFaOtpTarget[] newArray(int size) {
-            return new TwoFaOtpTarget[0];
+            return new TwoFaOtpTarget[size];
         }
     };
 
