@@ -55,7 +55,7 @@ public class AuthProcurementChallengeManager extends AuthenticationChallengeMana
         tokenMap.put("tokenValue", tokenValue);
         tokenMap.put("tokenType", "Bearer");
         tokenMap.put("expires", tokenExpiryDateString);
-        tokenMap.put("expirationInSeconds", Long.valueOf(expirationTime * 1000));
+        tokenMap.put("expirationInSeconds", Long.valueOf((expirationTime - System.currentTimeMillis()) / 1000));
         tokenMap.put("authenticationTier", AuthenticationTier.UserAccessToken_AuthenticatedState.name());
         return DataObject.deserialize(Token.class, new JSONObject(tokenMap), null);
     }
