@@ -133,7 +133,7 @@ public class AuthenticationChallengeManager implements AuthenticationManager, Ac
         SecurityOperation securityOperation;
         synchronized (this) {
             // Another app's authentication is in progress: cancel it before starting this one
-            if (!isIdle() && ((operation instanceof SecurityOperation) || isCurrentOperationThirdParty())) {
+            if (!isIdle() && isCurrentOperationThirdParty()) {
                 s_log.debug("Handling multi-app scenario");
                 // Pre-empting needs a current presenter to dismiss, and the new operation must
                 // bring a presenter of its own. Without both, the new request is failed
@@ -329,7 +329,7 @@ public class AuthenticationChallengeManager implements AuthenticationManager, Ac
                     // message attached so the user can retry on the same screen. Any other
                     // failure, or a missing challenge or presenter, ends the conversation through
                     // authFailed.
-                    if ((failureMessage instanceof ClientMessage) && ((ClientMessage) failureMessage).isConnectivityFailure()) {
+                    if ((failureMessage instanceof ClientMessage) && ((ClientMessage) failureMessage).isConnectivityFailure() && AuthenticationChallengeManager.this.currentSecurityChallenge != null) {
                         CommonContracts.ensureNonNull(AuthenticationChallengeManager.this.currentSecurityChallenge);
                         securityChallenge = AuthenticationChallengeManager.this.currentSecurityChallenge;
                         securityChallenge.setFailureMessage(failureMessage);
