@@ -93,6 +93,5 @@ public class BiometricBindOperation extends BaseBindOperation {
         // handled the result.
         AccountState.getInstance().persistBiometricUserBindToken(result.getUserBindToken());
         AccountState.getInstance().setBiometricRebind(false);
-        super.handleResult(result, operationListener);
     }
 }
