@@ -103,7 +103,7 @@ public class DataSyncPostOperation extends ServiceOperation<SyncResult> {
             return jsonObject;
         } else {
             json.put("key", mutableDataSync.getKey());
-            json.put("value", getJson(mutableDataSync.getValue(), json));
+            json.put("value", getJson(mutableDataSync.getValue(), new JSONObject()));
             return json;
         }
     }
