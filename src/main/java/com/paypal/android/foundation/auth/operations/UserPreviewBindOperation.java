@@ -75,7 +75,6 @@ public class UserPreviewBindOperation extends BaseBindOperation {
      */
     @Override
     public void handleResult(UserBindTokenResult bindResult, OperationListener<UserBindTokenResult> listener) {
-        super.handleResult(bindResult, listener);
         AccountState.getInstance().persistUserPreviewUserBindToken(bindResult.getUserBindToken());
         AccountState.getInstance().setUserPreviewRebind(false);
         if(!TextUtils.isEmpty(bindResult.getLLSBindGroup())) {
