@@ -113,7 +113,7 @@ public class AuthConnectConsentActivity extends FoundationBaseActivity {
         // text never occurs, that link gets no span.
         for (final DisclaimerLinkInfo disclaimerLink : mConsentContent.getDisclaimer().getLinks()) {
             Matcher matcher =
-                    Pattern.compile(disclaimerLink.getText()).matcher(stringToExtractFrom);
+                    Pattern.compile(Pattern.quote(disclaimerLink.getText())).matcher(stringToExtractFrom);
             while (matcher != null && matcher.find()) {
 
                 // A tap on the span opens that link's URL in the in-screen web view, with the link
@@ -143,10 +143,10 @@ public class AuthConnectConsentActivity extends FoundationBaseActivity {
         mTitle.setText(mConsentContent.getTitle());
         mSubTitle.setText(mConsentContent.getSubTitle());
         // An empty server-supplied label falls back to the built-in default label.
-        mBtnActivate.setText(mConsentContent == null || !mConsentContent.getRightButton().isEmpty() ?
+        mBtnActivate.setText(mConsentContent != null && !mConsentContent.getRightButton().isEmpty() ?
                 mConsentContent.getRightButton() :
                 getString(com.paypal.android.foundation.presentation.R.string.turn_it_on_label));
-        mBtnNotNow.setText(mConsentContent == null || !mConsentContent.getLeftButton().isEmpty() ?
+        mBtnNotNow.setText(mConsentContent != null && !mConsentContent.getLeftButton().isEmpty() ?
                 mConsentContent.getLeftButton() :
                 getString(com.paypal.android.foundation.presentation.R.string.not_now_label));
 
@@ -170,8 +170,8 @@ public class AuthConnectConsentActivity extends FoundationBaseActivity {
     private void populateAccessibility() {
         mTitle.setContentDescription(mConsentContent.getTitle());
         mSubTitle.setContentDescription(mConsentContent.getSubTitle());
-        mBtnActivate.setContentDescription(mConsentContent == null || !mConsentContent.getRightButton().isEmpty() ? mConsentContent.getRightButton() : getString(com.paypal.android.foundation.presentation.R.string.turn_it_on_label));
-        mBtnNotNow.setContentDescription(mConsentContent == null || !mConsentContent.getLeftButton().isEmpty() ? mConsentContent.getLeftButton() : getString(com.paypal.android.foundation.presentation.R.string.not_now_label));
+        mBtnActivate.setContentDescription(mConsentContent != null && !mConsentContent.getRightButton().isEmpty() ? mConsentContent.getRightButton() : getString(com.paypal.android.foundation.presentation.R.string.turn_it_on_label));
+        mBtnNotNow.setContentDescription(mConsentContent != null && !mConsentContent.getLeftButton().isEmpty() ? mConsentContent.getLeftButton() : getString(com.paypal.android.foundation.presentation.R.string.not_now_label));
     }
 
     /**
@@ -260,7 +260,9 @@ public class AuthConnectConsentActivity extends FoundationBaseActivity {
         mWebView = (WebView) findViewById(R.id.partner_linking_webview);
 
         // Must run after the view lookups above, because it writes into those fields.
-        initializeViews();
+        if (mConsentContent != null) {
+            initializeViews();
+        }
         completedConnectLinkingEvent.register();
         AuthConnectUsageTrackerKeys.AUTHCONNECT_CONSENT.publish();
     }
