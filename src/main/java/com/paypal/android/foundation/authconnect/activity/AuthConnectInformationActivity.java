@@ -24,6 +24,8 @@ public class AuthConnectInformationActivity extends FoundationBaseActivity {
 
     private String mPartnerDisplayUrl;
 
+    private Handler mRedirectHandler;
+
     @Override
     public int getLayoutId() {
         return R.layout.auth_connect_leaving_paypal;
@@ -49,7 +51,8 @@ public class AuthConnectInformationActivity extends FoundationBaseActivity {
         AuthConnectUsageTrackerKeys.AUTHCONNECT_CONSENT_COMPLETELINKING.publish();
 
         // user is redirected to the partner website after a short delay
-        new Handler().postDelayed(new Runnable() {
+        mRedirectHandler = new Handler();
+        mRedirectHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 // Runs one second (1000 ms) after onCreate, on the thread that created the
@@ -59,6 +62,14 @@ public class AuthConnectInformationActivity extends FoundationBaseActivity {
         }, 1000L);
 
 
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mRedirectHandler != null) {
+            mRedirectHandler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
     }
 
     /**
