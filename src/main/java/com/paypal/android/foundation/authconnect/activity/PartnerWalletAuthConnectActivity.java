@@ -246,7 +246,7 @@ public class PartnerWalletAuthConnectActivity extends FoundationBaseActivity {
         // A bundle missing either partner key cancels without contacting the service.
         if( !isValidBundle(intentBundle)) {
             LOGGER.warning("invalid input bundle received, failing %s", this.getClass().getSimpleName());
-            onCancel(intentBundle);
+            onCancel(intentBundle != null ? intentBundle : new Bundle());
         } else {
             performPartnerAuthConnectOperation(intentBundle);
         }
@@ -304,6 +304,7 @@ public class PartnerWalletAuthConnectActivity extends FoundationBaseActivity {
                     if( !isFinishing() ) {
                         onComplete(Activity.RESULT_CANCELED, inputBundle);
                     }
+                    return;
                 }
 
                 CommonContracts.requireNonNull(authConnectLinkResult);
