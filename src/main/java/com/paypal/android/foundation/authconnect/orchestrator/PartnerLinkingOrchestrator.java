@@ -112,12 +112,12 @@ public class PartnerLinkingOrchestrator extends Operation<Void> {
 
             @Override public void onFailure(FailureMessage failureMessage) {
                 LoginUtilities.setSpecificWebOnboardingUrl(null);
-                switch (failureMessage.getErrorCode()) {
+                switch (failureMessage.getErrorCode() == null ? "" : failureMessage.getErrorCode()) {
                     case "AUTHCONNECT_USER_DECLINED_CONSENT":
                         // The decline is sent back to the partner's redirect URI with
                         // error_description added to its query.
                         Uri uri = Uri.parse(mRedirectURI).buildUpon()
-                                .appendQueryParameter(descriptionKey, descriptionValue)
+                                .appendQueryParameter(descriptionKey, Uri.decode(descriptionValue))
                                 .build();
                         openBrowserForConsentDecline(uri);
                         CompletedConnectLinkingEvent completedEvent = new CompletedConnectLinkingEvent();
