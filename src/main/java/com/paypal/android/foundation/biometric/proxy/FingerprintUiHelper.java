@@ -68,6 +68,7 @@ public class FingerprintUiHelper extends FingerprintManager.AuthenticationCallba
         if (g7.a(FoundationCore.appContext(),
                 android.Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
             onAuthenticationFailed();
+            return;
         }
         // A cancelled signal stays cancelled, so each start needs a fresh one.
         mCancellationSignal = new CancellationSignal();
