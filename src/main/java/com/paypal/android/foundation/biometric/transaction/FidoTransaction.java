@@ -55,7 +55,7 @@ public class FidoTransaction implements BiometricTransaction {
             @Override
             public Void then(vv<FidoOut> task) throws Exception {
                 FidoOut fidoOut = task.q();
-                if (task.t()) {
+                if (task.t() && fidoOut != null) {
                     // SUCCESS is the only status sent to onSuccess. WAIT_USER_ACTION and CANCELED
                     // get their own message codes, and every other status becomes a generic
                     // BioMetric failure.
@@ -77,7 +77,7 @@ public class FidoTransaction implements BiometricTransaction {
 
                 } else {
                     ClientMessage clientMessage = ClientMessage.messageWithCode(ClientMessage.Code.BioMetric,
-                            new Exception(preparePPFidoOut(fidoOut).getTitle()));
+                            new Exception(fidoOut != null ? preparePPFidoOut(fidoOut).getTitle() : null));
                     listener.onFailure(clientMessage);
                 }
                 // The continuation's result is unused. A Void return must still be null.
