@@ -89,7 +89,9 @@ public class NativeBiometricRegistrationTransaction implements FingerprintUiHelp
     }
 
     public void stopListening() {
-        mFingerprintUiHelper.stopListening();
+        if (mFingerprintUiHelper != null) {
+            mFingerprintUiHelper.stopListening();
+        }
     }
 
     @Override
