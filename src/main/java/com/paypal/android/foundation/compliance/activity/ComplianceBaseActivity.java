@@ -191,7 +191,7 @@ public class ComplianceBaseActivity extends ComplianceCommonActivity implements 
                 new CaptureImageFromExternalUri(this).execute(imageReturnedIntent);
                 break;
         }
-        if (mPhotoUri != null) {
+        if (requestCode == REQUEST_PICK_FROM_CAMERA && mPhotoUri != null) {
             mIsUriFetched = true;
         }
     }
@@ -416,7 +416,7 @@ public class ComplianceBaseActivity extends ComplianceCommonActivity implements 
                             // view.
                             if (inputStream != null) {
                                 bitmap = BitmapFactory.decodeStream(inputStream);
-                                mPhotoUri = storeImage(bitmap);
+                                mPhotoUri = bitmap != null ? storeImage(bitmap) : null;
                                 inputStream.close();
                             }
                         } catch (IOException e) {
@@ -440,6 +440,11 @@ public class ComplianceBaseActivity extends ComplianceCommonActivity implements 
                 dialog.dismiss();
             }
             mPhotoUri = result;
+            if (mPhotoUri != null && getSupportFragmentManager().isStateSaved()) {
+                // onResume opens the upload fragment once the activity is in the foreground again.
+                mIsUriFetched = true;
+                return;
+            }
             if (mPhotoUri != null) {
                 final Bundle bundle = new Bundle();
                 bundle.putParcelable(KEY_DOCUMENT_URI, mPhotoUri);
