@@ -169,7 +169,9 @@ public class DocumentUploadStatusFragment extends ComplianceBaseFragment impleme
             // URI's own path is used instead. The finally block closes the cursor on every return.
             if (cursor != null) {
                 int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                cursor.moveToFirst();
+                if (!cursor.moveToFirst()) {
+                    return null;
+                }
                 return cursor.getString(column_index);
             } else {
                 return contentUri.getPath();
@@ -457,10 +459,12 @@ public class DocumentUploadStatusFragment extends ComplianceBaseFragment impleme
         if (isPxpEnabled && isRcsEnabled) {
             String filePath = getRealPathFromURI(sendRequest);
             Bitmap bm = BitmapFactory.decodeFile(filePath);
-            ByteArrayOutputStream baos = new ByteArrayOutputStream();
-            bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
-            byte[] byteArray = baos.toByteArray();
-            imageAsByteArray = Base64.encodeToString(byteArray, Base64.DEFAULT);
+            if (bm != null) {
+                ByteArrayOutputStream baos = new ByteArrayOutputStream();
+                bm.compress(Bitmap.CompressFormat.PNG, 100, baos);
+                byte[] byteArray = baos.toByteArray();
+                imageAsByteArray = Base64.encodeToString(byteArray, Base64.DEFAULT);
+            }
         } else {
             try {
                 String filePath = getRealPathFromURI(sendRequest);

@@ -112,6 +112,9 @@ public class UiUtils {
         opts.inSampleSize = UiUtils.calculateInSampleSize(opts, trg_width, trg_height);
         opts.inJustDecodeBounds = false;
         Bitmap unscaledBitmap = BitmapFactory.decodeFile(filePath,opts);
+        if (unscaledBitmap == null) {
+            return null;
+        }
         ByteArrayOutputStream bos = new ByteArrayOutputStream();
 
         // JPEG quality is 50 by default and 100 when the config disables the 50 percent
@@ -171,6 +174,9 @@ public class UiUtils {
 
         o.inJustDecodeBounds = false;
         Bitmap b = BitmapFactory.decodeFile(imagePath, o);
+        if (b == null) {
+            return null;
+        }
 
         int width = o.outWidth;
         int height = o.outHeight;
