@@ -210,17 +210,17 @@ public class IdentityFragment extends ComplianceBaseFragment implements SafeClic
             }
 
             //Sending Task details to Communicator on click of Task List item
-            mComplianceCommunicator.sendTaskTitle(task.getRequiredDocuments().get(0).getDisplayText());
+            mComplianceCommunicator.sendTaskTitle(enumValueDocumentType != null ? enumValueDocumentType.getDisplayText() : null);
             // These are sent before the bundle is built, so the communicator holds the task even
             // if the device is offline below.
-            mComplianceCommunicator.sendTaskType(task.getRequiredDocuments().get(0).getValue());
+            mComplianceCommunicator.sendTaskType(documentType);
             mComplianceCommunicator.sendTaskId(task.getUniqueId().getValue());
             mComplianceCommunicator.sendTaskStatus(task.getStatus().getValue());
 
             // The message is first set from the document type. The branches below may overwrite
             // it, so this is only the default. It remains when the task is supported and neither
             // in progress nor rejected; in that case only the title is added.
-            switch (documentType) {
+            if (documentType != null) switch (documentType) {
                 case PHOTO_ID:
                     status = getString(R.string.compliance_upload_evidence_type_photo_desc);
                     b.putString("message", status);
@@ -253,7 +253,7 @@ public class IdentityFragment extends ComplianceBaseFragment implements SafeClic
                 ComplianceDocumentRejectedReason.Value rejectedReason = null;
                 // Only the first rejection reason is read. If that entry is null, rejectedReason
                 // stays null and the generic rejected message below is used.
-                if (task.getRejectedReasons().get(0) != null) {
+                if (task.getRejectedReasons() != null && !task.getRejectedReasons().isEmpty() && task.getRejectedReasons().get(0) != null) {
                     rejectedReason = task.getRejectedReasons().get(0).getValue();
                 }
                 // These two reasons share the same per-document hint. Any other document type
@@ -285,7 +285,7 @@ public class IdentityFragment extends ComplianceBaseFragment implements SafeClic
                 }
 
             } else { // Otherwise the required document's name is used as the title.
-                status = task.getRequiredDocuments().get(0).getDisplayText();
+                status = enumValueDocumentType != null ? enumValueDocumentType.getDisplayText() : null;
                 b.putString("title", status);
             }
 
@@ -357,7 +357,10 @@ public class IdentityFragment extends ComplianceBaseFragment implements SafeClic
             public void onFailure(final FailureMessage failureMessage) {
                 hideProgressBar();
                 // The fetch error replaces the list with a full-screen view that offers a retry.
-                showFullScreenError(getView(), getString(R.string.compliance_task_fetch_error_title), getString(R.string.compliance_task_fetch_error_message));
+                final View fragmentView = getView();
+                if (fragmentView != null) {
+                    showFullScreenError(fragmentView, getString(R.string.compliance_task_fetch_error_title), getString(R.string.compliance_task_fetch_error_message));
+                }
             }
 
             @Override
@@ -376,9 +379,9 @@ public class IdentityFragment extends ComplianceBaseFragment implements SafeClic
                     if (ComplianceRestrictionTaskStatus.Value.ACCEPTED.equals(responseList.get(i).getStatus().getValue())) {
                         mAcceptedTaskCount++;
                     }
-                    // Only tasks with a required-documents list are shown, because bind and
+                    // Only tasks with a non-empty required-documents list are shown, because bind and
                     // onSafeClick read the first required document.
-                    if (responseList.get(i) != null && responseList.get(i).getRequiredDocuments() != null) {
+                    if (responseList.get(i) != null && responseList.get(i).getRequiredDocuments() != null && !responseList.get(i).getRequiredDocuments().isEmpty()) {
                         mResultList.add(responseList.get(i));
                     }
                 }
