@@ -80,7 +80,7 @@ public class UiUtils {
         int width = opts.outWidth;
         float heightRatio = 800F;
         float widthRatio = 600F;
-        float ratio = width / height;
+        float ratio = (float) width / height;
 
         int trg_height = height;
         int trg_width = width;
