@@ -405,6 +405,7 @@ public final class ConfigImpl {
         for (String fullPath : configuration.keySet()) {
             if (!isValidValuePath(fullPath)) {
                 logger.error("Error in validateConfiguration: Full path for %s isn't valid", fullPath);
+                isValid = false;
             }
             Object obj = configuration.get(fullPath);
             if (!isValidValue(obj)) {
