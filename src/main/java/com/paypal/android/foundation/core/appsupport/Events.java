@@ -79,8 +79,9 @@ public class Events {
                 list.add(observer);
                 Events.getInstance().observersByEventName.put(eventName, list);
             } else {
+                Events.blockObserversFromObject(observer, eventName).add(receiver);
                 logger.warning("EventsImpl somehow returned an observer reference (%d) that's already installed " +
-                            "for GlobalEventNotificationKey%s. Hence ignoring addObserver call.", observer.hashCode(),
+                            "for GlobalEventNotificationKey%s. Hence only recording its new receiver.", observer.hashCode(),
                         eventName);
             }
         }
@@ -94,11 +95,13 @@ public class Events {
         CommonContracts.requireNonEmptyString(eventName);
         Set<Object> output = null;
 
-        ArrayList<Object> list = Events.getInstance().observersByEventName.get(eventName);
-        if (list != null) {
-            output = new HashSet<>(list);
-        } else {
-            output = new HashSet<>();
+        synchronized (Events.getInstance()) {
+            ArrayList<Object> list = Events.getInstance().observersByEventName.get(eventName);
+            if (list != null) {
+                output = new HashSet<>(list);
+            } else {
+                output = new HashSet<>();
+            }
         }
 
         return output;
