@@ -51,7 +51,7 @@ public class EventsImpl {
     //------------------------------------------------------------------------------------------------------
     // Static
     //------------------------------------------------------------------------------------------------------
-    public static EventsImpl getInstance() {
+    public static synchronized EventsImpl getInstance() {
         // Created lazily from the application context on first use.
         if (s_instance == null) {
             s_instance = new EventsImpl(FoundationCore.appContext());
@@ -202,7 +202,10 @@ public class EventsImpl {
                 }
 
                 // find the receiver's remaining events
-                list = removeEventForReceiver(event, handler);
+                ArrayList<String> remaining = removeEventForReceiver(event, handler);
+                list = remaining == null ? null : new ArrayList<>(remaining);
+            } else {
+                return;
             }
         }
 
