@@ -223,7 +223,7 @@ public class DataRequest {
         this.path = path;
         // An empty content type is stored as null, so callers only need a null check.
         this.bodyContentType = TextUtils.isEmpty(contentType) ? null : contentType;
-        this.headers = (headers == null) ? Collections.<String, String> emptyMap() : headers;
+        this.headers = (headers == null) ? new HashMap<String, String>() : headers;
         this.params = (params == null) ? Collections.<String, String> emptyMap() : params;
         this.object = object;
         // Every request redacts "Authorization" by default, unless the default list is replaced
@@ -445,15 +445,15 @@ public class DataRequest {
 
         String content = null;
 
-        // Empty JSON objects, params and arrays break the contract, but a null one simply yields
-        // no body. Simple and Params methods match no branch and also yield a null body.
+        // Empty JSON objects and arrays break the contract, but a null one, or null or empty
+        // params, simply yields no body. Simple and Params methods match no branch and also yield a null body.
         if (method instanceof JsonObjectRequestMethod) {
             if (object != null) {
                 DesignByContract.require(object.length() > 0, "JSON object must be non-empty");
                 content = (sanitizationKeys == null || sanitizationKeys.isEmpty()) ? object.toString() : sanitizeValues(object, sanitizationKeys).toString();
             }
         } else if (method instanceof FormUrlEncodedRequestMethod) {
-            if (params != null) {
+            if (params != null && !params.isEmpty()) {
                 DesignByContract.require(params.size() > 0, "params must be non-empty");
                 // Passing null or empty keys here returns the params unchanged, so the unsanitized
                 // path needs no separate branch.
