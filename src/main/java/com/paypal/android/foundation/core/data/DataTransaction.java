@@ -154,7 +154,7 @@ public class DataTransaction {
                 }
             } catch (JSONException e) {
                 // Creating a new Exception to include JSON Response string in the stack trace
-                Exception ex = new Exception("JSON Response %s" + response.getResponseString(), e);
+                Exception ex = new Exception(String.format("JSON Response %s", response.getResponseString()), e);
                 // The parse error is recorded as a ServiceJsonError failure before it is rethrown,
                 // so code that only inspects the failure message still sees it.
                 createOrUpdateFailureMessage(ClientMessage.Code.ServiceJsonError, ex);
