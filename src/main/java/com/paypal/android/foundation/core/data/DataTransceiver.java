@@ -263,8 +263,15 @@ public class DataTransceiver {
                     }
                 }
                 // The whole body is read into memory as a string.
-                DataResponse dataResponse = new DataResponse(response.code(), headers, response
-                        .body().bytes());
+                DataResponse dataResponse;
+                try {
+                    dataResponse = new DataResponse(response.code(), headers, response
+                            .body().bytes());
+                } catch (IOException e) {
+                    setFailureMessage(tx);
+                    dataListener.onFailure(tx);
+                    return;
+                }
                 tx.setResponse(dataResponse);
 
                 if (response.isSuccessful()) {
@@ -365,7 +372,7 @@ public class DataTransceiver {
     private void updateRequestQueueOnMockServerStateChange() {
         synchronized (this) {
             if (!mInitialized) {
-                mPendingWork.mSetMockServer = mDeveloperUtil.getMockServer() != null;
+                mPendingWork.mSetMockServer = true;
                 mPendingWork.mMockServer = mDeveloperUtil.getMockServer();
             }
         }
@@ -394,10 +401,12 @@ public class DataTransceiver {
         DesignByContract.ensureAlways(FoundationCore.appInfo().isDebuggable(),
                 "!!! Invocation of this method is only allowed in debug mode !!!");
 
-        if (mPendingWork == null) {
-            listener.onCompleted();
-        } else {
-            mOnInitializeListener = listener;
+        synchronized (this) {
+            if (mPendingWork == null) {
+                listener.onCompleted();
+            } else {
+                mOnInitializeListener = listener;
+            }
         }
     }
 
