@@ -63,6 +63,8 @@ public class LocalTransactionRecorder implements TransactionRecorder {
         private LocalMockServer mLocalMockServer;
         private Map<String, String> mResponseBodyPairs;
         private boolean mSaveEmptyRecording;
+        private final String mFileName = mRecorderFileName;
+        private final TransactionRecorder.OnSaveListener mListener = mOnSaveListener;
 
         public MockServerPersistence(LocalMockServer localMockServer,
                                      Map<String, String> responseBodyPairs,
@@ -114,10 +116,10 @@ public class LocalTransactionRecorder implements TransactionRecorder {
             boolean saved = false;
             L.debug("Persistence: Saving mock data");
             CommonContracts.ensureNotMainThread();
-            CommonContracts.ensureNonEmptyString(mRecorderFileName);
+            CommonContracts.ensureNonEmptyString(mFileName);
             // Empty mock server is only saved when requested
             if (mSaveEmptyRecording || !mLocalMockServer.isEmpty()) {
-                if (!Storage.writeToFile(mRecorderFileName, mLocalMockServer.toJsonObject())) {
+                if (!Storage.writeToFile(mFileName, mLocalMockServer.toJsonObject())) {
                     CommonContracts.ensureShouldNeverReachHere();
                 }
                 saved = true;
@@ -138,8 +140,8 @@ public class LocalTransactionRecorder implements TransactionRecorder {
                 L.debug("Persistence: Mock files saved at: %s, files: \n%s", dir.getAbsolutePath(), sb.toString());
                 saved = true;
             }
-            if (mOnSaveListener != null) {
-                mOnSaveListener.onSaveCompleted(saved);
+            if (mListener != null) {
+                mListener.onSaveCompleted(saved);
             }
         }
     }
@@ -155,7 +157,7 @@ public class LocalTransactionRecorder implements TransactionRecorder {
         if (response != null) {
             DataRequest request = transaction.getRequest();
             String urlPathAndParams = request == null ? "" : request.getUrlPathAndQueryString();
-            String method = transaction.getRequest().getMethod().getVerb();
+            String method = request == null ? "" : request.getMethod().getVerb();
             String body = response.getResponseString();
             int status = response.getStatusCode();
             // Saves the body to file
@@ -210,8 +212,8 @@ public class LocalTransactionRecorder implements TransactionRecorder {
         if (mFileToTransactionBodyPairs != null) {
             mFilesSaved.addAll(mFileToTransactionBodyPairs.keySet());
         }
-        // The persistence task reads mRecorderFileName and mOnSaveListener from this instance when
-        // it runs, not when it is queued.
+        // The persistence task takes mRecorderFileName and mOnSaveListener from this instance when
+        // it is queued, not when it runs.
         mRecorderStarted = false;
         saveMockDataToFile(saveEmptyRecording);
     }
