@@ -86,7 +86,7 @@ public class SQLiteLogger {
      *
      * @return list of all logs found in DB.
      */
-    public List<String> deleteAllRecords() {
+    public synchronized List<String> deleteAllRecords() {
         // Reads first, then deletes only the _ID range from the first to the last row read (the
         // cursor is taken to be ordered by _ID). A row the consumer inserts after the read gets a
         // higher _ID and survives.
@@ -104,8 +104,8 @@ public class SQLiteLogger {
             // The in-memory count is re-read rather than reset to 0, so it stays correct if rows
             // were added outside the deleted range.
             mRecordCount = (int) mManager.getRecordCount(mTableName);
-            cursor.close();
         }
+        cursor.close();
 
         return result;
     }
@@ -164,8 +164,10 @@ public class SQLiteLogger {
      */
     public List<String> retrieveAllRecords() {
         Cursor cursor = mManager.getAllData(mTableName);
+        List<String> result = retrieveAllRecords(cursor);
+        cursor.close();
 
-        return retrieveAllRecords(cursor);
+        return result;
     }
 
     public void setCallback(Callback callback) {
@@ -260,32 +262,36 @@ public class SQLiteLogger {
             while (!mIsCancelled) {
                 try {
                     String dataToInsert = mBlockingQueue.take();
-                    int count = -1;
+                    synchronized (SQLiteLogger.this) {
+                        int count = -1;
 
-                    // At the limit, the oldest row is deleted before inserting, so the table never
-                    // exceeds the limit. count stays -1 when no delete was attempted, and the full
-                    // check below relies on that.
-                    if (mRecordCount == mMaxRecordLimit) {
-                        count = deleteOldestRecord();
-                        if (count > 0) {
-                            --mRecordCount;
-                        }
-                    }
-
-                    // If the delete removed nothing, the count is still at the limit and this
-                    // entry is discarded.
-                    if (mRecordCount < mMaxRecordLimit) {
-                        long insertedRowID = insert(dataToInsert);
-                        if (insertedRowID > -1) {
-                            ++mRecordCount;
+                        // At or above the limit, the oldest rows are deleted before inserting, so
+                        // the table never exceeds the limit. count stays -1 when no delete was
+                        // attempted, and the full check below relies on that.
+                        while (mRecordCount >= mMaxRecordLimit) {
+                            count = deleteOldestRecord();
+                            if (count > 0) {
+                                --mRecordCount;
+                            } else {
+                                break;
+                            }
                         }
 
-                        // Fires only on the insert that fills the table without a deletion. For
-                        // example, with limit 100 it fires when the count goes from 99 to 100.
-                        // Later rotating inserts do not fire it.
-                        if ((count == -1) && (mRecordCount == mMaxRecordLimit)) {
-                            if (mCallback != null) {
-                                mCallback.onRecordFull();
+                        // If the delete removed nothing, the count is still at the limit and this
+                        // entry is discarded.
+                        if (mRecordCount < mMaxRecordLimit) {
+                            long insertedRowID = insert(dataToInsert);
+                            if (insertedRowID > -1) {
+                                ++mRecordCount;
+                            }
+
+                            // Fires only on the insert that fills the table without a deletion. For
+                            // example, with limit 100 it fires when the count goes from 99 to 100.
+                            // Later rotating inserts do not fire it.
+                            if ((count == -1) && (mRecordCount == mMaxRecordLimit)) {
+                                if (mCallback != null) {
+                                    mCallback.onRecordFull();
+                                }
                             }
                         }
                     }
