@@ -58,6 +58,11 @@ public final class FirebaseJobDispatcher {
         return SCHEDULE_RESULT_SUCCESS;
     }
 
+    public synchronized int cancel(String tag) {
+        scheduled.remove(tag);
+        return CANCEL_RESULT_SUCCESS;
+    }
+
     public synchronized int cancelAll() {
         scheduled.clear();
         return CANCEL_RESULT_SUCCESS;

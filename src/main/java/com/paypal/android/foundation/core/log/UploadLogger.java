@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.PersistableBundle;
@@ -180,7 +181,7 @@ public class UploadLogger {
 
     private void cancelJobDispatcher() {
         if (mJobDispatcher != null) {
-            mJobDispatcher.cancelAll();
+            mJobDispatcher.cancel(JOB_TAG_READY_TO_UPLOAD);
 
             mJobDispatcher = null;
         }
@@ -188,7 +189,7 @@ public class UploadLogger {
 
     private void cancelJobScheduler() {
         if (mJobScheduler != null) {
-            mJobScheduler.cancelAll();
+            mJobScheduler.cancel(JOB_ID);
 
             mJobScheduler = null;
         }
@@ -199,6 +200,12 @@ public class UploadLogger {
      * Otherwise the active connection must be Wi-Fi.
      */
     private boolean hasNetwork() {
+        //noinspection ConstantConditions
+        NetworkInfo networkInfo = ((ConnectivityManager)mContext.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (networkInfo == null || !networkInfo.isConnected()) {
+            return false;
+        }
+
         if (isActiveNetworkMetered()) {
             return !mRequireWifi && isBackgroundSyncAllowed();
         }
@@ -275,6 +282,7 @@ public class UploadLogger {
                 int result = mJobDispatcher.schedule(job);
                 if (result != 0) {
                     String format = "Failed to schedule job: " + result;
+                    mJobDispatcher = null;
                 }
             }
         }
@@ -299,6 +307,7 @@ public class UploadLogger {
                 int result = mJobScheduler.schedule(job);
                 if (result != JobScheduler.RESULT_SUCCESS) {
                     String format = "Failed to schedule job: " + result;
+                    mJobScheduler = null;
                 }
             }
         }
@@ -326,7 +335,7 @@ public class UploadLogger {
         startScheduledJob(context, serviceClassName);
     }
 
-    private void startWaitForBatteryStatus() {
+    private synchronized void startWaitForBatteryStatus() {
         if (mBatteryStatusReceiver == null) {
             mBatteryStatusReceiver = new BroadcastReceiver() {
                 @Override
@@ -347,7 +356,7 @@ public class UploadLogger {
         }
     }
 
-    private void startWaitForNetworkStatus() {
+    private synchronized void startWaitForNetworkStatus() {
         if (mNetworkStatusReceiver == null) {
             mNetworkStatusReceiver = new BroadcastReceiver() {
                 @Override
@@ -390,7 +399,7 @@ public class UploadLogger {
         }
     }
 
-    private void stopWaitForBatteryStatus() {
+    private synchronized void stopWaitForBatteryStatus() {
         if (mBatteryStatusReceiver == null) {
             return;
         }
@@ -399,7 +408,7 @@ public class UploadLogger {
         mBatteryStatusReceiver = null;
     }
 
-    private void stopWaitForNetworkStatus() {
+    private synchronized void stopWaitForNetworkStatus() {
         if (mNetworkStatusReceiver == null) {
             return;
         }
