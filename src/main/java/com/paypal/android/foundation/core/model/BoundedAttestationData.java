@@ -133,6 +133,13 @@ public class BoundedAttestationData {
         return mValue != null ? mValue.equals(that.mValue) : that.mValue == null;
     }
 
+    @Override
+    public int hashCode() {
+        int result = mValue != null ? mValue.hashCode() : 0;
+        result = 31 * result + (int) (mExpiryEpochTimeMs ^ (mExpiryEpochTimeMs >>> 32));
+        return result;
+    }
+
     public long getExpiryEpochTimeMs() {
         return mExpiryEpochTimeMs;
     }
