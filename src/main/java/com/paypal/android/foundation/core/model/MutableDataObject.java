@@ -171,7 +171,7 @@ public abstract class MutableDataObject<T extends IDataObject, MT extends IMutab
 
             if (DataObject.class.isAssignableFrom(property.getType())) {//handle nested data objects
                 // Nested immutable objects are rebuilt from their JSON object form.
-                property.setObject(DataObject.deserialize(property.getType(), (JSONObject) rawObj, null));
+                property.setObject((rawObj == JSONObject.NULL) ? null : DataObject.deserialize(property.getType(), (JSONObject) rawObj, null));
             } else if (MutableDataObject.class.isAssignableFrom(property.getType())) {//handle nested mutable data objects
                 MutableDataObject nestedMutableObj = null;
                 Constructor defaultConstructor = null;
