@@ -74,9 +74,9 @@ public class MutableAddress extends MutableModelObject<Address, MutableAddress> 
     }
 
     public boolean isPrimary() {
-        // This unboxes the value, so a missing "primary" property would throw
-        // NullPointerException.
-        return (boolean) getObject("primary");
+        // A missing "primary" property reads as false.
+        Boolean primary = (Boolean) getObject("primary");
+        return primary != null && primary.booleanValue();
     }
 
     @Override

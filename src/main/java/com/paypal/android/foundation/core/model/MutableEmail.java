@@ -55,7 +55,8 @@ public class MutableEmail extends MutableModelObject<Email, MutableEmail> {
     }
 
     public boolean isPrimary() {
-        return (Boolean) getObject("primary");
+        Boolean primary = (Boolean) getObject("primary");
+        return primary != null && primary.booleanValue();
     }
 
     @Override

@@ -85,10 +85,11 @@ public class MutablePhone extends MutableModelObject<Phone, MutablePhone> {
     }
 
     /**
-     * Unboxes directly, so the stored value must be a Boolean. setPrimary always stores one.
+     * A missing value reads as false. setPrimary always stores a Boolean.
      */
     public boolean isPrimary() {
-        return ((Boolean) getObject("primary")).booleanValue();
+        Boolean primary = (Boolean) getObject("primary");
+        return primary != null && primary.booleanValue();
     }
 
     public Class propertySetClass() {
