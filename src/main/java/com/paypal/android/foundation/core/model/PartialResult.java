@@ -37,8 +37,8 @@ public class PartialResult extends DataObject implements MultiFailureMessages {
 
         public void defineProperties() {
             super.defineProperties();
-            // Optional list whose elements are declared as DataObject.
-            addProperty(Property.listProperty(KEY_partialResult_failureMessages, (Class) DataObject.class, PropertyTraits.traits().optional(), (List<PropertyValidator>) null));
+            // Optional list whose elements are declared as FailureMessageWithResourceInfo.
+            addProperty(Property.listProperty(KEY_partialResult_failureMessages, (Class) FailureMessageWithResourceInfo.class, PropertyTraits.traits().optional(), (List<PropertyValidator>) null));
         }
     }
 }
