@@ -108,7 +108,7 @@ public abstract class OperationChallengeManager implements ChallengeManager {
         if (operationWrapper == null) {
             operationWrapper = createOperationWrapperFor(operation, listener, challenge, presenter);
             drivingOperation = operation;
-        } else if (operationWrapper.challengePresenter == presenter || operationWrapper.operation == operation) {
+        } else if (operationWrapper.operation == operation) {
             operationWrapper.operation = operation;
             operationWrapper.challenge = challenge;
         } else {
