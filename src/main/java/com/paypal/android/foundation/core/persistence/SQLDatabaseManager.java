@@ -83,6 +83,8 @@ public class SQLDatabaseManager {
 
         if (isDatabaseExist) {
             if (sInstance != null) {
+                // Opening first lets onUpgrade or onDowngrade run before the version check.
+                sInstance.mDatabaseHelper.getDatabase();
                 // Versions stay -1 until onUpgrade or onDowngrade has run in this process, so a
                 // fresh open counts as neither.
                 if (sInstance.mDatabaseHelper.isUpgrade()) {
@@ -113,6 +115,9 @@ public class SQLDatabaseManager {
     public static void reset(Context context) {
         CommonContracts.requireNonNull(context);
 
+        if (sInstance != null) {
+            sInstance.mDatabaseHelper.closeDB();
+        }
         sInstance = null;
         sPendingDelegates.clear();
         context.deleteDatabase(DB_NAME);   // Delete the database
@@ -187,6 +192,7 @@ public class SQLDatabaseManager {
         if (cursor.moveToFirst()) {
             result = String.valueOf(cursor.getLong(cursor.getColumnIndex("ID")));
         }
+        cursor.close();
         return result;
     }
 
@@ -261,7 +267,9 @@ public class SQLDatabaseManager {
         }
 
         private synchronized void closeDB() {
-            mDatabase.close();
+            if (mDatabase != null) {
+                mDatabase.close();
+            }
             // Nulling it makes the next getDatabase reopen.
             mDatabase = null;
         }
@@ -349,7 +357,9 @@ public class SQLDatabaseManager {
             // Runs only when no database file existed.
             for (SqlDatabaseListener sqlDB : mPendingDelegates) {
                 String sql = sqlDB.onCreateSQL();
-                db.execSQL(sql);
+                if (!TextUtils.isEmpty(sql)) {
+                    db.execSQL(sql);
+                }
             }
             // Detaches from the shared static queue, so later clears of that queue no longer touch
             // this helper.
