@@ -265,10 +265,11 @@ public class LocalMockServer implements MockServer<MockResponse> {
 
         @Override
         public MockResponse remove(int index) {
-            // The element that slides into the removed slot is served next, so the rotation
-            // continues from the same position.
-            nextIndex = index;
-            return super.remove(index);
+            // Removing an element before the rotation point moves the point back by one, so the
+            // rotation continues with the response that was due.
+            MockResponse removed = super.remove(index);
+            if (index < nextIndex) nextIndex--;
+            return removed;
         }
     }
 
