@@ -65,7 +65,9 @@ public class MockResponse {
 
         JSONObject jsonObject = null;
         try {
-            jsonObject = new JSONObject(bodyRawStr);
+            if (null != bodyRawStr) {
+                jsonObject = new JSONObject(bodyRawStr);
+            }
         } catch (JSONException e) {
             L.debug("Unable to convert raw string to JSON: %s", bodyRawStr);
         }
