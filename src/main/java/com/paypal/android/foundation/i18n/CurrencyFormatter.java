@@ -231,8 +231,8 @@ public class CurrencyFormatter {
     }
 
     /**
-     * This is the fallback when currency data is not loaded. The symbol and separators come from
-     * the JVM default locale, not from the money's currency code.
+     * This is the fallback when currency data is not loaded. The separators come from the JVM
+     * default locale; the symbol and the fraction digits come from the money's currency code.
      */
     private String formatNative(Money moneyValue, boolean isAbs, int digits) {
         CommonContracts.requireNonNull(moneyValue);
@@ -253,7 +253,16 @@ public class CurrencyFormatter {
         }
         amountValue = isAbs ? Math.abs(amountValue) : amountValue;
 
-        return NumberFormat.getCurrencyInstance().format(amountValue);
+        NumberFormat nf = isAbs ? NumberFormat.getInstance() : NumberFormat.getCurrencyInstance();
+        try {
+            java.util.Currency currency = java.util.Currency.getInstance(moneyValue.getCurrencyCode());
+            nf.setCurrency(currency);
+            nf.setMinimumFractionDigits(currency.getDefaultFractionDigits());
+            nf.setMaximumFractionDigits(currency.getDefaultFractionDigits());
+        } catch (IllegalArgumentException e) {
+            logger.debug("unknown currency code " + moneyValue.getCurrencyCode());
+        }
+        return nf.format(amountValue);
     }
 
     private String formatAmountAbs(Money moneyValue, int digits, String localeCode) {
@@ -469,12 +478,13 @@ public class CurrencyFormatter {
         CommonContracts.requireNonEmptyString(currencyCode);
 
         DecimalFormat df;
-        // localeCode must have the form language_COUNTRY. Only the first two parts separated by
+        // localeCode has the form language or language_COUNTRY. Only the first two parts separated by
         // '_' are used.
         if (!TextUtils.isEmpty(localeCode)) {
             String[] localeInfo = localeCode.split("_");
             // The cast relies on NumberFormat returning a DecimalFormat for this locale.
-            df = (DecimalFormat) NumberFormat.getInstance(new Locale(localeInfo[0], localeInfo[1]));
+            df = (DecimalFormat) NumberFormat.getInstance(localeInfo.length > 1
+                    ? new Locale(localeInfo[0], localeInfo[1]) : new Locale(localeInfo[0]));
         } else {
             df = (DecimalFormat) NumberFormat.getInstance(LocaleResolver.getInstance().getFormatLocale());
         }
