@@ -79,6 +79,8 @@ public class FormatRetriever {
                                 fileConfigure.configureFormatters(context);
                                 logger.info("G11n Formatters set up properly from LOCALJSON for " + localeStr + ":" + country);
                                 Events.trigger("EVENT_FORMATTER_SETUP_SUCCESSFUL");
+                            } else {
+                                triggerSetupFailureEvent();
                             }
                         } catch (IOException | JSONException exception) {
                             triggerSetupFailureEvent();
