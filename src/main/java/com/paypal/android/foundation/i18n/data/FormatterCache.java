@@ -88,9 +88,10 @@ public class FormatterCache extends BasePreferences {
 
         // we will remove the settings if expired
         String jsonString = null;
-        // Expiry wipes the whole preference file, timestamp included, and this call returns null.
+        // Expiry wipes the whole preference file and restarts the timestamp, and this call returns null.
         if (isCacheExpired()) {
             clearCache();
+            setLong(ESTABLISHED_DATETIMESTAMP, System.currentTimeMillis());
         } else {
             jsonString = getString(assembleKey(locale, country), null);
         }
