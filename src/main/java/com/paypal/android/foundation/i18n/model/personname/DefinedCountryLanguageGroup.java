@@ -92,9 +92,12 @@ public class DefinedCountryLanguageGroup extends DataObject {
       latn = (DefinedCountryLanguageType) getObject(CountryLanguageGroupPropertySet.KEY_latn);
       defaultScript = (String) getObject(CountryLanguageGroupPropertySet.KEY_defaultScript);
       regex = (String) getObject(CountryLanguageGroupPropertySet.KEY_regex);
-      // getObject returns Object, so the number is cast to Integer and then auto-unboxed into the
-      // int field.
-      maxLength = (Integer) getObject(CountryLanguageGroupPropertySet.KEY_maxLength);
+      // getObject returns Object, so the number is cast to Integer and, when present, auto-unboxed
+      // into the int field.
+      Integer maxLengthValue = (Integer) getObject(CountryLanguageGroupPropertySet.KEY_maxLength);
+      if (maxLengthValue != null) {
+         maxLength = maxLengthValue;
+      }
    }
 
    public DefinedCountryLanguageType getArab() {
