@@ -90,6 +90,16 @@ public class PersonNameBuilder {
         CommonContracts.requireNonEmptyString(template);
 
         String result = template;
+        String[] tokens = {TEMPLATE_PREFIX, TEMPLATE_GIVENNAME, TEMPLATE_MIDDLENAME, TEMPLATE_SURNAME,
+                TEMPLATE_SUFFIX, TEMPLATE_ALTNAME};
+        String[] values = {personName.getPrefix(), personName.getGivenName(), personName.getMiddleName(),
+                personName.getSurname(), personName.getNameSuffix(), personName.getAltName()};
+        // Drop the missing parts first, while every other part is still a token.
+        for (int i = 0; i < tokens.length; i++) {
+            if (TextUtils.isEmpty(values[i])) {
+                result = fill(result, tokens[i], values[i]);
+            }
+        }
         result = fill(result, TEMPLATE_PREFIX, personName.getPrefix());
         result = fill(result, TEMPLATE_GIVENNAME, personName.getGivenName());
         result = fill(result, TEMPLATE_MIDDLENAME, personName.getMiddleName());
