@@ -69,6 +69,9 @@ import java.util.Map;
       */
      public NotificationPreferenceStatus.Status getStatus() {
          String str = (String) getObject(BaseMutableNotificationPreferencePropertySet.KEY_notificationPreferenceStatus);
+         if (str == null) {
+             return null;
+         }
          try {
              return NotificationPreferenceStatus.Status.valueOf(str);
          } catch (IllegalArgumentException e) {
