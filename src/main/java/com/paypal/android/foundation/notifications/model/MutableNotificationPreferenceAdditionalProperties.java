@@ -120,7 +120,7 @@ public class MutableNotificationPreferenceAdditionalProperties extends MutableMo
     public JSONObject serialize(ParsingContext context) {
         // Builds the JSON straight from the map and skips the property set, which is empty. Each
         // entry becomes a top-level field, e.g. a map of "a" to "1" gives {"a":"1"}.
-        return new JSONObject(additionalProperties);
+        return additionalProperties == null ? new JSONObject() : new JSONObject(additionalProperties);
     }
 
     /**
