@@ -64,9 +64,9 @@ public class MaxAgeFieldValidator extends FieldValidator {
         Calendar calToday = GregorianCalendar.getInstance();
         cal2016.setTime(givenDate);
         // The shifted date sits at midnight while calToday holds the current time of day.
-        cal2016.add(Calendar.YEAR, maxAge);  //move value to duration equal to test age
-        // Passes while birth date plus maxAge years is not before now. Because of the midnight
-        // boundary, it fails from the maxAge anniversary itself onward.
-        return !cal2016.before(calToday);
+        cal2016.add(Calendar.YEAR, maxAge + 1);  //move value to the first date past the test age
+        // Passes while now is before birth date plus maxAge + 1 years, so an age equal to
+        // maxAge passes and it fails from the maxAge + 1 anniversary onward.
+        return calToday.before(cal2016);
     }
 }
