@@ -26,8 +26,8 @@ public class AlwaysTrueFieldValidator extends FieldValidator {
     public boolean validate(CharSequence s) {
 
         String trueString = Boolean.TRUE.toString();
-        // Exact, case-sensitive match: only a String holding "true" passes. Null, "TRUE", " true"
-        // or another CharSequence type with the same text all fail.
-        return trueString.equals(s);
+        // Exact, case-sensitive match on the text: any CharSequence holding "true" passes. Null,
+        // "TRUE" or " true" fail.
+        return s != null && trueString.contentEquals(s);
     }
 }

@@ -40,6 +40,6 @@ public class NotEqualAnyFieldValidator extends FieldValidator {
         }
         // contains compares with equals, which is exact and case-sensitive, so "Foo" passes when
         // only "foo" is listed.
-        return !values.contains(s);
+        return !values.contains(s.toString());
     }
 }
