@@ -44,14 +44,14 @@ public class RussiaSNILSValidator extends FieldValidator {
                     digits[5] * 4 + digits[6] * 3 + digits[7] * 2 +
                     digits[8] * 1);
             // A sum below 100 is the code itself, zero-padded. A sum of 100 or 101 gives "00", and
-            // larger sums use total % 101. For 123456789 the sum is 165, so the code is 64.
+            // larger sums use total % 101, where a remainder of 100 also gives "00". For 123456789 the sum is 165, so the code is 64.
             if (total < 100) {
                 return String.format(Locale.US, "%02d", total).equals(verifyCode);
             } else {
                 if (total == 100 || total == 101) {
                     return verifyCode.equals("00");
                 } else {
-                    return verifyCode.equals(String.format(Locale.US, "%02d", total % 101));
+                    return verifyCode.equals(String.format(Locale.US, "%02d", (total % 101) % 100));
                 }
             }
         } else {
