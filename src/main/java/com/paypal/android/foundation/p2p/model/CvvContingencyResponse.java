@@ -32,7 +32,7 @@ public class CvvContingencyResponse extends SendMoneyContingency implements Cont
 
     public CvvContingencyResponse(Parcel in) {
         super(in);
-        this.cvv = in.readString();
+        this.cvv = getString(CvvContingencyResponsePropertySet.KEY_CVV_CONTINGENCY_RESPONSE_CVV);
     }
 
     public CvvContingencyResponse(JSONObject jsonObject, ParsingContext parsingContext) {
