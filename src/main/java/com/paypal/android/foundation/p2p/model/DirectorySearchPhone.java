@@ -103,8 +103,6 @@ public class DirectorySearchPhone extends DataObject implements Parcelable {
 
     public DirectorySearchPhone(Parcel source) {
         super(source);
-        countryCode = source.readString();
-        nationalNumber = source.readString();
     }
 
     /**
