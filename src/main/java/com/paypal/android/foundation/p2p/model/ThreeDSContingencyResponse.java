@@ -55,7 +55,9 @@ public class ThreeDSContingencyResponse extends
     String keyRedirectResponseParams =
         ThreeDSContingencyResponsePropertySet.KEY_THREE_DS_CONTINGENCY_RESPONSE_REDIRECT_RESPONSE_PARAMS;
     try {
-      jsonPayload = new JSONArray(redirectResponseParams);
+      if (redirectResponseParams != null) {
+        jsonPayload = new JSONArray(redirectResponseParams);
+      }
     } catch (JSONException e) {
       logger.logException(DebugLogger.LogLevel.ERROR, e);
     }
