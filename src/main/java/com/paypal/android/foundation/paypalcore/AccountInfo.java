@@ -93,8 +93,8 @@ public class AccountInfo {
     /**
      * Load order is GCM file, then CBC file, then plaintext JSON. After either encrypted file is
      * read, the plaintext and CBC files are deleted. A profile read from the CBC file therefore
-     * lives only in memory until setAccountProfile saves it in GCM form. Below API 18 this returns
-     * null.
+     * lives only in memory until setAccountProfile saves it in GCM form. Below API 18 only the
+     * plaintext JSON is read.
      */
     private static AccountProfile loadAccountProfileFromStorage() {
         AccountProfile returnAccountProfile = null;
@@ -112,6 +112,8 @@ public class AccountInfo {
                 //Load from unsecured file.
                 returnAccountProfile = loadAccountProfileFromUnsecuredFile(returnAccountProfile);
             }
+        } else {
+            returnAccountProfile = loadAccountProfileFromUnsecuredFile(returnAccountProfile);
         }
         return returnAccountProfile;
     }
@@ -176,6 +178,8 @@ public class AccountInfo {
                 return Storage.writeStringToFile(SECURE_ACCOUNT_INFO_GCM_FILENAME, result);
             }
         }
+        removeFile(SECURE_ACCOUNT_INFO_GCM_FILENAME);
+        removeFile(SECURE_ACCOUNT_INFO_FILENAME);
         return Storage.writeToFile(ACCOUNT_INFO_FILENAME, jsonObject);
     }
 
