@@ -247,15 +247,17 @@ public class FoundationPayPalCore {
         @Override
         public boolean executeCompatibilityCheck(ServiceNonce serviceNonce, final DeviceCompatibilityAssessor.DeviceCompatibilityCheckerListener deviceCompatibilityCheckerListener) {
 
-            // skip when a check is already running
-            if (isExecInProgress()) {
-                // A request made while a check is running returns false, and its listener is never
-                // called.
-                return false;
-            }
+            synchronized (this) {
+                // skip when a check is already running
+                if (isExecInProgress()) {
+                    // A request made while a check is running returns false, and its listener is never
+                    // called.
+                    return false;
+                }
 
-            // Marked before the operation starts, so overlapping calls already see it.
-            setInProgress(true);
+                // Marked before the operation starts, so overlapping calls already see it.
+                setInProgress(true);
+            }
             new DeviceCompatibilityCheckOperation(FoundationCore.appContext(), serviceNonce).operate(new OperationListener<DeviceCompatibilityCheckResult>() {
                 @Override
                 public void onFailure(FailureMessage failureMessage) {
