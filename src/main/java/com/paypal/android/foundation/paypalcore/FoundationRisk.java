@@ -148,10 +148,11 @@ public class FoundationRisk {
         }
 
         try {
-            // A null map was replaced by an empty HashMap above. A caller's map must itself be a
-            // HashMap, or this cast throws ClassCastException. On success the previous result is
+            // A null map was replaced by an empty HashMap above. A caller's map that is not a
+            // HashMap is copied into one. On success the previous result is
             // replaced, which changes what getDysonPairingId returns.
-            magnesResult = qo6.j().g(context, deviceId, (HashMap) additionalData);
+            magnesResult = qo6.j().g(context, deviceId, additionalData instanceof HashMap
+                    ? (HashMap) additionalData : new HashMap<String, String>(additionalData));
         } catch (InvalidInputException e) {
             CommonContracts.ensureShouldNeverReachHere();
         }
