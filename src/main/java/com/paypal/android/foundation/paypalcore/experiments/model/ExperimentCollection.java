@@ -39,7 +39,7 @@ public class ExperimentCollection extends DataObject {
      * Adds in place without removing duplicates. The change is visible through every wrapper
      * holding this collection.
      */
-    public void appendExperiments(List<Experiment> appendList){
+    public synchronized void appendExperiments(List<Experiment> appendList){
         CommonContracts.requireNonNull(appendList);
 
         experiments.addAll(appendList);
@@ -48,7 +48,7 @@ public class ExperimentCollection extends DataObject {
 	/**
 	 * Returns a copy, so callers cannot change the stored list through it.
 	 */
-	public List<Experiment> getExperiments(){
+	public synchronized List<Experiment> getExperiments(){
 		return new ArrayList<>(experiments);
 	}
 
