@@ -1,6 +1,7 @@
 package com.paypal.android.foundation.paypalcore.experiments.model;
 
 import android.os.Handler;
+import android.os.Looper;
 
 import com.paypal.android.foundation.core.CommonContracts;
 import com.paypal.android.foundation.core.log.DebugLogger;
@@ -99,8 +100,8 @@ public final class ExperimentsCache {
     }
     
     /**
-     * A stale entry returns null and schedules purgeObsolete through new Handler(). That Handler
-     * needs a Looper on the calling thread, or Android throws.
+     * A stale entry returns null and schedules purgeObsolete through a Handler on the main
+     * Looper, so it can be called from any thread.
      */
     public ExperimentCollection getExperiment(String pageName) {
     	CommonContracts.requireNonEmptyString(pageName);
@@ -113,7 +114,7 @@ public final class ExperimentsCache {
         if(experimentWrapper != null) {
         	if(isObsolete(experimentWrapper, ALLOWED_CACHE_DURATION_IN_MILLI_SECONDS)) {
         		logger.debug("Experiment is obsolete, returning null");
-                new Handler().post(new Runnable() {
+                new Handler(Looper.getMainLooper()).post(new Runnable() {
                     @Override
                     public void run() {
                         purgeObsolete(ALLOWED_CACHE_DURATION_IN_MILLI_SECONDS);
