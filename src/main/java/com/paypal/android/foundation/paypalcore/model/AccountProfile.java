@@ -23,6 +23,7 @@ import com.paypal.android.foundation.paypalcore.AccountTypePropertyTranslator;
 import com.paypal.android.foundation.paypalcore.util.PhoneUtils;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.json.JSONObject;
 
@@ -209,7 +210,7 @@ public class AccountProfile extends ModelObject {
                 if (nextPhone.isPrimary()) {
                     // a phone counts as mobile when its type name contains "mobile"
                     if (nextPhone.getPhoneType() != null
-                            && nextPhone.getPhoneType().getName().toLowerCase().contains("mobile")) {
+                            && nextPhone.getPhoneType().getName().toLowerCase(Locale.ROOT).contains("mobile")) {
                         return nextPhone;
                     }
                 }
