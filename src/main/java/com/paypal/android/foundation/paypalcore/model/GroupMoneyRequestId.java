@@ -18,7 +18,7 @@ public class GroupMoneyRequestId extends UniqueId {
     /**
      * Declares GroupMoneyRequestId as the unique id class for models that use this set.
      */
-    public class GroupMoneyRequestIdPropertySet extends ModelObjectPropertySet {
+    public static class GroupMoneyRequestIdPropertySet extends ModelObjectPropertySet {
         @Override
         public Class uniqueIdClass() {
             return GroupMoneyRequestId.class;

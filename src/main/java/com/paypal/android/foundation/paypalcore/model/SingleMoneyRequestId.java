@@ -12,7 +12,7 @@ import com.paypal.android.foundation.core.model.UniqueId;
 public class SingleMoneyRequestId extends UniqueId {
     public static final Parcelable.Creator CREATOR;
 
-    public class SingleMoneyRequestIdPropertySet extends ModelObjectPropertySet {
+    public static class SingleMoneyRequestIdPropertySet extends ModelObjectPropertySet {
         /**
          * Names SingleMoneyRequestId as the id class for this property set.
          */
