@@ -237,7 +237,7 @@ public abstract class ServiceOperation<T extends IDataObject> extends Operation<
         if (result == null) {
             isValid = com.paypal.android.foundation.core.model.Void.class.equals(this.resultObjectClass);
         } else if (this.resultObjectClass != null) {
-            isValid = true;
+            isValid = this.resultObjectClass.isInstance(result);
         } else {
             isValid = false;
         }
