@@ -188,10 +188,10 @@ public class ServiceOperationBuilder<TResult extends IDataObject> {
                         } else if (ServiceOperationBuilder.this.jsonArrayBody != null) {
                             return DataRequest.createJsonArrayRequest(JsonArrayRequestMethod.Patch(), path, header, ServiceOperationBuilder.this.jsonArrayBody);
                         }
-                        // a PATCH without a body is built like a DELETE request
+                        // a PATCH without a body is sent as a PATCH with an empty JSON object
+                        return DataRequest.createJsonObjectRequest(JsonObjectRequestMethod.Patch(), path, header, new JSONObject());
                     case DELETE:
-                        // Params take precedence over a JSON body. A PATCH reaching this point is
-                        // sent with DELETE request methods.
+                        // Params take precedence over a JSON body.
                         if (params != null && !params.isEmpty()) {
                             return DataRequest.createParamsRequest(ParamsRequestMethod.Delete(), path, header, params);
                         } else if (ServiceOperationBuilder.this.body != null) {
@@ -252,7 +252,7 @@ public class ServiceOperationBuilder<TResult extends IDataObject> {
 
     /**
      * The map is copied, and each call replaces earlier params. Params are sent only for GET and
-     * DELETE, or for PATCH without a body.
+     * DELETE.
      */
     public ServiceOperationBuilder<TResult> params(Map<String, String> map) {
         this.params = new HashMap(map);
