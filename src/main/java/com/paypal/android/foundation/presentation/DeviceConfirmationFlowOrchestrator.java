@@ -45,8 +45,8 @@ public class DeviceConfirmationFlowOrchestrator implements DeviceConfirmChalleng
    */
   private WeakReference<Context> mWeakReferenceContext;
   /**
-   * True while a DeviceConfirmCodeActivity is taken to be showing. A cancel or a finish event
-   * clears it.
+   * True while a DeviceConfirmCodeActivity is taken to be showing. A dismiss, cancel or finish
+   * event clears it.
    */
   private boolean hasPresentedDeviceConfirmCodeChallenge;
 
@@ -106,6 +106,7 @@ public class DeviceConfirmationFlowOrchestrator implements DeviceConfirmChalleng
     // Subscribers are removed before the dismiss is posted, so events from the closing activity no
     // longer reach the delegate.
     unregisterAllObservers();
+    hasPresentedDeviceConfirmCodeChallenge = false;
     new DismissPresentationEvent().post();
   }
 
