@@ -460,6 +460,9 @@ public class LoginFlowOrchestrator
     onBoardingEventSubscriber.unregister();
     uriChallengeEventSubscriber.unregister();
     adsUriChallengeEventSubscriber.unregister();
+    twoLaSubscriber.unregister();
+    twoFaUriChallengeEventSubscriber.unregister();
+    cancelChallengeSubscriber.unregister();
     currentIntent = null;
     successAndFailureRegistered = false;
   }
@@ -569,7 +572,7 @@ public class LoginFlowOrchestrator
       case LoginFlowStateStepUpUriChallengePresented:
         {
           requireNonNull(challengeParams);
-          requireTypeEqual(challengeParams, RedirectUriChallenge.class);
+          requireTypeEqual(challengeParams, RedirectUriChallengeParams.class);
           return new PresentStepUpUriEvent((RedirectUriChallengeParams) challengeParams);
         }
       case LoginFlowStateTwoFaMethodChallengePresented:
