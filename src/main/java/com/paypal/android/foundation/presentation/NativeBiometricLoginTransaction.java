@@ -103,7 +103,9 @@ public class NativeBiometricLoginTransaction
             mTransactionListener.onComplete(nonce, signature);
         }
         unRegisterEventListeners();
-        mNativeBiometricScanFragment.dismiss();
+        if (mNativeBiometricScanFragment != null) {
+            mNativeBiometricScanFragment.dismiss();
+        }
     }
 
     public void startBiometricAuth(FragmentActivity fragmentHost, String transactionId) {
