@@ -44,14 +44,14 @@ public class RiskMitigationFlowOrchestrator implements RiskMitigationChallengePr
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEventMainThread(CancelChallengeEvent cancelChallengeEvent) {
             CommonContracts.requireNonNull(cancelChallengeEvent);
-            unregister();
+            unregisterAllObservers();
             onChallengeCancelled();
         }
 
         @Subscribe(threadMode = ThreadMode.MAIN)
         public void onEventMainThread(CompletedBasicUriChallengeEvent basicUriChallengeEvent) {
             CommonContracts.requireNonNull(basicUriChallengeEvent);
-            unregister();
+            unregisterAllObservers();
             onUriChallengeComplete();
         }
     };
