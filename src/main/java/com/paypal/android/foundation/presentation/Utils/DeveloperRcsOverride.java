@@ -59,6 +59,10 @@ public class DeveloperRcsOverride extends ConfigNode
         CommonContracts.requireAny(value);
 
         Class type = getType(configName);
+        if (type == null)
+        {
+            return;
+        }
         if (Boolean.class.isAssignableFrom(type))
         {
             debug_setValue(Boolean.valueOf(value).booleanValue(), configName);
