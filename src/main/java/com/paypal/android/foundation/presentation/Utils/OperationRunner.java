@@ -114,6 +114,7 @@ public class OperationRunner<TResult> {
         sRunners.put(mOperationName, this);
 
         mRunning = true;
+        mNotifyCallbacksOnResume = false;
         mOperationsProxy.executeOperation(mOperation, new OperationListener<TResult>() {
             @Override
             public void onFailure(FailureMessage failureMessage) {
@@ -133,8 +134,8 @@ public class OperationRunner<TResult> {
 
     private void cancel() {
         mOperationsProxy.cancelAll();
-        sActiveTargets.remove(mTargetName);
         sRunners.remove(mOperationName);
+        mRunning = false;
     }
 
     private void invokeCallbacks() {
