@@ -293,8 +293,8 @@ public class AccountCredentialsActivity extends FoundationPresentationActivity<A
         LOGGER.debug("inside onActivityResult: requestCode=%s, resultCode=%s ", requestCode,
               resultCode);
 
-        // Only the two known request codes reach the RESULT_OK check below; any other code returns
-        // without posting anything.
+        // Only the password recovery code reaches the RESULT_OK check below; native sign-up and any
+        // other code return without posting a recovery event.
         switch (requestCode) {
             case PASSWORD_RECOVERY_REQUEST_CODE:
                 break;
@@ -313,7 +313,7 @@ public class AccountCredentialsActivity extends FoundationPresentationActivity<A
                         }
                     }
                 }
-                break;
+                return;
             default:
                 return;
         }
