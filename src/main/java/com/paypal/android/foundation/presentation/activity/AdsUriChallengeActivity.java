@@ -75,6 +75,12 @@ public class AdsUriChallengeActivity extends UriWebViewActivity {
         loadView();
     }
 
+    @Override
+    public void onDestroy() {
+        subscriber.unregister();
+        super.onDestroy();
+    }
+
     /**
      * If there is a failure on web App page..
      * track the failure
