@@ -384,7 +384,8 @@ public class PartnerWalletAuthConnectActivity extends FoundationBaseActivity {
         public void onReceivedSslError(final WebView view, final SslErrorHandler handler, final SslError error) {
             // Errors on the listed PayPal hosts are always cancelled. Elsewhere, debuggable builds
             // ask the user through a dialog, and other builds use the default handling.
-            if (view.getUrl().contains("api.paypal.com") || view.getUrl().contains("www.paypal.com") || view.getUrl().contains("api-m.paypal.com")) {
+            String url = view.getUrl();
+            if (url == null || url.contains("api.paypal.com") || url.contains("www.paypal.com") || url.contains("api-m.paypal.com")) {
                 handler.cancel();
             } else if (FoundationCore.appInfo().isDebuggable()) {
                 LOGGER.error("########## SSL Error, Proceeding with execution. This should not happen for live ###");

@@ -164,9 +164,11 @@ public abstract class AriesCheckoutActivity<T extends AriesCheckoutParams> exten
             /**
              * Cancel always on the production hosts
              */
-            if (webView.getUrl().contains("api.wallet.example")
-                    || webView.getUrl().contains("www.wallet.example")
-                    || webView.getUrl().contains("api-m.wallet.example")) {
+            String currentUrl = webView.getUrl();
+            if (currentUrl == null
+                    || currentUrl.contains("api.wallet.example")
+                    || currentUrl.contains("www.wallet.example")
+                    || currentUrl.contains("api-m.wallet.example")) {
                 webappProfileSslHandler.cancel();
             }
             else {
