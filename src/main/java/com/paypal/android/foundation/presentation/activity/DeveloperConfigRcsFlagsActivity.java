@@ -72,7 +72,9 @@ public class DeveloperConfigRcsFlagsActivity extends FoundationBaseActivity {
             editText.setTextAlignment(View.TEXT_ALIGNMENT_CENTER);
         }
         if (numbersOnly) {
-            editText.setKeyListener(DigitsKeyListener.getInstance());
+            Class<?> type = mDevConfigNode.getType(configName);
+            boolean decimal = Double.class.isAssignableFrom(type) || Float.class.isAssignableFrom(type);
+            editText.setKeyListener(DigitsKeyListener.getInstance(true, decimal));
         }
 
         builder.setView(editText);
@@ -153,7 +155,7 @@ public class DeveloperConfigRcsFlagsActivity extends FoundationBaseActivity {
     }
 
     /**
-     * Builds the dialog for the key's type; Integer, Long, Double and Float get digit-only input,
+     * Builds the dialog for the key's type; Integer, Long, Double and Float get numeric input,
      * String gets free text, and any other type only shows a message.
      */
     private void showRcsSelection(String rcs) {
