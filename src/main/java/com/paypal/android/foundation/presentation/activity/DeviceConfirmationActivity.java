@@ -355,6 +355,12 @@ public class DeviceConfirmationActivity extends FoundationBaseActivity implement
     }
 
     @Override
+    public void onDestroy() {
+        actionBarSecondaryTextClickSubscriber.unregister();
+        super.onDestroy();
+    }
+
+    @Override
     public void showFailureMessage(FailureMessage failureMessage) {
         CommonContracts.requireNonNull(failureMessage);
         FullScreenMessageAttributes fullScreenErrorAttributes = null;
