@@ -53,6 +53,7 @@ public class FingerprintActivity extends FoundationBaseActivity implements LinkF
     private NativeBiometricScanFragment mNativeBiometricScanFragment = null;
     private boolean isCompletedWithError;
     private boolean isCompletedWithSuccess;
+    private boolean isSuccessTabShown;
     private String WEB_FINGERPRINT_CONSENT_ACCEPTED = "/fp/link";
     private String WEB_FINGERPRINT_CONSENT_DECLINED = "/fp/notnow";
     private String WEB_FINGERPRINT_SUCCESS_OK = "/fp/done";
@@ -216,6 +217,12 @@ public class FingerprintActivity extends FoundationBaseActivity implements LinkF
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == CHROME_CUSTOM_TAB_REQUEST_CODE) {
+            if (isSuccessTabShown) {
+                L.debug("Success screen in CCT closed");
+                isSuccessTabShown = false;
+                completeChallengeAndFinish();
+                return;
+            }
             L.debug("In onActivityResult FingerprintActivity because user tapped on X in CCT. Doing cancel");
             trackWebAuthN(UsageTrackerKeys.LINK_WEB_FINGERPRINT_DECISION_CLOSECCT);
             cancelBindFingerprint();
@@ -376,6 +383,7 @@ public class FingerprintActivity extends FoundationBaseActivity implements LinkF
 
         if (UserDeviceIdentityState.getInstance().isWebAuthNSuccessAvailableInPostLoginInterstitialOptions()) {
             L.debug("Launching success screen in CCT");
+            isSuccessTabShown = true;
             launchCustomTabs(UserDeviceIdentityState.getInstance().getWebAuthNSuccessURL());
         } else {
             super.showSuccessDialog(getString(R.string.finger_print_success_message), new View.OnClickListener() {
