@@ -287,8 +287,7 @@ public abstract class FoundationBaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Both arguments must be non-null. An empty secondary line is detached from its parent so it
-     * takes no space, and later calls do not re-add it.
+     * Both arguments must be non-null. An empty secondary line is hidden so it takes no space.
      */
     public void showSuccessDialog(String primaryText, View.OnClickListener okButtonCallback) {
         CommonContracts.requireNonNull(okButtonCallback);
@@ -298,7 +297,7 @@ public abstract class FoundationBaseActivity extends AppCompatActivity {
         successTextView.setText(primaryText);
         TextView auTextViewExtra = (TextView) mSuccessDialog.findViewById(R.id.success_message_2);
         if (auTextViewExtra != null && TextUtils.isEmpty(auTextViewExtra.getText())) {
-            ((ViewGroup) auTextViewExtra.getParent()).removeView(auTextViewExtra);
+            auTextViewExtra.setVisibility(View.GONE);
         }
         mSuccessDialog.setVisibility(View.VISIBLE);
         okayButton.setOnClickListener(okButtonCallback);
@@ -368,7 +367,9 @@ public abstract class FoundationBaseActivity extends AppCompatActivity {
     public void showSuccessDialog(String primaryText, String secondaryText, int drawableResId, View.OnClickListener closeButtonCallback) {
         CommonContracts.requireNonNull(secondaryText);
         ((ImageView) mSuccessDialog.findViewById(R.id.success_icon)).setImageResource(drawableResId);
-        ((TextView) mSuccessDialog.findViewById(R.id.success_message_2)).setText(secondaryText);
+        TextView secondaryTextView = (TextView) mSuccessDialog.findViewById(R.id.success_message_2);
+        secondaryTextView.setText(secondaryText);
+        secondaryTextView.setVisibility(View.VISIBLE);
         this.showSuccessDialog(primaryText, closeButtonCallback);
     }
 
