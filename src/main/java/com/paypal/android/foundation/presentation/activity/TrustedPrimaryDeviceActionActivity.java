@@ -186,7 +186,7 @@ public class TrustedPrimaryDeviceActionActivity extends AccountAlertActivity {
                 if (challengeCancelled) {
                     showLoginCancelledActionAlertFragment();
                 } else {
-                    showATOActionApprovalFragment(verificationCode);
+                    showTPDActionApprovalFragment();
                 }
                 break;
             case Prevent:
