@@ -88,9 +88,6 @@ public class TrustedPrimaryDeviceEnrollmentActivity extends FoundationBaseActivi
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Runs before mFlowType is read from the intent, so the page-load event always carries the
-        // "DEFAULT_TSRCE" traffic source.
-        trackPageLoad();
         if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(
                 "flowType")) {
             mFlowType = getIntent().getExtras().getString("flowType");
@@ -104,6 +101,7 @@ public class TrustedPrimaryDeviceEnrollmentActivity extends FoundationBaseActivi
             // layout.
             mFlowType = "TpdFlowPolicy";
         }
+        trackPageLoad();
 
         // Must come after the flow-type check, since the labels and image depend on
         // isWebEnrollmentFLow.
@@ -424,6 +422,7 @@ public class TrustedPrimaryDeviceEnrollmentActivity extends FoundationBaseActivi
                         return;
                     }
                 }
+                TrustedPrimaryDeviceEnrollmentActivity.this.failureMessage = failureMessage.getMessage();
                 showFailureDialog();
             }
         });
@@ -623,7 +622,6 @@ public class TrustedPrimaryDeviceEnrollmentActivity extends FoundationBaseActivi
         // Nothing is committed when no error fragment is present.
         if (preFragment != null) {
             fm.remove(preFragment);
-            fm.addToBackStack(null);
             fm.commit();
         }
     }
