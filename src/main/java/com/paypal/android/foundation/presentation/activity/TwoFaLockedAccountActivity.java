@@ -90,11 +90,13 @@ public class TwoFaLockedAccountActivity extends FoundationPresentationActivity
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        TwoFaLockedAccountFragment twoFaLockedAccountFragment = TwoFaLockedAccountFragment.newInstance();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.locked_account_fragment, twoFaLockedAccountFragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            TwoFaLockedAccountFragment twoFaLockedAccountFragment = TwoFaLockedAccountFragment.newInstance();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.locked_account_fragment, twoFaLockedAccountFragment);
+            transaction.commit();
+        }
 
     }
 
