@@ -21,11 +21,13 @@ public class TwoFaNoSoftTokenActivity extends FoundationPresentationActivity imp
     @Override public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        TwoFaNoSoftTokenFragment twoFaNoSoftTokenFragment = TwoFaNoSoftTokenFragment.newInstance();
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.no_soft_token_fragment, twoFaNoSoftTokenFragment);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            TwoFaNoSoftTokenFragment twoFaNoSoftTokenFragment = TwoFaNoSoftTokenFragment.newInstance();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.no_soft_token_fragment, twoFaNoSoftTokenFragment);
+            transaction.commit();
+        }
     }
 
     /**
