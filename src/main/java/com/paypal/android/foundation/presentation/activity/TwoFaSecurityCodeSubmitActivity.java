@@ -42,13 +42,17 @@ public class TwoFaSecurityCodeSubmitActivity extends FoundationPresentationActiv
         // The same display phone goes to both the fragment and mPhoneNumber.
         String phoneNumber = challengeParams.getDisplayPhone();
 
-        TwoFaSecurityCodeSubmitFragment fragment = TwoFaSecurityCodeSubmitFragment.newInstance();
+        // After recreation the restored fragment is reused; its phone number is not saved, so it
+        // is set again here.
+        TwoFaSecurityCodeSubmitFragment fragment = (TwoFaSecurityCodeSubmitFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment == null) {
+            fragment = TwoFaSecurityCodeSubmitFragment.newInstance();
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            transaction.add(R.id.fragment_container, fragment);
+            transaction.commit();
+        }
         fragment.setPhoneNumber(phoneNumber);
         mPhoneNumber = phoneNumber;
-
-        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.add(R.id.fragment_container, fragment);
-        transaction.commit();
 
         // Stays registered, so every PresentTwoFaOtpEvent replaces challengeParams, posts the
         // failure to listening views and shows it here.
