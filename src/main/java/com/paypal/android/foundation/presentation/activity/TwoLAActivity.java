@@ -132,7 +132,7 @@ public class TwoLAActivity extends FoundationPresentationActivity<TwoLaChallenge
         i.putExtra(Intent.EXTRA_EMAIL, new String[]{mt.getTo()});
         i.putExtra(Intent.EXTRA_TEXT, mt.getBody());
         i.putExtra(Intent.EXTRA_SUBJECT, mt.getSubject());
-        i.putExtra(Intent.EXTRA_CC, mt.getCc());
+        i.putExtra(Intent.EXTRA_CC, mt.getCc() == null ? null : new String[]{mt.getCc()});
         // message/rfc822 limits the matching apps to email clients.
         i.setType(EMAIL_MESSAGE_TYPE);
 
