@@ -2,6 +2,7 @@ package com.paypal.webview
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.res.Configuration
 import android.graphics.Bitmap
@@ -153,7 +154,11 @@ internal class WebViewActivity : BaseActivity() {
 
             if (url.startsWith("market://")) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                view.context.startActivity(intent)
+                try {
+                    view.context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No store app is installed; the flow still ends as before.
+                }
                 finish()
                 return true
             }

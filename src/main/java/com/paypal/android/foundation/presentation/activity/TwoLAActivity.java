@@ -68,7 +68,9 @@ public class TwoLAActivity extends FoundationPresentationActivity<TwoLaChallenge
                 return true;
             } else if (canContactSupport(url, TEL_PREFIX)) {
                 Intent dialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse(url));
-                startActivity(dialIntent);
+                if (isAppAvailable(dialIntent)) {
+                    startActivity(dialIntent);
+                }
                 return true;
             } else if (canContactSupport(url, MAILTO_PREFIX)) {
                 MailTo mt = MailTo.parse(url);

@@ -1,5 +1,6 @@
 package com.paypal.android.foundation.presentation.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -128,7 +129,11 @@ public abstract class UriWebViewActivity extends FoundationPresentationActivity<
             // Also reached for URLs that UriInspector does not allow for loading.
             if (!isHandled) {
                 //Any other URL is opened in the browser and this screen is closed
-                openUrlWithBrowser(url);
+                try {
+                    openUrlWithBrowser(url);
+                } catch (ActivityNotFoundException e) {
+                    L.debug("No activity found to open URL: %s", url);
+                }
                 finish();
             }
             // Always true here: the WebView never loads these URLs itself.
