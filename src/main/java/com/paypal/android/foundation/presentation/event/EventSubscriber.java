@@ -5,7 +5,9 @@ import android.os.Looper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
@@ -59,12 +61,25 @@ public abstract class EventSubscriber {
             for (Method method : type.getDeclaredMethods()) {
                 Class<?>[] params = method.getParameterTypes();
                 if (method.isAnnotationPresent(Subscribe.class) && params.length == 1
-                        && params[0].isInstance(event)) {
+                        && params[0].isInstance(event) && !overridden(handlers, method)) {
                     handlers.add(method);
                 }
             }
         }
         return handlers;
+    }
+
+    private static boolean overridden(List<Method> handlers, Method method) {
+        if (Modifier.isPrivate(method.getModifiers())) {
+            return false;
+        }
+        for (Method handler : handlers) {
+            if (!Modifier.isPrivate(handler.getModifiers()) && handler.getName().equals(method.getName())
+                    && Arrays.equals(handler.getParameterTypes(), method.getParameterTypes())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private void deliver(final Method method, final Object event) {
