@@ -154,6 +154,9 @@ public class ChangePINReEnterFragment extends BasePINFragment {
         /**
          * Clear the re-entered PIN when PIN creation fails
          */
+            if (mEventSubscriber != null) {
+                mEventSubscriber.unregister();
+            }
             mEventSubscriber = new EventSubscriber() {
                 @Subscribe
                 public void onEvent(ChangePINFailureEvent event) {
