@@ -155,6 +155,9 @@ public class CreatePINReEnterFragment extends BasePINFragment {
         /**
          * Clear the re-entered PIN when PIN creation fails
          */
+            if (mEventSubscriber != null) {
+                mEventSubscriber.unregister();
+            }
             mEventSubscriber = new EventSubscriber() {
                 @Subscribe
                 public void onEvent(CreatePINFailureEvent event) {
