@@ -92,7 +92,13 @@ public class CredentialsFragment extends FoundationBaseFragment implements View.
         return false;
     }
 
-    private void observeBiometricInitCompletedEvent() {
+    private static boolean sBiometricInitObserverAdded;
+
+    private static void observeBiometricInitCompletedEvent() {
+        if (sBiometricInitObserverAdded) {
+            return;
+        }
+        sBiometricInitObserverAdded = true;
         Events.addObserver(FoundationPresentation.class,
                 "EVENT_BiometricInitCompleted", new BroadcastReceiver() {
                     @Override
@@ -204,11 +210,14 @@ public class CredentialsFragment extends FoundationBaseFragment implements View.
             String password = mInputPasswordOrPin.getText().toString();
             AccountCredentials credentials;
             // The phone path needs all three conditions: phone mode, a username that looks like a
-            // phone number, and a number parsed by the focus listener. If any one fails, the same
+            // phone number, and a number parsed from that username. If any one fails, the same
             // text is sent as an email credential.
+            if (isLoginMethodPhone && !TextUtils.isEmpty(username)) {
+                this.phoneNumber = PhoneUtils.composePhone(username);
+            }
             if (isLoginMethodPhone && AccountCredentials.isUsernameAPhoneNumber(username) && this.phoneNumber != null) {
-                // This uses the last number parsed when the input lost or gained focus, not the
-                // text just read. For example, calling code 1 and number 5551234 give "+1 5551234
+                // This uses the number parsed from the text just read. For example, calling code 1
+                // and number 5551234 give "+1 5551234
                 // ".
                 String getInternationalNumber = String.format("+%s %s ",
                         this.phoneNumber.getCountryCallingCode(),

@@ -151,7 +151,13 @@ public class CredentialsPasswordFragment extends FoundationBaseFragment implemen
         imageView.setOnClickListener(this::onLoginOptionClicked);
     }
 
-    private void observeBiometricInitCompletedEvent() {
+    private static boolean sBiometricInitObserverAdded;
+
+    private static void observeBiometricInitCompletedEvent() {
+        if (sBiometricInitObserverAdded) {
+            return;
+        }
+        sBiometricInitObserverAdded = true;
         Events.addObserver(FoundationPresentation.class, "EVENT_BiometricInitCompleted",
             new BroadcastReceiver() {
                 @Override
