@@ -51,6 +51,7 @@ public class CredentialsIdentityFragment extends FoundationBaseFragment implemen
     private static final String EMAIL_PATTERN = "^\\S+@\\S+\\.\\S+$";
     private static final String NAME_PATTERN = "[0-9a-zA-Z_-]*";
     private static final String MAGNES_VIEW_ID_CREDENTIAL_EMAIL_PHONE_INPUT="credential_email_or_phone_input";
+    private static boolean sBiometricInitObserverAdded;
     private CredentialsIdentityFragmentListener mListener;
 
     private UiEditText mInputEmailOrPhone;
@@ -154,7 +155,7 @@ public class CredentialsIdentityFragment extends FoundationBaseFragment implemen
     /**
      * In phone mode, leaving or entering the field rewrites the text as "+<country code> <number>
      * ". For example, country code 1 and number 4085551234 give "+1 4085551234 ", with a trailing
-     * space. This is also the only place phoneNumber is set, and onClick relies on it.
+     * space. onClick composes phoneNumber again from the text it reads.
      */
     private void onEmailOrPhoneFocusChanged(View focusedView, boolean hasFocus) {
         // Adding telemetry for fields attached on magnes
@@ -215,6 +216,14 @@ public class CredentialsIdentityFragment extends FoundationBaseFragment implemen
     }
 
     private void observeBiometricInitCompletedEvent() {
+        if (sBiometricInitObserverAdded) {
+            return;
+        }
+        sBiometricInitObserverAdded = true;
+        addBiometricInitCompletedObserver();
+    }
+
+    private static void addBiometricInitCompletedObserver() {
         Events.addObserver(FoundationPresentation.class, "EVENT_BiometricInitCompleted",
                 new BroadcastReceiver() {
                     @Override
@@ -317,9 +326,12 @@ public class CredentialsIdentityFragment extends FoundationBaseFragment implemen
                 MiscUtils.dismissKeyboard(requireActivity(), this.mInputEmailOrPhone);
                 String username = mInputEmailOrPhone.getText().toString().trim();
                 AccountCredentials accountCredentials;
-                // Phone credentials are built only when all three conditions hold. phoneNumber is
-                // non-null only after a focus change has composed it. In every other case, the
+                // Phone credentials are built only when all three conditions hold. In phone mode,
+                // phoneNumber is composed from the current text. In every other case, the
                 // trimmed text is sent as email credentials.
+                if (isLoginMethodPhone) {
+                    phoneNumber = PhoneUtils.composePhone(username);
+                }
                 if (isLoginMethodPhone && AccountCredentials.isUsernameAPhoneNumber(username) && phoneNumber != null) {
                     // The number is rebuilt in the same "+<code> <number> " form produced in
                     // onEmailOrPhoneFocusChanged, then normalised by PhoneUtils.
