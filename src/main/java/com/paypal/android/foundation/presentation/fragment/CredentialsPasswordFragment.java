@@ -123,8 +123,9 @@ public class CredentialsPasswordFragment extends FoundationBaseFragment implemen
 
     private void onForgotPasswordClicked(Bundle savedInstanceState, View v) {
         UsageTrackerKeys.LOGIN_FULLLOGIN_FORGOT_PWD.publish();
-        // Only the username is forwarded, not the phone, even in phone mode.
-        String usernameOrPhone = mAccountCredentials.getUsername();
+        // The username is forwarded when present, otherwise the phone.
+        String usernameOrPhone = mAccountCredentials.getUsername() != null ?
+            mAccountCredentials.getUsername() : mAccountCredentials.getPhone();
         mListener.onClickForgotPasswordLink(usernameOrPhone, savedInstanceState, isLoginMethodPhone);
     }
 
