@@ -104,7 +104,7 @@ public class DeviceConfirmationSelectCountryDialogFragment extends DialogFragmen
         Dialog dialog = new Dialog(requireContext(), R.style.ConfirmDeviceSelectCountryDialog);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.getAttributes().windowAnimations = android.R.anim.fade_in;
+            window.getAttributes().windowAnimations = android.R.style.Animation_Toast;
             // A transparent window background leaves only the inflated layout visible.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
@@ -209,6 +209,8 @@ public class DeviceConfirmationSelectCountryDialogFragment extends DialogFragmen
                 // With no flag URL, no image request is made for this row.
                 if (!TextUtils.isEmpty(item.flagUrl)) {
                     AssetManager.getAssetManager().getImageProvider().setImage(item.flagUrl, imageViewFlag);
+                } else {
+                    imageViewFlag.setImageDrawable(null);
                 }
 
                 // Rows are matched by country code. A null selection checks no row.
