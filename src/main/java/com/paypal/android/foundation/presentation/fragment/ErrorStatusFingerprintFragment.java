@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.Gravity;
 import android.widget.TextView;
 
@@ -72,8 +73,12 @@ public class ErrorStatusFingerprintFragment extends DialogFragment {
         //Tricky things needed to make text be centered.
         TextView customTitle = new TextView(getActivity());
         // The body is a plain TextView set as the dialog view, so its gravity can be centered. It
-        // shows a fixed string resource.
-        customTitle.setText(R.string.finger_print_error_message);
+        // shows the passed message, or a fixed string resource when it is null or empty.
+        if (!TextUtils.isEmpty(mMessage)) {
+            customTitle.setText(mMessage);
+        } else {
+            customTitle.setText(R.string.finger_print_error_message);
+        }
         customTitle.setGravity(Gravity.CENTER);
         // AlertDialog buttons dismiss the dialog after their listener runs, so each choice closes
         // it.
