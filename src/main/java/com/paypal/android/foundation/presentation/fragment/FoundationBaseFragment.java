@@ -142,9 +142,9 @@ public class FoundationBaseFragment extends Fragment {
         Rect bounds = new Rect();
         paint.getTextBounds(forgotText, 0, forgotText.length(), bounds);
         float scale = getResources().getDisplayMetrics().density;
-        // The margin_xsmall dimension is multiplied by density. For example, 12 px at density 2.0
-        // gives 24 px, added to the text width.
-        int padding = (int) (getResources().getDimension(R.dimen.margin_xsmall) * scale);
+        // The margin_xsmall dimension is already in pixels for the current density and is added
+        // to the text width.
+        int padding = (int) getResources().getDimension(R.dimen.margin_xsmall);
 
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
                 FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
