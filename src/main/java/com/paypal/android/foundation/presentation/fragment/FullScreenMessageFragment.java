@@ -115,6 +115,7 @@ public class FullScreenMessageFragment extends FoundationBaseFragment {
             // 1 takes a third of the width.
             buttonContainer.setWeightSum(buttons.size());
             buttonContainer.setVisibility(View.VISIBLE);
+            buttonContainer.removeAllViews();
 
             int buttonIndex = 0;
             for (final ButtonAttributes buttonAttribute : buttons) {
