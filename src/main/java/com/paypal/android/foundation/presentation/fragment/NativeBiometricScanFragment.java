@@ -86,6 +86,15 @@ public class NativeBiometricScanFragment extends DialogFragment {
         // Back press and outside touches cannot close the dialog. The cancel button is the only
         // user exit, so the cancel event always fires on a user close.
         setCancelable(false);
+        if (savedInstanceState != null) {
+            mIsRegistrationFlow = savedInstanceState.getBoolean("isRegistrationFlow", mIsRegistrationFlow);
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("isRegistrationFlow", mIsRegistrationFlow);
     }
 
     @Override
