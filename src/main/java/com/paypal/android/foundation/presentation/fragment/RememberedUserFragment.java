@@ -88,7 +88,7 @@ public abstract class RememberedUserFragment extends FoundationBaseFragment {
         Fragment pinFragment = this.getFragmentManager().findFragmentByTag("REMEMBERED_PIN_LOGIN_FRAGMENT");
 
         if (pwdFragment != null && pwdFragment.isVisible()) {
-            UsageTrackerKeys.ONETOUCH_KMLI_RELOGIN_PIN_CHECKBOX_UNCHECKED.publish();
+            UsageTrackerKeys.ONETOUCH_KMLI_RELOGIN_PWD_CHECKBOX_UNCHECKED.publish();
         } else if (pinFragment != null && pinFragment.isVisible()) {
             UsageTrackerKeys.ONETOUCH_KMLI_RELOGIN_PIN_CHECKBOX_UNCHECKED.publish();
         }
