@@ -126,6 +126,9 @@ public class TwoFaSecurityCodeSubmitFragment extends TwoFaBaseFragment implement
         mTryAgainText = (TextView) rootView.findViewById(R.id.try_again_label);
         mTryAgainText.setOnClickListener(listener);
 
+        if (eventSubscriber != null) {
+            eventSubscriber.unregister();
+        }
         eventSubscriber = new EventSubscriber() {
             @Subscribe
             public void onEvent(PresentTwoFaFailureEvent event) {
