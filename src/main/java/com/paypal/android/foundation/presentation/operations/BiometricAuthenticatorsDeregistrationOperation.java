@@ -26,8 +26,7 @@ public class BiometricAuthenticatorsDeregistrationOperation extends BiometricDer
 
     /**
      * Only a FIDO provider handles pairs; the native provider fails its contract check here. The
-     * listener is called once per successfully deregistered pair, and never if the list is empty
-     * or every pair fails.
+     * listener is called once, after every pair has finished.
      */
     @Override
     public void operate(OperationListener<BiometricOrchestrationOperationResult> listener) {

@@ -25,6 +25,8 @@ import com.paypal.android.foundation.presentation.model.BiometricOrchestrationOp
 import com.paypal.android.foundation.presentation.state.AuthRememberedStateManager;
 
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Chooses a native or FIDO provider from the protocol. operate() then runs that provider's
@@ -60,7 +62,7 @@ public class BiometricDeregistrationOrchestrationOperation extends Operation<Bio
 
     /**
      * This always builds a FIDO provider. If the protocol is the native value,
-     * performBiometricTransaction returns early and the listener is never called.
+     * performBiometricTransaction returns early and reports success without deregistering.
      */
     public BiometricDeregistrationOrchestrationOperation(String protocol, boolean cleanupRequestOnAppInit) {
         // Used when a new install or DataCleanup is detected; a blanket deregistration of previous
@@ -253,8 +255,9 @@ public class BiometricDeregistrationOrchestrationOperation extends Operation<Bio
 
         @Override
         public void performBiometricTransaction() {
-            // With the native protocol, this returns without calling the listener.
+            // With the native protocol, there is nothing to deregister here, so success is reported.
             if (mProtocol.equalsIgnoreCase(BiometricProtocol.NATIVE_BIOMETRIC.getMfsAuthValue())) {
+                mListener.onSuccess(new BiometricOrchestrationOperationResult());
                 return;
             }
             if (!cleanupRequestOnAppInit) {
@@ -324,8 +327,7 @@ public class BiometricDeregistrationOrchestrationOperation extends Operation<Bio
                             // size is tracked afterwards.
                             List<Authenticators> authenticatorsList = result.getAuthenticatorsList();
 
-                            // mListener gets onSuccess once for each pair that deregisters. With
-                            // an empty list, or if every pair fails, it is never called.
+                            // mListener is called once, after every pair has finished.
                             performDeregistrationOnDeviceForEachRegistrationPair(authenticatorsList);
 
                             TrackerUtil.trackBiometricPreUnbindServiceSuccess(authenticatorsList.size());
@@ -348,6 +350,12 @@ public class BiometricDeregistrationOrchestrationOperation extends Operation<Bio
         @Override
         public void performDeregistrationOnDeviceForEachRegistrationPair(List<Authenticators> listOfAaIdKeyId) {
             CommonContracts.requireNonNull(listOfAaIdKeyId);
+            if (listOfAaIdKeyId.isEmpty()) {
+                mListener.onSuccess(new BiometricOrchestrationOperationResult());
+                return;
+            }
+            final AtomicInteger pending = new AtomicInteger(listOfAaIdKeyId.size());
+            final AtomicBoolean anySucceeded = new AtomicBoolean(false);
             // Each pair runs independently. Its failure is ignored, so one bad pair does not stop
             // the rest.
             for (Authenticators authenticators : listOfAaIdKeyId) {
@@ -355,14 +363,23 @@ public class BiometricDeregistrationOrchestrationOperation extends Operation<Bio
                     @Override
                     public void onFailure(FailureMessage failureMessage) {
                         // Doing nothing , keeping going
+                        if (pending.decrementAndGet() == 0) {
+                            if (anySucceeded.get()) {
+                                mListener.onSuccess(new BiometricOrchestrationOperationResult());
+                            } else {
+                                mListener.onFailure(failureMessage);
+                            }
+                        }
                     }
 
                     @Override
                     public void onSuccess(BiometricOrchestrationOperationResult biometricOrchestrationOperationResult) {
                         L.debug("Local Dereg SUCCESS for one pair");
-                        // This can fire several times within one operation, once per successful
-                        // pair.
-                        mListener.onSuccess(biometricOrchestrationOperationResult);
+                        // The operation reports success once, after the last pair has finished.
+                        anySucceeded.set(true);
+                        if (pending.decrementAndGet() == 0) {
+                            mListener.onSuccess(biometricOrchestrationOperationResult);
+                        }
                     }
 
                 });
