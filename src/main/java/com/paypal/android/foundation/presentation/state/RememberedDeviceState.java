@@ -22,8 +22,7 @@ public class RememberedDeviceState extends BasePreferences {
     public RememberedDeviceState() {
         super(FoundationCore.appContext(), PREF_NAME);
         // The phone login flag is read once, when the object is built, and then served from
-        // mFullLoginMethodPhone. wipeAllData clears the stored value but not this field, so the
-        // old value stays visible until a new instance is created.
+        // mFullLoginMethodPhone. wipeAllData clears both the stored value and this field.
         mFullLoginMethodPhone = this.getBoolean(STATE_IS_FULL_LOGIN_METHOD_PHONE, false);
     }
 
@@ -68,6 +67,7 @@ public class RememberedDeviceState extends BasePreferences {
 
     @Override public void wipeAllData() {
         clear();
+        mFullLoginMethodPhone = false;
     }
 
     /**
