@@ -77,7 +77,9 @@ public class AdsWebViewLoader {
 		@Override
 		public void onPageFinished(final WebView view, final String url) {
 			super.onPageFinished(view, url);
-			completeAdsPageFetchOnSuccess();
+			if (LoadStatus.IN_PROGRESS.name().equals(mLoadStatus)) {
+				completeAdsPageFetchOnSuccess();
+			}
 		}
 
 		@Override
