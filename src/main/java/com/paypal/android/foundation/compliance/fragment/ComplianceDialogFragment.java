@@ -78,9 +78,7 @@ public class ComplianceDialogFragment extends CommonDialogFragment {
         if (getArguments() != null) {
             int dialogLayout = getArguments().getInt(KEY_LAYOUT_ID);
             boolean isDocUploadFailed = getArguments().getBoolean(KEY_HAS_DOC_UPLOAD_FAILED);
-            // The two-argument inflate attaches to a non-null container and then returns the
-            // container, not the layout root.
-            View view = inflater.inflate(dialogLayout, container);
+            View view = inflater.inflate(dialogLayout, container, false);
             // The button is optional in the layout. When present it is shown only after a failed
             // document upload.
             View tryAgainButton = view.findViewById(R.id.compliance_photo_try_again_btn);

@@ -66,7 +66,7 @@ public class CommonDialogFragment extends DialogFragment {
     @Override
     public View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
         // Inflate the layout to use as dialog or embedded fragment
-        final View view = inflater.inflate(getArguments().getInt(LAYOUT_ID), container);
+        final View view = inflater.inflate(getArguments().getInt(LAYOUT_ID), container, false);
         // The listener binds data before the view is returned to the framework.
         getListener().accessViewAndBindData(view);
         return view;
