@@ -37,8 +37,8 @@ public final class WebViewUtil {
     }
 
     /**
-     * Asks the user whether to go on despite the SSL error: going on proceeds, otherwise the handler cancels and
-     * the callback is told.
+     * Asks the user whether to go on despite the SSL error: going on proceeds in a debuggable build, otherwise the
+     * handler cancels and the callback is told.
      */
     public static void showDialogOnSslError(final SslErrorHandler handler, Activity activity, final DialogOnSslErrorHandler callback) {
         CommonContracts.requireNonNull(handler);
@@ -51,7 +51,11 @@ public final class WebViewUtil {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        handler.proceed();
+                        if (FoundationCore.appInfo().isDebuggable()) {
+                            handler.proceed();
+                        } else {
+                            callback.cancel();
+                        }
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
