@@ -36,7 +36,11 @@ public class PaymentOptionsDeserializer<TResult extends IDataObject> implements 
             return null;
         }
         JSONObjectExt.removeKeysWithNullValues(json);
-        jsonObject = json.optJSONObject(KEY_DATA).optJSONObject(jsonKeyName);
+        JSONObject data = json.optJSONObject(KEY_DATA);
+        if (data == null) {
+            return null;
+        }
+        jsonObject = data.optJSONObject(jsonKeyName);
         if (jsonObject == null) {
             return null;
         }
