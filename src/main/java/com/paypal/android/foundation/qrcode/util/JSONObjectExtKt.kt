@@ -15,14 +15,13 @@ fun JSONObject.updateKeyRecursively(oldKey: String, newKey: String) {
     keys().forEach {
         val jsonInfo = opt(it)
 
-        // Every element of a nested array must be a JSONObject; getJSONObject throws JSONException
-        // otherwise.
+        // Elements of a nested array that are not JSONObjects are left as they are.
         if (jsonInfo is JSONObject) {
             jsonInfo.updateKeyRecursively(oldKey, newKey)
         } else if (jsonInfo is JSONArray) {
             (0 until jsonInfo.length()).forEach { index ->
-                val jsonArrayInfo = jsonInfo.getJSONObject(index)
-                jsonArrayInfo.updateKeyRecursively(oldKey, newKey)
+                val jsonArrayInfo = jsonInfo.optJSONObject(index)
+                jsonArrayInfo?.updateKeyRecursively(oldKey, newKey)
             }
         }
     }
