@@ -40,7 +40,8 @@ public class ArtifactsResult extends DataObject {
         super(jsonObject, context);
 
         // The same list is returned by getArtifacts and changed in place by updateArtifacts.
-        artifacts = (List<Artifact>) getObject(ArtifactsResultPropertySet.KEY_artifactsResult_artifacts);
+        List<Artifact> parsedArtifacts = (List<Artifact>) getObject(ArtifactsResultPropertySet.KEY_artifactsResult_artifacts);
+        artifacts = parsedArtifacts != null ? parsedArtifacts : new ArrayList<Artifact>();
     }
 
     /**
