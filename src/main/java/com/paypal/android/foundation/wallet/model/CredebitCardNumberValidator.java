@@ -42,8 +42,12 @@ public class CredebitCardNumberValidator implements PropertyValidator {
             // passes.
             for (int i = 1; i <= length; ++i) {
                 // Input is expected to be digits only. Character.digit returns -1 for any other
-                // character, and that value enters the sum.
+                // character, and such a number fails the check.
                 int n = Character.digit(reverse.charAt(i - 1), 10);
+
+                if (n < 0) {
+                    return false;
+                }
 
                 if (i % 2 == 0) {
                     int temp = n * 2;
