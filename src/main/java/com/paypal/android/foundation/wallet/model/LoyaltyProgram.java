@@ -121,7 +121,7 @@ public class LoyaltyProgram extends ModelObject implements Named, Comparable<Loy
             return false;
         }
 
-        return getUniqueId() == (((LoyaltyProgram) other).getUniqueId());
+        return getUniqueId().equals(((LoyaltyProgram) other).getUniqueId());
     }
 
     /**
