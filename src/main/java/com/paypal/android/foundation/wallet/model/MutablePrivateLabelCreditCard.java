@@ -79,9 +79,9 @@ public class MutablePrivateLabelCreditCard extends MutableCredebitCard {
         if (ip != null && (ip.getObject() instanceof Merchant)) {
             Merchant issuingMerchant = (Merchant) ip.getObject();
             if (issuingMerchant != null) {
-                Property ourIp = getPropertySet().getProperty("issuingMerchant");
+                Property ourIp = getPropertySet().getProperty(MutablePrivateLabelCreditCardPropertySet.KEY_mutablePrivateLabelCreditCard_issuingMerchantId);
                 if (ourIp != null) {
-                    ourIp.setObject(issuingMerchant.mutableCopy());
+                    ourIp.setObject((Merchant.Id) issuingMerchant.getUniqueId());
                 }
             }
         }
