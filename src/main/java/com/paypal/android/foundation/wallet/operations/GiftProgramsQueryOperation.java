@@ -1,5 +1,6 @@
 package com.paypal.android.foundation.wallet.operations;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.paypal.android.foundation.core.CommonContracts;
@@ -42,7 +43,7 @@ public class GiftProgramsQueryOperation extends SecureServiceOperation<GiftProgr
      */
     public String getEndpoint() {
         return String.format("/v1/mfsconsumer/wallet/gift-programs?filter=%s&offset=%d&limit=%d",
-                !TextUtils.isEmpty(filter) ? filter : "",
+                !TextUtils.isEmpty(filter) ? Uri.encode(filter) : "",
                 offset,
                 limit );
     }
