@@ -1,5 +1,6 @@
 package com.paypal.android.foundation.wallet.operations;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.paypal.android.foundation.core.CommonContracts;
@@ -41,7 +42,7 @@ public class LoyaltyProgramsQueryOperation extends SecureServiceOperation<Loyalt
      */
     public String getEndpoint() {
         return String.format("/v1/mfsconsumer/wallet/loyalty-programs?filter=%s&offset=%d&limit=%d",
-                !TextUtils.isEmpty(this.filter) ? this.filter : "",
+                !TextUtils.isEmpty(this.filter) ? Uri.encode(this.filter) : "",
                 this.offset,
                 this.limit);
     }
