@@ -19,6 +19,7 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.MalformedURLException;
+import java.util.Locale;
 import java.util.UUID;
 
 import org.json.JSONException;
@@ -70,7 +71,8 @@ public class MediaServOperationFactory {
         // The extension comes from the file's URL, so "photo.jpg" gives "jpg". The part's MIME
         // type is then looked up from that extension.
         String extension = MimeTypeMap.getFileExtensionFromUrl(imageFile.toURI().toURL().toString());
-        RequestBody body = RequestBody.create(MediaType.parse(MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)), imageFile);
+        String mimeType = extension == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension.toLowerCase(Locale.US));
+        RequestBody body = RequestBody.create(mimeType == null ? null : MediaType.parse(mimeType), imageFile);
         return newImageUploadOperation(extension, body, psid, challengePresenter);
     }
 
@@ -109,7 +111,7 @@ public class MediaServOperationFactory {
         try {
             multipartBody.writeTo(buffer);
         } catch (IOException e) {
-            e.printStackTrace();
+            throw new IllegalStateException(e);
         }
         // The content type taken from multipartBody carries the boundary used in the buffered
         // bytes, so the two must come from the same build. Context headers are turned off for this
