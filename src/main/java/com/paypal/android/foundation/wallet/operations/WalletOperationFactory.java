@@ -1049,11 +1049,11 @@ public class WalletOperationFactory {
 
         JSONArray jsonArray = new JSONArray();
         try {
-            // If redirectResponseParams does not parse as a JSON array, the exception is printed
-            // and the empty array created above is sent in its place.
+            // If redirectResponseParams does not parse as a JSON array, no request is built and
+            // an IllegalArgumentException is thrown.
             jsonArray = new JSONArray(redirectResponseParams);
         } catch (JSONException e) {
-            e.printStackTrace();
+            throw new IllegalArgumentException("redirectResponseParams is not a JSON array", e);
         }
 
         final JSONObject jsonObject = new JSONObject();
