@@ -109,12 +109,12 @@ public class BaseAccountHandles {
     }
 
     /**
-     * Only the three models are purged; the managers are kept. Each model must already exist
-     * through its getter, or this throws NullPointerException.
+     * Only the three models are purged; the managers are kept. Each model is read from the
+     * instance its getter uses, and one not yet created through its getter is skipped.
      */
     public void purge() {
-        mNetworkIdentityModel.purge();
-        mComplianceRestrictionModel.purge();
-        mUserMessageModel.purge();
+        if (sInstance.mNetworkIdentityModel != null) sInstance.mNetworkIdentityModel.purge();
+        if (sInstance.mComplianceRestrictionModel != null) sInstance.mComplianceRestrictionModel.purge();
+        if (mUserMessageModel != null) mUserMessageModel.purge();
     }
 }
