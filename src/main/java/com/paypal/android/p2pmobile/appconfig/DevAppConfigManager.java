@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.text.TextUtils;
+import android.util.Log;
 
 import com.paypal.android.foundation.core.appsupport.ConfigNode;
 import com.paypal.android.p2pmobile.common.ContentProviderOperations;
@@ -129,8 +130,7 @@ public class DevAppConfigManager {
 
         } catch (Exception e) {
 
-            context.getString(R.string.get_config_from_uri_err_msg);
-            e.printStackTrace();
+            Log.e(LOG_TAG, context.getString(R.string.get_config_from_uri_err_msg), e);
         }
 
         return queryAppConfig;
