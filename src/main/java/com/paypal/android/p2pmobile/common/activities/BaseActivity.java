@@ -447,10 +447,14 @@ public class BaseActivity extends AppCompatActivity
             if (IBaseService.class.isAssignableFrom(serviceClass)) {
 
                 BoundServiceConnection serviceConnectionObj = new BoundServiceConnection();
-                mServiceConnections.put(serviceClass.getName(), serviceConnectionObj);
+                BoundServiceConnection previousConnection =
+                        mServiceConnections.put(serviceClass.getName(), serviceConnectionObj);
 
                 Intent intent = new Intent(this, serviceClass);
                 bindService(intent, serviceConnectionObj, BIND_AUTO_CREATE);
+                if (previousConnection != null) {
+                    unbindService(previousConnection);
+                }
             }
         }
     }
