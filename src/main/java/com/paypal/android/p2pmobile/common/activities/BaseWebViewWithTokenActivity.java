@@ -157,6 +157,12 @@ public abstract class BaseWebViewWithTokenActivity extends NodeActivity implemen
         }
     }
 
+    @Override
+    public void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable(STATE_FAILURE_DIALOG, mFailureDialogWrapper);
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(final WebViewLoginEvent event) {
         // Error events show the failure dialog. A token event carrying a null token does nothing.
