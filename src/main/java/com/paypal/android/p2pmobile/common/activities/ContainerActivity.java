@@ -77,7 +77,7 @@ public class ContainerActivity extends NodeActivity {
 
     public void showFragment() {
         final Fragment fragment = createFragment();
-        if (TextUtils.isEmpty(mFragmentCanonicalName)) {
+        if (fragment == null || TextUtils.isEmpty(mFragmentCanonicalName)) {
             throw new IllegalStateException("Cannot find fragment");
         }
 
