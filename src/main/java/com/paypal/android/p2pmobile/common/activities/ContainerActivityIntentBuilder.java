@@ -48,9 +48,9 @@ public class ContainerActivityIntentBuilder extends AbstractBuilder<Intent> {
             throw new IllegalArgumentException("fragmentClass");
         }
         init();
-        // ContainerActivity loads this name with Class.forName. That round-trip works for
-        // top-level classes, since nested classes need their binary name.
-        mBuilt.putExtra(INTENT_EXTRA_FRAGMENT_CANONICAL_NAME, val.getCanonicalName());
+        // ContainerActivity loads this name with Class.forName. The binary name is stored
+        // so that the round-trip works for both top-level and nested classes.
+        mBuilt.putExtra(INTENT_EXTRA_FRAGMENT_CANONICAL_NAME, val.getName());
         return this;
     }
 
