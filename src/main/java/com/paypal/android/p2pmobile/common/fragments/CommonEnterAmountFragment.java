@@ -516,9 +516,9 @@ public abstract class CommonEnterAmountFragment
     }
 
     public void handleNoAmountError() {
-        // A shake starts only when the edit text has no animation attached. The vibration follows
-        // the same rule.
-        if (mAmountEditText != null && mAmountEditText.getAnimation() == null) {
+        // A shake starts only when the amount layout has no animation attached. The vibration
+        // follows the same rule.
+        if (mAmountEditText != null && mAmountLayout != null && mAmountLayout.getAnimation() == null) {
             startShakeAnimation();
             startVibration();
         }
