@@ -96,7 +96,7 @@ public class CommonWebViewFragment2 extends AbstractWebViewFragment implements I
     }
 
     private void setupToolbar() {
-        showToolbar(mWebViewInfo.getTitle(),
+        showToolbar(mWebViewInfo != null ? mWebViewInfo.getTitle() : null,
                     null,
                     R.drawable.icon_close_black,
                     true,
@@ -187,6 +187,7 @@ public class CommonWebViewFragment2 extends AbstractWebViewFragment implements I
 
                 @Override
                 public void onFailure(FailureMessage failureMessage) {
+                    showFullErrorView();
                 }
             });
         }
