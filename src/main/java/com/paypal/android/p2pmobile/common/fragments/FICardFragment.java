@@ -54,10 +54,10 @@ public class FICardFragment extends Fragment{
             overlayText.setTextColor(UIUtils.parseRgbColor(color));
         }
         else {
-            // The empty alternative matches at index 0, so only a leading 0x is swapped for "#".
+            // A leading 0x or # is swapped for "#", and the empty alternative adds "#" otherwise.
             // For example, "0xFF112233" becomes "#FF112233", and a bare "FF112233" also becomes
             // "#FF112233".
-            color = color.replaceFirst("0(X|x)|", "#");
+            color = color.replaceFirst("0(X|x)|#|", "#");
             try {
                 // parseColor throws IllegalArgumentException on an unrecognised string. The catch
                 // keeps the layout's text color.
@@ -147,9 +147,9 @@ public class FICardFragment extends Fragment{
         final View actionContainer = carouselCard.findViewById(R.id.expired_unconfirmed_container);
 
 
-        // The issue overlay shows only when the not-confirmed flag is set and the bank flag is
-        // not. Every other case hides both views.
-        if (hasFIType && isBankNotConfirmed && !isBank) {
+        // The issue overlay shows only when the not-confirmed flag and the bank flag are both
+        // set. Every other case hides both views.
+        if (hasFIType && isBankNotConfirmed && isBank) {
             //Shows the bank issue overlay on top of the card
             issueOverlay.setVisibility(View.VISIBLE);
             //Shows the expired/unconfirmed action container on the card
