@@ -39,6 +39,7 @@ import com.paypal.android.foundation.core.operations.ChallengeDelegate;
 import com.paypal.android.foundation.core.operations.OperationListener;
 import com.paypal.android.foundation.presentationcore.views.SplitButton;
 
+import java.time.Duration;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -109,6 +110,27 @@ public class PartnerConnectScreenTest {
         assertTrue(link, link.startsWith("https://partner.example/back?code=") && link.endsWith("&state=s1"));
         assertTrue(consent.isFinishing());
         assertEquals(link, StartTests.next(AuthConnectInformationActivity.class).getIntent().getStringExtra("partnerUrl"));
+
+        // Declining instead: the partner's redirect gets the decline's description, encoded once.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        while (shadowOf(screen.getApplication()).getNextStartedActivity() != null) { }
+        final AtomicReference<Object> declined = new AtomicReference<>();
+        AuthConnectOperationFactory.newLinkPartnerOperation(home,
+                "https://partner.example/connect?client_id=other-app&scope=openid&referralid=r9&state=s2"
+                        + "&redirect_uri=https%3A%2F%2Fpartner.example%2Fback", new ConsentScreenPresenter(home), null)
+                .operate(new OperationListener<IdpLinkResult>() {
+                    @Override public void onSuccess(IdpLinkResult result) { declined.set(result); }
+                    @Override public void onFailure(FailureMessage failure) { declined.set(failure); }
+                });
+        ((SplitButton) StartTests.next(AuthConnectConsentActivity.class).findViewById(R.id.full_screen_split_button)).getLeftButton().performClick();
+        deadline = System.currentTimeMillis() + 20000;
+        while (declined.get() == null && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            SystemClock.sleep(20);
+        }
+        assertTrue(String.valueOf(declined.get()), declined.get() instanceof FailureMessage);
+        Intent partnerBack = shadowOf(screen.getApplication()).getNextStartedActivity();
+        assertEquals("Consent denied", partnerBack.getData().getQueryParameter("error_description"));
     }
 
     /** Shows the consent challenge on the consent screen, as a screen that starts the linking would. */
