@@ -18,6 +18,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
@@ -153,6 +154,19 @@ public class ManticoreServicesTest {
     assertEquals("CANNOT_CANCEL", result.getSecond().getErrorCode());
     assertEquals("422", result.getSecond().getDomain());
     assertTrue(result.getSecond().getDebugId().startsWith("debug-"));
+  }
+
+  @Test
+  public void errorPageComesBackAsServiceError() {
+    // Under an unknown prefix the backend answers 404 with an HTML page, not JSON.
+    BusinessSdkCore.getInstance().setEnv(server.baseUrl() + "/missing");
+    try {
+      Result<String, ServiceError> result =
+          InvoicingService.getNextInvoiceNumber().timeout(30, TimeUnit.SECONDS).blockingFirst();
+      assertEquals("404", result.getSecond().getDomain());
+    } finally {
+      BusinessSdkCore.getInstance().setEnv(server.baseUrl());
+    }
   }
 
   @Test
