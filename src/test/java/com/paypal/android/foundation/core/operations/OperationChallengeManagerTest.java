@@ -13,6 +13,9 @@ import com.paypal.android.foundation.core.message.FailureMessage;
 import com.paypal.android.foundation.core.model.Challenge;
 import com.paypal.android.foundation.core.model.ParsingContext;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.json.JSONObject;
@@ -64,6 +67,41 @@ public class OperationChallengeManagerTest {
         assertEquals("verified 1234", result.get());
         assertTrue(presenter.dismissed);
         assertNull(manager.operationWrapper);
+    }
+
+    @Test
+    public void anotherOperationMeetingAChallengeWaitsForTheConversationInProgress() throws Exception {
+        final CodeChallengeManager manager = new CodeChallengeManager();
+        final CodePresenter presenter = new CodePresenter();
+        final List<String> results = new ArrayList<>();
+
+        // Two operations meet a challenge shown through the same presenter, the second while the first one's
+        // conversation runs.
+        for (final String name : new String[]{"first", "second"}) {
+            new Operation<String>() {
+                @Override
+                public void operate(OperationListener<String> listener) {
+                    manager.processChallenge(this, listener, new CodeChallenge(new JSONObject(), null), presenter);
+                }
+            }.operate(new OperationListener<String>() {
+                @Override
+                public void onSuccess(String value) {
+                    results.add(name + " " + value);
+                }
+
+                @Override
+                public void onFailure(FailureMessage failureMessage) {
+                    results.add(name + " failed");
+                }
+            });
+        }
+
+        ((CodeDelegate) presenter.getDelegate()).answer("1234");
+        shadowOf(Looper.getMainLooper()).idle();
+        ((CodeDelegate) presenter.getDelegate()).answer("5678");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(Arrays.asList("first verified 1234", "second verified 5678"), results);
     }
 
     private static class CodeChallenge extends Challenge<CodePresenter> {
