@@ -188,8 +188,8 @@ public class ServiceOperationBuilder<TResult extends IDataObject> {
                         } else if (ServiceOperationBuilder.this.jsonArrayBody != null) {
                             return DataRequest.createJsonArrayRequest(JsonArrayRequestMethod.Patch(), path, header, ServiceOperationBuilder.this.jsonArrayBody);
                         }
-                        // a PATCH without a body is sent as a PATCH with an empty JSON object
-                        return DataRequest.createJsonObjectRequest(JsonObjectRequestMethod.Patch(), path, header, new JSONObject());
+                        // a PATCH without a body is sent as a PATCH with an empty body, like a PUT without one
+                        return DataRequest.createJsonObjectRequest(JsonObjectRequestMethod.Patch(), path, header, null);
                     case DELETE:
                         // Params take precedence over a JSON body.
                         if (params != null && !params.isEmpty()) {
