@@ -170,7 +170,7 @@ public class KeyValueCommand extends BaseCommand {
                         break;
                 }
             }
-            if (mOpenUrlType.equals(KEY_BROWSER)) {
+            if (KEY_BROWSER.equals(mOpenUrlType)) {
                 Uri uri = Uri.parse(mUrl);
                 Intent openUrlInBrowser = new Intent(Intent.ACTION_VIEW, uri);
                 activity.startActivity(openUrlInBrowser);
