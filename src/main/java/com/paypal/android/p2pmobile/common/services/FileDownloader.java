@@ -152,6 +152,7 @@ public class FileDownloader {
                 if (status) {
                     mFileDownloadStatus.onDownloadError(response.code(), response.message());
                 }
+                closeStream(response.body());
                 // The error code here is the HTTP status. The file at the target path is deleted
                 // even though nothing was written to it.
                 mFile.delete();
