@@ -55,7 +55,7 @@ public class AmountTextWatcher implements TextWatcher {
                     //This will end up being the same as before since it's one digit removed but one added
                     //as opposed to one added and all other digits removed
 
-                    mEditText.setSelection(selection + 1);
+                    mEditText.setSelection(selection);
                 } else if (theStringLength < prevStringLength) {
                     //The cursor starts at the position before deleted
                     lengthDelta = prevStringLength - theStringLength;
