@@ -213,6 +213,7 @@ public class DateEntryTextWatcher implements TextWatcher {
             mState = STATE.COMPLETED_TYPING_FIELD_NORMALLY;
 
         } else if (mPostSeparatorIndices.contains(length)
+                && startIn == length
                 && 1 == beforeIn && 0 == countIn) {
 
             mState = STATE.DELETED_FIRST_CHAR_OF_SECOND_OR_THIRD_FIELD_NORMALLY;
