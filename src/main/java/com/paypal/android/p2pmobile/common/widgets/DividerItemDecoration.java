@@ -64,6 +64,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         mItemsIndicesToExcludeFromDecoration = new HashSet<>();
         mDivider = divider;
         mDecorateLastItem = decorateLastItem;
+        setDecorateLastItem(decorateLastItem);
         setOrientation(orientation);
     }
 
