@@ -79,6 +79,7 @@ public class GenericIconView extends RelativeLayout {
      */
     public void loadImage(final ImageLoader imageLoaderIn, final String urlIn,
                           final boolean isRoundedCornerRequiredIn) {
+        restoreChildViews();
         // INVISIBLE rather than GONE keeps both views' space in the layout.
         mImageView.setVisibility(View.INVISIBLE);
         mInsetImageView.setVisibility(View.VISIBLE);
@@ -97,10 +98,20 @@ public class GenericIconView extends RelativeLayout {
         }
     }
 
+    /**
+     * Looks the children up again when the fields were cleared by a detach.
+     */
+    private void restoreChildViews() {
+        if (null == mInsetImageView || null == mImageView) {
+            mInsetImageView = (ImageView) getChildAt(INDEX_INSET_IMAGE_VIEW);
+            mImageView = (ImageView) getChildAt(INDEX_IMAGE_VIEW);
+        }
+    }
+
     @Override
     public void onDetachedFromWindow() {
-        // After detach both fields are null, so loadImage and setImageResource must not be called
-        // again.
+        // After detach both fields are null until loadImage or setImageResource looks the
+        // children up again.
         mImageView = null;
         mInsetImageView = null;
         super.onDetachedFromWindow();
@@ -135,6 +146,7 @@ public class GenericIconView extends RelativeLayout {
      *         The resource will be decoded.
      */
     public void setImageResource(final ImageLoader imageLoaderIn, final int resourceIdIn) {
+        restoreChildViews();
         imageLoaderIn.cancelImage(mInsetImageView);
         // Clear the drawable so an old download is not shown if the inset view becomes visible
         // again.
