@@ -71,7 +71,7 @@ public class ScaledBaselineImageSpan extends ReplacementSpan {
         if (fm != null) {
             // Reports line metrics from the scaled drawable; the drawable's width is the advance.
             fm.ascent = mAscent - mBaseline;
-            fm.descent = mAscent;
+            fm.descent = bounds.bottom - mBaseline;
             fm.top = -mBaseline;
             fm.bottom = bounds.bottom - mBaseline;
         }
