@@ -110,7 +110,7 @@ public class NavigationManager implements INavigationManager {
             return null;
         }
         Uri uri = Uri.parse(path);
-        if (TextUtils.isEmpty(uri.getScheme()) || TextUtils.isEmpty(uri.getHost())) {
+        if (!DEEP_LINK_SCHEME.equalsIgnoreCase(uri.getScheme()) || TextUtils.isEmpty(uri.getHost())) {
             return null;
         }
         return new DeepLinkUri(uri);
