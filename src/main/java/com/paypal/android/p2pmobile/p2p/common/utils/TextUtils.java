@@ -51,7 +51,7 @@ public class TextUtils {
 
         EmojiCompat processor = EmojiCompat.get();
 
-        CharSequence charSequence = processor.process(message, 0, message.length() - 1, Integer.MAX_VALUE, 1);
+        CharSequence charSequence = processor.process(message, 0, message.length(), Integer.MAX_VALUE, 1);
         if (charSequence instanceof Spannable) {
             Spannable spannable = (Spannable) charSequence;
 
@@ -86,7 +86,7 @@ public class TextUtils {
 
         EmojiCompat processor = EmojiCompat.get();
 
-        CharSequence charSequence = processor.process(message, 0, message.length() - 1, Integer.MAX_VALUE, 1);
+        CharSequence charSequence = processor.process(message, 0, message.length(), Integer.MAX_VALUE, 1);
         if (charSequence instanceof Spannable) {
             Spannable spannable = (Spannable) charSequence;
 
