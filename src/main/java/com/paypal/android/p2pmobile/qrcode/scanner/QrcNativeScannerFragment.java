@@ -52,8 +52,12 @@ public class QrcNativeScannerFragment extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        mCamera = QrCodeCamera.open(text ->
-                mViewModel.onQrCodeScanned(text, ChallengePresenterBuilder.buildDefaultAuthChallenge(requireActivity())));
+        mCamera = QrCodeCamera.open(text -> {
+            // While the scan error is shown, the code still in front of the camera is not read again.
+            if (getChildFragmentManager().findFragmentByTag(QrcScanErrorAlertDialogFragment.class.getSimpleName()) == null) {
+                mViewModel.onQrCodeScanned(text, ChallengePresenterBuilder.buildDefaultAuthChallenge(requireActivity()));
+            }
+        });
     }
 
     @Override

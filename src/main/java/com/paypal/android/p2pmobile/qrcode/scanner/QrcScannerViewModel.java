@@ -42,7 +42,7 @@ public class QrcScannerViewModel extends ViewModel {
         this.qrcNavigationCallback = qrcNavigationCallback;
     }
 
-    /** Whether a code read is being validated or activated. */
+    /** Whether a code read is being validated or activated, or its scan error is not yet shown. */
     public LiveData<Boolean> isLoading() {
         return mIsLoading;
     }
@@ -90,6 +90,7 @@ public class QrcScannerViewModel extends ViewModel {
     /** The scan error was shown: it is not shown again. */
     public void onScanErrorShown() {
         mScanError.setValue(null);
+        mIsLoading.setValue(false);
     }
 
     private void activate(String base64QrcIdentifier, ChallengePresenter presenter) {
@@ -112,7 +113,6 @@ public class QrcScannerViewModel extends ViewModel {
     }
 
     private void showScanError(int message) {
-        mIsLoading.postValue(false);
         mScanError.postValue(message);
     }
 }
