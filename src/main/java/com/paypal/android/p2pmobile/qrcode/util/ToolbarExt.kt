@@ -35,7 +35,7 @@ internal fun Toolbar.setupToolbar(toolbarInfo: ToolbarInfo, isCollapsing: Boolea
             return
         }
         val title = toolbarInfo.titleRes?.let { res -> activity.getString(res) }
-        toolbarInfo.backgroundColorResId?.let { toolbar.setBackgroundColor(it) }
+        toolbarInfo.backgroundColorResId?.let { toolbar.setBackgroundResource(it) }
 
         if (isCollapsing) {
             setupCollapsingToolbar(activity, toolbar, title, toolbarInfo.iconRes, toolbarInfo.showHomeAsUpEnabled)
