@@ -158,8 +158,11 @@ public class ProfileOrchestrator {
         final String cachePath = context.getApplicationContext().getCacheDir().getAbsolutePath();
         try {
             FileOutputStream fos = new FileOutputStream(cachePath + "/" + NEWLY_UPDATED_PROFILE_IMAGE_FILE);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-            fos.close();
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            } finally {
+                fos.close();
+            }
             mProfileImageUpdateTime = new Date();
             File imageFile = new File(context.getApplicationContext().getCacheDir(), NEWLY_UPDATED_PROFILE_IMAGE_FILE);
             // The file path never changes between saves, so the loader's cache entry for that file
