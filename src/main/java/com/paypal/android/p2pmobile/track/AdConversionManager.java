@@ -45,7 +45,7 @@ public class AdConversionManager {
         PURCHASE_CHECK_IN("m2zg44"),
         SETTINGS_ADD_PHOTO("4a9q0m"),
         SETTINGS_PIN_CHANGE("aafo08"),
-        WALLET_PPCASH("86p95p "),
+        WALLET_PPCASH("86p95p"),
         WALLET_PPCASHNEXT("n35gvv");
 
         private String mEvent;
