@@ -80,6 +80,9 @@ public class UserMessageModel {
      * @param userMessages the user messages to set to the model.
      */
     public void setUserMessages(List<UserMessage> userMessages) {
+        if (mUserMessageList == null) {
+            mUserMessageList = new ArrayList<UserMessage>();
+        }
         mUserMessageList.clear(); // needed to prevent breaking any references to this list's original instance
         mUserMessageList.addAll(userMessages);
     }
