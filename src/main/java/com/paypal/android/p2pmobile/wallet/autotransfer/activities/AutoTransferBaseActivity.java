@@ -159,8 +159,7 @@ public abstract class AutoTransferBaseActivity extends NodeActivity implements I
     public void bindAdapter() {
         CustomRecyclerView recyclerView = findViewById(R.id.recycler_view_transfer);
         ImageLoader imgLoader = CommonBaseAppHandles.getImageLoader();
-        // The withdrawal flag is only set here, once views are bound, and is never reset to false.
-        // Until then, tracking and back handling use the restored value.
+        // The withdrawal flag is also set in onCreate, and is never reset to false.
         if (this instanceof AutoTransferAtWithdrawalActivity) {
             mIsInstanceOfWithdrawAutoTransferActivity = true;
         }
@@ -178,9 +177,11 @@ public abstract class AutoTransferBaseActivity extends NodeActivity implements I
         AutoTransferSummary result = resultManager.getResult();
         if (result != null) {
             AutoTransferSummary.Status status = result.getStatus();
-            // Only SUCCESS moves on. Any other status leaves the current screen as it is.
+            // Only SUCCESS moves on. Any other status shows the setup error screen.
             if (AutoTransferSummary.Status.SUCCESS == status) {
                 showAutoTransferDialog(fullScreenRequestCode);
+            } else {
+                showAutoTransferSetupErrorScreen(fullErrorRequestCode, "result status is not success");
             }
         } else {
             showAutoTransferSetupErrorScreen(fullErrorRequestCode, "result information is not available");
@@ -214,11 +215,12 @@ public abstract class AutoTransferBaseActivity extends NodeActivity implements I
 
     @Override
     public void onBackPressed() {
-        // Super is not called, so back never finishes this activity. Only the withdrawal flow
-        // reacts, by going home.
+        // The withdrawal flow goes home. Other flows use the default back handling.
         if (mIsInstanceOfWithdrawAutoTransferActivity) {
             // navigate to home
             NavigationUtils.getInstance().navigateToHome(this);
+        } else {
+            super.onBackPressed();
         }
     }
 
@@ -226,6 +228,7 @@ public abstract class AutoTransferBaseActivity extends NodeActivity implements I
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_auto_transfer_activity);
+        mIsInstanceOfWithdrawAutoTransferActivity = this instanceof AutoTransferAtWithdrawalActivity;
         setWindowBackgroundColor();
         mRootView = findViewById(R.id.auto_transfer_parent_layout);
         final Intent intent = getIntent();
