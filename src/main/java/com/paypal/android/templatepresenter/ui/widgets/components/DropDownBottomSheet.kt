@@ -56,6 +56,7 @@ internal class DropDownBottomSheet @JvmOverloads constructor(
         // report onSingleTapUp.
         override fun onDown(motionEvent: MotionEvent?) = true
         override fun onSingleTapUp(motionEvent: MotionEvent?): Boolean {
+            textInputEditText.performClick()
             listener.onClick(this@DropDownBottomSheet)
             return true
         }
