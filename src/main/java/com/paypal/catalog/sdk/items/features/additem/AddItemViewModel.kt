@@ -165,7 +165,7 @@ internal class AddItemViewModel(
 
         val itemQuantityTrimmed = itemState.itemDetail.itemQuantity.trim()
         // unscaledValue is zero for any zero, such as "0" or "0.00".
-        if (itemQuantityTrimmed.isEmpty() || BigDecimal(itemQuantityTrimmed).unscaledValue() == BigInteger.ZERO) {
+        if (itemQuantityTrimmed.isEmpty() || (itemQuantityTrimmed.toBigDecimalOrNull()?.unscaledValue() ?: BigInteger.ZERO) == BigInteger.ZERO) {
             val specifyNonZero = appContext.getString(R.string.specify_non_zero)
             actions.onNext(ItemQuantityError(specifyNonZero))
             res = false
