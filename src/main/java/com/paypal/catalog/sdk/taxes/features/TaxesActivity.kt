@@ -62,7 +62,7 @@ internal class TaxesActivity : AppCompatActivity(), HasSupportFragmentInjector {
     }
     super.onCreate(savedInstanceState)
     if (settings.isNightMode) {
-      AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+      AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
     }
     viewModel =
       ViewModelProviders.of(this, viewModelFactory).get(TaxesViewModelKey::class.java)
