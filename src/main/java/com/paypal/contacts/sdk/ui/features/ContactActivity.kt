@@ -63,7 +63,7 @@ internal class ContactActivity : AppCompatActivity(), HasSupportFragmentInjector
         super.onCreate(savedInstanceState)
 
         if (AppConfig.isDarkMode) {
-            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         }
         binding = DataBindingUtil.setContentView(this, LayoutResources.contact_nav_host)
         binding.lifecycleOwner = this
