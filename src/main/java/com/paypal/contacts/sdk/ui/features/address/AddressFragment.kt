@@ -91,7 +91,7 @@ class AddressFragment : Fragment() {
         addressViewModel = ViewModelProvider(requireActivity())
             .get(AddressViewModel::class.java)
         // Lets the layout's data binding observe LiveData exposed by the view model.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.setViewModel(addressViewModel)
 
         binding.addressRecycleView.apply {
