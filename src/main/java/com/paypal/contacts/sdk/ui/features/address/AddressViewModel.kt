@@ -37,7 +37,7 @@ class AddressViewModel internal constructor(
 ) : EventViewModel2(), LifecycleObserver {
 
     val viewState = MutableLiveData<AddressViewState>()
-    val actions: Subject<AddressAction> = PublishSubject.create<AddressAction>()
+    val actions: Subject<AddressAction> = PublishSubject.create<AddressAction>().toSerialized()
     var pageName = ""
 
     /**
@@ -96,7 +96,7 @@ class AddressViewModel internal constructor(
         val selectedCountry = addressFormatter.currentLocale().let { addressConfig ->
             Countries.all().associateBy { it.code }[addressConfig.country] ?: CountryModel(
                 "US",
-                "'United States'"
+                "United States"
             )
         }
         viewState.value =
