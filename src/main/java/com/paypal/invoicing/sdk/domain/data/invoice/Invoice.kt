@@ -77,7 +77,7 @@ class Invoice(
         this.invoiceTotal = BigDecimal.ZERO
         invoiceTotal = invoiceTotal
             .add(itemTotal)
-            .add(discountAmount)
+            .subtract(discountAmount)
             .add(taxTotal)
             .add(shippingCost)
             .add(customAmount)
