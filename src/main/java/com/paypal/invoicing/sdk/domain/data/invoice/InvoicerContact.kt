@@ -38,13 +38,13 @@ data class InvoicerContact(
          * Reads fields in the same order writeToParcel writes them.
          */
         override fun createFromParcel(parcel: Parcel) = InvoicerContact(
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
+            parcel.readString().orEmpty(),
             parcel.readParcelable(InvoicerContact::class.java.classLoader),
-            parcel.readString(),
-            parcel.readString()
+            parcel.readString().orEmpty(),
+            parcel.readString() ?: "USD"
         )
 
         override fun newArray(size: Int): Array<InvoicerContact?> = arrayOfNulls(size)
