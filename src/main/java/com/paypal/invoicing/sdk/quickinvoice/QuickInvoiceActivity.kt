@@ -1,5 +1,6 @@
 package com.paypal.invoicing.sdk.quickinvoice
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -77,9 +78,10 @@ internal class QuickInvoiceActivity : BaseActivity(), HasSupportFragmentInjector
     private fun setupAuthErrorHandler() {
         // This replaces the SDK-wide callback each time the activity is created. The listener
         // receives this activity only through a WeakReference.
+        val activityRef = WeakReference<Activity>(this@QuickInvoiceActivity)
         InvoiceSdk.sessionCallback = object : NetworkProvider {
             override fun onSessionExpired() {
-                InvoiceSdk.retryListener.onAuthError(WeakReference(this@QuickInvoiceActivity))
+                InvoiceSdk.retryListener.onAuthError(activityRef)
             }
         }
     }
