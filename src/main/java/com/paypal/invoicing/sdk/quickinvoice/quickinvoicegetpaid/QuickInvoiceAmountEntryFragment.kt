@@ -12,6 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.snackbar.Snackbar
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.subscribeBy
 import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
@@ -50,6 +51,7 @@ class QuickInvoiceAmountEntryFragment : BaseRxFragment() {
 
     private val parentViewModel by activityViewModels<QuickInvoiceViewModel>()
     private val toolbarViewModel by activityViewModels<ToolbarViewModel>()
+    private var toolbarDisposable: Disposable? = null
 
     /**
      * The view model is built here, after onCreateView, so the binding already exists when it is
@@ -106,6 +108,7 @@ class QuickInvoiceAmountEntryFragment : BaseRxFragment() {
         // A missing title argument gives an empty title, not a crash.
         val toolbarTitle = arguments?.getString("INPUT_TOOLBAR_TITLE") ?: ""
         toolbarViewModel.actions.onNext(ToolbarAction.SetTitle(toolbarTitle, R.drawable.ppb_ic_arrowback_24))
+        toolbarDisposable?.let { disposables().remove(it) }
         disposables().add(
                 toolbarViewModel.actions.subscribe { action ->
                     when (action) {
@@ -116,7 +119,7 @@ class QuickInvoiceAmountEntryFragment : BaseRxFragment() {
                             activity?.finish()
                         }
                     }
-                }
+                }.also { toolbarDisposable = it }
         )
     }
 
