@@ -171,11 +171,12 @@ class InvoiceActivity : BaseActivity(), HasSupportFragmentInjector {
     override fun supportFragmentInjector(): AndroidInjector<Fragment> = fragmentAndroidInjector
 
     private fun registerAuthErrorHandler() {
+        val activityRef = WeakReference<Activity>(this@InvoiceActivity)
         InvoiceSdk.INSTANCE.setSessionCallback(object : NetworkProvider {
             override fun onSessionExpired() {
                 InvoiceSdk.INSTANCE.run {
                     // The activity is handed to the session manager only through a WeakReference.
-                    retryListener.onAuthError(WeakReference(this@InvoiceActivity))
+                    retryListener.onAuthError(activityRef)
                 }
             }
         })
