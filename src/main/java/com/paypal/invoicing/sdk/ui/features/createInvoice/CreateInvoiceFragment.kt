@@ -156,8 +156,8 @@ internal class CreateInvoiceFragment : BaseRxFragment() {
                 })
         )
 
-        // Another screen reporting InvoiceChanged on the shared stream makes this form reload its
-        // invoice.
+        // InvoiceActivity sends NavigateHome on the shared stream on every resume, including the
+        // return from ContactActivity or ItemsActivity, which makes this form reload its invoice.
         disposables.add(
             activityViewModel.actions.subscribeBy(onNext = {
                 if (it is InvoiceActivityNavigation.NavigateHome) {
