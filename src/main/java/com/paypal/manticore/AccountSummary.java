@@ -1,5 +1,6 @@
 package com.paypal.manticore;
 
+import com.eclipsesource.v8.V8Array;
 import com.eclipsesource.v8.V8Object;
 
 import java.math.BigDecimal;
@@ -173,7 +174,13 @@ public class AccountSummary extends JsBackedObject {
                 // JSON.stringify is called with a one-element argument array holding impl. Only
                 // fields present on the JS object appear in the result.
                 final V8Object json = JsBackedObject.getEngine().getJsObject("JSON");
-                return json.executeStringFunction("stringify", JsBackedObject.getEngine().createJsArray().push(impl));
+                final V8Array args = JsBackedObject.getEngine().createJsArray().push(impl);
+                try {
+                    return json.executeStringFunction("stringify", args);
+                } finally {
+                    args.release();
+                    json.release();
+                }
             }
         });
     }
