@@ -1,5 +1,6 @@
 package com.paypal.manticore;
 
+import com.eclipsesource.v8.V8Array;
 import com.eclipsesource.v8.V8Object;
 
 import java.math.BigDecimal;
@@ -147,7 +148,13 @@ public class AccountSummarySection extends JsBackedObject {
                 // JSON.stringify receives impl as its only argument. Missing fields are simply
                 // absent from the output.
                 final V8Object json = JsBackedObject.getEngine().getJsObject("JSON");
-                return json.executeStringFunction("stringify", JsBackedObject.getEngine().createJsArray().push(impl));
+                final V8Array args = JsBackedObject.getEngine().createJsArray().push(impl);
+                try {
+                    return json.executeStringFunction("stringify", args);
+                } finally {
+                    args.release();
+                    json.release();
+                }
             }
         });
     }
