@@ -78,10 +78,16 @@ public class ActivityService extends JsBackedObject {
                     public void run() {
                         // Order matters: the JS getActivities receives the converted params first
                         // and the completion function second.
+                        V8Object fn = wrapJavaFn(completionHandler);
                         V8Array params = JsBackedObject.getEngine().createJsArray()
                                 .push(JsBackedObject.getEngine().getConverter().asJs(activityParams))
-                                .push(wrapJavaFn(completionHandler));
-                        JsBackedObject.getEngine().getJSClass("ActivityService").executeVoidFunction("getActivities", params);
+                                .push(fn);
+                        try {
+                            JsBackedObject.getEngine().getJSClass("ActivityService").executeVoidFunction("getActivities", params);
+                        } finally {
+                            params.release();
+                            fn.release();
+                        }
                     }
                 });
             }
@@ -113,10 +119,16 @@ public class ActivityService extends JsBackedObject {
                 JsBackedObject.getEngine().getExecutor().run(new Runnable() {
                     @Override
                     public void run() {
+                        V8Object fn = wrapJavaFn(completionHandler);
                         V8Array params = JsBackedObject.getEngine().createJsArray()
                                 .push(JsBackedObject.getEngine().getConverter().asJs(activityParams))
-                                .push(wrapJavaFn(completionHandler));
-                        JsBackedObject.getEngine().getJSClass("ActivityService").executeVoidFunction("getActivitiesSummary", params);
+                                .push(fn);
+                        try {
+                            JsBackedObject.getEngine().getJSClass("ActivityService").executeVoidFunction("getActivitiesSummary", params);
+                        } finally {
+                            params.release();
+                            fn.release();
+                        }
                     }
                 });
             }
@@ -148,10 +160,16 @@ public class ActivityService extends JsBackedObject {
                 JsBackedObject.getEngine().getExecutor().run(new Runnable() {
                     @Override
                     public void run() {
+                        V8Object fn = wrapJavaFn(completionHandler);
                         V8Array params = JsBackedObject.getEngine().createJsArray()
                                 .push(JsBackedObject.getEngine().getConverter().asJs(activityParams))
-                                .push(wrapJavaFn(completionHandler));
-                        JsBackedObject.getEngine().getJSClass("ActivityService").executeVoidFunction("getCustomerHistory", params);
+                                .push(fn);
+                        try {
+                            JsBackedObject.getEngine().getJSClass("ActivityService").executeVoidFunction("getCustomerHistory", params);
+                        } finally {
+                            params.release();
+                            fn.release();
+                        }
                     }
                 });
             }
@@ -183,10 +201,16 @@ public class ActivityService extends JsBackedObject {
                 JsBackedObject.getEngine().getExecutor().run(new Runnable() {
                     @Override
                     public void run() {
+                        V8Object fn = wrapJavaFn(completionHandler);
                         V8Array params = JsBackedObject.getEngine().createJsArray()
                                 .push(JsBackedObject.getEngine().getConverter().asJs(activityParams))
-                                .push(wrapJavaFn(completionHandler));
-                        JsBackedObject.getEngine().getJSClass("ActivityService").executeVoidFunction("searchActivities", params);
+                                .push(fn);
+                        try {
+                            JsBackedObject.getEngine().getJSClass("ActivityService").executeVoidFunction("searchActivities", params);
+                        } finally {
+                            params.release();
+                            fn.release();
+                        }
                     }
                 });
             }
@@ -224,7 +248,13 @@ public class ActivityService extends JsBackedObject {
             public String call() {
                 V8Object jsObject = JsBackedObject.getEngine().getJsObject("JSON");
                 V8Object v8Object = impl;
-                return jsObject.executeStringFunction("stringify", JsBackedObject.getEngine().createJsArray().push(v8Object));
+                V8Array args = JsBackedObject.getEngine().createJsArray().push(v8Object);
+                try {
+                    return jsObject.executeStringFunction("stringify", args);
+                } finally {
+                    args.release();
+                    jsObject.release();
+                }
             }
         });
     }
