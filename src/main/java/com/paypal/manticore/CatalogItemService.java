@@ -89,6 +89,7 @@ public CatalogItemService(final V8Object jsImpl) {
                         if (parameters.length() > 1 && parameters.getType(1) != V8Value.UNDEFINED) {
                             V8Object resultJS = parameters.getObject(1);
                             result = getEngine().getConverter().asNativeObject(resultJS);
+                            resultJS.release();
                         }
                         javaInterface.deleteItem(error, result);
                     }
@@ -257,9 +258,12 @@ public CatalogItemService(final V8Object jsImpl) {
                 // JS side receives (params, catalogItem, callback), with the callback last.
                 getEngine().getExecutor().run(new Runnable() {
                     public void run() {
+                        V8Object callbackJS = CatalogItemService.wrapJavaFn(completionHandler);
                         V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs
-                                (params)).push(getEngine().getConverter().asJs(catalogItem)).push(CatalogItemService.wrapJavaFn(completionHandler));
+                                (params)).push(getEngine().getConverter().asJs(catalogItem)).push(callbackJS);
                         CatalogItemService.this.impl.executeVoidFunction("createItem", args);
+                        args.release();
+                        callbackJS.release();
                     }
                 });
             }
@@ -293,9 +297,12 @@ public CatalogItemService(final V8Object jsImpl) {
                     public void run() {
                         // The map body goes through asJsObject, unlike the typed bodies, which use
                         // asJs.
+                        V8Object callbackJS = CatalogItemService.wrapJavaFn(completionHandler);
                         V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs
-                                (params)).push(getEngine().getConverter().asJsObject(catalogItem)).push(CatalogItemService.wrapJavaFn(completionHandler));
+                                (params)).push(getEngine().getConverter().asJsObject(catalogItem)).push(callbackJS);
                         CatalogItemService.this.impl.executeVoidFunction("deleteItem", args);
+                        args.release();
+                        callbackJS.release();
                     }
                 });
             }
@@ -327,9 +334,12 @@ public CatalogItemService(final V8Object jsImpl) {
                 getEngine().getExecutor().run(new Runnable() {
                     public void run() {
                         // Only two arguments are sent: params and the wrapped callback.
+                        V8Object callbackJS = CatalogItemService.wrapJavaFn(completionHandler);
                         V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(params))
-                                .push(CatalogItemService.wrapJavaFn(completionHandler));
+                                .push(callbackJS);
                         CatalogItemService.this.impl.executeVoidFunction("getAllItems", args);
+                        args.release();
+                        callbackJS.release();
                     }
                 });
             }
@@ -361,9 +371,12 @@ public CatalogItemService(final V8Object jsImpl) {
                 };
                 getEngine().getExecutor().run(new Runnable() {
                     public void run() {
+                        V8Object callbackJS = CatalogItemService.wrapJavaFn(completionHandler);
                         V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(params))
-                                .push(CatalogItemService.wrapJavaFn(completionHandler));
+                                .push(callbackJS);
                         CatalogItemService.this.impl.executeVoidFunction("getItemById", args);
+                        args.release();
+                        callbackJS.release();
                     }
                 });
             }
@@ -380,7 +393,11 @@ public CatalogItemService(final V8Object jsImpl) {
             public String call() {
                 V8Object json = getEngine().getJsObject("JSON");
                 V8Object jsV8Object = CatalogItemService.this.impl;
-                return json.executeStringFunction("stringify", getEngine().createJsArray().push(jsV8Object));
+                V8Array args = getEngine().createJsArray().push(jsV8Object);
+                String str = json.executeStringFunction("stringify", args);
+                args.release();
+                json.release();
+                return str;
             }
         });
     }
@@ -409,9 +426,12 @@ public CatalogItemService(final V8Object jsImpl) {
                 };
                 getEngine().getExecutor().run(new Runnable() {
                     public void run() {
+                        V8Object callbackJS = CatalogItemService.wrapJavaFn(completionHandler);
                         V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs
-                                (params)).push(getEngine().getConverter().asJs(catalogItem)).push(CatalogItemService.wrapJavaFn(completionHandler));
+                                (params)).push(getEngine().getConverter().asJs(catalogItem)).push(callbackJS);
                         CatalogItemService.this.impl.executeVoidFunction("updateItem", args);
+                        args.release();
+                        callbackJS.release();
                     }
                 });
             }
