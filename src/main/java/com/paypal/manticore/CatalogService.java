@@ -417,7 +417,10 @@ public class CatalogService  extends JsBackedObject {
         return JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             public String call() {
                 V8Object stringify = JsBackedObject.getEngine().getJsObject("JSON");
-                String string = stringify.executeStringFunction("stringify", JsBackedObject.getEngine().createJsArray().push(self.impl));
+                V8Array stringifyArgs = JsBackedObject.getEngine().createJsArray().push(self.impl);
+                String string = stringify.executeStringFunction("stringify", stringifyArgs);
+                stringifyArgs.release();
+                stringify.release();
                 return string;
             }
         });
