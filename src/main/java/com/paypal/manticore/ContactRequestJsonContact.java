@@ -228,22 +228,26 @@ public class ContactRequestJsonContact extends JsBackedObject {
 		
 		// The list is rebuilt as a new JS array, each element passed through asJs, and it replaces
 		// whatever was stored under addresses.
-		ContactRequestJsonContact.this.impl.add("addresses", JsBackedObject.getEngine().getConverter().toJsArray(value, new IManticoreTypeConverter.JsElementConverter<AddressJsonAddress>() {
+		V8Value jsArray = JsBackedObject.getEngine().getConverter().toJsArray(value, new IManticoreTypeConverter.JsElementConverter<AddressJsonAddress>() {
                  public void push(final V8Array array, final AddressJsonAddress value) {
 		 array.push(JsBackedObject.getEngine().getConverter().asJs(value));
 		}
-                 }));
+                 });
+		ContactRequestJsonContact.this.impl.add("addresses", jsArray);
+		if (jsArray != null) jsArray.release();
 		
 	}});
 	}
 	
 	public void setCategories(final List<CategoryJsonCategory> value) {JsBackedObject.getEngine().getExecutor().run(new Runnable() { public void run() {
 		
-		ContactRequestJsonContact.this.impl.add("categories", JsBackedObject.getEngine().getConverter().toJsArray(value, new IManticoreTypeConverter.JsElementConverter<CategoryJsonCategory>() {
+		V8Value jsArray = JsBackedObject.getEngine().getConverter().toJsArray(value, new IManticoreTypeConverter.JsElementConverter<CategoryJsonCategory>() {
                  public void push(final V8Array array, final CategoryJsonCategory value) {
 		 array.push(JsBackedObject.getEngine().getConverter().asJs(value));
 		}
-                 }));
+                 });
+		ContactRequestJsonContact.this.impl.add("categories", jsArray);
+		if (jsArray != null) jsArray.release();
 		
 	}});
 	}
@@ -301,11 +305,13 @@ public class ContactRequestJsonContact extends JsBackedObject {
 	
 	public void setPhones(final List<PhoneJsonPhone> value) {JsBackedObject.getEngine().getExecutor().run(new Runnable() { public void run() {
 		
-		ContactRequestJsonContact.this.impl.add("phones", JsBackedObject.getEngine().getConverter().toJsArray(value, new IManticoreTypeConverter.JsElementConverter<PhoneJsonPhone>() {
+		V8Value jsArray = JsBackedObject.getEngine().getConverter().toJsArray(value, new IManticoreTypeConverter.JsElementConverter<PhoneJsonPhone>() {
                  public void push(final V8Array array, final PhoneJsonPhone value) {
 		 array.push(JsBackedObject.getEngine().getConverter().asJs(value));
 		}
-                 }));
+                 });
+		ContactRequestJsonContact.this.impl.add("phones", jsArray);
+		if (jsArray != null) jsArray.release();
 		
 	}});
 	}
@@ -340,7 +346,12 @@ public class ContactRequestJsonContact extends JsBackedObject {
 		V8Object impl = ContactRequestJsonContact.this.impl;
 		// JSON.stringify gets impl as its only argument, so the string is the JS object's own JSON
 		// form.
-		return JSON.executeStringFunction("stringify", JsBackedObject.getEngine().createJsArray().push(impl));
+		V8Array args = JsBackedObject.getEngine().createJsArray().push(impl);
+		try {
+		 return JSON.executeStringFunction("stringify", args);
+		} finally {
+		 args.release();
+		}
 		}});
 	}
 	
