@@ -105,7 +105,12 @@ public class ContactsJsonContactsResource extends JsBackedObject {
             @Override public String call() {
                 // stringify receives impl as its only argument, packed in a one-element argument
                 // array, so the result is the JSON text of the JS object.
-                return getEngine().getJsObject("JSON").executeStringFunction("stringify", getEngine().createJsArray().push(impl));
+                V8Array args = getEngine().createJsArray().push(impl);
+                try {
+                    return getEngine().getJsObject("JSON").executeStringFunction("stringify", args);
+                } finally {
+                    args.release();
+                }
             }
         });
     }
