@@ -83,7 +83,12 @@ public class ContactsRequestJsonContactsResourceForTheBulkRequest extends JsBack
             @Override public String call() {
                 // JSON.stringify is called with impl as its single argument and returns the
                 // object's JSON text.
-                return getEngine().getJsObject("JSON").executeStringFunction("stringify", getEngine().createJsArray().push(impl));
+                V8Array args = getEngine().createJsArray().push(impl);
+                try {
+                    return getEngine().getJsObject("JSON").executeStringFunction("stringify", args);
+                } finally {
+                    args.release();
+                }
             }
         });
     }
