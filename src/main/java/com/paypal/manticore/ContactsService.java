@@ -438,7 +438,13 @@ public class ContactsService extends JsBackedObject {
              public String call() {
                 V8Object JSON = getEngine().getJsObject("JSON");
                 V8Object implCopy = impl;
-                return JSON.executeStringFunction("stringify", getEngine().createJsArray().push(implCopy));
+                V8Array args = getEngine().createJsArray().push(implCopy);
+                try {
+                    return JSON.executeStringFunction("stringify", args);
+                } finally {
+                    args.release();
+                    JSON.release();
+                }
              }
          });
     }
