@@ -95,6 +95,8 @@ public class InsightsService extends JsBackedObject {
 				out = jscls.executeObjectFunction("buildMonthParams", args);
 		} catch(V8ResultUndefined e) {
 			return null;
+		} finally {
+			args.release();
 		}
 			return getEngine().getConverter().asNative(out, InsightsParams.class);
 		});
@@ -112,6 +114,8 @@ public class InsightsService extends JsBackedObject {
 				out = jscls.executeObjectFunction("buildQuarterParams", args);
 		} catch(V8ResultUndefined e) {
 			return null;
+		} finally {
+			args.release();
 		}
 			return getEngine().getConverter().asNative(out, InsightsParams.class);
 		});
@@ -129,6 +133,8 @@ public class InsightsService extends JsBackedObject {
 				out = jscls.executeObjectFunction("buildYearParams", args);
 		} catch(V8ResultUndefined e) {
 			return null;
+		} finally {
+			args.release();
 		}
 			return getEngine().getConverter().asNative(out, InsightsParams.class);
 		});
@@ -166,9 +172,15 @@ public class InsightsService extends JsBackedObject {
 			getEngine().getExecutor().run(() -> {
 				// The JS function receives the converted params as argument 0 and the wrapped
 				// completion function as argument 1.
-				V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(insightsParams)).push(InsightsService.wrapJavaFn(completionHandler));
+				V8Object fn = InsightsService.wrapJavaFn(completionHandler);
+				V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(insightsParams)).push(fn);
 				V8Object jscls = getEngine().getJSClass("InsightsService");
-				jscls.executeVoidFunction("getInsights", args);
+				try {
+					jscls.executeVoidFunction("getInsights", args);
+				} finally {
+					args.release();
+					fn.release();
+				}
 			});
 		});
 	}
@@ -194,9 +206,15 @@ public class InsightsService extends JsBackedObject {
 				emitter.onComplete();
 			};
 			getEngine().getExecutor().run(() -> {
-				V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(insightsParams)).push(InsightsService.wrapJavaFn(completionHandler));
+				V8Object fn = InsightsService.wrapJavaFn(completionHandler);
+				V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(insightsParams)).push(fn);
 				V8Object jscls = getEngine().getJSClass("InsightsService");
-				jscls.executeVoidFunction("getInsightsByMonth", args);
+				try {
+					jscls.executeVoidFunction("getInsightsByMonth", args);
+				} finally {
+					args.release();
+					fn.release();
+				}
 			});
 		});
 	}
@@ -222,9 +240,15 @@ public class InsightsService extends JsBackedObject {
 				emitter.onComplete();
 			};
 			getEngine().getExecutor().run(() -> {
-				V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(insightsParams)).push(InsightsService.wrapJavaFn(completionHandler));
+				V8Object fn = InsightsService.wrapJavaFn(completionHandler);
+				V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(insightsParams)).push(fn);
 				V8Object jscls = getEngine().getJSClass("InsightsService");
-				jscls.executeVoidFunction("getInsightsByQuarter", args);
+				try {
+					jscls.executeVoidFunction("getInsightsByQuarter", args);
+				} finally {
+					args.release();
+					fn.release();
+				}
 			});
 		});
 	}
@@ -250,9 +274,15 @@ public class InsightsService extends JsBackedObject {
 				emitter.onComplete();
 			};
 			getEngine().getExecutor().run(() -> {
-				V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(insightsParams)).push(InsightsService.wrapJavaFn(completionHandler));
+				V8Object fn = InsightsService.wrapJavaFn(completionHandler);
+				V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(insightsParams)).push(fn);
 				V8Object jscls = getEngine().getJSClass("InsightsService");
-				jscls.executeVoidFunction("getInsightsByWeek", args);
+				try {
+					jscls.executeVoidFunction("getInsightsByWeek", args);
+				} finally {
+					args.release();
+					fn.release();
+				}
 			});
 		});
 	}
@@ -278,9 +308,15 @@ public class InsightsService extends JsBackedObject {
 				emitter.onComplete();
 			};
 			getEngine().getExecutor().run(() -> {
-				V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(insightsParams)).push(InsightsService.wrapJavaFn(completionHandler));
+				V8Object fn = InsightsService.wrapJavaFn(completionHandler);
+				V8Array args = getEngine().createJsArray().push(getEngine().getConverter().asJs(insightsParams)).push(fn);
 				V8Object jscls = getEngine().getJSClass("InsightsService");
-				jscls.executeVoidFunction("getInsightsByYear", args);
+				try {
+					jscls.executeVoidFunction("getInsightsByYear", args);
+				} finally {
+					args.release();
+					fn.release();
+				}
 			});
 		});
 	}
@@ -449,7 +485,13 @@ public class InsightsService extends JsBackedObject {
 			// Same JSON.stringify serialization as InsightsParams.toString.
 			V8Object json = getEngine().getJsObject("JSON");
 			V8Object nativeObj = impl;
-			return json.executeStringFunction("stringify", getEngine().createJsArray().push(nativeObj));
+			V8Array args = getEngine().createJsArray().push(nativeObj);
+			try {
+				return json.executeStringFunction("stringify", args);
+			} finally {
+				args.release();
+				json.release();
+			}
 		});
 	}
 }
