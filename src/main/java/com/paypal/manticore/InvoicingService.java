@@ -54,9 +54,12 @@ public class InvoicingService extends JsBackedObject {
           @Override
           public void run() {
             // Arguments are positional: the callback goes last here and in every other call.
+            V8Object callbackFn = InvoicingService.wrapJavaFn(completionHandler);
             V8Array params = InvoicingService.getEngine().createJsArray()
-              .push(InvoicingService.wrapJavaFn(completionHandler));
+              .push(callbackFn);
             InvoicingService.getEngine().getJSClass("InvoicingService").executeVoidFunction("getAccountSummary", params);
+            params.release();
+            callbackFn.release();
           }
         });
       }
@@ -88,10 +91,13 @@ public class InvoicingService extends JsBackedObject {
         InvoicingService.getEngine().getExecutor().run(new Runnable() {
           @Override
           public void run() {
+            V8Object callbackFn = InvoicingService.wrapJavaFn(completionHandler);
             V8Array params = InvoicingService.getEngine().createJsArray()
               .push(invoiceID)
-              .push(InvoicingService.wrapJavaFn(completionHandler));
+              .push(callbackFn);
             InvoicingService.getEngine().getJSClass("InvoicingService").executeVoidFunction("getInvoice", params);
+            params.release();
+            callbackFn.release();
           }
         });
       }
@@ -125,10 +131,13 @@ public class InvoicingService extends JsBackedObject {
           public void run() {
             // Named callParams rather than params, so that asJs(params) below still refers to the
             // request argument instead of this local.
+            V8Object callbackFn = InvoicingService.wrapJavaFn(completionHandler);
             V8Array callParams = InvoicingService.getEngine().createJsArray()
               .push(InvoicingService.getEngine().getConverter().asJs(params))
-              .push(InvoicingService.wrapJavaFn(completionHandler));
+              .push(callbackFn);
             InvoicingService.getEngine().getJSClass("InvoicingService").executeVoidFunction("getInvoices", callParams);
+            callParams.release();
+            callbackFn.release();
           }
         });
       }
@@ -159,9 +168,12 @@ public class InvoicingService extends JsBackedObject {
         InvoicingService.getEngine().getExecutor().run(new Runnable() {
           @Override
           public void run() {
+            V8Object callbackFn = InvoicingService.wrapJavaFn(completionHandler);
             V8Array params = InvoicingService.getEngine().createJsArray()
-              .push(InvoicingService.wrapJavaFn(completionHandler));
+              .push(callbackFn);
             InvoicingService.getEngine().getJSClass("InvoicingService").executeVoidFunction("getNextInvoiceNumber", params);
+            params.release();
+            callbackFn.release();
           }
         });
       }
@@ -192,9 +204,12 @@ public class InvoicingService extends JsBackedObject {
         InvoicingService.getEngine().getExecutor().run(new Runnable() {
           @Override
           public void run() {
+            V8Object callbackFn = InvoicingService.wrapJavaFn(completionHandler);
             V8Array params = InvoicingService.getEngine().createJsArray()
-              .push(InvoicingService.wrapJavaFn(completionHandler));
+              .push(callbackFn);
             InvoicingService.getEngine().getJSClass("InvoicingService").executeVoidFunction("getTemplates", params);
+            params.release();
+            callbackFn.release();
           }
         });
       }
@@ -242,10 +257,13 @@ public class InvoicingService extends JsBackedObject {
         InvoicingService.getEngine().getExecutor().run(new Runnable() {
           @Override
           public void run() {
+            V8Object callbackFn = InvoicingService.wrapJavaFn(completionHandler);
             V8Array callParams = InvoicingService.getEngine().createJsArray()
               .push(InvoicingService.getEngine().getConverter().asJs(params))
-              .push(InvoicingService.wrapJavaFn(completionHandler));
+              .push(callbackFn);
             InvoicingService.getEngine().getJSClass("InvoicingService").executeVoidFunction("searchInvoices", callParams);
+            callParams.release();
+            callbackFn.release();
           }
         });
       }
@@ -277,11 +295,14 @@ public class InvoicingService extends JsBackedObject {
         InvoicingService.getEngine().getExecutor().run(new Runnable() {
           @Override
           public void run() {
+            V8Object callbackFn = InvoicingService.wrapJavaFn(completionHandler);
             V8Array callParams = InvoicingService.getEngine().createJsArray()
               .push(fileHandle)
               .push(contentType)
-              .push(InvoicingService.wrapJavaFn(completionHandler));
+              .push(callbackFn);
             InvoicingService.getEngine().getJSClass("InvoicingService").executeVoidFunction("uploadFile", callParams);
+            callParams.release();
+            callbackFn.release();
           }
         });
       }
@@ -337,8 +358,14 @@ public class InvoicingService extends JsBackedObject {
       public String call() {
         V8Object json = InvoicingService.this.getEngine().getJsObject("JSON");
         V8Object impl = InvoicingService.this.impl;
-        return json.executeStringFunction("stringify", InvoicingService.this.getEngine().createJsArray()
-          .push(impl));
+        V8Array args = InvoicingService.this.getEngine().createJsArray()
+          .push(impl);
+        try {
+          return json.executeStringFunction("stringify", args);
+        } finally {
+          args.release();
+          json.release();
+        }
       }
     });
   }
