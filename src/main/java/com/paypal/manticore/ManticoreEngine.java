@@ -87,7 +87,11 @@ public class ManticoreEngine {
         if (args != null) {
           params.push(args);
         }
-        return v8.executeObjectFunction("__manticoreConstruct", params);
+        try {
+          return v8.executeObjectFunction("__manticoreConstruct", params);
+        } finally {
+          params.release();
+        }
       }
     });
   }
