@@ -1,5 +1,6 @@
 package com.paypal.manticore;
 
+import com.eclipsesource.v8.V8Array;
 import com.eclipsesource.v8.V8Object;
 import com.eclipsesource.v8.V8Value;
 import java.util.concurrent.Callable;
@@ -26,8 +27,14 @@ public class MerchantTaxService extends JsBackedObject {
         return JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() {
-                return JsBackedObject.getEngine().getJsObject("JSON").executeStringFunction("stringify",
-                        JsBackedObject.getEngine().createJsArray().push(impl));
+                V8Object json = JsBackedObject.getEngine().getJsObject("JSON");
+                V8Array args = JsBackedObject.getEngine().createJsArray().push(impl);
+                try {
+                    return json.executeStringFunction("stringify", args);
+                } finally {
+                    args.release();
+                    json.release();
+                }
             }
         });
     }
