@@ -197,6 +197,8 @@ public class ShippableOrder extends JsBackedObject {
             	V8Object params = impl;
             	V8Array args = getEngine().createJsArray().push(params);
             	String retval = JSON.executeStringFunction("stringify", args);
+            	args.release();
+            	JSON.release();
             	return retval;
             }
         });
