@@ -118,8 +118,13 @@ public class ShippableOrderDTO extends JsBackedObject {
             	V8Object JSON = getEngine().getJsObject("JSON");
             	V8Object params = impl;
             	V8Array args = getEngine().createJsArray().push(params);
-            	String retval = JSON.executeStringFunction("stringify", args);
-            	return retval;
+            	try {
+            		String retval = JSON.executeStringFunction("stringify", args);
+            		return retval;
+            	} finally {
+            		args.release();
+            		JSON.release();
+            	}
             }
         });
     }
