@@ -87,11 +87,14 @@ public class ShippingService extends JsBackedObject {
             // The argument order is fixed by the JS function: params first, completion function
             // second.
             V8Array jsParams = JsBackedObject.getEngine().createJsArray();
+            V8Object jsFn = wrapJavaFn(completionHandler);
             jsParams.push(JsBackedObject.getEngine().getConverter().asJs(shippingParams))
-                .push(wrapJavaFn(completionHandler));
+                .push(jsFn);
 
             JsBackedObject.getEngine().getJSClass("ShippingService")
                 .executeVoidFunction("createShipments", jsParams);
+            jsFn.release();
+            jsParams.release();
           }
         });
       }
@@ -131,11 +134,14 @@ public class ShippingService extends JsBackedObject {
   JsBackedObject.getEngine().getExecutor().run(new Runnable() {
           @Override public void run() {
             V8Array jsParams = JsBackedObject.getEngine().createJsArray();
+            V8Object jsFn = wrapJavaFn(completionHandler);
             jsParams.push(JsBackedObject.getEngine().getConverter().asJs(shippableOrderParams))
-                .push(wrapJavaFn(completionHandler));
+                .push(jsFn);
 
             JsBackedObject.getEngine().getJSClass("ShippingService")
                 .executeVoidFunction("fetchShippableOrders", jsParams);
+            jsFn.release();
+            jsParams.release();
           }
         });
       }
@@ -174,11 +180,14 @@ public class ShippingService extends JsBackedObject {
   JsBackedObject.getEngine().getExecutor().run(new Runnable() {
           @Override public void run() {
             V8Array jsParams = JsBackedObject.getEngine().createJsArray();
+            V8Object jsFn = wrapJavaFn(completionHandler);
             jsParams.push(JsBackedObject.getEngine().getConverter().asJs(carrierParams))
-                .push(wrapJavaFn(completionHandler));
+                .push(jsFn);
 
             JsBackedObject.getEngine().getJSClass("ShippingService")
                 .executeVoidFunction("getCarriers", jsParams);
+            jsFn.release();
+            jsParams.release();
           }
         });
       }
@@ -217,11 +226,14 @@ public class ShippingService extends JsBackedObject {
   JsBackedObject.getEngine().getExecutor().run(new Runnable() {
           @Override public void run() {
             V8Array jsParams = JsBackedObject.getEngine().createJsArray();
+            V8Object jsFn = wrapJavaFn(completionHandler);
             jsParams.push(JsBackedObject.getEngine().getConverter().asJs(shippingParams))
-                .push(wrapJavaFn(completionHandler));
+                .push(jsFn);
 
             JsBackedObject.getEngine().getJSClass("ShippingService")
                 .executeVoidFunction("getShipment", jsParams);
+            jsFn.release();
+            jsParams.release();
           }
         });
       }
@@ -257,11 +269,14 @@ public class ShippingService extends JsBackedObject {
   JsBackedObject.getEngine().getExecutor().run(new Runnable() {
           @Override public void run() {
             V8Array jsParams = JsBackedObject.getEngine().createJsArray();
+            V8Object jsFn = wrapJavaFn(completionHandler);
             jsParams.push(JsBackedObject.getEngine().getConverter().asJs(shippableOrderParams))
-                .push(wrapJavaFn(completionHandler));
+                .push(jsFn);
 
             JsBackedObject.getEngine().getJSClass("ShippingService")
                 .executeVoidFunction("getShippableOrders", jsParams);
+            jsFn.release();
+            jsParams.release();
           }
         });
       }
@@ -301,11 +316,14 @@ public class ShippingService extends JsBackedObject {
   JsBackedObject.getEngine().getExecutor().run(new Runnable() {
           @Override public void run() {
             V8Array jsParams = JsBackedObject.getEngine().createJsArray();
+            V8Object jsFn = wrapJavaFn(completionHandler);
             jsParams.push(JsBackedObject.getEngine().getConverter().asJs(activityParams))
-                .push(wrapJavaFn(completionHandler));
+                .push(jsFn);
 
             JsBackedObject.getEngine().getJSClass("ShippingService")
                 .executeVoidFunction("getShippedOrders", jsParams);
+            jsFn.release();
+            jsParams.release();
           }
         });
       }
@@ -422,8 +440,10 @@ public class ShippingService extends JsBackedObject {
         V8Object jsonLib = JsBackedObject.getEngine().getJsObject("JSON");
         V8Object selfRef = ShippingService.this.impl;
 
-        String jsRes = jsonLib.executeStringFunction("stringify",
-          JsBackedObject.getEngine().createJsArray().push(selfRef));
+        V8Array args = JsBackedObject.getEngine().createJsArray().push(selfRef);
+        String jsRes = jsonLib.executeStringFunction("stringify", args);
+        args.release();
+        jsonLib.release();
 
         return jsRes;
       }  // call
