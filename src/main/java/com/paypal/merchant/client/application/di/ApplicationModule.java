@@ -120,10 +120,10 @@ public class ApplicationModule {
     }
 
     /**
-     * Returns the loader's static configService after initialize, with a ConfigListener added on
-     * each call of this unscoped method.
+     * Returns the loader's static configService after initialize, with a ConfigListener added once
+     * by this singleton method.
      */
-    @Provides
+    @Provides @Singleton
     public ConfigService provideConfigService(FirebaseRemoteConfigWrapper configProvider) {
         ConfigServiceLoader.Companion.initialize(application, configProvider, false);
         ConfigService configService = ConfigServiceLoader.configService;
