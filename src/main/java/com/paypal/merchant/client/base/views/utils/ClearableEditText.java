@@ -44,7 +44,23 @@ public class ClearableEditText extends AppCompatEditText
         // outside listeners.
         super.setOnTouchListener(this);
         super.setOnFocusChangeListener(this);
-        super.addTextChangedListener(this);
+        // The view's own onTextChanged override already runs on every change, so this watcher
+        // forwards only the before and after callbacks.
+        super.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                ClearableEditText.this.beforeTextChanged(s, start, count, after);
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                ClearableEditText.this.afterTextChanged(s);
+            }
+        });
         initClearIcon();
 
         setClearIconVisible(false);
