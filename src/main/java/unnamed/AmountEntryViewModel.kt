@@ -66,10 +66,9 @@ class AmountEntryViewModel(private val currencyFormatter: ProvidedValue,
      * @param valueOnScreen The formatted amount
      */
     fun getEditableLength(valueOnScreen: String): Int {
-        // For example, with the prefix "USD" and the screen text "USD 12.50" (9 chars), the result
-        // is 9 - 3 - 1 = 5, the length of "12.50".
+        // With the currency before the number, the cursor goes to the end of the text.
         val padding = if (currencyFormatter.isCodePrefixed()) {
-            contactProvider.contact.primaryCurrency.length
+            return valueOnScreen.length
         } else if (currencyFormatter.isCodeSuffixed()) {
             (currencyFormatter.getCodeSuffix(contactProvider.contact.primaryCurrency) ?: "").length
         } else {

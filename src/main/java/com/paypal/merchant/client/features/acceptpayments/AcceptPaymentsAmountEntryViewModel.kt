@@ -67,10 +67,10 @@ internal class AcceptPaymentsAmountEntryViewModel @Inject constructor(
         val valueOnScreenLength = valueOnScreen.length
 
         return when {
-            // Worked example: 9-character text with currency "USD" gives 9 - 3 - 1 = 5. The suffix
+            // With a prefix symbol the cursor goes to the end. The suffix
             // branch subtracts the symbol length instead. With neither, the cursor goes to the
             // end.
-            isCurrencyPrefix() -> valueOnScreenLength - primaryCurrency.length - 1
+            isCurrencyPrefix() -> valueOnScreenLength
             isCurrencySuffix() -> valueOnScreenLength - currencySymbol(primaryCurrency).orEmpty().length - 1
             else -> valueOnScreenLength
         }
