@@ -130,7 +130,7 @@ class PaymentOptionsActivity : BaseActivity() {
             ViewModelProvider(this).get(ToolbarViewModel::class.java)
 
         val toolbarBinding = binding.toolbarBinding as PpbLayoutToolbarBinding
-        setSupportActionBar(findViewById<MaterialToolbar>(R.id.ppb_ui_toolbar))
+        setSupportActionBar(binding.root.findViewById<MaterialToolbar>(R.id.ppb_ui_toolbar))
         toolbarBinding.viewModel = toolbarViewModel
         // This Navigation action is emitted before the subscription below exists, so that
         // subscriber does not see it.
