@@ -59,9 +59,11 @@ public class ActivityListController extends BaseSecureActivity implements Activi
         createFilterTab(
             ActivityServiceActivityType.ACTIVITIES_ALL, R.string.activities_filter_all);
     ActivityTabs.ActivityTab pendingTab =
-        createFilterTab(
-            ActivityServiceActivityType.ACTIVITIES_PENDING,
-            R.string.activities_filter_pending);
+        tabModel.getValue()
+            ? createFilterTab(
+                ActivityServiceActivityType.ACTIVITIES_PENDING,
+                R.string.activities_filter_pending)
+            : null;
     ActivityTabs.ActivityTab receivedTab =
         createFilterTab(
             ActivityServiceActivityType.ACTIVITIES_RECEIVED,
