@@ -46,6 +46,7 @@ public class ActivitiesCardView extends BaseCardView {
     public static final String className = ActivitiesCardView.class.getCanonicalName();
 
     public ActivitiesCardAdapter adapter;
+    private View cardContentView;
     /**
      * Created during field initialization, before the constructor body, using the graph's
      * analytics tracker.
@@ -103,7 +104,9 @@ public class ActivitiesCardView extends BaseCardView {
     }
 
     private void onLoadingChanged(final Boolean loading) throws Exception {
-        showEmptyView();
+        if (Boolean.TRUE.equals(loading)) {
+            showEmptyView();
+        }
     }
 
     public void showActivities() {
@@ -116,7 +119,9 @@ public class ActivitiesCardView extends BaseCardView {
             // The recycler view and adapter are created on the first non-empty list; later lists
             // reuse the same adapter.
             if (adapter == null) {
-                View cardContentView = getCardContentView();
+                cardContentView = getCardContentView();
+            }
+            if (cardContentView.getParent() == null) {
                 setCardContent(cardContentView);
             }
             adapter.setActivities(activities);
