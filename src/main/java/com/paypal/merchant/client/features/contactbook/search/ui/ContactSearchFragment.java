@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.AnalyticsTracker2;
 import unnamed.BaseSearchBinding;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.SerialDisposable;
 import unnamed.ContactBookAdapter;
 import unnamed.ContactItem;
 import unnamed.ContactListAdapter;
@@ -42,10 +43,14 @@ import unnamed.WindowInsetsHelper;
  */
 public class ContactSearchFragment extends Fragment {
     /**
-     * Subscriptions made in onStart, onResume and applySearchQuery all go through this one
-     * container, which is handled only in onDestroy.
+     * Subscriptions made in onResume go through this container, which is cleared in onPause
+     * and disposed in onDestroy.
      */
     public final CompositeDisposable disposables = new CompositeDisposable();
+
+    private final CompositeDisposable startDisposables = new CompositeDisposable();
+
+    private final SerialDisposable resultsDisposable = new SerialDisposable();
 
     @Inject
     public ViewModelProvider.Factory viewModelFactory;
@@ -77,6 +82,7 @@ public class ContactSearchFragment extends Fragment {
     @Override
     public void onDestroy() {
         disposables.dispose();
+        resultsDisposable.dispose();
         super.onDestroy();
     }
 
@@ -96,11 +102,23 @@ public class ContactSearchFragment extends Fragment {
     }
 
     @Override
+    public void onPause() {
+        disposables.clear();
+        super.onPause();
+    }
+
+    @Override
     public void onStart() {
         super.onStart();
 
         // Runs after onViewCreated, so viewModel is already assigned here.
         observeSearchAndContacts(viewModel.search);
+    }
+
+    @Override
+    public void onStop() {
+        startDisposables.clear();
+        super.onStop();
     }
 
     @Override
@@ -147,7 +165,7 @@ public class ContactSearchFragment extends Fragment {
     public final void observeSearchAndContacts(SearchViewModel searchViewModel) {
         observeContacts(searchViewModel);
 
-        disposables.addAll(searchViewModel.searchRequests.i()
+        startDisposables.addAll(searchViewModel.searchRequests.i()
                 .L(Schedulers.io())
                 .B(AndroidSchedulers.mainThread())
                 .G(s -> applySearchQuery(searchViewModel, s)),
@@ -158,7 +176,7 @@ public class ContactSearchFragment extends Fragment {
     }
 
     public final void observeContacts(SearchViewModel searchViewModel) {
-        disposables.addAll(searchViewModel.getResults()
+        resultsDisposable.set(searchViewModel.getResults()
                         .L(Schedulers.io())
                         .B(AndroidSchedulers.mainThread())
                         .G(this::submitContacts));
