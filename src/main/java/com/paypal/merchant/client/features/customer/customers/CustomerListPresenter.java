@@ -299,6 +299,9 @@ public class CustomerListPresenter extends ToolbarRxPresenter<ContactSelectionVi
     public void onDestroy() {
         super.onDestroy();
         disposeRefresh();
+        if (searchSubscription != null && !searchSubscription.isDisposed()) {
+            searchSubscription.dispose();
+        }
     }
 
     @Override
