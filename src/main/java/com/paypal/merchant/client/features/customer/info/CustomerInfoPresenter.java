@@ -264,6 +264,7 @@ public class CustomerInfoPresenter
                         @Override
                         public void onError(Throwable throwable) {
                             String tag = CustomerInfoPresenter.TAG;
+                            view.dismiss();
                         }
 
                         @Override
