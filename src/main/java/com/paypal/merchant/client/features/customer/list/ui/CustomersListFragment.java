@@ -63,8 +63,8 @@ public class CustomersListFragment extends Fragment {
      */
     public final CompositeDisposable subscriptions = new CompositeDisposable();
     /**
-     * Holds the event handlers bound once in onViewCreated. They are cleared only in onDestroy,
-     * not on a source switch.
+     * Holds the event handlers bound once in onViewCreated. They are cleared when the view or the
+     * fragment is destroyed, not on a source switch.
      */
     public final CompositeDisposable eventSubscriptions = new CompositeDisposable();
 
@@ -110,6 +110,13 @@ public class CustomersListFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        subscriptions.clear();
+        eventSubscriptions.clear();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
         subscriptions.clear();
         eventSubscriptions.clear();
     }
@@ -262,6 +269,8 @@ public class CustomersListFragment extends Fragment {
                 // instead.
                 if (!state.isEmpty()) {
                     //Success response
+                    binding.customersRefreshList.setVisibility(View.VISIBLE);
+                    resetToIdleState();
                     binding.customersRefreshList.setEnabled(true);
                     viewModel.uiState.isLoading.set(false);
                     binding.customersRefreshList.setRefreshing(false);
