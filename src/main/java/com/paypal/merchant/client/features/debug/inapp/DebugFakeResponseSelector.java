@@ -2,6 +2,7 @@ package com.paypal.merchant.client.features.debug.inapp;
 
 import android.app.ListActivity;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -46,6 +47,7 @@ public class DebugFakeResponseSelector extends ListActivity {
             loadFakeResponseList();
         } catch (JSONException jsonException) {
             String errorMessage = "Error in setting up fake response list " + jsonException.getMessage();
+            Log.e(DebugFakeResponseSelector.class.getSimpleName(), errorMessage, jsonException);
         }
     }
 
