@@ -447,7 +447,6 @@ public class DetailsPresenter
 
     private void onActivityStreamEvent(ActivityStreamEvent event) throws Exception {
         event.handle();
-        throw null;
     }
 
     public final void storeActivity(RepositoryEvent<Activity> event) {
@@ -473,7 +472,7 @@ public class DetailsPresenter
 
     private boolean isSameActivity(RepositoryEvent<Activity> event) throws Exception {
         // Only type-2 change events for the activity shown here close the screen.
-        return event.changeType == 2
+        return event.changeType == 2 && model.activity.hasValue()
                 && event.activity.getActivityId().equals(model.activity.get().getActivityId());
     }
 
@@ -756,6 +755,11 @@ public class DetailsPresenter
 
                     @Override
                     public void onError(Throwable e) {
+                        progress.complete();
+                        StatusEmitter.getInstance()
+                                .emit(new StatusEmitter.CodeMessage(3, "deleteInvoice"));
+                        view.showMessage(getDeleteErrorMessage(
+                                e instanceof ServiceError ? (ServiceError) e : null));
                     }
                 });
     }
