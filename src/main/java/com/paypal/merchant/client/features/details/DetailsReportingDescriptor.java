@@ -12,6 +12,7 @@ import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -72,7 +73,7 @@ public class DetailsReportingDescriptor extends DefaultReportingDescriptor {
             builder.setParent(invoiceDetailDescriptor);
             // The status becomes a child page of invoiceDetailDescriptor; for example "PAID" gives a page
             // named "paid" under the invoice detail page.
-            builder.setName(status.toLowerCase());
+            builder.setName(status.toLowerCase(Locale.ROOT));
             final Page2 statusPage = builder.build();
             return new DetailsReportingDescriptor(mLogger, statusPage);
         }
