@@ -109,6 +109,7 @@ class FirstLoginView : BaseActivity(), CloseRequestHost {
         // Users past their first login are sent on to NavigationController.
         if (!viewModel.isFirstLogin()) {
             openNavigationControllerAndFinish()
+            return
         }
         viewModel.initialize()
 
