@@ -56,7 +56,7 @@ class FundsNowCardView(val layout: ViewGroup) : BaseCardView(layout) {
     }
 
     private fun refreshCardContent() {
-        if (templateBinding == null) {
+        if (::templateBinding.isInitialized) {
             setCardContent(getCardContentView())
         }
     }
