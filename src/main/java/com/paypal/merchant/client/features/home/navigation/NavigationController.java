@@ -212,6 +212,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
    @Override
    public void onDestroy() {
       LocalBroadcaster.getInstance(this).unregisterReceiver(navigationReceiver);
+      isActive = false;
       super.onDestroy();
    }
 
@@ -301,7 +302,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
          // Check to see if we can navigate
          if (navController.getGraph().hasDeepLink(uri)) {
             navController.navigate(uri);
-         } else if(uri.getScheme().equals("paypalbusiness")){
+         } else if("paypalbusiness".equals(uri.getScheme())){
             Intent startActivityIntent = new Intent(Intent.ACTION_VIEW, uri);
             startActivity(startActivityIntent);
          }
@@ -320,7 +321,7 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
          }
       } else {
          if (intent.getBooleanExtra("EXTRA_START_TRANSFER", false)) {
-            navigateToTransfer("source");
+            navigateToTransfer(source);
          } else if (intent.getBooleanExtra("EXTRA_SHOW_MONEY", false)) {
             navigateToMoney();
          } else if (intent.getBooleanExtra("EXTRA_SHOW_CUSTOMERS", false)) {
@@ -415,10 +416,10 @@ public class NavigationController extends BaseSecureActivity implements QuickAct
     * secondarySubject routes each emission to onSessionEvent.
     */
    public final void subscribeToSessionEvents() {
-      viewModel.menuSubjects
+      disposables.add(viewModel.menuSubjects
             .secondarySubject
             .asObservable()
-            .subscribe(this::onSessionEvent);
+            .subscribe(this::onSessionEvent));
    }
 
    public final void setupBottomBar() {
