@@ -57,6 +57,7 @@ public class HomeFragment extends Fragment {
     public ToolbarActivityView contentLayout;
     public RecyclerView cardList;
     public final bm4 disposables = new bm4();
+    private bm4 viewDisposables = new bm4();
 
     public SwipeRefreshLayout swipeRefresh;
     public HomeCardAdapter cardAdapter;
@@ -81,6 +82,13 @@ public class HomeFragment extends Fragment {
         setupFabActions();
 
         return contentLayout.getRootView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        viewDisposables.c();
+        viewDisposables = new bm4();
+        super.onDestroyView();
     }
 
     /**
@@ -136,15 +144,15 @@ public class HomeFragment extends Fragment {
         // subscribed.
         HomeReportingDescriptor reportingDescriptor = new HomeReportingDescriptor(tracker);
         reportingDescriptor.bind(viewModel.cardModel);
-        getLifecycle().addObserver(reportingDescriptor);
+        getViewLifecycleOwner().getLifecycle().addObserver(reportingDescriptor);
         setupPlaceholder();
         contentLayout.setTitle(viewModel.balanceModel.businessName.getValue());
         // shouldShowStackUi is read once here. It fixes which handler set stays subscribed for the
-        // fragment's lifetime.
+        // view's lifetime.
         subscribeToUpdates(viewModel.shouldShowStackUi());
         // Cards are rebuilt on each eligibility emission only when working capital is enabled.
         if (sessionManager.isWorkingCapitalEnabled()) {
-            disposables.a(AppComponent.getInstance().getLoanPresenter().observeRefresh().subscribe(
+            viewDisposables.a(AppComponent.getInstance().getLoanPresenter().observeRefresh().subscribe(
                     isEligible -> updateCards(isEligible)
             ));
         }
@@ -212,7 +220,7 @@ public class HomeFragment extends Fragment {
      */
     public final void subscribeToUpdates(Boolean shouldShowStackUi) {
         if (shouldShowStackUi) {
-            disposables.b(
+            viewDisposables.b(
                     viewModel.cardModel.loadingState.c().G(this::applyRefreshFlag),
                     viewModel.cardModel.balanceEvents.c().G(this::onRefreshWithUpdate),
                     viewModel.cardModel.pendingEvents.c().G(this::onRefreshAll),
@@ -232,7 +240,7 @@ public class HomeFragment extends Fragment {
                             .B(q85.a())
                             .G(this::onCardsRebuilt));
         } else {
-            disposables.b(
+            viewDisposables.b(
                     viewModel.cardModel.loadingState.c().G(this::applyRefreshFlagOff),
                     viewModel.cardModel.balanceEvents.c().G(this::onRefreshStarted),
                     viewModel.cardModel.pendingEvents.c().G(this::onHomeRefresh),
