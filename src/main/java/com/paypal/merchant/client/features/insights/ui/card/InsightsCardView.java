@@ -78,6 +78,7 @@ public class InsightsCardView extends BaseCardView {
 
     public void renderCardContent() {
         setCardContent(CardContentFactory.create(context));
+        summaryBinding = null;
     }
 
     private void postCardRefresh(Boolean aBoolean) throws Exception {
@@ -135,7 +136,7 @@ public class InsightsCardView extends BaseCardView {
     }
 
     public void refreshCard() {
-        // The summary layout is inflated only on the first refresh; later refreshes reuse
+        // The summary layout is inflated when none is shown on the card; later refreshes reuse
         // summaryBinding.
         if (summaryBinding == null) {
             setCardContent(getCardContentView());
