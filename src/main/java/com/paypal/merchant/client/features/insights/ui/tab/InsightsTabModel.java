@@ -158,7 +158,7 @@ public class InsightsTabModel {
 
     /**
      * MONTH gets week titles and every other period gets month titles. Each call replaces all four
-     * items with new values that carry only a title.
+     * items with new values that carry a title and the filter-derived enabled state.
      */
     public void loadTabItems(ChartConfig.ChartPeriod period, Context context) {
         if (period == ChartConfig.ChartPeriod.MONTH) {
@@ -187,5 +187,7 @@ public class InsightsTabModel {
         SpannableValue transactionsValue = new SpannableValue();
         transactionsValue.title.setValue(context.getString(R.string.transactions));
         transactionsItem.setValue(transactionsValue);
+
+        updateItemVisibility();
     }
 }
