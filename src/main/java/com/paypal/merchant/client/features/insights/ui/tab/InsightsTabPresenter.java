@@ -491,8 +491,8 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
             bindTrendSummary(dto.getBestTrendPrevious(), model.bestItem.get().previousValue, model.bestItem.get().previousDate);
             bindTrendSummary(dto.getWorstTrendPrevious(), model.worstItem.get().previousValue, model.worstItem.get().previousDate);
 
-            model.bestItem.get().currentAmount.setAmount(dto.getBestTrend().getGrossAmount().getAmount(), currencyCode, false);
-            model.bestItem.get().previousAmount.setAmount(dto.getBestTrendPrevious().getGrossAmount().getAmount(), currencyCode, false);
+            model.bestItem.get().currentAmount.setAmount(dto.getBestTrend() == null ? BigDecimal.ZERO : dto.getBestTrend().getGrossAmount().getAmount(), currencyCode, false);
+            model.bestItem.get().previousAmount.setAmount(dto.getBestTrendPrevious() == null ? BigDecimal.ZERO : dto.getBestTrendPrevious().getGrossAmount().getAmount(), currencyCode, false);
         }
 
         updateAveragePriceCard(dto, pattern, lastYearPattern);
@@ -672,6 +672,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
         switch (period) {
             case MONTH:
                 Calendar calendar = Calendar.getInstance();
+                calendar.set(Calendar.DAY_OF_MONTH, 1);
                 calendar.set(Calendar.MONTH, month.first.getValue() - 1);
                 calendar.set(Calendar.YEAR, month.second);
                 model.showDate(calendar);
@@ -906,7 +907,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
                 }
             };
 
-            request.subscribe(fun);
+            disposables.add(request.subscribe(fun));
         }
     }
 
@@ -1024,8 +1025,8 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
         super.onViewInitialized();
         view.setCurrencyCode(currencyCode);
 
-        model.loading.asObservable()
-                .subscribe(a -> onComparisonToggled(a));
+        disposables.add(model.loading.asObservable()
+                .subscribe(a -> onComparisonToggled(a)));
 
         view.setChartInteractionListener(this);
 
