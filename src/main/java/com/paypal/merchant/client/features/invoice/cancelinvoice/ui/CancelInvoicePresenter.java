@@ -144,6 +144,10 @@ public class CancelInvoicePresenter extends RxPresenter<ConfirmationView, FormVi
         }
 
         final Activity activity = model.activityHolder.getValue();
+        if (activity == null) {
+            onSendFailed(null);
+            return;
+        }
         InvoiceNotification notification = new InvoiceNotification();
         notification.setShouldSendToPayer(model.enabledProperty.currentValue());
         // Subject, note and the merchant copy apply only when the payer is notified.
