@@ -21,7 +21,7 @@ public class AddDiscountReportingDescriptor extends DefaultReportingDescriptor {
         // and every result below. The page group is the create-invoice page.
         final EventBuilder2 eventBuilder = new EventBuilder2();
         eventBuilder.setPageGroup(CreateInvoiceReportingDescriptor.pageName);
-        eventBuilder.setLink(FPTIConstants.invoiceDiscountEntryPN());
+        eventBuilder.setPageName(FPTIConstants.invoiceDiscountEntryPN());
         discountEntry = eventBuilder.build();
     }
 
