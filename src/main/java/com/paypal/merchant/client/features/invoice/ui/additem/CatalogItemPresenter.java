@@ -216,8 +216,8 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
         if (taxRepository.findAll().isEmpty()) {
             controller.openTaxEditor();
         } else {
-            String taxRateId = model.draft.requireValue().getTaxInfo().getId();
-            Optional<TaxRate> rate = taxRepository.findTax(taxRateId);
+            TaxInfo taxInfo = model.draft.requireValue().getTaxInfo();
+            Optional<TaxRate> rate = taxInfo == null ? null : taxRepository.findTax(taxInfo.getId());
             if (rate != null && rate.isPresent()) {
                 controller.openTaxCatalog(rate.get().getName(), new BigDecimal(rate.get().getRate()));
             } else {
@@ -388,7 +388,7 @@ public class CatalogItemPresenter extends ToolbarRxPresenter<AddItemContract,
             public void onSuccess(Pair6<Boolean, ServiceError> item) {
                 // A false delete result is turned into an error, so subscribers see onError
                 // instead of onNext.
-                if (item.getFirst()) {
+                if (Boolean.TRUE.equals(item.getFirst())) {
                     emitter.onNext(item);
                 } else emitter.onError(new Throwable());
             }
