@@ -187,8 +187,9 @@ public class InvoiceCatalogListPresenter extends CatalogListPresenter<CatalogIte
             InvoiceItem invoiceItem = invoice.getItem(i);
             if (item.getDetailId().equalsIgnoreCase(invoiceItem.getDetailId())) {
                 // store current quantity and remove item
-                quantity = invoiceItem.getQuantity();
+                quantity = quantity.add(invoiceItem.getQuantity());
                 invoice.removeItem(invoiceItem);
+                i--;
             }
         }
 
