@@ -187,8 +187,8 @@ public class AddressPresenter extends RxPresenter<ContractView, AddressItem2, Ad
         this.view.setClickListener(this);
         this.view.showMessage(this.model);
         buildFormElements();
-        this.view.hideLoading();
         this.view.showLoading();
+        this.view.hideLoading();
 
         InvoiceAddress address;
         if (this.model.isShipping.booleanValue()) {
@@ -211,6 +211,9 @@ public class AddressPresenter extends RxPresenter<ContractView, AddressItem2, Ad
         this.model.city.value.setValue(StringUtils.nullToEmpty(address.getCity()));
         this.model.state.value.setValue(StringUtils.nullToEmpty(address.getState()));
         this.model.postalCode.value.setValue(StringUtils.nullToEmpty(address.getPostalCode()));
+        // The loaded address must not be reset when the form fields are rebuilt from it.
+        addressEdited = true;
+        buildFormElements();
 
         // The country is set only when a default-country item arrives. With no item, the country
         // stays unset.
