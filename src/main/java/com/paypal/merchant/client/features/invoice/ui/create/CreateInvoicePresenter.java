@@ -436,7 +436,9 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      * Changes held by the editor are discarded before the screen closes.
      */
     public final void finishWithoutSaving() {
-        invoiceResult.discardDraft();
+        if (invoiceResult != null) {
+            invoiceResult.discardDraft();
+        }
         controller.showRetry();
     }
 
@@ -446,6 +448,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
 
     private void onAttachmentClicked(final InvoiceView4.InvoiceViewEvents invoiceEvents, final Integer position) throws Exception {
         final InvoiceAttachment invoiceAttachment = model.invoice.getValue().getAttachments().get(position);
+        invoiceEvents.attachmentNames = new ClickCommand<>();
         observeData(invoiceEvents.attachmentNames, value -> applyAttachmentName(invoiceAttachment, value));
 
         view.showAttachmentNameDialog(invoiceAttachment.getName());
@@ -690,6 +693,11 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
                                 showSaveError(success.getSecond());
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(final Throwable e) {
+                        showSaveError(null);
                     }
                 });
     }
@@ -1059,6 +1067,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
                     @Override
                     public void b(final Throwable e) {
                         final String tag = TAG;
+                        applyActivity(model.contactId.getValue());
+                        bindInvoice(context, model);
                     }
 
                     // This callback falls back to the activity lookup by the same contact id, then
@@ -1299,7 +1309,11 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
             view.showErrorMessage(R.string.invalid_attachment);
         } else {
             disposables.a(Observables.schedule(InvoicingService.uploadFile(realPath, mimeType))
-                    .subscribe(result -> finishAttachmentUpload(progressManager, attachmentName, uri, result)));
+                    .subscribe(result -> finishAttachmentUpload(progressManager, attachmentName, uri, result),
+                            e -> {
+                                progressManager.complete();
+                                view.showErrorMessage(R.string.invalid_attachment);
+                            }));
         }
     }
 
