@@ -37,10 +37,12 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
     public final AnalyticsTracker2 tracker;
     public final InvoiceViewModel2 model;
     /**
-     * Static, so every instance, and every tag built afterwards, uses the page name set by the
-     * most recently constructed descriptor.
+     * Static, so it holds the page name set by the most recently constructed descriptor. Each
+     * instance reports its own page name, kept in page.
      */
     public static Page2 pageName;
+
+    private final Page2 page;
 
     public final PageClickEvent addLineItemTag;
     public final PageClickEvent discardChangesTag;
@@ -82,6 +84,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
             eventBuilder.setPageName(FPTIConstants.invoiceEditPN());
             pageName = eventBuilder.build();
         }
+        page = pageName;
 
         ResultBuilder addLineItemBuilder = new ResultBuilder();
         addLineItemBuilder.setCategory(pageName);
@@ -364,7 +367,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
 
     @Override
     public Page2 getPage() {
-        return pageName;
+        return page;
     }
 
     /**
@@ -408,7 +411,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume() {
         // Logged on every resume, so returning from any sub-screen counts as another page view.
-        this.tracker.trackPage(pageName);
+        this.tracker.trackPage(page);
     }
 
 
@@ -423,7 +426,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         tracker.logEvent("invoice_generate_qr_code", params);
 
         ResultBuilder b = new ResultBuilder();
-        b.setCategory(pageName);
+        b.setCategory(page);
         b.setLabel("qrcode_invoice");
         tracker.trackDeepLink(b.build());
     }
@@ -466,7 +469,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
         tracker.logEvent("invoice_share", params);
 
         ResultBuilder b = new ResultBuilder();
-        b.setCategory(pageName);
+        b.setCategory(page);
         b.setLabel("share_invoice");
         tracker.trackDeepLink(b.build());
     }
