@@ -34,7 +34,9 @@ public class ScanCodeActivity extends BaseSecureActivity implements HasSupportFr
         // The layout must be set first, because openInvoice looks up the nav controller inside
         // scan_code_fragment_container, which that layout provides.
         initLayout();
-        openInvoice();
+        if (savedInstanceState == null) {
+            openInvoice();
+        }
     }
 
     @Override
