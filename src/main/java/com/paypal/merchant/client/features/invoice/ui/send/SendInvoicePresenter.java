@@ -128,7 +128,7 @@ public class SendInvoicePresenter
             @Override
             public void onNext(Result<CatalogItem, ServiceError> result) {
                 // Only the first element of the result is read here.
-                if (!result.getFirst().isEmailConfirmed()) {
+                if (result.getFirst() != null && !result.getFirst().isEmailConfirmed()) {
                     view.showUnverifiedEmailWarning();
                 }
             }
@@ -178,9 +178,9 @@ public class SendInvoicePresenter
                 errorMessageResource = ErrorMessages.lookup(errorCode, controller);
             }
             if (errorCode.equalsIgnoreCase(controller.getString(R.string.business_error_code))) {
-                if (errorMessage.equalsIgnoreCase(controller.getString(R.string.server_error_cross_border_transaction_ind))) {
+                if (controller.getString(R.string.server_error_cross_border_transaction_ind).equalsIgnoreCase(errorMessage)) {
                     return R.string.invoicing_cross_border_inr;
-                } else if (errorMessage.equalsIgnoreCase(controller.getString(R.string.server_error_domestic_transaction_ind))) {
+                } else if (controller.getString(R.string.server_error_domestic_transaction_ind).equalsIgnoreCase(errorMessage)) {
                     return R.string.invoicing_non_inr_domestic;
                 }
             } else if (errorMessageResource != -1) {
@@ -255,7 +255,6 @@ public class SendInvoicePresenter
                     }
                     navigateToThankYou();
                 } else {
-                    reportingDescriptor.logServiceError(result.getSecond());
                     StatusEmitter.getInstance().emit(new StatusEmitter.CodeMessage(3,
                             "sendInvoice"));
                     handleFailure(result, R.string.send_invoice_failed);
