@@ -81,8 +81,9 @@ public class InvoiceTemplatePresenter extends ToolbarRxPresenter<RadioOptionsVie
             }
         }
         // When no option matches the checked id, the template preselected in loadInitialState is
-        // used.
-        return model.selectedTemplate.get().getTemplateID();
+        // used, or the stored id is kept if none was preselected.
+        InvoiceTemplate selected = model.selectedTemplate.get();
+        return selected != null ? selected.getTemplateID() : InvoiceFormatter.getTemplateId();
     }
 
     @Override
