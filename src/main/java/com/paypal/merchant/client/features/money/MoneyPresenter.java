@@ -256,8 +256,8 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
             pendingBalanceCurrency = balance.totalPending().currency();
         }
 
-        model.primaryBalance.setAmount(new BigDecimal(primaryBalanceAmount), primaryBalanceCurrency, true);
-        model.pendingBalance.setAmount(new BigDecimal(pendingAmount), pendingBalanceCurrency, true);
+        model.primaryBalance.setAmount(StringUtils.isNotBlank(primaryBalanceAmount) ? new BigDecimal(primaryBalanceAmount) : BigDecimal.ZERO, primaryBalanceCurrency, true);
+        model.pendingBalance.setAmount(StringUtils.isNotBlank(pendingAmount) ? new BigDecimal(pendingAmount) : BigDecimal.ZERO, pendingBalanceCurrency, true);
 
         final List<Balance> amountList = new ArrayList<>();
         // A null list leaves model.balances unchanged, so canWithdraw is not republished for this
@@ -267,7 +267,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
                 Balance balanceItem = new Balance(item, primaryBalanceCurrency);
                 // The primary balance, decided by Balance against primaryBalanceCurrency, is kept
                 // even at zero. Other zero entries are dropped.
-                if (!balanceItem.isPrimary() && balanceItem.getAmount().equals(BigDecimal.ZERO)) {
+                if (!balanceItem.isPrimary() && balanceItem.getAmount().compareTo(BigDecimal.ZERO) == 0) {
                     continue;
                 }
                 amountList.add(balanceItem);
@@ -449,7 +449,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
                                     // Each entry is compared against the converted currency to
                                     // decide whether it is primary.
                                     Balance balance = new Balance(moneyBalance, currencyCode);
-                                    if (balance.isPrimary() || !balance.getAmount().equals(BigDecimal.ZERO))
+                                    if (balance.isPrimary() || balance.getAmount().compareTo(BigDecimal.ZERO) != 0)
                                         balances.add(balance); // only grab non-(0.00) sub-balances
                                 }
                                 model.balances.setValue(balances);
@@ -575,7 +575,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
 
                         // Launch
                         WebViewIntentBuilder svb = new WebViewIntentBuilder(context);
-                        svb.setLoadUrl(uri.getPath());
+                        svb.setLoadUrl(uri.toString());
                         svb.setJavaScriptEnabled(true);
                         svb.setSsoEnabled(true);
                         svb.addHeader("x-paypal-internal-euat", euat);
