@@ -91,8 +91,8 @@ public class AccountListSelectionPresenter extends
 
         view.showSelector(model, this);
         // Every new list value re-renders from model.fundingItems.
-        model.fundingItems.asObservable()
-            .subscribe(next -> AccountListSelectionPresenter.this.showFundingInstruments((List<FundingInstrumentItem>) next));
+        disposables.add(model.fundingItems.asObservable()
+            .subscribe(next -> AccountListSelectionPresenter.this.showFundingInstruments((List<FundingInstrumentItem>) next)));
         loadFundingInstruments();
     }
 
@@ -120,7 +120,7 @@ public class AccountListSelectionPresenter extends
 
     private void onAddCardClicked(Object object) throws Exception {
         awaitingResult = true;
-        controller.showProgress();
+        controller.hideProgress();
     }
 
     private void onFundingInstrumentSelected(FundingInstrumentItem next) throws Exception {
@@ -338,7 +338,7 @@ public class AccountListSelectionPresenter extends
 
         @Override public void onError(Throwable cause) {
             super.onError(cause);
-            model.visible.setValue(false);
+            model.processing.setValue(false);
             showErrorMessage(cause.getMessage());
         }
 
