@@ -146,7 +146,7 @@ public class Balance implements Parcelable {
         // The write order must match the read order in Balance(Parcel). The amount travels as a
         // plain string, with no exponent, so new BigDecimal can read it back exactly.
         dest.writeString(this.balanceLabel);
-        dest.writeString(this.amount.toPlainString());
+        dest.writeString(this.amount == null ? null : this.amount.toPlainString());
         dest.writeString(this.formattedAmount);
         dest.writeString(this.currencyCode);
         dest.writeString(this.primaryCurrency);
@@ -160,7 +160,8 @@ public class Balance implements Parcelable {
      */
     public Balance(Parcel in) {
         this.balanceLabel = in.readString();
-        this.amount = new BigDecimal(in.readString());
+        String amountString = in.readString();
+        this.amount = amountString == null ? null : new BigDecimal(amountString);
         this.formattedAmount = in.readString();
         this.currencyCode = in.readString();
         this.primaryCurrency = in.readString();
