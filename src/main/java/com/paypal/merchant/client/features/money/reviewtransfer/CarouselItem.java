@@ -172,7 +172,6 @@ public class CarouselItem implements Parcelable {
          * builder calls also change items already returned.
          */
         public CarouselItem build() {
-            resetItem();
             return item;
         }
 
