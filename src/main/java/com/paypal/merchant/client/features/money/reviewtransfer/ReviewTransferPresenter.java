@@ -100,7 +100,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ItemsView, Revie
     @Override
     public void onTransferClicked(View view) {
         // Ignores repeat taps while a request is outstanding. The flag is cleared by the request
-        // observers' onComplete or by showFailure with a non-null message.
+        // observers' onComplete, the summary observer's onError, or by showFailure with a non-null message.
         if (model.transferInProgress.isTrue()) {
             return;
         }
@@ -305,6 +305,7 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ItemsView, Revie
             // Any stream error shows the generic problem dialog, whatever the cause.
             @Override
             public void onError(Throwable throwable) {
+                model.transferInProgress.set(false);
                 showErrorDialog();
             }
         });
@@ -343,7 +344,8 @@ public class ReviewTransferPresenter extends ToolbarRxPresenter<ItemsView, Revie
                 // the requested dialog.
                 if (featureFlags.isOctProcessingStatusEnabled()) {
                     this.view.getViewModel().transferStatus.handle("processing");
-                    if (summary.getTransferSummary().getHold().getType() == HoldType.PROCESSING_DELAYED) {
+                    if (summary.getTransferSummary().getHold() != null
+                            && summary.getTransferSummary().getHold().getType() == HoldType.PROCESSING_DELAYED) {
                         showInstantDialog(summary.getEstimatedArrival());
                     } else {
                         showRequestedDialog();
