@@ -105,7 +105,7 @@ public class PermissionHandlerPresenter extends RxPresenter<PermissionHandlerVie
             AppConfig config = entry.getKey();
             e85<? super Pair6<Boolean, ServiceError>> emitter = entry.getValue();
             if (emitter.isDisposed()) {
-                return;
+                continue;
             }
 
             // Every matching emitter completes, including on a -1 result, which completes without
