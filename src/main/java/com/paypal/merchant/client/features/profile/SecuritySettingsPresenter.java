@@ -88,7 +88,7 @@ public class SecuritySettingsPresenter
 
 
     public final void bindStates() {
-        model.firstFlag.set(userSession.isRememberMe());
+        model.firstFlag.set(userSession.isOfflineMode());
 
         model.secondFlag.set(userSession.isOfflineMode());
         model.thirdFlag.set(userSession.isBiometricEnabled());

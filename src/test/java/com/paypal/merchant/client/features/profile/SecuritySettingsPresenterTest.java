@@ -37,6 +37,7 @@ public class SecuritySettingsPresenterTest {
     public void switchesOpenScreensOnAndWriteTheSessionOff() {
         Session session = new Session();
         session.rememberMe = true;
+        session.offlineMode = true;
         Navigator navigator = new Navigator();
         Screen screen = new Screen();
         BooleanPropertyHolder5 model = new BooleanPropertyHolder5();
