@@ -190,6 +190,11 @@ public class RecordPaymentPresenter extends RxPresenter<ItemListView, PaymentVie
     public void recordPayment() {
         // Relies on handleInvoice having set activityStream. validate only reaches this point
         // after the date was set there or by the picker.
+        if (!model.activityStream.hasValue() || model.activityStream.get() == null
+            || model.activityStream.get().getInvoiceDetails() == null) {
+            handleRecordError(null);
+            return;
+        }
         Invoice invoice = model.activityStream.get().getInvoiceDetails();
         InvoicePayment payment = new InvoicePayment();
         payment.setAmount(model.disposables.amount.get());
