@@ -46,6 +46,7 @@ class RefundActivity : BaseActivity(), HasSupportFragmentInjector {
         // When launchIfInactive returns true, this returns before injection and layout setup, so
         // none of the lateinit fields are set on that path.
         if (NavigationController.launchIfInactive(this)) {
+            super.onCreate(null)
             return
         }
         // Injecting before super.onCreate lets fragments restored during super.onCreate be
