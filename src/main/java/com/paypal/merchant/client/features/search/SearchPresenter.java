@@ -142,6 +142,7 @@ public abstract class SearchPresenter<TResult> extends ToolbarRxPresenter<Contac
                 public void onError(Throwable e) {
                     super.onError(e);
 
+                    view.hideLoading();
                     showGenericError();
                 }
 
