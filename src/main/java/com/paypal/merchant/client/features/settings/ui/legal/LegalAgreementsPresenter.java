@@ -110,6 +110,11 @@ public class LegalAgreementsPresenter extends RxPresenter<LegalAgreementsContrac
                 // The title holds the user's country code and the message holds the device
                 // language. onAgreementClicked passes them as region and locale.
                 CatalogItem user = arg1.getFirst();
+                if (user == null) {
+                    // Fall back to the US agreements when the result carries an error instead of a user
+                    model.agreementsLiveData.setValue(LegalAgreements.forCountry("US"));
+                    return;
+                }
                 model.titleLiveData.setValue(user.getCountryCode());
                 model.messageLiveData.setValue(Locale.getDefault().getLanguage());
                 model.agreementsLiveData.setValue(LegalAgreements.forCountry(user.getCountryCode()));
