@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 import unnamed.CardLayoutIds;
 import unnamed.CardModel;
 import unnamed.DataBindingUtil;
@@ -27,6 +28,8 @@ public abstract class BaseCardView extends View
 
     public final ViewGroup parent;
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** The action subscriptions of the last bind, disposed when bind runs again. */
+    private Disposable[] actionSubscriptions = new Disposable[0];
 
     public BaseCardView(final ViewGroup parent) {
 
@@ -84,14 +87,18 @@ public abstract class BaseCardView extends View
         binding.actionButton.setOnClickListener(this::onSecondaryActionClick);
         binding.container.setOnClickListener(this::onContainerClick);
 
+        for (Disposable subscription : actionSubscriptions) {
+            disposables.remove(subscription);
+        }
         // Each action is routed to a different hook: primary to onStateLoaded, secondary to
         // onDataRefresh, and container to onStateFailed.
-        disposables.addAll(
+        actionSubscriptions = new Disposable[]{
 
                 presenter.primaryAction.c().G(this::onStateReady),
                 presenter.secondaryAction.c().G(this::onDataUpdated),
                 presenter.containerAction.c().G(this::onStateError)
-        );
+        };
+        disposables.addAll(actionSubscriptions);
     }
 
     public abstract void onReset();
