@@ -105,7 +105,7 @@ public class WcCardReportingDescriptor extends DefaultReportingDescriptor {
 
     /**
      * Uses the same card_name rule as logCardTap, but sends a "card_view" holder through
-     * logEventParams under "pp_working_capital", with no tap_region.
+     * trackAmplitudeEvent, with no tap_region.
      */
     public final void logCardView(CardItem info) {
         ParameterHolder params = new ParameterHolder();
@@ -121,7 +121,7 @@ public class WcCardReportingDescriptor extends DefaultReportingDescriptor {
         } else if (!"LOAN_STATUS_ERROR".equals(loanManager.getUiState().status.getValue())) {
             params.putParameter("card_name", "ppwc_" + loanManager.getUiState().status.getValue().toLowerCase());
         }
-        reporter.logEvent("pp_working_capital", params.getParameters());
+        reporter.trackAmplitudeEvent(params);
     }
 
     /**
