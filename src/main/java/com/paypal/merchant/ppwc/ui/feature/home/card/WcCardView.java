@@ -122,8 +122,7 @@ public class WcCardView extends BaseCardView {
 
     /**
      * Fetches an auth code for the link. A result carrying a second value shows an error toast;
-     * otherwise the first value is opened as a URI. onError is empty, so a failed fetch shows
-     * nothing.
+     * otherwise the first value is opened as a URI. A failed fetch shows the same error toast.
      */
     public final void openLink(String link) {
         AuthCodeRepository.getInstance().fetchAuthCode(link).subscribe(new ResultObserver<Pair6<String, String>>() {
@@ -143,6 +142,7 @@ public class WcCardView extends BaseCardView {
 
             @Override
             public void onError(Throwable e) {
+                AndroidUtils.makeToast(WcCardView.getViewContext(WcCardView.this), StringResources.error, 1).show();
             }
 
             @Override
@@ -178,6 +178,8 @@ public class WcCardView extends BaseCardView {
     public void refreshCard() {
         if (binding == null) {
             setCardContent(getCardContentView());
+        } else if (binding.getRoot().getParent() == null) {
+            setCardContent(binding.getRoot());
         }
         bindCardData();
         viewModel.loadResult.observable.execute();
