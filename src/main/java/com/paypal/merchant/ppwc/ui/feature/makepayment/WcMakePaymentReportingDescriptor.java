@@ -36,12 +36,11 @@ public class WcMakePaymentReportingDescriptor extends DefaultReportingDescriptor
     private void onOptionSelected(Object event) throws Exception {
         // Unboxed, so specificAmount must be set when an option is selected.
         boolean specificAmountMethodActive = state.specificAmount.value();
-        // "specific_amount" is sent when that option is active. "full_balance" is sent only when
-        // it is not active and state has no balance. Otherwise nothing is reported.
+        // "specific_amount" is sent when that option is active, "full_balance" otherwise.
         if (specificAmountMethodActive) {
             methodSelectedEvent.putParameter("option_selected", "specific_amount");
             reporter.trackAmplitudeEvent(this.methodSelectedEvent);
-        } else if (!state.hasBalance()) {
+        } else {
             methodSelectedEvent.putParameter("option_selected", "full_balance");
             reporter.trackAmplitudeEvent(this.methodSelectedEvent);
         }
