@@ -67,7 +67,7 @@ public class WcConfirmPayController extends BaseSecureActivity {
         super.onCreate(savedInstanceState);
         state = new ConfirmPayState();
         state.confirmAmount.setAmount(
-                new BigDecimal(
+                BigDecimal.valueOf(
                         getIntent().getDoubleExtra(
                                 "EXTRA_PAYMENT_AMOUNT",
                                 0.0d)),

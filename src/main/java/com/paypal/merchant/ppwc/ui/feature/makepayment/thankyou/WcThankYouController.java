@@ -43,9 +43,8 @@ public class WcThankYouController extends BaseSecureActivity{
 
         final WcThankYouView viewModel = new WcThankYouView(this);
         final PaymentState paymentState = new PaymentState();
-        // A missing amount extra reads as 0 and a missing currency as null. BigDecimal(double)
-        // keeps the exact binary value, so 0.1 becomes 0.1000000000000000055511151231257827...
-        paymentState.amount.update(new BigDecimal(getIntent().getDoubleExtra(
+        // A missing amount extra reads as 0 and a missing currency as null.
+        paymentState.amount.update(BigDecimal.valueOf(getIntent().getDoubleExtra(
                 "EXTRA_PAYMENT_AMOUNT", 0)), getIntent().getStringExtra(
                 "EXTRA_PAYMENT_CURRENCY"), false);
 
