@@ -62,8 +62,7 @@ class ConfirmationFragment : Fragment() {
     // The host must be an AppCompatActivity, or this cast throws.
     val actionBar = (activity as AppCompatActivity).supportActionBar
     actionBar?.show()
-    // Disposes every subscription added by onCreateView over the fragment's whole lifetime, not
-    // just the last view's.
+    // Disposes any subscription added by onCreateView that is still held.
     disposables.forEach { if (!it.isDisposed) it.dispose() }
     disposables.clear()
   }
@@ -77,5 +76,7 @@ class ConfirmationFragment : Fragment() {
 
   override fun onDestroyView() {
     super.onDestroyView()
+    disposables.forEach { if (!it.isDisposed) it.dispose() }
+    disposables.clear()
   }
 }
