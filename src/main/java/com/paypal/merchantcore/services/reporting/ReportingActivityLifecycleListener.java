@@ -74,9 +74,9 @@ public class ReportingActivityLifecycleListener extends BaseLifecycleListener im
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPaused() {
-        // While this is null, reportIdClick drops every click, including ids known only to the
-        // child, until the next resume.
+        // While both are null, reportIdClick drops every click until the next resume.
         currentReportingDescriptor = null;
+        childReportingDescriptor = null;
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -129,11 +129,11 @@ public class ReportingActivityLifecycleListener extends BaseLifecycleListener im
     }
 
     private void reportIdClick(int clickId) {
-        if (currentReportingDescriptor == null) {
+        if (currentReportingDescriptor == null && childReportingDescriptor == null) {
             return;
         }
         // An id present in both maps is reported once, from the current descriptor.
-        if (currentReportingDescriptor.getClickEvents().containsKey(clickId)) {
+        if (currentReportingDescriptor != null && currentReportingDescriptor.getClickEvents().containsKey(clickId)) {
             delegate.trackDeepLink(currentReportingDescriptor.getClickEvents().get(clickId));
         } else if(childReportingDescriptor != null && childReportingDescriptor.getClickEvents().containsKey(clickId)) {
                 delegate.trackDeepLink(childReportingDescriptor.getClickEvents().get(clickId));
