@@ -90,7 +90,7 @@ public class IngenicoBluetoothDevice extends PayPalRetailObject implements Bluet
         // The flag is set before scanning because scanIngenicoDevices only posts work to the UI
         // thread. It must already be true when that work and its callbacks run.
         setScanInProgress(true);
-        if (scanner != null) {
+        if (scanner == null) {
             scanner = new IngenicoDeviceScanner();
         }
 
@@ -526,6 +526,7 @@ public class IngenicoBluetoothDevice extends PayPalRetailObject implements Bluet
 
         } catch (Exception ex) {
             RetailSDK.log(logLevel.error, LOG_TAG, "Error invoking jsSend for (" + dataRef + ")" + ex.toString());
+            invokeRequestCallback(new JsError(ex.toString(), ""), null);
         }
         // Send has occurred, the send callback will be triggered when the response is received
         return true;
@@ -708,10 +709,9 @@ public class IngenicoBluetoothDevice extends PayPalRetailObject implements Bluet
                     details = responseMap.get(DataTag.ErrorDetails).toString();
                 }
 
-                // This applies only if the reader is still marked connected. Status drops to None
+                // This applies only if the reader is still marked connected. The reader is released
                 // and the JS reader's onDisconnected receives a CardReaderNotConnected error.
                 if (error.equals(CARD_READER_DISCONNECTED_ERROR) && jsIsConnected()) {
-                    status = ConnectionStatus.None;
                     //this is a forced disconnect due to error
                     disconnect(null);
                     getEngine().getExecutor().runNoWait(new Runnable() {
