@@ -130,7 +130,15 @@ public class RetailSDK {
                     }
                 }, "_");
                 V8Object fn = holder.getObject("_");
-                jsSdk.impl.executeVoidFunction("initializeMerchant", engine.createJsArray().push(jsCredential).push(fn));
+                V8Array callArgs = engine.createJsArray().push(jsCredential).push(fn);
+                try {
+                    jsSdk.impl.executeVoidFunction("initializeMerchant", callArgs);
+                } finally {
+                    callArgs.release();
+                    fn.release();
+                    holder.release();
+                    jsCredential.release();
+                }
             }
         });
     }
@@ -196,7 +204,8 @@ public class RetailSDK {
      * (error) or (undefined, NetworkResponse) on it.
      */
     public void http(V8Object jsRequest, V8Function jsCallback) {
-        final NetworkRequest request = new NetworkRequest(jsRequest.twin());
+        final V8Object jsRequestTwin = jsRequest.twin();
+        final NetworkRequest request = new NetworkRequest(jsRequestTwin);
         final V8Function callback = jsCallback.twin();
         final String url = request.getUrl();
         final String method = request.getMethod() == null ? "GET" : request.getMethod();
@@ -209,8 +218,9 @@ public class RetailSDK {
                 int status = 0;
                 String responseBody = null;
                 Map<String, Object> responseHeaders = new LinkedHashMap<>();
+                HttpURLConnection connection = null;
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setRequestMethod(method);
                     if (headers != null) {
                         for (Map.Entry<String, ? super Object> header : headers.entrySet()) {
@@ -224,16 +234,20 @@ public class RetailSDK {
                         }
                     }
                     status = connection.getResponseCode();
-                    InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream();
-                    responseBody = in == null ? "" : new String(readAll(in), StandardCharsets.UTF_8);
+                    try (InputStream in = status >= 400 ? connection.getErrorStream() : connection.getInputStream()) {
+                        responseBody = in == null ? "" : new String(readAll(in), StandardCharsets.UTF_8);
+                    }
                     for (Map.Entry<String, List<String>> header : connection.getHeaderFields().entrySet()) {
                         if (header.getKey() != null && !header.getValue().isEmpty()) {
                             responseHeaders.put(header.getKey(), header.getValue().get(0));
                         }
                     }
-                    connection.disconnect();
                 } catch (IOException e) {
                     error = e.toString();
+                } finally {
+                    if (connection != null) {
+                        connection.disconnect();
+                    }
                 }
                 final String failure = error;
                 final int statusCode = status;
@@ -241,16 +255,21 @@ public class RetailSDK {
                 PayPalRetailObject.getEngine().getExecutor().runNoWait(new Runnable() {
                     public void run() {
                         RetailSdkEngine engine = PayPalRetailObject.getEngine();
-                        if (failure != null) {
-                            callback.call(null, engine.createJsArray().push(engine.asJsError(failure, "NetworkError", "")));
-                            return;
+                        try {
+                            if (failure != null) {
+                                callback.call(null, engine.createJsArray().push(engine.asJsError(failure, "NetworkError", "")));
+                                return;
+                            }
+                            NetworkResponse response = new NetworkResponse();
+                            response.setStatusCode(String.valueOf(statusCode));
+                            response.setBody(text);
+                            response.setFormat(format);
+                            response.setHeaders(responseHeaders);
+                            callback.call(null, engine.createJsArray().pushUndefined().push(response.impl));
+                        } finally {
+                            callback.release();
+                            jsRequestTwin.release();
                         }
-                        NetworkResponse response = new NetworkResponse();
-                        response.setStatusCode(String.valueOf(statusCode));
-                        response.setBody(text);
-                        response.setFormat(format);
-                        response.setHeaders(responseHeaders);
-                        callback.call(null, engine.createJsArray().pushUndefined().push(response.impl));
                     }
                 });
             }
