@@ -74,9 +74,10 @@ public class DeviceConnectionActivity extends FragmentActivity implements BaseCo
     @Override
     public void onStart() {
         super.onStart();
-        // onStart runs on every return to the foreground, so the screen is attached again each
-        // time.
-        attachPresenter(getIntent());
+        // onStart runs on every return to the foreground, so the screen is attached only while
+        // the container is still empty.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null)
+            attachPresenter(getIntent());
     }
 
     @Override
@@ -106,8 +107,8 @@ public class DeviceConnectionActivity extends FragmentActivity implements BaseCo
             return;
 
         switch (presenter) {
-            // CONNECT_READER adds its fragment, so each pass stacks another one. SCAN replaces the
-            // container content instead.
+            // CONNECT_READER adds its fragment over whatever the container holds. SCAN replaces
+            // the container content instead.
             case "CONNECT_READER":
                 RetailSDK.getTrackingRouter().logEvent(getResources().getString(R.string.READER_CONNECTION_ASK), null);
                 ConnectReaderPresenter connectReaderFragment = ConnectReaderPresenter.newInstance(mCardReaderAttributesObj, mConnectCallBack, null);
@@ -219,5 +220,7 @@ public class DeviceConnectionActivity extends FragmentActivity implements BaseCo
         mScanReaderAttributesObj = null;
         mConnectCallBack = null;
         mScanCallBack = null;
+        mScanErrorAttributesObj = null;
+        mScanErrorCallBack = null;
     }
 }
