@@ -78,7 +78,6 @@ public class UiAlert extends LinearLayoutCompat {
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_CANCEL:
-                        setVisibility(GONE);
                         break;
                 }
                 // Returning false leaves the event unconsumed, so the click listener still runs.
@@ -104,19 +103,34 @@ public class UiAlert extends LinearLayoutCompat {
 
     public final void readAttributes(TypedArray typedArray) {
         borderRadius = typedArray.getDimensionPixelSize(StyleableAttrs.UiAlert_uiAlertBorderRadius, 4);
-        backgroundColor = typedArray.getColor(StyleableAttrs.UiAlert_uiAlertBackground, StyleableAttrs.UiAlert_uiAlertDefaultColor);
+        int defaultColor = typedArray.getColor(StyleableAttrs.UiAlert_uiAlertDefaultColor, 0);
+        backgroundColor = typedArray.getColor(StyleableAttrs.UiAlert_uiAlertBackground, defaultColor);
         borderWidth = typedArray.getDimensionPixelSize(StyleableAttrs.UiAlert_uiAlertBorderWidth, 1);
-        borderColor = typedArray.getColor(StyleableAttrs.UiAlert_uiAlertBorder, StyleableAttrs.UiAlert_uiAlertDefaultColor);
+        borderColor = typedArray.getColor(StyleableAttrs.UiAlert_uiAlertBorder, defaultColor);
         imageResId = typedArray.getResourceId(StyleableAttrs.UiAlert_uiAlertSrc, 0);
-        imageTintColor = typedArray.getColor(StyleableAttrs.UiAlert_uiAlertTintColor, StyleableAttrs.UiAlert_uiAlertDefaultColor);
+        imageTintColor = typedArray.getColor(StyleableAttrs.UiAlert_uiAlertTintColor, defaultColor);
         cancelable = typedArray.getBoolean(StyleableAttrs.UiAlert_cancelable, false);
-        textSize = typedArray.getDimensionPixelSize(StyleableAttrs.UiAlert_android_textSize, AttrIds2.ui_font_size_md);
-        textColor = typedArray.getColor(StyleableAttrs.UiAlert_android_textColor, AttrIds2.ui_color_grey_700);
+        textSize = typedArray.getDimensionPixelSize(StyleableAttrs.UiAlert_android_textSize, resolveDimensionAttr(AttrIds2.ui_font_size_md));
+        textColor = typedArray.getColor(StyleableAttrs.UiAlert_android_textColor, resolveColorAttr(AttrIds2.ui_color_grey_700));
         // The margin attribute is read but not applied.
         typedArray.getDimensionPixelSize(StyleableAttrs.UiAlert_uiAlertMargin, AttrIds2.ui_spacing_xl);
         setAlertText(typedArray.getText(StyleableAttrs.UiAlert_android_text));
         // Recycled here, so inflateAndApply must not read typedArray after readAttributes.
         typedArray.recycle();
+    }
+
+    private int resolveDimensionAttr(int attr) {
+        TypedArray themeArray = getContext().obtainStyledAttributes(new int[]{attr});
+        int size = themeArray.getDimensionPixelSize(0, 0);
+        themeArray.recycle();
+        return size;
+    }
+
+    private int resolveColorAttr(int attr) {
+        TypedArray themeArray = getContext().obtainStyledAttributes(new int[]{attr});
+        int color = themeArray.getColor(0, 0);
+        themeArray.recycle();
+        return color;
     }
 
     public void setBorder(int thickness, int color) {
