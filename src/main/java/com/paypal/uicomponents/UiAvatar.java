@@ -156,7 +156,7 @@ public class UiAvatar extends LinearLayoutCompat {
                 initialsText.setVisibility(GONE);
                 avatarImage.setVisibility(VISIBLE);
                 int imageBgColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarImageBackgroundColor,
-                        AttrIds2.ui_color_white);
+                        DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_white));
                 // 6, the default, falls into the CENTER_CROP branch of setAvatarScaleType.
                 scaleType = a.getInt(StyleableAttrs.UiAvatar_uiAvatarScaleType, 6);
                 params = new LinearLayoutCompat.LayoutParams((int) DimensionUtils.dpToPx(context, avatarSize),
@@ -202,7 +202,7 @@ public class UiAvatar extends LinearLayoutCompat {
             iconColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarIconColor,
                     DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_white));
             imageBorderColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarImageBorderColor,
-                    AttrIds2.ui_color_grey_300);
+                    DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_grey_300));
             imageBorderSize = (int) DimensionUtils.pxToDp(getContext(), a.getLayoutDimension(StyleableAttrs.UiAvatar_uiAvatarImageBorderSize,
                     2));
             imagePadding = (int) DimensionUtils.pxToDp(getContext(), a.getLayoutDimension(StyleableAttrs.UiAvatar_uiAvatarImagePadding,
@@ -222,19 +222,19 @@ public class UiAvatar extends LinearLayoutCompat {
             initialsTextColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarInitialsTextColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_v2_color_magenta_100));
             backgroundColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarBackgroundColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_v2_color_magenta_500));
             iconColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarIconColor, Color.WHITE);
-            imageBorderColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarImageBorderColor, AttrIds2.ui_v2_color_neutral_100);
+            imageBorderColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarImageBorderColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_v2_color_neutral_100));
             imageBorderSize = a.getLayoutDimension(StyleableAttrs.UiAvatar_uiAvatarImageBorderSize, 1);
-            iconBorderColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarIconBorderColor, AttrIds2.ui_v2_color_neutral_100);
+            iconBorderColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarIconBorderColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_v2_color_neutral_100));
             iconBorderSize = a.getLayoutDimension(StyleableAttrs.UiAvatar_uiAvatarIconBorderSize,
                     1);
-            initialsBorderColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarInitialsBorderColor, AttrIds2.ui_v2_color_neutral_100);
+            initialsBorderColor = a.getColor(StyleableAttrs.UiAvatar_uiAvatarInitialsBorderColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_v2_color_neutral_100));
             initialsBorderSize = a.getLayoutDimension(StyleableAttrs.UiAvatar_uiAvatarInitialsBorderSize,
                     1);
             imagePadding = a.getLayoutDimension(StyleableAttrs.UiAvatar_uiAvatarImagePadding,
                     1);
-            // Color.WHITE is 0xFFFFFFFF, which as an int is -1, the value of MATCH_PARENT. A white
-            // icon colour, default or explicit, is therefore replaced with magenta.
-            if (iconColor == ViewGroup.LayoutParams.MATCH_PARENT) {
+            // Color.WHITE is 0xFFFFFFFF, which as an int is -1, the value of MATCH_PARENT. When no
+            // icon colour is set, magenta is used; an explicit white is kept.
+            if (!a.hasValue(StyleableAttrs.UiAvatar_uiAvatarIconColor)) {
                 iconColor = DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_v2_color_magenta_100);
             }
             if (avatarSize == ViewGroup.LayoutParams.MATCH_PARENT) {
