@@ -53,15 +53,15 @@ public class UiBadge extends AppCompatTextView {
         }
         // Icon bounds are 18dp square. For example, at density 2 this gives 36 px.
         int badgeSize = (int) DimensionUtils.dpToPx(getContext(),18);
-        Drawable wrapDrawable = DrawableUtils.wrap(drawable);
+        Drawable wrapDrawable = DrawableUtils.wrap(drawable).mutate();
         wrapDrawable.setBounds(0, 0,badgeSize,badgeSize);
-        Drawable tintDrawable = DrawableUtils.wrap(drawable).mutate();
+        Drawable tintDrawable = wrapDrawable;
         DrawableUtils.setTint(tintDrawable, drawableTint);
         // With rtlEnabled the icon goes on the right side, otherwise on the left.
         if(rtlEnabled)
-            setCompoundDrawables(null, null, drawable, null);
+            setCompoundDrawables(null, null, tintDrawable, null);
         else
-            setCompoundDrawables(drawable, null, null, null);
+            setCompoundDrawables(tintDrawable, null, null, null);
     }
 
     public UiBadge(Context context, AttributeSet attrs) {
@@ -86,9 +86,8 @@ public class UiBadge extends AppCompatTextView {
         float paddingVertical = badgeViewStyleAttrs.getDimension(StyleableAttrs.UiBadge_uiPaddingVertical, flagFloat);
         int strokeColor = badgeViewStyleAttrs.getColor(StyleableAttrs.UiBadge_uiStrokeColor, flagInt);
         float strokeWidth = badgeViewStyleAttrs.getDimension(StyleableAttrs.UiBadge_uiStrokeWidth, flagFloat);
-        // This is held as a float, so it is compared against flagFloat; -100 converts to -100f
-        // exactly.
-        float backgroundColor = badgeViewStyleAttrs.getColor(StyleableAttrs.UiBadge_uiBackgroundColor, flagInt);
+        // This is held as an int, so it is compared against flagInt like the other colours.
+        int backgroundColor = badgeViewStyleAttrs.getColor(StyleableAttrs.UiBadge_uiBackgroundColor, flagInt);
         int minHeight = badgeViewStyleAttrs.getDimensionPixelSize(StyleableAttrs.UiBadge_uiBadgeMinHeight, flagInt);
         int gravity = badgeViewStyleAttrs.getInteger(StyleableAttrs.UiBadge_android_gravity, flagInt);
         badgeDrawable = badgeViewStyleAttrs.getDrawable(StyleableAttrs.UiBadge_uiBadgeDrawable);
@@ -156,8 +155,8 @@ public class UiBadge extends AppCompatTextView {
             shape.setStroke((int) strokeWidth, strokeColor);
         }
 
-        if (backgroundColor != flagFloat) {
-            shape.setColor((int) backgroundColor);
+        if (backgroundColor != flagInt) {
+            shape.setColor(backgroundColor);
         }
 
         setBackgroundDrawable(shape);
