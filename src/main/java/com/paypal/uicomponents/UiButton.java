@@ -152,10 +152,11 @@ public class UiButton extends AppCompatButton implements View.OnTouchListener {
         // The first matching entry wins, so the disabled entry is checked before the pressed one.
         res.addState(new int[] { -android.R.attr.state_enabled }, borderedShapeDrawableNormal);
         res.addState(new int[] { android.R.attr.state_pressed }, borderedShapeDrawablePressed);
+        res.addState(new int[] {}, borderedShapeDrawableNormal);
         if(Build.VERSION.SDK_INT >= 16) {
-            setBackgroundDrawable(res);
-        } else {
             setBackground(res);
+        } else {
+            setBackgroundDrawable(res);
         }
         if (Build.VERSION.SDK_INT >= 19) { // make text gravity center with lines of text spacing propagated evenly
             setTextAlignment(TEXT_ALIGNMENT_CENTER);
@@ -355,9 +356,9 @@ public class UiButton extends AppCompatButton implements View.OnTouchListener {
         backgrounds[1] = spinnerDrawableNew;
         LayerDrawable drawable = new LayerDrawable(backgrounds);
         if(Build.VERSION.SDK_INT >= 16) {
-            setBackgroundDrawable(drawable);
-        } else {
             setBackground(drawable);
+        } else {
+            setBackgroundDrawable(drawable);
         }
         // Auto-size is switched off so the explicit setTextSize below takes effect.
         try {
@@ -367,9 +368,9 @@ public class UiButton extends AppCompatButton implements View.OnTouchListener {
         }
         setText("");
         if (automationTag != null && !automationTag.isEmpty()) {
-            setContentDescription("Processing");
-        } else {
             setContentDescription(automationTag);
+        } else {
+            setContentDescription("Processing");
         }
         setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) textSize);
         setEnabled(false);
@@ -422,9 +423,9 @@ public class UiButton extends AppCompatButton implements View.OnTouchListener {
         backgrounds[1] = icon;
         LayerDrawable drawable = new LayerDrawable(backgrounds);
         if(Build.VERSION.SDK_INT >= 16) {
-            setBackgroundDrawable(drawable);
-        } else {
             setBackground(drawable);
+        } else {
+            setBackgroundDrawable(drawable);
         }
         try {
             setAutoSizeTextTypeWithDefaults(AUTO_SIZE_TEXT_TYPE_NONE);
@@ -433,9 +434,9 @@ public class UiButton extends AppCompatButton implements View.OnTouchListener {
         }
         setText("");
         if (automationTag != null && !automationTag.isEmpty()) {
-            setContentDescription("Successful");
-        } else {
             setContentDescription(automationTag);
+        } else {
+            setContentDescription("Successful");
         }
         setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) textSize);
 
