@@ -423,8 +423,11 @@ public class UiCheckbox extends LinearLayoutCompat {
 
     public void setCheckboxHelperTextColor(int textColor) {
         this.helperTextColor = textColor;
-        // Needs a non-null helperTextView; setCheckboxHelperText with empty text leaves it null.
-        getHelperText().setTextColor(textColor);
+        // setCheckboxHelperText with empty text leaves helperTextView null; the stored color is
+        // applied when the helper view is rebuilt.
+        if (getHelperText() != null) {
+            getHelperText().setTextColor(textColor);
+        }
     }
 
     /**
@@ -514,6 +517,7 @@ public class UiCheckbox extends LinearLayoutCompat {
             boolean hasPrefix = !TextUtils.isEmpty(UiCheckbox.this.prefixText);
             boolean hasSuffix = !TextUtils.isEmpty(UiCheckbox.this.suffixText);
             boolean hasExtra = !TextUtils.isEmpty(UiCheckbox.this.extraText);
+            String spokenPrefix = hasPrefix ? UiCheckbox.this.prefixText + " " : "";
             boolean hasTitle = !TextUtils.isEmpty(checkboxText);
             boolean hasHelperText = helperText != null && !TextUtils.isEmpty(helperText.getText());
             if (hasTitle) {
@@ -536,16 +540,16 @@ public class UiCheckbox extends LinearLayoutCompat {
             }
             if (hasSuffix) {
                 if (hasHelperText) {
-                    info.w0(UiCheckbox.this.prefixText + " " + ((Object) checkboxText) + " " + ((Object) helperText.getText()) + " " + UiCheckbox.this.suffixText);
+                    info.w0(spokenPrefix + ((Object) checkboxText) + " " + ((Object) helperText.getText()) + " " + UiCheckbox.this.suffixText);
                 } else {
-                    info.w0(UiCheckbox.this.prefixText + " " + ((Object) checkboxText) + " " + UiCheckbox.this.suffixText);
+                    info.w0(spokenPrefix + ((Object) checkboxText) + " " + UiCheckbox.this.suffixText);
                 }
             }
             if (hasExtra) {
                 if (hasHelperText) {
-                    info.w0(UiCheckbox.this.prefixText + " " + ((Object) checkboxText) + " " + ((Object) helperText.getText()) + " " + UiCheckbox.this.extraText);
+                    info.w0(spokenPrefix + ((Object) checkboxText) + " " + ((Object) helperText.getText()) + " " + UiCheckbox.this.extraText);
                 } else {
-                    info.w0(UiCheckbox.this.prefixText + " " + ((Object) checkboxText) + " " + UiCheckbox.this.extraText);
+                    info.w0(spokenPrefix + ((Object) checkboxText) + " " + UiCheckbox.this.extraText);
                 }
             }
         }
