@@ -230,8 +230,8 @@ public class UiCoachTip extends LinearLayoutCompat {
         }
 
         coachTip.setNextFocusLeftId(coachTip.closeButton.getId());
-        coachTip.setNextFocusLeftId(coachTip.nextButton.getId());
-        coachTip.setNextFocusLeftId(coachTip.doneButton.getId());
+        coachTip.closeButton.setNextFocusLeftId(coachTip.nextButton.getId());
+        coachTip.nextButton.setNextFocusLeftId(coachTip.doneButton.getId());
     }
 
     public final void readAttributes(TypedArray a) {
@@ -1111,6 +1111,7 @@ public class UiCoachTip extends LinearLayoutCompat {
 
                     // Close Icon ImageView
                     closeButton = new AppCompatImageView(getContext());
+                    closeButton.setId(View.generateViewId());
                     LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT,
                             LinearLayout.LayoutParams.WRAP_CONTENT);
@@ -1183,6 +1184,7 @@ public class UiCoachTip extends LinearLayoutCompat {
                         buttonParams.setMarginStart(buttonSpaceLeft);
                     }
                     nextButton = new UiButton(getContext(), null, StyleResourceIds2.UiButtonSecondaryInverse_Sm);
+                    nextButton.setId(View.generateViewId());
                     nextButton.setLayoutParams(buttonParams);
                     nextButton.setContentDescription(getButtonText(nextButton));
                     nextButton.setOnClickListener(new OnClickListener() {
@@ -1197,6 +1199,7 @@ public class UiCoachTip extends LinearLayoutCompat {
 
                     //Done Button
                     doneButton = new UiButton(getContext(), null, StyleResourceIds2.UiButtonSecondaryInverse_Sm);
+                    doneButton.setId(View.generateViewId());
                     doneButton.setLayoutParams(buttonParams);
                     doneButton.setContentDescription(getButtonText(doneButton));
                     doneButton.setOnClickListener(new OnClickListener() {
