@@ -52,17 +52,17 @@ class UiCombinedInput(context: Context, attrs: AttributeSet?) : LinearLayoutComp
         )
         borderWidth = typedArrayAttr.getDimensionPixelSize(
             R.styleable.UiCombinedInput_uiCombinedInputBorderWidth,
-            R.dimen.ui_border_width_xs
+            context.resources.getDimensionPixelSize(R.dimen.ui_border_width_xs)
         )
         borderRadius = typedArrayAttr.getDimensionPixelSize(
             R.styleable.UiCombinedInput_uiCombinedInputBorderRadius,
-            R.dimen.ui_border_radius_sm
+            context.resources.getDimensionPixelSize(R.dimen.ui_border_radius_sm)
         )
                 .toFloat()
 
         focusedBorderWidth = typedArrayAttr.getDimensionPixelSize(
             R.styleable.UiCombinedInput_uiCombinedInputFocusedBorderWidth,
-            R.dimen.ui_border_width_sm
+            context.resources.getDimensionPixelSize(R.dimen.ui_border_width_sm)
         )
 
         justifyComponents = typedArrayAttr.getBoolean(
