@@ -79,6 +79,7 @@ public class UiDivider extends LinearLayoutCompat {
     public void setDividerColor(int dividerColor) {
         this.dividerColor = dividerColor;
         setupPaint(this.dividerType, this.dividerWidth, this.dividerColor);
+        invalidate();
     }
 
     public void setDividerStrokeWidth(int strokeWidth) {
@@ -86,6 +87,10 @@ public class UiDivider extends LinearLayoutCompat {
         // 6 px.
         this.dividerWidth = (int) DimensionUtils.dpToPx(getContext(), strokeWidth);
         setupPaint(this.dividerType, this.dividerWidth, this.dividerColor);
+        setMinimumHeight(this.dividerWidth);
+        setMinimumWidth(this.dividerWidth);
+        requestLayout();
+        invalidate();
     }
 
     public void setDividerType(int dividerType) {
@@ -99,7 +104,7 @@ public class UiDivider extends LinearLayoutCompat {
 
     @Override
     public void setOrientation(int orientation) {
-        if (this.dividerOrientation != orientation && isValidOrientation(this.dividerOrientation)) {
+        if (this.dividerOrientation != orientation && isValidOrientation(orientation)) {
             this.dividerOrientation = orientation;
             requestLayout();
         }
