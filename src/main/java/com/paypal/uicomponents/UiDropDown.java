@@ -414,19 +414,19 @@ public class UiDropDown extends UiTextInputLayout implements UiSelectionMenu.She
     }
 
     /**
-     * This applies the icon at once but does not change endIconDefault. Opening and closing the
-     * menu later switches back to the attribute values.
+     * This applies the icon at once and stores it in endIconDefault. Closing the menu later
+     * switches back to this value.
      */
     public void setEndIconDrawableDefault(@DrawableRes int drawable) {
+        endIconDefault = drawable;
         setEndIcon(drawable);
     }
 
     /**
-     * Like the default setter, this leaves endIconFocused unchanged, so showMenu still uses the
-     * attribute value.
+     * This stores the icon in endIconFocused, so showMenu uses it when the menu opens.
      */
     public void setEndIconDrawableFocused(@DrawableRes int drawable) {
-        setEndIcon(drawable);
+        endIconFocused = drawable;
     }
 
     public void setEndIconDrawableTint(@ColorInt int color) {
@@ -458,7 +458,7 @@ public class UiDropDown extends UiTextInputLayout implements UiSelectionMenu.She
 
     /**
      * Reports the field as a Spinner. The announced text is built in order: the field text, then
-     * the error, then the helper. When several apply, the helper call comes last.
+     * the error, then the helper. When both apply, the error is announced instead of the helper.
      */
     public final TextInputLayout.AccessibilityDelegate accessibilityDelegate =
             new TextInputLayout.AccessibilityDelegate(this) {
@@ -470,22 +470,20 @@ public class UiDropDown extends UiTextInputLayout implements UiSelectionMenu.She
                     info.setInputType(0);
                     boolean hasError = !TextUtils.isEmpty(errorText);
                     boolean hasHelper = !TextUtils.isEmpty(helperText2);
+                    String hintPrefix = TextUtils.isEmpty(hintText2) ? "" : hintText2 + " ";
                     info.setHintText(null);
                     if (!TextUtils.isEmpty(getEditText2(UiDropDown.this).getText())) {
-                        info.setText(hintText2
-                                + " "
+                        info.setText(hintPrefix
                                 + getEditText2(UiDropDown.this).getText());
                     }
                     if (hasError) {
-                        info.setText(hintText2
-                                + " "
+                        info.setText(hintPrefix
                                 + getEditText2(UiDropDown.this).getText()
                                 + " "
                                 + errorText);
                     }
-                    if (hasHelper) {
-                        info.setText(hintText2
-                                + " "
+                    if (hasHelper && !hasError) {
+                        info.setText(hintPrefix
                                 + getEditText2(UiDropDown.this).getText()
                                 + " "
                                 + helperText2);
