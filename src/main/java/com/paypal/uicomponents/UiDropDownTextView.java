@@ -36,8 +36,10 @@ public class UiDropDownTextView extends AppCompatAutoCompleteTextView {
      */
     public final void applyAttributes(@NonNull TypedArray styleableAttrs) {
         paddingLeft = styleableAttrs.getDimensionPixelSize(StyleableAttrs.UiDropDownTextView_android_paddingLeft, 0);
-        lineSpacing = styleableAttrs.getFloat(StyleableAttrs.UiDropDownTextView_android_lineSpacingMultiplier, AttrIds2.ui_line_height_md);
-        textColor = styleableAttrs.getColor(StyleableAttrs.UiDropDownTextView_android_textColor, AttrIds2.ui_dropdown_text_color);
+        lineSpacing = styleableAttrs.getFloat(StyleableAttrs.UiDropDownTextView_android_lineSpacingMultiplier, getLineSpacingMultiplier());
+        TypedArray colorAttr = getContext().getTheme().obtainStyledAttributes(new int[]{AttrIds2.ui_dropdown_text_color});
+        textColor = styleableAttrs.getColor(StyleableAttrs.UiDropDownTextView_android_textColor, colorAttr.getColor(0, getCurrentTextColor()));
+        colorAttr.recycle();
 
         // The single paddingLeft value is applied to all four sides.
         setPaddingRelative(paddingLeft, paddingLeft, paddingLeft, paddingLeft);
