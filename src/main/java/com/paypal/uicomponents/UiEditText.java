@@ -144,8 +144,12 @@ public class UiEditText extends TextInputEditText {
      */
     public final void readAttributes(@NonNull TypedArray attributes) {
         // Default text hint
+        TypedValue defaultSizeValue = new TypedValue();
+        getContext().getTheme().resolveAttribute(AttrIds2.ui_font_size_md, defaultSizeValue, true);
         int defaultHintTextSize = attributes.getDimensionPixelSize(
-                StyleableAttrs.UiEditText_uiEditTextDefaultHintTextSize, AttrIds2.ui_font_size_md);
+                StyleableAttrs.UiEditText_uiEditTextDefaultHintTextSize,
+                TypedValue.complexToDimensionPixelSize(defaultSizeValue.data,
+                        getResources().getDisplayMetrics()));
         int defaultInputType =
                 attributes.getInt(StyleableAttrs.UiEditText_android_inputType, InputType.TYPE_CLASS_TEXT);
         typeface = DimensionUtils.getFontCompat((getContext()),
@@ -384,6 +388,7 @@ public class UiEditText extends TextInputEditText {
         if (mask != null) {
             this.mask = mask;
             this.maskActive = true;
+            hiddenIndices.clear();
 
             // A '^' in the mask switches display to MaskTransformation. Otherwise the method
             // captured at init is restored.
