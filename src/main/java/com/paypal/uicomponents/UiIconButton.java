@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.ColorUtils;
+import unnamed.DimensionUtils;
 import unnamed.AttrIds2;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
@@ -158,38 +159,38 @@ public class UiIconButton extends LinearLayoutCompat {
                 StyleableAttrs.UiIconButton_android_contentDescription);
         cornerRadius = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonCornerRadius,
-                AttrIds2.ui_size_xl_2);
+                resolveDimensionAttr(AttrIds2.ui_size_xl_2));
         int iconResource = attributes.getResourceId(StyleableAttrs.UiIconButton_icon, 0);
         iconWidth = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonIconWidth,
-                AttrIds2.ui_iconbutton_icon_size);
+                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_size));
         iconHeight = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonIconHeight,
-                AttrIds2.ui_iconbutton_icon_size);
+                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_size));
         int iconColor = attributes.getColor(
                 StyleableAttrs.UiIconButton_uiIconButtonIconTintColor,
-                AttrIds2.ui_iconbutton_icon_color);
+                DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_iconbutton_icon_color));
         paddingLeft = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonSpaceLeft,
-                AttrIds2.ui_iconbutton_icon_space_left);
+                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_space_left));
         paddingTop = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonSpaceTop,
-                AttrIds2.ui_iconbutton_icon_space_top);
+                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_space_top));
         paddingRight = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonSpaceRight,
-                AttrIds2.ui_iconbutton_icon_space_right);
+                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_space_right));
         paddingBottom = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonSpaceBottom,
-                AttrIds2.ui_iconbutton_icon_space_bottom);
+                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_space_bottom));
         int backgroundColor = attributes.getColor(
                 StyleableAttrs.UiIconButton_uiIconButtonBackgroundColor,
-                AttrIds2.ui_color_transparent);
+                DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_transparent));
         int backgroundColorPressed = attributes.getColor(
                 StyleableAttrs.UiIconButton_uiIconButtonBackgroundColorOnPressed,
-                AttrIds2.ui_color_grey_700);
+                DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_grey_700));
         iconOpacity = attributes.getFloat(
                 StyleableAttrs.UiIconButton_uiIconButtonIconOpacity,
-                0.00F);
+                1.00F);
 
         setIconResource(iconResource);
         setIconColor(iconColor);
@@ -235,6 +236,13 @@ public class UiIconButton extends LinearLayoutCompat {
     public void setIconButtonBackgroundColorOnPressed(int iconButtonBackgroundColorPressed) {
         pressedBackgroundDrawable.setColor(
                 ColorUtils.applyAlpha(iconButtonBackgroundColorPressed, iconOpacity));
+    }
+
+    private int resolveDimensionAttr(int attr) {
+        TypedArray themeArray = getContext().obtainStyledAttributes(new int[]{attr});
+        int size = themeArray.getDimensionPixelSize(0, 0);
+        themeArray.recycle();
+        return size;
     }
 
     public void setIconColor(int color) {
