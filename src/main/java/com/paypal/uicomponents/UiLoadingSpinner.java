@@ -106,15 +106,12 @@ public class UiLoadingSpinner extends View {
         rotationAngleChangerTwo.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
-                // Both rotation animators write startAngle, so the one that updated last sets the
-                // angle that is drawn.
                 startAngle = (Float) animation.getAnimatedValue();
             }
         });
 
         AnimatorSet set = new AnimatorSet();
-        set.play(sweepLengthChanger).with(rotationAngleChangerOne)
-            .with(rotationAngleChangerTwo);
+        set.play(sweepLengthChanger).with(rotationAngleChangerOne);
         set.play(drawingSpeedChanger).with(rotationAngleChangerTwo)
             .after(rotationAngleChangerOne);
 
@@ -297,8 +294,8 @@ public class UiLoadingSpinner extends View {
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // A fixed 270 degree arc is drawn counter-clockwise from startAngle.
-        canvas.drawArc(bounds, startAngle + 0.0f, -270.0f, false, paint);
+        // An arc of sweepLength degrees is drawn counter-clockwise from startAngle.
+        canvas.drawArc(bounds, startAngle + 0.0f, -sweepLength, false, paint);
     }
 
     @Override
