@@ -18,6 +18,7 @@ import java.util.List;
 
 import unnamed.db;
 import unnamed.AttrIds2;
+import unnamed.DimensionUtils;
 import unnamed.UiDimens;
 import unnamed.StringResourceIds2;
 import unnamed.StyleResourceIds2;
@@ -100,16 +101,16 @@ public class UiMenuList extends LinearLayout implements
     public final void readAttributes(TypedArray attributes) {
         backgroundColor = attributes.getColor(
             StyleableAttrs.UiMenuList_uiMenuListBackgroundColor,
-            AttrIds2.ui_color_white);
+            DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_white));
         pressedBackgroundColor = attributes.getColor(
             StyleableAttrs.UiMenuList_uiMenuListPressedBackgroundColor,
-            AttrIds2.ui_color_grey_200);
+            DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_grey_200));
         spacingTop = attributes.getDimensionPixelSize(
             StyleableAttrs.UiMenuList_uiMenuListSpacingTop,
-            AttrIds2.ui_selection_menu_background_space_top);
+            resolveDimensionAttr(AttrIds2.ui_selection_menu_background_space_top));
         spacingBottom = attributes.getDimensionPixelSize(
             StyleableAttrs.UiMenuList_uiMenuListSpacingBottom,
-            AttrIds2.ui_selection_menu_background_space_bottom);
+            resolveDimensionAttr(AttrIds2.ui_selection_menu_background_space_bottom));
         // The default type is 1. setListType refuses 0.
         listType = attributes.getInt(StyleableAttrs.UiMenuList_uiMenuListType, 1);
 
@@ -184,6 +185,13 @@ public class UiMenuList extends LinearLayout implements
 
     public RecyclerView getRecyclerView() {
         return recyclerView;
+    }
+
+    private int resolveDimensionAttr(int attr) {
+        TypedArray themeArray = getContext().obtainStyledAttributes(new int[]{attr});
+        int size = themeArray.getDimensionPixelSize(0, 0);
+        themeArray.recycle();
+        return size;
     }
 
     /**
@@ -285,8 +293,8 @@ public class UiMenuList extends LinearLayout implements
 
             ViewGroup menuListView = menuList.getListView();
             // The announcement runs every time the host's node info is initialized. Nothing is
-            // announced while the selected title is null or empty.
-            if (!TextUtils.isEmpty(getSelectedItemString())) {
+            // announced while no items are bound or the selected title is null or empty.
+            if (adapter != null && !TextUtils.isEmpty(getSelectedItemString())) {
                 menuListView
                     .announceForAccessibility(
                         "Selected " + getSelectedItemString() + " from list");
