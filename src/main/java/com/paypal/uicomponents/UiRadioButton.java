@@ -142,6 +142,7 @@ public class UiRadioButton extends LinearLayoutCompat {
             customRadioButton.setPaddingRelative(paddingLg, 0, paddingLg, 0);
             customRadioButton.setLayoutParams(radioGroupLayout);
             setChecked(checked);
+            customRadioButton.setChecked(checked);
             customRadioButton.setTypeface(typeface);
 
             expandTouchArea(container, customRadioButton);
@@ -353,6 +354,7 @@ public class UiRadioButton extends LinearLayoutCompat {
                 getContext().obtainStyledAttributes(attrs, StyleableAttrs.UiRadioButton, defStyleAttr,
                         defStyleAttr);
         setupLayout();
+        attributes.recycle();
     }
 
     public AppCompatRadioButton getRadioButton() {
@@ -378,7 +380,7 @@ public class UiRadioButton extends LinearLayoutCompat {
     public void setEnabled(boolean enabled) {
         radioButton.setEnabled(enabled);
         if (!enabled) {
-            setRadioButtonTextColor(AttrIds2.ui_color_grey_200);
+            setRadioButtonTextColor(resolveThemeColor(AttrIds2.ui_color_grey_200));
         } else {
             setRadioButtonTextColor(textColor);
         }
@@ -412,7 +414,9 @@ public class UiRadioButton extends LinearLayoutCompat {
             helperTextView.setPaddingRelative(helperTextLeftPadding, footerSpaceTop, 0, 0);
             helperTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             helperTextView.setTypeface(typeface);
-            container.addView(helperTextView);
+            if (helperTextView.getParent() == null) {
+                container.addView(helperTextView);
+            }
         }
     }
 
@@ -486,6 +490,12 @@ public class UiRadioButton extends LinearLayoutCompat {
         } else {
             radioButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
+    }
+
+    private int resolveThemeColor(int attr) {
+        TypedValue value = new TypedValue();
+        getContext().getTheme().resolveAttribute(attr, value, true);
+        return value.data;
     }
 
     public final void expandTouchArea(final LinearLayout layout, final AppCompatRadioButton radioButton) {
