@@ -103,9 +103,10 @@ public class UiRadioGroup extends LinearLayout {
 
         helperTextView.setPadding(0, helperTextSpaceTop, 0, 0);
         helperTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
-        helperTextView.setTypeface(typeface);
         // The color is set after the text appearance so it overrides any color the style carries.
         helperTextView.setTextAppearance(StyleResourceIds2.UiCaption);
+        helperTextView.setTypeface(typeface);
+        setTextSizeForHelperTextFromXML(helperTextSize);
         helperTextView.setTextColor(helperTextColor);
 
         if (!TextUtils.isEmpty(text)) {
@@ -324,8 +325,9 @@ public class UiRadioGroup extends LinearLayout {
         hierarchyChangeHandler = new HierarchyChangeHandler();
         readAttributes();
         if (!TextUtils.isEmpty(fieldLabel)) {
-            fieldLabelView.setTypeface(typeface);
             fieldLabelView.setTextAppearance(StyleResourceIds2.UiBody);
+            fieldLabelView.setTypeface(typeface);
+            setTextSizeForFieldLabelFromXML(fieldLabelTextSize);
             fieldLabelView.setTextColor(fieldLabelColor);
             fieldLabelView.setGravity(Gravity.CENTER);
             fieldLabelView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
