@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -76,12 +77,12 @@ public class UiSelectionButton extends MaterialButton implements MaterialButton.
     }
 
     public final void applyAttributes(TypedArray attributes) {
-        strokeColor = attributes.getColor(StyleableAttrs.UiSelectionButton_uiSelectionButtonStrokeColor, AttrIds2.ui_singleselectgroup_border_color);
-        selectedStrokeColor = attributes.getColor(StyleableAttrs.UiSelectionButton_uiSelectionButtonSelectedStrokeColor, AttrIds2.ui_singleselectgroup_item_border_color_selected);
-        strokeWidth =attributes.getDimensionPixelSize(StyleableAttrs.UiSelectionButton_uiSelectionButtonStrokeWidth, AttrIds2.ui_singleselectgroup_border_size);
-        selectedStrokeWidth = attributes.getDimensionPixelSize(StyleableAttrs.UiSelectionButton_uiSelectionButtonSelectedStrokeWidth,AttrIds2.ui_singleselectgroup_item_border_size_selected);
-        textColor = attributes.getColor(StyleableAttrs.UiSelectionButton_android_textColor, AttrIds2.ui_singleselectgroup_item_text_color);
-        selectedTextColor = attributes.getColor(StyleableAttrs.UiSelectionButton_uiSelectionButtonSelectedTextColor, AttrIds2.ui_singleselectgroup_item_text_color_selected);
+        strokeColor = attributes.getColor(StyleableAttrs.UiSelectionButton_uiSelectionButtonStrokeColor, resolveThemeColor(AttrIds2.ui_singleselectgroup_border_color));
+        selectedStrokeColor = attributes.getColor(StyleableAttrs.UiSelectionButton_uiSelectionButtonSelectedStrokeColor, resolveThemeColor(AttrIds2.ui_singleselectgroup_item_border_color_selected));
+        strokeWidth =attributes.getDimensionPixelSize(StyleableAttrs.UiSelectionButton_uiSelectionButtonStrokeWidth, resolveThemeDimension(AttrIds2.ui_singleselectgroup_border_size));
+        selectedStrokeWidth = attributes.getDimensionPixelSize(StyleableAttrs.UiSelectionButton_uiSelectionButtonSelectedStrokeWidth,resolveThemeDimension(AttrIds2.ui_singleselectgroup_item_border_size_selected));
+        textColor = attributes.getColor(StyleableAttrs.UiSelectionButton_android_textColor, resolveThemeColor(AttrIds2.ui_singleselectgroup_item_text_color));
+        selectedTextColor = attributes.getColor(StyleableAttrs.UiSelectionButton_uiSelectionButtonSelectedTextColor, resolveThemeColor(AttrIds2.ui_singleselectgroup_item_text_color_selected));
         includeFontPadding = attributes.getBoolean(StyleableAttrs.UiSelectionButton_android_includeFontPadding, false);
         buttonWeight = attributes.getFloat(StyleableAttrs.UiSelectionButton_android_layout_weight, 0f);
         // Only the unchecked stroke is set here. The checked look is applied in onCheckedChanged.
@@ -102,6 +103,18 @@ public class UiSelectionButton extends MaterialButton implements MaterialButton.
     }
     public void setButtonWeight(float weight) {
         this.buttonWeight = weight;
+    }
+
+    private int resolveThemeColor(int attr) {
+        TypedValue value = new TypedValue();
+        getContext().getTheme().resolveAttribute(attr, value, true);
+        return value.data;
+    }
+
+    private int resolveThemeDimension(int attr) {
+        TypedValue value = new TypedValue();
+        getContext().getTheme().resolveAttribute(attr, value, true);
+        return TypedValue.complexToDimensionPixelSize(value.data, getResources().getDisplayMetrics());
     }
 
     @Override
