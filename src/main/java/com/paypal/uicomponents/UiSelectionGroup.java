@@ -175,8 +175,8 @@ public class UiSelectionGroup extends LinearLayoutCompat {
                 // "Required" gives "YesRequired".
                 info.setText(button.getText() + errorMessage);
             }
-            // When both strings are set, this call runs after the error call.
-            if (hasHelperText) {
+            // When both strings are set, only the error is announced, as the helper text is hidden.
+            else if (hasHelperText) {
                 info.setText(button.getText() + helperText);
             }
         }
