@@ -112,8 +112,8 @@ public class UiSelectionMenu extends LinearLayoutCompat implements UiBottomSheet
         bottomSheet = new UiBottomSheetFragment(this, 0, menuList);
         bottomSheet.setUseDefaultLayout(false);
         bottomSheet.setHeaderTitle(title);
-        bottomSheet.setShowBackIcon(headerCloseButton);
-        bottomSheet.setShowCloseIcon(headerBackButton);
+        bottomSheet.setShowBackIcon(headerBackButton);
+        bottomSheet.setShowCloseIcon(headerCloseButton);
         bottomSheet.setShowGripper(sheetGripper);
         bottomSheet.setOnStateChangedListener(this);
 
