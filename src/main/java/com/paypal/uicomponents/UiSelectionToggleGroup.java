@@ -184,6 +184,11 @@ public class UiSelectionToggleGroup extends LinearLayoutCompat {
         super(context);
         init(null, StyleResourceIds.UiSelectionToggleGroup);
     }
+
+    public UiSelectionToggleGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(attrs, StyleResourceIds.UiSelectionToggleGroup);
+    }
     /**
      * **OnButtonCheckedListener** - A container to attach a listener to the
      * [UiSelectionToggleGroup]
@@ -850,10 +855,9 @@ public class UiSelectionToggleGroup extends LinearLayoutCompat {
                     }
                     // prepare for the next row
                     if (rtl) {
-                        x = getWidth()
-                                - (getChildAt(1).getWidth() / 2);
+                        x = getWidth() - paddingRight;
                     } else {
-                        x = getChildAt(1).getWidth() / 2 + paddingLeft;
+                        x = paddingLeft;
                     }
                     // The row gap is buttonMargin, the same gap onMeasure added to the height.
                     y += rowHeight + buttonMargin;
@@ -880,7 +884,7 @@ public class UiSelectionToggleGroup extends LinearLayoutCompat {
 
     @Override
     public void dispatchDraw(Canvas canvas) {
-        View lastChild = getChildAt(getChildCount());
+        View lastChild = getChildAt(getChildCount() - 1);
         //Validate the child class at last entry
         if (lastChild instanceof MaterialButton){
             sortDrawingOrder();
@@ -909,7 +913,7 @@ public class UiSelectionToggleGroup extends LinearLayoutCompat {
             // The button's own values are recorded once at add time, so updateCorners always
             // starts from them and not from shapes the group has already changed.
             ShapeAppearanceModel shapeAppearanceModel = button.getShapeAppearanceModel();
-            buttonCorners.add(new CornerShapes(shapeAppearanceModel.getTopLeftCornerSize(), shapeAppearanceModel.getTopRightCornerSize(),
+            buttonCorners.add(index < 0 ? buttonCorners.size() : index, new CornerShapes(shapeAppearanceModel.getTopLeftCornerSize(), shapeAppearanceModel.getTopRightCornerSize(),
                     shapeAppearanceModel.getBottomLeftCornerSize(), shapeAppearanceModel.getBottomRightCornerSize()));
         }
     }
