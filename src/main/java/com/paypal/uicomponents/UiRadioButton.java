@@ -107,11 +107,11 @@ public class UiRadioButton extends LinearLayoutCompat {
         selectedDrawable.setSize(size, size);
         StateListDrawable buttonDrawable = new StateListDrawable();
         // Order matters: a StateListDrawable uses the first state set that matches. Disabled wins
-        // over everything, pressed or long-pressable wins over checked, so a pressed checked
+        // over everything, pressed or focused wins over checked, so a pressed checked
         // button shows the focus circle. The empty set matches any state, so it must stay last.
         buttonDrawable.addState(new int[]{-android.R.attr.state_enabled}, emptyDrawable);
         buttonDrawable.addState(new int[]{android.R.attr.state_pressed}, focusDrawable);
-        buttonDrawable.addState(new int[]{android.R.attr.state_long_pressable}, focusDrawable);
+        buttonDrawable.addState(new int[]{android.R.attr.state_focused}, focusDrawable);
         buttonDrawable.addState(new int[]{android.R.attr.state_checked}, selectedDrawable);
         buttonDrawable.addState(new int[]{}, emptyDrawable);
         // This layer has no fallback state, so it draws nothing unless the button is pressed or

@@ -234,7 +234,7 @@ public class UiSwitch extends LinearLayoutCompat {
 
         stateDrawable.addState(new int[]{android.R.attr.state_pressed}, focusedDrawable);
 
-        stateDrawable.addState(new int[]{android.R.attr.state_long_pressable}, focusedDrawable);
+        stateDrawable.addState(new int[]{android.R.attr.state_focused}, focusedDrawable);
 
         stateDrawable.addState(new int[]{android.R.attr.state_checked}, checkedDrawable);
 
