@@ -177,8 +177,8 @@ public class UiTextArea extends LinearLayoutCompat {
         if (!TextUtils.isEmpty(helperText)) {
             hasHelperText = true;
         }
-        minHeight = (int) DimensionUtils.pxToDp(getContext(), typedArray.getDimension(StyleableAttrs.UiTextArea_uiTextAreaMinimumHeight, AttrIds2.ui_textarea_height_min));
-        maxHeight = (int) DimensionUtils.pxToDp(getContext(), typedArray.getDimension(StyleableAttrs.UiTextArea_uiTextAreaMaximumHeight, AttrIds2.ui_textarea_height_max));
+        minHeight = (int) typedArray.getDimension(StyleableAttrs.UiTextArea_uiTextAreaMinimumHeight, AttrIds2.ui_textarea_height_min);
+        maxHeight = (int) typedArray.getDimension(StyleableAttrs.UiTextArea_uiTextAreaMaximumHeight, AttrIds2.ui_textarea_height_max);
         placeholderText = typedArray.getString(StyleableAttrs.UiTextArea_uiTextAreaPlaceholderText);
         placeholderTextColor = typedArray.getColor(StyleableAttrs.UiTextArea_uiTextAreaPlaceholderTextColor, AttrIds2.ui_color_grey_600);
         characterLimit = typedArray.getInt(StyleableAttrs.UiTextArea_uiTextAreaCharacterLimit, 400);
@@ -258,7 +258,9 @@ public class UiTextArea extends LinearLayoutCompat {
         textAreaLayout.setCharacterCountLimit(characterLimit);
         textAreaLayout.setTextAreaLineSpacingMultiplier(lineSpacingMultiplier);
         textAreaLayout.setTextAreaHelperText(helperText);
-        setHelperText(helperText);
+        if (!hasError) {
+            setHelperText(helperText);
+        }
         textAreaLayout.setTextAreaPlaceHolderText(placeholderText);
         textAreaLayout.setTextAreaPlaceHolderTextColor(placeholderTextColor);
         setErrorImage(errorImage);
@@ -293,6 +295,9 @@ public class UiTextArea extends LinearLayoutCompat {
         applyCounterPadding();
         setTextAreaCounterBackGroundColor(counterBackgroundColor);
         computeTotalSpaceTop();
+        if (textWatcher != null) {
+            getEditText().removeTextChangedListener(textWatcher);
+        }
         // The watcher is registered only while the counter is shown at the time of this run.
         // setShowCharacterCounter on its own only toggles visibility and adds no watcher.
         if (showCharacterCounter) {
