@@ -80,16 +80,16 @@ public class UiTextAreaLayout extends UiTextInputLayout {
             this.layout.getEndIconContentDescription();
             if (!TextUtils.isEmpty(hint)) {
                 if (UiTextAreaLayout.this.hasError) {
-                    info.w0("" + hint + text + " " + UiTextAreaLayout.this.errorMessage2);
+                    info.w0("" + hint + " " + text + " " + UiTextAreaLayout.this.errorMessage2);
                     return;
                 }
-                info.w0("" + hint + text + " " + UiTextAreaLayout.this.helperText3);
+                info.w0("" + hint + " " + text + " " + (UiTextAreaLayout.this.helperText3 != null ? UiTextAreaLayout.this.helperText3 : ""));
                 return;
             } else if (UiTextAreaLayout.this.hasError) {
                 info.w0(text + " " + UiTextAreaLayout.this.errorMessage2);
                 return;
             } else {
-                info.w0(text + " " + UiTextAreaLayout.this.helperText3);
+                info.w0(text + " " + (UiTextAreaLayout.this.helperText3 != null ? UiTextAreaLayout.this.helperText3 : ""));
                 return;
             }
         }
@@ -167,8 +167,8 @@ public class UiTextAreaLayout extends UiTextInputLayout {
 
     public final void showSoftKeyboard() {
         InputMethodManager imm = (InputMethodManager) getContext().getSystemService("input_method");
-        if (imm != null) {
-            imm.toggleSoftInput(0, 0);
+        if (imm != null && getEditText() != null) {
+            imm.showSoftInput(getEditText(), 0);
         }
     }
 
@@ -309,6 +309,7 @@ public class UiTextAreaLayout extends UiTextInputLayout {
             // precedence over state_focused.
             this.backgroundDrawable.addState(new int[]{-16842910}, this.defaultStrokeDrawable);
             this.backgroundDrawable.addState(new int[]{16842908}, this.focusedStrokeDrawable);
+            this.backgroundDrawable.addState(new int[]{}, this.defaultStrokeDrawable);
             if (Build.VERSION.SDK_INT >= 16) {
                 this.editText2.setBackgroundDrawable(this.backgroundDrawable);
             } else {
