@@ -319,8 +319,8 @@ public class UiTextInputLayout extends TextInputLayout {
       this.currentFocusedBorderColor = attrs.getColor(StyleableAttrs.UiTextInputLayout_uiTextInputBoxFocusedBorderColor, AttrIds2.ui_color_blue_600);
       // -1 marks the error border colours as "not set". An explicit opaque white resolves to the
       // same int and reads the same way.
-      this.errorBorderColorDefault = attrs.getColor(StyleableAttrs.UiTextInputLayout_uiTextInputBoxDefaultBorderColor, -1);
-      this.errorBorderColorFocused = attrs.getColor(StyleableAttrs.UiTextInputLayout_uiTextInputBoxFocusedBorderColor, -1);
+      this.errorBorderColorDefault = attrs.getColor(StyleableAttrs.UiTextInputLayout_uiTextInputBoxErrorBorderColor, -1);
+      this.errorBorderColorFocused = attrs.getColor(StyleableAttrs.UiTextInputLayout_uiTextInputBoxErrorBorderColor, -1);
       this.defaultBorderColor = attrs.getColor(StyleableAttrs.UiTextInputLayout_uiTextInputBoxDefaultBorderColor, DimensionUtils.resolveThemeColor(this.getContext(), AttrIds2.ui_textinput_border_color));
       this.focusedBorderColor = attrs.getColor(StyleableAttrs.UiTextInputLayout_uiTextInputBoxFocusedBorderColor, DimensionUtils.resolveThemeColor(this.getContext(), AttrIds2.ui_color_blue_600));
       this.helperText = attrs.getString(StyleableAttrs.UiTextInputLayout_uiTextInputHelperText);
@@ -448,6 +448,7 @@ public class UiTextInputLayout extends TextInputLayout {
    public final void resetErrorState() {
       if (this.errorLayout != null) {
          this.errorLayout.removeAllViews();
+         this.removeView(this.errorLayout);
          this.errorLayout = null;
          this.errorImageView = null;
          this.errorTextView = null;
@@ -470,7 +471,7 @@ public class UiTextInputLayout extends TextInputLayout {
       // chosen again.
       this.resetErrorState();
       if (this.errorEnabled) {
-         if (this.errorBorderColorDefault != -1 && this.errorBorderColorFocused != -1) {
+         if (this.errorBorderColorDefault == -1 || this.errorBorderColorFocused == -1) {
             this.currentBorderColor = DimensionUtils.resolveThemeColor(this.getContext(), AttrIds2.ui_textinput_border_color_error);
             this.currentFocusedBorderColor = DimensionUtils.resolveThemeColor(this.getContext(), AttrIds2.ui_textinput_border_color_error);
          } else {
@@ -480,6 +481,7 @@ public class UiTextInputLayout extends TextInputLayout {
 
          this.applyHintAppearance(this.currentBorderColor, this.currentFocusedBorderColor, StyleResourceIds2.ErrorText);
          this.setErrorImageEnabled(true);
+         this.refreshDrawableState();
       } else {
          // Clearing the error restores the colours from the first attribute read, not
          // defaultBorderColor.
@@ -677,12 +679,10 @@ public class UiTextInputLayout extends TextInputLayout {
          if (this.errorEnabled) {
             if (this.focusedErrorColor == -1) {
                this.currentFocusedBorderColor = this.getResources().getColor(ColorIds.ui_view_primary_error_background);
-            } else {
-               this.focusedErrorColor = this.getResources().getColor(ColorIds.ui_view_primary_error_background);
             }
          }
 
-         if (this.focusedErrorColor == -1) {
+         if (this.errorEnabled || this.focusedErrorColor == -1) {
             drawable.setStroke(this.strokeWidthFocused, this.currentFocusedBorderColor);
          } else {
             drawable.setStroke(this.strokeWidthFocused, this.focusedErrorColor);
@@ -692,12 +692,10 @@ public class UiTextInputLayout extends TextInputLayout {
          if (this.errorEnabled) {
             if (this.unfocusedErrorColor == -1) {
                this.currentBorderColor = this.getResources().getColor(ColorIds.ui_view_primary_error_background);
-            } else {
-               this.unfocusedErrorColor = this.getResources().getColor(ColorIds.ui_view_primary_error_background);
             }
          }
 
-         if (this.unfocusedErrorColor == -1) {
+         if (this.errorEnabled || this.unfocusedErrorColor == -1) {
             drawable.setStroke(this.strokeWidthUnfocused, this.currentBorderColor);
          } else {
             drawable.setStroke(this.strokeWidthUnfocused, this.unfocusedErrorColor);
@@ -744,7 +742,7 @@ public class UiTextInputLayout extends TextInputLayout {
       this.editText = this.getEditText();
       if (this.editText != null) {
          this.stateListDrawable = new StateListDrawable();
-         this.stateListDrawable.addState(new int[]{-16842910}, this.createBoxDrawable(false));
+         this.stateListDrawable.addState(new int[]{-16842908}, this.createBoxDrawable(false));
          this.stateListDrawable.addState(new int[]{16842908}, this.createBoxDrawable(true));
          if (Build.VERSION.SDK_INT >= 16) {
             this.editText.setBackgroundDrawable(this.stateListDrawable);
