@@ -68,7 +68,7 @@ public class WebViewUtil {
         String ipAddress = null;
 
         try {
-            JSONObject riskJson = FoundationPayPalCore.risk().getCurrentMagnesResult().a();
+            JSONObject riskJson = (FoundationPayPalCore.risk() != null) ? FoundationPayPalCore.risk().getCurrentMagnesResult().a() : null;
             ipAddress = riskJson != null ? (String) riskJson.get("ip_addrs") : null;
 		} catch (JSONException e) {
 		    // no error handling because we do not care if the ip address is not present
