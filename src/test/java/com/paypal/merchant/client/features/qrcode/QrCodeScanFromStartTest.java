@@ -61,6 +61,14 @@ public class QrCodeScanFromStartTest {
         TextView message = dialog.requireView().findViewById(R.id.qrc_scan_error_msg);
         await(() -> message.getText().length() > 0 ? message : null);
         assertEquals(host.getString(R.string.qrc_scan_error_invalid), message.getText().toString());
+        // The camera reads the same code again while its scan error is shown: no second error stacks up.
+        QrCodeCamera.show("PPQRC.UNKNOWN");
+        long until = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < until) {
+            QrCodeFromStartTest.idle();
+        }
+        assertEquals(1, scanner.getChildFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof QrcScanErrorAlertDialogFragment).count());
         dialog.requireView().findViewById(R.id.qrc_ok_button).performClick();
         QrCodeFromStartTest.idle();
         assertNull(scanner.getChildFragmentManager().findFragmentByTag(dialogTag));
