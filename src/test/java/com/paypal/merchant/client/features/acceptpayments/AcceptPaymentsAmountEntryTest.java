@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.Selection;
+import android.text.SpannableStringBuilder;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.paypal.merchant.client.R;
@@ -69,5 +71,21 @@ public class AcceptPaymentsAmountEntryTest {
         assertEquals(0, new BigDecimal("12.50").compareTo(cardPayment.getAmount()));
         assertEquals("$12.50", cardPayment.getAmountFormatted());
         assertTrue(events.contains("get_paid_action_selected"));
+    }
+
+    @Test
+    public void cursorStaysAtTheEndOfATypedAmount() {
+        ConfigService configService = new ConfigService(new FirebaseRemoteConfigWrapper(RuntimeEnvironment.getApplication(),
+                FirebaseRemoteConfig.getInstance()));
+        AnalyticsTracker2 tracker = (AnalyticsTracker2) Proxy.newProxyInstance(AnalyticsTracker2.class.getClassLoader(),
+                new Class<?>[]{AnalyticsTracker2.class}, (proxy, method, args) -> null);
+        AcceptPaymentsAmountEntryViewModel viewModel = new AcceptPaymentsAmountEntryViewModel(new ProvidedValue(Locale.US),
+                new EditableSelector(), new InvoicingConfig(configService), new QrCodeConfig(configService), tracker,
+                new GetPaidFeatureConfig(configService), "USD");
+        AcceptPaymentsAmountEntryBinding.AmountTextWatcher2 amountField = new AcceptPaymentsAmountEntryBinding.AmountTextWatcher2().bind(viewModel);
+
+        SpannableStringBuilder typed = new SpannableStringBuilder("$12.50");
+        amountField.onTextChanged(typed, 0, 0, 6);
+        assertEquals(6, Selection.getSelectionEnd(typed));
     }
 }
