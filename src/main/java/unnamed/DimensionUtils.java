@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.util.TypedValue;
@@ -54,6 +55,13 @@ public class DimensionUtils {
         context.getTheme().resolveAttribute(resId, value, true);
         // The pixel size is divided by density, so the result is in dp.
         return value.getDimension(context.getResources().getDisplayMetrics()) / scale;
+    }
+
+    public static int resolveThemeDimensionPixelSize(Context context, int resId) {
+        TypedArray themeArray = context.obtainStyledAttributes(new int[]{resId});
+        int size = themeArray.getDimensionPixelSize(0, 0);
+        themeArray.recycle();
+        return size;
     }
 
     public static Typeface getFontCompat(Context context, int id) {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import unnamed.AttrIds2;
+import unnamed.DimensionUtils;
 import unnamed.ResourceIds4;
 import unnamed.SelectionLayouts;
 import unnamed.StyleResourceIds2;
@@ -110,20 +111,13 @@ public class UiAlert extends LinearLayoutCompat {
         imageResId = typedArray.getResourceId(StyleableAttrs.UiAlert_uiAlertSrc, 0);
         imageTintColor = typedArray.getColor(StyleableAttrs.UiAlert_uiAlertTintColor, defaultColor);
         cancelable = typedArray.getBoolean(StyleableAttrs.UiAlert_cancelable, false);
-        textSize = typedArray.getDimensionPixelSize(StyleableAttrs.UiAlert_android_textSize, resolveDimensionAttr(AttrIds2.ui_font_size_md));
+        textSize = typedArray.getDimensionPixelSize(StyleableAttrs.UiAlert_android_textSize, DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_font_size_md));
         textColor = typedArray.getColor(StyleableAttrs.UiAlert_android_textColor, resolveColorAttr(AttrIds2.ui_color_grey_700));
         // The margin attribute is read but not applied.
         typedArray.getDimensionPixelSize(StyleableAttrs.UiAlert_uiAlertMargin, AttrIds2.ui_spacing_xl);
         setAlertText(typedArray.getText(StyleableAttrs.UiAlert_android_text));
         // Recycled here, so inflateAndApply must not read typedArray after readAttributes.
         typedArray.recycle();
-    }
-
-    private int resolveDimensionAttr(int attr) {
-        TypedArray themeArray = getContext().obtainStyledAttributes(new int[]{attr});
-        int size = themeArray.getDimensionPixelSize(0, 0);
-        themeArray.recycle();
-        return size;
     }
 
     private int resolveColorAttr(int attr) {

@@ -159,29 +159,29 @@ public class UiIconButton extends LinearLayoutCompat {
                 StyleableAttrs.UiIconButton_android_contentDescription);
         cornerRadius = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonCornerRadius,
-                resolveDimensionAttr(AttrIds2.ui_size_xl_2));
+                DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_size_xl_2));
         int iconResource = attributes.getResourceId(StyleableAttrs.UiIconButton_icon, 0);
         iconWidth = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonIconWidth,
-                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_size));
+                DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_iconbutton_icon_size));
         iconHeight = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonIconHeight,
-                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_size));
+                DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_iconbutton_icon_size));
         int iconColor = attributes.getColor(
                 StyleableAttrs.UiIconButton_uiIconButtonIconTintColor,
                 DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_iconbutton_icon_color));
         paddingLeft = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonSpaceLeft,
-                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_space_left));
+                DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_iconbutton_icon_space_left));
         paddingTop = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonSpaceTop,
-                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_space_top));
+                DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_iconbutton_icon_space_top));
         paddingRight = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonSpaceRight,
-                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_space_right));
+                DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_iconbutton_icon_space_right));
         paddingBottom = attributes.getDimensionPixelSize(
                 StyleableAttrs.UiIconButton_uiIconButtonSpaceBottom,
-                resolveDimensionAttr(AttrIds2.ui_iconbutton_icon_space_bottom));
+                DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_iconbutton_icon_space_bottom));
         int backgroundColor = attributes.getColor(
                 StyleableAttrs.UiIconButton_uiIconButtonBackgroundColor,
                 DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_transparent));
@@ -236,13 +236,6 @@ public class UiIconButton extends LinearLayoutCompat {
     public void setIconButtonBackgroundColorOnPressed(int iconButtonBackgroundColorPressed) {
         pressedBackgroundDrawable.setColor(
                 ColorUtils.applyAlpha(iconButtonBackgroundColorPressed, iconOpacity));
-    }
-
-    private int resolveDimensionAttr(int attr) {
-        TypedArray themeArray = getContext().obtainStyledAttributes(new int[]{attr});
-        int size = themeArray.getDimensionPixelSize(0, 0);
-        themeArray.recycle();
-        return size;
     }
 
     public void setIconColor(int color) {

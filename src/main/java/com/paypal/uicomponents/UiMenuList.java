@@ -107,10 +107,10 @@ public class UiMenuList extends LinearLayout implements
             DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_grey_200));
         spacingTop = attributes.getDimensionPixelSize(
             StyleableAttrs.UiMenuList_uiMenuListSpacingTop,
-            resolveDimensionAttr(AttrIds2.ui_selection_menu_background_space_top));
+            DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_selection_menu_background_space_top));
         spacingBottom = attributes.getDimensionPixelSize(
             StyleableAttrs.UiMenuList_uiMenuListSpacingBottom,
-            resolveDimensionAttr(AttrIds2.ui_selection_menu_background_space_bottom));
+            DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_selection_menu_background_space_bottom));
         // The default type is 1. setListType refuses 0.
         listType = attributes.getInt(StyleableAttrs.UiMenuList_uiMenuListType, 1);
 
@@ -185,13 +185,6 @@ public class UiMenuList extends LinearLayout implements
 
     public RecyclerView getRecyclerView() {
         return recyclerView;
-    }
-
-    private int resolveDimensionAttr(int attr) {
-        TypedArray themeArray = getContext().obtainStyledAttributes(new int[]{attr});
-        int size = themeArray.getDimensionPixelSize(0, 0);
-        themeArray.recycle();
-        return size;
     }
 
     /**
