@@ -97,23 +97,23 @@ public class UiDropDown extends UiTextInputLayout implements UiSelectionMenu.She
         hintText2 = attributes.getString(StyleableAttrs.UiDropDown_uiDropDownHintText);
         placeHolderText = attributes.getString(StyleableAttrs.UiDropDown_uiDropDownPlaceHolderText);
         helperText2 = attributes.getString(StyleableAttrs.UiDropDown_uiDropDownHelperText);
-        helperTextColor2 = attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownHelperTextColor, AttrIds2.ui_dropdown_footer_text_color);
+        helperTextColor2 = attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownHelperTextColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_dropdown_footer_text_color));
         attributes.getBoolean(StyleableAttrs.UiDropDown_uiDropDownHelperEnabled, false);
         errorText = attributes.getString(StyleableAttrs.UiDropDown_uiDropDownErrorText);
         errorEnabled2 = attributes.getBoolean(StyleableAttrs.UiDropDown_uiDropDownErrorEnabled, false);
         errorDrawable = attributes.getResourceId(StyleableAttrs.UiDropDown_uiDropDownErrorImageDrawable, 0);
-        errorDrawableTint = attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownErrorImageDrawableTint, AttrIds2.ui_dropdown_footer_icon_color_error);
-        attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownBackgroundColor, AttrIds2.ui_dropdown_background_color);
-        endIconTint2 = attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownEndIconTint, AttrIds2.ui_dropdown_icon_right_color);
+        errorDrawableTint = attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownErrorImageDrawableTint, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_dropdown_footer_icon_color_error));
+        attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownBackgroundColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_dropdown_background_color));
+        endIconTint2 = attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownEndIconTint, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_dropdown_icon_right_color));
         endIconDefault = attributes.getResourceId(StyleableAttrs.UiDropDown_uiDropDownEndIconDrawableDefault, 0);
         endIconFocused = attributes.getResourceId(StyleableAttrs.UiDropDown_uiDropDownEndIconDrawableFocused, 0);
-        paddingSmall = attributes.getDimensionPixelSize(StyleableAttrs.UiDropDown_uiDropDownPaddingSm, AttrIds2.ui_dropdown_background_space_top_entered);
-        paddingLarge = attributes.getDimensionPixelSize(StyleableAttrs.UiDropDown_uiDropDownPaddingLg, AttrIds2.ui_dropdown_background_space_left);
-        paddingExtraLarge = attributes.getDimensionPixelSize(StyleableAttrs.UiDropDown_uiDropDownPaddingXl, AttrIds2.ui_size_lg);
+        paddingSmall = attributes.getDimensionPixelSize(StyleableAttrs.UiDropDown_uiDropDownPaddingSm, DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_dropdown_background_space_top_entered));
+        paddingLarge = attributes.getDimensionPixelSize(StyleableAttrs.UiDropDown_uiDropDownPaddingLg, DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_dropdown_background_space_left));
+        paddingExtraLarge = attributes.getDimensionPixelSize(StyleableAttrs.UiDropDown_uiDropDownPaddingXl, DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_size_lg));
         attributes.getFloat(StyleableAttrs.UiDropDown_android_lineSpacingMultiplier, AttrIds2.ui_line_height_md);
-        textSize2 = attributes.getDimensionPixelSize(StyleableAttrs.UiDropDown_android_textSize, AttrIds2.ui_font_size_md);
-        textColor = attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownTextColor, AttrIds2.ui_dropdown_text_color);
-        hintTextColor = attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownHintTextColor, AttrIds2.ui_dropdown_text_label_color);
+        textSize2 = attributes.getDimensionPixelSize(StyleableAttrs.UiDropDown_android_textSize, DimensionUtils.resolveThemeDimensionPixelSize(getContext(), AttrIds2.ui_font_size_md));
+        textColor = attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownTextColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_dropdown_text_color));
+        hintTextColor = attributes.getColor(StyleableAttrs.UiDropDown_uiDropDownHintTextColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_dropdown_text_label_color));
         // The fixed 44 from getDropdownRightSpacing is passed through DimensionUtils.dpToPx and
         // truncated to int. This right padding keeps text clear of the end icon.
         paddingRight = (int) DimensionUtils.dpToPx(getContext(), getDropdownRightSpacing());

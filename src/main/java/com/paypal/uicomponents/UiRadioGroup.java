@@ -615,10 +615,10 @@ public class UiRadioGroup extends LinearLayout {
         // An absent or empty attribute keeps the current field value.
         fieldLabel = (TextUtils.isEmpty(attributes.getString(StyleableAttrs.UiRadioGroup_uiRadioGroupFieldLabel)))? fieldLabel: attributes.getString(StyleableAttrs.UiRadioGroup_uiRadioGroupFieldLabel);
         helperText = (TextUtils.isEmpty(attributes.getString(StyleableAttrs.UiRadioGroup_uiRadioGroupHelperText)))? helperText: attributes.getString(StyleableAttrs.UiRadioGroup_uiRadioGroupHelperText);
-        fieldLabelColor = attributes.getColor(StyleableAttrs.UiRadioGroup_uiRadioGroupFieldLabelColor, AttrIds2.ui_radiobutton_text_label_color);
-        helperTextColor = attributes.getColor(StyleableAttrs.UiRadioGroup_uiRadioGroupHelperTextColor, AttrIds2.ui_radiobutton_footer_text_color);
-        errorStateColor = attributes.getColor(StyleableAttrs.UiRadioGroup_uiRadioGroupErrorStateColor, AttrIds2.ui_radiobutton_footer_text_color_error);
-        errorIconColor = attributes.getColor(StyleableAttrs.UiRadioGroup_uiRadioGroupErrorIconColor, AttrIds2.ui_radiobutton_footer_icon_color_error);
+        fieldLabelColor = attributes.getColor(StyleableAttrs.UiRadioGroup_uiRadioGroupFieldLabelColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_radiobutton_text_label_color));
+        helperTextColor = attributes.getColor(StyleableAttrs.UiRadioGroup_uiRadioGroupHelperTextColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_radiobutton_footer_text_color));
+        errorStateColor = attributes.getColor(StyleableAttrs.UiRadioGroup_uiRadioGroupErrorStateColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_radiobutton_footer_text_color_error));
+        errorIconColor = attributes.getColor(StyleableAttrs.UiRadioGroup_uiRadioGroupErrorIconColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_radiobutton_footer_icon_color_error));
         // Pre-selection is on by default and chooses index 0. An explicit preSelectedIndex
         // attribute takes precedence over the flag.
         int defaultPreSelectedIndex = attributes.getBoolean(StyleableAttrs.UiRadioGroup_uiRadioGroupEnablePreSelection, true) ? 0 : -1;

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import unnamed.AttrIds2;
+import unnamed.DimensionUtils;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
 import unnamed.v;
@@ -26,8 +27,8 @@ public class UiTextView extends AppCompatAutoCompleteTextView {
      */
     public final void applyAttributes(TypedArray typedArray) {
         this.paddingLeft = typedArray.getDimensionPixelSize(StyleableAttrs.UiDropDownTextView_android_paddingLeft, 0);
-        this.lineSpacingMultiplier = typedArray.getFloat(StyleableAttrs.UiDropDownTextView_android_lineSpacingMultiplier, AttrIds2.ui_line_height_md);
-        this.textColor = typedArray.getColor(StyleableAttrs.UiDropDownTextView_android_textColor, AttrIds2.ui_color_grey_700);
+        this.lineSpacingMultiplier = typedArray.getFloat(StyleableAttrs.UiDropDownTextView_android_lineSpacingMultiplier, 1.0f);
+        this.textColor = typedArray.getColor(StyleableAttrs.UiDropDownTextView_android_textColor, DimensionUtils.resolveThemeColor(getContext(), AttrIds2.ui_color_grey_700));
         setPaddingRelative(this.paddingLeft, this.paddingLeft, this.paddingLeft, this.paddingLeft);
         // Applies the text appearance first so the explicit color and line spacing set afterwards
         // override it.
