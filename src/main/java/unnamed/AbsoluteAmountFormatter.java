@@ -9,10 +9,10 @@ public class AbsoluteAmountFormatter extends DecimalFormatBase {
 
     @Override
     public String formatAmount(BigDecimal amount) {
-        // Positive amounts are negated before formatting; null, zero and negatives pass through
+        // Negative amounts are negated before formatting; null, zero and positives pass through
         // unchanged.
         if(amount != null && !MoneyUtils.isEqualAmount(amount, BigDecimal.ZERO)) {
-            if (MoneyUtils.isGreaterThan(amount, BigDecimal.ZERO)) {
+            if (!MoneyUtils.isGreaterThan(amount, BigDecimal.ZERO)) {
                 amount = amount.negate();
             }
         }
