@@ -335,8 +335,9 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     }
 
     public void setItems(List<FundingInstrumentItem> items) {
-        // Rebuilds the shared row list in place and redraws everything. selectedPosition is kept
-        // as an index, so it now points at whatever row sits there.
+        // Rebuilds the shared row list in place and redraws everything. selectedPosition is
+        // cleared, since the old index may now point at a different row.
+        this.selectedPosition = -1;
         FundingListBuilder.buildRows(this.items, items, this.host.getApplicationContext());
         notifyDataSetChanged();
     }
