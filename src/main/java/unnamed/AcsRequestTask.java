@@ -51,7 +51,7 @@ public class AcsRequestTask extends AsyncTask {
     @Override
     public Object doInBackground(Object[] params) {
         // Runs on the AsyncTask background thread. The result is always null.
-        return sendRequest((Void[]) params);
+        return sendRequest();
     }
 
     /**
