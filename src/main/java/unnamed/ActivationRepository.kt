@@ -30,7 +30,7 @@ class ActivationRepository(private val reportingService: AnalyticsTracker2) {
     /** The server has no pending card: the stored one is dropped. */
     fun clearPendingCard() {
         cardId = ""
-        shipmentDate = ""
+        setShipmentDate("")
     }
 
     fun clearActivation() {
