@@ -48,7 +48,8 @@ public class ActivityDiffCallback extends DiffUtil.Callback {
         return oldActivity.getActivityDescription() != null
                 && oldActivity.getActivityDescription().equalsIgnoreCase(newActivity.getActivityDescription())
                 && oldActivity.getDate() != null && oldActivity.getDate().equalsIgnoreCase(newActivity.getDate())
-                && oldActivity.getTypeCode() != null && oldActivity.getTypeCode().getValue() == newActivity.getTypeCode().getValue()
+                && oldActivity.getTypeCode() != null && newActivity.getTypeCode() != null
+                && oldActivity.getTypeCode().getValue() == newActivity.getTypeCode().getValue()
                 && isSameGrossAmount(oldActivity, newActivity);
     }
 
