@@ -69,12 +69,18 @@ public class ActivityInvoiceCustomerBinding extends InvoiceCustomerBinding {
     @Override
     public void setActions(@Nullable InvoiceAddressView.AddressActions actions) {
         this.actions = actions;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
     @Override
     public void setChangeTracker(@Nullable InvoiceChangeTracker changeTracker) {
         this.changeTracker = changeTracker;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
@@ -87,6 +93,9 @@ public class ActivityInvoiceCustomerBinding extends InvoiceCustomerBinding {
     @Override
     public void render(@Nullable InvoiceViewModel invoiceViewModel) {
         this.invoiceViewModel = invoiceViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
