@@ -71,6 +71,9 @@ public class ActivityInvoiceNumberBinding extends ViewDataBinding {
 
     public void setModel(@Nullable InvoiceNumberModel model) {
         this.model = model;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
         requestRebind();
     }
 
