@@ -33,12 +33,18 @@ public class ActivityItemDescriptionBinding extends ViewDataBinding {
 
     public void setClickHandler(@Nullable ActivityRowContract.ClickHandler clickHandler) {
         this.clickHandler = clickHandler;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
         requestRebind();
     }
 
     public void setStore(@Nullable StoreHolder store) {
         this.store = store;
         updateRegistration(0, store == null ? null : store.primaryStore.value);
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
         requestRebind();
     }
 
