@@ -18,6 +18,11 @@ public final class ActivityItems {
             moreMenuItem.addItem(item);
             items.add(moreMenuItem);
         } else if (items.size() == 4) {
+            if (!(items.get(3) instanceof MoreMenuItem)) {
+                MoreMenuItem moreMenuItem = new MoreMenuItem(context);
+                moreMenuItem.addItem(items.get(3));
+                items.set(3, moreMenuItem);
+            }
             ((MoreMenuItem) items.get(3)).addItem(item);
         } else {
             // Also taken when numItems is 4 or less, so up to four items stay visible.
@@ -117,13 +122,16 @@ public final class ActivityItems {
         // Invoice activities take their actions from the invoice details; others use the
         // activity's own list.
         if (activity.getInvoiceDetails() == null) {
-            addActivityActions(items, activity.getActions(), context, accountRouter, activity);
+            if (activity.getActions() != null) {
+                addActivityActions(items, activity.getActions(), context, accountRouter, activity);
+            }
         } else {
             addInvoiceActions(items, InvoiceActions.availableActions(activity.getInvoiceDetails()), invoiceState, context);
         }
         if (activity.getActions() != null && activity.getActions().contains(ActivityAction.VIEW_RELATED)) {
-            // numItems 0 never opens a more-menu. The item joins an existing menu when four items
-            // are present, and is appended otherwise.
+            // numItems 0 never opens a more-menu at index 3 from three items. When four items are
+            // present the item joins the menu at index 3, which is opened around the fourth item if
+            // needed, and is appended otherwise.
             addItem(items, new ViewRelatedAction(context), context, 0);
         }
         return items;
