@@ -93,8 +93,8 @@ public class ActivityKycIncompleteBinding extends ContentBinding2 {
             dirty = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        if ((dirty & 0x3L) != 0 && viewModel != null) {
-            completeNow.setOnClickListener(viewModel.openKycEvent);
+        if ((dirty & 0x3L) != 0) {
+            completeNow.setOnClickListener(viewModel != null ? viewModel.openKycEvent : null);
         }
     }
 }
