@@ -33,12 +33,18 @@ public class ActivityReferenceBinding extends ViewDataBinding {
 
     public void bindClickHandler(@Nullable ClickableItemContract.ItemClickHandler clickHandler) {
         this.clickHandler = clickHandler;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
         requestRebind();
     }
 
     public void bindItemPresenter(@Nullable ReferenceModel itemPresenter) {
         this.itemPresenter = itemPresenter;
         updateRegistration(0, itemPresenter == null ? null : itemPresenter.reference.text);
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
         requestRebind();
     }
 
@@ -102,9 +108,7 @@ public class ActivityReferenceBinding extends ViewDataBinding {
         if (text != null && !text.equals(referenceInput.getText().toString())) {
             referenceInput.setText(text);
         }
-        if (clickHandler != null) {
-            confirmationButton.setClickListener(clickHandler.getClickListener());
-        }
+        confirmationButton.setClickListener(clickHandler == null ? null : clickHandler.getClickListener());
         executeBindingsOn(confirmationButton);
     }
 }
