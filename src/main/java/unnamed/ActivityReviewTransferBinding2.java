@@ -51,7 +51,7 @@ public class ActivityReviewTransferBinding2 extends ActivityReviewTransferBindin
     }
 
     private ActivityReviewTransferBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3],
+        super(bindingComponent, root, 6, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3],
                 (android.widget.LinearLayout) bindings[2], null,
                 (ViewDataBinding) bindings[7], null, (ViewDataBinding) bindings[8],
                 (android.widget.TextView) bindings[4], (android.widget.TextView) bindings[5]);
@@ -123,6 +123,7 @@ public class ActivityReviewTransferBinding2 extends ActivityReviewTransferBindin
             return;
         }
         updateRegistration(0, model.transferAmount.amount);
+        updateRegistration(5, model.transferAmount.currencyCode);
         updateRegistration(1, model.accountName);
         updateRegistration(2, model.accountDetail);
         updateRegistration(3, model.estimatedArrival);
