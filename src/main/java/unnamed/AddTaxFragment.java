@@ -64,7 +64,6 @@ public class AddTaxFragment extends ToolbarBindingScreen<BaseItemBinding, Marker
         Drawable d = ContextCompat.getDrawable(requireContext(), R.drawable.error_red);
         // Bounds must be set first; setError with a drawable uses the drawable's existing bounds.
         d.setBounds(0, 0, d.getIntrinsicWidth(), d.getIntrinsicHeight());
-        textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, d, null);
         textView.setError(requireContext().getString(resourceId), d);
     }
 
