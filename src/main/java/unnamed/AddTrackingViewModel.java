@@ -44,7 +44,7 @@ public class AddTrackingViewModel extends ViewModel {
                             viewModel.carriers.set(carrierList.getCarriersList());
                             // Picks a default only when no carrier name is set yet, which keeps an
                             // earlier choice.
-                            if (!viewModel.carrierKey.hasValue()) {
+                            if (!viewModel.carrierKey.hasValue() && !carrierList.getCarriersList().isEmpty()) {
                                 selectDefaultCarrier(carrierList.getCarriersList());
                             }
                         }
