@@ -42,12 +42,14 @@ class AddressFieldProvider : AddressFieldSource {
         } else {
             // The order matters: load the recipient country, read its fields, then reload the
             // current country so the shared format is left as it was found.
-            loadCountryResources(context, recipientCountryCode)
-            populateFields(fields)
+            try {
+                loadCountryResources(context, recipientCountryCode)
+                populateFields(fields)
+            } finally {
+                // reset locale to current locale
 
-            // reset locale to current locale
-
-            loadCountryResources(context, currentLocale.country)
+                loadCountryResources(context, currentLocale.country)
+            }
         }
         return fields
     }
@@ -138,7 +140,7 @@ class AddressFieldProvider : AddressFieldSource {
         try {
             val definedAddressLabels = DefinedAddressLabels::class.java
             val method = definedAddressLabels.getMethod("get" + ((fieldLabel.substring(0, 1)).toUpperCase() + fieldLabel.substring(1, fieldLabel.length)))
-            rc.append(method.invoke(label) as String)
+            rc.append(method.invoke(label) as String? ?: "")
 
         } catch (e: IllegalAccessException) {
 
@@ -167,9 +169,9 @@ class AddressFieldProvider : AddressFieldSource {
 
         for (language in vector) {
 
-            val name = Locale.ENGLISH.displayLanguage
+            val name = Locale.ENGLISH.language
 
-            // Case-insensitive match on the display name of English; otherwise the country's
+            // Case-insensitive match on the language code of English; otherwise the country's
             // default language is used.
             if (language.language.equals(name, true)) {
                 return name
