@@ -89,6 +89,7 @@ public class AddressItem2 {
         return differs(firstName, first) || differs(lastName, last) || differs(businessName, business)
                 || (address == null
                     ? !AddressUtils.isEmptyAddress(line1.value.getValue(), line2.value.getValue(), city.value.getValue(), state.value.getValue())
+                        || differs(postalCode, null)
                     : differs(line1, address.getLine1()) || differs(line2, address.getLine2()) || differs(city, address.getCity())
                         || differs(state, address.getState()) || differs(postalCode, address.getPostalCode()));
     }
