@@ -102,7 +102,7 @@ public class AddressUtils {
 
 
     /**
-     * Null in gives null out. isPrimary is not copied.
+     * Null in gives null out.
      */
     public static InvoiceAddress copyAddress(final InvoiceAddress address) {
         InvoiceAddress newAddress = null;
@@ -115,6 +115,7 @@ public class AddressUtils {
             newAddress.setLine2(address.getLine2());
             newAddress.setPostalCode(address.getPostalCode());
             newAddress.setState(address.getState());
+            newAddress.setIsPrimary(address.getIsPrimary());
         }
         return newAddress;
     }
@@ -337,11 +338,11 @@ public class AddressUtils {
      * @return a content language
      */
     public static String resolveLanguage(String countryCode) {
-        // The name compared against is English's name in the device's default locale, for example
-        // "English" on an English device. That name itself is returned, not a code.
+        // Listed languages are codes, so they are compared with English's code, "en", which is
+        // returned when the country lists it.
         for (DefinedLocaleResolverElement element : LocaleResolver.getInstance().getDefinedLocaleResolverCollection().getDefinedLocaleResolverForCountry(countryCode).getLanguagelist()) {
-            if (element.getLanguage().equalsIgnoreCase(Locale.ENGLISH.getDisplayLanguage())) {
-                return Locale.ENGLISH.getDisplayLanguage();
+            if (element.getLanguage().equalsIgnoreCase(Locale.ENGLISH.getLanguage())) {
+                return Locale.ENGLISH.getLanguage();
             }
         }
         // Used only when no listed language matches. The resolver lookup runs twice for the same
