@@ -68,7 +68,12 @@ public class Amount2 {
         @Override
         public String format(CharSequence inputText) {
             String typed = inputText == null ? "" : inputText.toString();
+            Currency code = currencyOrNull();
+            int digits = code != null && code.getDefaultFractionDigits() >= 0 ? code.getDefaultFractionDigits() : 2;
             BigDecimal parsed = parse(typed);
+            if (parsed != null) {
+                parsed = parsed.movePointLeft(digits);
+            }
             if (parsed != null && maximum != null && parsed.compareTo(maximum) > 0) {
                 // Over the bound the previous amount stays, and so does its text.
                 String kept = text.getValue() == null ? "" : text.getValue();
@@ -214,11 +219,11 @@ public class Amount2 {
         return format.format(number);
     }
 
-    /** The typed text as a number; grouping and currency signs are ignored. Null when empty. */
+    /** The typed digits as a whole number; separators and currency signs are ignored. Null when empty. */
     private static BigDecimal parse(String typed) {
         StringBuilder digits = new StringBuilder();
         for (char c : typed.toCharArray()) {
-            if (Character.isDigit(c) || c == '.') {
+            if (Character.isDigit(c)) {
                 digits.append(c);
             }
         }

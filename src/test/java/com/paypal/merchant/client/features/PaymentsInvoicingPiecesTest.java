@@ -45,11 +45,11 @@ public class PaymentsInvoicingPiecesTest {
         assertEquals("$12.50", amount.getFormattedAmount());
         assertEquals("12.50", amount.getText());
 
-        assertEquals("45.00", amount.getFormatter().format("45"));
+        assertEquals("45.00", amount.getFormatter().format("4500"));
         assertEquals(0, new BigDecimal("45").compareTo(amount.amount.getValue()));
 
         // Over the bound the previous amount stays.
-        assertEquals("45.00", amount.getFormatter().format("450"));
+        assertEquals("45.00", amount.getFormatter().format("45000"));
         assertEquals(0, new BigDecimal("45").compareTo(amount.value.get()));
     }
 

@@ -75,7 +75,7 @@ public class WithdrawalPlanTest {
         tap(bank);
         tap(list.findViewById(R.id.button));
         AmountEntryController entry = open(list, AmountEntryController.class);
-        ((AmountEntryInflatedView) entry.presenter.view).amountField.setText("40");
+        ((AmountEntryInflatedView) entry.presenter.view).amountField.setText("4000");
         tap(entry.findViewById(R.id.button));
         ReviewTransferController review = open(entry, ReviewTransferController.class);
         while (shadowOf(review).getNextStartedActivity() != null) {

@@ -158,7 +158,7 @@ public class InvoiceFormPartsTest {
         all(item.get().findViewById(R.id.add_item_container), R.id.edit_text, inputs);
         ((EditText) inputs.get(0)).setText("Cake");
         ((EditText) inputs.get(1)).setText("2");
-        ((EditText) inputs.get(2)).setText("10");
+        ((EditText) inputs.get(2)).setText("1000");
         InvoiceDetailsTest.idle();
         // M28: with no taxes stored, the tax row opens the new-tax screen: "VAT" at 10 %, its save box ticked, is stored and goes on the line.
         InvoiceCreateTest.tapSeen(item.get().findViewById(R.id.item_tax));
@@ -204,7 +204,7 @@ public class InvoiceFormPartsTest {
         // M29: $5 shipping and a 10 % discount from their rows; the form shows them and the total the invoice computes (with M28's tax).
         tap(row(rows, unnamed.InvoiceLineItem.Type.SHIPPING));
         ActivityController<AddShippingController> shipping = open(form, AddShippingController.class);
-        ((EditText) shipping.get().findViewById(R.id.edit_text)).setText("5");
+        ((EditText) shipping.get().findViewById(R.id.edit_text)).setText("500");
         InvoiceDetailsTest.idle();
         List<View> buttons = new ArrayList<>();
         all(shipping.get().findViewById(android.R.id.content), R.id.layout_confirmation_button, buttons);

@@ -81,10 +81,10 @@ public class MoneyTest {
         // M54: an empty amount and one above the balance get the app's own checks; $40.00 is reviewed for the bank.
         tap(entry.findViewById(R.id.button));
         assertTrue(shown(entry, R.string.specify_non_zero));
-        amountEntry.amountField.setText("300");
+        amountEntry.amountField.setText("30000");
         tap(entry.findViewById(R.id.button));
         assertTrue(shown(entry, R.string.error_transfer_amount_too_high));
-        amountEntry.amountField.setText("40");
+        amountEntry.amountField.setText("4000");
         tap(entry.findViewById(R.id.button));
         ReviewTransferController review = open(entry, ReviewTransferController.class);
         // The withdrawal options arrive on the network thread.

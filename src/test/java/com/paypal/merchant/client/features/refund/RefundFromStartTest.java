@@ -57,7 +57,7 @@ public class RefundFromStartTest {
             find(refund.getWindow().getDecorView(), Button.class, b -> refund.getString(R.string.close).equalsIgnoreCase(b.getText().toString())).performClick();
             waitFor(() -> find(refund.getWindow().getDecorView(), TextView.class, v -> invalid.contentEquals(v.getText())) == null ? refund : null);
         }
-        amount.setText("10");
+        amount.setText("1000");
         find(refund.getWindow().getDecorView(), Button.class, b -> "Next".contentEquals(b.getText())).performClick();
         ReviewRefundFragment review = waitFor(() -> {
             Fragment shown = refund.getSupportFragmentManager().findFragmentById(R.id.fragment_container)

@@ -54,7 +54,7 @@ public class InvoiceSettingsTest {
         SettingsTest.find(items.findViewById(android.R.id.content), items.getString(R.string.add)).performClick();
         CatalogItemController item = StartTests.next(CatalogItemController.class);
         ((EditText) item.findViewById(R.id.item_name).findViewById(R.id.edit_text)).setText("Cake");
-        ((EditText) item.findViewById(R.id.item_price).findViewById(R.id.edit_text)).setText("12.5");
+        ((EditText) item.findViewById(R.id.item_price).findViewById(R.id.edit_text)).setText("1250");
         SettingsTest.idle();
         assertTrue(StartTests.seen(item.findViewById(R.id.done_button)));
         item.findViewById(R.id.done_button).performClick();

@@ -63,7 +63,7 @@ public class InstantTransferTest {
         FirebaseRemoteConfig.getInstance().setDefaultsAsync(flags);
         assertEquals("$250.00", moneyTab(main, "$250.00"));
 
-        AmountEntryController entry = RiskHoldTest.transferTo(main, "Visa", "40");
+        AmountEntryController entry = RiskHoldTest.transferTo(main, "Visa", "4000");
         ReviewTransferController review = RiskHoldTest.open(entry, ReviewTransferController.class);
         String shown = texts(review.getWindow().getDecorView(), new StringBuilder());
         // The review names the card and the instant arrival, and shows the fee the server quotes (1.5%, $0.60), which is

@@ -59,7 +59,7 @@ public class RiskHoldTest {
     @Test
     public void aHeldTransferIsPlannedSentAndCancelled() throws Exception {
         NavigationController main = logInWithBankAndFlags("6000.00");
-        AmountEntryController entry = transferTo(main, "First Bank", "5500");
+        AmountEntryController entry = transferTo(main, "First Bank", "550000");
 
         // The server holds a transfer this large: the planning screen says for how long, and the seller goes on.
         RiskPlanningController planning = open(entry, RiskPlanningController.class);
