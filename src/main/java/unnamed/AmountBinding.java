@@ -170,7 +170,7 @@ public class AmountBinding extends AmountBindingBase  {
                 titleIsNull = (modelTitle) == (null);
                 subtitleIsNull = (modelSubtitle) == (null);
                 amountIsNull = (modelAmount) == (null);
-                signIsPlus = (modelSign) == ("+");
+                signIsPlus = "+".equals(modelSign);
                 signIsNull = (modelSign) == (null);
                 // The detail colour follows isDetailNegative alone, not the sign.
                 detailColor = ViewDataBinding.getColorFromResource(this.detailView, (detailNegative) ? (ColorIds.ppb_negative) : (ColorIds.ppb_secondary_text_color));
