@@ -30,11 +30,11 @@ class AmountEntryViewModel2 : EventViewModel2() {
                             viewState.value = it.reduce(viewState.value!!)
                         }))
 
-        // Dispatch runs on an io thread. Actions it emits go back into actions and reach the
+        // Dispatch runs on the main thread. Actions it emits go back into actions and reach the
         // reducer above.
         events.add(
                 actions.subscribeOn(Schedulers.io())
-                        .observeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribeBy(onNext = { action -> dispatchAction(action) }))
     }
 
