@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -113,9 +114,9 @@ public class AnalyticsEvent {
             if (!eventParams.containsKey("sdk_event")) {
                 eventParams.put("sdk_event", "lighthouse");
             }
-            //Remove a null key and a null value
+            //Remove a null key and all null values
             eventParams.keySet().remove(null);
-            eventParams.values().remove(null);
+            eventParams.values().removeAll(Collections.singleton(null));
             //Remove any params that has an empty value
             Iterator<Map.Entry<String, Object>> iterator = eventParams.entrySet().iterator();
             // This loop runs after the null removal because toString() on a null value would
@@ -130,9 +131,9 @@ public class AnalyticsEvent {
         if (httpParams != null) {
             httpParams.putAll(buildHttpHeaders());
 
-            //Remove a null key and a null value
+            //Remove a null key and all null values
             httpParams.keySet().remove(null);
-            httpParams.values().remove(null);
+            httpParams.values().removeAll(Collections.singleton(null));
             //Remove any params that has an empty value
             Iterator<Map.Entry<String, String>> iterator2 = httpParams.entrySet().iterator();
             while (iterator2.hasNext()) {
