@@ -47,6 +47,7 @@ class ApiClient private constructor(private val builder: ApiClientBuilder) : Net
             return apolloClient.create(apiServiceClass)
         }
 
+        initRetrofitBuilder()
         return retrofitBuilder.apply {
             client(client)
             baseUrl(builder.getBaseUrlProvider().baseUrl)
