@@ -177,6 +177,9 @@ public class AppStatusService implements MainView, Application.ActivityLifecycle
 
     @Override
     public void onActivityStopped(Activity activity) {
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override
