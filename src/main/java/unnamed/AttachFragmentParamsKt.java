@@ -31,10 +31,10 @@ public final class AttachFragmentParamsKt {
       List<String> navigations;
       String navigation;
       // Only the first navigation entry is read. A missing page, metadata or list, or a null first
-      // entry, falls back to "back". An empty list throws IndexOutOfBoundsException.
+      // entry, falls back to "back". An empty list also falls back to "back".
       if (previousPage == null || (previousMetadata = previousPage.getMetadata()) == null
             || (navigations = previousMetadata.getNavigations()) == null
-            || (navigation = navigations.get(0)) == null) {
+            || (navigation = CollectionsKt.firstOrNull(navigations)) == null) {
          navigation = "back";
       }
 
