@@ -81,7 +81,7 @@ public final class AudioCardReader implements Runnable {
   // control
 
 
-  private boolean running;
+  private volatile boolean running;
 
   private final AudioSignalDetector.Sensitivity sensitivity;
   private final AudioSignalDetector.Mode initialState = AudioSignalDetector.Mode.SILENCE;
@@ -144,7 +144,7 @@ public final class AudioCardReader implements Runnable {
     this.initialFrames = (int) (initialSeconds * FRAME_MS);
     this.maxFrames = (int) (maxSeconds * FRAME_MS);
     // Integer.parseInt throws NumberFormatException on non-numeric text.
-    this.subId = subId != "" ? Integer.parseInt(subId) : 0;
+    this.subId = !"".equals(subId) ? Integer.parseInt(subId) : 0;
 
     running = true;
     state = ReaderStatus.IDLE;
@@ -215,14 +215,14 @@ public final class AudioCardReader implements Runnable {
   private class PlaybackRunnable implements Runnable {
 
     AudioCardReader outer;
-    boolean running;
-    ToneEncoder.ToneType command;
-    int repeat;
-    boolean dirty;
+    volatile boolean running;
+    volatile ToneEncoder.ToneType command;
+    volatile int repeat;
+    volatile boolean dirty;
 
     PlaybackRunnable(ToneEncoder.ToneType command, int repeat) {
       outer = AudioCardReader.this;
-      running = false;
+      running = true;
       dirty = false;
       this.command = command;
       this.repeat = repeat;
@@ -246,7 +246,6 @@ public final class AudioCardReader implements Runnable {
       boolean play = true;
       byte[] bytes = null;
       int nBytes = 0;
-      running = true;
       track.play();
 
       ToneEncoder.ToneType prevCommand = null;
@@ -524,14 +523,14 @@ public final class AudioCardReader implements Runnable {
       // s. The response duration is added and the sum is converted to frames.
       timeoutFrames = (int) ((formatIdBytes.length / 2.0 / 44100.0
               + ResponseDecoder.ResponseFormat.FORMAT_ID_SET_FID.getDuration()
-              + GUARD_FRAMES) * FRAME_MS);
+              + (double) GUARD_FRAMES / FRAME_MS) * FRAME_MS);
     } else if (command == ToneEncoder.Command.GET_FIRMWARE_VERSION
             || command == ToneEncoder.Command.GET_BATTERY_VOLTAGE
             || command == ToneEncoder.Command.IS_SWIPER_HERE
             || command == ToneEncoder.Command.GET_KSN) {
       timeoutFrames = (int) ((infoBytes.length / 2.0 / 44100.0
               + ResponseDecoder.ResponseFormat.FORMAT_ID_KSN_WITH_FIRM_VER_AND_BATT_VOL.getDuration()
-              + GUARD_FRAMES) * FRAME_MS);
+              + (double) GUARD_FRAMES / FRAME_MS) * FRAME_MS);
     }
 
     // signal state after recording has started
@@ -670,7 +669,7 @@ public final class AudioCardReader implements Runnable {
 
         } else if (command == ToneEncoder.Command.SET_FORMAT_ID) {
           String fid = ResponseDecoder.getAckFormatId();
-          if (fid == "") {
+          if ("".equals(fid)) {
             decodeResult = SwiperController.DecodeError.DECODE_UNKNOWN_ERROR;
             status = ReaderStatus.DECODE_SET_FID_ACK_FAIL;
           } else {
@@ -681,7 +680,7 @@ public final class AudioCardReader implements Runnable {
                 || command == ToneEncoder.Command.IS_SWIPER_HERE) {
 
           ksn = ResponseDecoder.parseKsn(buffer);
-          if (ksn != "") {
+          if (!"".equals(ksn)) {
             status = ReaderStatus.DECODE_KSN_SUCCESS;
           } else {
             decodeResult = SwiperController.DecodeError.DECODE_UNKNOWN_ERROR;
@@ -691,7 +690,7 @@ public final class AudioCardReader implements Runnable {
           // During a swipe, a KSN packet is reported as a KSN result instead of card data.
           if (ResponseDecoder.isKsnPacket(buffer)) {
             ksn = ResponseDecoder.parseKsn(buffer);
-            if (ksn != "") {
+            if (!"".equals(ksn)) {
               status = ReaderStatus.DECODE_KSN_SUCCESS;
             } else {
               decodeResult = SwiperController.DecodeError.DECODE_UNKNOWN_ERROR;
