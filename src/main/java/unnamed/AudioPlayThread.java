@@ -16,7 +16,7 @@ public class AudioPlayThread extends Thread {
 
     public AudioTrack audioTrack = null;
     public int bufferSize = 0;
-    public boolean stopped = false;
+    public volatile boolean stopped = false;
     public BlockingQueue2<AudioChunk> queue = null;
 
     public short[] muteData;
@@ -26,7 +26,7 @@ public class AudioPlayThread extends Thread {
     public ConverterBase codec = null;
     public Handler handler = null;
     public Object lock;
-    public boolean paused;
+    public volatile boolean paused;
 
     /**
      * sampleOffset and sampleCount stay -1 unless set by playChunk. report makes the loop send
