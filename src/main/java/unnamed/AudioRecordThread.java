@@ -23,8 +23,8 @@ public class AudioRecordThread extends Thread {
      */
     public int bufferSize = 0;       // audioRecord 实际缓存 ，实时录音到数据到此缓存，再由此缓存处理后存储
     public BlockingQueue2<short[]> audioBuffer = new BlockingQueue2<>();    // buffer ，等待其他线程读取录音数据，
-    public boolean stopped = false;              // thread is stopped
-    public boolean paused = true;                // thread is paused
+    public volatile boolean stopped = false;              // thread is stopped
+    public volatile boolean paused = true;                // thread is paused
     public long timeoutMillis = 3000;
     public Handler handler = null;            //消息处理回调
     public Object releaseLock = new Object();    // Lock release
@@ -150,7 +150,9 @@ public class AudioRecordThread extends Thread {
         // setThreadPriority affects the calling thread, so this must run on the recording thread,
         // as run() does.
         android.os.Process.setThreadPriority(android.os.Process.THREAD_PRIORITY_AUDIO);
-        this.initAudioRecord();
+        if (this.audioRecord == null) {
+            this.initAudioRecord();
+        }
     }
 
     /**
