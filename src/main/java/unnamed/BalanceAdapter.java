@@ -49,6 +49,9 @@ public class BalanceAdapter extends RecyclerView.Adapter<CurrencyViewHolder> {
     // Flag order: a bundled drawable first, then a remote image, then the currency symbol on a
     // placeholder background.
     if (flagRes != 0) {
+      Picasso.get().cancelRequest(holder.flagImage);
+      holder.flagImage.setVisibility(View.GONE);
+      holder.flagText.setVisibility(View.VISIBLE);
       holder.flagText.setBackground(AppCompatResources.getDrawable(context, flagRes));
       holder.flagText.setText("");
     } else if (flagUrl != null) {
@@ -71,6 +74,9 @@ public class BalanceAdapter extends RecyclerView.Adapter<CurrencyViewHolder> {
         }
       });
     } else {
+      Picasso.get().cancelRequest(holder.flagImage);
+      holder.flagImage.setVisibility(View.GONE);
+      holder.flagText.setVisibility(View.VISIBLE);
       holder.flagText.setBackground(AppCompatResources.getDrawable(context, R.drawable.img_user_bg));
       holder.flagText.setText(CurrencyFormatter.getInstance().getCurrencySymbol(balance.getCurrencyCode()));
     }
