@@ -29,7 +29,12 @@ public class BalanceLoader {
         call.enqueue(new Callback<Balances>() {
             @Override
             public void onResponse(Call<Balances> apiCall, Response<Balances> response) {
-                emitter.onSuccess(response.body());
+                Balances body = response.body();
+                if (response.isSuccessful() && body != null) {
+                    emitter.onSuccess(body);
+                } else {
+                    emitter.onError(new Exception("HTTP " + response.code() + " " + response.message()));
+                }
             }
 
             @Override
