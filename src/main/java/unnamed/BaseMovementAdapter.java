@@ -108,13 +108,17 @@ public class BaseMovementAdapter extends RecyclerView.Adapter<BaseMovementAdapte
             holder.getMovementDate().setText(movementDate);
             // 0 is View.VISIBLE.
             holder.getMovementDate().setVisibility(0);
+        } else {
+            holder.getMovementDate().setText("");
+            // 8 is View.GONE.
+            holder.getMovementDate().setVisibility(8);
         }
         // The amount is formatted with the movement's own currency.
         holder.getFundingSourceAmount().setText(CurrencyFormatter2.format(movement.getAmount(), movement.getCurrency()));
     }
 
     public final boolean shouldShowDate(String movementDate, MoneyMovement movement) {
-        return StringUtils.isNotBlank(movementDate) && movement.getTypeCode() == MoneyMovementType.PAYPAL || movement.getTypeCode() == MoneyMovementType.EXTERNAL;
+        return StringUtils.isNotBlank(movementDate) && (movement.getTypeCode() == MoneyMovementType.PAYPAL || movement.getTypeCode() == MoneyMovementType.EXTERNAL);
     }
 
     /**
