@@ -41,16 +41,18 @@ public abstract class BaseProducer<K, T extends Closeable> implements DataProduc
         task.getListener().onProducerStart(task, producerName);
         K key = getKey(task);
         Multiplexer multiplexer;
-        boolean created = false;
-        synchronized (this) {
-            multiplexer = multiplexers.get(key);
-            if (multiplexer == null) {
-                multiplexer = new Multiplexer(key);
-                multiplexers.put(key, multiplexer);
-                created = true;
+        boolean created;
+        do {
+            created = false;
+            synchronized (this) {
+                multiplexer = multiplexers.get(key);
+                if (multiplexer == null) {
+                    multiplexer = new Multiplexer(key);
+                    multiplexers.put(key, multiplexer);
+                    created = true;
+                }
             }
-        }
-        multiplexer.addConsumer(consumer);
+        } while (!multiplexer.tryAddConsumer(consumer));
         if (created) {
             inputProducer.produce(multiplexer.forwardingConsumer, task);
         }
@@ -79,6 +81,7 @@ public abstract class BaseProducer<K, T extends Closeable> implements DataProduc
         public T lastIntermediateResult;
         public int lastStatus;
         public float lastProgress;
+        private boolean done;
 
         public final ProgressCallback<T> forwardingConsumer = new ProgressCallback<T>() {
             @Override
@@ -116,10 +119,17 @@ public abstract class BaseProducer<K, T extends Closeable> implements DataProduc
         }
 
         public void addConsumer(ProgressCallback<T> consumer) {
+            tryAddConsumer(consumer);
+        }
+
+        private boolean tryAddConsumer(ProgressCallback<T> consumer) {
             T result;
             int status;
             float progress;
             synchronized (this) {
+                if (done) {
+                    return false;
+                }
                 consumers.add(consumer);
                 result = cloneResult(lastIntermediateResult);
                 status = lastStatus;
@@ -132,6 +142,7 @@ public abstract class BaseProducer<K, T extends Closeable> implements DataProduc
                 consumer.onUpdate(result, status);
                 closeSafely(result);
             }
+            return true;
         }
 
         /**
@@ -149,6 +160,7 @@ public abstract class BaseProducer<K, T extends Closeable> implements DataProduc
             }
             List<ProgressCallback<T>> copy = new ArrayList<>(consumers);
             if (finished) {
+                done = true;
                 consumers.clear();
                 removeMultiplexer(key, this);
             }
