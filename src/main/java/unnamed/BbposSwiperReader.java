@@ -350,6 +350,9 @@ public final class BbposSwiperReader extends BaseAudioDevice implements MessageD
                     DeviceCommand.WaitForMagneticCardSwipe, ErrorCode.ReaderTimeout, getPendingCallback(BbposSwiperReader.this));
                 setPendingCallback(BbposSwiperReader.this, null);
             }
+            LogUtil.logMessage(getTag(), "timeout. clearing command running flag");
+            getCommandRunning(BbposSwiperReader.this).set(false);
+            executeNextCommand(BbposSwiperReader.this);
         }
 
         @Override
