@@ -41,9 +41,9 @@ class BdmcActivationPresenter(private val bdmcRepository: ActivationRepository,
     fun activate() {
         // Adding the subscription to disposables ties it to this view model's lifetime. The flow
         // finishes on each emission of checkPendingActivation.
-        disposables.add(bdmcActivationUseCase.checkPendingActivation().subscribe { _ ->
+        disposables.add(bdmcActivationUseCase.checkPendingActivation().subscribe({ _ ->
             actions.webViewSuccess.execute()
-        })
+        }, { _ -> }))
     }
 
     fun onClose() {
