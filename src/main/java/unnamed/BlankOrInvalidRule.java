@@ -33,6 +33,6 @@ public final class BlankOrInvalidRule extends TextInputPresenter {
         if (z) {
             return true;
         }
-        return CommonExtensionsKtKt.isEmailAddress(getEditText().getText().toString());
+        return !CommonExtensionsKtKt.isEmailAddress(getEditText().getText().toString());
     }
 }
