@@ -872,6 +872,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public BluetoothCommManager(Context context) {
 		String ver = "BluetoothManager version=" + version;
 		sAppContext = context;
+		appContext = context;
 		mainLock = new ReentrantLock();
 		enableCondition = new ConditionVariable();
 		connectCondition = new ConditionVariable();
@@ -1290,7 +1291,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	public static boolean hasPendingWrite = false;
 	public static short sequenceNumber = -1;
 	public static short lastSequenceNumber = -1;
-	public Object inputLock;
+	public Object inputLock = new Object();
 	public Object outputLock;
 
 	public static HandlerThread getConnectBroadcastThread(BluetoothCommManager manager) {
@@ -3600,6 +3601,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		this.callback = callback;
 
 		foundDevices = new HashMap<String, String>();
+		searchComplete = false;
 
 		opening = false;
 
@@ -3972,7 +3974,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 
 	public boolean mAutoReconnect = true;
 
-	public Lock mMainLock = null;
+	public Lock mMainLock = new ReentrantLock();
 	public Lock mLocker = null;
 
 	public boolean mConnectState = false;
@@ -4632,7 +4634,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
     //线程:建立蓝牙连接线程对象
     public SetupConnectionThread setupThread = null;
     public UnpackDataThread unpackThread = null;
-	public ConditionVariable cancelCondition = null;
+	public ConditionVariable cancelCondition = new ConditionVariable();
 
 	public boolean bondedLastTime = false;
 	public int byteCount = 0;
@@ -4728,6 +4730,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 		deviceState = -1;
 		aborted2 = false;
 		pairCondition = new ConditionVariable();
+		mSetupBondCondition = pairCondition;
 		bondAttempts = 0;
 		final int maxRetry = 6;
 		userBreak = false;
@@ -5239,6 +5242,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 			// connected2 is set only after both worker threads are started and have had 100 ms to
 			// run, so isOpen never reports true before they exist.
 			connected2 = true;
+			mConnectState = true;
 			busy2 = false;
 			busy = true;
 
@@ -5404,9 +5408,9 @@ public class BluetoothCommManager extends BluetoothCommBase {
             byte[] buffer = new byte[4096];
             int bytes;
             try {
-	            // Loops until isEnabled2 returns true. Each pass takes the device lock, so
+	            // Loops until aborted is set by a close. Each pass takes the device lock, so
 	            // cancel() and other lock users wait for at most one poll.
-	            while(!isEnabled2(BluetoothCommManager.this)) {
+	            while(!BluetoothCommManager.this.aborted) {
 					Lock deviceLock = getDeviceLock(BluetoothCommManager.this);
 					deviceLock.lock();
 
@@ -6303,16 +6307,16 @@ public class BluetoothCommManager extends BluetoothCommBase {
 
 //                    Start the connect thread begins manage the connection and perform transmissions
             Logger9.debug("BluetoothCommManager", "connect ok");
-            // The thread returned by getSendThread is cancelled and the connect thread slot
+            // Any earlier exchange thread is cancelled and the connect thread slot
             // cleared before a new ExchangeThread takes over the socket.
-            if (BluetoothCommManager.getSendThread(BluetoothCommManager.this) != null) {
-                BluetoothCommManager.getSendThread(BluetoothCommManager.this).cancel();
+            if (BluetoothCommManager.this.connectThread != null) {
+                BluetoothCommManager.this.connectThread.cancel();
                 BluetoothCommManager.setConnectThread(BluetoothCommManager.this, null);
             }
 
             BluetoothCommManager.setConnectThread(BluetoothCommManager.this, new ExchangeThread(socket));
 
-            BluetoothCommManager.getSendThread(BluetoothCommManager.this).start();
+            BluetoothCommManager.this.connectThread.start();
             // A 100 ms pause after starting the thread, before the parameter command is issued. An
             // interrupt only shortens the wait.
             try {
@@ -6353,6 +6357,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             }
             // Closing is written before the condition is opened, so a thread woken by open()
             // already sees the result. Every failure path writes false in the same order.
+            BluetoothCommManager.this.setupSucceeded = true;
             BluetoothCommManager.setClosing(BluetoothCommManager.this, true);
             BluetoothCommManager.getSendCondition(BluetoothCommManager.this).open();
         }
@@ -6421,6 +6426,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
             }).start();
             return;
         }
+        mFileMode = fileMode;
         downloadFile(fileResult, l);
     }
 
@@ -6577,7 +6583,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	}
 
 	public static ConditionVariable getDownloadCondition(BluetoothCommManager manager) {
-		return manager.downloadCondition;
+		return manager.m_DownloadSendCondition;
 	}
 
 	public static ConditionVariable getFrameCondition(BluetoothCommManager manager) {
@@ -7023,7 +7029,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
     public static int connectTimeout = 60;
     public static boolean isIdle = false;
     public BluetoothAdapter m_BluetoothAdapter;
-    public Lock m_Lock = null;
+    public Lock m_Lock = new ReentrantLock();
     public Lock m_DataLock = null;
 	public boolean m_bBusy = false;
     public boolean setupConnectionSuccess = false;
@@ -7043,7 +7049,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
     public CtrlThread m_CtrlThread = null;
     public UnpackDataThread m_UnpackDataThread = null;
     public ConditionVariable m_CancelCondition = null;
-    public ConditionVariable m_DownloadSendCondition = null;
+    public ConditionVariable m_DownloadSendCondition = new ConditionVariable();
 	public boolean bTerminateForNotBond = false;
     public Timer m_AckTimer = null;
     public Timer m_DataTimer = null;
@@ -7925,9 +7931,9 @@ public class BluetoothCommManager extends BluetoothCommBase {
 			// Skipped frames report no progress.
 			if(first_down == false && i  < rcvFrameno){
 			}
-			else if (hasData) {
+			else if (mHasData) {
 				currentFrame = i;
-				totalFrames = frameIndex2;
+				totalFrames = mFrmIndex;
 				// The callback runs on its own thread and reads the manager's fields when it runs,
 				// not when it is started.
 				new Thread() {
@@ -7995,6 +8001,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 
         busy2 = false;
         connected2 = false;
+        mConnectState = false;
         busy = false;
     }
 
