@@ -22,10 +22,10 @@ public final class CardTrackParser extends Track1Data {
     // matches() reruns the match on this matcher, so a matcher that was already matched can be
     // passed in.
     if (m.matches()) {
-      this.name = groupOrNull(m, 2);
+      this.name = groupOrNull(m, 4);
       this.accountNumber = groupOrNull(m, 3);
-      this.expirationDate = groupOrNull(m, 4);
-      this.serviceCode = groupOrNull(m, 5);
+      this.expirationDate = groupOrNull(m, 5);
+      this.serviceCode = groupOrNull(m, 6);
       groupOrNull(m, 6);
     } else {
       this.name = "";
