@@ -35,6 +35,7 @@ public class CcaProcessor implements ProcessorListener {
   public String jwt;
   public DeviceFingerprint deviceFingerprint;
   public boolean ignoreDuplicates = true;
+  private InitTask currentInitTask;
   public static Context appContext;
   public static String configKey;
   public static final Object LOCK = new Object();
@@ -167,8 +168,7 @@ public class CcaProcessor implements ProcessorListener {
           new SessionTask(CcaProcessor.appContext, this.deviceFingerprint.getSetupInfo()
               .orgUnitId,
               referenceId);
-        }
-        if (config.isSessionRequired()) {
+        } else if (config.isSessionRequired()) {
           startSession(deviceFingerprint);
         }
       } catch (JSONException e) {
@@ -447,11 +447,12 @@ public class CcaProcessor implements ProcessorListener {
     try {
       InitTask initTask = new InitTask(this, jwt, CcaProcessor.configKey);
 
-      if (state == ProcessorState.InitStarted) {
+      if (state == ProcessorState.InitStarted && currentInitTask != null) {
         logger.debug(TAG, "Previous Centinel API Init Task Cancelled");
-        initTask.cancel(true);
+        currentInitTask.cancel(true);
       }
 
+      currentInitTask = initTask;
       initTask.execute();
       // State becomes InitStarted only after the task is launched.
       state = ProcessorState.InitStarted;
