@@ -17,7 +17,7 @@ public class ChainedHandler implements DataProducer<EncodedImage> {
             super(progressCallback);
             this.context = downloadTask;
             this.index = index;
-            downloadTask.getRequest().getSize();
+            this.lastIo = downloadTask.getRequest().getSize();
         }
 
         @Override
