@@ -91,11 +91,13 @@ internal class ChallengeHandlerInterceptor(
                 // If the call is canceled mid-resolve, the watcher interrupts this thread and
                 // runBlocking throws InterruptedException.
                 val watcher = launchCallWatcher(call, thread)
-                val result = challengeResolver.resolve(challenge)
-                // Joining ensures no interrupt from the watcher reaches this thread after resolve
-                // returns.
-                watcher.cancelAndJoin()
-                result
+                try {
+                    challengeResolver.resolve(challenge)
+                } finally {
+                    // Joining ensures no interrupt from the watcher reaches this thread after resolve
+                    // returns.
+                    watcher.cancelAndJoin()
+                }
             }
         } catch (e: InterruptedException) {
             // Idle makes execute throw ChallengeError.
