@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
@@ -35,10 +36,13 @@ public class ClickHandlerBinder implements EventBinder {
                     }
                 } catch (IllegalAccessException e) {
                     String logTag = LogTag.TAG;
-                    e.getMessage();
+                    Log.e(logTag, e.getMessage(), e);
                 } catch (InvocationTargetException e) {
                     String logTag = LogTag.TAG;
-                    e.getMessage();
+                    Log.e(logTag, e.getMessage(), e);
+                } catch (IllegalArgumentException e) {
+                    String logTag = LogTag.TAG;
+                    Log.e(logTag, e.getMessage(), e);
                 }
             }
         });
