@@ -35,9 +35,10 @@ public class ClientConfig {
         this.logEnabled = Builder.isLogEnabled(builder);
         this.retryEnabled = Builder.isRetryEnabled(builder);
         this.maxRetries = Builder.getMaxRetries(builder);
-        // The config holds the builder's own map rather than a copy, so later changes made through
-        // the builder show up in every config built from it.
-        this.attributes = Builder.getAttributes(builder);
+        // The config holds its own copy of the builder's map, so later changes made through
+        // the builder do not show up in configs already built from it.
+        Map<String, Object> builderAttributes = Builder.getAttributes(builder);
+        this.attributes = builderAttributes == null ? null : new HashMap<>(builderAttributes);
         this.pollIntervalSeconds = Builder.getPollIntervalSeconds(builder);
         this.connectTimeoutMillis = Builder.getConnectTimeoutMillis(builder);
         this.cacheEnabled = Builder.isCacheEnabled(builder);
@@ -45,8 +46,8 @@ public class ClientConfig {
         this.strictMode = Builder.isStrictMode(builder);
         this.pending = Builder.isPending(builder);
         this.url = Builder.getUrl(builder);
-        // The builder's metadata is read but not stored on the config.
-        Builder.getMetadata(builder);
+        // The builder's metadata is read and stored on the config.
+        this.metadata = Builder.getMetadata(builder);
     }
 
     public String getUrl() {
