@@ -1290,7 +1290,7 @@ public class CommController
          * Decodes incoming frames, hands them to SendHandler through notifyQueue, and answers data
          * frames with ACK or NAK itself.
          */
-        public boolean exit = false;
+        public volatile boolean exit = false;
         /**
          * Own builders, so replies never disturb the splitter state SendHandler uses.
          */
