@@ -259,7 +259,9 @@ public class CommParamLoader<T> {
             serializer.attribute(null, "product", this.product);
             serializer.attribute(null, "sdk", this.sdkVersion);
 
-            writeParams(serializer, t);
+            if (!writeParams(serializer, t)) {
+                return false;
+            }
             serializer.endTag(null, "phone");
             serializer.endTag(null, this.commName);
             serializer.endTag(null, "params");
@@ -279,7 +281,7 @@ public class CommParamLoader<T> {
             Logger7.getInstance().writeLog("I-CommParamLoader.txt", "buildXMLStream : IOException " + e.getMessage());
             
         }
-		return true;
+		return false;
     }
 
     /**
