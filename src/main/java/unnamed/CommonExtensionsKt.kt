@@ -202,7 +202,7 @@ fun TextView.initCompoundDrawableSize(@Px drawableSize: Int) {
     drawables.forEach {
         // Empty slots stay null and are passed back unchanged.
         it ?: return@forEach
-        compoundDrawablePadding = context.convertDpToPx(context.getDimen(R.dimen.drawable_padding)).toInt()
+        compoundDrawablePadding = context.getDimen(R.dimen.drawable_padding).toInt()
         with(it.bounds) {
             // Keeps the left/top corner and makes the bounds a square of drawableSize on each
             // side.
