@@ -46,6 +46,7 @@ class ConfigPreferenceFragment : PreferenceFragmentCompat() {
         arguments?.let {
             readArguments(it)
         }
+        preferenceScreen.removeAll()
         populateScreen()
     }
 
