@@ -21,7 +21,7 @@ public class ConfigService {
         this.remoteConfig = remoteConfig;
     }
 
-    private FirebaseRemoteConfigWrapper source(AbstractFeature feature) {
+    private synchronized FirebaseRemoteConfigWrapper source(AbstractFeature feature) {
         if (registeredFeatures.add(feature.getName())) {
             remoteConfig.setDefaults(feature.getDefaultValues());
             features.add(feature);
