@@ -238,10 +238,10 @@ public class ConfirmationButtonBinding extends ViewDataBinding {
         if ((dirty & 0x4020L) != 0 && mDescription != null) {
             this.layoutConfirmationButton.setText(mDescription);
         }
-        if ((dirty & 0x4002L) != 0 && mButtonText != null) {
+        if ((dirty & 0x4862L) != 0 && mButtonText != null) {
             this.layoutConfirmationButton.setText(mButtonText instanceof CharSequence ? (CharSequence) mButtonText : String.valueOf(mButtonText));
         }
-        if ((dirty & 0x4400L) != 0 && mText != null) {
+        if ((dirty & 0x4C60L) != 0 && mText != null) {
             this.layoutConfirmationButton.setText(mText);
         }
         if ((dirty & 0x4004L) != 0) {
