@@ -159,6 +159,7 @@ public class ContactAddressView extends ToolbarBindingScreen<ContactAddressBindi
     @Override
     public void showThemes(List<FieldError> errors) {
         // Only the first error takes focus. Every error gets the icon and message.
+        if (errors == null) return;
         if (errors != null && !errors.isEmpty()) {
             errors.get(0).view.requestFocus();
         }
