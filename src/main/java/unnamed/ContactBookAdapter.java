@@ -67,14 +67,17 @@ public class ContactBookAdapter extends DiffListAdapter<ContactItem, RecyclerVie
             // rebind replaces the listener.
             this.binding.itemLayout.setOnClickListener(v -> onItemClick(ci, v));
 
-            // Only a non-blank URL sets hasImage and loads the avatar through
-            // CircleTransformation.
+            // A non-blank URL sets hasImage and loads the avatar through
+            // CircleTransformation; otherwise hasImage is cleared and any pending load is cancelled.
             if (StringUtils.isNotBlank(ci.getPhotoUrl())) {
                 this.binding.setHasImage(true);
 
                 Picasso.get().load(ci.getPhotoUrl())
                         .transform(new CircleTransformation())
                         .into(binding.avatar.avatarImage);
+            } else {
+                this.binding.setHasImage(false);
+                Picasso.get().cancelRequest(binding.avatar.avatarImage);
             }
         }
     }
