@@ -47,10 +47,10 @@ public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerVie
 
     @Override
     public int getItemViewType(int i) {
-        // The last row is type 0 only while the state is shown; positions 0 and 10 are type 1;
-        // everything else is type 2.
+        // The last row is type 0 only while the state is shown; position 0, and position 10 when
+        // there are more than ten contacts, are type 1; everything else is type 2.
         if (!hasHeader() || i != getItemCount() - 1) {
-            return (i == 0 || i == 10) ? 1 : 2;
+            return (i == 0 || (i == 10 && super.getItemCount() > 10)) ? 1 : 2;
         }
         return 0;
     }
@@ -69,11 +69,11 @@ public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerVie
         if (hadHeader != hasHeaderNow) {
             // getItemCount() is read after the change, so on removal it equals the old last
             // position.
-            if (hadHeader && getItemCount() > 0) {
+            if (hadHeader) {
                 notifyItemRemoved(getItemCount());
                 return;
             } else if (getItemCount() > 0) {
-                notifyItemInserted(getItemCount());
+                notifyItemInserted(getItemCount() - 1);
                 return;
             } else {
                 return;
@@ -100,9 +100,9 @@ public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerVie
                 headerViewHolder.binding.setTitle(context.getString(R.string.all_customers));
             }
         } else if (viewHolder instanceof ContactViewHolder) {
-            // positions 0 and 10 hold section headers
-            if (getItem(i < 10 ? i - 1 : i - 2) != null) {
-                ((ContactViewHolder) viewHolder).bind(getItem(i < 10 ? i - 1 : i - 2));
+            // position 0 holds a section header, and position 10 too when there are more than ten contacts
+            if (getItem((i < 10 || super.getItemCount() <= 10) ? i - 1 : i - 2) != null) {
+                ((ContactViewHolder) viewHolder).bind(getItem((i < 10 || super.getItemCount() <= 10) ? i - 1 : i - 2));
             }
         }
     }
@@ -149,6 +149,10 @@ public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerVie
             if (StringUtils.isNotBlank(contactItem.getImageUrl())) {
                 this.binding.setHasImage(Boolean.TRUE);
                 Picasso.get().load(contactItem.getImageUrl()).transform(new CircleTransformation()).into(this.binding.avatar.avatarImage);
+            } else {
+                Picasso.get().cancelRequest(this.binding.avatar.avatarImage);
+                this.binding.avatar.avatarImage.setImageDrawable(null);
+                this.binding.setHasImage(Boolean.FALSE);
             }
         }
 
