@@ -66,6 +66,7 @@ public class ContactRepository2 {
             @Override
             public void onError(Throwable throwable) {
                 super.onError(throwable);
+                loading.setValue(false);
             }
 
             @Override
@@ -77,6 +78,9 @@ public class ContactRepository2 {
             public void onNext(ContactListResponseModel.ContactListResponse t) {
                 if (!t.getContactsList().isEmpty()) {
                     saveContacts(t.getContactsList());
+                } else {
+                    loading.setValue(false);
+                    events.setValue(ContactsState2.LOADED);
                 }
             }
         };
@@ -124,6 +128,8 @@ public class ContactRepository2 {
 
                                 }
                             });
+                } else {
+                    emitter.b(new IllegalStateException("Contact response has an error"));
                 }
             }
         };
@@ -135,7 +141,7 @@ public class ContactRepository2 {
             @Override
             public void onZeroItemsLoaded() {
                 super.onZeroItemsLoaded();
-                // Prevents overlapping list loads. The flag is cleared only in storeContacts.
+                // Prevents overlapping list loads. The flag is cleared when the load finishes.
                 if (loading.currentValue()) {
                     return;
                 }
