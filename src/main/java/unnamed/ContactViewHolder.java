@@ -49,7 +49,7 @@ public class ContactViewHolder extends ItemViewHolder<ContactJsonContact> {
         NameJsonNameofAParty name = contactJsonContact.getName();
         if (name != null) {
             // The formatted full name needs both a given name and a surname. Otherwise the
-            // alternate full name is used. If neither exists, the text is left as it was.
+            // alternate full name is used. If neither exists, the text is cleared.
             if (StringUtils.isNotBlank(name.getGivenName()) && StringUtils.isNotBlank(name.getSurname())) {
                 MutablePersonName mutablePersonName = new MutablePersonName();
                 mutablePersonName.setGivenName(name.getGivenName());
@@ -57,6 +57,8 @@ public class ContactViewHolder extends ItemViewHolder<ContactJsonContact> {
                 this.binding.nameView.setText(PersonNameFormatter.getInstance().format(mutablePersonName, PersonNameFormatter.NameFormatTypeEnum.TYPE_FULL));
             } else if (StringUtils.isNotBlank(name.getAlternateFullName())) {
                 this.binding.nameView.setText(name.getAlternateFullName());
+            } else {
+                this.binding.nameView.setText("");
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
             this.binding.nameView.setVisibility(0);
@@ -65,6 +67,8 @@ public class ContactViewHolder extends ItemViewHolder<ContactJsonContact> {
             if (contactJsonContact.getPhones() != null && contactJsonContact.getPhones().size() > 0) {
                 // Only the first phone's national number is shown.
                 this.binding.nameView.setText(((PhoneJsonPhone) contactJsonContact.getPhones().get(0)).getPhoneNumber().getNationalNumber());
+            } else {
+                this.binding.nameView.setText("");
             }
             this.binding.nameView.setVisibility(0);
         } else {
