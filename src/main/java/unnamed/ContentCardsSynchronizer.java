@@ -162,7 +162,7 @@ public final class ContentCardsSynchronizer {
         }
         for (Map.Entry<String, String> next2 : map.entrySet()) {
             // For example, "i13n_screen" -> "x" becomes "screen" -> "x". Insertion order is kept.
-            trackExtras.put(StringsKt.removePrefix(next2.getKey(), "i13n_"), next2.getValue());
+            trackExtras.put(next2.getKey().substring("i13n_".length()), next2.getValue());
         }
         return trackExtras;
     }
@@ -191,15 +191,19 @@ public final class ContentCardsSynchronizer {
                         if (allCards.isEmpty()) {
                             emitter.onSuccess(Boolean.FALSE);
                         } else {
-                            for (Card card : allCards) {
-                                ContentCardsSynchronizer synchronizer = ContentCardsSynchronizer.this;
-                                NullChecks.checkExpressionNotNull(card, "contentCard");
-                                // storeCard throws if the id, or a required title or description,
-                                // is null. That failure happens inside this callback, before
-                                // onSuccess.
-                                synchronizer.storeCard(card);
+                            try {
+                                for (Card card : allCards) {
+                                    ContentCardsSynchronizer synchronizer = ContentCardsSynchronizer.this;
+                                    NullChecks.checkExpressionNotNull(card, "contentCard");
+                                    // storeCard throws if the id, or a required title or description,
+                                    // is null. That failure happens inside this callback, before
+                                    // onSuccess.
+                                    synchronizer.storeCard(card);
+                                }
+                                emitter.onSuccess(Boolean.TRUE);
+                            } catch (RuntimeException e) {
+                                emitter.tryOnError(e);
                             }
-                            emitter.onSuccess(Boolean.TRUE);
                         }
                     }
                 });
