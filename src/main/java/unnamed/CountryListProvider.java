@@ -47,8 +47,8 @@ public final class CountryListProvider {
 
     public final List<CountryModel> buildCountryList() {
         // This one language string is used for both the country names and the sort order.
-        String language = this.addressFormatter.getUserLocale().getDisplayLanguage();
-        wi5.c(language, "addressFormatter.getUser\u2026le().getDisplayLanguage()");
+        String language = this.addressFormatter.getUserLocale().getLanguage();
+        wi5.c(language, "addressFormatter.getUser\u2026le().getLanguage()");
         ArrayList<CountryModel> countryList = new ArrayList<>();
 
         // Names must be added before sorting, since sorting orders by name.
