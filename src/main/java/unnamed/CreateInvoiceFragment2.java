@@ -509,8 +509,10 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<ActivityCreateI
                 + " " + DateFormatter.getInstance().format(calendar.getTime(),
                 DateFormatter.DateStyleEnum.TIME_SHORT_STYLE);
 
-        title.setText(defaultName);
-        title.setSelection(title.getText().length());
+        if (currency.isEmpty()) {
+            title.setText(defaultName);
+            title.setSelection(title.getText().length());
+        }
         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext());
         dialog.setView(view);
         // The default name is passed in so an emptied field can fall back to it.
