@@ -339,7 +339,8 @@ internal class CreditCardEntryFragment : BaseRxFragment() {
       }
 
       // Pads one-digit months: "5/28" gives "05".
-      return String.format("%02d", expiryDate.substring(0, index).toIntOrNull())
+      val month = expiryDate.substring(0, index).toIntOrNull() ?: return ""
+      return String.format("%02d", month)
   }
 
   /**
