@@ -18,6 +18,14 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyRowV
     public final Context context;
     public List<CurrencyField> items;
     public Picasso picasso;
+    private static Picasso sharedPicasso;
+
+    private static synchronized Picasso obtainPicasso(Context context) {
+        if (sharedPicasso == null) {
+            sharedPicasso = new Picasso.Builder(context.getApplicationContext()).build();
+        }
+        return sharedPicasso;
+    }
 
     @Override
     public int getItemCount() {
@@ -57,8 +65,8 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyRowV
         Intrinsics.checkNotNullParameter(context2, "context");
         this.actions = actions2;
         this.context = context2;
-        // One Picasso instance is built per adapter and shared by every view holder it creates.
-        this.picasso = new Picasso.Builder(context2).build();
+        // One Picasso instance is shared by every adapter and every view holder they create.
+        this.picasso = obtainPicasso(context2);
         this.items = CollectionsKt.emptyList();
     }
 }
