@@ -63,6 +63,8 @@ public class CurrencyListItemBindingImpl extends CurrencyListItemBinding {
             setListener((CurrencyAction.CurrencyClicked) variable);
         } else if (BR.model == variableId) {
             setModel((CurrencyField) variable);
+        } else if (BR.presenter == variableId) {
+            setPresenter((Presenter) variable);
         } else {
             return false;
         }
