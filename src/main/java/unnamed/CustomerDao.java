@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 import androidx.paging.DataSource;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
@@ -25,6 +26,7 @@ public final class CustomerDao implements ItemDao {
   public final RoomDatabase database;
   public final EntityInsertionAdapter<ContactRecord> insertOrReplaceAdapter;
   public final EntityInsertionAdapter<ContactRecord> insertOrIgnoreAdapter;
+  private final EntityDeletionOrUpdateAdapter<ContactRecord> deleteAdapter;
 
   /**
    * Builds one insert adapter per conflict mode; both write the same thirteen columns in the same
@@ -179,6 +181,22 @@ public final class CustomerDao implements ItemDao {
           statement.bindString(12, entity.shippingAddressPostalCode);
         }
         statement.bindLong(13, entity.isSearchResult ? 1L : 0L);
+      }
+    };
+    // Removes the row whose id matches the given record.
+    this.deleteAdapter = new EntityDeletionOrUpdateAdapter<ContactRecord>(database) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM `Customer` WHERE `id` = ?";
+      }
+
+      @Override
+      public void bind(SupportSQLiteStatement statement, ContactRecord entity) {
+        if (entity.id == null) {
+          statement.bindNull(1);
+        } else {
+          statement.bindString(1, entity.id);
+        }
       }
     };
     // The delete statement is created but never kept or used.
@@ -397,15 +415,14 @@ public final class CustomerDao implements ItemDao {
   }
 
   /**
-   * Inserts with conflicts ignored: a record whose key is already stored leaves that row as it
-   * was, and new keys are added, all in one transaction.
+   * Deletes the stored row matching each record's id, all in one transaction.
    */
   @Override
   public void deleteAll(List<ContactRecord> customers) {
     database.assertNotSuspendingTransaction();
     database.beginTransaction();
     try {
-      insertOrIgnoreAdapter.insert(customers);
+      deleteAdapter.handleMultiple(customers);
       database.setTransactionSuccessful();
     } finally {
       database.endTransaction();
