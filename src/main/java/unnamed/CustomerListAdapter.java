@@ -108,7 +108,7 @@ public class CustomerListAdapter extends LoadingListAdapter<Contact, RecyclerVie
      * rows before, otherwise onNoResults.
      */
     public void setSearchResults(List<Contact> contacts, Action2 onEmpty, Action2 onNoResults) {
-        boolean hadRows = !items.isEmpty();
+        boolean hadRows = items.size() > (isLoadingMore() ? 1 : 0);
         items.clear();
         for (Contact contact : contacts) {
             if (contact != null) {
