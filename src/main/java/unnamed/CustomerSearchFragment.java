@@ -206,7 +206,7 @@ public class CustomerSearchFragment extends SearchFragment<ContactJsonContact> i
          */
         public void addItems(List<ContactJsonContact> list,boolean reset){
 
-            if(items.get(items.size() - 1) == null && !headers.containsKey(items.size() -1)){
+            if(!items.isEmpty() && items.get(items.size() - 1) == null && !headers.containsKey(items.size() -1)){
                 items.remove(items.size() - 1);
             }
             items.addAll(list);
