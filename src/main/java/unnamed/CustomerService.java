@@ -49,6 +49,8 @@ public class CustomerService {
     private volatile int pages;
     private volatile boolean hasMore = true;
     private volatile boolean loading;
+    /** Bumped by reset so that a page request started before it is ignored. */
+    private volatile int generation;
 
     public CustomerService(InMemoryDatabase database, NetworkService networkService) {
         this.database = database;
@@ -141,11 +143,16 @@ public class CustomerService {
 
     /** Forgets every page and loads the first one again. */
     public void reset() {
-        status = 0;
-        pages = 0;
-        hasMore = true;
+        synchronized (this) {
+            generation++;
+            loading = true;
+            status = 0;
+            pages = 0;
+            hasMore = true;
+        }
         Schedulers.io().scheduleDirect(() -> {
             database.clearAllTables();
+            loading = false;
             loadNextPage();
         });
     }
@@ -164,11 +171,15 @@ public class CustomerService {
         }
         loading = true;
         final int page = pages + 1;
+        final int gen = generation;
         primaryState.setValue(ContactsState2.LOADING);
         secondaryState.setValue(page == 1 ? ContactsState2.LOADING : ContactsState2.PAGINATED);
         disposables.add(api().listCustomers(page, PAGE_SIZE, null)
                 .subscribeOn(Schedulers.io())
                 .subscribe(response -> {
+                    if (gen != generation) {
+                        return;
+                    }
                     if (response.hasError()) {
                         failed(response.getError().getMessage());
                         return;
@@ -180,7 +191,11 @@ public class CustomerService {
                     loading = false;
                     primaryState.setValue(hasMore ? ContactsState2.LOADED : ContactsState2.MAX_LOADED);
                     secondaryState.setValue(ContactsState2.LOADED);
-                }, error -> failed(error.getMessage())));
+                }, error -> {
+                    if (gen == generation) {
+                        failed(error.getMessage());
+                    }
+                }));
     }
 
     private void failed(String message) {
