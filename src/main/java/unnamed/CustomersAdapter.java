@@ -77,7 +77,7 @@ public class CustomersAdapter extends DiffListAdapter<ContactRecord, RecyclerVie
         }
         else
         {
-            this.notifyItemInserted(this.getItemCount());
+            this.notifyItemInserted(this.getItemCount() - 1);
         }
     }
 
