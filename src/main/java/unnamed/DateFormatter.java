@@ -37,7 +37,7 @@ public class DateFormatter implements InvoiceDateFormatter {
     public void applySelectedDate(InvoiceDatePickerModel model) {
         model.dueDate.setValue(new Date(model.dateMillis.getValue()));
         Integer line = model.yearValue.getValue();
-        if (model.invoice.getValue() != null && line != null && line >= 0) {
+        if (model.invoice.getValue() != null && line != null && line >= 0 && line < model.invoice.getValue().getItemCount()) {
             model.invoice.getValue().getItem(line).setDate(model.dueDate.getValue());
         } else if (line == null && model.paymentTerm.getValue() != null) {
             model.paymentTerm.getValue().setDueDate(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(model.dueDate.getValue()));
