@@ -38,9 +38,9 @@ internal class DebouncedAuthentication(
         // AuthenticationError.
         authenticationListener.onError(AuthenticationError(message = e.message))
       } finally {
-        // The entry is dropped when a caller finishes, so a later call starts a fresh request
-        // instead of reusing cached tokens or a cached failure.
-        tokensRequests.remove(authenticationContext.tier)
+        // The entry is dropped when a caller finishes, if it still holds this request, so a later
+        // call starts a fresh request instead of reusing cached tokens or a cached failure.
+        tokensRequests.remove(authenticationContext.tier, tokensProviderRequest)
       }
     }
   }
