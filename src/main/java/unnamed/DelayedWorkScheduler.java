@@ -27,17 +27,16 @@ public class DelayedWorkScheduler {
     }
 
     public void schedule(final WorkSpec workSpec) {
-        // An earlier runnable for the same id leaves the map and goes to post() before the new one
-        // is registered.
-        Runnable existingRunnable = scheduledRunnables.remove(workSpec.id);
-
-        if (existingRunnable != null) {
-            runnableScheduler.post(existingRunnable);
-        }
+        // An earlier runnable for the same id leaves the map, and so does nothing when it runs,
+        // before the new one is registered.
+        scheduledRunnables.remove(workSpec.id);
 
         Runnable scheduledRunnable = new Runnable() {
             @Override
             public void run() {
+                if (scheduledRunnables.get(workSpec.id) != this) {
+                    return;
+                }
                 Logger.get().debug(
                         TAG,
                         String.format("Scheduling work %s", workSpec.id));
@@ -56,9 +55,6 @@ public class DelayedWorkScheduler {
 
     public void unschedule(String workSpecId) {
         // An unknown id leaves the map unchanged and posts nothing.
-        Runnable existingRunnable = scheduledRunnables.remove(workSpecId);
-        if (existingRunnable != null) {
-            runnableScheduler.post(existingRunnable);
-        }
+        scheduledRunnables.remove(workSpecId);
     }
 }
