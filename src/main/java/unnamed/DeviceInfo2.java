@@ -309,7 +309,7 @@ public class DeviceInfo2{
         }
         // "LA-UNKNOWN" is returned when the application info cannot be read.
         return (applicationInfo != null) ?
-                (String) manager.getApplicationLabel(applicationInfo) : "LA-" +
+                String.valueOf(manager.getApplicationLabel(applicationInfo)) : "LA-" +
                                                                               "UNKNOWN";
     }
 
