@@ -10,7 +10,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.fragment.app.DialogFragment
-import unnamed.DimensionUtils.dpToPx
 
 open class DynamicDialog : DialogFragment() {
     private val presenter = DynamicUiController()
@@ -33,8 +32,7 @@ open class DynamicDialog : DialogFragment() {
     override fun onResume() {
         super.onResume()
         val params = dialog?.window?.attributes
-        // context!! throws if the fragment is detached when resumed.
-        params?.width = dpToPx(context!!, resources.getDimension(R.dimen.dialog_width)).toInt()
+        params?.width = resources.getDimension(R.dimen.dialog_width).toInt()
         params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Attributes are assigned back so the window applies the new width and height.
         dialog?.window?.attributes = params
