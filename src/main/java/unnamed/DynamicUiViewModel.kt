@@ -82,7 +82,8 @@ class DynamicUiViewModel : ViewModel() {
                 }
             }
             is FetchResult.Failure -> {
-              // TODO: Handle server error in case of validation call to server.
+              // A server error in the validation call fails the flow.
+              setState("FLOW_FAILED")
             }
             else -> {}
         }
@@ -369,7 +370,10 @@ class DynamicUiViewModel : ViewModel() {
                     }
 
                     is FetchResult.Failure -> {
-                        // TODO: Handle server error in case of validation call to server.
+                        // A server error in the validation call fails the flow.
+                        withContext(Dispatchers.Main) {
+                            setState("FLOW_FAILED")
+                        }
                     }
                 }
             }
