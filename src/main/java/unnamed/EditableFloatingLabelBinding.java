@@ -216,6 +216,15 @@ public class EditableFloatingLabelBinding extends TextInputBinding2 {
         if ((dirty & 0x414L) != 0) {
             this.editText.setHint(hint != null ? hint : label);
         }
+        if ((dirty & 0x402L) != 0) {
+            this.editText.setError(errorText);
+        }
+        if ((dirty & 0x8L) != 0 && inputType != 0) {
+            this.editText.setInputType(inputType);
+        }
+        if ((dirty & 0x420L) != 0 && maxLength != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
+        }
         // The including layout's formatter reads what is typed into its model.
         if ((dirty & 0x200L) != 0 && mWatcher instanceof EditTextBindings.TextFormatter) {
             EditTextBindings.bindDefault(this.editText, (EditTextBindings.TextFormatter) mWatcher);
