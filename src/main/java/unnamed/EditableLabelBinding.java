@@ -167,10 +167,11 @@ public class EditableLabelBinding extends BaseDataBinding {
         viewModelErrorText = viewModelValue;
       }
       if ((dirtyFlags & 0x6L) != 0) {
-        // String concatenation turns nulls into text: with no address entry, the hint reads "null
-        // null".
+        // Missing parts are left out of the hint, so no null text is shown.
         viewModelAddressEntryPrefixInputBindingHintViewModelAddressEntrySuffix =
-            viewModelAddressEntryPrefix + " " + viewModelAddressEntrySuffix;
+            viewModelAddressEntrySuffix == null
+                ? (viewModelAddressEntryPrefix == null ? "" : viewModelAddressEntryPrefix)
+                : (viewModelAddressEntryPrefix == null ? "" : viewModelAddressEntryPrefix + " ") + viewModelAddressEntrySuffix;
       }
     }
     if ((dirtyFlags & 0x6L) != 0) {
