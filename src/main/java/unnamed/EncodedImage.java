@@ -428,8 +428,8 @@ public class EncodedImage implements Closeable {
    * Other formats and stream-backed images count as complete.
    */
   public boolean endsWithEoi(int length) {
-    // Both JPEG and animated WebP reach the byte check below.
-    if (this.imageFormat != ImageFormats.JPEG && this.imageFormat != ImageFormats.WEBP_ANIMATED) {
+    // Only JPEG reaches the byte check below.
+    if (this.imageFormat != ImageFormats.JPEG) {
       return true;
     }
 
