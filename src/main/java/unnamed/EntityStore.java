@@ -80,7 +80,7 @@ public abstract class EntityStore<TEntity, TId extends Serializable> implements 
     public void removeById(TId id) {
         c81<TEntity> entityOptional = findById(id);
         if (entityOptional.isPresent()) {
-            this.delete(entityOptional.get());
+            this.deleteById(id);
         }
     }
 
