@@ -455,7 +455,7 @@ public final class EvaluatePaymentOptionsQuery extends yi5<String> implements oh
                 "                               balanceChoice\n" +
                 "                           }\n" +
                 "                           currencyConversionProvider\n" +
-                "                           currencyConversionProvider\n" +
+                "                           currencyConversionOptions\n" +
                 "                           requiresBackup\n" +
                 "                           allowOptOut\n" +
                 "                       }\n" +
