@@ -6,7 +6,9 @@ import android.os.Looper;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -36,10 +38,12 @@ public class EventBus {
     }
 
     public void register(Object subscriber) {
+        Set<String> seen = new HashSet<>();
         for (Class<?> c = subscriber.getClass(); c != null && c != Object.class; c = c.getSuperclass()) {
             for (Method method : c.getDeclaredMethods()) {
                 Subscribe subscribe = method.getAnnotation(Subscribe.class);
-                if (subscribe != null && method.getParameterTypes().length == 1) {
+                if (subscribe != null && method.getParameterTypes().length == 1
+                        && seen.add(method.getName() + "(" + method.getParameterTypes()[0].getName() + ")")) {
                     method.setAccessible(true);
                     mSubscriptions.add(new Subscription(subscriber, method, subscribe.threadMode()));
                 }
