@@ -129,6 +129,7 @@ public class FidoClientLauncher {
 				Thread clientNotifer = new Thread(new ClientResultNotifier(this, res));
 				clientNotifer.start();
 			}
+			return res;
 		}
 		ResultHolder2 result = new ResultHolder2();
 		result.resultType = ResultType.SUCCESS;
