@@ -43,9 +43,10 @@ public class FileDownloader implements CommCallback {
     public ConditionVariable sendOkCondition = null;
     public ReceiveThread receiveThread = null;
     public Handler handler = null;
+    private final ConditionVariable handlerReady = new ConditionVariable();
     /**
-     * Set by onError through the handler and reset only at the start of download(). Once set,
-     * every later errorCode check in the same download fails.
+     * Set by onError through the handler and reset at the start of download() and before the
+     * old-protocol fallback. Once set, every later errorCode check in the same download fails.
      */
     public int errorCode = 0;
     public int receivedLength = 0;
@@ -922,11 +923,13 @@ public class FileDownloader implements CommCallback {
             if (crcMismatch != 0 || frame >= rcvFrameNo) {
                 this.currentFrame = frame;
                 this.totalFrames = totalFrame;
+                final int notifyFrame = frame;
+                final int notifyTotal = totalFrame;
                 (new Thread() {
                     public void run() {
                         if (FileDownloader.this.listener != null) {
-                            int curFrame = FileDownloader.this.currentFrame;
-                            int totals = FileDownloader.this.totalFrames;
+                            int curFrame = notifyFrame;
+                            int totals = notifyTotal;
                             FileDownloader.this.listener.onRangeChanged(curFrame + 1, totals);
                         }
 
@@ -1914,12 +1917,15 @@ public class FileDownloader implements CommCallback {
                 if (this.multiFrame) {
                     this.currentFrame = frame;
                     this.totalFrames = this.fileFrameOffset;
+                    final int notifyFrame = frame;
+                    final int notifyOffset = this.fileFrameOffset;
+                    final int notifyAllTotal = this.allFileTotalFrames;
                     (new Thread() {
                         public void run() {
                             if (FileDownloader.this.listener != null) {
-                                int curFrame = FileDownloader.this.currentFrame;
-                                int totals = FileDownloader.this.totalFrames;
-                                int allTotal = FileDownloader.this.allFileTotalFrames;
+                                int curFrame = notifyFrame;
+                                int totals = notifyOffset;
+                                int allTotal = notifyAllTotal;
                                 // In multi-file mode totalFrames carries fileFrameOffset rather
                                 // than a total, and the denominator is allFileTotalFrames.
                                 FileDownloader.this.listener.onRangeChanged(curFrame + 1 + totals, allTotal);
@@ -1930,11 +1936,13 @@ public class FileDownloader implements CommCallback {
                 } else {
                     this.currentFrame = frame;
                     this.totalFrames = totalFrame;
+                    final int notifyFrame = frame;
+                    final int notifyTotal = totalFrame;
                     (new Thread() {
                         public void run() {
                             if (FileDownloader.this.listener != null) {
-                                int curFrame = FileDownloader.this.currentFrame;
-                                int totals = FileDownloader.this.totalFrames;
+                                int curFrame = notifyFrame;
+                                int totals = notifyTotal;
                                 FileDownloader.this.listener.onRangeChanged(curFrame + 1, totals);
                             }
 
@@ -2136,8 +2144,10 @@ public class FileDownloader implements CommCallback {
             this.dataReadCondition = new ConditionVariable();
             this.sendOkCondition = new ConditionVariable();
             Logger9.warn("download", String.valueOf(HexUtil.logPrefix()) + "creat receiveDataThread");
+            this.handlerReady.close();
             this.receiveThread = new ReceiveThread();
             this.receiveThread.start();
+            this.handlerReady.block();
             // abroadVersion false skips the probe and uses the old protocol directly.
             if (!this.abroadVersion) {
                 Logger9.debug("download", String.valueOf(HexUtil.logPrefix()) + "bAbroadVersion=false,old protocal");
@@ -2206,6 +2216,8 @@ public class FileDownloader implements CommCallback {
                 Logger9.debug("download", String.valueOf(HexUtil.logPrefix()) + "mDataReadCondition close");
                 if (!isDataRead || this.errorCode != 0) {
                     Logger9.warn("download", String.valueOf(HexUtil.logPrefix()) + "old protocal");
+                    this.errorCode = 0;
+                    this.sendOkCondition.close();
                     this.downloadOldProtocol(mManager, filePath, listener);
                     this.stopHandler();
                     mManager.setCallback(this.previousMode);
@@ -2299,6 +2311,7 @@ public class FileDownloader implements CommCallback {
 
                 }
             };
+            FileDownloader.this.handlerReady.open();
             Looper.loop();
         }
     }
