@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 
 import java.io.BufferedOutputStream;
 import java.io.IOException;
@@ -55,6 +56,7 @@ public class FileStorage {
             }
         } catch (Exception e) {
             String message = "Exception thrown in saveFile: " + e.toString();
+            Log.e("FileStorage", message, e);
         }
     }
 
