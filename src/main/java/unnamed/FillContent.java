@@ -71,10 +71,10 @@ public class FillContent implements DrawingContent3, KeyframeAnimation.Animation
   @Override
   public <T> void addValueCallback(
       T property, ValueHolder<T> callback) {
-    if (property == AnimatableProperties.COLOR) {
+    if (property == AnimatableProperties.COLOR && colorAnimation != null) {
       //noinspection unchecked
       colorAnimation.setValueCallback((ValueHolder<Integer>) callback);
-    } else if (property == AnimatableProperties.OPACITY) {
+    } else if (property == AnimatableProperties.OPACITY && opacityAnimation != null) {
       //noinspection unchecked
       opacityAnimation.setValueCallback((ValueHolder<Integer>) callback);
     } else if (property == AnimatableProperties.COLOR_FILTER) {
@@ -118,7 +118,7 @@ public class FillContent implements DrawingContent3, KeyframeAnimation.Animation
   @Override
   public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
     // A hidden fill draws nothing, but getBounds still reports its paths.
-    if (hidden) {
+    if (hidden || colorAnimation == null || opacityAnimation == null) {
       return;
     }
 
