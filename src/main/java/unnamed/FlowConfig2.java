@@ -6,11 +6,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.MapsKt;
 
 public final class FlowConfig2 {
+    public final FlowTransition flowTransition;
     public final Map<String, String> options;
     public static final FlowConfig2.Companion Companion = new FlowConfig2.Companion((DefaultConstructorMarker)null);
     public static final FlowConfig2 DEFAULT;
 
     public FlowConfig2(FlowTransition flowTransition, Map<String, String> options) {
+        this.flowTransition = flowTransition;
         this.options = options;
     }
 
