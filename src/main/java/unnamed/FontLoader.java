@@ -21,6 +21,7 @@ public class FontLoader {
     public String fontExtension = ".ttf";
 
     public FontLoader(Drawable.Callback callback, FontAssetDelegate assetDelegate) {
+        this.assetDelegate = assetDelegate;
         // If the callback is not a View, no context is available and assets stays null.
         if (!(callback instanceof View)) {
             Logger6.debug("LottieDrawable must be inside of a view for images to work.");
@@ -41,17 +42,20 @@ public class FontLoader {
         }
         FontAssetDelegate assetDelegate = this.assetDelegate;
         if (assetDelegate != null) {
-            assetDelegate.fetchFont(fontFamily);
-            throw null;
+            defaultTypeface = assetDelegate.fetchFont(fontFamily);
         }
-        if (assetDelegate != null) {
-            assetDelegate.getFontPath(fontFamily);
-            throw null;
+        if (assetDelegate != null && defaultTypeface == null) {
+            String delegatePath = assetDelegate.getFontPath(fontFamily);
+            if (delegatePath != null) {
+                defaultTypeface = Typeface.createFromAsset(assets, delegatePath);
+            }
         }
         // For example, family "Roboto" loads "fonts/Roboto.ttf". The result is cached, so each
         // family is read from assets at most once.
-        String path = "fonts/" + fontFamily + fontExtension;
-        defaultTypeface = Typeface.createFromAsset(assets, path);
+        if (defaultTypeface == null) {
+            String path = "fonts/" + fontFamily + fontExtension;
+            defaultTypeface = Typeface.createFromAsset(assets, path);
+        }
         typefaceCache.put(fontFamily, defaultTypeface);
         return defaultTypeface;
     }
@@ -64,7 +68,9 @@ public class FontLoader {
         }
         Typeface typefaceOfFamily = loadFromAssets(fontFamily);
         Typeface typefaceOfStyle = applyStyle(typefaceOfFamily, style);
-        typefaceCacheByKey.put(fontFamilyKey, typefaceOfStyle);
+        Pair3<String> key = new Pair3<>();
+        key.set(fontFamily, style);
+        typefaceCacheByKey.put(key, typefaceOfStyle);
         return typefaceOfStyle;
     }
 
