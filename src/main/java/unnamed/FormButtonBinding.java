@@ -105,7 +105,7 @@ extends AbstractFormButtonBinding {
                     // A missing view model or flag counts as false.
                     enabled = false;
                 }
-                clickable = !enabled;
+                clickable = enabled;
             } else {
                 enabled = false;
                 clickable = false;
