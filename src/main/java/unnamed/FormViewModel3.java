@@ -34,7 +34,7 @@ public class FormViewModel3 {
     }
 
     public EditTextBindings.TextFormatter getRefreshSignal() {
-        return closeEvents;
+        return refreshEvents;
     }
 
 }
