@@ -158,11 +158,12 @@ public class FptiTrackManager {
     public AppPreferences getDeviceInfo() {
         // The weak reference can be cleared by garbage collection, so device info is rebuilt
         // whenever it is empty.
-        if (deviceInfoRef == null || deviceInfoRef.get() == null) {
-            deviceInfoRef = new WeakReference<AppPreferences>(
-                    new AppPreferences(context, new DeviceInfo2()));
+        AppPreferences deviceInfo = deviceInfoRef == null ? null : deviceInfoRef.get();
+        if (deviceInfo == null) {
+            deviceInfo = new AppPreferences(context, new DeviceInfo2());
+            deviceInfoRef = new WeakReference<AppPreferences>(deviceInfo);
         }
-        return deviceInfoRef.get();
+        return deviceInfo;
     }
 
     /**
@@ -362,7 +363,9 @@ public class FptiTrackManager {
                         }
                     }
                     // The same visitor id is used as both actor and device id, and it may be null.
-                    final String visitorId = trackerRef.getVisitorId();
+                    // It is looked up without sending a null_fpti event from inside a send task.
+                    final String visitorId = trackerRef.visitorId != null ? trackerRef.visitorId
+                            : trackerRef.getDeviceInfo().getDeviceId();
                     event.setActorId(visitorId);
                     event.setDeviceId(visitorId);
 
