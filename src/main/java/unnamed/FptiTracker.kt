@@ -113,7 +113,7 @@ class FptiTracker private constructor(context: Context, private val properties: 
     }
 
     fun trackLogin(isLoggedInState: Boolean, accountID: String, countryCode: String, sessionID: String) {
-        loggedIn = true
+        loggedIn = isLoggedInState
         // Stored before sendEvent so the login event's upload request already carries this account
         // id.
         accountId = accountID
