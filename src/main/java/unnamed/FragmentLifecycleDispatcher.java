@@ -28,12 +28,13 @@ public class FragmentLifecycleDispatcher {
 
     /**
      * Every dispatch method follows the same order. It first forwards the event, with
-     * onlyRecursive true, through the primary navigation fragment's parent fragment manager. Then
-     * it runs this dispatcher's own callbacks.
+     * onlyRecursive true, through the parent fragment manager of the fragment hosting the primary
+     * navigation fragment. Then it runs this dispatcher's own callbacks.
      */
     public void dispatchOnFragmentActivityCreated(@NonNull Fragment fragment,
                                            @Nullable Bundle savedInstanceState, boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         // Forwarding is skipped when the manager has no primary navigation fragment; the local
         // callbacks still run.
         if (parent != null) {
@@ -56,6 +57,7 @@ public class FragmentLifecycleDispatcher {
     public void dispatchOnFragmentAttached(@NonNull Fragment fragment, @NonNull Context context,
                                     boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentAttached(fragment, context, true);
@@ -72,6 +74,7 @@ public class FragmentLifecycleDispatcher {
     public void dispatchOnFragmentCreated(@NonNull Fragment fragment, @Nullable Bundle savedInstanceState,
                                    boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentCreated(fragment, savedInstanceState, true);
@@ -87,6 +90,7 @@ public class FragmentLifecycleDispatcher {
 
     public void dispatchOnFragmentDestroyed(@NonNull Fragment fragment, boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentDestroyed(fragment, true);
@@ -102,6 +106,7 @@ public class FragmentLifecycleDispatcher {
 
     public void dispatchOnFragmentDetached(@NonNull Fragment fragment, boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentDetached(fragment, true);
@@ -117,6 +122,7 @@ public class FragmentLifecycleDispatcher {
 
     public void dispatchOnFragmentPaused(@NonNull Fragment fragment, boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentPaused(fragment, true);
@@ -137,6 +143,7 @@ public class FragmentLifecycleDispatcher {
     public void dispatchOnFragmentPreAttached(@NonNull Fragment fragment, @NonNull Context context,
                                        boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentPreAttached(fragment, context, true);
@@ -156,6 +163,7 @@ public class FragmentLifecycleDispatcher {
     public void dispatchOnFragmentPreCreated(@NonNull Fragment fragment,
                                       @Nullable Bundle savedInstanceState, boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentPreCreated(fragment, savedInstanceState, true);
@@ -172,6 +180,7 @@ public class FragmentLifecycleDispatcher {
 
     public void dispatchOnFragmentResumed(@NonNull Fragment fragment, boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentResumed(fragment, true);
@@ -190,6 +199,7 @@ public class FragmentLifecycleDispatcher {
         // The same outState bundle is passed to forwarded callbacks first. Anything they put into
         // it is visible to the callbacks here.
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentSaveInstanceState(fragment, outState, true);
@@ -205,6 +215,7 @@ public class FragmentLifecycleDispatcher {
 
     public void dispatchOnFragmentStarted(@NonNull Fragment fragment, boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentStarted(fragment, true);
@@ -220,6 +231,7 @@ public class FragmentLifecycleDispatcher {
 
     public void dispatchOnFragmentStopped(@NonNull Fragment fragment, boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentStopped(fragment, true);
@@ -239,6 +251,7 @@ public class FragmentLifecycleDispatcher {
     public void dispatchOnFragmentViewCreated(@NonNull Fragment fragment, @NonNull View v,
                                        @Nullable Bundle savedInstanceState, boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentViewCreated(fragment, v, savedInstanceState, true);
@@ -255,6 +268,7 @@ public class FragmentLifecycleDispatcher {
 
     public void dispatchOnFragmentViewDestroyed(@NonNull Fragment fragment, boolean onlyRecursive) {
         Fragment parent = fragmentManager.getPrimaryNavigationFragment();
+        parent = parent != null ? parent.getParentFragment() : null;
         if (parent != null) {
             parent.getParentFragmentManager().getLifecycleDispatcher()
                     .dispatchOnFragmentViewDestroyed(fragment, true);
