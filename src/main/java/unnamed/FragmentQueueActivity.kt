@@ -51,7 +51,7 @@ abstract class FragmentQueueActivity : BaseSecureActivity() {
                 if (lr.addToBackStack) {
                     // The back stack entry is named by the fragment's tag, and
                     // removeFirstBackStackFragment finds the fragment by that name.
-                    fragmentTransaction.addToBackStack(lr.fragment.tag)
+                    fragmentTransaction.addToBackStack(lr.fragment.javaClass.simpleName)
                 }
 
                 // Animations apply only to operations added after this call, so it must come
