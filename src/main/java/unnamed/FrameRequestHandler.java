@@ -52,6 +52,6 @@ public final class FrameRequestHandler implements ScopedOperationHandler<FrameRe
         arguments.putSerializable("frame_params", new HashMap<>(frameParams));
         fragment.setArguments(arguments);
         flow.host.childManager().beginTransaction().add(R.id.flow_container, fragment, name).addToBackStack(name)
-                .commit();
+                .commitAllowingStateLoss();
     }
 }
