@@ -172,6 +172,9 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 hasCards = true;
                 feeText = resolveFeeText(type, context, feeText, item);
                 DurationParcelable duration = item.getDuration();
+                if (duration == null) {
+                    continue;
+                }
                 // A smaller unit replaces both the unit and its value. The same unit keeps the
                 // smaller value.
                 if (minDuration.ordinal() > duration.getMinType().ordinal()) {

@@ -68,11 +68,13 @@ public class FundingInstrumentMapper {
         fundingItem.setDetail(getArtifactImageUrl(instrument));
         fundingItem.setSortOrder(getArtifactIconRes(instrument));
 
-        // Unlike the note above, this step reads the duration without a null check. The duration,
-        // its min and its max must be present.
-        fundingItem.setDuration(new DurationParcelable(
-                item.getDuration().getMin().getDurationType(), item.getDuration().getMin().getDurationValue(),
-                item.getDuration().getMax().getDurationType(), item.getDuration().getMax().getDurationValue()));
+        // Like the note above, this step is skipped when the duration is absent. When present, its
+        // min and its max must be present.
+        if (item.getDuration() != null) {
+            fundingItem.setDuration(new DurationParcelable(
+                    item.getDuration().getMin().getDurationType(), item.getDuration().getMin().getDurationValue(),
+                    item.getDuration().getMax().getDurationType(), item.getDuration().getMax().getDurationValue()));
+        }
 
         return fundingItem;
     }
