@@ -65,6 +65,7 @@ public class HomeLoanPresenter
             @Override
             public void onSubscribe(Disposable disposable)
             {
+                disposables.add(disposable);
             }
 
 
@@ -84,6 +85,7 @@ public class HomeLoanPresenter
             @Override
             public void onError(Throwable th)
             {
+                AndroidUtils.makeToast(activity, StringResources5.error, Toast.LENGTH_LONG).show();
                 viewModel.enabled.setValue(Boolean.TRUE);
             }
         });
