@@ -110,7 +110,7 @@ public class HomePresenter extends BaseViewModel3 implements CompositeCallback {
 
     public final void checkVerifyEmail() {
         if (this.featureManager.getNotificationConfig().isShowContentCardEnabled()) {
-            this.disposables.add(this.contentCards.fetch().subscribeOn(Schedulers.io()).subscribe(refreshed -> onContentCardsFetched(refreshed)));
+            this.disposables.add(this.contentCards.fetch().subscribeOn(Schedulers.io()).subscribe(refreshed -> onContentCardsFetched(refreshed), error -> { }));
         }
     }
 
