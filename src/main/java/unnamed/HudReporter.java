@@ -89,7 +89,10 @@ public class HudReporter {
         Disposable sub = eventStream
                 .observeState()
                 .subscribe(this::onEvent);
-        subscription.set(sub);
+        Disposable previous = subscription.getAndSet(sub);
+        if (previous != null) {
+            previous.dispose();
+        }
     }
 
     /**
