@@ -64,12 +64,15 @@ public final class ImageCropUtils {
         for (int i = 0; i < points.length; i++) {
             scaled[i] = points[i] / sampleSize;
         }
+        CropOutput cropped = null;
         try {
-            CropOutput cropped = cropFromBitmap(full, scaled, degreesRotated, fixAspect, aspectX, aspectY,
+            cropped = cropFromBitmap(full, scaled, degreesRotated, fixAspect, aspectX, aspectY,
                     flipHorizontally, flipVertically);
             return new CropOutput(cropped.bitmap, sampleSize);
         } finally {
-            full.recycle();
+            if (cropped == null || cropped.bitmap != full) {
+                full.recycle();
+            }
         }
     }
 
