@@ -56,7 +56,7 @@ public abstract class InvoiceDetailsItemBinding extends ViewDataBinding {
     @Deprecated
     public static InvoiceDetailsItemBinding bind(View view, Object component) {
         // Fails unless the view was inflated from layout_invoice_details_item.
-        return bind(component, view, R.layout.layout_invoice_details_item);
+        return (InvoiceDetailsItemBinding) bind(component, view, R.layout.layout_invoice_details_item);
     }
 
 }
