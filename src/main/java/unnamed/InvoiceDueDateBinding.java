@@ -136,8 +136,9 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
                 dueDate = paymentTerm.getDueDate();
             }
 
-            // With no terms, every row flag stays false, so no term row shows as selected.
-            if (terms != null) {
+            // With no terms, or with a due date (shown in place of the terms), every row flag stays
+            // false, so no term row shows as selected.
+            if (terms != null && StringUtils.isBlank(dueDate)) {
                 isNet30 = terms.equals(InvoicePaymentTermPaymentTerms.Net30);
                 isNet45 = terms.equals(InvoicePaymentTermPaymentTerms.Net45);
                 isNet15 = terms.equals(InvoicePaymentTermPaymentTerms.Net15);
@@ -154,8 +155,7 @@ public class InvoiceDueDateBinding extends ActivityDueDateBinding  {
                 dirty |= isNoPaymentTerms ? 16384L : 8192L;
             }
 
-            // A non-blank due date selects the specify row whatever the terms are. For example,
-            // Net30 with a due date selects both the Net30 row and the specify row.
+            // A non-blank due date selects the specify row whatever the terms are, and no term row.
             hasDueDate = StringUtils.isNotBlank(dueDate);
         }
 
