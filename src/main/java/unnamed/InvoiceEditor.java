@@ -61,7 +61,7 @@ public class InvoiceEditor extends InvoiceSaver {
         // check.
         Invoice duplicate = ((Activity) invoiceTemplateRepository.getTemplateStore().find(str).get()).getInvoiceDetails().duplicate();
         // For example, id "42" gives "42_edit-Invoice-Marker". This keeps the duplicate apart from
-        // the fixed marker used by the new and edit flows.
+        // the fixed marker used by the new flow.
         String marker = str + "_edit-Invoice-Marker";
         Activity activity = new Activity(marker);
         InvoiceMarkers.attachMarker(duplicate, activity);
@@ -74,7 +74,7 @@ public class InvoiceEditor extends InvoiceSaver {
         // IllegalArgumentException for an unknown code.
         Invoice applyTemplate = applyTemplate(invoiceTemplate, createInvoice(Currency.getInstance(CurrencyCodes.normalize(catalogItem.getCurrencyCode()))));
         applyDefaults(applyTemplate, catalogItem);
-        // New and existing edits share this fixed marker. discardDraft() relies on it to decide on
+        // New drafts use this fixed marker. discardDraft() relies on it to decide on
         // server deletion.
         Activity activity = new Activity("_edit-Invoice-Marker");
         InvoiceMarkers.attachMarker(applyTemplate, activity);
@@ -84,10 +84,12 @@ public class InvoiceEditor extends InvoiceSaver {
 
     public static InvoiceEditor editExisting(String str, InvoiceTemplateRepository invoiceTemplateRepository) {
         Invoice withInvoice = Invoice.withInvoice(((Activity) invoiceTemplateRepository.getTemplateStore().find(str).get()).getInvoiceDetails());
-        Activity activity = new Activity("_edit-Invoice-Marker");
+        // A per-invoice marker keeps discardDraft() from deleting the saved invoice on the server.
+        String marker = str + "_edit-Invoice-Marker";
+        Activity activity = new Activity(marker);
         InvoiceMarkers.attachMarker(withInvoice, activity);
         invoiceTemplateRepository.getTemplateStore().addActivity(activity);
-        return new InvoiceEditor(withInvoice, "_edit-Invoice-Marker", invoiceTemplateRepository);
+        return new InvoiceEditor(withInvoice, marker, invoiceTemplateRepository);
     }
 
     public static Observable<Result<InvoiceEditor, ServiceError>> startEditing(String str, InvoiceTemplateRepository invoiceTemplateRepository) {
@@ -154,7 +156,7 @@ public class InvoiceEditor extends InvoiceSaver {
 
     public void discardDraft() {
         // Only drafts under the fixed marker that already have a number are deleted on the server.
-        // Duplicates and unnumbered drafts are only discarded locally.
+        // Edits of saved invoices, duplicates and unnumbered drafts are only discarded locally.
         if ("_edit-Invoice-Marker".equals(actionMarker) && invoice.getNumber() != null) {
             invoice.deleteFromServer().subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
                 @Override
