@@ -41,6 +41,8 @@ public class InvoiceItemFormBinding extends AddItemBinding {
     public final android.widget.CompoundButton saveToCatalog;
 
     private long mDirtyFlags = -1L;
+    private Typed mItemNameWatcher;
+    private Typed mQuantityWatcher;
 
     public InvoiceItemFormBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
@@ -114,12 +116,20 @@ public class InvoiceItemFormBinding extends AddItemBinding {
         InvoiceEditorViewModel model = viewModel;
         if ((dirty & 0x3L) != 0 && model != null) {
             // The form shows the line's values; what is typed goes back to the model.
+            if (mItemNameWatcher != null) {
+                itemName.editText.removeTextChangedListener(mItemNameWatcher);
+            }
+            if (mQuantityWatcher != null) {
+                itemQuantity.editText.removeTextChangedListener(mQuantityWatcher);
+            }
             itemName.editText.setText(model.itemName.value.get());
             itemQuantity.editText.setText(model.quantity.value.get());
             itemName.executePendingBindings();
             itemQuantity.executePendingBindings();
-            itemName.editText.addTextChangedListener(new Typed(model.itemName.value));
-            itemQuantity.editText.addTextChangedListener(new Typed(model.quantity.value));
+            mItemNameWatcher = new Typed(model.itemName.value);
+            mQuantityWatcher = new Typed(model.quantity.value);
+            itemName.editText.addTextChangedListener(mItemNameWatcher);
+            itemQuantity.editText.addTextChangedListener(mQuantityWatcher);
             itemPrice.setState(model.amountModel.getFormatter());
             itemPrice.executePendingBindings();
             saveToCatalog.setChecked(model.isTaxEnabled.get());
