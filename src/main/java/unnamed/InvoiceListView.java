@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -296,12 +297,12 @@ public class InvoiceListView extends BaseFragment<ModeScreen> implements Invoice
     }
 
     private void dispatchRetryClick(View v) {
-        // Any exception is swallowed. This includes a NullPointerException when no retry action
-        // has been set.
+        // Any exception is caught and logged. This includes a NullPointerException when no retry
+        // action has been set.
         try {
             retryAction.accept(v);
         } catch (Exception e) {
-            e.getMessage();
+            Log.e(tag, "Retry action failed", e);
         }
     }
 
