@@ -60,11 +60,16 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
         if(StringUtils.isNotBlank(formattedDateTime) && currentInvoicePayment.getType() == InvoicePaymentType.PAYPAL || currentInvoicePayment.getType() == InvoicePaymentType.EXTERNAL) {
             holder.getMovementDate().setText(formattedDateTime);
             holder.getMovementDate().setVisibility(0);
+        } else {
+            // 8 is View.GONE.
+            holder.getMovementDate().setVisibility(8);
         }
 
         holder.getFundingSourceAmount().setText(CurrencyFormatter2.formatAmount(currentInvoicePayment.getAmount(), currentInvoicePayment.getCurrency()));
         if(currentInvoicePayment.getType() == InvoicePaymentType.PAYPAL) {
             holder.getPaymentDetailsCaret().setVisibility(0);
+        } else {
+            holder.getPaymentDetailsCaret().setVisibility(8);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
