@@ -14,8 +14,13 @@ class InvoiceService {
         set(value) {
             InvoiceSession.invoiceSharedData = value
         }
-    val itemIdCounter = AtomicInteger()
+    val itemIdCounter: AtomicInteger = sharedItemIdCounter
     var currencies: List<CurrencyField> = emptyList()
+
+    private companion object {
+        // Shared like the invoice, so every screen numbers items from the same count.
+        val sharedItemIdCounter = AtomicInteger()
+    }
 
     fun getItem(itemId: String): Item? = invoice.items.firstOrNull { it.id == itemId }
 
