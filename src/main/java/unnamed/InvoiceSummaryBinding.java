@@ -310,20 +310,20 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
             TextViewUtils.setTextIfChanged(this.amountView, amountText);
         }
         if ((flags & 0x184L) != 0) {
-            this.amountLabelBinding.setValue(dueText);
+            this.dueLabelBinding.setValue(dueText);
         }
         if ((flags & 0x188L) != 0) {
             this.amountLabelBinding.setEnabled(enabled);
             this.dueLabelBinding.setEnabled(enabled);
         }
         if ((flags & 0x1a0L) != 0) {
-            this.amountLabelBinding.setLabel(dueLabel);
+            this.dueLabelBinding.setLabel(dueLabel);
         }
         if ((flags & 0x1c0L) != 0) {
-            this.dueLabelBinding.setValue(currency);
+            this.amountLabelBinding.setValue(currency);
         }
         if ((flags & 0x181L) != 0) {
-            this.dueLabelBinding.setLabel(amountLabel);
+            this.amountLabelBinding.setLabel(amountLabel);
         }
         if ((flags & 0x190L) != 0) {
             this.dueContainer.setVisibility(visibility);
