@@ -200,7 +200,7 @@ public abstract class LandiCardReader extends LandiReader implements BluetoothCo
         LogUtil.logMessage(TAG3, "release::" + this.connectionMode.toString());
         // The audio jack receiver is registered only while pinEntryPending is true, so it is
         // unregistered only then.
-        if (this.supportsEmv() && this.connectionMode == BluetoothCommBase.CommType.AUDIOJACK
+        if (this.supportsEmv()
                 && this.pinEntryPending
         ) {
             unregisterAudioJackReceiver(this.context, this.headsetReceiver);
