@@ -203,8 +203,10 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
 
         @Override
         protected Boolean doInBackground(Void... arg0) {
+            BluetoothCommBase conn = readerConnection;
             closeDevice();
             if (getConnectionMode() == BluetoothCommBase.CommType.AUDIOJACK) {
+                readerConnection = conn;
                 releaseReaderConnection();
             }
             // The device is marked closed before anything is reported, so later status checks see
@@ -495,19 +497,21 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
                     break;
                 case VasSetMerchant:
                 case VasSetMerchantUrl:
-                    if (response[0] == 0x00 || response[0] != 0x03) {
-                        break;
+                    if (response[0] == 0x03) {
+                        resp.put(DataTag.ResponseCode, Result2.Error);
+                        resp.put(DataTag.ErrorCode, ErrorCode.VasBadLength);
                     }
-                    resp.put(DataTag.ResponseCode, Result2.Error);
-                    resp.put(DataTag.ErrorCode, ErrorCode.VasBadLength);
+                    notifyResponse(callback, resp);
+                    callback = null;
                     break;
                 case VasSetMode:
                 case VasSetTerminalParameters:
-                    if (response[0] == 0x00 || response[0] != 0x02) {
-                        break;
+                    if (response[0] == 0x02) {
+                        resp.put(DataTag.ResponseCode, Result2.Error);
+                        resp.put(DataTag.ErrorCode, ErrorCode.VasBadValue);
                     }
-                    resp.put(DataTag.ResponseCode, Result2.Error);
-                    resp.put(DataTag.ErrorCode, ErrorCode.VasBadValue);
+                    notifyResponse(callback, resp);
+                    callback = null;
                     break;
                 // Falls through: the level stored here is overwritten below, either by the same
                 // value or by -1 when charging.
@@ -1782,7 +1786,7 @@ public abstract class LandiReader extends BaseAudioDevice implements MessageDisp
             resp.put(DataTag.EncryptedIsoPinBlock, response.substring(0, 16));
             resp.put(DataTag.KSN, response.substring(16, 36));
             if (len > 36) {
-                resp.put(DataTag.MACData, response.substring(37));
+                resp.put(DataTag.MACData, response.substring(36));
             }
         }
         return resp;
