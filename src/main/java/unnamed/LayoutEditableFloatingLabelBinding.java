@@ -186,6 +186,12 @@ public class LayoutEditableFloatingLabelBinding extends ReportingInputBinding {
         if ((dirty & 0x108L) != 0) {
             this.editText.setHint(hint);
         }
+        if ((dirty & 0x10L) != 0) {
+            this.editText.setInputType(inputType);
+        }
+        if ((dirty & 0x120L) != 0 && maxLength != null) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.editText, maxLength);
+        }
         if ((dirty & 0x40L) != 0) {
             // The state formats what is typed and hands the value to the model it belongs to.
             EditTextBindings.bind(this.editText, state);
