@@ -65,6 +65,7 @@ public class LayoutSearchBinding extends SearchLayoutBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -74,6 +75,9 @@ public class LayoutSearchBinding extends SearchLayoutBinding {
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
