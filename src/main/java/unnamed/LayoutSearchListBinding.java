@@ -156,5 +156,10 @@ public class LayoutSearchListBinding extends SearchBinding {
         if ((dirty & 0x18L) != 0) {
             this.title.setText(mTitle);
         }
+        if ((dirty & 0x14L) != 0) {
+            if (!android.text.TextUtils.equals(this.searchInput.getText(), mQueryText)) {
+                this.searchInput.setText(mQueryText);
+            }
+        }
     }
 }
