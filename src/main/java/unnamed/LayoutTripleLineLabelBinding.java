@@ -128,5 +128,8 @@ public class LayoutTripleLineLabelBinding extends CardItemBinding2 {
         if ((dirty & 0x18L) != 0) {
             this.titleView.setText(title);
         }
+        if ((dirty & 0x11L) != 0) {
+            this.detailView.setText(description);
+        }
     }
 }
