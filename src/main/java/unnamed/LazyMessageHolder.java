@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import kotlin.reflect.jvm.internal.impl.protobuf.ByteString;
 
@@ -39,6 +41,7 @@ public class LazyMessageHolder {
                     this.value = newValue;
                 }
             } catch (IOException e) {
+                Logger.getLogger(LazyMessageHolder.class.getName()).log(Level.WARNING, "Failed to parse lazy message", e);
             }
         }
     }
