@@ -27,7 +27,7 @@ public final class LazyPackageFragmentProvider implements PackageFragmentProvide
    @Override
    public List<LazyPackageFragment> getPackageFragments(FqName fqName) {
       Intrinsics.checkNotNullParameter(fqName, "fqName");
-      return CollectionsKt.listOf(this.getOrCreatePackageFragment(fqName));
+      return CollectionsKt.listOfNotNull(this.getOrCreatePackageFragment(fqName));
    }
 
    /**
