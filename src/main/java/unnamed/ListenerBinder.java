@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
@@ -42,11 +43,11 @@ public class ListenerBinder implements EventBinder {
                 }
                 catch ( IllegalAccessException exception ) {
                     String tag = LogTag.TAG;
-                    exception.getMessage();
+                    Log.e( tag, exception.getMessage(), exception );
                 }
                 catch ( InvocationTargetException exception ) {
                     String tag = LogTag.TAG;
-                    exception.getMessage();
+                    Log.e( tag, exception.getMessage(), exception );
                 }
                 // Always returns true, so the long click counts as consumed even when the handler
                 // failed.
