@@ -42,7 +42,7 @@ public class LoanPaymentService {
 
                 @Override
                 public void onFailure(Call<BillPayModel.BillPay> apiCall, Throwable throwable) {
-                    emitter.onError(throwable);
+                    if (!emitter.isDisposed()) emitter.onError(throwable);
                 }
             });
         });
