@@ -66,7 +66,7 @@ public class LoanPresenter {
      * Succeeds with true once an observed status qualifies; it never emits false.
      */
     private void loadStatus(final SingleEmitter<Boolean> observer) throws Exception {
-        this.state.status.observe().subscribe(status -> onStatusLoaded(observer, status));
+        observer.setDisposable(this.state.status.observe().subscribe(status -> onStatusLoaded(observer, status)));
     }
 
     private void onStatusLoaded(SingleEmitter<Boolean> observer, String status) throws Exception {
