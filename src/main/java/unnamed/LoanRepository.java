@@ -28,7 +28,7 @@ public class LoanRepository {
     public Single<LoanCardData> loadSummary() {
         final LoanPresenter presenter = AppComponent.getInstance().getLoanPresenter();
         return Single.<String>create(emitter -> {
-            disposables.add(presenter.getUiState().status.observe().subscribe(status -> {
+            emitter.setDisposable(presenter.getUiState().status.observe().subscribe(status -> {
                 if (!emitter.isDisposed()) {
                     emitter.onSuccess(status);
                 }
