@@ -468,6 +468,7 @@ public class LoginManager implements LoginInteractor {
                     }
                     setSwitchHandled(SwitchUserObserver.this, true);
                     FoundationAuth.removeOnSwitchUserListener(SwitchUserObserver.this);
+                    Events.removeObserver(SwitchUserObserver.this);
                     SharedPrefs.putBoolean(AppCore.getInstance(), "loginSwitchUser", true);
                     InMemoryDatabase.closeInBackground();
                     onLoginSuccess(getActivity(SwitchUserObserver.this));
