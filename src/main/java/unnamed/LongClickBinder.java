@@ -2,6 +2,7 @@ package unnamed;
 
 import com.paypal.merchant.client.R;
 
+import android.util.Log;
 import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
@@ -34,10 +35,10 @@ public class LongClickBinder implements EventBinder {
           }
         } catch (IllegalAccessException e) {
           String logTag = LogTag.TAG;
-          e.getMessage();
+          Log.e(logTag, "Long click method is not accessible", e);
         } catch (InvocationTargetException e) {
           String logTag = LogTag.TAG;
-          e.getMessage();
+          Log.e(logTag, "Long click method threw an exception", e);
         }
         // Always reports the long click as consumed, even when invocation throws.
         return true;
