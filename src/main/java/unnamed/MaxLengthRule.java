@@ -21,8 +21,8 @@ public class MaxLengthRule extends TextInputPresenter {
 
     public boolean isValid() {
         int length = this.getEditText().getText().toString().length();
-        // Valid when empty or at least maxLength long. With maxLength 5, "" and "abcde" pass and
-        // "abc" fails.
-        return length >= this.maxLength || length == 0;
+        // Valid when empty or at most maxLength long. With maxLength 5, "" and "abcde" pass and
+        // "abcdef" fails.
+        return length <= this.maxLength || length == 0;
     }
 }
