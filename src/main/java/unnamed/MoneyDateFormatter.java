@@ -11,6 +11,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 public class MoneyDateFormatter {
     /**
@@ -18,9 +19,13 @@ public class MoneyDateFormatter {
      */
     public static final SimpleDateFormat isoMillisFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS");
     /**
-     * Z is matched as a literal, so the string is read in the default time zone.
+     * Z is matched as a literal, and the string is read in UTC.
      */
     public static final SimpleDateFormat isoZuluFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+
+    static {
+        isoZuluFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
 
     /**
      * The scale is log10 of the currency's factor, and rounding mode 4 is half-up. If the factor
