@@ -19,9 +19,11 @@ public final class MoneyMovementAdapter extends BaseMovementAdapter {
     @Override
     public void onBindViewHolder(BaseMovementAdapter.ViewHolder holder, int position) {
         MoneyMovement currentMovement = (MoneyMovement)this.getMovements().get(position);
-        // Only money-in rows set the direction text to the "to" string.
+        // Money-in rows set the direction text to the "to" string; other rows clear it.
         if (currentMovement.isMoneyIn()) {
             holder.getTransferLabel().setText(this.getContext().getText(R.string.to));
+        } else {
+            holder.getTransferLabel().setText("");
         }
 
         holder.getFundingSourceName().setText(ActivityDisplayUtils.getMoneyMovementText(this.getContext(), currentMovement));
