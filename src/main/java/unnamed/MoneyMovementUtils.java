@@ -67,6 +67,6 @@ public class MoneyMovementUtils {
         // Sorts the given list in place, so it must be mutable. Collections.sort is stable, so
         // order within each isMoneyIn group is kept.
         Collections.sort(uimodel, (movement1, movement2) -> movement1.isMoneyIn() == movement2.isMoneyIn() ? 0
-                : (movement2.isMoneyIn() ? -1 : 1));
+                : (movement1.isMoneyIn() ? -1 : 1));
     }
 }
