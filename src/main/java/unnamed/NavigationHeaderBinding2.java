@@ -68,6 +68,10 @@ public class NavigationHeaderBinding2 extends NavigationHeaderBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.model == variableId) {
+            setModel((PhotoFormState) variable);
+            return true;
+        }
         return false;
     }
 
