@@ -122,7 +122,11 @@ public final class NetworkRequestExecutor implements ServiceInterface {
             @Override
             public void onResponse(nr6 call, os6 response)
                     throws IOException {
-                handleResponse(response, result, request);
+                try {
+                    handleResponse(response, result, request);
+                } catch (IOException e) {
+                    handleRequestError(result, request);
+                }
             }
         });
     }
