@@ -48,7 +48,8 @@ public class Node {
             if (isLastDepth) {
                 return true;
             }
-            return depth + 1 == keys.size() - 1 && keys.get(depth + 1).equals(key);
+            return keys.get(depth + 1).equals(key) && (depth + 1 == keys.size() - 1
+                    || (depth + 2 == keys.size() - 1 && keys.get(depth + 2).equals("**")));
         }
         boolean matches = keyAtDepth.equals(key) || keyAtDepth.equals("*");
         boolean endsWithGlobstar = depth == keys.size() - 2 && keys.get(keys.size() - 1).equals("**");
