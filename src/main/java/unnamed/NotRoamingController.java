@@ -21,10 +21,10 @@ public class NotRoamingController extends ConstraintController<NetworkState> {
 
     @Override
     public boolean isConstrained(NetworkState value) {
-        // From API 24 the result also depends on isValidated. Earlier levels use only isConnected
+        // From API 24 the result also depends on isValidated and isNotRoaming. Earlier levels use only isConnected
         // and log a warning on each call.
         if (Build.VERSION.SDK_INT >= 24) {
-            return !value.isConnected() || !value.isValidated();
+            return !value.isConnected() || !value.isValidated() || !value.isNotRoaming();
         } else {
             Log2.get().warning(TAG, "Not-roaming network constraint is not supported before API 24, " +
                     "only checking for connected state.");
