@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
@@ -15,7 +16,7 @@ public class ObjectCollection implements Collection<Object>, KMappedMarker {
 
     @Override
     public boolean isEmpty() {
-        return false;
+        return true;
     }
 
     @Override
@@ -25,7 +26,7 @@ public class ObjectCollection implements Collection<Object>, KMappedMarker {
 
     @Override
     public Iterator<Object> iterator() {
-        return null;
+        return Collections.emptyIterator();
     }
 
     @Override
@@ -36,7 +37,10 @@ public class ObjectCollection implements Collection<Object>, KMappedMarker {
 
     @Override
     public <T1> T1[] toArray(T1[] a) {
-        return null;
+        if (a.length > 0) {
+            a[0] = null;
+        }
+        return a;
     }
 
     @Override
