@@ -28,6 +28,9 @@ public class ObjectPool<V> extends BaseObjectPool<V> {
     @Override
     public V acquire() {
         SoftReferenceHolder<V> wrapper = (SoftReferenceHolder<V>) queue.poll();
+        if (wrapper == null) {
+            return null;
+        }
         V object = wrapper.get();
         // The holder is cleared before going back to recycled, so it no longer holds the returned
         // object.
