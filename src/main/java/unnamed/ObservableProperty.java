@@ -93,6 +93,7 @@ public class ObservableProperty<V> extends ObservableValue2<V> implements ReadWr
       V oldValue = this.value;
       if(this.beforeChange(property, oldValue, value)) {
          this.value = value;
+         this.notifyChange();
          this.afterChange(property, oldValue, value);
       }
 
