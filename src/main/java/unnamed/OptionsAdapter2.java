@@ -52,6 +52,8 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
         if (position == 0) {
             // 8 is View.GONE, so the row at position 0 hides its divider.
             optionViewHolder.getDivider().setVisibility(8);
+        } else {
+            optionViewHolder.getDivider().setVisibility(View.VISIBLE);
         }
     }
 
@@ -111,7 +113,11 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
         public void onClick(View v) {
             // Reads the options list at click time, so clicks after setOptions resolve against the
             // new list.
-            Option option = options.get(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Option option = options.get(position);
             itemClickListener.onOptionClick(option);
         }
     }
