@@ -100,12 +100,12 @@ public class PacketBuilder implements PacketAssembler, PacketSplitter, PacketChe
             } else {
                 // This assumes every packet but the last has the first packet's length. For
                 // example, 3 packets of 256, 256 and 88 give 600.
-                short fullLength = (short) (this.packets.get(0).getLength() * (this.packets.size() - 1) + this.packets.get(this.packets.size() - 1).getLength());
+                int fullLength = this.packets.get(0).getLength() * (this.packets.size() - 1) + this.packets.get(this.packets.size() - 1).getLength();
 
                 payload = new byte[fullLength];
 
                 //Combine all packet together for full payload
-                short location = 0;
+                int location = 0;
 
                 for (int i = 0; i < this.packets.size(); i++) {
                     System.arraycopy(this.packets.get(i).getPayload(), 0, payload, location, this.packets.get(i).getPayload().length);
