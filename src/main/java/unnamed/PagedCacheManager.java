@@ -6,6 +6,8 @@ import com.paypal.networking.domain.ServiceError;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 import io.reactivex.Emitter;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -48,8 +50,8 @@ public abstract class PagedCacheManager<TEntity, TRepositoryEntry, TEntityKey ex
                     .subscribe(event -> dispatchEvent(event), new ThrowingConsumer<Throwable>() {
                         @Override
                         public void accept(Throwable t) {
-                            toString();
-                            t.getMessage();
+                            Logger.getLogger(PagedCacheManager.class.getName())
+                                    .log(Level.WARNING, "Repository change stream failed", t);
                         }
                     });
         }
