@@ -23,12 +23,12 @@ public class Pair3<T>
     @Override
     public boolean equals(Object object)
     {
-        if (!(object instanceof Pair4))
+        if (!(object instanceof Pair3))
         {
             return false;
         }
 
-        Pair4 pair = (Pair4) object;
+        Pair3<?> pair = (Pair3<?>) object;
         return equal(pair.first, this.first) && equal(pair.second, this.second);
     }
 
