@@ -105,6 +105,7 @@ public class PayloadParser {
                     } else
                         break;
                 default:
+                    reader.skipName();
                     reader.skipValue();
                     break;
             }
