@@ -173,7 +173,10 @@ internal class WebViewActivity : BaseActivity() {
             super.onProgressChanged(view, newProgress)
 
             if (newProgress == 100) binding.progressBar.visibility = View.GONE
-            else binding.progressBar.progress = newProgress
+            else {
+                binding.progressBar.visibility = View.VISIBLE
+                binding.progressBar.progress = newProgress
+            }
         }
 
         override fun onReceivedTitle(view: WebView, pageTitle: String) {
