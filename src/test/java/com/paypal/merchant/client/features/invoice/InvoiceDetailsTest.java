@@ -64,6 +64,7 @@ public class InvoiceDetailsTest {
     public void sentInvoiceDetailsAndActions() throws Exception {
         String token = StartTests.server.accounts().issueAccessToken(StartTests.server.accounts().seller("ann.lee@example.com", "US"));
         String first = sentInvoice(token);
+        String draft = draftInvoice(token);
         NavigationController main = StartTests.logIn();
         main.findViewById(R.id.nav_invoice).performClick();
 
@@ -71,6 +72,18 @@ public class InvoiceDetailsTest {
         DetailsController details = openDetails(main, first);
         assertEquals(first, details.detailsView.state.invoice.getValue().getPayPalId());
         assertNotNull(withText(details.getWindow().getDecorView(), "bo@example.com"));
+
+        // M25: the edit form of a saved draft, closed and its changes discarded, leaves the draft on the server.
+        RecyclerView invoices = (RecyclerView) shown(main.getWindow().getDecorView(), R.id.generic_list);
+        invoices.scrollToPosition(invoices.getAdapter().getItemCount() - 1);
+        tap(openDetails(main, draft), unnamed.EditInvoiceAction.class);
+        loaded(InvoiceCreateTest.open(null, CreateInvoiceController.class).get()).invoiceView.binding9.iconLeft.performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        for (long end = System.currentTimeMillis() + 3_000; System.currentTimeMillis() < end; ) {
+            idle();
+        }
+        assertEquals("DRAFT", status(token, draft));
 
         // M25: the edit action opens the form on this invoice; a number typed in is saved on the server.
         tap(details, unnamed.EditInvoiceAction.class);
@@ -141,12 +154,17 @@ public class InvoiceDetailsTest {
 
     /** A sent invoice of the seller's, as the invoicing screens leave it on the server. */
     public static String sentInvoice(String token) throws Exception {
+        String id = draftInvoice(token);
+        http("POST", "/v2/invoicing/invoices/" + id + "/send", token, "{}");
+        return id;
+    }
+
+    /** A draft of the seller's, saved on the server. */
+    static String draftInvoice(String token) throws Exception {
         String created = http("POST", "/v2/invoicing/invoices", token,
                 "{\"currency\":\"USD\",\"billingInfo\":{\"email\":\"bo@example.com\",\"firstName\":\"Bo\"},\"merchantInfo\":{},"
                 + "\"items\":[{\"name\":\"Cake\",\"quantity\":\"2\",\"unitPrice\":\"5.00\",\"date\":\"2026-12-20T08:00:00.000Z\"}]}");
-        String id = JsonParser.parseString(created).getAsJsonObject().get("id").getAsString();
-        http("POST", "/v2/invoicing/invoices/" + id + "/send", token, "{}");
-        return id;
+        return JsonParser.parseString(created).getAsJsonObject().get("id").getAsString();
     }
 
     static String status(String token, String id) throws Exception {
