@@ -18,14 +18,6 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyRowV
     public final Context context;
     public List<CurrencyField> items;
     public Picasso picasso;
-    private static Picasso sharedPicasso;
-
-    private static synchronized Picasso obtainPicasso(Context context) {
-        if (sharedPicasso == null) {
-            sharedPicasso = new Picasso.Builder(context.getApplicationContext()).build();
-        }
-        return sharedPicasso;
-    }
 
     @Override
     public int getItemCount() {
@@ -65,8 +57,8 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter<CurrencyRowV
         Intrinsics.checkNotNullParameter(context2, "context");
         this.actions = actions2;
         this.context = context2;
-        // One Picasso instance is shared by every adapter and every view holder they create.
-        this.picasso = obtainPicasso(context2);
+        // Picasso's own shared instance serves every adapter and every view holder they create.
+        this.picasso = Picasso.get();
         this.items = CollectionsKt.emptyList();
     }
 }
