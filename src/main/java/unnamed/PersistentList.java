@@ -115,6 +115,9 @@ public final class PersistentList<E> implements Iterable<E> {
         @Override
         public E next() {
             PersistentList<E> current = this.node;
+            if (current.size == 0) {
+                throw new NoSuchElementException();
+            }
             E value = current.head;
             this.node = current.tail;
             return value;
