@@ -71,7 +71,7 @@ public class PooledByteBufferInputStream extends InputStream {
     @Override
     public long skip(long n) {
         eg0.i(n >= 0);
-        int numToSkip = Math.min((int) n, available());
+        int numToSkip = (int) Math.min(n, available());
         offset += numToSkip;
         return numToSkip;
     }
