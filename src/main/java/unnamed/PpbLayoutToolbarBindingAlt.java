@@ -55,8 +55,8 @@ public class PpbLayoutToolbarBindingAlt extends BaseDataBinding2 {
     }
 
     public final boolean onChangeModel(PpbLayoutToolbarBinding model, int i) {
-        // Only the field id BR.model marks this binding dirty; any other id is ignored.
-        if (i == BR.model) {
+        // The field ids BR._all and BR.model mark this binding dirty; any other id is ignored.
+        if (i == BR._all || i == BR.model) {
             synchronized (this) {
                 mDirtyFlags = mDirtyFlags | 1L;
             }
