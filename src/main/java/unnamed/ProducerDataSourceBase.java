@@ -40,7 +40,7 @@ public abstract class ProducerDataSourceBase<T> implements ResultSource<T> {
             public void onComplete() {
                 boolean cancelled;
                 synchronized (ProducerDataSourceBase.this) {
-                    cancelled = !finished;
+                    cancelled = !closed && !finished;
                     finished = true;
                 }
                 if (cancelled && requestListener != null) {
