@@ -113,10 +113,10 @@ public class ProgressBarBinding extends CalloutBinding {
             this.getRoot().setEnabled(mEnabled);
         }
         if ((dirty & 0xaL) != 0) {
-            this.getRoot().setVisibility(mLoading ? View.VISIBLE : View.GONE);
+            this.getRoot().setVisibility((mLoading || mVisible) ? View.VISIBLE : View.GONE);
         }
         if ((dirty & 0xcL) != 0) {
-            this.getRoot().setVisibility(mVisible ? View.VISIBLE : View.GONE);
+            this.getRoot().setVisibility((mLoading || mVisible) ? View.VISIBLE : View.GONE);
         }
     }
 }
