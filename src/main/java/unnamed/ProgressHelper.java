@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.widget.ProgressBar;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -13,7 +14,7 @@ import java.util.WeakHashMap;
  */
 public final class ProgressHelper {
 
-    private static final Map<Activity, Dialog> shown = new WeakHashMap<>();
+    private static final Map<Activity, WeakReference<Dialog>> shown = new WeakHashMap<>();
 
     private ProgressHelper() {
     }
@@ -26,11 +27,12 @@ public final class ProgressHelper {
         dialog.setCancelable(false);
         dialog.setContentView(new ProgressBar(activity));
         dialog.show();
-        shown.put(activity, dialog);
+        shown.put(activity, new WeakReference<>(dialog));
     }
 
     public static void hide(Activity activity) {
-        Dialog dialog = shown.remove(activity);
+        WeakReference<Dialog> ref = shown.remove(activity);
+        Dialog dialog = ref != null ? ref.get() : null;
         if (dialog != null) {
             dialog.dismiss();
         }
