@@ -137,7 +137,7 @@ internal class QrcRemoteDataSource(
 
             if (retry) {
                 if (pendingCapture == null || pendingCapture?.first != target) {
-                    ApiResult.Failure.Exception(IllegalArgumentException("Capture request id should not be empty or mismatched in case of retry"))
+                    throw IllegalArgumentException("Capture request id should not be empty or mismatched in case of retry")
                 }
             } else {
                 // Each non-retry confirm generates a fresh key and replaces any earlier pending
@@ -146,8 +146,7 @@ internal class QrcRemoteDataSource(
             }
 
             // Retries reuse the key stored by the last non-retry confirm, so the server sees the
-            // same PayPal-Idempotency-Id for every attempt at one target. The header value is null
-            // until a first non-retry confirm has run.
+            // same PayPal-Idempotency-Id for every attempt at one target.
             val headers = mapOf("PayPal-Idempotency-Id" to pendingCapture?.second)
 
             qrcApi.confirmQrcodePayment(headers, request)
@@ -626,7 +625,7 @@ internal class QrcRemoteDataSource(
      * "x?amount=2&currency_code=EUR" becomes "x?amount=5.00&currency_code=USD".
      */
     fun replaceAmountParam(url: String, amount: String, currency: String): String {
-        return if (url.contains("amount")) {
+        return if (url.contains("&amount=") || url.contains("?amount=")) {
             if (url.contains("&amount=")) {
                 val modifiedUrl = url.substringBefore("&amount=")
                 "$modifiedUrl&amount=$amount&currency_code=$currency"
