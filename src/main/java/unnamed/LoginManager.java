@@ -32,6 +32,7 @@ import com.paypal.merchant.client.features.configurationloader.ui.ConfigurationL
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -234,7 +235,7 @@ public class LoginManager implements LoginInteractor {
     public final void trackUserProfile(AccountProfile profile) {
         if (profile != null) {
             this.userProperties.setUserProperty("user_country", profile.getCountryCode());
-            this.analytics.setUserAttribute("user_country", profile.getCountryCode().toLowerCase(),
+            this.analytics.setUserAttribute("user_country", profile.getCountryCode().toLowerCase(Locale.ROOT),
                     (new HashSet(Arrays.asList("AMPLITUDE", "BRAZE"))));
             AccountProfile.Type type = profile.getType();
             this.userProperties.setUserProperty("account_type", type.name());

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import java.util.Locale;
+
 import com.paypal.android.foundation.paypalcore.model.AccountProfile;
 
 /**
@@ -21,7 +23,7 @@ public class QuickActionsViewModel extends BaseViewModel3 {
     private void onSendMoney(Activity activity) {
         webEvents.sendMoneyClicks.onNext(activity.getClass().getName());
         AccountProfile profile = loginInteractor.getAccountProfile2();
-        String country = profile == null || profile.getCountryCode() == null ? "" : profile.getCountryCode().toLowerCase();
+        String country = profile == null || profile.getCountryCode() == null ? "" : profile.getCountryCode().toLowerCase(Locale.ROOT);
         webEvents.openUrl.handle("/myaccount/transfer/homepage/pay" + (country.isEmpty() ? "" : "?country.x=" + country));
     }
 }
