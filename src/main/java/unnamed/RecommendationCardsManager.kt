@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.Disposable
+import android.util.Log
 
 class RecommendationCardsManager(private val applicationServices: ApplicationServices,
                                  private val contentCardRepository: ContentCardManager,
@@ -186,7 +187,7 @@ class RecommendationCardsManager(private val applicationServices: ApplicationSer
                 }
 
                 override fun onError(e: Throwable) {
-                    e.message
+                    Log.e("RecommendationCardsManager", "Failed to fetch recommendations", e)
                 }
 
                 override fun onSubscribe(d: Disposable) {
