@@ -77,8 +77,10 @@ public class ReferrerTracker implements ActivityLifecycleCallback {
         featureFlags.setFtlEnabled(ftlEnabled);
         featureFlags.setAuEnabled(auEnabled);
         builder.withEvent(featureFlags);
-        // Nothing is sent here; the event goes out from the referrer callback. Unlike the other
-        // callbacks, this one does not check isTrackingEnabled.
+        // Nothing is sent here; the event goes out from the referrer callback.
+        if (!tracker.getTrackerConfig().isTrackingEnabled()) {
+            return;
+        }
         sendReferrer(builder);
     }
 
