@@ -40,6 +40,7 @@ public class RefundAmountEntryFragmentBinding extends ViewDataBinding {
     private long mDirtyFlags = -1L;
     Object mViewModel;
     Object mEventCallbacks;
+    private android.text.TextWatcher mAmountWatcher;
 
     public RefundAmountEntryFragmentBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
@@ -106,13 +107,15 @@ public class RefundAmountEntryFragmentBinding extends ViewDataBinding {
         if (dirty != 0 && mViewModel instanceof AmountEntryViewModel2 && mEventCallbacks instanceof AmountEntryEvents.EventCallbacks) {
             AmountEntryViewModel2 viewModel = (AmountEntryViewModel2) mViewModel;
             AmountEntryEvents.EventCallbacks callbacks = (AmountEntryEvents.EventCallbacks) mEventCallbacks;
-            amountEntryPad.addTextChangedListener(new android.text.TextWatcher() {
+            amountEntryPad.removeTextChangedListener(mAmountWatcher);
+            mAmountWatcher = new android.text.TextWatcher() {
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) { }
                 @Override public void onTextChanged(CharSequence s, int start, int before, int count) { }
                 @Override public void afterTextChanged(android.text.Editable s) {
                     callbacks.onAmountChanged(viewModel, s);
                 }
-            });
+            };
+            amountEntryPad.addTextChangedListener(mAmountWatcher);
             nextButton.setOnClickListener(view -> callbacks.onNextClicked(viewModel));
         }
     }
