@@ -73,8 +73,8 @@ public class RequestRecord implements Serializable {
   }
 
   public final String maskUuids(String input) {
-    // Dots match any character, so any 24 characters in five hyphen-joined groups of four become
-    // "$".
-    return input.replaceAll("....-....-....-....-....", "\\$");
+    // Dots match any character, so any 32 characters in five hyphen-joined groups of eight, four,
+    // four, four and twelve become "$".
+    return input.replaceAll("........-....-....-....-............", "\\$");
   }
 }
