@@ -33,7 +33,7 @@ public final class RequiredTextValidator extends TextInputPresenter {
                throw new NullPointerException();
             }
 
-            layout.setHint(currentHint);
+            layout.setHint(currentHint + "*");
          } else {
             if (!(view instanceof ErrorDisplayView)) {
                // Reached only on the hint update path, so other view types pass when no update is
@@ -47,7 +47,7 @@ public final class RequiredTextValidator extends TextInputPresenter {
                throw new NullPointerException();
             }
 
-            layout.setHint(currentHint);
+            layout.setHint(currentHint + "*");
          }
       }
    }

@@ -56,7 +56,7 @@ public class DataCollectionFormTest {
         assertEquals("Business address", ((TextView) page.findViewWithTag("title")).getText().toString());
         InputText street = page.findViewWithTag("line1");
         InputText zip = page.findViewWithTag("postal_code");
-        assertEquals("Street", street.getTextInputLayout().getHint().toString());
+        assertEquals("Street*", street.getTextInputLayout().getHint().toString());
 
         zip.getTextInputLayout().getEditText().setText("95131");
         page.findViewWithTag("submit").performClick();
