@@ -55,7 +55,7 @@ class ReviewRefundViewModel constructor(
                 val currency = b.refundAmount.currency?.value.orEmpty()
                 val amountStr = b.refundAmount.amount?.value?.toString().orEmpty()
                 val requestObservable = refundUseCase.fetchRefundOptions(currency, amountStr, b.activityId)
-                requestObservable
+                events += requestObservable
                     .subscribeBy(
                         onError = {
                             actions.onNext(ReviewRefundAction.ReviewError())
@@ -75,9 +75,14 @@ class ReviewRefundViewModel constructor(
                                         originalAmountFormatted = b.amountModel.formattedAmount,
                                         totalAmountRefundedFormatted = b.refundAmount.formattedAmount
                                     )
-                                    // BigDecimal(String) throws NumberFormatException if the value
-                                    // is empty or not numeric.
-                                    val overallRefundedAmount = BigDecimal(data.overallRefundedAmount.value)
+                                    // An empty or non-numeric value is reported as a review error
+                                    // and no options are loaded.
+                                    val overallRefundedAmount = data.overallRefundedAmount.value.toBigDecimalOrNull()
+                                    if (overallRefundedAmount == null) {
+                                        actions.onNext(ReviewRefundAction.ReviewError())
+                                        actions.onNext(DefaultValueNormalizer())
+                                        return@let
+                                    }
                                     val originalAmount = b.amountModel.amount?.value ?: BigDecimal.ZERO
                                     val totalAmountRefunded = b.refundAmount.amount?.value ?: BigDecimal.ZERO
                                     // True when something was already refunded or the refund is
@@ -118,7 +123,7 @@ class ReviewRefundViewModel constructor(
                 // Requires the refund amount and currency in the current state; the assertions
                 // throw if either is null.
                 val observable = refundUseCase.refundActivity(currentViewState.activityId, amount!!, currency!!)
-                observable.subscribeBy(
+                events += observable.subscribeBy(
                         onError = {
                             actions.onNext(HideProgress())
                             actions.onNext(ShowErrorAction(R.string.refund_failed))
