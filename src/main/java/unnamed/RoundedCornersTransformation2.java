@@ -41,6 +41,6 @@ public class RoundedCornersTransformation2 implements Transformation {
 
     @Override
     public String key() {
-        return "rounded";
+        return "rounded(radius=" + radius + ", margin=" + margin + ")";
     }
 }
