@@ -29,7 +29,13 @@ public class ScanQRCodeViewModel extends ViewModel {
                 .map(body -> body.string().trim())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(state.qrCode::setValue, state.error::setValue));
+                .subscribe(code -> {
+                    state.loading.set(false);
+                    state.qrCode.setValue(code);
+                }, error -> {
+                    state.loading.set(false);
+                    state.error.setValue(error);
+                }));
     }
 
     @Override
