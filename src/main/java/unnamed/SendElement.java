@@ -50,7 +50,6 @@ public class SendElement<E> extends PendingSend {
 
             if (select != null) {
                 select.dispose();
-                throw null;
             }
             // On success the shared RESUME_TOKEN is returned; a null token returns null.
             return ResumeTokens.RESUME_TOKEN;
