@@ -44,6 +44,7 @@ public class ServerEnvironment2 {
 			current = new CustomApi(url);
 			break;
 		case STAGE:
+		case SANDBOX:
 		case TEST:
 			isCustom = true;
 			current = new TestApi();
