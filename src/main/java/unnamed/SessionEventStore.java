@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
@@ -84,7 +85,7 @@ public class SessionEventStore implements RecordDao {
     public int count() {
         SQLiteDatabase db = helper.getWritableDatabase();
         try {
-            return db.delete("session_event", "1", null);
+            return (int) DatabaseUtils.queryNumEntries(db, "session_event");
         } catch (Exception e) {
             e.getMessage();
             Arrays.toString(e.getStackTrace());
