@@ -38,6 +38,11 @@ class SessionReporter(private val activityStore: ActivityDefaults) : ViewModel()
      */
     fun loadActivity(activityId: String) {
         transactionId = activityId
+        payerName = ""
+        note = ""
+        currencyCode = ""
+        isPartialRefundAllowed = false
+        grossAmount.update(null, "", false)
         val found = activityStore.lookup(activityId)
         if (!found.isPresent) {
             return
