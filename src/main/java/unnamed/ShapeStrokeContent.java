@@ -35,7 +35,7 @@ public class ShapeStrokeContent extends sw {
             } else {
                 colorFilterAnimation = new CallbackAnimation<>((ValueHolder<ColorFilter>) callback);
                 colorFilterAnimation.addUpdateListener(this);
-                layer.addAnimation(colorAnimation);
+                layer.addAnimation(colorFilterAnimation);
             }
         }
     }
