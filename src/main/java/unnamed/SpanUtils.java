@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.text.SpannableString;
+import android.text.style.TextAppearanceSpan;
 
 public class SpanUtils {
     /**
@@ -9,6 +10,7 @@ public class SpanUtils {
      */
     public static void applySpan(
             Context context, SpannableString spannableString, int spanStart, String largeText) {
-        spannableString.setSpan(spannableString, spanStart, spanStart + largeText.length(), 33);
+        spannableString.setSpan(new TextAppearanceSpan(context, android.R.style.TextAppearance_Large),
+                spanStart, spanStart + largeText.length(), 33);
     }
 }
