@@ -138,5 +138,9 @@ public class SpinnerButtonBinding extends ActionProgressBinding {
         if ((dirty & 0x14L) != 0) {
             this.getRoot().setEnabled(mEnabled);
         }
+        // Only a caller's setEnabled reaches the button; includers that never set it keep it enabled.
+        if ((dirty & 0x4L) != 0) {
+            this.button.setEnabled(mEnabled);
+        }
     }
 }
