@@ -67,6 +67,8 @@ public class SwitchRowBinding extends BaseSwitchBinding {
     this.switchView.setTag((Object)null);
     this.subtitleView.setTag((Object)null);
     this.setRootTag(root);
+    // A row whose includer never sets enabled keeps its switch usable.
+    this.enabled = true;
     this.invalidateAll();
   }
 
@@ -226,7 +228,7 @@ public class SwitchRowBinding extends BaseSwitchBinding {
 
     boolean switchEnabled = false;
     if ((dirty & 66L) != 0L) {
-      switchEnabled = !enabledValue;
+      switchEnabled = enabledValue;
     }
 
     boolean titleEmpty;
