@@ -62,9 +62,8 @@ class TPBottomSheetFragment : BottomSheetDialogFragment() {
         // are checked for null.
         presenter.loadFromBundle(arguments,true)
         val args = arguments ?: throw IllegalArgumentException("No arguments provided")
-        // Throws NullPointerException if newInstance received a null triggeringViewName, even
-        // though that parameter accepts null.
-        triggeringViewName = args.getString("triggeringViewName")!!
+        // A null triggeringViewName passed to newInstance falls back to an empty name.
+        triggeringViewName = args.getString("triggeringViewName") ?: ""
         return inflater.inflate(R.layout.bottom_sheet_dynamic_layout, container, false)
     }
 
