@@ -56,10 +56,13 @@ public class TabPagerPresenter extends BaseInflatedView<TabbedViewBinding, ItemR
 
     @Override
     public void onDataLoaded(ListViewState<LifecycleViewHost> dataStore) {
-        // Each load appends items and rewires the tabs, so a second load keeps the old items and
-        // adds another page listener.
+        // Each load replaces the items; the tabs are wired only on the first load.
+        adapter.items.clear();
         adapter.items.addAll(dataStore.items.get());
-        setupTabs();
+        if (viewPager.getAdapter() == null)
+            setupTabs();
+        else
+            adapter.notifyDataSetChanged();
     }
 
     @Override
