@@ -104,10 +104,13 @@ fun List<String>.onItemSelected(
                         if (key == (layoutBody.getViewByTag(viewName) as? DataBindable)?.value) {
                             updateUIElements.updateUIOnItemClicked(viewName, layoutBody)
                         } else if (key.startsWith("@dynamic")) {
-                            if (key.contains("isBlank") && TextUtils.isEmpty(viewName)) {
+                            if (key.contains("isBlank") && TextUtils.isEmpty(
+                                    (layoutBody.getViewByTag(viewName) as? DataBindable)?.value
+                                )
+                            ) {
                                 updateUIElements.updateUIOnItemClicked(viewName, layoutBody)
                             } else if (key.contains("isNotBlank") && !TextUtils.isEmpty(
-                                    viewName
+                                    (layoutBody.getViewByTag(viewName) as? DataBindable)?.value
                                 )
                             ) {
                                 updateUIElements.updateUIOnItemClicked(viewName, layoutBody)
