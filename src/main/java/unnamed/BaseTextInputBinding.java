@@ -13,7 +13,7 @@ public abstract class BaseTextInputBinding extends ViewDataBinding {
     public final TextInputEditText editText;
     public final FrameLayout container;
     public Integer mInputType;
-    public boolean mEnabled;
+    public boolean mEnabled = true;
     public TextViewUtils.OnTextChangedListener mValidator;
     public String mHint;
     public String mText;

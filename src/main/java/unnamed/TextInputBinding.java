@@ -251,7 +251,7 @@ public class TextInputBinding extends BaseTextInputBinding {
       inputTypeJavaLangObjectNullboolean0 = safeUnbox(inputType);
     }
     if ((dirtyFlags & 0x404L) != 0) {
-      enabledJavaLangObjectNull = !enabled;
+      enabledJavaLangObjectNull = enabled;
     }
     if ((dirtyFlags & 0x440L) != 0) {
 
