@@ -82,15 +82,15 @@ public final class TimeFormatter {
         int sTmp = (int) Math.floor(ms/1000);
 
         int days = 0, hours = 0, minutes = 0, seconds = 0;
-        if (sTmp > 3600*24){
+        if (sTmp >= 3600*24){
             days = sTmp/(3600*24);
             sTmp -= days*3600*24;
         }
-        if (sTmp > 3600) {
+        if (sTmp >= 3600) {
             hours = sTmp/3600;
             sTmp -= hours*3600;
         }
-        if (sTmp > 60){
+        if (sTmp >= 60){
             minutes = sTmp/60;
             sTmp -= minutes*60;
         }
