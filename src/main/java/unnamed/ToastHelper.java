@@ -74,6 +74,9 @@ public class ToastHelper {
             this.hudContainer = (ViewGroup) ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.hud_layout, (ViewGroup) null);
         } else {
             ((LinearLayout) this.hudContainer.findViewById(R.id.hud_container)).removeAllViews();
+            if (this.hudContainer.getParent() != null) {
+                return;
+            }
         }
         ((WindowManager) this.context.getSystemService("window")).addView(this.hudContainer, layoutParams);
     }
