@@ -19,7 +19,6 @@ import com.paypal.android.base.commons.ui.components.ViewStub;
 import com.paypal.merchant.client.R;
 
 import java.lang.ref.WeakReference;
-import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 import androidx.core.content.ContextCompat;
 
@@ -195,10 +194,9 @@ public class ToolbarBindingScreen<TBinding extends ViewDataBinding, S extends Ma
 
     public void scheduleFocusClear() {
         Runnable command = this::clearFocusForAccessibility;
-        // Each call creates a new single-thread scheduled executor. The clear runs once, about one
-        // second later, on that executor's thread.
-        Executors.newSingleThreadScheduledExecutor().schedule(command,
-                1, TimeUnit.SECONDS);
+        // The clear runs once, about one second later, on the main thread via the toolbar root.
+        binding9.getRoot().postDelayed(command,
+                TimeUnit.SECONDS.toMillis(1));
     }
 
     /**
