@@ -105,13 +105,13 @@ public abstract class Track1Data implements Serializable {
     @Override
     public String toString() {
         String builder = "Track1Data:" +
-                getRawData() +
+                "***" +
                 ":" +
-                getName() +
+                "***" +
                 ":" +
                 getExpirationDate() +
                 ":" +
-                getAccountNumber() +
+                getMaskedAccountNumber() +
                 ":" +
                 getServiceCode();
         return builder;
