@@ -41,10 +41,10 @@ public class TransferFlowArgs implements NavArgs {
     }
 
     /**
-     * Unboxes the stored value, so startTransferFlow must have been put before this is called.
+     * A missing startTransferFlow reads as false, the navigation graph's default.
      */
     public boolean getStartTransferFlow() {
-        return (Boolean)this.values.get("startTransferFlow");
+        return Boolean.TRUE.equals(this.values.get("startTransferFlow"));
     }
 
     @Override
