@@ -28,6 +28,7 @@ public class TransferState {
     transferState.isInstant.applyValue(bundle.getBoolean("isInstant"));
     transferState.isTransactionCancellable.applyValue(bundle.getBoolean("isTransactionCancellable"));
     transferState.isEntireBalanceTransferred.applyValue(bundle.getBoolean("isEntireBalanceTransferred"));
+    transferState.extraState.setValue(bundle.getString("extraState"));
     transferState.fundingInstrumentType.setValue(bundle.getString("fundingInstrumentType"));
     return transferState;
   }
@@ -42,6 +43,7 @@ public class TransferState {
     bundle.putBoolean("isInstant", transferState.isInstant.currentValue());
     bundle.putBoolean("isTransactionCancellable", transferState.isTransactionCancellable.currentValue());
     bundle.putBoolean("isEntireBalanceTransferred", transferState.isEntireBalanceTransferred.currentValue());
+    bundle.putString("extraState", transferState.extraState.getValue());
     bundle.putString("fundingInstrumentType", transferState.fundingInstrumentType.getValue());
     return bundle;
   }
