@@ -13,6 +13,7 @@ import android.widget.EditText;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.WeakHashMap;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -49,6 +50,8 @@ public class TypingTelemetry extends TelemetryModule  {
      */
     public RequestFactory requestFactory;
     public Handler handler;
+    // Text watcher currently added to each view, so a re-attach replaces it
+    private final WeakHashMap<EditText, TextWatcher> watchers = new WeakHashMap<>();
 
     public TypingTelemetry() {
         editors = new HashMap<>();
@@ -64,13 +67,17 @@ public class TypingTelemetry extends TelemetryModule  {
 
     // Attach view for watching text/focus events
     public void attachWatchers(final EditText view,final  String viewId,final String screenName, final Context ctxt, final boolean disableFocus) {
-        this.context = ctxt;
+        this.context = ctxt.getApplicationContext();
         // If the "ts" module is disabled, nothing is registered and no listeners are added.
         if (isEnabled(config, requestFactory.getSettings(), TelemetryModule.moduleSettings, "ts", requestFactory.getVersionInfo())) {
             // The first EditText registered for a viewId is kept. A later attach with the same id
             // still adds listeners to the new view, and those listeners are tracked under that id.
             registerEditor(viewId, view);
-            view.addTextChangedListener(new TextWatcher() {
+            TextWatcher previous = watchers.get(view);
+            if (previous != null) {
+                view.removeTextChangedListener(previous);
+            }
+            TextWatcher watcher = new TextWatcher() {
                 // Keep track of text being edited
                 public String before = "";
                
@@ -96,9 +103,8 @@ public class TypingTelemetry extends TelemetryModule  {
                     if ( isTracked(viewId)  && s!= null) {
                         // Diff of text
                         String change = computeDiffSuffix(this.before, s.toString());
-                        // A pending cut absorbs the next emptying of the field. cutPending is
-                        // cleared only here, so single-character edits are not timed until the
-                        // field has been emptied once.
+                        // A pending cut absorbs the change that caused it, whether or not that
+                        // change empties the field.
                         if (s.length() == 0) {
                             if (cutPending) {
                                 cutPending = false;
@@ -106,6 +112,8 @@ public class TypingTelemetry extends TelemetryModule  {
                                 // Restart interval timing
                                 lastEventTime = System.currentTimeMillis();
                             }
+                        } else if (cutPending) {
+                            cutPending = false;
                         } else {
                             // Check if clipboard value same as change
                             String clipboardValue = readClipboardText();
@@ -156,7 +164,9 @@ public class TypingTelemetry extends TelemetryModule  {
                 public void afterTextChanged(Editable s) {
                     // ignore changes
                 }
-            });
+            };
+            view.addTextChangedListener(watcher);
+            watchers.put(view, watcher);
             // With disableFocus set, batches are flushed only when the caller invokes
             // handleFocusEvent.
             if (!disableFocus) {
