@@ -113,6 +113,13 @@ class UiDialog(context: Context) : AlertDialog(context) {
         alertDialog.dismiss()
     }
 
+    override fun dismiss() {
+        if (::alertDialog.isInitialized) {
+            alertDialog.dismiss()
+        }
+        super.dismiss()
+    }
+
     private fun createBodyScrollView(context: Context): ScrollView {
         val scrollView = ScrollView(context)
         var isHeaderElevated = false
@@ -138,7 +145,7 @@ class UiDialog(context: Context) : AlertDialog(context) {
                     scrollView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, spaceForContent)
                     // View elevation exists only from API 21.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        relativeLayoutFooter.elevation = dpToPx(context, elevation.toFloat())
+                        relativeLayoutFooter.elevation = elevation.toFloat()
                     }
                 } else {
                     scrollView.layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, contentHeight)
@@ -156,14 +163,14 @@ class UiDialog(context: Context) : AlertDialog(context) {
                             relativeLayoutFooter.elevation = 0f
                             isHeaderElevated = false
                         } else {
-                            relativeLayoutFooter.elevation = dpToPx(context, elevation.toFloat())
+                            relativeLayoutFooter.elevation = elevation.toFloat()
                             // The header is flat at the very top and raised once scrolled. The
                             // flag avoids setting the same elevation on every scroll event.
                             if (scrollMarker == 0) {
                                 relativeLayoutHeader.elevation = 0f
                                 isHeaderElevated = false
                             } else if (!isHeaderElevated) {
-                                relativeLayoutHeader.elevation = dpToPx(context, elevation.toFloat())
+                                relativeLayoutHeader.elevation = elevation.toFloat()
                                 isHeaderElevated = true
                             }
                         }
@@ -171,6 +178,7 @@ class UiDialog(context: Context) : AlertDialog(context) {
                 }
             }
         })
+        (bodyView.parent as? ViewGroup)?.removeView(bodyView)
         scrollView.addView(bodyView)
         return scrollView
     }
