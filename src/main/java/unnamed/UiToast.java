@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -333,6 +335,9 @@ public class UiToast extends LinearLayout {
             return;
         }
 
+        if (toastView != null && toastView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) toastView.getParent()).removeView(toastView);
+        }
         LinearLayout linearLayout = createToastLayout(getContext());
         ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
         viewGroup.addView(linearLayout);
@@ -354,9 +359,18 @@ public class UiToast extends LinearLayout {
     }
 
     public void hide() {
-        // Only moves the view out; it stays attached to the content view.
+        // Moves the view out, then detaches it from the content view.
+        final View view = toastView;
         ObjectAnimator anim = ObjectAnimator.ofFloat(toastView, "translationY", entryPosition, exitPosition * 10);
         anim.setDuration(animationExitDuration);
+        anim.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (view != null && view.getParent() instanceof ViewGroup) {
+                    ((ViewGroup) view.getParent()).removeView(view);
+                }
+            }
+        });
         anim.start();
         handler.removeCallbacks(hideRunnable);
     }
