@@ -45,7 +45,8 @@ class InvoiceLinkSharer {
                     // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and
                     // overwrites its extras, so the latest source and event values are the ones
                     // delivered.
-                    val intentSender = PendingIntent.getBroadcast(it, 0, shareCompleteIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    val intentSender = PendingIntent.getBroadcast(it, 0, shareCompleteIntent, PendingIntent.FLAG_UPDATE_CURRENT or
+                            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0))
                     it.startActivity(Intent.createChooser(shareIntent, it.getString(StringRes.share_invoice_link), intentSender.intentSender))
                 }
             } else {

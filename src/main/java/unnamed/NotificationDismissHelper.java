@@ -14,13 +14,14 @@ public class NotificationDismissHelper {
     }
 
     /**
-     * 1073741824 is PendingIntent.FLAG_ONE_SHOT, so the intent can be sent only once. The request
-     * code keeps intents for different notifications apart.
+     * 1073741824 is PendingIntent.FLAG_ONE_SHOT, so the intent can be sent only once; 67108864 is
+     * FLAG_IMMUTABLE, which Android 12 and later require. The request code keeps intents for
+     * different notifications apart.
      */
     public PendingIntent createDismissIntent(Context context, String notificationType, int requestCode) {
         Intent dismissIntent = IntentUtils2.createIntent(context, DismissNotificationBroadcastReceiver.class);
         dismissIntent.putExtra("EXTRA_NOTIFICATION_TYPE", notificationType);
-        return PendingIntent.getBroadcast(context, requestCode, dismissIntent, 1073741824);
+        return PendingIntent.getBroadcast(context, requestCode, dismissIntent, 1073741824 | 67108864);
     }
 
     public void handleDismiss(Intent intent) {

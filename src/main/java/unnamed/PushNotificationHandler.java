@@ -125,7 +125,7 @@ public abstract class PushNotificationHandler implements RemoteMessageListener {
             // the subclass set.
             createIntent.putExtra("type", type);
             createIntent.putExtra("source", "notification_open");
-            PendingIntent activity = PendingIntent.getActivity(context, notificationId, createIntent, 1073741824);
+            PendingIntent activity = PendingIntent.getActivity(context, notificationId, createIntent, 1073741824 | 67108864);
             // The dismiss intent carries the same type and id as the open intent.
             PendingIntent createDismissIntent = pendingIntentFactory.createDismissIntent(context, type, notificationId);
             NotificationCompat.Builder notificationBuilder = IntentUtils2.createNotificationBuilder(

@@ -51,7 +51,8 @@ class ShareHelper {
                         .putExtra("EXTRA_EVENT_NAME", shareCompleteEventValue)
                     // With request code 0 and FLAG_UPDATE_CURRENT every call reuses one
                     // PendingIntent and overwrites its extras with the latest event values.
-                    val pendingIntent = PendingIntent.getBroadcast(this, 0, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+                    val pendingIntent = PendingIntent.getBroadcast(this, 0, receiverIntent, PendingIntent.FLAG_UPDATE_CURRENT or
+                            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else 0))
                     startActivity(Intent.createChooser(shareIntent, header, pendingIntent.intentSender))
                 }
             } else {

@@ -11,6 +11,7 @@ import android.hardware.usb.UsbDeviceConnection;
 import android.hardware.usb.UsbEndpoint;
 import android.hardware.usb.UsbInterface;
 import android.hardware.usb.UsbManager;
+import android.os.Build;
 import android.os.ConditionVariable;
 import android.os.Handler;
 import android.os.HandlerThread;
@@ -474,7 +475,8 @@ public class UsbDeviceDriver {
         permissionThread.start(); //start permission thread
         permissionHandler = new Handler(permissionThread.getLooper());//get Looper in the thread of permissionThread and create Handler to start the separate thread
 
-	permissionIntent = PendingIntent.getBroadcast(appContext, 0, new Intent("com.android.example.USB_PERMISSION"), 0);
+	permissionIntent = PendingIntent.getBroadcast(appContext, 0, new Intent("com.android.example.USB_PERMISSION").setPackage(appContext.getPackageName()),
+                Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0);
         IntentFilter filter = new IntentFilter("com.android.example.USB_PERMISSION"); //permission action
         try {
             appContext.registerReceiver(permissionReceiver, filter, null, permissionHandler); //register permissionReceiver
