@@ -14,7 +14,7 @@ public class UsbReadThread extends Thread {
     public UsbDeviceConnection connection = null;
     public LooperThread callback = null;
     public UsbRequest request = null;
-    public boolean reading = false;
+    public volatile boolean reading = false;
     public Timer timeoutTimer = null;
     public Timer pollTimer = null;
 
@@ -50,6 +50,9 @@ public class UsbReadThread extends Thread {
                     requestWaitResult = null;
                 }
                 if (requestWaitResult == null || this.request == null) {
+                    if (this.request != null) {
+                        this.request.close();
+                    }
                     return;
                 }
                 // requestWait can return any request on this connection, so only this endpoint's
@@ -79,6 +82,7 @@ public class UsbReadThread extends Thread {
                 }
 
             } else {
+                this.request.close();
                 return;
             }
 
