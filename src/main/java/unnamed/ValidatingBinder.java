@@ -112,11 +112,15 @@ public class ValidatingBinder extends ValueStore implements PaymentNavigator {
         // getFields returns public fields only, including inherited ones; non-public fields are
         // never registered.
         for (Field field : getClass().getFields()) {
-            // Matches fields whose type is KeyedValue or a supertype of it, such as Object, not
-            // subtypes.
-            if(field.getType().isAssignableFrom(KeyedValue.class)) {
+            // Matches fields whose type is KeyedValue, a subtype of it, or a supertype of it such as
+            // Object; values that are not a KeyedValue are skipped.
+            if(KeyedValue.class.isAssignableFrom(field.getType()) || field.getType().isAssignableFrom(KeyedValue.class)) {
                 field.setAccessible(true);
-                KeyedValue fieldValue = (KeyedValue) field.get(this);
+                Object rawValue = field.get(this);
+                if(rawValue != null && !(rawValue instanceof KeyedValue)) {
+                    continue;
+                }
+                KeyedValue fieldValue = (KeyedValue) rawValue;
 
                 // Returns at once, so fields after a null one are not registered either.
                 if(fieldValue == null) {
