@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 /**
  * Makes the validator a validation annotation names (through ValidatedBy): a new instance of the
@@ -25,6 +27,7 @@ public final class ValidatorFactory {
             return validator;
         } catch (Exception e) {
             String message = "Unable to create validator " + validatorClass.getName() + ": " + e.getMessage();
+            Logger.getLogger(ValidatorFactory.class.getName()).log(Level.WARNING, message, e);
             return null;
         }
     }
