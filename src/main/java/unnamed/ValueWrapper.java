@@ -16,12 +16,13 @@ public abstract class ValueWrapper<T> {
 
     /**
      * Equality depends only on the wrapped values. Any argument that is not a ValueWrapper is
-     * compared as null.
+     * never equal.
      */
     @Override
     public boolean equals(Object obj) {
         if (obj == this) return true;
-        Object otherValue = obj instanceof ValueWrapper ? ((ValueWrapper) obj).getValue() : null;
+        if (!(obj instanceof ValueWrapper)) return false;
+        Object otherValue = ((ValueWrapper) obj).getValue();
         return wi5.b(getValue(), otherValue);
     }
 
