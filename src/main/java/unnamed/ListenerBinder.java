@@ -49,6 +49,10 @@ public class ListenerBinder implements EventBinder {
                     String tag = LogTag.TAG;
                     Log.e( tag, exception.getMessage(), exception );
                 }
+                catch ( IllegalArgumentException exception ) {
+                    String tag = LogTag.TAG;
+                    Log.e( tag, exception.getMessage(), exception );
+                }
                 // Always returns true, so the long click counts as consumed even when the handler
                 // failed.
                 return true;

@@ -39,6 +39,9 @@ public class LongClickBinder implements EventBinder {
         } catch (InvocationTargetException e) {
           String logTag = LogTag.TAG;
           Log.e(logTag, "Long click method threw an exception", e);
+        } catch (IllegalArgumentException e) {
+          String logTag = LogTag.TAG;
+          Log.e(logTag, "Long click method arguments do not match", e);
         }
         // Always reports the long click as consumed, even when invocation throws.
         return true;

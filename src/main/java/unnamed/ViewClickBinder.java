@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.Log;
 import android.view.View;
 
 import java.lang.reflect.InvocationTargetException;
@@ -40,14 +41,17 @@ public class ViewClickBinder implements EventBinder {
                     }
 
                     // Runs only after the bound method returns normally; invocation failures skip
-                    // it and are swallowed.
+                    // it and are logged.
                     dispatcher.showView(view);
                 } catch (IllegalAccessException e) {
                     String logTag = LogTag.TAG;
-                    e.getMessage();
+                    Log.e(logTag, "Bound click method is not accessible", e);
                 } catch (InvocationTargetException e) {
                     String logTag = LogTag.TAG;
-                    e.getTargetException().getMessage();
+                    Log.e(logTag, "Bound click method threw", e.getTargetException());
+                } catch (IllegalArgumentException e) {
+                    String logTag = LogTag.TAG;
+                    Log.e(logTag, "Bound click method arguments do not match", e);
                 }
 
             }
