@@ -80,14 +80,14 @@ public abstract class WidgetRun implements Relay {
       int max = this.widget.matchMaxWidth;
       value = Math.max(this.widget.matchMinWidth, size);
       if (max > 0)
-        value = Math.min(max, size);
+        value = Math.min(max, value);
       if (value == size)
         return size;
     } else {
       int max = this.widget.matchMaxHeight;
       value = Math.max(this.widget.matchMinHeight, size);
       if (max > 0)
-        value = Math.min(max, size);
+        value = Math.min(max, value);
       if (value == size)
         return size;
     }
@@ -169,7 +169,7 @@ public abstract class WidgetRun implements Relay {
 
   public final void resolveDimension(final int orientation, final int available) {
     // 0: available space, 1: wrap value, 2: percent of the parent, 3: dimension ratio
-    switch (this.orientation) {
+    switch (this.sizeMode) {
       default:
         break;
       case 3: {
@@ -177,9 +177,9 @@ public abstract class WidgetRun implements Relay {
         WidgetRun run = layoutWidget.horizontalRun;
         // When both axes are ratio-constrained, neither can seed the other, so nothing is resolved
         // here.
-        if (run.dimensionBehavior == LayoutWidget.DimensionBehaviour.MATCH_CONSTRAINT && run.orientation == 3) {
+        if (run.dimensionBehavior == LayoutWidget.DimensionBehaviour.MATCH_CONSTRAINT && run.sizeMode == 3) {
           WidgetRun verticalRun = layoutWidget.verticalRun;
-          if (verticalRun.dimensionBehavior == LayoutWidget.DimensionBehaviour.MATCH_CONSTRAINT && verticalRun.orientation == 3) {
+          if (verticalRun.dimensionBehavior == LayoutWidget.DimensionBehaviour.MATCH_CONSTRAINT && verticalRun.sizeMode == 3) {
             break;
           }
         }
