@@ -68,6 +68,11 @@ public class WithdrawalFundingViewModel {
         // sharing a key add one entry but are counted separately. Example: 2 instant plus 1
         // standard gives totalCount 3.
         public final void countClassifications() {
+          instantCount = 0;
+          standardCount = 0;
+          otherCount = 0;
+          totalCount = 0;
+          classificationKeys.clear();
           if (fundingItems.hasValue()) {
             for (FundingInstrumentItem item : fundingItems.requireValue()) {
               if (item.getWithdrawalType() == BalanceWithdrawalClassification.Type.INSTANT) {
@@ -130,6 +135,7 @@ public class WithdrawalFundingViewModel {
       isInstantSelected.setValue(item.getWithdrawalType() == BalanceWithdrawalClassification.Type.INSTANT);
     } else {
       selectedItem.clearValue();
+      isInstantSelected.setValue(false);
     }
   }
 }
