@@ -166,7 +166,7 @@ public final class WithdrawalSummaryModel {
     public final boolean hasHold() {
         // In the non-OCT v3 branch, hasSelection only proves that an analysis is selected.
         // getSelectedArtifact still needs a valid artifact index.
-        return this.moneyConfig.isOctV3Enabled() ? (withdrawalPlan != null ? withdrawalPlan.getHold() : null) != null : this.hasSelection() && this.riskHoldHelper.hasRiskHold(this.getSelectedArtifact());
+        return this.moneyConfig.isOctV3Enabled() ? (withdrawalPlan != null ? withdrawalPlan.getHold() : null) != null : this.hasSelection() && this.hasSelectedArtifact() && this.riskHoldHelper.hasRiskHold(this.getSelectedArtifact());
     }
 
     public final boolean hasSelectedArtifact() {
@@ -552,9 +552,8 @@ public final class WithdrawalSummaryModel {
         } else {
             List feeList = this.getSelectedArtifact().getFeeWithCriteriaList();
             FeeWithCriteria feeWithCriteria = null;
-            if (feeList != null) {
-                // Only the first fee entry is considered. A non-null but empty list makes get(0)
-                // throw IndexOutOfBoundsException.
+            if (feeList != null && !feeList.isEmpty()) {
+                // Only the first fee entry is considered. An empty list leaves no fee entry.
                 feeWithCriteria = (FeeWithCriteria) feeList.get(0);
             }
 
