@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
 
 import com.paypal.android.business.sdk.BusinessSdkCore;
+import com.paypal.merchant.client.R;
 import com.paypal.manticore.Contact;
 
 import java.lang.reflect.Proxy;
@@ -28,10 +32,13 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 import unnamed.AnalyticsTracker2;
+import unnamed.BaseBinding4;
 import unnamed.ContactRepository;
 import unnamed.ContactSelectionView;
 import unnamed.ContactsViewModel;
 import unnamed.CustomerSelectionListener;
+import unnamed.CustomerViewModel;
+import unnamed.CustomersListBinding;
 import unnamed.InvoiceRouter;
 import unnamed.NetworkRequestExecutor;
 
@@ -98,6 +105,18 @@ public class CustomerListTest {
     } finally {
       server.stop();
     }
+  }
+
+  @Test
+  public void spinnerShowsWhileTheFirstPageLoads() {
+    // As CustomersListFragment does: loading is set before the screen's first binding pass.
+    View root = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.MerchantTheme)).inflate(R.layout.fragment_customers_list_search, null);
+    CustomersListBinding binding = (CustomersListBinding) BaseBinding4.fromView(root);
+    CustomerViewModel state = new CustomerViewModel();
+    state.isLoading.set(true);
+    binding.setViewModel(state);
+    binding.executePendingBindings();
+    assertEquals(View.VISIBLE, binding.progressBinding.getRoot().getVisibility());
   }
 
   private static void addCustomer(StubServer server, String token, String first, String last, String email) throws Exception {
