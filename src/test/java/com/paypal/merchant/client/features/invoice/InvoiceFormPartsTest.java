@@ -301,7 +301,7 @@ public class InvoiceFormPartsTest {
         assertEquals(0, BigDecimal.ONE.compareTo(picked.getQuantity()));
         assertEquals(0, new BigDecimal("3.5").compareTo(picked.getUnitPrice()));
 
-        // Issue 11: the invoice of two lines, a tax, a discount and shipping gets a customer from the contact book and is
+        // The invoice of two lines, a tax, a discount and shipping gets a customer from the contact book and is
         // sent; the invoices tab and the activity list show it.
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
         }
