@@ -59,7 +59,7 @@ public class ActivityItemDescriptionBinding extends ViewDataBinding {
         setContainedBinding(this.confirmationButton);
         this.confirmationButton.setDescription(root.getResources().getString(com.paypal.merchant.client.R.string.done));
         // The typed description goes back into the store's value.
-        ActivityMemoBinding2.feedTypedText(this.descriptionInput, () -> store == null ? null : store.primaryStore.value);
+        ActivityMemoBindingImpl.feedTypedText(this.descriptionInput, () -> store == null ? null : store.primaryStore.value);
         setRootTag(root);
         invalidateAll();
     }

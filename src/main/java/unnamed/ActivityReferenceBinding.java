@@ -59,7 +59,7 @@ public class ActivityReferenceBinding extends ViewDataBinding {
         setContainedBinding(this.confirmationButton);
         this.confirmationButton.setDescription(root.getResources().getString(com.paypal.merchant.client.R.string.done));
         // The typed reference goes back into the model's text.
-        ActivityMemoBinding2.feedTypedText(this.referenceInput, () -> itemPresenter == null ? null : itemPresenter.reference.text);
+        ActivityMemoBindingImpl.feedTypedText(this.referenceInput, () -> itemPresenter == null ? null : itemPresenter.reference.text);
         setRootTag(root);
         invalidateAll();
     }

@@ -53,7 +53,7 @@ public class ActivityTermsBinding extends ViewDataBinding {
         setContainedBinding(this.confirmationButton);
         this.confirmationButton.setDescription(root.getResources().getString(com.paypal.merchant.client.R.string.done));
         // The typed terms go back into the model's value.
-        ActivityMemoBinding2.feedTypedText(this.termsInput, () -> model == null ? null : model.terms.value);
+        ActivityMemoBindingImpl.feedTypedText(this.termsInput, () -> model == null ? null : model.terms.value);
         setRootTag(root);
         invalidateAll();
     }

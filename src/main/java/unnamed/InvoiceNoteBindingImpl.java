@@ -49,7 +49,7 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
         this.container.setTag(null);
         this.editText.setTag(null);
         // The typed note goes back into the view model's text.
-        ActivityMemoBinding2.feedTypedText(this.editText, () -> mViewModel == null ? null : mViewModel.secondaryStore.text);
+        ActivityMemoBindingImpl.feedTypedText(this.editText, () -> mViewModel == null ? null : mViewModel.secondaryStore.text);
         setRootTag(root);
         invalidateAll();
     }

@@ -28,18 +28,18 @@ import unnamed.ActivityInvoiceCustomerBinding;
 import unnamed.ActivityInvoiceDateBinding;
 import unnamed.LayoutDateIncludeBinding;
 import unnamed.ActivityInvoiceNumberBinding;
-import unnamed.ActivityInvoiceSettingsBinding2;
+import unnamed.ActivityInvoiceSettingsBindingImpl;
 import unnamed.ActivityInvoiceStatusBarBinding;
 import unnamed.ActivityInvoiceTemplateBinding;
 import unnamed.ActivityItemDescriptionBinding;
 import unnamed.ActivityKycIncompleteBinding;
 import unnamed.ActivityLoadConfigurationBinding;
-import unnamed.ActivityMemoBinding2;
+import unnamed.ActivityMemoBindingImpl;
 import unnamed.ActivityRecordPaymentBinding;
 import unnamed.ActivityReferenceBinding;
 import unnamed.ActivityRestrictedAccountBinding;
-import unnamed.ActivityReviewTransferBinding2;
-import unnamed.ActivityRiskHoldFulfillmentBinding2;
+import unnamed.ActivityReviewTransferBindingImpl;
+import unnamed.ActivityRiskHoldFulfillmentBindingImpl;
 import unnamed.ActivitySecuritySettingsBinding;
 import unnamed.ActivitySwapCurrencyBinding2;
 import unnamed.ActivityTermsBinding;
@@ -49,7 +49,7 @@ import unnamed.ActivityZeroBalanceCipEntryBinding;
 import unnamed.AddTrackingNavHostBinding;
 import unnamed.AmountCardBinding;
 import unnamed.AttachmentsSectionBinding;
-import unnamed.BalanceCurrencyPickerListBinding2;
+import unnamed.BalanceCurrencyPickerListBindingImpl;
 import unnamed.BalanceFragmentBinding;
 import unnamed.BillToFormBinding;
 import unnamed.CalendarBinding;
@@ -63,7 +63,7 @@ import unnamed.ConfirmationBinding3;
 import unnamed.ConfirmationBinding4;
 import unnamed.ConfirmationBinding5;
 import unnamed.ConfirmationFormBinding;
-import unnamed.ContactBookListItemBinding2;
+import unnamed.ContactBookListItemBindingImpl;
 import unnamed.CountryListBinding;
 import unnamed.CreateInvoiceBinding;
 import unnamed.CustomerListItemBinding;
@@ -146,7 +146,7 @@ import unnamed.MakePaymentsActivityBinding;
 import unnamed.MinimumAmountDueBinding;
 import unnamed.MoneySectionBinding;
 import unnamed.NavigationDrawerBinding2;
-import unnamed.NavigationHeaderBinding2;
+import unnamed.NavigationHeaderBindingImpl;
 import unnamed.NavigationViewBinding;
 import unnamed.NotificationSettingsBinding;
 import unnamed.OnHoldItemBinding;
@@ -905,7 +905,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYINVOICESETTINGS: {
         if ("layout/activity_invoice_settings_0".equals(tag)) {
-          return new ActivityInvoiceSettingsBinding2(component, view);
+          return new ActivityInvoiceSettingsBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invoice_settings is invalid. Received: " + tag);
       }
@@ -953,7 +953,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYMEMO: {
         if ("layout/activity_memo_0".equals(tag)) {
-          return new ActivityMemoBinding2(component, view);
+          return new ActivityMemoBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_memo is invalid. Received: " + tag);
       }
@@ -1013,13 +1013,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYREVIEWTRANSFER: {
         if ("layout/activity_review_transfer_0".equals(tag)) {
-          return new ActivityReviewTransferBinding2(component, view);
+          return new ActivityReviewTransferBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_review_transfer is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRISKHOLDFULFILLMENT: {
         if ("layout/activity_risk_hold_fulfillment_0".equals(tag)) {
-          return new ActivityRiskHoldFulfillmentBinding2(component, view);
+          return new ActivityRiskHoldFulfillmentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_risk_hold_fulfillment is invalid. Received: " + tag);
       }
@@ -1106,7 +1106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_BALANCECURRENCYPICKERLIST: {
         if ("layout/balance_currency_picker_list_0".equals(tag)) {
-          return new BalanceCurrencyPickerListBinding2(component, view);
+          return new BalanceCurrencyPickerListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for balance_currency_picker_list is invalid. Received: " + tag);
       }
@@ -1124,7 +1124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_CONTACTBOOKLISTITEM: {
         if ("layout/contact_book_list_item_0".equals(tag)) {
-          return new ContactBookListItemBinding2(component, view);
+          return new ContactBookListItemBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for contact_book_list_item is invalid. Received: " + tag);
       }
@@ -1688,7 +1688,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_NAVIGATIONHEADER: {
         if ("layout/navigation_header_0".equals(tag)) {
-          return new NavigationHeaderBinding2(component, view);
+          return new NavigationHeaderBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for navigation_header is invalid. Received: " + tag);
       }
@@ -1811,7 +1811,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * instance. It throws RuntimeException when the view has no tag, and IllegalArgumentException
    * when the tag is not the one expected for the layout. It returns null for layouts this mapper
    * does not know. Example: R.layout.activity_memo maps to 38, and (38 - 1) / 50 = 0, so method 0
-   * runs. It checks for "layout/activity_memo_0" and builds ActivityMemoBinding2.
+   * runs. It checks for "layout/activity_memo_0" and builds ActivityMemoBindingImpl.
    */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {

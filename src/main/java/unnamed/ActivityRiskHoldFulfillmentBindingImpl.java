@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * The message is the content model's extra state; the primary button sends the screen's close relay and the action
  * button, shown only for a cancellable transfer, its cancel relay.
  */
-public class ActivityRiskHoldFulfillmentBinding2 extends ActivityRiskHoldFulfillmentBinding {
+public class ActivityRiskHoldFulfillmentBindingImpl extends ActivityRiskHoldFulfillmentBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,11 +31,11 @@ public class ActivityRiskHoldFulfillmentBinding2 extends ActivityRiskHoldFulfill
 
     private long mDirtyFlags = -1L;
 
-    public ActivityRiskHoldFulfillmentBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityRiskHoldFulfillmentBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityRiskHoldFulfillmentBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityRiskHoldFulfillmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.Button) bindings[1],
                 (com.google.android.material.button.MaterialButton) bindings[2], null, null, null, null,
                 (androidx.constraintlayout.widget.ConstraintLayout) bindings[3], (android.widget.TextView) bindings[4], null);

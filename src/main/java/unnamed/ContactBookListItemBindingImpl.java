@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.contact_book_list_item: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class ContactBookListItemBinding2 extends ContactBookListItemBinding {
+public class ContactBookListItemBindingImpl extends ContactBookListItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -25,11 +25,11 @@ public class ContactBookListItemBinding2 extends ContactBookListItemBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ContactBookListItemBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ContactBookListItemBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ContactBookListItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ContactBookListItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, root, (android.widget.TextView) bindings[1], (android.widget.ImageView) bindings[2]);
         setRootTag(root);
         invalidateAll();

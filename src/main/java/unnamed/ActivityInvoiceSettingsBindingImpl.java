@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.activity_invoice_settings: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class ActivityInvoiceSettingsBinding2 extends ActivityInvoiceSettingsBinding {
+public class ActivityInvoiceSettingsBindingImpl extends ActivityInvoiceSettingsBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,11 +27,11 @@ public class ActivityInvoiceSettingsBinding2 extends ActivityInvoiceSettingsBind
 
     private long mDirtyFlags = -1L;
 
-    public ActivityInvoiceSettingsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityInvoiceSettingsBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private ActivityInvoiceSettingsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityInvoiceSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (LayoutFormButtonBinding) bindings[4], (android.widget.LinearLayout) bindings[1],
                 (LayoutFormButtonBinding) bindings[2], (LayoutFormButtonBinding) bindings[3]);
         setContainedBinding(this.secondaryToolbar);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.navigation_header: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class NavigationHeaderBinding2 extends NavigationHeaderBinding {
+public class NavigationHeaderBindingImpl extends NavigationHeaderBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -28,11 +28,11 @@ public class NavigationHeaderBinding2 extends NavigationHeaderBinding {
 
     private long mDirtyFlags = -1L;
 
-    public NavigationHeaderBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public NavigationHeaderBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
-    private NavigationHeaderBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private NavigationHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1], (android.widget.TextView) bindings[2],
                 (android.widget.TextView) bindings[3], DataBindingUtil.bind(root.findViewById(com.paypal.merchant.client.R.id.included_layout)));
         setRootTag(root);

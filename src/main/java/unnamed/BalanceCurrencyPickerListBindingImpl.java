@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.balance_currency_picker_list: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class BalanceCurrencyPickerListBinding2 extends BalanceCurrencyPickerListBinding {
+public class BalanceCurrencyPickerListBindingImpl extends BalanceCurrencyPickerListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -29,11 +29,11 @@ public class BalanceCurrencyPickerListBinding2 extends BalanceCurrencyPickerList
 
     private long mDirtyFlags = -1L;
 
-    public BalanceCurrencyPickerListBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public BalanceCurrencyPickerListBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
-    private BalanceCurrencyPickerListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BalanceCurrencyPickerListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[4], null, (android.widget.LinearLayout) bindings[1],
                 null, (android.view.View) bindings[2], (android.widget.LinearLayout) bindings[3], null, null);
         setRootTag(root);

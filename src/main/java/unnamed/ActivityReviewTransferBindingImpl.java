@@ -15,7 +15,7 @@ import com.paypal.merchant.client.R;
  * details, the arrival estimate and the transfer button. The texts follow the model's values (the first option row shows the account, the second
  * the fee); the button sends the transfer and a tap on the first option asks to change the account.
  */
-public class ActivityReviewTransferBinding2 extends ActivityReviewTransferBinding {
+public class ActivityReviewTransferBindingImpl extends ActivityReviewTransferBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,7 +36,7 @@ public class ActivityReviewTransferBinding2 extends ActivityReviewTransferBindin
     public final View transferButton;
     private long mDirtyFlags = -1L;
 
-    public ActivityReviewTransferBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityReviewTransferBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, map(bindingComponent, root));
     }
 
@@ -50,7 +50,7 @@ public class ActivityReviewTransferBinding2 extends ActivityReviewTransferBindin
         return bindings;
     }
 
-    private ActivityReviewTransferBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityReviewTransferBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 6, (android.widget.TextView) bindings[1], (android.widget.TextView) bindings[3],
                 (android.widget.LinearLayout) bindings[2], null,
                 (ViewDataBinding) bindings[7], null, (ViewDataBinding) bindings[8],

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Binding for R.layout.activity_memo: finds its views by id, tag and include, and binds the variables its callers set.
  */
-public class ActivityMemoBinding2 extends ActivityMemoBinding {
+public class ActivityMemoBindingImpl extends ActivityMemoBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,11 +27,11 @@ public class ActivityMemoBinding2 extends ActivityMemoBinding {
 
     private long mDirtyFlags = -1L;
 
-    public ActivityMemoBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ActivityMemoBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
-    private ActivityMemoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityMemoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (ConfirmationButtonBinding) bindings[2], (android.widget.RelativeLayout) bindings[0], (com.paypal.merchant.client.base.views.utils.ReportingEditText) bindings[1]);
         setContainedBinding(this.contentLayout);
         this.contentLayout.setDescription(root.getResources().getString(com.paypal.merchant.client.R.string.done));
