@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
@@ -19,10 +20,10 @@ public final class AcceptAllNames extends Lambda implements ParamFunction2 {
     }
 
     /**
-     * The result is always true; only wi5.f runs on the name first.
+     * The result is always true; only Intrinsics.checkNotNullParameter runs on the name first.
      */
     public final boolean isAccepted(Name name) {
-        wi5.f(name, "it");
+        Intrinsics.checkNotNullParameter(name, "it");
         return true;
     }
 }

@@ -6,6 +6,7 @@ import com.paypal.android.foundation.paypalcore.AccountInfo;
 import com.paypal.android.foundation.paypalcore.model.AccountProfile;
 import com.paypal.android.p2pmobile.qrcode.IAccountProfileInfoProvider;
 import com.paypal.android.foundation.qrcode.model.QrcOwnerIdType;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every provide method returns an empty string instead of null when the profile, a nested object
@@ -16,7 +17,7 @@ public final class AccountProfileInfoProvider implements IAccountProfileInfoProv
     public final QrcOwnerIdType ownerIdType;
 
     public AccountProfileInfoProvider(final QrcOwnerIdType ownerIdType) {
-        wi5.f(ownerIdType, "ownerIdType");
+        Intrinsics.checkNotNullParameter(ownerIdType, "ownerIdType");
         this.ownerIdType = ownerIdType;
     }
 
@@ -26,7 +27,7 @@ public final class AccountProfileInfoProvider implements IAccountProfileInfoProv
      */
     public final AccountProfile getAccountProfile() {
         final AccountInfo instance = AccountInfo.getInstance();
-        wi5.e(instance, "AccountInfo.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "AccountInfo.getInstance()");
         return instance.getAccountProfile();
     }
 

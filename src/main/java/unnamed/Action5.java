@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Action5 implements Serializable {
     /**
@@ -26,8 +27,8 @@ public final class Action5 implements Serializable {
                 return false;
             }
             Action5 action = (Action5) other;
-            if (!wi5.b(this.id, action.id) ||
-                    !wi5.b(this.parameters, action.parameters)) {
+            if (!Intrinsics.areEqual(this.id, action.id) ||
+                    !Intrinsics.areEqual(this.parameters, action.parameters)) {
                 return false;
             }
         }

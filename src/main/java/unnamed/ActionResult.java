@@ -35,7 +35,7 @@ public abstract class ActionResult implements Serializable {
 
         public Success(Map<String, String> successPayload) {
             super(successPayload, null);
-            wi5.g(successPayload, "successPayload");
+            Intrinsics.checkParameterIsNotNull(successPayload, "successPayload");
             this.successPayload = successPayload;
         }
 
@@ -86,7 +86,7 @@ public abstract class ActionResult implements Serializable {
 
         public Failure(Map<String, String> failurePayload) {
             super(failurePayload, null);
-            wi5.g(failurePayload, "failurePayload");
+            Intrinsics.checkParameterIsNotNull(failurePayload, "failurePayload");
             this.failurePayload = failurePayload;
         }
 
@@ -130,7 +130,7 @@ public abstract class ActionResult implements Serializable {
 
         public Cancelled(Map<String, String> cancelledPayload) {
             super(cancelledPayload, null);
-            wi5.g(cancelledPayload, "cancelledPayload");
+            Intrinsics.checkParameterIsNotNull(cancelledPayload, "cancelledPayload");
             this.cancelledPayload = cancelledPayload;
         }
 

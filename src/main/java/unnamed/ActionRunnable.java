@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts an action to ThrowingRunnable. The value from invoke is discarded.
@@ -15,6 +16,6 @@ public final class ActionRunnable implements ThrowingRunnable {
     @Override
     public final void run() {
         Object result = this.action.invoke();
-        wi5.c(result, "invoke(...)");
+        Intrinsics.checkExpressionValueIsNotNull(result, "invoke(...)");
     }
 }

@@ -5,14 +5,15 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.TuplesKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddFiCardAnalytics {
   public final AnalyticsTracker2 reportingService;
   public final UserSessionRepository userSessionRepository;
 
   public AddFiCardAnalytics(@NotNull AnalyticsTracker2 reportingService, @NotNull UserSessionRepository userSessionRepository) {
-    wi5.f(reportingService, "reportingService");
-    wi5.f(userSessionRepository, "userSessionRepository");
+    Intrinsics.checkNotNullParameter(reportingService, "reportingService");
+    Intrinsics.checkNotNullParameter(userSessionRepository, "userSessionRepository");
     this.reportingService = reportingService;
     this.userSessionRepository = userSessionRepository;
   }
@@ -22,7 +23,7 @@ public final class AddFiCardAnalytics {
    * count is sent.
    */
   public final void trackCardViews(@NotNull AddFiActions actions) {
-    wi5.f(actions, "actions");
+    Intrinsics.checkNotNullParameter(actions, "actions");
     actions.addFiCard.observe().subscribe(new ThrowingConsumer<Object>() {
       @Override
       public final void accept(Object it) {

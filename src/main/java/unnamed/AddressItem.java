@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AddressItem {
     public final AddressEntry addressEntry;
     /**
@@ -17,14 +19,14 @@ public final class AddressItem {
     }
 
     public final void setValue(String value) {
-        wi5.g(value, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(value, "<set-?>");
         this.value = value;
     }
 
     public AddressItem(AddressEntry addressEntry, String value) {
         super();
-        wi5.g(addressEntry, "addressEntry");
-        wi5.g(value, "value");
+        Intrinsics.checkParameterIsNotNull(addressEntry, "addressEntry");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         this.addressEntry = addressEntry;
         this.value = value;
     }
@@ -51,7 +53,7 @@ public final class AddressItem {
         if(this != other) {
             if(other instanceof AddressItem) {
                 AddressItem item = (AddressItem)other;
-                if(wi5.b(this.addressEntry, item.addressEntry) && wi5.b(this.value, item.value)) {
+                if(Intrinsics.areEqual(this.addressEntry, item.addressEntry) && Intrinsics.areEqual(this.value, item.value)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable address screen state. Equality, hash and copy all cover the same five fields.
@@ -29,11 +30,11 @@ public final class AddressViewState {
     }
 
     public AddressViewState(ContactDetails contactPrimaryDetails, CountryModel selectedCountryModel, List<CountryModel> countryModels, List<AddressItem> addressItems, AddressType type) {
-        wi5.g(contactPrimaryDetails, "contactPrimaryDetails");
-        wi5.g(selectedCountryModel, "selectedCountryModel");
-        wi5.g(countryModels, "countryModels");
-        wi5.g(addressItems, "addressItems");
-        wi5.g(type, "type");
+        Intrinsics.checkParameterIsNotNull(contactPrimaryDetails, "contactPrimaryDetails");
+        Intrinsics.checkParameterIsNotNull(selectedCountryModel, "selectedCountryModel");
+        Intrinsics.checkParameterIsNotNull(countryModels, "countryModels");
+        Intrinsics.checkParameterIsNotNull(addressItems, "addressItems");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         this.contactPrimaryDetails = contactPrimaryDetails;
         this.selectedCountryModel = selectedCountryModel;
         this.countryModels = countryModels;
@@ -58,11 +59,11 @@ public final class AddressViewState {
     }
 
     public final AddressViewState copy(ContactDetails contactPrimaryDetails, CountryModel selectedCountryModel, List<CountryModel> countryModels, List<AddressItem> addressItems, AddressType type) {
-        wi5.g(contactPrimaryDetails, "contactPrimaryDetails");
-        wi5.g(selectedCountryModel, "selectedCountryModel");
-        wi5.g(countryModels, "countryModels");
-        wi5.g(addressItems, "addressItems");
-        wi5.g(type, "type");
+        Intrinsics.checkParameterIsNotNull(contactPrimaryDetails, "contactPrimaryDetails");
+        Intrinsics.checkParameterIsNotNull(selectedCountryModel, "selectedCountryModel");
+        Intrinsics.checkParameterIsNotNull(countryModels, "countryModels");
+        Intrinsics.checkParameterIsNotNull(addressItems, "addressItems");
+        Intrinsics.checkParameterIsNotNull(type, "type");
         return new AddressViewState(contactPrimaryDetails, selectedCountryModel, countryModels, addressItems, type);
     }
 
@@ -72,7 +73,7 @@ public final class AddressViewState {
                 AddressViewState addressViewState = (AddressViewState) object;
                 // List equality depends on order, so the same countries or items in a different
                 // order make the states unequal.
-                if (wi5.b(this.contactPrimaryDetails, addressViewState.contactPrimaryDetails) && wi5.b(this.selectedCountryModel, addressViewState.selectedCountryModel) && wi5.b(this.countryModels, addressViewState.countryModels) && wi5.b(this.addressItems, addressViewState.addressItems) && wi5.b(this.type, addressViewState.type)) {
+                if (Intrinsics.areEqual(this.contactPrimaryDetails, addressViewState.contactPrimaryDetails) && Intrinsics.areEqual(this.selectedCountryModel, addressViewState.selectedCountryModel) && Intrinsics.areEqual(this.countryModels, addressViewState.countryModels) && Intrinsics.areEqual(this.addressItems, addressViewState.addressItems) && Intrinsics.areEqual(this.type, addressViewState.type)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State for the refund amount entry. equals and hashCode cover all four fields.
@@ -18,9 +19,9 @@ public final class AmountEntryViewState {
     }
 
     public AmountEntryViewState(String customerName, Amount2 refundAmount, BigDecimal originalAmount, boolean isFullRefund) {
-        wi5.f(customerName, "customerName");
-        wi5.f(refundAmount, "refundAmount");
-        wi5.f(originalAmount, "originalAmount");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(refundAmount, "refundAmount");
+        Intrinsics.checkNotNullParameter(originalAmount, "originalAmount");
         this.customerName = customerName;
         this.refundAmount = refundAmount;
         this.originalAmount = originalAmount;
@@ -54,9 +55,9 @@ public final class AmountEntryViewState {
      * This returns a new state; the receiver is left unchanged.
      */
     public final AmountEntryViewState copy(String customerName, Amount2 refundAmount, BigDecimal originalAmount, boolean isFullRefund) {
-        wi5.f(customerName, "customerName");
-        wi5.f(refundAmount, "refundAmount");
-        wi5.f(originalAmount, "originalAmount");
+        Intrinsics.checkNotNullParameter(customerName, "customerName");
+        Intrinsics.checkNotNullParameter(refundAmount, "refundAmount");
+        Intrinsics.checkNotNullParameter(originalAmount, "originalAmount");
         return new AmountEntryViewState(customerName, refundAmount, originalAmount, isFullRefund);
     }
 
@@ -69,7 +70,7 @@ public final class AmountEntryViewState {
             return false;
         }
         AmountEntryViewState amountEntryViewState = (AmountEntryViewState) obj;
-        return wi5.b(this.customerName, amountEntryViewState.customerName) && wi5.b(this.refundAmount, amountEntryViewState.refundAmount) && wi5.b(this.originalAmount, amountEntryViewState.originalAmount) && this.isFullRefund == amountEntryViewState.isFullRefund;
+        return Intrinsics.areEqual(this.customerName, amountEntryViewState.customerName) && Intrinsics.areEqual(this.refundAmount, amountEntryViewState.refundAmount) && Intrinsics.areEqual(this.originalAmount, amountEntryViewState.originalAmount) && this.isFullRefund == amountEntryViewState.isFullRefund;
     }
 
     @Override

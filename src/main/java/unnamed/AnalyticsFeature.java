@@ -1,11 +1,12 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsFeature extends AbstractFeature {
     public AnalyticsFeature(ConfigService configService) {
         super("Analytics", configService);
-        wi5.f(configService, "configService");
+        Intrinsics.checkNotNullParameter(configService, "configService");
     }
 
     @Override
@@ -16,7 +17,7 @@ public final class AnalyticsFeature extends AbstractFeature {
 
     // The configured tools are a "|"-separated list.
     public final boolean isToolEnabled(String str) {
-        wi5.f(str, "analyticsTool");
+        Intrinsics.checkNotNullParameter(str, "analyticsTool");
         // contains compares whole list entries, so a partial or differently cased tool name does
         // not match.
         return tg6.B0(getConfigService().getString("analyticsToolsList", this), new String[]{"|"}, false, 0, 6, null).contains(str);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AnalyticsReporter {
     public final AppAnalyticsTracker appAnalyticsTracker;
     public final PayPalAppInfoProvider sdkEssentialProvider;
 
     public AnalyticsReporter(AppAnalyticsTracker appAnalyticsTracker, PayPalAppInfoProvider sdkEssentialProvider) {
-        wi5.f(appAnalyticsTracker, "appAnalyticsTracker");
-        wi5.f(sdkEssentialProvider, "sdkEssentialProvider");
+        Intrinsics.checkNotNullParameter(appAnalyticsTracker, "appAnalyticsTracker");
+        Intrinsics.checkNotNullParameter(sdkEssentialProvider, "sdkEssentialProvider");
         this.appAnalyticsTracker = appAnalyticsTracker;
         this.sdkEssentialProvider = sdkEssentialProvider;
     }

@@ -12,6 +12,7 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.X509TrustManager;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * TLS platform for Android at API 29 or higher. It hands socket setup to the first supported
@@ -43,7 +44,7 @@ public final class AndroidPlatform extends PlatformRegistry {
 
     @Override // unnamed.PlatformRegistry
     public CertificateCleaner buildCertificateChainCleaner(X509TrustManager trustManager) {
-        wi5.f(trustManager, "trustManager");
+        Intrinsics.checkNotNullParameter(trustManager, "trustManager");
         CertificateCleaner cleaner = AndroidCertificateChainCleanerFactory.INSTANCE.create(trustManager);
         // Falls back to the base cleaner when the Android factory returns null.
         return cleaner != null ? cleaner : super.buildCertificateChainCleaner(trustManager);
@@ -56,8 +57,8 @@ public final class AndroidPlatform extends PlatformRegistry {
     @Override // unnamed.PlatformRegistry
     public void configureTls(SSLSocket sslSocket, String hostname, List<? extends AlpnProtocol> protocols) {
         Object obj;
-        wi5.f(sslSocket, "sslSocket");
-        wi5.f(protocols, "protocols");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterator<PlatformTls> it = this.platforms.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -80,7 +81,7 @@ public final class AndroidPlatform extends PlatformRegistry {
     @Override // unnamed.PlatformRegistry
     public String selectProtocol(SSLSocket sslSocket) {
         Object obj;
-        wi5.f(sslSocket, "sslSocket");
+        Intrinsics.checkNotNullParameter(sslSocket, "sslSocket");
         Iterator<PlatformTls> it = this.platforms.iterator();
         while (true) {
             if (!it.hasNext()) {
@@ -108,7 +109,7 @@ public final class AndroidPlatform extends PlatformRegistry {
     @Override // unnamed.PlatformRegistry
     @SuppressLint({"NewApi"})
     public boolean isCleartextTrafficPermitted(String hostname) {
-        wi5.f(hostname, "hostname");
+        Intrinsics.checkNotNullParameter(hostname, "hostname");
         return NetworkSecurityPolicy.getInstance().isCleartextTrafficPermitted(hostname);
     }
 

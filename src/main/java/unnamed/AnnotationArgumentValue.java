@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt;
 
@@ -22,7 +23,7 @@ public abstract class AnnotationArgumentValue implements NamedItem {
          * boxed primitives and primitive arrays such as int[], becomes ConstantValue2.
          */
         public final AnnotationArgumentValue createValue(Object value, Name name) {
-            wi5.f(value, "value");
+            Intrinsics.checkNotNullParameter(value, "value");
             if (ReflectClassUtilKt.isEnumClassOrSpecializedEnumEntryClass(value.getClass())) {
                 return new EnumConstantValue(name, (Enum) value);
             } else if (value instanceof Annotation) {

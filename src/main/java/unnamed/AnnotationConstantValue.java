@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.annotation.Annotation;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 // An annotation argument whose value is a nested annotation, as AnnotationArgumentValue.Factory makes it.
@@ -9,7 +10,7 @@ public final class AnnotationConstantValue extends AnnotationArgumentValue {
 
     public AnnotationConstantValue(Name name, Annotation value) {
         super(name);
-        wi5.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 }

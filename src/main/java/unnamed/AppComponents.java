@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppComponents {
     public final Context applicationContext;
 
     public AppComponents(Context context) {
-        wi5.g(context, "applicationContext");
+        Intrinsics.checkParameterIsNotNull(context, "applicationContext");
         this.applicationContext = context;
     }
 

@@ -5,6 +5,7 @@ import android.content.Context;
 import com.paypal.merchant.client.R;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The app name comes from resources, the IDs from AppInfo, and the carrier, language and tablet
@@ -15,8 +16,8 @@ public final class AppFptiInfo implements AppInfo2 {
     public final AppInfo appInfo;
 
     public AppFptiInfo(Context context, AppInfo appInfo) {
-        wi5.f(context, "context");
-        wi5.f(appInfo, "appInfo");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appInfo, "appInfo");
         this.context = context;
         this.appInfo = appInfo;
     }
@@ -24,21 +25,21 @@ public final class AppFptiInfo implements AppInfo2 {
     @Override
     public String getAppId() {
         String appId = this.appInfo.getAppId();
-        wi5.e(appId, "appInfo.appId");
+        Intrinsics.checkNotNullExpressionValue(appId, "appInfo.appId");
         return appId;
     }
 
     @Override
     public String getAppName() {
         String string = this.context.getString(R.string.fpti_app_name);
-        wi5.e(string, "context.getString(R.string.fpti_app_name)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.fpti_app_name)");
         return string;
     }
 
     @Override
     public String getCarrier() {
         String carrier = SystemUtils.getCarrierOrDefault(this.context);
-        wi5.e(carrier, "SystemUtils.getCarrierOrDefault(context)");
+        Intrinsics.checkNotNullExpressionValue(carrier, "SystemUtils.getCarrierOrDefault(context)");
         return carrier;
     }
 
@@ -47,23 +48,23 @@ public final class AppFptiInfo implements AppInfo2 {
         // Locale.getLanguage gives only the language code, such as "en" for English (United
         // States), not a full tag.
         Locale locale = LocaleHelper.getDefaultLocale();
-        wi5.e(locale, "PlatformUtil.getApplicatonDefaultLocale()");
+        Intrinsics.checkNotNullExpressionValue(locale, "PlatformUtil.getApplicatonDefaultLocale()");
         String language = locale.getLanguage();
-        wi5.e(language, "PlatformUtil.getApplicatonDefaultLocale().language");
+        Intrinsics.checkNotNullExpressionValue(language, "PlatformUtil.getApplicatonDefaultLocale().language");
         return language;
     }
 
     @Override
     public String getSessionId() {
         String sessionId = this.appInfo.getSessionId();
-        wi5.e(sessionId, "appInfo.sessionId");
+        Intrinsics.checkNotNullExpressionValue(sessionId, "appInfo.sessionId");
         return sessionId;
     }
 
     @Override
     public String getVisitorId() {
         String visitorId = this.appInfo.getVisitorId();
-        wi5.e(visitorId, "appInfo.visitorId");
+        Intrinsics.checkNotNullExpressionValue(visitorId, "appInfo.visitorId");
         return visitorId;
     }
 

@@ -18,6 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies app, device, account and analytics details to the invoicing SDK. This one object fills
@@ -30,9 +31,9 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    public final PayPalAppInfoProvider sdkEssentialProvider;
 
    public AppInfoProvider2(Context context, AppGraph domainServices, PayPalAppInfoProvider sdkEssentialProvider) {
-      wi5.f(context, "context");
-      wi5.f(domainServices, "domainServices");
-      wi5.f(sdkEssentialProvider, "sdkEssentialProvider");
+      Intrinsics.checkNotNullParameter(context, "context");
+      Intrinsics.checkNotNullParameter(domainServices, "domainServices");
+      Intrinsics.checkNotNullParameter(sdkEssentialProvider, "sdkEssentialProvider");
       this.context = context;
       this.domainServices = domainServices;
       this.sdkEssentialProvider = sdkEssentialProvider;
@@ -45,11 +46,11 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    public String getAppId() {
       // Looked up on every call rather than at construction.
       ApplicationServices sdkManager = ApplicationServices.getInstance();
-      wi5.e(sdkManager, "ApplicationServices.getInstance()");
+      Intrinsics.checkNotNullExpressionValue(sdkManager, "ApplicationServices.getInstance()");
       AppInfo appInfoConfig = sdkManager.getAppInfo();
-      wi5.e(appInfoConfig, "ApplicationServices.getInstance().appInfo");
+      Intrinsics.checkNotNullExpressionValue(appInfoConfig, "ApplicationServices.getInstance().appInfo");
       String appId = appInfoConfig.getAppId();
-      wi5.e(appId, "ApplicationServices.getInstance().appInfo.appId");
+      Intrinsics.checkNotNullExpressionValue(appId, "ApplicationServices.getInstance().appInfo.appId");
       return appId;
    }
 
@@ -61,7 +62,7 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    @Override
    public String getAppName() {
       String appName = this.context.getString(R.string.fpti_app_name);
-      wi5.e(appName, "context.getString(R.string.fpti_app_name)");
+      Intrinsics.checkNotNullExpressionValue(appName, "context.getString(R.string.fpti_app_name)");
       return appName;
    }
 
@@ -86,9 +87,9 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    @Override
    public String getCarrier() {
       FoundationDeviceInfo deviceInfo = FoundationCore.deviceInfo();
-      wi5.e(deviceInfo, "FoundationCore.deviceInfo()");
+      Intrinsics.checkNotNullExpressionValue(deviceInfo, "FoundationCore.deviceInfo()");
       String networkCarrier = deviceInfo.getNetworkCarrier();
-      wi5.e(networkCarrier, "FoundationCore.deviceInfo().networkCarrier");
+      Intrinsics.checkNotNullExpressionValue(networkCarrier, "FoundationCore.deviceInfo().networkCarrier");
       return networkCarrier;
    }
 
@@ -307,16 +308,16 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    @Override
    public String getLanguage() {
       FoundationDeviceInfo deviceInfo = FoundationCore.deviceInfo();
-      wi5.e(deviceInfo, "FoundationCore.deviceInfo()");
+      Intrinsics.checkNotNullExpressionValue(deviceInfo, "FoundationCore.deviceInfo()");
       String language = deviceInfo.getLanguage();
-      wi5.e(language, "FoundationCore.deviceInfo().language");
+      Intrinsics.checkNotNullExpressionValue(language, "FoundationCore.deviceInfo().language");
       return language;
    }
 
    @Override
    public String getSessionId() {
       String sessionId = UsageTracker.getUsageTracker().getCurrentSessionId();
-      wi5.e(sessionId, "UsageTracker.getUsageTra…r().getCurrentSessionId()");
+      Intrinsics.checkNotNullExpressionValue(sessionId, "UsageTracker.getUsageTra…r().getCurrentSessionId()");
       return sessionId;
    }
 
@@ -324,9 +325,9 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    public String getVisitorId() {
       // The visitor id is the device id, so it stays the same across accounts on the device.
       FoundationDeviceInfo deviceInfo = FoundationCore.deviceInfo();
-      wi5.e(deviceInfo, "FoundationCore.deviceInfo()");
+      Intrinsics.checkNotNullExpressionValue(deviceInfo, "FoundationCore.deviceInfo()");
       String id = deviceInfo.getId();
-      wi5.e(id, "FoundationCore.deviceInfo().id");
+      Intrinsics.checkNotNullExpressionValue(id, "FoundationCore.deviceInfo().id");
       return id;
    }
 
@@ -345,7 +346,7 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
 
    @Override
    public void logEvent( String event) {
-      wi5.f(event, "event");
+      Intrinsics.checkNotNullParameter(event, "event");
       // Both overloads go to the app graph's analytics tracker with the same destination argument
       // and differ only in the properties passed.
       this.domainServices.getAnalyticsTracker().logEventToTools( event, nf5.f(),  SetsKt.setOf("AMPLITUDE"));
@@ -353,8 +354,8 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
 
    @Override
    public void logEvent( String event, Map<String, Object> eventProperties) {
-      wi5.f(event, "event");
-      wi5.f(eventProperties, "eventProperties");
+      Intrinsics.checkNotNullParameter(event, "event");
+      Intrinsics.checkNotNullParameter(eventProperties, "eventProperties");
       this.domainServices.getAnalyticsTracker().logEventToTools( event,  eventProperties,  SetsKt.setOf("AMPLITUDE"));
    }
 
@@ -365,7 +366,7 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
    public static final class AuthErrorHandler implements AuthErrorListener {
       @Override
       public void onAuthError( WeakReference<Activity> activity) {
-         wi5.f(activity, "activity");
+         Intrinsics.checkNotNullParameter(activity, "activity");
          UserSession helpCenter = AppGraph.getInstance().getUserServices();
          if (helpCenter != null) {
             helpCenter.logout();

@@ -19,7 +19,7 @@ public abstract class AppVersion {
      * gives major 2, minor 5, patch -1 and no extras.
      */
     public AppVersion(int... numbers) {
-        wi5.f(numbers, "numbers");
+        Intrinsics.checkNotNullParameter(numbers, "numbers");
         // The array is kept as given, so later changes to it show in getNumbers and toString but
         // not in the parsed fields.
         this.numbers = numbers;
@@ -47,12 +47,12 @@ public abstract class AppVersion {
     }
 
     public final boolean isAtLeast(AppVersion version) {
-        wi5.f(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         return this.isAtLeastParts(version.major, version.minor, version.patch);
     }
 
     public final boolean isCompatibleWith(AppVersion ourVersion) {
-        wi5.f(ourVersion, "ourVersion");
+        Intrinsics.checkNotNullParameter(ourVersion, "ourVersion");
         // With major 0, both majors must be 0 and the minors must be equal. Otherwise the majors
         // must match and this minor must not exceed ours: 0.3 vs 0.4 is false, 2.1 vs 2.3 is true.
         return this.major == 0 ? (ourVersion.major == 0 && this.minor == ourVersion.minor) : (this.major == ourVersion.major && this.minor <= ourVersion.minor);

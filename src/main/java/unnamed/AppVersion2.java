@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppVersion2 extends AppVersion {
    public static final AppVersion2 MIN_STABLE = new AppVersion2(1, 4, 0);
@@ -13,7 +14,7 @@ public final class AppVersion2 extends AppVersion {
    public AppVersion2(int[] versionArray, boolean isStable) {
       // Copies the array, so later changes to the caller's array cannot alter this version.
       super(Arrays.copyOf(versionArray, versionArray.length));
-      wi5.f(versionArray, "versionArray");
+      Intrinsics.checkNotNullParameter(versionArray, "versionArray");
       this.isStable = isStable;
    }
 
@@ -43,6 +44,6 @@ public final class AppVersion2 extends AppVersion {
     */
    public AppVersion2(int... numbers) {
       this(numbers, false);
-      wi5.f(numbers, "numbers");
+      Intrinsics.checkNotNullParameter(numbers, "numbers");
    }
 }

@@ -9,6 +9,7 @@ import com.paypal.merchant.client.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AtoPurchaseNotificationHandler
 extends PushNotificationHandler {
@@ -16,39 +17,39 @@ extends PushNotificationHandler {
 
     public AtoPurchaseNotificationHandler(Context context, ActivationConfig firebaseService, NotificationDismissHelper dismissNotificationHandler, NotificationConfig notificationConfig, LoginSessionRepository loginSessionRepository) {
         super(context, firebaseService, dismissNotificationHandler, notificationConfig);
-        wi5.f(context, "context");
-        wi5.f(firebaseService, "firebaseService");
-        wi5.f(dismissNotificationHandler, "dismissNotificationHandler");
-        wi5.f(notificationConfig, "notificationConfig");
-        wi5.f(loginSessionRepository, "loginSessionRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(firebaseService, "firebaseService");
+        Intrinsics.checkNotNullParameter(dismissNotificationHandler, "dismissNotificationHandler");
+        Intrinsics.checkNotNullParameter(notificationConfig, "notificationConfig");
+        Intrinsics.checkNotNullParameter(loginSessionRepository, "loginSessionRepository");
         this.loginSessionRepository = loginSessionRepository;
     }
 
     @Override
     public Intent createIntent(RemoteMessage remoteMessage) {
-        wi5.f(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         Context context = this.context;
-        wi5.e(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         return this.buildAtoActionIntent(context, remoteMessage);
     }
 
     @Override
     public String getAppName(RemoteMessage remoteMessage) {
         String string = this.context.getString(R.string.ppb_notification_ato_title);
-        wi5.e(string, "context.getString(R.stri\u2026b_notification_ato_title)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.stri\u2026b_notification_ato_title)");
         return string;
     }
 
     @Override
     public String getChannelId(RemoteMessage remoteMessage) {
-        wi5.f(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         // Every purchase alert uses this one fixed channel.
         return "CHANNEL_ID_PURCHASE";
     }
 
     @Override
     public int getNotificationId(RemoteMessage remoteMessage) {
-        wi5.f(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         // The hash of the TI value is the notification id, so messages with equal TI values share
         // an id. A missing TI gives 0.
         Object object = remoteMessage.getData().get("TI");
@@ -60,11 +61,11 @@ extends PushNotificationHandler {
 
     @Override
     public String getMessageBody(RemoteMessage remoteMessage) {
-        wi5.f(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         // Argument order matters: loc_key_2 fills the first placeholder and loc_key_1 the second.
         String string = this.context.getString(R.string.ppb_notification_ato_purchase_text, remoteMessage.getData().get("loc_key_2"),
                 remoteMessage.getData().get("loc_key_1"));
-        wi5.e(string, "context.getString(\n     \u2026[MERCHANT_NAME]\n        )");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(\n     \u2026[MERCHANT_NAME]\n        )");
         return string;
     }
 
@@ -87,26 +88,26 @@ extends PushNotificationHandler {
 
     @Override
     public boolean shouldShowNotification(RemoteMessage remoteMessage) {
-        wi5.f(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         Map<String, String> map = remoteMessage.getData();
-        wi5.e(map, "remoteMessage.data");
+        Intrinsics.checkNotNullExpressionValue(map, "remoteMessage.data");
         // Reports false unless all three keys are present and non-blank.
         return !StringUtils.anyBlank(map.get("loc_key_2"), map.get("loc_key_1"), map.get("TI"));
     }
 
     public final Intent buildAtoActionIntent(Context context, RemoteMessage remoteMessage) {
-        wi5.f(context, "context");
-        wi5.f(remoteMessage, "remoteMessage");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(remoteMessage, "remoteMessage");
         // Copies the data into a new map so the token can be added without changing the message's
         // own data.
         Map<String, String> linkedHashMap = new LinkedHashMap<>();
         Map<String, String> map = remoteMessage.getData();
-        wi5.e(map, "remoteMessage.data");
+        Intrinsics.checkNotNullExpressionValue(map, "remoteMessage.data");
         linkedHashMap.putAll(map);
         // Any deviceToken entry already in the payload is overwritten by the stored token.
         linkedHashMap.put("deviceToken", this.loginSessionRepository.getString("PREF_MERCHANT_FCM_DEVICE_TOKEN", null));
         Intent intent = IntentUtils2.createIntentWithExtras(context, ATOActionActivity.class, linkedHashMap);
-        wi5.e(intent, "AndroidFactory.newIntent\u2026        dataMap\n        )");
+        Intrinsics.checkNotNullExpressionValue(intent, "AndroidFactory.newIntent\u2026        dataMap\n        )");
         return intent;
     }
 }

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachFragmentParamsKt {
    /**
@@ -15,8 +16,8 @@ public final class AttachFragmentParamsKt {
     * the one before it.
     */
    public static final FragmentAttachParams createAttachParams(ArrayList<String> $this$getAttachFragmentParams, DataCollection dataCollection, boolean addToBackStack, String bottomSheetArg) {
-      wi5.g($this$getAttachFragmentParams, "$this$getAttachFragmentParams");
-      wi5.g(dataCollection, "dataCollection");
+      Intrinsics.checkParameterIsNotNull($this$getAttachFragmentParams, "$this$getAttachFragmentParams");
+      Intrinsics.checkParameterIsNotNull(dataCollection, "dataCollection");
       Page page = (Page) dataCollection.getTemplate().getViewTemplate().getPages().get(CollectionsKt.lastOrNull($this$getAttachFragmentParams));
       Metadata metadata;
       PresentationStyle screenType;

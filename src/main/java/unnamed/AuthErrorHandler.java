@@ -3,12 +3,13 @@ package unnamed;
 import android.app.Activity;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AuthErrorHandler implements AuthErrorListener {
 
     @Override
     public void onAuthError(WeakReference<Activity> activity) {
-        wi5.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Does nothing when no help center is found; otherwise that user is logged out.
         UserSession helpCenterHandle = ApplicationServices.getInstance().findHelpCenter();
         if (helpCenterHandle != null) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fields are fixed at construction; toString, hashCode and equals all cover the same three fields.
@@ -23,9 +24,9 @@ public final class BalanceCardModel {
     }
 
     public BalanceCardModel(Amount2 amount, String headerText, String subText) {
-        wi5.f(amount, "amount");
-        wi5.f(headerText, "headerText");
-        wi5.f(subText, "subText");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(headerText, "headerText");
+        Intrinsics.checkNotNullParameter(subText, "subText");
         this.amount = amount;
         this.headerText = headerText;
         this.subText = subText;
@@ -69,7 +70,7 @@ public final class BalanceCardModel {
                 BalanceCardModel model = (BalanceCardModel)other;
                 // All three fields must match; the same three feed hashCode, keeping equal models
                 // at equal hashes.
-                if(wi5.b(this.amount, model.amount) && wi5.b(this.headerText, model.headerText) && wi5.b(this.subText, model.subText)) {
+                if(Intrinsics.areEqual(this.amount, model.amount) && Intrinsics.areEqual(this.headerText, model.headerText) && Intrinsics.areEqual(this.subText, model.subText)) {
                     return true;
                 }
             }

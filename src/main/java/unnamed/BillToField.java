@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for the bill-to entry. Equality and hashing both cover all four fields.
  */
@@ -12,9 +14,9 @@ public final class   BillToField implements FormField {
 
 
   public BillToField(String name, boolean empty, String currency, String email) {
-    wi5.f(name, "name");
-    wi5.f(currency, "currency");
-    wi5.f(email, "email");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(currency, "currency");
+    Intrinsics.checkNotNullParameter(email, "email");
     this.name = name;
     this.empty = empty;
     this.currency = currency;
@@ -41,7 +43,7 @@ public final class   BillToField implements FormField {
     if (this != other) {
       if (other instanceof BillToField) {
         BillToField that = (BillToField)other;
-        if (wi5.b(this.name, that.name) && this.empty == that.empty && wi5.b(this.currency, that.currency) && wi5.b(this.email, that.email)) {
+        if (Intrinsics.areEqual(this.name, that.name) && this.empty == that.empty && Intrinsics.areEqual(this.currency, that.currency) && Intrinsics.areEqual(this.email, that.email)) {
           return true;
         }
       }

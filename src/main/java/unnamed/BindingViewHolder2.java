@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BindingViewHolder2 extends RecyclerView.ViewHolder {
     public abstract void bind(FormField formField);
@@ -10,6 +11,6 @@ public abstract class BindingViewHolder2 extends RecyclerView.ViewHolder {
         // super must come first, so getRoot is called before the binding check. A null binding
         // fails there with a NullPointerException.
         super(dataBinding.getRoot());
-        wi5.f(dataBinding, "binding");
+        Intrinsics.checkNotNullParameter(dataBinding, "binding");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BlankOrInvalidRule extends TextInputPresenter {
     public final String errorMessage;
@@ -10,8 +11,8 @@ public final class BlankOrInvalidRule extends TextInputPresenter {
      */
     public BlankOrInvalidRule(View view, String str) {
         super(view);
-        wi5.g(view, "view");
-        wi5.g(str, "errorString");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(str, "errorString");
         this.errorMessage = str;
     }
 
@@ -23,7 +24,7 @@ public final class BlankOrInvalidRule extends TextInputPresenter {
     public boolean isInvalid() {
         boolean z;
         CharSequence text = getEditText().getText();
-        wi5.c(text, "editText.text");
+        Intrinsics.checkExpressionValueIsNotNull(text, "editText.text");
         // Only a zero-length text counts as empty here; whitespace has nonzero length.
         if (text.length() == 0) {
             z = true;

@@ -5,6 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.sequences.Sequence;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CallableTypeParametersMapper extends yi5<Sequence<? extends TypeParameterDescriptor>> implements zh5<DeclarationDescriptor, Sequence<? extends TypeParameterDescriptor>>
 {
@@ -20,11 +21,11 @@ public final class CallableTypeParametersMapper extends yi5<Sequence<? extends T
 
     @Override
     public final Sequence<TypeParameterDescriptor> invoke(final DeclarationDescriptor typeDescriptor) {
-        wi5.f(typeDescriptor, "it");
+        Intrinsics.checkNotNullParameter(typeDescriptor, "it");
         // The cast assumes TypeParamsCallablePredicate already ran. Any other DeclarationDescriptor would throw
         // ClassCastException here.
         final List<TypeParameterDescriptor> typeParameters = ((CallableDescriptor)typeDescriptor).getTypeParameters();
-        wi5.e(typeParameters, "(it as CallableDescriptor).typeParameters");
+        Intrinsics.checkNotNullExpressionValue(typeParameters, "(it as CallableDescriptor).typeParameters");
         return af5.K(typeParameters);
     }
 }

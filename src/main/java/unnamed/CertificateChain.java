@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.security.auth.x500.X500Principal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Groups CA certificates by subject so that an issuer lookup is a single map access.
@@ -16,7 +17,7 @@ public final class CertificateChain implements CertificateTransformer {
     public final Map<X500Principal, Set<X509Certificate>> certsByPrincipal;
 
     public CertificateChain(X509Certificate... caCerts) {
-        wi5.f(caCerts, "caCerts");
+        Intrinsics.checkNotNullParameter(caCerts, "caCerts");
         // Linked collections keep the constructor's argument order, so candidates are tried in
         // that order.
         Map map = (Map) (new LinkedHashMap());
@@ -25,7 +26,7 @@ public final class CertificateChain implements CertificateTransformer {
         for (int index = 0; index < count; ++index) {
             X509Certificate caCert = caCerts[index];
             X500Principal subject = caCert.getSubjectX500Principal();
-            wi5.e(subject, "caCert.subjectX500Principal");
+            Intrinsics.checkNotNullExpressionValue(subject, "caCert.subjectX500Principal");
             Object existing = map.get(subject);
             Object certs = existing;
             // Several CAs can share one subject, so each principal maps to a set. Equal
@@ -43,7 +44,7 @@ public final class CertificateChain implements CertificateTransformer {
 
     // Returns the CA certificate whose key verifies the given certificate, or null.
     public X509Certificate transform(X509Certificate cert) {
-        wi5.f(cert, "cert");
+        Intrinsics.checkNotNullParameter(cert, "cert");
         X500Principal issuer = cert.getIssuerX500Principal();
         // When no CA has a subject matching the issuer, the method returns null without trying any
         // key.
@@ -86,7 +87,7 @@ public final class CertificateChain implements CertificateTransformer {
 
     public boolean equals(Object other) {
         // Equality depends only on the grouped certificates.
-        return other == this || other instanceof CertificateChain && wi5.b(((CertificateChain) other).certsByPrincipal, certsByPrincipal);
+        return other == this || other instanceof CertificateChain && Intrinsics.areEqual(((CertificateChain) other).certsByPrincipal, certsByPrincipal);
     }
 
     public int hashCode() {

@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CertificateCleaner {
     public static final Companion Companion = new Companion(null);
@@ -28,7 +29,7 @@ public abstract class CertificateCleaner {
          * the abstract type.
          */
         public final CertificateCleaner create(X509TrustManager trustManager) {
-            wi5.f(trustManager, "trustManager");
+            Intrinsics.checkNotNullParameter(trustManager, "trustManager");
             return zu6.c.g().c(trustManager);
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder: two requests are equal when both id and challenge are equal.
  */
@@ -8,8 +10,8 @@ public final class ChallengeResolutionRequest {
     public final Challenge challenge;
 
     public ChallengeResolutionRequest(String id, Challenge challenge) {
-        wi5.f(id, "id");
-        wi5.f(challenge, "challenge");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(challenge, "challenge");
         this.id = id;
         this.challenge = challenge;
     }
@@ -29,7 +31,7 @@ public final class ChallengeResolutionRequest {
             return false;
         }
         ChallengeResolutionRequest challengeResolutionRequest = (ChallengeResolutionRequest) other;
-        return wi5.b(this.id, challengeResolutionRequest.id) && wi5.b(this.challenge, challengeResolutionRequest.challenge);
+        return Intrinsics.areEqual(this.id, challengeResolutionRequest.id) && Intrinsics.areEqual(this.challenge, challengeResolutionRequest.challenge);
     }
 
     @Override

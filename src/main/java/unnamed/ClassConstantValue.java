@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 // An annotation argument whose value is a class literal, as AnnotationArgumentValue.Factory makes it.
@@ -8,7 +9,7 @@ public final class ClassConstantValue extends AnnotationArgumentValue {
 
     public ClassConstantValue(Name name, Class<?> value) {
         super(name);
-        wi5.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 }

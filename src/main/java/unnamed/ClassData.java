@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf;
 import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver;
@@ -30,10 +31,10 @@ public final class ClassData {
    }
 
    public ClassData(NameResolver nameResolver, ProtoBuf.Class classProto, AppVersion metadataVersion, SourceElement sourceElement) {
-      wi5.f(nameResolver, "nameResolver");
-      wi5.f(classProto, "classProto");
-      wi5.f(metadataVersion, "metadataVersion");
-      wi5.f(sourceElement, "sourceElement");
+      Intrinsics.checkNotNullParameter(nameResolver, "nameResolver");
+      Intrinsics.checkNotNullParameter(classProto, "classProto");
+      Intrinsics.checkNotNullParameter(metadataVersion, "metadataVersion");
+      Intrinsics.checkNotNullParameter(sourceElement, "sourceElement");
       this.nameResolver = nameResolver;
       this.classProto = classProto;
       this.metadataVersion = metadataVersion;
@@ -47,9 +48,9 @@ public final class ClassData {
          matched: {
             if (other instanceof ClassData) {
                ClassData data = (ClassData)other;
-               // Equal only to another ClassData whose four fields all match by wi5.b; the same
+               // Equal only to another ClassData whose four fields all match by Intrinsics.areEqual; the same
                // reference is equal at once.
-               if (wi5.b(this.nameResolver, data.nameResolver) && wi5.b(this.classProto, data.classProto) && wi5.b(this.metadataVersion, data.metadataVersion) && wi5.b(this.sourceElement, data.sourceElement)) {
+               if (Intrinsics.areEqual(this.nameResolver, data.nameResolver) && Intrinsics.areEqual(this.classProto, data.classProto) && Intrinsics.areEqual(this.metadataVersion, data.metadataVersion) && Intrinsics.areEqual(this.sourceElement, data.sourceElement)) {
                   break matched;
                }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface ClassDescriptorVisitor {
 
     void visitClassDescriptor(ActivityFeedSource classDescriptor);
@@ -13,7 +15,7 @@ public interface ClassDescriptorVisitor {
 
         @Override
         public void visitClassDescriptor(ActivityFeedSource classDescriptor) {
-            wi5.f(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
         }
     }
 }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ClassLoaderUtilsKt {
    @Nullable
    public static final Class<?> tryLoadClass(@NotNull ClassLoader $this$tryLoadClass, @NotNull String fqName) {
-      wi5.f($this$tryLoadClass, "$this$tryLoadClass");
-      wi5.f(fqName, "fqName");
+      Intrinsics.checkNotNullParameter($this$tryLoadClass, "$this$tryLoadClass");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       Class<?> result = null;
       try {
          // false skips static initialization; only ClassNotFoundException is caught, so other

@@ -3,13 +3,14 @@ package unnamed;
 import com.paypal.android.foundation.paypalcore.model.AccountProfile;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseAccountConfig extends AbstractFeature {
     public final AccountProfile accountProfile;
 
     public CloseAccountConfig(ConfigService configService, AccountProfile accountProfile) {
         super("account info", configService);
-        wi5.f(configService, "configService");
+        Intrinsics.checkNotNullParameter(configService, "configService");
         this.accountProfile = accountProfile;
     }
 
@@ -32,7 +33,7 @@ public final class CloseAccountConfig extends AbstractFeature {
         AccountProfile accountProfile = this.accountProfile;
         if (accountProfile != null) {
             AccountProfile.Type type = accountProfile.getType();
-            wi5.e(type, "accountProfile.type");
+            Intrinsics.checkNotNullExpressionValue(type, "accountProfile.type");
             int i = ie4.$SwitchMap$com$paypal$android$foundation$paypalcore$model$AccountProfile$Type[type.ordinal()];
             if (i == 1 || i == 2) {
                 return "/myaccount/settings/closeAccount/done";
@@ -56,7 +57,7 @@ public final class CloseAccountConfig extends AbstractFeature {
         AccountProfile accountProfile = this.accountProfile;
         if (accountProfile != null) {
             AccountProfile.Type type = accountProfile.getType();
-            wi5.e(type, "accountProfile.type");
+            Intrinsics.checkNotNullExpressionValue(type, "accountProfile.type");
             int i = ie4.$SwitchMap$com$paypal$android$foundation$paypalcore$model$AccountProfile$Type[type.ordinal()];
             if (i == 1 || i == 2) {
                 return "/myaccount/settings/account/close";
@@ -72,7 +73,7 @@ public final class CloseAccountConfig extends AbstractFeature {
      * Checks the user country against the configured country string.
      */
     public final boolean isCountryClosable(String userCountry) {
-        wi5.f(userCountry, "userCountry");
+        Intrinsics.checkNotNullParameter(userCountry, "userCountry");
         return tg6.S(getConfigService().getString("closeAccountEnabledCountries", this), userCountry, false, 2, null);
     }
 }

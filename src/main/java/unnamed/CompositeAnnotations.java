@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
@@ -53,14 +54,14 @@ public final class CompositeAnnotations implements Annotations {
    @Nullable
    @Override
    public DescriptorWithFqName findAnnotation(@NotNull FqName fqName) {
-      wi5.f(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       // Each delegate is asked for fqName through FindByFqName.
       return (DescriptorWithFqName)SequencesKt.firstOrNull(SequencesKt.mapNotNull(CollectionsKt.asSequence(this.delegates), new CompositeAnnotations.FindByFqName(fqName)));
    }
 
    @Override
    public boolean hasAnnotation(@NotNull FqName fqName) {
-      wi5.f(fqName, "fqName");
+      Intrinsics.checkNotNullParameter(fqName, "fqName");
       // Returns true at the first delegate that has fqName; with no delegates, or none that match,
       // the result is false.
       Iterator iterator = CollectionsKt.asSequence(this.delegates).iterator();
@@ -85,7 +86,7 @@ public final class CompositeAnnotations implements Annotations {
    }
 
    public CompositeAnnotations(@NotNull List<? extends Annotations> delegates) {
-      wi5.f(delegates, "delegates");
+      Intrinsics.checkNotNullParameter(delegates, "delegates");
       // The list is stored as given, not copied, so later changes to the caller's list show
       // through.
       this.delegates = (List<Annotations>) delegates;
@@ -93,7 +94,7 @@ public final class CompositeAnnotations implements Annotations {
 
    public CompositeAnnotations(@NotNull Annotations... delegates) {
       this((List)ArraysKt.toList(delegates));
-      wi5.f(delegates, "delegates");
+      Intrinsics.checkNotNullParameter(delegates, "delegates");
    }
 
    /**
@@ -109,7 +110,7 @@ public final class CompositeAnnotations implements Annotations {
       @NotNull
       @Override
       public final Sequence<DescriptorWithFqName> invoke(@NotNull Annotations it) {
-         wi5.f(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          return CollectionsKt.asSequence(it);
       }
    }
@@ -120,7 +121,7 @@ public final class CompositeAnnotations implements Annotations {
       @Nullable
       @Override
       public final DescriptorWithFqName invoke(@NotNull Annotations it) {
-         wi5.f(it, "it");
+         Intrinsics.checkNotNullParameter(it, "it");
          return it.findAnnotation(this.fqName);
       }
 

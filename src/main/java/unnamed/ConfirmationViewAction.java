@@ -27,7 +27,7 @@ public abstract class ConfirmationViewAction {
     */
    @NotNull
    public ConfirmationViewState apply(@NotNull ConfirmationViewState value) {
-      wi5.g(value, "value");
+      Intrinsics.checkParameterIsNotNull(value, "value");
       return value;
    }
 
@@ -44,7 +44,7 @@ public abstract class ConfirmationViewAction {
       @NotNull
       @Override
       public ConfirmationViewState apply(@NotNull ConfirmationViewState value) {
-         wi5.g(value, "value");
+         Intrinsics.checkParameterIsNotNull(value, "value");
          // All seven values passed to copy come from the stored state, none from value.
          return value.copy(this.confirmationViewState.getIconResId(), this.confirmationViewState.getMainFirstDescription(), this.confirmationViewState.getMainSecondDescription(), this.confirmationViewState.getMessageFirstDescription(), this.confirmationViewState.getMessageSecondDescription(), this.confirmationViewState.getSecondaryLinkText(), this.confirmationViewState.getDoneButtonDescription());
       }
@@ -83,7 +83,7 @@ public abstract class ConfirmationViewAction {
 
       public UpdateConfirmationState(@NotNull ConfirmationViewState confirmationViewState) {
          super((DefaultConstructorMarker)null);
-         wi5.g(confirmationViewState, "confirmationViewState");
+         Intrinsics.checkParameterIsNotNull(confirmationViewState, "confirmationViewState");
          this.confirmationViewState = confirmationViewState;
       }
    }

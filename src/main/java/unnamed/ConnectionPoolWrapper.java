@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ConnectionPoolWrapper {
    public final ConnectionPoolDelegate delegate;
 
    public ConnectionPoolWrapper(ConnectionPoolDelegate delegate) {
-      wi5.f(delegate, "delegate");
+      Intrinsics.checkNotNullParameter(delegate, "delegate");
       this.delegate = delegate;
    }
 
@@ -31,7 +32,7 @@ public final class ConnectionPoolWrapper {
 
    // null check on the time unit before the delegate is built
    private static TimeUnit checkTimeUnit(TimeUnit timeUnit) {
-      wi5.f(timeUnit, "timeUnit");
+      Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
       return timeUnit;
    }
 }

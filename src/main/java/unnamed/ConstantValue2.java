@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
@@ -18,7 +19,7 @@ public final class ConstantValue2 extends AnnotationArgumentValue implements Val
     */
    public ConstantValue2(Name name, @NotNull Object value) {
       super(name);
-      wi5.f(value, "value");
+      Intrinsics.checkNotNullParameter(value, "value");
       this.value = value;
    }
 }

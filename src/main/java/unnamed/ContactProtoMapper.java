@@ -5,6 +5,7 @@ import com.paypal.contact.sdk.domain.data.Address;
 import com.paypal.invoicing.sdk.domain.data.invoice.InvoicerContact;
 import com.calvadex.invoicing.ContactInfoModel;
 import com.calvadex.invoicing.NameModel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContactProtoMapper {
 
@@ -13,7 +14,7 @@ public final class ContactProtoMapper {
                 .setGivenName(contact.getFirstName())
                 .setSurname(contact.getLastName())
                 .build();
-        wi5.e(name, "NameModel.Name.newBuilde\u2026astName)\n        .build()");
+        Intrinsics.checkNotNullExpressionValue(name, "NameModel.Name.newBuilde\u2026astName)\n        .build()");
         return (NameModel.Name) name;
     }
 
@@ -21,7 +22,7 @@ public final class ContactProtoMapper {
      * Name, email and business name are always set; the address is set only when present.
      */
     public static final ContactInfoModel.ContactInfo toContactInfoModel(InvoicerContact $this$toContactInfoModel) {
-        wi5.f($this$toContactInfoModel, "$this$toContactInfoModel");
+        Intrinsics.checkNotNullParameter($this$toContactInfoModel, "$this$toContactInfoModel");
         ContactInfoModel.ContactInfo.Builder builder = ContactInfoModel.ContactInfo.newBuilder();
         builder.setName(toNameModel($this$toContactInfoModel))
                 .setEmailAddress($this$toContactInfoModel.getEmail())
@@ -34,7 +35,7 @@ public final class ContactProtoMapper {
         }
 
         GeneratedMessageLite contactInfo = builder.build();
-        wi5.e(contactInfo, "newBuilder.build()");
+        Intrinsics.checkNotNullExpressionValue(contactInfo, "newBuilder.build()");
         return (ContactInfoModel.ContactInfo) contactInfo;
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -90,7 +91,7 @@ public final class ContentCardModel {
    }
 
    public final void setTitle(@NotNull String title) {
-      wi5.f(title, "<set-?>");
+      Intrinsics.checkNotNullParameter(title, "<set-?>");
       this.title = title;
    }
 
@@ -100,7 +101,7 @@ public final class ContentCardModel {
    }
 
    public final void setMessage(@NotNull String message) {
-      wi5.f(message, "<set-?>");
+      Intrinsics.checkNotNullParameter(message, "<set-?>");
       this.message = message;
    }
 
@@ -165,21 +166,21 @@ public final class ContentCardModel {
 
    public ContentCardModel(@NotNull String id, int priority, int importance, @NotNull String location, int expiration, int viewsInSession, @NotNull String template, @NotNull String title, @NotNull String message, @NotNull String primaryCta, @NotNull String pageTitle, @Nullable String icon, @Nullable Integer iconRes, @NotNull String action, @NotNull String deepLink, @NotNull String webUrl, @NotNull String appLink, @NotNull Set<String> analyticsToolsList, @NotNull String i13nTypeValue, @NotNull Map<String, String> i13nProperties, @NotNull ContentCardListener contentCardListener) {
       super();
-      wi5.f(id, "id");
-      wi5.f(location, "location");
-      wi5.f(template, "template");
-      wi5.f(title, "title");
-      wi5.f(message, "message");
-      wi5.f(primaryCta, "primaryCta");
-      wi5.f(pageTitle, "pageTitle");
-      wi5.f(action, "action");
-      wi5.f(deepLink, "deepLink");
-      wi5.f(webUrl, "webUrl");
-      wi5.f(appLink, "appLink");
-      wi5.f(analyticsToolsList, "analyticsToolsList");
-      wi5.f(i13nTypeValue, "i13nTypeValue");
-      wi5.f(i13nProperties, "i13nProperties");
-      wi5.f(contentCardListener, "contentCardListener");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(location, "location");
+      Intrinsics.checkNotNullParameter(template, "template");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(message, "message");
+      Intrinsics.checkNotNullParameter(primaryCta, "primaryCta");
+      Intrinsics.checkNotNullParameter(pageTitle, "pageTitle");
+      Intrinsics.checkNotNullParameter(action, "action");
+      Intrinsics.checkNotNullParameter(deepLink, "deepLink");
+      Intrinsics.checkNotNullParameter(webUrl, "webUrl");
+      Intrinsics.checkNotNullParameter(appLink, "appLink");
+      Intrinsics.checkNotNullParameter(analyticsToolsList, "analyticsToolsList");
+      Intrinsics.checkNotNullParameter(i13nTypeValue, "i13nTypeValue");
+      Intrinsics.checkNotNullParameter(i13nProperties, "i13nProperties");
+      Intrinsics.checkNotNullParameter(contentCardListener, "contentCardListener");
       this.cardId = id;
       this.priority = priority;
       this.importance = importance;
@@ -245,7 +246,7 @@ public final class ContentCardModel {
             ContentCardModel that = (ContentCardModel)other;
             // Every field takes part, including the listener and the mutable fields, so two cards
             // with the same cardId are unequal once their views, titles or listeners differ.
-            if (wi5.b(this.cardId, that.cardId) && this.priority == that.priority && this.importance == that.importance && wi5.b(this.location, that.location) && this.expiration == that.expiration && this.viewsInSession == that.viewsInSession && wi5.b(this.template, that.template) && wi5.b(this.title, that.title) && wi5.b(this.message, that.message) && wi5.b(this.primaryCta, that.primaryCta) && wi5.b(this.pageTitle, that.pageTitle) && wi5.b(this.icon, that.icon) && wi5.b(this.iconRes, that.iconRes) && wi5.b(this.action, that.action) && wi5.b(this.deepLink, that.deepLink) && wi5.b(this.webUrl, that.webUrl) && wi5.b(this.appLink, that.appLink) && wi5.b(this.analyticsToolsList, that.analyticsToolsList) && wi5.b(this.i13nTypeValue, that.i13nTypeValue) && wi5.b(this.i13nProperties, that.i13nProperties) && wi5.b(this.contentCardListener, that.contentCardListener)) {
+            if (Intrinsics.areEqual(this.cardId, that.cardId) && this.priority == that.priority && this.importance == that.importance && Intrinsics.areEqual(this.location, that.location) && this.expiration == that.expiration && this.viewsInSession == that.viewsInSession && Intrinsics.areEqual(this.template, that.template) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.message, that.message) && Intrinsics.areEqual(this.primaryCta, that.primaryCta) && Intrinsics.areEqual(this.pageTitle, that.pageTitle) && Intrinsics.areEqual(this.icon, that.icon) && Intrinsics.areEqual(this.iconRes, that.iconRes) && Intrinsics.areEqual(this.action, that.action) && Intrinsics.areEqual(this.deepLink, that.deepLink) && Intrinsics.areEqual(this.webUrl, that.webUrl) && Intrinsics.areEqual(this.appLink, that.appLink) && Intrinsics.areEqual(this.analyticsToolsList, that.analyticsToolsList) && Intrinsics.areEqual(this.i13nTypeValue, that.i13nTypeValue) && Intrinsics.areEqual(this.i13nProperties, that.i13nProperties) && Intrinsics.areEqual(this.contentCardListener, that.contentCardListener)) {
                return true;
             }
          }

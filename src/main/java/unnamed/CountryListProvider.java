@@ -16,8 +16,8 @@ public final class CountryListProvider {
      * context is not stored; only addressFormatter is kept.
      */
     public CountryListProvider(Context context, AddressFormatter addressFormatter) {
-        wi5.g(context, "context");
-        wi5.g(addressFormatter, "addressFormatter");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(addressFormatter, "addressFormatter");
         this.addressFormatter = addressFormatter;
     }
 
@@ -30,7 +30,7 @@ public final class CountryListProvider {
                 Locale tempLocale = new Locale(languageLocale, regionCode);
                 String code = countryItem.getCode();
                 String name = tempLocale.getDisplayCountry(tempLocale);
-                wi5.c(name, "tempLocale.getDisplayCountry(tempLocale)");
+                Intrinsics.checkExpressionValueIsNotNull(name, "tempLocale.getDisplayCountry(tempLocale)");
                 countryList.add(new CountryModel(code, name));
             }
         }
@@ -38,7 +38,7 @@ public final class CountryListProvider {
 
     private final void sortCountries(List<CountryModel> countryList, String languageCode) {
         Collator collator = Collator.getInstance(new Locale(languageCode));
-        wi5.c(collator, "collator");
+        Intrinsics.checkExpressionValueIsNotNull(collator, "collator");
         // Strength 1 is Collator.SECONDARY, so accents count when ordering but case does not.
         collator.setStrength(1);
 
@@ -48,7 +48,7 @@ public final class CountryListProvider {
     public final List<CountryModel> buildCountryList() {
         // This one language string is used for both the country names and the sort order.
         String language = this.addressFormatter.getUserLocale().getLanguage();
-        wi5.c(language, "addressFormatter.getUser\u2026le().getLanguage()");
+        Intrinsics.checkExpressionValueIsNotNull(language, "addressFormatter.getUser\u2026le().getLanguage()");
         ArrayList<CountryModel> countryList = new ArrayList<>();
 
         // Names must be added before sorting, since sorting orders by name.

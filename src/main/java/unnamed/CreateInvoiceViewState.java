@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state; equals and hashCode use all four fields, so equal states hash alike.
@@ -96,7 +97,7 @@ public final class CreateInvoiceViewState {
       if (this != other) {
          if (other instanceof CreateInvoiceViewState) {
             CreateInvoiceViewState state = (CreateInvoiceViewState)other;
-            if (wi5.b(this.fields, state.fields) && this.showSpinner == state.showSpinner && this.showFab == state.showFab && this.showFullScreenError == state.showFullScreenError) {
+            if (Intrinsics.areEqual(this.fields, state.fields) && this.showSpinner == state.showSpinner && this.showFab == state.showFab && this.showFullScreenError == state.showFullScreenError) {
                return true;
             }
          }

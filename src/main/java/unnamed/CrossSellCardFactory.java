@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Encapsulates creation of {@link unnamed.ContentCardModel} for {@link unnamed.ContentCardManager}.
@@ -34,12 +35,12 @@ public final class CrossSellCardFactory {
     public AppInfo appInfo;
 
     public CrossSellCardFactory(Context context, AppInfo appInfo, CrossSellConfig crossSellConfig, FundsNowFeatures fundsNowConfig, ContentCardManager contentCardRepository, UserSessionRepository userSessionRepository) {
-        wi5.f(context, "context");
-        wi5.f(appInfo, "appInfo");
-        wi5.f(crossSellConfig, "crossSellConfig");
-        wi5.f(fundsNowConfig, "fundsNowConfig");
-        wi5.f(contentCardRepository, "contentCardRepository");
-        wi5.f(userSessionRepository, "userSessionRepository");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appInfo, "appInfo");
+        Intrinsics.checkNotNullParameter(crossSellConfig, "crossSellConfig");
+        Intrinsics.checkNotNullParameter(fundsNowConfig, "fundsNowConfig");
+        Intrinsics.checkNotNullParameter(contentCardRepository, "contentCardRepository");
+        Intrinsics.checkNotNullParameter(userSessionRepository, "userSessionRepository");
         this.context = context;
         this.appInfo = appInfo;
         this.crossSellConfig = crossSellConfig;
@@ -54,7 +55,7 @@ public final class CrossSellCardFactory {
      * @param eligibleSegments eligible cross sell segments
      */
     public final void buildCards(Iterable<String> eligibleSegments) {
-        wi5.f(eligibleSegments, "eligibleSegments");
+        Intrinsics.checkNotNullParameter(eligibleSegments, "eligibleSegments");
         // Cards reach the repository in this order. eligibleSegments is iterated twice, here and
         // in addDebitAndBdmcCards, so it must hand out a fresh iterator on each call. A single-use
         // Iterable would leave the debit card step with nothing to read.
@@ -76,21 +77,21 @@ public final class CrossSellCardFactory {
             String segmentId = (String) iterator.next();
             // Branches are tried in this order and the first match wins. One segment can trigger
             // up to eight resolveSegmentId calls.
-            if (wi5.b(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getOctId()))) {
+            if (Intrinsics.areEqual(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getOctId()))) {
                 this.contentCardRepository.addCard(this.createOctCard());
-            } else if (wi5.b(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getOctBankId()))) {
+            } else if (Intrinsics.areEqual(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getOctBankId()))) {
                 this.contentCardRepository.addCard(this.createOctBankCard());
-            } else if (wi5.b(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getPpwcId()))) {
+            } else if (Intrinsics.areEqual(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getPpwcId()))) {
                 this.contentCardRepository.addCard(this.createPpwcCard());
-            } else if (wi5.b(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getBusinessFundingId()))) {
+            } else if (Intrinsics.areEqual(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getBusinessFundingId()))) {
                 this.contentCardRepository.addCard(this.createBusinessFundingCard());
-            } else if (wi5.b(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getBusinessFundingMoreId()))) {
+            } else if (Intrinsics.areEqual(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getBusinessFundingMoreId()))) {
                 this.contentCardRepository.addCard(this.createBusinessFundingMoreCard());
-            } else if (wi5.b(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getKycIndiaId()))) {
+            } else if (Intrinsics.areEqual(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getKycIndiaId()))) {
                 this.contentCardRepository.addCard(this.createKycIndiaCard());
-            } else if (wi5.b(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getKycOfferCashbackId()))) {
+            } else if (Intrinsics.areEqual(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getKycOfferCashbackId()))) {
                 this.contentCardRepository.addCard(this.createKycOfferCashbackCard());
-            } else if (wi5.b(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getRtpId()))) {
+            } else if (Intrinsics.areEqual(segmentId, crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getRtpId()))) {
                 this.contentCardRepository.addCard(this.createRtpCard());
             }
         }
@@ -151,7 +152,7 @@ public final class CrossSellCardFactory {
      */
     public final String getPreviouslyLoggedInCountry(){
         Application application = AppCore.getInstance();
-        wi5.e(application, "AppCore.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(application, "AppCore.getInstance()");
         String previouslyLoggedInCountry = SharedPrefs.getString(application.getApplicationContext(), "previouslyLoggedInCountry", "US");
         return previouslyLoggedInCountry;
     }

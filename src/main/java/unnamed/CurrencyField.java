@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CurrencyField {
 
     public final String code;
@@ -15,8 +17,8 @@ public final class CurrencyField {
     }
 
     public CurrencyField(String code, String name, boolean selected) {
-        wi5.f(code, "code");
-        wi5.f(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.code = code;
         this.name = name;
         this.selected = selected;
@@ -40,7 +42,7 @@ public final class CurrencyField {
                 return false;
             }
             CurrencyField currencyField = (CurrencyField) obj;
-            if (!wi5.b(this.code, currencyField.code) || !wi5.b(this.name, currencyField.name) || this.selected != currencyField.selected) {
+            if (!Intrinsics.areEqual(this.code, currencyField.code) || !Intrinsics.areEqual(this.name, currencyField.name) || this.selected != currencyField.selected) {
                 return false;
             }
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencySelectionViewState {
   public final List<CurrencyField> currencyList;
 
   public CurrencySelectionViewState(List<CurrencyField> currencyList) {
-    wi5.f(currencyList, "currencyList");
+    Intrinsics.checkNotNullParameter(currencyList, "currencyList");
     this.currencyList = currencyList;
   }
 
@@ -32,7 +33,7 @@ public final class CurrencySelectionViewState {
    * Stores the given list reference as it is. The list is not copied.
    */
   public final CurrencySelectionViewState copy(List<CurrencyField> currencyList) {
-    wi5.f(currencyList, "currencyList");
+    Intrinsics.checkNotNullParameter(currencyList, "currencyList");
     return new CurrencySelectionViewState(currencyList);
   }
 
@@ -44,7 +45,7 @@ public final class CurrencySelectionViewState {
     if (this != o) {
       if (o instanceof CurrencySelectionViewState) {
         CurrencySelectionViewState it = (CurrencySelectionViewState) o;
-        if (wi5.b(currencyList, it.currencyList)) {
+        if (Intrinsics.areEqual(currencyList, it.currencyList)) {
           return true;
         }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Date;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable pair of a date and an optional tag. Equality and hash use both fields.
@@ -11,7 +12,7 @@ public final class DateEvent {
     public final String tag;
 
     public DateEvent(Date date, String str) {
-        wi5.g(date, "date");
+        Intrinsics.checkParameterIsNotNull(date, "date");
         this.date = date;
         this.tag = str;
     }
@@ -33,7 +34,7 @@ public final class DateEvent {
             return false;
         }
         DateEvent dateEvent = (DateEvent) obj;
-        return wi5.b(this.date, dateEvent.date) && wi5.b(this.tag, dateEvent.tag);
+        return Intrinsics.areEqual(this.date, dateEvent.date) && Intrinsics.areEqual(this.tag, dateEvent.tag);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DebugLogger2 {
     public static final DebugLogger2 INSTANCE = new DebugLogger2();
     /**
@@ -8,25 +10,25 @@ public final class DebugLogger2 {
     public static boolean enabled;
 
     public final void debug(String str, String str2) {
-        wi5.g(str, "tag");
-        wi5.g(str2, "s");
+        Intrinsics.checkParameterIsNotNull(str, "tag");
+        Intrinsics.checkParameterIsNotNull(str2, "s");
         if (enabled) {
             String str3 = str + "-" + str2;
         }
     }
 
     public final void info(String str, String str2) {
-        wi5.g(str, "tag");
-        wi5.g(str2, "s");
+        Intrinsics.checkParameterIsNotNull(str, "tag");
+        Intrinsics.checkParameterIsNotNull(str2, "s");
         if (enabled) {
             String str3 = str + "-" + str2;
         }
     }
 
     public final void error(String str, String str2, Throwable th) {
-        wi5.g(str, "tag");
-        wi5.g(str2, "s");
-        wi5.g(th, "t");
+        Intrinsics.checkParameterIsNotNull(str, "tag");
+        Intrinsics.checkParameterIsNotNull(str2, "s");
+        Intrinsics.checkParameterIsNotNull(th, "t");
         if (enabled) {
             // The throwable message is appended with no separator.
             String str3 = str + "-" + str2 + th.getMessage();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.paypal.android.foundation.paypalcore.AuthenticationManager;
 import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default auth manager source. Each invoke asks FoundationPayPalCore again, so no manager instance
@@ -17,7 +18,7 @@ public final class DefaultAuthManagerProvider extends yi5<AuthenticationManager>
     @Override
     public final AuthenticationManager invoke() {
         AuthenticationManager authenticationManager = FoundationPayPalCore.getAuthenticationManager();
-        wi5.e(authenticationManager, "FoundationPayPalCore.getAuthenticationManager()");
+        Intrinsics.checkNotNullExpressionValue(authenticationManager, "FoundationPayPalCore.getAuthenticationManager()");
         return authenticationManager;
     }
 }

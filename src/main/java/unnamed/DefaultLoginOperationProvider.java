@@ -2,6 +2,7 @@ package unnamed;
 
 import com.paypal.android.foundation.auth.model.Token;
 import com.paypal.android.foundation.core.operations.Operation;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default provider that delegates to LoginOperationFactory, so it throws IllegalStateException
@@ -10,7 +11,7 @@ import com.paypal.android.foundation.core.operations.Operation;
 public final class DefaultLoginOperationProvider implements PayPalAuthenticator.LoginOperationProvider {
     @Override
     public Operation<Token> createOperation(AuthenticationContext authenticationContext) {
-        wi5.f(authenticationContext, "context");
+        Intrinsics.checkNotNullParameter(authenticationContext, "context");
         return PayPalAuthenticator.LoginOperationProvider.LoginOperationFactory.createOperation(this, authenticationContext);
     }
 }

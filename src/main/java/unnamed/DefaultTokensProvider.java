@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.android.foundation.auth.model.AuthenticationTokens;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default tokens source that returns the AuthenticationTokens singleton on every invoke.
@@ -15,7 +16,7 @@ public final class DefaultTokensProvider extends yi5<AuthenticationTokens> imple
     @Override
     public final AuthenticationTokens invoke() {
         AuthenticationTokens instance = AuthenticationTokens.getInstance();
-        wi5.e(instance, "AuthenticationTokens.getInstance()");
+        Intrinsics.checkNotNullExpressionValue(instance, "AuthenticationTokens.getInstance()");
         return instance;
     }
 }

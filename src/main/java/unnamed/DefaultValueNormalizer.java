@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DefaultValueNormalizer extends PlaceholderBase {
     public DefaultValueNormalizer() {
         super(null);
@@ -7,7 +9,7 @@ public final class DefaultValueNormalizer extends PlaceholderBase {
 
     @Override
     public ReviewRefundViewState normalize(ReviewRefundViewState value) {
-        wi5.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         // 509 is 111111101 in binary, so only the second field is set, to true.
         return ReviewRefundViewState.copy$default(value, false, true, null, null, null, null, null, null, false, 509, null);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.DelegatingSimpleTypeImpl;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
@@ -9,12 +10,12 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 public final class DelegatedSimpleType extends DelegatingSimpleTypeImpl {
     public DelegatedSimpleType(SimpleType delegate) {
         super(delegate);
-        wi5.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
     }
 
     @Override
     public DelegatedSimpleType replaceDelegate(SimpleType delegate) {
-        wi5.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         return new DelegatedSimpleType(delegate);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 
@@ -9,14 +10,14 @@ public final class DelegatesKt {
      * no value is cached.
      */
     public static final <T> T getValueFromProvider(NotNullLazyValue<? extends T> provider, Object obj, KProperty<?> reflectedProperty) {
-        wi5.f(provider, "$this$getValue");
-        wi5.f(reflectedProperty, "p");
+        Intrinsics.checkNotNullParameter(provider, "$this$getValue");
+        Intrinsics.checkNotNullParameter(reflectedProperty, "p");
         return provider.invoke();
     }
 
     public static final <T> T getValueFromFunction(ValueSource<? extends T> valueSource, Object obj, KProperty<?> reflectedProperty) {
-        wi5.f(valueSource, "$this$getValue");
-        wi5.f(reflectedProperty, "p");
+        Intrinsics.checkNotNullParameter(valueSource, "$this$getValue");
+        Intrinsics.checkNotNullParameter(reflectedProperty, "p");
         return valueSource.invoke();
     }
 }

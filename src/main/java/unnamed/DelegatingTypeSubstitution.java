@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.Variance;
 
 /**
@@ -11,7 +12,7 @@ public class DelegatingTypeSubstitution extends TypeMapper {
 
     public DelegatingTypeSubstitution(TypeMapper substitution) {
         super();
-        wi5.f(substitution, "substitution");
+        Intrinsics.checkNotNullParameter(substitution, "substitution");
         this.substitution = substitution;
     }
 
@@ -22,13 +23,13 @@ public class DelegatingTypeSubstitution extends TypeMapper {
 
     @Override
     public Annotations filterAnnotations(Annotations annotations) {
-        wi5.f(annotations, "annotations");
+        Intrinsics.checkNotNullParameter(annotations, "annotations");
         return this.substitution.filterAnnotations(annotations);
     }
 
     @Override
     public TypedExpression get(ComparableValue key) {
-        wi5.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.substitution.get(key);
     }
 
@@ -42,8 +43,8 @@ public class DelegatingTypeSubstitution extends TypeMapper {
 
     @Override
     public ComparableValue prepareTopLevelType(ComparableValue topLevelType, Variance position) {
-        wi5.f(topLevelType, "topLevelType");
-        wi5.f(position, "position");
+        Intrinsics.checkNotNullParameter(topLevelType, "topLevelType");
+        Intrinsics.checkNotNullParameter(position, "position");
         return this.substitution.prepareTopLevelType(topLevelType, position);
     }
 }

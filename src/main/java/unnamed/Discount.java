@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Discount {
     public String percent;
     public String amount;
 
     public Discount(String percent, String amount) {
-        wi5.g(percent, "percent");
-        wi5.g(amount, "amount");
+        Intrinsics.checkParameterIsNotNull(percent, "percent");
+        Intrinsics.checkParameterIsNotNull(amount, "amount");
         this.percent = percent;
         this.amount = amount;
     }
@@ -20,7 +22,7 @@ public final class Discount {
     }
 
     public final void setAmount(String amount) {
-        wi5.g(amount, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(amount, "<set-?>");
         this.amount = amount;
     }
 
@@ -44,7 +46,7 @@ public final class Discount {
             same: {
                 if (other instanceof Discount) {
                     Discount discount = (Discount) other;
-                    if (wi5.b(percent, discount.percent) && wi5.b(amount, discount.amount)) {
+                    if (Intrinsics.areEqual(percent, discount.percent) && Intrinsics.areEqual(amount, discount.amount)) {
                         break same;
                     }
                 }

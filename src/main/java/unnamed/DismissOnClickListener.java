@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.DialogInterface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds no state, so INSTANCE is shared; clicking any button only dismisses the dialog.
@@ -10,7 +11,7 @@ public final class DismissOnClickListener implements DialogInterface.OnClickList
 
     @Override
     public final void onClick(final DialogInterface dialog, final int i) {
-        wi5.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         dialog.dismiss();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.DynamicType;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
@@ -8,7 +9,7 @@ public final class DynamicCheckKt {
      * True only when comparableValue.unwrap() returns a DynamicType instance.
      */
     public static final boolean isDynamic(KotlinType comparableValue) {
-        wi5.f(comparableValue, "$this$isDynamic");
+        Intrinsics.checkNotNullParameter(comparableValue, "$this$isDynamic");
         return comparableValue.unwrap() instanceof DynamicType;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
 /**
@@ -13,9 +14,9 @@ public final class EditTextRegexValidator extends TextInputPresenter {
 
     public EditTextRegexValidator(String regex, View view, String errorString) {
         super(view);
-        wi5.g(regex, "regex");
-        wi5.g(view, "view");
-        wi5.g(errorString, "errorString");
+        Intrinsics.checkParameterIsNotNull(regex, "regex");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(errorString, "errorString");
         this.regex = regex;
         this.errorString = errorString;
     }
@@ -27,7 +28,7 @@ public final class EditTextRegexValidator extends TextInputPresenter {
 
     public boolean isValid() {
         CharSequence text = getEditText().getText();
-        wi5.c(text, "editText.text");
+        Intrinsics.checkExpressionValueIsNotNull(text, "editText.text");
         // Empty text always counts as valid; only non-empty input must match the regex, so a
         // required field needs a separate check.
         if (text.length() == 0) {

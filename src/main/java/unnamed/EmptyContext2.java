@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An empty context.
@@ -15,25 +16,25 @@ public final class EmptyContext2 implements CoroutineContext {
 
     @Override
     public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-        wi5.g(operation, "operation");
+        Intrinsics.checkParameterIsNotNull(operation, "operation");
         return initial;
     }
 
     @Override
     public CoroutineContext plus(CoroutineContext context) {
-        wi5.g(context, "context");
+        Intrinsics.checkParameterIsNotNull(context, "context");
         return context;
     }
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        wi5.g(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         return this;
     }
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        wi5.g(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         return null;
     }
 }

@@ -17,7 +17,7 @@ public final class EmptyPackageFragment extends AbstractPackageFragment implemen
 
     public EmptyPackageFragment(FqName fqName) {
         super();
-        wi5.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         this.packageFqName = fqName;
     }
 
@@ -29,7 +29,7 @@ public final class EmptyPackageFragment extends AbstractPackageFragment implemen
     @Override
     public Collection<ClassDescriptor> getContributedDescriptors(
             ParamFunction2<? super Name, Boolean> nameFilter) {
-        wi5.f(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         return CollectionsKt.emptyList();
     }
 
@@ -60,7 +60,7 @@ public final class EmptyPackageFragment extends AbstractPackageFragment implemen
 
     @Override
     public AnnotationDescriptor getClassifier(FqName fqName) {
-        wi5.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         // No classifier is ever found here; null stands for absence.
         return null;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -26,7 +27,7 @@ public abstract class ErrorValue extends ConstantValue {
 
         public MessageError(String message) {
             super();
-            wi5.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             this.message = message;
         }
 
@@ -37,10 +38,10 @@ public abstract class ErrorValue extends ConstantValue {
 
         @Override
         public SimpleType getType(ModuleDescriptor module) {
-            // module is only passed to wi5.f; the returned type depends on message alone.
-            wi5.f(module, "module");
+            // module is only passed to Intrinsics.checkNotNullParameter; the returned type depends on message alone.
+            Intrinsics.checkNotNullParameter(module, "module");
             SimpleType errorType = ErrorUtils.createErrorType(ErrorTypeKind.ERROR_CONSTANT_VALUE, this.message);
-            wi5.e(errorType, "ErrorUtils.createErrorType(message)");
+            Intrinsics.checkNotNullExpressionValue(errorType, "ErrorUtils.createErrorType(message)");
             return errorType;
         }
     }
@@ -65,7 +66,7 @@ public abstract class ErrorValue extends ConstantValue {
         }
 
         public final ErrorValue create(String message) {
-            wi5.f(message, "message");
+            Intrinsics.checkNotNullParameter(message, "message");
             return new MessageError(message);
         }
     }

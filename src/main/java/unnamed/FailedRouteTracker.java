@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Route;
 
@@ -12,17 +13,17 @@ public final class FailedRouteTracker {
     public final Set<Route> failedRoutes = new LinkedHashSet<>();
 
     public final synchronized void removeFailedRoute(Route route) {
-        wi5.f(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         this.failedRoutes.remove(route);
     }
 
     public final synchronized void addFailedRoute(Route failedRoute) {
-        wi5.f(failedRoute, "failedRoute");
+        Intrinsics.checkNotNullParameter(failedRoute, "failedRoute");
         this.failedRoutes.add(failedRoute);
     }
 
     public final synchronized boolean isFailedRoute(Route route) {
-        wi5.f(route, "route");
+        Intrinsics.checkNotNullParameter(route, "route");
         return this.failedRoutes.contains(route);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
@@ -25,9 +26,9 @@ public final class FloatValue extends ConstantValue<Float> {
      */
     @Override
     public SimpleType getType(ModuleDescriptor module) {
-        wi5.f(module, "module");
+        Intrinsics.checkNotNullParameter(module, "module");
         SimpleType floatType = module.getBuiltIns().getFloatType();
-        wi5.e(floatType, "module.builtIns.floatType");
+        Intrinsics.checkNotNullExpressionValue(floatType, "module.builtIns.floatType");
         return floatType;
     }
 

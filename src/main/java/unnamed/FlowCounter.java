@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.HashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Per-flow counter. A flow is removed once its count drops to zero, so size() is the number of
@@ -10,13 +11,13 @@ public final class FlowCounter {
    public final HashMap<String, Integer> counts = new HashMap();
 
    public final void increment(String flowId) {
-      wi5.g(flowId, "flowId");
+      Intrinsics.checkParameterIsNotNull(flowId, "flowId");
       Integer count = (Integer)this.counts.get(flowId);
       if (count == null) {
          count = 0;
       }
 
-      wi5.c(count, "map[flowId] ?: 0");
+      Intrinsics.checkExpressionValueIsNotNull(count, "map[flowId] ?: 0");
       int value = count;
       this.counts.put(flowId, value + 1);
    }
@@ -48,14 +49,14 @@ public final class FlowCounter {
    }
 
    public final void decrement(String flowId) {
-      wi5.g(flowId, "flowId");
+      Intrinsics.checkParameterIsNotNull(flowId, "flowId");
       if (this.counts.containsKey(flowId)) {
          Integer count = (Integer)this.counts.get(flowId);
          if (count == null) {
             count = 0;
          }
 
-         wi5.c(count, "map[flowId] ?: 0");
+         Intrinsics.checkExpressionValueIsNotNull(count, "map[flowId] ?: 0");
          int value = count;
          // A count of 1 removes the key instead of storing 0. Decrementing an absent id does
          // nothing.

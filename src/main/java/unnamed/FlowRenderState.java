@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FlowRenderState extends ConnectionEvent {
 
     public FlowRenderState() {}
@@ -30,10 +32,10 @@ public abstract class FlowRenderState extends ConnectionEvent {
 
         public RuntimeError(String flowId, String frameId, String errorMsg, String errorCode) {
             super(null);
-            // frameId is the only field not passed to wi5.g.
-            wi5.g(flowId, "flowId");
-            wi5.g(errorMsg, "errorMsg");
-            wi5.g(errorCode, "errorCode");
+            // frameId is the only field not passed to Intrinsics.checkParameterIsNotNull.
+            Intrinsics.checkParameterIsNotNull(flowId, "flowId");
+            Intrinsics.checkParameterIsNotNull(errorMsg, "errorMsg");
+            Intrinsics.checkParameterIsNotNull(errorCode, "errorCode");
             this.flowId = flowId;
             this.frameId = frameId;
             this.errorMsg = errorMsg;
@@ -47,7 +49,7 @@ public abstract class FlowRenderState extends ConnectionEvent {
                     RuntimeError error = (RuntimeError)object;
                     // Compares the same four fields that hashCode mixes, keeping equal objects'
                     // hashes equal.
-                    if (!wi5.b(this.flowId, error.flowId) || !wi5.b(this.frameId, error.frameId) || !wi5.b(this.errorMsg, error.errorMsg) || !wi5.b(this.errorCode, error.errorCode)) return false;
+                    if (!Intrinsics.areEqual(this.flowId, error.flowId) || !Intrinsics.areEqual(this.frameId, error.frameId) || !Intrinsics.areEqual(this.errorMsg, error.errorMsg) || !Intrinsics.areEqual(this.errorCode, error.errorCode)) return false;
                     return true;
                 }
                 return false;
@@ -94,7 +96,7 @@ public abstract class FlowRenderState extends ConnectionEvent {
             if (this != object) {
                 if (object instanceof FlowRenderSuccess) {
                     FlowRenderSuccess success = (FlowRenderSuccess)object;
-                    if (!wi5.b(this.flowId, success.flowId) || !wi5.b(this.frameId, success.frameId) || this.responseDuration != success.responseDuration) return false;
+                    if (!Intrinsics.areEqual(this.flowId, success.flowId) || !Intrinsics.areEqual(this.frameId, success.frameId) || this.responseDuration != success.responseDuration) return false;
                     return true;
                 }
                 return false;

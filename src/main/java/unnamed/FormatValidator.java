@@ -16,9 +16,9 @@ public final class FormatValidator extends TextInputPresenter {
 
     public FormatValidator(String format, int minLength, int maxLength, View view, String errorString) {
         super(view);
-        wi5.g(format, "format");
-        wi5.g(view, "view");
-        wi5.g(errorString, "errorString");
+        Intrinsics.checkParameterIsNotNull(format, "format");
+        Intrinsics.checkParameterIsNotNull(view, "view");
+        Intrinsics.checkParameterIsNotNull(errorString, "errorString");
         this.format = format;
         this.minLength = minLength;
         this.maxLength = maxLength;

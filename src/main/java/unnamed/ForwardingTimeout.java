@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes every call on to a replaceable delegate.
 public class ForwardingTimeout extends uw6 {
@@ -43,7 +44,7 @@ public class ForwardingTimeout extends uw6 {
     @Override
     public uw6 g(long timeout, TimeUnit unit) {
         // The unit is checked before forwarding. The timeout value is passed through unchanged.
-        wi5.f(unit, "unit");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         return this.delegate.g(timeout, unit);
     }
 
@@ -51,7 +52,7 @@ public class ForwardingTimeout extends uw6 {
      * Returns this so calls can be chained. The new delegate serves the next forwarded call.
      */
     public final ForwardingTimeout setDelegate(uw6 delegate) {
-        wi5.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
         return this;
     }
@@ -61,7 +62,7 @@ public class ForwardingTimeout extends uw6 {
     }
 
     public ForwardingTimeout(uw6 delegate) {
-        wi5.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 }

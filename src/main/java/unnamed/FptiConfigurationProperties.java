@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for the fields below. sessionId is the only mutable field, and equals, hashCode and
  * toString cover all fifteen fields.
@@ -40,20 +42,20 @@ public final class FptiConfigurationProperties {
       String server, String appVersion, int appVersionCode, String carrier, String os, String osVersion, String deviceName,
       String appId, String displayLanguage, String userAgent) {
     
-    // Every String argument except userAgent passes through wi5.g with its own name. userAgent is
+    // Every String argument except userAgent passes through Intrinsics.checkParameterIsNotNull with its own name. userAgent is
     // not checked here.
-    wi5.g(visitorId, "visitorId");
-    wi5.g(sessionId, "sessionId");
-    wi5.g(channel, "channel");
-    wi5.g(component, "component");
-    wi5.g(server, "server");
-    wi5.g(appVersion, "appVersion");
-    wi5.g(carrier, "carrier");
-    wi5.g(os, "os");
-    wi5.g(osVersion, "osVersion");
-    wi5.g(deviceName, "deviceName");
-    wi5.g(appId, "appId");
-    wi5.g(displayLanguage, "displayLanguage");
+    Intrinsics.checkParameterIsNotNull(visitorId, "visitorId");
+    Intrinsics.checkParameterIsNotNull(sessionId, "sessionId");
+    Intrinsics.checkParameterIsNotNull(channel, "channel");
+    Intrinsics.checkParameterIsNotNull(component, "component");
+    Intrinsics.checkParameterIsNotNull(server, "server");
+    Intrinsics.checkParameterIsNotNull(appVersion, "appVersion");
+    Intrinsics.checkParameterIsNotNull(carrier, "carrier");
+    Intrinsics.checkParameterIsNotNull(os, "os");
+    Intrinsics.checkParameterIsNotNull(osVersion, "osVersion");
+    Intrinsics.checkParameterIsNotNull(deviceName, "deviceName");
+    Intrinsics.checkParameterIsNotNull(appId, "appId");
+    Intrinsics.checkParameterIsNotNull(displayLanguage, "displayLanguage");
     this.visitorId = visitorId;
     this.sessionId = sessionId;
     this.isTablet = isTablet;
@@ -137,7 +139,7 @@ public final class FptiConfigurationProperties {
    */
   public final void setSessionId(String sessionId) {
     // This passes "<set-?>" as the name, where the constructor passes "sessionId".
-    wi5.g(sessionId, "<set-?>");
+    Intrinsics.checkParameterIsNotNull(sessionId, "<set-?>");
     this.sessionId = sessionId;
   }
 
@@ -148,7 +150,7 @@ public final class FptiConfigurationProperties {
     if(this != other) {
       if(other instanceof FptiConfigurationProperties) {
         FptiConfigurationProperties that = (FptiConfigurationProperties)other;
-        if(wi5.b(this.visitorId, that.visitorId) && wi5.b(this.sessionId, that.sessionId) && this.isTablet == that.isTablet && wi5.b(this.channel, that.channel) && wi5.b(this.component, that.component) && wi5.b(this.server, that.server) && wi5.b(this.appVersion, that.appVersion) && this.appVersionCode == that.appVersionCode && wi5.b(this.carrier, that.carrier) && wi5.b(this.os, that.os) && wi5.b(this.osVersion, that.osVersion) && wi5.b(this.deviceName, that.deviceName) && wi5.b(this.appId, that.appId) && wi5.b(this.displayLanguage, that.displayLanguage) && wi5.b(this.userAgent, that.userAgent)) {
+        if(Intrinsics.areEqual(this.visitorId, that.visitorId) && Intrinsics.areEqual(this.sessionId, that.sessionId) && this.isTablet == that.isTablet && Intrinsics.areEqual(this.channel, that.channel) && Intrinsics.areEqual(this.component, that.component) && Intrinsics.areEqual(this.server, that.server) && Intrinsics.areEqual(this.appVersion, that.appVersion) && this.appVersionCode == that.appVersionCode && Intrinsics.areEqual(this.carrier, that.carrier) && Intrinsics.areEqual(this.os, that.os) && Intrinsics.areEqual(this.osVersion, that.osVersion) && Intrinsics.areEqual(this.deviceName, that.deviceName) && Intrinsics.areEqual(this.appId, that.appId) && Intrinsics.areEqual(this.displayLanguage, that.displayLanguage) && Intrinsics.areEqual(this.userAgent, that.userAgent)) {
           return true;
         }
       }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
@@ -13,7 +14,7 @@ public final class FqNameGetter extends Lambda<FqName> implements Function1<Pack
 
     @Override
     public final FqName invoke(PackageFragmentDescriptor it) {
-        wi5.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getFqName();
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class FullScreenErrorState
 extends ValueTransformer {
     public final FullScreenErrorModel fullScreenErrorModel;
@@ -7,7 +9,7 @@ extends ValueTransformer {
     public FullScreenErrorState(FullScreenErrorModel fullScreenErrorModel) {
         // The error model is this state's only payload.
         super();
-        wi5.f(fullScreenErrorModel, "fullScreenErrorModel");
+        Intrinsics.checkNotNullParameter(fullScreenErrorModel, "fullScreenErrorModel");
         this.fullScreenErrorModel = fullScreenErrorModel;
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FundingInstrumentList {
     /**
@@ -51,7 +52,7 @@ public final class FundingInstrumentList {
         if(this != other) {
             if(other instanceof FundingInstrumentList) {
                 FundingInstrumentList instrumentList = (FundingInstrumentList)other;
-                if(wi5.b(this.instantFundingInstrumentList, instrumentList.instantFundingInstrumentList) && wi5.b(this.standardFundingInstrumentList, instrumentList.standardFundingInstrumentList)) {
+                if(Intrinsics.areEqual(this.instantFundingInstrumentList, instrumentList.instantFundingInstrumentList) && Intrinsics.areEqual(this.standardFundingInstrumentList, instrumentList.standardFundingInstrumentList)) {
                     return true;
                 }
             }

@@ -4,13 +4,14 @@ import android.app.Activity;
 
 import com.paypal.android.foundation.wallet.model.FundingInstruments;
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FundingInstrumentsFetcher {
 
     private final BalanceWithdrawalUseCase walletServices;
 
     public FundingInstrumentsFetcher(BalanceWithdrawalUseCase walletServices) {
-        wi5.g(walletServices, "walletServices");
+        Intrinsics.checkParameterIsNotNull(walletServices, "walletServices");
         this.walletServices = walletServices;
     }
 
@@ -19,7 +20,7 @@ public final class FundingInstrumentsFetcher {
      */
     public final Observable<FundingInstruments> fetchFundingInstruments(
             Activity activity) {
-        wi5.g(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         return walletServices.getFundingInstruments(activity);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every getter reads one key from the config service with this feature as context; keys are used
@@ -9,7 +10,7 @@ import java.util.Map;
 public final class GetPaidFeatureConfig extends AbstractFeature {
     public GetPaidFeatureConfig(ConfigService configService) {
         super("get paid", configService);
-        wi5.f(configService, "configService");
+        Intrinsics.checkNotNullParameter(configService, "configService");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.Headers;
 import okhttp3.internal.Internal;
@@ -11,7 +12,7 @@ public final class HeaderReader {
     public long bytesRemaining;
 
     public HeaderReader(BufferedSource bufferedSource) {
-        wi5.f(bufferedSource, "source");
+        Intrinsics.checkNotNullParameter(bufferedSource, "source");
         this.source = bufferedSource;
         // 262144 (256 KiB) is the total budget shared by all header lines in this block. Each
         // line's length is deducted from it.

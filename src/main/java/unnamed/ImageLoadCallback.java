@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.picasso.Callback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps Picasso outcomes onto LoadResult values. The exception itself is not passed to the
@@ -15,7 +16,7 @@ public final class ImageLoadCallback implements Callback {
 
     @Override
     public void onError(Exception exc) {
-        wi5.g(exc, "e");
+        Intrinsics.checkParameterIsNotNull(exc, "e");
         this.callback.invoke(UrlImageLoader.LoadResult.Failure.INSTANCE);
     }
 

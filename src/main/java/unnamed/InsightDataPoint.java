@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One point of an insights chart: the amount of a day and that day's trend.
@@ -24,7 +25,7 @@ public final class InsightDataPoint {
             return false;
         }
         InsightDataPoint that = (InsightDataPoint) other;
-        return wi5.b(amount, that.amount) && wi5.b(insightTrend, that.insightTrend);
+        return Intrinsics.areEqual(amount, that.amount) && Intrinsics.areEqual(insightTrend, that.insightTrend);
     }
 
     @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.math.BigDecimal;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents the trend of transaction activities
@@ -31,10 +32,10 @@ public final class InsightTrend2 {
     public final String formattedAmount;
 
     public InsightTrend2(String trendDate, BigDecimal amount, String currency, int totalTransactions, String formattedAmount) {
-        wi5.f(trendDate, "trendDate");
-        wi5.f(amount, "amount");
-        wi5.f(currency, "currency");
-        wi5.f(formattedAmount, "formattedAmount");
+        Intrinsics.checkNotNullParameter(trendDate, "trendDate");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(currency, "currency");
+        Intrinsics.checkNotNullParameter(formattedAmount, "formattedAmount");
         this.trendDate = trendDate;
         this.amount = amount;
         this.currency = currency;
@@ -68,7 +69,7 @@ public final class InsightTrend2 {
         if (this != other) {
             if (other instanceof InsightTrend2) {
                 InsightTrend2 insightTrend2 = (InsightTrend2) other;
-                if (wi5.b(this.trendDate, insightTrend2.trendDate) && wi5.b(this.amount, insightTrend2.amount) && wi5.b(this.currency, insightTrend2.currency) && this.totalTransactions == insightTrend2.totalTransactions && wi5.b(this.formattedAmount, insightTrend2.formattedAmount)) {
+                if (Intrinsics.areEqual(this.trendDate, insightTrend2.trendDate) && Intrinsics.areEqual(this.amount, insightTrend2.amount) && Intrinsics.areEqual(this.currency, insightTrend2.currency) && this.totalTransactions == insightTrend2.totalTransactions && Intrinsics.areEqual(this.formattedAmount, insightTrend2.formattedAmount)) {
                     return true;
                 }
             }

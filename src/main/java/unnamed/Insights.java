@@ -35,16 +35,16 @@ public final class Insights {
         InsightTrend2 worstTrend,
         InsightTrend2 bestPreviousTrend,
         InsightTrend2 worstPreviousTrend) {
-        wi5.f(totalCurrentAmount, "totalCurrentAmount");
-        wi5.f(totalPreviousAmount, "totalPreviousAmount");
-        wi5.f(currentData, "currentData");
-        wi5.f(previousData, "previousData");
-        wi5.f(startDate, "startDate");
-        wi5.f(endDate, "endDate");
-        wi5.f(bestTrend, "bestTrend");
-        wi5.f(worstTrend, "worstTrend");
-        wi5.f(bestPreviousTrend, "bestPreviousTrend");
-        wi5.f(worstPreviousTrend, "worstPreviousTrend");
+        Intrinsics.checkNotNullParameter(totalCurrentAmount, "totalCurrentAmount");
+        Intrinsics.checkNotNullParameter(totalPreviousAmount, "totalPreviousAmount");
+        Intrinsics.checkNotNullParameter(currentData, "currentData");
+        Intrinsics.checkNotNullParameter(previousData, "previousData");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        Intrinsics.checkNotNullParameter(bestTrend, "bestTrend");
+        Intrinsics.checkNotNullParameter(worstTrend, "worstTrend");
+        Intrinsics.checkNotNullParameter(bestPreviousTrend, "bestPreviousTrend");
+        Intrinsics.checkNotNullParameter(worstPreviousTrend, "worstPreviousTrend");
         this.totalCurrentAmount = totalCurrentAmount;
         this.totalPreviousAmount = totalPreviousAmount;
         this.currentData = currentData;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class InstrumentTarget {
   public InstrumentTarget() {}
 
@@ -25,8 +27,8 @@ public abstract class InstrumentTarget {
     public TypedInstrument(InstorePaymentCaptureRequest.FundingType type,
         String instrumentId) {
       super(null);
-      wi5.g(type, "type");
-      wi5.g(instrumentId, "instrumentId");
+      Intrinsics.checkParameterIsNotNull(type, "type");
+      Intrinsics.checkParameterIsNotNull(instrumentId, "instrumentId");
       this.type = type;
       this.instrumentId = instrumentId;
     }

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntegerValueType implements KotlinTypeInfo {
 
@@ -47,7 +48,7 @@ public final class IntegerValueType implements KotlinTypeInfo {
 
    @Override
    public KotlinTypeInfo substitute(KotlinTypeRefiner kotlinTypeRefiner) {
-      wi5.f(kotlinTypeRefiner, "kotlinTypeRefiner");
+      Intrinsics.checkNotNullParameter(kotlinTypeRefiner, "kotlinTypeRefiner");
       return this;
    }
 

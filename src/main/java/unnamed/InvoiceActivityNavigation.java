@@ -3,6 +3,7 @@ package unnamed;
 import com.paypal.catalog.sdk.domain.data.Item;
 import com.paypal.contact.sdk.domain.data.Contact;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closed set of navigation events. Every subclass calls super(null), which picks the marker
@@ -15,7 +16,7 @@ public abstract class InvoiceActivityNavigation {
 
         public NavigateToConfirmation(String contactEmail) {
             super(null);
-            wi5.f(contactEmail, "contactEmail");
+            Intrinsics.checkNotNullParameter(contactEmail, "contactEmail");
             this.contactEmail = contactEmail;
         }
 
@@ -29,7 +30,7 @@ public abstract class InvoiceActivityNavigation {
          */
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof NavigateToConfirmation) && wi5.b(this.contactEmail, ((NavigateToConfirmation) other).contactEmail);
+                return (other instanceof NavigateToConfirmation) && Intrinsics.areEqual(this.contactEmail, ((NavigateToConfirmation) other).contactEmail);
             }
             return true;
         }
@@ -55,7 +56,7 @@ public abstract class InvoiceActivityNavigation {
 
         public NavigateOnBillToClicked(Contact contact) {
             super(null);
-            wi5.f(contact, "contact");
+            Intrinsics.checkNotNullParameter(contact, "contact");
             this.contact = contact;
         }
 
@@ -65,7 +66,7 @@ public abstract class InvoiceActivityNavigation {
 
         public boolean equals(Object other) {
             if (this != other) {
-                return (other instanceof NavigateOnBillToClicked) && wi5.b(this.contact, ((NavigateOnBillToClicked) other).contact);
+                return (other instanceof NavigateOnBillToClicked) && Intrinsics.areEqual(this.contact, ((NavigateOnBillToClicked) other).contact);
             }
             return true;
         }
@@ -92,7 +93,7 @@ public abstract class InvoiceActivityNavigation {
 
         public NavigateWithSharedViewModel(CurrencyListViewModel sharedViewModel) {
             super(null);
-            wi5.f(sharedViewModel, "sharedViewModel");
+            Intrinsics.checkNotNullParameter(sharedViewModel, "sharedViewModel");
             this.sharedViewModel = sharedViewModel;
         }
 
@@ -118,7 +119,7 @@ public abstract class InvoiceActivityNavigation {
 
         public NavigateToPage(String pageName) {
             super(null);
-            wi5.f(pageName, "pageName");
+            Intrinsics.checkNotNullParameter(pageName, "pageName");
             this.pageName = pageName;
         }
 
@@ -133,8 +134,8 @@ public abstract class InvoiceActivityNavigation {
 
         public NavigateToEditItem(Item item, String pageName) {
             super(null);
-            wi5.f(item, "item");
-            wi5.f(pageName, "pageName");
+            Intrinsics.checkNotNullParameter(item, "item");
+            Intrinsics.checkNotNullParameter(pageName, "pageName");
             this.item = item;
             this.pageName = pageName;
         }
@@ -154,7 +155,7 @@ public abstract class InvoiceActivityNavigation {
             if (this != other) {
                 if (other instanceof NavigateToEditItem) {
                     NavigateToEditItem navigateToEditItem = (NavigateToEditItem) other;
-                    if (wi5.b(this.item, navigateToEditItem.item) && wi5.b(this.pageName, navigateToEditItem.pageName)) {
+                    if (Intrinsics.areEqual(this.item, navigateToEditItem.item) && Intrinsics.areEqual(this.pageName, navigateToEditItem.pageName)) {
                         return true;
                     }
                 }

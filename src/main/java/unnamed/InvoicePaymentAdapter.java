@@ -9,6 +9,7 @@ import com.paypal.merchant.client.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows invoice payments under an optional header. A tapped row's position is passed to
@@ -21,9 +22,9 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
 
     public InvoicePaymentAdapter(Context context, List<InvoicePayment> newInvoicePayments, String heading, InvoicePaymentListeners.OnPaymentClickListener invoicePaymentClickListener) {
         super(context);
-        wi5.f(context, "context");
-        wi5.f(newInvoicePayments, "newInvoicePayments");
-        wi5.f(invoicePaymentClickListener, "invoicePaymentClickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(newInvoicePayments, "newInvoicePayments");
+        Intrinsics.checkNotNullParameter(invoicePaymentClickListener, "invoicePaymentClickListener");
         // The list is kept by reference, and updatePayments changes it in place. The caller's list
         // must therefore be mutable, and it changes as well.
         this.payments = newInvoicePayments;
@@ -38,15 +39,15 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
 
     @Override
     public void onBindViewHolder(BaseMovementAdapter.ViewHolder holder, int position) {
-        wi5.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         InvoicePayment currentInvoicePayment = this.payments.get(position);
         SingletonHolder stringCompanion = SingletonHolder.instance;
         String s = this.getContext().getString(R.string.payment_method_with);
-        wi5.e(s, "context.getString(R.string.payment_method_with)");
+        Intrinsics.checkNotNullExpressionValue(s, "context.getString(R.string.payment_method_with)");
         // The payment_method_with format string receives the payment's display text as its only
         // argument.
         String formattedTxt = String.format(s, Arrays.copyOf(new Object[]{ActivityDisplayUtils.getInvoicePaymentText(this.getContext(), currentInvoicePayment)}, 1));
-        wi5.e(formattedTxt, "java.lang.String.format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(formattedTxt, "java.lang.String.format(format, *args)");
         holder.getFundingSourceName().setText(formattedTxt);
         if(this.headerText != null) {
             // 0 is View.VISIBLE.
@@ -87,7 +88,7 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
     }
 
     public final void updatePayments(List<InvoicePayment> list) {
-        wi5.f(list, "newList");
+        Intrinsics.checkNotNullParameter(list, "newList");
         // The old list is cleared before the new one is added. Passing the payments list itself
         // therefore leaves it empty.
         this.payments.clear();

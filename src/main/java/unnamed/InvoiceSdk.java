@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Process-wide holder for the providers the invoicing code reads. Every field is static, so
  * INSTANCE carries no state of its own and all callers share one configuration.
@@ -37,14 +39,14 @@ public final class InvoiceSdk {
     }
 
     /**
-     * Each provider getter copies the static field into a local and passes the field name to wi5.u
+     * Each provider getter copies the static field into a local and passes the field name to Intrinsics.throwUninitializedPropertyAccessException
      * when it is null. The local is returned in both cases.
      */
     public final AuthTokenProvider getAuthTokenProvider() {
         AuthTokenProvider authTokenProvider = InvoiceSdk.authTokenProvider;
 
         if (authTokenProvider == null) {
-            wi5.u("authTokenProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("authTokenProvider");
         }
 
         return authTokenProvider;
@@ -58,7 +60,7 @@ public final class InvoiceSdk {
         HostnameProvider hostnameProvider = InvoiceSdk.hostnameProvider;
 
         if (hostnameProvider == null) {
-            wi5.u("hostnameProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("hostnameProvider");
         }
 
         return hostnameProvider;
@@ -72,7 +74,7 @@ public final class InvoiceSdk {
         AppInfoProvider appInfoProvider = InvoiceSdk.appInfoProvider;
 
         if (appInfoProvider == null) {
-            wi5.u("appInfoProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("appInfoProvider");
         }
 
         return appInfoProvider;
@@ -82,7 +84,7 @@ public final class InvoiceSdk {
         AnalyticsLogger analyticsEventListener = InvoiceSdk.analyticsEventListener;
 
         if (analyticsEventListener == null) {
-            wi5.u("analyticsEventListener");
+            Intrinsics.throwUninitializedPropertyAccessException("analyticsEventListener");
         }
 
         return analyticsEventListener;
@@ -93,7 +95,7 @@ public final class InvoiceSdk {
     }
 
     /**
-     * No null check here. configService is not passed to wi5.f in initialize, so this can return
+     * No null check here. configService is not passed to Intrinsics.checkNotNullParameter in initialize, so this can return
      * null.
      */
     public final ConfigService getConfigHolder() {
@@ -104,7 +106,7 @@ public final class InvoiceSdk {
         AppInfo2 fptiPropertiesProvider = InvoiceSdk.fptiPropertiesProvider;
 
         if (fptiPropertiesProvider == null) {
-            wi5.u("fptiPropertiesProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("fptiPropertiesProvider");
         }
 
         return fptiPropertiesProvider;
@@ -114,7 +116,7 @@ public final class InvoiceSdk {
         I18nFormatterProvider i18nFormatterProvider = InvoiceSdk.i18nFormatterProvider;
 
         if (i18nFormatterProvider == null) {
-            wi5.u("i18nFormatterProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("i18nFormatterProvider");
         }
 
         return i18nFormatterProvider;
@@ -131,7 +133,7 @@ public final class InvoiceSdk {
         InvoicerContactSource invoicerContactSource = InvoiceSdk.invoicerContactProvider;
 
         if (invoicerContactSource == null) {
-            wi5.u("invoicerContactProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("invoicerContactProvider");
         }
 
         return invoicerContactSource;
@@ -141,7 +143,7 @@ public final class InvoiceSdk {
         NetworkService networkService = InvoiceSdk.networkService;
 
         if (networkService == null) {
-            wi5.u("networkService");
+            Intrinsics.throwUninitializedPropertyAccessException("networkService");
         }
 
         return networkService;
@@ -151,7 +153,7 @@ public final class InvoiceSdk {
         AuthErrorListener retryListener = InvoiceSdk.retryListener;
 
         if (retryListener == null) {
-            wi5.u("retryListener");
+            Intrinsics.throwUninitializedPropertyAccessException("retryListener");
         }
 
         return retryListener;
@@ -182,16 +184,16 @@ public final class InvoiceSdk {
                                  boolean debugMode,
                                  int logLevel, ConfigService configService) {
 
-        // All eight providers go to wi5.f before anything is stored. configService is not among
+        // All eight providers go to Intrinsics.checkNotNullParameter before anything is stored. configService is not among
         // them.
-        wi5.f(authTokenProvider, "authTokenProvider");
-        wi5.f(hostnameProvider, "hostnameProvider");
-        wi5.f(appInfoProvider, "appInfoProvider");
-        wi5.f(analyticsEventListener, "analyticsEventListener");
-        wi5.f(invoicerContactProvider, "invoicerContactProvider");
-        wi5.f(retryListener, "retryListener");
-        wi5.f(fptiPropertiesProvider, "fptiPropertiesProvider");
-        wi5.f(i18nFormatterProvider, "i18nFormatterProvider");
+        Intrinsics.checkNotNullParameter(authTokenProvider, "authTokenProvider");
+        Intrinsics.checkNotNullParameter(hostnameProvider, "hostnameProvider");
+        Intrinsics.checkNotNullParameter(appInfoProvider, "appInfoProvider");
+        Intrinsics.checkNotNullParameter(analyticsEventListener, "analyticsEventListener");
+        Intrinsics.checkNotNullParameter(invoicerContactProvider, "invoicerContactProvider");
+        Intrinsics.checkNotNullParameter(retryListener, "retryListener");
+        Intrinsics.checkNotNullParameter(fptiPropertiesProvider, "fptiPropertiesProvider");
+        Intrinsics.checkNotNullParameter(i18nFormatterProvider, "i18nFormatterProvider");
 
         // Only the first call takes effect, and later calls with other providers change nothing.
         // initialized is set last, so if any step below throws, a later call repeats the whole

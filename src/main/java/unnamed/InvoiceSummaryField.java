@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceSummaryField implements FormField {
 
@@ -14,8 +15,8 @@ public final class InvoiceSummaryField implements FormField {
     }
 
     public InvoiceSummaryField(String invoiceTotalAmountFormatted, BigDecimal invoiceTotalAmount) {
-        wi5.f(invoiceTotalAmountFormatted, "invoiceTotalAmountFormatted");
-        wi5.f(invoiceTotalAmount, "invoiceTotalAmount");
+        Intrinsics.checkNotNullParameter(invoiceTotalAmountFormatted, "invoiceTotalAmountFormatted");
+        Intrinsics.checkNotNullParameter(invoiceTotalAmount, "invoiceTotalAmount");
         this.invoiceTotalAmountFormatted = invoiceTotalAmountFormatted;
         this.invoiceTotalAmount = invoiceTotalAmount;
     }
@@ -24,7 +25,7 @@ public final class InvoiceSummaryField implements FormField {
         if (this != other) {
             if (other instanceof InvoiceSummaryField) {
                 InvoiceSummaryField invoiceSummaryField = (InvoiceSummaryField) other;
-                if (wi5.b(this.invoiceTotalAmountFormatted, invoiceSummaryField.invoiceTotalAmountFormatted) && wi5.b(this.invoiceTotalAmount, invoiceSummaryField.invoiceTotalAmount)) {
+                if (Intrinsics.areEqual(this.invoiceTotalAmountFormatted, invoiceSummaryField.invoiceTotalAmountFormatted) && Intrinsics.areEqual(this.invoiceTotalAmount, invoiceSummaryField.invoiceTotalAmount)) {
                     return true;
                 }
             }

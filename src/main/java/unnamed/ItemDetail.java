@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * equals, hashCode and toString all list the same eight fields, so adding or removing a field
  * means updating all three.
@@ -34,14 +36,14 @@ public final class ItemDetail {
     }
 
     public ItemDetail(String itemName, String itemNameValidationError, String itemValue, String itemCurrencyCode, String itemQuantity, String itemQuantityValidationError, String itemDescription, String unitOfMeasure) {
-        wi5.g(itemName, "itemName");
-        wi5.g(itemNameValidationError, "itemNameValidationError");
-        wi5.g(itemValue, "itemValue");
-        wi5.g(itemCurrencyCode, "itemCurrencyCode");
-        wi5.g(itemQuantity, "itemQuantity");
-        wi5.g(itemQuantityValidationError, "itemQuantityValidationError");
-        wi5.g(itemDescription, "itemDescription");
-        wi5.g(unitOfMeasure, "unitOfMeasure");
+        Intrinsics.checkParameterIsNotNull(itemName, "itemName");
+        Intrinsics.checkParameterIsNotNull(itemNameValidationError, "itemNameValidationError");
+        Intrinsics.checkParameterIsNotNull(itemValue, "itemValue");
+        Intrinsics.checkParameterIsNotNull(itemCurrencyCode, "itemCurrencyCode");
+        Intrinsics.checkParameterIsNotNull(itemQuantity, "itemQuantity");
+        Intrinsics.checkParameterIsNotNull(itemQuantityValidationError, "itemQuantityValidationError");
+        Intrinsics.checkParameterIsNotNull(itemDescription, "itemDescription");
+        Intrinsics.checkParameterIsNotNull(unitOfMeasure, "unitOfMeasure");
         this.itemName = itemName;
         this.itemNameValidationError = itemNameValidationError;
         this.itemValue = itemValue;
@@ -94,14 +96,14 @@ public final class ItemDetail {
     }
 
     public final ItemDetail copy(String itemName, String itemNameValidationError, String itemValue, String itemCurrencyCode, String itemQuantity, String itemQuantityValidationError, String itemDescription, String unitOfMeasure) {
-        wi5.g(itemName, "itemName");
-        wi5.g(itemNameValidationError, "itemNameValidationError");
-        wi5.g(itemValue, "itemValue");
-        wi5.g(itemCurrencyCode, "itemCurrencyCode");
-        wi5.g(itemQuantity, "itemQuantity");
-        wi5.g(itemQuantityValidationError, "itemQuantityValidationError");
-        wi5.g(itemDescription, "itemDescription");
-        wi5.g(unitOfMeasure, "unitOfMeasure");
+        Intrinsics.checkParameterIsNotNull(itemName, "itemName");
+        Intrinsics.checkParameterIsNotNull(itemNameValidationError, "itemNameValidationError");
+        Intrinsics.checkParameterIsNotNull(itemValue, "itemValue");
+        Intrinsics.checkParameterIsNotNull(itemCurrencyCode, "itemCurrencyCode");
+        Intrinsics.checkParameterIsNotNull(itemQuantity, "itemQuantity");
+        Intrinsics.checkParameterIsNotNull(itemQuantityValidationError, "itemQuantityValidationError");
+        Intrinsics.checkParameterIsNotNull(itemDescription, "itemDescription");
+        Intrinsics.checkParameterIsNotNull(unitOfMeasure, "unitOfMeasure");
         return new ItemDetail(itemName, itemNameValidationError, itemValue, itemCurrencyCode, itemQuantity, itemQuantityValidationError, itemDescription, unitOfMeasure);
     }
 
@@ -113,7 +115,7 @@ public final class ItemDetail {
         }
         if (obj instanceof ItemDetail) {
             ItemDetail itemDetail = (ItemDetail) obj;
-            return wi5.b(this.itemName, itemDetail.itemName) && wi5.b(this.itemNameValidationError, itemDetail.itemNameValidationError) && wi5.b(this.itemValue, itemDetail.itemValue) && wi5.b(this.itemCurrencyCode, itemDetail.itemCurrencyCode) && wi5.b(this.itemQuantity, itemDetail.itemQuantity) && wi5.b(this.itemQuantityValidationError, itemDetail.itemQuantityValidationError) && wi5.b(this.itemDescription, itemDetail.itemDescription) && wi5.b(this.unitOfMeasure, itemDetail.unitOfMeasure);
+            return Intrinsics.areEqual(this.itemName, itemDetail.itemName) && Intrinsics.areEqual(this.itemNameValidationError, itemDetail.itemNameValidationError) && Intrinsics.areEqual(this.itemValue, itemDetail.itemValue) && Intrinsics.areEqual(this.itemCurrencyCode, itemDetail.itemCurrencyCode) && Intrinsics.areEqual(this.itemQuantity, itemDetail.itemQuantity) && Intrinsics.areEqual(this.itemQuantityValidationError, itemDetail.itemQuantityValidationError) && Intrinsics.areEqual(this.itemDescription, itemDetail.itemDescription) && Intrinsics.areEqual(this.unitOfMeasure, itemDetail.unitOfMeasure);
         }
         return false;
     }
@@ -167,17 +169,17 @@ public final class ItemDetail {
      * hash key changes its hashCode.
      */
     public final void setItemDescription(String itemDescription) {
-        wi5.g(itemDescription, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(itemDescription, "<set-?>");
         this.itemDescription = itemDescription;
     }
 
     public final void setItemName(String itemName) {
-        wi5.g(itemName, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(itemName, "<set-?>");
         this.itemName = itemName;
     }
 
     public final void setItemQuantity(String itemQuantity) {
-        wi5.g(itemQuantity, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(itemQuantity, "<set-?>");
         this.itemQuantity = itemQuantity;
     }
 

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Value holder for one item line; all eight fields are strings passed to wi5.f on construction.
+ * Value holder for one item line; all eight fields are strings passed to Intrinsics.checkNotNullParameter on construction.
  */
 public final class ItemDetailField implements FormField {
     public final String itemName;
@@ -14,14 +16,14 @@ public final class ItemDetailField implements FormField {
     public final String itemId;
 
     public ItemDetailField(String itemName, String itemUnitValue, String itemTotalValue, String itemQuantity, String itemDescription, String discountLabel, String discountValue, String itemId) {
-        wi5.f(itemName, "itemName");
-        wi5.f(itemUnitValue, "itemUnitValue");
-        wi5.f(itemTotalValue, "itemTotalValue");
-        wi5.f(itemQuantity, "itemQuantity");
-        wi5.f(itemDescription, "itemDescription");
-        wi5.f(discountLabel, "discountLabel");
-        wi5.f(discountValue, "discountValue");
-        wi5.f(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(itemUnitValue, "itemUnitValue");
+        Intrinsics.checkNotNullParameter(itemTotalValue, "itemTotalValue");
+        Intrinsics.checkNotNullParameter(itemQuantity, "itemQuantity");
+        Intrinsics.checkNotNullParameter(itemDescription, "itemDescription");
+        Intrinsics.checkNotNullParameter(discountLabel, "discountLabel");
+        Intrinsics.checkNotNullParameter(discountValue, "discountValue");
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         this.itemName = itemName;
         this.itemUnitValue = itemUnitValue;
         this.itemTotalValue = itemTotalValue;
@@ -75,7 +77,7 @@ public final class ItemDetailField implements FormField {
         ItemDetailField itemDetailField = (ItemDetailField) obj;
         // Compares all eight fields; adding a field means updating equals, hashCode and toString
         // together.
-        if (!wi5.b(this.itemName, itemDetailField.itemName) || !wi5.b(this.itemUnitValue, itemDetailField.itemUnitValue) || !wi5.b(this.itemTotalValue, itemDetailField.itemTotalValue) || !wi5.b(this.itemQuantity, itemDetailField.itemQuantity) || !wi5.b(this.itemDescription, itemDetailField.itemDescription) || !wi5.b(this.discountLabel, itemDetailField.discountLabel) || !wi5.b(this.discountValue, itemDetailField.discountValue) || !wi5.b(this.itemId, itemDetailField.itemId)) {
+        if (!Intrinsics.areEqual(this.itemName, itemDetailField.itemName) || !Intrinsics.areEqual(this.itemUnitValue, itemDetailField.itemUnitValue) || !Intrinsics.areEqual(this.itemTotalValue, itemDetailField.itemTotalValue) || !Intrinsics.areEqual(this.itemQuantity, itemDetailField.itemQuantity) || !Intrinsics.areEqual(this.itemDescription, itemDetailField.itemDescription) || !Intrinsics.areEqual(this.discountLabel, itemDetailField.discountLabel) || !Intrinsics.areEqual(this.discountValue, itemDetailField.discountValue) || !Intrinsics.areEqual(this.itemId, itemDetailField.itemId)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.catalog.sdk.domain.data.Item;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +19,7 @@ public final class ItemSelected extends AbstractBase {
    */
   public ItemSelected(@NotNull Item item) {
     super(null);
-    wi5.g(item, "item");
+    Intrinsics.checkParameterIsNotNull(item, "item");
     this.item = item;
   }
 }

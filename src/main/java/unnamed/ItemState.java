@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.catalog.sdk.domain.data.Item;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Item states: idle, or added or removed with the affected item.
@@ -27,7 +28,7 @@ public abstract class ItemState extends AddItemActions {
 
         public ItemAdded(Item item) {
             super();
-            wi5.g(item, "item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             this.item = item;
         }
 
@@ -42,7 +43,7 @@ public abstract class ItemState extends AddItemActions {
 
         public ItemRemoved(Item item) {
             super();
-            wi5.g(item, "item");
+            Intrinsics.checkParameterIsNotNull(item, "item");
             this.item = item;
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This {@link FormField} class holds tax information for one line item.
@@ -15,9 +16,9 @@ public final class ItemTaxField implements FormField {
             String itemTaxName,
             BigDecimal itemTaxPercent,
             String itemTaxAmount) {
-        wi5.f(itemTaxName, "itemTaxName");
-        wi5.f(itemTaxPercent, "itemTaxPercent");
-        wi5.f(itemTaxAmount, "itemTaxAmount");
+        Intrinsics.checkNotNullParameter(itemTaxName, "itemTaxName");
+        Intrinsics.checkNotNullParameter(itemTaxPercent, "itemTaxPercent");
+        Intrinsics.checkNotNullParameter(itemTaxAmount, "itemTaxAmount");
 
         this.itemTaxName = itemTaxName;
         this.itemTaxPercent = itemTaxPercent;
@@ -42,8 +43,8 @@ public final class ItemTaxField implements FormField {
         if (this != o) {
             if (o instanceof ItemTaxField) {
                 ItemTaxField other = (ItemTaxField) o;
-                if (wi5.b(itemTaxName, other.itemTaxName) && wi5.b(itemTaxPercent,
-                        other.itemTaxPercent) && wi5.b(itemTaxAmount, other
+                if (Intrinsics.areEqual(itemTaxName, other.itemTaxName) && Intrinsics.areEqual(itemTaxPercent,
+                        other.itemTaxPercent) && Intrinsics.areEqual(itemTaxAmount, other
                         .itemTaxAmount)) {
                     return true;
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value of the item totals. The amounts stay strings exactly as given; nothing here
  * parses them.
@@ -11,9 +13,9 @@ public final class ItemsTotalField implements FormField {
   public final String shippingAmount;
 
   public ItemsTotalField(String subtotalAmount, String discountAmount, String shippingAmount) {
-    wi5.f(subtotalAmount, "subtotalAmount");
-    wi5.f(discountAmount, "discountAmount");
-    wi5.f(shippingAmount, "shippingAmount");
+    Intrinsics.checkNotNullParameter(subtotalAmount, "subtotalAmount");
+    Intrinsics.checkNotNullParameter(discountAmount, "discountAmount");
+    Intrinsics.checkNotNullParameter(shippingAmount, "shippingAmount");
     this.subtotalAmount = subtotalAmount;
     this.discountAmount = discountAmount;
     this.shippingAmount = shippingAmount;
@@ -36,7 +38,7 @@ public final class ItemsTotalField implements FormField {
     if (this != other) {
       if (other instanceof ItemsTotalField) {
         ItemsTotalField that = (ItemsTotalField)other;
-        if (wi5.b(this.subtotalAmount, that.subtotalAmount) && wi5.b(this.discountAmount, that.discountAmount) && wi5.b(this.shippingAmount, that.shippingAmount)) {
+        if (Intrinsics.areEqual(this.subtotalAmount, that.subtotalAmount) && Intrinsics.areEqual(this.discountAmount, that.discountAmount) && Intrinsics.areEqual(this.shippingAmount, that.shippingAmount)) {
           return true;
         }
       }

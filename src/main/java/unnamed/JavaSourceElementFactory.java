@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile;
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaElement;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaElement;
@@ -12,7 +13,7 @@ public final class JavaSourceElementFactory implements kotlin.reflect.jvm.intern
 
     @Override
     public kotlin.reflect.jvm.internal.impl.load.java.sources.JavaSourceElement source(JavaElement javaElement) {
-        wi5.f(javaElement, "javaElement");
+        Intrinsics.checkNotNullParameter(javaElement, "javaElement");
         // Any JavaElement that is not a ReflectJavaElement fails here with ClassCastException.
         return new JavaSourceElement((ReflectJavaElement) javaElement);
     }
@@ -21,7 +22,7 @@ public final class JavaSourceElementFactory implements kotlin.reflect.jvm.intern
         public final ReflectJavaElement javaElement;
 
         public JavaSourceElement(ReflectJavaElement javaElement) {
-            wi5.f(javaElement, "javaElement");
+            Intrinsics.checkNotNullParameter(javaElement, "javaElement");
             this.javaElement = javaElement;
         }
 
@@ -29,7 +30,7 @@ public final class JavaSourceElementFactory implements kotlin.reflect.jvm.intern
         public SourceFile getContainingFile() {
             // Always reports the no-source-file value, whatever the element.
             SourceFile noSourceFile = SourceFile.NO_SOURCE_FILE;
-            wi5.e(noSourceFile, "SourceFile.NO_SOURCE_FILE");
+            Intrinsics.checkNotNullExpressionValue(noSourceFile, "SourceFile.NO_SOURCE_FILE");
             return noSourceFile;
         }
 

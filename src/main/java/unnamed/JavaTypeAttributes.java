@@ -18,8 +18,8 @@ public final class JavaTypeAttributes {
 	public final KotlinType upperBoundOfTypeParameter;
 
 	public JavaTypeAttributes(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter) {
-		wi5.f(howThisTypeIsUsed, "howThisTypeIsUsed");
-		wi5.f(flexibility, "flexibility");
+		Intrinsics.checkNotNullParameter(howThisTypeIsUsed, "howThisTypeIsUsed");
+		Intrinsics.checkNotNullParameter(flexibility, "flexibility");
 		this.howThisTypeIsUsed = howThisTypeIsUsed;
 		this.flexibility = flexibility;
 		this.isForAnnotationParameter = isForAnnotationParameter;
@@ -51,7 +51,7 @@ public final class JavaTypeAttributes {
 	}
 
 	public final JavaTypeAttributes withFlexibility(JavaTypeFlexibility flexibility) {
-		wi5.f(flexibility, "flexibility");
+		Intrinsics.checkNotNullParameter(flexibility, "flexibility");
 		// Mask 13 = 1+4+8 keeps this instance's usage, flag and bound, so only flexibility
 		// changes. The null and false arguments are ignored.
 		return copy$default(this, null, flexibility, false, null, 13, null);
@@ -68,8 +68,8 @@ public final class JavaTypeAttributes {
 	}
 
 	public final JavaTypeAttributes copy(TypeUsage howThisTypeIsUsed, JavaTypeFlexibility flexibility, boolean isForAnnotationParameter, KotlinType upperBoundOfTypeParameter) {
-		wi5.f(howThisTypeIsUsed, "howThisTypeIsUsed");
-		wi5.f(flexibility, "flexibility");
+		Intrinsics.checkNotNullParameter(howThisTypeIsUsed, "howThisTypeIsUsed");
+		Intrinsics.checkNotNullParameter(flexibility, "flexibility");
 		return new JavaTypeAttributes(howThisTypeIsUsed, flexibility, isForAnnotationParameter, upperBoundOfTypeParameter);
 	}
 

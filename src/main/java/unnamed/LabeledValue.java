@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * value is a public mutable field, so getValue returns whatever was assigned last.
  */
@@ -9,8 +11,8 @@ public final class LabeledValue {
 
     // The description is only null-checked, not kept.
     public LabeledValue(String value, String description) {
-        wi5.g(value, "value");
-        wi5.g(description, "description");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        Intrinsics.checkParameterIsNotNull(description, "description");
         this.value = value;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -21,8 +22,8 @@ public class LazyAnnotations implements Annotations {
     public final NotNullLazyValue annotations;
 
     public LazyAnnotations(StorageManager storageManager, oh5<? extends List<? extends AnnotationDescriptor>> compute) {
-        wi5.f(storageManager, "storageManager");
-        wi5.f(compute, "compute");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(compute, "compute");
         // The list comes from compute through storageManager. isEmpty, iterator and both lookups
         // all read it through getAnnotations.
         this.annotations = storageManager.createLazyValue(compute);
@@ -40,13 +41,13 @@ public class LazyAnnotations implements Annotations {
 
     @Override
     public AnnotationDescriptor findAnnotation(FqName fqName) {
-        wi5.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         return Annotations.DefaultImpls.findAnnotation(this, fqName);
     }
 
     @Override
     public boolean hasAnnotation(FqName fqName) {
-        wi5.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         return Annotations.DefaultImpls.hasAnnotation(this, fqName);
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
@@ -19,8 +20,8 @@ public final class LazyScope extends AbstractScopeAdapter {
 
     public LazyScope(StorageManager storageManager, Function0<? extends MemberScope> getScope) {
        super();
-       wi5.f(storageManager, "storageManager");
-       wi5.f(getScope, "getScope");
+       Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+       Intrinsics.checkNotNullParameter(getScope, "getScope");
        // The scope is built on first access through the storage manager, not here.
        this.lazyScope = storageManager.createLazyValue(new ScopeSupplier(getScope));
     }

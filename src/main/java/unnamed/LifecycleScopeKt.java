@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LifecycleScopeKt {
     /**
      * Lock-free get-or-create that returns one shared scope per receiver.
      */
     public static final qf getOrCreateLifecycleScope(of $this$coroutineScope) {
-        wi5.g($this$coroutineScope, "$this$coroutineScope");
+        Intrinsics.checkParameterIsNotNull($this$coroutineScope, "$this$coroutineScope");
         while(true) {
             LifecycleCoroutineScopeImpl existing = (LifecycleCoroutineScopeImpl) $this$coroutineScope.a_3.get();
             if(existing != null) {

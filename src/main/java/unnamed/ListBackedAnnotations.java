@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
 /**
@@ -12,7 +13,7 @@ public final class ListBackedAnnotations implements Annotations {
 	public final List<DescriptorWithFqName> annotations;
 
 	public ListBackedAnnotations(List<? extends DescriptorWithFqName> annotations) {
-		wi5.f(annotations, "annotations");
+		Intrinsics.checkNotNullParameter(annotations, "annotations");
 		// Keeps the caller's list reference, so later changes to that list show through here.
 		this.annotations = (List<DescriptorWithFqName>) annotations;
 	}
@@ -29,13 +30,13 @@ public final class ListBackedAnnotations implements Annotations {
 
 	@Override
 	public DescriptorWithFqName findAnnotation(FqName fqName) {
-		wi5.f(fqName, "fqName");
+		Intrinsics.checkNotNullParameter(fqName, "fqName");
 		return Annotations.AnnotationHelpers.findAnnotation(this, fqName);
 	}
 
 	@Override
 	public boolean hasAnnotation(FqName fqName) {
-		wi5.f(fqName, "fqName");
+		Intrinsics.checkNotNullParameter(fqName, "fqName");
 		return Annotations.AnnotationHelpers.hasAnnotation(this, fqName);
 	}
 

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataObserversKt {
     /**
@@ -10,9 +11,9 @@ public final class LiveDataObserversKt {
      * owner's lifecycle.
      */
     public static final <T> void observe(LifecycleOwner lifecycleOwner, LiveData<T> liveData, final zh5<? super T, ce5> observer) {
-        wi5.g(lifecycleOwner, "$this$observe");
-        wi5.g(liveData, "liveData");
-        wi5.g(observer, "observer");
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "$this$observe");
+        Intrinsics.checkParameterIsNotNull(liveData, "liveData");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         liveData.observe(lifecycleOwner, new Observer() {
             @Override
             public final void onChanged(Object obj) {
@@ -22,9 +23,9 @@ public final class LiveDataObserversKt {
     }
 
     public static final <T> void observeEvent(LifecycleOwner lifecycleOwner, LiveData<Event2<T>> liveData, final zh5<? super T, ce5> observer) {
-        wi5.g(lifecycleOwner, "$this$observeEvent");
-        wi5.g(liveData, "eventLiveData");
-        wi5.g(observer, "observer");
+        Intrinsics.checkParameterIsNotNull(lifecycleOwner, "$this$observeEvent");
+        Intrinsics.checkParameterIsNotNull(liveData, "eventLiveData");
+        Intrinsics.checkParameterIsNotNull(observer, "observer");
         liveData.observe(lifecycleOwner, new Observer<Event2<T>>() {
             @Override
             public final void onChanged(Event2<T> event) {

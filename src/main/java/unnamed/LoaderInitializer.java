@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ServiceLoader;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class LoaderInitializer extends Lambda<BuiltInsLoader> implements Function0<BuiltInsLoader> {
@@ -17,7 +18,7 @@ public final class LoaderInitializer extends Lambda<BuiltInsLoader> implements F
         // Looks up implementations declared under META-INF/services, using the interface's own
         // class loader.
         ServiceLoader implementations = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
-        wi5.e(implementations, "implementations");
+        Intrinsics.checkNotNullExpressionValue(implementations, "implementations");
         BuiltInsLoader loader = (BuiltInsLoader) af5.V(implementations);
         // No implementation found is a fatal setup error, so this throws instead of returning
         // null.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
+import kotlin.jvm.internal.Intrinsics;
 
 // Forwards java.util.logging records to AndroidLogSink.
 public final class LogHandler extends Handler {
@@ -24,14 +25,14 @@ public final class LogHandler extends Handler {
 
     @Override // java.util.logging.Handler
     public void publish(LogRecord record) {
-        wi5.f(record, "record");
+        Intrinsics.checkNotNullParameter(record, "record");
         AndroidLogSink log = AndroidLogSink.INSTANCE;
         String loggerName = record.getLoggerName();
-        wi5.e(loggerName, "record.loggerName");
+        Intrinsics.checkNotNullExpressionValue(loggerName, "record.loggerName");
         // The numeric level passed to AndroidLogSink comes from androidLevel.
         int level = AndroidLogSink.androidLevel(record);
         String message = record.getMessage();
-        wi5.e(message, "record.message");
+        Intrinsics.checkNotNullExpressionValue(message, "record.message");
         log.log(loggerName, level, message, record.getThrown());
     }
 }

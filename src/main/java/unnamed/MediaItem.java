@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.android.story.data.sdk.storycompose.models.MediaProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MediaItem {
     public final MediaProvider provider;
@@ -9,13 +10,13 @@ public final class MediaItem {
     public final MediaCategory mediaType;
 
     /**
-     * url is the only argument not passed to wi5.g, so it may be null; equals and hashCode handle
+     * url is the only argument not passed to Intrinsics.checkParameterIsNotNull, so it may be null; equals and hashCode handle
      * null in every field.
      */
     public MediaItem(MediaProvider provider, String mediaId, String url, MediaCategory mediaType) {
-        wi5.g(provider, "provider");
-        wi5.g(mediaId, "mediaId");
-        wi5.g(mediaType, "mediaType");
+        Intrinsics.checkParameterIsNotNull(provider, "provider");
+        Intrinsics.checkParameterIsNotNull(mediaId, "mediaId");
+        Intrinsics.checkParameterIsNotNull(mediaType, "mediaType");
 
         this.provider = provider;
         this.mediaId = mediaId;
@@ -40,7 +41,7 @@ public final class MediaItem {
         if(this != other) {
             if(other instanceof MediaItem) {
                 final MediaItem selfOther = (MediaItem) other;
-                if(wi5.b(provider, selfOther.provider) && wi5.b(mediaId, selfOther.mediaId) && wi5.b(url, selfOther.url) && wi5.b(mediaType, selfOther.mediaType)) {
+                if(Intrinsics.areEqual(provider, selfOther.provider) && Intrinsics.areEqual(mediaId, selfOther.mediaId) && Intrinsics.areEqual(url, selfOther.url) && Intrinsics.areEqual(mediaType, selfOther.mediaType)) {
                     return true;
                 }
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableString;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessagingTemplateModel {
 
@@ -13,13 +14,13 @@ public final class MessagingTemplateModel {
     public final String secondaryCtaText;
 
     /**
-     * Each argument is passed to wi5.g under its own name before any field is stored.
+     * Each argument is passed to Intrinsics.checkParameterIsNotNull under its own name before any field is stored.
      */
     public MessagingTemplateModel(String headerText, SpannableString infoText, String primaryCtaText, String secondaryCtaText) {
-        wi5.g(headerText, "headerText");
-        wi5.g(infoText, "infoText");
-        wi5.g(primaryCtaText, "primaryCtaText");
-        wi5.g(secondaryCtaText, "secondaryCtaText");
+        Intrinsics.checkParameterIsNotNull(headerText, "headerText");
+        Intrinsics.checkParameterIsNotNull(infoText, "infoText");
+        Intrinsics.checkParameterIsNotNull(primaryCtaText, "primaryCtaText");
+        Intrinsics.checkParameterIsNotNull(secondaryCtaText, "secondaryCtaText");
         this.headerText = headerText;
         this.infoText = infoText;
         this.primaryCtaText = primaryCtaText;
@@ -65,7 +66,7 @@ public final class MessagingTemplateModel {
         }
         MessagingTemplateModel messagingTemplateModel = (MessagingTemplateModel) other;
         // All four fields must match. Keep this list in step with hashCode.
-        return wi5.b(this.headerText, messagingTemplateModel.headerText) && wi5.b(this.infoText, messagingTemplateModel.infoText) && wi5.b(this.primaryCtaText, messagingTemplateModel.primaryCtaText) && wi5.b(this.secondaryCtaText, messagingTemplateModel.secondaryCtaText);
+        return Intrinsics.areEqual(this.headerText, messagingTemplateModel.headerText) && Intrinsics.areEqual(this.infoText, messagingTemplateModel.infoText) && Intrinsics.areEqual(this.primaryCtaText, messagingTemplateModel.primaryCtaText) && Intrinsics.areEqual(this.secondaryCtaText, messagingTemplateModel.secondaryCtaText);
     }
 
     @Override

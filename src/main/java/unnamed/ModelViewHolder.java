@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ModelViewHolder extends BindingViewHolder2 {
   public final InvoiceSummaryFieldBinding binding;
 
   public ModelViewHolder(InvoiceSummaryFieldBinding binding) {
     super(binding);
-    wi5.f(binding, "binding");
+    Intrinsics.checkNotNullParameter(binding, "binding");
     this.binding = binding;
   }
 
   @Override
   public void bind(FormField model) {
-    wi5.f(model, "model");
+    Intrinsics.checkNotNullParameter(model, "model");
     // Throws ClassCastException unless model is an InvoiceSummaryField.
     binding.setModel((InvoiceSummaryField) model);
   }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every call writes straight through to delegate. Indexes are checked first: add uses a position
@@ -11,7 +12,7 @@ public final class MutableListWrapper<T> extends RemovableList<T> {
 
     public MutableListWrapper(List<T> delegate) {
         super();
-        wi5.f(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
@@ -10,8 +11,8 @@ public final class NameAndSignature {
     public final String signature;
 
     public NameAndSignature(Name name, String signature) {
-        wi5.f(name, "name");
-        wi5.f(signature, "signature");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(signature, "signature");
         this.name = name;
         this.signature = signature;
     }
@@ -28,7 +29,7 @@ public final class NameAndSignature {
         if (this != object) {
             if (object instanceof NameAndSignature) {
                 NameAndSignature nameAndSignature = (NameAndSignature) object;
-                if (wi5.b(this.name, nameAndSignature.name) && wi5.b(this.signature, nameAndSignature.signature)) {
+                if (Intrinsics.areEqual(this.name, nameAndSignature.name) && Intrinsics.areEqual(this.signature, nameAndSignature.signature)) {
                     return true;
                 }
             }

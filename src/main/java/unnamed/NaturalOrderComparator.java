@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NaturalOrderComparator implements Comparator {
     public static final NaturalOrderComparator INSTANCE = new NaturalOrderComparator();
@@ -10,8 +11,8 @@ public final class NaturalOrderComparator implements Comparator {
      * ClassCastException.
      */
     public int compare(Comparable<Object> a, Comparable<Object> b) {
-        wi5.f(a, "a");
-        wi5.f(b, "b");
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         return a.compareTo(b);
     }
 

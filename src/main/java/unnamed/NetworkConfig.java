@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the network collaborators in static fields, so INSTANCE and any other NetworkConfig share
  * one state.
@@ -78,7 +80,7 @@ public final class NetworkConfig {
     }
 
     /**
-     * Never returns null: a missing provider ends either in Intrinsics.u or in the throw that
+     * Never returns null: a missing provider ends either in Intrinsics.throwUninitializedPropertyAccessException or in the throw that
      * follows it.
      */
     public final AuthTokenProvider getAuthTokenProvider() {
@@ -86,7 +88,7 @@ public final class NetworkConfig {
         if (d != null) {
             return d;
         } else {
-            wi5.u("authTokenProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("authTokenProvider");
         }
         throw null;
     }
@@ -96,7 +98,7 @@ public final class NetworkConfig {
         if (d != null) {
             return d;
         } else {
-            wi5.u("hostnameProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("hostnameProvider");
         }
         throw null;
     }
@@ -106,7 +108,7 @@ public final class NetworkConfig {
         if (d != null) {
             return d;
         } else {
-            wi5.u("appInfoProvider");
+            Intrinsics.throwUninitializedPropertyAccessException("appInfoProvider");
         }
         throw null;
     }
@@ -129,7 +131,7 @@ public final class NetworkConfig {
         if (d != null) {
             return d;
         } else {
-            wi5.u("networkService");
+            Intrinsics.throwUninitializedPropertyAccessException("networkService");
         }
         throw null;
     }
@@ -152,12 +154,12 @@ public final class NetworkConfig {
      * calls are ignored entirely, even with different arguments.
      */
     public final void init(AuthTokenProvider authTokenProvider, HostnameProvider hostnameProvider, AppInfoProvider appInfoProvider, AnalyticsLogger analyticsEventListener, AuthErrorListener retryListener, I18nFormatterProvider i18nFormatterProvider, ConfigService configService) {
-        wi5.g(authTokenProvider, "authTokenProvider");
-        wi5.g(hostnameProvider, "hostnameProvider");
-        wi5.g(appInfoProvider, "appInfoProvider");
-        wi5.g(analyticsEventListener, "analyticsEventListener");
-        wi5.g(retryListener, "retryListener");
-        wi5.g(i18nFormatterProvider, "i18nFormatterProvider");
+        Intrinsics.checkParameterIsNotNull(authTokenProvider, "authTokenProvider");
+        Intrinsics.checkParameterIsNotNull(hostnameProvider, "hostnameProvider");
+        Intrinsics.checkParameterIsNotNull(appInfoProvider, "appInfoProvider");
+        Intrinsics.checkParameterIsNotNull(analyticsEventListener, "analyticsEventListener");
+        Intrinsics.checkParameterIsNotNull(retryListener, "retryListener");
+        Intrinsics.checkParameterIsNotNull(i18nFormatterProvider, "i18nFormatterProvider");
 
         // The first call that completes wins. initialized is set only after initNetwork returns,
         // so a throw there leaves init callable again.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A tracker that records nothing: ids are empty strings and putMarkInfo returns false.
@@ -13,7 +14,7 @@ public final class NoOpTracker implements AnalyticsTracker {
     @Override
     public void setUserInfo(ClientConfig trackerConfig) {
         // Only the argument check runs here.
-        wi5.g(trackerConfig, "trackerConfig");
+        Intrinsics.checkParameterIsNotNull(trackerConfig, "trackerConfig");
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
@@ -16,7 +17,7 @@ public final class NotClassifierPredicate extends yi5 implements zh5
     }
 
     public final boolean test(final DeclarationDescriptor typeDescriptor) {
-        wi5.f(typeDescriptor, "it");
+        Intrinsics.checkNotNullParameter(typeDescriptor, "it");
         // The ^ true negates the check, so every ConstructorDescriptor descriptor is rejected.
         return typeDescriptor instanceof ConstructorDescriptor ^ true;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type pairing a number string with its radix.
  */
@@ -8,7 +10,7 @@ public final class NumberWithRadix {
     public final int radix;
 
     public NumberWithRadix(String number, int radix) {
-        wi5.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.number = number;
         this.radix = radix;
     }
@@ -28,7 +30,7 @@ public final class NumberWithRadix {
                 NumberWithRadix that = (NumberWithRadix) other;
                 // Equality needs both the string and the radix. "10" in radix 2 and "10" in radix
                 // 10 differ.
-                if (wi5.b(this.number, that.number) && this.radix == that.radix) {
+                if (Intrinsics.areEqual(this.number, that.number) && this.radix == that.radix) {
                     return true;
                 }
             }

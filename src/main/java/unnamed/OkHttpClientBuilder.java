@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
@@ -17,7 +18,7 @@ public final class OkHttpClientBuilder {
     }
 
     public final OkHttpClientBuilder addInterceptor(Interceptor interceptor) {
-        wi5.g(interceptor, "interceptor");
+        Intrinsics.checkParameterIsNotNull(interceptor, "interceptor");
         this.builder.a(interceptor);
         return this;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import okio.BufferedSink;
 import okio.BufferedSource;
 import okio.Okio;
@@ -17,12 +18,12 @@ public final class OkioBufferKt {
     }
 
     public static final BufferedSink toBufferedSink(Sink receiver) {
-        wi5.f(receiver, "$this$buffer");
+        Intrinsics.checkNotNullParameter(receiver, "$this$buffer");
         return new RealBufferedSink(receiver);
     }
 
     public static final BufferedSource toBufferedSource(Source receiver) {
-        wi5.f(receiver, "$this$buffer");
+        Intrinsics.checkNotNullParameter(receiver, "$this$buffer");
         return new RealBufferedSource(receiver);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.paypal.android.templatepresenter.model.Option;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder compared by viewName and option. equals and hashCode use the same two fields, so
@@ -11,8 +12,8 @@ public final class OptionSelected {
     public final String viewName;
 
     public OptionSelected(final String viewName, final Option option) {
-        wi5.g(viewName, "viewName");
-        wi5.g(option, "option");
+        Intrinsics.checkParameterIsNotNull(viewName, "viewName");
+        Intrinsics.checkParameterIsNotNull(option, "option");
         this.viewName = viewName;
         this.option = option;
     }
@@ -30,7 +31,7 @@ public final class OptionSelected {
         if (this != o) {
             if (o instanceof OptionSelected) {
                 final OptionSelected optionSelected = (OptionSelected)o;
-                if (wi5.b(this.viewName, optionSelected.viewName) && wi5.b(this.option, optionSelected.option)) {
+                if (Intrinsics.areEqual(this.viewName, optionSelected.viewName) && Intrinsics.areEqual(this.option, optionSelected.option)) {
                     return true;
                 }
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class OptionalTypedField {
     public final ComparableValue type;
     public final int index;
@@ -10,7 +12,7 @@ public class OptionalTypedField {
             int index, boolean optional
     ) {
         super();
-        wi5.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.index = index;
         this.optional = optional;

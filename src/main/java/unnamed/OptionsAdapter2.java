@@ -24,8 +24,8 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
 
     public OptionsAdapter2(List<Option> options, OptionClickListener itemClickListener) {
         super();
-        wi5.g(options, "options");
-        wi5.g(itemClickListener, "optionsItemClickListener");
+        Intrinsics.checkParameterIsNotNull(options, "options");
+        Intrinsics.checkParameterIsNotNull(itemClickListener, "optionsItemClickListener");
         this.options = options;
         this.itemClickListener = itemClickListener;
     }
@@ -46,7 +46,7 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
 
     @Override
     public void onBindViewHolder(OptionViewHolder optionViewHolder, int position) {
-        wi5.g(optionViewHolder, "viewHolder");
+        Intrinsics.checkParameterIsNotNull(optionViewHolder, "viewHolder");
         Option option = options.get(position);
         optionViewHolder.getTitleTextView().setText(option.getText());
         if (position == 0) {
@@ -59,7 +59,7 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
 
     @Override
     public OptionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        wi5.g(parent, "parent");
+        Intrinsics.checkParameterIsNotNull(parent, "parent");
         View view = LayoutInflater.from(parent.getContext())
                 .inflate(LayoutRes.drop_down_options_view, parent, false);
         Intrinsics.checkNotNullExpressionValue(view, "LayoutInflater.from(pare…           parent, false)");
@@ -68,12 +68,12 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
 
     @Override
     public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        wi5.g(recyclerView, "recyclerView");
+        Intrinsics.checkParameterIsNotNull(recyclerView, "recyclerView");
         super.onAttachedToRecyclerView(recyclerView);
     }
 
     public final void setOptions(List<Option> newOptions) {
-        wi5.g(newOptions, "newOptions");
+        Intrinsics.checkParameterIsNotNull(newOptions, "newOptions");
         options = newOptions;
         // Whole-list refresh: every visible row is rebound, because no per-item change is
         // computed.
@@ -90,7 +90,7 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
 
         public OptionViewHolder(View itemView) {
             super(itemView);
-            wi5.g(itemView, "itemView");
+            Intrinsics.checkParameterIsNotNull(itemView, "itemView");
             View titleView = itemView.findViewById(ResourceIds3.viewDropDownOptionsTitleTextView);
             Intrinsics.checkNotNullExpressionValue(titleView, "itemView.findViewById(R.…DownOptionsTitleTextView)");
             this.titleTextView = (TextView) titleView;

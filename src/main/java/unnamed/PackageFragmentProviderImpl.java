@@ -9,6 +9,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.sequences.SequencesKt;
 
 /**
@@ -18,21 +19,21 @@ public final class PackageFragmentProviderImpl implements PackageFragmentProvide
     public final Collection<PackageFragmentDescriptor> packageFragments;
 
     public PackageFragmentProviderImpl(Collection<? extends PackageFragmentDescriptor> packageFragments) {
-        wi5.f(packageFragments, "packageFragments");
+        Intrinsics.checkNotNullParameter(packageFragments, "packageFragments");
         // Keeps the caller's collection reference, so later changes to it show up in lookups.
         this.packageFragments = (Collection<PackageFragmentDescriptor>) packageFragments;
     }
 
     @Override
     public List<PackageFragmentDescriptor> getPackageFragments(FqName fqName) {
-        wi5.f(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
         Iterable<PackageFragmentDescriptor> fragments = this.packageFragments;
         Collection<PackageFragmentDescriptor> result = new ArrayList<>();
 
         // Collects every fragment whose name equals fqName, in iteration order; the list is empty
         // when none match.
         for (PackageFragmentDescriptor element : fragments) {
-            if (wi5.b(element.getFqName(), fqName)) {
+            if (Intrinsics.areEqual(element.getFqName(), fqName)) {
                 result.add(element);
             }
         }
@@ -42,8 +43,8 @@ public final class PackageFragmentProviderImpl implements PackageFragmentProvide
 
     @Override
     public Collection<FqName> getSubPackagesOf(FqName fqName, Function1<? super Name, Boolean> nameFilter) {
-        wi5.f(fqName, "fqName");
-        wi5.f(nameFilter, "nameFilter");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
         // Maps fragments to names and keeps those accepted by TopLevelFqNameFilter; repeated names
         // give repeated entries.
         return SequencesKt.toList(SequencesKt.filter(SequencesKt.map(CollectionsKt.asSequence(this.packageFragments), FqNameGetter.INSTANCE), new TopLevelFqNameFilter(fqName)));

@@ -6,6 +6,7 @@ import android.os.Build;
 import com.paypal.android.foundation.auth.model.AuthenticationTokens;
 import com.paypal.android.foundation.auth.model.Token;
 import com.paypal.merchant.client.AppCore;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies the app info, the user access token and the API host name from shared preferences and
@@ -15,8 +16,8 @@ public final class PayPalAppInfoProvider implements AuthTokenProvider, AppInfoPr
 	public final AppInfo payPalBusinessAppInfo;
 
 	public PayPalAppInfoProvider(Context context, AppInfo payPalBusinessAppInfo) {
-		wi5.f(context, "context");
-		wi5.f(payPalBusinessAppInfo, "payPalBusinessAppInfo");
+		Intrinsics.checkNotNullParameter(context, "context");
+		Intrinsics.checkNotNullParameter(payPalBusinessAppInfo, "payPalBusinessAppInfo");
 		this.payPalBusinessAppInfo = payPalBusinessAppInfo;
 	}
 
@@ -57,25 +58,25 @@ public final class PayPalAppInfoProvider implements AuthTokenProvider, AppInfoPr
 	@Override
 	public String getAuthToken() {
 		AuthenticationTokens instance = AuthenticationTokens.getInstance();
-		wi5.e(instance, "AuthenticationTokens.getInstance()");
+		Intrinsics.checkNotNullExpressionValue(instance, "AuthenticationTokens.getInstance()");
 		// Returns an empty string when there is no user token or the token has no value. The
 		// singleton is fetched again at each step.
 		if (instance.getUserAccessToken() == null) {
 			return "";
 		}
 		AuthenticationTokens instance2 = AuthenticationTokens.getInstance();
-		wi5.e(instance2, "AuthenticationTokens.getInstance()");
+		Intrinsics.checkNotNullExpressionValue(instance2, "AuthenticationTokens.getInstance()");
 		Token userAccessToken = instance2.getUserAccessToken();
-		wi5.e(userAccessToken, "AuthenticationTokens.getInstance().userAccessToken");
+		Intrinsics.checkNotNullExpressionValue(userAccessToken, "AuthenticationTokens.getInstance().userAccessToken");
 		if (userAccessToken.getTokenValue() == null) {
 			return "";
 		}
 		AuthenticationTokens instance3 = AuthenticationTokens.getInstance();
-		wi5.e(instance3, "AuthenticationTokens.getInstance()");
+		Intrinsics.checkNotNullExpressionValue(instance3, "AuthenticationTokens.getInstance()");
 		Token userAccessToken2 = instance3.getUserAccessToken();
-		wi5.e(userAccessToken2, "AuthenticationTokens.getInstance().userAccessToken");
+		Intrinsics.checkNotNullExpressionValue(userAccessToken2, "AuthenticationTokens.getInstance().userAccessToken");
 		String tokenValue = userAccessToken2.getTokenValue();
-		wi5.e(tokenValue, "AuthenticationTokens.get\u2026serAccessToken.tokenValue");
+		Intrinsics.checkNotNullExpressionValue(tokenValue, "AuthenticationTokens.get\u2026serAccessToken.tokenValue");
 		return tokenValue;
 	}
 
@@ -84,12 +85,12 @@ public final class PayPalAppInfoProvider implements AuthTokenProvider, AppInfoPr
 		// A non-empty stored PREF_KEY_ORCH_LAYER_URL takes precedence. If the entry is empty or
 		// missing, the configured server (its base URL: the SDKs build their calls on it) is used instead.
 		String rawOrchLayerURL = SharedPrefs.getString(AppCore.getInstance(), "PREF_KEY_ORCH_LAYER_URL", "");
-		wi5.d(rawOrchLayerURL);
+		Intrinsics.checkNotNull(rawOrchLayerURL);
 		if ((true ^ rawOrchLayerURL.length() == 0)) {
 			return rawOrchLayerURL.replace("/sellermobileapi/v1/", "");
 		}
 		String next = this.payPalBusinessAppInfo.getBaseUrl();
-		wi5.e(next, "payPalBusinessAppInfo.hostName");
+		Intrinsics.checkNotNullExpressionValue(next, "payPalBusinessAppInfo.hostName");
 		return next;
 	}
 }

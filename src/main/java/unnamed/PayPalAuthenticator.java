@@ -9,6 +9,7 @@ import com.paypal.android.foundation.core.operations.OperationListener;
 import com.paypal.android.foundation.paypalcore.AuthenticationManager;
 import com.paypal.android.foundation.presentation.AuthChallengePresenterFactory;
 import com.paypal.android.platform.core.auth.AuthenticationError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the PayPal login operation and reports its outcome to an AuthCallback. Tokens and the
@@ -25,7 +26,7 @@ public final class PayPalAuthenticator implements AuthProvider {
 
         final class LoginOperationFactory {
             public static final Operation<Token> createOperation(LoginOperationProvider loginOperationProvider, AuthenticationContext authenticationContext) {
-                wi5.f(authenticationContext, "context");
+                Intrinsics.checkNotNullParameter(authenticationContext, "context");
                 Operation<Token> newUserAccessTokenGetOperation = AuthenticationOperationsFactory.newUserAccessTokenGetOperation(AuthChallengePresenterFactory.createDefaultAuthChallenge(), AuthMapper.toParameters(authenticationContext.getParameters()), AuthMapper.toTier(authenticationContext.getTier()));
                 if (newUserAccessTokenGetOperation != null) {
                     return newUserAccessTokenGetOperation;
@@ -38,9 +39,9 @@ public final class PayPalAuthenticator implements AuthProvider {
     }
 
     public PayPalAuthenticator(oh5<? extends AuthenticationTokens> authenticationTokensProvider, oh5<? extends AuthenticationManager> authenticationManagerProvider, LoginOperationProvider paypalOperationProvider) {
-        wi5.f(authenticationTokensProvider, "authenticationTokensProvider");
-        wi5.f(authenticationManagerProvider, "authenticationManagerProvider");
-        wi5.f(paypalOperationProvider, "paypalOperationProvider");
+        Intrinsics.checkNotNullParameter(authenticationTokensProvider, "authenticationTokensProvider");
+        Intrinsics.checkNotNullParameter(authenticationManagerProvider, "authenticationManagerProvider");
+        Intrinsics.checkNotNullParameter(paypalOperationProvider, "paypalOperationProvider");
         this.tokensProvider = (oh5<AuthenticationTokens>) authenticationTokensProvider;
         this.authManagerProvider = (oh5<AuthenticationManager>) authenticationManagerProvider;
         this.operationProvider = paypalOperationProvider;
@@ -50,8 +51,8 @@ public final class PayPalAuthenticator implements AuthProvider {
 
     @Override
     public void authenticate(AuthenticationContext authenticationContext, AuthProvider.AuthCallback authCallback) {
-        wi5.f(authenticationContext, "authenticationContext");
-        wi5.f(authCallback, "authenticationListener");
+        Intrinsics.checkNotNullParameter(authenticationContext, "authenticationContext");
+        Intrinsics.checkNotNullParameter(authCallback, "authenticationListener");
         OperationListener<Token> operationListener = new OperationListener<Token>() {
             @Override
             public void onFailure(FailureMessage message) {
@@ -85,7 +86,7 @@ public final class PayPalAuthenticator implements AuthProvider {
 
     @Override
     public boolean canAuthenticate(AuthenticationContext authenticationContext) {
-        wi5.f(authenticationContext, "authenticationContext");
+        Intrinsics.checkNotNullParameter(authenticationContext, "authenticationContext");
         // True only while the session is not yet authenticated at the requested tier, so an
         // already satisfied tier is not authenticated again.
         return !isAuthenticatedAt(authenticationContext.getTier());
@@ -125,7 +126,7 @@ public final class PayPalAuthenticator implements AuthProvider {
              * Each call wraps the given tokens in a new holder.
              */
             public final AccessToken create(AuthenticationTokens authenticationTokens) {
-                wi5.f(authenticationTokens, "authenticationTokens");
+                Intrinsics.checkNotNullParameter(authenticationTokens, "authenticationTokens");
                 return new AccessTokenHolder(authenticationTokens);
             }
         }

@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
@@ -29,14 +30,14 @@ public final class PrimitiveTypeMapper {
     public static final PrimitiveTypeMapper INSTANCE = new PrimitiveTypeMapper();
 
     public static final boolean hasPrimitiveDescriptor(KotlinType type) {
-        wi5.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Excluded types return false before their constructor is inspected.
         if (TypeUtils.noExpectedType(type)) {
             return false;
         }
         ClassifierDescriptor classifier = type.getConstructor().getDeclarationDescriptor();
         if (classifier != null) {
-            wi5.e(classifier, "type.constructor.declara\u2026escriptor ?: return false");
+            Intrinsics.checkNotNullExpressionValue(classifier, "type.constructor.declara\u2026escriptor ?: return false");
             return INSTANCE.isPrimitiveArrayDescriptor(classifier);
         }
         return false;
@@ -46,22 +47,22 @@ public final class PrimitiveTypeMapper {
      * Returns null for any class id that is not a primitive array id.
      */
     public final ClassId getPrimitiveClassId(ClassId arrayClassId) {
-        wi5.f(arrayClassId, "arrayClassId");
+        Intrinsics.checkNotNullParameter(arrayClassId, "arrayClassId");
         return arrayToPrimitiveClassIds.get(arrayClassId);
     }
 
     public final boolean isPrimitiveArrayName(Name name) {
-        wi5.f(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         return arrayClassIdNames.contains(name);
     }
 
     public final boolean isPrimitiveArrayDescriptor(DeclarationDescriptor descriptor) {
-        wi5.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         DeclarationDescriptor descriptorMakeNullable = descriptor.getContainingDeclaration();
         // The nullable form must carry the array fully qualified name, and the original
         // descriptor's name must be a primitive type name.
         if (descriptorMakeNullable instanceof PackageFragmentDescriptor) {
-            if (wi5.b(((PackageFragmentDescriptor)descriptorMakeNullable).getFqName(), StandardNames.BUILT_INS_PACKAGE_FQ_NAME) && primitiveTypeNames.contains(descriptor.getName())) {
+            if (Intrinsics.areEqual(((PackageFragmentDescriptor)descriptorMakeNullable).getFqName(), StandardNames.BUILT_INS_PACKAGE_FQ_NAME) && primitiveTypeNames.contains(descriptor.getName())) {
                 return true;
             }
         }

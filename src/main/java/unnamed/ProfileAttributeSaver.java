@@ -4,13 +4,14 @@ import com.calvadex.account.accountprofile.AccountProfileResponseModel;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileAttributeSaver {
 
     public final UserSessionRepository userSessionRepository;
 
     public ProfileAttributeSaver(UserSessionRepository userSessionRepository) {
-        wi5.f(userSessionRepository, "userSessionRepository");
+        Intrinsics.checkNotNullParameter(userSessionRepository, "userSessionRepository");
         this.userSessionRepository = userSessionRepository;
     }
 
@@ -19,15 +20,15 @@ public final class ProfileAttributeSaver {
      * written last. An empty list writes nothing.
      */
     public final void saveAttributes(List<AccountProfileResponseModel.ProfileAttribute> list) {
-        wi5.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         Iterator<AccountProfileResponseModel.ProfileAttribute> it = list.iterator();
         while (it.hasNext()) {
             AccountProfileResponseModel.ProfileAttribute profileAttribute = it.next();
             UserSessionRepository userSessionRepository = this.userSessionRepository;
             String name = profileAttribute.getName();
-            wi5.e(name, "item.name");
+            Intrinsics.checkNotNullExpressionValue(name, "item.name");
             String value = profileAttribute.getValue();
-            wi5.e(value, "item.value");
+            Intrinsics.checkNotNullExpressionValue(value, "item.value");
             userSessionRepository.putString(name, value);
         }
     }
@@ -37,7 +38,7 @@ public final class ProfileAttributeSaver {
      * comes from getString with "" as the default.
      */
     public final String getSessionParam(String str) {
-        wi5.f(str, "param");
+        Intrinsics.checkNotNullParameter(str, "param");
         String str2 = "";
         if (this.userSessionRepository.contains(str)) {
             str2 = this.userSessionRepository.getString(str, str2);

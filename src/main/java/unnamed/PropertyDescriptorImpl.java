@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Annotated holder tied to a single property, which is kept in correspondingProperty.
  */
@@ -9,8 +11,8 @@ public final class PropertyDescriptorImpl extends AnnotatedImpl implements Conte
 
 	public PropertyDescriptorImpl(Annotations annotations, PropertyDescriptor correspondingProperty) {
 		super(annotations);
-		wi5.f(annotations, "annotations");
-		wi5.f(correspondingProperty, "correspondingProperty");
+		Intrinsics.checkNotNullParameter(annotations, "annotations");
+		Intrinsics.checkNotNullParameter(correspondingProperty, "correspondingProperty");
 		this.correspondingProperty = correspondingProperty;
 	}
 }

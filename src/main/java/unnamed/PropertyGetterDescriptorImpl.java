@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
@@ -25,8 +26,8 @@ public final class PropertyGetterDescriptorImpl extends JavaPropertyDescriptor {
                 CallableMemberDescriptor.Kind.DECLARATION,
                 false,
                 null);
-        wi5.f(ownerDescriptor, "ownerDescriptor");
-        wi5.f(getterMethod, "getterMethod");
-        wi5.f(overriddenProperty, "overriddenProperty");
+        Intrinsics.checkNotNullParameter(ownerDescriptor, "ownerDescriptor");
+        Intrinsics.checkNotNullParameter(getterMethod, "getterMethod");
+        Intrinsics.checkNotNullParameter(overriddenProperty, "overriddenProperty");
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KDeclarationContainer;
 
 /**
@@ -12,8 +13,8 @@ public final class ProtoFunctionLoader extends ti5 implements FoldOperation<Func
 
     @Override
     public final FunctionDescriptor2 invoke(FunctionLoader p1, SearchRequest p2) {
-        wi5.f(p1, "p1");
-        wi5.f(p2, "p2");
+        Intrinsics.checkNotNullParameter(p1, "p1");
+        Intrinsics.checkNotNullParameter(p2, "p2");
         return p1.loadFunction(p2);
     }
 

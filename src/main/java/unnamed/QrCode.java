@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class QrCode {
     
     public final String qrId;
@@ -22,7 +24,7 @@ public abstract class QrCode {
     public static final class Identified extends QrCode {
         public Identified(String qrId) {
             super(qrId, null);
-            wi5.g(qrId, "qrId");
+            Intrinsics.checkParameterIsNotNull(qrId, "qrId");
         }
     }
 }

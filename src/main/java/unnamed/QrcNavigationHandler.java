@@ -9,11 +9,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.paypal.android.p2pmobile.qrcode.IQrcNavigationCallback;
 import com.paypal.merchant.client.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QrcNavigationHandler implements IQrcNavigationCallback {
 
     public final void showActivationError(final Context context) {
-        wi5.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Alert with the activation error text and an OK button that dismisses it through the
         // shared listener.
         MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(context);
@@ -28,8 +29,8 @@ public final class QrcNavigationHandler implements IQrcNavigationCallback {
      * false, those two included.
      */
     @Override public boolean navigateForIntentType(final FragmentActivity fragmentActivity, final String intentType, final Bundle bundle) {
-        wi5.f(fragmentActivity, "fragmentActivity");
-        wi5.f(intentType, "intentType");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(intentType, "intentType");
         if (sg6.z("PAYMENT_P2P_GOODS_AND_SERVICES", intentType, true) ||
                 sg6.z("PAYMENT_P2P", intentType, true)) {
             showActivationError(fragmentActivity);
@@ -41,8 +42,8 @@ public final class QrcNavigationHandler implements IQrcNavigationCallback {
      * Takes no action and always returns false, whatever the deeplink.
      */
     @Override public boolean navigateDeeplink(final FragmentActivity fragmentActivity, final String deeplink, final Bundle bundle) {
-        wi5.f(fragmentActivity, "fragmentActivity");
-        wi5.f(deeplink, "deeplink");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         return false;
     }
 
@@ -50,19 +51,19 @@ public final class QrcNavigationHandler implements IQrcNavigationCallback {
      * The remaining navigation callbacks deliberately do nothing.
      */
     @Override public void navigateToActivitySummary(final FragmentActivity fragmentActivity, final Bundle bundle) {
-        wi5.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 
     @Override public void navigateToBanksAndCards(final FragmentActivity fragmentActivity) {
-        wi5.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 
     @Override public void navigateToHome(final FragmentActivity fragmentActivity) {
-        wi5.f(fragmentActivity, "fragmentActivity");
+        Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
     }
 
     @Override public void navigateToOpenBankingConsent(final Fragment fragment, final Bundle bundle) {
-        wi5.f(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
     }
 
 }

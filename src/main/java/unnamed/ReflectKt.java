@@ -2,11 +2,12 @@ package unnamed;
 
 import kotlin.Metadata;
 import kotlin.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ReflectKt {
     // Builds a reflected function from the Kotlin metadata of the lambda's class
     public static final <R> ReflectedFunction<R> reflect(Function<? extends R> receiver) {
-        wi5.f(receiver, "$this$reflect");
+        Intrinsics.checkNotNullParameter(receiver, "$this$reflect");
         Metadata annotation = receiver.getClass().getAnnotation(Metadata.class);
         if (annotation != null) {
             String[] data = annotation.d1();
@@ -22,7 +23,7 @@ public final class ReflectKt {
                 AppVersion2 metadataVersion = new AppVersion2(annotation.mv(), (annotation.xi() & 8) != 0);
                 Class<?> lambdaClass = receiver.getClass();
                 ProtoTypeTable typeTable = proto.getTypeTable();
-                wi5.e(typeTable, "proto.typeTable");
+                Intrinsics.checkNotNullExpressionValue(typeTable, "proto.typeTable");
                 FunctionDescriptor2 descriptor = DescriptorResolver.resolve(lambdaClass, proto, nameResolver, new TypeTableResolver(typeTable), metadataVersion, ProtoFunctionLoader.INSTANCE);
                 if (descriptor != null) {
                     // Unchecked cast; R is not checked against the descriptor's return type.

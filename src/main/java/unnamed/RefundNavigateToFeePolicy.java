@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RefundNavigateToFeePolicy extends RefundPolicy {
     public final Uri uri;
@@ -17,7 +18,7 @@ public final class RefundNavigateToFeePolicy extends RefundPolicy {
             if(other instanceof RefundNavigateToFeePolicy) {
                 RefundNavigateToFeePolicy policy = (RefundNavigateToFeePolicy)other;
                 // The value passed to the superclass takes no part in equality.
-                if(wi5.b(this.uri, policy.uri)) {
+                if(Intrinsics.areEqual(this.uri, policy.uri)) {
                     return true;
                 }
             }
@@ -42,7 +43,7 @@ public final class RefundNavigateToFeePolicy extends RefundPolicy {
 
     public RefundNavigateToFeePolicy(Uri uri) {
         super(null);
-        wi5.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 }

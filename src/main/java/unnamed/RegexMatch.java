@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface RegexMatch {
     MatchDestructured getDestructured();
@@ -19,7 +20,7 @@ public interface RegexMatch {
         public final RegexMatch match;
 
         public MatchDestructured(RegexMatch match) {
-            wi5.f(match, "match");
+            Intrinsics.checkNotNullParameter(match, "match");
             this.match = match;
         }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Configs are searched in list order. For any key, the first config that has it answers; later
@@ -12,12 +13,12 @@ public final class RemoteConfigGroup {
     public final List<RemoteConfig> remoteConfigs;
 
     public RemoteConfigGroup(List<? extends RemoteConfig> remoteConfigList) {
-        wi5.g(remoteConfigList, "remoteConfigList");
+        Intrinsics.checkParameterIsNotNull(remoteConfigList, "remoteConfigList");
         this.remoteConfigs = (List<RemoteConfig>) remoteConfigList;
     }
 
     public final boolean hasKey(String key) {
-        wi5.g(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         Iterator<RemoteConfig> it = this.remoteConfigs.iterator();
         while (it.hasNext()) {
             if (it.next().hasKey(key)) {
@@ -28,7 +29,7 @@ public final class RemoteConfigGroup {
     }
 
     public final String getConfigName(String key) {
-        wi5.g(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         for (RemoteConfig remoteConfig : this.remoteConfigs) {
             if (remoteConfig.hasKey(key)) {
                 return remoteConfig.getName();
@@ -39,7 +40,7 @@ public final class RemoteConfigGroup {
     }
 
     public final Set<String> getValues(String key) {
-        wi5.g(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         for (RemoteConfig remoteConfig : this.remoteConfigs) {
             if (remoteConfig.hasKey(key)) {
                 return remoteConfig.getValues(key);
@@ -49,7 +50,7 @@ public final class RemoteConfigGroup {
     }
 
     public final String getValue(String key) {
-        wi5.g(key, "key");
+        Intrinsics.checkParameterIsNotNull(key, "key");
         for (RemoteConfig remoteConfig : this.remoteConfigs) {
             if (remoteConfig.hasKey(key)) {
                 return remoteConfig.getValue(key);

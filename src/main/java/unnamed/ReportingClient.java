@@ -8,6 +8,7 @@ import com.paypal.android.library.ReportingWorker;
 
 import java.util.HashMap;
 import java.util.UUID;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the report settings and enqueues reports through {@link ReportingWorker} when the remote
@@ -28,7 +29,7 @@ public final class ReportingClient {
      * as the shared instance.
      */
     public ReportingClient(ReportingClient.Builder builder) {
-        wi5.g(builder, "builder");
+        Intrinsics.checkParameterIsNotNull(builder, "builder");
         this.customData = builder.getCustomData();
         this.apiKey = builder.getApiKey();
         this.remoteConfig = builder.getRemoteConfig();
@@ -42,20 +43,20 @@ public final class ReportingClient {
 
     public static final class Companion {
         public final void setInstance(ReportingClient instance) {
-            wi5.g(instance, "<set-?>");
+            Intrinsics.checkParameterIsNotNull(instance, "<set-?>");
             ReportingClient.setInstance(instance);
         }
 
         public final void putData(String key, String value) {
-            wi5.g(key, "key");
-            wi5.g(value, "value");
+            Intrinsics.checkParameterIsNotNull(key, "key");
+            Intrinsics.checkParameterIsNotNull(value, "value");
             this.requireInstance().getCustomData().put(key, value);
         }
 
         public final ReportingClient requireInstance() {
             ReportingClient client = ReportingClient.getInstance();
             if (client == null) {
-                wi5.u("instance");
+                Intrinsics.throwUninitializedPropertyAccessException("instance");
                 throw (RuntimeException) null;
             } else {
                 return client;
@@ -130,7 +131,7 @@ public final class ReportingClient {
                 WorkRequest workRequest = ReportingWorker.Companion.createWorkRequest(data);
                 WorkManager.getInstance().enqueue(workRequest);
                 UUID id = workRequest.getId();
-                wi5.c(id, "workRequest.id");
+                Intrinsics.checkExpressionValueIsNotNull(id, "workRequest.id");
                 return id;
             } else {
                 return UuidUtils.getEmptyUuid();
@@ -138,12 +139,12 @@ public final class ReportingClient {
         }
 
         public final UUID sendInfo(HashMap<String, String> data) {
-            wi5.g(data, "data");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             return this.enqueue("info", data);
         }
 
         public final UUID sendError(HashMap<String, String> data) {
-            wi5.g(data, "data");
+            Intrinsics.checkParameterIsNotNull(data, "data");
             return this.enqueue("error", data);
         }
 
@@ -189,13 +190,13 @@ public final class ReportingClient {
         }
 
         public final ReportingClient.Builder addCustomData(HashMap<String, String> map) {
-            wi5.g(map, "map");
+            Intrinsics.checkParameterIsNotNull(map, "map");
             this.customData.putAll(map);
             return this;
         }
 
         public final ReportingClient.Builder setRemoteConfig(RemoteConfig remoteConfig) {
-            wi5.g(remoteConfig, "remoteConfig");
+            Intrinsics.checkParameterIsNotNull(remoteConfig, "remoteConfig");
             this.remoteConfig = remoteConfig;
             return this;
         }
@@ -209,7 +210,7 @@ public final class ReportingClient {
         }
 
         public Builder(String apiKey) {
-            wi5.g(apiKey, "apiKey");
+            Intrinsics.checkParameterIsNotNull(apiKey, "apiKey");
             this.apiKey = apiKey;
             this.customData = new HashMap<>();
             // Stays in effect until setRemoteConfig is called; its answers come from

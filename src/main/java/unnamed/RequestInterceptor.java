@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,7 +11,7 @@ public final class RequestInterceptor implements Interceptor {
    @NotNull
    @Override
    public Response intercept(@NotNull Chain chain) throws IOException {
-      wi5.f(chain, "chain");
+      Intrinsics.checkNotNullParameter(chain, "chain");
       // Only a RealInterceptorChain works here; any other Chain fails this cast with
       // ClassCastException.
       RealInterceptorChain realChain = (RealInterceptorChain)chain;

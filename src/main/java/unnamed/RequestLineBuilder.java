@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.net.Proxy;
+import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
@@ -14,8 +15,8 @@ public final class RequestLineBuilder {
      * holds.
      */
     public final String requestLine(Request request, Proxy.Type type) {
-        wi5.f(request, "request");
-        wi5.f(type, "proxyType");
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(type, "proxyType");
         StringBuilder sb = new StringBuilder();
         sb.append(request.method());
         sb.append(' ');
@@ -27,7 +28,7 @@ public final class RequestLineBuilder {
         }
         sb.append(" HTTP/1.1");
         String sb2 = sb.toString();
-        wi5.e(sb2, "StringBuilder().apply(builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder().apply(builderAction).toString()");
         return sb2;
     }
 
@@ -46,7 +47,7 @@ public final class RequestLineBuilder {
      * Example: path "/a" with query "b=1" gives "/a?b=1". A null query adds no '?'.
      */
     public final String requestPath(HttpUrl httpUrl) {
-        wi5.f(httpUrl, "url");
+        Intrinsics.checkNotNullParameter(httpUrl, "url");
         String path = httpUrl.encodedPath();
         String query = httpUrl.encodedQuery();
         if (query != null) {

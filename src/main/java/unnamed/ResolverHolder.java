@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.ModuleClassResolver;
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass;
@@ -11,19 +12,19 @@ public final class ResolverHolder implements ModuleClassResolver {
 
     @Override
     public ClassDescriptor resolveClass(JavaClass javaClass) {
-        wi5.f(javaClass, "javaClass");
-        // If setResolver was never called, wi5.u is called with the name, and throw null raises a
+        Intrinsics.checkNotNullParameter(javaClass, "javaClass");
+        // If setResolver was never called, Intrinsics.throwUninitializedPropertyAccessException is called with the name, and throw null raises a
         // NullPointerException if it returns.
         JavaDescriptorResolver javaClassResolver = this.resolver;
         if (javaClassResolver != null) {
             return javaClassResolver.resolveClass(javaClass);
         }
-        wi5.u("resolver");
+        Intrinsics.throwUninitializedPropertyAccessException("resolver");
         throw null;
     }
 
     public final void setResolver(JavaDescriptorResolver resolver) {
-        wi5.f(resolver, "<set-?>");
+        Intrinsics.checkNotNullParameter(resolver, "<set-?>");
         this.resolver = resolver;
     }
 }

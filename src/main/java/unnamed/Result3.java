@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Result3 {
 
     public final boolean success;
@@ -10,7 +12,7 @@ public abstract class Result3 {
     public static final class ErrorResult extends Result3 {
         public ErrorResult(String error) {
             super(false, null);
-            wi5.f(error, "error");
+            Intrinsics.checkNotNullParameter(error, "error");
         }
     }
 

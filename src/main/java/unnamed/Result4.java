@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of a two-case result: Success carries data, Error carries an ErrorMessage. Subclasses pass
  * null to the ri5 constructor, which only chains to the no-arg one.
@@ -25,18 +27,18 @@ public abstract class Result4<R> {
 
         public Error(ErrorMessage failureMessage) {
             super(null);
-            wi5.f(failureMessage, "failureMessage");
+            Intrinsics.checkNotNullParameter(failureMessage, "failureMessage");
             this.failureMessage = failureMessage;
         }
 
         @Override
         public boolean equals(Object obj) {
-            // The same instance is equal at once; otherwise equality rests on wi5.b over the two
+            // The same instance is equal at once; otherwise equality rests on Intrinsics.areEqual over the two
             // messages.
             if (this != obj) {
                 if (obj instanceof Error) {
                     Error error = (Error) obj;
-                    if (wi5.b(this.failureMessage, error.failureMessage)) {
+                    if (Intrinsics.areEqual(this.failureMessage, error.failureMessage)) {
                         return true;
                     }
                 }
@@ -76,7 +78,7 @@ public abstract class Result4<R> {
             if (this != obj) {
                 if (obj instanceof Success) {
                     Success success = (Success) obj;
-                    if (wi5.b(this.data, success.data)) {
+                    if (Intrinsics.areEqual(this.data, success.data)) {
                         return true;
                     }
                 }

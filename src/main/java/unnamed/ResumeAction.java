@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that refreshes the selection state with the currencies currently held by the shared view
  * model.
@@ -9,13 +11,13 @@ public final class ResumeAction extends CurrencyAction {
 
     public ResumeAction(CurrencyListViewModel sharedViewmodel) {
         super();
-        wi5.f(sharedViewmodel, "sharedViewmodel");
+        Intrinsics.checkNotNullParameter(sharedViewmodel, "sharedViewmodel");
         this.sharedViewmodel = sharedViewmodel;
     }
 
     @Override
     public CurrencySelectionViewState apply(CurrencySelectionViewState value) {
-        wi5.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         return value.copy(this.sharedViewmodel.getCurrencies());
     }
 
@@ -31,7 +33,7 @@ public final class ResumeAction extends CurrencyAction {
         if (this == obj) {
             return true;
         }
-        return (obj instanceof ResumeAction) && wi5.b(this.sharedViewmodel, ((ResumeAction) obj).sharedViewmodel);
+        return (obj instanceof ResumeAction) && Intrinsics.areEqual(this.sharedViewmodel, ((ResumeAction) obj).sharedViewmodel);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReviewRefundViewState {
     public final boolean showFullScreenProgress;
     public final boolean showFullScreenError;
@@ -12,12 +14,12 @@ public final class ReviewRefundViewState {
     public final boolean refundInProgress;
 
     public ReviewRefundViewState(boolean z, boolean z2, String str, String str2, String str3, Amount2 amount2, Amount2 amount22, RefundOptions refundOptions, boolean z3) {
-        wi5.f(str, "activityId");
-        wi5.f(str2, "customerName");
-        wi5.f(str3, "customerEmail");
-        wi5.f(amount2, "originalAmount");
-        wi5.f(amount22, "refundAmount");
-        wi5.f(refundOptions, "refundOptions");
+        Intrinsics.checkNotNullParameter(str, "activityId");
+        Intrinsics.checkNotNullParameter(str2, "customerName");
+        Intrinsics.checkNotNullParameter(str3, "customerEmail");
+        Intrinsics.checkNotNullParameter(amount2, "originalAmount");
+        Intrinsics.checkNotNullParameter(amount22, "refundAmount");
+        Intrinsics.checkNotNullParameter(refundOptions, "refundOptions");
         this.showFullScreenProgress = z;
         this.showFullScreenError = z2;
         this.activityId = str;
@@ -92,12 +94,12 @@ public final class ReviewRefundViewState {
      * directly built state.
      */
     public final ReviewRefundViewState copy(boolean z, boolean z2, String str, String str2, String str3, Amount2 amount2, Amount2 amount22, RefundOptions refundOptions, boolean z3) {
-        wi5.f(str, "activityId");
-        wi5.f(str2, "customerName");
-        wi5.f(str3, "customerEmail");
-        wi5.f(amount2, "originalAmount");
-        wi5.f(amount22, "refundAmount");
-        wi5.f(refundOptions, "refundOptions");
+        Intrinsics.checkNotNullParameter(str, "activityId");
+        Intrinsics.checkNotNullParameter(str2, "customerName");
+        Intrinsics.checkNotNullParameter(str3, "customerEmail");
+        Intrinsics.checkNotNullParameter(amount2, "originalAmount");
+        Intrinsics.checkNotNullParameter(amount22, "refundAmount");
+        Intrinsics.checkNotNullParameter(refundOptions, "refundOptions");
         return new ReviewRefundViewState(z, z2, str, str2, str3, amount2, amount22, refundOptions, z3);
     }
 
@@ -112,7 +114,7 @@ public final class ReviewRefundViewState {
         ReviewRefundViewState reviewRefundViewState = (ReviewRefundViewState) obj;
         // Compares all nine fields. If a field is added, add it here, in hashCode and in toString
         // together, or equal states may hash differently.
-        if (this.showFullScreenProgress == reviewRefundViewState.showFullScreenProgress && this.showFullScreenError == reviewRefundViewState.showFullScreenError && wi5.b(this.activityId, reviewRefundViewState.activityId) && wi5.b(this.customerName, reviewRefundViewState.customerName) && wi5.b(this.customerEmail, reviewRefundViewState.customerEmail) && wi5.b(this.originalAmount, reviewRefundViewState.originalAmount) && wi5.b(this.refundAmount, reviewRefundViewState.refundAmount) && wi5.b(this.refundOptions, reviewRefundViewState.refundOptions) && this.refundInProgress == reviewRefundViewState.refundInProgress) {
+        if (this.showFullScreenProgress == reviewRefundViewState.showFullScreenProgress && this.showFullScreenError == reviewRefundViewState.showFullScreenError && Intrinsics.areEqual(this.activityId, reviewRefundViewState.activityId) && Intrinsics.areEqual(this.customerName, reviewRefundViewState.customerName) && Intrinsics.areEqual(this.customerEmail, reviewRefundViewState.customerEmail) && Intrinsics.areEqual(this.originalAmount, reviewRefundViewState.originalAmount) && Intrinsics.areEqual(this.refundAmount, reviewRefundViewState.refundAmount) && Intrinsics.areEqual(this.refundOptions, reviewRefundViewState.refundOptions) && this.refundInProgress == reviewRefundViewState.refundInProgress) {
             return true;
         }
         return false;

@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Provides utility methods for applying ripple effects and calculating span counts for views.
@@ -20,8 +21,8 @@ public final class RippleEffects {
      * @param view The view to which the selectable background drawable will be assigned.
      */
     public final void  setSelectableBackground(Context context, View view) {
-        wi5.f(context, "context");
-        wi5.f(view, "view");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         TypedValue outValue = new TypedValue();
         // With resolveRefs true, resourceId holds the final drawable resource, not an attribute
@@ -45,13 +46,13 @@ public final class RippleEffects {
      * @return The calculated number of columns as an integer.
      */
     public final int calculateSpanCount(Context context, float columnWidth) {
-        wi5.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         Resources resources = context.getResources();
-        wi5.e(resources, "context.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "context.resources");
 
         DisplayMetrics displayMetrics = resources.getDisplayMetrics();
-        wi5.e(displayMetrics, "context.resources.displayMetrics");
+        Intrinsics.checkNotNullExpressionValue(displayMetrics, "context.resources.displayMetrics");
 
         // Converts pixels to dp, e.g. 1080 px at density 3.0 gives 360 dp.
         float screenWidthDp = displayMetrics.widthPixels / displayMetrics.density;

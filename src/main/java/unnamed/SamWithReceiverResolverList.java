@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.resolve.sam.SamConversionResolver;
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
@@ -11,8 +12,8 @@ public final class SamWithReceiverResolverList implements SamConversionResolver 
      * not kept.
      */
     public SamWithReceiverResolverList(StorageManager storageManager, Iterable<? extends Object> samWithReceiverResolvers) {
-        wi5.f(storageManager, "storageManager");
-        wi5.f(samWithReceiverResolvers, "samWithReceiverResolvers");
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        Intrinsics.checkNotNullParameter(samWithReceiverResolvers, "samWithReceiverResolvers");
         this.samResolvers = (Iterable<Object>) samWithReceiverResolvers;
         storageManager.createCacheWithNullableValues();
     }

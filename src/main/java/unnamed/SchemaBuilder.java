@@ -12,6 +12,7 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.IndexedValue;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.reflect.jvm.internal.impl.load.kotlin.SignatureBuildingComponents;
 import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType;
@@ -50,8 +51,8 @@ public final class SchemaBuilder {
          * and stored in the shared map.
          */
         public final void addFunction(String name, ParamFunction2<? super ClassBuilder.FunctionBuilder, Unit> block) {
-            wi5.f(name, "name");
-            wi5.f(block, "block");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(block, "block");
             Map map = classesOf(SchemaBuilder.this);
             ClassBuilder.FunctionBuilder functionBuilder = new ClassBuilder.FunctionBuilder(name);
             block.invoke(functionBuilder);
@@ -60,7 +61,7 @@ public final class SchemaBuilder {
         }
 
         public ClassBuilder(String className) {
-            wi5.f(className, "className");
+            Intrinsics.checkNotNullParameter(className, "className");
             this.className = className;
         }
 
@@ -104,8 +105,8 @@ public final class SchemaBuilder {
              * by position, e.g. (A, B) gives {0=A, 1=B}.
              */
             public final void addParameter(String type, LayoutOptions ... qualifiers) {
-                wi5.f(type, "type");
-                wi5.f(qualifiers, "qualifiers");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(qualifiers, "qualifiers");
                 Collection<Pair<String, ItemMap>> parameterList = this.parameters;
 
                 ItemMap qualifier;
@@ -130,8 +131,8 @@ public final class SchemaBuilder {
              * null.
              */
             public final void setReturnType(String type, LayoutOptions ... qualifiers) {
-                wi5.f(type, "type");
-                wi5.f(qualifiers, "qualifiers");
+                Intrinsics.checkNotNullParameter(type, "type");
+                Intrinsics.checkNotNullParameter(qualifiers, "qualifiers");
                 Iterable annotationList = ArraysKt.withIndex(qualifiers);
                 LinkedHashMap<Integer, LayoutOptions> map = new LinkedHashMap<Integer, LayoutOptions>(RangesKt.coerceAtLeast(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(annotationList, 10)), 16));
                 Iterator iterator = annotationList.iterator();
@@ -146,14 +147,14 @@ public final class SchemaBuilder {
              * Uses the descriptor string as given and drops any qualifiers set earlier.
              */
             public final void setReturnTypeFromDesc(JvmPrimitiveType type) {
-                wi5.f(type, "type");
+                Intrinsics.checkNotNullParameter(type, "type");
                 String str = type.getDesc();
-                wi5.e(str, "type.desc");
+                Intrinsics.checkNotNullExpressionValue(str, "type.desc");
                 returnType = PairsKt.pairOf(str, (ItemMap) null);
             }
 
             public FunctionBuilder(String functionName) {
-                wi5.f(functionName, "functionName");
+                Intrinsics.checkNotNullParameter(functionName, "functionName");
                 this.functionName = functionName;
                 parameters = new ArrayList<Pair<String, ItemMap>>();
                 // The return type defaults to "V" with no qualifiers until a setter replaces it.

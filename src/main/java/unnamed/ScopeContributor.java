@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
@@ -35,28 +36,28 @@ public interface ScopeContributor {
         @Override
         public Collection<SimpleFunctionDescriptor> getFunctions(Name name,
                                                             ClassDescriptor ownerDescriptor) {
-            wi5.f(name, "name");
-            wi5.f(ownerDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(ownerDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
         }
 
         @Override
         public Collection<ClassConstructorDescriptor> getConstructors(
                 ClassDescriptor classDescriptor) {
-            wi5.f(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
         }
 
         @Override
         public Collection<KotlinType> getNestedClassifiers(
                 ClassDescriptor classDescriptor) {
-            wi5.f(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
         }
 
         @Override
         public Collection<Name> getNestedClassNames(ClassDescriptor classDescriptor) {
-            wi5.f(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return CollectionsKt.emptyList();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.incremental.components.Position;
 
 public interface ScopeListener {
@@ -19,11 +20,11 @@ public interface ScopeListener {
         @Override
         public void onLocation(String filePath, Position position,
                                String scopeFqName, SymbolKind scopeKind, String name) {
-            wi5.f(filePath, "filePath");
-            wi5.f(position, "position");
-            wi5.f(scopeFqName, "scopeFqName");
-            wi5.f(scopeKind, "scopeKind");
-            wi5.f(name, "name");
+            Intrinsics.checkNotNullParameter(filePath, "filePath");
+            Intrinsics.checkNotNullParameter(position, "position");
+            Intrinsics.checkNotNullParameter(scopeFqName, "scopeFqName");
+            Intrinsics.checkNotNullParameter(scopeKind, "scopeKind");
+            Intrinsics.checkNotNullParameter(name, "name");
         }
 
         public NoOp() {

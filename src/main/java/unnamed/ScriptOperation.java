@@ -23,7 +23,7 @@ public final class ScriptOperation extends TagHolder<Object>
     public ScriptOperation(String script, boolean global) 
     {
       super();
-      wi5.g(script, "script");
+      Intrinsics.checkParameterIsNotNull(script, "script");
       this.script = script;
       this.global = global;
     }

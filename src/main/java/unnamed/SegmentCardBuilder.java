@@ -22,8 +22,8 @@ public final class SegmentCardBuilder {
     public static final String segmentIdPrefix = "non_segment_id_";
 
     public SegmentCardBuilder(Context context, MessagingCardFeature messagingCardConfig) {
-        wi5.f(context, "context");
-        wi5.f(messagingCardConfig, "messagingCardConfig");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(messagingCardConfig, "messagingCardConfig");
         this.context = context;
         this.config = messagingCardConfig;
     }
@@ -34,7 +34,7 @@ public final class SegmentCardBuilder {
      * gives an empty map.
      */
     public final Map<Integer, MessagingCardModel> buildCards(Iterable<String> segmentCodes) {
-        wi5.f(segmentCodes, "segmentCodes");
+        Intrinsics.checkNotNullParameter(segmentCodes, "segmentCodes");
         Map<Integer, MessagingCardModel> builtCards = new LinkedHashMap<>();
         Iterator<String> iterator = segmentCodes.iterator();
 
@@ -78,7 +78,7 @@ public final class SegmentCardBuilder {
     }
 
     public final MessagingCardModel autoSweepSetupCompleteCard(String segmentName) {
-        wi5.f(segmentName, "segmentName");
+        Intrinsics.checkNotNullParameter(segmentName, "segmentName");
         return new MessagingCardModel(segmentName,
                 "mx_nb_all_set",
                 this.context.getString(R.string.auto_sweep_setup_complete_alert_title),
@@ -87,7 +87,7 @@ public final class SegmentCardBuilder {
     }
 
     public final MessagingCardModel autoSweepLinkBankAlertCard(String segmentName) {
-        wi5.f(segmentName, "segmentName");
+        Intrinsics.checkNotNullParameter(segmentName, "segmentName");
         return new MessagingCardModel(segmentName,
                 "mx_nb_restricted",
                 this.context.getString(R.string.auto_sweep_link_bank_alert_title),
@@ -101,7 +101,7 @@ public final class SegmentCardBuilder {
      * Same content as linkBankNowCard; only the segment that selects it differs.
      */
     public final MessagingCardModel autoSweepLinkBankNowCard(String segmentName) {
-        wi5.f(segmentName, "segmentName");
+        Intrinsics.checkNotNullParameter(segmentName, "segmentName");
         return new MessagingCardModel(segmentName,
                 "mx_nb_add_bank",
                 this.context.getString(R.string.auto_sweep_link_bank_now_title),
@@ -112,7 +112,7 @@ public final class SegmentCardBuilder {
     }
 
     public final MessagingCardModel linkBankNowCard(String segment) {
-        wi5.f(segment, "segment");
+        Intrinsics.checkNotNullParameter(segment, "segment");
         return new MessagingCardModel(segment,
                 "mx_nb_add_bank",
                 this.context.getString(R.string.auto_sweep_link_bank_now_title),
@@ -126,7 +126,7 @@ public final class SegmentCardBuilder {
      * Same as linkBankNowCard except for the ic_alert30 icon.
      */
     public final MessagingCardModel linkBankAddCard(String segmentName) {
-        wi5.f(segmentName, "segmentName");
+        Intrinsics.checkNotNullParameter(segmentName, "segmentName");
         return new MessagingCardModel(segmentName,
                 "mx_nb_add_bank",
                 this.context.getString(R.string.auto_sweep_link_bank_now_title),
@@ -140,7 +140,7 @@ public final class SegmentCardBuilder {
      * Same as linkBankAddCard; kept separate for the last-day segment.
      */
     public final MessagingCardModel linkBankRestrictedCard(String segmentName) {
-        wi5.f(segmentName, "segmentName");
+        Intrinsics.checkNotNullParameter(segmentName, "segmentName");
         return new MessagingCardModel(segmentName,
                 "mx_nb_add_bank",
                 this.context.getString(R.string.auto_sweep_link_bank_now_title),

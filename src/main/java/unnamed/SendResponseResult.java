@@ -17,8 +17,8 @@ public final class SendResponseResult
      */
     public SendResponseResult(String errorMessage, String payerLink) 
     {
-      wi5.f(errorMessage, "errorMessage");
-      wi5.f(payerLink, "payerLink");
+      Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
+      Intrinsics.checkNotNullParameter(payerLink, "payerLink");
       this.errorMessage = errorMessage;
       this.payerLink = payerLink;
     }

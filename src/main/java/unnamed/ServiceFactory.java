@@ -8,6 +8,7 @@ import kotlin.collections.MapsKt;
 import kotlin.TuplesKt;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -39,7 +40,7 @@ public final class ServiceFactory {
         // The base URL comes from the tracker, not from the network client.
         String baseUrl = provider.getTracker().getBaseUrl();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        wi5.e(converterFactory, "GsonConverterFactory.create()");
+        Intrinsics.checkNotNullExpressionValue(converterFactory, "GsonConverterFactory.create()");
         AuthProvider preferences = provider.getPreferences();
         ChallengeRepository repository = provider.getRepository();
         RequestPolicy policy = RequestPolicy.INSTANCE;
@@ -123,7 +124,7 @@ public final class ServiceFactory {
         OkHttpClient client = provider.getNetworkClient();
         String baseUrl = provider.getTracker().getBaseUrl();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        wi5.e(converterFactory, "GsonConverterFactory.create()");
+        Intrinsics.checkNotNullExpressionValue(converterFactory, "GsonConverterFactory.create()");
         AuthProvider preferences = provider.getPreferences();
         ChallengeRepository repository = provider.getRepository();
         RequestPolicy policy = RequestPolicy.INSTANCE;
@@ -198,7 +199,7 @@ public final class ServiceFactory {
         OkHttpClient client = provider.getNetworkClient();
         String baseUrl = provider.getTracker().getBaseUrl();
         GsonConverterFactory converterFactory = GsonConverterFactory.create();
-        wi5.e(converterFactory, "GsonConverterFactory.create()");
+        Intrinsics.checkNotNullExpressionValue(converterFactory, "GsonConverterFactory.create()");
         AuthProvider preferences = provider.getPreferences();
         ChallengeRepository repository = provider.getRepository();
         RequestPolicy policy = RequestPolicy.INSTANCE;

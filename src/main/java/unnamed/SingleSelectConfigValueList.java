@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value holding a default choice and the set of allowed values.
@@ -10,8 +11,8 @@ public final class SingleSelectConfigValueList {
     public final Set<String> valueList;
 
     public SingleSelectConfigValueList(String defaultSelection, Set<String> valueList) {
-        wi5.g(defaultSelection, "defaultSelection");
-        wi5.g(valueList, "valueList");
+        Intrinsics.checkParameterIsNotNull(defaultSelection, "defaultSelection");
+        Intrinsics.checkParameterIsNotNull(valueList, "valueList");
         this.defaultSelection = defaultSelection;
         this.valueList = valueList;
     }
@@ -30,7 +31,7 @@ public final class SingleSelectConfigValueList {
                 SingleSelectConfigValueList singleSelectConfigValueList = (SingleSelectConfigValueList) object;
                 // Set.equals ignores element order, so two lists with the same values in any order
                 // are equal.
-                if (wi5.b(this.defaultSelection, singleSelectConfigValueList.defaultSelection) && wi5.b(this.valueList, singleSelectConfigValueList.valueList)) {
+                if (Intrinsics.areEqual(this.defaultSelection, singleSelectConfigValueList.defaultSelection) && Intrinsics.areEqual(this.valueList, singleSelectConfigValueList.valueList)) {
                     return true;
                 }
             }

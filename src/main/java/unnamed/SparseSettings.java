@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Bit i of flags marks values[i] as present; each getter returns its own default when the bit is
  * clear.
@@ -36,7 +38,7 @@ public final class SparseSettings {
      * Only entries present in other overwrite ours; entries absent there keep their current value.
      */
     public final void merge(SparseSettings other) {
-        wi5.f(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         for (int i = 0; i < 10; i++) {
             if (other.isSet(i)) {
                 set(i, other.valueAt(i));

@@ -13,8 +13,8 @@ public final class StepUpUriParser implements ResponseParser<StepUpChallengeWrap
 
     @Override
     public StepUpChallengeWrapper parse(Options response, JSONObject json) {
-        wi5.f(response, "response");
-        wi5.f(json, "json");
+        Intrinsics.checkNotNullParameter(response, "response");
+        Intrinsics.checkNotNullParameter(json, "json");
 
         StepUpChallengeWrapper wrapper = null;
         IDataObject object;

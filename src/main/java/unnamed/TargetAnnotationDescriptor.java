@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Map;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -35,9 +36,9 @@ public final class TargetAnnotationDescriptor extends JavaAnnotationDescriptor {
 
     public TargetAnnotationDescriptor(JavaAnnotation annotation, LazyJavaResolverContext c) {
         super(c, annotation, StandardNames.FqNames.target);
-        wi5.f(annotation, "annotation");
-        wi5.f(c, "c");
-        wi5.e(StandardNames.FqNames.target, "KotlinBuiltIns.FQ_NAMES.target");
+        Intrinsics.checkNotNullParameter(annotation, "annotation");
+        Intrinsics.checkNotNullParameter(c, "c");
+        Intrinsics.checkNotNullExpressionValue(StandardNames.FqNames.target, "KotlinBuiltIns.FQ_NAMES.target");
         // Lazily builds the single value argument from the annotation's first argument.
         final class AllValueArgumentsComputation extends yi5<Map<Name, ? extends ConstantValue<? extends Object>>>
                 implements oh5<Map<Name, ? extends ConstantValue<? extends Object>>> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
 public final class TargetHolder {
@@ -7,10 +8,10 @@ public final class TargetHolder {
     public final DeclarationDescriptor target;
 
     /**
-     * The target is passed to wi5.f before the final field is stored.
+     * The target is passed to Intrinsics.checkNotNullParameter before the final field is stored.
      */
     public TargetHolder(DeclarationDescriptor target) {
-        wi5.f(target, "target");
+        Intrinsics.checkNotNullParameter(target, "target");
         this.target = target;
     }
 }

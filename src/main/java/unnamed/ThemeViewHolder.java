@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.paypal.android.story.ui.themes.data.Theme;
 import com.paypal.android.storyui.interfaces.analytics.ClickInfo;
 import com.paypal.uicomponents.UiLoadingSpinner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a theme preview with a loading spinner that stays visible until the image loader calls
@@ -32,10 +33,10 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         // The casts below throw ClassCastException if the layout uses other view types for these
         // ids.
         View findViewById = view.findViewById(StoryViewIds.img_theme);
-        wi5.c(findViewById, "itemView.findViewById(R.id.img_theme)");
+        Intrinsics.checkExpressionValueIsNotNull(findViewById, "itemView.findViewById(R.id.img_theme)");
         this.image = (ImageView) findViewById;
         View loadingView = view.findViewById(StoryViewIds.preview_loading);
-        wi5.c(loadingView, "itemView.findViewById(R.id.preview_loading)");
+        Intrinsics.checkExpressionValueIsNotNull(loadingView, "itemView.findViewById(R.id.preview_loading)");
         this.loadingSpinner = (UiLoadingSpinner) loadingView;
     }
 
@@ -56,19 +57,19 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         }
 
         public final ThemeViewHolder create(ViewGroup viewGroup) {
-            wi5.g(viewGroup, "parent");
+            Intrinsics.checkParameterIsNotNull(viewGroup, "parent");
             // attachToRoot is false because RecyclerView attaches item views itself.
             View view = LayoutInflater.from(viewGroup.getContext()).inflate(StoryLayouts.theme_item, viewGroup, false);
             Object companion = ThemeViewHolder.Companion;
-            wi5.c(view, "view");
+            Intrinsics.checkExpressionValueIsNotNull(view, "view");
             return new ThemeViewHolder(view, null);
         }
     }
 
     public final void bind(final Theme theme, Context context, final ThemeEventListener listener, final int position) {
-        wi5.g(theme, "theme");
-        wi5.g(context, "context");
-        wi5.g(listener, "listener");
+        Intrinsics.checkParameterIsNotNull(theme, "theme");
+        Intrinsics.checkParameterIsNotNull(context, "context");
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
         // 0 is View.VISIBLE. The spinner is reset on every bind because holders are reused.
         this.loadingSpinner.setVisibility(0);
         this.itemView.setOnClickListener(new View.OnClickListener() {
@@ -111,7 +112,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
             }
 
             public final void onLoaded(ImageLoader.LoadResult result) {
-                wi5.g(result, "it");
+                Intrinsics.checkParameterIsNotNull(result, "it");
                 ThemeViewHolder.hideLoadingStatic(ThemeViewHolder.this);
             }
         }

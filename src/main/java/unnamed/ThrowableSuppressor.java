@@ -19,8 +19,8 @@ public class ThrowableSuppressor {
      */
     public void addSuppressed(Throwable cause, Throwable exception) {
         try {
-            wi5.f(cause, "cause");
-            wi5.f(exception, "exception");
+            Intrinsics.checkNotNullParameter(cause, "cause");
+            Intrinsics.checkNotNullParameter(exception, "exception");
             Method suppressedMethod = ThrowableSuppressor.SuppressedMethodHolder.addSuppressedMethod;
             if (suppressedMethod != null) {
                 suppressedMethod.invoke(cause, exception);
@@ -46,16 +46,16 @@ public class ThrowableSuppressor {
 
         static {
             Method[] methods = Throwable.class.getMethods();
-            wi5.e(methods, "throwableMethods");
+            Intrinsics.checkNotNullExpressionValue(methods, "throwableMethods");
             Method found = null;
             for (Method method : methods) {
-                wi5.e(method, "it");
+                Intrinsics.checkNotNullExpressionValue(method, "it");
                 boolean matches = false;
                 // Matches a method named addSuppressed and checks its parameter type against
                 // Throwable.
                 if (Intrinsics.areEqual(method.getName(), "addSuppressed")) {
                     Class[] parameterTypes = method.getParameterTypes();
-                    wi5.e(parameterTypes, "it.parameterTypes");
+                    Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     matches = Intrinsics.areEqual((Class) ArraysKt.singleOrNull(parameterTypes), Throwable.class);
                 }
                 if (matches) {
@@ -66,7 +66,7 @@ public class ThrowableSuppressor {
             addSuppressedMethod = found;
 
             for (Method it : methods) {
-                wi5.e(it, "it");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (Intrinsics.areEqual(it.getName(), "getSuppressed")) {
                     break;
                 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class ThrowablesKt {
     public static final void addSuppressed(Throwable $receiver, Throwable exception) {
-        wi5.f($receiver, "$this$addSuppressed");
-        wi5.f(exception, "exception");
+        Intrinsics.checkNotNullParameter($receiver, "$this$addSuppressed");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // Throwable.addSuppressed throws IllegalArgumentException on self-suppression, so that
         // case is skipped.
         if ($receiver != exception) {

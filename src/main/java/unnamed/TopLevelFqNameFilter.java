@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 
@@ -11,8 +12,8 @@ public final class TopLevelFqNameFilter extends Lambda<Boolean> implements Funct
      * Accepts a name only when d() is false and e() equals the stored fqName.
      */
     public final boolean matchesFqName(FqName it) {
-        wi5.f(it, "it");
-        return !it.isRoot() && wi5.b(it.parent(), this.fqName);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return !it.isRoot() && Intrinsics.areEqual(it.parent(), this.fqName);
     }
 
     @Override

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackEvent {
 
     public final TrackingEventType eventType;
     public ErrorDetails eventData;
 
     /**
-     * Both arguments go through wi5.g with their names. eventData stays reassignable; eventType
+     * Both arguments go through Intrinsics.checkParameterIsNotNull with their names. eventData stays reassignable; eventType
      * does not.
      */
     public TrackEvent(TrackingEventType eventType, ErrorDetails eventData) {
-        wi5.g(eventType, "eventType");
-        wi5.g(eventData, "eventData");
+        Intrinsics.checkParameterIsNotNull(eventType, "eventType");
+        Intrinsics.checkParameterIsNotNull(eventData, "eventData");
         this.eventType = eventType;
         this.eventData = eventData;
     }
@@ -29,7 +31,7 @@ public final class TrackEvent {
         if (this != obj) {
             if (obj instanceof TrackEvent) {
                 TrackEvent trackEvent = (TrackEvent) obj;
-                if (wi5.b(this.eventType, trackEvent.eventType) && wi5.b(this.eventData, trackEvent.eventData)) {
+                if (Intrinsics.areEqual(this.eventType, trackEvent.eventType) && Intrinsics.areEqual(this.eventData, trackEvent.eventData)) {
                     return true;
                 }
             }

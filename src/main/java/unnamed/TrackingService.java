@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -26,13 +27,13 @@ public class TrackingService extends CertificatePins implements ServiceApi {
 
     @Override
     public boolean trackSingleEvent(SingleSessionEvent singleSessionEvent) {
-        wi5.g(singleSessionEvent, "singleSessionEvent");
+        Intrinsics.checkParameterIsNotNull(singleSessionEvent, "singleSessionEvent");
         return postEvent(singleSessionEvent, false);
     }
 
     @Override
     public boolean trackBatchEvent(BatchSessionEvent batchSessionEvent) {
-        wi5.g(batchSessionEvent, "batchSessionEvent");
+        Intrinsics.checkParameterIsNotNull(batchSessionEvent, "batchSessionEvent");
         return postEvent(batchSessionEvent, true);
     }
 
@@ -49,7 +50,7 @@ public class TrackingService extends CertificatePins implements ServiceApi {
             builder.append("/v1/tracking/events");
         }
         String sb = builder.toString();
-        wi5.c(sb, "builder.toString()");
+        Intrinsics.checkExpressionValueIsNotNull(sb, "builder.toString()");
         return sb;
     }
 
@@ -68,9 +69,9 @@ public class TrackingService extends CertificatePins implements ServiceApi {
         boolean postResult = false;
         try {
             GsonProvider instance = GsonProvider.getInstance();
-            wi5.c(instance, "GsonProvider.getInstance()");
+            Intrinsics.checkExpressionValueIsNotNull(instance, "GsonProvider.getInstance()");
             Gson gson = instance.getGson();
-            wi5.c(gson, "GsonProvider.getInstance().gson");
+            Intrinsics.checkExpressionValueIsNotNull(gson, "GsonProvider.getInstance().gson");
             String postLink = buildTrackingUrl(batched);
             // The event is serialized with the shared Gson instance, so its settings shape the
             // body.
@@ -106,7 +107,7 @@ public class TrackingService extends CertificatePins implements ServiceApi {
      * Paths are appended starting with "/", so the value should not end with one.
      */
     public final void setBaseUrl(String str) {
-        wi5.g(str, "<set-?>");
+        Intrinsics.checkParameterIsNotNull(str, "<set-?>");
         this.baseUrl = str;
     }
 

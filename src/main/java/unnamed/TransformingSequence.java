@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
@@ -16,9 +17,9 @@ public final class TransformingSequence<T, R, E> implements TypedIterable<E> {
 
     public TransformingSequence(TypedIterable<? extends T> sequence, ParamFunction2<? super T, ? extends R> transformer,
             ParamFunction2<? super R, ? extends Iterator<? extends E>> iterator) {
-        wi5.f(sequence, "sequence");
-        wi5.f(transformer, "transformer");
-        wi5.f(iterator, "iterator");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(transformer, "transformer");
+        Intrinsics.checkNotNullParameter(iterator, "iterator");
         this.sequence = (TypedIterable<T>) sequence;
         this.transformer = (ParamFunction2<T, R>) transformer;
         this.iteratorFactory = (ParamFunction2<R, Iterator<E>>) (ParamFunction2) iterator;
@@ -86,7 +87,7 @@ public final class TransformingSequence<T, R, E> implements TypedIterable<E> {
                     throw new NoSuchElementException();
                 } else {
                     Iterator<? extends E> current = this.current;
-                    wi5.d(current);
+                    Intrinsics.checkNotNull(current);
                     return current.next();
                 }
             }

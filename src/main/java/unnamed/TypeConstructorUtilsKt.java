@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeConstructorUtilsKt {
     /**
@@ -11,7 +12,7 @@ public final class TypeConstructorUtilsKt {
      * starting at argument index 0.
      */
     public static final bq5 buildPossiblyInnerType(final db6 buildPossiblyInnerType) {
-        wi5.f(buildPossiblyInnerType, "$this$buildPossiblyInnerType");
+        Intrinsics.checkNotNullParameter(buildPossiblyInnerType, "$this$buildPossiblyInnerType");
         cp5 classifier = buildPossiblyInnerType.H0().d();
         return buildPossiblyInnerTypeRecursive(buildPossiblyInnerType, (dp5) (classifier instanceof dp5 ? classifier : null), 0);
     }
@@ -53,9 +54,9 @@ public final class TypeConstructorUtilsKt {
      * declared list unchanged.
      */
     public static final List<oq5> computeConstructorTypeParameters(final dp5 declaration) {
-        wi5.f(declaration, "$this$computeConstructorTypeParameters");
+        Intrinsics.checkNotNullParameter(declaration, "$this$computeConstructorTypeParameters");
         final List<oq5> declaredTypeParameters = declaration.o();
-        wi5.e(declaredTypeParameters, "declaredTypeParameters");
+        Intrinsics.checkNotNullExpressionValue(declaredTypeParameters, "declaredTypeParameters");
         if (!declaration.x() && !(declaration.b() instanceof vo5)) {
             return declaredTypeParameters;
         }
@@ -87,13 +88,13 @@ public final class TypeConstructorUtilsKt {
         // With nothing inherited, the declared list is returned as is rather than a copy.
         if (list.isEmpty() && list2.isEmpty()) {
             final List<oq5> list3 = declaration.o();
-            wi5.e(list3, "declaredTypeParameters");
+            Intrinsics.checkNotNullExpressionValue(list3, "declaredTypeParameters");
             return list3;
         }
         final Iterable typeParameters = af5.q0(list, list2);
         final Collection wrapped = new ArrayList<>(te5.r(typeParameters, 10));
         for (final oq5 typeParameter : (Iterable<oq5>) typeParameters) {
-            wi5.e(typeParameter, "it");
+            Intrinsics.checkNotNullExpressionValue(typeParameter, "it");
             // Every inherited parameter gets the same index, the count of declared parameters.
             wrapped.add(wrapTypeParameter(typeParameter, declaration, declaredTypeParameters.size()));
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.ClassId;
 import kotlin.reflect.jvm.internal.impl.types.SimpleType;
 
@@ -18,8 +19,8 @@ public interface TypeEnhancer {
         // Returns the computed type unchanged.
         @Override
         public SimpleType enhance(ClassId classId, SimpleType computedType) {
-            wi5.f(classId, "classId");
-            wi5.f(computedType, "computedType");
+            Intrinsics.checkNotNullParameter(classId, "classId");
+            Intrinsics.checkNotNullParameter(computedType, "computedType");
             return computedType;
         }
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 public interface TypeMapper2<T> {
     T mapClassDescriptor(ClassDescriptor classDescriptor);
@@ -24,7 +25,7 @@ public interface TypeMapper2<T> {
         public static <T> String defaultMapClassDescriptor(
                 TypeMapper2<? extends T> typeMapper,
                 ClassDescriptor classDescriptor) {
-            wi5.f(classDescriptor, "classDescriptor");
+            Intrinsics.checkNotNullParameter(classDescriptor, "classDescriptor");
             return null;
         }
 
@@ -34,7 +35,7 @@ public interface TypeMapper2<T> {
         public static <T> ComparableValue defaultPreprocessType(
                 TypeMapper2<? extends T> typeMapper,
                 ComparableValue kotlinType) {
-            wi5.f(kotlinType, "kotlinType");
+            Intrinsics.checkNotNullParameter(kotlinType, "kotlinType");
             return null;
         }
 

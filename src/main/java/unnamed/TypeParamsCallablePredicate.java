@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
@@ -20,7 +21,7 @@ public final class TypeParamsCallablePredicate extends yi5 implements zh5
      * filter.
      */
     public final boolean test(final DeclarationDescriptor typeDescriptor) {
-        wi5.f(typeDescriptor, "it");
+        Intrinsics.checkNotNullParameter(typeDescriptor, "it");
         return typeDescriptor instanceof CallableDescriptor;
     }
 

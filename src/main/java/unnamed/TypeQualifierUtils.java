@@ -4,6 +4,7 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.MutabilityQualifier;
 import kotlin.reflect.jvm.internal.impl.load.java.typeEnhancement.NullabilityQualifier;
 
@@ -15,7 +16,7 @@ public final class TypeQualifierUtils {
     }
 
     public static final NullabilityQualifier selectNullability(Set<? extends NullabilityQualifier> set, NullabilityQualifier nullability, boolean useBounds) {
-        wi5.f(set, "$this$select");
+        Intrinsics.checkNotNullParameter(set, "$this$select");
         NullabilityQualifier forceFlexibility = NullabilityQualifier.FORCE_FLEXIBILITY;
         // FORCE_FLEXIBILITY passes through unchanged. Any other value is resolved between NOT_NULL
         // and NULLABLE.
@@ -24,9 +25,9 @@ public final class TypeQualifierUtils {
 
     public static final <T> T selectBound(Set<? extends T> set, T low, T high, T current, boolean useBounds) {
         T selected;
-        wi5.f(set, "$this$select");
-        wi5.f(low, "low");
-        wi5.f(high, "high");
+        Intrinsics.checkNotNullParameter(set, "$this$select");
+        Intrinsics.checkNotNullParameter(low, "low");
+        Intrinsics.checkNotNullParameter(high, "high");
         // low wins over high when the set holds both. For example, if the set contains low and
         // current is high, the result is null. If current is null, the bound found in the set is
         // returned.
@@ -37,7 +38,7 @@ public final class TypeQualifierUtils {
                 selected = set.contains(high) ? high : null;
             }
             // Both bounds together cancel out; otherwise fall back to the bound found in the set
-            if (wi5.b(selected, low) && wi5.b(current, high)) {
+            if (Intrinsics.areEqual(selected, low) && Intrinsics.areEqual(current, high)) {
                 current = null;
             } else if (current == null) {
                 current = selected;

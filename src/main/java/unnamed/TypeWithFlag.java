@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of a type and a flag. There is no equals override, so comparison is by identity.
  */
@@ -8,7 +10,7 @@ public final class TypeWithFlag {
     public final ComparableValue type;
 
     public TypeWithFlag(ComparableValue type, boolean flag) {
-        wi5.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.type = type;
         this.flag = flag;
     }

@@ -10,18 +10,18 @@ public final class UpdateTaxAction extends AddItemActions {
 
     public UpdateTaxAction(Tax tax) {
         super();
-        wi5.g(tax, "tax");
+        Intrinsics.checkParameterIsNotNull(tax, "tax");
         this.tax = tax;
     }
 
     @Override
     public ItemViewState reduce(ItemViewState value) {
-        wi5.g(value, "value");
+        Intrinsics.checkParameterIsNotNull(value, "value");
         String id = this.tax.getId();
         String name = this.tax.getName();
         BigDecimal percent = this.tax.getPercent();
         String plainString = this.tax.getPercent().toPlainString();
-        wi5.c(plainString, "tax.percent.toPlainString()");
+        Intrinsics.checkExpressionValueIsNotNull(plainString, "tax.percent.toPlainString()");
         // Sets the form's tax from the chosen Tax. The percent is kept as a BigDecimal and as
         // plain text, for example 1E+1 becomes "10" and 8.250 stays "8.250".
         return value.copy(value.getItemId(), value.getItemDetail(), new ItemTax(id, name, percent, plainString), value.getNewItem());

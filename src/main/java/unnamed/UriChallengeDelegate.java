@@ -4,6 +4,7 @@ import com.paypal.android.foundation.core.message.FailureMessage;
 import com.paypal.android.foundation.core.operations.ChallengePresenter;
 import com.paypal.android.foundation.paypalcore.BasicUriChallengeDelegate;
 import com.paypal.android.platform.core.challenge.ChallengeError;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts challenge outcomes to a ChallengeCallback. Both cancellations and the invalid-token case
@@ -14,7 +15,7 @@ public final class UriChallengeDelegate implements BasicUriChallengeDelegate {
   public final ChallengeCallback handler;
 
   public UriChallengeDelegate(ChallengeCallback handler) {
-    wi5.f(handler, "handler");
+    Intrinsics.checkNotNullParameter(handler, "handler");
     this.handler = handler;
   }
 
@@ -47,7 +48,7 @@ public final class UriChallengeDelegate implements BasicUriChallengeDelegate {
 
   @Override
   public void completedBasicUriChallenge(ChallengePresenter challengePresenter) {
-    wi5.f(challengePresenter, "challengePresenter");
+    Intrinsics.checkNotNullParameter(challengePresenter, "challengePresenter");
     handler.onSuccess(new ChallengeResult2.Completed("completedBasicUriChallenge"));
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 
@@ -23,7 +24,7 @@ public abstract class ValueWrapper<T> {
         if (obj == this) return true;
         if (!(obj instanceof ValueWrapper)) return false;
         Object otherValue = ((ValueWrapper) obj).getValue();
-        return wi5.b(getValue(), otherValue);
+        return Intrinsics.areEqual(getValue(), otherValue);
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewGroupChildren {
     /**
@@ -9,7 +10,7 @@ public final class ViewGroupChildren {
      * that reports the size.
      */
     public static final View get(ViewGroup $this$get, int index) {
-        wi5.g($this$get, "$this$get");
+        Intrinsics.checkParameterIsNotNull($this$get, "$this$get");
         View childAt = $this$get.getChildAt(index);
         if (childAt != null) {
             return childAt;

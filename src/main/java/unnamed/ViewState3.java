@@ -48,7 +48,7 @@ public abstract class ViewState3 {
 
         public Loaded(ThemeItemsList themes, int themesCount, int categoryCount) {
             super((DefaultConstructorMarker) null);
-            wi5.g(themes, "themes");
+            Intrinsics.checkParameterIsNotNull(themes, "themes");
             this.themes = themes;
             this.themesCount = themesCount;
             this.categoryCount = categoryCount;
@@ -89,7 +89,7 @@ public abstract class ViewState3 {
 
         public Error(String message) {
             super((DefaultConstructorMarker) null);
-            wi5.g(message, "message");
+            Intrinsics.checkParameterIsNotNull(message, "message");
             this.message = message;
         }
 

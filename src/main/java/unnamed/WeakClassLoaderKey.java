@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.ref.WeakReference;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeakClassLoaderKey {
     public final int identityHash;
@@ -8,7 +9,7 @@ public final class WeakClassLoaderKey {
 
     public WeakClassLoaderKey(ClassLoader classLoader) {
         super();
-        wi5.f(classLoader, "classLoader");
+        Intrinsics.checkNotNullParameter(classLoader, "classLoader");
         this.loaderRef = new WeakReference<>(classLoader);
         // The hash is fixed from the loader's identity, so it stays stable after the loader is
         // collected.

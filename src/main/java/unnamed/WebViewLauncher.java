@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.paypal.webview.WebViewActivity;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds the settings web page URL for the current network environment and opens it in a web view.
@@ -14,49 +15,49 @@ public final class WebViewLauncher {
     public final SettingsConfig settingsConfig;
 
     public WebViewLauncher(SettingsConfig settingsConfig, ApplicationServices applicationServices) {
-        wi5.f(settingsConfig, "settingsConfig");
-        wi5.f(applicationServices, "applicationServices");
+        Intrinsics.checkNotNullParameter(settingsConfig, "settingsConfig");
+        Intrinsics.checkNotNullParameter(applicationServices, "applicationServices");
         this.settingsConfig = settingsConfig;
         this.applicationServices = applicationServices;
     }
 
     public final String buildUrl(String country, String locale) {
-        wi5.f(country, "country");
-        wi5.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         // The query carries locale, country, a native flag of "true", fixed app, device and
         // version values, and nothing else.
         Map map = nf5.j(PairsKt.pairOf("locale.x", locale), PairsKt.pairOf("country.x", country), PairsKt.pairOf("isNative", String.valueOf(true)), PairsKt.pairOf("uapp", "business"), PairsKt.pairOf("device", "android"), PairsKt.pairOf("appVersion", "2021.03.22-1284"));
         // The host depends on the environment, while the path comes from the settings config.
         String uri = IntentUtils2.buildUriWithQuery(resolveHost(), settingsConfig.getWebPath(), map).toString();
-        wi5.e(uri, "AndroidFactory.newUri(\n …mMap\n        ).toString()");
+        Intrinsics.checkNotNullExpressionValue(uri, "AndroidFactory.newUri(\n …mMap\n        ).toString()");
         return uri;
     }
 
     public final String resolveHost() {
         String host;
         NetworkEnvironment environment = applicationServices.getNetworkEnviroment();
-        wi5.e(environment, "applicationServices.networkEnviroment");
+        Intrinsics.checkNotNullExpressionValue(environment, "applicationServices.networkEnviroment");
         // Production uses the app info host name. Every other environment uses the environment's
         // own host.
         if (environment.isProduction()) {
             AppInfo appInfo = applicationServices.getAppInfo();
-            wi5.e(appInfo, "applicationServices.appInfo");
+            Intrinsics.checkNotNullExpressionValue(appInfo, "applicationServices.appInfo");
             host = appInfo.getHostName();
-            wi5.e(host, "applicationServices.appInfo.hostName");
+            Intrinsics.checkNotNullExpressionValue(host, "applicationServices.appInfo.hostName");
         } else {
             NetworkEnvironment currentEnvironment = applicationServices.getNetworkEnviroment();
-            wi5.e(currentEnvironment, "applicationServices.networkEnviroment");
+            Intrinsics.checkNotNullExpressionValue(currentEnvironment, "applicationServices.networkEnviroment");
             String environmentHost = currentEnvironment.getEnvironmentHost().toString();
             host = environmentHost;
-            wi5.e(environmentHost, "applicationServices.netw\u2026nvironmentHost.toString()");
+            Intrinsics.checkNotNullExpressionValue(environmentHost, "applicationServices.netw\u2026nvironmentHost.toString()");
         }
         return host;
     }
 
     public final void openWebView(Activity activity, String country, String locale) {
-        wi5.f(activity, "activity");
-        wi5.f(country, "country");
-        wi5.f(locale, "locale");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         WebViewIntentBuilder builder = new WebViewIntentBuilder(activity);
         builder.setLoadUrl(buildUrl(country, locale));
         // The page is loaded with SSO and JavaScript both enabled.

@@ -6,6 +6,7 @@ import com.paypal.android.foundation.account.model.Duration;
 import com.paypal.android.foundation.core.message.FailureMessage;
 import com.paypal.android.foundation.core.model.MoneyValue;
 import com.paypal.android.foundation.wallet.model.BalanceWithdrawalArtifact;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each getter reads from the plan when moneyConfig.isOctV3Enabled() is true and from the artifact
@@ -28,10 +29,10 @@ public final class WithdrawalDetails {
             MoneyConfig moneyConfig,
             FundingInstrumentMapper2 moneyModelConverter
     ) {
-        wi5.f(riskHoldHeper, "riskHoldHelper");
-        wi5.f(appContext, "appContext");
-        wi5.f(moneyConfig, "moneyConfig");
-        wi5.f(moneyModelConverter, "moneyModelConverter");
+        Intrinsics.checkNotNullParameter(riskHoldHeper, "riskHoldHelper");
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(moneyConfig, "moneyConfig");
+        Intrinsics.checkNotNullParameter(moneyModelConverter, "moneyModelConverter");
         this.riskHoldHelper = riskHoldHeper;
         this.appContext = appContext;
         this.moneyConfig = moneyConfig;
@@ -71,13 +72,13 @@ public final class WithdrawalDetails {
                     ? withdrawPlan.getDestination().getType() : -1;
             String fiType = BankCarouselBuilder.getWithdrawalTypeKey(type, moneyModelConverter.mapWithdrawalType(withdrawPlan != null
                     ? withdrawPlan.getTransferMethod() : null));
-            wi5.e(fiType, "ArtifactUtil.getFiType(\n\u2026sferMethod)\n            )");
+            Intrinsics.checkNotNullExpressionValue(fiType, "ArtifactUtil.getFiType(\n\u2026sferMethod)\n            )");
             return fiType;
         }
 
-        wi5.d(artifact);
+        Intrinsics.checkNotNull(artifact);
         String fiType = BankCarouselBuilder.getArtifactWithdrawalType(artifact);
-        wi5.e(fiType, "ArtifactUtil.getFiType(artifact!!)");
+        Intrinsics.checkNotNullExpressionValue(fiType, "ArtifactUtil.getFiType(artifact!!)");
         return fiType;
     }
 
@@ -106,14 +107,14 @@ public final class WithdrawalDetails {
         if (moneyConfig.isOctV3Enabled()) {
             String riskHoldMessage = riskHoldHelper.formatFeeValue(appContext, withdrawPlan != null
                     ? withdrawPlan.getFee() : null);
-            wi5.e(riskHoldMessage, "riskHoldHelper.getRiskHo\u2026ntext, withdrawPlan?.fee)");
+            Intrinsics.checkNotNullExpressionValue(riskHoldMessage, "riskHoldHelper.getRiskHo\u2026ntext, withdrawPlan?.fee)");
 
             return riskHoldMessage;
         }
 
-        wi5.d(artifact);
+        Intrinsics.checkNotNull(artifact);
         String riskHoldMessage = riskHoldHelper.formatWithdrawalFee(appContext, artifact);
-        wi5.e(riskHoldMessage, "riskHoldHelper.getRiskHo\u2026e(appContext, artifact!!)");
+        Intrinsics.checkNotNullExpressionValue(riskHoldMessage, "riskHoldHelper.getRiskHo\u2026e(appContext, artifact!!)");
 
         return riskHoldMessage;
     }
@@ -122,7 +123,7 @@ public final class WithdrawalDetails {
         if (moneyConfig.isOctV3Enabled()) {
             return riskHoldHelper.formatHoldPeriod(withdrawPlan != null ? withdrawPlan.getHold() : null);
         }
-        wi5.d(artifact);
+        Intrinsics.checkNotNull(artifact);
         return riskHoldHelper.getHoldingPeriod(artifact);
 
     }
@@ -143,7 +144,7 @@ public final class WithdrawalDetails {
      */
     public final boolean isRiskHoldRequired() {
         if (!moneyConfig.isOctV3Enabled()) {
-            wi5.d(artifact);
+            Intrinsics.checkNotNull(artifact);
             return riskHoldHelper.isDebitFunded(artifact);
         }
 

@@ -20,6 +20,7 @@ import com.paypal.android.foundation.wallet.model.FundingInstruments;
 import java.math.BigDecimal;
 
 import io.reactivex.Observable;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes each withdrawal operation to transferUseCase when moneyConfig.isOctV3Enabled(), otherwise
@@ -35,12 +36,12 @@ public final class WithdrawalFacade {
     public final WithdrawalFormatter riskHoldHelper;
 
     public WithdrawalFacade(BalanceWithdrawalService oldWallet, MoneyConfig moneyConfig, WithdrawalItemFactory moneyConversion, WithdrawalManager transferUseCase, BalanceWithdrawalMapper transferRepository, WithdrawalFormatter riskHoldHelper) {
-        wi5.f(oldWallet, "oldWallet");
-        wi5.f(moneyConfig, "moneyConfig");
-        wi5.f(moneyConversion, "moneyConversion");
-        wi5.f(transferUseCase, "transferUseCase");
-        wi5.f(transferRepository, "transferRepository");
-        wi5.f(riskHoldHelper, "riskHoldHelper");
+        Intrinsics.checkNotNullParameter(oldWallet, "oldWallet");
+        Intrinsics.checkNotNullParameter(moneyConfig, "moneyConfig");
+        Intrinsics.checkNotNullParameter(moneyConversion, "moneyConversion");
+        Intrinsics.checkNotNullParameter(transferUseCase, "transferUseCase");
+        Intrinsics.checkNotNullParameter(transferRepository, "transferRepository");
+        Intrinsics.checkNotNullParameter(riskHoldHelper, "riskHoldHelper");
         this.legacyWallet = oldWallet;
         this.moneyConfig = moneyConfig;
         this.moneyConversion = moneyConversion;
@@ -92,7 +93,7 @@ public final class WithdrawalFacade {
 
     public final Observable<FundingInstruments> getFundingInstruments(ChallengePresenter defaultAuthChallenge) {
         Observable<FundingInstruments> fetchFundingInstruments = this.legacyWallet.fetchFundingInstruments(defaultAuthChallenge);
-        wi5.e(fetchFundingInstruments, "oldWallet.getFundingInst\u2026nts(defaultAuthChallenge)");
+        Intrinsics.checkNotNullExpressionValue(fetchFundingInstruments, "oldWallet.getFundingInst\u2026nts(defaultAuthChallenge)");
         return fetchFundingInstruments;
     }
 
@@ -101,16 +102,16 @@ public final class WithdrawalFacade {
      * them.
      */
     public final Observable<ItemBundle> getWithdrawOptions(Activity activity, boolean shouldFetchBalance, boolean isGCAMock) {
-        wi5.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         if (this.moneyConfig.isOctV3Enabled()) {
             Observable<ItemBundle> mapped = this.transferUseCase.loadWithdrawalOptions(activity).map(new ThrowingFunction<FundingInstrumentList, ItemBundle>() {
                 @Override
                 public final ItemBundle apply(FundingInstrumentList fundingInstrumentList) {
-                    wi5.f(fundingInstrumentList, "fundingInstrumentList");
+                    Intrinsics.checkNotNullParameter(fundingInstrumentList, "fundingInstrumentList");
                     return WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this).convertFundingInstruments(fundingInstrumentList);
                 }
             });
-            wi5.e(mapped, "transferUseCase.getWithd\u2026ntList)\n                }");
+            Intrinsics.checkNotNullExpressionValue(mapped, "transferUseCase.getWithd\u2026ntList)\n                }");
             return mapped;
         }
         // The legacy analysis needs a presenter built from the activity with fingerprint and PIN
@@ -119,11 +120,11 @@ public final class WithdrawalFacade {
         Observable<ItemBundle> mapped = this.legacyWallet.analyzeWithdrawal(withFingerprintAndPinConsent, shouldFetchBalance, isGCAMock).map(new ThrowingFunction<BalanceWithdrawalAnalysis, ItemBundle>() {
             @Override
             public final ItemBundle apply(BalanceWithdrawalAnalysis analysis) {
-                wi5.f(analysis, "analysis");
+                Intrinsics.checkNotNullParameter(analysis, "analysis");
                 return WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this).convertAnalysis(analysis);
             }
         });
-        wi5.e(mapped, "oldWallet.getWithdrawOpt\u2026electionModel(analysis) }");
+        Intrinsics.checkNotNullExpressionValue(mapped, "oldWallet.getWithdrawOpt\u2026electionModel(analysis) }");
         return mapped;
     }
 
@@ -133,7 +134,7 @@ public final class WithdrawalFacade {
 
     public final Observable<Pair4<WithdrawalChallengeState, Boolean>> prepareForWithdrawal(ChallengePresenter presenter, OperationListener<?> operationListener, Amount2 amount) {
         Observable<Pair4<WithdrawalChallengeState, Boolean>> requestChallenge = this.legacyWallet.requestChallenge(presenter, operationListener, amount);
-        wi5.e(requestChallenge, "oldWallet.prepareForWith\u2026perationListener, amount)");
+        Intrinsics.checkNotNullExpressionValue(requestChallenge, "oldWallet.prepareForWith\u2026perationListener, amount)");
         return requestChallenge;
     }
 
@@ -142,8 +143,8 @@ public final class WithdrawalFacade {
      * call time. The legacy path uses the wrapper's amount and selected artifact instead.
      */
     public final Observable<WithdrawalFulfillmentResult> submitWithdrawal(Activity activity, WithdrawalSummaryModel fulfillmentModelWrapper) {
-        wi5.f(activity, "activity");
-        wi5.f(fulfillmentModelWrapper, "fulfillmentModelWrapper");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(fulfillmentModelWrapper, "fulfillmentModelWrapper");
         if (this.moneyConfig.isOctV3Enabled()) {
             WithdrawalPlan buildWithdrawalPlan = this.transferRepository.buildWithdrawalPlan();
             // The plan id, disbursement id, transfer method and amount all come from that same
@@ -151,7 +152,7 @@ public final class WithdrawalFacade {
             Observable<WithdrawalFulfillmentResult> mapped = this.transferUseCase.submitWithdrawal(activity, buildWithdrawalPlan.getPlanId(), buildWithdrawalPlan.getDisbursementId(), buildWithdrawalPlan.getTransferMethod(), buildWithdrawalPlan.getWithdrawalAmount()).map(new ThrowingFunction<BalanceWithdrawalFulfillmentSummary, WithdrawalFulfillmentResult>() {
                 @Override
                 public final WithdrawalFulfillmentResult apply(BalanceWithdrawalFulfillmentSummary result) {
-                    wi5.f(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     // Each result gets its own WithdrawalFulfillmentResult built from the shared
                     // config and risk hold helper.
                     WithdrawalFulfillmentResult withdrawalFulfillmentResult = new WithdrawalFulfillmentResult(WithdrawalFacade.this.getMoneyConfig(), WithdrawalFacade.this.getWithdrawalFormatter());
@@ -159,25 +160,25 @@ public final class WithdrawalFacade {
                     return withdrawalFulfillmentResult;
                 }
             });
-            wi5.e(mapped, "transferUseCase.submitWi\u2026odelWrapper\n            }");
+            Intrinsics.checkNotNullExpressionValue(mapped, "transferUseCase.submitWi\u2026odelWrapper\n            }");
             return mapped;
         } else {
             Observable<WithdrawalFulfillmentResult> mapped = this.legacyWallet.transferBalance(fulfillmentModelWrapper.getWithdrawAmount(), fulfillmentModelWrapper.getSelectedArtifact()).map(new ThrowingFunction<BalanceTransferResult, WithdrawalFulfillmentResult>() {
                 @Override
                 public final WithdrawalFulfillmentResult apply(BalanceTransferResult result) {
-                    wi5.f(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     WithdrawalFulfillmentResult withdrawalFulfillmentResult = new WithdrawalFulfillmentResult(WithdrawalFacade.this.getMoneyConfig(), WithdrawalFacade.this.getWithdrawalFormatter());
                     withdrawalFulfillmentResult.applyTransferResult(result);
                     return withdrawalFulfillmentResult;
                 }
             });
-            wi5.e(mapped, "oldWallet.completedBalan\u2026Wrapper\n                }");
+            Intrinsics.checkNotNullExpressionValue(mapped, "oldWallet.completedBalan\u2026Wrapper\n                }");
             return mapped;
         }
     }
 
     public final Observable<BalanceWithdrawalOptionsChallenge> transferFunds(WithdrawalSummaryModel fulfillmentModelWrapper) {
-        wi5.f(fulfillmentModelWrapper, "fulfillmentModelWrapper");
+        Intrinsics.checkNotNullParameter(fulfillmentModelWrapper, "fulfillmentModelWrapper");
         // Always goes to legacyWallet. getSelectedArtifact() is dereferenced directly, so the
         // wrapper must carry a selected artifact.
         MoneyValue withdrawAmount = fulfillmentModelWrapper.getWithdrawAmount();
@@ -186,7 +187,7 @@ public final class WithdrawalFacade {
         WithdrawalChallengeState challenge = fulfillmentModelWrapper.getChallenge();
         // With no challenge in the wrapper, null is passed as the challenge.
         Observable<BalanceWithdrawalOptionsChallenge> requestOptionsChallenge = balanceWithdrawalService.requestOptionsChallenge(challenge != null ? challenge.getDelegate() : null, withdrawAmount, fundingInstrument);
-        wi5.e(requestOptionsChallenge, "oldWallet.transferFunds(\u2026ndingInstrument\n        )");
+        Intrinsics.checkNotNullExpressionValue(requestOptionsChallenge, "oldWallet.transferFunds(\u2026ndingInstrument\n        )");
         return requestOptionsChallenge;
     }
 
@@ -196,51 +197,51 @@ public final class WithdrawalFacade {
      * shouldFetchBalance.
      */
     public final Observable<WithdrawalDetails> updateWithdrawalPlan(Activity activity, String selectedUniqueId, Amount2 amount, String balanceId, boolean shouldFetchBalance) {
-        wi5.f(activity, "activity");
-        wi5.f(selectedUniqueId, "selectedUniqueId");
-        wi5.f(amount, "amount");
-        wi5.f(balanceId, "balanceId");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(selectedUniqueId, "selectedUniqueId");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(balanceId, "balanceId");
         if (this.moneyConfig.isOctV3Enabled()) {
             WithdrawalManager withdrawalManager = this.transferUseCase;
             // The amount value and currency are read through observables that may be absent.
             Amount2.DecimalValue observableAmount = amount.amount;
             BigDecimal decimal = observableAmount != null ? observableAmount.get() : null;
-            wi5.d(decimal);
-            wi5.e(decimal, "amount.amount?.value()!!");
+            Intrinsics.checkNotNull(decimal);
+            Intrinsics.checkNotNullExpressionValue(decimal, "amount.amount?.value()!!");
             Amount2.CurrencyValue observableCurrency = amount.currency;
             String currency = observableCurrency != null ? observableCurrency.get() : null;
-            wi5.d(currency);
-            wi5.e(currency, "amount.currency?.value()!!");
+            Intrinsics.checkNotNull(currency);
+            Intrinsics.checkNotNullExpressionValue(currency, "amount.currency?.value()!!");
             Observable<WithdrawalDetails> mapped = withdrawalManager.submitWithdrawalPlan(activity, decimal, currency, balanceId, stripTypeNames(selectedUniqueId), shouldFetchBalance).map(new ThrowingFunction<WithdrawalPlan, WithdrawalDetails>() {
                 @Override
                 public final WithdrawalDetails apply(WithdrawalPlan result) {
-                    wi5.f(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     return WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this).createSimpleItem(result);
                 }
             });
-            wi5.e(mapped, "transferUseCase.submitWi\u2026thdrawPlanModel(result) }");
+            Intrinsics.checkNotNullExpressionValue(mapped, "transferUseCase.submitWi\u2026thdrawPlanModel(result) }");
             return mapped;
         } else {
             Observable<WithdrawalDetails> mapped = this.legacyWallet.createArtifact(amount, selectedUniqueId).map(new ThrowingFunction<Pair4<BalanceWithdrawalArtifact, FailureMessage>, WithdrawalDetails>() {
                 @Override
                 public final WithdrawalDetails apply(Pair4<BalanceWithdrawalArtifact, FailureMessage> result) {
-                    wi5.f(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     WithdrawalItemFactory moneyConversionOf = WithdrawalFacade.moneyConversionOf(WithdrawalFacade.this);
                     // The artifact and its errors are forwarded together, so errors reach the item
                     // even when the value is present.
                     BalanceWithdrawalArtifact value = result.first;
-                    wi5.e(value, "result.value");
+                    Intrinsics.checkNotNullExpressionValue(value, "result.value");
                     return moneyConversionOf.createArtifactItem(value, result.second);
                 }
             });
-            wi5.e(mapped, "oldWallet.updateBalanceW\u2026t.value, result.errors) }");
+            Intrinsics.checkNotNullExpressionValue(mapped, "oldWallet.updateBalanceW\u2026t.value, result.errors) }");
             return mapped;
         }
     }
 
     public final Observable<CancelWithdrawalReceipt> cancelWithdrawal(Activity activity, String transactionId) {
-        wi5.f(activity, "activity");
-        wi5.f(transactionId, "transactionId");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(transactionId, "transactionId");
         if (this.moneyConfig.isOctV3Enabled()) {
             // The OctV3 path needs only the activity. The legacy path below builds a fingerprint
             // and PIN consent presenter.
@@ -249,7 +250,7 @@ public final class WithdrawalFacade {
         BalanceWithdrawalService balanceWithdrawalService = this.legacyWallet;
         ChallengePresenter withFingerprintAndPinConsent = AuthChallengePresenterFactory.createAuthChallengeWithFingerprintAndPinConsent(activity);
         Observable<CancelWithdrawalReceipt> cancelWithdrawal = balanceWithdrawalService.cancelWithdrawal(transactionId, withFingerprintAndPinConsent);
-        wi5.e(cancelWithdrawal, "oldWallet.cancelBalanceW\u2026          )\n            )");
+        Intrinsics.checkNotNullExpressionValue(cancelWithdrawal, "oldWallet.cancelBalanceW\u2026          )\n            )");
         return cancelWithdrawal;
     }
 

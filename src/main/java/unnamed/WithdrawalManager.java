@@ -11,6 +11,7 @@ import com.paypal.android.foundation.wallet.model.CancelWithdrawalReceipt;
 import java.math.BigDecimal;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each call goes to walletServices, stores the response in transferRepository, and returns what
@@ -21,8 +22,8 @@ public final class WithdrawalManager {
     public final BalanceWithdrawalUseCase walletServices;
 
     public WithdrawalManager(BalanceWithdrawalMapper transferRepository, BalanceWithdrawalUseCase walletServices) {
-        wi5.g(transferRepository, "transferRepository");
-        wi5.g(walletServices, "walletServices");
+        Intrinsics.checkParameterIsNotNull(transferRepository, "transferRepository");
+        Intrinsics.checkParameterIsNotNull(walletServices, "walletServices");
         this.transferRepository = transferRepository;
         this.walletServices = walletServices;
     }
@@ -39,22 +40,22 @@ public final class WithdrawalManager {
             Activity activity,
             final String transactionId)
     {
-        wi5.g(activity, "activity");
-        wi5.g(transactionId, "transactionId");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(transactionId, "transactionId");
         // The cancel receipt is passed through as is; the repository is not updated.
         return walletServices.cancelBalanceWithdrawal(activity, transactionId);
     }
 
     public final Observable<FundingInstrumentList> loadWithdrawalOptions(Activity activity)
     {
-        wi5.g(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         Observable observable = walletServices.getBalanceWithdrawalSelectionCategories(activity)
                 .map(new Function<BalanceWithdrawalSelectionCategories, FundingInstrumentList>() {
 
                     public final FundingInstrumentList apply(
                             BalanceWithdrawalSelectionCategories balanceWithdrawalSelectionCategories)
                     {
-                        wi5.g(balanceWithdrawalSelectionCategories,
+                        Intrinsics.checkParameterIsNotNull(balanceWithdrawalSelectionCategories,
                                 "balanceWithdrawalSelectionCategories");
                         // Stored before building so the repository keeps these categories;
                         // submitWithdrawalPlan later passes them on when present.
@@ -63,7 +64,7 @@ public final class WithdrawalManager {
                         return getTransferRepository(WithdrawalManager.this).buildSelectionModel();
                     }
                 });
-        wi5.c(observable, "walletServices.getWithdr\u2026umentList()\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "walletServices.getWithdr\u2026umentList()\n            }");
         return observable;
     }
 
@@ -74,11 +75,11 @@ public final class WithdrawalManager {
             final String transferMethod,
             final MoneyValue withdrawalAmount)
     {
-        wi5.g(activity, "activity");
-        wi5.g(planId, "planId");
-        wi5.g(disbursementId, "disbursementId");
-        wi5.g(transferMethod, "transferMethod");
-        wi5.g(withdrawalAmount, "withdrawalAmount");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(planId, "planId");
+        Intrinsics.checkParameterIsNotNull(disbursementId, "disbursementId");
+        Intrinsics.checkParameterIsNotNull(transferMethod, "transferMethod");
+        Intrinsics.checkParameterIsNotNull(withdrawalAmount, "withdrawalAmount");
         Observable observable = walletServices.submitWithdrawalFulfillment(
                 activity, planId, disbursementId, transferMethod, withdrawalAmount)
                 .map(new Function<BalanceWithdrawalFulfillmentSummary, BalanceWithdrawalFulfillmentSummary>() {
@@ -86,7 +87,7 @@ public final class WithdrawalManager {
                     public final BalanceWithdrawalFulfillmentSummary apply(
                             BalanceWithdrawalFulfillmentSummary balanceWithdrawalFulfillmentSummary)
                     {
-                        wi5.g(balanceWithdrawalFulfillmentSummary,
+                        Intrinsics.checkParameterIsNotNull(balanceWithdrawalFulfillmentSummary,
                                 "balanceWithdrawalFulfillmentSummary");
                         getTransferRepository(WithdrawalManager.this)
                                 .setBalanceWithdrawalFulfillmentSummary(balanceWithdrawalFulfillmentSummary);
@@ -95,7 +96,7 @@ public final class WithdrawalManager {
                                 .getBalanceWithdrawalFulfillmentSummary();
                     }
                 });
-        wi5.c(observable, "walletServices.submitWit\u2026mentSummary\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "walletServices.submitWit\u2026mentSummary\n            }");
         return observable;
     }
 
@@ -107,11 +108,11 @@ public final class WithdrawalManager {
             final String fundingOptionId,
             boolean cardEligible)
     {
-        wi5.g(activity, "activity");
+        Intrinsics.checkParameterIsNotNull(activity, "activity");
         // fundingOptionId is not checked and is passed on as given, so it may be null.
-        wi5.g(amount, "amount");
-        wi5.g(currency, "currency");
-        wi5.g(balanceId, "balanceId");
+        Intrinsics.checkParameterIsNotNull(amount, "amount");
+        Intrinsics.checkParameterIsNotNull(currency, "currency");
+        Intrinsics.checkParameterIsNotNull(balanceId, "balanceId");
         Activity activity2 = activity;
         BigDecimal bigDecimal = amount;
         String str = currency;
@@ -127,7 +128,7 @@ public final class WithdrawalManager {
                 .map(new Function<BalanceWithdrawalPlan, WithdrawalPlan>() {
 
                     public final WithdrawalPlan apply(BalanceWithdrawalPlan balanceWithdrawalPlan) {
-                        wi5.g(
+                        Intrinsics.checkParameterIsNotNull(
                                 balanceWithdrawalPlan,
                                 "balanceWithdrawalPlan");
                         // Stored before buildWithdrawalPlan, so the repository holds this plan
@@ -138,7 +139,7 @@ public final class WithdrawalManager {
                                 .buildWithdrawalPlan();
                     }
                 });
-        wi5.c(observable, "walletServices.submitWit\u2026rawalPlan()\n            }");
+        Intrinsics.checkExpressionValueIsNotNull(observable, "walletServices.submitWit\u2026rawalPlan()\n            }");
         return observable;
     }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.Nullable;
 import com.paypal.android.foundation.account.model.Duration;
 import com.paypal.android.foundation.core.model.MoneyValue;
 import com.paypal.android.foundation.wallet.model.Hold;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds one withdrawal plan: its IDs, the source and destination, and its amounts. Every field is
@@ -73,15 +74,15 @@ public final class WithdrawalPlan {
             @Nullable final String estimatedStartTime) {
         // Only the @NonNull parameters go through these calls, each paired with its own name.
         // exchangeRate, hold, duration and estimatedStartTime are stored exactly as given.
-        wi5.g(planId, "planId");
-        wi5.g(disbursementId, "disbursementId");
-        wi5.g(destination, "destination");
-        wi5.g(source, "source");
-        wi5.g(netWithdrawalAmount, "netWithdrawalAmount");
-        wi5.g(totalExchangeAmount, "totalExchangeAmount");
-        wi5.g(withdrawalAmount, "withdrawalAmount");
-        wi5.g(fee, "fee");
-        wi5.g(transferMethod, "transferMethod");
+        Intrinsics.checkParameterIsNotNull(planId, "planId");
+        Intrinsics.checkParameterIsNotNull(disbursementId, "disbursementId");
+        Intrinsics.checkParameterIsNotNull(destination, "destination");
+        Intrinsics.checkParameterIsNotNull(source, "source");
+        Intrinsics.checkParameterIsNotNull(netWithdrawalAmount, "netWithdrawalAmount");
+        Intrinsics.checkParameterIsNotNull(totalExchangeAmount, "totalExchangeAmount");
+        Intrinsics.checkParameterIsNotNull(withdrawalAmount, "withdrawalAmount");
+        Intrinsics.checkParameterIsNotNull(fee, "fee");
+        Intrinsics.checkParameterIsNotNull(transferMethod, "transferMethod");
         this.planId = planId;
         this.disbursementId = disbursementId;
         this.destination = destination;
@@ -174,19 +175,19 @@ public final class WithdrawalPlan {
 
         final WithdrawalPlan that = (WithdrawalPlan) o;
 
-        if (!wi5.b(planId, that.planId)) { return false; }
-        if (!wi5.b(disbursementId, that.disbursementId)) { return false; }
-        if (!wi5.b(destination, that.destination)) { return false; }
-        if (!wi5.b(source, that.source)) { return false; }
-        if (!wi5.b(exchangeRate, that.exchangeRate)) { return false; }
-        if (!wi5.b(netWithdrawalAmount, that.netWithdrawalAmount)) { return false; }
-        if (!wi5.b(totalExchangeAmount, that.totalExchangeAmount)) { return false; }
-        if (!wi5.b(withdrawalAmount, that.withdrawalAmount)) { return false; }
-        if (!wi5.b(fee, that.fee)) { return false; }
-        if (!wi5.b(hold, that.hold)) { return false; }
-        if (!wi5.b(transferMethod, that.transferMethod)) { return false; }
-        if (!wi5.b(duration, that.duration)) { return false; }
-        return wi5.b(estimatedStartTime, that.estimatedStartTime);
+        if (!Intrinsics.areEqual(planId, that.planId)) { return false; }
+        if (!Intrinsics.areEqual(disbursementId, that.disbursementId)) { return false; }
+        if (!Intrinsics.areEqual(destination, that.destination)) { return false; }
+        if (!Intrinsics.areEqual(source, that.source)) { return false; }
+        if (!Intrinsics.areEqual(exchangeRate, that.exchangeRate)) { return false; }
+        if (!Intrinsics.areEqual(netWithdrawalAmount, that.netWithdrawalAmount)) { return false; }
+        if (!Intrinsics.areEqual(totalExchangeAmount, that.totalExchangeAmount)) { return false; }
+        if (!Intrinsics.areEqual(withdrawalAmount, that.withdrawalAmount)) { return false; }
+        if (!Intrinsics.areEqual(fee, that.fee)) { return false; }
+        if (!Intrinsics.areEqual(hold, that.hold)) { return false; }
+        if (!Intrinsics.areEqual(transferMethod, that.transferMethod)) { return false; }
+        if (!Intrinsics.areEqual(duration, that.duration)) { return false; }
+        return Intrinsics.areEqual(estimatedStartTime, that.estimatedStartTime);
     }
 
     @Override

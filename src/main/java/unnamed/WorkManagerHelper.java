@@ -8,17 +8,18 @@ import androidx.work.WorkManager;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Future;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkManagerHelper {
   public final Context context;
 
   public WorkManagerHelper(Context context) {
-    wi5.g(context, "context");
+    Intrinsics.checkParameterIsNotNull(context, "context");
     this.context = context;
   }
 
   public final void cancelWorkByTag(String tag) {
-    wi5.g(tag, "tag");
+    Intrinsics.checkParameterIsNotNull(tag, "tag");
     WorkManager workManager = WorkManager.getInstance(this.context);
     workManager.cancelAllWorkByTag(tag);
   }
@@ -26,7 +27,7 @@ public final class WorkManagerHelper {
   public final boolean hasWorkInStates(String tag, WorkInfo.State[] states) {
     // Blocks the calling thread until the query result is available.
     Future future = WorkManager.getInstance(this.context).getWorkInfosByTag(tag);
-    wi5.c(future, "WorkManager.getInstance(\u2026t).getWorkInfosByTag(tag)");
+    Intrinsics.checkExpressionValueIsNotNull(future, "WorkManager.getInstance(\u2026t).getWorkInfosByTag(tag)");
     boolean hasWork = false;
 
     // Any failure while waiting for or reading the result is swallowed, and the method then
@@ -38,9 +39,9 @@ public final class WorkManagerHelper {
 
         while(iterator.hasNext()) {
           WorkInfo workInfo = (WorkInfo)iterator.next();
-          wi5.c(workInfo, "workInfo");
+          Intrinsics.checkExpressionValueIsNotNull(workInfo, "workInfo");
           WorkInfo.State state = workInfo.getState();
-          wi5.c(state, "workInfo.state");
+          Intrinsics.checkExpressionValueIsNotNull(state, "workInfo.state");
           if (pe5.s(states, state)) {
             String message = "work already schedule: " + workInfo;
             hasWork = true;
@@ -56,7 +57,7 @@ public final class WorkManagerHelper {
   }
 
   public final boolean hasActiveWork(String tag) {
-    wi5.g(tag, "tag");
+    Intrinsics.checkParameterIsNotNull(tag, "tag");
     // Work counts as present while running, enqueued or blocked.
     return this.hasWorkInStates(tag, new WorkInfo.State[]{WorkInfo.State.RUNNING, WorkInfo.State.ENQUEUED, WorkInfo.State.BLOCKED});
   }

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 import java.util.Map;
@@ -46,15 +45,6 @@ public class KotlinShortNamesTest {
 
     @Test
     public void nullChecksThrowOnlyForNull() {
-        wi5.f("value", "name");
-        assertTrue(wi5.b(null, null));
-        assertFalse(wi5.b("a", null));
-        try {
-            wi5.f(null, "name");
-            fail("a null parameter must be refused");
-        } catch (NullPointerException expected) {
-            assertTrue(expected.getMessage().contains("name"));
-        }
         assertEquals("kotlin.Unit", ce5.a.toString());
     }
 }

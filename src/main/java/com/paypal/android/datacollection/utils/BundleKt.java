@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.wi5;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressWarnings("all")
 public final class BundleKt {
@@ -33,7 +33,7 @@ public final class BundleKt {
      * literal text "null". The result never holds null values and keeps the bundle's key order.
      */
     public static final Map<String,Object> toMap(Bundle $this$toMap) {
-        wi5.g($this$toMap, "$this$toMap");
+        Intrinsics.checkParameterIsNotNull($this$toMap, "$this$toMap");
         Map result = (Map)(new LinkedHashMap());
         Set<String> keyset = $this$toMap.keySet();
 
@@ -41,10 +41,10 @@ public final class BundleKt {
             String value = $this$toMap.getString(key);
             if (value != null) {
 
-                wi5.c(key, "key");
+                Intrinsics.checkExpressionValueIsNotNull(key, "key");
                 result.put(key, value);
             } else {
-                wi5.c(key, "key");
+                Intrinsics.checkExpressionValueIsNotNull(key, "key");
                 result.put(key, "null");
             }
         }
