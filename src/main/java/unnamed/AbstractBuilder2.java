@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
 public abstract class AbstractBuilder2 extends ComparableValue {
@@ -10,7 +11,7 @@ public abstract class AbstractBuilder2 extends ComparableValue {
     /**
      * The marker argument is ignored; this only delegates to the no-arg constructor.
      */
-    public AbstractBuilder2(ri5 marker) {
+    public AbstractBuilder2(DefaultConstructorMarker marker) {
         this();
     }
 

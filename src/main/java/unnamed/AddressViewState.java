@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +46,7 @@ public final class AddressViewState {
     /**
      * If bit 16 of mask is set, the type becomes BILLING. Otherwise addressType is used as passed.
      */
-    public AddressViewState(ContactDetails contactDetails, CountryModel countryModel, List countryModels, List addressItems, AddressType addressType, int mask, ri5 marker) {
+    public AddressViewState(ContactDetails contactDetails, CountryModel countryModel, List countryModels, List addressItems, AddressType addressType, int mask, DefaultConstructorMarker marker) {
         this(contactDetails, countryModel, countryModels, addressItems, (mask & 16) != 0 ? AddressType.BILLING : addressType);
     }
 

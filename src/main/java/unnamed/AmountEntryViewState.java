@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +46,7 @@ public final class AmountEntryViewState {
     }
 
     // Arguments whose bit is set in mask are replaced by their defaults
-    public AmountEntryViewState(String customerName, Amount2 refundAmount, BigDecimal originalAmount, boolean isFullRefund, int mask, ri5 marker) {
+    public AmountEntryViewState(String customerName, Amount2 refundAmount, BigDecimal originalAmount, boolean isFullRefund, int mask, DefaultConstructorMarker marker) {
         // Bits are 1 for name, 2 for refund amount, 4 for original amount and 8 for full refund.
         // For example, mask 5 resets name and original amount and keeps the other two.
         this((mask & 1) != 0 ? "" : customerName, (mask & 2) != 0 ? new Amount2() : refundAmount, (mask & 4) != 0 ? BigDecimal.ZERO : originalAmount, (mask & 8) != 0 ? true : isFullRefund);

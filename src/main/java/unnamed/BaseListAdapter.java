@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class BaseListAdapter extends hg5 {
 
     public static final class Companion implements ng5.c<BaseListAdapter> {
@@ -7,7 +9,7 @@ public final class BaseListAdapter extends hg5 {
         public Companion() {
         }
 
-        public Companion(ri5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

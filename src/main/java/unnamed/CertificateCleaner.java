@@ -5,6 +5,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.X509TrustManager;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CertificateCleaner {
@@ -20,7 +21,7 @@ public abstract class CertificateCleaner {
         public Companion() {
         }
 
-        public Companion(ri5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

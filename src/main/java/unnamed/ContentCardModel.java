@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -207,7 +208,7 @@ public final class ContentCardModel {
    }
 
    // Uses the default value for every parameter whose bit is set in mask.
-   public ContentCardModel(String id, int priority, int importance, String location, int expiration, int viewsInSession, String template, String title, String message, String primaryCta, String pageTitle, String icon, Integer iconRes, String action, String deepLink, String webUrl, String appLink, Set analyticsToolsList, String i13nTypeValue, Map i13nProperties, ContentCardListener contentCardListener, int mask, ri5 marker) {
+   public ContentCardModel(String id, int priority, int importance, String location, int expiration, int viewsInSession, String template, String title, String message, String primaryCta, String pageTitle, String icon, Integer iconRes, String action, String deepLink, String webUrl, String appLink, Set analyticsToolsList, String i13nTypeValue, Map i13nProperties, ContentCardListener contentCardListener, int mask, DefaultConstructorMarker marker) {
       // Each set bit swaps one argument for its default: 2 gives priority 5, 4 gives importance 0,
       // 8 gives location "home", 16 gives expiration 3 and 32 gives viewsInSession 0. Bits 2048
       // and 4096 give a null icon and iconRes. Bit 131072 gives a set made from the single name

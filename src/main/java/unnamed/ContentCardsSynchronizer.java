@@ -19,6 +19,7 @@ import io.reactivex.SingleEmitter;
 import io.reactivex.SingleOnSubscribe;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.text.StringsKt;
 
 public final class ContentCardsSynchronizer {
@@ -148,7 +149,7 @@ public final class ContentCardsSynchronizer {
         NullChecks.checkExpressionNotNull(extras, "contentCard.extras");
         Map<String, String> filterI13nExtras = filterI13nExtras(extras);
         CardWrapper cardWrapper = new CardWrapper(card);
-        return new ContentCardModel(id, intValue, intValue2, str4, intValue3, 0, str7, (String) null, (String) null, str9, str11, (String) null, (Integer) null, (String) null, str15, str13, str16, parseAnalyticsTools, str18, filterI13nExtras, cardWrapper, 14752, (ri5) null);
+        return new ContentCardModel(id, intValue, intValue2, str4, intValue3, 0, str7, (String) null, (String) null, str9, str11, (String) null, (Integer) null, (String) null, str15, str13, str16, parseAnalyticsTools, str18, filterI13nExtras, cardWrapper, 14752, (DefaultConstructorMarker) null);
     }
 
     // Keeps only the "i13n_" extras, with the prefix removed from their keys

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -34,7 +35,7 @@ public final class CreateInvoiceViewState {
    }
 
    // Each set bit in mask replaces the matching argument with its default value.
-   public CreateInvoiceViewState(List fields, boolean showSpinner, boolean showFab, boolean showFullScreenError, int mask, ri5 marker) {
+   public CreateInvoiceViewState(List fields, boolean showSpinner, boolean showFab, boolean showFullScreenError, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? se5.g() : fields,
               (mask & 2) != 0 ? false : showSpinner,
               (mask & 4) != 0 ? false : showFab,

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CurrencySelectionViewState {
@@ -18,7 +19,7 @@ public final class CurrencySelectionViewState {
   /**
    * When bit 0 of mask is set, list is ignored and se5.g() is used instead.
    */
-  public CurrencySelectionViewState(List list, int mask, ri5 marker) {
+  public CurrencySelectionViewState(List list, int mask, DefaultConstructorMarker marker) {
     this((mask & 1) != 0 ? se5.g() : list);
   }
 

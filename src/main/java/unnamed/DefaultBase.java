@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class DefaultBase extends SealedBase implements AddTaxActions {
 
     public DefaultBase() {
@@ -9,7 +11,7 @@ public abstract class DefaultBase extends SealedBase implements AddTaxActions {
     /**
      * The marker is ignored, and construction goes through the no-argument constructor.
      */
-    public DefaultBase(ri5 marker) {
+    public DefaultBase(DefaultConstructorMarker marker) {
         this();
     }
 

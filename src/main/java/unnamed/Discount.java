@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Discount {
@@ -27,7 +28,7 @@ public final class Discount {
     }
 
     // Each bit set in the mask replaces the matching argument with an empty string.
-    public Discount(String percent, String amount, int mask, ri5 marker) {
+    public Discount(String percent, String amount, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : percent, (mask & 2) != 0 ? "" : amount);
     }
 
@@ -35,7 +36,7 @@ public final class Discount {
      * Mask 3 sets both bits, so both fields start as "" and the null arguments are never stored.
      */
     public Discount() {
-        this((String) null, (String) null, 3, (ri5) null);
+        this((String) null, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     /**

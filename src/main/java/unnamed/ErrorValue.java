@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
 import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue;
@@ -61,7 +62,7 @@ public abstract class ErrorValue extends ConstantValue {
         /**
          * The argument is ignored.
          */
-        public Companion(ri5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

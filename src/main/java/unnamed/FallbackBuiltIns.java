@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns;
 import kotlin.reflect.jvm.internal.impl.descriptors.deserialization.PlatformDependentDeclarationFilter;
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
@@ -9,7 +10,7 @@ import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager;
  * Companion.
  */
 public final class FallbackBuiltIns extends KotlinBuiltIns {
-   public static final FallbackBuiltIns.Companion Companion = new FallbackBuiltIns.Companion((ri5)null);
+   public static final FallbackBuiltIns.Companion Companion = new FallbackBuiltIns.Companion((DefaultConstructorMarker)null);
 
    public static final KotlinBuiltIns instance;
 
@@ -44,7 +45,7 @@ public final class FallbackBuiltIns extends KotlinBuiltIns {
       /**
        * The extra parameter is ignored. This constructor only delegates to the no-argument one.
        */
-      public Companion(ri5 $constructor_marker) {
+      public Companion(DefaultConstructorMarker $constructor_marker) {
          this();
       }
    }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class FlowRenderState extends ConnectionEvent {
@@ -9,7 +10,7 @@ public abstract class FlowRenderState extends ConnectionEvent {
     /**
      * The marker is ignored; every subclass here passes null.
      */
-    public FlowRenderState(ri5 marker) {
+    public FlowRenderState(DefaultConstructorMarker marker) {
         this();
     }
 

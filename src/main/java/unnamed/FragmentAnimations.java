@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public final class FragmentAnimations {
     public final int enterAnimation;
     public final int exitAnimation;
@@ -30,7 +32,7 @@ public final class FragmentAnimations {
     }
 
     // bits of defaultMask mark the arguments that fall back to 0
-    public FragmentAnimations(int enterAnimation, int exitAnimation, int popEnterAnimation, int popExitAnimation, int defaultMask, ri5 marker) {
+    public FragmentAnimations(int enterAnimation, int exitAnimation, int popEnterAnimation, int popExitAnimation, int defaultMask, DefaultConstructorMarker marker) {
         // For example, defaultMask 5 sets bits 1 and 4, so enter and popEnter become 0 while exit
         // and popExit keep their arguments.
         this((defaultMask & 1) != 0 ? 0 : enterAnimation, (defaultMask & 2) != 0 ? 0 : exitAnimation, (defaultMask & 4) != 0 ? 0 : popEnterAnimation, (defaultMask & 8) != 0 ? 0 : popExitAnimation);

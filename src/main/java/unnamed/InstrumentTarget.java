@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class InstrumentTarget {
@@ -8,7 +9,7 @@ public abstract class InstrumentTarget {
   /**
    * The marker argument is ignored. It only gives subclasses a constructor to call with null.
    */
-  public InstrumentTarget(ri5 constructorMarker) {
+  public InstrumentTarget(DefaultConstructorMarker constructorMarker) {
     this();
   }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.math.BigDecimal;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InvoiceSummaryField implements FormField {
@@ -46,7 +47,7 @@ public final class InvoiceSummaryField implements FormField {
     }
 
     // Bits of mask select which arguments fall back to their defaults
-    public InvoiceSummaryField(String str, BigDecimal bigDecimal, int mask, ri5 marker) {
+    public InvoiceSummaryField(String str, BigDecimal bigDecimal, int mask, DefaultConstructorMarker marker) {
         // Mask 1 replaces only the formatted text with "$0.00". Mask 2 replaces only the amount
         // with zero.
         this((mask & 1) != 0 ? "$0.00" : str, (mask & 2) != 0 ? BigDecimal.ZERO : bigDecimal);

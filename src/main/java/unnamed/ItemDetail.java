@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -58,7 +59,7 @@ public final class ItemDetail {
      * Bit n, from 1 up to 128, replaces the matching parameter in declaration order with "". For
      * example, mask 5 blanks itemName and itemValue and keeps the other six arguments.
      */
-    public ItemDetail(String itemName, String itemNameValidationError, String itemValue, String itemCurrencyCode, String itemQuantity, String itemQuantityValidationError, String itemDescription, String unitOfMeasure, int mask, ri5 marker) {
+    public ItemDetail(String itemName, String itemNameValidationError, String itemValue, String itemCurrencyCode, String itemQuantity, String itemQuantityValidationError, String itemDescription, String unitOfMeasure, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : itemName, (mask & 2) != 0 ? "" : itemNameValidationError, (mask & 4) != 0 ? "" : itemValue, (mask & 8) != 0 ? "" : itemCurrencyCode, (mask & 16) != 0 ? "" : itemQuantity, (mask & 32) != 0 ? "" : itemQuantityValidationError, (mask & 64) != 0 ? "" : itemDescription, (mask & 128) != 0 ? "" : unitOfMeasure);
     }
 

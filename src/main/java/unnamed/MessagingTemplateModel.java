@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.text.SpannableString;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class MessagingTemplateModel {
@@ -44,7 +45,7 @@ public final class MessagingTemplateModel {
     }
 
     // Bits set in mask select the empty default for the matching argument.
-    public MessagingTemplateModel(String headerText, SpannableString infoText, String primaryCtaText, String secondaryCtaText, int mask, ri5 marker) {
+    public MessagingTemplateModel(String headerText, SpannableString infoText, String primaryCtaText, String secondaryCtaText, int mask, DefaultConstructorMarker marker) {
         // Example: mask 15 (1|2|4|8) empties all four fields, and mask 5 (1|4) empties only
         // headerText and primaryCtaText. The marker argument is never read.
         this((mask & 1) != 0 ? "" : headerText, (mask & 2) != 0 ? new SpannableString("") : infoText, (mask & 4) != 0 ? "" : primaryCtaText, (mask & 8) != 0 ? "" : secondaryCtaText);

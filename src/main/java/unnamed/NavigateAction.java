@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class NavigateAction extends ValueTransformer {
    public final int actionResId;
 
@@ -11,7 +13,7 @@ public abstract class NavigateAction extends ValueTransformer {
    }
 
    // Bit 1 of mask selects the default resource id.
-   public NavigateAction(int actionResId, int mask, ri5 marker) {
+   public NavigateAction(int actionResId, int mask, DefaultConstructorMarker marker) {
       // Example: mask 1 gives StringResources2.ok whatever actionResId is passed.
       this((mask & 1) != 0 ? StringResources2.ok : actionResId);
    }
@@ -34,7 +36,7 @@ public abstract class NavigateAction extends ValueTransformer {
          this.actionResId = actionResId;
       }
 
-      public NavigateToAddContactAction(int actionResId, int mask, ri5 marker) {
+      public NavigateToAddContactAction(int actionResId, int mask, DefaultConstructorMarker marker) {
          // Mask bit 1 substitutes StringResources2.add; the no-argument constructor relies on
          // this.
          this((mask & 1) != 0 ? StringResources2.add : actionResId);

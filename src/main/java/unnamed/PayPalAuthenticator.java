@@ -9,6 +9,7 @@ import com.paypal.android.foundation.core.operations.OperationListener;
 import com.paypal.android.foundation.paypalcore.AuthenticationManager;
 import com.paypal.android.foundation.presentation.AuthChallengePresenterFactory;
 import com.paypal.android.platform.core.auth.AuthenticationError;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -103,7 +104,7 @@ public final class PayPalAuthenticator implements AuthProvider {
     }
 
     // Falls back to the default providers for every argument flagged in the mask.
-    public PayPalAuthenticator(oh5 tokensProvider, oh5 authManagerProvider, LoginOperationProvider loginOperationProvider, int mask, ri5 marker) {
+    public PayPalAuthenticator(oh5 tokensProvider, oh5 authManagerProvider, LoginOperationProvider loginOperationProvider, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 swaps in the default tokens provider, bit 2 the default auth manager
         // provider, and bit 4 a new DefaultLoginOperationProvider. Example: mask 5 (1|4) uses the
         // default tokens and login providers and keeps the auth manager provider that was passed
@@ -118,7 +119,7 @@ public final class PayPalAuthenticator implements AuthProvider {
             public Factory() {
             }
 
-            public Factory(ri5 marker) {
+            public Factory(DefaultConstructorMarker marker) {
                 this();
             }
 

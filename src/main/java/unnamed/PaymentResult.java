@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Two outcomes, both without data: Success and Failure.
  */
@@ -11,7 +13,7 @@ public abstract class PaymentResult extends PlaceholderBase {
     /**
      * The marker parameter is ignored.
      */
-    public PaymentResult(ri5 marker) {
+    public PaymentResult(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class PlaceholderBase {
 
   public PlaceholderBase() {
   }
 
   /** The marker of Kotlin's default-argument constructors; always null. */
-  public PlaceholderBase(ri5 marker) {
+  public PlaceholderBase(DefaultConstructorMarker marker) {
     this();
   }
 

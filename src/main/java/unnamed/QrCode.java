@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QrCode {
@@ -17,7 +18,7 @@ public abstract class QrCode {
     /**
      * The marker argument is ignored and only chains to the one-argument constructor.
      */
-    public QrCode(String qrId, ri5 marker) {
+    public QrCode(String qrId, DefaultConstructorMarker marker) {
         this(qrId);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Immutable view state. equals and hashCode use all five fields, so states with equal values are
  * interchangeable.
@@ -20,7 +22,7 @@ public final class QuickInvoiceConfirmationViewState {
    }
 
    // Applies the default value of every argument whose bit is set in the mask
-   public QuickInvoiceConfirmationViewState(boolean showSpinner, boolean showFullScreenError, boolean showCreatingInvoice, boolean showShareInvoiceBottomSheet, int descriptionText, int mask, ri5 marker) {
+   public QuickInvoiceConfirmationViewState(boolean showSpinner, boolean showFullScreenError, boolean showCreatingInvoice, boolean showShareInvoiceBottomSheet, int descriptionText, int mask, DefaultConstructorMarker marker) {
       // Mask bits: 1 spinner, 2 full-screen error, 4 creating invoice, 8 share sheet, 16
       // description. 31 sets all five.
       if ((mask & 1) != 0) {

@@ -8,6 +8,7 @@ import com.paypal.android.library.ReportingWorker;
 
 import java.util.HashMap;
 import java.util.UUID;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -154,7 +155,7 @@ public final class ReportingClient {
         /**
          * The marker parameter is ignored; this only delegates.
          */
-        public Companion(ri5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class Result3 {
@@ -46,7 +47,7 @@ public abstract class Result3 {
     /**
      * The marker argument is ignored; only the success flag is set.
      */
-    public Result3(boolean z, ri5 marker) {
+    public Result3(boolean z, DefaultConstructorMarker marker) {
         this(z);
     }
 }

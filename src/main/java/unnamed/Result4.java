@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base of a two-case result: Success carries data, Error carries an ErrorMessage. Subclasses pass
- * null to the ri5 constructor, which only chains to the no-arg one.
+ * null to the DefaultConstructorMarker constructor, which only chains to the no-arg one.
  */
 public abstract class Result4<R> {
 
     public Result4() {
     }
 
-    public Result4(ri5 marker) {
+    public Result4(DefaultConstructorMarker marker) {
         this();
     }
 

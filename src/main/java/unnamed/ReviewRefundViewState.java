@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ReviewRefundViewState {
@@ -36,7 +37,7 @@ public final class ReviewRefundViewState {
      * false, empty strings, new Amount2 instances, a default RefundOptions, refundInProgress
      * false. The str3 and z3 tests are written with == 0 but follow the same rule.
      */
-    public ReviewRefundViewState(boolean z, boolean z2, String str, String str2, String str3, Amount2 amount2, Amount2 amount22, RefundOptions refundOptions, boolean z3, int i, ri5 defaultConstructorMarker) {
+    public ReviewRefundViewState(boolean z, boolean z2, String str, String str2, String str3, Amount2 amount2, Amount2 amount22, RefundOptions refundOptions, boolean z3, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? true : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? "" : str, (i & 8) != 0 ? "" : str2, (i & 16) == 0 ? str3 : "", (i & 32) != 0 ? new Amount2() : amount2, (i & 64) != 0 ? new Amount2() : amount22, (i & 128) != 0 ? new RefundOptions() : refundOptions, (i & 256) == 0 ? z3 : false);
     }
 

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.paypal.android.story.ui.themes.data.Theme;
 import com.paypal.android.storyui.interfaces.analytics.ClickInfo;
 import com.paypal.uicomponents.UiLoadingSpinner;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +25,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
     public final UiLoadingSpinner loadingSpinner;
 
-    public ThemeViewHolder(View view, ri5 marker) {
+    public ThemeViewHolder(View view, DefaultConstructorMarker marker) {
         this(view);
     }
 
@@ -52,7 +53,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         public Companion() {
         }
 
-        public Companion(ri5 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
