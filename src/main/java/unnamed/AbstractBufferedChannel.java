@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public abstract class AbstractBufferedChannel<E> extends SelectBuilder implements yl6<E> {
 
 	public abstract void onClosed(ReceivedElement<?> closed);
@@ -10,7 +12,7 @@ public abstract class AbstractBufferedChannel<E> extends SelectBuilder implement
 		return ChannelSymbols.OFFER_SUCCESS;
 	}
 
-	public ParamFunction2<Throwable, ce5> createOnUndeliveredElement(E element) {
+	public ParamFunction2<Throwable, Unit> createOnUndeliveredElement(E element) {
 		// No undelivered-element handler; always null.
 		return null;
 	}

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface DelayScheduler {
 
     yi6 scheduleTimeout(long delayMillis, Runnable block, ng5 context);
 
-    void resumeAfter(long delayMillis, ih6<? super ce5> continuation);
+    void resumeAfter(long delayMillis, ih6<? super Unit> continuation);
 
     final class DefaultImpls {
 

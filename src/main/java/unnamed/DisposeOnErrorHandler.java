@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Disposes the given handle when A is called with the job's throwable.
  */
@@ -19,7 +21,7 @@ public final class DisposeOnErrorHandler extends zj6<tj6> {
     @Override
     public Object invoke(Object cause) {
         A((Throwable) cause);
-        // Always returns ce5.a, whatever the cause.
-        return ce5.a;
+        // Always returns Unit.INSTANCE, whatever the cause.
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 
-public class ErrorAlertCallback extends BaseCoroutine<ce5> {
+public class ErrorAlertCallback extends BaseCoroutine<Unit> {
   public ErrorAlertCallback(CoroutineContext context, boolean undispatched) {
     super(context, undispatched);
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
@@ -16,10 +17,10 @@ public abstract class ErrorValue extends ConstantValue {
     public static final Companion companion = new Companion(null);
 
     public ErrorValue() {
-        super(ce5.a);
+        super(Unit.INSTANCE);
     }
 
-    public ce5 getDefaultValue() {
+    public Unit getDefaultValue() {
         throw new UnsupportedOperationException();
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -48,7 +49,7 @@ public final class FlowDataLoader implements Operation2<FlowDataRequest, Boolean
     }
 
     /** Answers a flow scope's {@link SavedStateHolder} at once: the flow's data goes into the saved state. */
-    public static final class Saver implements Operation2<SavedStateHolder, ce5> {
+    public static final class Saver implements Operation2<SavedStateHolder, Unit> {
         private final FlowScope scope;
 
         public Saver(FlowScope scope) {
@@ -61,10 +62,10 @@ public final class FlowDataLoader implements Operation2<FlowDataRequest, Boolean
         }
 
         @Override
-        public Object execute(SavedStateHolder operation, OperationScope in, Continuation<? super Result<ce5>> continuation) {
+        public Object execute(SavedStateHolder operation, OperationScope in, Continuation<? super Result<Unit>> continuation) {
             operation.outState.putSerializable(SAVED_DATA, new HashMap<>(data(scope.scopeId)));
-            Result.Success<ce5> done = new Result.Success<>();
-            done.data = ce5.a;
+            Result.Success<Unit> done = new Result.Success<>();
+            done.data = Unit.INSTANCE;
             return done;
         }
 

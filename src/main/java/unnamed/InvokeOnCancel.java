@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.DebugStringsKt;
 
 public final class InvokeOnCancel extends CancellationHandler {
-    public final zh5<Throwable, ce5> handler;
+    public final zh5<Throwable, Unit> handler;
 
-    public InvokeOnCancel(zh5<? super Throwable, ce5> handler) {
-        this.handler = (zh5<Throwable, ce5>) handler;
+    public InvokeOnCancel(zh5<? super Throwable, Unit> handler) {
+        this.handler = (zh5<Throwable, Unit>) handler;
     }
 
     @Override
@@ -14,8 +15,8 @@ public final class InvokeOnCancel extends CancellationHandler {
         // The argument is cast to Throwable, so any other type throws ClassCastException.
         Object p1 = o;
         handleCancellation((Throwable)p1);
-        // Always returns ce5.a, whatever the handler does.
-        return ce5.a;
+        // Always returns Unit.INSTANCE, whatever the handler does.
+        return Unit.INSTANCE;
     }
 
     @Override

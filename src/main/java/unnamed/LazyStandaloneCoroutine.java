@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LazyStandaloneCoroutine extends ErrorAlertCallback {
    public final Continuation<Unit> deferred;
 
-   public LazyStandaloneCoroutine(CoroutineContext parentContext, FoldOperation<? super CoroutineScope, ? super Continuation<? super ce5>, ? extends Object> block) {
+   public LazyStandaloneCoroutine(CoroutineContext parentContext, FoldOperation<? super CoroutineScope, ? super Continuation<? super Unit>, ? extends Object> block) {
       super(parentContext, false);
       // The block is created here, with this object passed as both scope and completion; onStart
       // starts it.

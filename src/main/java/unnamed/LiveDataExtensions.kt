@@ -7,10 +7,10 @@ import androidx.lifecycle.LiveData
  * Observes [liveData] for as long as this owner's lifecycle allows.
  */
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, observer: (T) -> Unit) =
-    LiveDataObserversKt.observe(this, liveData, object : zh5<T, ce5> {
-        override fun invoke(p1: T): ce5 {
+    LiveDataObserversKt.observe(this, liveData, object : zh5<T, Unit> {
+        override fun invoke(p1: T): Unit {
             observer(p1)
-            return ce5.a
+            return Unit
         }
     })
 
@@ -18,9 +18,9 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, observer: (T) -> Unit) =
  * Observes [liveData] and hands each event's content to [observer] once.
  */
 fun <T> LifecycleOwner.observeEvent(liveData: LiveData<Event2<T>>, observer: (T) -> Unit) =
-    LiveDataObserversKt.observeEvent(this, liveData, object : zh5<T, ce5> {
-        override fun invoke(p1: T): ce5 {
+    LiveDataObserversKt.observeEvent(this, liveData, object : zh5<T, Unit> {
+        override fun invoke(p1: T): Unit {
             observer(p1)
-            return ce5.a
+            return Unit
         }
     })

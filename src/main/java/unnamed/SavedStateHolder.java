@@ -1,11 +1,12 @@
 package unnamed;
 
 import android.os.Bundle;
+import kotlin.Unit;
 
 /**
- * A TagHolder typed to ce5, built from a saved-state Bundle.
+ * A TagHolder typed to Unit, built from a saved-state Bundle.
  */
-public final class SavedStateHolder extends TagHolder<ce5> {
+public final class SavedStateHolder extends TagHolder<Unit> {
 
     public final Bundle outState;
 

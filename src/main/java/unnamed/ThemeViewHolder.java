@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.paypal.android.story.ui.themes.data.Theme;
 import com.paypal.android.storyui.interfaces.analytics.ClickInfo;
 import com.paypal.uicomponents.UiLoadingSpinner;
+import kotlin.Unit;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,7 +110,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
             @Override
             public Object invoke(Object obj) {
                 onLoaded((ImageLoader.LoadResult) obj);
-                return ce5.a;
+                return Unit.INSTANCE;
             }
 
             public final void onLoaded(ImageLoader.LoadResult result) {

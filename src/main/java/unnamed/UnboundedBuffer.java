@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.channels.AbstractChannel;
 
 /**
@@ -27,7 +28,7 @@ public class UnboundedBuffer<E> extends AbstractChannel<E> {
         return true;
     }
 
-    public UnboundedBuffer(zh5<? super E, ce5> func2) {
+    public UnboundedBuffer(zh5<? super E, Unit> func2) {
         super(func2 == null ? null : element -> {
             func2.invoke(element);
             return kotlin.Unit.INSTANCE;

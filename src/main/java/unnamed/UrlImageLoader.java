@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public interface UrlImageLoader extends ImageLoader {
     void loadImage(Context context, String url, ImageView into);
 
-    void loadRoundedImage(Context context, String url, ImageView into, int radius, int margin, zh5<? super LoadResult, ce5> callback);
+    void loadRoundedImage(Context context, String url, ImageView into, int radius, int margin, zh5<? super LoadResult, Unit> callback);
 
     /** The image is fitted to the view, so the width is not needed; the corners are rounded with no margin. */
     @Override
@@ -21,7 +21,7 @@ public interface UrlImageLoader extends ImageLoader {
                       Function1<? super LoadResult, Unit> onLoaded) {
         loadRoundedImage(context, url, imageView, cornerRadius, 0, result -> {
             onLoaded.invoke(result);
-            return ce5.a;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 import kotlinx.coroutines.JobCancellationException;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.JobCancellationException;
  * Channel coroutine that forwards every channel operation to the wrapped channel d; only
  * cancellation also passes through this job.
  */
-public class ll6<E> extends xg6<ce5> implements kl6<E> {
+public class ll6<E> extends xg6<Unit> implements kl6<E> {
     public final kl6<E> d;
 
     public ll6(ng5 context, kl6<E> channel, boolean flag) {
@@ -63,7 +64,7 @@ public class ll6<E> extends xg6<ce5> implements kl6<E> {
     }
 
     @Override
-    public void n(zh5<? super Throwable, ce5> handler) {
+    public void n(zh5<? super Throwable, Unit> handler) {
         this.d.n(handler);
     }
 
@@ -88,7 +89,7 @@ public class ll6<E> extends xg6<ce5> implements kl6<E> {
     }
 
     @Override
-    public Object y(E e, kg5<? super ce5> continuation) {
+    public Object y(E e, kg5<? super Unit> continuation) {
         return R0(this, e, continuation);
     }
 

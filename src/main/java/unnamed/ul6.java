@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class ul6<E> extends ll6<E> implements vl6<E>
 {
     public ul6(final ng5 parentContext, final kl6<E> channel) {
@@ -15,7 +17,7 @@ public class ul6<E> extends ll6<E> implements vl6<E>
     }
 
     @Override
-    public void L0(final ce5 value) {
+    public void L0(final Unit value) {
         bm6.a.a(O0(), null, 1, null);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public final class um6
 {
@@ -17,7 +18,7 @@ public static final mn6 a()
  * A tm6 is either handed to g, queued on the thread's event loop, or resumed inline. Any other
  * continuation is resumed directly.
  */
-public static final <T> void b(final kg5<? super T> continuation, Object value, final zh5<? super Throwable, ce5> onCancellation)
+public static final <T> void b(final kg5<? super T> continuation, Object value, final zh5<? super Throwable, Unit> onCancellation)
 {
     if (continuation instanceof tm6)
     {
@@ -76,7 +77,7 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
                         try
                         {
                             dispatched.h.resumeWith(value);
-                            ce5 unit = ce5.a;
+                            Unit unit = Unit.INSTANCE;
                         }
                         finally
                         {
@@ -132,9 +133,9 @@ public static void c(kg5 continuation, Object value, zh5 onCancellation, int mas
  * Returns true only when the task was queued on the loop. It returns false when L() is true or the
  * task ran inline.
  */
-public static final boolean d(final tm6<? super ce5> dispatched)
+public static final boolean d(final tm6<? super Unit> dispatched)
 {
-    ce5 unit = ce5.a;
+    Unit unit = Unit.INSTANCE;
     ki6.a();
     cj6 eventLoop = sk6.b.b();
     boolean afterYield;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CompletedWithCancellation;
@@ -15,7 +16,7 @@ public final class xh6 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object b(Object result, zh5<? super Throwable, ce5> onCancellation) {
+    public static Object b(Object result, zh5<? super Throwable, Unit> onCancellation) {
         if (result instanceof Result.Failure) {
             return new CompletedExceptionally(((Result.Failure) result).exception, false);
         }

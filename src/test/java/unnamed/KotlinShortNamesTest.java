@@ -42,9 +42,4 @@ public class KotlinShortNamesTest {
     public void regexCollapsesQueryWhitespace() {
         assertEquals("query a { b }", new hg6("\\s *").f("query  a {\n  b\n}", " "));
     }
-
-    @Test
-    public void nullChecksThrowOnlyForNull() {
-        assertEquals("kotlin.Unit", ce5.a.toString());
-    }
 }
