@@ -5,9 +5,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.sequences.Sequence;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CallableTypeParametersMapper extends yi5<Sequence<? extends TypeParameterDescriptor>> implements zh5<DeclarationDescriptor, Sequence<? extends TypeParameterDescriptor>>
+public final class CallableTypeParametersMapper extends yi5<Sequence<? extends TypeParameterDescriptor>> implements Function1<DeclarationDescriptor, Sequence<? extends TypeParameterDescriptor>>
 {
     public static final CallableTypeParametersMapper INSTANCE;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.squareup.picasso.Callback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -8,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * callback.
  */
 public final class ImageLoadCallback implements Callback {
-    public final zh5 callback;
+    public final Function1 callback;
 
-    public ImageLoadCallback(zh5 callback) {
+    public ImageLoadCallback(Function1 callback) {
         this.callback = callback;
     }
 

@@ -5,6 +5,7 @@ import android.widget.ImageView;
 
 import com.paypal.android.p2pmobile.common.utils.ImageLoader;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoaderAdapter implements UrlImageLoader {
@@ -24,7 +25,7 @@ public final class ImageLoaderAdapter implements UrlImageLoader {
     }
 
     @Override
-    public void loadRoundedImage(Context context, String str, ImageView imageView, int i, int i2, zh5<? super UrlImageLoader.LoadResult, Unit> callback) {
+    public void loadRoundedImage(Context context, String str, ImageView imageView, int i, int i2, Function1<? super UrlImageLoader.LoadResult, Unit> callback) {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(str, "url");
         Intrinsics.checkParameterIsNotNull(imageView, "into");

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugStringsKt;
 
 public final class InvokeOnCancel extends CancellationHandler {
-    public final zh5<Throwable, Unit> handler;
+    public final Function1<Throwable, Unit> handler;
 
-    public InvokeOnCancel(zh5<? super Throwable, Unit> handler) {
-        this.handler = (zh5<Throwable, Unit>) handler;
+    public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
+        this.handler = (Function1<Throwable, Unit>) handler;
     }
 
     @Override

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataObserversKt {
@@ -11,7 +12,7 @@ public final class LiveDataObserversKt {
      * The observer is tied to lifecycleOwner through LiveData.observe, so delivery follows that
      * owner's lifecycle.
      */
-    public static final <T> void observe(LifecycleOwner lifecycleOwner, LiveData<T> liveData, final zh5<? super T, Unit> observer) {
+    public static final <T> void observe(LifecycleOwner lifecycleOwner, LiveData<T> liveData, final Function1<? super T, Unit> observer) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "$this$observe");
         Intrinsics.checkParameterIsNotNull(liveData, "liveData");
         Intrinsics.checkParameterIsNotNull(observer, "observer");
@@ -23,7 +24,7 @@ public final class LiveDataObserversKt {
         });
     }
 
-    public static final <T> void observeEvent(LifecycleOwner lifecycleOwner, LiveData<Event2<T>> liveData, final zh5<? super T, Unit> observer) {
+    public static final <T> void observeEvent(LifecycleOwner lifecycleOwner, LiveData<Event2<T>> liveData, final Function1<? super T, Unit> observer) {
         Intrinsics.checkParameterIsNotNull(lifecycleOwner, "$this$observeEvent");
         Intrinsics.checkParameterIsNotNull(liveData, "eventLiveData");
         Intrinsics.checkParameterIsNotNull(observer, "observer");

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Declares no members. It only names zh5 with these type parameters.
+ * Declares no members. It only names Function1 with these type parameters.
  */
-public interface ParamFunction<P, R> extends zh5<P, R> {
+public interface ParamFunction<P, R> extends Function1<P, R> {
 }

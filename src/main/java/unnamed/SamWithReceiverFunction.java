@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
- * Subtype of zh5 that adds no members.
+ * Subtype of Function1 that adds no members.
  */
-public interface SamWithReceiverFunction<P, R> extends zh5<P, R> {
+public interface SamWithReceiverFunction<P, R> extends Function1<P, R> {
 }

@@ -14,6 +14,7 @@ import com.paypal.android.story.ui.themes.data.Theme;
 import com.paypal.android.storyui.interfaces.analytics.ClickInfo;
 import com.paypal.uicomponents.UiLoadingSpinner;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -102,7 +103,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         this.image.setVisibility(0);
 
         // hides the spinner once the image loader reports back
-        class ImageLoadCallback extends yi5 implements zh5 {
+        class ImageLoadCallback extends yi5 implements Function1 {
             ImageLoadCallback() {
                 super(1);
             }

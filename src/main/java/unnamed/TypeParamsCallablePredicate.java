@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
-public final class TypeParamsCallablePredicate extends yi5 implements zh5
+public final class TypeParamsCallablePredicate extends yi5 implements Function1
 {
     public static final TypeParamsCallablePredicate INSTANCE;
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.AbstractChannel;
 
 /**
@@ -28,7 +29,7 @@ public class UnboundedBuffer<E> extends AbstractChannel<E> {
         return true;
     }
 
-    public UnboundedBuffer(zh5<? super E, Unit> func2) {
+    public UnboundedBuffer(Function1<? super E, Unit> func2) {
         super(func2 == null ? null : element -> {
             func2.invoke(element);
             return kotlin.Unit.INSTANCE;

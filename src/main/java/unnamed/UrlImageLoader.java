@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 public interface UrlImageLoader extends ImageLoader {
     void loadImage(Context context, String url, ImageView into);
 
-    void loadRoundedImage(Context context, String url, ImageView into, int radius, int margin, zh5<? super LoadResult, Unit> callback);
+    void loadRoundedImage(Context context, String url, ImageView into, int radius, int margin, Function1<? super LoadResult, Unit> callback);
 
     /** The image is fitted to the view, so the width is not needed; the corners are rounded with no margin. */
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kotlin's AbstractCoroutineContextKey under its shortened name: a key for a subtype E of the
  * elements stored under baseKey. a tells whether a key is this one or the topmost base key;
@@ -7,11 +9,11 @@ package unnamed;
  */
 public abstract class ig5<B extends ng5.b, E extends B> implements ng5.c<E> {
     private final ng5.c<?> topmostKey;
-    private final zh5<ng5.b, E> safeCast;
+    private final Function1<ng5.b, E> safeCast;
 
     @SuppressWarnings("unchecked")
-    public ig5(ng5.c<B> baseKey, zh5<? super ng5.b, ? extends E> safeCast) {
-        this.safeCast = (zh5<ng5.b, E>) safeCast;
+    public ig5(ng5.c<B> baseKey, Function1<? super ng5.b, ? extends E> safeCast) {
+        this.safeCast = (Function1<ng5.b, E>) safeCast;
         this.topmostKey = baseKey instanceof ig5 ? ((ig5<?, ?>) baseKey).topmostKey : baseKey;
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import kotlinx.coroutines.JobCancellationException;
 
@@ -64,7 +65,7 @@ public class ll6<E> extends xg6<Unit> implements kl6<E> {
     }
 
     @Override
-    public void n(zh5<? super Throwable, Unit> handler) {
+    public void n(Function1<? super Throwable, Unit> handler) {
         this.d.n(handler);
     }
 

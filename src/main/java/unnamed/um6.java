@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class um6
 {
@@ -18,7 +19,7 @@ public static final mn6 a()
  * A tm6 is either handed to g, queued on the thread's event loop, or resumed inline. Any other
  * continuation is resumed directly.
  */
-public static final <T> void b(final kg5<? super T> continuation, Object value, final zh5<? super Throwable, Unit> onCancellation)
+public static final <T> void b(final kg5<? super T> continuation, Object value, final Function1<? super Throwable, Unit> onCancellation)
 {
     if (continuation instanceof tm6)
     {
@@ -118,7 +119,7 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
 
 }
 
-public static void c(kg5 continuation, Object value, zh5 onCancellation, int mask, Object marker)
+public static void c(kg5 continuation, Object value, Function1 onCancellation, int mask, Object marker)
 {
     // Only bit 2 of mask is read, and it drops onCancellation. marker is ignored.
     if ((mask & 2) != 0)

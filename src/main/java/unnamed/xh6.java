@@ -16,7 +16,7 @@ public final class xh6 {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object b(Object result, zh5<? super Throwable, Unit> onCancellation) {
+    public static Object b(Object result, Function1<? super Throwable, Unit> onCancellation) {
         if (result instanceof Result.Failure) {
             return new CompletedExceptionally(((Result.Failure) result).exception, false);
         }
