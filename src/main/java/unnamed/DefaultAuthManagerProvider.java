@@ -2,13 +2,14 @@ package unnamed;
 
 import com.paypal.android.foundation.paypalcore.AuthenticationManager;
 import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Default auth manager source. Each invoke asks FoundationPayPalCore again, so no manager instance
  * is cached here.
  */
-public final class DefaultAuthManagerProvider extends yi5<AuthenticationManager> implements oh5<AuthenticationManager> {
+public final class DefaultAuthManagerProvider extends yi5<AuthenticationManager> implements Function0<AuthenticationManager> {
     public static final DefaultAuthManagerProvider INSTANCE = new DefaultAuthManagerProvider();
 
     public DefaultAuthManagerProvider() {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -21,7 +22,7 @@ public class LazyAnnotations implements Annotations {
 
     public final NotNullLazyValue annotations;
 
-    public LazyAnnotations(StorageManager storageManager, oh5<? extends List<? extends AnnotationDescriptor>> compute) {
+    public LazyAnnotations(StorageManager storageManager, Function0<? extends List<? extends AnnotationDescriptor>> compute) {
         Intrinsics.checkNotNullParameter(storageManager, "storageManager");
         Intrinsics.checkNotNullParameter(compute, "compute");
         // The list comes from compute through storageManager. isEmpty, iterator and both lookups

@@ -9,6 +9,7 @@ import com.paypal.android.foundation.core.operations.OperationListener;
 import com.paypal.android.foundation.paypalcore.AuthenticationManager;
 import com.paypal.android.foundation.presentation.AuthChallengePresenterFactory;
 import com.paypal.android.platform.core.auth.AuthenticationError;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
  * auth manager are fetched from their providers on every use rather than stored.
  */
 public final class PayPalAuthenticator implements AuthProvider {
-    public final oh5<AuthenticationManager> authManagerProvider;
+    public final Function0<AuthenticationManager> authManagerProvider;
     public final LoginOperationProvider operationProvider;
-    public final oh5<AuthenticationTokens> tokensProvider;
+    public final Function0<AuthenticationTokens> tokensProvider;
     public final AuthenticationError unknownError;
 
     public interface LoginOperationProvider {
@@ -39,12 +40,12 @@ public final class PayPalAuthenticator implements AuthProvider {
         }
     }
 
-    public PayPalAuthenticator(oh5<? extends AuthenticationTokens> authenticationTokensProvider, oh5<? extends AuthenticationManager> authenticationManagerProvider, LoginOperationProvider paypalOperationProvider) {
+    public PayPalAuthenticator(Function0<? extends AuthenticationTokens> authenticationTokensProvider, Function0<? extends AuthenticationManager> authenticationManagerProvider, LoginOperationProvider paypalOperationProvider) {
         Intrinsics.checkNotNullParameter(authenticationTokensProvider, "authenticationTokensProvider");
         Intrinsics.checkNotNullParameter(authenticationManagerProvider, "authenticationManagerProvider");
         Intrinsics.checkNotNullParameter(paypalOperationProvider, "paypalOperationProvider");
-        this.tokensProvider = (oh5<AuthenticationTokens>) authenticationTokensProvider;
-        this.authManagerProvider = (oh5<AuthenticationManager>) authenticationManagerProvider;
+        this.tokensProvider = (Function0<AuthenticationTokens>) authenticationTokensProvider;
+        this.authManagerProvider = (Function0<AuthenticationManager>) authenticationManagerProvider;
         this.operationProvider = paypalOperationProvider;
         // Shared fallback error for failures that arrive without a FailureMessage.
         this.unknownError = new AuthenticationError("UnknownAuthError", "Unknown authentication error", null);
@@ -104,7 +105,7 @@ public final class PayPalAuthenticator implements AuthProvider {
     }
 
     // Falls back to the default providers for every argument flagged in the mask.
-    public PayPalAuthenticator(oh5 tokensProvider, oh5 authManagerProvider, LoginOperationProvider loginOperationProvider, int mask, DefaultConstructorMarker marker) {
+    public PayPalAuthenticator(Function0 tokensProvider, Function0 authManagerProvider, LoginOperationProvider loginOperationProvider, int mask, DefaultConstructorMarker marker) {
         // Mask bit 1 swaps in the default tokens provider, bit 2 the default auth manager
         // provider, and bit 4 a new DefaultLoginOperationProvider. Example: mask 5 (1|4) uses the
         // default tokens and login providers and keeps the auth manager provider that was passed

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Builds the setPaymentPreference mutation text. Like the query class, invoke rebuilds the string
  * and reruns the whitespace pattern on every call.
  */
-public final class SetPaymentPreferenceMutation extends yi5<String> implements oh5<String> {
+public final class SetPaymentPreferenceMutation extends yi5<String> implements Function0<String> {
     public static final SetPaymentPreferenceMutation INSTANCE = new SetPaymentPreferenceMutation();
 
     public SetPaymentPreferenceMutation() {
