@@ -7,8 +7,9 @@ import kotlin.sequences.Sequence;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CallableTypeParametersMapper extends yi5<Sequence<? extends TypeParameterDescriptor>> implements Function1<DeclarationDescriptor, Sequence<? extends TypeParameterDescriptor>>
+public final class CallableTypeParametersMapper extends Lambda<Sequence<? extends TypeParameterDescriptor>> implements Function1<DeclarationDescriptor, Sequence<? extends TypeParameterDescriptor>>
 {
     public static final CallableTypeParametersMapper INSTANCE;
 

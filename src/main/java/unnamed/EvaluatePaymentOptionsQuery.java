@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the evaluatePaymentOptions query text. Each call to invoke runs the whitespace pattern
  * over the whole text and returns a new string, so read it through
  * GraphQlQueries.evaluatePaymentOptionsQuery instead of calling invoke each time.
  */
-public final class EvaluatePaymentOptionsQuery extends yi5<String> implements Function0<String> {
+public final class EvaluatePaymentOptionsQuery extends Lambda<String> implements Function0<String> {
     /**
      * Shared instance handed to qd5.b in GraphQlQueries. The class declares no instance fields, so
      * one instance serves every caller.

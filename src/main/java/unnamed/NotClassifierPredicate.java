@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.descriptors.ConstructorDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
-public final class NotClassifierPredicate extends yi5 implements Function1
+public final class NotClassifierPredicate extends Lambda implements Function1
 {
     public static final NotClassifierPredicate INSTANCE;
 

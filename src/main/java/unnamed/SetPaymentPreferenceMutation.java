@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the setPaymentPreference mutation text. Like the query class, invoke rebuilds the string
  * and reruns the whitespace pattern on every call.
  */
-public final class SetPaymentPreferenceMutation extends yi5<String> implements Function0<String> {
+public final class SetPaymentPreferenceMutation extends Lambda<String> implements Function0<String> {
     public static final SetPaymentPreferenceMutation INSTANCE = new SetPaymentPreferenceMutation();
 
     public SetPaymentPreferenceMutation() {

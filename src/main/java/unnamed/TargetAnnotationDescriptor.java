@@ -5,6 +5,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
@@ -41,7 +42,7 @@ public final class TargetAnnotationDescriptor extends JavaAnnotationDescriptor {
         Intrinsics.checkNotNullParameter(c, "c");
         Intrinsics.checkNotNullExpressionValue(StandardNames.FqNames.target, "KotlinBuiltIns.FQ_NAMES.target");
         // Lazily builds the single value argument from the annotation's first argument.
-        final class AllValueArgumentsComputation extends yi5<Map<Name, ? extends ConstantValue<? extends Object>>>
+        final class AllValueArgumentsComputation extends Lambda<Map<Name, ? extends ConstantValue<? extends Object>>>
                 implements Function0<Map<Name, ? extends ConstantValue<? extends Object>>> {
             AllValueArgumentsComputation() {
                 super(0);

@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a theme preview with a loading spinner that stays visible until the image loader calls
@@ -103,7 +104,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         this.image.setVisibility(0);
 
         // hides the spinner once the image loader reports back
-        class ImageLoadCallback extends yi5 implements Function1 {
+        class ImageLoadCallback extends Lambda implements Function1 {
             ImageLoadCallback() {
                 super(1);
             }

@@ -2,10 +2,11 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 
-public final class TypeParamsCallablePredicate extends yi5 implements Function1
+public final class TypeParamsCallablePredicate extends Lambda implements Function1
 {
     public static final TypeParamsCallablePredicate INSTANCE;
 
