@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.TuplesKt;
 
 /**
  * The remote-config feature of the account-quality cards (add a bank or card).
@@ -13,7 +14,7 @@ public final class AccountQualityConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(ae5.a("isAddFiCardEnabled", Boolean.TRUE), ae5.a("isEmailVerificationEnabled", Boolean.TRUE));
+        return nf5.i(TuplesKt.to("isAddFiCardEnabled", Boolean.TRUE), TuplesKt.to("isEmailVerificationEnabled", Boolean.TRUE));
     }
 
     /** Whether the home screen may offer to add a bank or card. */

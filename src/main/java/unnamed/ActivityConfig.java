@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.TuplesKt;
 
 /**
  * The remote-config feature of the activity list.
@@ -13,8 +14,8 @@ public final class ActivityConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(ae5.a("useNetAmount", Boolean.FALSE),
-                ae5.a("isCreditPlusEnabled", Boolean.FALSE));
+        return nf5.i(TuplesKt.to("useNetAmount", Boolean.FALSE),
+                TuplesKt.to("isCreditPlusEnabled", Boolean.FALSE));
     }
 
     /** Whether activity rows show the net amount (after fees) rather than the gross amount. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsFeature extends AbstractFeature {
@@ -12,7 +13,7 @@ public final class AnalyticsFeature extends AbstractFeature {
     @Override
     public Map<String, Object> getDefaultValues() {
         // Defaults enable both tools and set isTrueControl to false.
-        return nf5.i(ae5.a("analyticsToolsList", "AMPLITUDE|BRAZE"), ae5.a("isTrueControl", Boolean.FALSE));
+        return nf5.i(TuplesKt.to("analyticsToolsList", "AMPLITUDE|BRAZE"), TuplesKt.to("isTrueControl", Boolean.FALSE));
     }
 
     // The configured tools are a "|"-separated list.

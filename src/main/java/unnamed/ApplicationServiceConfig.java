@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.TuplesKt;
 
 /**
  * The remote-config feature of the application services.
@@ -13,7 +14,7 @@ public final class ApplicationServiceConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(ae5.a("accountAlertsEnabled", Boolean.TRUE));
+        return nf5.i(TuplesKt.to("accountAlertsEnabled", Boolean.TRUE));
     }
 
     /** Whether the navigation screen checks the account's alerts when it resumes. */

@@ -3,6 +3,7 @@ package unnamed;
 import com.paypal.android.foundation.paypalcore.model.AccountProfile;
 
 import java.util.Map;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseAccountConfig extends AbstractFeature {
@@ -17,8 +18,8 @@ public final class CloseAccountConfig extends AbstractFeature {
     @Override
     public Map<String, Object> getDefaultValues() {
         // Enabled countries are one comma-separated string, stored as-is.
-        return nf5.i(ae5.a("closeAccountEnabledCountries", "CN,C2"),
-                ae5.a("closeAccountUrlComponent", getCloseAccountPath()), ae5.a("closeAccountReturnUrlComponent", getCloseAccountCompletePath()));
+        return nf5.i(TuplesKt.to("closeAccountEnabledCountries", "CN,C2"),
+                TuplesKt.to("closeAccountUrlComponent", getCloseAccountPath()), TuplesKt.to("closeAccountReturnUrlComponent", getCloseAccountCompletePath()));
     }
 
     public final String getCloseAccountReturnUrlComponent() {

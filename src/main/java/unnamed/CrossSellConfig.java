@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import kotlin.TuplesKt;
 
 /**
  * The remote-config feature of the cross-sell cards (debit card, business debit card cashback,
@@ -18,17 +19,17 @@ public final class CrossSellConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(ae5.a("isEnabled", Boolean.TRUE),
-                ae5.a("isSegmentsOverridden", Boolean.FALSE),
-                ae5.a("segmentsOverride", ""),
-                ae5.a("isBdmcEnabled", Boolean.FALSE),
-                ae5.a("isBdmcCashbackEnabled", Boolean.FALSE),
-                ae5.a("isBdmcEnrollmentEnabled", Boolean.FALSE),
-                ae5.a("debitCardSegments", ""),
-                ae5.a("debitCardUrlFormat", "%s/businessdebitcard/%s"),
-                ae5.a("bdmcCashbackUrlFormat", "%s/businessdebitcard/cashback/%s"),
-                ae5.a("isPayPalHereEnabled", Boolean.FALSE),
-                ae5.a("payPalHereUrl", "https://www.payments.example/cardreader/getstarted"));
+        return nf5.i(TuplesKt.to("isEnabled", Boolean.TRUE),
+                TuplesKt.to("isSegmentsOverridden", Boolean.FALSE),
+                TuplesKt.to("segmentsOverride", ""),
+                TuplesKt.to("isBdmcEnabled", Boolean.FALSE),
+                TuplesKt.to("isBdmcCashbackEnabled", Boolean.FALSE),
+                TuplesKt.to("isBdmcEnrollmentEnabled", Boolean.FALSE),
+                TuplesKt.to("debitCardSegments", ""),
+                TuplesKt.to("debitCardUrlFormat", "%s/businessdebitcard/%s"),
+                TuplesKt.to("bdmcCashbackUrlFormat", "%s/businessdebitcard/cashback/%s"),
+                TuplesKt.to("isPayPalHereEnabled", Boolean.FALSE),
+                TuplesKt.to("payPalHereUrl", "https://www.payments.example/cardreader/getstarted"));
     }
 
     public boolean isEnabled() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.TuplesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +16,7 @@ public final class GetPaidFeatureConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(ae5.a("shareReceiptBaseUrl", "https://www.payments.example/us/receipt/?id="), ae5.a("payPalHereKeyInCardPaymentEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionControlEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionsFirstEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionsLastEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionsRenamedEnabled", Boolean.FALSE), ae5.a("acceptPaymentActionExperimentGroup", ""), ae5.a("paypalMeBaseUrl", "https://www.paylink.example/"), ae5.a("setupPayPalMeUrl", "https://www.payments.example/paylink/"), ae5.a("isPayPalMeEnabled", Boolean.FALSE), ae5.a("isRequestMoneyEnabled", Boolean.FALSE), ae5.a("isGetPaidEnabled", Boolean.TRUE));
+        return nf5.i(TuplesKt.to("shareReceiptBaseUrl", "https://www.payments.example/us/receipt/?id="), TuplesKt.to("payPalHereKeyInCardPaymentEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionControlEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionsFirstEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionsLastEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionsRenamedEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionExperimentGroup", ""), TuplesKt.to("paypalMeBaseUrl", "https://www.paylink.example/"), TuplesKt.to("setupPayPalMeUrl", "https://www.payments.example/paylink/"), TuplesKt.to("isPayPalMeEnabled", Boolean.FALSE), TuplesKt.to("isRequestMoneyEnabled", Boolean.FALSE), TuplesKt.to("isGetPaidEnabled", Boolean.TRUE));
     }
 
     /**

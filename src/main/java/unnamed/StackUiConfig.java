@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.TuplesKt;
 
 /**
  * The remote-config feature of the home screen's card stack.
@@ -13,7 +14,7 @@ public final class StackUiConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(ae5.a("isStackUiEnabled", Boolean.FALSE));
+        return nf5.i(TuplesKt.to("isStackUiEnabled", Boolean.FALSE));
     }
 
     /** Whether the home screen shows its content cards as one stack. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.TuplesKt;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +64,7 @@ public final class TargetAnnotationDescriptor extends JavaAnnotationDescriptor {
                     storage = null;
                 }
                 if (storage != null) {
-                    map = mf5.c(ae5.a(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), storage));
+                    map = mf5.c(TuplesKt.to(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), storage));
                 }
                 // Never returns null. Without storage, the result comes from nf5.f() instead.
                 return map == null ? nf5.f() : map;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
 import java.util.Map;
+import kotlin.TuplesKt;
 
 import org.junit.Test;
 
@@ -28,11 +29,11 @@ public class KotlinShortNamesTest {
 
     @Test
     public void configDefaultsKeepTheirPairsInOrder() {
-        Map<String, Object> defaults = nf5.i(ae5.a("first", (Object) Boolean.FALSE), ae5.a("second", (Object) "x"));
+        Map<String, Object> defaults = nf5.i(TuplesKt.to("first", (Object) Boolean.FALSE), TuplesKt.to("second", (Object) "x"));
         assertEquals(Arrays.asList("first", "second"), Arrays.asList(defaults.keySet().toArray()));
         assertEquals("x", defaults.get("second"));
         assertTrue(nf5.f().isEmpty());
-        assertEquals(1, mf5.c(ae5.a("only", 1)).size());
+        assertEquals(1, mf5.c(TuplesKt.to("only", 1)).size());
         assertTrue(sf5.i("AMPLITUDE", "FPTI").contains("FPTI"));
         assertEquals(Arrays.asList("a", "b"), se5.j("a", "b"));
         assertTrue(se5.k(null).isEmpty());
