@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The remote-config feature of the account-quality cards (add a bank or card).
@@ -14,7 +15,7 @@ public final class AccountQualityConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(TuplesKt.to("isAddFiCardEnabled", Boolean.TRUE), TuplesKt.to("isEmailVerificationEnabled", Boolean.TRUE));
+        return MapsKt.mapOf(TuplesKt.to("isAddFiCardEnabled", Boolean.TRUE), TuplesKt.to("isEmailVerificationEnabled", Boolean.TRUE));
     }
 
     /** Whether the home screen may offer to add a bank or card. */

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The remote-config feature of the activity list.
@@ -14,7 +15,7 @@ public final class ActivityConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(TuplesKt.to("useNetAmount", Boolean.FALSE),
+        return MapsKt.mapOf(TuplesKt.to("useNetAmount", Boolean.FALSE),
                 TuplesKt.to("isCreditPlusEnabled", Boolean.FALSE));
     }
 

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import org.jetbrains.annotations.NotNull;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AddFiCardAnalytics {
@@ -42,7 +43,7 @@ public final class AddFiCardAnalytics {
       public final void accept(Object it) {
         int impressionCount = AddFiCardAnalytics.getUserSessionRepository(AddFiCardAnalytics.this).getInt("pref_add_fi_card_view_impression_count", 0);
         // Tap events add tap_region_description and go through logEvent, not trackEvent.
-        AddFiCardAnalytics.getReportingService(AddFiCardAnalytics.this).logEvent("card_tap", nf5.i(TuplesKt.to("card_name", "add_fi"), TuplesKt.to("type", "critical"), TuplesKt.to("impression_count", impressionCount), TuplesKt.to("tap_region_description", "body")));
+        AddFiCardAnalytics.getReportingService(AddFiCardAnalytics.this).logEvent("card_tap", MapsKt.mapOf(TuplesKt.to("card_name", "add_fi"), TuplesKt.to("type", "critical"), TuplesKt.to("impression_count", impressionCount), TuplesKt.to("tap_region_description", "body")));
       }
     });
   }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsFeature extends AbstractFeature {
@@ -13,7 +14,7 @@ public final class AnalyticsFeature extends AbstractFeature {
     @Override
     public Map<String, Object> getDefaultValues() {
         // Defaults enable both tools and set isTrueControl to false.
-        return nf5.i(TuplesKt.to("analyticsToolsList", "AMPLITUDE|BRAZE"), TuplesKt.to("isTrueControl", Boolean.FALSE));
+        return MapsKt.mapOf(TuplesKt.to("analyticsToolsList", "AMPLITUDE|BRAZE"), TuplesKt.to("isTrueControl", Boolean.FALSE));
     }
 
     // The configured tools are a "|"-separated list.

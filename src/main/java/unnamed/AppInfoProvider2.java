@@ -16,6 +16,7 @@ import com.paypal.merchant.client.R;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -349,7 +350,7 @@ public final class AppInfoProvider2  implements AuthTokenProvider, HostnameProvi
       Intrinsics.checkNotNullParameter(event, "event");
       // Both overloads go to the app graph's analytics tracker with the same destination argument
       // and differ only in the properties passed.
-      this.domainServices.getAnalyticsTracker().logEventToTools( event, nf5.f(),  SetsKt.setOf("AMPLITUDE"));
+      this.domainServices.getAnalyticsTracker().logEventToTools( event, MapsKt.emptyMap(),  SetsKt.setOf("AMPLITUDE"));
    }
 
    @Override

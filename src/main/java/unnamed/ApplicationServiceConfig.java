@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The remote-config feature of the application services.
@@ -14,7 +15,7 @@ public final class ApplicationServiceConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(TuplesKt.to("accountAlertsEnabled", Boolean.TRUE));
+        return MapsKt.mapOf(TuplesKt.to("accountAlertsEnabled", Boolean.TRUE));
     }
 
     /** Whether the navigation screen checks the account's alerts when it resumes. */

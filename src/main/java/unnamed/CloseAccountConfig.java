@@ -4,6 +4,7 @@ import com.paypal.android.foundation.paypalcore.model.AccountProfile;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseAccountConfig extends AbstractFeature {
@@ -18,7 +19,7 @@ public final class CloseAccountConfig extends AbstractFeature {
     @Override
     public Map<String, Object> getDefaultValues() {
         // Enabled countries are one comma-separated string, stored as-is.
-        return nf5.i(TuplesKt.to("closeAccountEnabledCountries", "CN,C2"),
+        return MapsKt.mapOf(TuplesKt.to("closeAccountEnabledCountries", "CN,C2"),
                 TuplesKt.to("closeAccountUrlComponent", getCloseAccountPath()), TuplesKt.to("closeAccountReturnUrlComponent", getCloseAccountCompletePath()));
     }
 

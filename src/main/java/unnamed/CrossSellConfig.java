@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The remote-config feature of the cross-sell cards (debit card, business debit card cashback,
@@ -19,7 +20,7 @@ public final class CrossSellConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(TuplesKt.to("isEnabled", Boolean.TRUE),
+        return MapsKt.mapOf(TuplesKt.to("isEnabled", Boolean.TRUE),
                 TuplesKt.to("isSegmentsOverridden", Boolean.FALSE),
                 TuplesKt.to("segmentsOverride", ""),
                 TuplesKt.to("isBdmcEnabled", Boolean.FALSE),

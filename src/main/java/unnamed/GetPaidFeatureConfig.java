@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +17,7 @@ public final class GetPaidFeatureConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(TuplesKt.to("shareReceiptBaseUrl", "https://www.payments.example/us/receipt/?id="), TuplesKt.to("payPalHereKeyInCardPaymentEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionControlEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionsFirstEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionsLastEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionsRenamedEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionExperimentGroup", ""), TuplesKt.to("paypalMeBaseUrl", "https://www.paylink.example/"), TuplesKt.to("setupPayPalMeUrl", "https://www.payments.example/paylink/"), TuplesKt.to("isPayPalMeEnabled", Boolean.FALSE), TuplesKt.to("isRequestMoneyEnabled", Boolean.FALSE), TuplesKt.to("isGetPaidEnabled", Boolean.TRUE));
+        return MapsKt.mapOf(TuplesKt.to("shareReceiptBaseUrl", "https://www.payments.example/us/receipt/?id="), TuplesKt.to("payPalHereKeyInCardPaymentEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionControlEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionsFirstEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionsLastEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionsRenamedEnabled", Boolean.FALSE), TuplesKt.to("acceptPaymentActionExperimentGroup", ""), TuplesKt.to("paypalMeBaseUrl", "https://www.paylink.example/"), TuplesKt.to("setupPayPalMeUrl", "https://www.payments.example/paylink/"), TuplesKt.to("isPayPalMeEnabled", Boolean.FALSE), TuplesKt.to("isRequestMoneyEnabled", Boolean.FALSE), TuplesKt.to("isGetPaidEnabled", Boolean.TRUE));
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 /**
  * The remote-config feature of the home screen's card stack.
@@ -14,7 +15,7 @@ public final class StackUiConfig extends AbstractFeature {
 
     @Override
     public Map<String, Object> getDefaultValues() {
-        return nf5.i(TuplesKt.to("isStackUiEnabled", Boolean.FALSE));
+        return MapsKt.mapOf(TuplesKt.to("isStackUiEnabled", Boolean.FALSE));
     }
 
     /** Whether the home screen shows its content cards as one stack. */

@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -66,8 +67,8 @@ public final class TargetAnnotationDescriptor extends JavaAnnotationDescriptor {
                 if (storage != null) {
                     map = mf5.c(TuplesKt.to(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), storage));
                 }
-                // Never returns null. Without storage, the result comes from nf5.f() instead.
-                return map == null ? nf5.f() : map;
+                // Never returns null. Without storage, the result comes from MapsKt.emptyMap() instead.
+                return map == null ? MapsKt.emptyMap() : map;
             }
         }
         // The field is final and read only through getAllValueArguments(), so it must be assigned here in the

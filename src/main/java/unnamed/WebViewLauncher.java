@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.paypal.webview.WebViewActivity;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class WebViewLauncher {
         Intrinsics.checkNotNullParameter(locale, "locale");
         // The query carries locale, country, a native flag of "true", fixed app, device and
         // version values, and nothing else.
-        Map map = nf5.j(PairsKt.pairOf("locale.x", locale), PairsKt.pairOf("country.x", country), PairsKt.pairOf("isNative", String.valueOf(true)), PairsKt.pairOf("uapp", "business"), PairsKt.pairOf("device", "android"), PairsKt.pairOf("appVersion", "2021.03.22-1284"));
+        Map map = MapsKt.mapOf(PairsKt.pairOf("locale.x", locale), PairsKt.pairOf("country.x", country), PairsKt.pairOf("isNative", String.valueOf(true)), PairsKt.pairOf("uapp", "business"), PairsKt.pairOf("device", "android"), PairsKt.pairOf("appVersion", "2021.03.22-1284"));
         // The host depends on the environment, while the path comes from the settings config.
         String uri = IntentUtils2.buildUriWithQuery(resolveHost(), settingsConfig.getWebPath(), map).toString();
         Intrinsics.checkNotNullExpressionValue(uri, "AndroidFactory.newUri(\n …mMap\n        ).toString()");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
-import java.util.Map;
 import kotlin.TuplesKt;
 
 import org.junit.Test;
@@ -29,10 +28,6 @@ public class KotlinShortNamesTest {
 
     @Test
     public void configDefaultsKeepTheirPairsInOrder() {
-        Map<String, Object> defaults = nf5.i(TuplesKt.to("first", (Object) Boolean.FALSE), TuplesKt.to("second", (Object) "x"));
-        assertEquals(Arrays.asList("first", "second"), Arrays.asList(defaults.keySet().toArray()));
-        assertEquals("x", defaults.get("second"));
-        assertTrue(nf5.f().isEmpty());
         assertEquals(1, mf5.c(TuplesKt.to("only", 1)).size());
         assertTrue(sf5.i("AMPLITUDE", "FPTI").contains("FPTI"));
         assertEquals(Arrays.asList("a", "b"), se5.j("a", "b"));

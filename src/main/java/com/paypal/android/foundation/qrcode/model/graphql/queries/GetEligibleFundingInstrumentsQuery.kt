@@ -5,14 +5,13 @@ import com.paypal.android.foundation.qrcode.RawQuery
 import com.paypal.android.foundation.qrcode.model.graphql.request.ClientConfigurationObject
 import com.paypal.android.foundation.qrcode.model.graphql.request.EvaluateEligibleFundingInstrumentsInput
 import com.paypal.android.foundation.qrcode.model.graphql.request.PaymentPreferenceType
-import unnamed.nf5
 
 /**
  * The query is assembled once in the constructor, so reassigning Builder fields after build() does
  * not change an existing instance.
  */
 class GetEligibleFundingInstrumentsQuery private constructor(builder: Builder) : IGraphQLQuery {
-    private val query: RawQuery = RawQuery.RawQueryBuilder(nf5.j(
+    private val query: RawQuery = RawQuery.RawQueryBuilder(mapOf(
         "input" to EvaluateEligibleFundingInstrumentsInput(
             when (builder.paymentPreferenceType) {
                 PaymentPreferenceType.SETUP -> ClientConfigurationObject.FISetupConfiguration

@@ -6,14 +6,13 @@ import com.paypal.android.foundation.qrcode.model.graphql.request.ClientConfigur
 import com.paypal.android.foundation.qrcode.model.graphql.request.MoneyInput
 import com.paypal.android.foundation.qrcode.model.graphql.request.PaymentPreferenceType
 import com.paypal.android.foundation.qrcode.model.graphql.request.SetPaymentPreferenceInput
-import unnamed.nf5
 
 class SetPaymentPreferenceQuery private constructor(builder: Builder) : IGraphQLQuery {
     /**
      * Arguments are positional, so their order must follow SetPaymentPreferenceInput's parameters.
      * autoReloadAmount is passed through even when null.
      */
-    private val query: RawQuery = RawQuery.RawQueryBuilder(nf5.j(
+    private val query: RawQuery = RawQuery.RawQueryBuilder(mapOf(
         "input" to SetPaymentPreferenceInput(
             builder.autoReloadAmount,
             builder.balanceOptIn,
