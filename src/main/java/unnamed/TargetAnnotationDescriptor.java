@@ -65,7 +65,7 @@ public final class TargetAnnotationDescriptor extends JavaAnnotationDescriptor {
                     storage = null;
                 }
                 if (storage != null) {
-                    map = mf5.c(TuplesKt.to(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), storage));
+                    map = MapsKt.mapOf(TuplesKt.to(JavaAnnotationMapper.INSTANCE.getTARGET_ANNOTATION_ALLOWED_TARGETS$descriptors_jvm(), storage));
                 }
                 // Never returns null. Without storage, the result comes from MapsKt.emptyMap() instead.
                 return map == null ? MapsKt.emptyMap() : map;

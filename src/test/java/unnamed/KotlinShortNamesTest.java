@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
-import kotlin.TuplesKt;
 
 import org.junit.Test;
 
@@ -28,7 +27,6 @@ public class KotlinShortNamesTest {
 
     @Test
     public void configDefaultsKeepTheirPairsInOrder() {
-        assertEquals(1, mf5.c(TuplesKt.to("only", 1)).size());
         assertTrue(sf5.i("AMPLITUDE", "FPTI").contains("FPTI"));
         assertEquals(Arrays.asList("a", "b"), se5.j("a", "b"));
         assertTrue(se5.k(null).isEmpty());
