@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -64,7 +65,7 @@ public abstract class BasePackageProvider implements PackageFragmentProvider {
     @Override
     public List<PackageFragmentDescriptor> getPackageFragments(FqName fqName) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
-        return se5.k(this.packageCache.invoke(fqName));
+        return CollectionsKt.listOfNotNull(this.packageCache.invoke(fqName));
     }
 
     @Override

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,14 +37,14 @@ public final class CreateInvoiceViewState {
 
    // Each set bit in mask replaces the matching argument with its default value.
    public CreateInvoiceViewState(List fields, boolean showSpinner, boolean showFab, boolean showFullScreenError, int mask, DefaultConstructorMarker marker) {
-      this((mask & 1) != 0 ? se5.g() : fields,
+      this((mask & 1) != 0 ? CollectionsKt.emptyList() : fields,
               (mask & 2) != 0 ? false : showSpinner,
               (mask & 4) != 0 ? false : showFab,
               (mask & 8) != 0 ? false : showFullScreenError);
    }
 
    public CreateInvoiceViewState() {
-      // Mask 15 sets all four bits, so the null list is replaced by se5.g() and every flag is
+      // Mask 15 sets all four bits, so the null list is replaced by CollectionsKt.emptyList() and every flag is
       // false.
       this(null, false, false, false, 15, null);
    }

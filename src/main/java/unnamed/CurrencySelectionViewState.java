@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,14 +18,14 @@ public final class CurrencySelectionViewState {
   }
 
   /**
-   * When bit 0 of mask is set, list is ignored and se5.g() is used instead.
+   * When bit 0 of mask is set, list is ignored and CollectionsKt.emptyList() is used instead.
    */
   public CurrencySelectionViewState(List list, int mask, DefaultConstructorMarker marker) {
-    this((mask & 1) != 0 ? se5.g() : list);
+    this((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
   }
 
   /**
-   * Passes mask 1, so the list always comes from se5.g().
+   * Passes mask 1, so the list always comes from CollectionsKt.emptyList().
    */
   public CurrencySelectionViewState() {
     this(null, 1, null);

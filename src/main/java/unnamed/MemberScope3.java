@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -31,7 +32,7 @@ public interface MemberScope3 {
       @NotNull
       @Override
       public List<ClassDescriptorNested> getContributedVariables(@NotNull Name name) {
-         return se5.g();
+         return CollectionsKt.emptyList();
       }
 
       @Nullable

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class TypeConstructorUtilsKt {
@@ -83,7 +84,7 @@ public final class TypeConstructorUtilsKt {
             }
         }
         if (list2 == null) {
-            list2 = se5.g();
+            list2 = CollectionsKt.emptyList();
         }
         // With nothing inherited, the declared list is returned as is rather than a copy.
         if (list.isEmpty() && list2.isEmpty()) {

@@ -28,8 +28,6 @@ public class KotlinShortNamesTest {
     @Test
     public void configDefaultsKeepTheirPairsInOrder() {
         assertTrue(sf5.i("AMPLITUDE", "FPTI").contains("FPTI"));
-        assertEquals(Arrays.asList("a", "b"), se5.j("a", "b"));
-        assertTrue(se5.k(null).isEmpty());
     }
 
     @Test
