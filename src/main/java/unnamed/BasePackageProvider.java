@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -72,7 +73,7 @@ public abstract class BasePackageProvider implements PackageFragmentProvider {
     public Collection<FqName> getSubPackagesOf(FqName fqName, Function1<? super Name, Boolean> nameFilter) {
         Intrinsics.checkNotNullParameter(fqName, "fqName");
         Intrinsics.checkNotNullParameter(nameFilter, "nameFilter");
-        return sf5.d();
+        return SetsKt.emptySet();
     }
 
     // Computes the package for a name and initializes it with the components.

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import org.jetbrains.annotations.NotNull;
@@ -234,7 +235,7 @@ public final class ContentCardModel {
             (mask & 16384) != 0 ? "" : deepLink,
             (mask & 32768) != 0 ? "" : webUrl,
             (mask & 65536) != 0 ? "" : appLink,
-            (mask & 131072) != 0 ? sf5.g(new String[]{"AMPLITUDE"}) : analyticsToolsList,
+            (mask & 131072) != 0 ? SetsKt.setOf(new String[]{"AMPLITUDE"}) : analyticsToolsList,
             i13nTypeValue,
             (mask & 524288) != 0 ? new LinkedHashMap() : i13nProperties,
             contentCardListener);

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -143,7 +144,7 @@ public final class CrossSellCardFactory {
         // The card id is the segment passed in, not a resolved id. In this file, cards with a web
         // link in this slot end with 93816. Cards with an in-app link one slot earlier end with
         // 110200.
-        return new ContentCardModel(segment, 2, 400, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_cs_bdmc_32, null, null, link, null, sf5.i(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_debit_card")), new NoOpCallbacks(), 93816, null);
+        return new ContentCardModel(segment, 2, 400, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_cs_bdmc_32, null, null, link, null, SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_debit_card")), new NoOpCallbacks(), 93816, null);
     }
 
     /**
@@ -166,7 +167,7 @@ public final class CrossSellCardFactory {
         String link = String.format(crossSellConfig.getBdmcCashbackUrlFormat(), appInfo.getBaseUrl(), getPreviouslyLoggedInCountry());
 
         // The id comes from the prefix plus a fixed name, not from a segment.
-        return new ContentCardModel(NON_SEGMENT_ID_PREFIX + "bdmc_enroll_cashback", 2, 520, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_cs_bdmc_32, null, null, link, null, sf5.i(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "bdmc_enroll_cashback")), new NoOpCallbacks(), 93816, null);
+        return new ContentCardModel(NON_SEGMENT_ID_PREFIX + "bdmc_enroll_cashback", 2, 520, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_cs_bdmc_32, null, null, link, null, SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "bdmc_enroll_cashback")), new NoOpCallbacks(), 93816, null);
     }
 
     public final ContentCardModel createOctCard() {
@@ -175,14 +176,14 @@ public final class CrossSellCardFactory {
         String subtitle = this.context.getString(R.string.cross_sell_oct_card_subtitle);
         // The in-app link sits one argument before the web-link slot used by other cards. The OCT
         // and OCT bank cards share icon and link, and differ in card_name and the third argument.
-        return new ContentCardModel(segmentId, 2, 500, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_cs_transfer_32, null, "merchantapp://money?source=benefits_tile&startTransferFlow=true", null, null, sf5.i(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_oct")), new NoOpCallbacks(), 110200, null);
+        return new ContentCardModel(segmentId, 2, 500, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_cs_transfer_32, null, "merchantapp://money?source=benefits_tile&startTransferFlow=true", null, null, SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_oct")), new NoOpCallbacks(), 110200, null);
     }
 
     public final ContentCardModel createOctBankCard() {
         String segmentId = crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getOctBankId());
         String title = this.context.getString(R.string.cross_sell_oct_bank_title);
         String subtitle = this.context.getString(R.string.cross_sell_oct_bank_subtitle);
-        return new ContentCardModel(segmentId, 2, 600, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_cs_transfer_32, null, "merchantapp://money?source=benefits_tile&startTransferFlow=true", null, null, sf5.i(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_oct_no_card")), new NoOpCallbacks(), 110200, null);
+        return new ContentCardModel(segmentId, 2, 600, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_cs_transfer_32, null, "merchantapp://money?source=benefits_tile&startTransferFlow=true", null, null, SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_oct_no_card")), new NoOpCallbacks(), 110200, null);
     }
 
     public final ContentCardModel createRtpCard() {
@@ -190,7 +191,7 @@ public final class CrossSellCardFactory {
         String title = this.context.getString(R.string.cross_sell_rtp_card_title);
         String subtitle = this.context.getString(R.string.cross_sell_rtp_card_subtitle);
         // Uses the same transfer link as the OCT cards, except for source=cross_sell.
-        return new ContentCardModel(segmentId, 2, 610, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_cs_transfer_32, null, "merchantapp://money?source=cross_sell&startTransferFlow=true", null, null, sf5.i(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_rtp")), new NoOpCallbacks(), 110200, null);
+        return new ContentCardModel(segmentId, 2, 610, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_cs_transfer_32, null, "merchantapp://money?source=cross_sell&startTransferFlow=true", null, null, SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_rtp")), new NoOpCallbacks(), 110200, null);
     }
 
     public final ContentCardModel createKycIndiaCard() {
@@ -199,7 +200,7 @@ public final class CrossSellCardFactory {
         String subtitle = this.context.getString(R.string.cross_sell_complete_kyc_subtitle_india);
         Integer iconResId = R.drawable.ic_india32;
         Map<String, String> trackingData = MapsKt.mapOf(PairsKt.pairOf("card_name", "india_complete_kyc"));
-        Set<String> boomerangTrackers = sf5.i(new String[]{"AMPLITUDE", "FPTI"});
+        Set<String> boomerangTrackers = SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"});
         NoOpCallbacks callbacks = new NoOpCallbacks();
         // The link is the base URL plus a fixed path that starts with a slash, so a base URL
         // ending in a slash yields a double slash.
@@ -213,7 +214,7 @@ public final class CrossSellCardFactory {
         String subtitle = this.context.getString(R.string.cross_sell_ppwc_subtitle);
         Integer iconResId = R.drawable.ic_cs_ppwc_32;
         Map<String, String> trackingData = MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_ppwc"));
-        Set<String> boomerangTrackers = sf5.i(new String[]{"AMPLITUDE", "FPTI"});
+        Set<String> boomerangTrackers = SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"});
         NoOpCallbacks callbacks = new NoOpCallbacks();
         String link = appInfo.getBaseUrl() + "/workingcapital?mobile=true";
         return new ContentCardModel(segmentId, 2, 700, null, 0, 0, null, title, subtitle, null, null, null, iconResId, null, null, link, null, boomerangTrackers, "cross_sell", trackingData, callbacks, 93816, null);
@@ -227,7 +228,7 @@ public final class CrossSellCardFactory {
         // Shares card_name and link with the PPWC card, so tracking data alone does not tell the
         // two apart.
         Map<String, String> trackingData = MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_ppwc"));
-        Set<String> boomerangTrackers = sf5.i(new String[]{"AMPLITUDE", "FPTI"});
+        Set<String> boomerangTrackers = SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"});
         NoOpCallbacks callbacks = new NoOpCallbacks();
         String link = appInfo.getBaseUrl() + "/workingcapital?mobile=true";
         return new ContentCardModel(segmentId, 2, 710, null, 0, 0, null, title, subtitle, null, null, null, iconResId, null, null, link, null, boomerangTrackers, "cross_sell", trackingData, callbacks, 93816, null);
@@ -241,7 +242,7 @@ public final class CrossSellCardFactory {
         String subtitle = this.context.getString(R.string.cross_sell_business_funding_content);
         Integer iconResId = R.drawable.ic_cs_ppwc_32;
         Map<String, String> trackingData = MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_ppwc_reapply"));
-        Set<String> boomerangTrackers = sf5.i(new String[]{"AMPLITUDE", "FPTI"});
+        Set<String> boomerangTrackers = SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"});
         NoOpCallbacks callbacks = new NoOpCallbacks();
         String link = appInfo.getBaseUrl() + "/workingcapital?mobile=true";
         return new ContentCardModel(segmentId, 2, 720, null, 0, 0, null, title, subtitle, null, null, null, iconResId, null, null, link, null, boomerangTrackers, "cross_sell", trackingData, callbacks, 93816, null);
@@ -253,7 +254,7 @@ public final class CrossSellCardFactory {
         String subtitle = this.context.getString(R.string.cross_sell_kyc_offer_cash_back_india_subtitle);
         Integer iconResId = R.drawable.ic_india32;
         Map<String, String> trackingData = MapsKt.mapOf(PairsKt.pairOf("card_name", "india_offer_cashback"));
-        Set<String> boomerangTrackers = sf5.i(new String[]{"AMPLITUDE", "FPTI"});
+        Set<String> boomerangTrackers = SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"});
         NoOpCallbacks callbacks = new NoOpCallbacks();
         String link = appInfo.getBaseUrl() + "/in/webapps/mpp/business-toolkit";
         return new ContentCardModel(segmentId, 2, 1100, null, 0, 0, null, title, subtitle, null, null, null, iconResId, null, null, link, null, boomerangTrackers, "cross_sell", trackingData, callbacks, 93816, null);
@@ -268,7 +269,7 @@ public final class CrossSellCardFactory {
         String subtitle = this.context.getString(R.string.cross_sell_paypal_here_content, "%");
         Integer iconResId = R.drawable.ic_paypal_here32;
         Map<String, String> trackingData = MapsKt.mapOf(PairsKt.pairOf("card_name", "cross_sell_paypal_here_get_paid"));
-        Set<String> boomerangTrackers = sf5.i(new String[]{"AMPLITUDE", "FPTI"});
+        Set<String> boomerangTrackers = SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"});
         NoOpCallbacks callbacks = new NoOpCallbacks();
         // The link comes whole from configuration, with no base URL or country added.
         String link = crossSellConfig.getPayPalHereUrl();
@@ -280,13 +281,13 @@ public final class CrossSellCardFactory {
         String segmentId = crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getFundsNowEbsId());
         String title = this.context.getString(R.string.good_news_ebs_card_title);
         String subtitle = this.context.getString(R.string.good_news_ebs_card_body);
-        return new ContentCardModel(segmentId, 2, 1000, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_funds_now_circle_32, null, "merchantapp://fundsnow/benefits", null, null, sf5.i(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "benefit_fundsnow_ebs")), new NoOpCallbacks(), 110200, null);
+        return new ContentCardModel(segmentId, 2, 1000, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_funds_now_circle_32, null, "merchantapp://fundsnow/benefits", null, null, SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "benefit_fundsnow_ebs")), new NoOpCallbacks(), 110200, null);
     }
 
     public final ContentCardModel createFundsNowEspCard() {
         String segmentId = crossSellConfig.resolveSegmentId(CrossSellSegmentIds.instance.getFundsNowEspId());
         String title = context.getString(R.string.good_news_esp_card_title);
         String subtitle = context.getString(R.string.good_news_esp_card_body);
-        return new ContentCardModel(segmentId, 2, 1000, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_funds_now_circle_32, null, "merchantapp://fundsnow/sellerprotection", null, null, sf5.i(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "benefit_fundsnow_esp")), new NoOpCallbacks(), 110200, null);
+        return new ContentCardModel(segmentId, 2, 1000, null, 0, 0, null, title, subtitle, null, null, null, R.drawable.ic_funds_now_circle_32, null, "merchantapp://fundsnow/sellerprotection", null, null, SetsKt.setOf(new String[]{"AMPLITUDE", "FPTI"}), "cross_sell", MapsKt.mapOf(PairsKt.pairOf("card_name", "benefit_fundsnow_esp")), new NoOpCallbacks(), 110200, null);
     }
 }

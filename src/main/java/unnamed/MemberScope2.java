@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collection;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor;
 import kotlin.reflect.jvm.internal.impl.name.Name;
@@ -23,24 +24,24 @@ public interface MemberScope2 extends DescriptorProvider {
     Set<Name> getFunctionNames();
 
     /**
-     * Shared singleton with no state of its own. Every name set comes from sf5.d().
+     * Shared singleton with no state of its own. Every name set comes from SetsKt.emptySet().
      */
     public final class EmptyMemberScope extends AbstractMemberScope {
         public static final EmptyMemberScope INSTANCE = new EmptyMemberScope();
 
         @Override
         public Set<Name> getFunctionNames() {
-            return sf5.d();
+            return SetsKt.emptySet();
         }
 
         @Override
         public Set<Name> getVariableNames() {
-            return sf5.d();
+            return SetsKt.emptySet();
         }
 
         @Override
         public Set<Name> getClassifierNames() {
-            return sf5.d();
+            return SetsKt.emptySet();
         }
     }
 

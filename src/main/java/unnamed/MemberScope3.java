@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -20,13 +21,13 @@ public interface MemberScope3 {
       @NotNull
       @Override
       public Set<Name> getFunctionNames() {
-         return sf5.d();
+         return SetsKt.emptySet();
       }
 
       @NotNull
       @Override
       public Set<Name> getVariableNames() {
-         return sf5.d();
+         return SetsKt.emptySet();
       }
 
       @NotNull

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class RemoteConfigGroup {
                 return remoteConfig.getName();
             }
         }
-        // A missing key yields "" here and in getValue, and sf5.d() in getValues.
+        // A missing key yields "" here and in getValue, and SetsKt.emptySet() in getValues.
         return "";
     }
 
@@ -46,7 +47,7 @@ public final class RemoteConfigGroup {
                 return remoteConfig.getValues(key);
             }
         }
-        return sf5.d();
+        return SetsKt.emptySet();
     }
 
     public final String getValue(String key) {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * The renamed Kotlin standard-library calls that the feature configs, formatters and GraphQL queries
- * rest on: default-argument masks, map building from pairs, regex replacement and the null checks.
+ * rest on: default-argument masks and regex replacement.
  */
 public class KotlinShortNamesTest {
 
@@ -23,11 +23,6 @@ public class KotlinShortNamesTest {
         assertFalse(tg6.S("CN,C2", "c2", true, 2, null));
         // CurrencyAmountFormatter finds the decimal separator from the start.
         assertEquals(5, tg6.j0("1,234.50", ".", 3, true, 6, null));
-    }
-
-    @Test
-    public void configDefaultsKeepTheirPairsInOrder() {
-        assertTrue(sf5.i("AMPLITUDE", "FPTI").contains("FPTI"));
     }
 
     @Test
