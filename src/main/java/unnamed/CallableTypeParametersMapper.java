@@ -5,6 +5,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 import kotlin.sequences.Sequence;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -28,6 +29,6 @@ public final class CallableTypeParametersMapper extends Lambda<Sequence<? extend
         // ClassCastException here.
         final List<TypeParameterDescriptor> typeParameters = ((CallableDescriptor)typeDescriptor).getTypeParameters();
         Intrinsics.checkNotNullExpressionValue(typeParameters, "(it as CallableDescriptor).typeParameters");
-        return af5.K(typeParameters);
+        return CollectionsKt.asSequence(typeParameters);
     }
 }

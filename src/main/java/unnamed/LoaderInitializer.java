@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ServiceLoader;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -19,7 +20,7 @@ public final class LoaderInitializer extends Lambda<BuiltInsLoader> implements F
         // class loader.
         ServiceLoader implementations = ServiceLoader.load(BuiltInsLoader.class, BuiltInsLoader.class.getClassLoader());
         Intrinsics.checkNotNullExpressionValue(implementations, "implementations");
-        BuiltInsLoader loader = (BuiltInsLoader) af5.V(implementations);
+        BuiltInsLoader loader = (BuiltInsLoader) CollectionsKt.firstOrNull(implementations);
         // No implementation found is a fatal setup error, so this throws instead of returning
         // null.
         if (loader != null) {

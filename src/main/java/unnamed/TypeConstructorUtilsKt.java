@@ -92,13 +92,13 @@ public final class TypeConstructorUtilsKt {
             Intrinsics.checkNotNullExpressionValue(list3, "declaredTypeParameters");
             return list3;
         }
-        final Iterable typeParameters = af5.q0(list, list2);
+        final Iterable typeParameters = CollectionsKt.plus(list, list2);
         final Collection wrapped = new ArrayList<>(te5.r(typeParameters, 10));
         for (final oq5 typeParameter : (Iterable<oq5>) typeParameters) {
             Intrinsics.checkNotNullExpressionValue(typeParameter, "it");
             // Every inherited parameter gets the same index, the count of declared parameters.
             wrapped.add(wrapTypeParameter(typeParameter, declaration, declaredTypeParameters.size()));
         }
-        return af5.q0(declaredTypeParameters, wrapped);
+        return CollectionsKt.plus(declaredTypeParameters, wrapped);
     }
 }
