@@ -16,6 +16,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 /**
  * Formats and parses currency amounts using the resolved format locale.
@@ -31,7 +32,7 @@ public final class CurrencyAmountFormatter {
             symbol = "";
         }
         // Every U+202C character is removed from the symbol before the check.
-        return sg6.y(new hg6("\u202c").f(symbol, ""), "C", false, 2, null);
+        return sg6.y(new Regex("\u202c").replace(symbol, ""), "C", false, 2, null);
     }
 
     public String formatInternational(BigDecimal amount, String currencyCode) {
@@ -179,7 +180,7 @@ public final class CurrencyAmountFormatter {
         // every such character is removed.
         String pattern = String.format("[%1$s]", Arrays.copyOf(new Object[]{Character.valueOf(decimalSeparator(locale))}, 1));
         Intrinsics.checkExpressionValueIsNotNull(pattern, "java.lang.String.format(format, *args)");
-        return new hg6(pattern).f(s, "");
+        return new Regex(pattern).replace(s, "");
     }
 
     public final String stripNonNumeric(String s, Locale locale) {
@@ -188,7 +189,7 @@ public final class CurrencyAmountFormatter {
         // comma-decimal locale.
         String pattern = String.format("[^-0-9%1$s]", Arrays.copyOf(new Object[]{Character.valueOf(decimalSeparator(locale))}, 1));
         Intrinsics.checkExpressionValueIsNotNull(pattern, "java.lang.String.format(format, *args)");
-        return new hg6(pattern).f(s, "");
+        return new Regex(pattern).replace(s, "");
     }
 
     public final String normalizeAmount(String s, Locale locale) {

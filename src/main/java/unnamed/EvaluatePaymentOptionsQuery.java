@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
 
 /**
  * Builds the evaluatePaymentOptions query text. Each call to invoke runs the whitespace pattern
@@ -29,8 +30,8 @@ public final class EvaluatePaymentOptionsQuery extends Lambda<String> implements
      */
     @Override
     public final String invoke() {
-        return new hg6("\\s *")
-            .f("query evaluatePaymentOptions($input: EvaluatePaymentOptionsInput!) {\n" +
+        return new Regex("\\s *")
+            .replace("query evaluatePaymentOptions($input: EvaluatePaymentOptionsInput!) {\n" +
                 "        evaluatePaymentOptions(input: $input) {\n" +
                 "            paymentAmount {\n" +
                 "                currencyCode\n" +

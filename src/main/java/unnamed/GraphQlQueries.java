@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.text.Regex;
 
 /**
  * Holds the operation texts sent to the server. The eligible-instruments query is built once,
@@ -22,8 +23,8 @@ public final class GraphQlQueries {
      * so code reading either response finds the same fields. GraphQL returns only selected fields,
      * so a field dropped here is absent from the response rather than null.
      */
-    public static final String evaluateEligibleFundingInstrumentsQuery = new hg6("\\s *")
-            .f("query evaluateEligibleFundingInstruments($input: EvaluateEligibleFundingInstrumentsInput!) {\n" +
+    public static final String evaluateEligibleFundingInstrumentsQuery = new Regex("\\s *")
+            .replace("query evaluateEligibleFundingInstruments($input: EvaluateEligibleFundingInstrumentsInput!) {\n" +
                     "  evaluateEligibleFundingInstruments(input: $input) {\n" +
                     "    eligibleFundingInstruments {\n" +
                     "      id\n" +

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.Regex;
 
 /**
  * Builds the setPaymentPreference mutation text. Like the query class, invoke rebuilds the string
@@ -21,8 +22,8 @@ public final class SetPaymentPreferenceMutation extends Lambda<String> implement
         // GraphQlQueries.evaluateEligibleFundingInstrumentsQuery, except that requiresBackup comes
         // last instead of after type. Selection order affects only the order of keys in the
         // response.
-        return new hg6("\\s *")
-            .f("mutation setPaymentPreference($input: SetPaymentPreferenceInput!) {\n" +
+        return new Regex("\\s *")
+            .replace("mutation setPaymentPreference($input: SetPaymentPreferenceInput!) {\n" +
                 "  setPaymentPreference(input: $input) {\n" +
                 "    fundingInstruments {\n" +
                 "      id\n" +

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * The renamed Kotlin standard-library calls that the feature configs, formatters and GraphQL queries
- * rest on: default-argument masks and regex replacement.
+ * rest on: default-argument masks.
  */
 public class KotlinShortNamesTest {
 
@@ -23,10 +23,5 @@ public class KotlinShortNamesTest {
         assertFalse(tg6.S("CN,C2", "c2", true, 2, null));
         // CurrencyAmountFormatter finds the decimal separator from the start.
         assertEquals(5, tg6.j0("1,234.50", ".", 3, true, 6, null));
-    }
-
-    @Test
-    public void regexCollapsesQueryWhitespace() {
-        assertEquals("query a { b }", new hg6("\\s *").f("query  a {\n  b\n}", " "));
     }
 }

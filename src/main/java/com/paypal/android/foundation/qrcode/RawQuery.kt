@@ -6,7 +6,6 @@ import com.paypal.android.foundation.core.util.ResourceUtil
 import com.paypal.android.foundation.qrcode.operations.QrcOperationFactory
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.hg6
 
 /**
  * Only RawQueryBuilder.build creates instances. A null asset path or null asset content yields an
@@ -44,11 +43,11 @@ class RawQuery private constructor(builder: RawQueryBuilder) {
         private val LOG_TAG = RawQuery::class.java.name
 
         /**
-         * A null query, or a null result from hg6, becomes "".
+         * A null query becomes "".
          */
         fun minify(query: String?): String {
             return if (query != null) {
-                hg6("\\s *").f(query, " ") ?: ""
+                Regex("\\s *").replace(query, " ")
             } else {
                 ""
             }
