@@ -17,6 +17,7 @@ import java.util.Collection;
 import java.util.Locale;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 
 /**
  * Formats and parses currency amounts using the resolved format locale.
@@ -32,7 +33,7 @@ public final class CurrencyAmountFormatter {
             symbol = "";
         }
         // Every U+202C character is removed from the symbol before the check.
-        return sg6.y(new Regex("\u202c").replace(symbol, ""), "C", false, 2, null);
+        return StringsKt.endsWith(new Regex("\u202c").replace(symbol, ""), "C", false);
     }
 
     public String formatInternational(BigDecimal amount, String currencyCode) {
@@ -66,7 +67,7 @@ public final class CurrencyAmountFormatter {
         if (symbol == null) {
             symbol = "";
         }
-        return sg6.y(symbol, "\u00a4", false, 2, null);
+        return StringsKt.endsWith(symbol, "\u00a4", false);
     }
 
     public BigDecimal parseAmount(String formattedValue, String currencyCode) {

@@ -10,6 +10,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.paypal.android.p2pmobile.qrcode.IQrcNavigationCallback;
 import com.paypal.merchant.client.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class QrcNavigationHandler implements IQrcNavigationCallback {
 
@@ -31,8 +32,8 @@ public final class QrcNavigationHandler implements IQrcNavigationCallback {
     @Override public boolean navigateForIntentType(final FragmentActivity fragmentActivity, final String intentType, final Bundle bundle) {
         Intrinsics.checkNotNullParameter(fragmentActivity, "fragmentActivity");
         Intrinsics.checkNotNullParameter(intentType, "intentType");
-        if (sg6.z("PAYMENT_P2P_GOODS_AND_SERVICES", intentType, true) ||
-                sg6.z("PAYMENT_P2P", intentType, true)) {
+        if (StringsKt.equals("PAYMENT_P2P_GOODS_AND_SERVICES", intentType, true) ||
+                StringsKt.equals("PAYMENT_P2P", intentType, true)) {
             showActivationError(fragmentActivity);
         }
         return false;
