@@ -4,6 +4,7 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class AnalyticsFeature extends AbstractFeature {
     public AnalyticsFeature(ConfigService configService) {
@@ -22,7 +23,7 @@ public final class AnalyticsFeature extends AbstractFeature {
         Intrinsics.checkNotNullParameter(str, "analyticsTool");
         // contains compares whole list entries, so a partial or differently cased tool name does
         // not match.
-        return tg6.B0(getConfigService().getString("analyticsToolsList", this), new String[]{"|"}, false, 0, 6, null).contains(str);
+        return StringsKt.split(getConfigService().getString("analyticsToolsList", this), new String[]{"|"}, false, 0).contains(str);
     }
 
     public final boolean isTrueControl() {

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.TuplesKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class CloseAccountConfig extends AbstractFeature {
     public final AccountProfile accountProfile;
@@ -76,6 +77,6 @@ public final class CloseAccountConfig extends AbstractFeature {
      */
     public final boolean isCountryClosable(String userCountry) {
         Intrinsics.checkNotNullParameter(userCountry, "userCountry");
-        return tg6.S(getConfigService().getString("closeAccountEnabledCountries", this), userCountry, false, 2, null);
+        return StringsKt.contains(getConfigService().getString("closeAccountEnabledCountries", this), userCountry, false);
     }
 }

@@ -165,7 +165,7 @@ public final class CurrencyAmountFormatter {
         Intrinsics.checkParameterIsNotNull(string, "string");
         Intrinsics.checkParameterIsNotNull(locale, "locale");
         // Only the first occurrence is replaced, and a negative index leaves the string as it is.
-        int separatorIndex = tg6.j0(string, decimalSeparator(locale), 0, false, 6, null);
+        int separatorIndex = StringsKt.indexOf(string, decimalSeparator(locale), 0, false);
         if (separatorIndex >= 0) {
             string = new StringBuilder(string)
                     .replace(separatorIndex, separatorIndex + 1, ".")
