@@ -11,7 +11,7 @@ import kotlin.text.Regex;
  */
 public final class EvaluatePaymentOptionsQuery extends Lambda<String> implements Function0<String> {
     /**
-     * Shared instance handed to qd5.b in GraphQlQueries. The class declares no instance fields, so
+     * Shared instance handed to LazyKt.lazy in GraphQlQueries. The class declares no instance fields, so
      * one instance serves every caller.
      */
     public static final EvaluatePaymentOptionsQuery INSTANCE = new EvaluatePaymentOptionsQuery();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.text.Regex;
 
 /**
@@ -10,9 +11,9 @@ import kotlin.text.Regex;
  */
 public final class GraphQlQueries {
 
-    public static final Lazy evaluatePaymentOptionsQuery = qd5.b(EvaluatePaymentOptionsQuery.INSTANCE);
+    public static final Lazy evaluatePaymentOptionsQuery = LazyKt.lazy(EvaluatePaymentOptionsQuery.INSTANCE);
 
-    public static final Lazy setPaymentPreferenceMutation = qd5.b(SetPaymentPreferenceMutation.INSTANCE);
+    public static final Lazy setPaymentPreferenceMutation = LazyKt.lazy(SetPaymentPreferenceMutation.INSTANCE);
 
     /**
      * The pattern is one whitespace character followed by any number of spaces, paired with a

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.gson.Gson;
 import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
@@ -16,7 +17,7 @@ public class TrackingService extends CertificatePins implements ServiceApi {
     /**
      * Certificate pins are chosen from trackingEnabled at the time invoke runs.
      */
-    public final Lazy lazyClient = qd5.b(new Function0<ks6>() {
+    public final Lazy lazyClient = LazyKt.lazy(new Function0<ks6>() {
         @Override
         public ks6 invoke() {
             OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
