@@ -176,7 +176,6 @@ public final class CurrencyAmountFormatter {
     }
 
     public final String stripGroupingSeparators(String s, Locale locale) {
-        qj5 holder = qj5.a;
         // The pattern matches the locale's decimal separator, for example "[.]" for Locale.US, so
         // every such character is removed.
         String pattern = String.format("[%1$s]", Arrays.copyOf(new Object[]{Character.valueOf(decimalSeparator(locale))}, 1));
@@ -185,7 +184,6 @@ public final class CurrencyAmountFormatter {
     }
 
     public final String stripNonNumeric(String s, Locale locale) {
-        qj5 holder = qj5.a;
         // Keeps '-', digits and the locale's decimal separator, for example "[^-0-9,]" for a
         // comma-decimal locale.
         String pattern = String.format("[^-0-9%1$s]", Arrays.copyOf(new Object[]{Character.valueOf(decimalSeparator(locale))}, 1));
