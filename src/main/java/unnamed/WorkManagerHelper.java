@@ -8,6 +8,7 @@ import androidx.work.WorkManager;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Future;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkManagerHelper {
@@ -42,7 +43,7 @@ public final class WorkManagerHelper {
           Intrinsics.checkExpressionValueIsNotNull(workInfo, "workInfo");
           WorkInfo.State state = workInfo.getState();
           Intrinsics.checkExpressionValueIsNotNull(state, "workInfo.state");
-          if (pe5.s(states, state)) {
+          if (ArraysKt.contains(states, state)) {
             String message = "work already schedule: " + workInfo;
             hasWork = true;
             break;
