@@ -5,6 +5,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils;
 
@@ -19,18 +20,18 @@ public interface DescriptorWithFqName {
 
     final class FqNameResolver {
         /**
-         * Returns p66.f of the class from p66.g, or null when there is none or ErrorUtils.r flags
+         * Returns DescriptorUtilsKt.fqNameOrNull of the class from AnnotationClassLookup.getAnnotationClass, or null when there is none or ErrorUtils.r flags
          * it.
          */
         public static FqName getContainingPackageFqName(DescriptorWithFqName output) {
-            ClassDescriptor declaration = p66.g(output);
+            ClassDescriptor declaration = AnnotationClassLookup.getAnnotationClass(output);
             FqName fqName;
             if (declaration != null) {
                 if (ErrorUtils.isError(declaration)) {
                     declaration = null;
                 }
                 if (declaration != null) {
-                    fqName = p66.f(declaration);
+                    fqName = DescriptorUtilsKt.fqNameOrNull(declaration);
                     return fqName;
                 }
             }

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
 
 public final class TypeConstructorUtilsKt {
     /**
@@ -63,10 +64,10 @@ public final class TypeConstructorUtilsKt {
         }
         // Type parameters of the enclosing vo5 descriptors, excluding gp5 ones, flattened into one
         // list.
-        final List list = yf6.D(yf6.r(yf6.n(yf6.B(p66.n(declaration), TypeParamsCallablePredicate.INSTANCE), NotClassifierPredicate.INSTANCE), CallableTypeParametersMapper.INSTANCE));
+        final List list = yf6.D(yf6.r(yf6.n(yf6.B(DescriptorUtilsKt.getParents(declaration), TypeParamsCallablePredicate.INSTANCE), NotClassifierPredicate.INSTANCE), CallableTypeParametersMapper.INSTANCE));
         // Finds the first zo5 among the same containers. Its constructor parameters are appended
         // after the callable ones.
-        final Iterator<hp5> iterator = p66.n(declaration).iterator();
+        final Iterator<hp5> iterator = DescriptorUtilsKt.getParents(declaration).iterator();
         Object next = null;
         while (iterator.hasNext()) {
             final hp5 typeDescriptor = iterator.next();
