@@ -4,6 +4,7 @@ import kotlin.jvm.internal.PropertyReference1;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KDeclarationContainer;
 import kotlin.reflect.KProperty1;
+import kotlin.reflect.jvm.internal.impl.builtins.FunctionTypesKt;
 import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 
 /**
@@ -23,7 +24,7 @@ public final class IsSuspendFunctionTypeReference extends PropertyReference1 {
     @Override
     public Object get(Object obj) {
         // The argument is cast to KotlinType, so any other type throws ClassCastException.
-        return xn5.isSuspendFunctionType(((KotlinType)obj));
+        return FunctionTypesKt.isSuspendFunctionType(((KotlinType)obj));
     }
 
     @Override
@@ -33,7 +34,7 @@ public final class IsSuspendFunctionTypeReference extends PropertyReference1 {
 
     @Override
     public KDeclarationContainer getOwner() {
-        return Reflection.getOrCreateKotlinPackage(xn5.class, "deserialization");
+        return Reflection.getOrCreateKotlinPackage(FunctionTypesKt.class, "deserialization");
     }
 
     @Override
