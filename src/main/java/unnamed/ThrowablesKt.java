@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.internal.PlatformImplementationsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public class ThrowablesKt {
@@ -9,7 +10,7 @@ public class ThrowablesKt {
         // Throwable.addSuppressed throws IllegalArgumentException on self-suppression, so that
         // case is skipped.
         if ($receiver != exception) {
-            gh5.a.a($receiver, exception);
+            PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed($receiver, exception);
         }
     }
 }
