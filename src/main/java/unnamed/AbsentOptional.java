@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * Singleton absent value. Every method ignores its function argument's result and returns absent,
  * or throws from e().
@@ -21,14 +23,14 @@ public final class AbsentOptional<T> extends x30<T> {
     
     @Override
     public x30<T> b(final q30<T> obj) {
-        // The function is never applied, but is still passed to f40.a.
-        f40.a(obj);
+        // The function is never applied, but is still passed to Preconditions.checkNotNull.
+        Preconditions.checkNotNull(obj);
         return x30.a();
     }
     
     @Override
     public <V> x30<V> c(final t30<? super T, x30<V>> obj) {
-        f40.a(obj);
+        Preconditions.checkNotNull(obj);
         return x30.a();
     }
     
@@ -45,7 +47,7 @@ public final class AbsentOptional<T> extends x30<T> {
     
     @Override
     public <V> x30<V> g(final t30<? super T, V> obj) {
-        f40.a(obj);
+        Preconditions.checkNotNull(obj);
         return x30.a();
     }
     
