@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.common.base.Preconditions;
+import com.google.common.base.Predicate;
 
 /**
  * Singleton absent value. Every method ignores its function argument's result and returns absent,
@@ -22,7 +23,7 @@ public final class AbsentOptional<T> extends x30<T> {
     }
     
     @Override
-    public x30<T> b(final q30<T> obj) {
+    public x30<T> b(final Predicate<T> obj) {
         // The function is never applied, but is still passed to Preconditions.checkNotNull.
         Preconditions.checkNotNull(obj);
         return x30.a();

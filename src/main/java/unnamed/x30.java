@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 import java.io.Serializable;
 
 /**
@@ -12,7 +14,7 @@ public abstract class x30<T> implements Serializable {
         return AbsentOptional.absent();
     }
 
-    public abstract x30<T> b(q30<T> predicate);
+    public abstract x30<T> b(Predicate<T> predicate);
 
     public abstract <V> x30<V> c(t30<? super T, x30<V>> function);
 
