@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.base.Preconditions;
 import com.google.common.base.Predicate;
 
@@ -30,7 +31,7 @@ public final class AbsentOptional<T> extends x30<T> {
     }
     
     @Override
-    public <V> x30<V> c(final t30<? super T, x30<V>> obj) {
+    public <V> x30<V> c(final Function<? super T, x30<V>> obj) {
         Preconditions.checkNotNull(obj);
         return x30.a();
     }
@@ -47,7 +48,7 @@ public final class AbsentOptional<T> extends x30<T> {
     }
     
     @Override
-    public <V> x30<V> g(final t30<? super T, V> obj) {
+    public <V> x30<V> g(final Function<? super T, V> obj) {
         Preconditions.checkNotNull(obj);
         return x30.a();
     }

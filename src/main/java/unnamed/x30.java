@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Function;
 import com.google.common.base.Predicate;
 
 import java.io.Serializable;
@@ -16,13 +17,13 @@ public abstract class x30<T> implements Serializable {
 
     public abstract x30<T> b(Predicate<T> predicate);
 
-    public abstract <V> x30<V> c(t30<? super T, x30<V>> function);
+    public abstract <V> x30<V> c(Function<? super T, x30<V>> function);
 
     public abstract T e();
 
     public abstract boolean f();
 
-    public abstract <V> x30<V> g(t30<? super T, V> function);
+    public abstract <V> x30<V> g(Function<? super T, V> function);
 
     public abstract T i();
 }
