@@ -6,14 +6,14 @@ import com.google.common.base.Predicate;
 
 /**
  * Singleton absent value. Every method ignores its function argument's result and returns absent,
- * or throws from e().
+ * or throws from get().
  */
-public final class AbsentOptional<T> extends x30<T> {
+public final class AbsentOptional<T> extends AbstractOptional<T> {
     public static final AbsentOptional<Object> INSTANCE = new AbsentOptional<Object>();
     private static final long serialVersionUID = 0L;
     
-    public static <T> x30<T> absent() {
-        return (x30<T>)AbsentOptional.INSTANCE;
+    public static <T> AbstractOptional<T> absent() {
+        return (AbstractOptional<T>)AbsentOptional.INSTANCE;
     }
     
     /**
@@ -24,20 +24,20 @@ public final class AbsentOptional<T> extends x30<T> {
     }
     
     @Override
-    public x30<T> b(final Predicate<T> obj) {
+    public AbstractOptional<T> filter(final Predicate<T> obj) {
         // The function is never applied, but is still passed to Preconditions.checkNotNull.
         Preconditions.checkNotNull(obj);
-        return x30.a();
+        return AbstractOptional.absent();
     }
     
     @Override
-    public <V> x30<V> c(final Function<? super T, x30<V>> obj) {
+    public <V> AbstractOptional<V> flatMap(final Function<? super T, AbstractOptional<V>> obj) {
         Preconditions.checkNotNull(obj);
-        return x30.a();
+        return AbstractOptional.absent();
     }
     
     @Override
-    public T e() {
+    public T get() {
         throw new IllegalStateException("Optional.get() cannot be called on an absent value");
     }
     
@@ -48,9 +48,9 @@ public final class AbsentOptional<T> extends x30<T> {
     }
     
     @Override
-    public <V> x30<V> g(final Function<? super T, V> obj) {
+    public <V> AbstractOptional<V> transform(final Function<? super T, V> obj) {
         Preconditions.checkNotNull(obj);
-        return x30.a();
+        return AbstractOptional.absent();
     }
     
     @Override
@@ -60,12 +60,12 @@ public final class AbsentOptional<T> extends x30<T> {
     }
     
     @Override
-    public T i() {
+    public T orNull() {
         return null;
     }
     
     @Override
-    public boolean f() {
+    public boolean isPresent() {
         return false;
     }
     
