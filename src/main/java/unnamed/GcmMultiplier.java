@@ -2,6 +2,8 @@ package unnamed;
 
 import java.lang.reflect.Array;
 
+import org.bouncycastle.util.Pack;
+
 /**
  * Keeps a 256-entry table of key products, one for each possible byte value, rebuilt only when the
  * key changes.
@@ -50,7 +52,7 @@ public class GcmMultiplier implements Multiplier {
             v0 = ((((v3 ^ entry[0]) ^ z) ^ (z >>> 1)) ^ (z >>> 2)) ^ (z >>> 7);
             v1 = v4;
         }
-        yx6.c(v0, output, 0);
-        yx6.c(v1, output, 8);
+        Pack.longToBigEndian(v0, output, 0);
+        Pack.longToBigEndian(v1, output, 8);
     }
 }
