@@ -49,30 +49,30 @@ public class AddressUtils {
                                            String country) {
         // Addressee, business name, line1 and line2 each take their own line, and the rest share
         // the last line. For example, city "Austin", state "TX", postal code "78701" and country
-        // "US" give "Austin, TX 78701 US". Each part is appended only when db1.f accepts it.
+        // "US" give "Austin, TX 78701 US". Each part is appended only when TextChecks.isNotEmpty accepts it.
         StringBuilder addressLines = new StringBuilder();
-        if (db1.f(addressee)) {
+        if (TextChecks.isNotEmpty(addressee)) {
             addressLines.append(addressee).append("\n");
         }
-        if (db1.f(businessName)) {
+        if (TextChecks.isNotEmpty(businessName)) {
             addressLines.append(businessName).append("\n");
         }
-        if (db1.f(line1)) {
+        if (TextChecks.isNotEmpty(line1)) {
             addressLines.append(line1).append("\n");
         }
-        if (db1.f(line2)) {
+        if (TextChecks.isNotEmpty(line2)) {
             addressLines.append(line2).append("\n");
         }
-        if (db1.f(city)) {
+        if (TextChecks.isNotEmpty(city)) {
             addressLines.append(city).append(", ");
         }
-        if (db1.f(state)) {
+        if (TextChecks.isNotEmpty(state)) {
             addressLines.append(state).append(" ");
         }
-        if (db1.f(postalCode)) {
+        if (TextChecks.isNotEmpty(postalCode)) {
             addressLines.append(postalCode);
         }
-        if (db1.f(country)) {
+        if (TextChecks.isNotEmpty(country)) {
             addressLines.append(" ").append(country);
         }
 
@@ -394,7 +394,7 @@ public class AddressUtils {
     public static boolean isCompleteAddress(final String line1, final String city, String state, final String countryCode) {
         // The country code is also matched against known countries, so any non-empty code that is
         // not listed makes the address incomplete.
-        return !(db1.e(line1) || db1.e(city) || db1.e(state) || db1.e(countryCode))
+        return !(TextChecks.isEmpty(line1) || TextChecks.isEmpty(city) || TextChecks.isEmpty(state) || TextChecks.isEmpty(countryCode))
                 && isKnownCountryCode(countryCode);
     }
 
@@ -423,7 +423,7 @@ public class AddressUtils {
      */
     public static boolean isEmptyAddress(final String line1, final String city, String state, final String country) {
         // True only when all four parts are empty. The postal code is not considered.
-        return (db1.e(line1) && db1.e(city) && db1.e(state) && db1.e(country));
+        return (TextChecks.isEmpty(line1) && TextChecks.isEmpty(city) && TextChecks.isEmpty(state) && TextChecks.isEmpty(country));
     }
 
     /**
@@ -442,8 +442,8 @@ public class AddressUtils {
 
         // Checks line1, line2, city and postal code only, so an address holding just a state or
         // country counts as empty.
-        return (db1.e(details.getLine1()) && db1.e(details.getLine2())
-                && db1.e(details.getCity()) && db1.e(details.getPostalCode()));
+        return (TextChecks.isEmpty(details.getLine1()) && TextChecks.isEmpty(details.getLine2())
+                && TextChecks.isEmpty(details.getCity()) && TextChecks.isEmpty(details.getPostalCode()));
     }
 
     /**

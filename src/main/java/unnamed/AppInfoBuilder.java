@@ -53,31 +53,31 @@ public class AppInfoBuilder {
         // The field order is fixed. Example: appName "My App" and appVersion "1.2" give
         // "PPB-APP_INFO_My-App_1.2".
         appInfo.add("PPB-APP_INFO");
-        if (db1.f(appName)) {
+        if (TextChecks.isNotEmpty(appName)) {
             appInfo.add(appName);
         }
-        if (db1.f(appVersion)) {
+        if (TextChecks.isNotEmpty(appVersion)) {
             appInfo.add(appVersion);
         }
-        if (db1.f(platform)) {
+        if (TextChecks.isNotEmpty(platform)) {
             appInfo.add(platform);
         }
-        if (db1.f(osVersion)) {
+        if (TextChecks.isNotEmpty(osVersion)) {
             appInfo.add(osVersion);
         }
-        if (db1.f(countryCode)) {
+        if (TextChecks.isNotEmpty(countryCode)) {
             appInfo.add(countryCode);
         }
-        if (db1.f(buildNumber)) {
+        if (TextChecks.isNotEmpty(buildNumber)) {
             appInfo.add(buildNumber);
         }
-        if (db1.f(sessionId)) {
+        if (TextChecks.isNotEmpty(sessionId)) {
             appInfo.add(sessionId);
         }
-        if (db1.f(deviceName)) {
+        if (TextChecks.isNotEmpty(deviceName)) {
             appInfo.add(deviceName);
         }
-        // Returns null when no field passed db1.f, rather than returning the bare prefix.
+        // Returns null when no field passed TextChecks.isNotEmpty, rather than returning the bare prefix.
         return appInfo.size() == 1 ? null : TextUtils.join(SPLITTER, appInfo);
     }
 }

@@ -223,8 +223,8 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
     final InvoiceCustomAmount customAmount = state.customAmountValue.getValue();
     final TextView customAmountName = (TextView) customAmountView.findViewById(R.id.item_name);
     final TextView customAmountAmount = (TextView) customAmountView.findViewById(R.id.item_price);
-    // When db1.e accepts the label, the generic item string is shown instead.
-    if (db1.e(customAmount.getLabel())) {
+    // When TextChecks.isEmpty accepts the label, the generic item string is shown instead.
+    if (TextChecks.isEmpty(customAmount.getLabel())) {
       customAmountName.setText(requireContext().getString(R.string.item));
     } else {
       customAmountName.setText(customAmount.getLabel());
@@ -237,7 +237,7 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
   }
 
   @Override public void showAlert(final String dateText, final String timeText) {
-    if (db1.f(timeText)) {
+    if (TextChecks.isNotEmpty(timeText)) {
       // activity_date_time takes the date first, then the time.
       final String dateTimeText = String.format(requireContext().getString(R.string.activity_date_time), dateText, timeText);
       ((ActivityDetailsBinding)binding).dateLabel.subtitleView.setText(dateTimeText);

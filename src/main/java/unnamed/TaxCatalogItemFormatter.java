@@ -39,8 +39,8 @@ public class TaxCatalogItemFormatter extends LabelProvider3<TaxRate> {
         if (NO_TAX.equals(tax.getId())) {
             return tax.getName();
         }
-        // When db1.e accepts the name, the label is only the formatted rate.
-        if (db1.e(tax.getName())) {
+        // When TextChecks.isEmpty accepts the name, the label is only the formatted rate.
+        if (TextChecks.isEmpty(tax.getName())) {
             return amountFormatter.formatPercentText(tax.getRate());
         }
         return String.format(labelFormat, tax.getName(), amountFormatter.formatPercentText(tax.getRate()));
