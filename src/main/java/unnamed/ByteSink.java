@@ -4,6 +4,7 @@ import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
 import okio.Buffer;
+import okio.Timeout;
 
 /**
  * A bytes sink. Closing, flushing and write2 may throw IOException.
@@ -13,7 +14,7 @@ public interface ByteSink extends Closeable, Flushable {
 
     void flush() throws IOException;
 
-    uw6 getTimeout();
+    Timeout getTimeout();
 
     void write2(Buffer buffer, long byteCount) throws IOException;
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 import kotlin.jvm.internal.Intrinsics;
 import okio.Buffer;
+import okio.Timeout;
 
 /**
  * Passes every call to delegate unchanged. Subclasses override single methods to intercept them.
@@ -27,7 +28,7 @@ public abstract class ForwardingSink implements ByteSink {
     delegate.flush();
   }
 
-  @Override public uw6 getTimeout() {
+  @Override public Timeout getTimeout() {
     return delegate.getTimeout();
   }
 

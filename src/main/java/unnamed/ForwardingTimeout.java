@@ -3,65 +3,66 @@ package unnamed;
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
+import okio.Timeout;
 
 // Passes every call on to a replaceable delegate.
-public class ForwardingTimeout extends uw6 {
+public class ForwardingTimeout extends Timeout {
     /**
      * Every override reads this field at call time, so replacing it redirects all later calls.
      */
-    public uw6 delegate;
+    public Timeout delegate;
 
     @Override
-    public uw6 a() {
-        return this.delegate.a();
+    public Timeout clearDeadline() {
+        return this.delegate.clearDeadline();
     }
 
     @Override
-    public uw6 b() {
-        return this.delegate.b();
+    public Timeout clearTimeout() {
+        return this.delegate.clearTimeout();
     }
 
     @Override
-    public long c() {
-        return this.delegate.c();
+    public long deadlineNanoTime() {
+        return this.delegate.deadlineNanoTime();
     }
 
     @Override
-    public uw6 d(long deadline) {
-        return this.delegate.d(deadline);
+    public Timeout deadlineNanoTime(long deadline) {
+        return this.delegate.deadlineNanoTime(deadline);
     }
 
     @Override
-    public boolean e() {
-        return this.delegate.e();
+    public boolean hasDeadline() {
+        return this.delegate.hasDeadline();
     }
 
     @Override
-    public void f() throws IOException {
-        this.delegate.f();
+    public void throwIfReached() throws IOException {
+        this.delegate.throwIfReached();
     }
 
     @Override
-    public uw6 g(long timeout, TimeUnit unit) {
+    public Timeout timeout(long timeout, TimeUnit unit) {
         // The unit is checked before forwarding. The timeout value is passed through unchanged.
         Intrinsics.checkNotNullParameter(unit, "unit");
-        return this.delegate.g(timeout, unit);
+        return this.delegate.timeout(timeout, unit);
     }
 
     /**
      * Returns this so calls can be chained. The new delegate serves the next forwarded call.
      */
-    public final ForwardingTimeout setDelegate(uw6 delegate) {
+    public final ForwardingTimeout setDelegate(Timeout delegate) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
         return this;
     }
 
-    public final uw6 getDelegate() {
+    public final Timeout getDelegate() {
         return this.delegate;
     }
 
-    public ForwardingTimeout(uw6 delegate) {
+    public ForwardingTimeout(Timeout delegate) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         this.delegate = delegate;
     }

@@ -3,12 +3,13 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 import okio.Buffer;
+import okio.Timeout;
 
 public final class OutputStreamSink implements ByteSink {
 
     public final OutputStream stream;
 
-    public final uw6 timeout;
+    public final Timeout timeout;
 
     private static final long SEGMENT_SIZE = 8192;
 
@@ -18,7 +19,7 @@ public final class OutputStreamSink implements ByteSink {
      * @param out     the out
      * @param timeout the timeout
      */
-    public OutputStreamSink(OutputStream out, uw6 timeout) {
+    public OutputStreamSink(OutputStream out, Timeout timeout) {
         this.stream = out;
         this.timeout = timeout;
     }
@@ -53,7 +54,7 @@ public final class OutputStreamSink implements ByteSink {
     }
 
     @Override
-    public uw6 getTimeout() {
+    public Timeout getTimeout() {
         return timeout;
     }
 
