@@ -1,27 +1,28 @@
 package unnamed;
 
+import com.google.common.util.concurrent.AbstractFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 /**
- * Each override just calls the mt implementation. create() is the factory for new instances.
+ * Each override just calls the AbstractFuture implementation. create() is the factory for new instances.
  */
-public final class SettableFuture2<V> extends mt<V> {
+public final class SettableFuture2<V> extends AbstractFuture<V> {
     public static <V> SettableFuture2<V> create() {
         return new SettableFuture2<>();
     }
 
     @Override
-    public boolean p(V v) {
-        return super.p(v);
+    public boolean set(V v) {
+        return super.set(v);
     }
 
     @Override
-    public boolean q(Throwable th) {
-        return super.q(th);
+    public boolean setException(Throwable th) {
+        return super.setException(th);
     }
 
     @Override
-    public boolean r(ListenableFuture<? extends V> listenableFuture) {
-        return super.r(listenableFuture);
+    public boolean setFuture(ListenableFuture<? extends V> listenableFuture) {
+        return super.setFuture(listenableFuture);
     }
 }
