@@ -3,10 +3,10 @@ package unnamed;
 import java.nio.ByteBuffer;
 
 /**
- * Every getter here returns 0, or false, when b(...) yields 0, so an absent field reads the same
+ * Every getter here returns 0, or false, when offset(...) yields 0, so an absent field reads the same
  * as a stored zero.
  */
-public final class BufferTable extends hn {
+public final class BufferTable extends FlatBuffersTable {
     /**
      * Resets the internal state with a new buffer.
      */
@@ -16,44 +16,44 @@ public final class BufferTable extends hn {
     }
 
     public void init(int i, ByteBuffer byteBuffer) {
-        this.a = i;
-        this.b = byteBuffer;
+        this.position = i;
+        this.buffer = byteBuffer;
     }
 
     public int getIntVectorItem(int index) {
-        int offsetField = b(16);
-        // Elements are 4 bytes apart: index 3 reads the int at c(offsetField) + 12, in the
+        int offsetField = offset(16);
+        // Elements are 4 bytes apart: index 3 reads the int at vector(offsetField) + 12, in the
         // buffer's current byte order.
-        return offsetField != 0 ? this.b.getInt(c(offsetField) + (index * 4)) : 0;
+        return offsetField != 0 ? this.buffer.getInt(vector(offsetField) + (index * 4)) : 0;
     }
 
     public int getIntVectorLength() {
-        int offsetField = b(16);
-        return offsetField != 0 ? d(offsetField) : 0;
+        int offsetField = offset(16);
+        return offsetField != 0 ? vectorLength(offsetField) : 0;
     }
 
     public boolean getBoolean() {
-        int offsetField = b(6);
-        return offsetField != 0 && this.b.get(offsetField + this.a) != 0;
+        int offsetField = offset(6);
+        return offsetField != 0 && this.buffer.get(offsetField + this.position) != 0;
     }
 
     public short getShortAt14() {
-        int offsetField = b(14);
-        return offsetField != 0 ? this.b.getShort(offsetField + this.a) : (short) 0;
+        int offsetField = offset(14);
+        return offsetField != 0 ? this.buffer.getShort(offsetField + this.position) : (short) 0;
     }
 
     public int getIntField() {
-        int offsetField = b(4);
-        return offsetField != 0 ? this.b.getInt(offsetField + this.a) : 0;
+        int offsetField = offset(4);
+        return offsetField != 0 ? this.buffer.getInt(offsetField + this.position) : 0;
     }
 
     public short getShortAt8() {
-        int offsetField = b(8);
-        return offsetField != 0 ? this.b.getShort(offsetField + this.a) : (short) 0;
+        int offsetField = offset(8);
+        return offsetField != 0 ? this.buffer.getShort(offsetField + this.position) : (short) 0;
     }
 
     public short getShortAt12() {
-        int offsetField = b(12);
-        return offsetField != 0 ? this.b.getShort(offsetField + this.a) : (short) 0;
+        int offsetField = offset(12);
+        return offsetField != 0 ? this.buffer.getShort(offsetField + this.position) : (short) 0;
     }
 }
