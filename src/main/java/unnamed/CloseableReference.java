@@ -19,7 +19,7 @@ public abstract class CloseableReference<T> implements Cloneable, Closeable {
         new ValueConsumer<Closeable>() {
             public void accept(Closeable closeable) {
                 try {
-                    vf0.a(closeable, true);
+                    Closeables.close(closeable, true);
                 } catch (IOException e) {
                 }
             }

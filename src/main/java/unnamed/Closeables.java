@@ -3,12 +3,12 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 
-// The image library's stream helper under its shortened name: a = close, swallowing the IOException if asked.
-public final class vf0 {
-    private vf0() {
+// The image library's stream helper: close, swallowing the IOException if asked.
+public final class Closeables {
+    private Closeables() {
     }
 
-    public static void a(Closeable closeable, boolean swallowIOException) throws IOException {
+    public static void close(Closeable closeable, boolean swallowIOException) throws IOException {
         if (closeable == null) {
             return;
         }
