@@ -18,7 +18,7 @@ public class BitmapCacheKey implements CacheKey2 {
     public BitmapCacheKey(String sourceString, ResizeOptions resizeOptions, RotationOptions rotationOptions,
             ImageDecodeOptions imageDecodeOptions, CacheKey2 postprocessorCacheKey, String postprocessorName,
             Object callerContext) {
-        this.sourceString = eg0.g(sourceString);
+        this.sourceString = ImagePreconditions.checkNotNull(sourceString);
         this.resizeOptions = resizeOptions;
         this.rotationOptions = rotationOptions;
         this.imageDecodeOptions = imageDecodeOptions;

@@ -16,9 +16,9 @@ public class BufferedStream extends InputStream {
     public boolean closed;
 
     public BufferedStream(InputStream inputStream, byte[] byteArray, StreamSource source) {
-        this.inputStream = eg0.g(inputStream);
-        this.byteArray = eg0.g(byteArray);
-        this.source = eg0.g(source);
+        this.inputStream = ImagePreconditions.checkNotNull(inputStream);
+        this.byteArray = ImagePreconditions.checkNotNull(byteArray);
+        this.source = ImagePreconditions.checkNotNull(source);
         this.bufferedSize = 0;
         this.bufferOffset = 0;
         this.closed = false;
@@ -26,7 +26,7 @@ public class BufferedStream extends InputStream {
 
     @Override
     public int read() throws IOException {
-        eg0.i(bufferOffset <= bufferedSize);
+        ImagePreconditions.checkState(bufferOffset <= bufferedSize);
         ensureNotClosed();
         if (!ensureDataInBuffer()) {
             return -1;
@@ -36,7 +36,7 @@ public class BufferedStream extends InputStream {
 
     @Override
     public int read(byte[] buffer, int offset, int length) throws IOException {
-        eg0.i(bufferOffset <= bufferedSize);
+        ImagePreconditions.checkState(bufferOffset <= bufferedSize);
         ensureNotClosed();
         if (!ensureDataInBuffer()) {
             return -1;
@@ -49,7 +49,7 @@ public class BufferedStream extends InputStream {
 
     @Override
     public int available() throws IOException {
-        eg0.i(bufferOffset <= bufferedSize);
+        ImagePreconditions.checkState(bufferOffset <= bufferedSize);
         ensureNotClosed();
         return bufferedSize - bufferOffset + inputStream.available();
     }
@@ -65,7 +65,7 @@ public class BufferedStream extends InputStream {
 
     @Override
     public long skip(long byteCount) throws IOException {
-        eg0.i(bufferOffset <= bufferedSize);
+        ImagePreconditions.checkState(bufferOffset <= bufferedSize);
         ensureNotClosed();
         int bytesLeftInBuffer = bufferedSize - bufferOffset;
         if (bytesLeftInBuffer >= byteCount) {

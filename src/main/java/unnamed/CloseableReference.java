@@ -57,7 +57,7 @@ public abstract class CloseableReference<T> implements Cloneable, Closeable {
      */
     public CloseableReference(SharedReference<T> sharedReference,
         LeakListener leakListener, Throwable stackTrace) {
-        eg0.g(sharedReference);
+        ImagePreconditions.checkNotNull(sharedReference);
         this.sharedReference = sharedReference;
         sharedReference.addReference();
         this.leakListener = leakListener;
@@ -213,9 +213,9 @@ public abstract class CloseableReference<T> implements Cloneable, Closeable {
 
     public synchronized T get() {
         // get() requires an open handle.
-        eg0.i(isClosed ? false : true);
+        ImagePreconditions.checkState(isClosed ? false : true);
         T value = sharedReference.get();
-        eg0.g(value);
+        ImagePreconditions.checkNotNull(value);
         return value;
     }
 

@@ -14,7 +14,7 @@ public class DefaultCloseableRef<T> extends CloseableReference<T> {
 
     @Override
     public CloseableReference<T> cloneReference() {
-        eg0.i(isOpen());
+        ImagePreconditions.checkState(isOpen());
         return new DefaultCloseableRef<T>(sharedReference, leakListener, creationStack != null ? new Throwable() : null);
     }
 }

@@ -14,7 +14,7 @@ public class ImageResult implements AnimationSource {
     public List<CloseableReference<Bitmap>> decodedFrames;
 
     public ImageResult(CloseableImageBuilder builder) {
-        this.grid = eg0.g(builder.getRequest());
+        this.grid = ImagePreconditions.checkNotNull(builder.getRequest());
         this.previewBitmap = builder.getBitmapRef();
         this.decodedFrames = builder.getBitmapRefs();
     }

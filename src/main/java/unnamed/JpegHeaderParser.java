@@ -50,7 +50,7 @@ public class JpegHeaderParser {
     }
 
     public static boolean seekToMarker(InputStream inputStream, int i) throws IOException {
-        eg0.g(inputStream);
+        ImagePreconditions.checkNotNull(inputStream);
         // Each marker starts with 0xFF. The scan stops at the first byte that is not 0xFF.
         while (pu0.a(inputStream, 1, false) == 255) {
             int a = pu0.a(inputStream, 1, false);

@@ -11,8 +11,8 @@ public class PooledByteBufferInputStream extends InputStream {
     public int mark;
 
     public PooledByteBufferInputStream(PooledByteBuffer pooledByteBuffer) {
-        eg0.i(!pooledByteBuffer.isClosed());
-        this.pooledByteBuffer = eg0.g(pooledByteBuffer);
+        ImagePreconditions.checkState(!pooledByteBuffer.isClosed());
+        this.pooledByteBuffer = ImagePreconditions.checkNotNull(pooledByteBuffer);
         this.offset = 0;
         this.mark = 0;
     }
@@ -70,7 +70,7 @@ public class PooledByteBufferInputStream extends InputStream {
 
     @Override
     public long skip(long n) {
-        eg0.i(n >= 0);
+        ImagePreconditions.checkState(n >= 0);
         int numToSkip = (int) Math.min(n, available());
         offset += numToSkip;
         return numToSkip;

@@ -10,8 +10,8 @@ public class SharedReference<T> {
     public final ValueConsumer<T> releaser;
 
     public SharedReference(T value, ValueConsumer<T> releaser) {
-        this.value = eg0.g(value);
-        this.releaser = eg0.g(releaser);
+        this.value = ImagePreconditions.checkNotNull(value);
+        this.releaser = ImagePreconditions.checkNotNull(releaser);
         this.refCount = 1;
     }
 
@@ -20,7 +20,7 @@ public class SharedReference<T> {
     }
 
     public synchronized void addReference() {
-        eg0.i(refCount > 0);
+        ImagePreconditions.checkState(refCount > 0);
         refCount++;
     }
 
@@ -30,7 +30,7 @@ public class SharedReference<T> {
     public void deleteReference() {
         T released;
         synchronized (this) {
-            eg0.i(refCount > 0);
+            ImagePreconditions.checkState(refCount > 0);
             refCount--;
             if (refCount > 0) {
                 return;

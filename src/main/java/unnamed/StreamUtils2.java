@@ -15,8 +15,8 @@ public final class StreamUtils2 {
      * many were skipped.
      */
     public static long skip(InputStream inputStream, long bytesCount) throws IOException {
-        eg0.g(inputStream);
-        eg0.i(bytesCount >= 0);
+        ImagePreconditions.checkNotNull(inputStream);
+        ImagePreconditions.checkState(bytesCount >= 0);
         long toSkip = bytesCount;
         while (toSkip > 0) {
             long skipped = inputStream.skip(toSkip);

@@ -7,7 +7,7 @@ public class UriCacheKey implements CacheKey2 {
     public final String key;
 
     public UriCacheKey(String key) {
-        this.key = eg0.g(key);
+        this.key = ImagePreconditions.checkNotNull(key);
     }
 
     @Override
