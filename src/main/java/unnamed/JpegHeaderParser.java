@@ -35,12 +35,12 @@ public class JpegHeaderParser {
         if (seekToMarker(inputStream, JPEG_MARKER_THUMBNAIL_EXIF)) {
             // The length field counts its own two bytes. A field of 100 leaves 98 bytes, and 92
             // after the 6-byte header.
-            int length = pu0.a(inputStream, 2, false) - 2;
+            int length = StreamProcessor.readPackedInt(inputStream, 2, false) - 2;
             // The segment must be larger than the 6-byte header to hold any EXIF data.
             if (length > 6) {
                 // 1165519206 is the "Exif" header, followed by two zero bytes
-                int header = pu0.a(inputStream, 4, false);
-                int padding = pu0.a(inputStream, 2, false);
+                int header = StreamProcessor.readPackedInt(inputStream, 4, false);
+                int padding = StreamProcessor.readPackedInt(inputStream, 2, false);
                 if (header == 1165519206 && padding == 0) {
                     return length - 6;
                 }
@@ -52,11 +52,11 @@ public class JpegHeaderParser {
     public static boolean seekToMarker(InputStream inputStream, int i) throws IOException {
         ImagePreconditions.checkNotNull(inputStream);
         // Each marker starts with 0xFF. The scan stops at the first byte that is not 0xFF.
-        while (pu0.a(inputStream, 1, false) == 255) {
-            int a = pu0.a(inputStream, 1, false);
+        while (StreamProcessor.readPackedInt(inputStream, 1, false) == 255) {
+            int a = StreamProcessor.readPackedInt(inputStream, 1, false);
             // Repeated 0xFF bytes are fill before the marker code.
             while (a == 255) {
-                a = pu0.a(inputStream, 1, false);
+                a = StreamProcessor.readPackedInt(inputStream, 1, false);
             }
             // Asking for 192 matches any start-of-frame variant.
             if (i == 192 && isSofMarker(a)) {
@@ -73,7 +73,7 @@ public class JpegHeaderParser {
             if (a == MARKER_EOI || a == 218) {
                 break;
             }
-            inputStream.skip(pu0.a(inputStream, 2, false) - 2);
+            inputStream.skip(StreamProcessor.readPackedInt(inputStream, 2, false) - 2);
         }
         return false;
     }

@@ -96,14 +96,14 @@ public final class WebpDimensionParser {
     }
 
     private static int readInt(InputStream is) throws IOException {
-        return pu0.a(is, 4, true);
+        return StreamProcessor.readPackedInt(is, 4, true);
     }
 
     private static int readShort(InputStream is) throws IOException {
-        return pu0.a(is, 2, true);
+        return StreamProcessor.readPackedInt(is, 2, true);
     }
 
     private static int read3Bytes(InputStream is) throws IOException {
-        return pu0.a(is, 3, true);
+        return StreamProcessor.readPackedInt(is, 3, true);
     }
 }

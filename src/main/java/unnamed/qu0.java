@@ -38,7 +38,7 @@ public final class qu0 {
         if (length <= 8) {
             return 0;
         }
-        int byteOrder = pu0.a(is, 4, false);
+        int byteOrder = StreamProcessor.readPackedInt(is, 4, false);
         boolean littleEndian;
         if (byteOrder == TIFF_BYTE_ORDER_LITTLE_END) {
             littleEndian = true;
@@ -47,7 +47,7 @@ public final class qu0 {
         } else {
             return 0;
         }
-        int firstIfdOffset = pu0.a(is, 4, littleEndian);
+        int firstIfdOffset = StreamProcessor.readPackedInt(is, 4, littleEndian);
         length -= 8;
         // The directory offset counts from the start of the TIFF header, 8 bytes back.
         int toSkip = firstIfdOffset - 8;
@@ -56,18 +56,18 @@ public final class qu0 {
         }
         is.skip(toSkip);
         length -= toSkip;
-        int entries = pu0.a(is, 2, littleEndian);
+        int entries = StreamProcessor.readPackedInt(is, 2, littleEndian);
         length -= 2;
         while (entries-- > 0 && length >= 12) {
-            int tag = pu0.a(is, 2, littleEndian);
+            int tag = StreamProcessor.readPackedInt(is, 2, littleEndian);
             length -= 2;
             if (tag == TIFF_TAG_ORIENTATION) {
-                int type = pu0.a(is, 2, littleEndian);
-                int count = pu0.a(is, 4, littleEndian);
+                int type = StreamProcessor.readPackedInt(is, 2, littleEndian);
+                int count = StreamProcessor.readPackedInt(is, 4, littleEndian);
                 if (type != TIFF_TYPE_SHORT || count != 1) {
                     return 0;
                 }
-                return pu0.a(is, 2, littleEndian);
+                return StreamProcessor.readPackedInt(is, 2, littleEndian);
             }
             is.skip(10);
             length -= 10;

@@ -3,16 +3,16 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-// The image library's stream reader under its shortened name: a = read an int packed in numBytes bytes.
-public final class pu0 {
-    private pu0() {
+// The image library's stream reader: readPackedInt reads an int packed in numBytes bytes.
+public final class StreamProcessor {
+    private StreamProcessor() {
     }
 
     /**
      * Reads numBytes bytes (1 to 4) as one unsigned number, lowest byte first when isLittleEndian.
      * Throws IOException when the stream ends first.
      */
-    public static int a(InputStream is, int numBytes, boolean isLittleEndian) throws IOException {
+    public static int readPackedInt(InputStream is, int numBytes, boolean isLittleEndian) throws IOException {
         int value = 0;
         for (int i = 0; i < numBytes; i++) {
             int b = is.read();
