@@ -13,7 +13,7 @@ public class JpegHeaderParser {
     private static final int MARKER_SOI = 216;
 
     public static int getOrientationFromTag(int i) {
-        return qu0.a(i);
+        return TiffUtil.getAutoRotateAngleFromOrientation(i);
     }
 
     /**
@@ -25,7 +25,7 @@ public class JpegHeaderParser {
             if (readExifSegmentLength == 0) {
                 return 0;
             }
-            return qu0.d(inputStream, readExifSegmentLength);
+            return TiffUtil.readOrientationFromTIFF(inputStream, readExifSegmentLength);
         } catch (IOException unused) {
             return 0;
         }

@@ -3,21 +3,21 @@ package unnamed;
 import java.io.IOException;
 import java.io.InputStream;
 
-// The image library's TIFF/EXIF reader under its shortened name: a = rotation for an EXIF orientation,
-// d = read the orientation from the TIFF block of an EXIF segment.
-public final class qu0 {
+// The image library's TIFF/EXIF reader: getAutoRotateAngleFromOrientation gives the rotation for an EXIF orientation,
+// readOrientationFromTIFF reads the orientation from the TIFF block of an EXIF segment.
+public final class TiffUtil {
     private static final int TIFF_BYTE_ORDER_BIG_END = 0x4D4D002A;
     private static final int TIFF_BYTE_ORDER_LITTLE_END = 0x49492A00;
     private static final int TIFF_TAG_ORIENTATION = 0x0112;
     private static final int TIFF_TYPE_SHORT = 3;
 
-    private qu0() {
+    private TiffUtil() {
     }
 
     /**
      * The clockwise rotation in degrees that EXIF orientation 1, 3, 6 or 8 asks for; 0 for any other.
      */
-    public static int a(int orientation) {
+    public static int getAutoRotateAngleFromOrientation(int orientation) {
         switch (orientation) {
             case 3:
                 return 180;
@@ -34,7 +34,7 @@ public final class qu0 {
      * Reads the TIFF header and the first directory from the next length bytes of the stream and
      * returns the orientation entry's value, or 0 when there is none.
      */
-    public static int d(InputStream is, int length) throws IOException {
+    public static int readOrientationFromTIFF(InputStream is, int length) throws IOException {
         if (length <= 8) {
             return 0;
         }
