@@ -30,17 +30,17 @@ public class ActivityDefaults extends EntityStore<Activity, String> implements A
     }
 
     @Override
-    public c81<Activity> find(String id) {
+    public OptionalValue<Activity> find(String id) {
         return findById(id);
     }
 
     @Override
-    public c81<Activity> findActivity(String id) {
+    public OptionalValue<Activity> findActivity(String id) {
         return findById(id);
     }
 
     @Override
-    public c81<Activity> fetchActivityById(String id) {
+    public OptionalValue<Activity> fetchActivityById(String id) {
         return findById(id);
     }
 
@@ -58,7 +58,7 @@ public class ActivityDefaults extends EntityStore<Activity, String> implements A
     /** A sent invoice waits on its customer's payment: its activity turns pending and is announced. */
     @Override
     public void markActivitySent(String activityId) {
-        c81<Activity> activity = findById(activityId);
+        OptionalValue<Activity> activity = findById(activityId);
         if (activity.isPresent()) {
             activity.get().setStatus(ActivityStatus.PENDING);
             onActivityUpdated(activity.get());

@@ -109,7 +109,7 @@ public class AddContactViewModel extends ViewModel {
 
     /** Takes the invoice of this activity id for editing. */
     public void loadInvoice(String invoiceActivityId) {
-        c81<com.paypal.manticore.Activity> activity = invoiceRepository.getTemplateStore().findActivity(invoiceActivityId);
+        OptionalValue<com.paypal.manticore.Activity> activity = invoiceRepository.getTemplateStore().findActivity(invoiceActivityId);
         if (activity.isPresent()) {
             closeSignal.invoice.setValue(activity.get().getInvoiceDetails());
             // An invoice that has a customer opens the form on that contact, to edit it.

@@ -36,7 +36,7 @@ public class ContactSearchViewModel extends ViewModel {
 
     /** Writes the contact's name, email and billing address on the invoice of this activity. */
     public void selectContact(ContactItem contact, String invoiceActivityId) {
-        c81<Activity> activity = invoiceRepository.getTemplateStore().findActivity(invoiceActivityId);
+        OptionalValue<Activity> activity = invoiceRepository.getTemplateStore().findActivity(invoiceActivityId);
         if (!activity.isPresent()) {
             return;
         }

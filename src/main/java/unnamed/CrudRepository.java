@@ -18,7 +18,7 @@ public interface CrudRepository<TEntity, TId extends Serializable> {
 
     List<TEntity> findAll();
 
-    c81<TEntity> findById(TId id);
+    OptionalValue<TEntity> findById(TId id);
 
     void removeById(TId id);
 

@@ -19,7 +19,7 @@ public class CustomerInfoPresenterFactory {
         if (intent.hasExtra("customerID")) {
             String id = intent.getStringExtra("customerID");
             return new CustomerInfoPresenter(invoiceDetailsViewModel, view, controller,
-                    c81.d(id), activityRepository, contactRepository,
+                    OptionalValue.ofNullable(id), activityRepository, contactRepository,
                     customerService, AppGraph.getInstance().getAccountRouter(), activityClickListener);
         } else {
             String id = intent.getStringExtra("activityID");

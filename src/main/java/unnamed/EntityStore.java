@@ -59,16 +59,16 @@ public abstract class EntityStore<TEntity, TId extends Serializable> implements 
     }
 
     @Override
-    public c81<TEntity> findById(TId id) {
+    public OptionalValue<TEntity> findById(TId id) {
         if (id == null || "".equals(id.toString())) {
-            return c81.d(null);
+            return OptionalValue.ofNullable(null);
         }
 
         if (entities.containsKey(id)) {
-            return c81.d(entities.get(id));
+            return OptionalValue.ofNullable(entities.get(id));
         }
 
-        return c81.d(null);
+        return OptionalValue.ofNullable(null);
     }
 
     @Override
@@ -78,7 +78,7 @@ public abstract class EntityStore<TEntity, TId extends Serializable> implements 
 
     @Override
     public void removeById(TId id) {
-        c81<TEntity> entityOptional = findById(id);
+        OptionalValue<TEntity> entityOptional = findById(id);
         if (entityOptional.isPresent()) {
             this.deleteById(id);
         }
@@ -112,7 +112,7 @@ public abstract class EntityStore<TEntity, TId extends Serializable> implements 
     }
 
     /** The stored entity with this id, if any (same as findById). */
-    public c81<TEntity> lookup(TId id) {
+    public OptionalValue<TEntity> lookup(TId id) {
         return findById(id);
     }
 

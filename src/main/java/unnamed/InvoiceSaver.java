@@ -85,7 +85,7 @@ public class InvoiceSaver {
         if ("_edit-Invoice-Marker".equals(actionMarker)) {
             details = InvoiceMarkers.fromInvoice(invoice);
         } else {
-            final Activity existingInvoice = repository.getTemplateStore().find(getInvoiceId()).b();
+            final Activity existingInvoice = repository.getTemplateStore().find(getInvoiceId()).get();
             existingInvoice.setInvoiceDetails(invoice);
             details = existingInvoice;
         }

@@ -26,13 +26,13 @@ public class PaymentFragmentFactory {
                                                       final InvoiceViewModel3 invoiceViewModel, final UserSession userSession,
                                                       final AccountRouter accountRouter, final InvoiceFlowActionListener invoiceFlowActionListener) {
         // The lookup key is the view model's activity id.
-        final c81 maybeActivity = activityRepository.getSession().findActivity(invoiceViewModel.activityId.get());
+        final OptionalValue maybeActivity = activityRepository.getSession().findActivity(invoiceViewModel.activityId.get());
         // Billing agreements are never set on the invoice and always get a PaymentPresenter.
-        if (maybeActivity.c() && isNotBillingAgreement((Activity) maybeActivity.b())) {
-            invoiceViewModel.activity.set((Activity) maybeActivity.b());
+        if (maybeActivity.isPresent() && isNotBillingAgreement((Activity) maybeActivity.get())) {
+            invoiceViewModel.activity.set((Activity) maybeActivity.get());
             // Only INVOICE activities get an InvoicePresenter. Any other found type is still set
             // on the invoice but falls through.
-            if (ActivityType.INVOICE.equals(((Activity) maybeActivity.b()).getTypeCode())) {
+            if (ActivityType.INVOICE.equals(((Activity) maybeActivity.get()).getTypeCode())) {
                 return new InvoicePresenter(invoiceViewModel, context, accountRouter, invoiceFlowActionListener);
             }
         }

@@ -8,13 +8,13 @@ import io.reactivex.Observable;
  */
 public interface TypedCallback<T, K> {
 
-    c81<T> find(K id);
+    OptionalValue<T> find(K id);
 
-    c81<T> findById(K id);
+    OptionalValue<T> findById(K id);
 
-    c81<T> findActivity(K id);
+    OptionalValue<T> findActivity(K id);
 
-    c81<T> fetchActivityById(K id);
+    OptionalValue<T> fetchActivityById(K id);
 
     void addActivity(T item);
 

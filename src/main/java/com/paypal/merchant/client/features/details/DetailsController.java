@@ -43,7 +43,7 @@ import unnamed.InvoiceFlowActionListener;
 import unnamed.RefundConfig;
 import unnamed.ShareHelper;
 import unnamed.LoginInteractor;
-import unnamed.c81;
+import unnamed.OptionalValue;
 import unnamed.TextChecks;
 import unnamed.Inject;
 
@@ -213,9 +213,9 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
 
     public final BaseInvoicePresenter createDataSource(String activityId, InvoiceViewModel3 invoiceViewModel) {
         BaseInvoicePresenter invoiceDetailsPresenter;
-        // Invoice path: requires the "invoiceActivityID" extra and find(activityId).c() being
+        // Invoice path: requires the "invoiceActivityID" extra and find(activityId).isPresent() being
         // false. A new INVOICE-typed Activity is then put into both the view model and the cache.
-        if (getIntent().hasExtra("invoiceActivityID") && !appComponent.getActivityRepository().getSession().find(activityId).c()) {
+        if (getIntent().hasExtra("invoiceActivityID") && !appComponent.getActivityRepository().getSession().find(activityId).isPresent()) {
             final Activity activity = new Activity(activityId);
             activity.setTypeCode(ActivityType.INVOICE);
             invoiceViewModel.activity.set(activity);
@@ -228,8 +228,8 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
         } else {
             // Any other case goes to PaymentFragmentFactory. Before that, a minimal Activity is
             // cached when c() is false.
-            final c81<Activity> activityOptional = appComponent.getActivityRepository().getSession().find(activityId);
-            if (!activityOptional.c()) {
+            final OptionalValue<Activity> activityOptional = appComponent.getActivityRepository().getSession().find(activityId);
+            if (!activityOptional.isPresent()) {
                 // populate the view model with the minimal activity information
                 final Activity activity = new Activity(activityId);
                 if (getIntent().hasExtra("activityType") && TextChecks.isNotEmpty(getIntent().getStringExtra("activityType"))) {
@@ -259,9 +259,9 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
      */
     public final String getInvoiceStatus(InvoiceViewModel3 invoiceViewModel) {
         String status = "";
-        c81<Activity> activityOptional = appComponent.getActivityRepository().getSession().find(invoiceViewModel.activityId.get());
-        if (activityOptional.c()) {
-            Invoice invoiceDetails = activityOptional.b().getInvoiceDetails();
+        OptionalValue<Activity> activityOptional = appComponent.getActivityRepository().getSession().find(invoiceViewModel.activityId.get());
+        if (activityOptional.isPresent()) {
+            Invoice invoiceDetails = activityOptional.get().getInvoiceDetails();
             if(invoiceDetails != null) {
                 if (invoiceDetails.getStatus().equals(InvoiceStatus.SENT)) {
                     status = InvoiceStatus.UNPAID.name();
@@ -360,7 +360,7 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
     }
 
     private Invoice getCachedInvoice(String activityId) {
-        Activity activity = appComponent.getActivityRepository().getSession().find(activityId).b();
+        Activity activity = appComponent.getActivityRepository().getSession().find(activityId).get();
         return activity == null ? null : activity.getInvoiceDetails();
     }
 
@@ -370,9 +370,9 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
         // Activity with invoice details; if it returns null, nothing is shared.
         if (getIntent().getBooleanExtra("EXTRA_SHARE_INVOICE", false)) {
             String source = getIntent().getStringExtra("source");
-            c81<Activity> activityOptional = appComponent.getActivityRepository().getSession().find(invoiceViewModel.activityId.get());
+            OptionalValue<Activity> activityOptional = appComponent.getActivityRepository().getSession().find(invoiceViewModel.activityId.get());
             String invoiceUrl;
-            Activity activity = activityOptional.b();
+            Activity activity = activityOptional.get();
             if (activity != null && activity.getInvoiceDetails() != null) {
                 invoiceUrl = activity.getInvoiceDetails().getPayerViewUrl();
                 shareLink(invoiceUrl, source);

@@ -44,7 +44,7 @@ public class DatePresenter extends RxPresenter<InvoiceDateContract, InvoiceDateP
         invoice = invoiceProvider
                 .getSession()
                 .findById(model.trigger.get())
-                .b()
+                .get()
                 .getInvoiceDetails();
         model.invoice.set(invoice);
         model.paymentTerm.set(invoice.getPaymentTerms());

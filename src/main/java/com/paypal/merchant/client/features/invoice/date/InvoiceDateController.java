@@ -24,7 +24,7 @@ public class InvoiceDateController extends BaseSecureActivity implements Invoice
         boolean isUpdate = appComponent.getActivityRepository()
                 .getSession()
                 .findById(model.trigger.get())
-                .b()
+                .get()
                 .getInvoiceDetails()
                 .getPayPalId() != null;
         new InvoiceDateReportingDescriptor(isUpdate);

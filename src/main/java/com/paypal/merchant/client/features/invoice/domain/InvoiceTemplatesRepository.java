@@ -21,7 +21,7 @@ import unnamed.ObservableValue3;
 import unnamed.Observables;
 import unnamed.Page2;
 import unnamed.Pair6;
-import unnamed.c81;
+import unnamed.OptionalValue;
 import unnamed.d85;
 
 /**
@@ -115,7 +115,7 @@ public class InvoiceTemplatesRepository extends EntityStore<InvoiceTemplate, Str
     }
 
     @Override
-    public c81<InvoiceTemplate> findById(String templateId) {
+    public OptionalValue<InvoiceTemplate> findById(String templateId) {
         // A null ID resolves to a default template taken from the stored list. The value is read
         // right after the observer is attached, and it stays unset when the store holds no default
         // template.
@@ -129,7 +129,7 @@ public class InvoiceTemplatesRepository extends EntityStore<InvoiceTemplate, Str
                 }
             });
 
-            return c81.d(variable.get());
+            return OptionalValue.ofNullable(variable.get());
         }
 
         return super.findById(templateId);

@@ -22,7 +22,7 @@ import unnamed.Observables;
 import com.paypal.networking.domain.Result;
 import unnamed.TaxRate;
 import unnamed.TaxRepository;
-import unnamed.c81;
+import unnamed.OptionalValue;
 import unnamed.StringUtils;
 
 /**
@@ -193,7 +193,7 @@ public class AddTaxPresenter extends RxPresenter<AddTaxView, AddTaxViewModel, Ad
     public void initComponents() {
 
         if (model.cartState.hasValue() && StringUtils.isNotEmpty(model.cartState.getValue())) {
-            c81<Activity> pair = activityRepository.getTemplateStore().findById(model.cartState.getValue());
+            OptionalValue<Activity> pair = activityRepository.getTemplateStore().findById(model.cartState.getValue());
             if (pair.isPresent()) {
                 model.invoiceData.set(pair.get().getInvoiceDetails());
             }

@@ -66,7 +66,7 @@ import unnamed.SettingsView;
 import unnamed.StringUtils;
 import unnamed.UserSession;
 import unnamed.b85;
-import unnamed.c81;
+import unnamed.OptionalValue;
 import unnamed.cd5;
 import unnamed.q85;
 import io.reactivex.disposables.Disposable;
@@ -942,8 +942,8 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      * list.
      */
     public final void lookupContact(final String contactId) {
-        final c81<Contact> optional = contactRepository.getCache().findById(contactId);
-        if (optional.c()) {
+        final OptionalValue<Contact> optional = contactRepository.getCache().findById(contactId);
+        if (optional.isPresent()) {
             applyContact(optional);
         } else {
             applyActivity(contactId);
@@ -954,10 +954,10 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      * If nothing matches, the invoice is left unchanged.
      */
     public final void applyActivity(final String contactId) {
-        final c81<Activity> optional = activityRepository.getTemplateStore().find(contactId);
+        final OptionalValue<Activity> optional = activityRepository.getTemplateStore().find(contactId);
 
-        if (optional.c()) {
-            final Activity activity = optional.b();
+        if (optional.isPresent()) {
+            final Activity activity = optional.get();
             final Invoice invoiceDetails = activity.getInvoiceDetails();
             // An activity with invoice details supplies its billing info as is, and shipping is
             // not touched.
@@ -974,7 +974,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
                 }
                 if (activity.getShippingAddress() != null) {
                     // The shipping address is copied only when isMoneyOut is null or false.
-                    if (optional.b().isMoneyOut() == null || !optional.b().isMoneyOut()) {
+                    if (optional.get().isMoneyOut() == null || !optional.get().isMoneyOut()) {
                         final InvoiceShippingInfo shippingInfo = new InvoiceShippingInfo();
                         shippingInfo.setAddress(activity.getShippingAddress());
                         model.invoice.getValue().setShippingInfo(shippingInfo);
@@ -985,9 +985,9 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         }
     }
 
-    public final void applyContact(final c81<Contact> optional) {
+    public final void applyContact(final OptionalValue<Contact> optional) {
         final InvoiceBillingInfo billingInfo = new InvoiceBillingInfo();
-        Contact contact = optional.b();
+        Contact contact = optional.get();
 
         billingInfo.setEmail(contact.getEmailForDisplay());
         billingInfo.setFirstName(contact.getFirstName());
@@ -1143,10 +1143,10 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
      * values.
      */
     public final void loadDefaultTemplate(final InvoiceTemplatesRepository templatesRepository) {
-        final c81<InvoiceTemplate> optMainTemplate = templatesRepository.findById(
+        final OptionalValue<InvoiceTemplate> optMainTemplate = templatesRepository.findById(
                 InvoiceFormatter.getTemplateId());
-        if (optMainTemplate.c()) {
-            selectedTemplate = optMainTemplate.b();
+        if (optMainTemplate.isPresent()) {
+            selectedTemplate = optMainTemplate.get();
             model.template.setValue(selectedTemplate);
         }
     }

@@ -10,7 +10,7 @@ import unnamed.ActivityRepository;
 import unnamed.DueDateContract;
 import unnamed.DueDateListener;
 import unnamed.DueDateModel;
-import unnamed.c81;
+import unnamed.OptionalValue;
 
 /**
  * Ties each due date option to a payment term. Choosing a term writes it into the invoice details
@@ -33,7 +33,7 @@ public class DueDatePresenter extends ToolbarRxPresenter<DueDateContract,
     @Override
     public void initComponents() {
         // Relies on the activity id being in the model before init, which DueDateController does.
-        c81<Activity> activity = activityRepository.getSession().findActivity(model.activityId.getValue());
+        OptionalValue<Activity> activity = activityRepository.getSession().findActivity(model.activityId.getValue());
         // The model holds the invoice details rather than the Activity. The select handlers change
         // the payment terms on this object in place.
         model.activity.setValue(activity.get().getInvoiceDetails());

@@ -46,7 +46,7 @@ public class SwapCurrencyPresenter extends ToolbarRxPresenter<StepContract, Swap
     public void initComponents() {
         // Needs invoiceActivityId already set in the model, which the controller does before init.
         // The model's currency starts as the invoice's current one.
-        invoice = client.getTemplateStore().find(model.invoiceActivityId.get()).b().getInvoiceDetails();
+        invoice = client.getTemplateStore().find(model.invoiceActivityId.get()).get().getInvoiceDetails();
         model.currency.set(invoice.getCurrency());
 
         observeData(view.getViewModel().messageStream, this::onCurrencySelected);

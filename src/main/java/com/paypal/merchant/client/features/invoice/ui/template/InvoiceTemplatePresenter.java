@@ -13,7 +13,7 @@ import unnamed.ActionListener;
 import unnamed.InvoiceFormatter;
 import unnamed.InvoiceViewModel5;
 import unnamed.RadioOptionsView;
-import unnamed.c81;
+import unnamed.OptionalValue;
 
 /**
  * Shows templates as radio options in primary and secondary groups and stores the chosen template
@@ -92,11 +92,11 @@ public class InvoiceTemplatePresenter extends ToolbarRxPresenter<RadioOptionsVie
     }
 
     public void loadInitialState() {
-        c81<InvoiceTemplate> templateOptional = repository.findById(InvoiceFormatter.getTemplateId());
+        OptionalValue<InvoiceTemplate> templateOptional = repository.findById(InvoiceFormatter.getTemplateId());
         // selectedTemplate is set only when the stored id is found. Otherwise no option starts
         // checked.
-        if (templateOptional.c()) {
-            InvoiceTemplate template = templateOptional.b();
+        if (templateOptional.isPresent()) {
+            InvoiceTemplate template = templateOptional.get();
             model.selectedTemplate.set(template);
         }
         model.templateSections.set(repository.ensureFetched());

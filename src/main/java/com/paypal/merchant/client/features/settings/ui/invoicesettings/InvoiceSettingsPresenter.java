@@ -9,7 +9,7 @@ import com.paypal.merchant.client.features.invoice.domain.InvoiceTemplatesReposi
 import unnamed.ConfirmationContract;
 import unnamed.InvoiceFormatter;
 import unnamed.InvoiceSettingsContract;
-import unnamed.c81;
+import unnamed.OptionalValue;
 import unnamed.PropertyHolder;
 import unnamed.SettingsStore;
 
@@ -68,7 +68,7 @@ public class InvoiceSettingsPresenter
      * name stays.
      */
     public void loadTemplateName() {
-        c81<InvoiceTemplate> optionalTemplate = templatesRepository.findById(InvoiceFormatter.getTemplateId());
+        OptionalValue<InvoiceTemplate> optionalTemplate = templatesRepository.findById(InvoiceFormatter.getTemplateId());
         if (optionalTemplate.isPresent()) {
             InvoiceTemplate template = optionalTemplate.get();
             // The template name is held in model.disposables.
