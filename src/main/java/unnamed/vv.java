@@ -8,7 +8,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * A task: the result (or error) of work run on an executor, to which further steps ({@link uv}) can be chained.
+ * A task: the result (or error) of work run on an executor, to which further steps ({@link ExecutorContinuation}) can be chained.
  */
 public class vv<TResult> {
     private static final ExecutorService BACKGROUND_EXECUTOR = Executors.newCachedThreadPool();
@@ -47,7 +47,7 @@ public class vv<TResult> {
     /**
      * Runs the continuation on the executor once this task has finished.
      */
-    public <TContinuationResult> vv<TContinuationResult> j(final uv<TResult, TContinuationResult> continuation, final Executor executor) {
+    public <TContinuationResult> vv<TContinuationResult> j(final ExecutorContinuation<TResult, TContinuationResult> continuation, final Executor executor) {
         final vv<TContinuationResult> next = new vv<>();
         final Runnable step = new Runnable() {
             @Override
@@ -78,9 +78,9 @@ public class vv<TResult> {
     }
 
     /**
-     * Same as {@link #j(uv, Executor)}.
+     * Same as {@link #j(ExecutorContinuation, Executor)}.
      */
-    public <TContinuationResult> vv<TContinuationResult> w(uv<TResult, TContinuationResult> continuation, Executor executor) {
+    public <TContinuationResult> vv<TContinuationResult> w(ExecutorContinuation<TResult, TContinuationResult> continuation, Executor executor) {
         return j(continuation, executor);
     }
 

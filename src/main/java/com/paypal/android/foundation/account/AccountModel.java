@@ -40,7 +40,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.uv;
+import unnamed.ExecutorContinuation;
 import unnamed.vv;
 
 /**
@@ -350,7 +350,7 @@ public class AccountModel {
                     }
                 },
                 FoundationCore.THREAD_POOL_EXECUTOR
-        ).j(new uv<Void, Object>() {
+        ).j(new ExecutorContinuation<Void, Object>() {
             @Override
             public Object then(vv<Void> input) {
                 // Listener exceptions are logged rather than thrown. A null listener is allowed.

@@ -21,7 +21,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import unnamed.Logger4;
-import unnamed.uv;
+import unnamed.ExecutorContinuation;
 import unnamed.vv;
 
 /**
@@ -51,7 +51,7 @@ public class FidoTransaction implements BiometricTransaction {
         };
 
         // Maps the FIDO output to the listener's success or failure
-        uv<FidoOut, Void> continuationBuildBiometricRequestConfigAccountIntent = new uv<FidoOut, Void>() {
+        ExecutorContinuation<FidoOut, Void> continuationBuildBiometricRequestConfigAccountIntent = new ExecutorContinuation<FidoOut, Void>() {
             @Override
             public Void then(vv<FidoOut> task) throws Exception {
                 FidoOut fidoOut = task.q();
