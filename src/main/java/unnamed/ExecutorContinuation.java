@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A step run when a {@link vv} task finishes; it receives the finished task.
+ * A step run when an {@link ExecutorTask} finishes; it receives the finished task.
  */
 public interface ExecutorContinuation<TTaskResult, TContinuationResult> {
-    TContinuationResult then(vv<TTaskResult> task) throws Exception;
+    TContinuationResult then(ExecutorTask<TTaskResult> task) throws Exception;
 }

@@ -41,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import unnamed.ExecutorContinuation;
-import unnamed.vv;
+import unnamed.ExecutorTask;
 
 /**
  * Account data singleton. Singleton is configured after {@link FoundationAccount} has been
@@ -335,7 +335,7 @@ public class AccountModel {
      * to calling loadFromStorage on a Thread Pool.
      */
     public static void testOnly_loadFromStorage(final TestOnlyAccountModelLoadListener listener) {
-        vv.c(
+        ExecutorTask.call(
                 new Callable<Void>() {
                     @Override
                     public Void call() {
@@ -350,9 +350,9 @@ public class AccountModel {
                     }
                 },
                 FoundationCore.THREAD_POOL_EXECUTOR
-        ).j(new ExecutorContinuation<Void, Object>() {
+        ).continueWith(new ExecutorContinuation<Void, Object>() {
             @Override
-            public Object then(vv<Void> input) {
+            public Object then(ExecutorTask<Void> input) {
                 // Listener exceptions are logged rather than thrown. A null listener is allowed.
                 try {
                     if (listener != null) {

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import unnamed.Logger4;
 import unnamed.ExecutorContinuation;
-import unnamed.vv;
+import unnamed.ExecutorTask;
 
 /**
  * To provide an implementation of {@link BiometricTransaction} to perform communication request for
@@ -53,9 +53,9 @@ public class FidoTransaction implements BiometricTransaction {
         // Maps the FIDO output to the listener's success or failure
         ExecutorContinuation<FidoOut, Void> continuationBuildBiometricRequestConfigAccountIntent = new ExecutorContinuation<FidoOut, Void>() {
             @Override
-            public Void then(vv<FidoOut> task) throws Exception {
-                FidoOut fidoOut = task.q();
-                if (task.t() && fidoOut != null) {
+            public Void then(ExecutorTask<FidoOut> task) throws Exception {
+                FidoOut fidoOut = task.getResult();
+                if (task.isSuccessful() && fidoOut != null) {
                     // SUCCESS is the only status sent to onSuccess. WAIT_USER_ACTION and CANCELED
                     // get their own message codes, and every other status becomes a generic
                     // BioMetric failure.
@@ -86,7 +86,7 @@ public class FidoTransaction implements BiometricTransaction {
         };
 
         // Send the message in the background and deliver the result on the UI thread
-       vv.e(callableBuildBiometricRequestConfigAccountIntent).w(continuationBuildBiometricRequestConfigAccountIntent, FoundationCore.UI_THREAD_EXECUTOR);
+       ExecutorTask.callInBackground(callableBuildBiometricRequestConfigAccountIntent).continueWith(continuationBuildBiometricRequestConfigAccountIntent, FoundationCore.UI_THREAD_EXECUTOR);
         // The outcome arrives only through the listener, later, on the UI thread. Callers always
         // get null here.
         return null;

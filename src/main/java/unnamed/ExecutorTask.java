@@ -10,7 +10,7 @@ import java.util.concurrent.Executors;
 /**
  * A task: the result (or error) of work run on an executor, to which further steps ({@link ExecutorContinuation}) can be chained.
  */
-public class vv<TResult> {
+public class ExecutorTask<TResult> {
     private static final ExecutorService BACKGROUND_EXECUTOR = Executors.newCachedThreadPool();
 
     private final Object lock = new Object();
@@ -22,8 +22,8 @@ public class vv<TResult> {
     /**
      * Runs the callable on the executor.
      */
-    public static <TResult> vv<TResult> c(final Callable<TResult> callable, Executor executor) {
-        final vv<TResult> task = new vv<>();
+    public static <TResult> ExecutorTask<TResult> call(final Callable<TResult> callable, Executor executor) {
+        final ExecutorTask<TResult> task = new ExecutorTask<>();
         executor.execute(new Runnable() {
             @Override
             public void run() {
@@ -40,15 +40,15 @@ public class vv<TResult> {
     /**
      * Runs the callable on a background thread.
      */
-    public static <TResult> vv<TResult> e(Callable<TResult> callable) {
-        return c(callable, BACKGROUND_EXECUTOR);
+    public static <TResult> ExecutorTask<TResult> callInBackground(Callable<TResult> callable) {
+        return call(callable, BACKGROUND_EXECUTOR);
     }
 
     /**
      * Runs the continuation on the executor once this task has finished.
      */
-    public <TContinuationResult> vv<TContinuationResult> j(final ExecutorContinuation<TResult, TContinuationResult> continuation, final Executor executor) {
-        final vv<TContinuationResult> next = new vv<>();
+    public <TContinuationResult> ExecutorTask<TContinuationResult> continueWith(final ExecutorContinuation<TResult, TContinuationResult> continuation, final Executor executor) {
+        final ExecutorTask<TContinuationResult> next = new ExecutorTask<>();
         final Runnable step = new Runnable() {
             @Override
             public void run() {
@@ -56,7 +56,7 @@ public class vv<TResult> {
                     @Override
                     public void run() {
                         try {
-                            next.complete(continuation.then(vv.this), null);
+                            next.complete(continuation.then(ExecutorTask.this), null);
                         } catch (Exception e) {
                             next.complete(null, e);
                         }
@@ -78,16 +78,9 @@ public class vv<TResult> {
     }
 
     /**
-     * Same as {@link #j(ExecutorContinuation, Executor)}.
-     */
-    public <TContinuationResult> vv<TContinuationResult> w(ExecutorContinuation<TResult, TContinuationResult> continuation, Executor executor) {
-        return j(continuation, executor);
-    }
-
-    /**
      * The result (null until finished, or when the work failed).
      */
-    public TResult q() {
+    public TResult getResult() {
         synchronized (lock) {
             return result;
         }
@@ -96,7 +89,7 @@ public class vv<TResult> {
     /**
      * Whether the work finished without an error.
      */
-    public boolean t() {
+    public boolean isSuccessful() {
         synchronized (lock) {
             return completed && error == null;
         }
