@@ -20,6 +20,8 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.Headers;
+
 /**
  * Sends a NetworkRequest through the shared HTTP client and fills in its NetworkResult. A listener
  * may intercept a request and take over completion.
@@ -161,9 +163,9 @@ public final class NetworkRequestExecutor implements ServiceInterface {
     public static Map<String, String> extractHeaders(os6 response) {
         // Keyed by header name, so there is one entry per name.
         Map<String, String> headersMap = new HashMap<>();
-        fs6 headers = response.m();
-        for (String name : headers.e()) {
-            String value = headers.b(name);
+        Headers headers = response.m();
+        for (String name : headers.names()) {
+            String value = headers.get(name);
             headersMap.put(name, value);
         }
         return headersMap;

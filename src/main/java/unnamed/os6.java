@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.Headers;
 import okhttp3.Response;
 
 /**
@@ -28,7 +29,7 @@ public final class os6 {
     }
 
     /** The headers. */
-    public fs6 m() {
-        return new fs6(response.headers());
+    public Headers m() {
+        return response.headers();
     }
 }
