@@ -21,6 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import okhttp3.Headers;
+import okhttp3.ResponseBody;
 
 /**
  * Sends a NetworkRequest through the shared HTTP client and fills in its NetworkResult. A listener
@@ -136,7 +137,7 @@ public final class NetworkRequestExecutor implements ServiceInterface {
     public final void handleResponse(final os6 response, final NetworkResult result,
                 final NetworkRequest request) throws IOException {
 
-            ps6 responseBody = response.a();
+            ResponseBody responseBody = response.a();
 
             int code = response.r().e();
             final Map<String, String> reponseHeaders = extractHeaders(response);
@@ -188,9 +189,9 @@ public final class NetworkRequestExecutor implements ServiceInterface {
     }
 
     public static void handleHttpSuccess(final NetworkResult result,
-                                  ps6 body, int httpCode, Map<String, String> reponseHeaders)
+                                  ResponseBody body, int httpCode, Map<String, String> reponseHeaders)
                                                             throws IOException {
-        byte[] responseBody = body.b();
+        byte[] responseBody = body.bytes();
         // An empty success body, such as from a 204, is replaced with "{}" so that parseResponse
         // always gets a JSON object.
         if (responseBody.length > 0) {
@@ -214,7 +215,7 @@ public final class NetworkRequestExecutor implements ServiceInterface {
         // instead. Other IOExceptions propagate.
         try {
             if (response.a() != null)
-                responseBody = response.a().b();
+                responseBody = response.a().bytes();
         } catch (ProtocolException e) {
 
         }

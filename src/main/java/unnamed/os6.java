@@ -2,6 +2,7 @@ package unnamed;
 
 import okhttp3.Headers;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * An HTTP response (renamed OkHttp Response).
@@ -14,8 +15,8 @@ public final class os6 {
     }
 
     /** The body, or null when the response has none. */
-    public ps6 a() {
-        return response.body() != null ? new ps6(response.body()) : null;
+    public ResponseBody a() {
+        return response.body();
     }
 
     /** The response as the network returned it (the same response when it came from no cache). */
