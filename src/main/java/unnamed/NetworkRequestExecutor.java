@@ -21,6 +21,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import okhttp3.Headers;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
@@ -123,7 +124,7 @@ public final class NetworkRequestExecutor implements ServiceInterface {
             }
 
             @Override
-            public void onResponse(nr6 call, os6 response)
+            public void onResponse(nr6 call, Response response)
                     throws IOException {
                 try {
                     handleResponse(response, result, request);
@@ -134,12 +135,12 @@ public final class NetworkRequestExecutor implements ServiceInterface {
         });
     }
 
-    public final void handleResponse(final os6 response, final NetworkResult result,
+    public final void handleResponse(final Response response, final NetworkResult result,
                 final NetworkRequest request) throws IOException {
 
-            ResponseBody responseBody = response.a();
+            ResponseBody responseBody = response.body();
 
-            int code = response.r().e();
+            int code = (response.networkResponse() != null ? response.networkResponse() : response).code();
             final Map<String, String> reponseHeaders = extractHeaders(response);
 
             // Any 2xx is parsed as success. The else branch catches every other code, since 200
@@ -161,10 +162,10 @@ public final class NetworkRequestExecutor implements ServiceInterface {
         }
     }
 
-    public static Map<String, String> extractHeaders(os6 response) {
+    public static Map<String, String> extractHeaders(Response response) {
         // Keyed by header name, so there is one entry per name.
         Map<String, String> headersMap = new HashMap<>();
-        Headers headers = response.m();
+        Headers headers = response.headers();
         for (String name : headers.names()) {
             String value = headers.get(name);
             headersMap.put(name, value);
@@ -207,15 +208,15 @@ public final class NetworkRequestExecutor implements ServiceInterface {
         }
     }
 
-    public static void handleHttpError(os6 response,final NetworkResult result,
+    public static void handleHttpError(Response response,final NetworkResult result,
                                         int httpCode, Map<String, String> reponseHeaders)
                                                                 throws IOException {
         byte[] responseBody = null;
         // A ProtocolException while reading the body is swallowed and the "{}" body is used
         // instead. Other IOExceptions propagate.
         try {
-            if (response.a() != null)
-                responseBody = response.a().bytes();
+            if (response.body() != null)
+                responseBody = response.body().bytes();
         } catch (ProtocolException e) {
 
         }

@@ -26,7 +26,7 @@ public final class nr6 {
 
             @Override
             public void onResponse(Call c, Response response) throws IOException {
-                callback.onResponse(nr6.this, new os6(response));
+                callback.onResponse(nr6.this, response);
             }
         });
     }
