@@ -2,13 +2,15 @@ package unnamed;
 
 import java.io.IOException;
 
+import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
  * onResponse may throw IOException; onFailure receives an IOException as an argument.
  */
-public interface HttpCallback {
-    void onFailure(nr6 call, IOException e);
+public interface HttpCallback extends Callback {
+    void onFailure(Call call, IOException e);
 
-    void onResponse(nr6 call, Response response) throws IOException;
+    void onResponse(Call call, Response response) throws IOException;
 }

@@ -20,6 +20,7 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import okhttp3.Call;
 import okhttp3.Headers;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -116,15 +117,15 @@ public final class NetworkRequestExecutor implements ServiceInterface {
 
         // Transport failures become a synthetic 400. Every HTTP status, error codes included, goes
         // to handleResponse.
-        httpClient.a(requestBuilder.b()).f0(new HttpCallback() {
+        httpClient.a(requestBuilder.b()).enqueue(new HttpCallback() {
             @Override
-            public void onFailure(nr6 call, IOException e) {
+            public void onFailure(Call call, IOException e) {
 
                 handleRequestError(result, request);
             }
 
             @Override
-            public void onResponse(nr6 call, Response response)
+            public void onResponse(Call call, Response response)
                     throws IOException {
                 try {
                     handleResponse(response, result, request);
