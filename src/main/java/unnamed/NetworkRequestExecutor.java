@@ -22,6 +22,7 @@ import org.json.JSONObject;
 
 import okhttp3.Call;
 import okhttp3.Headers;
+import okhttp3.MediaType;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -96,7 +97,7 @@ public final class NetworkRequestExecutor implements ServiceInterface {
                 requestBuilder.k(method.name(), MultipartRequest.getMultipartRequestBody());
             } else {
                 if (request.getPayloadAsString() != null) {
-                    ns6 requestBody = ns6.create(is6.g(request.getBodyContentType()),
+                    ns6 requestBody = ns6.create(MediaType.parse(request.getBodyContentType()),
                             request.getPayloadAsString());
                     //noinspection ResultOfMethodCallIgnored
                     requestBuilder.k(method.name(), requestBody);

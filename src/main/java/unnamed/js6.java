@@ -1,12 +1,13 @@
 package unnamed;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 
 /**
  * A multipart body (OkHttp's MultipartBody): g is the form-data type, a its builder.
  */
 public final class js6 {
-    public static final is6 g = new is6(MultipartBody.FORM);
+    public static final MediaType g = MultipartBody.FORM;
 
     private js6() {
     }
@@ -16,8 +17,8 @@ public final class js6 {
         private final MultipartBody.Builder builder = new MultipartBody.Builder();
 
         /** Sets the multipart type. */
-        public a g(is6 type) {
-            builder.setType(type.mediaType);
+        public a g(MediaType type) {
+            builder.setType(type);
             return this;
         }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.File;
 
+import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /**
@@ -15,15 +16,15 @@ public class ns6 {
         this.body = body;
     }
 
-    public static ns6 create(is6 contentType, String content) {
-        return new ns6(RequestBody.create(is6.unwrap(contentType), content));
+    public static ns6 create(MediaType contentType, String content) {
+        return new ns6(RequestBody.create(contentType, content));
     }
 
-    public static ns6 create(is6 contentType, byte[] content) {
-        return new ns6(RequestBody.create(is6.unwrap(contentType), content));
+    public static ns6 create(MediaType contentType, byte[] content) {
+        return new ns6(RequestBody.create(contentType, content));
     }
 
-    public static ns6 create(is6 contentType, File file) {
-        return new ns6(RequestBody.create(is6.unwrap(contentType), file));
+    public static ns6 create(MediaType contentType, File file) {
+        return new ns6(RequestBody.create(contentType, file));
     }
 }

@@ -4,7 +4,8 @@ import com.eclipsesource.v8.V8Object;
 
 import java.io.File;
 
-import unnamed.is6;
+import okhttp3.MediaType;
+
 import unnamed.js6;
 import unnamed.ns6;
 
@@ -63,7 +64,7 @@ public class MultipartImageRequest extends JsRequest {
         if (FILE.equals(name)) {
           File file = new File(value);
           mpBuilder.b(name, file.getName(),
-                  ns6.create(is6.g(contentType), file));
+                  ns6.create(MediaType.parse(contentType), file));
         } else {
           mpBuilder.a(name, value);
         }
@@ -71,7 +72,7 @@ public class MultipartImageRequest extends JsRequest {
 
       // The plain body becomes an extra part typed with getBodyContentType.
       if (getPayloadAsString() != null) {
-        mpBuilder.e(ns6.create(is6.g(getBodyContentType()),
+        mpBuilder.e(ns6.create(MediaType.parse(getBodyContentType()),
                 getPayloadAsString()));
       }
 
