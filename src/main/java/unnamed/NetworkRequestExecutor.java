@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Headers;
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -97,13 +98,13 @@ public final class NetworkRequestExecutor implements ServiceInterface {
                 requestBuilder.k(method.name(), MultipartRequest.getMultipartRequestBody());
             } else {
                 if (request.getPayloadAsString() != null) {
-                    ns6 requestBody = ns6.create(MediaType.parse(request.getBodyContentType()),
+                    RequestBody requestBody = RequestBody.create(MediaType.parse(request.getBodyContentType()),
                             request.getPayloadAsString());
                     //noinspection ResultOfMethodCallIgnored
                     requestBuilder.k(method.name(), requestBody);
                 } else {
                     //noinspection ResultOfMethodCallIgnored
-                    requestBuilder.k(method.name(), ns6.create(null, new byte[0]));
+                    requestBuilder.k(method.name(), RequestBody.create(null, new byte[0]));
                 }
             }
         }

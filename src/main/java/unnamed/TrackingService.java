@@ -6,6 +6,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
@@ -80,10 +81,10 @@ public class TrackingService extends CertificatePins implements ServiceApi {
             String json = gson.toJson(event);
             String postMessage = "Making Post call to " + postLink;
             String bodyMessage = "Body to Post " + json;
-            ns6 create = ns6.create(ServiceApi.JSON_MEDIA_TYPE, json);
+            RequestBody create = RequestBody.create(ServiceApi.JSON_MEDIA_TYPE, json);
             Request.Builder builder = new Request.Builder();
             builder.url(postLink);
-            builder.post(create.body);
+            builder.post(create);
             Request request = builder.build();
             Response response = getClient().newCall(request).execute();
             ResponseBody body = response.body();

@@ -2,6 +2,7 @@ package unnamed;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * A multipart body (OkHttp's MultipartBody): g is the form-data type, a its builder.
@@ -29,19 +30,19 @@ public final class js6 {
         }
 
         /** Adds a form field holding a file. */
-        public a b(String name, String fileName, ns6 body) {
-            builder.addFormDataPart(name, fileName, body.body);
+        public a b(String name, String fileName, RequestBody body) {
+            builder.addFormDataPart(name, fileName, body);
             return this;
         }
 
         /** Adds a part with no headers of its own. */
-        public a e(ns6 body) {
-            builder.addPart(body.body);
+        public a e(RequestBody body) {
+            builder.addPart(body);
             return this;
         }
 
-        public ns6 f() {
-            return new ns6(builder.build());
+        public RequestBody f() {
+            return builder.build();
         }
     }
 }

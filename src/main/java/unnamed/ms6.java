@@ -1,6 +1,7 @@
 package unnamed;
 
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 /**
  * An HTTP request (renamed OkHttp Request), built through its builder {@link a}; the client sends
@@ -24,8 +25,8 @@ public final class ms6 {
         }
 
         /** The method and its body (null for none). */
-        public a k(String method, ns6 body) {
-            builder.method(method, body != null ? body.body : null);
+        public a k(String method, RequestBody body) {
+            builder.method(method, body);
             return this;
         }
 

@@ -5,9 +5,9 @@ import com.eclipsesource.v8.V8Object;
 import java.io.File;
 
 import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import unnamed.js6;
-import unnamed.ns6;
 
 /**
  * JsRequest whose payload is sent as multipart, built from the optional multiPartBody option plus
@@ -17,7 +17,7 @@ public class MultipartImageRequest extends JsRequest {
   public static final String FILE = "file";
   private static final String  DATA_OPTION = "multiPartBody";
   private V8Object multiPartData;
-  private ns6 requestBody;
+  private RequestBody requestBody;
 
   public MultipartImageRequest(V8Object options) {
     super(options);
@@ -43,7 +43,7 @@ public class MultipartImageRequest extends JsRequest {
     return false;
   }
 
-  public ns6 getMultipartRequestBody() {
+  public RequestBody getMultipartRequestBody() {
     // Returns null when there is neither a plain body nor multipart data.
     if (getPayloadAsString() == null && multiPartData == null) {
       return null;
@@ -64,7 +64,7 @@ public class MultipartImageRequest extends JsRequest {
         if (FILE.equals(name)) {
           File file = new File(value);
           mpBuilder.b(name, file.getName(),
-                  ns6.create(MediaType.parse(contentType), file));
+                  RequestBody.create(MediaType.parse(contentType), file));
         } else {
           mpBuilder.a(name, value);
         }
@@ -72,7 +72,7 @@ public class MultipartImageRequest extends JsRequest {
 
       // The plain body becomes an extra part typed with getBodyContentType.
       if (getPayloadAsString() != null) {
-        mpBuilder.e(ns6.create(MediaType.parse(getBodyContentType()),
+        mpBuilder.e(RequestBody.create(MediaType.parse(getBodyContentType()),
                 getPayloadAsString()));
       }
 
