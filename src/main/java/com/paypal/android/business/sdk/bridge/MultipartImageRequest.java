@@ -5,9 +5,8 @@ import com.eclipsesource.v8.V8Object;
 import java.io.File;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-
-import unnamed.js6;
 
 /**
  * JsRequest whose payload is sent as multipart, built from the optional multiPartBody option plus
@@ -36,7 +35,7 @@ public class MultipartImageRequest extends JsRequest {
       if (headersV8Object.contains("Content-Type")) {
         String contentType = headersV8Object.getString("Content-Type");
         headersV8Object.release();
-        return contentType.equalsIgnoreCase(js6.g.toString());
+        return contentType.equalsIgnoreCase(MultipartBody.FORM.toString());
       }
       headersV8Object.release();
     }
@@ -51,8 +50,8 @@ public class MultipartImageRequest extends JsRequest {
 
     // Built on first use and cached. Later calls return the same body.
     if (requestBody == null) {
-      js6.a mpBuilder = new js6.a();
-      mpBuilder.g(js6.g);
+      MultipartBody.Builder mpBuilder = new MultipartBody.Builder();
+      mpBuilder.setType(MultipartBody.FORM);
 
       if (multiPartData != null) {
         String contentType = multiPartData.getString("contentType");
@@ -63,20 +62,20 @@ public class MultipartImageRequest extends JsRequest {
         // Any other name becomes a plain form field.
         if (FILE.equals(name)) {
           File file = new File(value);
-          mpBuilder.b(name, file.getName(),
+          mpBuilder.addFormDataPart(name, file.getName(),
                   RequestBody.create(MediaType.parse(contentType), file));
         } else {
-          mpBuilder.a(name, value);
+          mpBuilder.addFormDataPart(name, value);
         }
       }
 
       // The plain body becomes an extra part typed with getBodyContentType.
       if (getPayloadAsString() != null) {
-        mpBuilder.e(RequestBody.create(MediaType.parse(getBodyContentType()),
+        mpBuilder.addPart(RequestBody.create(MediaType.parse(getBodyContentType()),
                 getPayloadAsString()));
       }
 
-      requestBody = mpBuilder.f();
+      requestBody = mpBuilder.build();
     }
     return requestBody;
   }
