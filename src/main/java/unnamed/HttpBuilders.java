@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Request;
+
 /**
  * New builders of the shared HTTP client and of its requests.
  */
@@ -12,7 +14,7 @@ public final class HttpBuilders {
         return new ks6.a();
     }
 
-    public static ms6.a requestBuilder() {
-        return new ms6.a();
+    public static Request.Builder requestBuilder() {
+        return new Request.Builder();
     }
 }

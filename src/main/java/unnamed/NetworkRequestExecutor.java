@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Headers;
 import okhttp3.MediaType;
+import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -85,8 +86,8 @@ public final class NetworkRequestExecutor implements ServiceInterface {
             return;
         }
 
-        ms6.a requestBuilder = HttpBuilders.requestBuilder();
-        requestBuilder.r(request.getURI());
+        Request.Builder requestBuilder = HttpBuilders.requestBuilder();
+        requestBuilder.url(request.getURI());
 
         NetworkRequest.RequestMethod method = request.getRequestMethod();
         // GET carries no body. Every other method always gets one: a zero-length body with no
@@ -95,16 +96,16 @@ public final class NetworkRequestExecutor implements ServiceInterface {
             if (request instanceof MultipartImageRequest) {
                 MultipartImageRequest MultipartRequest = (MultipartImageRequest) request;
                 //noinspection ResultOfMethodCallIgnored
-                requestBuilder.k(method.name(), MultipartRequest.getMultipartRequestBody());
+                requestBuilder.method(method.name(), MultipartRequest.getMultipartRequestBody());
             } else {
                 if (request.getPayloadAsString() != null) {
                     RequestBody requestBody = RequestBody.create(MediaType.parse(request.getBodyContentType()),
                             request.getPayloadAsString());
                     //noinspection ResultOfMethodCallIgnored
-                    requestBuilder.k(method.name(), requestBody);
+                    requestBuilder.method(method.name(), requestBody);
                 } else {
                     //noinspection ResultOfMethodCallIgnored
-                    requestBuilder.k(method.name(), RequestBody.create(null, new byte[0]));
+                    requestBuilder.method(method.name(), RequestBody.create(null, new byte[0]));
                 }
             }
         }
@@ -114,12 +115,12 @@ public final class NetworkRequestExecutor implements ServiceInterface {
         while (headerValues.hasNext()) {
             Map.Entry<String, String> entry = headerValues.next();
 
-            requestBuilder.a(entry.getKey(), entry.getValue());
+            requestBuilder.addHeader(entry.getKey(), entry.getValue());
         }
 
         // Transport failures become a synthetic 400. Every HTTP status, error codes included, goes
         // to handleResponse.
-        httpClient.a(requestBuilder.b()).enqueue(new HttpCallback() {
+        httpClient.a(requestBuilder.build()).enqueue(new HttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
 

@@ -41,8 +41,8 @@ public class ks6 extends OkHttpClient {
     }
 
     /** A call of the request, ready to send. */
-    public Call a(ms6 request) {
-        return client.newCall(request.request);
+    public Call a(Request request) {
+        return client.newCall(request);
     }
 
     @Override
