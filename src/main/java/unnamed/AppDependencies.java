@@ -3,6 +3,8 @@ package unnamed;
 import com.google.gson.Gson;
 import com.paypal.android.p2pmobile.qrcode.IAccountProfileInfoProvider;
 
+import okhttp3.OkHttpClient;
+
 public interface AppDependencies {
 
     /**
@@ -27,7 +29,7 @@ public interface AppDependencies {
 
     Gson provideGson();
 
-    ks6 provideOkHttpClient();
+    OkHttpClient provideOkHttpClient();
 
     RiskInfoProvider provideRiskInfoProvider();
 

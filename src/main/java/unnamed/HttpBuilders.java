@@ -1,5 +1,6 @@
 package unnamed;
 
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 /**
@@ -10,8 +11,8 @@ public final class HttpBuilders {
     private HttpBuilders() {
     }
 
-    public static ks6.a clientBuilder() {
-        return new ks6.a();
+    public static OkHttpClient.Builder clientBuilder() {
+        return new OkHttpClient.Builder();
     }
 
     public static Request.Builder requestBuilder() {

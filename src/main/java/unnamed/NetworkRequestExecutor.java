@@ -23,6 +23,7 @@ import org.json.JSONObject;
 import okhttp3.Call;
 import okhttp3.Headers;
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -36,7 +37,7 @@ public final class NetworkRequestExecutor implements ServiceInterface {
 
     public static NetworkRequestExecutor instance;
 
-    public ks6 httpClient;
+    public OkHttpClient httpClient;
 
     public NetworkLogger listener;
 
@@ -58,12 +59,12 @@ public final class NetworkRequestExecutor implements ServiceInterface {
         httpClient = buildHttpClient();
     }
 
-    public static ks6 buildHttpClient() {
-        ks6.a builder = HttpBuilders.clientBuilder();
+    public static OkHttpClient buildHttpClient() {
+        OkHttpClient.Builder builder = HttpBuilders.clientBuilder();
         // The TLS socket factory and its trust manager are passed together.
-        builder.Q(TlsSocketFactory.getSocketFactory(),
+        builder.sslSocketFactory(TlsSocketFactory.getSocketFactory(),
                 TlsSocketFactory.getSocketFactory().getTrustManager());
-        return builder.c();
+        return builder.build();
     }
 
     public void setListener(NetworkLogger listener) {
@@ -120,7 +121,7 @@ public final class NetworkRequestExecutor implements ServiceInterface {
 
         // Transport failures become a synthetic 400. Every HTTP status, error codes included, goes
         // to handleResponse.
-        httpClient.a(requestBuilder.build()).enqueue(new HttpCallback() {
+        httpClient.newCall(requestBuilder.build()).enqueue(new HttpCallback() {
             @Override
             public void onFailure(Call call, IOException e) {
 

@@ -6,20 +6,21 @@ import kotlin.jvm.internal.Intrinsics;
 
 import okhttp3.CertificatePinner;
 import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 /**
- * Wraps a ks6.a builder; the setters return this for chaining.
+ * Wraps an OkHttpClient.Builder; the setters return this for chaining.
  */
 public final class OkHttpClientBuilder {
-    public ks6.a builder = new ks6.a();
+    public OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
-    public final ks6 build() {
-        return this.builder.c();
+    public final OkHttpClient build() {
+        return this.builder.build();
     }
 
     public final OkHttpClientBuilder addInterceptor(Interceptor interceptor) {
         Intrinsics.checkParameterIsNotNull(interceptor, "interceptor");
-        this.builder.a(interceptor);
+        this.builder.addInterceptor(interceptor);
         return this;
     }
 
@@ -38,9 +39,9 @@ public final class OkHttpClientBuilder {
             }
         }
 
-        ks6.a clientBuilder = this.builder;
+        OkHttpClient.Builder clientBuilder = this.builder;
         CertificatePinner pinner = pinnerBuilder.build();
-        clientBuilder.f(pinner);
+        clientBuilder.certificatePinner(pinner);
         return this;
     }
 }

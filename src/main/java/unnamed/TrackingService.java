@@ -5,6 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
@@ -18,9 +19,9 @@ public class TrackingService extends CertificatePins implements ServiceApi {
     /**
      * Certificate pins are chosen from trackingEnabled at the time invoke runs.
      */
-    public final Lazy lazyClient = LazyKt.lazy(new Function0<ks6>() {
+    public final Lazy lazyClient = LazyKt.lazy(new Function0<OkHttpClient>() {
         @Override
-        public ks6 invoke() {
+        public OkHttpClient invoke() {
             OkHttpClientBuilder clientBuilder = new OkHttpClientBuilder();
             clientBuilder.pinCertificates(TrackingService.this.getPins(TrackingService.this.isTrackingEnabled()));
             return clientBuilder.build();
@@ -114,7 +115,7 @@ public class TrackingService extends CertificatePins implements ServiceApi {
         this.baseUrl = str;
     }
 
-    public final ks6 getClient() {
-        return (ks6) this.lazyClient.getValue();
+    public final OkHttpClient getClient() {
+        return (OkHttpClient) this.lazyClient.getValue();
     }
 }

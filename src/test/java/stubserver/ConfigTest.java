@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * The config fetch as the foundation's DataTransceiver makes it: with the app's client credentials the
@@ -41,7 +41,7 @@ public class ConfigTest {
     @Before
     public void start() throws Exception {
         server = StubServer.start();
-        FoundationCore.setup(RuntimeEnvironment.getApplication(), new ks6());
+        FoundationCore.setup(RuntimeEnvironment.getApplication(), new OkHttpClient());
     }
 
     @After

@@ -23,7 +23,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.robolectric.RuntimeEnvironment;
 
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * For the stub-server tests that go through the foundation's operations (under Robolectric): points the
@@ -45,7 +45,7 @@ final class FoundationSession {
         FoundationServiceConfig config = new FoundationServiceConfig.FoundationServiceConfigBuilder("device-app",
                 "app-guid", "app-id", "proxy-client", "first-party-client", server.baseUrl(), "https://redirect.test")
                 .build();
-        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new ks6());
+        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new OkHttpClient());
         // setup keeps the first config of the process; later test classes point it at their own server
         FoundationPayPalCore.debug_setServiceConfig(config);
     }

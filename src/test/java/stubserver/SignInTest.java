@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * Sign-in against the stub server through the foundation's ServiceOperation and DataTransceiver: a login is
@@ -52,7 +52,7 @@ public class SignInTest {
     @Before
     public void start() throws Exception {
         server = StubServer.start();
-        FoundationCore.setup(RuntimeEnvironment.getApplication(), new ks6());
+        FoundationCore.setup(RuntimeEnvironment.getApplication(), new OkHttpClient());
     }
 
     @After

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import stubserver.Accounts;
 import stubserver.StubServer;
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * The card-payment action's destination, with the arguments the navigation gives it: the
@@ -57,7 +57,7 @@ public class CardPaymentActivityTest {
         FoundationServiceConfig config = new FoundationServiceConfig.FoundationServiceConfigBuilder("device-app",
                 "app-guid", "app-id", "proxy-client", "first-party-client", server.baseUrl(), "https://redirect.test")
                 .build();
-        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new ks6());
+        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new OkHttpClient());
         AuthenticationTokens.getInstance().setUserAccessToken(Token.createToken(server.accounts().issueAccessToken(seller)));
 
         Intent args = new Intent(RuntimeEnvironment.getApplication(), CardPaymentActivity.class)

@@ -16,11 +16,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
 import unnamed.he0;
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * {@code FoundationCore} represents the core Foundation library configuration that is shared between the different
- * providers. Once {@link FoundationCore#setup(Context, ks6)} is called by the host application at som epoint in time
+ * providers. Once {@link FoundationCore#setup(Context, OkHttpClient)} is called by the host application at som epoint in time
  * during the lifecycle of a running app, the FoundationCore object is initialized and has the following configuration
  * parameters set:
  * <ul>
@@ -46,7 +46,7 @@ public final class FoundationCore {
   private static ConfigExtension configExtension = null;
 
   // Shared OkHttpClient instance
-  private static ks6 sOkHttpClient;
+  private static OkHttpClient sOkHttpClient;
 
   /**
    * The object if the FoundationCore is initialized.
@@ -110,17 +110,17 @@ public final class FoundationCore {
   /**
    * Creates an OkHttpClient instance with certificate pinning.
    *
-   * @return a preconfigured ks6 instance.
+   * @return a preconfigured OkHttpClient instance.
    */
-  public static ks6 createOkHttpClientWithCertPinning() {
-    // Builds a new ks6 on every call. The deprecated setup(Context) uses it as the default client.
-    final ks6.a builder = new ks6.a();
-    builder.Q(he0.b(), he0.c());
-    builder.a(he0.a());
-    builder.j(false);
-    builder.k(false);
+  public static OkHttpClient createOkHttpClientWithCertPinning() {
+    // Builds a new OkHttpClient on every call. The deprecated setup(Context) uses it as the default client.
+    final OkHttpClient.Builder builder = new OkHttpClient.Builder();
+    builder.sslSocketFactory(he0.b(), he0.c());
+    builder.addInterceptor(he0.a());
+    builder.followRedirects(false);
+    builder.followSslRedirects(false);
 
-    return builder.c();
+    return builder.build();
   }
 
   /**
@@ -159,7 +159,7 @@ public final class FoundationCore {
     return sDeviceCompatibilityAssessor;
   }
 
-  public static ks6 getOkHttpClient() {
+  public static OkHttpClient getOkHttpClient() {
     requireIsInitialized();
 
     return sOkHttpClient;
@@ -225,7 +225,7 @@ public final class FoundationCore {
    * Sets the foundation core instance with the default OkHttpClient.
    *
    * @param context object
-   * @deprecated Use the {@link #setup(Context, ks6)} method instead.
+   * @deprecated Use the {@link #setup(Context, OkHttpClient)} method instead.
    */
   @Deprecated
   public static synchronized void setup(final Context context) {
@@ -238,7 +238,7 @@ public final class FoundationCore {
    *
    * @param context object
    */
-  public static synchronized void setup(final Context context, ks6 serviceOkHttpClient) {
+  public static synchronized void setup(final Context context, OkHttpClient serviceOkHttpClient) {
     CommonContracts.requireNonNull(context);
 
     // Later calls are ignored, including ones with a different context or client.
@@ -258,11 +258,11 @@ public final class FoundationCore {
         DesignByContract.setDesignByContract(false);
       } else {
         // inject the mock interceptor for DEBUG builds
-        final ks6.a builder = serviceOkHttpClient.M();
+        final OkHttpClient.Builder builder = serviceOkHttpClient.newBuilder();
         // The interceptor is added to a builder derived from the passed client. The rebuilt client
         // replaces only the local parameter, not the caller's reference.
-        builder.a(new MockInterceptor());
-        serviceOkHttpClient = builder.c();
+        builder.addInterceptor(new MockInterceptor());
+        serviceOkHttpClient = builder.build();
       }
 
       // Store the client, with the mock interceptor in debug builds

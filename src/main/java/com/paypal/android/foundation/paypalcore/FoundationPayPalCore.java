@@ -24,7 +24,7 @@ import com.paypal.android.foundation.paypalcore.operations.TokenProcurementRepos
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * Static holder for the core's shared state. setup must run first. Accessors that call
@@ -169,7 +169,7 @@ public class FoundationPayPalCore {
     }
 
     public static synchronized void setup(Context context, final FoundationServiceConfig serviceConfig,
-                                          ks6 okHttpClient) {
+                                          OkHttpClient okHttpClient) {
         // Runs only once per process. Later calls return silently and ignore the new context,
         // config and client, even if they differ.
         if (!isInitialized) {

@@ -38,7 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * F1, log in with email and password: the login operation, run with the app's default login presenter, opens
@@ -56,7 +56,7 @@ public class LoginFlowOrchestratorTest {
         FoundationServiceConfig config = new FoundationServiceConfig.FoundationServiceConfigBuilder("device-app",
                 "app-guid", "app-id", "proxy-client", "first-party-client", server.baseUrl(), "https://redirect.test")
                 .build();
-        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new ks6());
+        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new OkHttpClient());
         FoundationAuth.setup(RuntimeEnvironment.getApplication(), config);
         // setup keeps the first config of the process: point it at this server
         FoundationPayPalCore.debug_setServiceConfig(config);

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * F13, log out: after a login, the logout operation sends the session's token to the proxy-auth logout endpoint,
@@ -46,7 +46,7 @@ public class LogoutOperationTest {
         FoundationServiceConfig config = new FoundationServiceConfig.FoundationServiceConfigBuilder("device-app",
                 "app-guid", "app-id", "proxy-client", "first-party-client", server.baseUrl(), "https://redirect.test")
                 .build();
-        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new ks6());
+        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new OkHttpClient());
         FoundationAuth.setup(RuntimeEnvironment.getApplication(), config);
         // setup keeps the first config of the process: point it at this server
         FoundationPayPalCore.debug_setServiceConfig(config);

@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * The login operation posts the typed email and password as a form to the proxy-auth token endpoint with the
@@ -102,7 +102,7 @@ public class UserAccessTokenOperationTest {
         FoundationServiceConfig config = new FoundationServiceConfig.FoundationServiceConfigBuilder(
                 "device-app", "app-guid", "app-id", PROXY_CLIENT_ID, "first-party-client", baseUrl, "https://redirect.test")
                 .build();
-        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new ks6());
+        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new OkHttpClient());
         FoundationAuth.setup(RuntimeEnvironment.getApplication(), config);
         // setup keeps the first config of the process: point it at this server
         FoundationPayPalCore.debug_setServiceConfig(config);

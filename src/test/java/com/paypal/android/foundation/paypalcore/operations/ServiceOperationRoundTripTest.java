@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * A service operation sends its request through the DataTransceiver (and the shared HTTP client) to a local HTTP
@@ -85,7 +85,7 @@ public class ServiceOperationRoundTripTest {
         });
         server.start();
 
-        FoundationCore.setup(RuntimeEnvironment.getApplication(), new ks6());
+        FoundationCore.setup(RuntimeEnvironment.getApplication(), new OkHttpClient());
         Property.registerObject("RoundTripThing", Thing.class);
     }
 

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * F30 against the stub server: a signed-in user creates a QR code, fetches it by its identifier, validates it
@@ -59,7 +59,7 @@ public class QrcOperationFactoryTest {
         FoundationServiceConfig config = new FoundationServiceConfig.FoundationServiceConfigBuilder(
                 "device-app", "app-guid", "app-id", "merchant-app", "first-party-client", server.baseUrl(),
                 "https://redirect.test").build();
-        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new ks6());
+        FoundationPayPalCore.setup(RuntimeEnvironment.getApplication(), config, new OkHttpClient());
         FoundationAuth.setup(RuntimeEnvironment.getApplication(), config);
         // Both setups keep the first config of the process: point the foundation at this server and sign-in.
         FoundationPayPalCore.debug_setServiceConfig(config);

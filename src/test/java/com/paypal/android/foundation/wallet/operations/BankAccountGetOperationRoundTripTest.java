@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-import unnamed.ks6;
+import okhttp3.OkHttpClient;
 
 /**
  * Getting a linked bank account: the wallet operation sends an authorized GET for the account's id to a local
@@ -86,7 +86,7 @@ public class BankAccountGetOperationRoundTripTest {
         });
         server.start();
 
-        FoundationCore.setup(RuntimeEnvironment.getApplication(), new ks6());
+        FoundationCore.setup(RuntimeEnvironment.getApplication(), new OkHttpClient());
         FoundationPayPalCore.setAuthenticationManager(new SignedInUser());
     }
 
