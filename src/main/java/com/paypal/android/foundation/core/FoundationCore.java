@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadPoolExecutor;
 
-import unnamed.he0;
+import unnamed.ServiceClientTls;
 import okhttp3.OkHttpClient;
 
 /**
@@ -115,8 +115,8 @@ public final class FoundationCore {
   public static OkHttpClient createOkHttpClientWithCertPinning() {
     // Builds a new OkHttpClient on every call. The deprecated setup(Context) uses it as the default client.
     final OkHttpClient.Builder builder = new OkHttpClient.Builder();
-    builder.sslSocketFactory(he0.b(), he0.c());
-    builder.addInterceptor(he0.a());
+    builder.sslSocketFactory(ServiceClientTls.socketFactory(), ServiceClientTls.trustManager());
+    builder.addInterceptor(ServiceClientTls.serverChainInterceptor());
     builder.followRedirects(false);
     builder.followSslRedirects(false);
 

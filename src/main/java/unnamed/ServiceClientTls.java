@@ -20,21 +20,21 @@ import okhttp3.Interceptor;
 import okhttp3.Response;
 
 /**
- * TLS set-up of the service client: the platform's trust store as trust manager ({@link #c()}), a TLS socket
- * factory using it ({@link #b()}), and an interceptor ({@link #a()}) that refuses an HTTPS exchange whose server
+ * TLS set-up of the service client: the platform's trust store as trust manager ({@link #trustManager()}), a TLS socket
+ * factory using it ({@link #socketFactory()}), and an interceptor ({@link #serverChainInterceptor()}) that refuses an HTTPS exchange whose server
  * chain that trust manager does not accept.
  */
-public final class he0 {
+public final class ServiceClientTls {
     private static X509TrustManager trustManager;
     private static SSLSocketFactory socketFactory;
 
-    private he0() {
+    private ServiceClientTls() {
     }
 
     /**
      * @return the interceptor checking the server chain of each HTTPS exchange.
      */
-    public static Interceptor a() {
+    public static Interceptor serverChainInterceptor() {
         return new Interceptor() {
             @Override
             public Response intercept(Chain chain) throws IOException {
@@ -47,7 +47,7 @@ public final class he0 {
                     }
                     X509Certificate[] certificateChain = peerCertificates.toArray(new X509Certificate[0]);
                     try {
-                        c().checkServerTrusted(certificateChain, "RSA".equals(certificateChain[0].getPublicKey().getAlgorithm()) ? "RSA" : "ECDHE_ECDSA");
+                        trustManager().checkServerTrusted(certificateChain, "RSA".equals(certificateChain[0].getPublicKey().getAlgorithm()) ? "RSA" : "ECDHE_ECDSA");
                     } catch (java.security.cert.CertificateException e) {
                         throw new SSLPeerUnverifiedException("untrusted server certificate for " + chain.request().url().host());
                     }
@@ -58,13 +58,13 @@ public final class he0 {
     }
 
     /**
-     * @return a TLS socket factory trusting what {@link #c()} trusts.
+     * @return a TLS socket factory trusting what {@link #trustManager()} trusts.
      */
-    public static synchronized SSLSocketFactory b() {
+    public static synchronized SSLSocketFactory socketFactory() {
         if (socketFactory == null) {
             try {
                 SSLContext sslContext = SSLContext.getInstance("TLS");
-                sslContext.init(null, new TrustManager[]{c()}, null);
+                sslContext.init(null, new TrustManager[]{trustManager()}, null);
                 socketFactory = sslContext.getSocketFactory();
             } catch (GeneralSecurityException e) {
                 throw new IllegalStateException("no TLS", e);
@@ -76,7 +76,7 @@ public final class he0 {
     /**
      * @return the platform's default X.509 trust manager.
      */
-    public static synchronized X509TrustManager c() {
+    public static synchronized X509TrustManager trustManager() {
         if (trustManager == null) {
             try {
                 TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
