@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.DebugKt;
 
 public final class um6
 {
@@ -34,7 +35,7 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
         }
         else
         {
-            ki6.a();
+            DebugKt.getASSERTIONS_ENABLED();
             cj6 eventLoop = sk6.b.b();
             if (eventLoop.J())
             {
@@ -137,7 +138,7 @@ public static void c(kg5 continuation, Object value, Function1 onCancellation, i
 public static final boolean d(final tm6<? super Unit> dispatched)
 {
     Unit unit = Unit.INSTANCE;
-    ki6.a();
+    DebugKt.getASSERTIONS_ENABLED();
     cj6 eventLoop = sk6.b.b();
     boolean afterYield;
     if (eventLoop.L())
