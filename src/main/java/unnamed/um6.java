@@ -58,9 +58,7 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
                     {
                         CancellationException cancellationException = job.k();
                         dispatched.a(state, cancellationException);
-                        vd5.a companion = vd5.b;
                         Object failure = wd5.a(cancellationException);
-                        vd5.b(failure);
                         dispatched.resumeWith(failure);
                         cancelled = true;
                     }
