@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CompletedWithCancellation;
@@ -114,9 +115,9 @@ public final class tm6<T> implements kg5<T>, Runnable {
                 if (job != null && !job.a()) {
                     CancellationException cause = job.k();
                     a(state, cause);
-                    h.resumeWith(wd5.a(cause));
+                    h.resumeWith(ResultKt.createFailure(cause));
                 } else if (exception != null) {
-                    h.resumeWith(wd5.a(exception));
+                    h.resumeWith(ResultKt.createFailure(exception));
                 } else {
                     h.resumeWith(state instanceof CompletedWithCancellation ? ((CompletedWithCancellation) state).result : state);
                 }

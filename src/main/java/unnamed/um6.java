@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugKt;
@@ -58,7 +59,7 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
                     {
                         CancellationException cancellationException = job.k();
                         dispatched.a(state, cancellationException);
-                        Object failure = wd5.a(cancellationException);
+                        Object failure = ResultKt.createFailure(cancellationException);
                         dispatched.resumeWith(failure);
                         cancelled = true;
                     }
