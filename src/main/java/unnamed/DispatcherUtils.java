@@ -10,13 +10,13 @@ public final class DispatcherUtils {
     public static final boolean SUPPORT_MISSING_DISPATCHER = true;
 
     /**
-     * SUPPORT_MISSING_DISPATCHER is a true constant, so each call returns a new gn6 wrapping cause
+     * SUPPORT_MISSING_DISPATCHER is a true constant, so each call returns a new MissingMainCoroutineDispatcher wrapping cause
      * and suggest.
      */
-    public final static gn6 wrapThrowable(Throwable cause, String suggest) {
+    public final static MissingMainCoroutineDispatcher wrapThrowable(Throwable cause, String suggest) {
         try {
             if (SUPPORT_MISSING_DISPATCHER) {
-                return new gn6(cause, suggest);
+                return new MissingMainCoroutineDispatcher(cause, suggest);
             } else if (cause != null) throw cause;
 
             throwMissingMainDispatcherError();
@@ -26,7 +26,7 @@ public final class DispatcherUtils {
         }
     }
 
-    public static gn6 wrapThrowable$default(Throwable cause, String suggest, int mask, Object handler) {
+    public static MissingMainCoroutineDispatcher wrapThrowable$default(Throwable cause, String suggest, int mask, Object handler) {
         // Bit 0 of mask drops cause and bit 1 drops suggest: mask 3 passes two nulls.
         return wrapThrowable((mask & 1) != 0 ? null : cause, (mask & 2) != 0 ? null : suggest);
     }
@@ -38,8 +38,8 @@ public final class DispatcherUtils {
     }
 
     /**
-     * Any Throwable from createDispatcher, including Errors, is replaced by the gn6 from
-     * wrapThrowable. That gn6 must therefore be an ek6. hintOnError is called only on failure.
+     * Any Throwable from createDispatcher, including Errors, is replaced by the MissingMainCoroutineDispatcher from
+     * wrapThrowable. That MissingMainCoroutineDispatcher must therefore be an ek6. hintOnError is called only on failure.
      */
     public final static MainCoroutineDispatcher createDispatcherSafely(MainDispatcherFactory service, List<? extends MainDispatcherFactory> list) {
         MainCoroutineDispatcher dispatcher;

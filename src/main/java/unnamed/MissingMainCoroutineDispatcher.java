@@ -7,11 +7,11 @@ import kotlinx.coroutines.MainCoroutineDispatcher;
  * The Main dispatcher that stands in when none could be created (see DispatcherUtils): any use
  * fails, naming why through cause and the factory's hint.
  */
-public final class gn6 extends MainCoroutineDispatcher {
+public final class MissingMainCoroutineDispatcher extends MainCoroutineDispatcher {
     public final Throwable cause;
     public final String errorHint;
 
-    public gn6(Throwable cause, String errorHint) {
+    public MissingMainCoroutineDispatcher(Throwable cause, String errorHint) {
         this.cause = cause;
         this.errorHint = errorHint;
     }
