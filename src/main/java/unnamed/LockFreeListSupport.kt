@@ -5,7 +5,7 @@ package unnamed
 
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
-val CONDITION_FALSE: Any = mn6("CONDITION_FALSE")
+val CONDITION_FALSE: Any = Symbol("CONDITION_FALSE")
 
 /**
  * Unwraps a Removed to its ref; anything else, including null, must be a node or the cast throws.

@@ -7,7 +7,7 @@ package unnamed;
  * gives the marker that a then recognises.
  */
 public final class qn6 {
-    public static final mn6 NO_THREAD_ELEMENTS = new mn6("NO_THREAD_ELEMENTS");
+    public static final Symbol NO_THREAD_ELEMENTS = new Symbol("NO_THREAD_ELEMENTS");
 
     private qn6() {
     }

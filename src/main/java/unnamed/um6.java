@@ -8,11 +8,11 @@ import kotlinx.coroutines.DebugKt;
 
 public final class um6
 {
-    public static final mn6 a = new mn6("UNDEFINED");
+    public static final Symbol a = new Symbol("UNDEFINED");
 
-    public static final mn6 b = new mn6("REUSABLE_CLAIMED");
+    public static final Symbol b = new Symbol("REUSABLE_CLAIMED");
 
-public static final mn6 a()
+public static final Symbol a()
 {
     return a;
 }
