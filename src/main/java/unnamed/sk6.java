@@ -7,15 +7,15 @@ package unnamed;
 public final class sk6 {
     public static final sk6 b = new sk6();
 
-    private final ThreadLocal<cj6> loops = new ThreadLocal<>();
+    private final ThreadLocal<EventLoop> loops = new ThreadLocal<>();
 
     private sk6() {
     }
 
-    public final cj6 b() {
-        cj6 loop = loops.get();
+    public final EventLoop b() {
+        EventLoop loop = loops.get();
         if (loop == null) {
-            loop = new cj6();
+            loop = new EventLoop();
             loops.set(loop);
         }
         return loop;

@@ -45,14 +45,14 @@ public final class tm6<T> implements kg5<T>, Runnable {
             g.w(context, this);
             return;
         }
-        cj6 eventLoop = sk6.b.b();
-        if (eventLoop.J()) {
+        EventLoop eventLoop = sk6.b.b();
+        if (eventLoop.isUnconfinedLoopActive()) {
             d = state;
             c = 0;
-            eventLoop.E(this);
+            eventLoop.dispatchUnconfined(this);
             return;
         }
-        eventLoop.G(true);
+        eventLoop.incrementUseCount(true);
         try {
             Object oldValue = qn6.c(context, f);
             try {
@@ -60,12 +60,12 @@ public final class tm6<T> implements kg5<T>, Runnable {
             } finally {
                 qn6.a(context, oldValue);
             }
-            while (eventLoop.O()) {
+            while (eventLoop.processUnconfinedEvent()) {
             }
         } catch (Throwable error) {
             f(error, null);
         } finally {
-            eventLoop.z(true);
+            eventLoop.decrementUseCount(true);
         }
     }
 

@@ -37,17 +37,17 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
         else
         {
             DebugKt.getASSERTIONS_ENABLED();
-            cj6 eventLoop = sk6.b.b();
-            if (eventLoop.J())
+            EventLoop eventLoop = sk6.b.b();
+            if (eventLoop.isUnconfinedLoopActive())
             {
                 dispatched.d = state;
                 dispatched.c = 1;
-                eventLoop.E(dispatched);
+                eventLoop.dispatchUnconfined(dispatched);
             }
             else
             {
-                // G(true) is always matched by z(true), including on the path where f rethrows.
-                eventLoop.G(true);
+                // incrementUseCount(true) is always matched by decrementUseCount(true), including on the path where f rethrows.
+                eventLoop.incrementUseCount(true);
 
                 try
                 {
@@ -87,7 +87,7 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
                     }
 
                     // Drains tasks queued during the resume before returning.
-                    while (eventLoop.O())
+                    while (eventLoop.processUnconfinedEvent())
                     {
                         ;
                     }
@@ -97,18 +97,18 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
 
                     try
                     {
-                        // Errors go to f. Only an error thrown by f itself escapes, and z(true)
+                        // Errors go to f. Only an error thrown by f itself escapes, and decrementUseCount(true)
                         // runs first.
                         dispatched.f(error, null);
                     }
                     catch (Throwable fatal)
                     {
-                        eventLoop.z(true);
+                        eventLoop.decrementUseCount(true);
                         throw fatal;
                     }
                 }
 
-                eventLoop.z(true);
+                eventLoop.decrementUseCount(true);
             }
         }
     }
@@ -131,37 +131,37 @@ public static void c(kg5 continuation, Object value, Function1 onCancellation, i
 
 
 /**
- * Returns true only when the task was queued on the loop. It returns false when L() is true or the
+ * Returns true only when the task was queued on the loop. It returns false when isUnconfinedQueueEmpty() is true or the
  * task ran inline.
  */
 public static final boolean d(final tm6<? super Unit> dispatched)
 {
     Unit unit = Unit.INSTANCE;
     DebugKt.getASSERTIONS_ENABLED();
-    cj6 eventLoop = sk6.b.b();
+    EventLoop eventLoop = sk6.b.b();
     boolean afterYield;
-    if (eventLoop.L())
+    if (eventLoop.isUnconfinedQueueEmpty())
     {
         afterYield = false;
     }
     else
     {
-        if (eventLoop.J())
+        if (eventLoop.isUnconfinedLoopActive())
         {
             dispatched.d = unit;
             dispatched.c = 1;
-            eventLoop.E(dispatched);
+            eventLoop.dispatchUnconfined(dispatched);
             afterYield = true;
         }
         else
         {
-            eventLoop.G(true);
+            eventLoop.incrementUseCount(true);
 
             try
             {
                 dispatched.run();
 
-                while (eventLoop.O())
+                while (eventLoop.processUnconfinedEvent())
                 {
                     ;
                 }
@@ -174,12 +174,12 @@ public static final boolean d(final tm6<? super Unit> dispatched)
                 }
                 catch (Throwable fatal)
                 {
-                    eventLoop.z(true);
+                    eventLoop.decrementUseCount(true);
                     throw fatal;
                 }
             }
 
-            eventLoop.z(true);
+            eventLoop.decrementUseCount(true);
             afterYield = false;
         }
     }
