@@ -45,7 +45,7 @@ public final class tm6<T> implements kg5<T>, Runnable {
             g.w(context, this);
             return;
         }
-        EventLoop eventLoop = sk6.b.b();
+        EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop();
         if (eventLoop.isUnconfinedLoopActive()) {
             d = state;
             c = 0;

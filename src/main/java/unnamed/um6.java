@@ -37,7 +37,7 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
         else
         {
             DebugKt.getASSERTIONS_ENABLED();
-            EventLoop eventLoop = sk6.b.b();
+            EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop();
             if (eventLoop.isUnconfinedLoopActive())
             {
                 dispatched.d = state;
@@ -138,7 +138,7 @@ public static final boolean d(final tm6<? super Unit> dispatched)
 {
     Unit unit = Unit.INSTANCE;
     DebugKt.getASSERTIONS_ENABLED();
-    EventLoop eventLoop = sk6.b.b();
+    EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop();
     boolean afterYield;
     if (eventLoop.isUnconfinedQueueEmpty())
     {
