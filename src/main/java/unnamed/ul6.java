@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class ul6<E> extends ll6<E> implements vl6<E>
+public class ul6<E> extends ChannelCoroutine<E> implements vl6<E>
 {
     public ul6(final ng5 parentContext, final kl6<E> channel) {
         super(parentContext, channel, true);

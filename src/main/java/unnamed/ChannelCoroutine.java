@@ -1,19 +1,19 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-
 import kotlinx.coroutines.JobCancellationException;
 
 /**
  * Channel coroutine that forwards every channel operation to the wrapped channel d; only
  * cancellation also passes through this job.
  */
-public class ll6<E> extends xg6<Unit> implements kl6<E> {
+public class ChannelCoroutine<E> extends xg6<Unit> implements kl6<E> {
     public final kl6<E> d;
 
-    public ll6(ng5 context, kl6<E> channel, boolean flag) {
+    public ChannelCoroutine(ng5 context, kl6<E> channel, boolean flag) {
         super(context, flag);
         this.d = channel;
     }
@@ -47,15 +47,15 @@ public class ll6<E> extends xg6<Unit> implements kl6<E> {
         M(cancellationException == null ? new JobCancellationException(ak6.D(this), null, this) : cancellationException);
     }
 
-    public static Object P0(ll6 coroutine, kg5 continuation) {
+    public static Object P0(ChannelCoroutine coroutine, kg5 continuation) {
         return coroutine.d.v(continuation);
     }
 
-    public static Object Q0(ll6 coroutine, kg5 continuation) {
+    public static Object Q0(ChannelCoroutine coroutine, kg5 continuation) {
         return coroutine.d.o(continuation);
     }
 
-    public static Object R0(ll6 coroutine, Object element, kg5 continuation) {
+    public static Object R0(ChannelCoroutine coroutine, Object element, kg5 continuation) {
         return coroutine.d.y(element, continuation);
     }
 
