@@ -2,9 +2,9 @@ package unnamed;
 
 import kotlin.Unit;
 
-public class ul6<E> extends ChannelCoroutine<E> implements vl6<E>
+public class ProducerCoroutine2<E> extends ChannelCoroutine<E> implements vl6<E>
 {
-    public ul6(final ng5 parentContext, final kl6<E> channel) {
+    public ProducerCoroutine2(final ng5 parentContext, final kl6<E> channel) {
         super(parentContext, channel, true);
     }
 
