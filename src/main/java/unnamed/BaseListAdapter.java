@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-public final class BaseListAdapter extends hg5 {
+public final class BaseListAdapter extends AbstractCoroutineContextElement {
 
-    public static final class Companion implements ng5.c<BaseListAdapter> {
+    public static final class Companion implements CoroutineContext.Key<BaseListAdapter> {
 
         public Companion() {
         }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobCancellationException;
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.JobCancellationException;
 public class ChannelCoroutine<E> extends xg6<Unit> implements kl6<E> {
     public final kl6<E> d;
 
-    public ChannelCoroutine(ng5 context, kl6<E> channel, boolean flag) {
+    public ChannelCoroutine(CoroutineContext context, kl6<E> channel, boolean flag) {
         super(context, flag);
         this.d = channel;
     }

@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 
 public class ProducerCoroutine2<E> extends ChannelCoroutine<E> implements vl6<E>
 {
-    public ProducerCoroutine2(final ng5 parentContext, final kl6<E> channel) {
+    public ProducerCoroutine2(final CoroutineContext parentContext, final kl6<E> channel) {
         super(parentContext, channel, true);
     }
 

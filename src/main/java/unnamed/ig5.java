@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -7,21 +8,21 @@ import kotlin.jvm.functions.Function1;
  * elements stored under baseKey. a tells whether a key is this one or the topmost base key;
  * b casts an element to E, or gives null when it is not one.
  */
-public abstract class ig5<B extends ng5.b, E extends B> implements ng5.c<E> {
-    private final ng5.c<?> topmostKey;
-    private final Function1<ng5.b, E> safeCast;
+public abstract class ig5<B extends CoroutineContext.Element, E extends B> implements CoroutineContext.Key<E> {
+    private final CoroutineContext.Key<?> topmostKey;
+    private final Function1<CoroutineContext.Element, E> safeCast;
 
     @SuppressWarnings("unchecked")
-    public ig5(ng5.c<B> baseKey, Function1<? super ng5.b, ? extends E> safeCast) {
-        this.safeCast = (Function1<ng5.b, E>) safeCast;
+    public ig5(CoroutineContext.Key<B> baseKey, Function1<? super CoroutineContext.Element, ? extends E> safeCast) {
+        this.safeCast = (Function1<CoroutineContext.Element, E>) safeCast;
         this.topmostKey = baseKey instanceof ig5 ? ((ig5<?, ?>) baseKey).topmostKey : baseKey;
     }
 
-    public final boolean a(ng5.c<?> key) {
+    public final boolean a(CoroutineContext.Key<?> key) {
         return key == this || topmostKey == key;
     }
 
-    public final E b(ng5.b element) {
+    public final E b(CoroutineContext.Element element) {
         return safeCast.invoke(element);
     }
 }

@@ -1,16 +1,19 @@
 package unnamed
 
-interface lg5 : ng5.b {
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+interface lg5 : CoroutineContext.Element {
 
     // Context key under which this element is stored.
-    companion object R : ng5.c<lg5>
+    companion object R : CoroutineContext.Key<lg5>
 
     fun <T> e(continuation: kg5<T>): kg5<T>
 
     fun c(continuation: kg5<*>)
 
     // Returns this element when the key names it directly or is a matching sub-key.
-    override fun <E : ng5.b> a(key: ng5.c<E>): E? {
+    override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
         /**
          * Sub-keys are checked first, and a failed cast yields null instead of throwing.
          */
@@ -23,11 +26,11 @@ interface lg5 : ng5.b {
     }
 
     // Yields the empty context when the key names this element, otherwise this element.
-    override fun b(key: ng5.c<*>): ng5 {
+    override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
         if (key is ig5<*, *>) {
             // Removal needs both a matching sub-key and a non-null result for this element.
-            return if (key.a(this.key) && key.b(this) != null) og5 else this
+            return if (key.a(this.key) && key.b(this) != null) EmptyCoroutineContext else this
         }
-        return if (R === key) og5 else this
+        return if (R === key) EmptyCoroutineContext else this
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CompletedWithCancellation;
@@ -27,7 +28,7 @@ public final class tm6<T> implements kg5<T>, Runnable {
     }
 
     @Override
-    public ng5 getContext() {
+    public CoroutineContext getContext() {
         return h.getContext();
     }
 
@@ -37,7 +38,7 @@ public final class tm6<T> implements kg5<T>, Runnable {
      */
     @Override
     public void resumeWith(Object result) {
-        ng5 context = h.getContext();
+        CoroutineContext context = h.getContext();
         Object state = xh6.b(result, null);
         if (g.y(context)) {
             d = state;
@@ -105,13 +106,13 @@ public final class tm6<T> implements kg5<T>, Runnable {
     public void run() {
         Throwable fatal = null;
         try {
-            ng5 context = h.getContext();
+            CoroutineContext context = h.getContext();
             Object state = d;
             d = um6.a;
             Object oldValue = qn6.c(context, f);
             try {
                 Throwable exception = state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : null;
-                tj6 job = exception == null && (c == 1 || c == 2) ? context.a(tj6.U) : null;
+                tj6 job = exception == null && (c == 1 || c == 2) ? context.get(tj6.U) : null;
                 if (job != null && !job.a()) {
                     CancellationException cause = job.k();
                     a(state, cause);

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugKt;
 
@@ -51,7 +52,7 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
 
                 try
                 {
-                    tj6 job = dispatched.getContext().a(tj6.U);
+                    tj6 job = dispatched.getContext().get(tj6.U);
                     boolean cancelled;
                     // A job whose a() is false resumes the continuation with its cancellation
                     // exception instead of value.
@@ -70,7 +71,7 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
 
                     if (!cancelled)
                     {
-                        ng5 context = dispatched.getContext();
+                        CoroutineContext context = dispatched.getContext();
                         // The context element taken here is restored in finally, even if
                         // resumeWith throws.
                         Object countOrElement = qn6.c(context, dispatched.f);
