@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 /**
  * Disposes the given handle when A is called with the job's throwable.
  */
-public final class DisposeOnErrorHandler extends zj6<tj6> {
+public final class DisposeOnErrorHandler extends zj6<Job> {
     public final yi6 handle;
 
-    public DisposeOnErrorHandler(tj6 job, yi6 disposableHandle) {
+    public DisposeOnErrorHandler(Job job, yi6 disposableHandle) {
         super(job);
         handle = disposableHandle;
     }

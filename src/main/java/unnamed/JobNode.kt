@@ -1,6 +1,8 @@
 package unnamed
 
-internal abstract class JobNode<out J : tj6>(
+import kotlinx.coroutines.Job
+
+internal abstract class JobNode<out J : Job>(
     @JvmField val job: J
 ) : wh6(), yi6, oj6 {
     /**

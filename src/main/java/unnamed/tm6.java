@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CompletedWithCancellation;
 import kotlinx.coroutines.CoroutinesInternalError;
+import kotlinx.coroutines.Job;
 
 /**
  * A continuation intercepted by a dispatcher (kotlinx.coroutines' DispatchedContinuation under its
@@ -112,9 +113,9 @@ public final class tm6<T> implements kg5<T>, Runnable {
             Object oldValue = qn6.c(context, f);
             try {
                 Throwable exception = state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : null;
-                tj6 job = exception == null && (c == 1 || c == 2) ? context.get(tj6.U) : null;
-                if (job != null && !job.a()) {
-                    CancellationException cause = job.k();
+                Job job = exception == null && (c == 1 || c == 2) ? context.get(Job.Key) : null;
+                if (job != null && !job.isActive()) {
+                    CancellationException cause = job.getCancellationException();
                     a(state, cause);
                     h.resumeWith(ResultKt.createFailure(cause));
                 } else if (exception != null) {

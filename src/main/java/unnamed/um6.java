@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugKt;
+import kotlinx.coroutines.Job;
 
 public final class um6
 {
@@ -52,13 +53,13 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
 
                 try
                 {
-                    tj6 job = dispatched.getContext().get(tj6.U);
+                    Job job = dispatched.getContext().get(Job.Key);
                     boolean cancelled;
                     // A job whose a() is false resumes the continuation with its cancellation
                     // exception instead of value.
-                    if (job != null && !job.a())
+                    if (job != null && !job.isActive())
                     {
-                        CancellationException cancellationException = job.k();
+                        CancellationException cancellationException = job.getCancellationException();
                         dispatched.a(state, cancellationException);
                         Object failure = ResultKt.createFailure(cancellationException);
                         dispatched.resumeWith(failure);
