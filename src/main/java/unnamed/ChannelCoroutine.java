@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.JobCancellationException;
@@ -48,15 +49,15 @@ public class ChannelCoroutine<E> extends xg6<Unit> implements kl6<E> {
         M(cancellationException == null ? new JobCancellationException(ak6.D(this), null, this) : cancellationException);
     }
 
-    public static Object P0(ChannelCoroutine coroutine, kg5 continuation) {
+    public static Object P0(ChannelCoroutine coroutine, Continuation continuation) {
         return coroutine.d.v(continuation);
     }
 
-    public static Object Q0(ChannelCoroutine coroutine, kg5 continuation) {
+    public static Object Q0(ChannelCoroutine coroutine, Continuation continuation) {
         return coroutine.d.o(continuation);
     }
 
-    public static Object R0(ChannelCoroutine coroutine, Object element, kg5 continuation) {
+    public static Object R0(ChannelCoroutine coroutine, Object element, Continuation continuation) {
         return coroutine.d.y(element, continuation);
     }
 
@@ -71,7 +72,7 @@ public class ChannelCoroutine<E> extends xg6<Unit> implements kl6<E> {
     }
 
     @Override
-    public Object o(kg5<? super em6<? extends E>> continuation) {
+    public Object o(Continuation<? super em6<? extends E>> continuation) {
         return Q0(this, continuation);
     }
 
@@ -81,7 +82,7 @@ public class ChannelCoroutine<E> extends xg6<Unit> implements kl6<E> {
     }
 
     @Override
-    public Object v(kg5<? super E> continuation) {
+    public Object v(Continuation<? super E> continuation) {
         return P0(this, continuation);
     }
 
@@ -91,7 +92,7 @@ public class ChannelCoroutine<E> extends xg6<Unit> implements kl6<E> {
     }
 
     @Override
-    public Object y(E e, kg5<? super Unit> continuation) {
+    public Object y(E e, Continuation<? super Unit> continuation) {
         return R0(this, e, continuation);
     }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
 /**
@@ -20,12 +21,12 @@ public abstract class CoroutineDispatcher2 extends AbstractCoroutineContextEleme
     public abstract void w(CoroutineContext context, Runnable block);
 
     @Override
-    public final <T> kg5<T> e(kg5<T> continuation) {
+    public final <T> Continuation<T> e(Continuation<? super T> continuation) {
         return new tm6<>(this, continuation);
     }
 
     @Override
-    public void c(kg5<?> continuation) {
+    public void c(Continuation<?> continuation) {
     }
 
     @Override

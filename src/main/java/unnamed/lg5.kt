@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
@@ -8,9 +9,9 @@ interface lg5 : CoroutineContext.Element {
     // Context key under which this element is stored.
     companion object R : CoroutineContext.Key<lg5>
 
-    fun <T> e(continuation: kg5<T>): kg5<T>
+    fun <T> e(continuation: Continuation<T>): Continuation<T>
 
-    fun c(continuation: kg5<*>)
+    fun c(continuation: Continuation<*>)
 
     // Returns this element when the key names it directly or is a matching sub-key.
     override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletedExceptionally;
@@ -15,14 +16,14 @@ import kotlinx.coroutines.Job;
  * d to resume h with and the resume mode c (1 = cancellable: a job of the context that is no longer
  * active wins over the value); f marks the thread-context elements of h's context.
  */
-public final class tm6<T> implements kg5<T>, Runnable {
+public final class tm6<T> implements Continuation<T>, Runnable {
     public final CoroutineDispatcher2 g;
-    public final kg5<T> h;
+    public final Continuation<? super T> h;
     public Object d = um6.a;
     public int c;
     public final Object f;
 
-    public tm6(CoroutineDispatcher2 dispatcher, kg5<T> continuation) {
+    public tm6(CoroutineDispatcher2 dispatcher, Continuation<? super T> continuation) {
         this.g = dispatcher;
         this.h = continuation;
         this.f = qn6.b(continuation.getContext());

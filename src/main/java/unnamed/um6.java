@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugKt;
@@ -23,7 +24,7 @@ public static final Symbol a()
  * A tm6 is either handed to g, queued on the thread's event loop, or resumed inline. Any other
  * continuation is resumed directly.
  */
-public static final <T> void b(final kg5<? super T> continuation, Object value, final Function1<? super Throwable, Unit> onCancellation)
+public static final <T> void b(final Continuation<? super T> continuation, Object value, final Function1<? super Throwable, Unit> onCancellation)
 {
     if (continuation instanceof tm6)
     {
@@ -121,7 +122,7 @@ public static final <T> void b(final kg5<? super T> continuation, Object value, 
 
 }
 
-public static void c(kg5 continuation, Object value, Function1 onCancellation, int mask, Object marker)
+public static void c(Continuation continuation, Object value, Function1 onCancellation, int mask, Object marker)
 {
     // Only bit 2 of mask is read, and it drops onCancellation. marker is ignored.
     if ((mask & 2) != 0)
