@@ -9,9 +9,9 @@ import kotlin.coroutines.CoroutineContext;
  * element under the interceptor key that wraps each continuation in a tm6, so that resuming it goes
  * through w whenever y asks for a dispatch, and runs in place otherwise.
  */
-public abstract class CoroutineDispatcher2 extends AbstractCoroutineContextElement implements lg5 {
+public abstract class CoroutineDispatcher2 extends AbstractCoroutineContextElement implements ContinuationInterceptor2 {
     protected CoroutineDispatcher2() {
-        super(lg5.R);
+        super(ContinuationInterceptor2.Key);
     }
 
     public boolean y(CoroutineContext context) {
@@ -21,21 +21,21 @@ public abstract class CoroutineDispatcher2 extends AbstractCoroutineContextEleme
     public abstract void w(CoroutineContext context, Runnable block);
 
     @Override
-    public final <T> Continuation<T> e(Continuation<? super T> continuation) {
+    public final <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation) {
         return new tm6<>(this, continuation);
     }
 
     @Override
-    public void c(Continuation<?> continuation) {
+    public void releaseInterceptedContinuation(Continuation<?> continuation) {
     }
 
     @Override
     public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-        return lg5.super.get(key);
+        return ContinuationInterceptor2.super.get(key);
     }
 
     @Override
     public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-        return lg5.super.minusKey(key);
+        return ContinuationInterceptor2.super.minusKey(key);
     }
 }

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 
-interface lg5 : CoroutineContext.Element {
+interface ContinuationInterceptor2 : CoroutineContext.Element {
 
     // Context key under which this element is stored.
-    companion object R : CoroutineContext.Key<lg5>
+    companion object Key : CoroutineContext.Key<ContinuationInterceptor2>
 
-    fun <T> e(continuation: Continuation<T>): Continuation<T>
+    fun <T> interceptContinuation(continuation: Continuation<T>): Continuation<T>
 
-    fun c(continuation: Continuation<*>)
+    fun releaseInterceptedContinuation(continuation: Continuation<*>)
 
     // Returns this element when the key names it directly or is a matching sub-key.
     override fun <E : CoroutineContext.Element> get(key: CoroutineContext.Key<E>): E? {
@@ -23,7 +23,7 @@ interface lg5 : CoroutineContext.Element {
             return if (key.a(this.key)) key.b(this) as? E else null
         }
         @Suppress("UNCHECKED_CAST")
-        return if (R === key) this as E else null
+        return if (Key === key) this as E else null
     }
 
     // Yields the empty context when the key names this element, otherwise this element.
@@ -32,6 +32,6 @@ interface lg5 : CoroutineContext.Element {
             // Removal needs both a matching sub-key and a non-null result for this element.
             return if (key.a(this.key) && key.b(this) != null) EmptyCoroutineContext else this
         }
-        return if (R === key) EmptyCoroutineContext else this
+        return if (Key === key) EmptyCoroutineContext else this
     }
 }
