@@ -18,9 +18,9 @@ interface ContinuationInterceptor2 : CoroutineContext.Element {
         /**
          * Sub-keys are checked first, and a failed cast yields null instead of throwing.
          */
-        if (key is ig5<*, *>) {
+        if (key is AbstractCoroutineContextKey2<*, *>) {
             @Suppress("UNCHECKED_CAST")
-            return if (key.a(this.key)) key.b(this) as? E else null
+            return if (key.isSubKey(this.key)) key.tryCast(this) as? E else null
         }
         @Suppress("UNCHECKED_CAST")
         return if (Key === key) this as E else null
@@ -28,9 +28,9 @@ interface ContinuationInterceptor2 : CoroutineContext.Element {
 
     // Yields the empty context when the key names this element, otherwise this element.
     override fun minusKey(key: CoroutineContext.Key<*>): CoroutineContext {
-        if (key is ig5<*, *>) {
+        if (key is AbstractCoroutineContextKey2<*, *>) {
             // Removal needs both a matching sub-key and a non-null result for this element.
-            return if (key.a(this.key) && key.b(this) != null) EmptyCoroutineContext else this
+            return if (key.isSubKey(this.key) && key.tryCast(this) != null) EmptyCoroutineContext else this
         }
         return if (Key === key) EmptyCoroutineContext else this
     }
