@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
 
 /**
  * Base of the dispatchers of the copy's contexts (kotlinx.coroutines' CoroutineDispatcher): the
- * element under the interceptor key that wraps each continuation in a tm6, so that resuming it goes
+ * element under the interceptor key that wraps each continuation in a DispatchedContinuation2, so that resuming it goes
  * through w whenever y asks for a dispatch, and runs in place otherwise.
  */
 public abstract class CoroutineDispatcher2 extends AbstractCoroutineContextElement implements ContinuationInterceptor2 {
@@ -22,7 +22,7 @@ public abstract class CoroutineDispatcher2 extends AbstractCoroutineContextEleme
 
     @Override
     public final <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation) {
-        return new tm6<>(this, continuation);
+        return new DispatchedContinuation2<>(this, continuation);
     }
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayDeque;
  */
 public class EventLoop {
     private long useCount;
-    private ArrayDeque<tm6<?>> unconfinedQueue;
+    private ArrayDeque<DispatchedContinuation2<?>> unconfinedQueue;
 
     private static long delta(boolean unconfined) {
         return unconfined ? 1L << 32 : 1L;
@@ -20,7 +20,7 @@ public class EventLoop {
         return useCount >= delta(true);
     }
 
-    public final void dispatchUnconfined(tm6<?> task) {
+    public final void dispatchUnconfined(DispatchedContinuation2<?> task) {
         if (unconfinedQueue == null) {
             unconfinedQueue = new ArrayDeque<>();
         }
@@ -36,7 +36,7 @@ public class EventLoop {
     }
 
     public final boolean processUnconfinedEvent() {
-        tm6<?> task = unconfinedQueue == null ? null : unconfinedQueue.pollFirst();
+        DispatchedContinuation2<?> task = unconfinedQueue == null ? null : unconfinedQueue.pollFirst();
         if (task == null) {
             return false;
         }

@@ -21,21 +21,21 @@ public static final Symbol a()
 }
 
 /**
- * A tm6 is either handed to g, queued on the thread's event loop, or resumed inline. Any other
+ * A DispatchedContinuation2 is either handed to dispatcher, queued on the thread's event loop, or resumed inline. Any other
  * continuation is resumed directly.
  */
 public static final <T> void b(final Continuation<? super T> continuation, Object value, final Function1<? super Throwable, Unit> onCancellation)
 {
-    if (continuation instanceof tm6)
+    if (continuation instanceof DispatchedContinuation2)
     {
-        tm6 dispatched = (tm6) continuation;
+        DispatchedContinuation2 dispatched = (DispatchedContinuation2) continuation;
         Object state = xh6.b(value, onCancellation);
-        if (dispatched.g.y(dispatched.getContext()))
+        if (dispatched.dispatcher.y(dispatched.getContext()))
         {
-            // d and c are set before hand-off, so the task finds its state when it runs.
-            dispatched.d = state;
-            dispatched.c = 1;
-            dispatched.g.w(dispatched.getContext(), dispatched);
+            // _state and resumeMode are set before hand-off, so the task finds its state when it runs.
+            dispatched._state = state;
+            dispatched.resumeMode = 1;
+            dispatched.dispatcher.w(dispatched.getContext(), dispatched);
         }
         else
         {
@@ -43,13 +43,13 @@ public static final <T> void b(final Continuation<? super T> continuation, Objec
             EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop();
             if (eventLoop.isUnconfinedLoopActive())
             {
-                dispatched.d = state;
-                dispatched.c = 1;
+                dispatched._state = state;
+                dispatched.resumeMode = 1;
                 eventLoop.dispatchUnconfined(dispatched);
             }
             else
             {
-                // incrementUseCount(true) is always matched by decrementUseCount(true), including on the path where f rethrows.
+                // incrementUseCount(true) is always matched by decrementUseCount(true), including on the path where handleFatalException rethrows.
                 eventLoop.incrementUseCount(true);
 
                 try
@@ -61,7 +61,7 @@ public static final <T> void b(final Continuation<? super T> continuation, Objec
                     if (job != null && !job.isActive())
                     {
                         CancellationException cancellationException = job.getCancellationException();
-                        dispatched.a(state, cancellationException);
+                        dispatched.cancelCompletedResult(state, cancellationException);
                         Object failure = ResultKt.createFailure(cancellationException);
                         dispatched.resumeWith(failure);
                         cancelled = true;
@@ -76,11 +76,11 @@ public static final <T> void b(final Continuation<? super T> continuation, Objec
                         CoroutineContext context = dispatched.getContext();
                         // The context element taken here is restored in finally, even if
                         // resumeWith throws.
-                        Object countOrElement = qn6.c(context, dispatched.f);
+                        Object countOrElement = qn6.c(context, dispatched.countOrElement);
 
                         try
                         {
-                            dispatched.h.resumeWith(value);
+                            dispatched.continuation.resumeWith(value);
                             Unit unit = Unit.INSTANCE;
                         }
                         finally
@@ -100,9 +100,9 @@ public static final <T> void b(final Continuation<? super T> continuation, Objec
 
                     try
                     {
-                        // Errors go to f. Only an error thrown by f itself escapes, and decrementUseCount(true)
+                        // Errors go to handleFatalException. Only an error thrown by handleFatalException itself escapes, and decrementUseCount(true)
                         // runs first.
-                        dispatched.f(error, null);
+                        dispatched.handleFatalException(error, null);
                     }
                     catch (Throwable fatal)
                     {
@@ -137,7 +137,7 @@ public static void c(Continuation continuation, Object value, Function1 onCancel
  * Returns true only when the task was queued on the loop. It returns false when isUnconfinedQueueEmpty() is true or the
  * task ran inline.
  */
-public static final boolean d(final tm6<? super Unit> dispatched)
+public static final boolean d(final DispatchedContinuation2<? super Unit> dispatched)
 {
     Unit unit = Unit.INSTANCE;
     DebugKt.getASSERTIONS_ENABLED();
@@ -151,8 +151,8 @@ public static final boolean d(final tm6<? super Unit> dispatched)
     {
         if (eventLoop.isUnconfinedLoopActive())
         {
-            dispatched.d = unit;
-            dispatched.c = 1;
+            dispatched._state = unit;
+            dispatched.resumeMode = 1;
             eventLoop.dispatchUnconfined(dispatched);
             afterYield = true;
         }
@@ -173,7 +173,7 @@ public static final boolean d(final tm6<? super Unit> dispatched)
             {
                 try
                 {
-                    dispatched.f(error, null);
+                    dispatched.handleFatalException(error, null);
                 }
                 catch (Throwable fatal)
                 {

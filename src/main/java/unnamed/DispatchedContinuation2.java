@@ -11,27 +11,27 @@ import kotlinx.coroutines.CoroutinesInternalError;
 import kotlinx.coroutines.Job;
 
 /**
- * A continuation intercepted by a dispatcher (kotlinx.coroutines' DispatchedContinuation under its
- * shortened name): g is the dispatcher and h the continuation it wraps. As a task it keeps the state
- * d to resume h with and the resume mode c (1 = cancellable: a job of the context that is no longer
- * active wins over the value); f marks the thread-context elements of h's context.
+ * A continuation intercepted by a dispatcher (as kotlinx.coroutines' own DispatchedContinuation, internal
+ * there): dispatcher is the dispatcher and continuation the continuation it wraps. As a task it keeps the state
+ * _state to resume continuation with and the resume mode resumeMode (1 = cancellable: a job of the context that is no longer
+ * active wins over the value); countOrElement marks the thread-context elements of continuation's context.
  */
-public final class tm6<T> implements Continuation<T>, Runnable {
-    public final CoroutineDispatcher2 g;
-    public final Continuation<? super T> h;
-    public Object d = um6.a;
-    public int c;
-    public final Object f;
+public final class DispatchedContinuation2<T> implements Continuation<T>, Runnable {
+    public final CoroutineDispatcher2 dispatcher;
+    public final Continuation<? super T> continuation;
+    public Object _state = um6.a;
+    public int resumeMode;
+    public final Object countOrElement;
 
-    public tm6(CoroutineDispatcher2 dispatcher, Continuation<? super T> continuation) {
-        this.g = dispatcher;
-        this.h = continuation;
-        this.f = qn6.b(continuation.getContext());
+    public DispatchedContinuation2(CoroutineDispatcher2 dispatcher, Continuation<? super T> continuation) {
+        this.dispatcher = dispatcher;
+        this.continuation = continuation;
+        this.countOrElement = qn6.b(continuation.getContext());
     }
 
     @Override
     public CoroutineContext getContext() {
-        return h.getContext();
+        return continuation.getContext();
     }
 
     /**
@@ -40,33 +40,33 @@ public final class tm6<T> implements Continuation<T>, Runnable {
      */
     @Override
     public void resumeWith(Object result) {
-        CoroutineContext context = h.getContext();
+        CoroutineContext context = continuation.getContext();
         Object state = xh6.b(result, null);
-        if (g.y(context)) {
-            d = state;
-            c = 0;
-            g.w(context, this);
+        if (dispatcher.y(context)) {
+            _state = state;
+            resumeMode = 0;
+            dispatcher.w(context, this);
             return;
         }
         EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop();
         if (eventLoop.isUnconfinedLoopActive()) {
-            d = state;
-            c = 0;
+            _state = state;
+            resumeMode = 0;
             eventLoop.dispatchUnconfined(this);
             return;
         }
         eventLoop.incrementUseCount(true);
         try {
-            Object oldValue = qn6.c(context, f);
+            Object oldValue = qn6.c(context, countOrElement);
             try {
-                h.resumeWith(result);
+                continuation.resumeWith(result);
             } finally {
                 qn6.a(context, oldValue);
             }
             while (eventLoop.processUnconfinedEvent()) {
             }
         } catch (Throwable error) {
-            f(error, null);
+            handleFatalException(error, null);
         } finally {
             eventLoop.decrementUseCount(true);
         }
@@ -77,7 +77,7 @@ public final class tm6<T> implements Continuation<T>, Runnable {
      * the cause.
      */
     @SuppressWarnings("unchecked")
-    public void a(Object takenState, Throwable cause) {
+    public void cancelCompletedResult(Object takenState, Throwable cause) {
         if (takenState instanceof CompletedWithCancellation) {
             ((Function1<Throwable, ?>) (Function1<?, ?>) ((CompletedWithCancellation) takenState).onCancellation).invoke(cause);
         }
@@ -87,7 +87,7 @@ public final class tm6<T> implements Continuation<T>, Runnable {
      * A failure of the machinery itself: reported to the thread's uncaught-exception handler, the
      * first failure carrying the second as suppressed. Nothing happens when both are null.
      */
-    public void f(Throwable exception, Throwable finallyException) {
+    public void handleFatalException(Throwable exception, Throwable finallyException) {
         if (exception == null && finallyException == null) {
             return;
         }
@@ -101,28 +101,28 @@ public final class tm6<T> implements Continuation<T>, Runnable {
     }
 
     /**
-     * Runs the dispatched resume: takes the kept state and resumes h with its value or failure, or
+     * Runs the dispatched resume: takes the kept state and resumes continuation with its value or failure, or
      * with the job's cancellation when the mode is cancellable and the job is no longer active.
      */
     @Override
     public void run() {
         Throwable fatal = null;
         try {
-            CoroutineContext context = h.getContext();
-            Object state = d;
-            d = um6.a;
-            Object oldValue = qn6.c(context, f);
+            CoroutineContext context = continuation.getContext();
+            Object state = _state;
+            _state = um6.a;
+            Object oldValue = qn6.c(context, countOrElement);
             try {
                 Throwable exception = state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : null;
-                Job job = exception == null && (c == 1 || c == 2) ? context.get(Job.Key) : null;
+                Job job = exception == null && (resumeMode == 1 || resumeMode == 2) ? context.get(Job.Key) : null;
                 if (job != null && !job.isActive()) {
                     CancellationException cause = job.getCancellationException();
-                    a(state, cause);
-                    h.resumeWith(ResultKt.createFailure(cause));
+                    cancelCompletedResult(state, cause);
+                    continuation.resumeWith(ResultKt.createFailure(cause));
                 } else if (exception != null) {
-                    h.resumeWith(ResultKt.createFailure(exception));
+                    continuation.resumeWith(ResultKt.createFailure(exception));
                 } else {
-                    h.resumeWith(state instanceof CompletedWithCancellation ? ((CompletedWithCancellation) state).result : state);
+                    continuation.resumeWith(state instanceof CompletedWithCancellation ? ((CompletedWithCancellation) state).result : state);
                 }
             } finally {
                 qn6.a(context, oldValue);
@@ -130,6 +130,6 @@ public final class tm6<T> implements Continuation<T>, Runnable {
         } catch (Throwable e) {
             fatal = e;
         }
-        f(fatal, null);
+        handleFatalException(fatal, null);
     }
 }
