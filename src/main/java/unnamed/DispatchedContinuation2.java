@@ -19,7 +19,7 @@ import kotlinx.coroutines.Job;
 public final class DispatchedContinuation2<T> implements Continuation<T>, Runnable {
     public final CoroutineDispatcher2 dispatcher;
     public final Continuation<? super T> continuation;
-    public Object _state = um6.a;
+    public Object _state = DispatchedContinuationKt2.UNDEFINED;
     public int resumeMode;
     public final Object countOrElement;
 
@@ -110,7 +110,7 @@ public final class DispatchedContinuation2<T> implements Continuation<T>, Runnab
         try {
             CoroutineContext context = continuation.getContext();
             Object state = _state;
-            _state = um6.a;
+            _state = DispatchedContinuationKt2.UNDEFINED;
             Object oldValue = qn6.c(context, countOrElement);
             try {
                 Throwable exception = state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : null;

@@ -9,22 +9,22 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.DebugKt;
 import kotlinx.coroutines.Job;
 
-public final class um6
+public final class DispatchedContinuationKt2
 {
-    public static final Symbol a = new Symbol("UNDEFINED");
+    public static final Symbol UNDEFINED = new Symbol("UNDEFINED");
 
-    public static final Symbol b = new Symbol("REUSABLE_CLAIMED");
+    public static final Symbol REUSABLE_CLAIMED = new Symbol("REUSABLE_CLAIMED");
 
-public static final Symbol a()
+public static final Symbol getUNDEFINED()
 {
-    return a;
+    return UNDEFINED;
 }
 
 /**
  * A DispatchedContinuation2 is either handed to dispatcher, queued on the thread's event loop, or resumed inline. Any other
  * continuation is resumed directly.
  */
-public static final <T> void b(final Continuation<? super T> continuation, Object value, final Function1<? super Throwable, Unit> onCancellation)
+public static final <T> void resumeCancellableWith(final Continuation<? super T> continuation, Object value, final Function1<? super Throwable, Unit> onCancellation)
 {
     if (continuation instanceof DispatchedContinuation2)
     {
@@ -122,14 +122,14 @@ public static final <T> void b(final Continuation<? super T> continuation, Objec
 
 }
 
-public static void c(Continuation continuation, Object value, Function1 onCancellation, int mask, Object marker)
+public static void resumeCancellableWith$default(Continuation continuation, Object value, Function1 onCancellation, int mask, Object marker)
 {
     // Only bit 2 of mask is read, and it drops onCancellation. marker is ignored.
     if ((mask & 2) != 0)
     {
         onCancellation = null;
     }
-    b(continuation, value, onCancellation);
+    resumeCancellableWith(continuation, value, onCancellation);
 }
 
 
@@ -137,7 +137,7 @@ public static void c(Continuation continuation, Object value, Function1 onCancel
  * Returns true only when the task was queued on the loop. It returns false when isUnconfinedQueueEmpty() is true or the
  * task ran inline.
  */
-public static final boolean d(final DispatchedContinuation2<? super Unit> dispatched)
+public static final boolean yieldUndispatched(final DispatchedContinuation2<? super Unit> dispatched)
 {
     Unit unit = Unit.INSTANCE;
     DebugKt.getASSERTIONS_ENABLED();
