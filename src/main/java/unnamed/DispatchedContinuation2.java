@@ -41,7 +41,7 @@ public final class DispatchedContinuation2<T> implements Continuation<T>, Runnab
     @Override
     public void resumeWith(Object result) {
         CoroutineContext context = continuation.getContext();
-        Object state = xh6.b(result, null);
+        Object state = CompletionStateKt2.toState(result, null);
         if (dispatcher.y(context)) {
             _state = state;
             resumeMode = 0;

@@ -29,7 +29,7 @@ public static final <T> void resumeCancellableWith(final Continuation<? super T>
     if (continuation instanceof DispatchedContinuation2)
     {
         DispatchedContinuation2 dispatched = (DispatchedContinuation2) continuation;
-        Object state = xh6.b(value, onCancellation);
+        Object state = CompletionStateKt2.toState(value, onCancellation);
         if (dispatched.dispatcher.y(dispatched.getContext()))
         {
             // _state and resumeMode are set before hand-off, so the task finds its state when it runs.

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CompletedWithCancellation;
  * kotlinx.coroutines' CompletedExceptionally, a value with an onCancellation handler becomes its
  * CompletedWithCancellation, any other value stays as it is.
  */
-public final class xh6 {
-    private xh6() {
+public final class CompletionStateKt2 {
+    private CompletionStateKt2() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static Object b(Object result, Function1<? super Throwable, Unit> onCancellation) {
+    public static Object toState(Object result, Function1<? super Throwable, Unit> onCancellation) {
         if (result instanceof Result.Failure) {
             return new CompletedExceptionally(((Result.Failure) result).exception, false);
         }
