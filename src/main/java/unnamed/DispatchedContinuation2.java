@@ -26,7 +26,7 @@ public final class DispatchedContinuation2<T> implements Continuation<T>, Runnab
     public DispatchedContinuation2(CoroutineDispatcher2 dispatcher, Continuation<? super T> continuation) {
         this.dispatcher = dispatcher;
         this.continuation = continuation;
-        this.countOrElement = qn6.b(continuation.getContext());
+        this.countOrElement = ThreadContextKt2.threadContextElements(continuation.getContext());
     }
 
     @Override
@@ -57,11 +57,11 @@ public final class DispatchedContinuation2<T> implements Continuation<T>, Runnab
         }
         eventLoop.incrementUseCount(true);
         try {
-            Object oldValue = qn6.c(context, countOrElement);
+            Object oldValue = ThreadContextKt2.updateThreadContext(context, countOrElement);
             try {
                 continuation.resumeWith(result);
             } finally {
-                qn6.a(context, oldValue);
+                ThreadContextKt2.restoreThreadContext(context, oldValue);
             }
             while (eventLoop.processUnconfinedEvent()) {
             }
@@ -111,7 +111,7 @@ public final class DispatchedContinuation2<T> implements Continuation<T>, Runnab
             CoroutineContext context = continuation.getContext();
             Object state = _state;
             _state = DispatchedContinuationKt2.UNDEFINED;
-            Object oldValue = qn6.c(context, countOrElement);
+            Object oldValue = ThreadContextKt2.updateThreadContext(context, countOrElement);
             try {
                 Throwable exception = state instanceof CompletedExceptionally ? ((CompletedExceptionally) state).cause : null;
                 Job job = exception == null && (resumeMode == 1 || resumeMode == 2) ? context.get(Job.Key) : null;
@@ -125,7 +125,7 @@ public final class DispatchedContinuation2<T> implements Continuation<T>, Runnab
                     continuation.resumeWith(state instanceof CompletedWithCancellation ? ((CompletedWithCancellation) state).result : state);
                 }
             } finally {
-                qn6.a(context, oldValue);
+                ThreadContextKt2.restoreThreadContext(context, oldValue);
             }
         } catch (Throwable e) {
             fatal = e;

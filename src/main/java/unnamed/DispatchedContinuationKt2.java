@@ -76,7 +76,7 @@ public static final <T> void resumeCancellableWith(final Continuation<? super T>
                         CoroutineContext context = dispatched.getContext();
                         // The context element taken here is restored in finally, even if
                         // resumeWith throws.
-                        Object countOrElement = qn6.c(context, dispatched.countOrElement);
+                        Object countOrElement = ThreadContextKt2.updateThreadContext(context, dispatched.countOrElement);
 
                         try
                         {
@@ -85,7 +85,7 @@ public static final <T> void resumeCancellableWith(final Continuation<? super T>
                         }
                         finally
                         {
-                            qn6.a(context, countOrElement);
+                            ThreadContextKt2.restoreThreadContext(context, countOrElement);
                         }
                     }
 
