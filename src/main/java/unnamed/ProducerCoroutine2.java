@@ -11,9 +11,9 @@ public class ProducerCoroutine2<E> extends ChannelCoroutine<E> implements vl6<E>
 
     @Override
     public void K0(final Throwable cause, final boolean handled) {
-        // The cause goes to ci6 only when O0().w rejects it and it was not already handled.
+        // The cause goes to CoroutineExceptionHandlerKt only when O0().w rejects it and it was not already handled.
         if (!O0().w(cause) && !handled) {
-            ci6.a(getContext(), cause);
+            CoroutineExceptionHandlerKt.handleCoroutineException(getContext(), cause);
         }
     }
 
