@@ -7,18 +7,18 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Base of the dispatchers of the copy's contexts (kotlinx.coroutines' CoroutineDispatcher): the
  * element under the interceptor key that wraps each continuation in a DispatchedContinuation2, so that resuming it goes
- * through w whenever y asks for a dispatch, and runs in place otherwise.
+ * through dispatch whenever isDispatchNeeded asks for a dispatch, and runs in place otherwise.
  */
 public abstract class CoroutineDispatcher2 extends AbstractCoroutineContextElement implements ContinuationInterceptor2 {
     protected CoroutineDispatcher2() {
         super(ContinuationInterceptor2.Key);
     }
 
-    public boolean y(CoroutineContext context) {
+    public boolean isDispatchNeeded(CoroutineContext context) {
         return true;
     }
 
-    public abstract void w(CoroutineContext context, Runnable block);
+    public abstract void dispatch(CoroutineContext context, Runnable block);
 
     @Override
     public final <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation) {

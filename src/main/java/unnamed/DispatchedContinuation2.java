@@ -42,10 +42,10 @@ public final class DispatchedContinuation2<T> implements Continuation<T>, Runnab
     public void resumeWith(Object result) {
         CoroutineContext context = continuation.getContext();
         Object state = CompletionStateKt2.toState(result, null);
-        if (dispatcher.y(context)) {
+        if (dispatcher.isDispatchNeeded(context)) {
             _state = state;
             resumeMode = 0;
-            dispatcher.w(context, this);
+            dispatcher.dispatch(context, this);
             return;
         }
         EventLoop eventLoop = ThreadLocalEventLoop.INSTANCE.getEventLoop();

@@ -30,12 +30,12 @@ public static final <T> void resumeCancellableWith(final Continuation<? super T>
     {
         DispatchedContinuation2 dispatched = (DispatchedContinuation2) continuation;
         Object state = CompletionStateKt2.toState(value, onCancellation);
-        if (dispatched.dispatcher.y(dispatched.getContext()))
+        if (dispatched.dispatcher.isDispatchNeeded(dispatched.getContext()))
         {
             // _state and resumeMode are set before hand-off, so the task finds its state when it runs.
             dispatched._state = state;
             dispatched.resumeMode = 1;
-            dispatched.dispatcher.w(dispatched.getContext(), dispatched);
+            dispatched.dispatcher.dispatch(dispatched.getContext(), dispatched);
         }
         else
         {
