@@ -45,10 +45,10 @@ public abstract class ActivityReviewTransferBinding extends ViewDataBinding {
 
     /**
      * Binds the given view rather than inflating a new one, using the component returned by
-     * gc.g().
+     * DataBindingUtil.getDefaultComponent().
      */
     public static ActivityReviewTransferBinding inflate(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

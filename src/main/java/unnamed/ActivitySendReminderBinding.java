@@ -43,10 +43,10 @@ public abstract class ActivitySendReminderBinding extends ViewDataBinding {
     public abstract void setHandler(SendReminderContract.ReminderHandler handler);
 
     /**
-     * Binds with the component from gc.g().
+     * Binds with the component from DataBindingUtil.getDefaultComponent().
      */
     public static ActivitySendReminderBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

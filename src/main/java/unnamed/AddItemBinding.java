@@ -28,6 +28,6 @@ public abstract class AddItemBinding extends ViewDataBinding {
     public abstract void setViewModel(InvoiceEditorViewModel viewModel);
 
     public static AddItemBinding bind(View view) {
-        return (AddItemBinding) ViewDataBinding.bind(gc.g(), view, R.layout.activity_add_item);
+        return (AddItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_add_item);
     }
 }

@@ -36,10 +36,10 @@ public abstract class BalanceCurrencyPickerListBinding extends ViewDataBinding {
     public abstract void setHandler(BalanceCurrencyPickerContract handler);
 
     /**
-     * Binds an existing view rather than inflating one, using the component returned by gc.g().
+     * Binds an existing view rather than inflating one, using the component returned by DataBindingUtil.getDefaultComponent().
      */
     public static BalanceCurrencyPickerListBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

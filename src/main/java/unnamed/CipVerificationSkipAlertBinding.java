@@ -26,8 +26,8 @@ public abstract class CipVerificationSkipAlertBinding extends ViewDataBinding {
     }
 
     public static CipVerificationSkipAlertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        // Uses gc.g() as the component for the deprecated overload.
-        return (CipVerificationSkipAlertBinding) inflate(inflater, root, attachToRoot, gc.g());
+        // Uses DataBindingUtil.getDefaultComponent() as the component for the deprecated overload.
+        return (CipVerificationSkipAlertBinding) inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

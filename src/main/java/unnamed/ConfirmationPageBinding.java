@@ -29,6 +29,6 @@ public abstract class ConfirmationPageBinding extends ViewDataBinding {
     }
 
     public static ConfirmationPageBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -35,7 +35,7 @@ public class ContactBookAdapter extends DiffListAdapter<ContactItem, RecyclerVie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflated without attaching, because RecyclerView adds the row itself.
         ContactBookListItemBinding binding =
-                (ContactBookListItemBinding) gc.h(
+                DataBindingUtil.inflate(
                         LayoutInflater.from(parent.getContext()), R.layout.contact_book_list_item, parent, false);
         return new ContactViewHolder(binding);
     }

@@ -111,11 +111,11 @@ public class ContactListAdapter extends DiffListAdapter<ContactItem, RecyclerVie
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // Type 1 is a section header, 0 the state row, and any other type a contact row.
         if (i == 1) {
-            return new HeaderViewHolder((LayoutListHeaderBinding) gc.h(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_list_header, viewGroup, false));
+            return new HeaderViewHolder((LayoutListHeaderBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.layout_list_header, viewGroup, false));
         } else if (i == 0) {
             return LoadingViewHolder.create(viewGroup, LayoutInflater.from(viewGroup.getContext()));
         } else {
-            return new ContactViewHolder((ContactBookListItemBinding) gc.h(LayoutInflater.from(viewGroup.getContext()), R.layout.contact_book_list_item, viewGroup, false));
+            return new ContactViewHolder((ContactBookListItemBinding) DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.contact_book_list_item, viewGroup, false));
         }
     }
 

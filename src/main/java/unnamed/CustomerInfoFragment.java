@@ -123,7 +123,7 @@ public class CustomerInfoFragment extends ToolbarBindingScreen<CustomerInfoBindi
         binding.footerLayout.removeAllViews();
         int transparentColor = requireContext().getResources().getColor(R.color.transparent);
         for (int index = 0; index < 3; index++) {
-            ShimmerLoadingBinding itemBinding = (ShimmerLoadingBinding) gc.h(inflater, R.layout.activity_list_placeholder, binding.footerLayout, false);
+            ShimmerLoadingBinding itemBinding = DataBindingUtil.inflate(inflater, R.layout.activity_list_placeholder, binding.footerLayout, false);
             itemBinding.contentLayout.setBackgroundColor(transparentColor);
             binding.footerLayout.addView(itemBinding.shimmerLayout);
         }

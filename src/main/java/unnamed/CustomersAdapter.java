@@ -105,7 +105,7 @@ public class CustomersAdapter extends DiffListAdapter<ContactRecord, RecyclerVie
         else
         {
             final CustomersListItemBinding binding =
-                    (CustomersListItemBinding) gc.h(
+                    DataBindingUtil.inflate(
                             LayoutInflater.from(parent.getContext()),
                             R.layout.customers_list_item,
                             parent,

@@ -56,7 +56,7 @@ public abstract class GenericListViewBinding2 extends ViewDataBinding {
     }
 
     public static GenericListViewBinding2 bindView(View view) {
-        // Same as bindViewWith, with gc.g() supplied as the component.
-        return bindViewWith(view, gc.g());
+        // Same as bindViewWith, with DataBindingUtil.getDefaultComponent() supplied as the component.
+        return bindViewWith(view, DataBindingUtil.getDefaultComponent());
     }
 }

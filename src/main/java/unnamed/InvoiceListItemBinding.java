@@ -30,7 +30,7 @@ public abstract class InvoiceListItemBinding extends ViewDataBinding {
     }
 
     public static InvoiceListItemBinding bind(View view) {
-        return (InvoiceListItemBinding) ViewDataBinding.bind(gc.g(), view, R.layout.invoice_list_item);
+        return (InvoiceListItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.invoice_list_item);
     }
 
     public abstract void setItemClickListener(final ItemClickListener<Invoice> itemClickListener);

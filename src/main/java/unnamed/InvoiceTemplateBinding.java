@@ -44,8 +44,8 @@ public abstract class InvoiceTemplateBinding extends ViewDataBinding {
   public abstract void setPaymentModel(InvoiceViewModel5 paymentModel);
 
   public static InvoiceTemplateBinding bind(View view) {
-    // Uses the component returned by gc.g().
-    return bindWithOwner(view, gc.g());
+    // Uses the component returned by DataBindingUtil.getDefaultComponent().
+    return bindWithOwner(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

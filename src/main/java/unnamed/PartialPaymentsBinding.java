@@ -16,8 +16,8 @@ public abstract class PartialPaymentsBinding extends ViewDataBinding {
     }
 
     public static PartialPaymentsBinding bind(View view) {
-        // Uses the default binding component from gc.g().
-        return bind(view, gc.g());
+        // Uses the default binding component from DataBindingUtil.getDefaultComponent().
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -13,7 +13,7 @@ import com.paypal.android.p2pmobile.profiles.adapters.OnEditProfileItemClickList
 import com.paypal.android.p2pmobile.profiles.data.EditProfileItem;
 import com.paypal.uicomponents.UiDivider;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Data-binding holder for the edit_profile_about_you_item layout. The view fields are fixed at
@@ -40,9 +40,9 @@ public abstract class EditProfileAboutYouItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileAboutYouItemBinding inflate(LayoutInflater layoutInflater) {
-        // Overloads without an Object argument pass gc.g() as the last argument, so all the
+        // Overloads without an Object argument pass DataBindingUtil.getDefaultComponent() as the last argument, so all the
         // inflate and bind paths share one value.
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -53,7 +53,7 @@ public abstract class EditProfileAboutYouItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileAboutYouItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class EditProfileAboutYouItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileAboutYouItemBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

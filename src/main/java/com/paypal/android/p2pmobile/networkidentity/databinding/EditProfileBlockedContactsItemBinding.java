@@ -13,7 +13,7 @@ import com.paypal.android.p2pmobile.profiles.adapters.OnEditProfileItemClickList
 import com.paypal.android.p2pmobile.profiles.data.EditProfileItem;
 import com.paypal.uicomponents.UiDivider;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Data-binding holder for edit_profile_blocked_contacts_item. It has the same item and listener
@@ -37,8 +37,8 @@ public abstract class EditProfileBlockedContactsItemBinding extends ViewDataBind
     }
 
     public static EditProfileBlockedContactsItemBinding inflate(LayoutInflater layoutInflater) {
-        // Uses gc.g() as the final argument, like every overload that takes no Object.
-        return inflate(layoutInflater, gc.g());
+        // Uses DataBindingUtil.getDefaultComponent() as the final argument, like every overload that takes no Object.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class EditProfileBlockedContactsItemBinding extends ViewDataBind
     }
 
     public static EditProfileBlockedContactsItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class EditProfileBlockedContactsItemBinding extends ViewDataBind
     }
 
     public static EditProfileBlockedContactsItemBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

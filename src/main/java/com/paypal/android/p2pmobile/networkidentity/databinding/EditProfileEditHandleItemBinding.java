@@ -12,7 +12,7 @@ import com.paypal.android.p2pmobile.profiles.adapters.OnEditProfileItemClickList
 import com.paypal.android.p2pmobile.profiles.data.EditProfileItem;
 import com.paypal.uicomponents.UiDivider;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Data-binding holder for edit_profile_edit_handle_item. It has no chevron view, unlike the
@@ -36,9 +36,9 @@ public abstract class EditProfileEditHandleItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileEditHandleItemBinding inflate(LayoutInflater layoutInflater) {
-        // Passes gc.g() on to the overload that takes an Object, as the other no-Object overloads
+        // Passes DataBindingUtil.getDefaultComponent() on to the overload that takes an Object, as the other no-Object overloads
         // do.
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class EditProfileEditHandleItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileEditHandleItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class EditProfileEditHandleItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileEditHandleItemBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -12,7 +12,7 @@ import com.paypal.android.p2pmobile.profiles.adapters.OnEditProfileItemClickList
 import com.paypal.android.p2pmobile.profiles.data.EditProfileItem;
 import com.paypal.uicomponents.UiDivider;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Data-binding holder for edit_profile_location_item. It pairs a title text with a value text and
@@ -37,8 +37,8 @@ public abstract class EditProfileLocationItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileLocationItemBinding inflate(LayoutInflater layoutInflater) {
-        // Forwards gc.g() as the trailing argument.
-        return inflate(layoutInflater, gc.g());
+        // Forwards DataBindingUtil.getDefaultComponent() as the trailing argument.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class EditProfileLocationItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileLocationItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class EditProfileLocationItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileLocationItemBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

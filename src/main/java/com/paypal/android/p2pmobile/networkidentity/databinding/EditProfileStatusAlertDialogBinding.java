@@ -12,7 +12,7 @@ import com.paypal.android.p2pmobile.networkidentity.R;
 import com.paypal.android.p2pmobile.profiles.fragments.OnEditProfileStatusAlertDialogClickListener;
 import com.paypal.uicomponents.UiButton;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Data-binding holder for edit_profile_status_alert_dialog. It carries only a click listener
@@ -41,8 +41,8 @@ public abstract class EditProfileStatusAlertDialogBinding extends ViewDataBindin
     }
 
     public static EditProfileStatusAlertDialogBinding inflate(LayoutInflater layoutInflater) {
-        // Supplies gc.g() as the trailing argument, like the other overloads without an Object.
-        return inflate(layoutInflater, gc.g());
+        // Supplies DataBindingUtil.getDefaultComponent() as the trailing argument, like the other overloads without an Object.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class EditProfileStatusAlertDialogBinding extends ViewDataBindin
     }
 
     public static EditProfileStatusAlertDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -62,7 +62,7 @@ public abstract class EditProfileStatusAlertDialogBinding extends ViewDataBindin
     }
 
     public static EditProfileStatusAlertDialogBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

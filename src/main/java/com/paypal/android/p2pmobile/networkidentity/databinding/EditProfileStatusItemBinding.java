@@ -12,7 +12,7 @@ import com.paypal.android.p2pmobile.profiles.data.EditProfileItem;
 import com.paypal.uicomponents.UiDivider;
 import com.paypal.uicomponents.UiSwitch;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Data-binding holder for edit_profile_status_item. It has an item variable but no listener,
@@ -37,8 +37,8 @@ public abstract class EditProfileStatusItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileStatusItemBinding inflate(LayoutInflater layoutInflater) {
-        // Passes gc.g() as the final argument.
-        return inflate(layoutInflater, gc.g());
+        // Passes DataBindingUtil.getDefaultComponent() as the final argument.
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -48,7 +48,7 @@ public abstract class EditProfileStatusItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileStatusItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -58,7 +58,7 @@ public abstract class EditProfileStatusItemBinding extends ViewDataBinding {
     }
 
     public static EditProfileStatusItemBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.claim.QrcActivationCodeLostAlertViewModel;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Views of the qrc_activation_code_lost_alert_dialog layout plus the bound view model. The
@@ -61,7 +61,7 @@ public abstract class QrcActivationCodeLostAlertDialogBinding extends ViewDataBi
    */
   public static QrcActivationCodeLostAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, gc.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class QrcActivationCodeLostAlertDialogBinding extends ViewDataBi
    * itself.
    */
   public static QrcActivationCodeLostAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, gc.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,7 +89,7 @@ public abstract class QrcActivationCodeLostAlertDialogBinding extends ViewDataBi
    * binding type.
    */
   public static QrcActivationCodeLostAlertDialogBinding bind(@NonNull View view) {
-    return bind(view, gc.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

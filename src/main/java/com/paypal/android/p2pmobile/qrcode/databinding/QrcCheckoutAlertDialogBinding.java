@@ -14,7 +14,7 @@ import com.paypal.android.p2pmobile.common.widgets.PrimaryButton;
 import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.image.QrcCheckoutAlertDialogViewModel;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Views of the qrc_checkout_alert_dialog layout and its view model. mViewModel is written only
@@ -55,14 +55,14 @@ public abstract class QrcCheckoutAlertDialogBinding extends ViewDataBinding {
    */
   public static QrcCheckoutAlertDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, gc.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Equivalent to a null root with attachToRoot false. The returned root is left detached.
    */
   public static QrcCheckoutAlertDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, gc.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class QrcCheckoutAlertDialogBinding extends ViewDataBinding {
    * type.
    */
   public static QrcCheckoutAlertDialogBinding bind(@NonNull View view) {
-    return bind(view, gc.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,7 +19,7 @@ import com.paypal.android.p2pmobile.common.widgets.PrimaryButton;
 import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.consent.QrcConsentViewModel;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Views of the qrc_consent_fragment layout and the consent view model. Layout helpers such as the
@@ -101,14 +101,14 @@ public abstract class QrcConsentFragmentBinding extends ViewDataBinding {
    */
   public static QrcConsentFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, gc.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Same as inflating with a null root and no attach. The caller places the returned view.
    */
   public static QrcConsentFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, gc.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -128,7 +128,7 @@ public abstract class QrcConsentFragmentBinding extends ViewDataBinding {
    * type.
    */
   public static QrcConsentFragmentBinding bind(@NonNull View view) {
-    return bind(view, gc.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

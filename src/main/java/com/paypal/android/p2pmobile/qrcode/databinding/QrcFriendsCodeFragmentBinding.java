@@ -16,7 +16,7 @@ import com.paypal.android.p2pmobile.common.widgets.FullScreenErrorView;
 import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.image.QrcFriendsCodeViewModel;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Views of the qrc_friends_code_fragment layout and its view model. The concrete implementation
@@ -63,14 +63,14 @@ public abstract class QrcFriendsCodeFragmentBinding extends ViewDataBinding {
    */
   public static QrcFriendsCodeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, gc.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Inflates detached, as with a null root and attachToRoot false.
    */
   public static QrcFriendsCodeFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, gc.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class QrcFriendsCodeFragmentBinding extends ViewDataBinding {
    * type.
    */
   public static QrcFriendsCodeFragmentBinding bind(@NonNull View view) {
-    return bind(view, gc.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

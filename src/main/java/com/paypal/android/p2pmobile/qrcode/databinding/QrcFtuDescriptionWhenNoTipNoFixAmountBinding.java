@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.qrcode.R;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Holds direct references to the views of the qrc_ftu_description_when_no_tip_no_fix_amount
@@ -37,15 +37,15 @@ public abstract class QrcFtuDescriptionWhenNoTipNoFixAmountBinding extends ViewD
     }
 
     /**
-     * Binds a view that is already inflated, passing whatever gc.g() returns as the component. The
+     * Binds a view that is already inflated, passing whatever DataBindingUtil.getDefaultComponent() returns as the component. The
      * view must come from this layout.
      */
     public static QrcFtuDescriptionWhenNoTipNoFixAmountBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static QrcFtuDescriptionWhenNoTipNoFixAmountBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, gc.g());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class QrcFtuDescriptionWhenNoTipNoFixAmountBinding extends ViewD
     }
 
     public static QrcFtuDescriptionWhenNoTipNoFixAmountBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

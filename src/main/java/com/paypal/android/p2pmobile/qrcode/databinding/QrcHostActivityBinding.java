@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.qrcode.R;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Exposes only the LinearLayout qrcFragmentContainer from the qrc_host_activity layout.
@@ -23,7 +23,7 @@ public abstract class QrcHostActivityBinding extends ViewDataBinding {
     }
 
     public static QrcHostActivityBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -31,7 +31,7 @@ public abstract class QrcHostActivityBinding extends ViewDataBinding {
      * viewGroup only supplies layout params.
      */
     public static QrcHostActivityBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, gc.g());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -45,7 +45,7 @@ public abstract class QrcHostActivityBinding extends ViewDataBinding {
     }
 
     public static QrcHostActivityBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.android.p2pmobile.qrcode.R;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Holds the views of the qrc_integrated_tip_tab_item layout. verticalDivider is typed as a plain
@@ -35,15 +35,15 @@ public abstract class QrcIntegratedTipTabItemBinding extends ViewDataBinding {
     }
 
     public static QrcIntegratedTipTabItemBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Passes whatever gc.g() returns as the component. Use this overload when a parent is needed
+     * Passes whatever DataBindingUtil.getDefaultComponent() returns as the component. Use this overload when a parent is needed
      * for correct layout params.
      */
     public static QrcIntegratedTipTabItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, gc.g());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -57,7 +57,7 @@ public abstract class QrcIntegratedTipTabItemBinding extends ViewDataBinding {
     }
 
     public static QrcIntegratedTipTabItemBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

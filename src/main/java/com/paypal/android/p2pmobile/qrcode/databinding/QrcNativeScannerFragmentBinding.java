@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.uicomponents.UiLoadingSpinner;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Holds the loading spinner and root ConstraintLayout of the qrc_native_scanner_fragment layout.
@@ -27,15 +27,15 @@ public abstract class QrcNativeScannerFragmentBinding extends ViewDataBinding {
     }
 
     public static QrcNativeScannerFragmentBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Passes whatever gc.g() returns as the component. With attachToRoot false, viewGroup only
+     * Passes whatever DataBindingUtil.getDefaultComponent() returns as the component. With attachToRoot false, viewGroup only
      * supplies layout params.
      */
     public static QrcNativeScannerFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, gc.g());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -51,7 +51,7 @@ public abstract class QrcNativeScannerFragmentBinding extends ViewDataBinding {
     }
 
     public static QrcNativeScannerFragmentBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -14,7 +14,7 @@ import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.model.OfferUiModel;
 import com.paypal.android.p2pmobile.qrcode.payment.QrcPaymentConfirmationViewModel;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for one offer row. The views are final, but mItem and mViewModel change through the
@@ -47,11 +47,11 @@ public abstract class QrcOfferListItemBinding extends ViewDataBinding {
     }
 
     public static QrcOfferListItemBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static QrcOfferListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, gc.g());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -77,7 +77,7 @@ public abstract class QrcOfferListItemBinding extends ViewDataBinding {
     }
 
     public static QrcOfferListItemBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -16,7 +16,7 @@ import com.paypal.uicomponents.UiButton;
 import com.paypal.uicomponents.UiSelectionButton;
 import com.paypal.uicomponents.UiSelectionGroup;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for the currency option bottom sheet layout. It has sixteen final view references and
@@ -71,15 +71,15 @@ public abstract class QrcPayConfirmCurrencyOptionBottomsheetFragmentBinding exte
     }
 
     public static QrcPayConfirmCurrencyOptionBottomsheetFragmentBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     /**
-     * Passes whatever gc.g() returns as the component. When attachToRoot is true, the root is
+     * Passes whatever DataBindingUtil.getDefaultComponent() returns as the component. When attachToRoot is true, the root is
      * added to viewGroup.
      */
     public static QrcPayConfirmCurrencyOptionBottomsheetFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToRoot) {
-        return inflate(layoutInflater, viewGroup, attachToRoot, gc.g());
+        return inflate(layoutInflater, viewGroup, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class QrcPayConfirmCurrencyOptionBottomsheetFragmentBinding exte
     }
 
     public static QrcPayConfirmCurrencyOptionBottomsheetFragmentBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

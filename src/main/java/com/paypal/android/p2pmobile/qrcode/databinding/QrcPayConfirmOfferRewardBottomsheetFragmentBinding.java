@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.payment.QrcPaymentConfirmationViewModel;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for the qrc_pay_confirm_offer_reward_bottomsheet_fragment layout. Each final field holds
@@ -67,14 +67,14 @@ public abstract class QrcPayConfirmOfferRewardBottomsheetFragmentBinding extends
   @NonNull
   public static QrcPayConfirmOfferRewardBottomsheetFragmentBinding inflate(
       @NonNull LayoutInflater inflater) {
-    // Passes gc.g() as the component. The three-argument overload below does the same.
-    return inflate(inflater, gc.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component. The three-argument overload below does the same.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QrcPayConfirmOfferRewardBottomsheetFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, gc.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class QrcPayConfirmOfferRewardBottomsheetFragmentBinding extends
   }
 
   public static QrcPayConfirmOfferRewardBottomsheetFragmentBinding bind(@NonNull View view) {
-    return bind(view, gc.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

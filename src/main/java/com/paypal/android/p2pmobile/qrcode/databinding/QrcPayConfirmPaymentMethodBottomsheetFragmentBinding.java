@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.payment.QrcPaymentConfirmationViewModel;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for qrc_pay_confirm_payment_method_bottomsheet_fragment. It takes the same
@@ -67,13 +67,13 @@ public abstract class QrcPayConfirmPaymentMethodBottomsheetFragmentBinding exten
       @NonNull LayoutInflater inflater) {
     // The undeprecated overloads route through the deprecated component overloads, so those cannot
     // be removed without changing these.
-    return inflate(inflater, gc.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QrcPayConfirmPaymentMethodBottomsheetFragmentBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, gc.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -93,7 +93,7 @@ public abstract class QrcPayConfirmPaymentMethodBottomsheetFragmentBinding exten
   }
 
   public static QrcPayConfirmPaymentMethodBottomsheetFragmentBinding bind(@NonNull View view) {
-    return bind(view, gc.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

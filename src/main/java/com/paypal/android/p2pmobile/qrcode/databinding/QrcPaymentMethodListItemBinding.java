@@ -15,7 +15,7 @@ import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.model.FundingSourceUiModel;
 import com.paypal.android.p2pmobile.qrcode.payment.QrcPaymentConfirmationViewModel;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for one row of qrc_payment_method_list_item. It carries both a row item and the shared
@@ -77,14 +77,14 @@ public abstract class QrcPaymentMethodListItemBinding extends ViewDataBinding {
 
   @NonNull
   public static QrcPaymentMethodListItemBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes gc.g() as the component.
-    return inflate(inflater, gc.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QrcPaymentMethodListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, gc.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class QrcPaymentMethodListItemBinding extends ViewDataBinding {
   }
 
   public static QrcPaymentMethodListItemBinding bind(@NonNull View view) {
-    return bind(view, gc.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

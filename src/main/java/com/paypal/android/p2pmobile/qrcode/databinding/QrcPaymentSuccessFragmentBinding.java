@@ -16,7 +16,7 @@ import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.payment.QrcPaymentSuccessViewModel;
 import com.paypal.uicomponents.UiButton;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for qrc_payment_success_fragment. It takes QrcPaymentSuccessViewModel, not the
@@ -78,14 +78,14 @@ public abstract class QrcPaymentSuccessFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static QrcPaymentSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes gc.g() as the component.
-    return inflate(inflater, gc.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QrcPaymentSuccessFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, gc.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -105,7 +105,7 @@ public abstract class QrcPaymentSuccessFragmentBinding extends ViewDataBinding {
   }
 
   public static QrcPaymentSuccessFragmentBinding bind(@NonNull View view) {
-    return bind(view, gc.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.scanner.QrcMerchantPosProcessingViewModel;
 import com.paypal.uicomponents.UiLoadingSpinner;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for qrc_pos_processing_fragment, bound to QrcMerchantPosProcessingViewModel.
@@ -68,14 +68,14 @@ public abstract class QrcPosProcessingFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static QrcPosProcessingFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes gc.g() as the component.
-    return inflate(inflater, gc.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QrcPosProcessingFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, gc.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -95,7 +95,7 @@ public abstract class QrcPosProcessingFragmentBinding extends ViewDataBinding {
   }
 
   public static QrcPosProcessingFragmentBinding bind(@NonNull View view) {
-    return bind(view, gc.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

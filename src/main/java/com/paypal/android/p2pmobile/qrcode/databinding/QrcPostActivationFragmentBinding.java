@@ -15,7 +15,7 @@ import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.seller.QrcPostActivationViewModel;
 import com.paypal.uicomponents.UiButton;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for qrc_post_activation_fragment, bound to QrcPostActivationViewModel.
@@ -76,7 +76,7 @@ public abstract class QrcPostActivationFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public static QrcPostActivationFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, gc.g());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class QrcPostActivationFragmentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot) {
     // The undeprecated overloads route through the deprecated component overloads, so removing
     // those breaks these.
-    return inflate(inflater, root, attachToRoot, gc.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class QrcPostActivationFragmentBinding extends ViewDataBinding {
   }
 
   public static QrcPostActivationFragmentBinding bind(@NonNull View view) {
-    return bind(view, gc.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.widget.RoundElevatedCardLikeLayout;
 import com.paypal.uicomponents.UiBadge;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for qrc_save_to_gallery. It declares no variables and so has no setViewModel. Callers
@@ -74,14 +74,14 @@ public abstract class QrcSaveToGalleryBinding extends ViewDataBinding {
 
   @NonNull
   public static QrcSaveToGalleryBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes gc.g() as the component.
-    return inflate(inflater, gc.g());
+    // Passes DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static QrcSaveToGalleryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, gc.g());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -101,7 +101,7 @@ public abstract class QrcSaveToGalleryBinding extends ViewDataBinding {
   }
 
   public static QrcSaveToGalleryBinding bind(@NonNull View view) {
-    return bind(view, gc.g());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -13,7 +13,7 @@ import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.scanner.QrcScanErrorAlertDialogViewModel;
 import com.paypal.uicomponents.UiDivider;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binds the views of qrc_scan_error_alert_dialog. The concrete subclass implements setViewModel
@@ -50,7 +50,7 @@ public abstract class QrcScanErrorAlertDialogBinding extends ViewDataBinding {
     }
 
     public static QrcScanErrorAlertDialogBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -59,7 +59,7 @@ public abstract class QrcScanErrorAlertDialogBinding extends ViewDataBinding {
     }
 
     public static QrcScanErrorAlertDialogBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -69,7 +69,7 @@ public abstract class QrcScanErrorAlertDialogBinding extends ViewDataBinding {
     }
 
     public static QrcScanErrorAlertDialogBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

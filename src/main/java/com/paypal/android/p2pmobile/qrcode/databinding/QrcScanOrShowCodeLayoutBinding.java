@@ -15,7 +15,7 @@ import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.bottom.QrcShowOrScanCodeTabViewModel;
 import com.paypal.uicomponents.UiDivider;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binds qrc_scan_or_show_code_layout. The layout has a scan tab and a show-your-code tab, each
@@ -69,7 +69,7 @@ public abstract class QrcScanOrShowCodeLayoutBinding extends ViewDataBinding {
     }
 
     public static QrcScanOrShowCodeLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -80,7 +80,7 @@ public abstract class QrcScanOrShowCodeLayoutBinding extends ViewDataBinding {
     }
 
     public static QrcScanOrShowCodeLayoutBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -89,7 +89,7 @@ public abstract class QrcScanOrShowCodeLayoutBinding extends ViewDataBinding {
     }
 
     public static QrcScanOrShowCodeLayoutBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

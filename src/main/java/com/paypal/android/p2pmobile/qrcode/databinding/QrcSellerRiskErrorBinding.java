@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.common.QrcSellerRiskCheckViewModel;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binds qrc_seller_risk_error: a close button, a header, an icon, a sub-header and a contact-us
@@ -53,9 +53,9 @@ public abstract class QrcSellerRiskErrorBinding extends ViewDataBinding {
     }
 
     public static QrcSellerRiskErrorBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Passes gc.g() as the component argument to the deprecated four-argument overload, which
+        // Passes DataBindingUtil.getDefaultComponent() as the component argument to the deprecated four-argument overload, which
         // does the inflation.
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -64,7 +64,7 @@ public abstract class QrcSellerRiskErrorBinding extends ViewDataBinding {
     }
 
     public static QrcSellerRiskErrorBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -73,7 +73,7 @@ public abstract class QrcSellerRiskErrorBinding extends ViewDataBinding {
     }
 
     public static QrcSellerRiskErrorBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

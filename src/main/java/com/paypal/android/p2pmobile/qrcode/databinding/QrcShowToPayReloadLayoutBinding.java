@@ -12,7 +12,7 @@ import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.image.QrcShowToPayViewModel;
 import com.paypal.uicomponents.UiButton;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binds qrc_show_to_pay_reload_layout, an image, a reload UiButton and a text view, to a
@@ -43,7 +43,7 @@ public abstract class QrcShowToPayReloadLayoutBinding extends ViewDataBinding {
     }
 
     public static QrcShowToPayReloadLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -52,7 +52,7 @@ public abstract class QrcShowToPayReloadLayoutBinding extends ViewDataBinding {
     }
 
     public static QrcShowToPayReloadLayoutBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -63,7 +63,7 @@ public abstract class QrcShowToPayReloadLayoutBinding extends ViewDataBinding {
     }
 
     public static QrcShowToPayReloadLayoutBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

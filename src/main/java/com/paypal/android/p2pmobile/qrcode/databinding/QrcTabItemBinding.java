@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.android.p2pmobile.qrcode.widget.QrcTabItem;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binds qrc_tab_item, one icon and one title, to a QrcTabItem rather than to a view model.
@@ -45,9 +45,9 @@ public abstract class QrcTabItemBinding extends ViewDataBinding {
     }
 
     public static QrcTabItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Delegates with gc.g() as the component argument. A true z attaches the root to
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component argument. A true z attaches the root to
         // viewGroup.
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -56,7 +56,7 @@ public abstract class QrcTabItemBinding extends ViewDataBinding {
     }
 
     public static QrcTabItemBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -65,7 +65,7 @@ public abstract class QrcTabItemBinding extends ViewDataBinding {
     }
 
     public static QrcTabItemBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

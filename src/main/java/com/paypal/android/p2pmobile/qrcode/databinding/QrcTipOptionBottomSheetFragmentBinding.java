@@ -19,7 +19,7 @@ import com.paypal.uicomponents.UiDivider;
 import com.paypal.uicomponents.UiEditText;
 import com.paypal.uicomponents.UiTextInputLayout;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binds the tip option bottom sheet. It holds a tipping checkbox and an add-amount checkbox, an
@@ -115,9 +115,9 @@ public abstract class QrcTipOptionBottomSheetFragmentBinding extends ViewDataBin
     }
 
     public static QrcTipOptionBottomSheetFragmentBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Delegates with gc.g() as the component argument. A true z adds the inflated root to
+        // Delegates with DataBindingUtil.getDefaultComponent() as the component argument. A true z adds the inflated root to
         // viewGroup.
-        return inflate(layoutInflater, viewGroup, z, gc.g());
+        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -126,7 +126,7 @@ public abstract class QrcTipOptionBottomSheetFragmentBinding extends ViewDataBin
     }
 
     public static QrcTipOptionBottomSheetFragmentBinding inflate(LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, gc.g());
+        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
@@ -135,7 +135,7 @@ public abstract class QrcTipOptionBottomSheetFragmentBinding extends ViewDataBin
     }
 
     public static QrcTipOptionBottomSheetFragmentBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,7 +15,7 @@ import com.paypal.android.p2pmobile.qrcode.R;
 import com.paypal.uicomponents.UiButton;
 import com.paypal.uicomponents.UiLink;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binding for layout ui_sheet_bottom_button_up. Each view field is final and is assigned exactly
@@ -63,15 +63,15 @@ public abstract class UiSheetBottomButtonUpBinding extends ViewDataBinding {
     }
     
     /**
-     * Same as the two-argument deprecated overload, using gc.g() as the binding component.
+     * Same as the two-argument deprecated overload, using DataBindingUtil.getDefaultComponent() as the binding component.
      */
     public static UiSheetBottomButtonUpBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, gc.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
     
     public static UiSheetBottomButtonUpBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, gc.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated
@@ -95,7 +95,7 @@ public abstract class UiSheetBottomButtonUpBinding extends ViewDataBinding {
      * is what the binding is resolved against.
      */
     public static UiSheetBottomButtonUpBinding bind(View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
     
     @Deprecated

@@ -17,7 +17,7 @@ import unnamed.WindowInsetsHelper
 import unnamed.ImageButtonBinding
 import unnamed.StackUiCallback
 import unnamed.StackUiInterface
-import unnamed.gc
+import unnamed.DataBindingUtil
 
 class StackUiView constructor(
     private val parentView: ViewGroup,
@@ -63,7 +63,7 @@ class StackUiView constructor(
     override fun getCardView(): View {
             // Each read of cardView inflates a new layout and replaces homeStackBinding and rv, so
             // earlier references stop matching the shown view.
-            homeStackBinding = gc.h(layoutInflater, R.layout.home_stack, parentView, false)
+            homeStackBinding = DataBindingUtil.inflate(layoutInflater, R.layout.home_stack, parentView, false)
             homeStackBinding.model = stackUiInterface
 
             rv = homeStackBinding.root.findViewById(R.id.stack_cards)

@@ -18,7 +18,7 @@ import com.paypal.android.p2pmobile.instore.fi.InstorePostSetPreferenceViewModel
 import com.paypal.android.p2pmobile.instore.fi.R;
 import com.paypal.uicomponents.UiButton;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Holds the views of instore_post_set_preference_fragment and the view model they bind to. Every
@@ -83,12 +83,12 @@ public abstract class InstorePostSetPreferenceFragmentBinding extends ViewDataBi
             @Nullable ViewGroup root, boolean attachToRoot) {
         // With attachToRoot false, the returned root is not added to root. A non-null root only
         // supplies layout parameters.
-        return inflate(inflater, root, attachToRoot, gc.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InstorePostSetPreferenceFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, gc.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -108,7 +108,7 @@ public abstract class InstorePostSetPreferenceFragmentBinding extends ViewDataBi
     }
 
     public static InstorePostSetPreferenceFragmentBinding bind(@NonNull View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -17,7 +17,7 @@ import com.paypal.android.p2pmobile.instore.fi.R;
 import com.paypal.uicomponents.UiCoachTip;
 import com.paypal.uicomponents.UiSwitch;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binds one row of the FI selector list. mItem supplies the row data and mViewModel the shared
@@ -84,14 +84,14 @@ public abstract class InstorePpBalanceFiLayoutBinding extends ViewDataBinding {
     @NonNull
     public static InstorePpBalanceFiLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        // The overloads without a component forward gc.g() as the component. All four inflate
+        // The overloads without a component forward DataBindingUtil.getDefaultComponent() as the component. All four inflate
         // paths therefore end in inflateInternal with this same layout.
-        return inflate(inflater, root, attachToRoot, gc.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InstorePpBalanceFiLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, gc.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -109,7 +109,7 @@ public abstract class InstorePpBalanceFiLayoutBinding extends ViewDataBinding {
     }
 
     public static InstorePpBalanceFiLayoutBinding bind(@NonNull View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -15,7 +15,7 @@ import com.paypal.android.p2pmobile.instore.fi.IInstoreToolbarNavigationListener
 import com.paypal.android.p2pmobile.instore.fi.R;
 import com.paypal.android.p2pmobile.instore.fi.util.ToolbarInfo;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binds the title and toolbar of instore_toolbar_layout to a ToolbarInfo and a navigation
@@ -66,14 +66,14 @@ public abstract class InstoreToolbarLayoutBinding extends ViewDataBinding {
     @NonNull
     public static InstoreToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, gc.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InstoreToolbarLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates without a parent, so the caller must attach the returned root to a container
         // itself.
-        return inflate(inflater, gc.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -91,7 +91,7 @@ public abstract class InstoreToolbarLayoutBinding extends ViewDataBinding {
     }
 
     public static InstoreToolbarLayoutBinding bind(@NonNull View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -18,7 +18,7 @@ import com.paypal.android.p2pmobile.instore.fi.IInstoreToolbarNavigationListener
 import com.paypal.android.p2pmobile.instore.fi.R;
 import com.paypal.android.p2pmobile.instore.fi.util.ToolbarInfo;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binds the collapsing app bar of instore_toolbar_tall_secondary. It holds two separate title
@@ -97,19 +97,19 @@ public abstract class InstoreToolbarTallSecondaryBinding extends ViewDataBinding
             @Nullable ViewGroup root, boolean attachToRoot) {
         // When attachToRoot is false, root is still used for layout parameters, but the returned
         // view is not added to it.
-        return inflate(inflater, root, attachToRoot, gc.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InstoreToolbarTallSecondaryBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, gc.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static InstoreToolbarTallSecondaryBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        // Prefer the overloads without a component. They reach this method with gc.g() as the
+        // Prefer the overloads without a component. They reach this method with DataBindingUtil.getDefaultComponent() as the
         // component.
         return ViewDataBinding.<InstoreToolbarTallSecondaryBinding>inflateInternal(inflater, R.layout.instore_toolbar_tall_secondary, root, attachToRoot, component);
     }
@@ -122,7 +122,7 @@ public abstract class InstoreToolbarTallSecondaryBinding extends ViewDataBinding
     }
 
     public static InstoreToolbarTallSecondaryBinding bind(@NonNull View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

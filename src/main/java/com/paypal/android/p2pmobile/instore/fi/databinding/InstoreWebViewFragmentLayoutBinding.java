@@ -15,7 +15,7 @@ import com.paypal.android.p2pmobile.common.widgets.PayPalSecureWebView;
 import com.paypal.android.p2pmobile.instore.fi.InstoreWebViewModel;
 import com.paypal.android.p2pmobile.instore.fi.R;
 
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 /**
  * Binds instore_web_view_fragment_layout, which holds a PayPalSecureWebView, its progress bar and
@@ -60,14 +60,14 @@ public abstract class InstoreWebViewFragmentLayoutBinding extends ViewDataBindin
     @NonNull
     public static InstoreWebViewFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, gc.g());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     public static InstoreWebViewFragmentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
         // Inflates with no parent, so no parent layout parameters apply until the caller adds the
         // root somewhere.
-        return inflate(inflater, gc.g());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
@@ -85,7 +85,7 @@ public abstract class InstoreWebViewFragmentLayoutBinding extends ViewDataBindin
     }
 
     public static InstoreWebViewFragmentLayoutBinding bind(@NonNull View view) {
-        return bind(view, gc.g());
+        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

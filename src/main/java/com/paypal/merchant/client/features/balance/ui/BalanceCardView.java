@@ -23,7 +23,7 @@ import unnamed.BalanceTemplateBinding;
 import unnamed.BalanceViewData;
 import unnamed.CardContentViews;
 import unnamed.CardModel;
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 
 public class BalanceCardView extends BaseCardView {
 
@@ -128,7 +128,7 @@ public class BalanceCardView extends BaseCardView {
 
     @Override
     public View getCardContentView() {
-        BalanceTemplateBinding view = gc.h(LayoutInflater.from(context),
+        BalanceTemplateBinding view = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.ppb_balance_template, binding.container, false);
         // refreshCardContent relies on this assignment so it does not inflate the template a
         // second time.

@@ -22,7 +22,7 @@ import unnamed.LoanPresenter;
 import unnamed.LoanStatusController;
 import unnamed.SharedPrefs;
 import unnamed.g7;
-import unnamed.gc;
+import unnamed.DataBindingUtil;
 import dagger.android.AndroidInjection;
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -104,7 +104,7 @@ public class WcStartActivity extends BaseSecureActivity {
     public void onCreate(Bundle savedInstanceState) {
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        binding = (ActivityContainerWithSpinnerBinding) gc.j(this, R.layout
+        binding = DataBindingUtil.setContentView(this, R.layout
                 .activity_container_with_spinner);
         multiAccounts();
         updateTitle();
