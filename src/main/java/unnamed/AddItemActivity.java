@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -158,7 +159,7 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
         ((InputMethodManager) requireContext().getSystemService("input_method")).hideSoftInputFromWindow(view.getWindowToken(), 0);
         getView().clearFocus();
         textView.requestFocus();
-        Drawable errorIcon = g7.f(requireContext(), R.drawable.error_red);
+        Drawable errorIcon = ContextCompat.getDrawable(requireContext(), R.drawable.error_red);
         errorIcon.setBounds(0, 0, errorIcon.getIntrinsicWidth(), errorIcon.getIntrinsicHeight());
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, errorIcon, null);
         textView.setError(requireContext().getString(i), errorIcon);

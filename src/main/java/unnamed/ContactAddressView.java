@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
@@ -169,7 +170,7 @@ public class ContactAddressView extends ToolbarBindingScreen<ContactAddressBindi
                     getSystemService(Context.INPUT_METHOD_SERVICE);
             inputManager.hideSoftInputFromWindow(this.view.getWindowToken(), 0);
 
-            Drawable errorDrawable = g7.f(requireContext(), R.drawable.error_red);
+            Drawable errorDrawable = ContextCompat.getDrawable(requireContext(), R.drawable.error_red);
             // setError with an icon requires bounds to be set already; without them the icon has
             // zero size.
             errorDrawable.setBounds(0, 0, errorDrawable.getIntrinsicWidth(), errorDrawable.getIntrinsicHeight());

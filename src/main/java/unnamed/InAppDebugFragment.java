@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
 import com.paypal.merchant.client.R;
+import androidx.core.content.ContextCompat;
 
 /**
  * Debug screen with three on/off indicators. show() sets all three from the model's current
@@ -55,7 +56,7 @@ public class InAppDebugFragment extends BaseFragment<InAppDebugModel> implements
     // Green check when enabled, tinted red when disabled
     public final Drawable getIndicatorDrawable(boolean z) {
         // mutate() keeps the color filter from changing other users of the green_check drawable.
-        Drawable drawable = g7.f(this.getViewContext(), R.drawable.green_check).mutate();
+        Drawable drawable = ContextCompat.getDrawable(this.getViewContext(), R.drawable.green_check).mutate();
         if(z) {
             drawable.setColorFilter(this.getViewContext().getResources().getColor(R.color.green_darker), PorterDuff.Mode.SRC_ATOP);
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import android.content.DialogInterface;
 import android.graphics.drawable.Drawable;
@@ -135,7 +136,7 @@ public class InvoiceCustomerFragment extends ToolbarBindingScreen<InvoiceCustome
         // Focus first, since a TextView shows its error popup only while it has focus.
         fieldView.requestFocus();
 
-        Drawable alertIcon = g7.f(requireContext(), R.drawable.error_red);
+        Drawable alertIcon = ContextCompat.getDrawable(requireContext(), R.drawable.error_red);
         // setError with a drawable requires its bounds to be set, so they match its intrinsic
         // size.
         alertIcon.setBounds(0, 0, alertIcon.getIntrinsicWidth(), alertIcon.getIntrinsicHeight());

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import androidx.core.content.ContextCompat;
 
 /**
  * Snapshot of which permissions were granted, taken when the object is built. The checks in
@@ -73,36 +74,36 @@ public class PermissionState {
     public final void checkPermissions() {
 
         //telefonie
-        if (g7.a(this.context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.READ_PHONE_STATE") == PackageManager.PERMISSION_GRANTED) {
             setPhoneState(true);
         }
 
         //aproximativní poloha
-        if (g7.a(this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             setCoarseLocation(true);
         }
 
         //všechna poloha
-        if (g7.a(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             setFineLocation(true);
         }
 
-        if (g7.a(this.context, "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.ACCESS_LOCATION_EXTRA_COMMANDS") == PackageManager.PERMISSION_GRANTED) {
             setLocationExtraAllowed(true);
         }
 
         //účty
-        if (g7.a(this.context, "android.permission.GET_ACCOUNTS") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.GET_ACCOUNTS") == PackageManager.PERMISSION_GRANTED) {
             setAccountsAllowed(true);
         }
 
         //paměť
-        if (g7.a(this.context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
             setStorageAllowed(true);
         }
 
         //Bluetooth
-        if (g7.a(this.context, "android.permission.BLUETOOTH") == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this.context, "android.permission.BLUETOOTH") == PackageManager.PERMISSION_GRANTED) {
             setBluetooth(true);
         }
     }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.paypal.merchant.client.R;
+import androidx.core.content.ContextCompat;
 
 public class ToastHelper {
     public final Context context;
@@ -51,7 +52,7 @@ public class ToastHelper {
     }
 
     public final View createToastView(String str, int i) {
-        Drawable drawable = g7.f(this.context, i);
+        Drawable drawable = ContextCompat.getDrawable(this.context, i);
         View inflate = ((LayoutInflater) this.context.getSystemService("layout_inflater")).inflate(R.layout.transient_notification, (ViewGroup) null);
         TextView textView = (TextView) inflate.findViewById(R.id.notification_message);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
 
+import androidx.core.content.ContextCompat;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
@@ -85,7 +86,7 @@ public class ZeroBalanceCipEntryFragment extends ToolbarBindingScreen<ChoiceBind
     public void onDataLoaded(CipEntryData data) {
         // An id of -1 means no icon, and the view's drawable is left unchanged.
         if (data.icon.getId() != -1) {
-            Drawable icon = g7.f(requireContext(), data.icon.getId());
+            Drawable icon = ContextCompat.getDrawable(requireContext(), data.icon.getId());
             data.iconView.setDrawable(icon);
         }
 

@@ -3,8 +3,8 @@ package com.paypal.paypalretailsdk.ui.permissions;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
+import androidx.core.content.ContextCompat;
 
-import unnamed.g7;
 
 public class RunTimePermissionUtil {
     /**
@@ -16,7 +16,7 @@ public class RunTimePermissionUtil {
 
     public static boolean shouldAskPermission(Context context, String permission){
         if (shouldAskPermission()) {
-            int permissionResult = g7.a(context,permission);
+            int permissionResult = ContextCompat.checkSelfPermission(context,permission);
             // Any result other than granted means the permission still has to be requested.
             if(permissionResult != PackageManager.PERMISSION_GRANTED){
                 return true;

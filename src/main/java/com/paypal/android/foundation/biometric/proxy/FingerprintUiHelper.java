@@ -10,8 +10,8 @@ import com.paypal.android.foundation.core.CommonContracts;
 import com.paypal.android.foundation.core.FoundationCore;
 import com.paypal.android.foundation.core.appsupport.Events;
 import com.paypal.android.foundation.core.log.DebugLogger;
+import androidx.core.content.ContextCompat;
 
-import unnamed.g7;
 
 /**
  * Communicates with the FingerprintManager to retrieve the fingerprint and forwards
@@ -65,7 +65,7 @@ public class FingerprintUiHelper extends FingerprintManager.AuthenticationCallba
     public void startListening(FingerprintManager.CryptoObject cryptoObject) {
         CommonContracts.requireNonNull(cryptoObject);
         // Permission check on the application context
-        if (g7.a(FoundationCore.appContext(),
+        if (ContextCompat.checkSelfPermission(FoundationCore.appContext(),
                 android.Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
             onAuthenticationFailed();
             return;

@@ -19,8 +19,8 @@ import com.paypal.android.foundation.presentation.instrumentation.UsageTrackerKe
 import com.paypal.android.foundation.presentation.model.PhoneNumber;
 
 import java.util.List;
+import androidx.core.content.ContextCompat;
 
-import unnamed.g7;
 
 /**
  * Phone parsing, formatting and masking built on libphonenumber. When no region is given, the
@@ -101,7 +101,7 @@ public class PhoneUtils extends com.paypal.android.foundation.paypalcore.util.Ph
 
         // Each early return below logs and tracks its own failure reason. Success is published
         // only when a number was built.
-        int permission = g7.a(context, android.Manifest.permission.READ_PHONE_STATE);
+        int permission = ContextCompat.checkSelfPermission(context, android.Manifest.permission.READ_PHONE_STATE);
         if (permission != PackageManager.PERMISSION_GRANTED) {
             L.warning("To allow the app to read device phone number, add android.permission.READ_PHONE_STATE");
             TrackerUtil.trackFailure(UsageTrackerKeys.READ_PHONE_FAILURE, "NO_READ_PHONE_PERM", "No READ_PHONE_STATE permission");

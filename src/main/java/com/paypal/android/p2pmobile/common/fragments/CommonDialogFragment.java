@@ -26,8 +26,8 @@ import com.paypal.android.p2pmobile.common.utils.RoundedCornersTransformation;
 
 import java.lang.ref.WeakReference;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.DialogFragment;
-import unnamed.g7;
 
 /**
  * This class defines a common dialog fragment that uses a builder approach to add components. The
@@ -278,7 +278,7 @@ public class CommonDialogFragment extends DialogFragment {
             int neutralButtonColor = mDialogParams.getNeutralButtonColor();
             // 0 keeps the color defined in the layout.
             if (neutralButtonColor != 0) {
-                negativeButton.setTextColor(g7.d(view.getContext(), neutralButtonColor));
+                negativeButton.setTextColor(ContextCompat.getColor(view.getContext(), neutralButtonColor));
             }
         } else {
             negativeButton.setVisibility(View.GONE);
@@ -296,7 +296,7 @@ public class CommonDialogFragment extends DialogFragment {
             positiveButton.setTransformationMethod(null);
             int neutralButtonColor = mDialogParams.getNeutralButtonColor();
             if (neutralButtonColor != 0) {
-                positiveButton.setTextColor(g7.d(view.getContext(), neutralButtonColor));
+                positiveButton.setTextColor(ContextCompat.getColor(view.getContext(), neutralButtonColor));
             }
         } else {
             positiveButton.setVisibility(View.GONE);

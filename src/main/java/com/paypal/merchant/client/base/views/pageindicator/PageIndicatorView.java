@@ -9,8 +9,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.paypal.merchant.client.R;
+import androidx.core.content.ContextCompat;
 
-import unnamed.g7;
 
 /**
  * A view that renders circles, one for each page, sized according to the proximity of the
@@ -35,12 +35,12 @@ public class PageIndicatorView extends View {
         super(context, attrs, defStyleAttr);
 
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        paint.setColor(g7.d(context, R.color.ppb_hyperlink_color));
+        paint.setColor(ContextCompat.getColor(context, R.color.ppb_hyperlink_color));
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.PageIndicatorView, defStyleAttr,
                 0);
         try {
             paint.setColor(a.getColor(R.styleable.PageIndicatorView_indicatorColor,
-                    g7.d(context, R.color.ppb_hyperlink_color)));
+                    ContextCompat.getColor(context, R.color.ppb_hyperlink_color)));
 
             // Float.MIN_VALUE marks the margin as not set; onDraw then uses a quarter of the
             // height as the gap.

@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -36,7 +37,6 @@ import unnamed.ToolbarActivityView;
 import unnamed.WindowInsetsHelper;
 import unnamed.WorkingCapitalFeature;
 import unnamed.bm4;
-import unnamed.g7;
 import unnamed.q85;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -379,7 +379,7 @@ public class HomeFragment extends Fragment {
             ClickCommand<Object> clickCommand = createQuickActions();
 
             ColorStateList color = ColorStateList.valueOf(
-                    g7.d(this.getContext(),
+                    ContextCompat.getColor(this.getContext(),
                             R.color.ppb_hyperlink_color));
 
             BottomBarHandler fabHandler = new BottomBarHandler(color,

@@ -10,6 +10,7 @@ import com.paypal.merchant.client.features.invoice.ui.create.CreateInvoiceContro
 import com.paypal.merchant.client.features.settings.ui.invoicesettings.InvoiceSettingsController;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import unnamed.AppGraph;
 import unnamed.BaseFragment2;
 import unnamed.BottomBarHandler;
@@ -30,7 +31,6 @@ import unnamed.ModeScreen;
 import unnamed.QuickActionsHost;
 import unnamed.ScreenViewBinder;
 import unnamed.ThrowingConsumer;
-import unnamed.g7;
 
 /**
  * Handles list of invoice interactions and transitions.
@@ -80,7 +80,7 @@ public class InvoicesController extends BaseFragment2 implements
         // none.
         if (getActivity() instanceof QuickActionsHost) {
             QuickActionsHost activityHost = (QuickActionsHost) getActivity();
-            ColorStateList tint = ColorStateList.valueOf(g7.d(getContext(), R.color.ppb_hyperlink_color));
+            ColorStateList tint = ColorStateList.valueOf(ContextCompat.getColor(getContext(), R.color.ppb_hyperlink_color));
             // 2131231099 is the icon resource id of the create action
             activityHost.addQuickAction(new BottomBarHandler(tint,
                     2131231099,

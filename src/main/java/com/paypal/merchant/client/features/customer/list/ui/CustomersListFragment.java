@@ -1,5 +1,6 @@
 package com.paypal.merchant.client.features.customer.list.ui;
 
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import android.content.Context;
@@ -43,7 +44,6 @@ import unnamed.ThrowingConsumer;
 import unnamed.ToolbarActivityView;
 import unnamed.WindowInsetsHelper;
 
-import unnamed.g7;
 import dagger.android.support.AndroidSupportInjection;
 import unnamed.q85;
 import io.reactivex.disposables.Disposable;
@@ -345,7 +345,7 @@ public class CustomersListFragment extends Fragment {
             QuickActionsHost quickActionsHost = (QuickActionsHost) getActivity();
 
             final ColorStateList fabColorState = ColorStateList.valueOf(
-                    g7.d(getContext(), R.color.ppb_hyperlink_color));
+                    ContextCompat.getColor(getContext(), R.color.ppb_hyperlink_color));
 
             quickActionsHost.setBottomBarHandler(new BottomBarHandler(
                     fabColorState,

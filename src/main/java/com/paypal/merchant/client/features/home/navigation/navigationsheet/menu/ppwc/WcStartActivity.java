@@ -21,10 +21,10 @@ import unnamed.BooleanPropertyHolder3;
 import unnamed.LoanPresenter;
 import unnamed.LoanStatusController;
 import unnamed.SharedPrefs;
-import unnamed.g7;
 import unnamed.DataBindingUtil;
 import dagger.android.AndroidInjection;
 import io.reactivex.disposables.CompositeDisposable;
+import androidx.core.content.ContextCompat;
 
 /**
  * Hosts the working capital loan flow inside a container layout that has a loading spinner.
@@ -89,7 +89,7 @@ public class WcStartActivity extends BaseSecureActivity {
         Drawable upArrow = getResources().getDrawable(R.drawable.ppb_ic_arrowback_24);
         binding.a.a.setImageDrawable(upArrow);
         binding.a.d.setText(R.string.paypal_working_capital);
-        binding.a.e.setBackgroundColor(g7.d(this, R.color.ppb_toolbar_color));
+        binding.a.e.setBackgroundColor(ContextCompat.getColor(this, R.color.ppb_toolbar_color));
     }
 
     /**
