@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.core.content.res.ResourcesCompat;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -112,7 +113,7 @@ public class AttributeReader {
         return typedArray.getFloat(index, defaultValue);
     }
 
-    public Typeface getFont(int index, int style, o7.a fontCallback) {
+    public Typeface getFont(int index, int style, ResourcesCompat.FontCallback fontCallback) {
         int fontId = typedArray.getResourceId(index, 0);
         // Only a font resource id is accepted, and an attribute without one gives null.
         if (fontId == 0) {
@@ -124,7 +125,7 @@ public class AttributeReader {
             typedValue = new TypedValue();
         }
 
-        return o7.d(
+        return ResourcesCompat.getFont(
                 context, fontId, typedValue, style, fontCallback);
 
     }

@@ -37,10 +37,10 @@ import unnamed.Logger10;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
 import unnamed.db;
-import unnamed.o7;
 import unnamed.ra;
 import unnamed.v;
 import unnamed.x9;
+import androidx.core.content.res.ResourcesCompat;
 
 public class UiTextInputLayout extends TextInputLayout {
    public boolean noLabel;
@@ -594,8 +594,8 @@ public class UiTextInputLayout extends TextInputLayout {
          // States are matched in insertion order and the first match wins. The empty state set
          // matches everything, so it must be added last.
          StateListDrawable toggleDrawable = new StateListDrawable();
-         toggleDrawable.addState(new int[]{16842912}, o7.b(this.getContext().getResources(), DrawableIds2.ui_show_alt, this.getContext().getTheme()));
-         toggleDrawable.addState(new int[0], o7.b(this.getContext().getResources(), DrawableIds2.ui_hide_alt, this.getContext().getTheme()));
+         toggleDrawable.addState(new int[]{android.R.attr.state_checked}, ResourcesCompat.getDrawable(this.getContext().getResources(), DrawableIds2.ui_show_alt, this.getContext().getTheme()));
+         toggleDrawable.addState(new int[0], ResourcesCompat.getDrawable(this.getContext().getResources(), DrawableIds2.ui_hide_alt, this.getContext().getTheme()));
          this.setPasswordVisibilityToggleEnabled(true);
          if (this.passwordToggleDrawableRes == 0) {
             this.setPasswordVisibilityToggleDrawable(toggleDrawable);
