@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.Space;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -20,7 +21,6 @@ import unnamed.AttrIds2;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
 import unnamed.DimensionUtils;
-import unnamed.v;
 
 /**
  * Pressed colors and the click are handled in onTouch, not by a state list.
@@ -143,7 +143,7 @@ public class UiLink extends LinearLayoutCompat implements View.OnTouchListener {
             underline();
         }
 
-        v.D(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     public final void init(AttributeSet attrs, int defStyle, boolean isFromAttribute) {

@@ -38,8 +38,8 @@ import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
 import unnamed.db;
 import unnamed.ra;
-import unnamed.v;
 import unnamed.x9;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.res.ResourcesCompat;
 
 public class UiTextInputLayout extends TextInputLayout {
@@ -1146,7 +1146,7 @@ public class UiTextInputLayout extends TextInputLayout {
     * afterwards.
     */
    public void init(AttributeSet attrs, int style) {
-      v.D(true);
+      AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
       this.typedArray = this.getContext().obtainStyledAttributes(attrs, StyleableAttrs.UiTextInputLayout, style, style);
       this.readAttributes(this.typedArray);
       this.rtlEnabled = this.getContext().getResources().getBoolean(BoolResources.rtl_enabled);

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 
 import unnamed.AttrIds2;
 import unnamed.DimensionUtils;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
-import unnamed.v;
 
 public class UiTextView extends AppCompatAutoCompleteTextView {
     public int paddingLeft;
@@ -42,7 +42,7 @@ public class UiTextView extends AppCompatAutoCompleteTextView {
      * afterwards.
      */
     public void init(AttributeSet attrs, int def) {
-        v.D(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         TypedArray styledAttributes = getContext().obtainStyledAttributes(attrs, StyleableAttrs.UiDropDownTextView, def, def);
         applyAttributes(styledAttributes);
         styledAttributes.recycle();
