@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.os.CancellationSignal;
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -160,7 +161,7 @@ public abstract class TransitionImpl {
 
         // The runnable puts every name back: otherViews get tempNames and views get the names
         // saved in inNames.
-        oa.a(decor, new Runnable() {
+        OneShotPreDrawListener.add(decor, new Runnable() {
             @Override
             public void run() {
                 for (int i = 0; i < numSharedElements; i++) {
@@ -173,7 +174,7 @@ public abstract class TransitionImpl {
 
     public void setViewNames(ViewGroup decor, final ArrayList<View> views,
             final Map<String, String> nameOverrides) {
-        oa.a(decor, new Runnable() {
+        OneShotPreDrawListener.add(decor, new Runnable() {
             @Override
             public void run() {
                 int count = views.size();
@@ -210,7 +211,7 @@ public abstract class TransitionImpl {
      */
     public void setInverseViewNames(View decor, final ArrayList<View> views,
             final Map<String, String> inverseNames) {
-        oa.a(decor, new Runnable() {
+        OneShotPreDrawListener.add(decor, new Runnable() {
             @Override
             public void run() {
                 int count = views.size();
