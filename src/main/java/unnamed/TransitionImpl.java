@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.os.CancellationSignal;
 import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewGroupCompat;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
@@ -100,9 +101,9 @@ public abstract class TransitionImpl {
         if (view.getVisibility() == View.VISIBLE) {
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
-                // When ta.b accepts a group, the group is added as one target and its children are
+                // When ViewGroupCompat.isTransitionGroup accepts a group, the group is added as one target and its children are
                 // not visited.
-                if (ta.b(viewGroup)) {
+                if (ViewGroupCompat.isTransitionGroup(viewGroup)) {
                     views.add(viewGroup);
                 } else {
                     int numChildren = viewGroup.getChildCount();
