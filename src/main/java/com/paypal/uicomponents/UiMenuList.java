@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +27,6 @@ import unnamed.StyleableAttrs;
 import unnamed.SelectionListAdapter;
 import unnamed.ListItemModel;
 import unnamed.ra;
-import unnamed.rb;
 import unnamed.x9;
 
 /**
@@ -144,7 +144,7 @@ public class UiMenuList extends LinearLayout implements
         // RecyclerView is added later and draws over this text.
         UiTextView emptyTextView = new UiTextView(getContext());
         emptyTextView.setText(StringResourceIds2.ui_no_results_found);
-        rb.q(
+        TextViewCompat.setTextAppearance(
             emptyTextView, StyleResourceIds2.UiCaption);
         int paddingLeft = (int) getResources().getDimension(UiDimens.ui_padding_17dp);
         emptyTextView.setPadding(paddingLeft, 0, 0, 0);
