@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.core.os.CancellationSignal;
 import androidx.core.view.OneShotPreDrawListener;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.ViewGroupCompat;
 import androidx.fragment.app.Fragment;
 
@@ -65,7 +66,7 @@ public abstract class TransitionImpl {
         // A view that is not VISIBLE is skipped along with its whole subtree, even if its
         // descendants have names.
         if (view.getVisibility() == View.VISIBLE) {
-            String transitionName = ra.H(view);
+            String transitionName = ViewCompat.getTransitionName(view);
             if (transitionName != null) {
                 // The walk is depth-first, so a later view with the same transition name
                 // overwrites an earlier one.
@@ -127,8 +128,8 @@ public abstract class TransitionImpl {
         int count = views.size();
         for (int i = 0; i < count; i++) {
             View view = views.get(i);
-            names.add(ra.H(view));
-            ra.D0(view, null);
+            names.add(ViewCompat.getTransitionName(view));
+            ViewCompat.setTransitionName(view, null);
         }
         return names;
     }
@@ -142,10 +143,10 @@ public abstract class TransitionImpl {
         final ArrayList<String> inNames = new ArrayList<>();
         for (int i = 0; i < numSharedElements; i++) {
             View view = views.get(i);
-            String viewName = ra.H(view);
+            String viewName = ViewCompat.getTransitionName(view);
             inNames.add(viewName);
             if (viewName != null) {
-                ra.D0(view, null);
+                ViewCompat.setTransitionName(view, null);
                 // Every non-null name among those views must be a key of overallViewNames, because
                 // inName is dereferenced below.
                 String inName = overallViewNames.get(viewName);
@@ -153,7 +154,7 @@ public abstract class TransitionImpl {
                     if (inName.equals(tempNames.get(j))) {
                         // The other view whose temporary name matches takes over this view's name,
                         // and the first match wins.
-                        ra.D0(otherViews.get(j), viewName);
+                        ViewCompat.setTransitionName(otherViews.get(j), viewName);
                         break;
                     }
                 }
@@ -166,8 +167,8 @@ public abstract class TransitionImpl {
             @Override
             public void run() {
                 for (int i = 0; i < numSharedElements; i++) {
-                    ra.D0(otherViews.get(i), tempNames.get(i));
-                    ra.D0(views.get(i), inNames.get(i));
+                    ViewCompat.setTransitionName(otherViews.get(i), tempNames.get(i));
+                    ViewCompat.setTransitionName(views.get(i), inNames.get(i));
                 }
             }
         });
@@ -181,10 +182,10 @@ public abstract class TransitionImpl {
                 int count = views.size();
                 for (int i = 0; i < count; i++) {
                     View view = views.get(i);
-                    String name = ra.H(view);
+                    String name = ViewCompat.getTransitionName(view);
                     // A view whose name has no entry in nameOverrides gets its name set to null.
                     String newName = nameOverrides.get(name);
-                    ra.D0(view, newName);
+                    ViewCompat.setTransitionName(view, newName);
                 }
             }
         });
@@ -218,12 +219,12 @@ public abstract class TransitionImpl {
                 int count = views.size();
                 for (int i = 0; i < count; i++) {
                     View view = views.get(i);
-                    String name = ra.H(view);
+                    String name = ViewCompat.getTransitionName(view);
                     if (name != null) {
                         // inverseNames maps original to current names, so the key is searched by
                         // value. A name with no entry becomes null.
                         String originalName = findKeyByValue(inverseNames, name);
-                        ra.D0(view, originalName);
+                        ViewCompat.setTransitionName(view, originalName);
                     }
                 }
             }

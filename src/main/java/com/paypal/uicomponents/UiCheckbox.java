@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.ViewCompat;
 
 import unnamed.db;
 import unnamed.AttrIds2;
@@ -30,7 +31,6 @@ import unnamed.DrawableIds2;
 import unnamed.FontIds;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
-import unnamed.ra;
 import unnamed.Logger10;
 import unnamed.x9;
 import unnamed.DimensionUtils;
@@ -98,7 +98,7 @@ public class UiCheckbox extends LinearLayoutCompat {
 
     private void setCheckboxAccessibilityDelegate(CheckboxAccessibilityDelegate accessibilityDelegate) {
         if (getCheckbox() != null) {
-            ra.l0(getCheckbox(), accessibilityDelegate);
+            ViewCompat.setAccessibilityDelegate(getCheckbox(), accessibilityDelegate);
         }
     }
 
@@ -290,7 +290,7 @@ public class UiCheckbox extends LinearLayoutCompat {
             this.errorTextView.setPaddingRelative(0, this.helperTextPaddingTop, 0, 0);
             this.errorTextView.setImportantForAccessibility(2);
             this.errorTextView.setTypeface(DimensionUtils.getFontCompat(getContext(), FontIds.pay_pal_sans_big_regular));
-            ra.n0(this.errorTextView, 1);
+            ViewCompat.setAccessibilityLiveRegion(this.errorTextView, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
             if (this.errorTextView.getParent() != null) {
                 ((ViewGroup) this.errorTextView.getParent()).removeView(this.errorTextView);
             }

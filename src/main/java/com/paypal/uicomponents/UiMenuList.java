@@ -11,6 +11,7 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.view.ViewCompat;
 import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +27,6 @@ import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
 import unnamed.SelectionListAdapter;
 import unnamed.ListItemModel;
-import unnamed.ra;
 import unnamed.x9;
 
 /**
@@ -242,7 +242,7 @@ public class UiMenuList extends LinearLayout implements
 
     public void setMenuListAccessibilityDelegate(MenuListAccessibilityDelegate delegate) {
         if (getListView() != null) {
-            ra.l0(getListView(), delegate);
+            ViewCompat.setAccessibilityDelegate(getListView(), delegate);
         }
     }
 

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.ViewCompat;
 
 import unnamed.AttrIds2;
 import unnamed.BoolResources;
@@ -32,7 +33,6 @@ import unnamed.FontIds;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
 import unnamed.db;
-import unnamed.ra;
 import unnamed.x9;
 
 public class UiRadioButton extends LinearLayoutCompat {
@@ -569,7 +569,7 @@ public class UiRadioButton extends LinearLayoutCompat {
             RadioButtonAccessibilityDelegate radioButtonAccessibilityDelegate) {
         // The delegate is attached to the plain radio button only.
         if (getRadioButton() != null) {
-            ra.l0(getRadioButton(), radioButtonAccessibilityDelegate);
+            ViewCompat.setAccessibilityDelegate(getRadioButton(), radioButtonAccessibilityDelegate);
         }
     }
 

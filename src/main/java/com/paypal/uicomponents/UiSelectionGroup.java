@@ -20,6 +20,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 
 import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.AttrIds;
 import unnamed.ColorIds;
@@ -28,7 +29,6 @@ import unnamed.DrawableIds;
 import unnamed.FontIds;
 import unnamed.StyleResourceIds;
 import unnamed.StyleableAttrs;
-import unnamed.ra;
 
 /**
  * The UiSelectionGroup field component represents outer wrapper of Selection Group
@@ -196,7 +196,7 @@ public class UiSelectionGroup extends LinearLayoutCompat {
     }
 
     public final void setAccessibilityDelegate(ButtonAccessibilityDelegate delegate, MaterialButton button) {
-        ra.l0(button, delegate);
+        ViewCompat.setAccessibilityDelegate(button, delegate);
     }
 
 

@@ -21,11 +21,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.ViewCompat;
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import unnamed.AttrIds2;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
-import unnamed.ra;
 
 /**
  * Define a new Class to extend and customize the existing Switch View
@@ -359,7 +359,7 @@ public class UiSwitch extends LinearLayoutCompat {
 
     private void setSwitchAccessibilityDelegate(SwitchAccessibilityDelegate delegate) {
         if (getSwitchComponent() != null) {
-            ra.l0(getSwitchComponent(), delegate);
+            ViewCompat.setAccessibilityDelegate(getSwitchComponent(), delegate);
         }
     }
 

@@ -24,8 +24,8 @@ import unnamed.BoolResources;
 import unnamed.DimensionUtils;
 import unnamed.FontIds;
 import unnamed.db;
-import unnamed.ra;
 import unnamed.x9;
+import androidx.core.view.ViewCompat;
 
 public class UiTextAreaLayout extends UiTextInputLayout {
     public int defaultBorderColor2;
@@ -161,7 +161,7 @@ public class UiTextAreaLayout extends UiTextInputLayout {
 
     private void setTextInputAccessibilityDelegate(EditTextAccessibilityDelegate delegate) {
         if (getEditText() != null) {
-            ra.l0(getEditText(), delegate);
+            ViewCompat.setAccessibilityDelegate(getEditText(), delegate);
         }
     }
 

@@ -37,10 +37,10 @@ import unnamed.Logger10;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
 import unnamed.db;
-import unnamed.ra;
 import unnamed.x9;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
 
 public class UiTextInputLayout extends TextInputLayout {
    public boolean noLabel;
@@ -419,7 +419,7 @@ public class UiTextInputLayout extends TextInputLayout {
          this.errorTextView.setGravity(16);
          this.errorTextView.setPaddingRelative(this.paddingSm, 0, 0, 0);
          this.errorTextView.setTypeface(DimensionUtils.getFontCompat(this.getContext(), FontIds.pay_pal_sans_big_regular));
-         ra.n0(this.errorTextView, 1);
+         ViewCompat.setAccessibilityLiveRegion(this.errorTextView, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
          if (this.errorTextView.getParent() != null) {
             ((ViewGroup)this.errorTextView.getParent()).removeView(this.errorTextView);
          }
@@ -522,7 +522,7 @@ public class UiTextInputLayout extends TextInputLayout {
 
    private void setTextInputAccessibilityDelegate(AccessibilityDelegate delegate) {
       if (this.getEditText() != null) {
-         ra.l0(this.getEditText(), delegate);
+         ViewCompat.setAccessibilityDelegate(this.getEditText(), delegate);
       }
 
    }
