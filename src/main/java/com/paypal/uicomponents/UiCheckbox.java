@@ -23,16 +23,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.ViewCompat;
 
-import unnamed.db;
 import unnamed.AttrIds2;
 import unnamed.DrawableIds2;
 import unnamed.FontIds;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
 import unnamed.Logger10;
-import unnamed.x9;
 import unnamed.DimensionUtils;
 
 /**
@@ -492,9 +492,9 @@ public class UiCheckbox extends LinearLayoutCompat {
 
     /**
      * Composes spoken text from the title, helper text, error text and the prefix, suffix and
-     * extra strings. Each later condition that holds calls w0 again with a longer string.
+     * extra strings. Each later condition that holds calls setText again with a longer string.
      */
-    public class CheckboxAccessibilityDelegate extends x9 {
+    public class CheckboxAccessibilityDelegate extends AccessibilityDelegateCompat {
         public final UiCheckbox owner;
 
         public CheckboxAccessibilityDelegate(UiCheckbox owner) {
@@ -502,7 +502,7 @@ public class UiCheckbox extends LinearLayoutCompat {
         }
 
         @Override
-        public void onInitializeAccessibilityNodeInfo(View host, db info) {
+        public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
             CharSequence checkboxText;
             super.onInitializeAccessibilityNodeInfo(host, info);
             CheckBox checkbox = this.owner.getCheckbox();
@@ -521,35 +521,35 @@ public class UiCheckbox extends LinearLayoutCompat {
             boolean hasTitle = !TextUtils.isEmpty(checkboxText);
             boolean hasHelperText = helperText != null && !TextUtils.isEmpty(helperText.getText());
             if (hasTitle) {
-                info.w0(checkboxText);
+                info.setText(checkboxText);
             }
             if (hasError) {
-                info.w0(((Object) checkboxText) + " " + ((Object) UiCheckbox.this.errorTextView.getText()));
+                info.setText(checkboxText + " " + UiCheckbox.this.errorTextView.getText());
             }
             if (hasHelperText) {
                 // With title "Remember me" and helper "Optional", this passes "Remember me
                 // Optional".
-                info.w0(((Object) checkboxText) + " " + ((Object) helperText.getText()));
+                info.setText(checkboxText + " " + helperText.getText());
             }
             if (hasPrefix) {
                 if (hasHelperText) {
-                    info.w0(UiCheckbox.this.prefixText + " " + ((Object) checkboxText) + " " + ((Object) helperText.getText()));
+                    info.setText(UiCheckbox.this.prefixText + " " + checkboxText + " " + helperText.getText());
                 } else {
-                    info.w0(UiCheckbox.this.prefixText + " " + ((Object) checkboxText));
+                    info.setText(UiCheckbox.this.prefixText + " " + checkboxText);
                 }
             }
             if (hasSuffix) {
                 if (hasHelperText) {
-                    info.w0(spokenPrefix + ((Object) checkboxText) + " " + ((Object) helperText.getText()) + " " + UiCheckbox.this.suffixText);
+                    info.setText(spokenPrefix + checkboxText + " " + helperText.getText() + " " + UiCheckbox.this.suffixText);
                 } else {
-                    info.w0(spokenPrefix + ((Object) checkboxText) + " " + UiCheckbox.this.suffixText);
+                    info.setText(spokenPrefix + checkboxText + " " + UiCheckbox.this.suffixText);
                 }
             }
             if (hasExtra) {
                 if (hasHelperText) {
-                    info.w0(spokenPrefix + ((Object) checkboxText) + " " + ((Object) helperText.getText()) + " " + UiCheckbox.this.extraText);
+                    info.setText(spokenPrefix + checkboxText + " " + helperText.getText() + " " + UiCheckbox.this.extraText);
                 } else {
-                    info.w0(spokenPrefix + ((Object) checkboxText) + " " + UiCheckbox.this.extraText);
+                    info.setText(spokenPrefix + checkboxText + " " + UiCheckbox.this.extraText);
                 }
             }
         }

@@ -11,6 +11,8 @@ import android.widget.AdapterView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.ViewCompat;
 import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -18,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-import unnamed.db;
 import unnamed.AttrIds2;
 import unnamed.DimensionUtils;
 import unnamed.UiDimens;
@@ -27,7 +28,6 @@ import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
 import unnamed.SelectionListAdapter;
 import unnamed.ListItemModel;
-import unnamed.x9;
 
 /**
  *
@@ -272,7 +272,7 @@ public class UiMenuList extends LinearLayout implements
         }
     }
 
-    public class MenuListAccessibilityDelegate extends x9 {
+    public class MenuListAccessibilityDelegate extends AccessibilityDelegateCompat {
         public final UiMenuList menuList;
 
         public MenuListAccessibilityDelegate(UiMenuList menuList) {
@@ -281,7 +281,7 @@ public class UiMenuList extends LinearLayout implements
 
         @Override
         public void onInitializeAccessibilityNodeInfo(View host,
-            db info) {
+            AccessibilityNodeInfoCompat info) {
             super.onInitializeAccessibilityNodeInfo(host, info);
 
             ViewGroup menuListView = menuList.getListView();

@@ -23,6 +23,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 import androidx.core.view.ViewCompat;
 
 import unnamed.AttrIds2;
@@ -32,8 +34,6 @@ import unnamed.DrawableIds2;
 import unnamed.FontIds;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
-import unnamed.db;
-import unnamed.x9;
 
 public class UiRadioButton extends LinearLayoutCompat {
 
@@ -524,7 +524,7 @@ public class UiRadioButton extends LinearLayoutCompat {
      * Announces the label, the radio button text and the helper text,
      * followed by the error or status message if one is set.
      */
-    public class RadioButtonAccessibilityDelegate extends x9 {
+    public class RadioButtonAccessibilityDelegate extends AccessibilityDelegateCompat {
 
         public final UiRadioButton mRadioButton;
 
@@ -533,7 +533,7 @@ public class UiRadioButton extends LinearLayoutCompat {
         }
 
         @Override public void onInitializeAccessibilityNodeInfo(View host,
-                                                                db accessibilityNode) {
+                                                                AccessibilityNodeInfoCompat accessibilityNode) {
             super.onInitializeAccessibilityNodeInfo(host, accessibilityNode);
 
             final RadioButton radioButton = mRadioButton.getRadioButton();
@@ -553,13 +553,13 @@ public class UiRadioButton extends LinearLayoutCompat {
             // example, label "Pay", text "Card", empty helper text and status "Default" give "Pay
             // Card  Default".
             if (showError && !showStatus) {
-                accessibilityNode.w0(UiRadioButton.getLabel(UiRadioButton.this)
+                accessibilityNode.setText(UiRadioButton.getLabel(UiRadioButton.this)
                         + " " + label + " " + helperText.getText() + " " + UiRadioButton.getErrorText(UiRadioButton.this));
             } else if (showStatus) {
-                accessibilityNode.w0(UiRadioButton.getLabel(UiRadioButton.this)
+                accessibilityNode.setText(UiRadioButton.getLabel(UiRadioButton.this)
                         + " " + label + " " + helperText.getText() + " " + UiRadioButton.getStatusText(UiRadioButton.this));
             } else {
-                accessibilityNode.w0(UiRadioButton.getLabel(UiRadioButton.this)
+                accessibilityNode.setText(UiRadioButton.getLabel(UiRadioButton.this)
                         + " " + label + " " + helperText.getText());
             }
         }

@@ -23,9 +23,9 @@ import java.util.Objects;
 import unnamed.BoolResources;
 import unnamed.DimensionUtils;
 import unnamed.FontIds;
-import unnamed.db;
-import unnamed.x9;
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public class UiTextAreaLayout extends UiTextInputLayout {
     public int defaultBorderColor2;
@@ -64,7 +64,7 @@ public class UiTextAreaLayout extends UiTextInputLayout {
     public boolean isRtl = false;
 
 
-    public class EditTextAccessibilityDelegate extends x9 {
+    public class EditTextAccessibilityDelegate extends AccessibilityDelegateCompat {
         public final UiTextAreaLayout layout;
 
         public EditTextAccessibilityDelegate(UiTextAreaLayout layout) {
@@ -72,7 +72,7 @@ public class UiTextAreaLayout extends UiTextInputLayout {
         }
 
         @Override
-        public void onInitializeAccessibilityNodeInfo(View host, db info) {
+        public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
             super.onInitializeAccessibilityNodeInfo(host, info);
             EditText editText = this.layout.getEditText();
             Editable text = editText != null ? editText.getText() : null;
@@ -80,16 +80,16 @@ public class UiTextAreaLayout extends UiTextInputLayout {
             this.layout.getEndIconContentDescription();
             if (!TextUtils.isEmpty(hint)) {
                 if (UiTextAreaLayout.this.hasError) {
-                    info.w0("" + hint + " " + text + " " + UiTextAreaLayout.this.errorMessage2);
+                    info.setText("" + hint + " " + text + " " + UiTextAreaLayout.this.errorMessage2);
                     return;
                 }
-                info.w0("" + hint + " " + text + " " + (UiTextAreaLayout.this.helperText3 != null ? UiTextAreaLayout.this.helperText3 : ""));
+                info.setText("" + hint + " " + text + " " + (UiTextAreaLayout.this.helperText3 != null ? UiTextAreaLayout.this.helperText3 : ""));
                 return;
             } else if (UiTextAreaLayout.this.hasError) {
-                info.w0(text + " " + UiTextAreaLayout.this.errorMessage2);
+                info.setText(text + " " + UiTextAreaLayout.this.errorMessage2);
                 return;
             } else {
-                info.w0(text + " " + (UiTextAreaLayout.this.helperText3 != null ? UiTextAreaLayout.this.helperText3 : ""));
+                info.setText(text + " " + (UiTextAreaLayout.this.helperText3 != null ? UiTextAreaLayout.this.helperText3 : ""));
                 return;
             }
         }

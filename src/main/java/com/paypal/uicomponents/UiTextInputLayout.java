@@ -36,11 +36,11 @@ import unnamed.FontIds;
 import unnamed.Logger10;
 import unnamed.StyleResourceIds2;
 import unnamed.StyleableAttrs;
-import unnamed.db;
-import unnamed.x9;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.AccessibilityDelegateCompat;
 import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 public class UiTextInputLayout extends TextInputLayout {
    public boolean noLabel;
@@ -1159,7 +1159,7 @@ public class UiTextInputLayout extends TextInputLayout {
     * separators. For example, hint "Amount", text "12.50" and currency USD give
     * "AmountEntered12.50USD".
     */
-   public class AccessibilityDelegate extends x9 {
+   public class AccessibilityDelegate extends AccessibilityDelegateCompat {
       public final UiTextInputLayout layout;
 
       public AccessibilityDelegate(UiTextInputLayout layout) {
@@ -1167,7 +1167,7 @@ public class UiTextInputLayout extends TextInputLayout {
       }
 
       @Override
-      public void onInitializeAccessibilityNodeInfo(View host, db info) {
+      public void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
          super.onInitializeAccessibilityNodeInfo(host, info);
          EditText input = this.layout.getEditText();
          Editable enteredText;
@@ -1249,7 +1249,7 @@ public class UiTextInputLayout extends TextInputLayout {
             }
          }
 
-         info.w0(description);
+         info.setText(description);
       }
    }
 
