@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.paypal.catalog.sdk.taxes.features.addtax.AddTaxViewModel;
@@ -404,7 +405,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
         }
     };
     // callback impls
-    public static class AddTaxTextWatcher implements tc.d, TextViewUtils.OnTextChangedListener {
+    public static class AddTaxTextWatcher implements TextViewBindingAdapter.OnTextChanged, TextViewUtils.OnTextChangedListener {
         public AddTaxViewModel viewModel;
         /**
          * Returns null for a null view model so no watcher is attached. onTextChanged relies on

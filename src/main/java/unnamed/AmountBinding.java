@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the amount row. Setting the model or invalidating the binding always refreshes every
@@ -261,7 +262,7 @@ public class AmountBinding extends AmountBindingBase  {
         }
 
             if ((dirtyFlags & 0x3L) != 0) {
-                        // Nulls become empty strings, so tc.h never receives null text for any of
+                        // Nulls become empty strings, so TextViewBindingAdapter.setText never receives null text for any of
                         // the five views.
                         modelSign = ((signIsNull) ? ("") : (modelSign));
                         modelAmount = ((amountIsNull) ? ("") : (modelAmount));
@@ -270,15 +271,15 @@ public class AmountBinding extends AmountBindingBase  {
                         modelDetail = ((detailIsNull) ? ("") : (modelDetail));
             }
         if ((dirtyFlags & 0x3L) != 0) {
-            tc.h(this.signView, modelSign);
+            TextViewBindingAdapter.setText(this.signView, modelSign);
             this.signView.setTextColor(signColor);
-            tc.h(this.amountView, modelAmount);
+            TextViewBindingAdapter.setText(this.amountView, modelAmount);
             this.amountView.setTextColor(amountColor);
-            tc.h(this.detailView, modelDetail);
+            TextViewBindingAdapter.setText(this.detailView, modelDetail);
             this.detailView.setTextColor(detailColor);
             this.detailView.setVisibility(detailVisibility);
-            tc.h(this.titleView, modelTitle);
-            tc.h(this.subtitleView, modelSubtitle);
+            TextViewBindingAdapter.setText(this.titleView, modelTitle);
+            TextViewBindingAdapter.setText(this.subtitleView, modelSubtitle);
             // A null clickListener here removes any previously set listener from the row.
             this.mRootLayout.setOnClickListener(clickListener);
         }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -277,16 +278,16 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
         }
         // batch finished
         if ((dirtyFlags & 0xdL) != 0) {
-            tc.h(this.noteEditText, amountStateFirstText);
+            TextViewBindingAdapter.setText(this.noteEditText, amountStateFirstText);
             this.confirmButton.setDescription(amountStateDescription);
             this.currencyLabel.setVisibility(bindingAmountStateEnabledInt1);
-            tc.h(this.amountEditText, amountStateSecondText);
+            TextViewBindingAdapter.setText(this.amountEditText, amountStateSecondText);
         }
         // The watchers and click listener passed are null when there is no view model.
         if ((dirtyFlags & 0xcL) != 0) {
-            tc.j(this.noteEditText, null, bindingFirstFieldWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.noteEditText, null, bindingFirstFieldWatcher, null, null);
             this.currencyLabel.setOnClickListener(bindingConfirmClickListener);
-            tc.j(this.amountEditText, null, bindingSecondFieldWatcher, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.amountEditText, null, bindingSecondFieldWatcher, null, null);
         }
         // batch finished
         if ((dirtyFlags & 0x8L) != 0) {
@@ -302,7 +303,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
     }
 
 
-    public static class FirstFieldWatcher implements tc.d {
+    public static class FirstFieldWatcher implements TextViewBindingAdapter.OnTextChanged {
         public AmountEntryViewModel value;
 
         /**
@@ -320,7 +321,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
         }
     }
 
-    public static class SecondFieldWatcher implements tc.d {
+    public static class SecondFieldWatcher implements TextViewBindingAdapter.OnTextChanged {
         public AmountEntryViewModel value;
 
         public SecondFieldWatcher bind(AmountEntryViewModel value) {

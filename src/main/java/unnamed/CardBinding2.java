@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.paypal.merchant.client.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits: 1 amount, 2 editable, 4 youWillGetValue, 8 feeLabel, 16 fee, 32 currency, 64 full
@@ -82,7 +83,7 @@ public class CardBinding2 extends ReviewTransferTableBinding {
         long feeFlags = flags & 80;
         long currencyFlags = flags & 96;
         if ((72 & flags) != 0) {
-            tc.h(this.feeLabelText, feeLabel);
+            TextViewBindingAdapter.setText(this.feeLabelText, feeLabel);
         }
         // The fee label and you-will-get texts are shown or hidden together, driven by the
         // editable flag alone.
@@ -91,21 +92,21 @@ public class CardBinding2 extends ReviewTransferTableBinding {
             this.youWillGetText.setVisibility(visibility);
         }
         if (youWillGetFlags != 0) {
-            tc.h(this.youWillGetText, youWillGetValue);
+            TextViewBindingAdapter.setText(this.youWillGetText, youWillGetValue);
         }
         if ((65 & flags) != 0) {
-            tc.h(this.amountText, amount);
+            TextViewBindingAdapter.setText(this.amountText, amount);
         }
         // The title is a fixed string resource, so it is set only on a full rebind.
         if ((flags & 64) != 0) {
             TextView titleText = this.titleText;
-            tc.h(titleText, titleText.getResources().getString(R.string.transfer_amount_title));
+            TextViewBindingAdapter.setText(titleText, titleText.getResources().getString(R.string.transfer_amount_title));
         }
         if (feeFlags != 0) {
-            tc.h(this.feeText, fee);
+            TextViewBindingAdapter.setText(this.feeText, fee);
         }
         if (currencyFlags != 0) {
-            tc.h(this.currencyText, currency);
+            TextViewBindingAdapter.setText(this.currencyText, currency);
         }
     }
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 loading, 2 selectable, 8 clickListener, 16 subtitle, 32 active, 64 label, 128
@@ -187,7 +188,7 @@ public class CardItemBinding extends BaseCardItemBinding
 				this.container.setContentDescription(label);
 			}
 
-			tc.h(this.labelText, label);
+			TextViewBindingAdapter.setText(this.labelText, label);
 		}
 
 		if ((dirtyFlags & 1032L) != 0L)
@@ -197,7 +198,7 @@ public class CardItemBinding extends BaseCardItemBinding
 
 		if ((dirtyFlags & 1040L) != 0L)
 		{
-			tc.h(this.subtitleText, subtitle);
+			TextViewBindingAdapter.setText(this.subtitleText, subtitle);
 		}
 
 		if ((dirtyFlags & 1056L) != 0L)

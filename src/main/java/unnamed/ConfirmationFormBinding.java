@@ -14,6 +14,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.utils.ReportingEditText;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 public class ConfirmationFormBinding extends BaseBinding2 {
@@ -259,10 +260,10 @@ public class ConfirmationFormBinding extends BaseBinding2 {
             this.secondOptionButton.setTextColor(i6);
         }
         if ((88 & j) != 0) {
-            tc.h(this.firstOptionButton, str);
+            TextViewBindingAdapter.setText(this.firstOptionButton, str);
         }
         if ((j & 84) != 0) {
-            tc.h(this.editText, str2);
+            TextViewBindingAdapter.setText(this.editText, str2);
         }
         if ((j & 80) != 0) {
             EditTextBindings.bindDefault(this.editText, textFormatter);

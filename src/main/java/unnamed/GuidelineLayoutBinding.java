@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class GuidelineLayoutBinding extends ItemDetailsBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -206,7 +207,7 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
             subtitleViewVisibility = 0;
         }
         if ((72 & dirtyFlags) != 0) {
-            tc.h(this.actionTitle, detailText);
+            TextViewBindingAdapter.setText(this.actionTitle, detailText);
             this.actionTitle.setVisibility(titleViewVisibility);
         }
         // 65 = 64|1, so iconView's image is loaded from actionText.
@@ -214,7 +215,7 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
             ImageViewBindings.loadRoundedImage(this.cardItemIcon, actionText);
         }
         if ((dirtyFlags & 96) != 0) {
-            tc.h(this.cardItemTitle, subtitleText);
+            TextViewBindingAdapter.setText(this.cardItemTitle, subtitleText);
             this.cardItemTitle.setVisibility(subtitleViewVisibility);
         }
         // 68 = 64|4, so iconDrawable is applied to arrowView.
@@ -226,7 +227,7 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
             ViewBindings.setClickListener(this.constraintLayout, clickListener);
         }
         if ((dirtyFlags & 80) != 0) {
-            tc.h(this.detailText, titleText);
+            TextViewBindingAdapter.setText(this.detailText, titleText);
             this.detailText.setVisibility(detailViewVisibility);
         }
     }

@@ -10,6 +10,7 @@ import com.paypal.manticore.InvoiceConstants;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.utils.ReportingEditText;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -192,7 +193,7 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
 
             this.confirmationButton.setDescription(getRoot().getResources().getString(R.string.done));
 
-            tc.g(this.editText, InvoiceConstants.invoiceNoteMaxLength().intValue());
+            TextViewBindingAdapter.setMaxLength(this.editText, InvoiceConstants.invoiceNoteMaxLength().intValue());
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
@@ -200,7 +201,7 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
-                tc.h(this.editText, textValue);
+                TextViewBindingAdapter.setText(this.editText, textValue);
         }
         if ((dirtyFlags & 0x14L) != 0) {
 

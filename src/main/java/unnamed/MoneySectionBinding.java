@@ -14,6 +14,7 @@ import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import java.math.BigDecimal;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Dirty bits are 1 enabled, 2 draft mode, 4 amount value, 8 viewModel and 16 rebind all; 31 covers
@@ -214,8 +215,8 @@ public class MoneySectionBinding extends ActivityDetailsHeaderBinding {
             headerVisibility = 0;
         }
         if ((24 & dirtyFlags) != 0) {
-            tc.h(this.titleView, amountText);
-            tc.h(this.subtitleView, invoiceTitle);
+            TextViewBindingAdapter.setText(this.titleView, amountText);
+            TextViewBindingAdapter.setText(this.subtitleView, invoiceTitle);
         }
         if ((28 & dirtyFlags) != 0) {
             this.titleView.setVisibility(titleVisibility);
