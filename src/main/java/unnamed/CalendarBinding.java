@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.paypal.merchant.client.base.rx.LongProperty;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.CalendarViewBindingAdapter;
 
 /**
  * Dirty bits: 1 means the dateMillis property changed, 2 means a new view model was set, and 4
@@ -94,11 +95,11 @@ public class CalendarBinding extends CalendarBindingBase {
             }
         }
         if ((7 & flags) != 0) {
-            oc.a(this.calendarView, date);
+            CalendarViewBindingAdapter.setDate(this.calendarView, date);
         }
         // Listener rewiring skips date-only changes, where bit 1 is set alone.
         if ((flags & 6) != 0) {
-            oc.b(this.calendarView, listener, this.dateChangeListener);
+            CalendarViewBindingAdapter.setListeners(this.calendarView, listener, this.dateChangeListener);
         }
     }
 

@@ -1,21 +1,20 @@
-package unnamed;
+// Stand-in for androidx.databinding.adapters.CalendarViewBindingAdapter (the data-binding
+// adapters are not served): setDate sets the shown date when it differs, setListeners listens for
+// date changes, telling the caller's listener and then the two-way binding.
+package androidx.databinding.adapters;
 
 import android.widget.CalendarView;
 
 import androidx.databinding.InverseBindingListener;
 
-/**
- * CalendarView binding adapters: a sets the shown date when it differs, b listens for date
- * changes, telling the caller's listener and then the two-way binding.
- */
-public class oc {
-    public static void a(CalendarView view, long date) {
+public class CalendarViewBindingAdapter {
+    public static void setDate(CalendarView view, long date) {
         if (view.getDate() != date) {
             view.setDate(date);
         }
     }
 
-    public static void b(CalendarView view, final CalendarView.OnDateChangeListener onDateChange,
+    public static void setListeners(CalendarView view, final CalendarView.OnDateChangeListener onDateChange,
             final InverseBindingListener attrChange) {
         if (attrChange == null) {
             view.setOnDateChangeListener(onDateChange);
