@@ -14,6 +14,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.base.views.utils.ReportingEditText;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -253,8 +254,8 @@ public class ConfirmationFormBinding extends BaseBinding2 {
             // Background tint is applied only on API 21 and above. Text colours are set on every
             // version.
             if (getBuildSdkInt() >= 21) {
-                this.firstOptionButton.setBackgroundTintList(qc.a(i));
-                this.secondOptionButton.setBackgroundTintList(qc.a(i4));
+                this.firstOptionButton.setBackgroundTintList(Converters.convertColorToColorStateList(i));
+                this.secondOptionButton.setBackgroundTintList(Converters.convertColorToColorStateList(i4));
             }
             this.firstOptionButton.setTextColor(i2);
             this.secondOptionButton.setTextColor(i6);
