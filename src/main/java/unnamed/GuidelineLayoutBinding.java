@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.client.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class GuidelineLayoutBinding extends ItemDetailsBinding {
@@ -220,7 +221,7 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
         }
         // 68 = 64|4, so iconDrawable is applied to arrowView.
         if ((68 & dirtyFlags) != 0) {
-            rc.a(this.chevronImage, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.chevronImage, iconDrawable);
         }
         // 66 = 64|2, so the listener goes on the root layout.
         if ((dirtyFlags & 66) != 0) {
