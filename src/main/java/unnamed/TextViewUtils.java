@@ -9,6 +9,7 @@ import android.text.TextWatcher;
 import android.util.TypedValue;
 import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.ListenerUtil;
 
 import com.paypal.merchant.client.R;
 
@@ -193,7 +194,7 @@ public class TextViewUtils {
             };
         }
         // Replaces the watcher previously tracked on the view, if any.
-        final TextWatcher oldWatcher = sc.a(view, watcher, R.id.textWatcher);
+        final TextWatcher oldWatcher = ListenerUtil.trackListener(view, watcher, R.id.textWatcher);
         // The old watcher is removed before the new one is added, so this method never leaves two
         // of its watchers on one view.
         if (oldWatcher != null) {
