@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Dirty bits are 1 loading, 2 selectable, 8 clickListener, 16 subtitle, 32 active, 64 label, 128
@@ -193,7 +194,7 @@ public class CardItemBinding extends BaseCardItemBinding
 
 		if ((dirtyFlags & 1032L) != 0L)
 		{
-			uc.c(this.container, clickListener, clickable);
+			ViewBindingAdapter.setOnClick(this.container, clickListener, clickable);
 		}
 
 		if ((dirtyFlags & 1040L) != 0L)

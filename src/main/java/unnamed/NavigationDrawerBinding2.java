@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.navigation.NavigationView;
 import com.paypal.merchant.client.R;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
@@ -233,7 +234,7 @@ public class NavigationDrawerBinding2 extends BaseBinding5 implements IndexedCli
         if ((dirtyFlags & 0x28L) != 0) {
             this.messagingLayout.getRoot().setVisibility(modelIsNullViewGONEViewVISIBLE);
             this.messagingLayout.setModel(model);
-            uc.d(contentLayout, cardMargin);
+            ViewBindingAdapter.setPadding(contentLayout, cardMargin);
         }
         if ((dirtyFlags & 0x24L) != 0) {
             this.messagingLayout.setTabIndex(tabIndex);
