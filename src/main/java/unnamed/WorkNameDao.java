@@ -12,7 +12,7 @@ import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 import androidx.work.impl.model.WorkName;
 
-public final class WorkNameDao implements ns {
+public final class WorkNameDao implements WorkNameAccess {
     public final RoomDatabase database;
     public final EntityInsertionAdapter<WorkName> insertionAdapter;
 
@@ -46,7 +46,7 @@ public final class WorkNameDao implements ns {
     }
 
     @Override
-    public void a(WorkName workName) {
+    public void insert(WorkName workName) {
         this.database.assertNotSuspendingTransaction();
         this.database.beginTransaction();
         // The insert and setTransactionSuccessful() run inside beginTransaction() and endTransaction(). The finally block makes endTransaction() run even when the
@@ -60,7 +60,7 @@ public final class WorkNameDao implements ns {
     }
 
     @Override
-    public List<String> b(String str) {
+    public List<String> getNamesForWorkSpecId(String str) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT name FROM workname WHERE work_spec_id=?", 1);
         if (str == null) {
             query.bindNull(1);
