@@ -28,8 +28,8 @@ public abstract class WorkManager {
     @Deprecated
     public static WorkManager f() {
         // Lookup without a Context: it throws IllegalStateException rather than returning null
-        // when wq.n() has no instance.
-        WorkManager instance = wq.n();
+        // when DelegatingWorkManager.getInstance() has no instance.
+        WorkManager instance = DelegatingWorkManager.getInstance();
         if (instance != null) {
             return instance;
         }
@@ -37,11 +37,11 @@ public abstract class WorkManager {
     }
 
     public static WorkManager g(Context context) {
-        return wq.o(context);
+        return DelegatingWorkManager.getInstance(context);
     }
 
     public static void i(Context context, Configuration configuration) {
-        wq.i(context, configuration);
+        DelegatingWorkManager.initialize(context, configuration);
     }
 
     public final WorkContinuation a(OneTimeWorkRequest request) {

@@ -18,26 +18,26 @@ import java.util.List;
  * WorkManager's implementation under its shortened names: each call hands on to the served
  * WorkManager the process has initialized.
  */
-public class wq extends WorkManager {
+public class DelegatingWorkManager extends WorkManager {
     public final WorkManagerImpl delegate;
 
-    public wq(WorkManagerImpl delegate) {
+    public DelegatingWorkManager(WorkManagerImpl delegate) {
         this.delegate = delegate;
     }
 
     // getInstance: null when WorkManager has not been initialized.
-    public static wq n() {
+    public static DelegatingWorkManager getInstance() {
         WorkManagerImpl impl = WorkManagerImpl.getInstance();
-        return impl == null ? null : new wq(impl);
+        return impl == null ? null : new DelegatingWorkManager(impl);
     }
 
     // getInstance(Context): initializes on demand where the application allows it.
-    public static wq o(Context context) {
-        return new wq(WorkManagerImpl.getInstance(context));
+    public static DelegatingWorkManager getInstance(Context context) {
+        return new DelegatingWorkManager(WorkManagerImpl.getInstance(context));
     }
 
     // initialize
-    public static void i(Context context, Configuration configuration) {
+    public static void initialize(Context context, Configuration configuration) {
         WorkManagerImpl.initialize(context, configuration);
     }
 
