@@ -3,12 +3,12 @@ package unnamed;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 
-public class ul
+public class InvalidationLiveDataContainer
 {
     /**
      * The database argument is ignored, and the instance keeps no state.
      */
-    public ul(final androidx.room.RoomDatabase database)
+    public InvalidationLiveDataContainer(final androidx.room.RoomDatabase database)
     {
         // The set is created but not kept
         Collections.newSetFromMap(new IdentityHashMap<>());
