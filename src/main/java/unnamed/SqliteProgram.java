@@ -5,7 +5,7 @@ import java.io.Closeable;
 /**
  * Each method takes a position plus one typed value, except g2, which takes only the position.
  */
-public interface um extends Closeable {
+public interface SqliteProgram extends Closeable {
 
     void t1(int pos, String value);
 
