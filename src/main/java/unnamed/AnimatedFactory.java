@@ -6,7 +6,7 @@ import android.graphics.Bitmap;
 /**
  * Both b and c map a Bitmap.Config to a ComponentFactory.
  */
-public interface lm0 {
+public interface AnimatedFactory {
     AnimatedDrawableSupplier a(Context context);
 
     ComponentFactory b(Bitmap.Config config);
