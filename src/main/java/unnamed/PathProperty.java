@@ -9,7 +9,7 @@ import android.util.Property;
  * Float property whose value is a fraction of the path length, and setting it moves the wrapped
  * PointF property to that point.
  */
-public class ln<T> extends Property<T, Float> {
+public class PathProperty<T> extends Property<T, Float> {
     public float f;
     public final float[] d = new float[2];
     public final PointF e = new PointF();
@@ -17,7 +17,7 @@ public class ln<T> extends Property<T, Float> {
     public final PathMeasure b;
     public final float c;
 
-    public ln(Property<T, PointF> property, Path path) {
+    public PathProperty(Property<T, PointF> property, Path path) {
         super(Float.class, property.getName());
         this.a = property;
         this.b = new PathMeasure(path, false);
