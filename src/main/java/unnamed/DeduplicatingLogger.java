@@ -32,6 +32,6 @@ public class DeduplicatingLogger implements Logger2 {
     }
 
     public void logUnlessDisabled(String s, Throwable throwable) {
-        boolean enabled = bw.a;
+        boolean enabled = AnimationDebug.enabled;
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 /**
  * The animation library's debug switch: while it is off, debug messages are not logged.
  */
-public final class bw {
-    public static boolean a = false;
+public final class AnimationDebug {
+    public static boolean enabled = false;
 
-    private bw() {
+    private AnimationDebug() {
     }
 }
