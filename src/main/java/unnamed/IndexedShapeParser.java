@@ -5,12 +5,12 @@ import java.io.IOException;
 public class IndexedShapeParser {
 
   /**
-   * The order matters, because reader.m returns an index into this list that the switch cases 0 to
+   * The order matters, because reader.selectName returns an index into this list that the switch cases 0 to
    * 3 match.
    */
-  public static o10.a FIELD_NAMES = o10.a.a("nm", "ind", "ks", "hd");
+  public static AnimationJsonReader.Options FIELD_NAMES = AnimationJsonReader.Options.of("nm", "ind", "ks", "hd");
 
-  public static oz parse(o10 reader, Composition composition)
+  public static oz parse(AnimationJsonReader reader, Composition composition)
       throws IOException {
     // Fields missing from the input keep these defaults.
     String name = null;
@@ -19,22 +19,22 @@ public class IndexedShapeParser {
     boolean hidden = false;
 
     while (reader.hasNext()) {
-      switch (reader.m(FIELD_NAMES)) {
+      switch (reader.selectName(FIELD_NAMES)) {
         case 0:
-          name = reader.q1();
+          name = reader.nextString();
           break;
         case 1:
-          ind = reader.g();
+          ind = reader.nextInt();
           break;
         case 2:
           keyframeAnimation = ShapeKeyframeParser.parse(reader, composition);
           break;
         case 3:
-          hidden = reader.l1();
+          hidden = reader.nextBoolean();
           break;
         default:
           // Any key not in FIELD_NAMES ends up here.
-          reader.Y();
+          reader.skipValue();
       }
     }
 

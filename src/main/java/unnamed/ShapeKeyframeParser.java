@@ -15,21 +15,21 @@ import java.util.List;
  * shape the first keyframe's start shape is kept.
  */
 public final class ShapeKeyframeParser {
-    private static final o10.a NAMES = o10.a.a("k");
-    private static final o10.a KEYFRAME_NAMES = o10.a.a("s");
-    private static final o10.a SHAPE_NAMES = o10.a.a("c", "v", "i", "o");
+    private static final AnimationJsonReader.Options NAMES = AnimationJsonReader.Options.of("k");
+    private static final AnimationJsonReader.Options KEYFRAME_NAMES = AnimationJsonReader.Options.of("s");
+    private static final AnimationJsonReader.Options SHAPE_NAMES = AnimationJsonReader.Options.of("c", "v", "i", "o");
 
     private ShapeKeyframeParser() {
     }
 
-    public static ShapeKeyframeAnimation parse(o10 reader, Composition composition) throws IOException {
+    public static ShapeKeyframeAnimation parse(AnimationJsonReader reader, Composition composition) throws IOException {
         ShapeData shape = null;
         reader.beginObject();
         while (reader.hasNext()) {
-            if (reader.m(NAMES) == 0) {
+            if (reader.selectName(NAMES) == 0) {
                 shape = parseValue(reader);
             } else {
-                reader.Y();
+                reader.skipValue();
             }
         }
         reader.endObject();
@@ -40,7 +40,7 @@ public final class ShapeKeyframeParser {
     }
 
     /** A shape, or an array of keyframes (the first start shape), or a shape wrapped in an array. */
-    private static ShapeData parseValue(o10 reader) throws IOException {
+    private static ShapeData parseValue(AnimationJsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.BEGIN_OBJECT) {
             return parseShape(reader);
         }
@@ -57,7 +57,7 @@ public final class ShapeKeyframeParser {
     }
 
     /** An object in a value array: a keyframe (with "s") or a shape. */
-    private static ShapeData parseObject(o10 reader) throws IOException {
+    private static ShapeData parseObject(AnimationJsonReader reader) throws IOException {
         ShapeData shape = null;
         boolean closed = false;
         List<PointF> vertices = null;
@@ -69,7 +69,7 @@ public final class ShapeKeyframeParser {
             if (name.equals("s")) {
                 shape = parseValue(reader);
             } else if (name.equals("c")) {
-                closed = reader.l1();
+                closed = reader.nextBoolean();
             } else if (name.equals("v")) {
                 vertices = parsePoints(reader);
             } else if (name.equals("i")) {
@@ -77,7 +77,7 @@ public final class ShapeKeyframeParser {
             } else if (name.equals("o")) {
                 outTangents = parsePoints(reader);
             } else {
-                reader.Y();
+                reader.skipValue();
             }
         }
         reader.endObject();
@@ -87,16 +87,16 @@ public final class ShapeKeyframeParser {
         return shape;
     }
 
-    private static ShapeData parseShape(o10 reader) throws IOException {
+    private static ShapeData parseShape(AnimationJsonReader reader) throws IOException {
         boolean closed = false;
         List<PointF> vertices = null;
         List<PointF> inTangents = null;
         List<PointF> outTangents = null;
         reader.beginObject();
         while (reader.hasNext()) {
-            switch (reader.m(SHAPE_NAMES)) {
+            switch (reader.selectName(SHAPE_NAMES)) {
                 case 0:
-                    closed = reader.l1();
+                    closed = reader.nextBoolean();
                     break;
                 case 1:
                     vertices = parsePoints(reader);
@@ -108,14 +108,14 @@ public final class ShapeKeyframeParser {
                     outTangents = parsePoints(reader);
                     break;
                 default:
-                    reader.Y();
+                    reader.skipValue();
             }
         }
         reader.endObject();
         return vertices == null ? null : toShape(closed, vertices, inTangents, outTangents);
     }
 
-    private static List<PointF> parsePoints(o10 reader) throws IOException {
+    private static List<PointF> parsePoints(AnimationJsonReader reader) throws IOException {
         float scale = Utils.getScale();
         List<PointF> points = new ArrayList<>();
         reader.beginArray();
@@ -124,7 +124,7 @@ public final class ShapeKeyframeParser {
             float x = (float) reader.nextDouble();
             float y = (float) reader.nextDouble();
             while (reader.hasNext()) {
-                reader.Y();
+                reader.skipValue();
             }
             reader.endArray();
             points.add(new PointF(x * scale, y * scale));

@@ -10,27 +10,27 @@ import java.util.List;
 
 /**
  * Reads an animation file's JSON. Object fields are picked by position in a fixed list of names
- * (a, from a.a(names...)): m reads the next field name and gives its index there, or -1 for a name
- * not in the list, whose value Y then skips. q1, g and l1 read a string, an int and a boolean.
+ * (Options, from Options.of(names...)): selectName reads the next field name and gives its index there, or -1 for a name
+ * not in the list, whose value skipValue then skips. nextString, nextInt and nextBoolean read a string, an int and a boolean.
  */
-public class o10 {
+public class AnimationJsonReader {
 
     /** The field names a parser looks for, in the order its cases number them. */
-    public static final class a {
+    public static final class Options {
         public final List<String> strings;
 
-        private a(String[] strings) {
+        private Options(String[] strings) {
             this.strings = Arrays.asList(strings);
         }
 
-        public static a a(String... strings) {
-            return new a(strings.clone());
+        public static Options of(String... strings) {
+            return new Options(strings.clone());
         }
     }
 
     public final JsonReader reader;
 
-    public o10(Reader in) {
+    public AnimationJsonReader(Reader in) {
         this.reader = new JsonReader(in);
     }
 
@@ -38,15 +38,15 @@ public class o10 {
         return reader.hasNext();
     }
 
-    public int m(a options) throws IOException {
+    public int selectName(Options options) throws IOException {
         return options.strings.indexOf(reader.nextName());
     }
 
-    public String q1() throws IOException {
+    public String nextString() throws IOException {
         return reader.nextString();
     }
 
-    public int g() throws IOException {
+    public int nextInt() throws IOException {
         return reader.nextInt();
     }
 
@@ -54,12 +54,12 @@ public class o10 {
         return reader.nextDouble();
     }
 
-    public boolean l1() throws IOException {
+    public boolean nextBoolean() throws IOException {
         return reader.nextBoolean();
     }
 
     /** Skips the value of the field whose name was just read. */
-    public void Y() throws IOException {
+    public void skipValue() throws IOException {
         reader.skipValue();
     }
 
