@@ -10,7 +10,7 @@ public class IndexedShapeParser {
    */
   public static AnimationJsonReader.Options FIELD_NAMES = AnimationJsonReader.Options.of("nm", "ind", "ks", "hd");
 
-  public static oz parse(AnimationJsonReader reader, Composition composition)
+  public static ShapePath parse(AnimationJsonReader reader, Composition composition)
       throws IOException {
     // Fields missing from the input keep these defaults.
     String name = null;
@@ -38,6 +38,6 @@ public class IndexedShapeParser {
       }
     }
 
-    return new oz(name, ind, keyframeAnimation, hidden);
+    return new ShapePath(name, ind, keyframeAnimation, hidden);
   }
 }

@@ -16,7 +16,7 @@ public class ShapePathContent implements PathContent, KeyframeAnimation.Animatio
     public final PathOperationList trimPaths = new PathOperationList();
     public boolean isPathValid;
 
-    public ShapePathContent(LayerContext lottieDrawable, AnimationBuilder layer, oz shape) {
+    public ShapePathContent(LayerContext lottieDrawable, AnimationBuilder layer, ShapePath shape) {
         this.lottieDrawable = lottieDrawable;
         this.hidden = shape.hidden;
         this.shapeAnimation = shape.shapePath.createAnimation();
