@@ -11,12 +11,12 @@ public class ShapeStrokeContent extends sw {
     public final KeyframeAnimation<Integer, Integer> colorAnimation;
     public final AnimationBuilder layer;
 
-    public ShapeStrokeContent(LayerContext context, AnimationBuilder layer, pz stroke) {
-        super(context, layer, stroke.b().toPaintCap(), stroke.e().toPaintJoin(), stroke.g(), stroke.i(), stroke.j(), stroke.f(), stroke.d());
+    public ShapeStrokeContent(LayerContext context, AnimationBuilder layer, ShapeStroke stroke) {
+        super(context, layer, stroke.getCapType().toPaintCap(), stroke.getJoinType().toPaintJoin(), stroke.getMiterLimit(), stroke.getOpacity(), stroke.getWidth(), stroke.getLineDashPattern(), stroke.getDashOffset());
         this.layer = layer;
-        name = stroke.h();
-        hidden = stroke.k();
-        colorAnimation = stroke.c().createAnimation();
+        name = stroke.getName();
+        hidden = stroke.isHidden();
+        colorAnimation = stroke.getColor().createAnimation();
         // The stroke listens to its color animation, and the layer receives the animation as well,
         // all before the first draw.
         colorAnimation.addUpdateListener(this);

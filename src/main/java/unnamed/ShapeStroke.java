@@ -5,11 +5,9 @@ import android.graphics.Paint;
 import java.util.List;
 
 /**
- * A stroke of the shapes after it, as read from an animation file: b() line cap, c() color,
- * d() dash offset, e() line join, f() dash pattern, g() miter limit, h() name, i() opacity,
- * j() width, k() hidden.
+ * A stroke of the shapes after it, as read from an animation file.
  */
-public class pz {
+public class ShapeStroke {
 
     public enum LineCapType {
         BUTT,
@@ -58,7 +56,7 @@ public class pz {
     public final float miterLimit;
     public final boolean hidden;
 
-    public pz(String name, FloatKeyframeAnimation offset, List<FloatKeyframeAnimation> lineDashPattern, ColorValue color,
+    public ShapeStroke(String name, FloatKeyframeAnimation offset, List<FloatKeyframeAnimation> lineDashPattern, ColorValue color,
             ShapeType opacity, FloatKeyframeAnimation width, LineCapType capType, LineJoinType joinType, float miterLimit,
             boolean hidden) {
         this.name = name;
@@ -73,43 +71,43 @@ public class pz {
         this.hidden = hidden;
     }
 
-    public LineCapType b() {
+    public LineCapType getCapType() {
         return capType;
     }
 
-    public ColorValue c() {
+    public ColorValue getColor() {
         return color;
     }
 
-    public FloatKeyframeAnimation d() {
+    public FloatKeyframeAnimation getDashOffset() {
         return offset;
     }
 
-    public LineJoinType e() {
+    public LineJoinType getJoinType() {
         return joinType;
     }
 
-    public List<FloatKeyframeAnimation> f() {
+    public List<FloatKeyframeAnimation> getLineDashPattern() {
         return lineDashPattern;
     }
 
-    public float g() {
+    public float getMiterLimit() {
         return miterLimit;
     }
 
-    public String h() {
+    public String getName() {
         return name;
     }
 
-    public ShapeType i() {
+    public ShapeType getOpacity() {
         return opacity;
     }
 
-    public FloatKeyframeAnimation j() {
+    public FloatKeyframeAnimation getWidth() {
         return width;
     }
 
-    public boolean k() {
+    public boolean isHidden() {
         return hidden;
     }
 }
