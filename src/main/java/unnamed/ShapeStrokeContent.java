@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 
-public class ShapeStrokeContent extends sw {
+public class ShapeStrokeContent extends BaseStrokeContent {
     public final boolean hidden;
     public KeyframeAnimation<ColorFilter, ColorFilter> colorFilterAnimation;
     public final String name;
@@ -24,8 +24,8 @@ public class ShapeStrokeContent extends sw {
     }
 
     @Override
-    public <T> void c(T property, ValueHolder<T> callback) {
-        super.c(property, callback);
+    public <T> void addValueCallback(T property, ValueHolder<T> callback) {
+        super.addValueCallback(property, callback);
         if (property == AnimatableProperties.STROKE_COLOR) {
             colorAnimation.setValueCallback((ValueHolder<Integer>) callback);
         } else if (property == AnimatableProperties.COLOR_FILTER) {
@@ -41,16 +41,16 @@ public class ShapeStrokeContent extends sw {
     }
 
     @Override
-    public void g(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+    public void drawStroke(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         // A hidden stroke skips drawing entirely, including the super call.
         if (hidden) return;
 
-        // The paint color is refreshed from the animation on every draw, before super.g runs.
-        this.i.setColor(((SolidColor) colorAnimation).getColor());
+        // The paint color is refreshed from the animation on every draw, before super.drawStroke runs.
+        this.paint.setColor(((SolidColor) colorAnimation).getColor());
         if (colorFilterAnimation != null) {
-            this.i.setColorFilter(colorFilterAnimation.getValue());
+            this.paint.setColorFilter(colorFilterAnimation.getValue());
         }
-        super.g(canvas, parentMatrix, parentAlpha);
+        super.drawStroke(canvas, parentMatrix, parentAlpha);
     }
 
     @Override

@@ -11,13 +11,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The common part of stroke contents: the stroke paint (field i) with its cap, join and miter
+ * The common part of stroke contents: the stroke paint with its cap, join and miter
  * limit, and the opacity, width and dash animations. It strokes the paths of the contents after
- * it, cut by the trims before it that apply to all shapes together. g draws, c binds a value
- * callback.
+ * it, cut by the trims before it that apply to all shapes together.
  */
-public abstract class sw implements DrawingContent3, KeyframeAnimation.AnimationListener {
-    public final Paint i = new Paint(Paint.ANTI_ALIAS_FLAG);
+public abstract class BaseStrokeContent implements DrawingContent3, KeyframeAnimation.AnimationListener {
+    public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     public final LayerContext lottieDrawable;
     public final AnimationBuilder layer;
     public final KeyframeAnimation<?, Integer> opacityAnimation;
@@ -30,15 +29,15 @@ public abstract class sw implements DrawingContent3, KeyframeAnimation.Animation
     public final Path path = new Path();
     public final RectF rect = new RectF();
 
-    public sw(LayerContext lottieDrawable, AnimationBuilder layer, Paint.Cap cap, Paint.Join join, float miterLimit,
+    public BaseStrokeContent(LayerContext lottieDrawable, AnimationBuilder layer, Paint.Cap cap, Paint.Join join, float miterLimit,
             ShapeType opacity, FloatKeyframeAnimation width, List<FloatKeyframeAnimation> dashPattern,
             FloatKeyframeAnimation offset) {
         this.lottieDrawable = lottieDrawable;
         this.layer = layer;
-        i.setStyle(Paint.Style.STROKE);
-        i.setStrokeCap(cap);
-        i.setStrokeJoin(join);
-        i.setStrokeMiter(miterLimit);
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeCap(cap);
+        paint.setStrokeJoin(join);
+        paint.setStrokeMiter(miterLimit);
 
         opacityAnimation = opacity.createAnimation();
         widthAnimation = width.createAnimation();
@@ -89,7 +88,7 @@ public abstract class sw implements DrawingContent3, KeyframeAnimation.Animation
     }
 
     /** Binds a callback to the stroke's opacity or width. */
-    public <T> void c(T property, ValueHolder<T> callback) {
+    public <T> void addValueCallback(T property, ValueHolder<T> callback) {
         if (property == AnimatableProperties.OPACITY) {
             opacityAnimation.setValueCallback((ValueHolder<Integer>) callback);
         } else if (property == AnimatableProperties.STROKE_WIDTH) {
@@ -99,16 +98,16 @@ public abstract class sw implements DrawingContent3, KeyframeAnimation.Animation
 
     @Override
     public void draw(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
-        g(canvas, parentMatrix, parentAlpha);
+        drawStroke(canvas, parentMatrix, parentAlpha);
     }
 
     /** Strokes the paths under the parent's matrix, with the opacity (percent) of the parent's alpha. */
-    public void g(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
+    public void drawStroke(Canvas canvas, Matrix parentMatrix, int parentAlpha) {
         float opacity = opacityAnimation.getValue() / 100f;
-        i.setAlpha(MiscUtils2.clamp((int) (parentAlpha / 255f * opacity * 255f), 0, 255));
+        paint.setAlpha(MiscUtils2.clamp((int) (parentAlpha / 255f * opacity * 255f), 0, 255));
         float scale = parentMatrix.mapRadius(1f);
-        i.setStrokeWidth(widthAnimation.getValue() * scale);
-        if (i.getStrokeWidth() <= 0) {
+        paint.setStrokeWidth(widthAnimation.getValue() * scale);
+        if (paint.getStrokeWidth() <= 0) {
             return;
         }
         applyDashPattern(scale);
@@ -117,7 +116,7 @@ public abstract class sw implements DrawingContent3, KeyframeAnimation.Animation
             path.addPath(paths.get(index).getPath(), parentMatrix);
         }
         trimPaths.applyTo(path);
-        canvas.drawPath(path, i);
+        canvas.drawPath(path, paint);
     }
 
     private void applyDashPattern(float scale) {
@@ -130,7 +129,7 @@ public abstract class sw implements DrawingContent3, KeyframeAnimation.Animation
             dashPatternValues[index] = Math.max(value, 0.1f);
         }
         float offset = dashPatternOffsetAnimation == null ? 0f : dashPatternOffsetAnimation.getValue() * scale;
-        i.setPathEffect(new DashPathEffect(dashPatternValues, offset));
+        paint.setPathEffect(new DashPathEffect(dashPatternValues, offset));
     }
 
     @Override
