@@ -20,7 +20,7 @@ import java.util.List;
   public void applyTo(Path inout) {
     // Runs from last to first, so the most recently added content is applied first.
     for (int i = contents.size() - 1; i >= 0; --i) {
-      y10.b(inout, contents.get(i));
+      TrimPathUtils.applyTrimPathIfNeeded(inout, contents.get(i));
       }
     }
   }

@@ -6,18 +6,18 @@ import android.graphics.PathMeasure;
 /**
  * Path helpers for animations: trimming a path to the part a trim content lets through.
  */
-public final class y10 {
+public final class TrimPathUtils {
     private static final Path tempPath = new Path();
     private static final Path tempPath2 = new Path();
 
-    private y10() {
+    private TrimPathUtils() {
     }
 
     /**
      * Keeps the part of the path between the trim's start and end (percent of its length), moved
      * round by its offset (degrees of a full turn). A trim that keeps everything leaves the path.
      */
-    public static void b(Path path, ShapeAnimationController trimPath) {
+    public static void applyTrimPathIfNeeded(Path path, ShapeAnimationController trimPath) {
         if (trimPath == null) {
             return;
         }
