@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.giphy.sdk.ui.GPHContentType;
+import com.giphy.sdk.ui.themes.GridType;
 
 /**
  * Each table maps an enum constant's ordinal to a case number starting at 1; constants not listed
@@ -8,25 +9,25 @@ import com.giphy.sdk.ui.GPHContentType;
  * constants.
  */
 public final class EnumSwitchMap {
-    public static final int[] $SwitchMap$unnamed$vy0 = new int[vy0.values().length];
-    public static final int[] $SwitchMap$unnamed$vy0$;
+    public static final int[] $SwitchMap$com$giphy$sdk$ui$themes$GridType = new int[GridType.values().length];
+    public static final int[] $SwitchMap$com$giphy$sdk$ui$themes$GridType$;
     public static final int[] $SwitchMap$com$giphy$sdk$ui$GPHContentType;
     public static final int[] $SwitchMap$com$giphy$sdk$ui$GPHContentType$;
     public static final int[] $SwitchMap$com$giphy$sdk$ui$GPHContentType$$;
 
     static {
-        vy0 carousel = vy0.carousel;
-        $SwitchMap$unnamed$vy0[carousel.ordinal()] = 1;
-        vy0 waterfall = vy0.waterfall;
-        $SwitchMap$unnamed$vy0[waterfall.ordinal()] = 2;
-        vy0 emoji = vy0.emoji;
-        $SwitchMap$unnamed$vy0[emoji.ordinal()] = 3;
+        GridType carousel = GridType.carousel;
+        $SwitchMap$com$giphy$sdk$ui$themes$GridType[carousel.ordinal()] = 1;
+        GridType waterfall = GridType.waterfall;
+        $SwitchMap$com$giphy$sdk$ui$themes$GridType[waterfall.ordinal()] = 2;
+        GridType emoji = GridType.emoji;
+        $SwitchMap$com$giphy$sdk$ui$themes$GridType[emoji.ordinal()] = 3;
         // Same three constants as the first table but numbered differently, so the two tables are
         // not interchangeable.
-        $SwitchMap$unnamed$vy0$ = new int[vy0.values().length];
-        $SwitchMap$unnamed$vy0$[waterfall.ordinal()] = 1;
-        $SwitchMap$unnamed$vy0$[emoji.ordinal()] = 2;
-        $SwitchMap$unnamed$vy0$[carousel.ordinal()] = 3;
+        $SwitchMap$com$giphy$sdk$ui$themes$GridType$ = new int[GridType.values().length];
+        $SwitchMap$com$giphy$sdk$ui$themes$GridType$[waterfall.ordinal()] = 1;
+        $SwitchMap$com$giphy$sdk$ui$themes$GridType$[emoji.ordinal()] = 2;
+        $SwitchMap$com$giphy$sdk$ui$themes$GridType$[carousel.ordinal()] = 3;
         $SwitchMap$com$giphy$sdk$ui$GPHContentType = new int[GPHContentType.values().length];
         GPHContentType emoji1 = GPHContentType.emoji;
         $SwitchMap$com$giphy$sdk$ui$GPHContentType[emoji1.ordinal()] = 1;
