@@ -87,16 +87,16 @@ public class AddressUtils {
      * @param address Address to convert
      * @return The InvoiceSDK SDK's version of an address
      */
-    public static InvoiceAddress toInvoiceAddress(final q13 address) {
-        // The addressee is not set. Field f becomes the postal code and e the country. A null
+    public static InvoiceAddress toInvoiceAddress(final PostalAddress address) {
+        // The addressee is not set. A null
         // address throws NullPointerException.
         InvoiceAddress result = new InvoiceAddress();
-        result.setLine1(address.a);
-        result.setLine2(address.b);
-        result.setCity(address.c);
-        result.setState(address.d);
-        result.setPostalCode(address.f);
-        result.setCountry(address.e);
+        result.setLine1(address.line1);
+        result.setLine2(address.line2);
+        result.setCity(address.city);
+        result.setState(address.state);
+        result.setPostalCode(address.postalCode);
+        result.setCountry(address.country);
         return result;
     }
 
