@@ -37,7 +37,7 @@ public final class CloseAccountConfig extends AbstractFeature {
         if (accountProfile != null) {
             AccountProfile.Type type = accountProfile.getType();
             Intrinsics.checkNotNullExpressionValue(type, "accountProfile.type");
-            int i = ie4.$SwitchMap$com$paypal$android$foundation$paypalcore$model$AccountProfile$Type[type.ordinal()];
+            int i = AccountTypeSwitchMap.$SwitchMap$com$paypal$android$foundation$paypalcore$model$AccountProfile$Type[type.ordinal()];
             if (i == 1 || i == 2) {
                 return "/myaccount/settings/closeAccount/done";
             }
@@ -61,7 +61,7 @@ public final class CloseAccountConfig extends AbstractFeature {
         if (accountProfile != null) {
             AccountProfile.Type type = accountProfile.getType();
             Intrinsics.checkNotNullExpressionValue(type, "accountProfile.type");
-            int i = ie4.$SwitchMap$com$paypal$android$foundation$paypalcore$model$AccountProfile$Type[type.ordinal()];
+            int i = AccountTypeSwitchMap.$SwitchMap$com$paypal$android$foundation$paypalcore$model$AccountProfile$Type[type.ordinal()];
             if (i == 1 || i == 2) {
                 return "/myaccount/settings/account/close";
             }

@@ -6,7 +6,7 @@ import com.paypal.android.foundation.paypalcore.model.AccountProfile;
  * Switch map of CloseAccountConfig's account-type branches: personal and premier accounts are
  * branches 1 and 2, business and business sub-accounts 3 and 4; any other type is 0.
  */
-public final class ie4 {
+public final class AccountTypeSwitchMap {
     public static final int[] $SwitchMap$com$paypal$android$foundation$paypalcore$model$AccountProfile$Type;
 
     static {
