@@ -7,6 +7,7 @@ import java.math.BigDecimal;
 import java.text.NumberFormat;
 import java.util.Currency;
 import java.util.Locale;
+import androidx.databinding.ObservableField;
 
 /**
  * An observable money amount for the screens: the decimal value, its currency code and the text
@@ -51,7 +52,7 @@ public class Amount2 {
 
     public final DecimalValue amount = new DecimalValue();
     public final DecimalValue value = amount;
-    public final jc<BigDecimal> amountValue = new jc<>();
+    public final ObservableField<BigDecimal> amountValue = new ObservableField<>();
     public final CurrencyValue currency = new CurrencyValue();
     public final CurrencyValue currencyCode = currency;
     public final Value<String> text = new Value<>();

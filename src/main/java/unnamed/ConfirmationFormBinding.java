@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -183,17 +184,17 @@ public class ConfirmationFormBinding extends BaseBinding2 {
                 i2 = 0;
             }
             if ((j & 88) != 0) {
-                jc statusValue = formViewModel2 != null ? formViewModel2.status : null;
+                ObservableField statusValue = formViewModel2 != null ? formViewModel2.status : null;
                 updateRegistration(3, statusValue);
-                str = statusValue != null ? (String) statusValue.d() : null;
+                str = statusValue != null ? (String) statusValue.get() : null;
             } else {
                 str = null;
             }
             if ((j & 84) != 0) {
                 FormViewModel2.AmountField invoiceAmountViewModel = formViewModel2 != null ? formViewModel2.amount : null;
-                jc textValue = invoiceAmountViewModel != null ? invoiceAmountViewModel.text : null;
+                ObservableField textValue = invoiceAmountViewModel != null ? invoiceAmountViewModel.text : null;
                 updateRegistration(2, textValue);
-                String str3 = textValue != null ? (String) textValue.d() : null;
+                String str3 = textValue != null ? (String) textValue.get() : null;
                 // 80 = 64|16, so the formatter is refreshed only for a new view model, not for a
                 // text change.
                 if ((j & 80) != 0 && invoiceAmountViewModel != null) {

@@ -11,7 +11,7 @@ import java.math.BigDecimal;
  */
 public class FormViewModel2 {
     public final Flag enabled = new Flag();
-    public final jc<String> status = new jc<>();
+    public final ObservableField<String> status = new ObservableField<>();
     public final AmountField amount = new AmountField();
 
     /** True while the first option (an amount) is chosen. */
@@ -26,7 +26,7 @@ public class FormViewModel2 {
      * updates the other; the value never goes over the configured maximum.
      */
     public static class AmountField {
-        public final jc<String> text = new jc<>("");
+        public final ObservableField<String> text = new ObservableField<>("");
         public final ObservableField<BigDecimal> value = new ObservableField<BigDecimal>() {
             @Override
             public void set(BigDecimal amount) {

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -686,9 +687,9 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
         View.OnClickListener actionBannerClickListener;
         int actionBannerVisibility;
         String actionBannerText;
-        jc primaryNameField;
+        ObservableField primaryNameField;
         String primaryName;
-        jc secondaryNameField;
+        ObservableField secondaryNameField;
         String secondaryName;
         boolean hasActionBannerLink;
         int dueDateVisibility;
@@ -703,7 +704,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             // model) and bit 41 (full rebind). Every per-field mask below follows this shape.
             long noteDirty = dirtyFlags & 0x30000000004L;
             if (noteDirty != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.note;
                 } else {
@@ -714,7 +715,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 // the note stale after the first pass.
                 updateRegistration(2, field);
                 if (field != null) {
-                    noteToCustomer = (String) field.d();
+                    noteToCustomer = (String) field.get();
                 } else {
                     noteToCustomer = null;
                 }
@@ -733,7 +734,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             }
             long termsDirty = dirtyFlags & 0x30000000008L;
             if (termsDirty != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.termsAndConditions;
                 } else {
@@ -741,7 +742,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(3, field);
                 if (field != null) {
-                    termsAndConditions = (String) field.d();
+                    termsAndConditions = (String) field.get();
                 } else {
                     termsAndConditions = null;
                 }
@@ -760,7 +761,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             }
             long actionBannerDirty = dirtyFlags & 0x30000000010L;
             if (actionBannerDirty != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.actionBannerText;
                 } else {
@@ -768,7 +769,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(4, field);
                 if (field != null) {
-                    actionBannerText = (String) field.d();
+                    actionBannerText = (String) field.get();
                 } else {
                     actionBannerText = null;
                 }
@@ -787,7 +788,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             }
             long customValueDirty = dirtyFlags & 0x30000400020L;
             if (customValueDirty != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.customFieldValue;
                 } else {
@@ -795,7 +796,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(5, field);
                 if (field != null) {
-                    customFieldValue = (String) field.d();
+                    customFieldValue = (String) field.get();
                 } else {
                     customFieldValue = null;
                 }
@@ -812,7 +813,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 customFieldValueBlank = false;
             }
             if ((dirtyFlags & 0x30000000040L) != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.invoiceDate;
                 } else {
@@ -820,7 +821,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(6, field);
                 if (field != null) {
-                    invoiceDate = (String) field.d();
+                    invoiceDate = (String) field.get();
                 } else {
                     invoiceDate = null;
                 }
@@ -829,7 +830,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             }
             long attachmentsDirty = dirtyFlags & 0x30000000100L;
             if (attachmentsDirty != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.attachments;
                 } else {
@@ -838,7 +839,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 updateRegistration(8, field);
                 List attachmentList;
                 if (field != null) {
-                    attachmentList = (List) field.d();
+                    attachmentList = (List) field.get();
                 } else {
                     attachmentList = null;
                 }
@@ -862,7 +863,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 attachmentsVisibility = 0;
             }
             if ((dirtyFlags & 0x30000000200L) != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.activityId;
                 } else {
@@ -870,7 +871,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(9, field);
                 if (field != null) {
-                    activityId = (String) field.d();
+                    activityId = (String) field.get();
                 } else {
                     activityId = null;
                 }
@@ -879,7 +880,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             }
             long infoTextDirty = dirtyFlags & 0x30000000400L;
             if (infoTextDirty != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.infoText;
                 } else {
@@ -887,7 +888,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(10, field);
                 if (field != null) {
-                    infoTextValue = (String) field.d();
+                    infoTextValue = (String) field.get();
                 } else {
                     infoTextValue = null;
                 }
@@ -905,7 +906,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 infoTextVisibility = 0;
             }
             if ((dirtyFlags & 0x38000000800L) != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.actionBannerLink;
                 } else {
@@ -914,7 +915,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 updateRegistration(11, field);
                 String actionBannerLink;
                 if (field != null) {
-                    actionBannerLink = (String) field.d();
+                    actionBannerLink = (String) field.get();
                 } else {
                     actionBannerLink = null;
                 }
@@ -945,7 +946,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 hasActionBannerLink = false;
             }
             if ((dirtyFlags & 0x30000002000L) != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.dueDate;
                 } else {
@@ -953,7 +954,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(13, field);
                 if (field != null) {
-                    dueDate = (String) field.d();
+                    dueDate = (String) field.get();
                 } else {
                     dueDate = null;
                 }
@@ -961,7 +962,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 dueDate = null;
             }
             if ((dirtyFlags & 0x30000004000L) != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.shippingAddress;
                 } else {
@@ -969,7 +970,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(14, field);
                 if (field != null) {
-                    shippingAddress = (String) field.d();
+                    shippingAddress = (String) field.get();
                 } else {
                     shippingAddress = null;
                 }
@@ -985,7 +986,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(15, primaryNameField);
                 if (primaryNameField != null) {
-                    primaryName = (String) primaryNameField.d();
+                    primaryName = (String) primaryNameField.get();
                 } else {
                     primaryName = null;
                 }
@@ -1161,7 +1162,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 hideSecondaryName = false;
             }
             if ((dirtyFlags & 0x30002000000L) != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.customFieldLabel;
                 } else {
@@ -1169,7 +1170,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(25, field);
                 if (field != null) {
-                    customFieldLabel = (String) field.d();
+                    customFieldLabel = (String) field.get();
                 } else {
                     customFieldLabel = null;
                 }
@@ -1178,7 +1179,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             }
             long shippingInfoDirty = dirtyFlags & 0x30008000000L;
             if (shippingInfoDirty != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.shippingInfo;
                 } else {
@@ -1186,7 +1187,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(27, field);
                 if (field != null) {
-                    shippingInfo = (String) field.d();
+                    shippingInfo = (String) field.get();
                 } else {
                     shippingInfo = null;
                 }
@@ -1255,7 +1256,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(31, secondaryNameField);
                 if (secondaryNameField != null) {
-                    secondaryName = (String) secondaryNameField.d();
+                    secondaryName = (String) secondaryNameField.get();
                 } else {
                     secondaryName = null;
                 }
@@ -1328,7 +1329,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             }
             long infoBannerDirty = dirtyFlags & 0x31000000000L;
             if (infoBannerDirty != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.infoBannerText;
                 } else {
@@ -1336,7 +1337,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(36, field);
                 if (field != null) {
-                    infoBannerText = (String) field.d();
+                    infoBannerText = (String) field.get();
                 } else {
                     infoBannerText = null;
                 }
@@ -1355,7 +1356,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             }
             long refNumberDirty = dirtyFlags & 0x32000000000L;
             if (refNumberDirty != 0L) {
-                jc field;
+                ObservableField field;
                 if (viewModel != null) {
                     field = viewModel.reference;
                 } else {
@@ -1363,7 +1364,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 }
                 updateRegistration(37, field);
                 if (field != null) {
-                    invoiceRefNumber = (String) field.d();
+                    invoiceRefNumber = (String) field.get();
                 } else {
                     invoiceRefNumber = null;
                 }
@@ -1465,9 +1466,9 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             // 40 or 41 is dirty. A pass triggered only by secondaryName (bit 31) or
             // hideSecondaryName (bit 24) would otherwise compare against a null local. With a null
             // view model the field locals keep whatever the earlier blocks left in them.
-            primaryName = primaryNameField != null ? (String) primaryNameField.d() : primaryName;
+            primaryName = primaryNameField != null ? (String) primaryNameField.get() : primaryName;
             if (secondaryNameField != null) {
-                secondaryName = (String) secondaryNameField.d();
+                secondaryName = (String) secondaryNameField.get();
             }
             secondaryNameHidden = StringUtils.equalsNullSafe(primaryName, secondaryName);
         } else {
@@ -1660,7 +1661,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             }
             updateRegistration(31, secondaryNameField);
             if (secondaryNameField != null) {
-                secondaryName = (String) secondaryNameField.d();
+                secondaryName = (String) secondaryNameField.get();
             }
             secondaryNameGone = StringUtils.isBlank(secondaryName);
         } else {

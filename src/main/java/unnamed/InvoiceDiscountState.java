@@ -15,6 +15,6 @@ public class InvoiceDiscountState extends FormViewModel2 {
     public final ObservableBoolean hasDiscount = new ObservableBoolean();
     /** True for an amount discount, false for a percentage. */
     public final Flag isAmountDiscount = enabled;
-    public final jc<String> currencyLabel = status;
+    public final ObservableField<String> currencyLabel = status;
     public final AmountField amountField = amount;
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.manticore.InvoiceConstants;
@@ -147,7 +148,7 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
         View.OnClickListener Callback = null;
         String textValue = null;
         EditTextBindings.TextFormatter androidViewsEditTextBindingsDefaultTextViewGetActionSource = null;
-        jc viewModelSecondaryStoreText = null;
+        ObservableField viewModelSecondaryStoreText = null;
         NoteViewContract.Listener handler = mHandler;
         DataStores viewModel = mViewModel;
         StatusViewModel viewModelSecondaryStore = null;
@@ -171,7 +172,7 @@ public class InvoiceNoteBindingImpl extends CustomerNotePresenter {
 
                 if (viewModelSecondaryStoreText != null) {
                     // read viewModel.secondaryStore.text.value
-                    textValue = (String) viewModelSecondaryStoreText.d();
+                    textValue = (String) viewModelSecondaryStoreText.get();
                 }
 
                 // The action source depends only on the view model or a full rebind, not on text

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.paypal.merchant.ppwc.ui.views.ErrorView;
@@ -80,7 +81,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
             // 82 = 64|16|2: the observable registered in slot 1 raises bit 2 through
             // onFieldChange.
             if ((dirtyFlags & 82) != 0) {
-                jc remainingFlag = null;
+                ObservableField remainingFlag = null;
                 if (detailsModel != null) {
                     remainingFlag = detailsModel.remainingFlag;
                 }
@@ -88,7 +89,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
                 this.updateRegistration(1, remainingFlag);
                 // A missing observable or a null value unboxes to false, which hides the footer
                 // and disables continue.
-                remainingFlagGet = ViewDataBinding.safeUnbox(remainingFlag != null ? (Boolean) remainingFlag.d() : null);
+                remainingFlagGet = ViewDataBinding.safeUnbox(remainingFlag != null ? (Boolean) remainingFlag.get() : null);
 
                 if ((dirtyFlags & 82) != 0) {
                     dirtyFlags |= remainingFlagGet ? 1024 : 512;
@@ -117,14 +118,14 @@ public class MakePaymentBinding extends PaymentMethodBinding {
                     amount = detailsModel.amount;
                 }
 
-                jc amountValue = null;
+                ObservableField amountValue = null;
                 if (amount != null) {
                     amountValue = amount.amountValue;
                 }
 
                 this.updateRegistration(2, amountValue);
 
-                nullAmountValueGet = (amountValue != null ? (BigDecimal) amountValue.d() : null) == null;
+                nullAmountValueGet = (amountValue != null ? (BigDecimal) amountValue.get() : null) == null;
 
                 if ((dirtyFlags & 84) != 0) {
                     // 2048 marks a non-null amount value; only then is the amount formatted below.
@@ -134,14 +135,14 @@ public class MakePaymentBinding extends PaymentMethodBinding {
 
             // 88 = 64|16|8: the observable in slot 3 raises bit 8.
             if ((dirtyFlags & 88) != 0) {
-                jc specificFlag = null;
+                ObservableField specificFlag = null;
 
                 if (detailsModel != null) {
                     specificFlag = detailsModel.specificFlag;
                 }
 
                 this.updateRegistration(3, specificFlag);
-                boolean specificFlagGet = ViewDataBinding.safeUnbox(specificFlag != null ? (Boolean) specificFlag.d() : null);
+                boolean specificFlagGet = ViewDataBinding.safeUnbox(specificFlag != null ? (Boolean) specificFlag.get() : null);
 
                 if ((dirtyFlags & 88) != 0) {
                     dirtyFlags |= specificFlagGet ? 256 : 128;
@@ -283,7 +284,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
         return variableSet;
     }
 
-    public final boolean onChangeAmount(@Nullable jc<BigDecimal> amount, int fieldId) {
+    public final boolean onChangeAmount(@Nullable ObservableField<BigDecimal> amount, int fieldId) {
         boolean variableSet = true;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -295,7 +296,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
         return variableSet;
     }
 
-    public final boolean onChangeRemainingFlag(@Nullable jc<Boolean> remainingFlag, int fieldId) {
+    public final boolean onChangeRemainingFlag(@Nullable ObservableField<Boolean> remainingFlag, int fieldId) {
         boolean variableSet = true;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -307,7 +308,7 @@ public class MakePaymentBinding extends PaymentMethodBinding {
         return variableSet;
     }
 
-    public final boolean onChangeSpecificFlag(@Nullable jc<Boolean> specificFlag, int fieldId) {
+    public final boolean onChangeSpecificFlag(@Nullable ObservableField<Boolean> specificFlag, int fieldId) {
         boolean variableSet = true;
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -327,13 +328,13 @@ public class MakePaymentBinding extends PaymentMethodBinding {
                 rebindRequired = this.onChangeHeaderModel((ActionProgressBinding) object, fieldId);
                 break;
             case 1:
-                rebindRequired = this.onChangeSpecificFlag((jc) object, fieldId);
+                rebindRequired = this.onChangeSpecificFlag((ObservableField) object, fieldId);
                 break;
             case 2:
-                rebindRequired = this.onChangeAmount((jc) object, fieldId);
+                rebindRequired = this.onChangeAmount((ObservableField) object, fieldId);
                 break;
             case 3:
-                rebindRequired = this.onChangeRemainingFlag((jc) object, fieldId);
+                rebindRequired = this.onChangeRemainingFlag((ObservableField) object, fieldId);
                 break;
             default:
                 rebindRequired = false;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.databinding.ObservableField;
+
 /**
  * An observable value for data binding that remembers the value it started with: reset restores
  * it, hasValue tells whether a value is held.
  */
-public class ObservableValue3<T> extends jc<T> {
+public class ObservableValue3<T> extends ObservableField<T> {
     public final T initialValue;
 
     public ObservableValue3(T value) {

@@ -141,7 +141,7 @@ public class ContactBookActivity extends BaseSecureActivity implements HasSuppor
     public final void bindInvoiceContext() {
         // The fragment passes this id to selectContact. The parent is set whenever extras exist,
         // even without a "parent" key, and is then null.
-        viewModel.toolbar.invoiceActivityId.e(getIntent().getStringExtra("invoiceActivityID"));
+        viewModel.toolbar.invoiceActivityId.set(getIntent().getStringExtra("invoiceActivityID"));
         if(getIntent().getExtras() != null) {
             viewModel.toolbar.setParent(Page2.class.cast(getIntent().getExtras().get("parent")));
         }

@@ -41,8 +41,8 @@ public class AccountSelectionController extends BaseSecureActivity implements Pr
         // reads as 0.
         Bundle extras = getIntent().getExtras();
         ArrayList carouselItems = extras.getParcelableArrayList("carouselItems");
-        carouselModel.carouselItems.e(carouselItems);
-        carouselModel.carouselIndex.e(extras.getInt("carouselSelectedIndex"));
+        carouselModel.carouselItems.set(carouselItems);
+        carouselModel.carouselIndex.set(extras.getInt("carouselSelectedIndex"));
     }
 
     @Override

@@ -37,7 +37,7 @@ public class AccountSelectionPresenter extends ToolbarRxPresenter<PresenterModel
      * Keeps the model in step with the index the carousel is scrolled to.
      */
     private void setCarouselIndex(Integer carouselIndex) throws Exception {
-        model.carouselIndex.e(carouselIndex);
+        model.carouselIndex.set(carouselIndex);
     }
 
     @Override

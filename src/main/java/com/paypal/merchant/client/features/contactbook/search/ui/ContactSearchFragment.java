@@ -91,8 +91,8 @@ public class ContactSearchFragment extends Fragment {
         super.onResume();
         // Set on every resume because the activity shows this shared state. It reads the pair as
         // drawable resource, then string resource, for the right toolbar button.
-        activityViewModel.toolbar.rightAction.e(new Pair6<>(R.drawable.ppb_ic_add_24, R.string.add));
-        activityViewModel.toolbar.title.e(R.string.bill_to);
+        activityViewModel.toolbar.rightAction.set(new Pair6<>(R.drawable.ppb_ic_add_24, R.string.add));
+        activityViewModel.toolbar.title.set(R.string.bill_to);
 
         // Picking a contact returns RESULT_OK and finishes the hosting activity.
         disposables.addAll(viewModel.results.contactClicks.c()

@@ -110,18 +110,18 @@ public class CreateInvoiceController extends BaseSecureActivity implements Setti
 
         invoiceModel = new InvoiceViewModel2();
         if (getIntent().hasExtra("source")) {
-            invoiceModel.source.e(getIntent().getStringExtra("source"));
+            invoiceModel.source.set(getIntent().getStringExtra("source"));
         }
         invoiceView = new CreateInvoiceFragment2(this, invoiceModel);
 
         PermissionHandlerPresenter permissionHandler = PermissionHandlerFactory.create(
          this,this, new RuntimePermissions(this), sessionManager.getMainView());
 
-        invoiceModel.customerId.e(customerID);
+        invoiceModel.customerId.set(customerID);
         // When opened from customer info without a customerID extra, the invoiceActivityID extra
         // carries the customer ID instead.
         if(fromCustomerInfo && customerID==null){
-            invoiceModel.customerId.e(invoiceActivityID);
+            invoiceModel.customerId.set(invoiceActivityID);
         }
 
         reportingDescriptor = new CreateInvoiceReportingDescriptor(appComponent.analyticsTracker(),invoiceModel);
