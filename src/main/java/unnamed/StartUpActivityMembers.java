@@ -11,15 +11,15 @@ public final class StartUpActivityMembers {
     private StartUpActivityMembers() {
     }
 
-    public static void a(StartUpActivity instance, ComplianceUseCase complianceUseCase) {
+    public static void injectComplianceUseCase(StartUpActivity instance, ComplianceUseCase complianceUseCase) {
         instance.complianceUseCase = complianceUseCase;
     }
 
-    public static void b(StartUpActivity instance, FirebaseRemoteConfig firebaseRemoteConfig) {
+    public static void injectFirebaseRemoteConfig(StartUpActivity instance, FirebaseRemoteConfig firebaseRemoteConfig) {
         instance.firebaseRemoteConfig = firebaseRemoteConfig;
     }
 
-    public static void c(StartUpActivity instance, ReportingService reportingService) {
+    public static void injectReportingService(StartUpActivity instance, ReportingService reportingService) {
         instance.reportingService = reportingService;
     }
 }

@@ -1439,11 +1439,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private StartUpActivity injectStartUpActivity(StartUpActivity instance) {
       // Three members are set in this order: the compliance use case, the reporting service, then
       // the remote config.
-      StartUpActivityMembers.a(instance, getComplianceUseCase());
-      StartUpActivityMembers.c(instance, provideReportingServiceProvider.get());
+      StartUpActivityMembers.injectComplianceUseCase(instance, getComplianceUseCase());
+      StartUpActivityMembers.injectReportingService(instance, provideReportingServiceProvider.get());
       // The remote config comes straight from the module through the proxy method, not from a
       // stored provider, so the module field must be non-null by this point.
-      StartUpActivityMembers.b(instance, ApplicationModule_ProvideFirebaseRemoteConfigFactory.proxyProvideFirebaseRemoteConfig(applicationModule));
+      StartUpActivityMembers.injectFirebaseRemoteConfig(instance, ApplicationModule_ProvideFirebaseRemoteConfigFactory.proxyProvideFirebaseRemoteConfig(applicationModule));
       return instance;
     }
 
