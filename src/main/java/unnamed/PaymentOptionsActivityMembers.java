@@ -10,11 +10,11 @@ public final class PaymentOptionsActivityMembers {
     private PaymentOptionsActivityMembers() {
     }
 
-    public static void a(PaymentOptionsActivity instance, FeatureConfigs value) {
+    public static void injectHomeConfig(PaymentOptionsActivity instance, FeatureConfigs value) {
         instance.homeConfig = value;
     }
 
-    public static void b(PaymentOptionsActivity instance, ReportingService value) {
+    public static void injectReportingService(PaymentOptionsActivity instance, ReportingService value) {
         instance.reportingService = value;
     }
 }

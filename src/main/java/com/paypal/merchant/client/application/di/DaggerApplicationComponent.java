@@ -1367,8 +1367,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     private PaymentOptionsActivity injectPaymentOptionsActivity(PaymentOptionsActivity instance) {
       // The home config is built first and the reporting service second. Each injection builds a
       // fresh FeatureConfigs and all its parts.
-      PaymentOptionsActivityMembers.a(instance, getHomeConfig());
-      PaymentOptionsActivityMembers.b(instance, provideReportingServiceProvider.get());
+      PaymentOptionsActivityMembers.injectHomeConfig(instance, getHomeConfig());
+      PaymentOptionsActivityMembers.injectReportingService(instance, provideReportingServiceProvider.get());
       return instance;
     }
 
