@@ -11,7 +11,7 @@ public final class AcceptPaymentsAmountEntryActivityMembers {
     private AcceptPaymentsAmountEntryActivityMembers() {
     }
 
-    public static void a(AcceptPaymentsAmountEntryActivity instance, ViewModelProvider.Factory value) {
+    public static void injectViewModelFactory(AcceptPaymentsAmountEntryActivity instance, ViewModelProvider.Factory value) {
         instance.viewModelFactory = value;
     }
 }

@@ -1249,7 +1249,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     }
 
     private AcceptPaymentsAmountEntryActivity injectAcceptPaymentsAmountEntryActivity(AcceptPaymentsAmountEntryActivity instance) {
-      AcceptPaymentsAmountEntryActivityMembers.a(instance, getAppViewModelFactory());
+      AcceptPaymentsAmountEntryActivityMembers.injectViewModelFactory(instance, getAppViewModelFactory());
       return instance;
     }
 
