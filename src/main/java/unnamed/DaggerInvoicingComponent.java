@@ -59,7 +59,7 @@ public final class DaggerInvoicingComponent implements ResultListener {
    public final InvoicingApi createInvoicingApi() {
       // The result is not cached here. Each call asks the module again, so every injection site
       // gets whatever provideInvoicingApi returns at that moment.
-      return this.module.g(this.module.provideConfigService());
+      return this.module.provideInvoicingApi(this.module.provideConfigService());
    }
 
    public final void initialize(final DaggerInvoicingComponent.Builder builder) {

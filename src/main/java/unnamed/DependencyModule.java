@@ -32,8 +32,7 @@ public class DependencyModule {
         return ApplicationServices.getInstance().getNetworkService();
     }
 
-    // provideInvoicingApi
-    public InvoicingApi g(ConfigService configService) {
+    public InvoicingApi provideInvoicingApi(ConfigService configService) {
         return new InvoicingApi(configService);
     }
 }

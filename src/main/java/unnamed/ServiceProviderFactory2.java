@@ -24,7 +24,7 @@ public final class ServiceProviderFactory2 implements Provider2 {
      * Static form used when a ConfigService instance is already available.
      */
     public static InvoicingApi provideServiceFrom(DependencyModule dependencyModule, ConfigService configService) {
-        return dependencyModule.g(configService);
+        return dependencyModule.provideInvoicingApi(configService);
     }
 
     @Override
