@@ -49,7 +49,7 @@ public class HomeCardAdapter extends RecyclerView.Adapter<HomeCardAdapter.CardHo
     }
 
     /** Redraws every card. */
-    public void l() {
+    public void redrawCards() {
         notifyDataSetChanged();
     }
 

@@ -328,7 +328,7 @@ public class HomeFragment extends Fragment {
 
     private void onRefreshStarted(Object result) throws Exception {
         swipeRefresh.setRefreshing(true);
-        cardAdapter.l();
+        cardAdapter.redrawCards();
     }
 
     private void onUpdateRequired(Object result) throws Exception {
@@ -412,7 +412,7 @@ public class HomeFragment extends Fragment {
 
     private void onLayoutChanged(Object result) throws Exception {
         reloadCards();
-        cardAdapter.l();
+        cardAdapter.redrawCards();
     }
 
     private void onCardsRebuilt(Object result) throws Exception {
