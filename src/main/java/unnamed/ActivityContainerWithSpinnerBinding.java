@@ -29,21 +29,21 @@ public class ActivityContainerWithSpinnerBinding extends ViewDataBinding {
 
     private long mDirtyFlags = -1L;
 
-    /** The title bar: its back arrow (a), its title (d) and the bar itself (e). */
+    /** The title bar: its back arrow, its title and the bar itself. */
     public static class TitleBar {
-        public final ImageView a;
-        public final TextView d;
-        public final View e;
+        public final ImageView backArrow;
+        public final TextView title;
+        public final View bar;
 
-        public TitleBar(ImageView a, TextView d, View e) {
-            this.a = a;
-            this.d = d;
-            this.e = e;
+        public TitleBar(ImageView backArrow, TextView title, View bar) {
+            this.backArrow = backArrow;
+            this.title = title;
+            this.bar = bar;
         }
     }
 
-    public final TitleBar a;
-    public final ViewGroup b;
+    public final TitleBar titleBar;
+    public final ViewGroup container;
     public final ProgressBar spinner;
     public BooleanPropertyHolder3 spinnerState;
 
@@ -53,8 +53,8 @@ public class ActivityContainerWithSpinnerBinding extends ViewDataBinding {
 
     private ActivityContainerWithSpinnerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
-        a = new TitleBar((ImageView) bindings[2], (TextView) bindings[3], (View) bindings[1]);
-        b = (ViewGroup) bindings[4];
+        titleBar = new TitleBar((ImageView) bindings[2], (TextView) bindings[3], (View) bindings[1]);
+        container = (ViewGroup) bindings[4];
         spinner = (ProgressBar) bindings[5];
         for (int i = 1; i <= 5; i++) {
             ((View) bindings[i]).setTag(null);
@@ -82,7 +82,7 @@ public class ActivityContainerWithSpinnerBinding extends ViewDataBinding {
     }
 
     /** Binds the spinner's state: the spinner shows while enabled is true. */
-    public void d(@Nullable BooleanPropertyHolder3 spinnerState) {
+    public void setState(@Nullable BooleanPropertyHolder3 spinnerState) {
         this.spinnerState = spinnerState;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
@@ -93,7 +93,7 @@ public class ActivityContainerWithSpinnerBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.state == variableId) {
-            d((BooleanPropertyHolder3) variable);
+            setState((BooleanPropertyHolder3) variable);
             return true;
         }
         return false;

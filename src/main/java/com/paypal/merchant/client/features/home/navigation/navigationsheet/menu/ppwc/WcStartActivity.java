@@ -75,21 +75,21 @@ public class WcStartActivity extends BaseSecureActivity {
     public final void multiAccounts() {
         spinnerState = new BooleanPropertyHolder3();
         disposables.add(AppComponent.getInstance().getLoanPresenter().getUiState().events.getObservable().subscribe(this::applyLoadingState));
-        binding.d(spinnerState);
+        binding.setState(spinnerState);
     }
 
     public final void setLoanFlow() {
         LoanStatusController controller = new LoanStatusController(this,
                 disposables,
-                binding.b);
+                binding.container);
         controller.subscribe();
     }
 
     public final void updateTitle() {
         Drawable upArrow = getResources().getDrawable(R.drawable.ppb_ic_arrowback_24);
-        binding.a.a.setImageDrawable(upArrow);
-        binding.a.d.setText(R.string.paypal_working_capital);
-        binding.a.e.setBackgroundColor(ContextCompat.getColor(this, R.color.ppb_toolbar_color));
+        binding.titleBar.backArrow.setImageDrawable(upArrow);
+        binding.titleBar.title.setText(R.string.paypal_working_capital);
+        binding.titleBar.bar.setBackgroundColor(ContextCompat.getColor(this, R.color.ppb_toolbar_color));
     }
 
     /**
