@@ -14,7 +14,7 @@ public class ActivitiesCardEvents extends ViewModelBase {
     private final Disposable viewAllSubscription;
 
     public ActivitiesCardEvents() {
-        viewAllSubscription = secondaryAction.c().G(tap -> viewAllTaps.execute());
+        viewAllSubscription = secondaryAction.clickEvents().G(tap -> viewAllTaps.execute());
     }
 
     @Override

@@ -16,8 +16,8 @@ class AddFiActions : ViewModelBase() {
 
     init {
         disposables.addAll(
-            containerAction.c().subscribe { cardTap.execute() },
-            primaryAction.c().subscribe { cardTap.execute() }
+            containerAction.clickEvents().subscribe { cardTap.execute() },
+            primaryAction.clickEvents().subscribe { cardTap.execute() }
         )
     }
 

@@ -10,11 +10,11 @@ public class BalanceCardPresenter extends ViewModelBase {
     public final ClickCommand<Object> balanceTapped = new ClickCommand<>();
 
     public BalanceCardPresenter() {
-        containerAction.c().G(tap -> {
+        containerAction.clickEvents().G(tap -> {
             cardTapped.execute();
             moneyTapped.execute();
         });
-        primaryAction.c().G(tap -> {
+        primaryAction.clickEvents().G(tap -> {
             balanceTapped.execute();
             moneyTapped.execute();
         });

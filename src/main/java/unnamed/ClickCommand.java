@@ -5,11 +5,11 @@ package unnamed;
  */
 public class ClickCommand<T> extends Command<T> {
 
-    public d85<T> c() {
+    public d85<T> clickEvents() {
         return getObservable();
     }
 
-    public void f() {
+    public void click() {
         execute();
     }
 

@@ -30,7 +30,7 @@ class FundsNowCardPresenter(
 
     fun subscribeImpressions() {
         // Both streams are shared, and both subscriptions are added to disposables together.
-        disposables.addAll(cardImpressionTracker.containerAction.c().share().subscribe(Consumer<Any> {
+        disposables.addAll(cardImpressionTracker.containerAction.clickEvents().share().subscribe(Consumer<Any> {
             // The counter is incremented only while the login session lacks this key.
             if (!loginSessionRepository.hasKey("pref_funds_now_card_tap_impression_count")) {
                 loginSessionRepository.remove("pref_funds_now_card_tap_impression_count");

@@ -25,10 +25,10 @@ public class PaymentViewModel extends ViewModel {
      */
     private void handleInput(final String inputStr) throws Exception {
         if (StringUtils.isBlank(inputStr)) {
-            events.searchCleared.f();
+            events.searchCleared.click();
         } else {
             lookupCode(inputStr);
-            events.searchRequests.f();
+            events.searchRequests.click();
         }
     }
 
@@ -50,13 +50,13 @@ public class PaymentViewModel extends ViewModel {
     private void onStatusChanged(final ContactsState2 status) throws Exception {
         if (status.getLoadStatus() == ContactsState2.LoadStatus.FAILED) {
             if (repository.getStatus() == 0) {
-                events.wifiError.f();
+                events.wifiError.click();
             } else {
-                events.listError.f();
+                events.listError.click();
             }
         } else if (status.getLoadStatus() == ContactsState2.LoadStatus.MAX_LOADED) {
             if (repository.getStatus() == 0) {
-                events.emptyList.f();
+                events.emptyList.click();
             }
         }
     }
@@ -76,7 +76,7 @@ public class PaymentViewModel extends ViewModel {
     public final void subscribe() {
         disposables.addAll(
                 uiState.searchQuery.i().G((t) -> handleInput(t)),
-                events.refresh.c().G((o) -> onEvent(o)),
+                events.refresh.clickEvents().G((o) -> onEvent(o)),
                 repository.getSecondaryState().i().G((result) -> onRequestResult(result)),
                 repository.getPrimaryState().i().G((status) -> onStatusChanged(status)),
                 repository.getTertiaryState().i().G((frameEvent) -> onFrameEvent(frameEvent))

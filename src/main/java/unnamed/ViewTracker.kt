@@ -14,8 +14,8 @@ class ViewTracker : ViewModelBase() {
 
     init {
         disposables.addAll(
-            containerAction.c().subscribe { tapEvents.execute() },
-            primaryAction.c().subscribe { tapEvents.execute() }
+            containerAction.clickEvents().subscribe { tapEvents.execute() },
+            primaryAction.clickEvents().subscribe { tapEvents.execute() }
         )
     }
 

@@ -40,17 +40,17 @@ public abstract class BaseCardView extends View
 
     private void onPrimaryActionClick(View view) {
 
-        presenter.primaryAction.f();
+        presenter.primaryAction.click();
     }
 
     private void onSecondaryActionClick(View view) {
 
-        presenter.secondaryAction.f();
+        presenter.secondaryAction.click();
     }
 
     private void onContainerClick(View view) {
 
-        presenter.containerAction.f();
+        presenter.containerAction.click();
     }
 
     public void bind(CardModel card) {
@@ -94,9 +94,9 @@ public abstract class BaseCardView extends View
         // onDataRefresh, and container to onStateFailed.
         actionSubscriptions = new Disposable[]{
 
-                presenter.primaryAction.c().G(this::onStateReady),
-                presenter.secondaryAction.c().G(this::onDataUpdated),
-                presenter.containerAction.c().G(this::onStateError)
+                presenter.primaryAction.clickEvents().G(this::onStateReady),
+                presenter.secondaryAction.clickEvents().G(this::onDataUpdated),
+                presenter.containerAction.clickEvents().G(this::onStateError)
         };
         disposables.addAll(actionSubscriptions);
     }

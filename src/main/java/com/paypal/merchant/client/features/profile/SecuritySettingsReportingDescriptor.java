@@ -87,7 +87,7 @@ public class SecuritySettingsReportingDescriptor extends DefaultReportingDescrip
         // All four subscriptions go into one container so a single ON_DESTROY clears them
         // together.
         disposables.b(
-            view.subject.c().G(__ -> tracker.trackDeepLink(CHANGE_PIN)),
+            view.subject.clickEvents().G(__ -> tracker.trackDeepLink(CHANGE_PIN)),
             model.thirdFlag.observe().G(s -> {
                 // FINGERPRINT is tracked on every toggle, followed by a second event naming the
                 // new on or off state.

@@ -22,8 +22,8 @@ public class BalanceCardTest {
         presenter.cardTapped.asObservable().subscribe(cardTaps::add);
         presenter.balanceTapped.asObservable().subscribe(balanceTaps::add);
 
-        presenter.containerAction.f();
-        presenter.primaryAction.f();
+        presenter.containerAction.click();
+        presenter.primaryAction.click();
 
         assertEquals(2, money.size());
         assertEquals(1, cardTaps.size());

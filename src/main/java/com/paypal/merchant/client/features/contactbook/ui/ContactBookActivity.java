@@ -134,8 +134,8 @@ public class ContactBookActivity extends BaseSecureActivity implements HasSuppor
     }
 
     public final void observeNavigation() {
-        disposables.addAll(viewModel.actions.backClicks.c().G(this::onBackRequested),
-                viewModel.actions.addClicks.c().G(this::openAddContact));
+        disposables.addAll(viewModel.actions.backClicks.clickEvents().G(this::onBackRequested),
+                viewModel.actions.addClicks.clickEvents().G(this::openAddContact));
     }
 
     public final void bindInvoiceContext() {

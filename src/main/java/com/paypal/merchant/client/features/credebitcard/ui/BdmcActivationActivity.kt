@@ -49,13 +49,13 @@ class BdmcActivationActivity : BaseActivity() {
 
     fun bindActions() {
         createDisposables().addAll(
-            viewModel.actions.launchUrl.c().G {
+            viewModel.actions.launchUrl.clickEvents().G {
                 launchActivationUrl(it)
             },
-            viewModel.actions.webViewSuccess.c().G {
+            viewModel.actions.webViewSuccess.clickEvents().G {
                 finish()
             },
-            viewModel.actions.webViewClosed.c().G {
+            viewModel.actions.webViewClosed.clickEvents().G {
                 finish()
             }
         )

@@ -13,14 +13,14 @@ class BdmcReportingDescriptor @Inject constructor(private val reportingService: 
      */
     fun trackActions(actions: BdmcNavigator) {
         reportingHelper.addAll(
-            actions.launchUrl.c().G {
+            actions.launchUrl.clickEvents().G {
                 reportingService.logEvent("bdmc_activation_webview")
             },
-            actions.webViewSuccess.c().G {
+            actions.webViewSuccess.clickEvents().G {
                 reportingService.logEvent("bdmc_activation_webview_closed",
                     mapOf("action_taken" to "success"))
             },
-            actions.webViewClosed.c().G {
+            actions.webViewClosed.clickEvents().G {
                 reportingService.logEvent("bdmc_activation_webview_closed",
                     mapOf("action_taken" to "close"))
             })

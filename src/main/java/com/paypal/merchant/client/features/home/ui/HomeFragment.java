@@ -108,7 +108,7 @@ public class HomeFragment extends Fragment {
      * Only signals cardModel.balanceEvents. The handler chosen in subscribeToUpdates does the actual refresh.
      */
     public final void onRefresh() {
-        viewModel.cardModel.balanceEvents.f();
+        viewModel.cardModel.balanceEvents.click();
     }
 
     /**
@@ -125,7 +125,7 @@ public class HomeFragment extends Fragment {
             return;
         }
 
-        viewModel.cardModel.pendingEvents.f();
+        viewModel.cardModel.pendingEvents.click();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class HomeFragment extends Fragment {
 
     private void onUpdateConfirmed(DialogInterface dialog, int which) {
         dialog.dismiss();
-        viewModel.cardModel.signOutTrigger.f();
+        viewModel.cardModel.signOutTrigger.click();
     }
 
     /**
@@ -221,38 +221,38 @@ public class HomeFragment extends Fragment {
     public final void subscribeToUpdates(Boolean shouldShowStackUi) {
         if (shouldShowStackUi) {
             viewDisposables.b(
-                    viewModel.cardModel.loadingState.c().G(this::applyRefreshFlag),
-                    viewModel.cardModel.balanceEvents.c().G(this::onRefreshWithUpdate),
-                    viewModel.cardModel.pendingEvents.c().G(this::onRefreshAll),
+                    viewModel.cardModel.loadingState.clickEvents().G(this::applyRefreshFlag),
+                    viewModel.cardModel.balanceEvents.clickEvents().G(this::onRefreshWithUpdate),
+                    viewModel.cardModel.pendingEvents.clickEvents().G(this::onRefreshAll),
                     viewModel.balanceModel.businessName.observe().subscribe(this::onLoanStatusUpdate),
-                    viewModel.cardModel.signOutTrigger.c().G(this::onSignOutFromCard),
-                    viewModel.cardModel.accountTrigger.c().G(this::onUpdateRequiredEvent),
+                    viewModel.cardModel.signOutTrigger.clickEvents().G(this::onSignOutFromCard),
+                    viewModel.cardModel.accountTrigger.clickEvents().G(this::onUpdateRequiredEvent),
                     viewModel.balanceModel.invoiceCount
                             .observe()
                             .observeOn(q85.a())
                             .subscribe(this::onCardCountUpdated),
                     viewModel.cardModel.homeTrigger
-                            .c()
+                            .clickEvents()
                             .B(q85.a())
                             .G(this::onCardsRefreshed),
                     viewModel.cardModel.invoiceTrigger
-                            .c()
+                            .clickEvents()
                             .B(q85.a())
                             .G(this::onCardsRebuilt));
         } else {
             viewDisposables.b(
-                    viewModel.cardModel.loadingState.c().G(this::applyRefreshFlagOff),
-                    viewModel.cardModel.balanceEvents.c().G(this::onRefreshStarted),
-                    viewModel.cardModel.pendingEvents.c().G(this::onHomeRefresh),
+                    viewModel.cardModel.loadingState.clickEvents().G(this::applyRefreshFlagOff),
+                    viewModel.cardModel.balanceEvents.clickEvents().G(this::onRefreshStarted),
+                    viewModel.cardModel.pendingEvents.clickEvents().G(this::onHomeRefresh),
                     viewModel.balanceModel.businessName.observe().subscribe(this::onLoanStatusChanged),
-                    viewModel.cardModel.signOutTrigger.c().G(this::onSignOutFromMenu),
-                    viewModel.cardModel.accountTrigger.c().G(this::onUpdateRequired),
+                    viewModel.cardModel.signOutTrigger.clickEvents().G(this::onSignOutFromMenu),
+                    viewModel.cardModel.accountTrigger.clickEvents().G(this::onUpdateRequired),
                     viewModel.balanceModel.invoiceCount
                             .observe()
                             .observeOn(q85.a())
                             .subscribe(this::onCardCountChanged),
                     viewModel.cardModel.homeTrigger
-                            .c()
+                            .clickEvents()
                             .B(q85.a())
                             .G(this::onLayoutChanged));
         }
@@ -399,7 +399,7 @@ public class HomeFragment extends Fragment {
 
         ClickCommand<Object> addObjectClickCommand = new ClickCommand<>();
 
-        addObjectClickCommand.c().f(new AbstractObserver<Object>() {
+        addObjectClickCommand.clickEvents().f(new AbstractObserver<Object>() {
             @Override
             public void onNext(Object result) {
                 new QuickActionsFragment().showNow(HomeFragment.this.getParentFragmentManager(),

@@ -84,7 +84,7 @@ public class HomeReportingDescriptor implements LifecycleObserver {
     }
 
     public final void bindCardEvents(ClickCommand clickCommand, PageClickEvent trackingContext) {
-        disposables.a(clickCommand.c().G(o -> sendContext(trackingContext, o)));
+        disposables.a(clickCommand.clickEvents().G(o -> sendContext(trackingContext, o)));
     }
 
     /**
@@ -94,7 +94,7 @@ public class HomeReportingDescriptor implements LifecycleObserver {
     public void bind(HomeCardModel presenter) {
         bindCardEvents(presenter.balanceEvents, trackingContext);
 
-        disposables.a(presenter.selectedKeysTrigger.c().G(this::trackPageView));
-        disposables.a(presenter.businessName.c().G(this::trackBusinessName));
+        disposables.a(presenter.selectedKeysTrigger.clickEvents().G(this::trackPageView));
+        disposables.a(presenter.businessName.clickEvents().G(this::trackBusinessName));
     }
 }

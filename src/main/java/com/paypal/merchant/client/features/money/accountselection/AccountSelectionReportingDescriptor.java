@@ -63,7 +63,7 @@ public class AccountSelectionReportingDescriptor extends DefaultReportingDescrip
      */
     public void bindActions(ProgressView2 view, PresenterModel.PresenterModelValue viewModel, AnalyticsTracker2 eventBus) {
         disposables.b(
-            viewModel.selectedIndex.c().G(i -> eventBus.trackDeepLink(doneAction)),
+            viewModel.selectedIndex.clickEvents().G(i -> eventBus.trackDeepLink(doneAction)),
             view.getActivityItems().G(itemId -> {
                 int toolBarAction = itemId.getType();
 

@@ -95,7 +95,7 @@ public class ContactSearchFragment extends Fragment {
         activityViewModel.toolbar.title.set(R.string.bill_to);
 
         // Picking a contact returns RESULT_OK and finishes the hosting activity.
-        disposables.addAll(viewModel.results.contactClicks.c()
+        disposables.addAll(viewModel.results.contactClicks.clickEvents()
                 .L(Schedulers.io())
                 .B(AndroidSchedulers.mainThread())
                 .G(this::onContactPicked));

@@ -53,7 +53,7 @@ public class ContactSearchReportingDescriptor extends DefaultReportingDescriptor
         // reported as "customer-add".
         reportingHelper.addAll(viewModel.searchRequests.i()
                     .G(this::logSearchEvent),
-                resultStore.contactClicks.c()
+                resultStore.contactClicks.clickEvents()
                     .G(this::logAddClick));
     }
 

@@ -522,37 +522,37 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
     public void bindTracking(InvoiceView4.InvoiceViewEvents view, InvoiceEventSource events, AnalyticsTracker2 tracker) {
 
         disposables.b(
-                events.sendClicks.c().G(r -> trackSendInvoice(tracker,r)),
-                events.saveClicks.c().G(r -> trackSaveInvoice(tracker,r)),
-                events.shareClicks.c().G(r -> trackShareInvoice(tracker,r)),
-                events.qrCodeClicks.c().G(r -> trackQrCode(tracker,r))
+                events.sendClicks.clickEvents().G(r -> trackSendInvoice(tracker,r)),
+                events.saveClicks.clickEvents().G(r -> trackSaveInvoice(tracker,r)),
+                events.shareClicks.clickEvents().G(r -> trackShareInvoice(tracker,r)),
+                events.qrCodeClicks.clickEvents().G(r -> trackQrCode(tracker,r))
         );
         disposables.b(
-                view.invoiceCreated.c().G(r -> trackInvoiceCreate(tracker,r)),
-                view.cancelClicks.c().G(r -> trackDiscardChanges(tracker,r)),
-                view.itemClicks.c().G(r -> trackEditItem(tracker,r)),
-                view.customerAddClicks.c().G(r -> trackCustomerAddListing(tracker,r)),
-                view.customerEditClicks.c().G(r -> trackCustomerEdit(tracker,r)),
-                view.addLineItemClicks.c().G(r -> trackAddLineItem(tracker,r)),
-                view.addDiscountClicks.c().G(r -> trackAddDiscount(tracker,r)),
-                view.addShippingClicks.c().G(r -> trackAddShipping(tracker,r)),
-                view.floatingActionButtonClicks.c().G(r -> trackFloatingButtonTap(tracker,r)),
-                view.addTermsClicks.c().G(r->trackAddTerms(tracker,r)),
-                view.addReferenceClicks.c().G(r -> trackAddReference(tracker,r)),
-                view.addNoteClicks.c().G(r -> trackAddNote(tracker,r)),
-                view.addMemoClicks.c().G(r -> trackAddMemo(tracker,r)),
-                view.invoiceDateClicks.c().G(r -> trackInvoiceDate(tracker,r)),
-                view.dueDateClicks.c().G(r -> trackDueDate(tracker,r)),
-                view.billByClicks.c().G(r -> trackBillBy(tracker,r)),
-                view.addAttachmentClicks.c().G(r->trackAttachmentAdd(tracker,r)),
-                view.attachmentNames.c().G(r -> trackAttachmentEdit(tracker,r)),
-                view.attachmentRemovals.c().G(r -> trackAttachmentRemove(tracker,r)),
-                view.attachmentPreviewClicks.c().G(r -> trackAttachmentView(tracker,r)),
-                view.invoiceNumberClickEvent.c().G(r -> trackInvoiceNumber(tracker,r)),
-                view.emailAcknowledgedEvent.c().G(r -> trackUnconfirmCancel(tracker,r)),
-                view.confirmEmailEvent.c().G(r -> trackUnconfirmWeb(tracker,r)),
-                view.swapCurrencyClicks.c().G(r -> trackSwapCurrency(tracker,r)),
-                view.detailsClicks.c().G(r->trackCreateDetails(tracker,r))
+                view.invoiceCreated.clickEvents().G(r -> trackInvoiceCreate(tracker,r)),
+                view.cancelClicks.clickEvents().G(r -> trackDiscardChanges(tracker,r)),
+                view.itemClicks.clickEvents().G(r -> trackEditItem(tracker,r)),
+                view.customerAddClicks.clickEvents().G(r -> trackCustomerAddListing(tracker,r)),
+                view.customerEditClicks.clickEvents().G(r -> trackCustomerEdit(tracker,r)),
+                view.addLineItemClicks.clickEvents().G(r -> trackAddLineItem(tracker,r)),
+                view.addDiscountClicks.clickEvents().G(r -> trackAddDiscount(tracker,r)),
+                view.addShippingClicks.clickEvents().G(r -> trackAddShipping(tracker,r)),
+                view.floatingActionButtonClicks.clickEvents().G(r -> trackFloatingButtonTap(tracker,r)),
+                view.addTermsClicks.clickEvents().G(r->trackAddTerms(tracker,r)),
+                view.addReferenceClicks.clickEvents().G(r -> trackAddReference(tracker,r)),
+                view.addNoteClicks.clickEvents().G(r -> trackAddNote(tracker,r)),
+                view.addMemoClicks.clickEvents().G(r -> trackAddMemo(tracker,r)),
+                view.invoiceDateClicks.clickEvents().G(r -> trackInvoiceDate(tracker,r)),
+                view.dueDateClicks.clickEvents().G(r -> trackDueDate(tracker,r)),
+                view.billByClicks.clickEvents().G(r -> trackBillBy(tracker,r)),
+                view.addAttachmentClicks.clickEvents().G(r->trackAttachmentAdd(tracker,r)),
+                view.attachmentNames.clickEvents().G(r -> trackAttachmentEdit(tracker,r)),
+                view.attachmentRemovals.clickEvents().G(r -> trackAttachmentRemove(tracker,r)),
+                view.attachmentPreviewClicks.clickEvents().G(r -> trackAttachmentView(tracker,r)),
+                view.invoiceNumberClickEvent.clickEvents().G(r -> trackInvoiceNumber(tracker,r)),
+                view.emailAcknowledgedEvent.clickEvents().G(r -> trackUnconfirmCancel(tracker,r)),
+                view.confirmEmailEvent.clickEvents().G(r -> trackUnconfirmWeb(tracker,r)),
+                view.swapCurrencyClicks.clickEvents().G(r -> trackSwapCurrency(tracker,r)),
+                view.detailsClicks.clickEvents().G(r->trackCreateDetails(tracker,r))
         );
 
     }
