@@ -85,19 +85,19 @@ public class ObservableValue3<T> extends ObservableField<T> {
         }
     }
 
-    /** getValue() under its shortened name. */
-    public T m() {
+    /** The held value, as getValue() gives it. */
+    public T value() {
         return getValue();
     }
 
     /** observe() under the shortened Observable. */
-    public d85<T> i() {
+    public d85<T> changes() {
         return d85.z(this).s(self -> observe());
     }
 
-    /** observe() under the shortened Observable, as i() gives it. */
+    /** observe() under the shortened Observable, as changes() gives it. */
     public d85<T> asObservable() {
-        return i();
+        return changes();
     }
 
     /** The values set from now on, as observe() gives them. */

@@ -75,11 +75,11 @@ public class PaymentViewModel extends ViewModel {
 
     public final void subscribe() {
         disposables.addAll(
-                uiState.searchQuery.i().G((t) -> handleInput(t)),
+                uiState.searchQuery.changes().G((t) -> handleInput(t)),
                 events.refresh.clickEvents().G((o) -> onEvent(o)),
-                repository.getSecondaryState().i().G((result) -> onRequestResult(result)),
-                repository.getPrimaryState().i().G((status) -> onStatusChanged(status)),
-                repository.getTertiaryState().i().G((frameEvent) -> onFrameEvent(frameEvent))
+                repository.getSecondaryState().changes().G((result) -> onRequestResult(result)),
+                repository.getPrimaryState().changes().G((status) -> onStatusChanged(status)),
+                repository.getTertiaryState().changes().G((frameEvent) -> onFrameEvent(frameEvent))
         );
     }
 

@@ -146,8 +146,8 @@ public class ContactBookActivity extends BaseSecureActivity implements HasSuppor
             viewModel.toolbar.setParent(Page2.class.cast(getIntent().getExtras().get("parent")));
         }
 
-        disposables.addAll(viewModel.toolbar.title.i().G(this::onDestinationChanged),
-                viewModel.toolbar.rightAction.i().G(this::onCountsUpdated));
+        disposables.addAll(viewModel.toolbar.title.changes().G(this::onDestinationChanged),
+                viewModel.toolbar.rightAction.changes().G(this::onCountsUpdated));
     }
 
     public final void setupToolbar() {

@@ -165,11 +165,11 @@ public class ContactSearchFragment extends Fragment {
     public final void observeSearchAndContacts(SearchViewModel searchViewModel) {
         observeContacts(searchViewModel);
 
-        startDisposables.addAll(searchViewModel.searchRequests.i()
+        startDisposables.addAll(searchViewModel.searchRequests.changes()
                 .L(Schedulers.io())
                 .B(AndroidSchedulers.mainThread())
                 .G(s -> applySearchQuery(searchViewModel, s)),
-            viewModel.getContactsState().i()
+            viewModel.getContactsState().changes()
                 .L(Schedulers.io())
                 .B(AndroidSchedulers.mainThread())
                 .G(this::updateContactsList));
@@ -183,7 +183,7 @@ public class ContactSearchFragment extends Fragment {
     }
 
     private void onContactPicked(ContactItem contact) throws Exception {
-        viewModel.selectContact(contact, activityViewModel.toolbar.invoiceActivityId.m());
+        viewModel.selectContact(contact, activityViewModel.toolbar.invoiceActivityId.value());
         getActivity().setResult(Activity.RESULT_OK);
         getActivity().finish();
     }

@@ -51,7 +51,7 @@ public class ContactSearchReportingDescriptor extends DefaultReportingDescriptor
     public void bindTracking(SearchViewModel viewModel, ResultStore resultStore) {
         // These subscriptions log on whatever thread the streams emit. Every contact click is
         // reported as "customer-add".
-        reportingHelper.addAll(viewModel.searchRequests.i()
+        reportingHelper.addAll(viewModel.searchRequests.changes()
                     .G(this::logSearchEvent),
                 resultStore.contactClicks.clickEvents()
                     .G(this::logAddClick));

@@ -508,7 +508,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
 
         ObservableValue3<String> dueDate = model.dueDate.date;
         if (dueDate.hasValue()) {
-            params.put("due_date", dueDate.m());
+            params.put("due_date", dueDate.value());
         }
 
         return params;
