@@ -31,8 +31,8 @@ public class ObservableProperty<V> extends ObservableValue2<V> implements ReadWr
       setValue(value);
    }
 
-   /** set() under its shortened name. */
-   public void e(V value) {
+   /** set() under another name. */
+   public void assign(V value) {
       setValue(value);
    }
 

@@ -152,7 +152,7 @@ public class ContactBookActivity extends BaseSecureActivity implements HasSuppor
 
     public final void setupToolbar() {
         navHost = new ToolbarActivityView(this, R.layout.contact_book_nav_host);
-        toolbarState.state.title.e(getResources().getString(R.string.bill_to));
+        toolbarState.state.title.assign(getResources().getString(R.string.bill_to));
         navHost.initView(this, toolbarState);
         setContentView(navHost.getRootView());
         navHost.applyOptions(viewModel.actions);
