@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 /**
  * Completable that runs the action synchronously when subscribed, on the subscribing thread.
@@ -16,7 +17,7 @@ public final class ActionCompletable extends t75 {
 
   @Override
   public void k(final SubscriberCallback subscriberCallback) {
-    final Disposable disposable = t85.b();
+    final Disposable disposable = Disposables.empty();
     subscriberCallback.onSubscribe(disposable);
 
     try {

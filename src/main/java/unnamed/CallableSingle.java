@@ -4,6 +4,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.Callable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 
 public final class CallableSingle<T> extends a85<T> implements Callable<T> {
     public final Callable<? extends T> callable;
@@ -19,7 +20,7 @@ public final class CallableSingle<T> extends a85<T> implements Callable<T> {
 
     @Override
     public void d(b85<? super T> observer) {
-        Disposable d = t85.b();
+        Disposable d = Disposables.empty();
         // The observer gets its disposable before the callable runs, so it can cancel first.
         observer.c(d);
         if (d.isDisposed()) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposables;
+
 public final class ConstantSingle<T> extends k85<T> {
     public final T value;
 
@@ -12,7 +14,7 @@ public final class ConstantSingle<T> extends k85<T> {
      */
     @Override
     public void n(m85<? super T> observer) {
-        observer.c(t85.a());
+        observer.c(Disposables.disposed());
         observer.onSuccess(this.value);
     }
 }
