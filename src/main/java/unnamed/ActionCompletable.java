@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 
@@ -23,7 +24,7 @@ public final class ActionCompletable extends t75 {
     try {
       action.run();
     } catch (final Throwable throwable) {
-      w85.b(throwable);
+      Exceptions.throwIfFatal(throwable);
       // Once disposed, the error goes to RxJavaPlugins, since the subscriber no longer expects
       // signals.
       if (!disposable.isDisposed()) {

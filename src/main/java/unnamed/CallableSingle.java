@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.exceptions.Exceptions;
 
 import java.util.concurrent.Callable;
 import io.reactivex.disposables.Disposable;
@@ -32,7 +33,7 @@ public final class CallableSingle<T> extends a85<T> implements Callable<T> {
         try {
             value = callable.call();
         } catch (Throwable e) {
-            w85.b(e);
+            Exceptions.throwIfFatal(e);
             // An error arriving after disposal goes to RxJavaPlugins.onError instead of being
             // lost.
             if (d.isDisposed()) {

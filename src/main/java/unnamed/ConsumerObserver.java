@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -38,7 +39,7 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
             try {
                 onCompleteAction.run();
             } catch (Throwable p) {
-                w85.b(p);
+                Exceptions.throwIfFatal(p);
                 RxJavaPlugins.onError(p);
             }
         }
@@ -58,7 +59,7 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
         try {
             onErrorAction.accept(e);
         } catch (Throwable p) {
-            w85.b(p);
+            Exceptions.throwIfFatal(p);
             // Reports the original error and the callback failure together.
             RxJavaPlugins.onError(new CompositeException(e, p));
         }
@@ -72,7 +73,7 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
             try {
                 onSubscribeAction.accept(this);
             } catch (Throwable e) {
-                w85.b(e);
+                Exceptions.throwIfFatal(e);
                 // A failing subscribe callback disposes upstream and is delivered as an error.
                 p.dispose();
                 b(e);
@@ -87,7 +88,7 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
             try {
                 onNextAction.accept(p);
             } catch (Throwable e) {
-                w85.b(e);
+                Exceptions.throwIfFatal(e);
                 get().dispose();
                 b(e);
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -26,7 +27,7 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable>
       try {
          this.onErrorConsumer.accept(error);
       } catch (Throwable consumerError) {
-         w85.b(consumerError);
+         Exceptions.throwIfFatal(consumerError);
          // A failing error consumer is reported together with the original error, not thrown to
          // the caller.
          RxJavaPlugins.onError(new CompositeException(error, consumerError));
@@ -56,7 +57,7 @@ public final class ConsumerSingleObserver<T> extends AtomicReference<Disposable>
       try {
          this.onSuccessConsumer.accept(value);
       } catch (Throwable error) {
-         w85.b(error);
+         Exceptions.throwIfFatal(error);
          // Exceptions from the success consumer go to the global RxJava error handler, never to
          // onErrorConsumer.
          RxJavaPlugins.onError(error);

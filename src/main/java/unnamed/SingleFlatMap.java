@@ -3,6 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.functions.Function;
 
 /**
@@ -65,7 +66,7 @@ public final class SingleFlatMap<T, R> extends k85<R> {
                 m95.d(mapped, "The single returned by the mapper is null");
                 source = (o85<? extends R>) mapped;
             } catch (Throwable e) {
-                w85.b(e);
+                Exceptions.throwIfFatal(e);
                 downstream.b(e);
                 return;
             }
