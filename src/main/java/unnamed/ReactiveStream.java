@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.Flowable;
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
 
 import org.reactivestreams.Publisher;
 
@@ -22,7 +23,7 @@ public abstract class ReactiveStream<T> implements Publisher<T> {
     }
 
     public final Flowable<T> buffer(int capacity, boolean delayError, boolean unbounded) {
-        m95.e(capacity, "capacity");
+        ObjectHelper.verifyPositive(capacity, "capacity");
         return Flowable.fromPublisher(this).onBackpressureBuffer(capacity, delayError, unbounded, Functions.EMPTY_ACTION);
     }
 

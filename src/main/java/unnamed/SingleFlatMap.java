@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.functions.Function;
 
 /**
@@ -63,7 +64,7 @@ public final class SingleFlatMap<T, R> extends k85<R> {
                 // Mapper exceptions and a null result are both sent downstream as errors instead
                 // of being thrown.
                 Object mapped = mapper.apply(value);
-                m95.d(mapped, "The single returned by the mapper is null");
+                ObjectHelper.requireNonNull(mapped, "The single returned by the mapper is null");
                 source = (o85<? extends R>) mapped;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
