@@ -14,6 +14,7 @@ import java.util.Calendar;
 import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Contacts are read from the local DAO. The network fills the DAO when the unfiltered list is
@@ -45,8 +46,8 @@ public class ContactRepository2 {
 
         networkService.create(ContactApi.class)
                 .fetchContact(request)
-                .subscribeOn(cd5.c())
-                .observeOn(cd5.c())
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
                 .subscribe(createContactObserver(emitter));
     }
 
@@ -152,8 +153,8 @@ public class ContactRepository2 {
                         networkService.create(ContactApi.class);
 
                 contactRepository.listContacts(1, 0, "RECENCY")
-                        .subscribeOn(cd5.c())
-                        .observeOn(cd5.c())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(Schedulers.io())
                         .subscribe(createContactListObserver());
             }
         };

@@ -15,6 +15,7 @@ import com.paypal.android.foundation.presentation.AuthChallengePresenterFactory;
 
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Gets the Firebase instance ID token, subscribes to notifications with it, and stores it under
@@ -76,7 +77,7 @@ public class CurrencyTokenRegistrar {
     Completable registerToken = Completable.create((CompletableEmitter completable) -> {
       registerToken(token, completable);
     });
-    registerToken.subscribeOn(cd5.c()).subscribe();
+    registerToken.subscribeOn(Schedulers.io()).subscribe();
   }
 
   public static class SubscriptionListener extends OperationListener<NotificationSubscription> {

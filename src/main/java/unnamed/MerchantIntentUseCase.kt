@@ -5,6 +5,7 @@ import com.calvadex.merchantintent.MerchantIntentResponseModel
 import java.util.concurrent.TimeUnit
 import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 internal class MerchantIntentUseCase(private val applicationServices: ApplicationServices, private val merchantIntentConfig: MerchantIntentConfig, private val reportingService: AnalyticsTracker2) {
 
@@ -24,10 +25,10 @@ internal class MerchantIntentUseCase(private val applicationServices: Applicatio
             .build()
         val merchantIntentApi = networkService.createApiService(MerchantIntentApi::class.java, ConverterType.PROTOBUF_CONVERTER)
 
-        // Runs on the cd5.c() scheduler and fails after timeoutSecs. Failures, including the
+        // Runs on the Schedulers.io() scheduler and fails after timeoutSecs. Failures, including the
         // timeout, report nothing.
         merchantIntentApi.fetchIntent(merchantIntentRequest)
-            .subscribeOn(cd5.c())
+            .subscribeOn(Schedulers.io())
             .timeout(timeoutSecs, TimeUnit.SECONDS)
             .subscribe(object : SingleObserver<MerchantIntentResponseModel.MerchantIntentResponse> {
                 override fun onSuccess(merchantIntentResponse: MerchantIntentResponseModel.MerchantIntentResponse) {

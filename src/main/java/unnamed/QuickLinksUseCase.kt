@@ -3,6 +3,7 @@ package unnamed
 import com.calvadex.quicklinks.QuickLinksRequestModel
 import com.calvadex.quicklinks.QuickLinksResponseModel
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 
 class QuickLinksUseCase(
     val applicationServices: ApplicationServices,
@@ -57,7 +58,7 @@ class QuickLinksUseCase(
         val quickLinksApi: QuickLinksApi =
             coreccContext.createApiService(QuickLinksApi::class.java, ConverterType.PROTOBUF_CONVERTER)
         k85.adopt(quickLinksApi.fetchQuickLinks(quickLinksRequest))
-            .o(cd5.c())
+            .o(Schedulers.io())
             .a(object : m85<QuickLinksResponseModel.QuickLinksResponse> {
                 override fun c(d: Disposable) {
 

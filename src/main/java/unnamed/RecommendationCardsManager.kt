@@ -7,6 +7,7 @@ import java.math.BigDecimal
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import android.util.Log
 
 class RecommendationCardsManager(private val applicationServices: ApplicationServices,
@@ -173,7 +174,7 @@ class RecommendationCardsManager(private val applicationServices: ApplicationSer
                         .addTouchpointDetails(RecommendationsRequestModel.TouchpointDetail.newBuilder()
                         .setCode("PPCP_App_Center_Tool").setMessageCount(messageCount))
                 ).build())
-            .subscribeOn(cd5.c())
+            .subscribeOn(Schedulers.io())
             .subscribe(object : ResultCallback2<RecommendationsResponseModel.RecommendationsResponse> {
                 override fun onSuccess(response: RecommendationsResponseModel.RecommendationsResponse) {
                     // Ineligible recommendations are dropped before either publishing path sees

@@ -8,7 +8,7 @@ import androidx.room.RoomDatabase;
 import unnamed.ItemDao;
 import unnamed.ItemDao2;
 import unnamed.ItemRepository;
-import unnamed.cd5;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.q85;
 import unnamed.t75;
 
@@ -42,7 +42,7 @@ public abstract class InMemoryDatabase extends RoomDatabase {
             if (instance != null) {
                 instance.clearAllTables();
             }
-        }).l(cd5.c())
+        }).l(Schedulers.io())
                 .i(q85.a())
                 .j();
     }

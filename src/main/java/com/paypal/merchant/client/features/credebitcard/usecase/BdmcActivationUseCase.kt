@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.NetworkService
 import io.reactivex.Single
 import io.reactivex.SingleObserver
-import unnamed.cd5
+import io.reactivex.schedulers.Schedulers
 
 @SuppressLint("CheckResult")
 class BdmcActivationUseCase @Inject constructor(
@@ -85,7 +85,7 @@ class BdmcActivationUseCase @Inject constructor(
         return Single.create { emitter ->
             bdmcNetworkService.createServiceWithDefaultConverter(BdmcApi::class.java)
                 .fetchBdmcCards()
-                .subscribeOn(cd5.c())
+                .subscribeOn(Schedulers.io())
                 .subscribe(object : SingleObserver<BdmcDetailsListResponse> {
                     override fun onError(t: Throwable) {
                         DebugLogger2.INSTANCE.info(TAG, t.toString())

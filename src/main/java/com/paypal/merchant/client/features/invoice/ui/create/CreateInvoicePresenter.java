@@ -67,7 +67,7 @@ import unnamed.StringUtils;
 import unnamed.UserSession;
 import unnamed.b85;
 import unnamed.OptionalValue;
-import unnamed.cd5;
+import io.reactivex.schedulers.Schedulers;
 import unnamed.q85;
 import io.reactivex.disposables.Disposable;
 
@@ -1049,7 +1049,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
 
     public final void observeActionsPlaceholder() {
         contactLookup.findCustomer(model.contactId.getValue())
-                .e(cd5.c())
+                .e(Schedulers.io())
                 .c(q85.a())
                 .a(new b85<ContactRecord>() {
 
