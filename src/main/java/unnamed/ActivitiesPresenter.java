@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * The recent-activity card: loads the first page of the seller's activity from the activity
@@ -37,7 +38,7 @@ public class ActivitiesPresenter {
         }
         state.loading.set(Boolean.TRUE);
         load = AppGraph.getInstance().getActivityRepository().fetchActivity(ValueWithMeta.<String>of(null))
-                .B(q85.a()).G(this::onPageLoaded);
+                .B(AndroidSchedulers.mainThread()).G(this::onPageLoaded);
     }
 
     private void onPageLoaded(Pair6<ActivityDTO, ServiceError> page) {

@@ -1,15 +1,17 @@
 package unnamed
 
+import io.reactivex.android.schedulers.AndroidSchedulers
+
 class FundsNowInterstitialViewModel: EventViewModel2() {
 
     internal val actions: ed5<FundsNowDetailAction> = ed5.T()
 
     init {
         // Kept in events so the subscription ends with the view model. Actions are handled on the
-        // q85.a() scheduler.
+        // AndroidSchedulers.mainThread() scheduler.
         events.add(
             actions.A(ThrowingFunction(this::handleAction)).observeOn(
-                q85.a())
+                AndroidSchedulers.mainThread())
                 .subscribe()
         )
     }

@@ -9,7 +9,7 @@ import unnamed.ItemDao;
 import unnamed.ItemDao2;
 import unnamed.ItemRepository;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.q85;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import unnamed.t75;
 
 public abstract class InMemoryDatabase extends RoomDatabase {
@@ -43,7 +43,7 @@ public abstract class InMemoryDatabase extends RoomDatabase {
                 instance.clearAllTables();
             }
         }).l(Schedulers.io())
-                .i(q85.a())
+                .i(AndroidSchedulers.mainThread())
                 .j();
     }
 }

@@ -25,7 +25,7 @@ import unnamed.ContentCardModel
 import unnamed.ContentCardPresenter
 import unnamed.FirstLoginConfig
 import unnamed.MessagingTemplateModel
-import unnamed.q85
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class ContentCardView @JvmOverloads constructor(
     val layout: ViewGroup,
@@ -116,7 +116,7 @@ class ContentCardView @JvmOverloads constructor(
 
         disposables.add(
             viewModel.contentCardActions.cardUpdates.observable
-                .observeOn(q85.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // An equal model is ignored. This avoids rebuilding the card and calling
                     // dismissCard again.
@@ -129,7 +129,7 @@ class ContentCardView @JvmOverloads constructor(
 
         disposables.add(
             viewModel.contentCardActions.linkEvents.observable
-                .observeOn(q85.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     broadcastDeepLink(it)
                 }
@@ -137,7 +137,7 @@ class ContentCardView @JvmOverloads constructor(
 
         disposables.add(
             viewModel.contentCardActions.webEvents.observable
-                .observeOn(q85.a())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     broadcastWebUrl(it)
                 }
@@ -145,7 +145,7 @@ class ContentCardView @JvmOverloads constructor(
 
         disposables.add(
             viewModel.contentCardActions.appEvents.observable
-            .observeOn(q85.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 openAppLink(it)
             }

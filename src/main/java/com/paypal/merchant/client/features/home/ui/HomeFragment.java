@@ -37,7 +37,7 @@ import unnamed.ToolbarActivityView;
 import unnamed.WindowInsetsHelper;
 import unnamed.WorkingCapitalFeature;
 import unnamed.bm4;
-import unnamed.q85;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.lifecycle.ViewModelProvider;
 import dagger.android.support.AndroidSupportInjection;
@@ -229,15 +229,15 @@ public class HomeFragment extends Fragment {
                     viewModel.cardModel.accountTrigger.clickEvents().G(this::onUpdateRequiredEvent),
                     viewModel.balanceModel.invoiceCount
                             .observe()
-                            .observeOn(q85.a())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(this::onCardCountUpdated),
                     viewModel.cardModel.homeTrigger
                             .clickEvents()
-                            .B(q85.a())
+                            .B(AndroidSchedulers.mainThread())
                             .G(this::onCardsRefreshed),
                     viewModel.cardModel.invoiceTrigger
                             .clickEvents()
-                            .B(q85.a())
+                            .B(AndroidSchedulers.mainThread())
                             .G(this::onCardsRebuilt));
         } else {
             viewDisposables.b(
@@ -249,11 +249,11 @@ public class HomeFragment extends Fragment {
                     viewModel.cardModel.accountTrigger.clickEvents().G(this::onUpdateRequired),
                     viewModel.balanceModel.invoiceCount
                             .observe()
-                            .observeOn(q85.a())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(this::onCardCountChanged),
                     viewModel.cardModel.homeTrigger
                             .clickEvents()
-                            .B(q85.a())
+                            .B(AndroidSchedulers.mainThread())
                             .G(this::onLayoutChanged));
         }
     }

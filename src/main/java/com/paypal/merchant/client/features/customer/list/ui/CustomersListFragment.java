@@ -45,7 +45,7 @@ import unnamed.ToolbarActivityView;
 import unnamed.WindowInsetsHelper;
 
 import dagger.android.support.AndroidSupportInjection;
-import unnamed.q85;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import androidx.recyclerview.widget.DividerItemDecoration;
 
@@ -234,7 +234,7 @@ public class CustomersListFragment extends Fragment {
         subscriptions.clear();
         viewModel.uiState.customers
                 .asObservable()
-                .B(q85.a())
+                .B(AndroidSchedulers.mainThread())
                 .f(
                         new AbstractObserver<ContactsState2>() {
                             @Override
@@ -301,7 +301,7 @@ public class CustomersListFragment extends Fragment {
 
         viewModel.uiState.searchState
                 .asObservable()
-                .B(q85.a())
+                .B(AndroidSchedulers.mainThread())
                 .f(new AbstractObserver<ContactsState2>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
@@ -535,13 +535,13 @@ public class CustomersListFragment extends Fragment {
                 viewModel.events.searchRequests.observe()
                         .G(o -> onSearchRequested(o)),
                 viewModel.events.wifiError.observe()
-                        .B(q85.a())
+                        .B(AndroidSchedulers.mainThread())
                         .G(o -> onNoWifiError(o)),
                 viewModel.events.listError.observe()
-                        .B(q85.a())
+                        .B(AndroidSchedulers.mainThread())
                         .G(o -> onCustomerListError(o)),
                 viewModel.events.emptyList.observe()
-                        .B(q85.a())
+                        .B(AndroidSchedulers.mainThread())
                         .G(o -> onListEmpty(o))
         );
     }

@@ -68,7 +68,7 @@ import unnamed.UserSession;
 import unnamed.b85;
 import unnamed.OptionalValue;
 import io.reactivex.schedulers.Schedulers;
-import unnamed.q85;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -1050,7 +1050,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
     public final void observeActionsPlaceholder() {
         contactLookup.findCustomer(model.contactId.getValue())
                 .e(Schedulers.io())
-                .c(q85.a())
+                .c(AndroidSchedulers.mainThread())
                 .a(new b85<ContactRecord>() {
 
                     @Override

@@ -19,7 +19,7 @@ import unnamed.LocalBroadcaster
 import unnamed.MessagingCardModel
 import unnamed.MessagingTemplateModel
 import unnamed.StringLookup
-import unnamed.q85
+import io.reactivex.android.schedulers.AndroidSchedulers
 
 class UnpaidInvoiceCardView (
     layout: ViewGroup,
@@ -108,7 +108,7 @@ class UnpaidInvoiceCardView (
             })
         disposables.add(viewModel.invoiceStreams().badgeCounts()
             .distinctUntilChanged()
-            .observeOn(q85.a())
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe { count ->
                 if (viewModel.invoiceStreams().badgeCounts().value() != null) {
                     // The badge count is stored only while the stream holds a current value, but
