@@ -444,7 +444,7 @@ import unnamed.WithdrawalManager;
 import unnamed.WorkingCapitalConfig_Factory;
 import unnamed.WorkingCapitalFeature;
 import unnamed.WrapperFactory;
-import unnamed.p75;
+import unnamed.DoubleCheck2;
 import java.util.Map;
 import javax.inject.Provider;
 
@@ -518,7 +518,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
   /**
    * Config and several use-case bindings are held as their concrete factory type rather than as
-   * Provider2. Where they are assigned, they are not wrapped with p75.a.
+   * Provider2. Where they are assigned, they are not wrapped with DoubleCheck2.provider.
    */
   private AnalyticsConfig_Factory analyticsConfigProvider;
 
@@ -1872,27 +1872,27 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // field therefore has to be assigned before any statement that hands it on; moving an
     // assignment below its first consumer would pass that consumer null.
     this.provideApplicationEventsProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideApplicationEventsFactory.create(
                 builder.applicationModule));
 
     this.provideContextProvider =
-        p75.a(ApplicationModule_ProvideContextFactory.create(builder.applicationModule));
+        DoubleCheck2.provider(ApplicationModule_ProvideContextFactory.create(builder.applicationModule));
 
-    // Left without p75.a. In this method it is read only by the wrapper on the next statement, and
-    // that wrapper is the one put through p75.a.
+    // Left without DoubleCheck2.provider. In this method it is read only by the wrapper on the next statement, and
+    // that wrapper is the one put through DoubleCheck2.provider.
     this.provideFirebaseRemoteConfigProvider =
         ApplicationModule_ProvideFirebaseRemoteConfigFactory.create(builder.applicationModule);
 
     this.firebaseRemoteConfigWrapperProvider =
-        p75.a(
+        DoubleCheck2.provider(
             FirebaseRemoteConfigWrapper_Factory.create(
                 provideContextProvider, provideFirebaseRemoteConfigProvider));
 
     // This field is built from firebaseRemoteConfigWrapperProvider. Every *Config factory below is
     // built from it in turn, so it must stay ahead of all of them.
     this.provideConfigServiceProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideConfigServiceFactory.create(
                 builder.applicationModule, firebaseRemoteConfigWrapperProvider));
 
@@ -1902,43 +1902,43 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Needs both application events and applicationServiceConfigProvider, which is why those two
     // are assigned just above.
     this.provideAppStatusServiceProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideAppStatusServiceFactory.create(
                 builder.applicationModule,
                 provideApplicationEventsProvider,
                 applicationServiceConfigProvider));
 
     this.provideGoogleAnalyticsServiceProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideGoogleAnalyticsServiceFactory
                 .create(builder.applicationModule));
 
     this.provideSessionRepositoryProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideSessionRepositoryFactory.create(
                 builder.applicationModule, provideContextProvider));
 
     this.provideUserRepositoryProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideUserRepositoryFactory.create(
                 builder.applicationModule, provideContextProvider));
 
     this.provideAppBoyProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideAppBoyFactory.create(
                 builder.applicationModule, provideContextProvider));
 
     this.analyticsConfigProvider = AnalyticsConfig_Factory.create(provideConfigServiceProvider);
 
     this.provideMParticleProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideMParticleFactory.create(builder.applicationModule));
 
     // Reporting combines six inputs: Google Analytics, session, user, Appboy, analytics config and
     // MParticle. It is in turn passed to modules, BDMC, insights, merchant intent and app
     // analytics further down.
     this.provideReportingServiceProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideReportingServiceFactory.create(
                 builder.applicationModule,
                 provideGoogleAnalyticsServiceProvider,
@@ -1951,12 +1951,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.ppbSettingsConfigProvider = PpbSettingsConfig_Factory.create(provideConfigServiceProvider);
 
     this.provideFirebaseServiceProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideFirebaseServiceFactory.create(
                 builder.applicationModule, provideContextProvider));
 
     this.provideSharedPreferencesProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideSharedPreferencesFactory.create(
                 builder.applicationModule, provideContextProvider));
 
@@ -1977,7 +1977,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // navigation, recommendations, get-paid and first-login. All twelve are assigned in the
     // statements above, and that fixes the order of that whole block.
     this.provideRemoteConfigServiceProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideRemoteConfigServiceFactory.create(
                 builder.applicationModule,
                 provideAppStatusServiceProvider,
@@ -1994,35 +1994,35 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 firstLoginConfigProvider));
 
     this.provideApplicationServiceProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideApplicationServiceFactory.create(
                 builder.applicationModule));
 
     this.provideDomainServiceProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideDomainServiceFactory.create(builder.applicationModule));
 
     this.providePayPalCoreComponentProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvidePayPalCoreComponentFactory.create(
                 builder.applicationModule));
 
-    this.modulesSdkProvider = p75.a(ModulesSdk_Factory.create(provideReportingServiceProvider));
+    this.modulesSdkProvider = DoubleCheck2.provider(ModulesSdk_Factory.create(provideReportingServiceProvider));
 
     this.tokenRegistrationManagerProvider =
-        p75.a(TokenRegistrationManager_Factory.create(provideSessionRepositoryProvider));
+        DoubleCheck2.provider(TokenRegistrationManager_Factory.create(provideSessionRepositoryProvider));
 
     this.contentCardRepositoryProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ContentCardManager_Factory.create(
                 provideUserRepositoryProvider, provideSessionRepositoryProvider));
 
-    this.appLinkManagerProvider = p75.a(AppLinkManager_Factory.create());
+    this.appLinkManagerProvider = DoubleCheck2.provider(AppLinkManager_Factory.create());
 
-    this.insightsRepositoryImplProvider = p75.a(InsightsRepositoryImpl_Factory.create());
+    this.insightsRepositoryImplProvider = DoubleCheck2.provider(InsightsRepositoryImpl_Factory.create());
 
     this.insightsServiceImplProvider =
-        p75.a(InsightsServiceImpl_Factory.create(insightsRepositoryImplProvider));
+        DoubleCheck2.provider(InsightsServiceImpl_Factory.create(insightsRepositoryImplProvider));
 
     // App info depends on the application service assigned above. It is then passed to SDK
     // essentials, the cross-sell card factory and the FPTI tracker, so it must precede all three.
@@ -2032,47 +2032,47 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // The funds-now SDK and ApplicationServices receive this same field.
     this.sdkEssentialProvider =
-        p75.a(SdkEssential_Factory.create(provideContextProvider, providePayPalBusinessAppInfoProvider));
+        DoubleCheck2.provider(SdkEssential_Factory.create(provideContextProvider, providePayPalBusinessAppInfoProvider));
 
     // WalletApi_Factory.create() is called here and again on the next statement. The transfer
     // repository and wallet services each get the result of a separate call.
-    this.transferRepositoryProvider = p75.a(TransferRepository_Factory.create(WalletApi_Factory.create()));
+    this.transferRepositoryProvider = DoubleCheck2.provider(TransferRepository_Factory.create(WalletApi_Factory.create()));
 
     this.walletServicesProvider = WalletServices_Factory.create(WalletApi_Factory.create());
 
     // Takes both the wrapped transfer repository and the unwrapped wallet services from the two
     // statements above.
     this.transferMoneyUseCaseProvider =
-        p75.a(TransferMoneyUseCase_Factory.create(transferRepositoryProvider, walletServicesProvider));
+        DoubleCheck2.provider(TransferMoneyUseCase_Factory.create(transferRepositoryProvider, walletServicesProvider));
 
-    this.shareLinkHelperProvider = p75.a(ShareLinkHelper_Factory.create());
+    this.shareLinkHelperProvider = DoubleCheck2.provider(ShareLinkHelper_Factory.create());
 
     this.provideAuthServicesProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideAuthServicesFactory.create(builder.applicationModule));
 
     this.helpNavigatorProvider =
-        p75.a(WebViewLauncher_Factory.create(ppbSettingsConfigProvider, provideApplicationServiceProvider));
+        DoubleCheck2.provider(WebViewLauncher_Factory.create(ppbSettingsConfigProvider, provideApplicationServiceProvider));
 
     this.provideNetworkServiceProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideNetworkServiceFactory.create(builder.applicationModule));
 
-    this.bdmcRepositoryProvider = p75.a(BdmcRepository_Factory.create(provideReportingServiceProvider));
+    this.bdmcRepositoryProvider = DoubleCheck2.provider(BdmcRepository_Factory.create(provideReportingServiceProvider));
 
-    this.messagingCardRepositoryProvider = p75.a(MessagingCardRepository_Factory.create());
+    this.messagingCardRepositoryProvider = DoubleCheck2.provider(MessagingCardRepository_Factory.create());
 
     this.provideInMemoryDbProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideInMemoryDbFactory.create(
                 builder.applicationModule, provideContextProvider));
 
-    this.invoiceMessagingCardUseCaseProvider = p75.a(InvoiceMessagingCardUseCase_Factory.create());
+    this.invoiceMessagingCardUseCaseProvider = DoubleCheck2.provider(InvoiceMessagingCardUseCase_Factory.create());
 
     // Combines the Appboy instance with the content-card repository. It is itself an input to the
     // content-card use case, so it must precede that assignment.
     this.brazeUseCaseProvider =
-        p75.a(
+        DoubleCheck2.provider(
             BrazeUseCase_Factory.create(
                 provideContextProvider, provideAppBoyProvider, contentCardRepositoryProvider));
 
@@ -2083,7 +2083,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // Depends on crossSellConfigProvider and fundsNowConfigProvider, which are assigned on the two
     // statements before it.
     this.crossSellCardModelFactoryProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ServiceFactory2.create(
                 provideContextProvider,
                 providePayPalBusinessAppInfoProvider,
@@ -2093,19 +2093,19 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 provideUserRepositoryProvider));
 
     this.crossSellUseCaseProvider =
-        p75.a(CrossSellUseCase_Factory.create(crossSellConfigProvider, crossSellCardModelFactoryProvider));
+        DoubleCheck2.provider(CrossSellUseCase_Factory.create(crossSellConfigProvider, crossSellCardModelFactoryProvider));
 
     this.contentCardUseCaseProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ContentCardUseCase_Factory.create(
                 contentCardRepositoryProvider, brazeUseCaseProvider, crossSellUseCaseProvider));
 
     this.provideFptiTrackerProvider =
-        p75.a(
+        DoubleCheck2.provider(
             ApplicationModule_ProvideFptiTrackerFactory.create(
                 builder.applicationModule, provideContextProvider, providePayPalBusinessAppInfoProvider));
 
-    this.itemsRepositoryProvider = p75.a(InMemoryRepositoryProvider.create(provideInMemoryDbProvider));
+    this.itemsRepositoryProvider = DoubleCheck2.provider(InMemoryRepositoryProvider.create(provideInMemoryDbProvider));
 
     // This module binding is a separate field from walletServicesProvider above. The wrapper below
     // takes this one, while moneyUseCaseProvider takes the other, so they are not interchangeable.
@@ -2175,7 +2175,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     // Must precede the recommendations use case, which takes this repository.
     this.navigationMenuRepositoryProvider =
-        p75.a(
+        DoubleCheck2.provider(
             NavigationMenuRepository_Factory.create(
                 provideUserRepositoryProvider, provideSessionRepositoryProvider));
 
@@ -2195,11 +2195,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.appAnalyticsTrackerProvider = AppAnalyticsTracker_Factory.create(provideReportingServiceProvider);
 
     this.fundsNowSdkProvider =
-        p75.a(FundsNowSdk_Factory.create(appAnalyticsTrackerProvider, sdkEssentialProvider));
+        DoubleCheck2.provider(FundsNowSdk_Factory.create(appAnalyticsTrackerProvider, sdkEssentialProvider));
 
     this.quickLinksConfigProvider = QuickLinksConfig_Factory.create(provideConfigServiceProvider);
 
-    this.quickLinksRepositoryProvider = p75.a(QuickLinksRepository_Factory.create());
+    this.quickLinksRepositoryProvider = DoubleCheck2.provider(QuickLinksRepository_Factory.create());
 
     this.quickLinksUseCaseProvider =
         QuickLinksUseCase_Factory.create(
@@ -2215,7 +2215,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     // recommendations, quick links and merchant intent. It has to stay after every one of them.
     // AppSchedulers_Factory.create() is its only input created inline.
     this.delayedDataLoaderProvider =
-        p75.a(
+        DoubleCheck2.provider(
             DelayedDataLoader_Factory.create(
                 provideContextProvider,
                 bdmcUseCaseProvider,
@@ -2265,22 +2265,22 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                         messagingCardConfigProvider);
         // Both this and the next line must come before homeCardUseCaseProvider, which captures
         // both fields by value.
-        this.homeCardRepositoryProvider = p75.a(HomeCardRepositoryFactory.create());
+        this.homeCardRepositoryProvider = DoubleCheck2.provider(HomeCardRepositoryFactory.create());
         this.dynamicHomePageConfigProvider = ProviderFactory4.create(this.provideConfigServiceProvider);
-        // Wrapped with p75.a like the home card repository. The dynamic page config and quick
+        // Wrapped with DoubleCheck2.provider like the home card repository. The dynamic page config and quick
         // links config it receives are unwrapped factories.
         this.homeCardUseCaseProvider =
-                p75.a(HomeCardUseCaseFactory.create(homeCardRepositoryProvider, dynamicHomePageConfigProvider, quickLinksConfigProvider, quickLinksRepositoryProvider));
-        this.navigationMenuFactoryProvider = p75.a(ServiceProviderFactory.create(this.provideRemoteConfigServiceProvider));
+                DoubleCheck2.provider(HomeCardUseCaseFactory.create(homeCardRepositoryProvider, dynamicHomePageConfigProvider, quickLinksConfigProvider, quickLinksRepositoryProvider));
+        this.navigationMenuFactoryProvider = DoubleCheck2.provider(ServiceProviderFactory.create(this.provideRemoteConfigServiceProvider));
         this.customersRepositoryProvider = CustomersRepositoryFactory.create(this.provideInMemoryDbProvider, this.provideNetworkServiceProvider);
-        // The FPTI, activity repository and activities service providers are wrapped with p75.a.
+        // The FPTI, activity repository and activities service providers are wrapped with DoubleCheck2.provider.
         // The invoices service, currency formatter and primary currency factories are stored
         // unwrapped.
-        this.provideFptiServiceProvider = p75.a(ApplicationModule_ProvideFptiServiceFactory.create(builder.applicationModule));
-        this.accountProfileRepositoryProvider = p75.a(AccountProfileRepositoryFactory.create(this.provideUserRepositoryProvider));
+        this.provideFptiServiceProvider = DoubleCheck2.provider(ApplicationModule_ProvideFptiServiceFactory.create(builder.applicationModule));
+        this.accountProfileRepositoryProvider = DoubleCheck2.provider(AccountProfileRepositoryFactory.create(this.provideUserRepositoryProvider));
         this.provideInvoicesServiceProvider = ApplicationModule_ProvideInvoicesServiceFactory.create(builder.applicationModule);
-        this.provideActivityRepositoryImplProvider = p75.a(ApplicationModule_ProvideActivityRepositoryImplFactory.create(builder.applicationModule));
-        this.provideActivitiesServiceProvider = p75.a(ApplicationModule_ProvideActivitiesServiceFactory.create(builder.applicationModule));
+        this.provideActivityRepositoryImplProvider = DoubleCheck2.provider(ApplicationModule_ProvideActivityRepositoryImplFactory.create(builder.applicationModule));
+        this.provideActivitiesServiceProvider = DoubleCheck2.provider(ApplicationModule_ProvideActivitiesServiceFactory.create(builder.applicationModule));
         this.provideCurrencyFormatterProvider = ApplicationModule_ProvideCurrencyFormatterFactory.create(builder.applicationModule);
         this.getPrimaryCurrencyProvider = ApplicationModule_GetPrimaryCurrencyFactory.create(builder.applicationModule);
     }

@@ -4,14 +4,14 @@ import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 
-// dagger.internal.DoubleCheck under its shortened name, for the app's Provider2: the provider it
+// dagger.internal.DoubleCheck for the app's Provider2: the provider it
 // returns asks the delegate once and hands out that same instance on every later get().
-public final class p75 {
+public final class DoubleCheck2 {
 
-    private p75() {
+    private DoubleCheck2() {
     }
 
-    public static <T> Provider2<T> a(Provider2<T> delegate) {
+    public static <T> Provider2<T> provider(Provider2<T> delegate) {
         final Provider<T> cached = DoubleCheck.provider(delegate);
         return cached::get;
     }
