@@ -12,7 +12,7 @@ import unnamed.ActivityResultEvent;
 import unnamed.BaseView2;
 import unnamed.ListView2;
 import unnamed.ViewEvent;
-import unnamed.bm4;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -24,7 +24,7 @@ public abstract class RxPresenter<T extends ListView2, S, U extends BaseView2> i
     public final U controller;
     public final T view;
 
-    public final bm4 disposables = new bm4();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public RxPresenter (S model, T view, U controller) {
         this.model = model;
@@ -76,7 +76,7 @@ public abstract class RxPresenter<T extends ListView2, S, U extends BaseView2> i
     public final void init(Context context, T... views) {
         // Steps run in this order: subscribe to activity items, build components, initialize
         // views, call onViewInitialized, then register for lifecycle callbacks.
-        disposables.a(controller.getActivityItems().G(createActionConsumer()));
+        disposables.add(controller.getActivityItems().G(createActionConsumer()));
 
         initComponents();
 
@@ -129,6 +129,6 @@ public abstract class RxPresenter<T extends ListView2, S, U extends BaseView2> i
         // Unregister first, then dispose every subscription added in init or by subclasses through
         // disposables.
         controller.getLifecycle().removeObserver(this);
-        disposables.c();
+        disposables.dispose();
     }
 }

@@ -60,7 +60,7 @@ public class PermissionHandlerPresenter extends RxPresenter<PermissionHandlerVie
                 public void onSubscribe(Disposable d) {
                     // The subscription is added to the presenter's disposables so it is released
                     // along with them.
-                    disposables.a(d);
+                    disposables.add(d);
                 }
 
                 @Override

@@ -13,7 +13,7 @@ import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
 import unnamed.SecuritySettingsNavigator;
 import unnamed.SessionView;
-import unnamed.bm4;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -25,7 +25,7 @@ import androidx.lifecycle.LifecycleObserver;
 public class SecuritySettingsReportingDescriptor extends DefaultReportingDescriptor implements
     LifecycleObserver {
 
-    public final bm4 disposables = new bm4();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final Page2 PAGE;
     public static final PageClickEvent USE_PIN;
@@ -72,7 +72,7 @@ public class SecuritySettingsReportingDescriptor extends DefaultReportingDescrip
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
-        disposables.c();
+        disposables.dispose();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class SecuritySettingsReportingDescriptor extends DefaultReportingDescrip
                               AnalyticsTracker2 tracker) {
         // All four subscriptions go into one container so a single ON_DESTROY clears them
         // together.
-        disposables.b(
+        disposables.addAll(
             view.subject.clickEvents().G(__ -> tracker.trackDeepLink(CHANGE_PIN)),
             model.thirdFlag.observe().G(s -> {
                 // FINGERPRINT is tracked on every toggle, followed by a second event naming the

@@ -49,20 +49,20 @@ public class CipEntryPresenter extends RxPresenter<CipEntryContract,
         CipEntryContract.CipEntryViews views = view.getViewModel();
         // Close buttons on every result page end in finishView. Transfer buttons end with result 1
         // through finishWithTransfer.
-        disposables.a(views.balanceChoiceTapped.asObservable().G(this::onTransferChoiceTapped));
-        disposables.a(views.failedCloseTapped.asObservable().G(this::onFailedClose));
-        disposables.a(views.failedTransferTapped.asObservable().G(this::onFailedTransfer));
-        disposables.a(views.successCloseTapped.asObservable().G(this::onSuccessClose));
-        disposables.a(views.successTransferTapped.asObservable().G(this::onSuccessTransfer));
-        disposables.a(views.errorCloseTapped.asObservable().G(this::onErrorClose));
-        disposables.a(views.errorTransferTapped.asObservable().G(this::onErrorTransfer));
+        disposables.add(views.balanceChoiceTapped.asObservable().G(this::onTransferChoiceTapped));
+        disposables.add(views.failedCloseTapped.asObservable().G(this::onFailedClose));
+        disposables.add(views.failedTransferTapped.asObservable().G(this::onFailedTransfer));
+        disposables.add(views.successCloseTapped.asObservable().G(this::onSuccessClose));
+        disposables.add(views.successTransferTapped.asObservable().G(this::onSuccessTransfer));
+        disposables.add(views.errorCloseTapped.asObservable().G(this::onErrorClose));
+        disposables.add(views.errorTransferTapped.asObservable().G(this::onErrorTransfer));
         // fullTransferTapped is routed to onCancelTapped, which ends with the full-transfer result
         // 2.
-        disposables.a(views.fullTransferTapped.asObservable().G(this::onCancelTapped));
-        disposables.a(views.abortedCloseTapped.asObservable().G(this::onAbortedClose));
-        disposables.a(views.abortedTransferTapped.asObservable().G(this::onAbortedTransfer));
-        disposables.a(views.manualReviewCloseTapped.asObservable().G(this::onManualReviewClose));
-        disposables.a(views.manualReviewTransferTapped.asObservable().G(this::onManualReviewTransfer));
+        disposables.add(views.fullTransferTapped.asObservable().G(this::onCancelTapped));
+        disposables.add(views.abortedCloseTapped.asObservable().G(this::onAbortedClose));
+        disposables.add(views.abortedTransferTapped.asObservable().G(this::onAbortedTransfer));
+        disposables.add(views.manualReviewCloseTapped.asObservable().G(this::onManualReviewClose));
+        disposables.add(views.manualReviewTransferTapped.asObservable().G(this::onManualReviewTransfer));
     }
 
     private void onFailedClose(Object o) throws Exception {

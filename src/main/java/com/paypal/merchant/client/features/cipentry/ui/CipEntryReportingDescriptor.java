@@ -15,7 +15,7 @@ import unnamed.EventBuilder2;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
-import unnamed.bm4;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle;
 
@@ -35,7 +35,7 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
     public final static Page2 manualReviewEvent;
     public final PageClickEvent continueEvent;
     public final PageClickEvent transferFullEvent;
-    public final bm4 disposables = new bm4();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final AnalyticsTracker2 logger;
     public final BalanceWithdrawalService complianceState;
@@ -114,30 +114,30 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
     public void bindEvents(CipEntryContract.CipEntryViews views) {
         // Each view signal maps to exactly one handler. The handlers only log and never change
         // what the screen shows.
-        disposables.a(views.choicePageViewed.asObservable().G(CipEntryReportingDescriptor.this::onChoicePageview));
-        disposables.a(views.balanceChoiceTapped.asObservable().G(CipEntryReportingDescriptor.this::onBalanceChoiceTapped));
-        disposables.a(views.fullTransferTapped.asObservable().G(CipEntryReportingDescriptor.this::onFullTransferTapped));
-        disposables.a(views.closeTapped.asObservable().G(CipEntryReportingDescriptor.this::onCloseTapped));
-        disposables.a(views.successShown.asObservable().G(this::onSuccessTapped));
-        disposables.a(views.failedShown.asObservable().G(this::onFailedTapped));
-        disposables.a(views.errorShown.asObservable().G(this::onErrorTapped));
-        disposables.a(views.errorCloseTapped.asObservable().G(this::onErrorResultAction));
-        disposables.a(views.failedCloseTapped.asObservable().G(this::onFailedResultAction));
-        disposables.a(views.successCloseTapped.asObservable().G(this::onSuccessResultAction));
-        disposables.a(views.errorTransferTapped.asObservable().G(this::onErrorTransferTapped));
-        disposables.a(views.failedTransferTapped.asObservable().G(this::onFailedTransferTapped));
-        disposables.a(views.successTransferTapped.asObservable().G(this::onSuccessTransferTapped));
-        disposables.a(views.abortedTransferTapped.asObservable().G(this::onAbortedTransferTapped));
-        disposables.a(views.abortedCloseTapped.asObservable().G(this::onAbortedResultAction));
-        disposables.a(views.abortedShown.asObservable().G(this::onAbortedTapped));
-        disposables.a(views.manualReviewShown.asObservable().G(this::onManualReviewTapped));
-        disposables.a(views.manualReviewTransferTapped.asObservable().G(this::onManualReviewTransferTapped));
-        disposables.a(views.manualReviewCloseTapped.asObservable().G(this::onManualReviewResultAction));
+        disposables.add(views.choicePageViewed.asObservable().G(CipEntryReportingDescriptor.this::onChoicePageview));
+        disposables.add(views.balanceChoiceTapped.asObservable().G(CipEntryReportingDescriptor.this::onBalanceChoiceTapped));
+        disposables.add(views.fullTransferTapped.asObservable().G(CipEntryReportingDescriptor.this::onFullTransferTapped));
+        disposables.add(views.closeTapped.asObservable().G(CipEntryReportingDescriptor.this::onCloseTapped));
+        disposables.add(views.successShown.asObservable().G(this::onSuccessTapped));
+        disposables.add(views.failedShown.asObservable().G(this::onFailedTapped));
+        disposables.add(views.errorShown.asObservable().G(this::onErrorTapped));
+        disposables.add(views.errorCloseTapped.asObservable().G(this::onErrorResultAction));
+        disposables.add(views.failedCloseTapped.asObservable().G(this::onFailedResultAction));
+        disposables.add(views.successCloseTapped.asObservable().G(this::onSuccessResultAction));
+        disposables.add(views.errorTransferTapped.asObservable().G(this::onErrorTransferTapped));
+        disposables.add(views.failedTransferTapped.asObservable().G(this::onFailedTransferTapped));
+        disposables.add(views.successTransferTapped.asObservable().G(this::onSuccessTransferTapped));
+        disposables.add(views.abortedTransferTapped.asObservable().G(this::onAbortedTransferTapped));
+        disposables.add(views.abortedCloseTapped.asObservable().G(this::onAbortedResultAction));
+        disposables.add(views.abortedShown.asObservable().G(this::onAbortedTapped));
+        disposables.add(views.manualReviewShown.asObservable().G(this::onManualReviewTapped));
+        disposables.add(views.manualReviewTransferTapped.asObservable().G(this::onManualReviewTransferTapped));
+        disposables.add(views.manualReviewCloseTapped.asObservable().G(this::onManualReviewResultAction));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        disposables.c();
+        disposables.dispose();
     }
 
 

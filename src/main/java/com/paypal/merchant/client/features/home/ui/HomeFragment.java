@@ -36,7 +36,7 @@ import unnamed.QuickActionsHost;
 import unnamed.ToolbarActivityView;
 import unnamed.WindowInsetsHelper;
 import unnamed.WorkingCapitalFeature;
-import unnamed.bm4;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -56,8 +56,8 @@ public class HomeFragment extends Fragment {
     public AppAnalyticsTracker eventSource;
     public ToolbarActivityView contentLayout;
     public RecyclerView cardList;
-    public final bm4 disposables = new bm4();
-    private bm4 viewDisposables = new bm4();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    private CompositeDisposable viewDisposables = new CompositeDisposable();
 
     public SwipeRefreshLayout swipeRefresh;
     public HomeCardAdapter cardAdapter;
@@ -86,8 +86,8 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
-        viewDisposables.c();
-        viewDisposables = new bm4();
+        viewDisposables.dispose();
+        viewDisposables = new CompositeDisposable();
         super.onDestroyView();
     }
 
@@ -98,7 +98,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        disposables.c();
+        disposables.dispose();
         if (cardList != null) {
             cardList.setLayoutManager(null);
         }
@@ -152,7 +152,7 @@ public class HomeFragment extends Fragment {
         subscribeToUpdates(viewModel.shouldShowStackUi());
         // Cards are rebuilt on each eligibility emission only when working capital is enabled.
         if (sessionManager.isWorkingCapitalEnabled()) {
-            viewDisposables.a(AppComponent.getInstance().getLoanPresenter().observeRefresh().subscribe(
+            viewDisposables.add(AppComponent.getInstance().getLoanPresenter().observeRefresh().subscribe(
                     isEligible -> updateCards(isEligible)
             ));
         }
@@ -220,7 +220,7 @@ public class HomeFragment extends Fragment {
      */
     public final void subscribeToUpdates(Boolean shouldShowStackUi) {
         if (shouldShowStackUi) {
-            viewDisposables.b(
+            viewDisposables.addAll(
                     viewModel.cardModel.loadingState.clickEvents().G(this::applyRefreshFlag),
                     viewModel.cardModel.balanceEvents.clickEvents().G(this::onRefreshWithUpdate),
                     viewModel.cardModel.pendingEvents.clickEvents().G(this::onRefreshAll),
@@ -240,7 +240,7 @@ public class HomeFragment extends Fragment {
                             .B(AndroidSchedulers.mainThread())
                             .G(this::onCardsRebuilt));
         } else {
-            viewDisposables.b(
+            viewDisposables.addAll(
                     viewModel.cardModel.loadingState.clickEvents().G(this::applyRefreshFlagOff),
                     viewModel.cardModel.balanceEvents.clickEvents().G(this::onRefreshStarted),
                     viewModel.cardModel.pendingEvents.clickEvents().G(this::onHomeRefresh),

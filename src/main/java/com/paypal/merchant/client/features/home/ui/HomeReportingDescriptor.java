@@ -14,7 +14,7 @@ import unnamed.HomeCardModel;
 import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ResultBuilder;
-import unnamed.bm4;
+import io.reactivex.disposables.CompositeDisposable;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
@@ -26,7 +26,7 @@ import androidx.lifecycle.OnLifecycleEvent;
  */
 public class HomeReportingDescriptor implements LifecycleObserver {
     public final AnalyticsTracker2 tracker;
-    public final bm4 disposables = new bm4();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final PageClickEvent trackingContext;
     /**
      * Built once when the class loads and shared by all instances, both for click contexts and for
@@ -75,7 +75,7 @@ public class HomeReportingDescriptor implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
-        disposables.c();
+        disposables.dispose();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -84,7 +84,7 @@ public class HomeReportingDescriptor implements LifecycleObserver {
     }
 
     public final void bindCardEvents(ClickCommand clickCommand, PageClickEvent trackingContext) {
-        disposables.a(clickCommand.clickEvents().G(o -> sendContext(trackingContext, o)));
+        disposables.add(clickCommand.clickEvents().G(o -> sendContext(trackingContext, o)));
     }
 
     /**
@@ -94,7 +94,7 @@ public class HomeReportingDescriptor implements LifecycleObserver {
     public void bind(HomeCardModel presenter) {
         bindCardEvents(presenter.balanceEvents, trackingContext);
 
-        disposables.a(presenter.selectedKeysTrigger.clickEvents().G(this::trackPageView));
-        disposables.a(presenter.businessName.clickEvents().G(this::trackBusinessName));
+        disposables.add(presenter.selectedKeysTrigger.clickEvents().G(this::trackPageView));
+        disposables.add(presenter.businessName.clickEvents().G(this::trackBusinessName));
     }
 }

@@ -5,7 +5,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor;
 
 import androidx.lifecycle.OnLifecycleEvent;
-import unnamed.bm4;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.AnalyticsTracker2;
 import unnamed.EventBuilder2;
 import unnamed.Page2;
@@ -16,7 +16,7 @@ import unnamed.ResultBuilder;
 import androidx.lifecycle.Lifecycle;
 
 public class AccountSelectionReportingDescriptor extends DefaultReportingDescriptor {
-    public final bm4 disposables = new bm4();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static final Page2 selectBankPage;
     public static final PageClickEvent doneAction;
@@ -37,7 +37,7 @@ public class AccountSelectionReportingDescriptor extends DefaultReportingDescrip
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
         // Clears the subscriptions made in bindActions when the screen is destroyed.
-        disposables.c();
+        disposables.dispose();
     }
 
     static {
@@ -62,7 +62,7 @@ public class AccountSelectionReportingDescriptor extends DefaultReportingDescrip
      * actions are not tracked.
      */
     public void bindActions(ProgressView2 view, PresenterModel.PresenterModelValue viewModel, AnalyticsTracker2 eventBus) {
-        disposables.b(
+        disposables.addAll(
             viewModel.selectedIndex.clickEvents().G(i -> eventBus.trackDeepLink(doneAction)),
             view.getActivityItems().G(itemId -> {
                 int toolBarAction = itemId.getType();

@@ -232,7 +232,7 @@ public class AmountEntryPresenter extends ToolbarRxPresenter<ContentCardContract
         // subscription callback
         @Override
         public void onSubscribe(Disposable disposable) {
-            disposables.a(disposable);
+            disposables.add(disposable);
         }
 
         // result callback

@@ -13,7 +13,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import androidx.lifecycle.OnLifecycleEvent;
 import unnamed.AmountEntryModel;
 import unnamed.AnalyticsTracker2;
-import unnamed.bm4;
+import io.reactivex.disposables.CompositeDisposable;
 import unnamed.ContentCardContract;
 import unnamed.EventBuilder2;
 import androidx.lifecycle.Lifecycle;
@@ -31,7 +31,7 @@ import unnamed.WithdrawalDetails;
 public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
     public final AnalyticsTracker2 logger;
     public final MoneyConfig featureFlags;
-    public final bm4 disposables = new bm4();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final PageClickEvent changeBalanceEvent;
 
@@ -85,7 +85,7 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     private void onDestroy() {
-        disposables.c();
+        disposables.dispose();
     }
 
     private void reportTransferResult(AmountEntryModel model, boolean isOctV3, WithdrawalDetails withdrawalDetails) throws Exception {
@@ -208,14 +208,14 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
      * is added to disposables.
      */
     public void bindEvents(ContentCardContract.ContentCardObservables feature, AmountEntryModel model, boolean isOctV3) {
-        disposables.a(feature.balanceChanges.observe().G(this::reportChangeBalance));
-        disposables.a(feature.transferResults.observe().G(withdrawalDetails -> {
+        disposables.add(feature.balanceChanges.observe().G(this::reportChangeBalance));
+        disposables.add(feature.transferResults.observe().G(withdrawalDetails -> {
             reportTransferResult(model, isOctV3, withdrawalDetails);
         }));
-        disposables.a(feature.amountEntered.observe().G(onNext -> reportAmountEntered(model, isOctV3, onNext)));
-        disposables.a(feature.cancelClicks.observe().G(this::reportCancel));
-        disposables.a(feature.errors.observe().G(this::reportError));
-        disposables.a(feature.failures.observe().G(onNext -> reportFailure(model, isOctV3, onNext)));
+        disposables.add(feature.amountEntered.observe().G(onNext -> reportAmountEntered(model, isOctV3, onNext)));
+        disposables.add(feature.cancelClicks.observe().G(this::reportCancel));
+        disposables.add(feature.errors.observe().G(this::reportError));
+        disposables.add(feature.failures.observe().G(onNext -> reportFailure(model, isOctV3, onNext)));
 
     }
 }

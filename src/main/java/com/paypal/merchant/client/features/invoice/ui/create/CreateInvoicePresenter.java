@@ -143,7 +143,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
     public void initComponents() {
         bindActions();
 
-        disposables.a(connectivity.fetchCurrentUser()
+        disposables.add(connectivity.fetchCurrentUser()
                 .G(this::onLoginResult)
 
         );
@@ -633,7 +633,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
                 .subscribe(new AbstractObserver<ContactListResponseModel.ContactListResponse>() {
                     @Override
                     public void onSubscribe(final Disposable d) {
-                        disposables.a(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -672,7 +672,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
                 .subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
                     @Override
                     public void onSubscribe(final Disposable d) {
-                        disposables.a(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -759,7 +759,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
                     .subscribe(new AbstractObserver<Pair6<ContactsJsonContactsResource, ServiceError>>() {
                         @Override
                         public void onSubscribe(final Disposable d) {
-                            disposables.a(d);
+                            disposables.add(d);
                         }
 
                         @Override
@@ -810,7 +810,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
 
             @Override
             public void onSubscribe(final Disposable d) {
-                disposables.a(d);
+                disposables.add(d);
             }
         };
     }
@@ -871,7 +871,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
                 .subscribe(new AbstractObserver<Result<Boolean, ServiceError>>() {
                     @Override
                     public void onSubscribe(final Disposable d) {
-                        disposables.a(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -1006,7 +1006,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
     }
 
     public final void bindActions() {
-        disposables.b(
+        disposables.addAll(
                 eventSource.continueClicks.observe().G(this::onContinueClicked),
                 eventSource.sendClicks.observe().G(this::onSubmitClicked),
                 eventSource.saveClicks.observe().G(this::onMarkPaidClicked),
@@ -1055,7 +1055,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
 
                     @Override
                     public void c(final Disposable d) {
-                        disposables.a(d);
+                        disposables.add(d);
                     }
 
                     @Override
@@ -1308,7 +1308,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
             progressManager.complete();
             view.showErrorMessage(R.string.invalid_attachment);
         } else {
-            disposables.a(Observables.schedule(InvoicingService.uploadFile(realPath, mimeType))
+            disposables.add(Observables.schedule(InvoicingService.uploadFile(realPath, mimeType))
                     .subscribe(result -> finishAttachmentUpload(progressManager, attachmentName, uri, result),
                             e -> {
                                 progressManager.complete();

@@ -22,7 +22,7 @@ import unnamed.Page2;
 import unnamed.PageClickEvent;
 import unnamed.ReportingService;
 import unnamed.ResultBuilder;
-import unnamed.bm4;
+import io.reactivex.disposables.CompositeDisposable;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.Lifecycle;
 
@@ -32,7 +32,7 @@ import androidx.lifecycle.Lifecycle;
  * disposables until onDestroy.
  */
 public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.services.reporting.DefaultReportingDescriptor {
-    public final bm4 disposables = new bm4();
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     public final AnalyticsTracker2 tracker;
     public final InvoiceViewModel2 model;
@@ -405,7 +405,7 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         // Releases every subscription made in bindTracking.
-        disposables.c();
+        disposables.dispose();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
@@ -521,13 +521,13 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
      */
     public void bindTracking(InvoiceView4.InvoiceViewEvents view, InvoiceEventSource events, AnalyticsTracker2 tracker) {
 
-        disposables.b(
+        disposables.addAll(
                 events.sendClicks.clickEvents().G(r -> trackSendInvoice(tracker,r)),
                 events.saveClicks.clickEvents().G(r -> trackSaveInvoice(tracker,r)),
                 events.shareClicks.clickEvents().G(r -> trackShareInvoice(tracker,r)),
                 events.qrCodeClicks.clickEvents().G(r -> trackQrCode(tracker,r))
         );
-        disposables.b(
+        disposables.addAll(
                 view.invoiceCreated.clickEvents().G(r -> trackInvoiceCreate(tracker,r)),
                 view.cancelClicks.clickEvents().G(r -> trackDiscardChanges(tracker,r)),
                 view.itemClicks.clickEvents().G(r -> trackEditItem(tracker,r)),

@@ -21,7 +21,6 @@ import unnamed.LegalAgreementsContract;
 import unnamed.PresenterView;
 import com.paypal.networking.domain.Result;
 import unnamed.UserSession;
-import unnamed.bm4;
 
 public class LegalAgreementsPresenter extends RxPresenter<LegalAgreementsContract, LegalAgreementState, LegalAgreementsController> implements LegalAgreementsContract.Presenter {
     /**
@@ -59,7 +58,7 @@ public class LegalAgreementsPresenter extends RxPresenter<LegalAgreementsContrac
         return presenter.view;
     }
 
-    public static bm4 getDisposables(LegalAgreementsPresenter presenter) {
+    public static CompositeDisposable getDisposables(LegalAgreementsPresenter presenter) {
         return presenter.disposables;
     }
 
