@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposables;
 
-public final class ConstantSingle<T> extends k85<T> {
+public final class ConstantSingle<T> extends Single<T> {
     public final T value;
 
     public ConstantSingle(T value) {
@@ -10,11 +12,11 @@ public final class ConstantSingle<T> extends k85<T> {
     }
 
     /**
-     * Calls observer.c before onSuccess on every subscription, always with the same stored value.
+     * Calls observer.onSubscribe before onSuccess on every subscription, always with the same stored value.
      */
     @Override
-    public void n(m85<? super T> observer) {
-        observer.c(Disposables.disposed());
+    public void subscribeActual(SingleObserver<? super T> observer) {
+        observer.onSubscribe(Disposables.disposed());
         observer.onSuccess(this.value);
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.calvadex.quicklinks.QuickLinksRequestModel
 import com.calvadex.quicklinks.QuickLinksResponseModel
+import io.reactivex.SingleObserver
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -57,10 +58,10 @@ class QuickLinksUseCase(
 
         val quickLinksApi: QuickLinksApi =
             coreccContext.createApiService(QuickLinksApi::class.java, ConverterType.PROTOBUF_CONVERTER)
-        k85.adopt(quickLinksApi.fetchQuickLinks(quickLinksRequest))
-            .o(Schedulers.io())
-            .a(object : m85<QuickLinksResponseModel.QuickLinksResponse> {
-                override fun c(d: Disposable) {
+        quickLinksApi.fetchQuickLinks(quickLinksRequest)
+            .subscribeOn(Schedulers.io())
+            .subscribe(object : SingleObserver<QuickLinksResponseModel.QuickLinksResponse> {
+                override fun onSubscribe(d: Disposable) {
 
                 }
 
@@ -72,7 +73,7 @@ class QuickLinksUseCase(
                     }
                 }
 
-                override fun b(e: Throwable) {
+                override fun onError(e: Throwable) {
                     e.message.let {
 
                     }

@@ -5,13 +5,14 @@ import com.calvadex.refund.AmountModel
 import com.calvadex.refund.RefundOptionsRequestModel
 import com.calvadex.refund.RefundOptionsResponseModel
 import java.math.BigDecimal
+import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 class RefundOptionsRepository(private val applicationServices: ApplicationServices,
                               private val activityRefundService: ActivityRepository) {
 
-	fun fetchRefundOptions(currencyCode: String, amount: String, transactionId: String): k85<RefundOptionsResponseModel.RefundOptionsResponse> {
+	fun fetchRefundOptions(currencyCode: String, amount: String, transactionId: String): Single<RefundOptionsResponseModel.RefundOptionsResponse> {
 		val networkService = applicationServices.networkService
 
 		// The amount string is sent as given. It is not parsed or validated here.
@@ -19,7 +20,7 @@ class RefundOptionsRepository(private val applicationServices: ApplicationServic
 		val transactionBuilder = RefundOptionsRequestModel.Transaction.newBuilder().setAmount(amountBuilder).setExternalTransactionReferenceId(transactionId)
 		val refundOptions = RefundOptionsRequestModel.RefundOptionsRequest.newBuilder().setTransaction(transactionBuilder).build()
 		val refundOptionsService = networkService.getApiService(RefundOptionsService::class.java)
-		return k85.adopt(refundOptionsService.getRefundOptions(refundOptions)).o(Schedulers.io()).j(AndroidSchedulers.mainThread())
+		return refundOptionsService.getRefundOptions(refundOptions).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 	}
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.exceptions.Exceptions;
@@ -11,21 +14,21 @@ import io.reactivex.functions.Function;
  * Waits for the source's value, maps it to a second single, and relays only that single's outcome
  * downstream.
  */
-public final class SingleFlatMap<T, R> extends k85<R> {
+public final class SingleFlatMap<T, R> extends Single<R> {
 
-    public final Function<? super T, ? extends o85<? extends R>> mapper;
+    public final Function<? super T, ? extends SingleSource<? extends R>> mapper;
 
-    public final o85<? extends T> source;
+    public final SingleSource<? extends T> source;
 
-    public SingleFlatMap(o85<? extends T> source,
-                         Function<? super T, ? extends o85<? extends R>> mapper) {
+    public SingleFlatMap(SingleSource<? extends T> source,
+                         Function<? super T, ? extends SingleSource<? extends R>> mapper) {
         this.mapper = mapper;
         this.source = source;
     }
 
     @Override
-    public void n(final m85<? super R> observer) {
-        source.a(new FlatMapObserver<>(observer, mapper));
+    public void subscribeActual(final SingleObserver<? super R> observer) {
+        source.subscribe(new FlatMapObserver<>(observer, mapper));
     }
 
     /**
@@ -34,54 +37,54 @@ public final class SingleFlatMap<T, R> extends k85<R> {
      */
     public static final class FlatMapObserver<T, R>
             extends AtomicReference<Disposable>
-            implements m85<T>, Disposable {
+            implements SingleObserver<T>, Disposable {
 
         private static final long serialVersionUID = 3258103020495908596L;
-        public final m85<? super R> downstream;
+        public final SingleObserver<? super R> downstream;
 
-        public final Function<? super T, ? extends o85<? extends R>> mapper;
+        public final Function<? super T, ? extends SingleSource<? extends R>> mapper;
 
-        public FlatMapObserver(m85<? super R> actual,
-                               Function<? super T, ? extends o85<? extends R>> mapper) {
+        public FlatMapObserver(SingleObserver<? super R> actual,
+                               Function<? super T, ? extends SingleSource<? extends R>> mapper) {
             this.downstream = actual;
             this.mapper = mapper;
         }
 
         @Override
-        public void c(Disposable d) {
+        public void onSubscribe(Disposable d) {
             // Only the first subscription is stored and announced downstream.
             if (DisposableHelper.setOnce(this, d)) {
-                downstream.c(this);
+                downstream.onSubscribe(this);
             }
         }
 
         @Override
         @SuppressWarnings("unchecked")
         public void onSuccess(T value) {
-            o85<? extends R> source;
+            SingleSource<? extends R> source;
 
             try {
                 // Mapper exceptions and a null result are both sent downstream as errors instead
                 // of being thrown.
                 Object mapped = mapper.apply(value);
                 ObjectHelper.requireNonNull(mapped, "The single returned by the mapper is null");
-                source = (o85<? extends R>) mapped;
+                source = (SingleSource<? extends R>) mapped;
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
-                downstream.b(e);
+                downstream.onError(e);
                 return;
             }
 
             // The inner single is not subscribed once downstream has disposed.
             if (!isDisposed()) {
-                source.a(new InnerObserver<R>(this, downstream));
+                source.subscribe(new InnerObserver<R>(this, downstream));
             }
 
         }
 
         @Override
-        public void b(Throwable e) {
-            downstream.b(e);
+        public void onError(Throwable e) {
+            downstream.onError(e);
         }
 
         @Override
@@ -94,7 +97,7 @@ public final class SingleFlatMap<T, R> extends k85<R> {
             return DisposableHelper.isDisposed(get());
         }
 
-        public static final class InnerObserver<R> implements m85<R> {
+        public static final class InnerObserver<R> implements SingleObserver<R> {
 
             /**
              * This is the parent's slot, so the inner subscription lands where the parent's
@@ -102,15 +105,15 @@ public final class SingleFlatMap<T, R> extends k85<R> {
              */
             public final AtomicReference<Disposable> parent;
 
-            public final m85<? super R> downstream;
+            public final SingleObserver<? super R> downstream;
 
-            public InnerObserver(AtomicReference<Disposable> parent, m85<? super R> observer) {
+            public InnerObserver(AtomicReference<Disposable> parent, SingleObserver<? super R> observer) {
                 this.parent = parent;
                 this.downstream = observer;
             }
 
             @Override
-            public void c(Disposable d) {
+            public void onSubscribe(Disposable d) {
                 // Replaces the finished outer subscription in the parent.
                 DisposableHelper.replace(parent, d);
             }
@@ -121,8 +124,8 @@ public final class SingleFlatMap<T, R> extends k85<R> {
             }
 
             @Override
-            public void b(Throwable e) {
-                downstream.b(e);
+            public void onError(Throwable e) {
+                downstream.onError(e);
             }
 
         }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 
 public final class SourceAdapter<T> extends d85<T> {
-    public final o85<? extends T> source;
+    public final SingleSource<? extends T> source;
 
-    public SourceAdapter(o85<? extends T> source) {
+    public SourceAdapter(SingleSource<? extends T> source) {
         this.source = source;
     }
 
-    public static <T> m85<T> wrap(i85<? super T> observer) {
+    public static <T> SingleObserver<T> wrap(i85<? super T> observer) {
         return new SourceAdapterObserver<>(observer);
     }
 
@@ -18,10 +20,10 @@ public final class SourceAdapter<T> extends d85<T> {
     public void K(i85<? super T> observer) {
         // Each subscription wraps observer afresh, so every downstream gets its own upstream
         // handle.
-        source.a(wrap(observer));
+        source.subscribe(wrap(observer));
     }
 
-    public static final class SourceAdapterObserver<T> extends x95<T> implements m85<T> {
+    public static final class SourceAdapterObserver<T> extends x95<T> implements SingleObserver<T> {
         private static final long serialVersionUID = 3786543492451018833L;
 
         public Disposable upstream;
@@ -31,12 +33,12 @@ public final class SourceAdapter<T> extends d85<T> {
         }
 
         @Override
-        public void b(Throwable e) {
+        public void onError(Throwable e) {
             f(e);
         }
 
         @Override
-        public void c(Disposable d) {
+        public void onSubscribe(Disposable d) {
             // Only the first valid upstream is kept and announced downstream; validate decides on
             // any later one.
             if (DisposableHelper.validate(upstream, d)) {

@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
 /**
@@ -60,7 +61,7 @@ public class RxShortNamesTest {
 
     @Test
     public void singleCopiesRunThroughTheServedSingle() {
-        k85<Integer> one = new ConstantSingle<>(2);
+        Single<Integer> one = new ConstantSingle<>(2);
         one.test().assertValue(2);
         new SingleFlatMap<Integer, String>(one, n -> new ConstantSingle<>("v" + n)).test().assertValue("v2");
         new SourceAdapter<>(one).test().assertValue(2).assertComplete();
