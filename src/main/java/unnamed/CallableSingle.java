@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.exceptions.Exceptions;
 
@@ -7,7 +9,7 @@ import java.util.concurrent.Callable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
 
-public final class CallableSingle<T> extends a85<T> implements Callable<T> {
+public final class CallableSingle<T> extends Maybe<T> implements Callable<T> {
     public final Callable<? extends T> callable;
 
     public CallableSingle(Callable<? extends T> callable) {
@@ -20,10 +22,10 @@ public final class CallableSingle<T> extends a85<T> implements Callable<T> {
     }
 
     @Override
-    public void d(b85<? super T> observer) {
+    public void subscribeActual(MaybeObserver<? super T> observer) {
         Disposable d = Disposables.empty();
         // The observer gets its disposable before the callable runs, so it can cancel first.
-        observer.c(d);
+        observer.onSubscribe(d);
         if (d.isDisposed()) {
             return;
         }
@@ -39,16 +41,16 @@ public final class CallableSingle<T> extends a85<T> implements Callable<T> {
             if (d.isDisposed()) {
                 RxJavaPlugins.onError(e);
             } else {
-                observer.b(e);
+                observer.onError(e);
             }
             return;
         }
 
         if (!d.isDisposed()) {
-            // A null result goes to observer.a() instead of onSuccess, and nothing is delivered
+            // A null result goes to observer.onComplete() instead of onSuccess, and nothing is delivered
             // once disposed.
             if (value == null) {
-                observer.a();
+                observer.onComplete();
             } else {
                 observer.onSuccess(value);
             }

@@ -11,6 +11,8 @@ import com.paypal.merchant.client.database.InMemoryDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeObserver;
 import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.schedulers.Schedulers;
@@ -107,15 +109,15 @@ public class CustomerService {
     }
 
     /** The stored customer with this id; completes empty when there is none. */
-    public a85<ContactRecord> getCustomer(String id) {
+    public Maybe<ContactRecord> getCustomer(String id) {
         final io.reactivex.Maybe<ContactRecord> stored = customerDao.observeQuery(id).toMaybe().onErrorComplete();
-        return new a85<ContactRecord>() {
+        return new Maybe<ContactRecord>() {
             @Override
-            public void d(final b85<? super ContactRecord> observer) {
+            public void subscribeActual(final MaybeObserver<? super ContactRecord> observer) {
                 stored.subscribe(new io.reactivex.MaybeObserver<ContactRecord>() {
                     @Override
                     public void onSubscribe(io.reactivex.disposables.Disposable d) {
-                        observer.c(d);
+                        observer.onSubscribe(d);
                     }
 
                     @Override
@@ -125,19 +127,19 @@ public class CustomerService {
 
                     @Override
                     public void onError(Throwable e) {
-                        observer.b(e);
+                        observer.onError(e);
                     }
 
                     @Override
                     public void onComplete() {
-                        observer.a();
+                        observer.onComplete();
                     }
                 });
             }
         };
     }
 
-    public a85<ContactRecord> findCustomer(String id) {
+    public Maybe<ContactRecord> findCustomer(String id) {
         return getCustomer(id);
     }
 

@@ -65,7 +65,7 @@ import com.paypal.networking.domain.Result;
 import unnamed.SettingsView;
 import unnamed.StringUtils;
 import unnamed.UserSession;
-import unnamed.b85;
+import io.reactivex.MaybeObserver;
 import unnamed.OptionalValue;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -1049,12 +1049,12 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
 
     public final void observeActionsPlaceholder() {
         contactLookup.findCustomer(model.contactId.getValue())
-                .e(Schedulers.io())
-                .c(AndroidSchedulers.mainThread())
-                .a(new b85<ContactRecord>() {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new MaybeObserver<ContactRecord>() {
 
                     @Override
-                    public void c(final Disposable d) {
+                    public void onSubscribe(final Disposable d) {
                         disposables.add(d);
                     }
 
@@ -1065,7 +1065,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
                     }
 
                     @Override
-                    public void b(final Throwable e) {
+                    public void onError(final Throwable e) {
                         final String tag = TAG;
                         applyActivity(model.contactId.getValue());
                         bindInvoice(context, model);
@@ -1074,7 +1074,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
                     // This callback falls back to the activity lookup by the same contact id, then
                     // rebinds the model.
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         applyActivity(model.contactId.getValue());
                         bindInvoice(context, model);
                     }
