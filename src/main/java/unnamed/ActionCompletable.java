@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.exceptions.Exceptions;
 import io.reactivex.disposables.Disposable;
@@ -8,7 +10,7 @@ import io.reactivex.disposables.Disposables;
 /**
  * Completable that runs the action synchronously when subscribed, on the subscribing thread.
  */
-public final class ActionCompletable extends t75 {
+public final class ActionCompletable extends Completable {
 
   private final ThrowingRunnable action;
 
@@ -17,7 +19,7 @@ public final class ActionCompletable extends t75 {
   }
 
   @Override
-  public void k(final SubscriberCallback subscriberCallback) {
+  public void subscribeActual(final CompletableObserver subscriberCallback) {
     final Disposable disposable = Disposables.empty();
     subscriberCallback.onSubscribe(disposable);
 

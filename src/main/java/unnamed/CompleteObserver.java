@@ -1,12 +1,13 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
 
-public final class CompleteObserver extends t75 {
+public final class CompleteObserver extends Completable {
     public static final Completable instance = new CompleteObserver();
 
     @Override
-    public void k(SubscriberCallback subscriberCallback) {
+    public void subscribeActual(CompletableObserver subscriberCallback) {
         CompletionHelper.complete(subscriberCallback);
     }
 }

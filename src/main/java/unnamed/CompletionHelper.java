@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.CompletableObserver;
 import io.reactivex.internal.disposables.EmptyDisposable;
 
 /**
@@ -15,7 +16,7 @@ public final class CompletionHelper {
         observer.a();
     }
 
-    public static void complete(SubscriberCallback observer) {
+    public static void complete(CompletableObserver observer) {
         observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onComplete();
     }

@@ -70,7 +70,7 @@ public class CurrencyTokenRegistrar {
   }
 
   /**
-   * Registration runs inside the t75 built here rather than directly on the calling thread's call
+   * Registration runs inside the Completable built here rather than directly on the calling thread's call
    * stack.
    */
   public void sendToken(String token) {

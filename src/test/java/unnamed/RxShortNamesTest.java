@@ -7,6 +7,7 @@ import java.util.List;
 
 import org.junit.Test;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
@@ -73,11 +74,11 @@ public class RxShortNamesTest {
     @Test
     public void completableFromActionRunsTheActionOnSubscribe() {
         final int[] runs = {0};
-        t75 completable = t75.g(() -> runs[0]++);
+        Completable completable = new ActionCompletable(() -> runs[0]++);
         assertEquals(0, runs[0]);
         completable.test().assertComplete();
         assertEquals(1, runs[0]);
-        t75.g(() -> {
+        new ActionCompletable(() -> {
             throw new IllegalStateException("boom");
         }).test().assertError(IllegalStateException.class);
     }

@@ -10,7 +10,7 @@ import unnamed.ItemDao2;
 import unnamed.ItemRepository;
 import io.reactivex.schedulers.Schedulers;
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import unnamed.t75;
+import unnamed.ActionCompletable;
 
 public abstract class InMemoryDatabase extends RoomDatabase {
 
@@ -37,13 +37,13 @@ public abstract class InMemoryDatabase extends RoomDatabase {
 
     // Clears all tables off the main thread.
     public static void closeInBackground() {
-        t75.g(() -> {
+        new ActionCompletable(() -> {
             // Null when getInstance was never called, and the task then does nothing.
             if (instance != null) {
                 instance.clearAllTables();
             }
-        }).l(Schedulers.io())
-                .i(AndroidSchedulers.mainThread())
-                .j();
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe();
     }
 }
