@@ -14,7 +14,7 @@ public class ActivitiesCardEvents extends ViewModelBase {
     private final Disposable viewAllSubscription;
 
     public ActivitiesCardEvents() {
-        viewAllSubscription = secondaryAction.clickEvents().G(tap -> viewAllTaps.execute());
+        viewAllSubscription = secondaryAction.clickEvents().subscribe(tap -> viewAllTaps.execute());
     }
 
     @Override

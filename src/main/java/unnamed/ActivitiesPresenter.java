@@ -38,7 +38,7 @@ public class ActivitiesPresenter {
         }
         state.loading.set(Boolean.TRUE);
         load = AppGraph.getInstance().getActivityRepository().fetchActivity(ValueWithMeta.<String>of(null))
-                .B(AndroidSchedulers.mainThread()).G(this::onPageLoaded);
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(this::onPageLoaded);
     }
 
     private void onPageLoaded(Pair6<ActivityDTO, ServiceError> page) {

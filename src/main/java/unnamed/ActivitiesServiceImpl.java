@@ -29,8 +29,8 @@ public class ActivitiesServiceImpl implements ActivityRepository {
     }
 
     @Override
-    public d85<Pair6<ActivityDTO, ServiceError>> fetchActivity(final ValueWithMeta<String> request) {
-        return keep(d85.z(0).s(ignored -> {
+    public Observable<Pair6<ActivityDTO, ServiceError>> fetchActivity(final ValueWithMeta<String> request) {
+        return keep(Observable.just(0).flatMap(ignored -> {
             ActivityParams params = toParams(request);
             // The activity tabs ask by their filter type (ActivityDisplayUtils.createActivityHolder).
             Object value = ((ValueWithMeta<?>) request).getValue();
@@ -48,13 +48,13 @@ public class ActivitiesServiceImpl implements ActivityRepository {
 
     /** No part of the app posts reload events: the stream stays open and silent. */
     @Override
-    public d85<ActivityStreamEvent> getActivityStream() {
-        return d85.z(0).s(ignored -> Observable.<ActivityStreamEvent>never());
+    public Observable<ActivityStreamEvent> getActivityStream() {
+        return Observable.just(0).flatMap(ignored -> Observable.<ActivityStreamEvent>never());
     }
 
     @Override
-    public d85<Pair6<ActivityDTO, ServiceError>> fetchActivityDetails(final ValueWithMeta<String> search) {
-        return keep(d85.z(0).s(ignored -> {
+    public Observable<Pair6<ActivityDTO, ServiceError>> fetchActivityDetails(final ValueWithMeta<String> search) {
+        return keep(Observable.just(0).flatMap(ignored -> {
             ActivityParams params = toParams(search);
             params.setSearchText(search.getValue());
             return ActivityService.searchActivities(params);
@@ -63,10 +63,10 @@ public class ActivitiesServiceImpl implements ActivityRepository {
 
     /** Refunds the payment of activity eCode: the message goes as its description, token as its note. */
     @Override
-    public d85<Pair6<Boolean, ServiceError>> requestMoneyTransfer(final String eCode, final BigDecimal amount,
+    public Observable<Pair6<Boolean, ServiceError>> requestMoneyTransfer(final String eCode, final BigDecimal amount,
                                                                   final String currencyCode, final String message,
                                                                   final String token) {
-        return d85.z(0).s(ignored -> {
+        return Observable.just(0).flatMap(ignored -> {
             Map<String, Object> params = new HashMap<>();
             params.put("activityId", eCode);
             params.put("amount", amount);
@@ -97,8 +97,8 @@ public class ActivitiesServiceImpl implements ActivityRepository {
     }
 
     /** Adds the activities of each answer without an error to the store (silently: no change events). */
-    private d85<Pair6<ActivityDTO, ServiceError>> keep(d85<Pair6<ActivityDTO, ServiceError>> call) {
-        return call.A(page -> {
+    private Observable<Pair6<ActivityDTO, ServiceError>> keep(Observable<Pair6<ActivityDTO, ServiceError>> call) {
+        return call.map(page -> {
             if (!page.hasSecond() && page.getFirst() != null && page.getFirst().getActivities() != null) {
                 session.addAll(page.getFirst().getActivities());
             }

@@ -5,23 +5,24 @@ import com.paypal.manticore.ActivityDTO;
 import com.paypal.networking.domain.ServiceError;
 
 import java.math.BigDecimal;
+import io.reactivex.Observable;
 
 public interface ActivityRepository {
 
     /**
      * Each fetch result pairs the data with a ServiceError in a Pair6.
      */
-    d85<Pair6<ActivityDTO, ServiceError>> fetchActivity(ValueWithMeta<String> session);
+    Observable<Pair6<ActivityDTO, ServiceError>> fetchActivity(ValueWithMeta<String> session);
 
-    d85<ActivityStreamEvent> getActivityStream();
+    Observable<ActivityStreamEvent> getActivityStream();
 
-    d85<Pair6<ActivityDTO, ServiceError>> fetchActivityDetails(ValueWithMeta<String> id);
+    Observable<Pair6<ActivityDTO, ServiceError>> fetchActivityDetails(ValueWithMeta<String> id);
 
     /**
      * The amount is a BigDecimal, so decimal money values stay exact. The result pairs a Boolean
      * with a ServiceError.
      */
-    d85<Pair6<Boolean, ServiceError>> requestMoneyTransfer(String eCode,
+    Observable<Pair6<Boolean, ServiceError>> requestMoneyTransfer(String eCode,
                                                            BigDecimal amount,
                                                            String currencyCode,
                                                            String message,

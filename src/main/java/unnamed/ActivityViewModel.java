@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * The contact book screen's shared state: the toolbar clicks its activity listens to, and what its
  * fragments put in the toolbar (title, right action) along with the invoice the contact is for.
@@ -16,8 +18,8 @@ public class ActivityViewModel extends BaseViewModel3 {
         public Actions() {
             // The toolbar reports its left and right icons' clicks as the start and stop signals. A
             // click sends a plain object, not a Void, so the click is taken untyped.
-            ((d85<?>) startSignal.getObservable()).subscribe(click -> backClicks.execute());
-            ((d85<?>) stopSignal.getObservable()).subscribe(click -> addClicks.execute());
+            ((Observable<?>) startSignal.getObservable()).subscribe(click -> backClicks.execute());
+            ((Observable<?>) stopSignal.getObservable()).subscribe(click -> addClicks.execute());
         }
     }
 

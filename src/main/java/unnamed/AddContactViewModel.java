@@ -50,14 +50,14 @@ public class AddContactViewModel extends ViewModel {
         this.contactBook = contactBook;
         contactState.billingAddressSelected = this::onBillingAddressSelected;
         // Saving stores the contact and keeps it as the invoice's customer; discarding closes without it.
-        contactState.saveConfirmed.toObservable().G(o -> save());
-        contactState.discardConfirmed.toObservable().G(o -> contactState.result.set(Activity.RESULT_CANCELED));
-        contactState.onSaveClick.toObservable().G(o -> save());
+        contactState.saveConfirmed.toObservable().subscribe(o -> save());
+        contactState.discardConfirmed.toObservable().subscribe(o -> contactState.result.set(Activity.RESULT_CANCELED));
+        contactState.onSaveClick.toObservable().subscribe(o -> save());
         // Remove (edit mode) takes the customer off the invoice, as the customer screen's reset does.
-        contactState.onRemoveClick.toObservable().G(o -> remove());
+        contactState.onRemoveClick.toObservable().subscribe(o -> remove());
         // The form's address rows open the address editors (no check on arrival).
-        contactState.onBillingAddressClick.toObservable().G(o -> contactState.billingAddressClicks.set(Boolean.FALSE));
-        contactState.onShippingAddressClick.toObservable().G(o -> contactState.shippingAddressClicks.set(Boolean.FALSE));
+        contactState.onBillingAddressClick.toObservable().subscribe(o -> contactState.billingAddressClicks.set(Boolean.FALSE));
+        contactState.onShippingAddressClick.toObservable().subscribe(o -> contactState.shippingAddressClicks.set(Boolean.FALSE));
         Pair4<String, String> labels = PersonNameUtil.getNameLabels();
         contact.nameFields.first.label.set(labels.first);
         contact.nameFields.second.label.set(labels.second);

@@ -33,22 +33,22 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
      * Both Save and Retry send SAVE. Discard sends DISMISS, while "Don't save" sends EXIT.
      */
     private void onSaveExitConfirmed(DialogInterface dialogInterface, int i) {
-        actions.d(AddItemAction.SAVE);
+        actions.onNext(AddItemAction.SAVE);
         dialogInterface.dismiss();
     }
 
     private void onDiscardConfirmed(DialogInterface dialogInterface, int i) {
-        actions.d(AddItemAction.DISCARD);
+        actions.onNext(AddItemAction.DISCARD);
         dialogInterface.dismiss();
     }
 
     private void onRetryConfirmed(DialogInterface dialogInterface, int i) {
-        actions.d(AddItemAction.SAVE);
+        actions.onNext(AddItemAction.SAVE);
         dialogInterface.dismiss();
     }
 
     private void onDontSaveConfirmed(DialogInterface dialogInterface, int i) {
-        actions.d(AddItemAction.SAVE_NO_TAX);
+        actions.onNext(AddItemAction.SAVE_NO_TAX);
         dialogInterface.dismiss();
     }
 
@@ -132,7 +132,7 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
                 // position stored on it.
                 AddItemAction action = AddItemAction.CURRENCY_SELECTED;
                 action.setIndex(i);
-                actions.d(action);
+                actions.onNext(action);
             }
         });
     }

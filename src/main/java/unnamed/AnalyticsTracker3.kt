@@ -20,6 +20,9 @@ import java.util.concurrent.ConcurrentHashMap
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import io.reactivex.subjects.Subject
 
 class AnalyticsTracker3(
     private val amplitudeObjectFactory: AmplitudeFactory,
@@ -32,8 +35,8 @@ class AnalyticsTracker3(
     private val mParticle: MParticle
 ) : AnalyticsTracker2 {
 
-    private val eventSubject: gd5<ContactDetailsBuilder> =
-        ed5.T<ContactDetailsBuilder>().R()
+    private val eventSubject: Subject<ContactDetailsBuilder> =
+        PublishSubject.create<ContactDetailsBuilder>().toSerialized()
     private val recentPages: LinkedList<String> = LinkedList<String>()
     private var lastFullPageName: String = ""
 
@@ -228,10 +231,10 @@ class AnalyticsTracker3(
     override fun publishResponse(response: RequestRecord) {
         val event = ContactDetailsBuilder.builder()
         event.email(response)
-        eventSubject.d(event)
+        eventSubject.onNext(event)
     }
 
-    override fun observeState(): d85<ContactDetailsBuilder> {
+    override fun observeState(): Observable<ContactDetailsBuilder> {
         return eventSubject
     }
 
@@ -244,7 +247,7 @@ class AnalyticsTracker3(
         addRecentPage(lastFullPageName)
         val event = ContactDetailsBuilder.builder()
         event.card(link)
-        eventSubject.d(event)
+        eventSubject.onNext(event)
     }
 
     override fun trackAmplitudeEvent(amplitudeEvent: ParameterHolder) {
@@ -369,7 +372,7 @@ class AnalyticsTracker3(
         addRecentPage(page.fullPageName)
         val event = ContactDetailsBuilder.builder()
         event.phone(page)
-        eventSubject.d(event)
+        eventSubject.onNext(event)
     }
 
     override fun incrementUserProperty(userProperty: String) {
@@ -398,7 +401,7 @@ class AnalyticsTracker3(
         addRecentPage(lastFullPageName)
         val event = ContactDetailsBuilder.builder()
         event.card(link)
-        eventSubject.d(event)
+        eventSubject.onNext(event)
     }
 
     override fun setUserAttribute(key: String, value: Any, analyticsTools: Set<String>) {
@@ -433,7 +436,7 @@ class AnalyticsTracker3(
         addRecentPage("${page?.fullPageName}|${error.errorCategoryCode}:${error.errorPageGroup}")
         val event = ContactDetailsBuilder.builder()
         event.address(error)
-        eventSubject.d(event)
+        eventSubject.onNext(event)
     }
 
     override fun decrementUserProperty(userProperty: String) {

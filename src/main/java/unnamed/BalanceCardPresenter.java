@@ -10,11 +10,11 @@ public class BalanceCardPresenter extends ViewModelBase {
     public final ClickCommand<Object> balanceTapped = new ClickCommand<>();
 
     public BalanceCardPresenter() {
-        containerAction.clickEvents().G(tap -> {
+        containerAction.clickEvents().subscribe(tap -> {
             cardTapped.execute();
             moneyTapped.execute();
         });
-        primaryAction.clickEvents().G(tap -> {
+        primaryAction.clickEvents().subscribe(tap -> {
             balanceTapped.execute();
             moneyTapped.execute();
         });

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Base of the fragments that are a presenter's controller (see BaseView2): the subclass builds its
@@ -14,7 +17,7 @@ import androidx.fragment.app.Fragment;
  */
 public abstract class BaseFragment2 extends Fragment {
 
-    public final gd5<ActivityItem2> activityItems = ed5.T();
+    public final Subject<ActivityItem2> activityItems = PublishSubject.create();
 
     public abstract View createView();
 
@@ -23,13 +26,13 @@ public abstract class BaseFragment2 extends Fragment {
         return createView();
     }
 
-    public d85<ActivityItem2> getActivityItems() {
+    public Observable<ActivityItem2> getActivityItems() {
         return activityItems;
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        activityItems.d(new ActivityResultEvent(requestCode, data, resultCode));
+        activityItems.onNext(new ActivityResultEvent(requestCode, data, resultCode));
     }
 }

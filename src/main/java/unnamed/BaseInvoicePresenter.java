@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.Observable;
 
 /**
  * Data source of the details screen: loads the details of the activity held in the view model and
@@ -39,7 +40,7 @@ public abstract class BaseInvoicePresenter {
     public abstract void populateInvoice(ActionContext actionContext);
 
     /** Loads the activity's details; emits whether it worked and the error if not. */
-    public abstract d85<Result<Boolean, ServiceError>> fetchInvoice(ActionContext actionContext);
+    public abstract Observable<Result<Boolean, ServiceError>> fetchInvoice(ActionContext actionContext);
 
     /**
      * Stores the activity in the view model and builds its action items, each handing its tap to
@@ -127,8 +128,8 @@ public abstract class BaseInvoicePresenter {
     }
 
     /** The result when the view model holds no activity: nothing loaded, no error. */
-    public d85<Result<Boolean, ServiceError>> noActivityResult() {
-        return d85.z(new Result<Boolean, ServiceError>(false, null));
+    public Observable<Result<Boolean, ServiceError>> noActivityResult() {
+        return Observable.just(new Result<Boolean, ServiceError>(false, null));
     }
 
     /**
@@ -136,9 +137,9 @@ public abstract class BaseInvoicePresenter {
      * populateInvoice; on failure loading is switched off and the error passed on. The service answers
      * on its own thread: the model and the screen are updated on the main thread.
      */
-    public d85<Result<Boolean, ServiceError>> loadDetails(Activity activity, ActionContext actionContext) {
+    public Observable<Result<Boolean, ServiceError>> loadDetails(Activity activity, ActionContext actionContext) {
         viewModel.loading.set(true);
-        return d85.z(activity).s(loaded -> loaded.loadDetails().observeOn(AndroidSchedulers.mainThread()).map(result -> {
+        return Observable.just(activity).flatMap(loaded -> loaded.loadDetails().observeOn(AndroidSchedulers.mainThread()).map(result -> {
             if (Boolean.TRUE.equals(result.getFirst())) {
                 populateInvoice(actionContext);
             } else {

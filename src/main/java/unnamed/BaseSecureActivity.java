@@ -11,6 +11,9 @@ import androidx.appcompat.app.ActionBar;
 import com.paypal.merchant.client.features.startup.StartUpActivity;
 import com.paypal.merchantcore.services.reporting.ReportingActivityLifecycleListener;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public abstract class BaseSecureActivity extends AppCompatActivity {
     public ScreenTracker analyticsTracker;
@@ -19,7 +22,7 @@ public abstract class BaseSecureActivity extends AppCompatActivity {
     public ReportingActivityLifecycleListener reportingListener;
     public ApplicationServices sessionManager;
     /** What this screen sends its presenter (see BaseView2): back presses and activity results. */
-    public final gd5<ActivityItem2> activityItems = ed5.T();
+    public final Subject<ActivityItem2> activityItems = PublishSubject.create();
 
     public void initViews() {
     }
@@ -28,20 +31,20 @@ public abstract class BaseSecureActivity extends AppCompatActivity {
         finish();
     }
 
-    public d85<ActivityItem2> getActivityItems() {
+    public Observable<ActivityItem2> getActivityItems() {
         return activityItems;
     }
 
     @Override
     public void onBackPressed() {
-        activityItems.d(new ActivityItem2(1));
+        activityItems.onNext(new ActivityItem2(1));
         super.onBackPressed();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        activityItems.d(new ActivityResultEvent(requestCode, data, resultCode));
+        activityItems.onNext(new ActivityResultEvent(requestCode, data, resultCode));
     }
 
     /**

@@ -1,13 +1,14 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import io.reactivex.Observable;
 
 /**
  * A presenter's controller (the screen): what it sends the presenter, its lifecycle, and closing it.
  */
 public interface BaseView2 {
 
-    d85<ActivityItem2> getActivityItems();
+    Observable<ActivityItem2> getActivityItems();
 
     Lifecycle getLifecycle();
 

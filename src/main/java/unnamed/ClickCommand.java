@@ -1,11 +1,13 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * A command carrying a value: a click, execute(value) or emit(value) sends to its observers.
  */
 public class ClickCommand<T> extends Command<T> {
 
-    public d85<T> clickEvents() {
+    public Observable<T> clickEvents() {
         return getObservable();
     }
 
@@ -39,7 +41,7 @@ public class ClickCommand<T> extends Command<T> {
         handle(value);
     }
 
-    public d85<T> changes() {
+    public Observable<T> changes() {
         return getObservable();
     }
 

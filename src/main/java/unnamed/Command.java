@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.View;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 
 /**
@@ -12,10 +14,10 @@ public class Command<T> implements View.OnClickListener {
     /** What execute() and a click send, since a command without a value still has to send one. */
     private static final Object SIGNAL = new Object();
 
-    private final ed5<T> subject = ed5.T();
+    private final PublishSubject<T> subject = PublishSubject.create();
 
     public void handle(T value) {
-        subject.d(value);
+        subject.onNext(value);
     }
 
     public void post(T value) {
@@ -32,7 +34,7 @@ public class Command<T> implements View.OnClickListener {
 
     @SuppressWarnings("unchecked")
     public void execute() {
-        subject.d((T) SIGNAL);
+        subject.onNext((T) SIGNAL);
     }
 
     /** Ends the command's stream; its observers are told it is complete. */
@@ -53,27 +55,27 @@ public class Command<T> implements View.OnClickListener {
         execute();
     }
 
-    public d85<T> getObservable() {
+    public Observable<T> getObservable() {
         return subject;
     }
 
-    public d85<T> observe() {
+    public Observable<T> observe() {
         return getObservable();
     }
 
-    public d85<T> asObservable() {
+    public Observable<T> asObservable() {
         return getObservable();
     }
 
-    public d85<T> getSignal() {
+    public Observable<T> getSignal() {
         return getObservable();
     }
 
-    public d85<T> toObservable() {
+    public Observable<T> toObservable() {
         return getObservable();
     }
 
-    public d85<T> events() {
+    public Observable<T> events() {
         return getObservable();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.Observer;
 
 /**
  * Completes an observer at once: it gets the served empty handle and then the completion signal,
@@ -11,9 +12,9 @@ public final class CompletionHelper {
     private CompletionHelper() {
     }
 
-    public static void complete(i85<?> observer) {
-        observer.c(EmptyDisposable.INSTANCE);
-        observer.a();
+    public static void complete(Observer<?> observer) {
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
+        observer.onComplete();
     }
 
     public static void complete(CompletableObserver observer) {

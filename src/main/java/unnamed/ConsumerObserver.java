@@ -9,12 +9,13 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Action;
+import io.reactivex.Observer;
 
 /**
  * Forwards the four signals to callbacks; the reference holds the upstream disposable, which
  * becomes DISPOSED after termination.
  */
-public final class ConsumerObserver<T> extends AtomicReference<Disposable> implements i85<T>, Disposable {
+public final class ConsumerObserver<T> extends AtomicReference<Disposable> implements Observer<T>, Disposable {
     private static final long serialVersionUID = -7251123623727029452L;
     public final Consumer<? super T> onNextAction;
     public final Consumer<? super Throwable> onErrorAction;
@@ -31,7 +32,7 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
 
     // Completion signal.
     @Override
-    public void a() {
+    public void onComplete() {
         if (!isDisposed()) {
             // Marked disposed before the callback, so later signals are ignored; callback failures
             // go to the global handler.
@@ -47,7 +48,7 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
 
     // Error signal.
     @Override
-    public void b(Throwable e) {
+    public void onError(Throwable e) {
         // An error arriving after termination or dispose goes to the global handler instead of
         // being dropped.
         if (isDisposed()) {
@@ -67,7 +68,7 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
 
     // Subscription signal.
     @Override
-    public void c(Disposable p) {
+    public void onSubscribe(Disposable p) {
         // The callback runs only when setOnce stores p.
         if (DisposableHelper.setOnce(this, p)) {
             try {
@@ -76,21 +77,21 @@ public final class ConsumerObserver<T> extends AtomicReference<Disposable> imple
                 Exceptions.throwIfFatal(e);
                 // A failing subscribe callback disposes upstream and is delivered as an error.
                 p.dispose();
-                b(e);
+                onError(e);
             }
         }
     }
 
     // Item signal.
     @Override
-    public void d(T p) {
+    public void onNext(T p) {
         if (!isDisposed()) {
             try {
                 onNextAction.accept(p);
             } catch (Throwable e) {
                 Exceptions.throwIfFatal(e);
                 get().dispose();
-                b(e);
+                onError(e);
             }
         }
     }

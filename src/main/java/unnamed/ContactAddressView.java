@@ -34,7 +34,7 @@ public class ContactAddressView extends ToolbarBindingScreen<ContactAddressBindi
     }
 
     private void dispatch(Key key) {
-        actions.d(key);
+        actions.onNext(key);
     }
 
     /** The field's click listener goes on the address inputs' container. */

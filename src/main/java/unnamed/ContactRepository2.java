@@ -15,6 +15,8 @@ import java.util.List;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 
 /**
  * Contacts are read from the local DAO. The network fills the DAO when the unfiltered list is
@@ -40,7 +42,7 @@ public class ContactRepository2 {
     }
 
     private void fetchContacts(ContactRequestModel.ContactRequest request,
-                               e85<ContactItem> emitter) throws Exception{
+                               ObservableEmitter<ContactItem> emitter) throws Exception{
         // Sends no request once the subscriber has gone.
         if (emitter.isDisposed()) return;
 
@@ -55,8 +57,8 @@ public class ContactRepository2 {
      * Emits the fetched contact once and then completes. A failed request is passed to the emitter
      * as an error.
      */
-    public d85<ContactItem> getContact(ContactRequestModel.ContactRequest request) {
-        return d85.l((emitter) -> {
+    public Observable<ContactItem> getContact(ContactRequestModel.ContactRequest request) {
+        return Observable.create((emitter) -> {
             fetchContacts(request, emitter);
         });
     }
@@ -88,11 +90,11 @@ public class ContactRepository2 {
     }
 
     public final AbstractObserver<ContactResponseModel.ContactResponse>
-            createContactObserver(final e85<ContactItem> emitter) {
+            createContactObserver(final ObservableEmitter<ContactItem> emitter) {
         return new AbstractObserver<ContactResponseModel.ContactResponse>() {
             @Override
             public void onError(Throwable throwable) {
-                emitter.b(throwable);
+                emitter.onError(throwable);
             }
 
             @Override
@@ -117,20 +119,20 @@ public class ContactRepository2 {
                                     // The item is emitted whether or not the insert succeeds, so
                                     // callers still receive the fetched contact if storing it
                                     // fails.
-                                    emitter.d(item);
-                                    emitter.a();
+                                    emitter.onNext(item);
+                                    emitter.onComplete();
                                 }
 
                                 @Override
                                 public void onError(Throwable throwable) {
 
-                                    emitter.d(item);
-                                    emitter.a();
+                                    emitter.onNext(item);
+                                    emitter.onComplete();
 
                                 }
                             });
                 } else {
-                    emitter.b(new IllegalStateException("Contact response has an error"));
+                    emitter.onError(new IllegalStateException("Contact response has an error"));
                 }
             }
         };
@@ -160,7 +162,7 @@ public class ContactRepository2 {
         };
     }
 
-    public d85<PagedList<ContactItem>> getContactsPaging() {
+    public Observable<PagedList<ContactItem>> getContactsPaging() {
         // Pages of 200 rows with prefetch distance 1. Only this pager has the boundary callback,
         // so only it can trigger a network load.
         PagedList.Config config = new PagedList.Config.Builder()
@@ -170,14 +172,14 @@ public class ContactRepository2 {
 
         Pager2<Integer, ContactItem> pager = new Pager2<>(contactDao.getAll(), config);
         pager.setBoundaryCallback(boundaryCallback);
-        d85<PagedList<ContactItem>> observable =  pager.build();
+        Observable<PagedList<ContactItem>> observable =  pager.build();
         return observable;
     }
 
     /**
      * Searches local data only, in pages of 25. An empty result never fetches from the network.
      */
-    public d85<PagedList<ContactItem>> searchContacts(String queryText) {
+    public Observable<PagedList<ContactItem>> searchContacts(String queryText) {
         PagedList.Config config = new PagedList.Config.Builder()
                 .setEnablePlaceholders(false)
                 .setPageSize(25)
@@ -185,7 +187,7 @@ public class ContactRepository2 {
 
         Pager2<Integer, ContactItem> pager =
                 new Pager2<>(contactDao.queryByName(queryText), config);
-        d85<PagedList<ContactItem>> observable =  pager.build();
+        Observable<PagedList<ContactItem>> observable =  pager.build();
         return observable;
     }
 

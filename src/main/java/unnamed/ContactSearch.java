@@ -5,6 +5,7 @@ import com.paypal.manticore.ContactJsonContact;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import io.reactivex.Observable;
 
 /**
  * Searches the session's contacts locally.
@@ -17,7 +18,7 @@ public final class ContactSearch {
          * The contacts whose display name or email contains the key, ignoring case; a blank key
          * matches every contact.
          */
-        public static d85<List<ContactJsonContact>> search(List<ContactJsonContact> contacts, String key) {
+        public static Observable<List<ContactJsonContact>> search(List<ContactJsonContact> contacts, String key) {
             String needle = StringUtils.nullToEmpty(key).trim().toLowerCase(Locale.ROOT);
             List<ContactJsonContact> found = new ArrayList<>();
             for (ContactJsonContact contact : contacts) {
@@ -27,7 +28,7 @@ public final class ContactSearch {
                     found.add(contact);
                 }
             }
-            return d85.z(found);
+            return Observable.just(found);
         }
     }
 }

@@ -1,20 +1,24 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
 /**
  * Base of the presenter pattern's views: the stream of actions (of type S) the view sends its
- * presenter. A view pushes an action with actions.d(action); the presenter subscribes through
+ * presenter. A view pushes an action with actions.onNext(action); the presenter subscribes through
  * getActions().
  */
 public class ControllerBase<S> {
 
-    public final gd5<S> actions = ed5.T();
+    public final Subject<S> actions = PublishSubject.create();
 
-    public d85<S> getActions() {
+    public Observable<S> getActions() {
         return actions;
     }
 
     /** Sends an action to the presenter. */
     public void dispatchEvent(S event) {
-        actions.d(event);
+        actions.onNext(event);
     }
 }

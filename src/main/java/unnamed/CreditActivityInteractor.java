@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -19,7 +21,7 @@ public class CreditActivityInteractor implements LoanActivityPrefs {
     public static final int ITEMS_PER_PAGE = 20;
 
     public final ApiFactory apiFactory;
-    public final ed5<Pair6<List<ActivityItemViewModel>, String>> results = ed5.T();
+    public final PublishSubject<Pair6<List<ActivityItemViewModel>, String>> results = PublishSubject.create();
     public final List<ActivityItemViewModel> items = new ArrayList<>();
     public ToggleStates uiState;
     public Call<WorkingCapital.LoanActivities> call;
@@ -56,9 +58,9 @@ public class CreditActivityInteractor implements LoanActivityPrefs {
      * Hands every result to the subject until the disposables are cleared; selected shows while a
      * further page loads.
      */
-    public void observeActivities(gd5<Pair6<List<ActivityItemViewModel>, String>> subject, ToggleStates uiState, CompositeDisposable disposables) {
+    public void observeActivities(Subject<Pair6<List<ActivityItemViewModel>, String>> subject, ToggleStates uiState, CompositeDisposable disposables) {
         this.uiState = uiState;
-        disposables.add(results.subscribe(subject::d));
+        disposables.add(results.subscribe(subject::onNext));
     }
 
     @Override
@@ -105,6 +107,6 @@ public class CreditActivityInteractor implements LoanActivityPrefs {
         if (uiState != null) {
             uiState.selected.set(false);
         }
-        results.d(result);
+        results.onNext(result);
     }
 }

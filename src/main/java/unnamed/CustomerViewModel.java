@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
 import androidx.paging.PagedList;
+import io.reactivex.Observable;
 
 /**
  * What the customer list screen shows: the search text, whether a load is running, the state of
@@ -14,8 +15,8 @@ public class CustomerViewModel {
     public final ObservableBoolean isLoading = new ObservableBoolean();
     public final ObservableValue3<ContactsState2> customers = new ObservableValue3<>();
     public final ObservableValue3<ContactsState2> searchState = new ObservableValue3<>();
-    public d85<PagedList<ContactRecord>> items;
-    public d85<PagedList<ContactRecord>> searchResults;
+    public Observable<PagedList<ContactRecord>> items;
+    public Observable<PagedList<ContactRecord>> searchResults;
     public final Command<ContactRecord> customerClicks = new Command<>();
 
     /** A tap on a row sends the customer the row holds under binding_value. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.paging.PagedList;
+import io.reactivex.Observable;
 
 /**
  * The contact book use case of the contact search and add-contact screens: the seller's contacts
@@ -15,11 +16,11 @@ public class DialogDependency {
         this.repository = repository;
     }
 
-    public d85<PagedList<ContactItem>> getContacts() {
+    public Observable<PagedList<ContactItem>> getContacts() {
         return repository.getContactsPaging();
     }
 
-    public d85<PagedList<ContactItem>> searchContacts(String queryText) {
+    public Observable<PagedList<ContactItem>> searchContacts(String queryText) {
         return repository.searchContacts(queryText);
     }
 

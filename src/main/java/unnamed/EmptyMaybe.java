@@ -1,12 +1,14 @@
 package unnamed;
 
 import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-public final class EmptyMaybe extends d85<Object> implements ScalarCallable<Object> {
-  public static final d85<Object> INSTANCE = new EmptyMaybe();
+public final class EmptyMaybe extends Observable<Object> implements ScalarCallable<Object> {
+  public static final Observable<Object> INSTANCE = new EmptyMaybe();
 
   @Override
-  public void K(i85<? super Object> observer) {
+  public void subscribeActual(Observer<? super Object> observer) {
     // Completes at once without emitting a value.
     CompletionHelper.complete(observer);
   }

@@ -1,16 +1,17 @@
 package unnamed
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.PublishSubject
 
 class FundsNowInterstitialViewModel: EventViewModel2() {
 
-    internal val actions: ed5<FundsNowDetailAction> = ed5.T()
+    internal val actions: PublishSubject<FundsNowDetailAction> = PublishSubject.create()
 
     init {
         // Kept in events so the subscription ends with the view model. Actions are handled on the
         // AndroidSchedulers.mainThread() scheduler.
         events.add(
-            actions.A(ThrowingFunction(this::handleAction)).observeOn(
+            actions.map(ThrowingFunction(this::handleAction)).observeOn(
                 AndroidSchedulers.mainThread())
                 .subscribe()
         )
@@ -22,7 +23,7 @@ class FundsNowInterstitialViewModel: EventViewModel2() {
               logGotItEvent()
               // The Dismiss goes back through actions. handleAction has no branch for it, so it
               // only reaches other subscribers.
-              actions.d(FundsNowDetailAction.Dismiss())
+              actions.onNext(FundsNowDetailAction.Dismiss())
             }
             is FundsNowDetailAction.PageView -> {
               logPageView()
@@ -31,7 +32,7 @@ class FundsNowInterstitialViewModel: EventViewModel2() {
     }
 
     fun onGotItClicked() {
-        actions.d(FundsNowDetailAction.GotItClicked())
+        actions.onNext(FundsNowDetailAction.GotItClicked())
     }
 
     private fun logGotItEvent() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import io.reactivex.Observable;
 
 /**
  * The signals between the home presenter, the home screen and its reporting: each is a command a
@@ -27,8 +28,8 @@ public final class HomeCardModel {
         }
 
         @Override
-        public d85<Object> getObservable() {
-            return demanded ? d85.z(Boolean.TRUE) : super.getObservable();
+        public Observable<Object> getObservable() {
+            return demanded ? Observable.just(Boolean.TRUE) : super.getObservable();
         }
     };
     /** The business name shown as the title, reported as a user attribute. */

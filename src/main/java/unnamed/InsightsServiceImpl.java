@@ -5,6 +5,7 @@ import com.paypal.manticore.InsightsServiceCategory;
 import com.paypal.networking.domain.ServiceError;
 
 import java.util.Calendar;
+import io.reactivex.Observable;
 
 /**
  * The app's sales-insights service, built over the insights repository and kept in AppGraph. It
@@ -18,9 +19,9 @@ public class InsightsServiceImpl implements InsightsService {
     }
 
     @Override
-    public d85<ServiceResult<InsightDTO, ServiceError>> getInsights() {
+    public Observable<ServiceResult<InsightDTO, ServiceError>> getInsights() {
         int year = Calendar.getInstance().get(Calendar.YEAR);
-        return d85.z(0).s(ignored -> repository.loadYearlyTotal(InsightsServiceCategory.AGGREGATE, year)
+        return Observable.just(0).flatMap(ignored -> repository.loadYearlyTotal(InsightsServiceCategory.AGGREGATE, year)
                 .map(result -> new ServiceResult<>(result.getFirst(), result.getSecond())));
     }
 }

@@ -11,6 +11,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import io.reactivex.disposables.Disposable
+import io.reactivex.Observer
 
 class InsightsUseCase
 constructor(
@@ -125,11 +126,11 @@ constructor(
     ) {
         // Both feature flags must be on, or no request is made.
         if (insightsConfig.isSalesInsightsEnabled() && insightsConfig.isSalesInsightsTPVCallEnabled()) {
-            insightsService.getInsights().f(object : i85<ServiceResult<InsightDTO, ServiceError>> {
-                override fun b(e: Throwable) {}
-                override fun c(d: Disposable) {}
-                override fun a() {}
-                override fun d(result: ServiceResult<InsightDTO, ServiceError>) {
+            insightsService.getInsights().subscribe(object : Observer<ServiceResult<InsightDTO, ServiceError>> {
+                override fun onError(e: Throwable) {}
+                override fun onSubscribe(d: Disposable) {}
+                override fun onComplete() {}
+                override fun onNext(result: ServiceResult<InsightDTO, ServiceError>) {
                     // Reports only when the result carries no second value and has current data;
                     // if no SALES entry is found, nothing is reported.
                     if (!result.hasSecond() && result.value != null && result.value!!.currentData.isNotEmpty()) {

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import io.reactivex.subjects.PublishSubject;
+import io.reactivex.Observable;
 
 /**
  * A catalog list screen (items, taxes): rows labelled by the presenter's label provider, a pull to
@@ -35,7 +36,7 @@ public class InvoiceCatalogListView<T> implements CatalogListView<T> {
     private final Button actionButton;
     private final List<T> items = new ArrayList<>();
     private final PublishSubject<Object> refreshes = PublishSubject.create();
-    private final d85<Object> actions = d85.l(emitter -> refreshes.subscribe(emitter::d));
+    private final Observable<Object> actions = Observable.create(emitter -> refreshes.subscribe(emitter::onNext));
     private LabelProvider3<T> labelProvider;
 
     public InvoiceCatalogListView(Context context) {
@@ -70,7 +71,7 @@ public class InvoiceCatalogListView<T> implements CatalogListView<T> {
     }
 
     @Override
-    public d85 getActions() {
+    public Observable getActions() {
         return actions;
     }
 

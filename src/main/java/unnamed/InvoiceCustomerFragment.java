@@ -66,7 +66,7 @@ public class InvoiceCustomerFragment extends ToolbarBindingScreen<InvoiceCustome
     }
 
     private void sendEvent(InvoiceAddressView.NoneState state) {
-        actions.d(state);
+        actions.onNext(state);
     }
 
     private void onAddressChosen(DialogInterface dialog, int which) {

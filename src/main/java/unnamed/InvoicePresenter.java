@@ -14,6 +14,7 @@ import com.paypal.networking.domain.ServiceError;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Observable;
 
 public class InvoicePresenter extends BaseInvoicePresenter {
     public InvoicePresenter(InvoiceViewModel3 viewModel, Context context, AccountRouter accountRouter, InvoiceFlowActionListener flowLogger) {
@@ -111,7 +112,7 @@ public class InvoicePresenter extends BaseInvoicePresenter {
     }
 
     @Override
-    public d85<Result<Boolean, ServiceError>> fetchInvoice(ActionContext actionContext) {
+    public Observable<Result<Boolean, ServiceError>> fetchInvoice(ActionContext actionContext) {
         // Without an activity, this returns noActivityResult and loads nothing.
         if (!this.viewModel.activity.hasValue()) {
             return noActivityResult();

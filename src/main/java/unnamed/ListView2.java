@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.paypal.android.base.commons.ui.factories.LayoutFactory;
+import io.reactivex.Observable;
 
 /**
  * A screen's view in the presenter pattern: its root view, the view model (state) it shows, the
@@ -16,7 +17,7 @@ public interface ListView2<S> {
 
     S getViewModel();
 
-    d85<S> getActions();
+    Observable<S> getActions();
 
     void initialize(Context context, LayoutFactory layoutFactory);
 }

@@ -32,7 +32,7 @@ public class NotificationSettingsAdapter extends RecyclerView.Adapter<Notificati
         List<PropertyState> settings = state.notifications.get();
         items = settings != null ? new ArrayList<>(settings) : new ArrayList<>();
         for (PropertyState item : items) {
-            toggles.add(item.value.observe().G(checked -> holder.getBindings().toggleEvent.handle(item)));
+            toggles.add(item.value.observe().subscribe(checked -> holder.getBindings().toggleEvent.handle(item)));
         }
         notifyDataSetChanged();
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.databinding.ObservableField;
+import io.reactivex.Observable;
 
 /**
  * An observable value for data binding that remembers the value it started with: reset restores
@@ -90,13 +91,13 @@ public class ObservableValue3<T> extends ObservableField<T> {
         return getValue();
     }
 
-    /** observe() under the shortened Observable. */
-    public d85<T> changes() {
-        return d85.z(this).s(self -> observe());
+    /** observe() as an Observable. */
+    public Observable<T> changes() {
+        return Observable.just(this).flatMap(self -> observe());
     }
 
-    /** observe() under the shortened Observable, as changes() gives it. */
-    public d85<T> asObservable() {
+    /** observe() as an Observable, as changes() gives it. */
+    public Observable<T> asObservable() {
         return changes();
     }
 

@@ -9,6 +9,7 @@ import androidx.paging.PagedList;
 import java.util.concurrent.Executor;
 
 import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
 
 /**
  * Pages a data source factory into PagedLists as an observable: each subscription gets a list
@@ -39,9 +40,9 @@ public class Pager2<K, V> {
         this.boundaryCallback = boundaryCallback;
     }
 
-    public d85<PagedList<V>> build() {
+    public Observable<PagedList<V>> build() {
         final Executor fetchExecutor = command -> Schedulers.io().scheduleDirect(command);
-        return d85.l(emitter -> {
+        return Observable.create(emitter -> {
             final Runnable[] emit = new Runnable[1];
             emit[0] = () -> {
                 if (emitter.isDisposed()) {
@@ -49,7 +50,7 @@ public class Pager2<K, V> {
                 }
                 DataSource<K, V> source = factory.create();
                 source.addInvalidatedCallback(() -> fetchExecutor.execute(emit[0]));
-                emitter.d(new PagedList.Builder<>(source, config)
+                emitter.onNext(new PagedList.Builder<>(source, config)
                         .setFetchExecutor(fetchExecutor)
                         .setNotifyExecutor(MAIN)
                         .setBoundaryCallback(boundaryCallback)

@@ -6,6 +6,7 @@ import com.paypal.manticore.Activity;
 import com.paypal.manticore.Amount;
 import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
+import io.reactivex.Observable;
 
 /**
  * Data source of the details screen for every activity that is not an invoice (payments, refunds,
@@ -38,7 +39,7 @@ public class PaymentPresenter extends BaseInvoicePresenter {
     }
 
     @Override
-    public d85<Result<Boolean, ServiceError>> fetchInvoice(ActionContext actionContext) {
+    public Observable<Result<Boolean, ServiceError>> fetchInvoice(ActionContext actionContext) {
         if (!this.viewModel.activity.hasValue()) {
             return noActivityResult();
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.ViewModel;
 
+import io.reactivex.Observable;
 import io.reactivex.disposables.CompositeDisposable;
 
 public class PaymentViewModel extends ViewModel {
@@ -66,7 +67,7 @@ public class PaymentViewModel extends ViewModel {
     }
 
     public void refreshState() {
-        uiState.items = d85.z(repository).s(ServiceFacade::observeStates);
+        uiState.items = Observable.just(repository).flatMap(ServiceFacade::observeStates);
     }
 
     public final void reload() {
@@ -75,11 +76,11 @@ public class PaymentViewModel extends ViewModel {
 
     public final void subscribe() {
         disposables.addAll(
-                uiState.searchQuery.changes().G((t) -> handleInput(t)),
-                events.refresh.clickEvents().G((o) -> onEvent(o)),
-                repository.getSecondaryState().changes().G((result) -> onRequestResult(result)),
-                repository.getPrimaryState().changes().G((status) -> onStatusChanged(status)),
-                repository.getTertiaryState().changes().G((frameEvent) -> onFrameEvent(frameEvent))
+                uiState.searchQuery.changes().subscribe((t) -> handleInput(t)),
+                events.refresh.clickEvents().subscribe((o) -> onEvent(o)),
+                repository.getSecondaryState().changes().subscribe((result) -> onRequestResult(result)),
+                repository.getPrimaryState().changes().subscribe((status) -> onStatusChanged(status)),
+                repository.getTertiaryState().changes().subscribe((frameEvent) -> onFrameEvent(frameEvent))
         );
     }
 
@@ -91,7 +92,7 @@ public class PaymentViewModel extends ViewModel {
     }
 
     public void lookupCode(final String inputStr) {
-        uiState.searchResults = d85.z(inputStr).s(repository::observeTopic);
+        uiState.searchResults = Observable.just(inputStr).flatMap(repository::observeTopic);
     }
 
 }

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.paypal.android.base.commons.ui.factories.LayoutFactory;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * The permission handler's view for a screen: a prompted permission is asked for at once, and a
@@ -12,17 +15,17 @@ import com.paypal.android.base.commons.ui.factories.LayoutFactory;
  */
 public class PermissionPromptView extends ControllerBase<PermissionHandlerModel> implements PermissionHandlerView {
     public final PermissionHandlerModel model = new PermissionHandlerModel();
-    public final gd5<NoOpModule> events = ed5.T();
+    public final Subject<NoOpModule> events = PublishSubject.create();
     public Context context;
 
     @Override
-    public d85<NoOpModule> getEvents() {
+    public Observable<NoOpModule> getEvents() {
         return events;
     }
 
     @Override
     public void showPermissionRequest(AppConfig config) {
-        events.d(new ConfigHolder(config));
+        events.onNext(new ConfigHolder(config));
     }
 
     @Override

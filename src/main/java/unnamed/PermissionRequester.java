@@ -1,10 +1,11 @@
 package unnamed;
 
 import com.paypal.networking.domain.ServiceError;
+import io.reactivex.Observable;
 
 /**
  * Asks the user for a runtime permission; the answer says true once it is granted.
  */
 public interface PermissionRequester {
-    d85<ServiceResult<Boolean, ServiceError>> request(AppConfig config);
+    Observable<ServiceResult<Boolean, ServiceError>> request(AppConfig config);
 }

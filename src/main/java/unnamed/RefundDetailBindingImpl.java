@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.subjects.Subject;
+import io.reactivex.subjects.PublishSubject;
 
 public class RefundDetailBindingImpl extends ScreenBinding implements IndexedClickListener.IndexedClickCallback
 {
@@ -452,7 +453,7 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
             this.setActionHandler((PaymentResult.Failure)o);
         }
         else if (44 == n) {
-            this.setOnTapListener((ed5)o);
+            this.setOnTapListener((PublishSubject)o);
         }
         else if (84 == n) {
             this.setStateHandler((PaymentResult.Success)o);
@@ -466,6 +467,6 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
         return true;
     }
 
-    public void setOnTapListener(final ed5 onTapListener) {
+    public void setOnTapListener(final PublishSubject onTapListener) {
     }
 }

@@ -8,6 +8,7 @@ import java.math.BigDecimal
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.Observable
 
 class RefundOptionsRepository(private val applicationServices: ApplicationServices,
                               private val activityRefundService: ActivityRepository) {
@@ -24,7 +25,7 @@ class RefundOptionsRepository(private val applicationServices: ApplicationServic
 
 	}
 
-	fun refundActivity(activityId: String, refundAmount: BigDecimal, currency: String): d85<Pair6<Boolean, ServiceError>> {
+	fun refundActivity(activityId: String, refundAmount: BigDecimal, currency: String): Observable<Pair6<Boolean, ServiceError>> {
 		// The result pairs a success flag with an optional ServiceError. The last two arguments
 		// are always empty strings here.
 		return activityRefundService.requestMoneyTransfer(activityId, refundAmount, currency, "", "")

@@ -97,7 +97,7 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
         }
         ContactListView.Tag<String> tag = ContactListView.Tag.STRING_PARAM;
         tag.withValue(textView.getText().toString());
-        actions.d(tag);
+        actions.onNext(tag);
         // "input_method" is the Context.INPUT_METHOD_SERVICE name.
         InputMethodManager inputMethodManager = (InputMethodManager) activityHost.getSystemService("input_method");
         if (!inputMethodManager.isAcceptingText()) {
@@ -209,9 +209,9 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
                 // Blank text emits VOID_PARAM first. ALT_STRING_PARAM is emitted on every change,
                 // blank or not.
                 if (StringUtils.isBlank(charSequence.toString())) {
-                    SearchFragment.this.actions.d(ContactListView.Tag.VOID_PARAM);
+                    SearchFragment.this.actions.onNext(ContactListView.Tag.VOID_PARAM);
                 }
-                SearchFragment.this.actions.d(ContactListView.Tag.ALT_STRING_PARAM);
+                SearchFragment.this.actions.onNext(ContactListView.Tag.ALT_STRING_PARAM);
             }
         });
     }

@@ -19,16 +19,16 @@ public class SearchViewModel {
 	 * Starts empty so subscribers get a completed stream, never null, before setResults supplies
 	 * one.
 	 */
-	public d85<PagedList<ContactItem>> results = d85.o();
+	public Observable<PagedList<ContactItem>> results = Observable.empty();
 
-	public d85<PagedList<ContactItem>> getResults() {
+	public Observable<PagedList<ContactItem>> getResults() {
 		return results;
 	}
 
 	/**
 	 * Subscriptions already made keep the previous stream.
 	 */
-	public void setResults(final d85<PagedList<ContactItem>> results) {
+	public void setResults(final Observable<PagedList<ContactItem>> results) {
 		this.results = results;
 	}
 

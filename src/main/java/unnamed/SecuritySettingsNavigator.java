@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * The security settings screen as its presenter and reporting see it: it opens the PIN and
  * fingerprint screens, and hands on the results those screens return.
@@ -13,7 +15,7 @@ public interface SecuritySettingsNavigator extends BaseView2 {
     void openFingerprint();
 
     /** The results of the screens this one opened, from the items the screen sends. */
-    default d85<ActivityResultEvent> getResultEvents() {
-        return getActivityItems().r(item -> item.getType() == 3).A(item -> (ActivityResultEvent) item);
+    default Observable<ActivityResultEvent> getResultEvents() {
+        return getActivityItems().filter(item -> item.getType() == 3).map(item -> (ActivityResultEvent) item);
     }
 }

@@ -52,8 +52,8 @@ public class SendInvoiceView extends ToolbarBindingScreen<ViewDataBinding, SendI
         MaterialAlertDialogBuilder dialog = new MaterialAlertDialogBuilder(requireContext());
         dialog.setTitle(R.string.unconfirmed_email);
         dialog.setMessage(R.string.unconfirmed_email_invoicing);
-        dialog.setNegativeButton(R.string.ok, (dialogInterface, which) -> actions.d(Action.CANCEL));
-        dialog.setPositiveButton(R.string.confirm_email, (dialogInterface, which) -> actions.d(Action.OPEN_WEB));
+        dialog.setNegativeButton(R.string.ok, (dialogInterface, which) -> actions.onNext(Action.CANCEL));
+        dialog.setPositiveButton(R.string.confirm_email, (dialogInterface, which) -> actions.onNext(Action.OPEN_WEB));
         dialog.setCancelable(false);
         dialog.show();
     }

@@ -12,6 +12,7 @@ import com.paypal.merchant.client.R;
 import com.paypal.merchant.rx.properties.BooleanProperty;
 
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.Observable;
 
 /**
  * The security settings screen: a toolbar, a switch for logging in with a PIN, a row that changes
@@ -77,7 +78,7 @@ public class SessionViewImpl extends BaseInflatedView<ActivitySecuritySettingsBi
     /** The switch shows the flag, and a tap sets it (a change the flag already has is not sent). */
     private void bind(SwitchCompat toggle, BooleanProperty flag) {
         toggle.setChecked(flag.get());
-        disposables.add(flag.observe().G(toggle::setChecked));
+        disposables.add(flag.observe().subscribe(toggle::setChecked));
         toggle.setOnCheckedChangeListener((button, checked) -> flag.set(checked));
     }
 
@@ -87,7 +88,7 @@ public class SessionViewImpl extends BaseInflatedView<ActivitySecuritySettingsBi
     }
 
     @Override
-    public d85<SessionView.ViewState> getActions() {
-        return d85.z(viewState);
+    public Observable<SessionView.ViewState> getActions() {
+        return Observable.just(viewState);
     }
 }

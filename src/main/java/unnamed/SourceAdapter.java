@@ -4,37 +4,40 @@ import io.reactivex.SingleObserver;
 import io.reactivex.SingleSource;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.internal.observers.DeferredScalarDisposable;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
 
-public final class SourceAdapter<T> extends d85<T> {
+public final class SourceAdapter<T> extends Observable<T> {
     public final SingleSource<? extends T> source;
 
     public SourceAdapter(SingleSource<? extends T> source) {
         this.source = source;
     }
 
-    public static <T> SingleObserver<T> wrap(i85<? super T> observer) {
+    public static <T> SingleObserver<T> wrap(Observer<? super T> observer) {
         return new SourceAdapterObserver<>(observer);
     }
 
     @Override
-    public void K(i85<? super T> observer) {
+    public void subscribeActual(Observer<? super T> observer) {
         // Each subscription wraps observer afresh, so every downstream gets its own upstream
         // handle.
         source.subscribe(wrap(observer));
     }
 
-    public static final class SourceAdapterObserver<T> extends x95<T> implements SingleObserver<T> {
+    public static final class SourceAdapterObserver<T> extends DeferredScalarDisposable<T> implements SingleObserver<T> {
         private static final long serialVersionUID = 3786543492451018833L;
 
         public Disposable upstream;
 
-        public SourceAdapterObserver(i85<? super T> observer) {
+        public SourceAdapterObserver(Observer<? super T> observer) {
             super(observer);
         }
 
         @Override
         public void onError(Throwable e) {
-            f(e);
+            error(e);
         }
 
         @Override
@@ -43,7 +46,7 @@ public final class SourceAdapter<T> extends d85<T> {
             // any later one.
             if (DisposableHelper.validate(upstream, d)) {
                 upstream = d;
-                a.c(this);
+                downstream.onSubscribe(this);
             }
         }
 
@@ -55,7 +58,7 @@ public final class SourceAdapter<T> extends d85<T> {
 
         @Override
         public void onSuccess(T t) {
-            e(t);
+            complete(t);
         }
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
+
 public final class StatusEmitter {
     public static StatusEmitter instance;
-    public final gd5<CodeMessage> subject = ed5.<CodeMessage>T().R();
+    public final Subject<CodeMessage> subject = PublishSubject.<CodeMessage>create().toSerialized();
 
     public static StatusEmitter getInstance() {
         if (instance == null) {
@@ -11,12 +15,12 @@ public final class StatusEmitter {
         return instance;
     }
 
-    public d85<CodeMessage> getObservable() {
+    public Observable<CodeMessage> getObservable() {
         return this.subject;
     }
 
     public void emit(CodeMessage codeMessage) {
-        this.subject.d(codeMessage);
+        this.subject.onNext(codeMessage);
     }
 
     public static class CodeMessage {

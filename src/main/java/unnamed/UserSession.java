@@ -2,6 +2,7 @@ package unnamed;
 
 import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
+import io.reactivex.Observable;
 
 public interface UserSession {
     public boolean isRememberMe();
@@ -20,7 +21,7 @@ public interface UserSession {
      * The pair holds a CatalogItem and a ServiceError. getCurrentUser also returns CatalogItem,
      * without the error half.
      */
-    d85<Result<CatalogItem, ServiceError>> fetchCurrentUser();
+    Observable<Result<CatalogItem, ServiceError>> fetchCurrentUser();
 
     CatalogItem getCurrentUser();
 

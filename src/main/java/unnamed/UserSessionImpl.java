@@ -12,6 +12,7 @@ import com.paypal.android.foundation.core.model.MoneyBalance;
 import com.paypal.android.foundation.wallet.operations.WalletOperationFactory;
 import com.paypal.networking.domain.Result;
 import com.paypal.networking.domain.ServiceError;
+import io.reactivex.Observable;
 
 /**
  * The signed-in user: the account profile the login stored, with the balances fetched on each
@@ -65,13 +66,13 @@ public class UserSessionImpl implements UserSession {
      * or, with no profile signed in, the error alone.
      */
     @Override
-    public d85<Result<CatalogItem, ServiceError>> fetchCurrentUser() {
-        return d85.l(emitter -> {
+    public Observable<Result<CatalogItem, ServiceError>> fetchCurrentUser() {
+        return Observable.create(emitter -> {
             final AccountProfile profile = AccountInfo.getInstance().getAccountProfile();
             if (profile == null) {
-                emitter.d(new Result<CatalogItem, ServiceError>(null,
+                emitter.onNext(new Result<CatalogItem, ServiceError>(null,
                         new ServiceError(null, "not_logged_in", "session", "No user is signed in", null)));
-                emitter.a();
+                emitter.onComplete();
                 return;
             }
             new OperationsProxy().executeOperation(WalletOperationFactory.newAccountBalanceRetrieveOperation(null),
@@ -103,8 +104,8 @@ public class UserSessionImpl implements UserSession {
 
                         private void emit(CatalogItem user, ServiceError error) {
                             currentUser = user;
-                            emitter.d(new Result<CatalogItem, ServiceError>(user, error));
-                            emitter.a();
+                            emitter.onNext(new Result<CatalogItem, ServiceError>(user, error));
+                            emitter.onComplete();
                         }
                     });
         });

@@ -7,6 +7,8 @@ import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public class WcCreditActivityPresenter {
 
@@ -20,7 +22,7 @@ public class WcCreditActivityPresenter {
      * Each emission pairs the activity list with an error string; a present second value means the
      * load failed.
      */
-    public final gd5<Pair6<List<ActivityItemViewModel>, String>> loanSubject = ed5.<Pair6<List<ActivityItemViewModel>, String>>T().R();
+    public final Subject<Pair6<List<ActivityItemViewModel>, String>> loanSubject = PublishSubject.<Pair6<List<ActivityItemViewModel>, String>>create().toSerialized();
     public final ToggleStates uiState;
 
     public WcCreditActivityPresenter(CreditActivityInteractor interactor, CompositeDisposable disposables, float maxWidth, WcCreditActivityView view, WcCreditActivityController controller, ToggleStates viewToggleModel, String cardId) {

@@ -2,9 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
-import java.util.Arrays;
-import java.util.List;
-
 import org.junit.Test;
 
 import io.reactivex.Completable;
@@ -12,52 +9,15 @@ import io.reactivex.Single;
 import io.reactivex.observers.TestObserver;
 
 /**
- * The renamed RxJava Observable the service layer and presenters build on: d85.l hands each
- * subscriber an emitter, the shortened operators hand on to RxJava, and ed5 pushes only to those
- * subscribed at the time.
+ * The app's own copies of RxJava sources (an empty and a completed stream, a constant, flat-mapped,
+ * adapted and callable single, a completable from an action) run through the served RxJava.
  */
 public class RxShortNamesTest {
 
     @Test
-    public void createdObservableDeliversWhatTheEmitterSends() {
-        d85<String> source = d85.l(emitter -> {
-            if (!emitter.isDisposed()) {
-                emitter.d("first");
-                emitter.d("second");
-                emitter.a();
-            }
-        });
-        TestObserver<String> observer = new TestObserver<>();
-        source.f(observer);
-        observer.assertValues("first", "second").assertComplete();
-    }
-
-    @Test
-    public void shortenedOperatorsFilterMapFlattenAndTake() {
-        List<Integer> numbers = Arrays.asList(1, 2, 3, 4);
-        TestObserver<String> observer = d85.x(numbers)
-                .r(n -> n % 2 == 0)
-                .s(n -> d85.z(n * 10))
-                .A(n -> "n" + n)
-                .M(1)
-                .test();
-        observer.assertValues("n20").assertComplete();
-
-        TestObserver<Object> failed = d85.p(new IllegalStateException("boom")).test();
-        failed.assertError(IllegalStateException.class);
-        d85.o().test().assertNoValues().assertComplete();
+    public void emptyAndCompleteCopiesCompleteAtOnce() {
         EmptyMaybe.INSTANCE.test().assertNoValues().assertComplete();
         CompleteObserver.instance.test().assertComplete();
-    }
-
-    @Test
-    public void subjectPushesOnlyToCurrentSubscribers() {
-        gd5<Integer> subject = ed5.<Integer>T().R();
-        subject.d(1);
-        TestObserver<Integer> observer = subject.test();
-        subject.d(2);
-        subject.d(3);
-        observer.assertValues(2, 3);
     }
 
     @Test

@@ -11,9 +11,9 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 import com.paypal.networking.domain.Result;
-import unnamed.d85;
-import unnamed.e85;
-import unnamed.f85;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 
 public class CatalogService  extends JsBackedObject {
 
@@ -86,8 +86,8 @@ public class CatalogService  extends JsBackedObject {
      * Argument order is params, body, then the completion function last. The JS associateItems
      * must accept them in exactly that order.
      */
-    public d85<Result<Map<String, ? super Object>,ServiceError>> associateItems(final ApiJsonCatalogsAssociateItemsParams params, final AssociateItemsJsonAssociateItems obj) {
-        return d85.l(new f85<Result<Map<String, ? super Object>,ServiceError>>() { public void subscribe(final e85<Result<Map<String, ? super Object>,ServiceError>> emitter) {
+    public Observable<Result<Map<String, ? super Object>,ServiceError>> associateItems(final ApiJsonCatalogsAssociateItemsParams params, final AssociateItemsJsonAssociateItems obj) {
+        return Observable.create(new ObservableOnSubscribe<Result<Map<String, ? super Object>,ServiceError>>() { public void subscribe(final ObservableEmitter<Result<Map<String, ? super Object>,ServiceError>> emitter) {
             AssociateItemsCallback completionHandler = new AssociateItemsCallback() {
                 public void associateItems(PayPalError error, Map<String, ? super Object> result) {
                     // After the emitter is disposed, a late JS callback is ignored and nothing is
@@ -101,8 +101,8 @@ public class CatalogService  extends JsBackedObject {
                         callResult = new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
                     else
                         callResult = new Result<>(result, null);
-                    emitter.d(callResult);
-                    emitter.a();
+                    emitter.onNext(callResult);
+                    emitter.onComplete();
                 }
             };
             // The JS call is issued from inside subscribe, so nothing reaches JS until that method
@@ -163,9 +163,9 @@ public class CatalogService  extends JsBackedObject {
      * create takes no params object. The JS create receives only the catalog and then the
      * completion function.
      */
-    public d85<Result<CatalogJsonCatalog,ServiceError>> create(final CatalogJsonCatalog obj) {
-        return d85.l(new f85<Result<CatalogJsonCatalog,ServiceError>>() {
-            public void subscribe(final e85<Result<CatalogJsonCatalog,ServiceError>> emitter) {
+    public Observable<Result<CatalogJsonCatalog,ServiceError>> create(final CatalogJsonCatalog obj) {
+        return Observable.create(new ObservableOnSubscribe<Result<CatalogJsonCatalog,ServiceError>>() {
+            public void subscribe(final ObservableEmitter<Result<CatalogJsonCatalog,ServiceError>> emitter) {
                 CreateCallback completionHandler = new CreateCallback() {
                     public void create(PayPalError error, CatalogJsonCatalog result) {
                         if (emitter.isDisposed()) return;
@@ -176,8 +176,8 @@ public class CatalogService  extends JsBackedObject {
                             callResult = new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
                         else
                             callResult = new Result<>(result, null);
-                        emitter.d(callResult);
-                        emitter.a();
+                        emitter.onNext(callResult);
+                        emitter.onComplete();
                     }
                 };
                 JsBackedObject.getEngine().getExecutor().run(new Runnable() {
@@ -224,9 +224,9 @@ public class CatalogService  extends JsBackedObject {
         	      });
     }
 
-    public d85<Result<Map<String, ? super Object>,ServiceError>> delete(final ApiJsonCatalogsDeleteParams params, final Map<String, ? super Object> obj) {
-        return d85.l(new f85<Result<Map<String, ? super Object>,ServiceError>>() {
-            public void subscribe(final e85<Result<Map<String, ? super Object>,ServiceError>> emitter) {
+    public Observable<Result<Map<String, ? super Object>,ServiceError>> delete(final ApiJsonCatalogsDeleteParams params, final Map<String, ? super Object> obj) {
+        return Observable.create(new ObservableOnSubscribe<Result<Map<String, ? super Object>,ServiceError>>() {
+            public void subscribe(final ObservableEmitter<Result<Map<String, ? super Object>,ServiceError>> emitter) {
                 DeleteCallback completionHandler = new DeleteCallback() {
                     public void delete(PayPalError error, Map<String, ? super Object> result) {
                         if (emitter.isDisposed()) return;
@@ -235,8 +235,8 @@ public class CatalogService  extends JsBackedObject {
                             callResult = new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
                         else
                             callResult = new Result<>(result, null);
-                        emitter.d(callResult);
-                        emitter.a();
+                        emitter.onNext(callResult);
+                        emitter.onComplete();
                     }
                 };
                 JsBackedObject.getEngine().getExecutor().run(new Runnable() {
@@ -289,9 +289,9 @@ public class CatalogService  extends JsBackedObject {
     /**
      * Only params and the completion function are passed; getAll has no body argument.
      */
-    public d85<Result<CatalogsJsonCatalogs,ServiceError>> getAll(final ApiJsonCatalogsGetAllParams params) {
-        return d85.l(new f85<Result<CatalogsJsonCatalogs,ServiceError>>() {
-            public void subscribe(final e85<Result<CatalogsJsonCatalogs,ServiceError>> emitter) {
+    public Observable<Result<CatalogsJsonCatalogs,ServiceError>> getAll(final ApiJsonCatalogsGetAllParams params) {
+        return Observable.create(new ObservableOnSubscribe<Result<CatalogsJsonCatalogs,ServiceError>>() {
+            public void subscribe(final ObservableEmitter<Result<CatalogsJsonCatalogs,ServiceError>> emitter) {
                 GetAllCallback completionHandler = new GetAllCallback() {
                     public void getAll(PayPalError error, CatalogsJsonCatalogs result) {
                         if (emitter.isDisposed()) return;
@@ -300,8 +300,8 @@ public class CatalogService  extends JsBackedObject {
                             callResult = new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
                         else
                             callResult = new Result<>(result, null);
-                        emitter.d(callResult);
-                        emitter.a();
+                        emitter.onNext(callResult);
+                        emitter.onComplete();
                     }
                 };
                 JsBackedObject.getEngine().getExecutor().run(new Runnable() {
@@ -351,9 +351,9 @@ public class CatalogService  extends JsBackedObject {
     /**
      * Same shape as getAll: params, then the completion function.
      */
-    public d85<Result<CatalogJsonCatalog,ServiceError>> getById(final ApiJsonCatalogsGetByIdParams params) {
-        return d85.l(new f85<Result<CatalogJsonCatalog,ServiceError>>() {
-            public void subscribe(final e85<Result<CatalogJsonCatalog,ServiceError>> emitter) {
+    public Observable<Result<CatalogJsonCatalog,ServiceError>> getById(final ApiJsonCatalogsGetByIdParams params) {
+        return Observable.create(new ObservableOnSubscribe<Result<CatalogJsonCatalog,ServiceError>>() {
+            public void subscribe(final ObservableEmitter<Result<CatalogJsonCatalog,ServiceError>> emitter) {
                 GetByIdCallback completionHandler = new GetByIdCallback() {
                     public void getById(PayPalError error, CatalogJsonCatalog result) {
                         if (emitter.isDisposed()) return;
@@ -362,8 +362,8 @@ public class CatalogService  extends JsBackedObject {
                             callResult = new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
                         else
                             callResult = new Result<>(result, null);
-                        emitter.d(callResult);
-                        emitter.a();
+                        emitter.onNext(callResult);
+                        emitter.onComplete();
                     }
                 };
                 JsBackedObject.getEngine().getExecutor().run(new Runnable() {
@@ -461,9 +461,9 @@ public class CatalogService  extends JsBackedObject {
     /**
      * Argument order is params, catalog body, then the completion function.
      */
-    public d85<Result<CatalogJsonCatalog,ServiceError>> update(final ApiJsonCatalogsUpdateParams params, final CatalogJsonCatalog obj) {
-        return d85.l(new f85<Result<CatalogJsonCatalog,ServiceError>>() {
-            public void subscribe(final e85<Result<CatalogJsonCatalog,ServiceError>> emitter) {
+    public Observable<Result<CatalogJsonCatalog,ServiceError>> update(final ApiJsonCatalogsUpdateParams params, final CatalogJsonCatalog obj) {
+        return Observable.create(new ObservableOnSubscribe<Result<CatalogJsonCatalog,ServiceError>>() {
+            public void subscribe(final ObservableEmitter<Result<CatalogJsonCatalog,ServiceError>> emitter) {
                 UpdateCallback completionHandler = new UpdateCallback() {
                     public void update(PayPalError error, CatalogJsonCatalog result) {
                         if (emitter.isDisposed()) return;
@@ -472,8 +472,8 @@ public class CatalogService  extends JsBackedObject {
                             callResult = new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
                         else
                             callResult = new Result<>(result, null);
-                        emitter.d(callResult);
-                        emitter.a();
+                        emitter.onNext(callResult);
+                        emitter.onComplete();
                     }
                 };
                 JsBackedObject.getEngine().getExecutor().run(new Runnable() {
@@ -525,9 +525,9 @@ public class CatalogService  extends JsBackedObject {
      * The patch list is not passed as one value. Each PatchJsonJsonPatch is converted with asJs
      * and pushed into a JS array that becomes the second argument.
      */
-    public d85<Result<ItemsJsonItems,ServiceError>> updateAll(final ApiJsonCatalogsUpdateAllParams params, final List<PatchJsonJsonPatch> obj) {
-        return d85.l(new f85<Result<ItemsJsonItems,ServiceError>>() {
-            public void subscribe(final e85<Result<ItemsJsonItems,ServiceError>> emitter) {
+    public Observable<Result<ItemsJsonItems,ServiceError>> updateAll(final ApiJsonCatalogsUpdateAllParams params, final List<PatchJsonJsonPatch> obj) {
+        return Observable.create(new ObservableOnSubscribe<Result<ItemsJsonItems,ServiceError>>() {
+            public void subscribe(final ObservableEmitter<Result<ItemsJsonItems,ServiceError>> emitter) {
                 UpdateAllCallback completionHandler = new UpdateAllCallback() {
                     public void updateAll(PayPalError error, ItemsJsonItems result) {
                         if (emitter.isDisposed()) return;
@@ -536,8 +536,8 @@ public class CatalogService  extends JsBackedObject {
                             callResult = new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
                         else
                             callResult = new Result<>(result, null);
-                        emitter.d(callResult);
-                        emitter.a();
+                        emitter.onNext(callResult);
+                        emitter.onComplete();
                     }
                 };
                 JsBackedObject.getEngine().getExecutor().run(new Runnable() {

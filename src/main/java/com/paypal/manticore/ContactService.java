@@ -9,9 +9,9 @@ import com.paypal.networking.domain.ServiceError;
 
 import java.util.concurrent.Callable;
 
-import unnamed.d85;
-import unnamed.e85;
-import unnamed.f85;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import com.paypal.networking.domain.Result;
 
 public class ContactService extends JsBackedObject {
@@ -53,8 +53,8 @@ public class ContactService extends JsBackedObject {
 	 * Wraps the JS getContacts call. The JS call is made inside subscribe, not when this method
 	 * returns.
 	 */
-	public static d85<Result<ContactDTO, ServiceError>> getContacts(final ContactSearchRequest params) {
-		return d85.l(new f85<Result<ContactDTO, ServiceError>>() { public void subscribe(final e85<Result<ContactDTO, ServiceError>> emitter) {
+	public static Observable<Result<ContactDTO, ServiceError>> getContacts(final ContactSearchRequest params) {
+		return Observable.create(new ObservableOnSubscribe<Result<ContactDTO, ServiceError>>() { public void subscribe(final ObservableEmitter<Result<ContactDTO, ServiceError>> emitter) {
 			final GetContactsCallback completionHandler = new GetContactsCallback() { 
 			                @Override
 		                	public void getContacts(final PayPalError error, final ContactDTO result) {
@@ -67,13 +67,13 @@ public class ContactService extends JsBackedObject {
 					    		// When error is set, the result that came with it is still passed
 					    		// on, beside a ServiceError built from the error's code, domain,
 					    		// message and debug id.
-					    		emitter.d(new Result<ContactDTO, ServiceError>(
+					    		emitter.onNext(new Result<ContactDTO, ServiceError>(
 					    			(ContactDTO)result,
 					    			new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId())));
 					    	} else {
-				    		    emitter.d(new Result<ContactDTO, ServiceError>((ContactDTO)result, null));
+				    		    emitter.onNext(new Result<ContactDTO, ServiceError>((ContactDTO)result, null));
 				    		}
-				    		emitter.a();
+				    		emitter.onComplete();
 		            	}
 				};
 				// The handler is built before the JS call, so it already exists even if JS invokes

@@ -8,14 +8,14 @@ import com.paypal.networking.domain.ServiceError;
 
 import java.util.concurrent.Callable;
 
-import unnamed.e85;
-import unnamed.f85;
-import unnamed.d85;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
 import com.paypal.networking.domain.Result;
 
 /**
  * Java facade over the JS class "ShippingService". Each static call forwards to the JS function of
- * the same name and returns its answer through a d85 that wraps a completion callback.
+ * the same name and returns its answer through an Observable that wraps a completion callback.
  */
 public class ShippingService extends JsBackedObject {
   /**
@@ -49,10 +49,10 @@ public class ShippingService extends JsBackedObject {
    * Nothing reaches JS until subscribe runs. Each subscription makes its own JS call with a fresh
    * callback.
    */
-  public static d85<Result<Boolean, ServiceError>> createShipments(final ShippingParams shippingParams) {
+  public static Observable<Result<Boolean, ServiceError>> createShipments(final ShippingParams shippingParams) {
 
-    return d85.l(new f85<Result<Boolean, ServiceError>>() {
-      @Override public void subscribe(final e85<Result<Boolean, ServiceError>> emitter) {
+    return Observable.create(new ObservableOnSubscribe<Result<Boolean, ServiceError>>() {
+      @Override public void subscribe(final ObservableEmitter<Result<Boolean, ServiceError>> emitter) {
 
         CreateShipmentsCallback completionHandler = new CreateShipmentsCallback() {
           @Override public void createShipments(PayPalError error, Boolean result) {
@@ -68,15 +68,15 @@ public class ShippingService extends JsBackedObject {
             if (error != null) {
               Result<Boolean, ServiceError> packedResult =
                 new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             } else {
               Result<Boolean, ServiceError> packedResult =
                 new Result<>(result, null);
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             }
 
-            // emitter.a is called after emitter.d on both the error path and the success path.
-            emitter.a();
+            // emitter.onComplete is called after emitter.onNext on both the error path and the success path.
+            emitter.onComplete();
           }
         };
 
@@ -105,10 +105,10 @@ public class ShippingService extends JsBackedObject {
    * Calls the JS "fetchShippableOrders". It shares its callback type with getShippableOrders and
    * getShippedOrders, so all three decode the result as ShippableOrderDTO.
    */
-  public static d85<Result<ShippableOrderDTO, ServiceError>> fetchShippableOrders(final ShippableOrderParams shippableOrderParams) {
+  public static Observable<Result<ShippableOrderDTO, ServiceError>> fetchShippableOrders(final ShippableOrderParams shippableOrderParams) {
 
-    return d85.l(new f85<Result<ShippableOrderDTO, ServiceError>>() {
-      @Override public void subscribe(final e85<Result<ShippableOrderDTO, ServiceError>> emitter) {
+    return Observable.create(new ObservableOnSubscribe<Result<ShippableOrderDTO, ServiceError>>() {
+      @Override public void subscribe(final ObservableEmitter<Result<ShippableOrderDTO, ServiceError>> emitter) {
 
         GetShippableOrdersCallback completionHandler = new GetShippableOrdersCallback() {
           @Override public void getShippableOrders(PayPalError error, ShippableOrderDTO result) {
@@ -120,14 +120,14 @@ public class ShippingService extends JsBackedObject {
             if (error != null) {
               Result<ShippableOrderDTO, ServiceError> packedResult =
                 new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             } else {
               Result<ShippableOrderDTO, ServiceError> packedResult =
                 new Result<>(result, null);
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             }
 
-            emitter.a();
+            emitter.onComplete();
           }
         };
 
@@ -151,10 +151,10 @@ public class ShippingService extends JsBackedObject {
   /**
    * Carrier lookup. A missing result arrives as a null ShippingCarrierDTO, not as an error.
    */
-  public static d85<Result<ShippingCarrierDTO, ServiceError>> getCarriers(final ShippingCarrierParams carrierParams) {
+  public static Observable<Result<ShippingCarrierDTO, ServiceError>> getCarriers(final ShippingCarrierParams carrierParams) {
 
-    return d85.l(new f85<Result<ShippingCarrierDTO, ServiceError>>() {
-      @Override public void subscribe(final e85<Result<ShippingCarrierDTO, ServiceError>> emitter) {
+    return Observable.create(new ObservableOnSubscribe<Result<ShippingCarrierDTO, ServiceError>>() {
+      @Override public void subscribe(final ObservableEmitter<Result<ShippingCarrierDTO, ServiceError>> emitter) {
 
         GetCarriersCallback completionHandler = new GetCarriersCallback() {
           @Override public void getCarriers(PayPalError error, ShippingCarrierDTO result) {
@@ -166,14 +166,14 @@ public class ShippingService extends JsBackedObject {
             if (error != null) {
               Result<ShippingCarrierDTO, ServiceError> packedResult =
                 new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             } else {
               Result<ShippingCarrierDTO, ServiceError> packedResult =
                 new Result<>(result, null);
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             }
 
-            emitter.a();
+            emitter.onComplete();
           }
         };
 
@@ -197,10 +197,10 @@ public class ShippingService extends JsBackedObject {
   /**
    * Takes the same ShippingParams type as createShipments, but decodes the result as ShippingDTO.
    */
-  public static d85<Result<ShippingDTO, ServiceError>> getShipment(final ShippingParams shippingParams) {
+  public static Observable<Result<ShippingDTO, ServiceError>> getShipment(final ShippingParams shippingParams) {
 
-    return d85.l(new f85<Result<ShippingDTO, ServiceError>>() {
-      @Override public void subscribe(final e85<Result<ShippingDTO, ServiceError>> emitter) {
+    return Observable.create(new ObservableOnSubscribe<Result<ShippingDTO, ServiceError>>() {
+      @Override public void subscribe(final ObservableEmitter<Result<ShippingDTO, ServiceError>> emitter) {
 
         GetShipmentCallback completionHandler = new GetShipmentCallback() {
           @Override public void getShipment(PayPalError error, ShippingDTO result) {
@@ -212,14 +212,14 @@ public class ShippingService extends JsBackedObject {
             if (error != null) {
               Result<ShippingDTO, ServiceError> packedResult =
                 new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             } else {
               Result<ShippingDTO, ServiceError> packedResult =
                 new Result<>(result, null);
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             }
 
-            emitter.a();
+            emitter.onComplete();
           }
         };
 
@@ -240,10 +240,10 @@ public class ShippingService extends JsBackedObject {
     });
   }
 
-  public static d85<Result<ShippableOrderDTO, ServiceError>> getShippableOrders(final ShippableOrderParams shippableOrderParams) {
+  public static Observable<Result<ShippableOrderDTO, ServiceError>> getShippableOrders(final ShippableOrderParams shippableOrderParams) {
 
-    return d85.l(new f85<Result<ShippableOrderDTO, ServiceError>>() {
-      @Override public void subscribe(final e85<Result<ShippableOrderDTO, ServiceError>> emitter) {
+    return Observable.create(new ObservableOnSubscribe<Result<ShippableOrderDTO, ServiceError>>() {
+      @Override public void subscribe(final ObservableEmitter<Result<ShippableOrderDTO, ServiceError>> emitter) {
 
         GetShippableOrdersCallback completionHandler = new GetShippableOrdersCallback() {
           @Override public void getShippableOrders(PayPalError error, ShippableOrderDTO result) {
@@ -255,14 +255,14 @@ public class ShippingService extends JsBackedObject {
             if (error != null) {
               Result<ShippableOrderDTO, ServiceError> packedResult =
                 new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             } else {
               Result<ShippableOrderDTO, ServiceError> packedResult =
                 new Result<>(result, null);
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             }
 
-            emitter.a();
+            emitter.onComplete();
           }
         };
 
@@ -287,10 +287,10 @@ public class ShippingService extends JsBackedObject {
    * Takes ActivityParams, yet decodes the JS result as ShippableOrderDTO through
    * GetShippableOrdersCallback.
    */
-  public static d85<Result<ShippableOrderDTO, ServiceError>> getShippedOrders(final ActivityParams activityParams) {
+  public static Observable<Result<ShippableOrderDTO, ServiceError>> getShippedOrders(final ActivityParams activityParams) {
 
-    return d85.l(new f85<Result<ShippableOrderDTO, ServiceError>>() {
-      @Override public void subscribe(final e85<Result<ShippableOrderDTO, ServiceError>> emitter) {
+    return Observable.create(new ObservableOnSubscribe<Result<ShippableOrderDTO, ServiceError>>() {
+      @Override public void subscribe(final ObservableEmitter<Result<ShippableOrderDTO, ServiceError>> emitter) {
 
         GetShippableOrdersCallback completionHandler = new GetShippableOrdersCallback() {
           @Override public void getShippableOrders(PayPalError error, ShippableOrderDTO result) {
@@ -302,14 +302,14 @@ public class ShippingService extends JsBackedObject {
             if (error != null) {
               Result<ShippableOrderDTO, ServiceError> packedResult =
                 new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             } else {
               Result<ShippableOrderDTO, ServiceError> packedResult =
                 new Result<>(result, null);
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             }
 
-            emitter.a();
+            emitter.onComplete();
           }
         };
 

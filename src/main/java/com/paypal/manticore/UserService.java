@@ -8,9 +8,9 @@ import com.paypal.networking.domain.ServiceError;
 
 import java.util.concurrent.Callable;
 
-import unnamed.e85;
-import unnamed.f85;
-import unnamed.d85;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.Observable;
 import com.paypal.networking.domain.Result;
 
 /**
@@ -30,10 +30,10 @@ public class UserService extends JsBackedObject {
    * Each subscription calls JS once. The delivered Result can hold a profile and an error at the
    * same time.
    */
-  public static d85<Result<PayPalUser, ServiceError>> loadProfile() {
+  public static Observable<Result<PayPalUser, ServiceError>> loadProfile() {
 
-    return d85.l(new f85<Result<PayPalUser, ServiceError>>() {
-      @Override public void subscribe(final e85<Result<PayPalUser, ServiceError>> emitter) {
+    return Observable.create(new ObservableOnSubscribe<Result<PayPalUser, ServiceError>>() {
+      @Override public void subscribe(final ObservableEmitter<Result<PayPalUser, ServiceError>> emitter) {
 
         LoadProfileCallback completionHandler = new LoadProfileCallback() {
           @Override public void loadProfile(PayPalError error, PayPalUser result) {
@@ -48,14 +48,14 @@ public class UserService extends JsBackedObject {
             if (error != null) {
               Result<PayPalUser, ServiceError> packedResult =
                 new Result<>(result, new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId()));
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             } else {
               Result<PayPalUser, ServiceError> packedResult =
                 new Result<>(result, null);
-              emitter.d(packedResult);
+              emitter.onNext(packedResult);
             }
 
-            emitter.a();
+            emitter.onComplete();
           }
         };
 

@@ -59,7 +59,7 @@ class FundsNowDetailFragment : BaseRxFragment() {
         super.onResume()
         // Load is sent on every resume, so the screen reloads each time it returns to the
         // foreground.
-        viewModel.actions.d(FundsNowDetailAction.PageView())
+        viewModel.actions.onNext(FundsNowDetailAction.PageView())
     }
 
     override fun onDestroyView() {

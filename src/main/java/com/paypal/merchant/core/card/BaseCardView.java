@@ -94,9 +94,9 @@ public abstract class BaseCardView extends View
         // onDataRefresh, and container to onStateFailed.
         actionSubscriptions = new Disposable[]{
 
-                presenter.primaryAction.clickEvents().G(this::onStateReady),
-                presenter.secondaryAction.clickEvents().G(this::onDataUpdated),
-                presenter.containerAction.clickEvents().G(this::onStateError)
+                presenter.primaryAction.clickEvents().subscribe(this::onStateReady),
+                presenter.secondaryAction.clickEvents().subscribe(this::onDataUpdated),
+                presenter.containerAction.clickEvents().subscribe(this::onStateError)
         };
         disposables.addAll(actionSubscriptions);
     }

@@ -2,27 +2,27 @@ package com.paypal.merchant.rx.properties;
 
 import androidx.databinding.ObservableBoolean;
 
-import unnamed.d85;
-import unnamed.ed5;
-import unnamed.gd5;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 public class BooleanProperty extends ObservableBoolean {
 
-    public final gd5<Boolean> subject = ed5.<Boolean>T().R();
+    public final Subject<Boolean> subject = PublishSubject.<Boolean>create().toSerialized();
 
     public BooleanProperty(final Boolean value) {
         applyValue(value);
     }
 
-    public d85<Boolean> changes() {
+    public Observable<Boolean> changes() {
         return asObservable();
     }
 
-    public d85<Boolean> asObservable() {
+    public Observable<Boolean> asObservable() {
         return subject;
     }
 
-    public d85<Boolean> observe() {
+    public Observable<Boolean> observe() {
         return asObservable();
     }
 
@@ -61,7 +61,7 @@ public class BooleanProperty extends ObservableBoolean {
         if (value != currentValue()) {
             super.set(value);
             notifyPropertyChanged(0);
-            subject.d(value);
+            subject.onNext(value);
         }
     }
 }

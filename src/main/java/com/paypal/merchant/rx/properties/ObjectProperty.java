@@ -2,9 +2,9 @@ package com.paypal.merchant.rx.properties;
 
 import androidx.databinding.ObservableField;
 
-import unnamed.d85;
-import unnamed.ed5;
-import unnamed.gd5;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * A value a view binds to and observes: set() notifies binding listeners and emits the new value
@@ -12,7 +12,7 @@ import unnamed.gd5;
  */
 public class ObjectProperty<T> extends ObservableField<T> {
 
-    public final gd5<T> subject = ed5.<T>T().R();
+    public final Subject<T> subject = PublishSubject.<T>create().toSerialized();
 
     public ObjectProperty(T value) {
         if (value != null) {
@@ -20,7 +20,7 @@ public class ObjectProperty<T> extends ObservableField<T> {
         }
     }
 
-    public d85<T> changes() {
+    public Observable<T> changes() {
         return subject;
     }
 
@@ -30,7 +30,7 @@ public class ObjectProperty<T> extends ObservableField<T> {
         if (value == null ? current != null : !value.equals(current)) {
             super.set(value);
             if (value != null) {
-                subject.d(value);
+                subject.onNext(value);
             }
         }
     }

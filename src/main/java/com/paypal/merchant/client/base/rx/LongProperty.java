@@ -2,16 +2,16 @@ package com.paypal.merchant.client.base.rx;
 
 import androidx.databinding.ObservableLong;
 
-import unnamed.d85;
-import unnamed.ed5;
-import unnamed.gd5;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /**
  * Simple implementation of the observable long property
  */
 public class LongProperty extends ObservableLong {
 
-    public final gd5<Long> subject = ed5.<Long>T().R();
+    public final Subject<Long> subject = PublishSubject.<Long>create().toSerialized();
 
     /**
      * A null value fails when it is unboxed to long.
@@ -28,7 +28,7 @@ public class LongProperty extends ObservableLong {
     /**
      * Returns an observable that emits the property change value
      */
-    public d85<Long> asObservable() {
+    public Observable<Long> asObservable() {
         return subject;
     }
 
@@ -38,7 +38,7 @@ public class LongProperty extends ObservableLong {
         if (value != getValue()) {
             super.set(value);
             notifyPropertyChanged(0);
-            subject.d(value);
+            subject.onNext(value);
         }
     }
 

@@ -76,7 +76,7 @@ public abstract class RxPresenter<T extends ListView2, S, U extends BaseView2> i
     public final void init(Context context, T... views) {
         // Steps run in this order: subscribe to activity items, build components, initialize
         // views, call onViewInitialized, then register for lifecycle callbacks.
-        disposables.add(controller.getActivityItems().G(createActionConsumer()));
+        disposables.add(controller.getActivityItems().subscribe(createActionConsumer()));
 
         initComponents();
 

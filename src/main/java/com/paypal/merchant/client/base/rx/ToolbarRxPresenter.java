@@ -22,14 +22,14 @@ public abstract class ToolbarRxPresenter<TView extends ListView2<TActions>, TMod
      * The subscription is kept in disposables, so it ends when onDestroy runs.
      */
     public <UData, SViewAction extends Command<UData>> void observeData(Command<UData> command, Consumer<UData> uiModelConsumer) {
-        disposables.add(command.getObservable().G(uiModelConsumer));
+        disposables.add(command.getObservable().subscribe(uiModelConsumer));
     }
 
     /**
      * The view's actions stream is held in disposables as well and ends in onDestroy.
      */
     public void observeActions(Consumer<TActions> activityConsumer) {
-        disposables.add(view.getActions().G(activityConsumer));
+        disposables.add(view.getActions().subscribe(activityConsumer));
     }
 
     /**

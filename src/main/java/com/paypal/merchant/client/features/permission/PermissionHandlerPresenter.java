@@ -23,8 +23,8 @@ import unnamed.PermissionHandlerView;
 import unnamed.PermissionResult;
 import unnamed.ServiceResult;
 import unnamed.AbstractObserver;
-import unnamed.d85;
-import unnamed.e85;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -38,7 +38,7 @@ public class PermissionHandlerPresenter extends RxPresenter<PermissionHandlerVie
     /**
      * Keyed by config: a second request with an equal config replaces the emitter stored earlier.
      */
-    public Map<AppConfig, e85<? super Pair6<Boolean, ServiceError>>> pendingRequests;
+    public Map<AppConfig, ObservableEmitter<? super Pair6<Boolean, ServiceError>>> pendingRequests;
 
     public PermissionHandlerPresenter(PermissionHandlerModel model, PermissionHandlerView view,
                                       BaseView2 controller,
@@ -54,7 +54,7 @@ public class PermissionHandlerPresenter extends RxPresenter<PermissionHandlerVie
     public void onViewInitialized() {
         super.onViewInitialized();
         view.getEvents()
-            .f(new AbstractObserver<NoOpModule>() {
+            .subscribe(new AbstractObserver<NoOpModule>() {
 
                 @Override
                 public void onSubscribe(Disposable d) {
@@ -101,9 +101,9 @@ public class PermissionHandlerPresenter extends RxPresenter<PermissionHandlerVie
 
     @Override
     public void handleEvent(PermissionResult event) {
-        for (Map.Entry<AppConfig, e85<? super Pair6<Boolean, ServiceError>>> entry : pendingRequests.entrySet()) {
+        for (Map.Entry<AppConfig, ObservableEmitter<? super Pair6<Boolean, ServiceError>>> entry : pendingRequests.entrySet()) {
             AppConfig config = entry.getKey();
-            e85<? super Pair6<Boolean, ServiceError>> emitter = entry.getValue();
+            ObservableEmitter<? super Pair6<Boolean, ServiceError>> emitter = entry.getValue();
             if (emitter.isDisposed()) {
                 continue;
             }
@@ -113,11 +113,11 @@ public class PermissionHandlerPresenter extends RxPresenter<PermissionHandlerVie
             if (event.getRequestCode() == config.getRequestCode()) {
                 int eval = evaluateResult(config, event);
                 if (eval == 0) {
-                    emitter.d(new Pair6<Boolean, ServiceError>(true, null));
+                    emitter.onNext(new Pair6<Boolean, ServiceError>(true, null));
                 } else if (eval == 1) {
                     view.showPermissionDenied(config.getExplanation());
                 }
-                emitter.a();
+                emitter.onComplete();
             }
         }
     }
@@ -151,14 +151,14 @@ public class PermissionHandlerPresenter extends RxPresenter<PermissionHandlerVie
         view.showPermissionRequest(config);
     }
 
-    private void requestPermission(AppConfig config, e85 emitter) throws Exception {
+    private void requestPermission(AppConfig config, ObservableEmitter emitter) throws Exception {
         if (emitter.isDisposed()) {
             return;
         }
 
         // Supported configs get an immediate true and never reach pendingRequests or the prompt.
         if (isSupported(config.getPermission())) {
-            emitter.d(new Pair6<Boolean, ServiceError>(true, null));
+            emitter.onNext(new Pair6<Boolean, ServiceError>(true, null));
         } else {
             // The entry must be stored before the prompt shows, so a result arriving for it finds
             // the emitter.
@@ -168,14 +168,14 @@ public class PermissionHandlerPresenter extends RxPresenter<PermissionHandlerVie
     }
 
     @Override
-    public d85<ServiceResult<Boolean, ServiceError>> request(AppConfig config) {
-        return d85.l(emitter -> observePermission(config).subscribe(
-                result -> emitter.d(new ServiceResult<Boolean, ServiceError>(result.getFirst(), result.getSecond())),
-                emitter::b, emitter::a));
+    public Observable<ServiceResult<Boolean, ServiceError>> request(AppConfig config) {
+        return Observable.create(emitter -> observePermission(config).subscribe(
+                result -> emitter.onNext(new ServiceResult<Boolean, ServiceError>(result.getFirst(), result.getSecond())),
+                emitter::onError, emitter::onComplete));
     }
 
     @Override
     public io.reactivex.Observable<Pair6<Boolean, ServiceError>> observePermission(AppConfig config) {
-        return Observables.applySchedulers(d85.l(emitter -> requestPermission(config, emitter)));
+        return Observables.applySchedulers(Observable.create(emitter -> requestPermission(config, emitter)));
     }
 }

@@ -30,7 +30,7 @@ public class SecuritySettingsPresenter
     public void initComponents() {
         bindStates();
         observeData(this.view.getViewState().subject, __ -> onChangePin(__));
-        this.model.firstFlag.observe().f(new AbstractObserver<Boolean>() {
+        this.model.firstFlag.observe().subscribe(new AbstractObserver<Boolean>() {
             @Override
             public void onNext(Boolean flag) {
                 // Turning this on opens the PIN consent screen instead of writing to the session.
@@ -42,7 +42,7 @@ public class SecuritySettingsPresenter
                 }
             }
         });
-        model.thirdFlag.observe().f(new AbstractObserver<Boolean>() {
+        model.thirdFlag.observe().subscribe(new AbstractObserver<Boolean>() {
             @Override
             public void onNext(Boolean s) {
                 // Same pattern: switching on goes through the fingerprint screen, and only

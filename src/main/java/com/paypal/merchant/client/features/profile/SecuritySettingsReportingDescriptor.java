@@ -87,8 +87,8 @@ public class SecuritySettingsReportingDescriptor extends DefaultReportingDescrip
         // All four subscriptions go into one container so a single ON_DESTROY clears them
         // together.
         disposables.addAll(
-            view.subject.clickEvents().G(__ -> tracker.trackDeepLink(CHANGE_PIN)),
-            model.thirdFlag.observe().G(s -> {
+            view.subject.clickEvents().subscribe(__ -> tracker.trackDeepLink(CHANGE_PIN)),
+            model.thirdFlag.observe().subscribe(s -> {
                 // FINGERPRINT is tracked on every toggle, followed by a second event naming the
                 // new on or off state.
                 tracker.trackDeepLink(FINGERPRINT);
@@ -105,10 +105,10 @@ public class SecuritySettingsReportingDescriptor extends DefaultReportingDescrip
                 }
 
             }),
-            model.firstFlag.observe().G(flag -> {
+            model.firstFlag.observe().subscribe(flag -> {
                 tracker.trackDeepLink(USE_PIN);
             }),
-            controller.getResultEvents().G(result -> {
+            controller.getResultEvents().subscribe(result -> {
                 // 0 is the platform's RESULT_CANCELED, so only cancelled child screens count as
                 // CANCEL.
                 if(result.getResultCode() == 0)

@@ -16,7 +16,7 @@ import unnamed.EmptyContainerFragment;
 import unnamed.Inject;
 import unnamed.RelatedActivitiesPresenter;
 import unnamed.SectionHeaderView;
-import unnamed.d85;
+import io.reactivex.Observable;
 
 @Inject(RelatedActivityListReportingDescriptor.class)
 public class RelatedActivityListController extends BaseSecureActivity implements ActivityController, BaseView2 {
@@ -62,7 +62,7 @@ public class RelatedActivityListController extends BaseSecureActivity implements
     }
 
     @Override
-    public d85<ActivityItem2> getActivityItems() {
+    public Observable<ActivityItem2> getActivityItems() {
         return null;
     }
 

@@ -28,20 +28,20 @@ import unnamed.ActivityResultEvent;
 import unnamed.BaseView2;
 import unnamed.ListView2;
 import unnamed.ViewEvent;
-import unnamed.d85;
-import unnamed.ed5;
-import unnamed.gd5;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
+import io.reactivex.subjects.Subject;
 
 /** The presenter framework: a presenter follows its screen's items and lifecycle until destroyed. */
 @RunWith(RobolectricTestRunner.class)
 public class RxPresenterTest {
 
     static class Screen implements BaseView2, LifecycleOwner {
-        final gd5<ActivityItem2> items = ed5.T();
+        final Subject<ActivityItem2> items = PublishSubject.create();
         final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
         boolean finished;
 
-        @Override public d85<ActivityItem2> getActivityItems() { return items; }
+        @Override public Observable<ActivityItem2> getActivityItems() { return items; }
         @NonNull @Override public Lifecycle getLifecycle() { return lifecycle; }
         @Override public void finish() { finished = true; }
     }
@@ -51,7 +51,7 @@ public class RxPresenterTest {
 
         @Override public View getView() { return null; }
         @Override public Object getViewModel() { return null; }
-        @Override public d85<Object> getActions() { return ed5.T(); }
+        @Override public Observable<Object> getActions() { return PublishSubject.create(); }
         @Override public void initialize(Context context, LayoutFactory layoutFactory) { initialized++; }
     }
 
@@ -76,17 +76,17 @@ public class RxPresenterTest {
         presenter.init(RuntimeEnvironment.getApplication(), view);
         assertEquals(1, view.initialized);
 
-        screen.items.d(new ActivityItem2(1));
-        screen.items.d(new ViewEvent("refresh", 5));
-        screen.items.d(new ActivityResultEvent(7, null, -1));
+        screen.items.onNext(new ActivityItem2(1));
+        screen.items.onNext(new ViewEvent("refresh", 5));
+        screen.items.onNext(new ActivityResultEvent(7, null, -1));
         screen.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
         assertFalse(screen.finished);
-        screen.items.d(new ActivityItem2(0));
+        screen.items.onNext(new ActivityItem2(0));
         assertTrue(screen.finished);
 
         screen.lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
         assertTrue(presenter.disposables.isDisposed());
-        screen.items.d(new ActivityItem2(1));
+        screen.items.onNext(new ActivityItem2(1));
 
         List<String> expected = new ArrayList<>();
         expected.add("components");

@@ -25,8 +25,8 @@ import unnamed.CatalogItem;
 import unnamed.SecuritySettingsNavigator;
 import unnamed.SessionView;
 import unnamed.UserSession;
-import unnamed.d85;
-import unnamed.ed5;
+import io.reactivex.Observable;
+import io.reactivex.subjects.PublishSubject;
 
 /** Security settings (M65): the PIN and fingerprint switches open their screens or write the session. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +71,7 @@ public class SecuritySettingsPresenterTest {
         @Override public boolean isOfflineMode() { return offlineMode; }
         @Override public boolean isEmailVerified() { return false; }
         @Override public void setOfflineMode(boolean offlineMode) { this.offlineMode = offlineMode; }
-        @Override public d85<Result<CatalogItem, ServiceError>> fetchCurrentUser() { return null; }
+        @Override public Observable<Result<CatalogItem, ServiceError>> fetchCurrentUser() { return null; }
         @Override public CatalogItem getCurrentUser() { return null; }
         @Override public boolean isLoggedIn() { return true; }
         @Override public void logout() { }
@@ -85,7 +85,7 @@ public class SecuritySettingsPresenterTest {
         @Override public void openChangePin() { changePin++; }
         @Override public void openPinConsent() { pinConsent++; }
         @Override public void openFingerprint() { fingerprint++; }
-        @Override public d85<ActivityItem2> getActivityItems() { return ed5.T(); }
+        @Override public Observable<ActivityItem2> getActivityItems() { return PublishSubject.create(); }
         @Override public Lifecycle getLifecycle() { return null; }
         @Override public void finish() { }
     }
@@ -98,7 +98,7 @@ public class SecuritySettingsPresenterTest {
         @Override public SessionView.ViewState getViewState() { return state; }
         @Override public View getView() { return null; }
         @Override public SessionView.ViewState getViewModel() { return state; }
-        @Override public d85<SessionView.ViewState> getActions() { return ed5.T(); }
+        @Override public Observable<SessionView.ViewState> getActions() { return PublishSubject.create(); }
         @Override public void initialize(Context context, LayoutFactory layoutFactory) { }
     }
 }

@@ -46,10 +46,10 @@ public class BalanceCardReportingDescriptor extends DefaultReportingDescriptor {
     public void bindEvents(BalanceCardPresenter presenter, GridViewModel view) {
         // The account_status attribute is driven by view.spanCount changes; each new value goes
         // through accountStatusName.
-        reportingHelper.add(view.spanCount.changes().G(this::onAccountStatusChanged));
+        reportingHelper.add(view.spanCount.changes().subscribe(this::onAccountStatusChanged));
 
-        reportingHelper.add(presenter.cardTapped.asObservable().G(this::onCardTapped));
-        reportingHelper.add(presenter.balanceTapped.asObservable().G(this::onBalanceCardTapped));
+        reportingHelper.add(presenter.cardTapped.asObservable().subscribe(this::onCardTapped));
+        reportingHelper.add(presenter.balanceTapped.asObservable().subscribe(this::onBalanceCardTapped));
     }
 
     private void onAccountStatusChanged(Integer newValue) throws Exception {

@@ -58,12 +58,12 @@ public class BalanceCardView extends BaseCardView {
 
     public void bindViewModel() {
         disposables.addAll(
-                viewModel.model.balanceModel.changes().G(this::onBalanceChanged),
-                viewModel.model.contentVisible.changes().G(this::onVisibilityChanged)
+                viewModel.model.balanceModel.changes().subscribe(this::onBalanceChanged),
+                viewModel.model.contentVisible.changes().subscribe(this::onVisibilityChanged)
         );
 
         disposables.addAll(
-                viewModel.presenter.moneyTapped.asObservable().G(this::onMoneyTapped)
+                viewModel.presenter.moneyTapped.asObservable().subscribe(this::onMoneyTapped)
         );
     }
 

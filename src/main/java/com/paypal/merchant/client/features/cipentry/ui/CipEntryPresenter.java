@@ -49,20 +49,20 @@ public class CipEntryPresenter extends RxPresenter<CipEntryContract,
         CipEntryContract.CipEntryViews views = view.getViewModel();
         // Close buttons on every result page end in finishView. Transfer buttons end with result 1
         // through finishWithTransfer.
-        disposables.add(views.balanceChoiceTapped.asObservable().G(this::onTransferChoiceTapped));
-        disposables.add(views.failedCloseTapped.asObservable().G(this::onFailedClose));
-        disposables.add(views.failedTransferTapped.asObservable().G(this::onFailedTransfer));
-        disposables.add(views.successCloseTapped.asObservable().G(this::onSuccessClose));
-        disposables.add(views.successTransferTapped.asObservable().G(this::onSuccessTransfer));
-        disposables.add(views.errorCloseTapped.asObservable().G(this::onErrorClose));
-        disposables.add(views.errorTransferTapped.asObservable().G(this::onErrorTransfer));
+        disposables.add(views.balanceChoiceTapped.asObservable().subscribe(this::onTransferChoiceTapped));
+        disposables.add(views.failedCloseTapped.asObservable().subscribe(this::onFailedClose));
+        disposables.add(views.failedTransferTapped.asObservable().subscribe(this::onFailedTransfer));
+        disposables.add(views.successCloseTapped.asObservable().subscribe(this::onSuccessClose));
+        disposables.add(views.successTransferTapped.asObservable().subscribe(this::onSuccessTransfer));
+        disposables.add(views.errorCloseTapped.asObservable().subscribe(this::onErrorClose));
+        disposables.add(views.errorTransferTapped.asObservable().subscribe(this::onErrorTransfer));
         // fullTransferTapped is routed to onCancelTapped, which ends with the full-transfer result
         // 2.
-        disposables.add(views.fullTransferTapped.asObservable().G(this::onCancelTapped));
-        disposables.add(views.abortedCloseTapped.asObservable().G(this::onAbortedClose));
-        disposables.add(views.abortedTransferTapped.asObservable().G(this::onAbortedTransfer));
-        disposables.add(views.manualReviewCloseTapped.asObservable().G(this::onManualReviewClose));
-        disposables.add(views.manualReviewTransferTapped.asObservable().G(this::onManualReviewTransfer));
+        disposables.add(views.fullTransferTapped.asObservable().subscribe(this::onCancelTapped));
+        disposables.add(views.abortedCloseTapped.asObservable().subscribe(this::onAbortedClose));
+        disposables.add(views.abortedTransferTapped.asObservable().subscribe(this::onAbortedTransfer));
+        disposables.add(views.manualReviewCloseTapped.asObservable().subscribe(this::onManualReviewClose));
+        disposables.add(views.manualReviewTransferTapped.asObservable().subscribe(this::onManualReviewTransfer));
     }
 
     private void onFailedClose(Object o) throws Exception {

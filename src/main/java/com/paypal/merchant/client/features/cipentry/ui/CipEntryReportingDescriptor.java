@@ -114,25 +114,25 @@ public class CipEntryReportingDescriptor extends DefaultReportingDescriptor {
     public void bindEvents(CipEntryContract.CipEntryViews views) {
         // Each view signal maps to exactly one handler. The handlers only log and never change
         // what the screen shows.
-        disposables.add(views.choicePageViewed.asObservable().G(CipEntryReportingDescriptor.this::onChoicePageview));
-        disposables.add(views.balanceChoiceTapped.asObservable().G(CipEntryReportingDescriptor.this::onBalanceChoiceTapped));
-        disposables.add(views.fullTransferTapped.asObservable().G(CipEntryReportingDescriptor.this::onFullTransferTapped));
-        disposables.add(views.closeTapped.asObservable().G(CipEntryReportingDescriptor.this::onCloseTapped));
-        disposables.add(views.successShown.asObservable().G(this::onSuccessTapped));
-        disposables.add(views.failedShown.asObservable().G(this::onFailedTapped));
-        disposables.add(views.errorShown.asObservable().G(this::onErrorTapped));
-        disposables.add(views.errorCloseTapped.asObservable().G(this::onErrorResultAction));
-        disposables.add(views.failedCloseTapped.asObservable().G(this::onFailedResultAction));
-        disposables.add(views.successCloseTapped.asObservable().G(this::onSuccessResultAction));
-        disposables.add(views.errorTransferTapped.asObservable().G(this::onErrorTransferTapped));
-        disposables.add(views.failedTransferTapped.asObservable().G(this::onFailedTransferTapped));
-        disposables.add(views.successTransferTapped.asObservable().G(this::onSuccessTransferTapped));
-        disposables.add(views.abortedTransferTapped.asObservable().G(this::onAbortedTransferTapped));
-        disposables.add(views.abortedCloseTapped.asObservable().G(this::onAbortedResultAction));
-        disposables.add(views.abortedShown.asObservable().G(this::onAbortedTapped));
-        disposables.add(views.manualReviewShown.asObservable().G(this::onManualReviewTapped));
-        disposables.add(views.manualReviewTransferTapped.asObservable().G(this::onManualReviewTransferTapped));
-        disposables.add(views.manualReviewCloseTapped.asObservable().G(this::onManualReviewResultAction));
+        disposables.add(views.choicePageViewed.asObservable().subscribe(CipEntryReportingDescriptor.this::onChoicePageview));
+        disposables.add(views.balanceChoiceTapped.asObservable().subscribe(CipEntryReportingDescriptor.this::onBalanceChoiceTapped));
+        disposables.add(views.fullTransferTapped.asObservable().subscribe(CipEntryReportingDescriptor.this::onFullTransferTapped));
+        disposables.add(views.closeTapped.asObservable().subscribe(CipEntryReportingDescriptor.this::onCloseTapped));
+        disposables.add(views.successShown.asObservable().subscribe(this::onSuccessTapped));
+        disposables.add(views.failedShown.asObservable().subscribe(this::onFailedTapped));
+        disposables.add(views.errorShown.asObservable().subscribe(this::onErrorTapped));
+        disposables.add(views.errorCloseTapped.asObservable().subscribe(this::onErrorResultAction));
+        disposables.add(views.failedCloseTapped.asObservable().subscribe(this::onFailedResultAction));
+        disposables.add(views.successCloseTapped.asObservable().subscribe(this::onSuccessResultAction));
+        disposables.add(views.errorTransferTapped.asObservable().subscribe(this::onErrorTransferTapped));
+        disposables.add(views.failedTransferTapped.asObservable().subscribe(this::onFailedTransferTapped));
+        disposables.add(views.successTransferTapped.asObservable().subscribe(this::onSuccessTransferTapped));
+        disposables.add(views.abortedTransferTapped.asObservable().subscribe(this::onAbortedTransferTapped));
+        disposables.add(views.abortedCloseTapped.asObservable().subscribe(this::onAbortedResultAction));
+        disposables.add(views.abortedShown.asObservable().subscribe(this::onAbortedTapped));
+        disposables.add(views.manualReviewShown.asObservable().subscribe(this::onManualReviewTapped));
+        disposables.add(views.manualReviewTransferTapped.asObservable().subscribe(this::onManualReviewTransferTapped));
+        disposables.add(views.manualReviewCloseTapped.asObservable().subscribe(this::onManualReviewResultAction));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

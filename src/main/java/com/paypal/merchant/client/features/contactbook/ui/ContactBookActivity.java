@@ -134,8 +134,8 @@ public class ContactBookActivity extends BaseSecureActivity implements HasSuppor
     }
 
     public final void observeNavigation() {
-        disposables.addAll(viewModel.actions.backClicks.clickEvents().G(this::onBackRequested),
-                viewModel.actions.addClicks.clickEvents().G(this::openAddContact));
+        disposables.addAll(viewModel.actions.backClicks.clickEvents().subscribe(this::onBackRequested),
+                viewModel.actions.addClicks.clickEvents().subscribe(this::openAddContact));
     }
 
     public final void bindInvoiceContext() {
@@ -146,8 +146,8 @@ public class ContactBookActivity extends BaseSecureActivity implements HasSuppor
             viewModel.toolbar.setParent(Page2.class.cast(getIntent().getExtras().get("parent")));
         }
 
-        disposables.addAll(viewModel.toolbar.title.changes().G(this::onDestinationChanged),
-                viewModel.toolbar.rightAction.changes().G(this::onCountsUpdated));
+        disposables.addAll(viewModel.toolbar.title.changes().subscribe(this::onDestinationChanged),
+                viewModel.toolbar.rightAction.changes().subscribe(this::onCountsUpdated));
     }
 
     public final void setupToolbar() {

@@ -49,13 +49,13 @@ class BdmcActivationActivity : BaseActivity() {
 
     fun bindActions() {
         createDisposables().addAll(
-            viewModel.actions.launchUrl.clickEvents().G {
+            viewModel.actions.launchUrl.clickEvents().subscribe {
                 launchActivationUrl(it)
             },
-            viewModel.actions.webViewSuccess.clickEvents().G {
+            viewModel.actions.webViewSuccess.clickEvents().subscribe {
                 finish()
             },
-            viewModel.actions.webViewClosed.clickEvents().G {
+            viewModel.actions.webViewClosed.clickEvents().subscribe {
                 finish()
             }
         )

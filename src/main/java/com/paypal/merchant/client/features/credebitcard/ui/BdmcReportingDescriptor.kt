@@ -13,14 +13,14 @@ class BdmcReportingDescriptor @Inject constructor(private val reportingService: 
      */
     fun trackActions(actions: BdmcNavigator) {
         reportingHelper.addAll(
-            actions.launchUrl.clickEvents().G {
+            actions.launchUrl.clickEvents().subscribe {
                 reportingService.logEvent("bdmc_activation_webview")
             },
-            actions.webViewSuccess.clickEvents().G {
+            actions.webViewSuccess.clickEvents().subscribe {
                 reportingService.logEvent("bdmc_activation_webview_closed",
                     mapOf("action_taken" to "success"))
             },
-            actions.webViewClosed.clickEvents().G {
+            actions.webViewClosed.clickEvents().subscribe {
                 reportingService.logEvent("bdmc_activation_webview_closed",
                     mapOf("action_taken" to "close"))
             })

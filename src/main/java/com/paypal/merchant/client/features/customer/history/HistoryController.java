@@ -15,7 +15,7 @@ import unnamed.ActivityPagedFetcher;
 import unnamed.ActivityRepository;
 import unnamed.BaseSecureActivity;
 import unnamed.Inject;
-import unnamed.d85;
+import io.reactivex.Observable;
 import unnamed.RecentActivityDetailView;
 
 /**
@@ -82,7 +82,7 @@ public class HistoryController extends BaseSecureActivity implements ActivityCon
     }
 
     @Override
-    public d85<ActivityItem2> getActivityItems() {
+    public Observable<ActivityItem2> getActivityItems() {
         return null;
     }
 }

@@ -28,7 +28,7 @@ import unnamed.PersonNameUtil;
 import unnamed.AbstractObserver;
 import com.paypal.networking.domain.Result;
 import unnamed.Pair6;
-import unnamed.d85;
+import io.reactivex.Observable;
 import unnamed.ResultView;
 import unnamed.Action2;
 import unnamed.StringChecks;
@@ -181,16 +181,16 @@ public class CustomerInfoPresenter
         controller.finish();
     }
 
-    public d85<Pair6<ActivityDTO, ServiceError>> fetchActivityObservable() {
+    public Observable<Pair6<ActivityDTO, ServiceError>> fetchActivityObservable() {
         // The activity request is keyed by the email in clickSignal.
         ValueWithMeta<String> valueWithMeta = ValueWithMeta.of(model.clickSignal.get());
         valueWithMeta.setCode(3);
         return activityService.fetchActivity(valueWithMeta);
     }
 
-    public void subscribeActivity(d85<Pair6<ActivityDTO, ServiceError>> observable) {
+    public void subscribeActivity(Observable<Pair6<ActivityDTO, ServiceError>> observable) {
         observable
-                .B(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AbstractObserver<Pair6<ActivityDTO, ServiceError>>() {
 
                     @Override

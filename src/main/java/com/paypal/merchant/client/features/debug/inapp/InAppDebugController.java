@@ -10,13 +10,13 @@ import unnamed.InAppDebugFragment;
 import unnamed.InAppDebugModel;
 import unnamed.InAppDebugPresenter;
 import unnamed.InAppDebugView;
-import unnamed.d85;
+import io.reactivex.Observable;
 import androidx.lifecycle.Lifecycle;
 
 public class InAppDebugController extends BaseSecureActivity implements InAppDebugView {
 
 
-    public d85<ActivityItem2> observeActivityItems() {
+    public Observable<ActivityItem2> observeActivityItems() {
         return null;
     }
 

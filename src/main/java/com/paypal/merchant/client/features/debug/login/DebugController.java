@@ -15,7 +15,7 @@ import unnamed.DebugFragment;
 import unnamed.SessionConfigStore;
 import unnamed.ServerSelectionPresenter;
 import unnamed.StatefulView;
-import unnamed.d85;
+import io.reactivex.Observable;
 import androidx.lifecycle.Lifecycle;
 
 public class DebugController extends BaseSecureActivity implements StatefulView {
@@ -25,7 +25,7 @@ public class DebugController extends BaseSecureActivity implements StatefulView 
      */
     public SessionConfigStore sessionConfigStore;
 
-    public d85<ActivityItem2> observeActivityItems() {
+    public Observable<ActivityItem2> observeActivityItems() {
         return null;
     }
 

@@ -221,40 +221,40 @@ public class HomeFragment extends Fragment {
     public final void subscribeToUpdates(Boolean shouldShowStackUi) {
         if (shouldShowStackUi) {
             viewDisposables.addAll(
-                    viewModel.cardModel.loadingState.clickEvents().G(this::applyRefreshFlag),
-                    viewModel.cardModel.balanceEvents.clickEvents().G(this::onRefreshWithUpdate),
-                    viewModel.cardModel.pendingEvents.clickEvents().G(this::onRefreshAll),
+                    viewModel.cardModel.loadingState.clickEvents().subscribe(this::applyRefreshFlag),
+                    viewModel.cardModel.balanceEvents.clickEvents().subscribe(this::onRefreshWithUpdate),
+                    viewModel.cardModel.pendingEvents.clickEvents().subscribe(this::onRefreshAll),
                     viewModel.balanceModel.businessName.observe().subscribe(this::onLoanStatusUpdate),
-                    viewModel.cardModel.signOutTrigger.clickEvents().G(this::onSignOutFromCard),
-                    viewModel.cardModel.accountTrigger.clickEvents().G(this::onUpdateRequiredEvent),
+                    viewModel.cardModel.signOutTrigger.clickEvents().subscribe(this::onSignOutFromCard),
+                    viewModel.cardModel.accountTrigger.clickEvents().subscribe(this::onUpdateRequiredEvent),
                     viewModel.balanceModel.invoiceCount
                             .observe()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(this::onCardCountUpdated),
                     viewModel.cardModel.homeTrigger
                             .clickEvents()
-                            .B(AndroidSchedulers.mainThread())
-                            .G(this::onCardsRefreshed),
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(this::onCardsRefreshed),
                     viewModel.cardModel.invoiceTrigger
                             .clickEvents()
-                            .B(AndroidSchedulers.mainThread())
-                            .G(this::onCardsRebuilt));
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(this::onCardsRebuilt));
         } else {
             viewDisposables.addAll(
-                    viewModel.cardModel.loadingState.clickEvents().G(this::applyRefreshFlagOff),
-                    viewModel.cardModel.balanceEvents.clickEvents().G(this::onRefreshStarted),
-                    viewModel.cardModel.pendingEvents.clickEvents().G(this::onHomeRefresh),
+                    viewModel.cardModel.loadingState.clickEvents().subscribe(this::applyRefreshFlagOff),
+                    viewModel.cardModel.balanceEvents.clickEvents().subscribe(this::onRefreshStarted),
+                    viewModel.cardModel.pendingEvents.clickEvents().subscribe(this::onHomeRefresh),
                     viewModel.balanceModel.businessName.observe().subscribe(this::onLoanStatusChanged),
-                    viewModel.cardModel.signOutTrigger.clickEvents().G(this::onSignOutFromMenu),
-                    viewModel.cardModel.accountTrigger.clickEvents().G(this::onUpdateRequired),
+                    viewModel.cardModel.signOutTrigger.clickEvents().subscribe(this::onSignOutFromMenu),
+                    viewModel.cardModel.accountTrigger.clickEvents().subscribe(this::onUpdateRequired),
                     viewModel.balanceModel.invoiceCount
                             .observe()
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(this::onCardCountChanged),
                     viewModel.cardModel.homeTrigger
                             .clickEvents()
-                            .B(AndroidSchedulers.mainThread())
-                            .G(this::onLayoutChanged));
+                            .observeOn(AndroidSchedulers.mainThread())
+                            .subscribe(this::onLayoutChanged));
         }
     }
 
@@ -399,7 +399,7 @@ public class HomeFragment extends Fragment {
 
         ClickCommand<Object> addObjectClickCommand = new ClickCommand<>();
 
-        addObjectClickCommand.clickEvents().f(new AbstractObserver<Object>() {
+        addObjectClickCommand.clickEvents().subscribe(new AbstractObserver<Object>() {
             @Override
             public void onNext(Object result) {
                 new QuickActionsFragment().showNow(HomeFragment.this.getParentFragmentManager(),

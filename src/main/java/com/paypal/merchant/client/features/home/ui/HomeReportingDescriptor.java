@@ -84,7 +84,7 @@ public class HomeReportingDescriptor implements LifecycleObserver {
     }
 
     public final void bindCardEvents(ClickCommand clickCommand, PageClickEvent trackingContext) {
-        disposables.add(clickCommand.clickEvents().G(o -> sendContext(trackingContext, o)));
+        disposables.add(clickCommand.clickEvents().subscribe(o -> sendContext(trackingContext, o)));
     }
 
     /**
@@ -94,7 +94,7 @@ public class HomeReportingDescriptor implements LifecycleObserver {
     public void bind(HomeCardModel presenter) {
         bindCardEvents(presenter.balanceEvents, trackingContext);
 
-        disposables.add(presenter.selectedKeysTrigger.clickEvents().G(this::trackPageView));
-        disposables.add(presenter.businessName.clickEvents().G(this::trackBusinessName));
+        disposables.add(presenter.selectedKeysTrigger.clickEvents().subscribe(this::trackPageView));
+        disposables.add(presenter.businessName.clickEvents().subscribe(this::trackBusinessName));
     }
 }

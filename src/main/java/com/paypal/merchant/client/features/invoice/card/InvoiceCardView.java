@@ -58,8 +58,8 @@ public class InvoiceCardView extends BaseCardView {
         presenter4.model.draftCount.addOnPropertyChangedCallback(onCount);
         presenter4.refresh();
         // A row tap opens the invoices of that row, through the main screen's navigation receiver.
-        disposables.addAll(presenter4.primaryEvents.clickEvents().G(tap -> showInvoices("EXTRA_SHOW_UNPAID_INVOICES")),
-                presenter4.secondaryEvents.clickEvents().G(tap -> showInvoices("EXTRA_SHOW_DRAFT_INVOICES")));
+        disposables.addAll(presenter4.primaryEvents.clickEvents().subscribe(tap -> showInvoices("EXTRA_SHOW_UNPAID_INVOICES")),
+                presenter4.secondaryEvents.clickEvents().subscribe(tap -> showInvoices("EXTRA_SHOW_DRAFT_INVOICES")));
     }
 
     private void showInvoices(String extra) {

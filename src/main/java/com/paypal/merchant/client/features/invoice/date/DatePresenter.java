@@ -54,7 +54,7 @@ public class DatePresenter extends RxPresenter<InvoiceDateContract, InvoiceDateP
         model.dateMillis.set(model.dueDate.get().getTime());
         // Each change that reaches this observer applies the picked date to the model and then
         // routes to onDateSelected, which ends the screen.
-        model.dateMillis.asObservable().f(new AbstractObserver<Long>() {
+        model.dateMillis.asObservable().subscribe(new AbstractObserver<Long>() {
             @Override
             public void onNext(Long val) {
                 dateFormatter.applySelectedDate(model);

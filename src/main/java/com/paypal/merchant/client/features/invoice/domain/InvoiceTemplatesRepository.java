@@ -22,7 +22,7 @@ import unnamed.Observables;
 import unnamed.Page2;
 import unnamed.Pair6;
 import unnamed.OptionalValue;
-import unnamed.d85;
+import io.reactivex.Observable;
 
 /**
  * Store of invoice templates keyed by template ID. Fetched templates have their built-in names
@@ -122,7 +122,7 @@ public class InvoiceTemplatesRepository extends EntityStore<InvoiceTemplate, Str
         if (templateId == null) {
             final ObservableValue3<InvoiceTemplate> variable = new ObservableValue3<>();
 
-            getDefaultTemplates().f(new AbstractObserver<InvoiceTemplate>() {
+            getDefaultTemplates().subscribe(new AbstractObserver<InvoiceTemplate>() {
                 @Override
                 public void onNext(InvoiceTemplate template) {
                     variable.set(template);
@@ -136,34 +136,34 @@ public class InvoiceTemplatesRepository extends EntityStore<InvoiceTemplate, Str
     }
 
 
-    public d85<InvoiceTemplate> getCustomTemplates() {
+    public Observable<InvoiceTemplate> getCustomTemplates() {
         List<InvoiceTemplate> templates = findAll();
         if (templates.isEmpty()) {
-            return d85.o();
+            return Observable.empty();
         } else {
-            return d85.x(templates)
-                    .r(InvoiceTemplate::getIsCustom);
+            return Observable.fromIterable(templates)
+                    .filter(InvoiceTemplate::getIsCustom);
         }
     }
 
-    public d85<InvoiceTemplate> getDefaultTemplates() {
+    public Observable<InvoiceTemplate> getDefaultTemplates() {
         List<InvoiceTemplate> templates = findAll();
         if (templates.isEmpty()) {
-            return d85.o();
+            return Observable.empty();
         } else {
-            return d85.x(templates)
-                    .r(InvoiceTemplate::getIsDefault)
-                    .M(1L);
+            return Observable.fromIterable(templates)
+                    .filter(InvoiceTemplate::getIsDefault)
+                    .take(1L);
         }
     }
 
-    public d85<InvoiceTemplate> getNonCustomTemplates() {
+    public Observable<InvoiceTemplate> getNonCustomTemplates() {
         List<InvoiceTemplate> templates = findAll();
         if (templates.isEmpty()) {
-            return d85.o();
+            return Observable.empty();
         } else {
-            return d85.x(templates)
-                    .r(template -> !template.getIsCustom());
+            return Observable.fromIterable(templates)
+                    .filter(template -> !template.getIsCustom());
         }
     }
 
@@ -172,7 +172,7 @@ public class InvoiceTemplatesRepository extends EntityStore<InvoiceTemplate, Str
      * fetchTemplates and onCancel reset it to false.
      */
     public boolean ensureFetched() {
-        getCustomTemplates().f(new AbstractObserver<InvoiceTemplate>() {
+        getCustomTemplates().subscribe(new AbstractObserver<InvoiceTemplate>() {
             @Override
             public void onNext(InvoiceTemplate arg) {
                 if (!fetching) {

@@ -63,8 +63,8 @@ public class AccountSelectionReportingDescriptor extends DefaultReportingDescrip
      */
     public void bindActions(ProgressView2 view, PresenterModel.PresenterModelValue viewModel, AnalyticsTracker2 eventBus) {
         disposables.addAll(
-            viewModel.selectedIndex.clickEvents().G(i -> eventBus.trackDeepLink(doneAction)),
-            view.getActivityItems().G(itemId -> {
+            viewModel.selectedIndex.clickEvents().subscribe(i -> eventBus.trackDeepLink(doneAction)),
+            view.getActivityItems().subscribe(itemId -> {
                 int toolBarAction = itemId.getType();
 
                 if (toolBarAction == 0) {

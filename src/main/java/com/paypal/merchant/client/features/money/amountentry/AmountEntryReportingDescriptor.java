@@ -208,14 +208,14 @@ public class AmountEntryReportingDescriptor extends DefaultReportingDescriptor {
      * is added to disposables.
      */
     public void bindEvents(ContentCardContract.ContentCardObservables feature, AmountEntryModel model, boolean isOctV3) {
-        disposables.add(feature.balanceChanges.observe().G(this::reportChangeBalance));
-        disposables.add(feature.transferResults.observe().G(withdrawalDetails -> {
+        disposables.add(feature.balanceChanges.observe().subscribe(this::reportChangeBalance));
+        disposables.add(feature.transferResults.observe().subscribe(withdrawalDetails -> {
             reportTransferResult(model, isOctV3, withdrawalDetails);
         }));
-        disposables.add(feature.amountEntered.observe().G(onNext -> reportAmountEntered(model, isOctV3, onNext)));
-        disposables.add(feature.cancelClicks.observe().G(this::reportCancel));
-        disposables.add(feature.errors.observe().G(this::reportError));
-        disposables.add(feature.failures.observe().G(onNext -> reportFailure(model, isOctV3, onNext)));
+        disposables.add(feature.amountEntered.observe().subscribe(onNext -> reportAmountEntered(model, isOctV3, onNext)));
+        disposables.add(feature.cancelClicks.observe().subscribe(this::reportCancel));
+        disposables.add(feature.errors.observe().subscribe(this::reportError));
+        disposables.add(feature.failures.observe().subscribe(onNext -> reportFailure(model, isOctV3, onNext)));
 
     }
 }

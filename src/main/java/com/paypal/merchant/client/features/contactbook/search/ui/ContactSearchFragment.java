@@ -96,9 +96,9 @@ public class ContactSearchFragment extends Fragment {
 
         // Picking a contact returns RESULT_OK and finishes the hosting activity.
         disposables.addAll(viewModel.results.contactClicks.clickEvents()
-                .L(Schedulers.io())
-                .B(AndroidSchedulers.mainThread())
-                .G(this::onContactPicked));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::onContactPicked));
     }
 
     @Override
@@ -166,20 +166,20 @@ public class ContactSearchFragment extends Fragment {
         observeContacts(searchViewModel);
 
         startDisposables.addAll(searchViewModel.searchRequests.changes()
-                .L(Schedulers.io())
-                .B(AndroidSchedulers.mainThread())
-                .G(s -> applySearchQuery(searchViewModel, s)),
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> applySearchQuery(searchViewModel, s)),
             viewModel.getContactsState().changes()
-                .L(Schedulers.io())
-                .B(AndroidSchedulers.mainThread())
-                .G(this::updateContactsList));
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::updateContactsList));
     }
 
     public final void observeContacts(SearchViewModel searchViewModel) {
         resultsDisposable.set(searchViewModel.getResults()
-                        .L(Schedulers.io())
-                        .B(AndroidSchedulers.mainThread())
-                        .G(this::submitContacts));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(this::submitContacts));
     }
 
     private void onContactPicked(ContactItem contact) throws Exception {

@@ -52,9 +52,9 @@ public class ContactSearchReportingDescriptor extends DefaultReportingDescriptor
         // These subscriptions log on whatever thread the streams emit. Every contact click is
         // reported as "customer-add".
         reportingHelper.addAll(viewModel.searchRequests.changes()
-                    .G(this::logSearchEvent),
+                    .subscribe(this::logSearchEvent),
                 resultStore.contactClicks.clickEvents()
-                    .G(this::logAddClick));
+                    .subscribe(this::logAddClick));
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)

@@ -234,8 +234,8 @@ public class CustomersListFragment extends Fragment {
         subscriptions.clear();
         viewModel.uiState.customers
                 .asObservable()
-                .B(AndroidSchedulers.mainThread())
-                .f(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         new AbstractObserver<ContactsState2>() {
                             @Override
                             public void onSubscribe(Disposable disposable) {
@@ -283,7 +283,7 @@ public class CustomersListFragment extends Fragment {
     public final void subscribeToSearchResults() {
         // Cleared first so full-list updates cannot overwrite the search results in the adapter.
         subscriptions.clear();
-        viewModel.uiState.searchResults.f(new AbstractObserver<PagedList<ContactRecord>>() {
+        viewModel.uiState.searchResults.subscribe(new AbstractObserver<PagedList<ContactRecord>>() {
             @Override
             public void onSubscribe(Disposable disposable) {
                 super.onSubscribe(disposable);
@@ -301,8 +301,8 @@ public class CustomersListFragment extends Fragment {
 
         viewModel.uiState.searchState
                 .asObservable()
-                .B(AndroidSchedulers.mainThread())
-                .f(new AbstractObserver<ContactsState2>() {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AbstractObserver<ContactsState2>() {
                     @Override
                     public void onSubscribe(Disposable disposable) {
                         subscriptions.add(disposable);
@@ -362,7 +362,7 @@ public class CustomersListFragment extends Fragment {
 
         // Each published value opens a new QuickActionsFragment tagged with its class name.
         menuAction.observe()
-                .f(new AbstractObserver<Object>() {
+                .subscribe(new AbstractObserver<Object>() {
                     @Override
                     public void onNext(Object ignore) {
                         final QuickActionsFragment quickActionsFragment = new QuickActionsFragment();
@@ -509,7 +509,7 @@ public class CustomersListFragment extends Fragment {
     public final void bindViewModelEvents() {
         eventSubscriptions.addAll(
                 viewModel.uiState.customerClicks.observe()
-                        .G(new ThrowingConsumer<ContactRecord>() {
+                        .subscribe(new ThrowingConsumer<ContactRecord>() {
                             @Override
                             public void accept(ContactRecord customer) {
                                 final Intent intent = new Intent(CustomersListFragment.this.getActivity(), CustomerInfoController.class);
@@ -518,7 +518,7 @@ public class CustomersListFragment extends Fragment {
                             }
                         }),
                 viewModel.events.searchCleared.observe()
-                        .G(new ThrowingConsumer<Object>() {
+                        .subscribe(new ThrowingConsumer<Object>() {
                             @Override
                             public void accept(Object ignore) {
                                 // A cleared search restores the list view, re-enables pull to
@@ -533,16 +533,16 @@ public class CustomersListFragment extends Fragment {
                             }
                         }),
                 viewModel.events.searchRequests.observe()
-                        .G(o -> onSearchRequested(o)),
+                        .subscribe(o -> onSearchRequested(o)),
                 viewModel.events.wifiError.observe()
-                        .B(AndroidSchedulers.mainThread())
-                        .G(o -> onNoWifiError(o)),
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> onNoWifiError(o)),
                 viewModel.events.listError.observe()
-                        .B(AndroidSchedulers.mainThread())
-                        .G(o -> onCustomerListError(o)),
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> onCustomerListError(o)),
                 viewModel.events.emptyList.observe()
-                        .B(AndroidSchedulers.mainThread())
-                        .G(o -> onListEmpty(o))
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(o -> onListEmpty(o))
         );
     }
 }

@@ -89,8 +89,8 @@ public class CustomersListReportingDescriptor extends DefaultReportingDescriptor
 
         // Cleared on ON_DESTROY, so each bindReporting call adds to the set until then.
         subscriptions.addAll(
-                uiState.searchQuery.asObservable().G(s -> onSearchTextChanged(s)),
-                events.refresh.observe().G(o -> onRefreshEvent(o))
+                uiState.searchQuery.asObservable().subscribe(s -> onSearchTextChanged(s)),
+                events.refresh.observe().subscribe(o -> onRefreshEvent(o))
         );
     }
 

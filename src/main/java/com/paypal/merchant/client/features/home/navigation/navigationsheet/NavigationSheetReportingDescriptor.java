@@ -135,10 +135,10 @@ public class NavigationSheetReportingDescriptor extends DefaultReportingDescript
      * Menu taps and the three card streams are all held in the inherited disposables.
      */
     public void subscribeToEvents(NavigationMenuManager menuManager) {
-        reportingHelper.add(menuManager.getNavigationState().menuItemClicks.asObservable().G(this::trackMenuItemTap));
-        reportingHelper.addAll(menuManager.getNavigationState().dismissedItem.asObservable().G(
+        reportingHelper.add(menuManager.getNavigationState().menuItemClicks.asObservable().subscribe(this::trackMenuItemTap));
+        reportingHelper.addAll(menuManager.getNavigationState().dismissedItem.asObservable().subscribe(
                         this::reportAppCenterTap),
-                menuManager.getNavigationState().selectedItem.asObservable().G(this::reportCardView),
-                menuManager.getNavigationState().linkClicks.asObservable().G(this::reportCardTap));
+                menuManager.getNavigationState().selectedItem.asObservable().subscribe(this::reportCardView),
+                menuManager.getNavigationState().linkClicks.asObservable().subscribe(this::reportCardTap));
     }
 }

@@ -40,7 +40,6 @@ import unnamed.ContactListView;
 import unnamed.Observables;
 import unnamed.StringUtils;
 import unnamed.ViewClickBindings;
-import unnamed.d85;
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 import io.reactivex.disposables.Disposable;
@@ -193,7 +192,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
         if (listServiceErrorPair.hasSecond()) {
             // The error is passed on instead of making the second request, so onNext sees it
             // through hasSecond.
-            return d85.p(listServiceErrorPair.getSecond());
+            return Observable.error(listServiceErrorPair.getSecond());
         } else {
             return Observables.onMainThread(contactsService.getAllContacts(params)).map(this::asResult);
         }
@@ -269,12 +268,12 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
         return null;
     }
 
-    private d85<Result<List<ContactJsonContact>, ServiceError>> searchContacts(String searchKey) {
+    private Observable<Result<List<ContactJsonContact>, ServiceError>> searchContacts(String searchKey) {
         return ((ContactSearch.Builder) null).search(contactsService.getSession().getContacts(), searchKey)
-                .s(contacts -> {
+                .flatMap(contacts -> {
                     Collections.sort(contacts, new ContactComparator());
-                    return d85.z(contacts);
-                }).A(contacts -> {
+                    return Observable.just(contacts);
+                }).map(contacts -> {
                     return new Result<>(contacts, null);
                 });
     }

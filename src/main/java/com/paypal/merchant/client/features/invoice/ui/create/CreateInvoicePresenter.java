@@ -144,14 +144,14 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         bindActions();
 
         disposables.add(connectivity.fetchCurrentUser()
-                .G(this::onLoginResult)
+                .subscribe(this::onLoginResult)
 
         );
         model.allowPartialPayment.observe()
-                .G(view::setPartialPaymentEnabled);
+                .subscribe(view::setPartialPaymentEnabled);
 
         model.invoiceNumber.asObservable()
-                .G(view::setInvoiceNumber);
+                .subscribe(view::setInvoiceNumber);
 
         model.attachmentPaths.setValue(new HashMap<>());
 
@@ -429,7 +429,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
     }
 
     public final void requestStoragePermission() {
-        requestScheduler.request(storagePermission).G(this::onStoragePermissionResult);
+        requestScheduler.request(storagePermission).subscribe(this::onStoragePermissionResult);
     }
 
     /**
@@ -1007,10 +1007,10 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
 
     public final void bindActions() {
         disposables.addAll(
-                eventSource.continueClicks.observe().G(this::onContinueClicked),
-                eventSource.sendClicks.observe().G(this::onSubmitClicked),
-                eventSource.saveClicks.observe().G(this::onMarkPaidClicked),
-                eventSource.qrCodeClicks.observe().G(this::onRequestPaymentClicked));
+                eventSource.continueClicks.observe().subscribe(this::onContinueClicked),
+                eventSource.sendClicks.observe().subscribe(this::onSubmitClicked),
+                eventSource.saveClicks.observe().subscribe(this::onMarkPaidClicked),
+                eventSource.qrCodeClicks.observe().subscribe(this::onRequestPaymentClicked));
 
         final InvoiceView4.InvoiceViewEvents invoiceViewEvents = view.getEvents();
 
@@ -1100,7 +1100,7 @@ public class CreateInvoicePresenter extends ToolbarRxPresenter<InvoiceView4, Inv
         model.allowTip.setValue(allowTip != null && allowTip);
 
         this.model.allowTip.observe()
-                .G(reportingDescriptor::trackAllowTip);
+                .subscribe(reportingDescriptor::trackAllowTip);
 
         // A contact id preselects the customer. Depending on the flag, it is resolved through the
         // customer service or through the cached contacts and activities.

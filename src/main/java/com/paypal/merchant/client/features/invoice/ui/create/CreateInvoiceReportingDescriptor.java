@@ -522,37 +522,37 @@ public class CreateInvoiceReportingDescriptor extends com.paypal.merchantcore.se
     public void bindTracking(InvoiceView4.InvoiceViewEvents view, InvoiceEventSource events, AnalyticsTracker2 tracker) {
 
         disposables.addAll(
-                events.sendClicks.clickEvents().G(r -> trackSendInvoice(tracker,r)),
-                events.saveClicks.clickEvents().G(r -> trackSaveInvoice(tracker,r)),
-                events.shareClicks.clickEvents().G(r -> trackShareInvoice(tracker,r)),
-                events.qrCodeClicks.clickEvents().G(r -> trackQrCode(tracker,r))
+                events.sendClicks.clickEvents().subscribe(r -> trackSendInvoice(tracker,r)),
+                events.saveClicks.clickEvents().subscribe(r -> trackSaveInvoice(tracker,r)),
+                events.shareClicks.clickEvents().subscribe(r -> trackShareInvoice(tracker,r)),
+                events.qrCodeClicks.clickEvents().subscribe(r -> trackQrCode(tracker,r))
         );
         disposables.addAll(
-                view.invoiceCreated.clickEvents().G(r -> trackInvoiceCreate(tracker,r)),
-                view.cancelClicks.clickEvents().G(r -> trackDiscardChanges(tracker,r)),
-                view.itemClicks.clickEvents().G(r -> trackEditItem(tracker,r)),
-                view.customerAddClicks.clickEvents().G(r -> trackCustomerAddListing(tracker,r)),
-                view.customerEditClicks.clickEvents().G(r -> trackCustomerEdit(tracker,r)),
-                view.addLineItemClicks.clickEvents().G(r -> trackAddLineItem(tracker,r)),
-                view.addDiscountClicks.clickEvents().G(r -> trackAddDiscount(tracker,r)),
-                view.addShippingClicks.clickEvents().G(r -> trackAddShipping(tracker,r)),
-                view.floatingActionButtonClicks.clickEvents().G(r -> trackFloatingButtonTap(tracker,r)),
-                view.addTermsClicks.clickEvents().G(r->trackAddTerms(tracker,r)),
-                view.addReferenceClicks.clickEvents().G(r -> trackAddReference(tracker,r)),
-                view.addNoteClicks.clickEvents().G(r -> trackAddNote(tracker,r)),
-                view.addMemoClicks.clickEvents().G(r -> trackAddMemo(tracker,r)),
-                view.invoiceDateClicks.clickEvents().G(r -> trackInvoiceDate(tracker,r)),
-                view.dueDateClicks.clickEvents().G(r -> trackDueDate(tracker,r)),
-                view.billByClicks.clickEvents().G(r -> trackBillBy(tracker,r)),
-                view.addAttachmentClicks.clickEvents().G(r->trackAttachmentAdd(tracker,r)),
-                view.attachmentNames.clickEvents().G(r -> trackAttachmentEdit(tracker,r)),
-                view.attachmentRemovals.clickEvents().G(r -> trackAttachmentRemove(tracker,r)),
-                view.attachmentPreviewClicks.clickEvents().G(r -> trackAttachmentView(tracker,r)),
-                view.invoiceNumberClickEvent.clickEvents().G(r -> trackInvoiceNumber(tracker,r)),
-                view.emailAcknowledgedEvent.clickEvents().G(r -> trackUnconfirmCancel(tracker,r)),
-                view.confirmEmailEvent.clickEvents().G(r -> trackUnconfirmWeb(tracker,r)),
-                view.swapCurrencyClicks.clickEvents().G(r -> trackSwapCurrency(tracker,r)),
-                view.detailsClicks.clickEvents().G(r->trackCreateDetails(tracker,r))
+                view.invoiceCreated.clickEvents().subscribe(r -> trackInvoiceCreate(tracker,r)),
+                view.cancelClicks.clickEvents().subscribe(r -> trackDiscardChanges(tracker,r)),
+                view.itemClicks.clickEvents().subscribe(r -> trackEditItem(tracker,r)),
+                view.customerAddClicks.clickEvents().subscribe(r -> trackCustomerAddListing(tracker,r)),
+                view.customerEditClicks.clickEvents().subscribe(r -> trackCustomerEdit(tracker,r)),
+                view.addLineItemClicks.clickEvents().subscribe(r -> trackAddLineItem(tracker,r)),
+                view.addDiscountClicks.clickEvents().subscribe(r -> trackAddDiscount(tracker,r)),
+                view.addShippingClicks.clickEvents().subscribe(r -> trackAddShipping(tracker,r)),
+                view.floatingActionButtonClicks.clickEvents().subscribe(r -> trackFloatingButtonTap(tracker,r)),
+                view.addTermsClicks.clickEvents().subscribe(r->trackAddTerms(tracker,r)),
+                view.addReferenceClicks.clickEvents().subscribe(r -> trackAddReference(tracker,r)),
+                view.addNoteClicks.clickEvents().subscribe(r -> trackAddNote(tracker,r)),
+                view.addMemoClicks.clickEvents().subscribe(r -> trackAddMemo(tracker,r)),
+                view.invoiceDateClicks.clickEvents().subscribe(r -> trackInvoiceDate(tracker,r)),
+                view.dueDateClicks.clickEvents().subscribe(r -> trackDueDate(tracker,r)),
+                view.billByClicks.clickEvents().subscribe(r -> trackBillBy(tracker,r)),
+                view.addAttachmentClicks.clickEvents().subscribe(r->trackAttachmentAdd(tracker,r)),
+                view.attachmentNames.clickEvents().subscribe(r -> trackAttachmentEdit(tracker,r)),
+                view.attachmentRemovals.clickEvents().subscribe(r -> trackAttachmentRemove(tracker,r)),
+                view.attachmentPreviewClicks.clickEvents().subscribe(r -> trackAttachmentView(tracker,r)),
+                view.invoiceNumberClickEvent.clickEvents().subscribe(r -> trackInvoiceNumber(tracker,r)),
+                view.emailAcknowledgedEvent.clickEvents().subscribe(r -> trackUnconfirmCancel(tracker,r)),
+                view.confirmEmailEvent.clickEvents().subscribe(r -> trackUnconfirmWeb(tracker,r)),
+                view.swapCurrencyClicks.clickEvents().subscribe(r -> trackSwapCurrency(tracker,r)),
+                view.detailsClicks.clickEvents().subscribe(r->trackCreateDetails(tracker,r))
         );
 
     }

@@ -103,7 +103,7 @@ public class LegalAgreementsPresenter extends RxPresenter<LegalAgreementsContrac
     }
 
     public final void loadAgreements() {
-        userSession.fetchCurrentUser().f(new AbstractObserver<Result<CatalogItem, ServiceError>>() {
+        userSession.fetchCurrentUser().subscribe(new AbstractObserver<Result<CatalogItem, ServiceError>>() {
             @Override
             public void onNext(Result<CatalogItem, ServiceError> arg1) {
                 // The title holds the user's country code and the message holds the device
