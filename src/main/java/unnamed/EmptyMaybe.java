@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -10,7 +11,7 @@ public final class EmptyMaybe extends Observable<Object> implements ScalarCallab
   @Override
   public void subscribeActual(Observer<? super Object> observer) {
     // Completes at once without emitting a value.
-    CompletionHelper.complete(observer);
+    EmptyDisposable.complete(observer);
   }
 
   @Override
