@@ -5,10 +5,10 @@ import android.graphics.drawable.Drawable;
 
 /**
  * The settings of an image view's drawable layers, as layout attributes give them: the images
- * shown in each state (placeholder B, retry G, failure y, progress bar E, background v, overlay A,
- * pressed-state overlay D) with their scale types (placeholder C, retry H, failure z, progress
- * bar F, actual image u), the fade duration x, the view's aspect ratio w, and the rounding I.
- * s() and n() read back the rounding and the progress bar image.
+ * shown in each state (placeholder, retry, failure, progress bar, background, overlay,
+ * pressed-state overlay) with their scale types (placeholder, retry, failure, progress
+ * bar, actual image), the fade duration, the view's aspect ratio, and the rounding.
+ * getRoundingParams() and getProgressBarImage() read back the rounding and the progress bar image.
  */
 public class GenericDraweeHierarchyBuilder {
     public static final int DEFAULT_FADE_DURATION = 300;
@@ -34,71 +34,71 @@ public class GenericDraweeHierarchyBuilder {
         this.resources = resources;
     }
 
-    public void u(ScalingUtils.ScaleType actualImageScaleType) {
+    public void setActualImageScaleType(ScalingUtils.ScaleType actualImageScaleType) {
         this.actualImageScaleType = actualImageScaleType;
     }
 
-    public void B(Drawable placeholderImage) {
+    public void setPlaceholderImage(Drawable placeholderImage) {
         this.placeholderImage = placeholderImage;
     }
 
-    public void C(ScalingUtils.ScaleType placeholderImageScaleType) {
+    public void setPlaceholderImageScaleType(ScalingUtils.ScaleType placeholderImageScaleType) {
         this.placeholderImageScaleType = placeholderImageScaleType;
     }
 
-    public void D(Drawable pressedStateOverlay) {
+    public void setPressedStateOverlay(Drawable pressedStateOverlay) {
         this.pressedStateOverlay = pressedStateOverlay;
     }
 
-    public void E(Drawable progressBarImage) {
+    public void setProgressBarImage(Drawable progressBarImage) {
         this.progressBarImage = progressBarImage;
     }
 
-    public Drawable n() {
+    public Drawable getProgressBarImage() {
         return progressBarImage;
     }
 
-    public void F(ScalingUtils.ScaleType progressBarImageScaleType) {
+    public void setProgressBarImageScaleType(ScalingUtils.ScaleType progressBarImageScaleType) {
         this.progressBarImageScaleType = progressBarImageScaleType;
     }
 
-    public void x(int fadeDuration) {
+    public void setFadeDuration(int fadeDuration) {
         this.fadeDuration = fadeDuration;
     }
 
-    public void w(float desiredAspectRatio) {
+    public void setDesiredAspectRatio(float desiredAspectRatio) {
         this.desiredAspectRatio = desiredAspectRatio;
     }
 
-    public void G(Drawable retryImage) {
+    public void setRetryImage(Drawable retryImage) {
         this.retryImage = retryImage;
     }
 
-    public void H(ScalingUtils.ScaleType retryImageScaleType) {
+    public void setRetryImageScaleType(ScalingUtils.ScaleType retryImageScaleType) {
         this.retryImageScaleType = retryImageScaleType;
     }
 
-    public void y(Drawable failureImage) {
+    public void setFailureImage(Drawable failureImage) {
         this.failureImage = failureImage;
     }
 
-    public void z(ScalingUtils.ScaleType failureImageScaleType) {
+    public void setFailureImageScaleType(ScalingUtils.ScaleType failureImageScaleType) {
         this.failureImageScaleType = failureImageScaleType;
     }
 
-    public void v(Drawable background) {
+    public void setBackground(Drawable background) {
         this.background = background;
     }
 
-    public void A(Drawable overlay) {
+    public void setOverlay(Drawable overlay) {
         this.overlay = overlay;
     }
 
-    public void I(RoundingParams roundingParams) {
+    public void setRoundingParams(RoundingParams roundingParams) {
         this.roundingParams = roundingParams;
     }
 
-    public RoundingParams s() {
+    public RoundingParams getRoundingParams() {
         return roundingParams;
     }
 }

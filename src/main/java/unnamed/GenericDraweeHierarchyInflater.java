@@ -26,10 +26,10 @@ public class GenericDraweeHierarchyInflater
      * rounding attribute is present. Later calls return the same instance.
      */
     public static RoundingParams getOrCreateRoundingParams(final GenericDraweeHierarchyBuilder genericDraweeHierarchyBuilder) {
-        if (genericDraweeHierarchyBuilder.s() == null) {
-            genericDraweeHierarchyBuilder.I(new RoundingParams());
+        if (genericDraweeHierarchyBuilder.getRoundingParams() == null) {
+            genericDraweeHierarchyBuilder.setRoundingParams(new RoundingParams());
         }
-        return genericDraweeHierarchyBuilder.s();
+        return genericDraweeHierarchyBuilder.getRoundingParams();
     }
     
     /**
@@ -118,40 +118,40 @@ public class GenericDraweeHierarchyInflater
                 for (int i = 0; i < indexCount; ++i) {
                     final int index = obtainStyledAttributes.getIndex(i);
                     if (index == DraweeAttrIds.GenericDraweeHierarchy_actualImageScaleType) {
-                        genericDraweeHierarchyBuilder.u(parseScaleType(obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setActualImageScaleType(parseScaleType(obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_placeholderImage) {
-                        genericDraweeHierarchyBuilder.B(loadDrawable(context, obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setPlaceholderImage(loadDrawable(context, obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_pressedStateOverlayImage) {
-                        genericDraweeHierarchyBuilder.D(loadDrawable(context, obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setPressedStateOverlay(loadDrawable(context, obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_progressBarImage) {
-                        genericDraweeHierarchyBuilder.E(loadDrawable(context, obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setProgressBarImage(loadDrawable(context, obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_fadeDuration) {
-                        genericDraweeHierarchyBuilder.x(obtainStyledAttributes.getInt(index, 0));
+                        genericDraweeHierarchyBuilder.setFadeDuration(obtainStyledAttributes.getInt(index, 0));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_viewAspectRatio) {
-                        genericDraweeHierarchyBuilder.w(obtainStyledAttributes.getFloat(index, 0.0f));
+                        genericDraweeHierarchyBuilder.setDesiredAspectRatio(obtainStyledAttributes.getFloat(index, 0.0f));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_placeholderImageScaleType) {
-                        genericDraweeHierarchyBuilder.C(parseScaleType(obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setPlaceholderImageScaleType(parseScaleType(obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_retryImage) {
-                        genericDraweeHierarchyBuilder.G(loadDrawable(context, obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setRetryImage(loadDrawable(context, obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_retryImageScaleType) {
-                        genericDraweeHierarchyBuilder.H(parseScaleType(obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setRetryImageScaleType(parseScaleType(obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_failureImage) {
-                        genericDraweeHierarchyBuilder.y(loadDrawable(context, obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setFailureImage(loadDrawable(context, obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_failureImageScaleType) {
-                        genericDraweeHierarchyBuilder.z(parseScaleType(obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setFailureImageScaleType(parseScaleType(obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_progressBarImageScaleType) {
-                        genericDraweeHierarchyBuilder.F(parseScaleType(obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setProgressBarImageScaleType(parseScaleType(obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_progressBarAutoRotateInterval) {
                         // Kept local because wrapping needs the progress bar image, which may be
@@ -159,10 +159,10 @@ public class GenericDraweeHierarchyInflater
                         progressBarAutoRotateInterval = obtainStyledAttributes.getInteger(index, progressBarAutoRotateInterval);
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_backgroundImage) {
-                        genericDraweeHierarchyBuilder.v(loadDrawable(context, obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setBackground(loadDrawable(context, obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_overlayImage) {
-                        genericDraweeHierarchyBuilder.A(loadDrawable(context, obtainStyledAttributes, index));
+                        genericDraweeHierarchyBuilder.setOverlay(loadDrawable(context, obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_roundAsCircle) {
                         getOrCreateRoundingParams(genericDraweeHierarchyBuilder).p(obtainStyledAttributes.getBoolean(index, false));
@@ -245,10 +245,10 @@ public class GenericDraweeHierarchyInflater
             roundTopLeft = true;
             roundBottomLeft = true;
         }
-        // Runs only for a positive interval and a non-null n(). It replaces the progress bar image
-        // through E with an AutoRotateDrawable around n().
-        if (genericDraweeHierarchyBuilder.n() != null && progressBarAutoRotateInterval > 0) {
-            genericDraweeHierarchyBuilder.E(new AutoRotateDrawable(genericDraweeHierarchyBuilder.n(), progressBarAutoRotateInterval));
+        // Runs only for a positive interval and a non-null getProgressBarImage(). It replaces the progress bar image
+        // through setProgressBarImage with an AutoRotateDrawable around getProgressBarImage().
+        if (genericDraweeHierarchyBuilder.getProgressBarImage() != null && progressBarAutoRotateInterval > 0) {
+            genericDraweeHierarchyBuilder.setProgressBarImage(new AutoRotateDrawable(genericDraweeHierarchyBuilder.getProgressBarImage(), progressBarAutoRotateInterval));
         }
         // Example: radius 16 px with roundTopStart=false in LTR passes (0, 16, 16, 16) for
         // top-left, top-right, bottom-right, bottom-left. A radius of 0 leaves the rounding params
