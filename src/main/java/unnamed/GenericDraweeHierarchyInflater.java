@@ -165,7 +165,7 @@ public class GenericDraweeHierarchyInflater
                         genericDraweeHierarchyBuilder.setOverlay(loadDrawable(context, obtainStyledAttributes, index));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_roundAsCircle) {
-                        getOrCreateRoundingParams(genericDraweeHierarchyBuilder).p(obtainStyledAttributes.getBoolean(index, false));
+                        getOrCreateRoundingParams(genericDraweeHierarchyBuilder).setRoundAsCircle(obtainStyledAttributes.getBoolean(index, false));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_roundedCornerRadius) {
                         // Applied after the loop, since the corner flags may follow the radius in
@@ -197,16 +197,16 @@ public class GenericDraweeHierarchyInflater
                         roundBottomEnd = obtainStyledAttributes.getBoolean(index, roundBottomEnd);
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_roundWithOverlayColor) {
-                        getOrCreateRoundingParams(genericDraweeHierarchyBuilder).n(obtainStyledAttributes.getColor(index, 0));
+                        getOrCreateRoundingParams(genericDraweeHierarchyBuilder).setOverlayColor(obtainStyledAttributes.getColor(index, 0));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_roundingBorderWidth) {
-                        getOrCreateRoundingParams(genericDraweeHierarchyBuilder).l(obtainStyledAttributes.getDimensionPixelSize(index, 0));
+                        getOrCreateRoundingParams(genericDraweeHierarchyBuilder).setBorderWidth(obtainStyledAttributes.getDimensionPixelSize(index, 0));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_roundingBorderColor) {
-                        getOrCreateRoundingParams(genericDraweeHierarchyBuilder).k(obtainStyledAttributes.getColor(index, 0));
+                        getOrCreateRoundingParams(genericDraweeHierarchyBuilder).setBorderColor(obtainStyledAttributes.getColor(index, 0));
                     }
                     else if (index == DraweeAttrIds.GenericDraweeHierarchy_roundingBorderPadding) {
-                        getOrCreateRoundingParams(genericDraweeHierarchyBuilder).o(obtainStyledAttributes.getDimensionPixelSize(index, 0));
+                        getOrCreateRoundingParams(genericDraweeHierarchyBuilder).setPadding(obtainStyledAttributes.getDimensionPixelSize(index, 0));
                     }
                 }
             }
@@ -254,7 +254,7 @@ public class GenericDraweeHierarchyInflater
         // top-left, top-right, bottom-right, bottom-left. A radius of 0 leaves the rounding params
         // untouched.
         if (roundedCornerRadius > 0) {
-            getOrCreateRoundingParams(genericDraweeHierarchyBuilder).m(
+            getOrCreateRoundingParams(genericDraweeHierarchyBuilder).setCornersRadii(
                     roundTopLeft ? roundedCornerRadius : 0.0f,
                     roundTopRight ? roundedCornerRadius : 0.0f,
                     roundBottomRight ? roundedCornerRadius : 0.0f,
