@@ -277,7 +277,7 @@ public class EncodedImage implements Closeable {
         return "";
       }
 
-      pooledByteBuffer.n(0, imageBytes, 0, size);
+      pooledByteBuffer.read(0, imageBytes, 0, size);
     } finally {
       bufferRef.close();
     }
@@ -440,8 +440,8 @@ public class EncodedImage implements Closeable {
     Preconditions.checkNotNull(byteBufferRef);
     PooledByteBuffer buffer = byteBufferRef.get();
     // Compares the two bytes just before length. A length below 2 reads negative offsets.
-    return buffer.u(length - 2) == -1
-            && buffer.u(length - 1) == -39;
+    return buffer.read(length - 2) == -1
+            && buffer.read(length - 1) == -39;
   }
 
   /**

@@ -4,19 +4,19 @@ import java.io.Closeable;
 import java.nio.ByteBuffer;
 
 /**
- * Bytes held in pooled memory until closed. Under the library's short names: I = the native
- * address, n = read a range into an array, o = the backing ByteBuffer, u = read one byte.
+ * Bytes held in pooled memory until closed: getNativePtr = the native
+ * address, read(offset, buffer, bufferOffset, length) = read a range into an array, getByteBuffer = the backing ByteBuffer, read(offset) = read one byte.
  */
 public interface PooledByteBuffer extends Closeable {
     int size();
 
-    byte u(int offset);
+    byte read(int offset);
 
-    int n(int offset, byte[] buffer, int bufferOffset, int length);
+    int read(int offset, byte[] buffer, int bufferOffset, int length);
 
-    long I() throws UnsupportedOperationException;
+    long getNativePtr() throws UnsupportedOperationException;
 
-    ByteBuffer o();
+    ByteBuffer getByteBuffer();
 
     boolean isClosed();
 

@@ -37,7 +37,7 @@ public class PooledByteBufferInputStream extends InputStream {
         if (available() <= 0) {
             return -1;
         }
-        return pooledByteBuffer.u(offset++) & 0xFF;
+        return pooledByteBuffer.read(offset++) & 0xFF;
     }
 
     @Override
@@ -58,7 +58,7 @@ public class PooledByteBufferInputStream extends InputStream {
             return 0;
         }
         int numToRead = Math.min(available, len);
-        pooledByteBuffer.n(offset, buffer, off, numToRead);
+        pooledByteBuffer.read(offset, buffer, off, numToRead);
         offset += numToRead;
         return numToRead;
     }

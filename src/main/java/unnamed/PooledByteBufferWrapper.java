@@ -24,7 +24,7 @@ public class PooledByteBufferWrapper implements PooledByteBuffer
     }
 
     @Override
-    public synchronized long I() throws UnsupportedOperationException
+    public synchronized long getNativePtr() throws UnsupportedOperationException
     {
         ensureNotClosed();
         return this.valueRef.get().getNativePointer();
@@ -53,7 +53,7 @@ public class PooledByteBufferWrapper implements PooledByteBuffer
     }
 
     @Override
-    public synchronized int n(int offset, byte[] buffer, int bufferOffset, int length)
+    public synchronized int read(int offset, byte[] buffer, int bufferOffset, int length)
     {
         ensureNotClosed();
         // Reads may not extend past bufferSize, even when the chunk is larger.
@@ -62,7 +62,7 @@ public class PooledByteBufferWrapper implements PooledByteBuffer
     }
 
     @Override
-    public synchronized ByteBuffer o()
+    public synchronized ByteBuffer getByteBuffer()
     {
         return this.valueRef.get().getByteBuffer();
     }
@@ -75,7 +75,7 @@ public class PooledByteBufferWrapper implements PooledByteBuffer
     }
 
     @Override
-    public synchronized byte u(int offset)
+    public synchronized byte read(int offset)
     {
         ensureNotClosed();
         // Valid offsets are 0 to bufferSize - 1.
