@@ -37,7 +37,7 @@ public final class ImageTypeDetector {
     }
 
     private static ImageFormat detectFormat(byte[] h, int length) {
-        if (length >= 3 && u(h[0]) == 0xFF && u(h[1]) == 0xD8 && u(h[2]) == 0xFF) {
+        if (length >= 3 && toUnsignedInt(h[0]) == 0xFF && toUnsignedInt(h[1]) == 0xD8 && toUnsignedInt(h[2]) == 0xFF) {
             return ImageFormats.JPEG;
         }
         if (length >= 8 && startsWith(h, new int[] {0x89, 'P', 'N', 'G', 0x0D, 0x0A, 0x1A, 0x0A})) {
@@ -74,13 +74,13 @@ public final class ImageTypeDetector {
         return ImageFormat.UNKNOWN;
     }
 
-    private static int u(byte b) {
+    private static int toUnsignedInt(byte b) {
         return b & 0xFF;
     }
 
     private static boolean startsWith(byte[] h, int[] signature) {
         for (int i = 0; i < signature.length; i++) {
-            if (u(h[i]) != signature[i]) {
+            if (toUnsignedInt(h[i]) != signature[i]) {
                 return false;
             }
         }
