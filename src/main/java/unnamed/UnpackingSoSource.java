@@ -25,7 +25,7 @@ public abstract class UnpackingSoSource {
         this.soDirectory = new File(context.getApplicationInfo().dataDir + "/" + name);
     }
 
-    public void p(String[] abis) {
+    public void setSoSourceAbis(String[] abis) {
         this.abis = abis;
     }
 

@@ -143,7 +143,7 @@ public class ZipApkSoSource extends UnpackingSoSource {
                         }
                     }
                 }
-                this.recorder.p((String[]) hashSet.toArray(new String[hashSet.size()]));
+                this.recorder.setSoSourceAbis((String[]) hashSet.toArray(new String[hashSet.size()]));
                 ZipSoEntry[] zipSoEntryArr = (ZipSoEntry[]) hashMap.values().toArray(new ZipSoEntry[hashMap.size()]);
                 // Sorting by name makes the order deterministic whatever the order of the archive.
                 Arrays.sort(zipSoEntryArr);
