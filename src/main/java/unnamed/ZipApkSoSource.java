@@ -118,7 +118,7 @@ public class ZipApkSoSource extends UnpackingSoSource {
                 Set hashSet = new LinkedHashSet();
                 HashMap hashMap = new HashMap();
                 Pattern compile = Pattern.compile(ZipApkSoSource.this.entryPattern);
-                String[] abis = SysUtil.g();
+                String[] abis = SysUtil.getSupportedAbis();
                 Enumeration<? extends ZipEntry> entries = this.zipFile.entries();
                 while (entries.hasMoreElements()) {
                     ZipEntry nextElement = entries.nextElement();
@@ -126,7 +126,7 @@ public class ZipApkSoSource extends UnpackingSoSource {
                     if (matcher.matches()) {
                         String group = matcher.group(1);
                         String group2 = matcher.group(2);
-                        int abiIndex = SysUtil.d(abis, group);
+                        int abiIndex = SysUtil.findAbiScore(abis, group);
                         // A negative index means the ABI is not supported on this device, and the
                         // entry is skipped.
                         if (abiIndex >= 0) {
