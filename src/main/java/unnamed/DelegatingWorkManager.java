@@ -15,7 +15,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.List;
 
 /**
- * WorkManager's implementation under its shortened names: each call hands on to the served
+ * WorkManager's implementation: each call hands on to the served
  * WorkManager the process has initialized.
  */
 public class DelegatingWorkManager extends WorkManager {
@@ -41,27 +41,23 @@ public class DelegatingWorkManager extends WorkManager {
         WorkManagerImpl.initialize(context, configuration);
     }
 
-    // cancelAllWorkByTag
     @Override
-    public Operation c(String name) {
+    public Operation cancelAllWorkByTag(String name) {
         return delegate.cancelAllWorkByTag(name);
     }
 
-    // beginWith
     @Override
-    public WorkContinuation b(List<OneTimeWorkRequest> list) {
+    public WorkContinuation beginWith(List<OneTimeWorkRequest> list) {
         return delegate.beginWith(list);
     }
 
-    // getWorkInfosByTag
     @Override
-    public ListenableFuture<List<WorkInfo>> h(String name) {
+    public ListenableFuture<List<WorkInfo>> getWorkInfosByTag(String name) {
         return delegate.getWorkInfosByTag(name);
     }
 
-    // enqueue
     @Override
-    public Operation e(List<? extends WorkRequest> list) {
+    public Operation enqueue(List<? extends WorkRequest> list) {
         return delegate.enqueue(list);
     }
 }

@@ -16,17 +16,17 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The single-request helpers a and d wrap their argument in an immutable singleton list and
+ * The single-request helpers beginWith and enqueue wrap their argument in an immutable singleton list and
  * delegate to the list forms.
  */
 @SuppressLint({"AddedAbstractMethod"})
 public abstract class WorkManager {
-    public abstract Operation c(String name);
+    public abstract Operation cancelAllWorkByTag(String name);
 
-    public abstract WorkContinuation b(List<OneTimeWorkRequest> list);
+    public abstract WorkContinuation beginWith(List<OneTimeWorkRequest> list);
 
     @Deprecated
-    public static WorkManager f() {
+    public static WorkManager getInstance() {
         // Lookup without a Context: it throws IllegalStateException rather than returning null
         // when DelegatingWorkManager.getInstance() has no instance.
         WorkManager instance = DelegatingWorkManager.getInstance();
@@ -36,23 +36,23 @@ public abstract class WorkManager {
         throw new IllegalStateException("WorkManager is not initialized properly.  The most likely cause is that you disabled WorkManagerInitializer in your manifest but forgot to call WorkManager#initialize in your Application#onCreate or a ContentProvider.");
     }
 
-    public static WorkManager g(Context context) {
+    public static WorkManager getInstance(Context context) {
         return DelegatingWorkManager.getInstance(context);
     }
 
-    public static void i(Context context, Configuration configuration) {
+    public static void initialize(Context context, Configuration configuration) {
         DelegatingWorkManager.initialize(context, configuration);
     }
 
-    public final WorkContinuation a(OneTimeWorkRequest request) {
-        return b(Collections.singletonList(request));
+    public final WorkContinuation beginWith(OneTimeWorkRequest request) {
+        return beginWith(Collections.singletonList(request));
     }
 
-    public final Operation d(WorkRequest request) {
-        return e(Collections.singletonList(request));
+    public final Operation enqueue(WorkRequest request) {
+        return enqueue(Collections.singletonList(request));
     }
 
-    public abstract ListenableFuture<List<WorkInfo>> h(String name);
+    public abstract ListenableFuture<List<WorkInfo>> getWorkInfosByTag(String name);
 
-    public abstract Operation e(List<? extends WorkRequest> list);
+    public abstract Operation enqueue(List<? extends WorkRequest> list);
 }
