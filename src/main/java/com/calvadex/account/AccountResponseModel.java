@@ -103,16 +103,16 @@ public final class AccountResponseModel {
             }
 
             public ErrorModel.Error getError() {
-                return ((AccountResponse) instance).getError();
+                return instance.getError();
             }
 
             public boolean hasError() {
-                return ((AccountResponse) instance).hasError();
+                return instance.hasError();
             }
 
             public Builder setError(ErrorModel.Error value) {
                 copyOnWrite();
-                ((AccountResponse) instance).setError(value);
+                instance.setError(value);
                 return this;
             }
 
