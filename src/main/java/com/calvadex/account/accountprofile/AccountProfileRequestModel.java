@@ -113,22 +113,22 @@ public final class AccountProfileRequestModel {
             }
 
             public List<String> getAttributeNamesList() {
-                return Collections.unmodifiableList(((AccountProfileRequest) instance).getAttributeNamesList());
+                return Collections.unmodifiableList(instance.getAttributeNamesList());
             }
 
             public int getAttributeNamesCount() {
-                return ((AccountProfileRequest) instance).getAttributeNamesCount();
+                return instance.getAttributeNamesCount();
             }
 
             public Builder addAttributeNames(String value) {
                 copyOnWrite();
-                ((AccountProfileRequest) instance).addAttributeNames(value);
+                instance.addAttributeNames(value);
                 return this;
             }
 
             public Builder addAllAttributeNames(Iterable<String> values) {
                 copyOnWrite();
-                ((AccountProfileRequest) instance).addAllAttributeNames(values);
+                instance.addAllAttributeNames(values);
                 return this;
             }
 

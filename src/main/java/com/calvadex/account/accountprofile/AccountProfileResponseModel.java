@@ -194,7 +194,7 @@ public final class AccountProfileResponseModel {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(AccountProfileResponse prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -213,59 +213,59 @@ public final class AccountProfileResponseModel {
 
       @Override
       public boolean hasError() {
-        return ((AccountProfileResponse) instance).hasError();
+        return instance.hasError();
       }
       @Override
       public ErrorModel.Error getError() {
-        return ((AccountProfileResponse) instance).getError();
+        return instance.getError();
       }
       public Builder setError(ErrorModel.Error value) {
         copyOnWrite();
-        ((AccountProfileResponse) instance).setError(value);
+        instance.setError(value);
         return this;
         }
       public Builder setError(
           ErrorModel.Error.Builder builderForValue) {
         copyOnWrite();
-        ((AccountProfileResponse) instance).setError(builderForValue);
+        instance.setError(builderForValue);
         return this;
       }
       public Builder mergeError(ErrorModel.Error value) {
         copyOnWrite();
-        ((AccountProfileResponse) instance).mergeError(value);
+        instance.mergeError(value);
         return this;
       }
       public Builder clearError() {  copyOnWrite();
-        ((AccountProfileResponse) instance).clearError();
+        instance.clearError();
         return this;
       }
 
       @Override
       public boolean hasData() {
-        return ((AccountProfileResponse) instance).hasData();
+        return instance.hasData();
       }
       @Override
       public ProfileAttributes getData() {
-        return ((AccountProfileResponse) instance).getData();
+        return instance.getData();
       }
       public Builder setData(ProfileAttributes value) {
         copyOnWrite();
-        ((AccountProfileResponse) instance).setData(value);
+        instance.setData(value);
         return this;
         }
       public Builder setData(
           ProfileAttributes.Builder builderForValue) {
         copyOnWrite();
-        ((AccountProfileResponse) instance).setData(builderForValue);
+        instance.setData(builderForValue);
         return this;
       }
       public Builder mergeData(ProfileAttributes value) {
         copyOnWrite();
-        ((AccountProfileResponse) instance).mergeData(value);
+        instance.mergeData(value);
         return this;
       }
       public Builder clearData() {  copyOnWrite();
-        ((AccountProfileResponse) instance).clearData();
+        instance.clearData();
         return this;
       }
 
@@ -503,7 +503,7 @@ public final class AccountProfileResponseModel {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(ProfileAttributes prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -523,67 +523,67 @@ public final class AccountProfileResponseModel {
       @Override
       public java.util.List<ProfileAttribute> getProfileAttributesList() {
         return java.util.Collections.unmodifiableList(
-            ((ProfileAttributes) instance).getProfileAttributesList());
+            instance.getProfileAttributesList());
       }
       @Override
       public int getProfileAttributesCount() {
-        return ((ProfileAttributes) instance).getProfileAttributesCount();
+        return instance.getProfileAttributesCount();
       }
       @Override
       public ProfileAttribute getProfileAttributes(int index) {
-        return ((ProfileAttributes) instance).getProfileAttributes(index);
+        return instance.getProfileAttributes(index);
       }
       public Builder setProfileAttributes(
           int index, ProfileAttribute value) {
         copyOnWrite();
-        ((ProfileAttributes) instance).setProfileAttributes(index, value);
+        instance.setProfileAttributes(index, value);
         return this;
       }
       public Builder setProfileAttributes(
           int index, ProfileAttribute.Builder builderForValue) {
         copyOnWrite();
-        ((ProfileAttributes) instance).setProfileAttributes(
+        instance.setProfileAttributes(
             index, builderForValue);
         return this;
       }
       public Builder addProfileAttributes(ProfileAttribute value) {
         copyOnWrite();
-        ((ProfileAttributes) instance).addProfileAttributes(value);
+        instance.addProfileAttributes(value);
         return this;
       }
       public Builder addProfileAttributes(
           int index, ProfileAttribute value) {
         copyOnWrite();
-        ((ProfileAttributes) instance).addProfileAttributes(index, value);
+        instance.addProfileAttributes(index, value);
         return this;
       }
       public Builder addProfileAttributes(
           ProfileAttribute.Builder builderForValue) {
         copyOnWrite();
-        ((ProfileAttributes) instance).addProfileAttributes(builderForValue);
+        instance.addProfileAttributes(builderForValue);
         return this;
       }
       public Builder addProfileAttributes(
           int index, ProfileAttribute.Builder builderForValue) {
         copyOnWrite();
-        ((ProfileAttributes) instance).addProfileAttributes(
+        instance.addProfileAttributes(
             index, builderForValue);
         return this;
       }
       public Builder addAllProfileAttributes(
           Iterable<? extends ProfileAttribute> values) {
         copyOnWrite();
-        ((ProfileAttributes) instance).addAllProfileAttributes(values);
+        instance.addAllProfileAttributes(values);
         return this;
       }
       public Builder clearProfileAttributes() {
         copyOnWrite();
-        ((ProfileAttributes) instance).clearProfileAttributes();
+        instance.clearProfileAttributes();
         return this;
       }
       public Builder removeProfileAttributes(int index) {
         copyOnWrite();
-        ((ProfileAttributes) instance).removeProfileAttributes(index);
+        instance.removeProfileAttributes(index);
         return this;
       }
 
@@ -917,7 +917,7 @@ public final class AccountProfileResponseModel {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(ProfileAttribute prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     /**
@@ -944,7 +944,7 @@ public final class AccountProfileResponseModel {
        */
       @Override
       public String getName() {
-        return ((ProfileAttribute) instance).getName();
+        return instance.getName();
       }
       /**
        * <pre>
@@ -957,7 +957,7 @@ public final class AccountProfileResponseModel {
       @Override
       public ByteString
           getNameBytes() {
-        return ((ProfileAttribute) instance).getNameBytes();
+        return instance.getNameBytes();
       }
       /**
        * <pre>
@@ -971,7 +971,7 @@ public final class AccountProfileResponseModel {
       public Builder setName(
           String value) {
         copyOnWrite();
-        ((ProfileAttribute) instance).setName(value);
+        instance.setName(value);
         return this;
       }
       /**
@@ -984,7 +984,7 @@ public final class AccountProfileResponseModel {
        */
       public Builder clearName() {
         copyOnWrite();
-        ((ProfileAttribute) instance).clearName();
+        instance.clearName();
         return this;
       }
       /**
@@ -999,7 +999,7 @@ public final class AccountProfileResponseModel {
       public Builder setNameBytes(
           ByteString value) {
         copyOnWrite();
-        ((ProfileAttribute) instance).setNameBytes(value);
+        instance.setNameBytes(value);
         return this;
       }
 
@@ -1013,7 +1013,7 @@ public final class AccountProfileResponseModel {
        */
       @Override
       public String getValue() {
-        return ((ProfileAttribute) instance).getValue();
+        return instance.getValue();
       }
       /**
        * <pre>
@@ -1026,7 +1026,7 @@ public final class AccountProfileResponseModel {
       @Override
       public ByteString
           getValueBytes() {
-        return ((ProfileAttribute) instance).getValueBytes();
+        return instance.getValueBytes();
       }
       /**
        * <pre>
@@ -1040,7 +1040,7 @@ public final class AccountProfileResponseModel {
       public Builder setValue(
           String value) {
         copyOnWrite();
-        ((ProfileAttribute) instance).setValue(value);
+        instance.setValue(value);
         return this;
       }
       /**
@@ -1053,7 +1053,7 @@ public final class AccountProfileResponseModel {
        */
       public Builder clearValue() {
         copyOnWrite();
-        ((ProfileAttribute) instance).clearValue();
+        instance.clearValue();
         return this;
       }
       /**
@@ -1068,7 +1068,7 @@ public final class AccountProfileResponseModel {
       public Builder setValueBytes(
           ByteString value) {
         copyOnWrite();
-        ((ProfileAttribute) instance).setValueBytes(value);
+        instance.setValueBytes(value);
         return this;
       }
 
