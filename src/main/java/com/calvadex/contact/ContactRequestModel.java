@@ -44,158 +44,158 @@ public final class ContactRequestModel {
                 implements ContactRequestOrBuilder {
             public Builder addAddresses(AddressModel.Address address) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).addAddresses(address);
+                this.instance.addAddresses(address);
                 return this;
             }
 
             public Builder addAllAddresses(Iterable<? extends AddressModel.Address> iterable) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).addAllAddresses(iterable);
+                this.instance.addAllAddresses(iterable);
                 return this;
             }
 
             public Builder clearAddresses() {
                 copyOnWrite();
-                ((ContactRequest) this.instance).clearAddresses();
+                this.instance.clearAddresses();
                 return this;
             }
 
             public Builder clearEmail() {
                 copyOnWrite();
-                ((ContactRequest) this.instance).clearEmail();
+                this.instance.clearEmail();
                 return this;
             }
 
             public Builder clearId() {
                 copyOnWrite();
-                ((ContactRequest) this.instance).clearId();
+                this.instance.clearId();
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                ((ContactRequest) this.instance).clearName();
+                this.instance.clearName();
                 return this;
             }
 
             public Builder clearSource() {
                 copyOnWrite();
-                ((ContactRequest) this.instance).clearSource();
+                this.instance.clearSource();
                 return this;
             }
 
             @Override
             public AddressModel.Address getAddresses(int i) {
-                return ((ContactRequest) this.instance).getAddresses(i);
+                return this.instance.getAddresses(i);
             }
 
             @Override
             public int getAddressesCount() {
-                return ((ContactRequest) this.instance).getAddressesCount();
+                return this.instance.getAddressesCount();
             }
 
             @Override
             public List<AddressModel.Address> getAddressesList() {
-                return Collections.unmodifiableList(((ContactRequest) this.instance).getAddressesList());
+                return Collections.unmodifiableList(this.instance.getAddressesList());
             }
 
             @Override
             public String getEmail() {
-                return ((ContactRequest) this.instance).getEmail();
+                return this.instance.getEmail();
             }
 
             @Override
             public ByteString getEmailBytes() {
-                return ((ContactRequest) this.instance).getEmailBytes();
+                return this.instance.getEmailBytes();
             }
 
             @Override
             public String getId() {
-                return ((ContactRequest) this.instance).getId();
+                return this.instance.getId();
             }
 
             @Override
             public ByteString getIdBytes() {
-                return ((ContactRequest) this.instance).getIdBytes();
+                return this.instance.getIdBytes();
             }
 
             @Override
             public NameModel.Name getName() {
-                return ((ContactRequest) this.instance).getName();
+                return this.instance.getName();
             }
 
             @Override
             public SourceModel.Source getSource() {
-                return ((ContactRequest) this.instance).getSource();
+                return this.instance.getSource();
             }
 
             @Override
             public int getSourceValue() {
-                return ((ContactRequest) this.instance).getSourceValue();
+                return this.instance.getSourceValue();
             }
 
             @Override
             public boolean hasName() {
-                return ((ContactRequest) this.instance).hasName();
+                return this.instance.hasName();
             }
 
             public Builder mergeName(NameModel.Name name) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).mergeName(name);
+                this.instance.mergeName(name);
                 return this;
             }
 
             public Builder removeAddresses(int i) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).removeAddresses(i);
+                this.instance.removeAddresses(i);
                 return this;
             }
 
             public Builder setAddresses(int i, AddressModel.Address address) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).setAddresses(i, address);
+                this.instance.setAddresses(i, address);
                 return this;
             }
 
             public Builder setEmail(String str) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).setEmail(str);
+                this.instance.setEmail(str);
                 return this;
             }
 
             public Builder setEmailBytes(ByteString byteString) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).setEmailBytes(byteString);
+                this.instance.setEmailBytes(byteString);
                 return this;
             }
 
             public Builder setId(String str) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).setId(str);
+                this.instance.setId(str);
                 return this;
             }
 
             public Builder setIdBytes(ByteString byteString) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).setIdBytes(byteString);
+                this.instance.setIdBytes(byteString);
                 return this;
             }
 
             public Builder setName(NameModel.Name name) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).setName(name);
+                this.instance.setName(name);
                 return this;
             }
 
             public Builder setSource(SourceModel.Source source) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).setSource(source);
+                this.instance.setSource(source);
                 return this;
             }
 
             public Builder setSourceValue(int i) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).setSourceValue(i);
+                this.instance.setSourceValue(i);
                 return this;
             }
 
@@ -205,31 +205,31 @@ public final class ContactRequestModel {
 
             public Builder addAddresses(int i, AddressModel.Address address) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).addAddresses(i, address);
+                this.instance.addAddresses(i, address);
                 return this;
             }
 
             public Builder setAddresses(int i, AddressModel.Address.Builder builder) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).setAddresses(i, builder);
+                this.instance.setAddresses(i, builder);
                 return this;
             }
 
             public Builder setName(NameModel.Name.Builder builder) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).setName(builder);
+                this.instance.setName(builder);
                 return this;
             }
 
             public Builder addAddresses(AddressModel.Address.Builder builder) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).addAddresses(builder);
+                this.instance.addAddresses(builder);
                 return this;
             }
 
             public Builder addAddresses(int i, AddressModel.Address.Builder builder) {
                 copyOnWrite();
-                ((ContactRequest) this.instance).addAddresses(i, builder);
+                this.instance.addAddresses(i, builder);
                 return this;
             }
         }
@@ -275,7 +275,7 @@ public final class ContactRequestModel {
             if (name2 == null || name2 == NameModel.Name.getDefaultInstance()) {
                 this.name_ = name;
             } else {
-                this.name_ = (NameModel.Name) ((NameModel.Name.Builder) NameModel.Name.newBuilder(this.name_).mergeFrom(name)).buildPartial();
+                this.name_ = NameModel.Name.newBuilder(this.name_).mergeFrom(name).buildPartial();
             }
         }
 
@@ -310,12 +310,12 @@ public final class ContactRequestModel {
 
         private void addAddresses(AddressModel.Address.Builder builder) {
             ensureAddressesIsMutable();
-            this.addresses_.add((AddressModel.Address) builder.build());
+            this.addresses_.add(builder.build());
         }
 
         private void addAddresses(int i, AddressModel.Address.Builder builder) {
             ensureAddressesIsMutable();
-            this.addresses_.add(i, (AddressModel.Address) builder.build());
+            this.addresses_.add(i, builder.build());
         }
 
         private void addAllAddresses(Iterable<? extends AddressModel.Address> iterable) {
@@ -334,7 +334,7 @@ public final class ContactRequestModel {
 
         private void setAddresses(int i, AddressModel.Address.Builder builder) {
             ensureAddressesIsMutable();
-            this.addresses_.set(i, (AddressModel.Address) builder.build());
+            this.addresses_.set(i, builder.build());
         }
 
         @Override
@@ -423,7 +423,7 @@ public final class ContactRequestModel {
 
         @Override
         public AddressModel.Address getAddresses(int i) {
-            return (AddressModel.Address) this.addresses_.get(i);
+            return this.addresses_.get(i);
         }
 
         public AddressModel.AddressOrBuilder getAddressesOrBuilder(int i) {
@@ -443,55 +443,55 @@ public final class ContactRequestModel {
         }
 
         public static Builder newBuilder(ContactRequest contactRequest) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(contactRequest);
+            return DEFAULT_INSTANCE.createBuilder(contactRequest);
         }
 
         public static ContactRequest parseDelimitedFrom(InputStream inputStream) throws IOException {
-            return (ContactRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ContactRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-            return (ContactRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
         public static ContactRequest parseFrom(CodedInputStream codedInputStream) throws IOException {
-            return (ContactRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
         public static ContactRequest parseFrom(InputStream inputStream) throws IOException {
-            return (ContactRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
         public static ContactRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-            return (ContactRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
         public static ContactRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ContactRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ContactRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ContactRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
         public static ContactRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ContactRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
         public static ContactRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
-            return (ContactRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
         public static ContactRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ContactRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
         public static ContactRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
-            return (ContactRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
         public static ContactRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-            return (ContactRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
         @Override

@@ -83,7 +83,7 @@ public final class ImageModel {
         }
 
         public static Builder newBuilder(Image prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Image, Builder> implements ImageOrBuilder {
