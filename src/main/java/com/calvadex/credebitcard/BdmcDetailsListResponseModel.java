@@ -209,7 +209,7 @@ public final class BdmcDetailsListResponseModel {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(com.calvadex.credebitcard.BdmcDetailsListResponseModel.BdmcDetailsListResponse prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

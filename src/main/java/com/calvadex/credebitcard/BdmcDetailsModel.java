@@ -260,7 +260,7 @@ public final class BdmcDetailsModel {
         }
 
         public static BdmcDetails.Builder newBuilder(BdmcDetails prototype) {
-            return (BdmcDetails.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Parser<BdmcDetails> parser() {
