@@ -421,7 +421,7 @@ public final class CustomerListResponseModel {
             return (CustomerListResponse.Builder) DEFAULT_INSTANCE.createBuilder();
         }
         public static CustomerListResponse.Builder newBuilder(CustomerListResponse prototype) {
-            return (CustomerListResponse.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         /**
