@@ -52,130 +52,130 @@ public final class ErrorModel {
     public static final class Builder extends GeneratedMessageLite.Builder<Error, Builder> implements ErrorOrBuilder {
       public Builder clearCode() {
         copyOnWrite();
-        ((Error) this.instance).clearCode();
+        this.instance.clearCode();
         return this;
       }
 
       public Builder clearCorrelationID() {
         copyOnWrite();
-        ((Error) this.instance).clearCorrelationID();
+        this.instance.clearCorrelationID();
         return this;
       }
 
       public Builder clearMessage() {
         copyOnWrite();
-        ((Error) this.instance).clearMessage();
+        this.instance.clearMessage();
         return this;
       }
 
       public Builder clearPath() {
         copyOnWrite();
-        ((Error) this.instance).clearPath();
+        this.instance.clearPath();
         return this;
       }
 
       public Builder clearStatus() {
         copyOnWrite();
-        ((Error) this.instance).clearStatus();
+        this.instance.clearStatus();
         return this;
       }
 
       @Override // com.calvadex.error.ErrorModel.ErrorOrBuilder
       public String getCode() {
-        return ((Error) this.instance).getCode();
+        return this.instance.getCode();
       }
 
       @Override // com.calvadex.error.ErrorModel.ErrorOrBuilder
       public ByteString getCodeBytes() {
-        return ((Error) this.instance).getCodeBytes();
+        return this.instance.getCodeBytes();
       }
 
       @Override // com.calvadex.error.ErrorModel.ErrorOrBuilder
       public String getCorrelationID() {
-        return ((Error) this.instance).getCorrelationID();
+        return this.instance.getCorrelationID();
       }
 
       @Override // com.calvadex.error.ErrorModel.ErrorOrBuilder
       public ByteString getCorrelationIDBytes() {
-        return ((Error) this.instance).getCorrelationIDBytes();
+        return this.instance.getCorrelationIDBytes();
       }
 
       @Override // com.calvadex.error.ErrorModel.ErrorOrBuilder
       public String getMessage() {
-        return ((Error) this.instance).getMessage();
+        return this.instance.getMessage();
       }
 
       @Override // com.calvadex.error.ErrorModel.ErrorOrBuilder
       public ByteString getMessageBytes() {
-        return ((Error) this.instance).getMessageBytes();
+        return this.instance.getMessageBytes();
       }
 
       @Override // com.calvadex.error.ErrorModel.ErrorOrBuilder
       public String getPath() {
-        return ((Error) this.instance).getPath();
+        return this.instance.getPath();
       }
 
       @Override // com.calvadex.error.ErrorModel.ErrorOrBuilder
       public ByteString getPathBytes() {
-        return ((Error) this.instance).getPathBytes();
+        return this.instance.getPathBytes();
       }
 
       @Override // com.calvadex.error.ErrorModel.ErrorOrBuilder
       public int getStatus() {
-        return ((Error) this.instance).getStatus();
+        return this.instance.getStatus();
       }
 
       public Builder setCode(String str) {
         copyOnWrite();
-        ((Error) this.instance).setCode(str);
+        this.instance.setCode(str);
         return this;
       }
 
       public Builder setCodeBytes(ByteString byteString) {
         copyOnWrite();
-        ((Error) this.instance).setCodeBytes(byteString);
+        this.instance.setCodeBytes(byteString);
         return this;
       }
 
       public Builder setCorrelationID(String str) {
         copyOnWrite();
-        ((Error) this.instance).setCorrelationID(str);
+        this.instance.setCorrelationID(str);
         return this;
       }
 
       public Builder setCorrelationIDBytes(ByteString byteString) {
         copyOnWrite();
-        ((Error) this.instance).setCorrelationIDBytes(byteString);
+        this.instance.setCorrelationIDBytes(byteString);
         return this;
       }
 
       public Builder setMessage(String str) {
         copyOnWrite();
-        ((Error) this.instance).setMessage(str);
+        this.instance.setMessage(str);
         return this;
       }
 
       public Builder setMessageBytes(ByteString byteString) {
         copyOnWrite();
-        ((Error) this.instance).setMessageBytes(byteString);
+        this.instance.setMessageBytes(byteString);
         return this;
       }
 
       public Builder setPath(String str) {
         copyOnWrite();
-        ((Error) this.instance).setPath(str);
+        this.instance.setPath(str);
         return this;
       }
 
       public Builder setPathBytes(ByteString byteString) {
         copyOnWrite();
-        ((Error) this.instance).setPathBytes(byteString);
+        this.instance.setPathBytes(byteString);
         return this;
       }
 
       public Builder setStatus(int i) {
         copyOnWrite();
-        ((Error) this.instance).setStatus(i);
+        this.instance.setStatus(i);
         return this;
       }
 
@@ -233,11 +233,11 @@ public final class ErrorModel {
     }
 
     public static Error parseDelimitedFrom(InputStream input) throws IOException {
-      return (Error) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Error parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (Error) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<Error> parser() {
@@ -382,48 +382,48 @@ public final class ErrorModel {
 
     public static Error parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry)
         throws IOException {
-      return (Error) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Error parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
         throws InvalidProtocolBufferException {
-      return (Error) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Error parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (Error) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Error parseFrom(ByteString data,
         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (Error) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Error parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (Error) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Error parseFrom(byte[] data,
         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (Error) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Error parseFrom(InputStream input) throws IOException {
-      return (Error) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Error parseFrom(InputStream input,
         ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (Error) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Error parseFrom(CodedInputStream input) throws IOException {
-      return (Error) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Error parseFrom(CodedInputStream input,
         ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (Error) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static {
