@@ -43,63 +43,63 @@ public final class FundsNowModel {
     public static final class Builder extends GeneratedMessageLite.Builder<FundsNowResponse, Builder> implements FundsNowResponseOrBuilder {
       public Builder clearError() {
         copyOnWrite();
-        ((FundsNowResponse) this.instance).clearError();
+        this.instance.clearError();
         return this;
       }
 
       public Builder clearFfaStatus() {
         copyOnWrite();
-        ((FundsNowResponse) this.instance).clearFfaStatus();
+        this.instance.clearFfaStatus();
         return this;
       }
 
       @Override
       public ErrorModel.Error getError() {
-        return ((FundsNowResponse) this.instance).getError();
+        return this.instance.getError();
       }
 
       @Override
       public String getFfaStatus() {
-        return ((FundsNowResponse) this.instance).getFfaStatus();
+        return this.instance.getFfaStatus();
       }
 
       @Override
       public ByteString getFfaStatusBytes() {
-        return ((FundsNowResponse) this.instance).getFfaStatusBytes();
+        return this.instance.getFfaStatusBytes();
       }
 
       @Override
       public boolean hasError() {
-        return ((FundsNowResponse) this.instance).hasError();
+        return this.instance.hasError();
       }
 
       public Builder mergeError(ErrorModel.Error error) {
         copyOnWrite();
-        ((FundsNowResponse) this.instance).mergeError(error);
+        this.instance.mergeError(error);
         return this;
       }
 
       public Builder setError(ErrorModel.Error.Builder builderForValue) {
         copyOnWrite();
-        ((FundsNowResponse) this.instance).setError(builderForValue);
+        this.instance.setError(builderForValue);
         return this;
       }
 
       public Builder setFfaStatus(String str) {
         copyOnWrite();
-        ((FundsNowResponse) this.instance).setFfaStatus(str);
+        this.instance.setFfaStatus(str);
         return this;
       }
 
       public Builder setFfaStatusBytes(ByteString byteString) {
         copyOnWrite();
-        ((FundsNowResponse) this.instance).setFfaStatusBytes(byteString);
+        this.instance.setFfaStatusBytes(byteString);
         return this;
       }
 
       public Builder setError(ErrorModel.Error error) {
         copyOnWrite();
-        ((FundsNowResponse) this.instance).setError(error);
+        this.instance.setError(error);
         return this;
       }
 
@@ -140,7 +140,7 @@ public final class FundsNowModel {
         this.error_ = value;
       } else {
         this.error_ =
-            ((ErrorModel.Error.Builder) ErrorModel.Error.newBuilder(this.error_).mergeFrom(value)).buildPartial();
+            ErrorModel.Error.newBuilder(this.error_).mergeFrom(value).buildPartial();
       }
 
     }
@@ -150,11 +150,11 @@ public final class FundsNowModel {
     }
 
     public static FundsNowResponse parseDelimitedFrom(InputStream input) throws IOException {
-      return (FundsNowResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FundsNowResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-      return (FundsNowResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Parser<FundsNowResponse> parser() {
@@ -238,15 +238,15 @@ public final class FundsNowModel {
     }
 
     public static FundsNowResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (FundsNowResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FundsNowResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (FundsNowResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static FundsNowResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-      return (FundsNowResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     private void setError(ErrorModel.Error.Builder builder) {
@@ -254,31 +254,31 @@ public final class FundsNowModel {
     }
 
     public static FundsNowResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (FundsNowResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static FundsNowResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-      return (FundsNowResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static FundsNowResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-      return (FundsNowResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static FundsNowResponse parseFrom(InputStream input) throws IOException {
-      return (FundsNowResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FundsNowResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (FundsNowResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static FundsNowResponse parseFrom(CodedInputStream input) throws IOException {
-      return (FundsNowResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static FundsNowResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-      return (FundsNowResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+      return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     static {
