@@ -41,137 +41,137 @@ public final class InsightsResponseModel {
         public static final class Builder extends GeneratedMessageLite.Builder<InsightsResponse, InsightsResponse.Builder> implements InsightsResponseOrBuilder {
             public Builder clearError() {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).clearError();
+                this.instance.clearError();
                 return this;
             }
 
             @Override
             public boolean hasError() {
-                return ((InsightsResponse) this.instance).hasError();
+                return this.instance.hasError();
             }
 
             @Override
             public ErrorModel.Error getError() {
-                return ((InsightsResponse) this.instance).getError();
+                return this.instance.getError();
             }
 
             public Builder setError(ErrorModel.Error value) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).setError(value);
+                this.instance.setError(value);
                 return this;
             }
 
             public Builder setError(com.calvadex.error.ErrorModel.Error.Builder builderForValue) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).setError(builderForValue);
+                this.instance.setError(builderForValue);
                 return this;
             }
 
             public Builder mergeError(ErrorModel.Error value) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).mergeError(value);
+                this.instance.mergeError(value);
                 return this;
             }
 
             public Builder clearPercentChange() {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).clearPercentChange();
+                this.instance.clearPercentChange();
                 return this;
             }
 
             @Override
             public boolean hasPercentChange() {
-                return ((InsightsResponse) this.instance).hasPercentChange();
+                return this.instance.hasPercentChange();
             }
 
             @Override
             public PercentChange getPercentChange() {
-                return ((InsightsResponse) this.instance).getPercentChange();
+                return this.instance.getPercentChange();
             }
 
             public Builder setPercentChange(PercentChange value) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).setPercentChange(value);
+                this.instance.setPercentChange(value);
                 return this;
             }
 
             public Builder setPercentChange(com.calvadex.insights.InsightsResponseModel.InsightsResponse.PercentChange.Builder builderForValue) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).setPercentChange(builderForValue);
+                this.instance.setPercentChange(builderForValue);
                 return this;
             }
 
             public Builder mergePercentChange(PercentChange value) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).mergePercentChange(value);
+                this.instance.mergePercentChange(value);
                 return this;
             }
 
             public Builder clearCurrent() {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).clearCurrent();
+                this.instance.clearCurrent();
                 return this;
             }
 
             @Override
             public boolean hasCurrent() {
-                return ((InsightsResponse) this.instance).hasCurrent();
+                return this.instance.hasCurrent();
             }
 
             @Override
             public Data getCurrent() {
-                return ((InsightsResponse) this.instance).getCurrent();
+                return this.instance.getCurrent();
             }
 
             public Builder setCurrent(Data value) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).setCurrent(value);
+                this.instance.setCurrent(value);
                 return this;
             }
 
             public Builder setCurrent(com.calvadex.insights.InsightsResponseModel.InsightsResponse.Data.Builder builderForValue) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).setCurrent(builderForValue);
+                this.instance.setCurrent(builderForValue);
                 return this;
             }
 
             public Builder mergeCurrent(Data value) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).mergeCurrent(value);
+                this.instance.mergeCurrent(value);
                 return this;
             }
 
             public Builder clearPrevious() {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).clearPrevious();
+                this.instance.clearPrevious();
                 return this;
             }
 
             @Override
             public boolean hasPrevious() {
-                return ((InsightsResponse) this.instance).hasPrevious();
+                return this.instance.hasPrevious();
             }
 
             @Override
             public Data getPrevious() {
-                return ((InsightsResponse) this.instance).getPrevious();
+                return this.instance.getPrevious();
             }
 
             public Builder setPrevious(Data value) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).setPrevious(value);
+                this.instance.setPrevious(value);
                 return this;
             }
 
             public Builder setPrevious(com.calvadex.insights.InsightsResponseModel.InsightsResponse.Data.Builder builderForValue) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).setPrevious(builderForValue);
+                this.instance.setPrevious(builderForValue);
                 return this;
             }
 
             public Builder mergePrevious(Data value) {
                 copyOnWrite();
-                ((InsightsResponse) this.instance).mergePrevious(value);
+                this.instance.mergePrevious(value);
                 return this;
             }
 
@@ -195,160 +195,160 @@ public final class InsightsResponseModel {
             public static final class Builder extends GeneratedMessageLite.Builder<Data, Data.Builder> implements DataOrBuilder {
                 public Builder clearStartDate() {
                     copyOnWrite();
-                    ((Data) this.instance).clearStartDate();
+                    this.instance.clearStartDate();
                     return this;
                 }
 
                 @Override
                 public String getStartDate() {
-                    return ((Data) this.instance).getStartDate();
+                    return this.instance.getStartDate();
                 }
 
                 @Override
                 public ByteString getStartDateBytes() {
-                    return ((Data) this.instance).getStartDateBytes();
+                    return this.instance.getStartDateBytes();
                 }
 
                 public Builder setStartDate(String value) {
                     copyOnWrite();
-                    ((Data) this.instance).setStartDate(value);
+                    this.instance.setStartDate(value);
                     return this;
                 }
 
                 public Builder setStartDateBytes(ByteString value) {
                     copyOnWrite();
-                    ((Data) this.instance).setStartDateBytes(value);
+                    this.instance.setStartDateBytes(value);
                     return this;
                 }
 
                 public Builder clearEndDate() {
                     copyOnWrite();
-                    ((Data) this.instance).clearEndDate();
+                    this.instance.clearEndDate();
                     return this;
                 }
 
                 @Override
                 public String getEndDate() {
-                    return ((Data) this.instance).getEndDate();
+                    return this.instance.getEndDate();
                 }
 
                 @Override
                 public ByteString getEndDateBytes() {
-                    return ((Data) this.instance).getEndDateBytes();
+                    return this.instance.getEndDateBytes();
                 }
 
                 public Builder setEndDate(String value) {
                     copyOnWrite();
-                    ((Data) this.instance).setEndDate(value);
+                    this.instance.setEndDate(value);
                     return this;
                 }
 
                 public Builder setEndDateBytes(ByteString value) {
                     copyOnWrite();
-                    ((Data) this.instance).setEndDateBytes(value);
+                    this.instance.setEndDateBytes(value);
                     return this;
                 }
 
                 public Builder clearSummary() {
                     copyOnWrite();
-                    ((Data) this.instance).clearSummary();
+                    this.instance.clearSummary();
                     return this;
                 }
 
                 @Override
                 public boolean hasSummary() {
-                    return ((Data) this.instance).hasSummary();
+                    return this.instance.hasSummary();
                 }
 
                 @Override
                 public Summary getSummary() {
-                    return ((Data) this.instance).getSummary();
+                    return this.instance.getSummary();
                 }
 
                 public Builder setSummary(Summary value) {
                     copyOnWrite();
-                    ((Data) this.instance).setSummary(value);
+                    this.instance.setSummary(value);
                     return this;
                 }
 
                 public Builder setSummary(com.calvadex.insights.InsightsResponseModel.InsightsResponse.Data.Summary.Builder builderForValue) {
                     copyOnWrite();
-                    ((Data) this.instance).setSummary(builderForValue);
+                    this.instance.setSummary(builderForValue);
                     return this;
                 }
 
                 public Builder mergeSummary(Summary value) {
                     copyOnWrite();
-                    ((Data) this.instance).mergeSummary(value);
+                    this.instance.mergeSummary(value);
                     return this;
                 }
 
                 @Override
                 public List<Trend> getTrendsList() {
-                    return Collections.unmodifiableList(((Data) this.instance).getTrendsList());
+                    return Collections.unmodifiableList(this.instance.getTrendsList());
                 }
 
                 @Override
                 public int getTrendsCount() {
-                    return ((Data) this.instance).getTrendsCount();
+                    return this.instance.getTrendsCount();
                 }
 
                 @Override
                 public Trend getTrends(int index) {
-                    return ((Data) this.instance).getTrends(index);
+                    return this.instance.getTrends(index);
                 }
 
                 public Builder setTrends(int index, Trend value) {
                     copyOnWrite();
-                    ((Data) this.instance).setTrends(index, value);
+                    this.instance.setTrends(index, value);
                     return this;
                 }
 
                 public Builder setTrends(int index, com.calvadex.insights.InsightsResponseModel.InsightsResponse.Data.Trend.Builder builderForValue) {
                     copyOnWrite();
-                    ((Data) this.instance).setTrends(index, builderForValue);
+                    this.instance.setTrends(index, builderForValue);
                     return this;
                 }
 
                 public Builder addTrends(Trend value) {
                     copyOnWrite();
-                    ((Data) this.instance).addTrends(value);
+                    this.instance.addTrends(value);
                     return this;
                 }
 
                 public Builder addTrends(int index, Trend value) {
                     copyOnWrite();
-                    ((Data) this.instance).addTrends(index, value);
+                    this.instance.addTrends(index, value);
                     return this;
                 }
 
                 public Builder addTrends(com.calvadex.insights.InsightsResponseModel.InsightsResponse.Data.Trend.Builder builderForValue) {
                     copyOnWrite();
-                    ((Data) this.instance).addTrends(builderForValue);
+                    this.instance.addTrends(builderForValue);
                     return this;
                 }
 
                 public Builder addTrends(int index, com.calvadex.insights.InsightsResponseModel.InsightsResponse.Data.Trend.Builder builderForValue) {
                     copyOnWrite();
-                    ((Data) this.instance).addTrends(index, builderForValue);
+                    this.instance.addTrends(index, builderForValue);
                     return this;
                 }
 
                 public Builder addAllTrends(Iterable<? extends Trend> values) {
                     copyOnWrite();
-                    ((Data) this.instance).addAllTrends(values);
+                    this.instance.addAllTrends(values);
                     return this;
                 }
 
                 public Builder clearTrends() {
                     copyOnWrite();
-                    ((Data) this.instance).clearTrends();
+                    this.instance.clearTrends();
                     return this;
                 }
 
                 public Builder removeTrends(int index) {
                     copyOnWrite();
-                    ((Data) this.instance).removeTrends(index);
+                    this.instance.removeTrends(index);
                     return this;
                 }
 
@@ -376,170 +376,170 @@ public final class InsightsResponseModel {
                 public static final class Builder extends GeneratedMessageLite.Builder<Summary, Summary.Builder> implements SummaryOrBuilder {
                     public Builder clearTotalCount() {
                         copyOnWrite();
-                        ((Summary) this.instance).clearTotalCount();
+                        this.instance.clearTotalCount();
                         return this;
                     }
 
                     @Override
                     public int getTotalCount() {
-                        return ((Summary) this.instance).getTotalCount();
+                        return this.instance.getTotalCount();
                     }
 
                     public Builder setTotalCount(int value) {
                         copyOnWrite();
-                        ((Summary) this.instance).setTotalCount(value);
+                        this.instance.setTotalCount(value);
                         return this;
                     }
 
                     public Builder clearTotalAmount() {
                         copyOnWrite();
-                        ((Summary) this.instance).clearTotalAmount();
+                        this.instance.clearTotalAmount();
                         return this;
                     }
 
                     @Override
                     public String getTotalAmount() {
-                        return ((Summary) this.instance).getTotalAmount();
+                        return this.instance.getTotalAmount();
                     }
 
                     @Override
                     public ByteString getTotalAmountBytes() {
-                        return ((Summary) this.instance).getTotalAmountBytes();
+                        return this.instance.getTotalAmountBytes();
                     }
 
                     public Builder setTotalAmount(String value) {
                         copyOnWrite();
-                        ((Summary) this.instance).setTotalAmount(value);
+                        this.instance.setTotalAmount(value);
                         return this;
                     }
 
                     public Builder setTotalAmountBytes(ByteString value) {
                         copyOnWrite();
-                        ((Summary) this.instance).setTotalAmountBytes(value);
+                        this.instance.setTotalAmountBytes(value);
                         return this;
                     }
 
                     public Builder clearAvgCount() {
                         copyOnWrite();
-                        ((Summary) this.instance).clearAvgCount();
+                        this.instance.clearAvgCount();
                         return this;
                     }
 
                     @Override
                     public String getAvgCount() {
-                        return ((Summary) this.instance).getAvgCount();
+                        return this.instance.getAvgCount();
                     }
 
                     @Override
                     public ByteString getAvgCountBytes() {
-                        return ((Summary) this.instance).getAvgCountBytes();
+                        return this.instance.getAvgCountBytes();
                     }
 
                     public Builder setAvgCount(String value) {
                         copyOnWrite();
-                        ((Summary) this.instance).setAvgCount(value);
+                        this.instance.setAvgCount(value);
                         return this;
                     }
 
                     public Builder setAvgCountBytes(ByteString value) {
                         copyOnWrite();
-                        ((Summary) this.instance).setAvgCountBytes(value);
+                        this.instance.setAvgCountBytes(value);
                         return this;
                     }
 
                     public Builder clearAvgOrderValue() {
                         copyOnWrite();
-                        ((Summary) this.instance).clearAvgOrderValue();
+                        this.instance.clearAvgOrderValue();
                         return this;
                     }
 
                     @Override
                     public String getAvgOrderValue() {
-                        return ((Summary) this.instance).getAvgOrderValue();
+                        return this.instance.getAvgOrderValue();
                     }
 
                     @Override
                     public ByteString getAvgOrderValueBytes() {
-                        return ((Summary) this.instance).getAvgOrderValueBytes();
+                        return this.instance.getAvgOrderValueBytes();
                     }
 
                     public Builder setAvgOrderValue(String value) {
                         copyOnWrite();
-                        ((Summary) this.instance).setAvgOrderValue(value);
+                        this.instance.setAvgOrderValue(value);
                         return this;
                     }
 
                     public Builder setAvgOrderValueBytes(ByteString value) {
                         copyOnWrite();
-                        ((Summary) this.instance).setAvgOrderValueBytes(value);
+                        this.instance.setAvgOrderValueBytes(value);
                         return this;
                     }
 
                     public Builder clearBest() {
                         copyOnWrite();
-                        ((Summary) this.instance).clearBest();
+                        this.instance.clearBest();
                         return this;
                     }
 
                     @Override
                     public boolean hasBest() {
-                        return ((Summary) this.instance).hasBest();
+                        return this.instance.hasBest();
                     }
 
                     @Override
                     public Trend getBest() {
-                        return ((Summary) this.instance).getBest();
+                        return this.instance.getBest();
                     }
 
                     public Builder setBest(Trend value) {
                         copyOnWrite();
-                        ((Summary) this.instance).setBest(value);
+                        this.instance.setBest(value);
                         return this;
                     }
 
                     public Builder setBest(com.calvadex.insights.InsightsResponseModel.InsightsResponse.Data.Trend.Builder builderForValue) {
                         copyOnWrite();
-                        ((Summary) this.instance).setBest(builderForValue);
+                        this.instance.setBest(builderForValue);
                         return this;
                     }
 
                     public Builder mergeBest(Trend value) {
                         copyOnWrite();
-                        ((Summary) this.instance).mergeBest(value);
+                        this.instance.mergeBest(value);
                         return this;
                     }
 
                     public Builder clearWorst() {
                         copyOnWrite();
-                        ((Summary) this.instance).clearWorst();
+                        this.instance.clearWorst();
                         return this;
                     }
 
                     @Override
                     public boolean hasWorst() {
-                        return ((Summary) this.instance).hasWorst();
+                        return this.instance.hasWorst();
                     }
 
                     @Override
                     public Trend getWorst() {
-                        return ((Summary) this.instance).getWorst();
+                        return this.instance.getWorst();
                     }
 
                     public Builder setWorst(Trend value) {
                         copyOnWrite();
-                        ((Summary) this.instance).setWorst(value);
+                        this.instance.setWorst(value);
                         return this;
                     }
 
                     public Builder setWorst(com.calvadex.insights.InsightsResponseModel.InsightsResponse.Data.Trend.Builder builderForValue) {
                         copyOnWrite();
-                        ((Summary) this.instance).setWorst(builderForValue);
+                        this.instance.setWorst(builderForValue);
                         return this;
                     }
 
                     public Builder mergeWorst(Trend value) {
                         copyOnWrite();
-                        ((Summary) this.instance).mergeWorst(value);
+                        this.instance.mergeWorst(value);
                         return this;
                     }
 
@@ -768,7 +768,7 @@ public final class InsightsResponseModel {
                 }
 
                 public static Builder newBuilder(Summary prototype) {
-                    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                    return DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
                 @Override
@@ -825,63 +825,63 @@ public final class InsightsResponseModel {
                 public static final class Builder extends GeneratedMessageLite.Builder<Trend, Trend.Builder> implements TrendOrBuilder {
                     public Builder clearDate() {
                         copyOnWrite();
-                        ((Trend) this.instance).clearDate();
+                        this.instance.clearDate();
                         return this;
                     }
 
                     @Override
                     public String getDate() {
-                        return ((Trend) this.instance).getDate();
+                        return this.instance.getDate();
                     }
 
                     @Override
                     public ByteString getDateBytes() {
-                        return ((Trend) this.instance).getDateBytes();
+                        return this.instance.getDateBytes();
                     }
 
                     public Builder setDate(String value) {
                         copyOnWrite();
-                        ((Trend) this.instance).setDate(value);
+                        this.instance.setDate(value);
                         return this;
                     }
 
                     public Builder setDateBytes(ByteString value) {
                         copyOnWrite();
-                        ((Trend) this.instance).setDateBytes(value);
+                        this.instance.setDateBytes(value);
                         return this;
                     }
 
                     public Builder clearCount() {
                         copyOnWrite();
-                        ((Trend) this.instance).clearCount();
+                        this.instance.clearCount();
                         return this;
                     }
 
                     @Override
                     public int getCount() {
-                        return ((Trend) this.instance).getCount();
+                        return this.instance.getCount();
                     }
 
                     public Builder setCount(int value) {
                         copyOnWrite();
-                        ((Trend) this.instance).setCount(value);
+                        this.instance.setCount(value);
                         return this;
                     }
 
                     public Builder clearAmount() {
                         copyOnWrite();
-                        ((Trend) this.instance).clearAmount();
+                        this.instance.clearAmount();
                         return this;
                     }
 
                     @Override
                     public double getAmount() {
-                        return ((Trend) this.instance).getAmount();
+                        return this.instance.getAmount();
                     }
 
                     public Builder setAmount(double value) {
                         copyOnWrite();
-                        ((Trend) this.instance).setAmount(value);
+                        this.instance.setAmount(value);
                         return this;
                     }
 
@@ -1003,7 +1003,7 @@ public final class InsightsResponseModel {
                 }
 
                 public static Builder newBuilder(Trend prototype) {
-                    return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                    return DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
                 @Override
@@ -1317,7 +1317,7 @@ public final class InsightsResponseModel {
             }
 
             public static Builder newBuilder(Data prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             @Override
@@ -1398,57 +1398,57 @@ public final class InsightsResponseModel {
             public static final class Builder extends GeneratedMessageLite.Builder<PercentChange, PercentChange.Builder> implements PercentChangeOrBuilder {
                 public Builder clearType() {
                     copyOnWrite();
-                    ((PercentChange) this.instance).clearType();
+                    this.instance.clearType();
                     return this;
                 }
 
                 @Override
                 public String getType() {
-                    return ((PercentChange) this.instance).getType();
+                    return this.instance.getType();
                 }
 
                 @Override
                 public ByteString getTypeBytes() {
-                    return ((PercentChange) this.instance).getTypeBytes();
+                    return this.instance.getTypeBytes();
                 }
 
                 public Builder setType(String value) {
                     copyOnWrite();
-                    ((PercentChange) this.instance).setType(value);
+                    this.instance.setType(value);
                     return this;
                 }
 
                 public Builder setTypeBytes(ByteString value) {
                     copyOnWrite();
-                    ((PercentChange) this.instance).setTypeBytes(value);
+                    this.instance.setTypeBytes(value);
                     return this;
                 }
 
                 public Builder clearValue() {
                     copyOnWrite();
-                    ((PercentChange) this.instance).clearValue();
+                    this.instance.clearValue();
                     return this;
                 }
 
                 @Override
                 public String getValue() {
-                    return ((PercentChange) this.instance).getValue();
+                    return this.instance.getValue();
                 }
 
                 @Override
                 public ByteString getValueBytes() {
-                    return ((PercentChange) this.instance).getValueBytes();
+                    return this.instance.getValueBytes();
                 }
 
                 public Builder setValue(String value) {
                     copyOnWrite();
-                    ((PercentChange) this.instance).setValue(value);
+                    this.instance.setValue(value);
                     return this;
                 }
 
                 public Builder setValueBytes(ByteString value) {
                     copyOnWrite();
-                    ((PercentChange) this.instance).setValueBytes(value);
+                    this.instance.setValueBytes(value);
                     return this;
                 }
 
@@ -1569,7 +1569,7 @@ public final class InsightsResponseModel {
             }
 
             public static Builder newBuilder(PercentChange prototype) {
-                return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+                return DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
             @Override
@@ -1831,7 +1831,7 @@ public final class InsightsResponseModel {
         }
 
         public static Builder newBuilder(InsightsResponse prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         @Override
