@@ -83,7 +83,7 @@ public final class AmountWithBreakdownModel {
         }
 
         public static Builder newBuilder(AmountWithBreakdown prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<AmountWithBreakdown, Builder> implements AmountWithBreakdownOrBuilder {

@@ -420,61 +420,61 @@ public final class ItemModel {
         public static final class Builder extends GeneratedMessageLite.Builder<Item, Builder> implements ItemOrBuilder {
             public Builder clearDescription() {
                 copyOnWrite();
-                ((Item) this.instance).clearDescription();
+                this.instance.clearDescription();
                 return this;
             }
 
             public Builder clearDiscount() {
                 copyOnWrite();
-                ((Item) this.instance).clearDiscount();
+                this.instance.clearDiscount();
                 return this;
             }
 
             public Builder clearId() {
                 copyOnWrite();
-                ((Item) this.instance).clearId();
+                this.instance.clearId();
                 return this;
             }
 
             public Builder clearImageUrl() {
                 copyOnWrite();
-                ((Item) this.instance).clearImageUrl();
+                this.instance.clearImageUrl();
                 return this;
             }
 
             public Builder clearItemDate() {
                 copyOnWrite();
-                ((Item) this.instance).clearItemDate();
+                this.instance.clearItemDate();
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                ((Item) this.instance).clearName();
+                this.instance.clearName();
                 return this;
             }
 
             public Builder clearQuantity() {
                 copyOnWrite();
-                ((Item) this.instance).clearQuantity();
+                this.instance.clearQuantity();
                 return this;
             }
 
             public Builder clearTax() {
                 copyOnWrite();
-                ((Item) this.instance).clearTax();
+                this.instance.clearTax();
                 return this;
             }
 
             public Builder clearUnitAmount() {
                 copyOnWrite();
-                ((Item) this.instance).clearUnitAmount();
+                this.instance.clearUnitAmount();
                 return this;
             }
 
             public Builder clearUnitOfMeasure() {
                 copyOnWrite();
-                ((Item) this.instance).clearUnitOfMeasure();
+                this.instance.clearUnitOfMeasure();
                 return this;
             }
 
@@ -580,139 +580,139 @@ public final class ItemModel {
 
             public Builder mergeDiscount(DiscountModel.Discount discount) {
                 copyOnWrite();
-                ((Item) this.instance).mergeDiscount(discount);
+                this.instance.mergeDiscount(discount);
                 return this;
             }
 
             public Builder mergeTax(TaxModel.Tax tax) {
                 copyOnWrite();
-                ((Item) this.instance).mergeTax(tax);
+                this.instance.mergeTax(tax);
                 return this;
             }
 
             public Builder mergeUnitAmount(AmountModel.Amount amount) {
                 copyOnWrite();
-                ((Item) this.instance).mergeUnitAmount(amount);
+                this.instance.mergeUnitAmount(amount);
                 return this;
             }
 
             public Builder setDescription(String str) {
                 copyOnWrite();
-                ((Item) this.instance).setDescription(str);
+                this.instance.setDescription(str);
                 return this;
             }
 
             public Builder setDescriptionBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Item) this.instance).setDescriptionBytes(byteString);
+                this.instance.setDescriptionBytes(byteString);
                 return this;
             }
 
             public Builder setDiscount(DiscountModel.Discount.Builder builder) {
                 copyOnWrite();
-                ((Item) this.instance).setDiscount(builder);
+                this.instance.setDiscount(builder);
                 return this;
             }
 
             public Builder setDiscount(DiscountModel.Discount discount) {
                 copyOnWrite();
-                ((Item) this.instance).setDiscount(discount);
+                this.instance.setDiscount(discount);
                 return this;
             }
 
             public Builder setId(String str) {
                 copyOnWrite();
-                ((Item) this.instance).setId(str);
+                this.instance.setId(str);
                 return this;
             }
 
             public Builder setIdBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Item) this.instance).setIdBytes(byteString);
+                this.instance.setIdBytes(byteString);
                 return this;
             }
 
             public Builder setImageUrl(String str) {
                 copyOnWrite();
-                ((Item) this.instance).setImageUrl(str);
+                this.instance.setImageUrl(str);
                 return this;
             }
 
             public Builder setImageUrlBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Item) this.instance).setImageUrlBytes(byteString);
+                this.instance.setImageUrlBytes(byteString);
                 return this;
             }
 
             public Builder setItemDate(String str) {
                 copyOnWrite();
-                ((Item) this.instance).setItemDate(str);
+                this.instance.setItemDate(str);
                 return this;
             }
 
             public Builder setItemDateBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Item) this.instance).setItemDateBytes(byteString);
+                this.instance.setItemDateBytes(byteString);
                 return this;
             }
 
             public Builder setName(String str) {
                 copyOnWrite();
-                ((Item) this.instance).setName(str);
+                this.instance.setName(str);
                 return this;
             }
 
             public Builder setNameBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Item) this.instance).setNameBytes(byteString);
+                this.instance.setNameBytes(byteString);
                 return this;
             }
 
             public Builder setQuantity(String str) {
                 copyOnWrite();
-                ((Item) this.instance).setQuantity(str);
+                this.instance.setQuantity(str);
                 return this;
             }
 
             public Builder setQuantityBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Item) this.instance).setQuantityBytes(byteString);
+                this.instance.setQuantityBytes(byteString);
                 return this;
             }
 
             public Builder setTax(TaxModel.Tax.Builder builder) {
                 copyOnWrite();
-                ((Item) this.instance).setTax(builder);
+                this.instance.setTax(builder);
                 return this;
             }
 
             public Builder setTax(TaxModel.Tax tax) {
                 copyOnWrite();
-                ((Item) this.instance).setTax(tax);
+                this.instance.setTax(tax);
                 return this;
             }
 
             public Builder setUnitAmount(AmountModel.Amount.Builder builder) {
                 copyOnWrite();
-                ((Item) this.instance).setUnitAmount(builder);
+                this.instance.setUnitAmount(builder);
                 return this;
             }
 
             public Builder setUnitAmount(AmountModel.Amount amount) {
                 copyOnWrite();
-                ((Item) this.instance).setUnitAmount(amount);
+                this.instance.setUnitAmount(amount);
                 return this;
             }
 
             public Builder setUnitOfMeasure(String str) {
                 copyOnWrite();
-                ((Item) this.instance).setUnitOfMeasure(str);
+                this.instance.setUnitOfMeasure(str);
                 return this;
             }
 
             public Builder setUnitOfMeasureBytes(ByteString byteString) {
                 copyOnWrite();
-                ((Item) this.instance).setUnitOfMeasureBytes(byteString);
+                this.instance.setUnitOfMeasureBytes(byteString);
                 return this;
             }
 
@@ -722,7 +722,7 @@ public final class ItemModel {
         }
 
         public static Builder newBuilder(Item item) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(item);
+            return DEFAULT_INSTANCE.createBuilder(item);
         }
 
         private void setDiscount(DiscountModel.Discount.Builder builder) {

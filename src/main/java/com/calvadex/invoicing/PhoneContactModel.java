@@ -83,7 +83,7 @@ public final class PhoneContactModel {
         }
 
         public static Builder newBuilder(PhoneContact prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<PhoneContact, Builder> implements PhoneContactOrBuilder {
