@@ -166,7 +166,7 @@ public final class InvoiceItemBundlesResponseModel {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(com.calvadex.invoicing.bundles.InvoiceItemBundlesResponseModel.InvoiceItemBundle prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override
@@ -518,7 +518,7 @@ public final class InvoiceItemBundlesResponseModel {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(com.calvadex.invoicing.bundles.InvoiceItemBundlesResponseModel.InvoiceItemBundlesResponse prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override
