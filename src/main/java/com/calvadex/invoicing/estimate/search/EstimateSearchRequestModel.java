@@ -631,51 +631,51 @@ public final class EstimateSearchRequestModel {
         }
 
         public static EstimateSearchRequest parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (EstimateSearchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EstimateSearchRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (EstimateSearchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static EstimateSearchRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (EstimateSearchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EstimateSearchRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (EstimateSearchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static EstimateSearchRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (EstimateSearchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static EstimateSearchRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (EstimateSearchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static EstimateSearchRequest parseFrom(InputStream input) throws IOException {
-            return (EstimateSearchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EstimateSearchRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (EstimateSearchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EstimateSearchRequest parseDelimitedFrom(InputStream input) throws IOException {
-            return (EstimateSearchRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EstimateSearchRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (EstimateSearchRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static EstimateSearchRequest parseFrom(CodedInputStream input) throws IOException {
-            return (EstimateSearchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static EstimateSearchRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (EstimateSearchRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -683,7 +683,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public static Builder newBuilder(EstimateSearchRequest prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<EstimateSearchRequest, Builder> implements EstimateSearchRequestOrBuilder {
@@ -692,440 +692,440 @@ public final class EstimateSearchRequestModel {
             }
 
             public String getRecipientEmail() {
-                return ((EstimateSearchRequest) this.instance).getRecipientEmail();
+                return this.instance.getRecipientEmail();
             }
 
             public ByteString getRecipientEmailBytes() {
-                return ((EstimateSearchRequest) this.instance).getRecipientEmailBytes();
+                return this.instance.getRecipientEmailBytes();
             }
 
             public Builder setRecipientEmail(String value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setRecipientEmail(value);
+                this.instance.setRecipientEmail(value);
                 return this;
             }
 
             public Builder setRecipientEmailBytes(ByteString value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setRecipientEmailBytes(value);
+                this.instance.setRecipientEmailBytes(value);
                 return this;
             }
 
             public Builder clearRecipientEmail() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearRecipientEmail();
+                this.instance.clearRecipientEmail();
                 return this;
             }
 
             public String getRecipientFirstName() {
-                return ((EstimateSearchRequest) this.instance).getRecipientFirstName();
+                return this.instance.getRecipientFirstName();
             }
 
             public ByteString getRecipientFirstNameBytes() {
-                return ((EstimateSearchRequest) this.instance).getRecipientFirstNameBytes();
+                return this.instance.getRecipientFirstNameBytes();
             }
 
             public Builder setRecipientFirstName(String value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setRecipientFirstName(value);
+                this.instance.setRecipientFirstName(value);
                 return this;
             }
 
             public Builder setRecipientFirstNameBytes(ByteString value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setRecipientFirstNameBytes(value);
+                this.instance.setRecipientFirstNameBytes(value);
                 return this;
             }
 
             public Builder clearRecipientFirstName() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearRecipientFirstName();
+                this.instance.clearRecipientFirstName();
                 return this;
             }
 
             public String getRecipientLastName() {
-                return ((EstimateSearchRequest) this.instance).getRecipientLastName();
+                return this.instance.getRecipientLastName();
             }
 
             public ByteString getRecipientLastNameBytes() {
-                return ((EstimateSearchRequest) this.instance).getRecipientLastNameBytes();
+                return this.instance.getRecipientLastNameBytes();
             }
 
             public Builder setRecipientLastName(String value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setRecipientLastName(value);
+                this.instance.setRecipientLastName(value);
                 return this;
             }
 
             public Builder setRecipientLastNameBytes(ByteString value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setRecipientLastNameBytes(value);
+                this.instance.setRecipientLastNameBytes(value);
                 return this;
             }
 
             public Builder clearRecipientLastName() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearRecipientLastName();
+                this.instance.clearRecipientLastName();
                 return this;
             }
 
             public String getRecipientBusinessName() {
-                return ((EstimateSearchRequest) this.instance).getRecipientBusinessName();
+                return this.instance.getRecipientBusinessName();
             }
 
             public ByteString getRecipientBusinessNameBytes() {
-                return ((EstimateSearchRequest) this.instance).getRecipientBusinessNameBytes();
+                return this.instance.getRecipientBusinessNameBytes();
             }
 
             public Builder setRecipientBusinessName(String value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setRecipientBusinessName(value);
+                this.instance.setRecipientBusinessName(value);
                 return this;
             }
 
             public Builder setRecipientBusinessNameBytes(ByteString value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setRecipientBusinessNameBytes(value);
+                this.instance.setRecipientBusinessNameBytes(value);
                 return this;
             }
 
             public Builder clearRecipientBusinessName() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearRecipientBusinessName();
+                this.instance.clearRecipientBusinessName();
                 return this;
             }
 
             public String getEstimateNumber() {
-                return ((EstimateSearchRequest) this.instance).getEstimateNumber();
+                return this.instance.getEstimateNumber();
             }
 
             public ByteString getEstimateNumberBytes() {
-                return ((EstimateSearchRequest) this.instance).getEstimateNumberBytes();
+                return this.instance.getEstimateNumberBytes();
             }
 
             public Builder setEstimateNumber(String value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setEstimateNumber(value);
+                this.instance.setEstimateNumber(value);
                 return this;
             }
 
             public Builder setEstimateNumberBytes(ByteString value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setEstimateNumberBytes(value);
+                this.instance.setEstimateNumberBytes(value);
                 return this;
             }
 
             public Builder clearEstimateNumber() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearEstimateNumber();
+                this.instance.clearEstimateNumber();
                 return this;
             }
 
             public List<StatusTypeModel.StatusType> getStatusList() {
-                return ((EstimateSearchRequest) this.instance).getStatusList();
+                return this.instance.getStatusList();
             }
 
             public int getStatusCount() {
-                return ((EstimateSearchRequest) this.instance).getStatusCount();
+                return this.instance.getStatusCount();
             }
 
             public StatusTypeModel.StatusType getStatus(int index) {
-                return ((EstimateSearchRequest) this.instance).getStatus(index);
+                return this.instance.getStatus(index);
             }
 
             public Builder setStatus(int index, StatusTypeModel.StatusType value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setStatus(index, value);
+                this.instance.setStatus(index, value);
                 return this;
             }
 
             public Builder addStatus(StatusTypeModel.StatusType value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).addStatus(value);
+                this.instance.addStatus(value);
                 return this;
             }
 
             public Builder addAllStatus(Iterable<? extends StatusTypeModel.StatusType> values) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).addAllStatus(values);
+                this.instance.addAllStatus(values);
                 return this;
             }
 
             public Builder clearStatus() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearStatus();
+                this.instance.clearStatus();
                 return this;
             }
 
             public List<Integer> getStatusValueList() {
-                return Collections.unmodifiableList(((EstimateSearchRequest) this.instance).getStatusValueList());
+                return Collections.unmodifiableList(this.instance.getStatusValueList());
             }
 
             public int getStatusValue(int index) {
-                return ((EstimateSearchRequest) this.instance).getStatusValue(index);
+                return this.instance.getStatusValue(index);
             }
 
             public Builder setStatusValue(int index, int value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setStatusValue(index, value);
+                this.instance.setStatusValue(index, value);
                 return this;
             }
 
             public Builder addStatusValue(int value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).addStatusValue(value);
+                this.instance.addStatusValue(value);
                 return this;
             }
 
             public Builder addAllStatusValue(Iterable<Integer> values) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).addAllStatusValue(values);
+                this.instance.addAllStatusValue(values);
                 return this;
             }
 
             public String getReference() {
-                return ((EstimateSearchRequest) this.instance).getReference();
+                return this.instance.getReference();
             }
 
             public ByteString getReferenceBytes() {
-                return ((EstimateSearchRequest) this.instance).getReferenceBytes();
+                return this.instance.getReferenceBytes();
             }
 
             public Builder setReference(String value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setReference(value);
+                this.instance.setReference(value);
                 return this;
             }
 
             public Builder setReferenceBytes(ByteString value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setReferenceBytes(value);
+                this.instance.setReferenceBytes(value);
                 return this;
             }
 
             public Builder clearReference() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearReference();
+                this.instance.clearReference();
                 return this;
             }
 
             public String getCurrencyCode() {
-                return ((EstimateSearchRequest) this.instance).getCurrencyCode();
+                return this.instance.getCurrencyCode();
             }
 
             public ByteString getCurrencyCodeBytes() {
-                return ((EstimateSearchRequest) this.instance).getCurrencyCodeBytes();
+                return this.instance.getCurrencyCodeBytes();
             }
 
             public Builder setCurrencyCode(String value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setCurrencyCode(value);
+                this.instance.setCurrencyCode(value);
                 return this;
             }
 
             public Builder setCurrencyCodeBytes(ByteString value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setCurrencyCodeBytes(value);
+                this.instance.setCurrencyCodeBytes(value);
                 return this;
             }
 
             public Builder clearCurrencyCode() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearCurrencyCode();
+                this.instance.clearCurrencyCode();
                 return this;
             }
 
             public String getMemo() {
-                return ((EstimateSearchRequest) this.instance).getMemo();
+                return this.instance.getMemo();
             }
 
             public ByteString getMemoBytes() {
-                return ((EstimateSearchRequest) this.instance).getMemoBytes();
+                return this.instance.getMemoBytes();
             }
 
             public Builder setMemo(String value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setMemo(value);
+                this.instance.setMemo(value);
                 return this;
             }
 
             public Builder setMemoBytes(ByteString value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setMemoBytes(value);
+                this.instance.setMemoBytes(value);
                 return this;
             }
 
             public Builder clearMemo() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearMemo();
+                this.instance.clearMemo();
                 return this;
             }
 
             public boolean hasTotalAmountRange() {
-                return ((EstimateSearchRequest) this.instance).hasTotalAmountRange();
+                return this.instance.hasTotalAmountRange();
             }
 
             public AmountRange getTotalAmountRange() {
-                return ((EstimateSearchRequest) this.instance).getTotalAmountRange();
+                return this.instance.getTotalAmountRange();
             }
 
             public Builder setTotalAmountRange(AmountRange value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setTotalAmountRange(value);
+                this.instance.setTotalAmountRange(value);
                 return this;
             }
 
             public Builder setTotalAmountRange(AmountRange.Builder builderForValue) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setTotalAmountRange(builderForValue);
+                this.instance.setTotalAmountRange(builderForValue);
                 return this;
             }
 
             public Builder mergeTotalAmountRange(AmountRange value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).mergeTotalAmountRange(value);
+                this.instance.mergeTotalAmountRange(value);
                 return this;
             }
 
             public Builder clearTotalAmountRange() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearTotalAmountRange();
+                this.instance.clearTotalAmountRange();
                 return this;
             }
 
             public boolean hasEstimateDateRange() {
-                return ((EstimateSearchRequest) this.instance).hasEstimateDateRange();
+                return this.instance.hasEstimateDateRange();
             }
 
             public DateRange getEstimateDateRange() {
-                return ((EstimateSearchRequest) this.instance).getEstimateDateRange();
+                return this.instance.getEstimateDateRange();
             }
 
             public Builder setEstimateDateRange(DateRange value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setEstimateDateRange(value);
+                this.instance.setEstimateDateRange(value);
                 return this;
             }
 
             public Builder setEstimateDateRange(DateRange.Builder builderForValue) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setEstimateDateRange(builderForValue);
+                this.instance.setEstimateDateRange(builderForValue);
                 return this;
             }
 
             public Builder mergeEstimateDateRange(DateRange value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).mergeEstimateDateRange(value);
+                this.instance.mergeEstimateDateRange(value);
                 return this;
             }
 
             public Builder clearEstimateDateRange() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearEstimateDateRange();
+                this.instance.clearEstimateDateRange();
                 return this;
             }
 
             public boolean hasCreationDateRange() {
-                return ((EstimateSearchRequest) this.instance).hasCreationDateRange();
+                return this.instance.hasCreationDateRange();
             }
 
             public DateRange getCreationDateRange() {
-                return ((EstimateSearchRequest) this.instance).getCreationDateRange();
+                return this.instance.getCreationDateRange();
             }
 
             public Builder setCreationDateRange(DateRange value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setCreationDateRange(value);
+                this.instance.setCreationDateRange(value);
                 return this;
             }
 
             public Builder setCreationDateRange(DateRange.Builder builderForValue) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setCreationDateRange(builderForValue);
+                this.instance.setCreationDateRange(builderForValue);
                 return this;
             }
 
             public Builder mergeCreationDateRange(DateRange value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).mergeCreationDateRange(value);
+                this.instance.mergeCreationDateRange(value);
                 return this;
             }
 
             public Builder clearCreationDateRange() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearCreationDateRange();
+                this.instance.clearCreationDateRange();
                 return this;
             }
 
             public int getTypeValue() {
-                return ((EstimateSearchRequest) this.instance).getTypeValue();
+                return this.instance.getTypeValue();
             }
 
             public Builder setTypeValue(int value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setTypeValue(value);
+                this.instance.setTypeValue(value);
                 return this;
             }
 
             public Type getType() {
-                return ((EstimateSearchRequest) this.instance).getType();
+                return this.instance.getType();
             }
 
             public Builder setType(Type value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setType(value);
+                this.instance.setType(value);
                 return this;
             }
 
             public Builder clearType() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearType();
+                this.instance.clearType();
                 return this;
             }
 
             public List<String> getFieldsList() {
-                return Collections.unmodifiableList(((EstimateSearchRequest) this.instance).getFieldsList());
+                return Collections.unmodifiableList(this.instance.getFieldsList());
             }
 
             public int getFieldsCount() {
-                return ((EstimateSearchRequest) this.instance).getFieldsCount();
+                return this.instance.getFieldsCount();
             }
 
             public String getFields(int index) {
-                return ((EstimateSearchRequest) this.instance).getFields(index);
+                return this.instance.getFields(index);
             }
 
             public ByteString getFieldsBytes(int index) {
-                return ((EstimateSearchRequest) this.instance).getFieldsBytes(index);
+                return this.instance.getFieldsBytes(index);
             }
 
             public Builder setFields(int index, String value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).setFields(index, value);
+                this.instance.setFields(index, value);
                 return this;
             }
 
             public Builder addFields(String value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).addFields(value);
+                this.instance.addFields(value);
                 return this;
             }
 
             public Builder addAllFields(Iterable<String> values) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).addAllFields(values);
+                this.instance.addAllFields(values);
                 return this;
             }
 
             public Builder clearFields() {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).clearFields();
+                this.instance.clearFields();
                 return this;
             }
 
             public Builder addFieldsBytes(ByteString value) {
                 copyOnWrite();
-                ((EstimateSearchRequest) this.instance).addFieldsBytes(value);
+                this.instance.addFieldsBytes(value);
                 return this;
             }
         }
@@ -1258,51 +1258,51 @@ public final class EstimateSearchRequestModel {
         }
 
         public static AmountRange parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (AmountRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AmountRange parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AmountRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AmountRange parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (AmountRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AmountRange parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AmountRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AmountRange parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (AmountRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static AmountRange parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (AmountRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static AmountRange parseFrom(InputStream input) throws IOException {
-            return (AmountRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AmountRange parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AmountRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AmountRange parseDelimitedFrom(InputStream input) throws IOException {
-            return (AmountRange) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AmountRange parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AmountRange) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static AmountRange parseFrom(CodedInputStream input) throws IOException {
-            return (AmountRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static AmountRange parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (AmountRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1310,7 +1310,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public static Builder newBuilder(AmountRange prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<AmountRange, Builder> implements AmountRangeOrBuilder {
@@ -1320,69 +1320,69 @@ public final class EstimateSearchRequestModel {
 
             @Override
             public boolean hasLowerAmount() {
-                return ((AmountRange) this.instance).hasLowerAmount();
+                return this.instance.hasLowerAmount();
             }
 
             @Override
             public AmountModel.Amount getLowerAmount() {
-                return ((AmountRange) this.instance).getLowerAmount();
+                return this.instance.getLowerAmount();
             }
 
             public Builder setLowerAmount(AmountModel.Amount value) {
                 copyOnWrite();
-                ((AmountRange) this.instance).setLowerAmount(value);
+                this.instance.setLowerAmount(value);
                 return this;
             }
 
             public Builder setLowerAmount(AmountModel.Amount.Builder builderForValue) {
                 copyOnWrite();
-                ((AmountRange) this.instance).setLowerAmount(builderForValue);
+                this.instance.setLowerAmount(builderForValue);
                 return this;
             }
 
             public Builder mergeLowerAmount(AmountModel.Amount value) {
                 copyOnWrite();
-                ((AmountRange) this.instance).mergeLowerAmount(value);
+                this.instance.mergeLowerAmount(value);
                 return this;
             }
 
             public Builder clearLowerAmount() {
                 copyOnWrite();
-                ((AmountRange) this.instance).clearLowerAmount();
+                this.instance.clearLowerAmount();
                 return this;
             }
 
             @Override
             public boolean hasUpperAmount() {
-                return ((AmountRange) this.instance).hasUpperAmount();
+                return this.instance.hasUpperAmount();
             }
 
             @Override
             public AmountModel.Amount getUpperAmount() {
-                return ((AmountRange) this.instance).getUpperAmount();
+                return this.instance.getUpperAmount();
             }
 
             public Builder setUpperAmount(AmountModel.Amount value) {
                 copyOnWrite();
-                ((AmountRange) this.instance).setUpperAmount(value);
+                this.instance.setUpperAmount(value);
                 return this;
             }
 
             public Builder setUpperAmount(AmountModel.Amount.Builder builderForValue) {
                 copyOnWrite();
-                ((AmountRange) this.instance).setUpperAmount(builderForValue);
+                this.instance.setUpperAmount(builderForValue);
                 return this;
             }
 
             public Builder mergeUpperAmount(AmountModel.Amount value) {
                 copyOnWrite();
-                ((AmountRange) this.instance).mergeUpperAmount(value);
+                this.instance.mergeUpperAmount(value);
                 return this;
             }
 
             public Builder clearUpperAmount() {
                 copyOnWrite();
-                ((AmountRange) this.instance).clearUpperAmount();
+                this.instance.clearUpperAmount();
                 return this;
             }
         }
@@ -1490,51 +1490,51 @@ public final class EstimateSearchRequestModel {
         }
 
         public static DateRange parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (DateRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DateRange parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DateRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DateRange parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (DateRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DateRange parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DateRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DateRange parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (DateRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static DateRange parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (DateRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static DateRange parseFrom(InputStream input) throws IOException {
-            return (DateRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DateRange parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DateRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DateRange parseDelimitedFrom(InputStream input) throws IOException {
-            return (DateRange) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DateRange parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DateRange) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static DateRange parseFrom(CodedInputStream input) throws IOException {
-            return (DateRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static DateRange parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (DateRange) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Builder newBuilder() {
@@ -1542,7 +1542,7 @@ public final class EstimateSearchRequestModel {
         }
 
         public static Builder newBuilder(DateRange prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<DateRange, Builder> implements DateRangeOrBuilder {
@@ -1551,54 +1551,54 @@ public final class EstimateSearchRequestModel {
             }
 
             public String getStart() {
-                return ((DateRange) this.instance).getStart();
+                return this.instance.getStart();
             }
 
             public ByteString getStartBytes() {
-                return ((DateRange) this.instance).getStartBytes();
+                return this.instance.getStartBytes();
             }
 
             public Builder setStart(String value) {
                 copyOnWrite();
-                ((DateRange) this.instance).setStart(value);
+                this.instance.setStart(value);
                 return this;
             }
 
             public Builder setStartBytes(ByteString value) {
                 copyOnWrite();
-                ((DateRange) this.instance).setStartBytes(value);
+                this.instance.setStartBytes(value);
                 return this;
             }
 
             public Builder clearStart() {
                 copyOnWrite();
-                ((DateRange) this.instance).clearStart();
+                this.instance.clearStart();
                 return this;
             }
 
             public String getEnd() {
-                return ((DateRange) this.instance).getEnd();
+                return this.instance.getEnd();
             }
 
             public ByteString getEndBytes() {
-                return ((DateRange) this.instance).getEndBytes();
+                return this.instance.getEndBytes();
             }
 
             public Builder setEnd(String value) {
                 copyOnWrite();
-                ((DateRange) this.instance).setEnd(value);
+                this.instance.setEnd(value);
                 return this;
             }
 
             public Builder setEndBytes(ByteString value) {
                 copyOnWrite();
-                ((DateRange) this.instance).setEndBytes(value);
+                this.instance.setEndBytes(value);
                 return this;
             }
 
             public Builder clearEnd() {
                 copyOnWrite();
-                ((DateRange) this.instance).clearEnd();
+                this.instance.clearEnd();
                 return this;
             }
         }
