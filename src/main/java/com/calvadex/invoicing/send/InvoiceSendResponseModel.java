@@ -119,30 +119,30 @@ public final class InvoiceSendResponseModel {
             }
 
             public ErrorModel.Error getError() {
-                return ((InvoiceSendResponse) instance).getError();
+                return instance.getError();
             }
 
             public boolean hasError() {
-                return ((InvoiceSendResponse) instance).hasError();
+                return instance.hasError();
             }
 
             public Builder setError(ErrorModel.Error value) {
                 copyOnWrite();
-                ((InvoiceSendResponse) instance).setError(value);
+                instance.setError(value);
                 return this;
             }
 
             public InvoiceLink getData() {
-                return ((InvoiceSendResponse) instance).getData();
+                return instance.getData();
             }
 
             public boolean hasData() {
-                return ((InvoiceSendResponse) instance).hasData();
+                return instance.hasData();
             }
 
             public Builder setData(InvoiceLink value) {
                 copyOnWrite();
-                ((InvoiceSendResponse) instance).setData(value);
+                instance.setData(value);
                 return this;
             }
 
@@ -238,12 +238,12 @@ public final class InvoiceSendResponseModel {
             }
 
             public String getHref() {
-                return ((InvoiceLink) instance).getHref();
+                return instance.getHref();
             }
 
             public Builder setHref(String value) {
                 copyOnWrite();
-                ((InvoiceLink) instance).setHref(value);
+                instance.setHref(value);
                 return this;
             }
 
