@@ -119,30 +119,30 @@ public final class InvoiceSetupResponseModel {
             }
 
             public ErrorModel.Error getError() {
-                return ((InvoiceSetupResponse) instance).getError();
+                return instance.getError();
             }
 
             public boolean hasError() {
-                return ((InvoiceSetupResponse) instance).hasError();
+                return instance.hasError();
             }
 
             public Builder setError(ErrorModel.Error value) {
                 copyOnWrite();
-                ((InvoiceSetupResponse) instance).setError(value);
+                instance.setError(value);
                 return this;
             }
 
             public InvoiceSetupDetails getData() {
-                return ((InvoiceSetupResponse) instance).getData();
+                return instance.getData();
             }
 
             public boolean hasData() {
-                return ((InvoiceSetupResponse) instance).hasData();
+                return instance.hasData();
             }
 
             public Builder setData(InvoiceSetupDetails value) {
                 copyOnWrite();
-                ((InvoiceSetupResponse) instance).setData(value);
+                instance.setData(value);
                 return this;
             }
 
@@ -265,32 +265,32 @@ public final class InvoiceSetupResponseModel {
             }
 
             public String getInvoiceNumber() {
-                return ((InvoiceSetupDetails) instance).getInvoiceNumber();
+                return instance.getInvoiceNumber();
             }
 
             public Builder setInvoiceNumber(String value) {
                 copyOnWrite();
-                ((InvoiceSetupDetails) instance).setInvoiceNumber(value);
+                instance.setInvoiceNumber(value);
                 return this;
             }
 
             public List<Currency> getCurrenciesList() {
-                return Collections.unmodifiableList(((InvoiceSetupDetails) instance).getCurrenciesList());
+                return Collections.unmodifiableList(instance.getCurrenciesList());
             }
 
             public int getCurrenciesCount() {
-                return ((InvoiceSetupDetails) instance).getCurrenciesCount();
+                return instance.getCurrenciesCount();
             }
 
             public Builder addCurrencies(Currency value) {
                 copyOnWrite();
-                ((InvoiceSetupDetails) instance).addCurrencies(value);
+                instance.addCurrencies(value);
                 return this;
             }
 
             public Builder addAllCurrencies(Iterable<? extends Currency> values) {
                 copyOnWrite();
-                ((InvoiceSetupDetails) instance).addAllCurrencies(values);
+                instance.addAllCurrencies(values);
                 return this;
             }
 
@@ -395,22 +395,22 @@ public final class InvoiceSetupResponseModel {
             }
 
             public String getCode() {
-                return ((Currency) instance).getCode();
+                return instance.getCode();
             }
 
             public Builder setCode(String value) {
                 copyOnWrite();
-                ((Currency) instance).setCode(value);
+                instance.setCode(value);
                 return this;
             }
 
             public String getName() {
-                return ((Currency) instance).getName();
+                return instance.getName();
             }
 
             public Builder setName(String value) {
                 copyOnWrite();
-                ((Currency) instance).setName(value);
+                instance.setName(value);
                 return this;
             }
 
