@@ -234,7 +234,7 @@ public final class Localization {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
       }
       public static Builder newBuilder(Country prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
       }
       /**
        * Protobuf type {@code com.calvadex.localization.CountryList.Country}
@@ -615,7 +615,7 @@ public final class Localization {
       return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static Builder newBuilder(CountryList prototype) {
-      return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
     /**
      * Protobuf type {@code com.calvadex.localization.CountryList}
