@@ -179,31 +179,31 @@ public final class MerchantIntentRequestModel {
         public static final class Builder extends GeneratedMessageLite.Builder<MerchantIntentRequest, Builder> implements MerchantIntentRequestOrBuilder {
             public Builder addAllProducts(Iterable<String> iterable) {
                 copyOnWrite();
-                ((MerchantIntentRequest) this.instance).addAllProducts(iterable);
+                this.instance.addAllProducts(iterable);
                 return this;
             }
 
             public Builder addProducts(String str) {
                 copyOnWrite();
-                ((MerchantIntentRequest) this.instance).addProducts(str);
+                this.instance.addProducts(str);
                 return this;
             }
 
             public Builder addProductsBytes(ByteString byteString) {
                 copyOnWrite();
-                ((MerchantIntentRequest) this.instance).addProductsBytes(byteString);
+                this.instance.addProductsBytes(byteString);
                 return this;
             }
 
             public Builder clearCountryCode() {
                 copyOnWrite();
-                ((MerchantIntentRequest) this.instance).clearCountryCode();
+                this.instance.clearCountryCode();
                 return this;
             }
 
             public Builder clearProducts() {
                 copyOnWrite();
-                ((MerchantIntentRequest) this.instance).clearProducts();
+                this.instance.clearProducts();
                 return this;
             }
 
@@ -234,24 +234,24 @@ public final class MerchantIntentRequestModel {
 
             @Override
             public List<String> getProductsList() {
-                return Collections.unmodifiableList(((MerchantIntentRequest) this.instance).getProductsList());
+                return Collections.unmodifiableList(this.instance.getProductsList());
             }
 
             public Builder setCountryCode(String str) {
                 copyOnWrite();
-                ((MerchantIntentRequest) this.instance).setCountryCode(str);
+                this.instance.setCountryCode(str);
                 return this;
             }
 
             public Builder setCountryCodeBytes(ByteString byteString) {
                 copyOnWrite();
-                ((MerchantIntentRequest) this.instance).setCountryCodeBytes(byteString);
+                this.instance.setCountryCodeBytes(byteString);
                 return this;
             }
 
             public Builder setProducts(int i, String str) {
                 copyOnWrite();
-                ((MerchantIntentRequest) this.instance).setProducts(i, str);
+                this.instance.setProducts(i, str);
                 return this;
             }
 
@@ -261,7 +261,7 @@ public final class MerchantIntentRequestModel {
         }
 
         public static Builder newBuilder(MerchantIntentRequest merchantIntentRequest) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(merchantIntentRequest);
+            return DEFAULT_INSTANCE.createBuilder(merchantIntentRequest);
         }
 
         public static MerchantIntentRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
