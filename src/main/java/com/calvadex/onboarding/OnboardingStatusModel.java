@@ -137,13 +137,13 @@ public final class OnboardingStatusModel {
         public static final class Builder extends GeneratedMessageLite.Builder<OnboardingStatus, Builder> implements OnboardingStatusOrBuilder {
             public Builder clearError() {
                 copyOnWrite();
-                ((OnboardingStatus) this.instance).clearError();
+                this.instance.clearError();
                 return this;
             }
 
             public Builder clearSignUpInProgress() {
                 copyOnWrite();
-                ((OnboardingStatus) this.instance).clearSignUpInProgress();
+                this.instance.clearSignUpInProgress();
                 return this;
             }
 
@@ -164,19 +164,19 @@ public final class OnboardingStatusModel {
 
             public Builder mergeError(ErrorModel.Error error) {
                 copyOnWrite();
-                ((OnboardingStatus) this.instance).mergeError(error);
+                this.instance.mergeError(error);
                 return this;
             }
 
             public Builder setError(ErrorModel.Error error) {
                 copyOnWrite();
-                ((OnboardingStatus) this.instance).setError(error);
+                this.instance.setError(error);
                 return this;
             }
 
             public Builder setSignUpInProgress(boolean z) {
                 copyOnWrite();
-                ((OnboardingStatus) this.instance).setSignUpInProgress(z);
+                this.instance.setSignUpInProgress(z);
                 return this;
             }
 
@@ -186,7 +186,7 @@ public final class OnboardingStatusModel {
 
             public Builder setError(ErrorModel.Error.Builder builder) {
                 copyOnWrite();
-                ((OnboardingStatus) this.instance).setError(builder);
+                this.instance.setError(builder);
                 return this;
             }
         }
@@ -196,7 +196,7 @@ public final class OnboardingStatusModel {
         }
 
         public static Builder newBuilder(OnboardingStatus onboardingStatus) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(onboardingStatus);
+            return DEFAULT_INSTANCE.createBuilder(onboardingStatus);
         }
 
         public static OnboardingStatus parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws IOException {
