@@ -97,12 +97,12 @@ public final class QuickLinksRequestModel {
             }
 
             public String getCountryCode() {
-                return ((QuickLinksRequest) instance).getCountryCode();
+                return instance.getCountryCode();
             }
 
             public Builder setCountryCode(String value) {
                 copyOnWrite();
-                ((QuickLinksRequest) instance).setCountryCode(value);
+                instance.setCountryCode(value);
                 return this;
             }
 

@@ -37,65 +37,65 @@ public final class QuickLinksResponseModel {
         public static final class Builder extends GeneratedMessageLite.Builder<QuickLinksResponse, Builder> implements QuickLinksResponseOrBuilder {
             public Builder clearData() {
                 copyOnWrite();
-                ((QuickLinksResponse) instance).clearData();
+                instance.clearData();
                 return this;
             }
 
             public Builder clearError() {
                 copyOnWrite();
-                ((QuickLinksResponse) instance).clearError();
+                instance.clearError();
                 return this;
             }
 
             public Quicklinks getData() {
-                return ((QuickLinksResponse) instance).getData();
+                return instance.getData();
             }
 
             public ErrorModel.Error getError() {
-                return ((QuickLinksResponse) instance).getError();
+                return instance.getError();
             }
 
             public boolean hasData() {
-                return ((QuickLinksResponse) instance).hasData();
+                return instance.hasData();
             }
 
             public boolean hasError() {
-                return ((QuickLinksResponse) instance).hasError();
+                return instance.hasError();
             }
 
             public Builder mergeData(Quicklinks value) {
                 copyOnWrite();
-                ((QuickLinksResponse) instance).mergeData(value);
+                instance.mergeData(value);
                 return this;
             }
 
             public Builder mergeError(ErrorModel.Error value) {
                 copyOnWrite();
-                ((QuickLinksResponse) instance).mergeError(value);
+                instance.mergeError(value);
                 return this;
             }
 
             public Builder setData(Quicklinks.Builder builderForValue) {
                 copyOnWrite();
-                ((QuickLinksResponse) instance).setData(builderForValue);
+                instance.setData(builderForValue);
                 return this;
             }
 
             public Builder setData(Quicklinks value) {
                 copyOnWrite();
-                ((QuickLinksResponse) instance).setData(value);
+                instance.setData(value);
                 return this;
             }
 
             public Builder setError(com.calvadex.error.ErrorModel.Error.Builder builderForValue) {
                 copyOnWrite();
-                ((QuickLinksResponse) instance).setError(builderForValue);
+                instance.setError(builderForValue);
                 return this;
             }
 
             public Builder setError(ErrorModel.Error value) {
                 copyOnWrite();
-                ((QuickLinksResponse) instance).setError(value);
+                instance.setError(value);
                 return this;
             }
 
@@ -131,7 +131,7 @@ public final class QuickLinksResponseModel {
             if (quicklinks == null || quicklinks == Quicklinks.getDefaultInstance()) {
                 this.data_ = value;
             } else {
-                this.data_ = (Quicklinks) ((com.calvadex.quicklinks.QuickLinksResponseModel.Quicklinks.Builder) Quicklinks.newBuilder(this.data_).mergeFrom(value)).buildPartial();
+                this.data_ = Quicklinks.newBuilder(this.data_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -141,7 +141,7 @@ public final class QuickLinksResponseModel {
             if (error == null || error == ErrorModel.Error.getDefaultInstance()) {
                 this.error_ = value;
             } else {
-                this.error_ = (ErrorModel.Error) ((com.calvadex.error.ErrorModel.Error.Builder) ErrorModel.Error.newBuilder(this.error_).mergeFrom(value)).buildPartial();
+                this.error_ = ErrorModel.Error.newBuilder(this.error_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -150,11 +150,11 @@ public final class QuickLinksResponseModel {
         }
 
         public static QuickLinksResponse parseDelimitedFrom(InputStream input) throws IOException {
-            return (QuickLinksResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static QuickLinksResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (QuickLinksResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Parser<QuickLinksResponse> parser() {
@@ -221,55 +221,55 @@ public final class QuickLinksResponseModel {
         }
 
         public static Builder newBuilder(QuickLinksResponse prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static QuickLinksResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (QuickLinksResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static QuickLinksResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (QuickLinksResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static QuickLinksResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (QuickLinksResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         private void setData(Quicklinks.Builder builderForValue) {
-            this.data_ = (Quicklinks) builderForValue.build();
+            this.data_ = builderForValue.build();
         }
 
         private void setError(com.calvadex.error.ErrorModel.Error.Builder builderForValue) {
-            this.error_ = (ErrorModel.Error) builderForValue.build();
+            this.error_ = builderForValue.build();
         }
 
         public static QuickLinksResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (QuickLinksResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static QuickLinksResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (QuickLinksResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static QuickLinksResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (QuickLinksResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static QuickLinksResponse parseFrom(InputStream input) throws IOException {
-            return (QuickLinksResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static QuickLinksResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (QuickLinksResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static QuickLinksResponse parseFrom(CodedInputStream input) throws IOException {
-            return (QuickLinksResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static QuickLinksResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (QuickLinksResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
 
@@ -298,67 +298,67 @@ public final class QuickLinksResponseModel {
         public static final class Builder extends GeneratedMessageLite.Builder<Quicklinks, Builder> implements QuicklinksOrBuilder {
             public Builder addAllQuicklinks(Iterable<? extends Quicklink> values) {
                 copyOnWrite();
-                ((Quicklinks) instance).addAllQuicklinks(values);
+                instance.addAllQuicklinks(values);
                 return this;
             }
 
             public Builder addQuicklinks(Quicklink value) {
                 copyOnWrite();
-                ((Quicklinks) instance).addQuicklinks(value);
+                instance.addQuicklinks(value);
                 return this;
             }
 
             public Builder addQuicklinks(int index, Quicklink value) {
                 copyOnWrite();
-                ((Quicklinks) instance).addQuicklinks(index, value);
+                instance.addQuicklinks(index, value);
                 return this;
             }
 
             public Builder addQuicklinks(Quicklink.Builder builderForValue) {
                 copyOnWrite();
-                ((Quicklinks) instance).addQuicklinks(builderForValue);
+                instance.addQuicklinks(builderForValue);
                 return this;
             }
 
             public Builder addQuicklinks(int index, Quicklink.Builder builderForValue) {
                 copyOnWrite();
-                ((Quicklinks) instance).addQuicklinks(index, builderForValue);
+                instance.addQuicklinks(index, builderForValue);
                 return this;
             }
 
             public Builder clearQuicklinks() {
                 copyOnWrite();
-                ((Quicklinks) instance).clearQuicklinks();
+                instance.clearQuicklinks();
                 return this;
             }
 
             public Quicklink getQuicklinks(int index) {
-                return ((Quicklinks) instance).getQuicklinks(index);
+                return instance.getQuicklinks(index);
             }
 
             public int getQuicklinksCount() {
-                return ((Quicklinks) instance).getQuicklinksCount();
+                return instance.getQuicklinksCount();
             }
 
             public List<Quicklink> getQuicklinksList() {
-                return Collections.unmodifiableList(((Quicklinks) instance).getQuicklinksList());
+                return Collections.unmodifiableList(instance.getQuicklinksList());
             }
 
             public Builder removeQuicklinks(int index) {
                 copyOnWrite();
-                ((Quicklinks) instance).removeQuicklinks(index);
+                instance.removeQuicklinks(index);
                 return this;
             }
 
             public Builder setQuicklinks(int index, Quicklink value) {
                 copyOnWrite();
-                ((Quicklinks) instance).setQuicklinks(index, value);
+                instance.setQuicklinks(index, value);
                 return this;
             }
 
             public Builder setQuicklinks(int index, Quicklink.Builder builderForValue) {
                 copyOnWrite();
-                ((Quicklinks) instance).setQuicklinks(index, builderForValue);
+                instance.setQuicklinks(index, builderForValue);
                 return this;
             }
 
@@ -412,11 +412,11 @@ public final class QuickLinksResponseModel {
         }
 
         public static Quicklinks parseDelimitedFrom(InputStream input) throws IOException {
-            return (Quicklinks) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Quicklinks parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Quicklinks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Parser<Quicklinks> parser() {
@@ -466,7 +466,7 @@ public final class QuickLinksResponseModel {
         }
 
         public Quicklink getQuicklinks(int index) {
-            return (Quicklink) this.quicklinks_.get(index);
+            return this.quicklinks_.get(index);
         }
 
         public int getQuicklinksCount() {
@@ -486,62 +486,62 @@ public final class QuickLinksResponseModel {
         }
 
         public static Builder newBuilder(Quicklinks prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Quicklinks parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Quicklinks) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Quicklinks parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Quicklinks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Quicklinks parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Quicklinks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         private void addQuicklinks(Quicklink.Builder builderForValue) {
             ensureQuicklinksIsMutable();
-            this.quicklinks_.add((Quicklink) builderForValue.build());
+            this.quicklinks_.add(builderForValue.build());
         }
 
         private void addQuicklinks(int index, Quicklink.Builder builderForValue) {
             ensureQuicklinksIsMutable();
-            this.quicklinks_.add(index, (Quicklink) builderForValue.build());
+            this.quicklinks_.add(index, builderForValue.build());
         }
 
         public static Quicklinks parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Quicklinks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         private void setQuicklinks(int index, Quicklink.Builder builderForValue) {
             ensureQuicklinksIsMutable();
-            this.quicklinks_.set(index, (Quicklink) builderForValue.build());
+            this.quicklinks_.set(index, builderForValue.build());
         }
 
         public static Quicklinks parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Quicklinks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Quicklinks parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Quicklinks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Quicklinks parseFrom(InputStream input) throws IOException {
-            return (Quicklinks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Quicklinks parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Quicklinks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Quicklinks parseFrom(CodedInputStream input) throws IOException {
-            return (Quicklinks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Quicklinks parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Quicklinks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
 
@@ -572,59 +572,59 @@ public final class QuickLinksResponseModel {
         public static final class Builder extends GeneratedMessageLite.Builder<Quicklink, Builder> implements QuicklinkOrBuilder {
             public Builder clearName() {
                 copyOnWrite();
-                ((Quicklink) instance).clearName();
+                instance.clearName();
                 return this;
             }
 
             public Builder clearRank() {
                 copyOnWrite();
-                ((Quicklink) instance).clearRank();
+                instance.clearRank();
                 return this;
             }
 
             public Builder clearTotalViews() {
                 copyOnWrite();
-                ((Quicklink) instance).clearTotalViews();
+                instance.clearTotalViews();
                 return this;
             }
 
             public String getName() {
-                return ((Quicklink) instance).getName();
+                return instance.getName();
             }
 
             public ByteString getNameBytes() {
-                return ((Quicklink) instance).getNameBytes();
+                return instance.getNameBytes();
             }
 
             public int getRank() {
-                return ((Quicklink) instance).getRank();
+                return instance.getRank();
             }
 
             public int getTotalViews() {
-                return ((Quicklink) instance).getTotalViews();
+                return instance.getTotalViews();
             }
 
             public Builder setName(String value) {
                 copyOnWrite();
-                ((Quicklink) instance).setName(value);
+                instance.setName(value);
                 return this;
             }
 
             public Builder setNameBytes(ByteString value) {
                 copyOnWrite();
-                ((Quicklink) instance).setNameBytes(value);
+                instance.setNameBytes(value);
                 return this;
             }
 
             public Builder setRank(int value) {
                 copyOnWrite();
-                ((Quicklink) instance).setRank(value);
+                instance.setRank(value);
                 return this;
             }
 
             public Builder setTotalViews(int value) {
                 copyOnWrite();
-                ((Quicklink) instance).setTotalViews(value);
+                instance.setTotalViews(value);
                 return this;
             }
 
@@ -663,11 +663,11 @@ public final class QuickLinksResponseModel {
         }
 
         public static Quicklink parseDelimitedFrom(InputStream input) throws IOException {
-            return (Quicklink) parseDelimitedFrom(DEFAULT_INSTANCE, input);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Quicklink parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
-            return (Quicklink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Parser<Quicklink> parser() {
@@ -741,47 +741,47 @@ public final class QuickLinksResponseModel {
         }
 
         public static Builder newBuilder(Quicklink prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static Quicklink parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Quicklink) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Quicklink parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Quicklink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Quicklink parseFrom(ByteString data) throws InvalidProtocolBufferException {
-            return (Quicklink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Quicklink parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Quicklink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Quicklink parseFrom(byte[] data) throws InvalidProtocolBufferException {
-            return (Quicklink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static Quicklink parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
-            return (Quicklink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
         public static Quicklink parseFrom(InputStream input) throws IOException {
-            return (Quicklink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Quicklink parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Quicklink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static Quicklink parseFrom(CodedInputStream input) throws IOException {
-            return (Quicklink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Quicklink parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
-            return (Quicklink) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
+            return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
 
