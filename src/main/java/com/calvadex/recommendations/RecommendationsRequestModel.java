@@ -106,7 +106,7 @@ public final class RecommendationsRequestModel {
       }
 
       public static RecommendationsRequestModel.TouchpointDetail.Builder newBuilder(RecommendationsRequestModel.TouchpointDetail prototype) {
-         return (RecommendationsRequestModel.TouchpointDetail.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+         return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static RecommendationsRequestModel.TouchpointDetail parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -210,57 +210,57 @@ public final class RecommendationsRequestModel {
 
          @Override
          public String getCode() {
-            return ((RecommendationsRequestModel.TouchpointDetail)this.instance).getCode();
+            return this.instance.getCode();
          }
 
          @Override
          public ByteString getCodeBytes() {
-            return ((RecommendationsRequestModel.TouchpointDetail)this.instance).getCodeBytes();
+            return this.instance.getCodeBytes();
          }
 
          public RecommendationsRequestModel.TouchpointDetail.Builder setCode(String value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.TouchpointDetail)this.instance).setCode(value);
+            this.instance.setCode(value);
             return this;
          }
 
          public RecommendationsRequestModel.TouchpointDetail.Builder clearCode() {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.TouchpointDetail)this.instance).clearCode();
+            this.instance.clearCode();
             return this;
          }
 
          public RecommendationsRequestModel.TouchpointDetail.Builder setCodeBytes(ByteString value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.TouchpointDetail)this.instance).setCodeBytes(value);
+            this.instance.setCodeBytes(value);
             return this;
          }
 
          @Override
          public String getMessageCount() {
-            return ((RecommendationsRequestModel.TouchpointDetail)this.instance).getMessageCount();
+            return this.instance.getMessageCount();
          }
 
          @Override
          public ByteString getMessageCountBytes() {
-            return ((RecommendationsRequestModel.TouchpointDetail)this.instance).getMessageCountBytes();
+            return this.instance.getMessageCountBytes();
          }
 
          public RecommendationsRequestModel.TouchpointDetail.Builder setMessageCount(String value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.TouchpointDetail)this.instance).setMessageCount(value);
+            this.instance.setMessageCount(value);
             return this;
          }
 
          public RecommendationsRequestModel.TouchpointDetail.Builder clearMessageCount() {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.TouchpointDetail)this.instance).clearMessageCount();
+            this.instance.clearMessageCount();
             return this;
          }
 
          public RecommendationsRequestModel.TouchpointDetail.Builder setMessageCountBytes(ByteString value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.TouchpointDetail)this.instance).setMessageCountBytes(value);
+            this.instance.setMessageCountBytes(value);
             return this;
          }
       }
@@ -388,7 +388,7 @@ public final class RecommendationsRequestModel {
       }
 
       public static RecommendationsRequestModel.RecommendationContext.Builder newBuilder(RecommendationsRequestModel.RecommendationContext prototype) {
-         return (RecommendationsRequestModel.RecommendationContext.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+         return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static RecommendationsRequestModel.RecommendationContext parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -492,70 +492,70 @@ public final class RecommendationsRequestModel {
 
          @Override
          public List<RecommendationsRequestModel.TouchpointDetail> getTouchpointDetailsList() {
-            return Collections.unmodifiableList(((RecommendationsRequestModel.RecommendationContext)this.instance).getTouchpointDetailsList());
+            return Collections.unmodifiableList(this.instance.getTouchpointDetailsList());
          }
 
          @Override
          public int getTouchpointDetailsCount() {
-            return ((RecommendationsRequestModel.RecommendationContext)this.instance).getTouchpointDetailsCount();
+            return this.instance.getTouchpointDetailsCount();
          }
 
          @Override
          public RecommendationsRequestModel.TouchpointDetail getTouchpointDetails(int index) {
-            return ((RecommendationsRequestModel.RecommendationContext)this.instance).getTouchpointDetails(index);
+            return this.instance.getTouchpointDetails(index);
          }
 
          public RecommendationsRequestModel.RecommendationContext.Builder setTouchpointDetails(int index, RecommendationsRequestModel.TouchpointDetail value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationContext)this.instance).setTouchpointDetails(index, value);
+            this.instance.setTouchpointDetails(index, value);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationContext.Builder setTouchpointDetails(int index, RecommendationsRequestModel.TouchpointDetail.Builder builder) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationContext)this.instance).setTouchpointDetails(index, builder);
+            this.instance.setTouchpointDetails(index, builder);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationContext.Builder addTouchpointDetails(RecommendationsRequestModel.TouchpointDetail value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationContext)this.instance).addTouchpointDetails(value);
+            this.instance.addTouchpointDetails(value);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationContext.Builder addTouchpointDetails(int index, RecommendationsRequestModel.TouchpointDetail value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationContext)this.instance).addTouchpointDetails(index, value);
+            this.instance.addTouchpointDetails(index, value);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationContext.Builder addTouchpointDetails(RecommendationsRequestModel.TouchpointDetail.Builder builder) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationContext)this.instance).addTouchpointDetails(builder);
+            this.instance.addTouchpointDetails(builder);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationContext.Builder addTouchpointDetails(int index, RecommendationsRequestModel.TouchpointDetail.Builder builder) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationContext)this.instance).addTouchpointDetails(index, builder);
+            this.instance.addTouchpointDetails(index, builder);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationContext.Builder addAllTouchpointDetails(Iterable<? extends RecommendationsRequestModel.TouchpointDetail> values) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationContext)this.instance).addAllTouchpointDetails(values);
+            this.instance.addAllTouchpointDetails(values);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationContext.Builder clearTouchpointDetails() {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationContext)this.instance).clearTouchpointDetails();
+            this.instance.clearTouchpointDetails();
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationContext.Builder removeTouchpointDetails(int index) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationContext)this.instance).removeTouchpointDetails(index);
+            this.instance.removeTouchpointDetails(index);
             return this;
          }
       }
@@ -699,7 +699,7 @@ public final class RecommendationsRequestModel {
       }
 
       public static RecommendationsRequestModel.RecommendationsRequest.Builder newBuilder(RecommendationsRequestModel.RecommendationsRequest prototype) {
-         return (RecommendationsRequestModel.RecommendationsRequest.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
+         return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
       public static RecommendationsRequestModel.RecommendationsRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
@@ -803,91 +803,91 @@ public final class RecommendationsRequestModel {
 
          @Override
          public String getCountryCode() {
-            return ((RecommendationsRequestModel.RecommendationsRequest)this.instance).getCountryCode();
+            return this.instance.getCountryCode();
          }
 
          @Override
          public ByteString getCountryCodeBytes() {
-            return ((RecommendationsRequestModel.RecommendationsRequest)this.instance).getCountryCodeBytes();
+            return this.instance.getCountryCodeBytes();
          }
 
          public RecommendationsRequestModel.RecommendationsRequest.Builder setCountryCode(String value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationsRequest)this.instance).setCountryCode(value);
+            this.instance.setCountryCode(value);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationsRequest.Builder clearCountryCode() {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationsRequest)this.instance).clearCountryCode();
+            this.instance.clearCountryCode();
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationsRequest.Builder setCountryCodeBytes(ByteString value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationsRequest)this.instance).setCountryCodeBytes(value);
+            this.instance.setCountryCodeBytes(value);
             return this;
          }
 
          @Override
          public String getLanguage() {
-            return ((RecommendationsRequestModel.RecommendationsRequest)this.instance).getLanguage();
+            return this.instance.getLanguage();
          }
 
          @Override
          public ByteString getLanguageBytes() {
-            return ((RecommendationsRequestModel.RecommendationsRequest)this.instance).getLanguageBytes();
+            return this.instance.getLanguageBytes();
          }
 
          public RecommendationsRequestModel.RecommendationsRequest.Builder setLanguage(String value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationsRequest)this.instance).setLanguage(value);
+            this.instance.setLanguage(value);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationsRequest.Builder clearLanguage() {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationsRequest)this.instance).clearLanguage();
+            this.instance.clearLanguage();
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationsRequest.Builder setLanguageBytes(ByteString value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationsRequest)this.instance).setLanguageBytes(value);
+            this.instance.setLanguageBytes(value);
             return this;
          }
 
          @Override
          public boolean hasRecommendationContext() {
-            return ((RecommendationsRequestModel.RecommendationsRequest)this.instance).hasRecommendationContext();
+            return this.instance.hasRecommendationContext();
          }
 
          @Override
          public RecommendationsRequestModel.RecommendationContext getRecommendationContext() {
-            return ((RecommendationsRequestModel.RecommendationsRequest)this.instance).getRecommendationContext();
+            return this.instance.getRecommendationContext();
          }
 
          public RecommendationsRequestModel.RecommendationsRequest.Builder setRecommendationContext(RecommendationsRequestModel.RecommendationContext value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationsRequest)this.instance).setRecommendationContext(value);
+            this.instance.setRecommendationContext(value);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationsRequest.Builder setRecommendationContext(RecommendationsRequestModel.RecommendationContext.Builder builder) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationsRequest)this.instance).setRecommendationContext(builder);
+            this.instance.setRecommendationContext(builder);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationsRequest.Builder mergeRecommendationContext(RecommendationsRequestModel.RecommendationContext value) {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationsRequest)this.instance).mergeRecommendationContext(value);
+            this.instance.mergeRecommendationContext(value);
             return this;
          }
 
          public RecommendationsRequestModel.RecommendationsRequest.Builder clearRecommendationContext() {
             this.copyOnWrite();
-            ((RecommendationsRequestModel.RecommendationsRequest)this.instance).clearRecommendationContext();
+            this.instance.clearRecommendationContext();
             return this;
          }
       }
