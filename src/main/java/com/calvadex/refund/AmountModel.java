@@ -149,7 +149,7 @@ public final class AmountModel {
 
         }
         public static Builder newBuilder(Amount prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
         public static final class Builder extends
                 GeneratedMessageLite.Builder<

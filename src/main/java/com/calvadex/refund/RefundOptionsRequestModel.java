@@ -116,7 +116,7 @@ public final class RefundOptionsRequestModel {
         }
 
         public static Builder newBuilder(RefundOptionsRequest prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<RefundOptionsRequest, Builder> implements RefundOptionsRequestOrBuilder {
@@ -344,7 +344,7 @@ public final class RefundOptionsRequestModel {
         }
 
         public static Builder newBuilder(Transaction prototype) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+            return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<Transaction, Builder> implements TransactionOrBuilder {

@@ -271,7 +271,7 @@ public final class RefundRequestModel {
 	}
 
 	public static Builder newBuilder(RefundRequest prototype) {
-		return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+		return DEFAULT_INSTANCE.createBuilder(prototype);
 	}
 
 	public static final class Builder extends

@@ -315,7 +315,7 @@ public final class RefundResponseModel {
 	}
 
 	public static Builder newBuilder(RefundResponse prototype) {
-		return (RefundResponseModel.RefundResponse.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+		return DEFAULT_INSTANCE.createBuilder(prototype);
 	}
 
 	public static final class Builder extends
