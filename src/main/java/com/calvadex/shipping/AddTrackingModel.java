@@ -220,7 +220,7 @@ public final class AddTrackingModel {
       return (com.calvadex.shipping.AddTrackingModel.AddTracking.Builder) DEFAULT_INSTANCE.createBuilder();
     }
     public static com.calvadex.shipping.AddTrackingModel.AddTracking.Builder newBuilder(com.calvadex.shipping.AddTrackingModel.AddTracking prototype) {
-      return (com.calvadex.shipping.AddTrackingModel.AddTracking.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+      return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static final class Builder extends

@@ -192,7 +192,7 @@ public final class AddTrackingRequestModel
         }
 
         public static Builder newBuilder(AddTrackingRequest request) {
-            return (Builder)AddTrackingRequest.DEFAULT_INSTANCE.createBuilder(request);
+            return AddTrackingRequest.DEFAULT_INSTANCE.createBuilder(request);
         }
 
         public static AddTrackingRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
@@ -260,25 +260,25 @@ public final class AddTrackingRequestModel
 
             public Builder clearCarrier() {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).clearCarrier();
+                this.instance.clearCarrier();
                 return this;
             }
 
             public Builder clearStatus() {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).clearStatus();
+                this.instance.clearStatus();
                 return this;
             }
 
             public Builder clearTrackingNumber() {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).clearTrackingNumber();
+                this.instance.clearTrackingNumber();
                 return this;
             }
 
             public Builder clearTransactionId() {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).clearTransactionId();
+                this.instance.clearTransactionId();
                 return this;
             }
 
@@ -324,49 +324,49 @@ public final class AddTrackingRequestModel
 
             public Builder setCarrier(String carrier) {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).setCarrier(carrier);
+                this.instance.setCarrier(carrier);
                 return this;
             }
 
             public Builder setCarrierBytes(ByteString bytes) {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).setCarrierBytes(bytes);
+                this.instance.setCarrierBytes(bytes);
                 return this;
             }
 
             public Builder setStatus(String status) {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).setStatus(status);
+                this.instance.setStatus(status);
                 return this;
             }
 
             public Builder setStatusBytes(ByteString bytes) {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).setStatusBytes(bytes);
+                this.instance.setStatusBytes(bytes);
                 return this;
             }
 
             public Builder setTrackingNumber(String trackingNumber) {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).setTrackingNumber(trackingNumber);
+                this.instance.setTrackingNumber(trackingNumber);
                 return this;
             }
 
             public Builder setTrackingNumberBytes(ByteString bytes) {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).setTrackingNumberBytes(bytes);
+                this.instance.setTrackingNumberBytes(bytes);
                 return this;
             }
 
             public Builder setTransactionId(String transactionId) {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).setTransactionId(transactionId);
+                this.instance.setTransactionId(transactionId);
                 return this;
             }
 
             public Builder setTransactionIdBytes(ByteString bytes) {
                 this.copyOnWrite();
-                ((AddTrackingRequest)this.instance).setTransactionIdBytes(bytes);
+                this.instance.setTransactionIdBytes(bytes);
                 return this;
             }
         }

@@ -129,7 +129,7 @@ public final class AmountModel
         }
 
         public static Builder newBuilder(Amount amount) {
-            return (Builder)Amount.DEFAULT_INSTANCE.createBuilder(amount);
+            return Amount.DEFAULT_INSTANCE.createBuilder(amount);
         }
 
         public static Amount parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws IOException {
@@ -190,13 +190,13 @@ public final class AmountModel
 
             public Builder clearCurrencyCode() {
                 this.copyOnWrite();
-                ((Amount)this.instance).clearCurrencyCode();
+                this.instance.clearCurrencyCode();
                 return this;
             }
 
             public Builder clearValue() {
                 this.copyOnWrite();
-                ((Amount)this.instance).clearValue();
+                this.instance.clearValue();
                 return this;
             }
 
@@ -217,19 +217,19 @@ public final class AmountModel
 
             public Builder setCurrencyCode(String currencyCode) {
                 this.copyOnWrite();
-                ((Amount)this.instance).setCurrencyCode(currencyCode);
+                this.instance.setCurrencyCode(currencyCode);
                 return this;
             }
 
             public Builder setCurrencyCodeBytes(ByteString bytes) {
                 this.copyOnWrite();
-                ((Amount)this.instance).setCurrencyCodeBytes(bytes);
+                this.instance.setCurrencyCodeBytes(bytes);
                 return this;
             }
 
             public Builder setValue(double value) {
                 this.copyOnWrite();
-                ((Amount)this.instance).setValue(value);
+                this.instance.setValue(value);
                 return this;
             }
         }
