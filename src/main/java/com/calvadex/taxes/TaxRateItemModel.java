@@ -235,7 +235,7 @@ public final class TaxRateItemModel {
         }
 
         public static Builder newBuilder(TaxRateItem taxRateItem) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(taxRateItem);
+            return DEFAULT_INSTANCE.createBuilder(taxRateItem);
         }
 
         @Override
@@ -283,130 +283,130 @@ public final class TaxRateItemModel {
 
             @Override
             public String getId() {
-                return ((TaxRateItem) this.instance).getId();
+                return this.instance.getId();
             }
 
             @Override
             public ByteString getIdBytes() {
-                return ((TaxRateItem) this.instance).getIdBytes();
+                return this.instance.getIdBytes();
             }
 
             public Builder setId(String str) {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).setId(str);
+                this.instance.setId(str);
                 return this;
             }
 
             @Override
             public String getName() {
-                return ((TaxRateItem) this.instance).getName();
+                return this.instance.getName();
             }
 
             @Override
             public ByteString getNameBytes() {
-                return ((TaxRateItem) this.instance).getNameBytes();
+                return this.instance.getNameBytes();
             }
 
             @Override
             public String getRate() {
-                return ((TaxRateItem) this.instance).getRate();
+                return this.instance.getRate();
             }
 
             @Override
             public ByteString getRateBytes() {
-                return ((TaxRateItem) this.instance).getRateBytes();
+                return this.instance.getRateBytes();
             }
 
             @Override
             public boolean getDefault() {
-                return ((TaxRateItem) this.instance).getDefault();
+                return this.instance.getDefault();
             }
 
             @Override
             public String getSegment() {
-                return ((TaxRateItem) this.instance).getSegment();
+                return this.instance.getSegment();
             }
 
             @Override
             public ByteString getSegmentBytes() {
-                return ((TaxRateItem) this.instance).getSegmentBytes();
+                return this.instance.getSegmentBytes();
             }
 
             public Builder setSegmentBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).setSegmentBytes(byteString);
+                this.instance.setSegmentBytes(byteString);
                 return this;
             }
 
             public Builder setSegment(String str) {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).setSegment(str);
+                this.instance.setSegment(str);
                 return this;
             }
 
             public Builder setRateBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).setRateBytes(byteString);
+                this.instance.setRateBytes(byteString);
                 return this;
             }
 
             public Builder setRate(String str) {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).setRate(str);
+                this.instance.setRate(str);
                 return this;
             }
 
             public Builder setIdBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).setIdBytes(byteString);
+                this.instance.setIdBytes(byteString);
                 return this;
             }
 
             public Builder setNameBytes(ByteString byteString) {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).setNameBytes(byteString);
+                this.instance.setNameBytes(byteString);
                 return this;
             }
 
             public Builder setName(String str) {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).setName(str);
+                this.instance.setName(str);
                 return this;
             }
 
             public Builder setDefault(boolean z) {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).setDefault(z);
+                this.instance.setDefault(z);
                 return this;
             }
 
             public Builder clearDefault() {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).clearDefault();
+                this.instance.clearDefault();
                 return this;
             }
 
             public Builder clearName() {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).clearName();
+                this.instance.clearName();
                 return this;
             }
 
             public Builder clearRate() {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).clearRate();
+                this.instance.clearRate();
                 return this;
             }
 
             public Builder clearId() {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).clearId();
+                this.instance.clearId();
                 return this;
             }
 
             public Builder clearSegment() {
                 copyOnWrite();
-                ((TaxRateItem) this.instance).clearSegment();
+                this.instance.clearSegment();
                 return this;
             }
         }

@@ -181,7 +181,7 @@ public final class TaxRateListResponseModel {
         }
 
         public static Builder newBuilder(TaxRateListResponse taxRateListResponse) {
-            return (Builder) DEFAULT_INSTANCE.createBuilder(taxRateListResponse);
+            return DEFAULT_INSTANCE.createBuilder(taxRateListResponse);
         }
 
         @Override
@@ -229,70 +229,70 @@ public final class TaxRateListResponseModel {
 
             @Override
             public List<TaxRateItemModel.TaxRateItem> getItemsList() {
-                return Collections.unmodifiableList(((TaxRateListResponse) this.instance).getItemsList());
+                return Collections.unmodifiableList(this.instance.getItemsList());
             }
 
             @Override
             public int getItemsCount() {
-                return ((TaxRateListResponse) this.instance).getItemsCount();
+                return this.instance.getItemsCount();
             }
 
             @Override
             public TaxRateItemModel.TaxRateItem getItems(int i) {
-                return ((TaxRateListResponse) this.instance).getItems(i);
+                return this.instance.getItems(i);
             }
 
             public Builder clearItems() {
                 copyOnWrite();
-                ((TaxRateListResponse) this.instance).clearItems();
+                this.instance.clearItems();
                 return this;
             }
 
             public Builder setItems(int i, TaxRateItemModel.TaxRateItem taxRateItem) {
                 copyOnWrite();
-                ((TaxRateListResponse) this.instance).setItems(i, taxRateItem);
+                this.instance.setItems(i, taxRateItem);
                 return this;
             }
 
             public Builder setItems(int i, TaxRateItemModel.TaxRateItem.Builder builder) {
                 copyOnWrite();
-                ((TaxRateListResponse) this.instance).setItems(i, builder);
+                this.instance.setItems(i, builder);
                 return this;
             }
 
             public Builder addItems(TaxRateItemModel.TaxRateItem taxRateItem) {
                 copyOnWrite();
-                ((TaxRateListResponse) this.instance).addItems(taxRateItem);
+                this.instance.addItems(taxRateItem);
                 return this;
             }
 
             public Builder addItems(int i, TaxRateItemModel.TaxRateItem taxRateItem) {
                 copyOnWrite();
-                ((TaxRateListResponse) this.instance).addItems(i, taxRateItem);
+                this.instance.addItems(i, taxRateItem);
                 return this;
             }
 
             public Builder addItems(TaxRateItemModel.TaxRateItem.Builder builder) {
                 copyOnWrite();
-                ((TaxRateListResponse) this.instance).addItems(builder);
+                this.instance.addItems(builder);
                 return this;
             }
 
             public Builder addAllItems(Iterable<? extends TaxRateItemModel.TaxRateItem> iterable) {
                 copyOnWrite();
-                ((TaxRateListResponse) this.instance).addAllItems(iterable);
+                this.instance.addAllItems(iterable);
                 return this;
             }
 
             public Builder removeItems(int i) {
                 copyOnWrite();
-                ((TaxRateListResponse) this.instance).removeItems(i);
+                this.instance.removeItems(i);
                 return this;
             }
 
             public Builder addItems(int i, TaxRateItemModel.TaxRateItem.Builder builder) {
                 copyOnWrite();
-                ((TaxRateListResponse) this.instance).addItems(i, builder);
+                this.instance.addItems(i, builder);
                 return this;
             }
         }
