@@ -544,7 +544,7 @@ public class Fido
 		}
 
 		// Process the response
-		return new Response(status, (String) msgBufferList.get(1));
+		return new Response(status, msgBufferList.get(1));
 	}
 
 	/**
@@ -648,7 +648,7 @@ public class Fido
 				ResultType status = fido().sendXmlCommand(returnResponse);
 
 				// Process the response
-				Response response1 = new Response(status, (String) returnResponse.get(1));
+				Response response1 = new Response(status, returnResponse.get(1));
 				return response1.status();
 
 			}
