@@ -47,7 +47,7 @@ public class IssuanceProductType extends DisplayableEnum<IssuanceProductType.Typ
      * This cast holds only while the translator's getEnumClass names this Type enum.
      */
     public Type getType() {
-        return (Type) getValue();
+        return getValue();
     }
 
     @Override

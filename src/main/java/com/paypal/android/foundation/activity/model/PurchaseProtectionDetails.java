@@ -22,8 +22,8 @@ public class PurchaseProtectionDetails extends DataObject {
     public PurchaseProtectionDetails(JSONObject jsonObject, ParsingContext context) {
         super(jsonObject, context);
 
-        localizedHeaderText = (String)getString(PurchaseProtectionDetailsPropertySet.KEY_PurchaseProtectionDetails_localizedHeaderText);
-        localizedPurchaseProtectionText = (String)getString(PurchaseProtectionDetailsPropertySet.KEY_PurchaseProtectionDetails_localizedPurchaseProtectionText);
+        localizedHeaderText = getString(PurchaseProtectionDetailsPropertySet.KEY_PurchaseProtectionDetails_localizedHeaderText);
+        localizedPurchaseProtectionText = getString(PurchaseProtectionDetailsPropertySet.KEY_PurchaseProtectionDetails_localizedPurchaseProtectionText);
     }
     // endregion
 

@@ -33,9 +33,9 @@ public class PurchasedItem extends DataObject {
     public PurchasedItem(JSONObject jsonObject, ParsingContext context) {
         super(jsonObject, context);
 
-        name = (String) getString(PurchasedItemPropertySet.KEY_PurchasedItem_name);
-        description = (String) getString(PurchasedItemPropertySet.KEY_PurchasedItem_description);
-        sku = (String) getString(PurchasedItemPropertySet.KEY_PurchasedItem_sku);
+        name = getString(PurchasedItemPropertySet.KEY_PurchasedItem_name);
+        description = getString(PurchasedItemPropertySet.KEY_PurchasedItem_description);
+        sku = getString(PurchasedItemPropertySet.KEY_PurchasedItem_sku);
         quantity = getLong(PurchasedItemPropertySet.KEY_PurchasedItem_quantity);
         unitPrice = (MoneyValue) getObject(PurchasedItemPropertySet.KEY_PurchasedItem_unitPrice);
         MoneyValue totalPriceObject = (MoneyValue) getObject(PurchasedItemPropertySet.KEY_PurchasedItem_totalPrice);

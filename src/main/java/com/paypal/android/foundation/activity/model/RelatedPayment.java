@@ -27,7 +27,7 @@ public class RelatedPayment extends DataObject {
 
         type = (PaymentType)getObject(RelatedPaymentPropertySet.KEY_RelatedPayment_paymentType);
         transactionType = (PaymentTransactionType)getObject(RelatedPaymentPropertySet.KEY_RelatedPayment_transactionType);
-        detailsUrl = (String)getString(RelatedPaymentPropertySet.KEY_RelatedPayment_detailsUrl);
+        detailsUrl = getString(RelatedPaymentPropertySet.KEY_RelatedPayment_detailsUrl);
         netAmount = (MoneyValue)getObject(RelatedPaymentPropertySet.KEY_RelatedPayment_netAmount);
     }
     // endregion

@@ -23,7 +23,7 @@ public class ShippingCarrier extends DataObject {
     public ShippingCarrier(JSONObject jsonObject, ParsingContext context) {
         super(jsonObject, context);
 
-        name = (String)getString(ShippingCarrierPropertySet.KEY_ShippingCarrier_name);
+        name = getString(ShippingCarrierPropertySet.KEY_ShippingCarrier_name);
     }
     // endregion
 
