@@ -966,7 +966,7 @@ public final class ActivityOperationFactory {
             public Date getEndTime() {
                 // Returns null when the range has no end time or it is empty. Otherwise DateUtil
                 // parses the stored string.
-                String endTime = (String) timeRangeFilterParams.getParams().get("endTime");
+                String endTime = timeRangeFilterParams.getParams().get("endTime");
                 if (!TextUtils.isEmpty(endTime)) {
                     return DateUtil.dateFromString(endTime);
                 }
@@ -987,7 +987,7 @@ public final class ActivityOperationFactory {
             public Integer getLimit() {
                 // An absent or empty limit yields null. A non-numeric limit is treated as a
                 // contract violation, and null is returned if that call comes back.
-                String max = (String) timeRangeFilterParams.getParams().get("limit");
+                String max = timeRangeFilterParams.getParams().get("limit");
                 if ( !TextUtils.isEmpty(max)) {
                     try {
                         return Integer.parseInt(max);
@@ -1093,7 +1093,7 @@ public final class ActivityOperationFactory {
             public Date getStartTime() {
                 // Returns null when the range has no start time or it is empty. Otherwise DateUtil
                 // parses the stored string.
-                String startTime = (String) timeRangeFilterParams.getParams().get("startTime");
+                String startTime = timeRangeFilterParams.getParams().get("startTime");
                 if (!TextUtils.isEmpty(startTime)) {
                     return DateUtil.dateFromString(startTime);
                 }
