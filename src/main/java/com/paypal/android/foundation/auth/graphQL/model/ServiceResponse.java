@@ -38,7 +38,7 @@ public class ServiceResponse extends com.paypal.android.foundation.core.model.Se
         // Metadata is read before anything else, and processMetadata runs even when the response
         // carries errors or no data.
         mMetadata =
-                (ServiceMetadata) DataObject.deserialize(ServiceMetadata.class, jsonObject.optJSONObject(ServiceResponsePropertySet.KEY_extensions), context);
+                DataObject.deserialize(ServiceMetadata.class, jsonObject.optJSONObject(ServiceResponsePropertySet.KEY_extensions), context);
         processMetadata();
         mData = jsonObject.optJSONObject(ServiceResponsePropertySet.KEY_data);
 
