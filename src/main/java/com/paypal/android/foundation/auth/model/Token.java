@@ -66,7 +66,7 @@ public class Token extends DataObject {
         tokenMap.put(TokenPropertySet.KEY_Token_authenticationType, authenticationType.name());
 
         JSONObject jsonObject = new JSONObject(tokenMap);
-        return (Token) deserialize(Token.class, jsonObject, null);
+        return deserialize(Token.class, jsonObject, null);
     }
 
     public Token(JSONObject jsonObject, ParsingContext parentParsingContext) {
@@ -192,7 +192,7 @@ public class Token extends DataObject {
         tokenMap.put(TokenPropertySet.KEY_Token_authenticationType, AuthenticationType.email_password.name());
 
         JSONObject jsonObject = new JSONObject(tokenMap);
-        return (Token) deserialize(Token.class, jsonObject, null);
+        return deserialize(Token.class, jsonObject, null);
     }
 
     public static class TokenPropertySet extends PropertySet {

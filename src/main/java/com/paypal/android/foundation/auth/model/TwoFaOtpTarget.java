@@ -17,7 +17,7 @@ public class TwoFaOtpTarget extends TwoFaMethod {
         @Override
         public TwoFaOtpTarget createFromParcel(Parcel source) {
             // Rebuilds the target from the JSON string written by TwoFaMethod.writeToParcel.
-            return (TwoFaOtpTarget) DataObject.createFromParcel(source, TwoFaOtpTarget.class);
+            return DataObject.createFromParcel(source, TwoFaOtpTarget.class);
         }
 
         @Override
