@@ -51,7 +51,7 @@ public class DeviceConfirmChallengeManager extends ServiceOperationChallengeMana
             CommonContracts.ensureTypeRelated(currentOperation, DeviceConfirmBaseOperation.class);
             // Wraps the presenter and entered code in a result and hands it to
             // continueConversation.
-            ChallengeResult challengeResult = new DeviceConfirmCodeChallengeResult((DeviceConfirmBaseOperation) currentOperation, (DeviceConfirmCodeChallenge) challenge,
+            ChallengeResult challengeResult = new DeviceConfirmCodeChallengeResult((DeviceConfirmBaseOperation) currentOperation, challenge,
                     sourceChallengePresenter, confirmationCode);
             challengeManager.continueConversation(challengeResult);
         }
@@ -62,7 +62,7 @@ public class DeviceConfirmChallengeManager extends ServiceOperationChallengeMana
             L.debug("resendDeviceConfirmationCode");
             CommonContracts.ensureTypeRelated(currentOperation, DeviceConfirmBaseOperation.class);
             // A resend carries no code; the result's nextOperation picks which request to replay.
-            ChallengeResult challengeResult = new DeviceConfirmCodeResendChallengeResult((DeviceConfirmBaseOperation) currentOperation, (DeviceConfirmCodeChallenge) challenge);
+            ChallengeResult challengeResult = new DeviceConfirmCodeResendChallengeResult((DeviceConfirmBaseOperation) currentOperation, challenge);
             challengeManager.continueConversation(challengeResult);
         }
     }
