@@ -56,7 +56,7 @@ public class DebugLogger {
         DebugLogger result = null;
         CommonContracts.requireNonEmptyString(channelName);
         synchronized (DebugLogger.class) {
-            result = (DebugLogger) sLoggers.get(channelName);
+            result = sLoggers.get(channelName);
             if (result == null) {
                 result = new DebugLogger();
                 result.mChannelName = channelName;
@@ -96,7 +96,7 @@ public class DebugLogger {
         synchronized (DebugLogger.class) {
             // Walk up the dotted channel name until a registered ancestor is found
             while (result == null && last > -1) {
-                result = (DebugLogger) sLoggers.get(channelName.substring(0, last));
+                result = sLoggers.get(channelName.substring(0, last));
                 last = channelName.lastIndexOf(".", last - 1);
             }
         }
@@ -164,7 +164,7 @@ public class DebugLogger {
             Iterator it = sLoggers.entrySet().iterator();
             while (it.hasNext()) {
                 Entry<String, DebugLogger> logger = (Entry) it.next();
-                DebugLogger value = (DebugLogger) logger.getValue();
+                DebugLogger value = logger.getValue();
                 value.mParentLogger = lookupParent(value.mChannelName);
             }
         }
@@ -212,17 +212,17 @@ public class DebugLogger {
             while (it.hasNext()) {
                 Entry<String, DebugLogger> logger = (Entry) it.next();
                 messageBuilder.append("{ \"Key\":\"");
-                messageBuilder.append((String) logger.getKey());
+                messageBuilder.append(logger.getKey());
                 messageBuilder.append("\"");
                 messageBuilder.append(", \"Value\":\"");
-                messageBuilder.append(((DebugLogger) logger.getValue()).getChannelName());
+                messageBuilder.append(logger.getValue().getChannelName());
                 messageBuilder.append("\"");
                 messageBuilder.append(", \"Level\":\"");
-                messageBuilder.append(((DebugLogger) logger.getValue()).getLevel());
+                messageBuilder.append(logger.getValue().getLevel());
                 messageBuilder.append("\"");
-                if (!(logger.getValue() == null || ((DebugLogger) logger.getValue()).getParentLogger() == null)) {
+                if (!(logger.getValue() == null || logger.getValue().getParentLogger() == null)) {
                     messageBuilder.append(", \"Parent\":\"");
-                    messageBuilder.append(((DebugLogger) logger.getValue()).getParentLogger().getChannelName());
+                    messageBuilder.append(logger.getValue().getParentLogger().getChannelName());
                     messageBuilder.append("\"");
                 } else {
                     messageBuilder.append(", \"Parent\":\"");
