@@ -274,7 +274,7 @@ public class CurrencyFormatter {
 
         double amountValue = (double) moneyValue.getValue();
         String currencyCode = moneyValue.getCurrencyCode();
-        int moneyScale = (int) moneyValue.getScale();
+        int moneyScale = moneyValue.getScale();
 
         return getScaledAmount(amountValue, moneyScale, digits, currencyCode, localeCode);
     }
@@ -288,7 +288,7 @@ public class CurrencyFormatter {
 
         double amountValue = moneyValue.getValue();
         String currencyCode = moneyValue.getCurrencyCode();
-        int moneyScale = (int) moneyValue.getScale();
+        int moneyScale = moneyValue.getScale();
 
         return getScaledAmount(amountValue, moneyScale, digits, currencyCode);
     }
@@ -456,7 +456,7 @@ public class CurrencyFormatter {
                 .getCountryCurrencyStyleCollection()
                 .getCountryCurrencyStyleForLocale(localeCode == null || localeCode.length() < 1 ? CurrencyFormat
                         .getInstance().getLocale().toString() : localeCode);
-        countryCurrencyStyle = countryCurrencyStyle == null ? (CountryCurrencyStyle) CurrencyFormat.getInstance()
+        countryCurrencyStyle = countryCurrencyStyle == null ? CurrencyFormat.getInstance()
                 .getCountryCurrencyStyleCollection().getCountryCurrencyStyles().get(0) : countryCurrencyStyle;
 
         String currencyDisplayFormat = null;
