@@ -14,7 +14,7 @@ public class FormatterConfig extends ConfigNode {
     private static final boolean DEFAULT_EXPIRE_CACHE = false;
     private static final int DEFAULT_CACHE_DURATIONINDAYS = 30;
 
-    private final static FormatterConfig s_instance = (FormatterConfig) createNode(FormatterConfig.class, "");
+    private final static FormatterConfig s_instance = createNode(FormatterConfig.class, "");
 
     public static final String FormatterServerSupported = "serverSupported";
     public static final String FormatterLocalSupported = "localSupported";
