@@ -67,7 +67,7 @@ public class MutableGeneralNotificationPreferenceCollection extends MutableDataO
                         // Each immutable preference becomes its mutable copy, so the list holds
                         // the element type that getMutableGeneralNotificationPreferenceList and
                         // the list property expect. The source order is kept.
-                        newList.add((MutableGeneralNotificationPreference) genPref.mutableCopy());
+                        newList.add(genPref.mutableCopy());
                     }
                     property.setObject(newList);
                 }
