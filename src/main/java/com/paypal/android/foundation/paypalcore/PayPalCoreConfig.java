@@ -10,7 +10,7 @@ public class PayPalCoreConfig extends ConfigNode {
     /**
      * Created at class load under PATH. getInstance always returns this one node.
      */
-    private static final PayPalCoreConfig sInstance = (PayPalCoreConfig) ConfigNode
+    private static final PayPalCoreConfig sInstance = ConfigNode
             .createNode(PayPalCoreConfig.class, PATH);
 
     // foundation.client.paypalcore.fptiUseLogger

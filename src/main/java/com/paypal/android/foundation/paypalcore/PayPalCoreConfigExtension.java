@@ -93,7 +93,7 @@ public final class PayPalCoreConfigExtension implements ConfigExtension {
             try
             {
                 experimentResultJSON = configData.getJSONObject(KEY_experiments_result);
-                ExperimentCollectionResult experimentResult = (ExperimentCollectionResult) DataObject.deserialize(
+                ExperimentCollectionResult experimentResult = DataObject.deserialize(
                         ExperimentCollectionResult.class,
                         experimentResultJSON,
                         new ParsingContext("processExperimentDataIfPresent"));
