@@ -58,7 +58,7 @@ public class TwoLaChallengeParams extends ChallengeParams<UriChallenge> {
         // Read from the current service request headers on every call rather than stored or
         // parcelled, so it can differ from the value at construction time. The map value must be a
         // String or the cast throws ClassCastException.
-        return (String) FoundationServiceRequestHelper.headers().
+        return FoundationServiceRequestHelper.headers().
                 getPayPalConsumerAppContextHeader().get("X-PayPal-ConsumerApp-Context");
     }
 
