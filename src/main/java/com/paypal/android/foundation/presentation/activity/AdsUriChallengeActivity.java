@@ -43,7 +43,7 @@ public class AdsUriChallengeActivity extends UriWebViewActivity {
         showActionBar();
         // challengeParams can still be null when onCreate calls loadView, so the inspector gets an
         // empty string instead of a null dereference.
-        String challengeUri = (challengeParams == null ? "" : ((RedirectUriChallengeParams) challengeParams).getChallengeUri());
+        String challengeUri = (challengeParams == null ? "" : challengeParams.getChallengeUri());
         UriInspector uriInspector = new UriInspector(challengeUri);
         // Only an allowed URL on a device with a usable web view is loaded; anything else cancels
         // the challenge.

@@ -99,7 +99,7 @@ public class RedirectUriChallengeActivity extends UriWebViewActivity {
         showActionBar();
         String challengeUri = "";
         if (challengeParams != null) {
-            challengeUri = ((RedirectUriChallengeParams) challengeParams).getChallengeUri();
+            challengeUri = challengeParams.getChallengeUri();
         }
         UriInspector challengeUriInspector = new UriInspector(challengeUri);
         boolean isUrlSupported = challengeUriInspector.isUrlAllowedForLoading();
@@ -150,7 +150,7 @@ public class RedirectUriChallengeActivity extends UriWebViewActivity {
             post(new CompletedBasicUriChallengeEvent());
         }
         // AuthStepUp stays open after success. Every other type finishes here.
-        if (challengeParams != null && !RedirectUriChallengeParams.ChallengeType.AuthStepUp.equals(((RedirectUriChallengeParams) challengeParams).getChallengeType())) {
+        if (challengeParams != null && !RedirectUriChallengeParams.ChallengeType.AuthStepUp.equals(challengeParams.getChallengeType())) {
             finish();
         }
     }
