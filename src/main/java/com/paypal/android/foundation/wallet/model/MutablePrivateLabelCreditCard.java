@@ -81,7 +81,7 @@ public class MutablePrivateLabelCreditCard extends MutableCredebitCard {
             if (issuingMerchant != null) {
                 Property ourIp = getPropertySet().getProperty(MutablePrivateLabelCreditCardPropertySet.KEY_mutablePrivateLabelCreditCard_issuingMerchantId);
                 if (ourIp != null) {
-                    ourIp.setObject((Merchant.Id) issuingMerchant.getUniqueId());
+                    ourIp.setObject(issuingMerchant.getUniqueId());
                 }
             }
         }
