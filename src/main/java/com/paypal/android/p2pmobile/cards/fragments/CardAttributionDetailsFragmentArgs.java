@@ -67,9 +67,9 @@ public class CardAttributionDetailsFragmentArgs implements NavArgs {
             // Parcelable is tried first, so a type implementing both interfaces is written with
             // putParcelable. fromBundle reads either form through bundle.get.
             if (Parcelable.class.isAssignableFrom(UniqueId.class) || uniqueId == null) {
-                __result.putParcelable("uniqueId", (Parcelable) Parcelable.class.cast(uniqueId));
+                __result.putParcelable("uniqueId", Parcelable.class.cast(uniqueId));
             } else if (Serializable.class.isAssignableFrom(UniqueId.class)) {
-                __result.putSerializable("uniqueId", (Serializable) Serializable.class.cast(uniqueId));
+                __result.putSerializable("uniqueId", Serializable.class.cast(uniqueId));
             } else {
                 throw new UnsupportedOperationException(UniqueId.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -66,9 +66,9 @@ public class ChasePayBenefitsFragmentArgs implements NavArgs {
             // Parcelable wins when UniqueId implements both interfaces. Either form reads back
             // through bundle.get in fromBundle.
             if (Parcelable.class.isAssignableFrom(UniqueId.class) || uniqueId == null) {
-                __result.putParcelable("uniqueId", (Parcelable) Parcelable.class.cast(uniqueId));
+                __result.putParcelable("uniqueId", Parcelable.class.cast(uniqueId));
             } else if (Serializable.class.isAssignableFrom(UniqueId.class)) {
-                __result.putSerializable("uniqueId", (Serializable) Serializable.class.cast(uniqueId));
+                __result.putSerializable("uniqueId", Serializable.class.cast(uniqueId));
             } else {
                 throw new UnsupportedOperationException(UniqueId.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

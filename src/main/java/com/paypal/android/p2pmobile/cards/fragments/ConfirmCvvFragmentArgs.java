@@ -121,9 +121,9 @@ public class ConfirmCvvFragmentArgs implements NavArgs {
             // Parcelable is tried first, so if UniqueId implements both interfaces it goes through
             // putParcelable.
             if (Parcelable.class.isAssignableFrom(UniqueId.class) || extraCredebitCardUniqueId == null) {
-                __result.putParcelable("extra_credebit_card_unique_id", (Parcelable) Parcelable.class.cast(extraCredebitCardUniqueId));
+                __result.putParcelable("extra_credebit_card_unique_id", Parcelable.class.cast(extraCredebitCardUniqueId));
             } else if (Serializable.class.isAssignableFrom(UniqueId.class)) {
-                __result.putSerializable("extra_credebit_card_unique_id", (Serializable) Serializable.class.cast(extraCredebitCardUniqueId));
+                __result.putSerializable("extra_credebit_card_unique_id", Serializable.class.cast(extraCredebitCardUniqueId));
             } else {
                 throw new UnsupportedOperationException(UniqueId.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -133,9 +133,9 @@ public class EnterMobileNumberFragmentDirections {
         // value goes to putParcelable as a null entry. The exception below is reached only if
         // UniqueId implements neither interface.
         if (Parcelable.class.isAssignableFrom(UniqueId.class) || uniqueId == null) {
-          __outBundle.putParcelable("uniqueId", (Parcelable) Parcelable.class.cast(uniqueId));
+          __outBundle.putParcelable("uniqueId", Parcelable.class.cast(uniqueId));
         } else if (Serializable.class.isAssignableFrom(UniqueId.class)) {
-          __outBundle.putSerializable("uniqueId", (Serializable) Serializable.class.cast(uniqueId));
+          __outBundle.putSerializable("uniqueId", Serializable.class.cast(uniqueId));
         } else {
           throw new UnsupportedOperationException(UniqueId.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -149,9 +149,9 @@ public class OtpCardConfirmationFragmentArgs implements NavArgs {
       // The branch follows the declared type. A null value would be stored as a null Parcelable
       // entry.
       if (Parcelable.class.isAssignableFrom(UniqueId.class) || uniqueId == null) {
-        __result.putParcelable("uniqueId", (Parcelable) Parcelable.class.cast(uniqueId));
+        __result.putParcelable("uniqueId", Parcelable.class.cast(uniqueId));
       } else if (Serializable.class.isAssignableFrom(UniqueId.class)) {
-        __result.putSerializable("uniqueId", (Serializable) Serializable.class.cast(uniqueId));
+        __result.putSerializable("uniqueId", Serializable.class.cast(uniqueId));
       } else {
         throw new UnsupportedOperationException(UniqueId.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

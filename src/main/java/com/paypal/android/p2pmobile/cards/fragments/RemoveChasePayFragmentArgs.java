@@ -62,9 +62,9 @@ public class RemoveChasePayFragmentArgs implements NavArgs {
     if (arguments.containsKey("uniqueId")) {
       UniqueId uniqueId = (UniqueId) arguments.get("uniqueId");
       if (Parcelable.class.isAssignableFrom(UniqueId.class) || uniqueId == null) {
-        __result.putParcelable("uniqueId", (Parcelable) Parcelable.class.cast(uniqueId));
+        __result.putParcelable("uniqueId", Parcelable.class.cast(uniqueId));
       } else if (Serializable.class.isAssignableFrom(UniqueId.class)) {
-        __result.putSerializable("uniqueId", (Serializable) Serializable.class.cast(uniqueId));
+        __result.putSerializable("uniqueId", Serializable.class.cast(uniqueId));
       } else {
         throw new UnsupportedOperationException(UniqueId.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
