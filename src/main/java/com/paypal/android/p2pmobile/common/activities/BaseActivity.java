@@ -147,7 +147,7 @@ public class BaseActivity extends AppCompatActivity
      * activity. The negative button or a dismiss closes every activity and kills the process.
      */
     private void showVerifyAppsDialog() {
-        mDialogVerifyApps = (CommonDialogFragment) ((CommonDialogFragment.DialogBuilder) new CommonDialogFragment.DialogBuilder()
+        mDialogVerifyApps = new CommonDialogFragment.DialogBuilder()
                 .withTitle(getString(R.string.verify_apps_unconfimed_dialog_title))
                 .withMessage(getString(R.string.verify_apps_unconfimed_dialog_message))
                 .withPositiveListener(getString(R.string.verify_apps_unconfimed_positive_button),
@@ -178,7 +178,7 @@ public class BaseActivity extends AppCompatActivity
                     public void onSafeDismiss(final DialogInterface dialog) {
                         finishAllActivities();
                     }
-                })).build();
+                }).build();
         mDialogVerifyApps.show(this.getSupportFragmentManager(), VERIFY_APPS_DIALOG_FRAGMENT);
     }
 
