@@ -16,6 +16,6 @@ public class LocalBinder<S> extends Binder {
     }
 
     public S getService() {
-        return (S) mService.get();
+        return mService.get();
     }
 }
