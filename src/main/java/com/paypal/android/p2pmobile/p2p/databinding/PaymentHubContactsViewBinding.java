@@ -71,7 +71,7 @@ public final class PaymentHubContactsViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PaymentHubContactsViewBinding((View) rootView, allContactsLink, contactsList);
+      return new PaymentHubContactsViewBinding(rootView, allContactsLink, contactsList);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

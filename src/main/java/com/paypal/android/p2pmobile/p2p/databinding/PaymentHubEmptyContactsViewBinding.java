@@ -82,7 +82,7 @@ public final class PaymentHubEmptyContactsViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PaymentHubEmptyContactsViewBinding((View) rootView, emptyContactIcon, emptyText,
+      return new PaymentHubEmptyContactsViewBinding(rootView, emptyContactIcon, emptyText,
           getStartedButton);
     }
     // Turns the numeric id into its resource name so the message says which view is missing.

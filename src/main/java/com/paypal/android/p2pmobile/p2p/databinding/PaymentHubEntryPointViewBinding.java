@@ -71,7 +71,7 @@ public final class PaymentHubEntryPointViewBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PaymentHubEntryPointViewBinding((View) rootView, entryPointsList,
+      return new PaymentHubEntryPointViewBinding(rootView, entryPointsList,
           entryPointsTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
