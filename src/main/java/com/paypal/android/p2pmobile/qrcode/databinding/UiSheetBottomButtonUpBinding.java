@@ -77,7 +77,7 @@ public abstract class UiSheetBottomButtonUpBinding extends ViewDataBinding {
     @Deprecated
     public static UiSheetBottomButtonUpBinding inflate(LayoutInflater inflater,
         ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-        return (UiSheetBottomButtonUpBinding)ViewDataBinding.<UiSheetBottomButtonUpBinding>inflateInternal(inflater, R.layout.ui_sheet_bottom_button_up, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<UiSheetBottomButtonUpBinding>inflateInternal(inflater, R.layout.ui_sheet_bottom_button_up, root, attachToRoot, bindingComponent);
     }
     
     /**
@@ -87,7 +87,7 @@ public abstract class UiSheetBottomButtonUpBinding extends ViewDataBinding {
     @Deprecated
     public static UiSheetBottomButtonUpBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return (UiSheetBottomButtonUpBinding)ViewDataBinding.<UiSheetBottomButtonUpBinding>inflateInternal(inflater, R.layout.ui_sheet_bottom_button_up, null, false, bindingComponent);
+        return ViewDataBinding.<UiSheetBottomButtonUpBinding>inflateInternal(inflater, R.layout.ui_sheet_bottom_button_up, null, false, bindingComponent);
     }
     
     /**
