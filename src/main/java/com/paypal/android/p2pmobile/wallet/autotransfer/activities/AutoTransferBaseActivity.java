@@ -254,7 +254,7 @@ public abstract class AutoTransferBaseActivity extends NodeActivity implements I
         // The overlay stays visible until bindViews hides it.
         showProgress();
         AutoTransferEligibility eligibility
-                = (AutoTransferEligibility) WalletHandles.getInstance().getWalletModel().getAutoTransferManager().getResult();
+                = WalletHandles.getInstance().getWalletModel().getAutoTransferManager().getResult();
         // If we don't have eligibility, fetch it
         if (eligibility == null) {
             // The eligibility endpoint depends on which subclass is running.
