@@ -80,7 +80,7 @@ class AddItemFragment : BaseRxFragment() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
-        (viewModel.viewState.value as ItemViewState?)?.let {
+        viewModel.viewState.value?.let {
             if (!it.isNew()) {
                 menu.clear()
                 activity?.menuInflater?.inflate(MenuResources.menu_edit_item, menu)
