@@ -27,7 +27,7 @@ public class Activity extends JsBackedObject {
    * result comes back as null instead of throwing V8ResultUndefined.
    */
   public static String getActivityIDKey() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       V8Object _class = JsBackedObject.getEngine().getJSClass("Activity");
       try {
@@ -118,7 +118,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getActivityCustomerDescription() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeStringFunction("getActivityCustomerDescription", params);
@@ -129,7 +129,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getActivityDescription() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       // Both undefined and JS null map to Java null. The typed read below runs only when the
       // property holds a value; every plain string getter in this class follows the same pattern.
       int cType = impl.getType("activityDescription");
@@ -149,7 +149,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getActivityId() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("activityId");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -159,7 +159,7 @@ public class Activity extends JsBackedObject {
   }
 
   public InvoiceAddress getBillingAddress() {
-    return (InvoiceAddress) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object cDict;
       int cType = impl.getType("billingAddress");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -182,7 +182,7 @@ public class Activity extends JsBackedObject {
   }
 
   public BillingAgreementDetails getBillingAgreementDetails() {
-    return (BillingAgreementDetails) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object cDict;
       int cType = impl.getType("billingAgreementDetails");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -195,7 +195,7 @@ public class Activity extends JsBackedObject {
   }
 
   public BillingDetails getBillingDetails() {
-    return (BillingDetails) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object cDict;
       int cType = impl.getType("billingDetails");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -214,7 +214,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getBizName() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("bizName");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -230,7 +230,7 @@ public class Activity extends JsBackedObject {
   }
 
   public List<String> getChannels() {
-    return (List<String>) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array cDict;
       int cType = impl.getType("channels");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -249,7 +249,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getCounterPartyFirstName() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("counterPartyFirstName");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -265,7 +265,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getCounterPartyLastName() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("counterPartyLastName");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -281,7 +281,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getCounterPartyName() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("counterPartyName");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -297,7 +297,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getDate() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("date");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -313,7 +313,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getDebitCreditCode() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("debitCreditCode");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -323,7 +323,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getEmail() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("email");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -339,7 +339,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getEmailForDisplay() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("emailForDisplay");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -349,7 +349,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Amount getFeeAmount() {
-    return (Amount) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object cDict;
       int cType = impl.getType("feeAmount");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -368,7 +368,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Amount getGrossAmount() {
-    return (Amount) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object cDict;
       int cType = impl.getType("grossAmount");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -387,7 +387,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getIcon() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("icon");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -403,7 +403,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Invoice getInvoiceDetails() {
-    return (Invoice) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object cDict;
       int cType = impl.getType("invoiceDetails");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -422,7 +422,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getLoanType() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("loanType");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -432,7 +432,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getMemo() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("memo");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -448,7 +448,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getMessage() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("message");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -464,7 +464,7 @@ public class Activity extends JsBackedObject {
   }
 
   public List<MoneyMovement> getMoneyMovements() {
-    return (List<MoneyMovement>) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array cDict;
       int cType = impl.getType("moneyMovements");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -485,7 +485,7 @@ public class Activity extends JsBackedObject {
   }
 
   public MoneyRequestDetails getMoneyRequestDetails() {
-    return (MoneyRequestDetails) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object cDict;
       int cType = impl.getType("moneyRequestDetails");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -498,7 +498,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getName() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("name");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -514,7 +514,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Amount getNetAmount() {
-    return (Amount) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object cDict;
       int cType = impl.getType("netAmount");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -533,7 +533,7 @@ public class Activity extends JsBackedObject {
   }
 
   public OrderDetails getOrderDetails() {
-    return (OrderDetails) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object cDict;
       int cType = impl.getType("orderDetails");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -546,7 +546,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getRawDate() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("rawDate");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -562,7 +562,7 @@ public class Activity extends JsBackedObject {
   }
 
   public List<Activity> getRelatedActivities() {
-    return (List<Activity>) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array cDict;
       int cType = impl.getType("relatedActivities");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -597,7 +597,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Amount getRemainingAmount() {
-    return (Amount) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object cDict;
       int cType = impl.getType("remainingAmount");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -621,7 +621,7 @@ public class Activity extends JsBackedObject {
    * @return Shipping address of this particular activity.
    */
   public InvoiceAddress getShippingAddress() {
-    return (InvoiceAddress) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object cDict;
       int cType = impl.getType("shippingAddress");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
@@ -640,7 +640,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getShippingCarrier() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("shippingCarrier");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -656,7 +656,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getShippingStatus() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("shippingStatus");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -672,7 +672,7 @@ public class Activity extends JsBackedObject {
   }
 
   public ActivityStatus getStatus() {
-    return (ActivityStatus) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("status");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         // A missing or null status gives the enum value for code 0, not null. Absence is therefore
@@ -692,7 +692,7 @@ public class Activity extends JsBackedObject {
   }
 
   public ActivitySubtype getSubtypeCode() {
-    return (ActivitySubtype) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("subtypeCode");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         // As with status, absence falls back to fromInt(0).
@@ -703,7 +703,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean getSuppressEmail() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("suppressEmail");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         // A missing or null flag reads as false, so absence and an explicit false look the same.
@@ -714,7 +714,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean getSuppressPhone() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("suppressPhone");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return false;
@@ -724,7 +724,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getTime() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("time");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -740,7 +740,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getTimeFromNow() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("timeFromNow");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -756,7 +756,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getTrackingNumber() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("trackingNumber");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -772,7 +772,7 @@ public class Activity extends JsBackedObject {
   }
 
   public String getTrackingURL() {
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("trackingURL");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         return null;
@@ -788,7 +788,7 @@ public class Activity extends JsBackedObject {
   }
 
   public ActivityType getTypeCode() {
-    return (ActivityType) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       int cType = impl.getType("typeCode");
       if (cType == V8Value.UNDEFINED || cType == V8Value.NULL) {
         // Absence falls back to the enum value for code 0.
@@ -856,7 +856,7 @@ public class Activity extends JsBackedObject {
    * on the interface type picks this version over the GotDetailsCallback one.
    */
   private static V8Object wrapJavaFn(final PerformRefundCallback javaInterface) {
-    return (V8Object) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object js_javaInterface = JsBackedObject.getEngine().createJsObject();
       JavaVoidCallback functionCallback = new JavaVoidCallback() {
         @Override
@@ -866,7 +866,7 @@ public class Activity extends JsBackedObject {
           // object and converted to PayPalError.
           if (v8Array.length() > 0 && v8Array.getType(0) != V8Value.UNDEFINED) {
             V8Object tempv8Object1 = v8Array.getObject(0);
-            err = (PayPalError) JsBackedObject.getEngine()
+            err = JsBackedObject.getEngine()
                 .getConverter().asNative(tempv8Object1, PayPalError.class);
           }
           Boolean result = false;
@@ -896,7 +896,7 @@ public class Activity extends JsBackedObject {
    * can be null; unboxing it to boolean throws NullPointerException.
    */
   public Boolean hasDetails() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("hasDetails", params);
@@ -910,7 +910,7 @@ public class Activity extends JsBackedObject {
    * Same null-on-undefined rule as hasDetails.
    */
   public Boolean isBillingAgreementPayment() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isBillingAgreementPayment", params);
@@ -921,7 +921,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isCanceled() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isCanceled", params);
@@ -932,7 +932,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isDenied() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isDenied", params);
@@ -943,7 +943,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isFailed() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isFailed", params);
@@ -954,7 +954,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isIncomingP2PPayment() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isIncomingP2PPayment", params);
@@ -965,7 +965,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isInvoiceActivityType() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isInvoiceActivityType", params);
@@ -976,7 +976,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isMoneyIn() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isMoneyIn", params);
@@ -987,7 +987,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isMoneyOut() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isMoneyOut", params);
@@ -998,7 +998,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isOutgoingP2PPayment() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isOutgoingP2PPayment", params);
@@ -1009,7 +1009,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isP2PPayment() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isP2PPayment", params);
@@ -1020,7 +1020,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isPayPalHereTransaction() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isPayPalHereTransaction", params);
@@ -1031,7 +1031,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isReceivedInvoice() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isReceivedInvoice", params);
@@ -1042,7 +1042,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isRoleRequestee() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isRoleRequestee", params);
@@ -1053,7 +1053,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isRoleRequester() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isRoleRequester", params);
@@ -1064,7 +1064,7 @@ public class Activity extends JsBackedObject {
   }
 
   public Boolean isSendMoneyPayment() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("isSendMoneyPayment", params);
@@ -1130,7 +1130,7 @@ public class Activity extends JsBackedObject {
    * Same null-on-undefined rule as the other predicates.
    */
   public Boolean shouldUseSubtypeForDescription() {
-    return (Boolean) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Array params = JsBackedObject.getEngine().getEmptyArray();
       try {
         return impl.executeBooleanFunction("shouldUseSubtypeForDescription", params);
@@ -1144,7 +1144,7 @@ public class Activity extends JsBackedObject {
    * Same wrapping as the PerformRefundCallback overload, but only the first argument is read.
    */
   private static V8Object wrapJavaFn(final GotDetailsCallback javaInterface) {
-    return (V8Object) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object js_javaInterface = JsBackedObject.getEngine().createJsObject();
       JavaVoidCallback functionCallback = new JavaVoidCallback() {
         @Override
@@ -1153,7 +1153,7 @@ public class Activity extends JsBackedObject {
           // A missing or undefined first argument means success.
           if (v8Array.length() > 0 && v8Array.getType(0) != V8Value.UNDEFINED) {
             V8Object tempv8Object1 = v8Array.getObject(0);
-            err = (PayPalError) JsBackedObject.getEngine()
+            err = JsBackedObject.getEngine()
                 .getConverter().asNative(tempv8Object1, PayPalError.class);
           }
           javaInterface.gotDetails(err);
@@ -1173,7 +1173,7 @@ public class Activity extends JsBackedObject {
   public String toString() {
     // Serialises the JS object with the global JSON.stringify. Function-valued properties are
     // omitted by JSON.stringify, and a cyclic structure makes it throw.
-    return (String) JsBackedObject.getEngine().getExecutor().run(() -> {
+    return JsBackedObject.getEngine().getExecutor().run(() -> {
       V8Object _class = JsBackedObject.getEngine().getJsObject("JSON");
       V8Object myImpl = this.impl;
       V8Array args = JsBackedObject.getEngine().createJsArray()

@@ -68,10 +68,10 @@ public class ContactService extends JsBackedObject {
 					    		// on, beside a ServiceError built from the error's code, domain,
 					    		// message and debug id.
 					    		emitter.onNext(new Result<ContactDTO, ServiceError>(
-					    			(ContactDTO)result,
+					    			result,
 					    			new ServiceError(null, error.getCode(), error.getDomain(), error.getMessage(), error.getDebugId())));
 					    	} else {
-				    		    emitter.onNext(new Result<ContactDTO, ServiceError>((ContactDTO)result, null));
+				    		    emitter.onNext(new Result<ContactDTO, ServiceError>(result, null));
 				    		}
 				    		emitter.onComplete();
 		            	}

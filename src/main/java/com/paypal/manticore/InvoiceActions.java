@@ -22,7 +22,7 @@ public class InvoiceActions extends JsBackedObject {
     	// made inside an executor task. impl stays unset until that task has run.
     	JsBackedObject.getEngine().getExecutor().run(new Runnable() {
                public void run() {
-                   impl = (V8Object)JsBackedObject.getEngine().createJsObject("InvoiceActions",null);
+                   impl = JsBackedObject.getEngine().createJsObject("InvoiceActions",null);
                }
            });
 
@@ -37,7 +37,7 @@ public class InvoiceActions extends JsBackedObject {
     public static List<InvoiceAction> availableActions(final Invoice invoice) {
         // Calls the static JS availableActions with the invoice converted to its JS form. An
         // undefined JS result yields null, not an empty list.
-        return (List<InvoiceAction>)JsBackedObject.getEngine().getExecutor().run(new Callable<List<InvoiceAction>>() {
+        return JsBackedObject.getEngine().getExecutor().run(new Callable<List<InvoiceAction>>() {
             @Override
             public List<InvoiceAction> call() throws Exception {
                 V8Array params = JsBackedObject.getEngine().createJsArray().push(JsBackedObject.getEngine().getConverter().asJs(invoice));
@@ -88,12 +88,12 @@ public class InvoiceActions extends JsBackedObject {
     public String toString() {
         // Returns JSON.stringify(impl), so the text holds only the JS-serialisable properties of
         // the backing object.
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                V8Object JSON = JsBackedObject.getEngine().getJsObject("JSON");
                V8Object localImpl = impl;
-               return (String)JSON.executeStringFunction("stringify",
+               return JSON.executeStringFunction("stringify",
                                                        JsBackedObject.getEngine().createJsArray().push(localImpl)); 
             }
         }));

@@ -21,7 +21,7 @@ public class InvoiceAddress extends JsBackedObject {
     	// and every other method here relies on it.
     	JsBackedObject.getEngine().getExecutor().run(new Runnable() {
                public void run() {
-                   impl = (V8Object)JsBackedObject.getEngine().createJsObject("InvoiceAddress",null);
+                   impl = JsBackedObject.getEngine().createJsObject("InvoiceAddress",null);
                }
            });
 
@@ -35,7 +35,7 @@ public class InvoiceAddress extends JsBackedObject {
     public String getAddressee() {
         // A missing property and one set to null both give null, so callers cannot tell them
         // apart.
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  // V8 type 99 is undefined, 0 is null
@@ -54,7 +54,7 @@ public class InvoiceAddress extends JsBackedObject {
      * @return String
      */
     public String getCity() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("city");
@@ -72,7 +72,7 @@ public class InvoiceAddress extends JsBackedObject {
      * @return String
      */
     public String getCountry() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("country");
@@ -91,7 +91,7 @@ public class InvoiceAddress extends JsBackedObject {
      */
     public Boolean getIsPrimary() {
         // Unlike the string getters, an undefined or null isPrimary yields false, never null.
-        return (Boolean)(JsBackedObject.getEngine().getExecutor().run(new Callable<Boolean>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                  int type = impl.getType("isPrimary");
@@ -109,7 +109,7 @@ public class InvoiceAddress extends JsBackedObject {
      * @return String
      */
     public String getLine1() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("line1");
@@ -127,7 +127,7 @@ public class InvoiceAddress extends JsBackedObject {
      * @return String
      */
     public String getLine2() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("line2");
@@ -145,7 +145,7 @@ public class InvoiceAddress extends JsBackedObject {
      * @return String
      */
     public String getPhone() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("phone");
@@ -163,7 +163,7 @@ public class InvoiceAddress extends JsBackedObject {
      * @return String
      */
     public String getPostalCode() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("postalCode");
@@ -181,7 +181,7 @@ public class InvoiceAddress extends JsBackedObject {
      * @return String
      */
     public String getState() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("state");
@@ -201,7 +201,7 @@ public class InvoiceAddress extends JsBackedObject {
     public Boolean hasAnyValue() {
         // Calls the JS hasAnyValue method with no arguments. If it returns undefined the result is
         // null, so callers unboxing to boolean must check for null first.
-        return (Boolean)(JsBackedObject.getEngine().getExecutor().run(new Callable<Boolean>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 V8Array params = JsBackedObject.getEngine().getEmptyArray();
@@ -339,12 +339,12 @@ public class InvoiceAddress extends JsBackedObject {
     @Override
     public String toString() {
         // Returns JSON.stringify(impl), so only JS-serialisable properties appear in the text.
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                V8Object JSON = JsBackedObject.getEngine().getJsObject("JSON");
                V8Object localImpl = impl;
-               return (String)JSON.executeStringFunction("stringify",
+               return JSON.executeStringFunction("stringify",
                                                        JsBackedObject.getEngine().createJsArray().push(localImpl)); 
             }
         }));

@@ -21,7 +21,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
     	// and every other method here relies on it.
     	JsBackedObject.getEngine().getExecutor().run(new Runnable() {
                public void run() {
-                   impl = (V8Object)JsBackedObject.getEngine().createJsObject("InvoiceBillingInfo",null);
+                   impl = JsBackedObject.getEngine().createJsObject("InvoiceBillingInfo",null);
                }
            });
 
@@ -35,7 +35,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
     public String getAdditionalInfo() {
         // Undefined and null both give null, so callers cannot tell an unset value from one set to
         // null.
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  // V8 type 99 is undefined, 0 is null
@@ -56,7 +56,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
     public InvoiceAddress getAddress() {
         // The nested JS object is turned into an InvoiceAddress by the engine's converter.
         // Undefined or null returns null without calling the converter.
-        return (InvoiceAddress)(JsBackedObject.getEngine().getExecutor().run(new Callable<InvoiceAddress>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<InvoiceAddress>() {
             @Override
             public InvoiceAddress call() throws Exception {
                  int type = impl.getType("address");
@@ -75,7 +75,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
      * @return String
      */
     public String getBusinessName() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("businessName");
@@ -93,7 +93,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
      * @return String
      */
     public String getCountryCode() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("countryCode");
@@ -111,7 +111,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
      * @return String
      */
     public String getEmail() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("email");
@@ -129,7 +129,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
      * @return String
      */
     public String getFirstName() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("firstName");
@@ -147,7 +147,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
      * @return String
      */
     public String getLanguage() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("language");
@@ -165,7 +165,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
      * @return String
      */
     public String getLastName() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("lastName");
@@ -183,7 +183,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
      * @return String
      */
     public String getNationalNumber() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("nationalNumber");
@@ -201,7 +201,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
      * @return String
      */
     public String getNotificationChannel() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("notificationChannel");
@@ -221,7 +221,7 @@ public class InvoiceBillingInfo extends JsBackedObject {
     public Boolean hasAnyValue() {
         // Calls the JS hasAnyValue method with no arguments. An undefined result gives null, so
         // callers unboxing to boolean must check for null first.
-        return (Boolean)(JsBackedObject.getEngine().getExecutor().run(new Callable<Boolean>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
                 V8Array params = JsBackedObject.getEngine().getEmptyArray();
@@ -374,12 +374,12 @@ public class InvoiceBillingInfo extends JsBackedObject {
     public String toString() {
         // Returns JSON.stringify(impl). The nested address appears inline because it is stored as
         // a JS value.
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                V8Object JSON = JsBackedObject.getEngine().getJsObject("JSON");
                V8Object localImpl = impl;
-               return (String)JSON.executeStringFunction("stringify",
+               return JSON.executeStringFunction("stringify",
                                                        JsBackedObject.getEngine().createJsArray().push(localImpl)); 
             }
         }));

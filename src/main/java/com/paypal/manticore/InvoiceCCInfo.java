@@ -19,7 +19,7 @@ public class InvoiceCCInfo extends JsBackedObject {
     	// and every other method here relies on it.
     	JsBackedObject.getEngine().getExecutor().run(new Runnable() {
                public void run() {
-                   impl = (V8Object)JsBackedObject.getEngine().createJsObject("InvoiceCCInfo",null);
+                   impl = JsBackedObject.getEngine().createJsObject("InvoiceCCInfo",null);
                }
            });
 
@@ -33,7 +33,7 @@ public class InvoiceCCInfo extends JsBackedObject {
     public String getAdditionalInfo() {
         // Undefined and null both give null, so an unset field and one set to null look the same
         // to callers.
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  // V8 type 99 is undefined, 0 is null
@@ -54,7 +54,7 @@ public class InvoiceCCInfo extends JsBackedObject {
     public InvoiceAddress getAddress() {
         // The nested JS object goes through the engine's converter to become an InvoiceAddress.
         // Undefined or null returns null before any conversion.
-        return (InvoiceAddress)(JsBackedObject.getEngine().getExecutor().run(new Callable<InvoiceAddress>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<InvoiceAddress>() {
             @Override
             public InvoiceAddress call() throws Exception {
                  int type = impl.getType("address");
@@ -73,7 +73,7 @@ public class InvoiceCCInfo extends JsBackedObject {
      * @return String
      */
     public String getBusinessName() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("businessName");
@@ -91,7 +91,7 @@ public class InvoiceCCInfo extends JsBackedObject {
      * @return String
      */
     public String getEmail() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("email");
@@ -109,7 +109,7 @@ public class InvoiceCCInfo extends JsBackedObject {
      * @return String
      */
     public String getFax() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("fax");
@@ -127,7 +127,7 @@ public class InvoiceCCInfo extends JsBackedObject {
      * @return String
      */
     public String getFirstName() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("firstName");
@@ -145,7 +145,7 @@ public class InvoiceCCInfo extends JsBackedObject {
      * @return String
      */
     public String getLastName() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("lastName");
@@ -163,7 +163,7 @@ public class InvoiceCCInfo extends JsBackedObject {
      * @return String
      */
     public String getPhone() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("phone");
@@ -181,7 +181,7 @@ public class InvoiceCCInfo extends JsBackedObject {
      * @return String
      */
     public String getWebsite() {
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                  int type = impl.getType("website");
@@ -316,12 +316,12 @@ public class InvoiceCCInfo extends JsBackedObject {
     public String toString() {
         // Returns JSON.stringify(impl). The nested address appears inline because it is stored as
         // a JS value.
-        return (String)(JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
+        return (JsBackedObject.getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
                V8Object JSON = JsBackedObject.getEngine().getJsObject("JSON");
                V8Object localImpl = impl;
-               return (String)JSON.executeStringFunction("stringify",
+               return JSON.executeStringFunction("stringify",
                                                        JsBackedObject.getEngine().createJsArray().push(localImpl)); 
             }
         }));

@@ -206,7 +206,7 @@ public class InvoiceTemplate extends Invoice {
         return getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                V8Object JSON = (V8Object) getEngine().getJsObject("JSON");
+                V8Object JSON = getEngine().getJsObject("JSON");
                 V8Array args = getEngine().createJsArray().push(impl);
                 // The text is JSON.stringify of impl, so it shows only what that JS object
                 // serializes, not any Java state.

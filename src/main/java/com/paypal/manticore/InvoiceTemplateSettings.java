@@ -272,7 +272,7 @@ public class InvoiceTemplateSettings extends JsBackedObject {
         return getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                V8Object JSON = (V8Object) getEngine().getJsObject("JSON");
+                V8Object JSON = getEngine().getJsObject("JSON");
                 V8Array args = getEngine().createJsArray().push(impl);
                 // A flag absent from impl is also absent from this text, even though its getter
                 // reports false.

@@ -65,7 +65,7 @@ public class InvoiceTemplatesResponse extends JsBackedObject {
 
                 // Each JS element is converted separately through asNative into an
                 // InvoiceTemplate. The cast to the list type is unchecked.
-                return (List<InvoiceTemplate>) getEngine().getConverter().toNativeArray((V8Array) response, new IManticoreTypeConverter.NativeElementConverter<InvoiceTemplate>() {
+                return getEngine().getConverter().toNativeArray((V8Array) response, new IManticoreTypeConverter.NativeElementConverter<InvoiceTemplate>() {
                     @Override
                     public InvoiceTemplate convert(Object val) {
                         return getEngine().getConverter().asNative(val, InvoiceTemplate.class);
@@ -111,7 +111,7 @@ public class InvoiceTemplatesResponse extends JsBackedObject {
         return getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                V8Object JSON = (V8Object) getEngine().getJsObject("JSON");
+                V8Object JSON = getEngine().getJsObject("JSON");
                 V8Array args = getEngine().createJsArray().push(impl);
                 return JSON.executeStringFunction("stringify", args);
             }

@@ -66,7 +66,7 @@ public class InvoiceUtils extends JsBackedObject {
                 }
 
                 // The JS result must be an object; the converter turns it into a BigDecimal.
-                return (BigDecimal) getEngine().getConverter().asNativeDecimal((V8Object) response);
+                return getEngine().getConverter().asNativeDecimal((V8Object) response);
             }
         });
     }
@@ -177,7 +177,7 @@ public class InvoiceUtils extends JsBackedObject {
         return getEngine().getExecutor().run(new Callable<String>() {
             @Override
             public String call() throws Exception {
-                V8Object JSON = (V8Object) getEngine().getJsObject("JSON");
+                V8Object JSON = getEngine().getJsObject("JSON");
                 V8Array args = getEngine().createJsArray().push(impl);
                 return JSON.executeStringFunction("stringify", args);
             }

@@ -42,9 +42,9 @@ public class ShippingCarrierDTO extends JsBackedObject {
                 V8Array array = impl.getArray("carriers");
                 // Each element is converted separately into a ShippingCarrier wrapper by the
                 // engine's converter.
-                return (List<ShippingCarrier>) getEngine().getConverter().toNativeArray(array, new IManticoreTypeConverter.NativeElementConverter<ShippingCarrier>() {
+                return getEngine().getConverter().toNativeArray(array, new IManticoreTypeConverter.NativeElementConverter<ShippingCarrier>() {
                     public ShippingCarrier convert(Object object) {
-                        return (ShippingCarrier) getEngine().getConverter().asNative(object, ShippingCarrier.class);
+                        return getEngine().getConverter().asNative(object, ShippingCarrier.class);
                     }
                 });
             }
@@ -59,7 +59,7 @@ public class ShippingCarrierDTO extends JsBackedObject {
                     return null;
                 }
                 
-                return (String) impl.getString("defaultId");
+                return impl.getString("defaultId");
             }
         });
     }
@@ -91,9 +91,9 @@ public class ShippingCarrierDTO extends JsBackedObject {
             public String call() {
                 // Serializes the backing JS object with the engine's global JSON.stringify, so the
                 // output shows only JS-side properties.
-                V8Object jsJson = (V8Object) getEngine().getJsObject("JSON");
-                V8Object jsString = (V8Object) impl;
-                return (String) jsJson.executeStringFunction("stringify", getEngine().createJsArray().push(jsString));
+                V8Object jsJson = getEngine().getJsObject("JSON");
+                V8Object jsString = impl;
+                return jsJson.executeStringFunction("stringify", getEngine().createJsArray().push(jsString));
             }
         });
     }

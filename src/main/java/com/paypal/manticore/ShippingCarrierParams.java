@@ -36,7 +36,7 @@ public class ShippingCarrierParams extends JsBackedObject {
                     return null;
                 }
                 
-                return (String) impl.getString("countryCode");
+                return impl.getString("countryCode");
             }
         });
     }
@@ -52,10 +52,10 @@ public class ShippingCarrierParams extends JsBackedObject {
     public String toString() {
         return getEngine().getExecutor().run(new Callable<String>() {
             public String call() {
-                V8Object jsJson = (V8Object) getEngine().getJsObject("JSON");
-                V8Object jsString = (V8Object) impl;
+                V8Object jsJson = getEngine().getJsObject("JSON");
+                V8Object jsString = impl;
                 // JSON.stringify receives the backing object as its single argument.
-                return (String) jsJson.executeStringFunction("stringify", getEngine().createJsArray().push(jsString));
+                return jsJson.executeStringFunction("stringify", getEngine().createJsArray().push(jsString));
             }
         });
     }

@@ -40,9 +40,9 @@ public class ShippingDTO extends JsBackedObject {
                 V8Array array = impl.getArray("trackers");
                 // Elements are converted into Shipment wrappers, so the list holds Java views
                 // rather than raw JS values.
-                return (List<Shipment>) getEngine().getConverter().toNativeArray(array, new IManticoreTypeConverter.NativeElementConverter<Shipment>() {
+                return getEngine().getConverter().toNativeArray(array, new IManticoreTypeConverter.NativeElementConverter<Shipment>() {
                     public Shipment convert(Object object) {
-                        return (Shipment) getEngine().getConverter().asNative(object, Shipment.class);
+                        return getEngine().getConverter().asNative(object, Shipment.class);
                     }
                 });
             }
@@ -66,9 +66,9 @@ public class ShippingDTO extends JsBackedObject {
         return getEngine().getExecutor().run(new Callable<String>() {
             public String call() {
                 // The output is JSON.stringify of the backing object.
-                V8Object jsJson = (V8Object) getEngine().getJsObject("JSON");
-                V8Object jsString = (V8Object) impl;
-                return (String) jsJson.executeStringFunction("stringify", getEngine().createJsArray().push(jsString));
+                V8Object jsJson = getEngine().getJsObject("JSON");
+                V8Object jsString = impl;
+                return jsJson.executeStringFunction("stringify", getEngine().createJsArray().push(jsString));
             }
         });
     }

@@ -40,9 +40,9 @@ public class ShippingParams extends JsBackedObject {
                 
                 V8Array array = impl.getArray("shipments");
                 // Each element becomes a Shipment wrapper through the converter's asNative.
-                return (List<Shipment>) getEngine().getConverter().toNativeArray(array, new IManticoreTypeConverter.NativeElementConverter<Shipment>() {
+                return getEngine().getConverter().toNativeArray(array, new IManticoreTypeConverter.NativeElementConverter<Shipment>() {
                     public Shipment convert(Object object) {
-                        return (Shipment) getEngine().getConverter().asNative(object, Shipment.class);
+                        return getEngine().getConverter().asNative(object, Shipment.class);
                     }
                 });
             }
@@ -58,7 +58,7 @@ public class ShippingParams extends JsBackedObject {
                     return null;
                 }
                 
-                return (String) impl.getString("trackingNumber");
+                return impl.getString("trackingNumber");
             }
         });
     }
@@ -73,7 +73,7 @@ public class ShippingParams extends JsBackedObject {
                     return null;
                 }
                 
-                return (String) impl.getString("transactionID");
+                return impl.getString("transactionID");
             }
         });
     }
@@ -110,10 +110,10 @@ public class ShippingParams extends JsBackedObject {
     public String toString() {
         return getEngine().getExecutor().run(new Callable<String>() {
             public String call() {
-                V8Object jsJson = (V8Object) getEngine().getJsObject("JSON");
-                V8Object jsString = (V8Object) impl;
+                V8Object jsJson = getEngine().getJsObject("JSON");
+                V8Object jsString = impl;
                 // Serializes the backing object with the engine's JSON.stringify.
-                return (String) jsJson.executeStringFunction("stringify", getEngine().createJsArray().push(jsString));
+                return jsJson.executeStringFunction("stringify", getEngine().createJsArray().push(jsString));
             }
         });
     }
