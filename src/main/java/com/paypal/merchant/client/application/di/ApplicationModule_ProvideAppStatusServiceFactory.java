@@ -41,6 +41,6 @@ public final class ApplicationModule_ProvideAppStatusServiceFactory implements P
       MainView result = instance.provideAppStatusService(applicationEvents, applicationServiceConfig);
       // A null from the module method is refused here rather than passed on to callers.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (MainView)result;
+      return result;
    }
 }

@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvideApplicationEventsFactory implements 
       StatusEmitter result = instance.provideApplicationEvents();
       // A null from the module is refused here rather than returned as the emitter.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (StatusEmitter)result;
+      return result;
    }
 }

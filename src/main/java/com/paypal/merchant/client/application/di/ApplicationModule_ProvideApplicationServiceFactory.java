@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvideApplicationServiceFactory implements
       ApplicationServices result = instance.provideApplicationService();
       // A null from the module method is refused here rather than returned.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (ApplicationServices)result;
+      return result;
    }
 }

@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvideAuthServicesFactory implements Provi
       LoginInteractor result = instance.provideAuthServices();
       // A null result is refused here, so get() does not pass a null on.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (LoginInteractor)result;
+      return result;
    }
 }

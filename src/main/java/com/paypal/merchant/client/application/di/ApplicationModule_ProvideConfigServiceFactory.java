@@ -38,6 +38,6 @@ public final class ApplicationModule_ProvideConfigServiceFactory implements Prov
       ConfigService result = instance.provideConfigService(remoteConfig);
       // A null from the module method is refused here.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (ConfigService)result;
+      return result;
    }
 }

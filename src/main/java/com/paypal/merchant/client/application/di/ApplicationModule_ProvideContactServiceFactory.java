@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvideContactServiceFactory implements Pro
       ContactsService result = instance.provideContactService();
       // A null from the module is refused here rather than handed to callers.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (ContactsService)result;
+      return result;
    }
 }

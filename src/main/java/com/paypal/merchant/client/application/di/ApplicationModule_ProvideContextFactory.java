@@ -33,6 +33,6 @@ public final class ApplicationModule_ProvideContextFactory implements Provider2 
       Context result = instance.provideContext();
       // A null Context is refused here rather than returned.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (Context)result;
+      return result;
    }
 }

@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvideDomainServiceFactory implements Prov
       AppGraph result = instance.provideDomainService();
       // A null from the module is refused here rather than returned.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (AppGraph)result;
+      return result;
    }
 }

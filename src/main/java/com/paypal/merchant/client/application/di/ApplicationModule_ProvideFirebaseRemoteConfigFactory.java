@@ -33,6 +33,6 @@ public final class ApplicationModule_ProvideFirebaseRemoteConfigFactory implemen
       FirebaseRemoteConfig result = instance.provideFirebaseRemoteConfig();
       // A null from the module method is refused here rather than returned.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (FirebaseRemoteConfig)result;
+      return result;
    }
 }

@@ -41,6 +41,6 @@ public final class ApplicationModule_ProvideFirebaseServiceFactory implements Pr
       ActivationConfig result = instance.provideFirebaseService(applicationContext);
       // A null from the module is refused here.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (ActivationConfig)result;
+      return result;
    }
 }

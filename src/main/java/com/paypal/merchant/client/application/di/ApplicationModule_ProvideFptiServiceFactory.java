@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvideFptiServiceFactory implements Provid
       UserIdentifier result = instance.provideFptiService();
       // A null from the module method is refused here rather than returned.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (UserIdentifier)result;
+      return result;
    }
 }

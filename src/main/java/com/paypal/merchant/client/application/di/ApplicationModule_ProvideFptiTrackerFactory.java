@@ -41,6 +41,6 @@ public final class ApplicationModule_ProvideFptiTrackerFactory implements Provid
       FptiTracker result = instance.provideFptiTracker(context, appInfo);
       // A null from the module is refused here.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (FptiTracker)result;
+      return result;
    }
 }

@@ -34,6 +34,6 @@ public final class ApplicationModule_ProvideGoogleApiAvailabilityFactory impleme
       GoogleApiAvailability result = instance.provideGoogleApiAvailability();
       // A null from the module is refused here rather than returned.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (GoogleApiAvailability)result;
+      return result;
    }
 }

@@ -38,6 +38,6 @@ public final class ApplicationModule_ProvideInMemoryDbFactory implements Provide
       InMemoryDatabase result = instance.provideInMemoryDb(context);
       // A null from the module method is refused here.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (InMemoryDatabase)result;
+      return result;
    }
 }

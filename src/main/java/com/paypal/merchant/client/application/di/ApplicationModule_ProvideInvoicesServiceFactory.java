@@ -32,6 +32,6 @@ public final class ApplicationModule_ProvideInvoicesServiceFactory implements Pr
       InvoiceTemplateRepository result = instance.provideInvoicesService();
       // A null from the module is refused here rather than returned.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (InvoiceTemplateRepository)result;
+      return result;
    }
 }

@@ -33,6 +33,6 @@ public final class ApplicationModule_ProvideMParticleFactory implements Provider
       MParticle result = instance.provideMParticle();
       // A null from the module method is refused here.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (MParticle)result;
+      return result;
    }
 }

@@ -48,6 +48,6 @@ public final class ApplicationModule_ProvideMessagingCardUseCaseFactory implemen
       MessagingCardUseCase result = instance.provideMessagingCardUseCase(messagingCardRepository, messagingCardModelFactory, messagingCardConfig);
       // A null from the module method is refused here rather than returned.
       Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
-      return (MessagingCardUseCase)result;
+      return result;
    }
 }

@@ -821,7 +821,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
             fragment.viewModelFactory = new ViewModelFactory(ImmutableMap.<Class<? extends ViewModel>, Provider2<ViewModel>>of(
                 ChallengeViewModel.class, (Provider2) ChallengeViewModelDefaults.create(),
                 unnamed.ScanQRCodeViewModel.class, () -> new unnamed.ScanQRCodeViewModel()));
-            fragment.analytics = (AnalyticsTracker2) DaggerApplicationComponent.this.provideReportingServiceProvider.get();
+            fragment.analytics = DaggerApplicationComponent.this.provideReportingServiceProvider.get();
           });
       return DispatchingAndroidInjector_Factory.newInstance(factories, ImmutableMap.of());
     }
@@ -3365,7 +3365,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void seedInstance(ContactBookActivity param1ContactBookActivity) {
       // Null is rejected here, when seeding, so a null activity fails before build() is reached.
       Preconditions.checkNotNull(param1ContactBookActivity);
-      this.seedInstance = (ContactBookActivity)param1ContactBookActivity;
+      this.seedInstance = param1ContactBookActivity;
     }
   }
 
@@ -3439,7 +3439,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       ContactBookActivityMembers.injectDispatchingInjector(param1ContactBookActivity, getDispatchingAndroidInjectorOfFragment());
       // The reporting service is fetched from the application-level provider when injection runs,
       // not when the subcomponent is built.
-      ContactBookActivityMembers.injectReportingService(param1ContactBookActivity, (AnalyticsTracker2)DaggerApplicationComponent.this.provideReportingServiceProvider.get());
+      ContactBookActivityMembers.injectReportingService(param1ContactBookActivity, DaggerApplicationComponent.this.provideReportingServiceProvider.get());
       return param1ContactBookActivity;
     }
 
@@ -3466,7 +3466,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void seedInstance(ContactSearchFragment param2ContactSearchFragment) {
         Preconditions.checkNotNull(param2ContactSearchFragment);
-        this.seedInstance = (ContactSearchFragment)param2ContactSearchFragment;
+        this.seedInstance = param2ContactSearchFragment;
       }
     }
 
@@ -3503,7 +3503,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
       private ContactSearchFragment injectContactSearchFragment(ContactSearchFragment param2ContactSearchFragment) {
         ContactSearchFragmentMembers.injectViewModelFactory(param2ContactSearchFragment, getAppViewModelFactory());
-        ContactSearchFragmentMembers.injectAnalytics(param2ContactSearchFragment, (AnalyticsTracker2)DaggerApplicationComponent.this.provideReportingServiceProvider.get());
+        ContactSearchFragmentMembers.injectAnalytics(param2ContactSearchFragment, DaggerApplicationComponent.this.provideReportingServiceProvider.get());
         return param2ContactSearchFragment;
       }
 
@@ -3526,7 +3526,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(AddContactActivity param1AddContactActivity) {
       Preconditions.checkNotNull(param1AddContactActivity);
-      this.seedInstance = (AddContactActivity)param1AddContactActivity;
+      this.seedInstance = param1AddContactActivity;
     }
   }
 
@@ -3566,7 +3566,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       // injectListener receives the view-model factory and injectPresenter receives the reporting
       // tracker. Keep these pairings if either member's type changes.
       AddContactInjectors.injectListener(param1AddContactActivity, getAppViewModelFactory());
-      AddContactInjectors.injectPresenter(param1AddContactActivity, (AnalyticsTracker2)DaggerApplicationComponent.this.provideReportingServiceProvider.get());
+      AddContactInjectors.injectPresenter(param1AddContactActivity, DaggerApplicationComponent.this.provideReportingServiceProvider.get());
       return param1AddContactActivity;
     }
 
@@ -3588,7 +3588,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(ConfigurationLoaderActivity param1ConfigurationLoaderActivity) {
       Preconditions.checkNotNull(param1ConfigurationLoaderActivity);
-      this.seedInstance = (ConfigurationLoaderActivity)param1ConfigurationLoaderActivity;
+      this.seedInstance = param1ConfigurationLoaderActivity;
     }
   }
 
@@ -3612,7 +3612,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
      * instances. It is constructed directly and not taken from accountProfileUsecaseProvider. The
      * activity and the view model therefore each get an object of their own.
      */
-    private AccountProfileService getAccountProfileUsecase() { return new AccountProfileService((ApplicationServices)DaggerApplicationComponent.this.provideApplicationServiceProvider.get(), (ProfileAttributeSaver)DaggerApplicationComponent.this.accountProfileRepositoryProvider.get()); }
+    private AccountProfileService getAccountProfileUsecase() { return new AccountProfileService(DaggerApplicationComponent.this.provideApplicationServiceProvider.get(), DaggerApplicationComponent.this.accountProfileRepositoryProvider.get()); }
 
     private ViewModelFactory getAppViewModelFactory() { return new ViewModelFactory(getMapOfClassOfAndProviderOfViewModel()); }
 
@@ -3640,11 +3640,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       ConfigurationLoaderMembers.injectViewModelFactory(param1ConfigurationLoaderActivity, getAppViewModelFactory());
       // Each application-level service is fetched once, during this injection. The activity keeps
       // whatever instance get() returned at that moment.
-      ConfigurationLoaderMembers.injectRemoteConfigService(param1ConfigurationLoaderActivity, (AccountRouter)DaggerApplicationComponent.this.provideRemoteConfigServiceProvider.get());
-      ConfigurationLoaderMembers.injectReportingService(param1ConfigurationLoaderActivity, (AnalyticsTracker2)DaggerApplicationComponent.this.provideReportingServiceProvider.get());
-      ConfigurationLoaderMembers.injectUserRepository(param1ConfigurationLoaderActivity, (UserSessionRepository)DaggerApplicationComponent.this.provideUserRepositoryProvider.get());
-      ConfigurationLoaderMembers.injectSessionRepository(param1ConfigurationLoaderActivity, (LoginSessionRepository)DaggerApplicationComponent.this.provideSessionRepositoryProvider.get());
-      ConfigurationLoaderMembers.injectFptiService(param1ConfigurationLoaderActivity, (UserIdentifier)DaggerApplicationComponent.this.provideFptiServiceProvider.get());
+      ConfigurationLoaderMembers.injectRemoteConfigService(param1ConfigurationLoaderActivity, DaggerApplicationComponent.this.provideRemoteConfigServiceProvider.get());
+      ConfigurationLoaderMembers.injectReportingService(param1ConfigurationLoaderActivity, DaggerApplicationComponent.this.provideReportingServiceProvider.get());
+      ConfigurationLoaderMembers.injectUserRepository(param1ConfigurationLoaderActivity, DaggerApplicationComponent.this.provideUserRepositoryProvider.get());
+      ConfigurationLoaderMembers.injectSessionRepository(param1ConfigurationLoaderActivity, DaggerApplicationComponent.this.provideSessionRepositoryProvider.get());
+      ConfigurationLoaderMembers.injectFptiService(param1ConfigurationLoaderActivity, DaggerApplicationComponent.this.provideFptiServiceProvider.get());
       ConfigurationLoaderMembers.injectAccountProfileUsecase(param1ConfigurationLoaderActivity, getAccountProfileUsecase());
       return param1ConfigurationLoaderActivity;
     }
@@ -3667,7 +3667,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(KycIncompleteActivity param1KycIncompleteActivity) {
       Preconditions.checkNotNull(param1KycIncompleteActivity);
-      this.seedInstance = (KycIncompleteActivity)param1KycIncompleteActivity;
+      this.seedInstance = param1KycIncompleteActivity;
     }
   }
 
@@ -3691,7 +3691,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
 
     private KycIncompleteActivity injectKycIncompleteActivity(KycIncompleteActivity param1KycIncompleteActivity) {
       KycIncompleteActivityMembers.injectViewModelFactory(param1KycIncompleteActivity, getAppViewModelFactory());
-      KycIncompleteActivityMembers.injectReportingService(param1KycIncompleteActivity, (AnalyticsTracker2)DaggerApplicationComponent.this.provideReportingServiceProvider.get());
+      KycIncompleteActivityMembers.injectReportingService(param1KycIncompleteActivity, DaggerApplicationComponent.this.provideReportingServiceProvider.get());
       return param1KycIncompleteActivity;
     }
 
@@ -3771,7 +3771,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     public void seedInstance(CountryListActivity instance) {
       // Null is rejected when seeding, before build() is ever reached.
       Preconditions.checkNotNull(instance);
-      this.seedInstance = (CountryListActivity) instance;
+      this.seedInstance = instance;
     }
   }
 
@@ -3809,7 +3809,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(WcStartActivity instance) {
       Preconditions.checkNotNull(instance);
-      this.seedInstance = (WcStartActivity) instance;
+      this.seedInstance = instance;
     }
   }
 
@@ -3967,7 +3967,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void seedInstance(AddTrackingFragment instance) {
         Preconditions.checkNotNull(instance);
-        this.seedInstance = (AddTrackingFragment) instance;
+        this.seedInstance = instance;
       }
     }
 
@@ -4015,7 +4015,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
       @Override
       public void seedInstance(CarrierListFragment instance) {
         Preconditions.checkNotNull(instance);
-        this.seedInstance = (CarrierListFragment) instance;
+        this.seedInstance = instance;
       }
     }
   }
@@ -4040,7 +4040,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     @Override
     public void seedInstance(AddTrackingActivity instance) {
       Preconditions.checkNotNull(instance);
-      this.seedInstance = (AddTrackingActivity) instance;
+      this.seedInstance = instance;
     }
   }
 
