@@ -88,7 +88,7 @@ public class ActivitySearchController extends BaseSearchController<Activity, Sea
                 // otherwise the first element is cast to ActivityDTO and its activities are
                 // returned with a null error.
                 return Observables.wrap(activityRepository.fetchActivityDetails(searchTerms)
-                        .map(pair -> new Result<List<Activity>, ServiceError>(pair.hasSecond() ? null : ((ActivityDTO) pair.getFirst()).getActivities(), pair.getSecond())));
+                        .map(pair -> new Result<List<Activity>, ServiceError>(pair.hasSecond() ? null : pair.getFirst().getActivities(), pair.getSecond())));
             }
         };
         super.attachComponents(item, fragment, presenter);
