@@ -118,13 +118,13 @@ public class CipEntryPresenter extends RxPresenter<CipEntryContract,
         // Counts the choice page only while no result is shown, so returning to a result step does
         // not log a choice view.
         if (!view.isDialogShowing()) {
-            ((CipEntryContract.CipEntryViews)view.getViewModel()).choicePageViewed.trigger();
+            view.getViewModel().choicePageViewed.trigger();
         }
     }
 
     @Override
     public void onNavigationClick(View anchor) {
-        ((CipEntryContract.CipEntryViews)this.view.getViewModel()).closeTapped.trigger();
+        this.view.getViewModel().closeTapped.trigger();
         finishView();
     }
 
