@@ -36,7 +36,7 @@ class ContentCardReportingDescriptor(
         )
         eventProperties["type"] = cardModel.i13nTypeValue
         eventProperties["impression_count"] =
-            readImpressionCount(cardModel.i13nProperties["card_name"] as String? ?: "")
+            readImpressionCount(cardModel.i13nProperties["card_name"] ?: "")
         eventProperties.putAll(cardModel.i13nProperties)
         return eventProperties
     }
