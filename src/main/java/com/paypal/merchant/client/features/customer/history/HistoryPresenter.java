@@ -105,7 +105,7 @@ public class HistoryPresenter extends ActivityListPresenter implements Lifecycle
         view.setDataSource(new ActivityListView.ActivityListDataSource() {
             @Override
             public void onItemClick(final Activity activity) {
-                ((ActivityController) controller).openDetails(activity);
+                controller.openDetails(activity);
             }
         });
     }
