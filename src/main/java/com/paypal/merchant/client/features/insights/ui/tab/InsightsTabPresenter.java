@@ -221,12 +221,12 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
     public void bindViewEvents() {
 
         // Each subscription is kept in disposables rather than dropped.
-        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).refreshSignal.observe().subscribe(InsightsTabPresenter.this::onDataRefresh));
-        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).entryRange.observe().subscribe(this::onChartValueSelected));
-        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).dismissSignal.observe().subscribe(this::onPeriodReset));
-        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).rangeSignal.observe().subscribe(this::onChartViewportChanged));
-        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).xRange.observe().subscribe(this::onZoomChanged));
-        disposables.add(((InsightsView2.InsightsViewModel) view.getViewModel()).resetSignal.observe().subscribe(next -> refreshChartRange(next)));
+        disposables.add(view.getViewModel().refreshSignal.observe().subscribe(InsightsTabPresenter.this::onDataRefresh));
+        disposables.add(view.getViewModel().entryRange.observe().subscribe(this::onChartValueSelected));
+        disposables.add(view.getViewModel().dismissSignal.observe().subscribe(this::onPeriodReset));
+        disposables.add(view.getViewModel().rangeSignal.observe().subscribe(this::onChartViewportChanged));
+        disposables.add(view.getViewModel().xRange.observe().subscribe(this::onZoomChanged));
+        disposables.add(view.getViewModel().resetSignal.observe().subscribe(next -> refreshChartRange(next)));
     }
 
     /**
@@ -567,8 +567,8 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
      * ms becomes 1,700,000,000 s.
      */
     public final void setChartRange(long startDate, long endDate) {
-        model.minLineValue.set((float) (long) (startDate / 1000));
-        model.maxLineValue.set((float) (long) (endDate / 1000));
+        model.minLineValue.set((float) (startDate / 1000));
+        model.maxLineValue.set((float) (endDate / 1000));
         view.zoomToRange(model.minLineValue.get(), model.maxLineValue.get(), true);
     }
 
@@ -582,12 +582,12 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
 
         calendar.setTime(range.first);
         InsightsDateUtils.setMidnight(calendar);
-        model.minChartValue.set((float) (long) (calendar.getTimeInMillis() / 1000));
+        model.minChartValue.set((float) (calendar.getTimeInMillis() / 1000));
 
 
         calendar.setTime(range.second);
         InsightsDateUtils.setThreeAm(calendar);
-        model.maxChartValue.set((float) (long) (calendar.getTimeInMillis() / 1000));
+        model.maxChartValue.set((float) (calendar.getTimeInMillis() / 1000));
         view.scrollToRange(model.minChartValue.get(), model.maxChartValue.get());
     }
 
@@ -646,7 +646,7 @@ public class InsightsTabPresenter extends RxPresenter<InsightsView2, InsightsTab
                 model.emptyTrigger.set(false);
             }
 
-            ((InsightsView2.InsightsViewModel) view.getViewModel()).enabledState.post(Boolean.FALSE);
+            view.getViewModel().enabledState.post(Boolean.FALSE);
 
 
         } else {
