@@ -77,7 +77,7 @@ public class InvoiceCustomerController extends BaseSecureActivity implements Inv
         String invoiceActivityID = getIntent().getStringExtra("invoiceActivityID");
         // Blocks until the activity is found. The screen counts as an edit when the invoice
         // already has a PayPal ID.
-        Activity invoiceActivity = (Activity) appComponent.invoiceRepository().getTemplateStore().find(invoiceActivityID).get();
+        Activity invoiceActivity = appComponent.invoiceRepository().getTemplateStore().find(invoiceActivityID).get();
         // Replaces the injected descriptor. Its constructor also resets the static rootDescriptor,
         // which is used for the screen tracking below.
         reportingDescriptor = new InvoiceCustomerReportingDescriptor(

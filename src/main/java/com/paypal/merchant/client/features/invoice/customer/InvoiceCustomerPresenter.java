@@ -141,7 +141,7 @@ public class InvoiceCustomerPresenter
     public void initComponents() {
         FieldValidator emailValidator = new FieldValidator("", false);
         model.emailField.value.addValidator(emailValidator);
-        Activity invoiceActivity = (Activity) invoiceService.getTemplateStore().find(model.memoField.value.get()).get();
+        Activity invoiceActivity = invoiceService.getTemplateStore().find(model.memoField.value.get()).get();
         invoice = invoiceActivity.getInvoiceDetails();
         // This snapshot must be taken before any action is observed, since revert and hasChanges
         // read it.
