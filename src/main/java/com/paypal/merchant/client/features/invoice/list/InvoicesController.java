@@ -72,7 +72,7 @@ public class InvoicesController extends BaseFragment2 implements
     }
 
     public Command<Object> getCreateSignal() {
-        return ((EventViewModel) tabLayoutView.getViewModel()).events;
+        return tabLayoutView.getViewModel().events;
     }
 
     public void addCreateInvoiceAction() {

@@ -50,7 +50,7 @@ public class InvoicesPresenter extends TabLayoutPresenter<LifecycleViewHost, Eve
     }
 
     public final void observeCreateRequests() {
-        ((EventViewModel) view.getViewModel()).events.asObservable().subscribe(new AbstractObserver<Object>() {
+        view.getViewModel().events.asObservable().subscribe(new AbstractObserver<Object>() {
             @Override
             public void onNext(Object arg) {
                 controller.openCreateInvoice();
