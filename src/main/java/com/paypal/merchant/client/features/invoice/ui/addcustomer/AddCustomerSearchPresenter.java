@@ -333,7 +333,7 @@ public class AddCustomerSearchPresenter extends SearchPresenter<ContactJsonConta
 
         // This looks up the invoice being edited by the invoiceActivityID stored in contactState.
         // The billing and shipping info are written into that stored invoice directly.
-        final Activity activity = (Activity) templateRepository.getTemplateStore()
+        final Activity activity = templateRepository.getTemplateStore()
                 .findById(viewModel.contactState.getValue()).get();
 
         Invoice invoice = activity.getInvoiceDetails();
