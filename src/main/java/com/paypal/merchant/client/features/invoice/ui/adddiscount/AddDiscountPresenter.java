@@ -30,7 +30,7 @@ public class AddDiscountPresenter extends ToolbarRxPresenter<FormPresenter, Invo
         subscribeDialog();
         // No presence check is made on the lookup, so the activity id from the intent must name a
         // stored activity before the invoice can be read.
-        model.invoice.set(((Activity) activityRepository.getTemplateStore().findById(model.activityId.get()).get()).getInvoiceDetails());
+        model.invoice.set(activityRepository.getTemplateStore().findById(model.activityId.get()).get().getInvoiceDetails());
         populateFields();
     }
 
