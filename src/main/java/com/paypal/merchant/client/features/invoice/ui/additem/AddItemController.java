@@ -44,10 +44,10 @@ public class AddItemController extends BaseSecureActivity implements AddItemCont
 
         // Only checked when an activityID extra is present. The stored activity is unwrapped with
         // no presence check, so that id must exist.
-        boolean hasPPID = getIntent().hasExtra("activityID") && ((Activity) appComponent
+        boolean hasPPID = getIntent().hasExtra("activityID") && appComponent
                 .getInvoicesService()
                 .getTemplateStore()
-                .findById(getIntent().getStringExtra("activityID")).get())
+                .findById(getIntent().getStringExtra("activityID")).get()
                 .getInvoiceDetails().getPayPalId() != null;
 
         // Counts as itemized whenever the extra exists, whatever its value.

@@ -60,7 +60,7 @@ public class AddItemPresenter extends ToolbarRxPresenter<AddItemContract, Invoic
     @Override
     public void initComponents() {
         observeActions(this::handleAction);
-        Invoice invoice = ((Activity) activityRepository.getTemplateStore().findById(model.invoiceNumber.get()).get()).getInvoiceDetails();
+        Invoice invoice = activityRepository.getTemplateStore().findById(model.invoiceNumber.get()).get().getInvoiceDetails();
         model.invoice.set(invoice);
         Optional<InvoiceTemplate> templateOption = templatesRepository.findById(model.invoice.get().getTemplateID());
         // A null result and an absent template are both tolerated; model.template is then left

@@ -53,9 +53,9 @@ public class InvoiceCatalogListController extends BaseSecureActivity implements 
         // invoice has a PayPal id. get() is called directly, so the id must resolve in the
         // repository.
         new InvoiceCatalogListReportingDescriptor(
-                intent.hasExtra("invoiceActivityID") && ((Activity) appComponent.invoiceRepository().getTemplateStore()
+                intent.hasExtra("invoiceActivityID") && appComponent.invoiceRepository().getTemplateStore()
                         .findById(intent.getStringExtra("invoiceActivityID"))
-                        .get()).getInvoiceDetails().getPayPalId() != null);
+                        .get().getInvoiceDetails().getPayPalId() != null);
         // A missing "invoiceItemID" extra defaults to 0.
         InvoiceItemSource<CatalogItemData> itemSource = new InvoiceItemSource<>(intent.getStringExtra("invoiceActivityID"),
                 intent.getIntExtra("invoiceItemID", 0));
