@@ -55,10 +55,10 @@ public class MemoPresenter extends RxPresenter<
         // The secondary repository must name an activity that exists in the template store. The
         // found entry is cast to Activity to reach its invoice.
         invoice =
-            ((Activity)invoiceCache
+            invoiceCache
                 .getTemplateStore()
                 .find(model.secondaryRepository.get())
-                .get())
+                .get()
                 .getInvoiceDetails();
     }
 
