@@ -41,10 +41,10 @@ public class NotePresenter
         if (model.primaryStore.hasValue()
             && StringUtils.isNotBlank(model.primaryStore.get())
             && invoiceCache.getTemplateStore().find(model.primaryStore.get()).isPresent()) {
-            ((Activity)invoiceCache
+            invoiceCache
                 .getTemplateStore()
                 .find(model.primaryStore.get())
-                .get())
+                .get()
                 .getInvoiceDetails()
                 .setNote(model.secondaryStore.text.get());
         }
@@ -64,10 +64,10 @@ public class NotePresenter
             && StringUtils.isNotBlank(model.primaryStore.get())
             && invoiceCache.getTemplateStore().find(model.primaryStore.get()).isPresent()) {
             model.secondaryStore.text.set(
-                ((Activity)invoiceCache
+                invoiceCache
                     .getTemplateStore()
                     .find(model.primaryStore.get())
-                    .get())
+                    .get()
                     .getInvoiceDetails()
                     .getNote());
         }
