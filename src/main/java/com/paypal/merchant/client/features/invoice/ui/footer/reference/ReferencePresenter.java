@@ -53,13 +53,13 @@ public class ReferencePresenter extends
         // The activity ID must resolve in the template store. The entry is cast to Activity to get
         // its invoice, which is kept for finishView.
         invoice =
-            ((Activity)invoiceCache
+            invoiceCache
                 .getTemplateStore()
                 .find(
                     model
                         .activityId
                         .get())
-                .get())
+                .get()
                 .getInvoiceDetails();
     }
 
