@@ -106,7 +106,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
           loadFundingInstruments();
         }
 
-        MoneyContract.MoneyState state = (MoneyContract.MoneyState) view.getViewModel();
+        MoneyContract.MoneyState state = view.getViewModel();
         // Setup UI events
         disposables.add(state.addFundingClicks.hide().subscribe(this::onRefreshClicked));
         disposables.add(state.viewBalancesClicks.hide().subscribe(this::onTransferClicked));
@@ -127,7 +127,7 @@ public class MoneyPresenter extends RxPresenter<MoneyContract, WalletViewModel, 
             @Override
             public void onNext(List<Balance> balances) {
                 boolean canWithdraw = !MoneyUtils.isNullOrZero(model.primaryBalance.amount.getValue());
-                ((MoneyContract.MoneyState) view.getViewModel()).canWithdraw.onNext(canWithdraw);
+                view.getViewModel().canWithdraw.onNext(canWithdraw);
             }
         });
 
