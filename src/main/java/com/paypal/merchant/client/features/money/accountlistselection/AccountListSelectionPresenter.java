@@ -92,7 +92,7 @@ public class AccountListSelectionPresenter extends
         view.showSelector(model, this);
         // Every new list value re-renders from model.fundingItems.
         disposables.add(model.fundingItems.asObservable()
-            .subscribe(next -> AccountListSelectionPresenter.this.showFundingInstruments((List<FundingInstrumentItem>) next)));
+            .subscribe(next -> AccountListSelectionPresenter.this.showFundingInstruments(next)));
         loadFundingInstruments();
     }
 

@@ -56,7 +56,7 @@ public class AccountListSelectionReportingDescriptor extends DefaultReportingDes
         // Stream names do not match the events they produce. For example, retry logs confirmation
         // and cancelled logs the bank add flow.
         disposables.addAll(
-                view.loading.asObservable().subscribe(visible -> AccountListSelectionReportingDescriptor.this.onScreenShown((Boolean) visible)),
+                view.loading.asObservable().subscribe(visible -> AccountListSelectionReportingDescriptor.this.onScreenShown(visible)),
                 view.selectedInstrument.asObservable().subscribe(item -> AccountListSelectionReportingDescriptor.this.onFundingItemSelected((FundingInstrumentItem) item)),
                 view.retry.asObservable().subscribe(o -> AccountListSelectionReportingDescriptor.this.onConfirmed(o))
         );
