@@ -94,7 +94,7 @@ public class PpbSettingsPresenter extends RxPresenter<SettingsPresenterHolder, A
         view.bindPresenter(this);
 
         // Casts without a check; a view returning another bindings type throws ClassCastException.
-        SettingsPresenterHolder.Bindings bindings = (SettingsPresenterHolder.Bindings) view.getBindings();
+        SettingsPresenterHolder.Bindings bindings = view.getBindings();
         // The logout event and the logout click listener both call view.finishScreen, not
         // logout().
         disposables.add(bindings.logoutClickEvent.observe().subscribe(o -> onLogoutEvent(o)));
