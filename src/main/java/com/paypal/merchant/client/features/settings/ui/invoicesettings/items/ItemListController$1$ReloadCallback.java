@@ -28,7 +28,7 @@ public class ItemListController$1$ReloadCallback extends ResultContinuation<List
      * the cast holds.
      */
     private void deliverItems(final List list) {
-        ((CatalogListView) ItemListController$1.getPresenterView(presenter)).setItems(list);
+        ItemListController$1.getPresenterView(presenter).setItems(list);
     }
 
     @Override
