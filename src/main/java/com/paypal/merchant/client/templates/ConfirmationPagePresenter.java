@@ -20,7 +20,7 @@ public class ConfirmationPagePresenter extends RxPresenter<ActionHandler, Action
      * controller.
      */
     public final void subscribeClose() {
-        ((ActionHandler.ActionBus) this.view.getEvents()).bus.observe().subscribe(this::onCloseSignal);
+        this.view.getEvents().bus.observe().subscribe(this::onCloseSignal);
     }
 
     @Override
