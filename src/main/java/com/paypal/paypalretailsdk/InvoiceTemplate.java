@@ -47,7 +47,7 @@ public class InvoiceTemplate extends Invoice {
         return getEngine().getExecutor().run(new Callable<String>() {
             public String call() {
                 if (impl.getType("name") == V8Value.UNDEFINED || impl.getType("name") == V8Value.NULL) return null;
-                return (String)(impl.getString("name"));
+                return impl.getString("name");
             }
         });
     }
@@ -56,7 +56,7 @@ public class InvoiceTemplate extends Invoice {
         return getEngine().getExecutor().run(new Callable<InvoiceTemplateSettings>() {
             public InvoiceTemplateSettings call() {
                 if (impl.getType("settings") == V8Value.UNDEFINED || impl.getType("settings") == V8Value.NULL) return null;
-                return (InvoiceTemplateSettings)getEngine().getConverter().asNative(impl.getObject("settings"), InvoiceTemplateSettings.class);
+                return getEngine().getConverter().asNative(impl.getObject("settings"), InvoiceTemplateSettings.class);
             }
         });
     }
@@ -65,7 +65,7 @@ public class InvoiceTemplate extends Invoice {
         return getEngine().getExecutor().run(new Callable<String>() {
             public String call() {
                 if (impl.getType("unitOfMeasure") == V8Value.UNDEFINED || impl.getType("unitOfMeasure") == V8Value.NULL) return null;
-                return (String)(impl.getString("unitOfMeasure"));
+                return impl.getString("unitOfMeasure");
             }
         });
     }
@@ -81,7 +81,7 @@ public class InvoiceTemplate extends Invoice {
                 } catch (V8ResultUndefined ex) {
                     return null;
                 }
-                return (Invoice)getEngine().getConverter().asNative(result, Invoice.class);
+                return getEngine().getConverter().asNative(result, Invoice.class);
             }
         });
     }
@@ -132,7 +132,7 @@ public class InvoiceTemplate extends Invoice {
                 // without a Java accessor.
                 V8Object json = getEngine().getJsObject("JSON");
                 return json.executeStringFunction("stringify",
-                        (V8Array) getEngine().createJsArray().push(impl));
+                        getEngine().createJsArray().push(impl));
             }
         });
     }
@@ -143,7 +143,7 @@ public class InvoiceTemplate extends Invoice {
     public InvoiceTemplate(final String currencyCode) {
         getEngine().getExecutor().run(new Runnable() {
             public void run() {
-                V8Array args = (V8Array)getEngine().createJsArray().push(currencyCode);
+                V8Array args = getEngine().createJsArray().push(currencyCode);
                 impl = getEngine().createJsObject("InvoiceTemplate", args);
             }
         });

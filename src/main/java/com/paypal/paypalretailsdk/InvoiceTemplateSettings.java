@@ -163,7 +163,7 @@ public class InvoiceTemplateSettings extends PayPalRetailObject {
                 // JSON.stringify runs in JS, so the string can differ from what the getters
                 // report. A flag the getters show as false may be absent or null here.
                 return json.executeStringFunction("stringify",
-                        (V8Array) getEngine().createJsArray().push(impl));
+                        getEngine().createJsArray().push(impl));
             }
         });
     }

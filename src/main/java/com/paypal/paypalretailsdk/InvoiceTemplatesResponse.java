@@ -25,7 +25,7 @@ public class InvoiceTemplatesResponse extends PayPalRetailObject {
                 // A missing or null defaultTemplate yields null. There is no fallback to an entry
                 // in templates.
                 if (impl.getType("defaultTemplate") == V8Value.UNDEFINED || impl.getType("defaultTemplate") == V8Value.NULL) return null;
-                return (InvoiceTemplate)getEngine().getConverter().asNative(impl.getObject("defaultTemplate"), InvoiceTemplate.class);
+                return getEngine().getConverter().asNative(impl.getObject("defaultTemplate"), InvoiceTemplate.class);
             }
         });
     }
@@ -38,7 +38,7 @@ public class InvoiceTemplatesResponse extends PayPalRetailObject {
                 if (impl.getType("templates") == V8Value.UNDEFINED || impl.getType("templates") == V8Value.NULL) return null;
                 return getEngine().getConverter().toNativeArray(impl.getArray("templates"), new IManticoreTypeConverter.NativeElementConverter<InvoiceTemplate>() {
                     public InvoiceTemplate convert(final Object val) {
-                        return (InvoiceTemplate)getEngine().getConverter().asNative(val, InvoiceTemplate.class);
+                        return getEngine().getConverter().asNative(val, InvoiceTemplate.class);
                     }
                 });
             }
@@ -57,7 +57,7 @@ public class InvoiceTemplatesResponse extends PayPalRetailObject {
             public void run() {
                 // Each template is converted and pushed as a JS object. The new array replaces any
                 // existing templates property.
-                impl.add("templates", (V8Array)             getEngine().getConverter().toJsArray(templates, new IManticoreTypeConverter.JsElementConverter<InvoiceTemplate>() {
+                impl.add("templates", getEngine().getConverter().toJsArray(templates, new IManticoreTypeConverter.JsElementConverter<InvoiceTemplate>() {
                     public void push(final V8Array array, final InvoiceTemplate value) {
                         array.push((V8Object)getEngine().getConverter().asJs(value));
                     }
@@ -72,7 +72,7 @@ public class InvoiceTemplatesResponse extends PayPalRetailObject {
             public String call() {
                 V8Object json = getEngine().getJsObject("JSON");
                 return json.executeStringFunction("stringify",
-                        (V8Array) getEngine().createJsArray().push(impl));
+                        getEngine().createJsArray().push(impl));
             }
         });
     }

@@ -55,7 +55,7 @@ public class PayPalError extends PayPalRetailObject {
         }
 
         // The converter wraps the returned JS object back into a native PayPalError.
-        return (PayPalError) PayPalRetailObject.getEngine().getConverter().asNative(__jsResult, PayPalError.class);
+        return PayPalRetailObject.getEngine().getConverter().asNative(__jsResult, PayPalError.class);
       }
     });
   }
