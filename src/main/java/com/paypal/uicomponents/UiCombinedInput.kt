@@ -318,7 +318,7 @@ class UiCombinedInput(context: Context, attrs: AttributeSet?) : LinearLayoutComp
                     textInputLayout.handleFocusChange(
                         v,
                         hasFocus,
-                        editText as UiEditText
+                        editText
                     )
                 }
                 if(child is UiDropDown){

@@ -230,7 +230,7 @@ public class UiTextAreaLayout extends UiTextInputLayout {
             }
             textValue.setTypeface(DimensionUtils.getFontCompat(getContext(), FontIds.pay_pal_sans_big_regular));
             Objects.requireNonNull(getEditText());
-            ((EditText) getEditText()).setTextSize(0, this.textSize3);
+            getEditText().setTextSize(0, this.textSize3);
             textValue.setOnFocusChangeListener(new View.OnFocusChangeListener() { // from class: com.paypal.uicomponents.UiTextAreaLayout.1
                 @Override // android.view.View.OnFocusChangeListener
                 public void onFocusChange(View v, boolean hasFocus) {
@@ -451,7 +451,7 @@ public class UiTextAreaLayout extends UiTextInputLayout {
     public void setTextAreaLineSpacingMultiplier(float spacingMultiplier) {
         if (Build.VERSION.SDK_INT >= 19) {
             Objects.requireNonNull(getEditText());
-            ((EditText) getEditText()).setLineSpacing(0.0f, spacingMultiplier);
+            getEditText().setLineSpacing(0.0f, spacingMultiplier);
         }
     }
 

@@ -702,7 +702,7 @@ public class UiTextInputLayout extends TextInputLayout {
          }
       } else if (focused) {
          drawable.setCornerRadius((float)this.cornerRadius);
-         drawable.setStroke((int)DimensionUtils.dpToPx(this.getContext(), (float)DimensionUtils.resolveThemeDimension(this.getContext(), AttrIds2.ui_border_width_sm)), this.currentFocusedBorderColor);
+         drawable.setStroke((int)DimensionUtils.dpToPx(this.getContext(), DimensionUtils.resolveThemeDimension(this.getContext(), AttrIds2.ui_border_width_sm)), this.currentFocusedBorderColor);
       } else {
          drawable.setCornerRadius((float)this.cornerRadius);
          drawable.setStroke(this.borderWidth, this.currentBorderColor);

@@ -477,18 +477,18 @@ public class UiToolTip extends LinearLayoutCompat {
          */
         public final int computeHorizontalPosition(Rect bounds) {
             //Anchor start shifted by the alignment offset, corrected near the screen edges
-            if (alignOffset(getWidth(), (int) bounds.width()) >= 0 && bounds.left < paddingLeft) {
-                return (int) (bounds.left + alignOffset(getWidth(), (int) bounds.width()) -
+            if (alignOffset(getWidth(), bounds.width()) >= 0 && bounds.left < paddingLeft) {
+                return (int) (bounds.left + alignOffset(getWidth(), bounds.width()) -
                         DimensionUtils.pxToDp(getContext(), paddingLeft));
             } else {
-                if (alignOffset(getWidth(), (int) bounds.width()) >= 0) {
-                    return bounds.left + alignOffset(getWidth(), (int) bounds.width());
-                } else if (alignOffset(getWidth(), (int) bounds.width()) < 0 && getWidth() > bounds.right) {
-                    return bounds.left + alignOffset(getWidth(), (int) bounds.width());
+                if (alignOffset(getWidth(), bounds.width()) >= 0) {
+                    return bounds.left + alignOffset(getWidth(), bounds.width());
+                } else if (alignOffset(getWidth(), bounds.width()) < 0 && getWidth() > bounds.right) {
+                    return bounds.left + alignOffset(getWidth(), bounds.width());
                 } else if (bounds.right == screenWidth) {
-                    return (int) (bounds.left + alignOffset(getWidth(), (int) bounds.width()) + DimensionUtils.pxToDp(getContext(), paddingLeft));
+                    return (int) (bounds.left + alignOffset(getWidth(), bounds.width()) + DimensionUtils.pxToDp(getContext(), paddingLeft));
                 } else {
-                    return bounds.left + alignOffset(getWidth(), (int) bounds.width());
+                    return bounds.left + alignOffset(getWidth(), bounds.width());
                 }
             }
         }
@@ -935,12 +935,12 @@ public class UiToolTip extends LinearLayoutCompat {
             switch (position) {
                 case POSITION_LEFT:
                     x = screenWidth > 480 ? bounds.left - getWidth() + distanceWithView : bounds.left - getWidth() - distanceWithView;
-                    y = (int) bounds.top + alignOffset(getHeight(),
+                    y = bounds.top + alignOffset(getHeight(),
                             bounds.height());
                     break;
                 case POSITION_RIGHT:
                     x = screenWidth > 480 ? bounds.right - distanceWithView : bounds.right + distanceWithView;
-                    y = (int) bounds.top + alignOffset(getHeight(),
+                    y = bounds.top + alignOffset(getHeight(),
                             bounds.height());
                     break;
                 case POSITION_BELOW:
