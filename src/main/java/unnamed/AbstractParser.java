@@ -79,7 +79,7 @@ public abstract class AbstractParser<MessageType extends ProtoMessage2>
     public MessageType parsePartialFrom(InputStream input, ExtensionRegistry extensionRegistry)
             throws InvalidProtocolBufferException {
         CodedInputStream codedInput = CodedInputStream.newInstance(input);
-        MessageType message = (MessageType) parsePartialFrom(codedInput, extensionRegistry);
+        MessageType message = parsePartialFrom(codedInput, extensionRegistry);
         try {
             // A last tag other than 0 means parsing did not stop at end of input. The partial
             // message is attached before rethrowing.
@@ -94,7 +94,7 @@ public abstract class AbstractParser<MessageType extends ProtoMessage2>
     public MessageType parsePartialFromCodedInput(ByteString input, ExtensionRegistry extensionRegistry) throws InvalidProtocolBufferException {
         try {
             CodedInputStream codedInput = input.newCodedInput();
-            MessageType message = (MessageType) parsePartialFrom(codedInput, extensionRegistry);
+            MessageType message = parsePartialFrom(codedInput, extensionRegistry);
             try {
                 // Same end-of-input check as for a raw stream.
                 codedInput.checkLastTagWas(0);

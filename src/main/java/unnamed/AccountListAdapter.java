@@ -218,10 +218,10 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         if (host.getItemViewType() == 1) {
             // 添加卡片的动作，发送result event
-            ((FundingInstrumentSelectorView.SelectionState) this.controller.getViewModel()).result.emit();
+            this.controller.getViewModel().result.emit();
         } else {
             // 添加银行的动作，发送cancel event.
-            ((FundingInstrumentSelectorView.SelectionState) this.controller.getViewModel()).cancelled.emit();
+            this.controller.getViewModel().cancelled.emit();
         }
 
     }
@@ -266,7 +266,7 @@ public class AccountListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 ((ItemViewHolder) holder).getBinding().detailText.setVisibility(View.VISIBLE);
                 ((ItemViewHolder) holder).getBinding().titleText.setVisibility(View.VISIBLE);
                 ((ItemViewHolder) holder).getBinding().logoImage.setVisibility(View.VISIBLE);
-                ((FundingInstrumentSelectorView.SelectionState) ((ItemViewHolder) holder).getBinding().getViewModel().getViewModel()).selectedInstrument.handle(item);
+                ((ItemViewHolder) holder).getBinding().getViewModel().getViewModel().selectedInstrument.handle(item);
             } else {
                 ((ItemViewHolder) holder).getBinding().titleText.setVisibility(View.GONE);
                 ((ItemViewHolder) holder).getBinding().logoImage.setVisibility(View.GONE);

@@ -39,7 +39,7 @@ public class AccountSelectionView extends ToolbarBindingScreen<BaseBinding, Pres
         // Builds one fragment per carousel item with the current carousel config. The adapter is
         // filled before it is attached, so all pages exist when setCurrentItem runs.
         for (CarouselItem item : accountState.carouselItems.get()) {
-            adapter.addFragment(Utils.createCarouselFragment(item, ((PresenterModel.PresenterModelValue) viewModel).carouselConfig.get()));
+            adapter.addFragment(Utils.createCarouselFragment(item, viewModel.carouselConfig.get()));
         }
         viewPager.setAdapter(adapter);
 
@@ -74,7 +74,7 @@ public class AccountSelectionView extends ToolbarBindingScreen<BaseBinding, Pres
 
         @Override
         public void onPageSelected(int position) {
-            ((PresenterModel.PresenterModelValue) viewModel).carouselIndex.set(position);
+            viewModel.carouselIndex.set(position);
             pageIndicator.setPosition(position);
         }
 

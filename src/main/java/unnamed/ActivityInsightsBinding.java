@@ -71,7 +71,7 @@ public class ActivityInsightsBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.listener == variableId) {
-            setListener((Object) variable);
+            setListener(variable);
         } else {
             return false;
         }

@@ -229,7 +229,7 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
                 }
                 if ((dirty & 0x50001L) != 0L) {
                     if (nameFields != null) {
-                        secondModel = (StatusViewModel) nameFields.second;
+                        secondModel = nameFields.second;
                     } else {
                         secondModel = null;
                     }
@@ -251,7 +251,7 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
                 }
                 if ((dirty & 0x50010L) != 0L) {
                     if (nameFields != null) {
-                        firstModel = (StatusViewModel) nameFields.first;
+                        firstModel = nameFields.first;
                     } else {
                         firstModel = null;
                     }

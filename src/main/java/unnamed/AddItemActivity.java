@@ -66,7 +66,7 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
 
     @Override
     public void showNameError() {
-        showFieldError(((AddItemBinding) binding).itemName.editText, R.string.item_name_prompt);
+        showFieldError(binding.itemName.editText, R.string.item_name_prompt);
     }
 
     @Override
@@ -148,7 +148,7 @@ public class AddItemActivity extends ToolbarBindingScreen<AddItemBinding, AddIte
 
     @Override
     public void showQuantityError() {
-        showFieldError(((AddItemBinding) binding).itemQuantity.editText, R.string.item_quantity_prompt);
+        showFieldError(binding.itemQuantity.editText, R.string.item_quantity_prompt);
     }
 
     /**

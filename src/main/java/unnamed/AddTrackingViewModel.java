@@ -111,7 +111,7 @@ public class AddTrackingViewModel extends ViewModel {
      * details. Activities without ADD_TRACKING keep their actions.
      */
     public final void updateActivityActions() {
-        Activity activity = (Activity) session.getSession().findActivity(viewModel.activityId.get()).get();
+        Activity activity = session.getSession().findActivity(viewModel.activityId.get()).get();
         if (activity != null && !activity.getActions().isEmpty()) {
             List<ActivityAction> activityActionsFromModel = activity.getActions();
             if (activityActionsFromModel.contains(ActivityAction.ADD_TRACKING)) {

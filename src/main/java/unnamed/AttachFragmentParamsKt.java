@@ -18,7 +18,7 @@ public final class AttachFragmentParamsKt {
    public static final FragmentAttachParams createAttachParams(ArrayList<String> $this$getAttachFragmentParams, DataCollection dataCollection, boolean addToBackStack, String bottomSheetArg) {
       Intrinsics.checkParameterIsNotNull($this$getAttachFragmentParams, "$this$getAttachFragmentParams");
       Intrinsics.checkParameterIsNotNull(dataCollection, "dataCollection");
-      Page page = (Page) dataCollection.getTemplate().getViewTemplate().getPages().get(CollectionsKt.lastOrNull($this$getAttachFragmentParams));
+      Page page = dataCollection.getTemplate().getViewTemplate().getPages().get(CollectionsKt.lastOrNull($this$getAttachFragmentParams));
       Metadata metadata;
       PresentationStyle screenType;
       if (page != null && (metadata = page.getMetadata()) != null) {
@@ -27,7 +27,7 @@ public final class AttachFragmentParamsKt {
          screenType = null;
       }
 
-      Page previousPage = (Page) dataCollection.getTemplate().getViewTemplate().getPages().get(CollectionsKt.getOrNull($this$getAttachFragmentParams, $this$getAttachFragmentParams.size() - 2));
+      Page previousPage = dataCollection.getTemplate().getViewTemplate().getPages().get(CollectionsKt.getOrNull($this$getAttachFragmentParams, $this$getAttachFragmentParams.size() - 2));
       Metadata previousMetadata;
       List<String> navigations;
       String navigation;

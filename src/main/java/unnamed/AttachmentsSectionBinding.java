@@ -197,7 +197,7 @@ public class AttachmentsSectionBinding extends AddAttachmentBinding {
         }
 
         if ((dirtyFlags & 0x18L) != 0) {
-            invoiceViewEvent = attachmentBinding != null ? (InvoiceView4.InvoiceViewEvents) attachmentBinding.getEvents() : null;
+            invoiceViewEvent = attachmentBinding != null ? attachmentBinding.getEvents() : null;
         }
         if ((dirtyFlags & 0x18L) != 0) {
             if (invoiceViewEvent != null) {

@@ -97,7 +97,7 @@ public class BalanceCurrencyPickerFragment
             if (child != null && gestureDetector.onTouchEvent(e)) {
                 // This can be RecyclerView.NO_POSITION if the row is being removed.
                 int position = rv.getChildAdapterPosition(child);
-                ((CurrencyPickerActions) viewModel).selectedPosition.set(position);
+                viewModel.selectedPosition.set(position);
             }
             // Always false, so the RecyclerView keeps handling scrolling and row clicks itself.
             return false;

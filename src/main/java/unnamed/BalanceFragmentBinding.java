@@ -323,7 +323,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                 // The amount counts as missing when available, its field or its value is null. In
                 // that case the container is shown, the amount view is hidden, and the text
                 // becomes the ellipsis string.
-                if ((availableAmount != null ? (BigDecimal) availableAmount.get() : null) == null) {
+                if ((availableAmount != null ? availableAmount.get() : null) == null) {
                     amountMissing = 1;
                 } else {
                     amountMissing = 0;
@@ -395,7 +395,7 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                 updateRegistration(0, onHoldAmount);
                 // A null on-hold amount counts as zero. The label shows only for amounts strictly
                 // above zero: 0.00 hides it, 0.01 shows it.
-                boolean hasOnHold = MoneyUtils.isGreaterThan(MoneyUtils.nullToZero(onHoldAmount != null ? (BigDecimal) onHoldAmount.get() : null), BigDecimal.ZERO);
+                boolean hasOnHold = MoneyUtils.isGreaterThan(MoneyUtils.nullToZero(onHoldAmount != null ? onHoldAmount.get() : null), BigDecimal.ZERO);
                 if (onHoldDirty != 0L) {
                     dirtyFlags |= hasOnHold ? 67108864L : 33554432L;
                 }

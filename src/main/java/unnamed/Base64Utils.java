@@ -13,7 +13,7 @@ public final class Base64Utils {
         Intrinsics.checkParameterIsNotNull($this$fromBase64, "$this$fromBase64");
         // The input must use the URL-safe alphabet; Android's Base64 throws
         // IllegalArgumentException on bad input.
-        byte[] data = Base64.decode((String)$this$fromBase64, 11);
+        byte[] data = Base64.decode($this$fromBase64, 11);
         Intrinsics.checkExpressionValueIsNotNull(data, "data");
         Charset charset = StandardCharsets.UTF_8;
         Intrinsics.checkExpressionValueIsNotNull(charset, "StandardCharsets.UTF_8");

@@ -237,7 +237,7 @@ public class BillToFormBinding extends BindingBase2 {
         BillToFormBinding.FourthCommandClickListener titleClickListener;
         if ((dirtyFlags & 768L) != 0L) {
             if (presenter != null) {
-                events = (InvoiceView4.InvoiceViewEvents) presenter.getEvents();
+                events = presenter.getEvents();
             } else {
                 events = null;
             }
@@ -305,7 +305,7 @@ public class BillToFormBinding extends BindingBase2 {
             if (presenter != null) {
                 // Re-read the events because they were only fetched above when the title mask
                 // matched.
-                events = (InvoiceView4.InvoiceViewEvents) presenter.getEvents();
+                events = presenter.getEvents();
             }
 
             BillToFormBinding.SecondCommandClickListener addClickListener;

@@ -1997,9 +1997,9 @@ public class BluetoothCommManager extends BluetoothCommBase {
         byte cac_uns_CRC16_low = (byte) (cac_uns_CRC16 & 0x00FF);
         byte cac_uns_CRC16_hi = (byte) ((cac_uns_CRC16 >> 8) & 0x00ff);
         Logger9.debug(TAG, HexUtil.logPrefix()
-                + "cac_uns_CRC16_hi=" + (int) (cac_uns_CRC16_hi & 0xFF)
-                + ",cac_uns_CRC16_low=" + (int) (cac_uns_CRC16_low & 0xFF)
-                + ",cac_uns_CRC16=" + (int) (cac_uns_CRC16 & 0xFFFF));
+                + "cac_uns_CRC16_hi=" + (cac_uns_CRC16_hi & 0xFF)
+                + ",cac_uns_CRC16_low=" + (cac_uns_CRC16_low & 0xFF)
+                + ",cac_uns_CRC16=" + (cac_uns_CRC16 & 0xFFFF));
 
         // The header packet is 7 bytes: 0x70, CRC high, CRC low, then the file size big-endian.
         // Only data[0..6] are copied into sendBuffer.
@@ -2015,10 +2015,10 @@ public class BluetoothCommManager extends BluetoothCommBase {
         data[5] = (byte) (((ii) / 0x100 ) & 0x000000FF);
         data[6] = (byte) (ii & 0x000000FF);
         Logger9.debug(TAG, HexUtil.logPrefix() + "size=" + size + ",data[3]="
-                + (int) (data[3] & 0xff) + ",data[4]="
-                + (int) (data[4] & 0xff) + ",data[5]="
-                + (int) (data[5] & 0xff) + ",data[6]="
-                + (int) (data[6] & 0xff));
+                + (data[3] & 0xff) + ",data[4]="
+                + (data[4] & 0xff) + ",data[5]="
+                + (data[5] & 0xff) + ",data[6]="
+                + (data[6] & 0xff));
 
         sendBuffer.clear();
         for (int j = 0; j < 7; j++) {
@@ -2073,8 +2073,8 @@ public class BluetoothCommManager extends BluetoothCommBase {
                 // The frame number is big-endian in bytes 3 and 4. The mask drops the sign
                 // extension of a negative byte: bytes 0x01,0x02 give 258, and bytes 0xFF,0xFF give
                 // 0xFF00 + 0xFF = 0xFFFF.
-                int rcvFrameno = (int) (receiveBuffer[3] * 256
-                        & 0x0000FF00) + (int) (receiveBuffer[4] & 0xFF);
+                int rcvFrameno = (receiveBuffer[3] * 256
+                        & 0x0000FF00) + (receiveBuffer[4] & 0xFF);
                 // 0xFFFF is read as frame 0, so every frame is sent.
                 if (rcvFrameno == 0xFFFF)
                     rcvFrameno = 0;
@@ -2441,7 +2441,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
                             // the 10 s used elsewhere.
                             sendBuffer.clear();
                             for (int j = 0; j < ackFrameBytes.length; j++) {
-                                sendBuffer.add((byte) ackFrameBytes[j]);
+                                sendBuffer.add(ackFrameBytes[j]);
                             }
                             bytesWritten = 0;
                             for (int j = 0; j < receiveBuffer.length; j++) {
@@ -3056,10 +3056,10 @@ public class BluetoothCommManager extends BluetoothCommBase {
                 // The masks stop sign extension of the lower bytes. For example, bytes 00 02 00 00
                 // give 512. A top byte of 0x80 or more gives a negative value, which the range
                 // check below rejects.
-                offset=(int)(((int)(infileData[131+index]*256*256*256))&0xFF000000)+(int)(((int)(infileData[130+index]*256*256))&0x00FF0000)
-                        +(int)(((int)(infileData[129+index]*256))&0x0000FF00)+(int)(infileData[128+index] & 0xFF);
-                len=(int)(((int)(infileData[135+index]*256*256*256))&0xFF000000)+(int)(((int)(infileData[134+index]*256*256))&0x00FF0000)
-                        +(int)(((int)(infileData[133+index]*256))&0x0000FF00)+(int)(infileData[132+index] & 0xFF);
+                offset=((infileData[131+index]*256*256*256)&0xFF000000)+((infileData[130+index]*256*256)&0x00FF0000)
+                        +((infileData[129+index]*256)&0x0000FF00)+(infileData[128+index] & 0xFF);
+                len=((infileData[135+index]*256*256*256)&0xFF000000)+((infileData[134+index]*256*256)&0x00FF0000)
+                        +((infileData[133+index]*256)&0x0000FF00)+(infileData[132+index] & 0xFF);
 
                 Logger9.d("BluetoothCommManager", HexUtil.logPrefix() + "k="+i+",fileOffSet="+offset+",fileLen="+len);
                 // Three rules keep the reads below in range. The offset must be non-negative. The
@@ -3226,10 +3226,10 @@ public class BluetoothCommManager extends BluetoothCommBase {
             // entry.
             for(i=0;i<fileNum;i++){
                 int index=i*32;
-                offset=(int)(((int)(infileData[131+index]*256*256*256))&0xFF000000)+(int)(((int)(infileData[130+index]*256*256))&0x00FF0000)
-                        +(int)(((int)(infileData[129+index]*256))&0x0000FF00)+(int)(infileData[128+index] & 0xFF);
-                len=(int)(((int)(infileData[135+index]*256*256*256))&0xFF000000)+(int)(((int)(infileData[134+index]*256*256))&0x00FF0000)
-                        +(int)(((int)(infileData[133+index]*256))&0x0000FF00)+(int)(infileData[132+index] & 0xFF);
+                offset=((infileData[131+index]*256*256*256)&0xFF000000)+((infileData[130+index]*256*256)&0x00FF0000)
+                        +((infileData[129+index]*256)&0x0000FF00)+(infileData[128+index] & 0xFF);
+                len=((infileData[135+index]*256*256*256)&0xFF000000)+((infileData[134+index]*256*256)&0x00FF0000)
+                        +((infileData[133+index]*256)&0x0000FF00)+(infileData[132+index] & 0xFF);
                 Logger9.d("BluetoothCommManager", HexUtil.logPrefix() + "i="+i+",fileOffSet="+offset+",fileLen="+len);
 
                 // The whole table length is copied before the PAR cap further down reduces len.

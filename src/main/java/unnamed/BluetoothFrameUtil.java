@@ -69,12 +69,12 @@ public class BluetoothFrameUtil {
         // The checksum XORs the type, both frame-number bytes, both length bytes and each data
         // byte. Example: type 0x44, number 8, length 1, data 0x01 gives 0x4C.
         byte temp = (byte) (0 ^ commFrameType);
-        temp = (byte) (((byte) ((byte) (temp ^ (byte)((getSendFrameNumber() >> 8) & 0xff)))) ^ ((byte) (getSendFrameNumber() & 0xff)));
+        temp = (byte) ((byte) (temp ^ (byte)((getSendFrameNumber() >> 8) & 0xff)) ^ ((byte) (getSendFrameNumber() & 0xff)));
         temp ^= (byte) ((commFrameDataLength >> 8) & 0xff);
         temp ^= (byte) (commFrameDataLength & 0xff);
 
         for (int i = 0; i < commFrameDataLength; i++) {
-            temp ^= ((Byte) codeSequence.getItems().get(i)).byteValue();
+            temp ^= codeSequence.getItems().get(i).byteValue();
         }
 
         // New packet

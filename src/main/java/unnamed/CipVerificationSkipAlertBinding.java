@@ -27,13 +27,13 @@ public abstract class CipVerificationSkipAlertBinding extends ViewDataBinding {
 
     public static CipVerificationSkipAlertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Uses DataBindingUtil.getDefaultComponent() as the component for the deprecated overload.
-        return (CipVerificationSkipAlertBinding) inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static CipVerificationSkipAlertBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object unusedFiant) {
         // Inflates layout_cip_verification_skip_alert and casts the result to this binding type.
-        return (CipVerificationSkipAlertBinding) inflateInternal(inflater, (int) R.layout.layout_cip_verification_skip_alert, root, attachToRoot, unusedFiant);
+        return (CipVerificationSkipAlertBinding) inflateInternal(inflater, R.layout.layout_cip_verification_skip_alert, root, attachToRoot, unusedFiant);
     }
 
     public abstract void setViewModel(ZeroBalanceCipEntryFragment viewModel);

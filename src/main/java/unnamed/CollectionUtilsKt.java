@@ -17,7 +17,7 @@ public class CollectionUtilsKt {
         if (allowSameArray && Intrinsics.areEqual(array.getClass(), Object[].class)) {
             return (Object[])array;
         } else {
-            Object[] copy = (Object[])Arrays.copyOf((Object[])array, array.length, Object[].class);
+            Object[] copy = Arrays.copyOf((Object[])array, array.length, Object[].class);
             Intrinsics.checkNotNullExpressionValue(copy, "java.util.Arrays.copyOf(\u2026 Array<Any?>::class.java)");
             return copy;
         }

@@ -867,7 +867,7 @@ public class CommController
                     // below.
                     trans = msg.obj != null ? (byte[]) msg.obj : new byte[0];
                     Logger7.getInstance().writeLog("I-CCommController.txt", 
-                            "ListenCallback - onParameter - " + ((byte[]) trans).length + " " + trans);
+                            "ListenCallback - onParameter - " + trans.length + " " + trans);
                     sendListener.onParameter(trans);
                     break;
 
@@ -877,7 +877,7 @@ public class CommController
                 case 2:
                     trans = msg.obj != null ? (byte[]) msg.obj : new byte[0];
                     Logger7.getInstance().writeLog("I-CCommController.txt", 
-                            "ListenCallback - onData - " + ((byte[]) trans).length + " " + trans);
+                            "ListenCallback - onData - " + trans.length + " " + trans);
                     sendListener.onData(trans);
                     break;
 
@@ -887,7 +887,7 @@ public class CommController
                 case 5:
                     trans = msg.obj != null ? (byte[]) msg.obj : new byte[0];
                     Logger7.getInstance().writeLog("I-CCommController.txt", 
-                            "ListenCallback - onMessage - " + ((byte[]) trans).length + " " + trans);
+                            "ListenCallback - onMessage - " + trans.length + " " + trans);
                     sendListener.onMessage(trans);
                     break;
 
@@ -897,7 +897,7 @@ public class CommController
                 case 3:
                     trans = msg.obj != null ? (byte[]) msg.obj : new byte[0];
                     Logger7.getInstance().writeLog("I-CCommController.txt", 
-                            "ListenCallback - onCancel - " + ((byte[]) trans).length + " " + trans);
+                            "ListenCallback - onCancel - " + trans.length + " " + trans);
                     sendListener.onCancel(trans);
                     break;
 
@@ -907,7 +907,7 @@ public class CommController
                 case 4:
                     trans = msg.obj != null ? (byte[]) msg.obj : new byte[0];
                     Logger7.getInstance().writeLog("I-CCommController.txt", 
-                            "ListenCallback - onShutDown - " + ((byte[]) trans).length + " " + trans);
+                            "ListenCallback - onShutDown - " + trans.length + " " + trans);
                     sendListener.onShutDown(trans);
                     break;
 

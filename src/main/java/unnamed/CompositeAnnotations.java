@@ -56,7 +56,7 @@ public final class CompositeAnnotations implements Annotations {
    public DescriptorWithFqName findAnnotation(@NotNull FqName fqName) {
       Intrinsics.checkNotNullParameter(fqName, "fqName");
       // Each delegate is asked for fqName through FindByFqName.
-      return (DescriptorWithFqName)SequencesKt.firstOrNull(SequencesKt.mapNotNull(CollectionsKt.asSequence(this.delegates), new CompositeAnnotations.FindByFqName(fqName)));
+      return SequencesKt.firstOrNull(SequencesKt.mapNotNull(CollectionsKt.asSequence(this.delegates), new CompositeAnnotations.FindByFqName(fqName)));
    }
 
    @Override

@@ -34,7 +34,7 @@ public final class CompositePackageProvider implements PackageFragmentProvider {
 		ArrayList accumulator = new ArrayList();
 		Iterator<PackageFragmentProvider> iterator = providers.iterator();
 		while (iterator.hasNext()) {
-			PackageFragmentProvider xp = (PackageFragmentProvider) iterator.next();
+			PackageFragmentProvider xp = iterator.next();
 			accumulator.addAll(xp.getPackageFragments(fqName));
 		}
 		return CollectionsKt.distinct(accumulator);
@@ -50,7 +50,7 @@ public final class CompositePackageProvider implements PackageFragmentProvider {
 		HashSet accumulator = new HashSet();
 		Iterator<PackageFragmentProvider> iterator = providers.iterator();
 		while (iterator.hasNext()) {
-			PackageFragmentProvider xp = (PackageFragmentProvider) iterator.next();
+			PackageFragmentProvider xp = iterator.next();
 			accumulator.addAll(xp.getSubPackagesOf(fqName, nameFilter));
 		}
 		return accumulator;

@@ -89,7 +89,7 @@ public class ConfirmationActivityBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.model == variableId) {
-            setModel((Object) variable);
+            setModel(variable);
         } else {
             return false;
         }

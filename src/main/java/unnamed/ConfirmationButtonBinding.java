@@ -74,7 +74,7 @@ public class ConfirmationButtonBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.clickListener == variableId) {
-            setClickListener((Object) variable);
+            setClickListener(variable);
         } else if (BR.description == variableId) {
             setDescription((String) variable);
         } else if (BR.label == variableId) {
@@ -84,7 +84,7 @@ public class ConfirmationButtonBinding extends ViewDataBinding {
         } else if (BR.text == variableId) {
             setText((String) variable);
         } else if (BR.title == variableId) {
-            setTitle((Object) variable);
+            setTitle(variable);
         } else if (BR.value == variableId) {
             setValue((String) variable);
         } else if (BR.visibility == variableId) {

@@ -22,6 +22,6 @@ public final class ConstantLong extends ConstantValue<Long> {
    @Override
    public String toString() {
       // Renders as source text. For example, 5 becomes "5.toLong()".
-      return (Long)this.getValue() + ".toLong()";
+      return this.getValue() + ".toLong()";
    }
 }

@@ -98,7 +98,7 @@ public class ContactAddressView extends ToolbarBindingScreen<ContactAddressBindi
      */
     @Override
     public FieldError getThemeAt(int addressPosition) {
-        return new FieldError((ReportingEditText) addressAdapter.getInputs().get(addressPosition), R.string.invalid_address_city);
+        return new FieldError(addressAdapter.getInputs().get(addressPosition), R.string.invalid_address_city);
     }
 
     /**
@@ -106,12 +106,12 @@ public class ContactAddressView extends ToolbarBindingScreen<ContactAddressBindi
      */
     @Override
     public FieldError getSelectedTheme(int addressPosition) {
-        return new FieldError((ReportingEditText) addressAdapter.getInputs().get(addressPosition), R.string.invalid_address_state);
+        return new FieldError(addressAdapter.getInputs().get(addressPosition), R.string.invalid_address_state);
     }
 
     @Override
     public FieldError getPreviewTheme(int addressPosition) {
-        return new FieldError((ReportingEditText) addressAdapter.getInputs().get(addressPosition), R.string.invalid_address_line1);
+        return new FieldError(addressAdapter.getInputs().get(addressPosition), R.string.invalid_address_line1);
     }
 
     @Override

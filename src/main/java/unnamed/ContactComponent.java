@@ -77,7 +77,7 @@ public final class ContactComponent implements ValueCallback3 {
   private Map<Class<?>, Provider2<AndroidInjector.Factory<?>>> activityInjectorMap() {
     // The double raw cast is needed because the builder provider's type does not match the map's
     // value type.
-    return Collections.<Class<?>, Provider2<AndroidInjector.Factory<?>>>singletonMap(ContactActivity.class, (Provider2) (Provider2) activitySubcomponentBuilderProvider);
+    return Collections.<Class<?>, Provider2<AndroidInjector.Factory<?>>>singletonMap(ContactActivity.class, (Provider2) activitySubcomponentBuilderProvider);
   }
 
   /**
@@ -191,7 +191,7 @@ public final class ContactComponent implements ValueCallback3 {
      * this subcomponent's AddContactFragment builder provider.
      */
     private Map<Class<?>, Provider2<AndroidInjector.Factory<?>>> fragmentInjectorMap() {
-      return MapBuilder.<Class<?>, Provider2<AndroidInjector.Factory<?>>>newMapBuilder(2).put(ContactActivity.class, (Provider2) (Provider2) ContactComponent.getActivitySubcomponentBuilderProvider(ContactComponent.this)).put(AddContactFragment.class, (Provider2) (Provider2) fragmentSubcomponentBuilderProvider).build();
+      return MapBuilder.<Class<?>, Provider2<AndroidInjector.Factory<?>>>newMapBuilder(2).put(ContactActivity.class, (Provider2) ContactComponent.getActivitySubcomponentBuilderProvider(ContactComponent.this)).put(AddContactFragment.class, (Provider2) fragmentSubcomponentBuilderProvider).build();
     }
 
     private ViewModelFactory viewModelFactory() {
@@ -202,7 +202,7 @@ public final class ContactComponent implements ValueCallback3 {
      * View models the activity can create: ContactViewModel and AddressViewModel.
      */
     private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelProviderMap() {
-      return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newMapBuilder(2).put(ContactViewModel.class, (Provider2) (Provider2) contactViewModelProvider).put(AddressViewModel.class, (Provider2) (Provider2) addressViewModelProvider).build();
+      return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newMapBuilder(2).put(ContactViewModel.class, (Provider2) contactViewModelProvider).put(AddressViewModel.class, (Provider2) addressViewModelProvider).build();
     }
 
     /**
@@ -271,7 +271,7 @@ public final class ContactComponent implements ValueCallback3 {
        * providers, so the fragment and activity build those view models the same way.
        */
       private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelProviderMap() {
-        return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newMapBuilder(3).put(ContactViewModel.class, (Provider2) (Provider2) getContactViewModelProvider(ActivitySubcomponent.this)).put(AddressViewModel.class, (Provider2) (Provider2) getAddressViewModelProvider(ActivitySubcomponent.this)).put(AddContactViewModel.class, (Provider2) (Provider2) addContactViewModelModule).build();
+        return MapBuilder.<Class<? extends ViewModel>, Provider2<ViewModel>>newMapBuilder(3).put(ContactViewModel.class, (Provider2) getContactViewModelProvider(ActivitySubcomponent.this)).put(AddressViewModel.class, (Provider2) getAddressViewModelProvider(ActivitySubcomponent.this)).put(AddContactViewModel.class, (Provider2) addContactViewModelModule).build();
       }
 
       private void initialize(final FragmentSubcomponentBuilder b) {

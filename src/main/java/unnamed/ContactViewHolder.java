@@ -66,7 +66,7 @@ public class ContactViewHolder extends ItemViewHolder<ContactJsonContact> {
             // Without a name or e-mail, fall back to the first phone number
             if (contactJsonContact.getPhones() != null && contactJsonContact.getPhones().size() > 0) {
                 // Only the first phone's national number is shown.
-                this.binding.nameView.setText(((PhoneJsonPhone) contactJsonContact.getPhones().get(0)).getPhoneNumber().getNationalNumber());
+                this.binding.nameView.setText(contactJsonContact.getPhones().get(0).getPhoneNumber().getNationalNumber());
             } else {
                 this.binding.nameView.setText("");
             }

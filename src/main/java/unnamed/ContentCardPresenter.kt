@@ -33,7 +33,7 @@ class ContentCardPresenter(
                             userSessionRepository.incrementCount(
                                 buildKey(contentCardModel.i13nProperties.get(
                                     "card_name"
-                                ) as String?))
+                                )))
                             // Called after the tap count is incremented.
                             contentCardUseCase.updateCard(contentCardModel)
                         }

@@ -200,7 +200,7 @@ public class CreateInvoiceBinding extends CreateInvoiceBindingBase {
             InvoiceView4.InvoiceViewEvents formViewModelEvents = null;
             if (formViewModel != null) {
                 // read formViewModel.events
-                formViewModelEvents = (InvoiceView4.InvoiceViewEvents) formViewModel.getEvents();
+                formViewModelEvents = formViewModel.getEvents();
             }
 
             Command<Object> formViewModelEventsOnNoteClick = null;

@@ -469,7 +469,7 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<ActivityCreateI
         public final void onItemClick(int position) {
             int viewType = adapter.getItemViewType(position);
             if (InvoiceLineItem.Type.NOTE.viewType == viewType) {
-                ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).noteDeleteEvent.trigger();
+                binding.getScreen().getViewModel().noteDeleteEvent.trigger();
                 // The note row is not marked removed; it is only redrawn after noteDeleteEvent.
                 adapter.notifyItemChanged(position);
                 return;
@@ -481,14 +481,14 @@ public class CreateInvoiceFragment2 extends ToolbarBindingScreen<ActivityCreateI
             // their event is sent.
             adapter.markRemoved(position);
             if (InvoiceLineItem.Type.LINE_ITEM.viewType == viewType) {
-                ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).itemRemovals
+                binding.getScreen().getViewModel().itemRemovals
                         .execute(adapter.model.invoice.get().getItems().get(position - partitionIndex));
             } else if (InvoiceLineItem.Type.DISCOUNT.viewType == viewType) {
-                ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).discountRemovals.trigger();
+                binding.getScreen().getViewModel().discountRemovals.trigger();
             } else if (InvoiceLineItem.Type.SHIPPING.viewType == viewType) {
-                ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).shippingRemovals.trigger();
+                binding.getScreen().getViewModel().shippingRemovals.trigger();
             } else if (InvoiceLineItem.Type.TAX.viewType == viewType) {
-                ((InvoiceView4.InvoiceViewEvents) binding.getScreen().getViewModel()).taxDeleteEvent.trigger();
+                binding.getScreen().getViewModel().taxDeleteEvent.trigger();
             }
         }
     }

@@ -139,7 +139,7 @@ public final class CropImageTask extends AsyncTask<Void, Void, CropImageTask.Res
             cancelled = this.isCancelled();
             boolean delivered = false;
             if (!cancelled) {
-                CropImageView cropImageView = (CropImageView)this.cropViewRef.get();
+                CropImageView cropImageView = this.cropViewRef.get();
                 if (cropImageView != null) {
                     delivered = true;
                     cropImageView.j(result);

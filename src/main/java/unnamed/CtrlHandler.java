@@ -79,7 +79,7 @@ public class CtrlHandler extends Handler
                 // handed off.
                 byte[] b = new byte[commandData.getItems().size()];
                 for (int i1 = 0; i1 < commandData.getItems().size(); i1++)
-                    b[i1] = ((Byte)commandData.getItems().get(i1)).byteValue();
+                    b[i1] = commandData.getItems().get(i1).byteValue();
                 CodeSequence cs_ack = new CodeSequence((byte)65, null);
                 // The ACK carries the received frame number plus one, so data frame 41 is answered
                 // with 42. The global send counter is saved and restored around the send, so the
@@ -112,7 +112,7 @@ public class CtrlHandler extends Handler
                 Logger9.logDebug("BluetoothCommManager", "in state_sending--MODE_DUPLEX--receive message");
                 byte[] c = new byte[commandData.getItems().size()];
                 for (int i1 = 0; i1 < commandData.getItems().size(); i1++)
-                    c[i1] = ((Byte)commandData.getItems().get(i1)).byteValue();
+                    c[i1] = commandData.getItems().get(i1).byteValue();
                 new SendBytesTask(this, c).start();
                 BluetoothCommManager.getStateLock(BluetoothCommManager.CtrlThread.getManager(ctrlThread)).unlock();
                 break;
@@ -357,11 +357,11 @@ public class CtrlHandler extends Handler
                 byte[] recvData = new byte[dataLen];
                 for (int i1 = 0; i1 < commandData.getItems().size(); i1++)
                 {
-                    recvData[i1] = ((Byte)commandData.getItems().get(i1)).byteValue();
+                    recvData[i1] = commandData.getItems().get(i1).byteValue();
                     // In download mode the payload is also copied into the frame buffer at the
                     // same offsets, so that buffer must hold at least dataLen bytes.
                     if (BluetoothCommManager.isBusy(BluetoothCommManager.CtrlThread.getManager(ctrlThread)))
-                        BluetoothCommManager.getFrameBuffer(BluetoothCommManager.CtrlThread.getManager(ctrlThread))[i1] = ((Byte)commandData.getItems().get(i1)).byteValue();
+                        BluetoothCommManager.getFrameBuffer(BluetoothCommManager.CtrlThread.getManager(ctrlThread))[i1] = commandData.getItems().get(i1).byteValue();
                 }
                 // The ACK goes out before the duplicate check, numbered as in the sending branch:
                 // received frame number plus one.
@@ -430,7 +430,7 @@ public class CtrlHandler extends Handler
                 byte[] recvData = new byte[commandData.getItems().size()];
                 for (int i1 = 0; i1 < commandData.getItems().size(); i1++)
                 {
-                    recvData[i1] = ((Byte)commandData.getItems().get(i1)).byteValue();
+                    recvData[i1] = commandData.getItems().get(i1).byteValue();
                 }
                 // A message frame during a download ends the download with DOWNLOAD_ERROR. Outside
                 // a download it is delivered like data, but without an ACK or duplicate check.

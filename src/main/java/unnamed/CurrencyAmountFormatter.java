@@ -118,7 +118,7 @@ public final class CurrencyAmountFormatter {
                 Intrinsics.checkExpressionValueIsNotNull(firstFormat, "CurrencyFormat.getInstance()");
                 CountryCurrencyStyleCollection firstStyleCollection = firstFormat.getCountryCurrencyStyleCollection();
                 Intrinsics.checkExpressionValueIsNotNull(firstStyleCollection, "CurrencyFormat.getInstan\u2026ryCurrencyStyleCollection");
-                countryCurrencyStyleForLocale = (CountryCurrencyStyle) firstStyleCollection.getCountryCurrencyStyles().get(0);
+                countryCurrencyStyleForLocale = firstStyleCollection.getCountryCurrencyStyles().get(0);
             }
         }
         return countryCurrencyStyleForLocale;

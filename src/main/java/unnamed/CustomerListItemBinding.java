@@ -83,7 +83,7 @@ public class CustomerListItemBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.clickListener == variableId) {
-            setClickListener((Object) variable);
+            setClickListener(variable);
         } else {
             return false;
         }

@@ -111,7 +111,7 @@ public class CustomerListSearchView extends ToolbarBindingScreen<CustomerSearchB
     private void setDeviceSpecificWidgets() {
 
         int spanCount = WindowInsetsHelper.INSTANCE.calculateSpanCount(
-                (Context) Objects.requireNonNull(requireContext()),
+                Objects.requireNonNull(requireContext()),
                 requireContext().getResources().getInteger(R.integer.min_card_width_dp)
         );
 

@@ -66,8 +66,8 @@ public class CustomerSearchFragment extends SearchFragment<ContactJsonContact> i
     }
 
     public void hideSearch() {
-        ((SearchLayoutBinding) super.binding).title.setVisibility(View.GONE);
-        ((SearchLayoutBinding) super.binding).toolbar.setLoadingVisibility(View.GONE);
+        super.binding.title.setVisibility(View.GONE);
+        super.binding.toolbar.setLoadingVisibility(View.GONE);
     }
 
     /**
@@ -80,9 +80,9 @@ public class CustomerSearchFragment extends SearchFragment<ContactJsonContact> i
         else {
             adapter.addItems(items, false);
             if(items.isEmpty()){
-                ((SearchLayoutBinding) super.binding).title.setVisibility(View.VISIBLE);
+                super.binding.title.setVisibility(View.VISIBLE);
             }
-            ((SearchLayoutBinding) super.binding).toolbar.setLoadingVisibility(View.GONE);
+            super.binding.toolbar.setLoadingVisibility(View.GONE);
         }
     }
 

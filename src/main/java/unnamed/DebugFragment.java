@@ -44,17 +44,17 @@ public class DebugFragment extends BaseFragment<SessionConfigStore> implements B
         orchUrlInput.addTextChangedListener(new TextChangedListener() {
             @Override
             public void onTextChanged(CharSequence s, int charSetCurrPos, int before, int count) {
-                ((SessionConfigStore) DebugFragment.this.model).orchUrl.setValue(s.toString());
+                DebugFragment.this.model.orchUrl.setValue(s.toString());
             }
         });
         stageNameInput.addTextChangedListener(new TextChangedListener() {
             @Override
             public void onTextChanged(CharSequence s, int charSetCurrPos, int before, int count) {
-                ((SessionConfigStore) DebugFragment.this.model).stageName.setValue(s.toString());
+                DebugFragment.this.model.stageName.setValue(s.toString());
             }
         });
-        ((Button) findView(R.id.set_local_sellermobile, Button.class)).setOnClickListener(view -> fillDefaultUrl(view));
-        ((Button) findView(R.id.set_server, Button.class)).setOnClickListener(view -> onServerClicked(view));
+        findView(R.id.set_local_sellermobile, Button.class).setOnClickListener(view -> fillDefaultUrl(view));
+        findView(R.id.set_server, Button.class).setOnClickListener(view -> onServerClicked(view));
         setupLeakCanarySwitch();
     }
 
@@ -68,8 +68,8 @@ public class DebugFragment extends BaseFragment<SessionConfigStore> implements B
             if (DebugFragment.this.spinnerReady) {
                 String key = (String) serverSpinner.getSelectedItem();
                 // Maps the displayed server name back to its stage name in serverMap.
-                String stringStageName = ((SessionConfigStore) DebugFragment.this.model).serverMap.getValue().get(key);
-                ((SessionConfigStore) DebugFragment.this.model).stageName.setValue(stringStageName);
+                String stringStageName = DebugFragment.this.model.serverMap.getValue().get(key);
+                DebugFragment.this.model.stageName.setValue(stringStageName);
                 return;
             }
             spinnerReady = true;
@@ -85,10 +85,10 @@ public class DebugFragment extends BaseFragment<SessionConfigStore> implements B
      * must be looked up through the adapter.
      */
     public final void populateSpinners() {
-        HashMap<String, String> map = ((SessionConfigStore) model).serverMap.getValue();
+        HashMap<String, String> map = model.serverMap.getValue();
         List<String> serverNames = new ArrayList<>();
         serverNames.addAll(map.keySet());
-        String[] array = (String[]) serverNames.toArray(new String[serverNames.size()]);
+        String[] array = serverNames.toArray(new String[serverNames.size()]);
         ArrayAdapter<String> aaServers = new ArrayAdapter<>(getHostContext(), android.R.layout.simple_spinner_item, array);
         aaServers.setDropDownViewResource(R.layout.default_spinner_listitem);
         serverSpinner.setAdapter(aaServers);
@@ -118,7 +118,7 @@ public class DebugFragment extends BaseFragment<SessionConfigStore> implements B
         // Stays -1 when no server's stage name matches. When several match, the last entry found
         // wins, compared case-insensitively.
         int position = -1;
-        HashMap<String, String> map = ((SessionConfigStore) model).serverMap.getValue();
+        HashMap<String, String> map = model.serverMap.getValue();
         for (Map.Entry<String, String> entry : map.entrySet()) {
             if (entry.getValue().equalsIgnoreCase(stageName)) {
                 position = ((ArrayAdapter) serverSpinner.getAdapter()).getPosition(entry.getKey());

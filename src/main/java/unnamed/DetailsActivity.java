@@ -89,9 +89,9 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
     final DividerItemDecoration fundingDividerDecoration = new DividerItemDecoration(fundingSourceList.getContext(), 1);
     fundingSourceList.addItemDecoration(fundingDividerDecoration);
 
-    attachmentSection = ((ActivityDetailsBinding)binding).attachmentsLayout;
+    attachmentSection = binding.attachmentsLayout;
     consolidatedTaxesSection = (LinearLayout) getView().findViewById(R.id.consolidated_taxes_section);
-    taxesList = ((ActivityDetailsBinding)binding).individualPayments.taxesList;
+    taxesList = binding.individualPayments.taxesList;
     taxesList.setLayoutManager(new LinearLayoutManager(requireContext()));
     final DividerItemDecoration taxesDividerDecoration = new DividerItemDecoration(taxesList.getContext(), 1);
     taxesList.addItemDecoration(taxesDividerDecoration);
@@ -101,11 +101,11 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
    * This must run before any other show method, since they all read state and would fail on null.
    */
   @Override public void showPaymentOptions(final InvoiceViewModel3 viewModel) {
-    ((ActivityDetailsBinding)binding).setViewModel(viewModel);
+    binding.setViewModel(viewModel);
     headerBinding.setViewModel(viewModel);
     actionsBinding.setInvoiceViewModel(viewModel);
     detailsHelper.setViewModel(viewModel);
-    ((ActivityDetailsBinding)binding).setViewModel(viewModel);
+    binding.setViewModel(viewModel);
     state = viewModel;
   }
 
@@ -157,7 +157,7 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
    * One listener serves the body, the toolbar header and the action bar.
    */
   @Override public void setListener(final DetailsClickView listener) {
-    ((ActivityDetailsBinding)binding).setPresenter(listener);
+    binding.setPresenter(listener);
     binding9.setViewModel(listener);
     actionsBinding.setPresenter(listener);
   }
@@ -240,10 +240,10 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
     if (TextChecks.isNotEmpty(timeText)) {
       // activity_date_time takes the date first, then the time.
       final String dateTimeText = String.format(requireContext().getString(R.string.activity_date_time), dateText, timeText);
-      ((ActivityDetailsBinding)binding).dateLabel.subtitleView.setText(dateTimeText);
+      binding.dateLabel.subtitleView.setText(dateTimeText);
 
     } else {
-      ((ActivityDetailsBinding)binding).dateLabel.subtitleView.setText(dateText);
+      binding.dateLabel.subtitleView.setText(dateText);
     }
   }
 
@@ -301,9 +301,9 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
   }
 
   @Override public void showConfirm(final String title, final String subTitle, final Action2 clickListener) {
-    ((ActivityDetailsBinding)binding).errorAlert.messageTitle.setText(title);
-    ((ActivityDetailsBinding)binding).errorAlert.messageBody.setText(subTitle);
-    ((ActivityDetailsBinding)binding).errorAlert.retryButton.setOnClickListener(view -> clickListener.invoke());
+    binding.errorAlert.messageTitle.setText(title);
+    binding.errorAlert.messageBody.setText(subTitle);
+    binding.errorAlert.retryButton.setOnClickListener(view -> clickListener.invoke());
   }
 
   @Override public void showAmount(final BigDecimal refundTotal) {

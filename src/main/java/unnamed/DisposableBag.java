@@ -17,7 +17,7 @@ public final class DisposableBag {
     public final void addAll(Disposable... disposableArr) {
         Checks.checkParameterIsNotNull(disposableArr, "disposables");
         // Appends in array order. An empty array adds nothing.
-        this.disposables.addAll(Arrays.asList((Disposable[]) Arrays.copyOf(disposableArr, disposableArr.length)));
+        this.disposables.addAll(Arrays.asList(Arrays.copyOf(disposableArr, disposableArr.length)));
     }
 
     public final void clear() {

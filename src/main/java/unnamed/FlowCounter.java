@@ -12,7 +12,7 @@ public final class FlowCounter {
 
    public final void increment(String flowId) {
       Intrinsics.checkParameterIsNotNull(flowId, "flowId");
-      Integer count = (Integer)this.counts.get(flowId);
+      Integer count = this.counts.get(flowId);
       if (count == null) {
          count = 0;
       }
@@ -51,7 +51,7 @@ public final class FlowCounter {
    public final void decrement(String flowId) {
       Intrinsics.checkParameterIsNotNull(flowId, "flowId");
       if (this.counts.containsKey(flowId)) {
-         Integer count = (Integer)this.counts.get(flowId);
+         Integer count = this.counts.get(flowId);
          if (count == null) {
             count = 0;
          }

@@ -164,7 +164,7 @@ public class FontResourceParser {
         if (list.isEmpty()) {
             return null;
         }
-        return (FamilyEntry)new FontFamilyFiles((FontFile[])list.toArray(new FontFile[list.size()]));
+        return (FamilyEntry)new FontFamilyFiles(list.toArray(new FontFile[list.size()]));
     }
     
     public static List<List<byte[]>> loadCertificatesFromArray(final Resources resources, final int n) {

@@ -10,7 +10,7 @@ public class Frame {
         type = frameByte.get(0);
         // Bytes 1 and 2 form a big-endian unsigned length, e.g. 0x01 and 0x2C give 300. The
         // payload starts at index 3.
-        length = (int)(frameByte.get(1)<<8 & 0xff00 | frameByte.get(2) & 0xff);
+        length = frameByte.get(1)<<8 & 0xff00 | frameByte.get(2) & 0xff;
         length &= 0xffff;
         payload = new byte[length];
         for(int i = 0; i < length; i++){

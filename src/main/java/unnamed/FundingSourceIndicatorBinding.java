@@ -75,7 +75,7 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
 
                 if (dataTitleDGet != null) {
                     // read data.title.getValue()
-                    dataTitle = (String) dataTitleDGet.getValue();
+                    dataTitle = dataTitleDGet.getValue();
                 }
             }
             if ((dirtyFlags & 0x2aL) != 0) {
@@ -88,7 +88,7 @@ public class FundingSourceIndicatorBinding extends BaseBinding {
 
                 if (dataSubtitleDGet != null) {
                     // read data.subtitle.getValue()
-                    dataSubtitle = (String) dataSubtitleDGet.getValue();
+                    dataSubtitle = dataSubtitleDGet.getValue();
                 }
             }
         }

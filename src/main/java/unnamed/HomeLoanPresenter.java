@@ -98,7 +98,7 @@ public class HomeLoanPresenter
         // paid-off check runs only when there is no query.
         if (viewModel.hasSearchQuery())
         {
-            openUrl(FoundationPayPalCore.serviceConfig().getBaseUrl() + (String) viewModel.searchQuery.getValue());
+            openUrl(FoundationPayPalCore.serviceConfig().getBaseUrl() + viewModel.searchQuery.getValue());
         }
 
         else if (ApplicationStatus.Status.valueOf(reporting.getUiState().status.get()) == ApplicationStatus.Status.PAID_OFF)

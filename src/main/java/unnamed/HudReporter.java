@@ -111,7 +111,7 @@ public class HudReporter {
      * Call only when observeCard() is present. The result has the form "pageGroupName|link".
      */
     public String describeEvent(ContactDetailsBuilder state) {
-        PageClickEvent event = (PageClickEvent) state.observeCard().get();
+        PageClickEvent event = state.observeCard().get();
         return event.getPageGroup().getName() + "|" + event.getLink();
     }
 }

@@ -48,9 +48,9 @@ public class InAppDebugFragment extends BaseFragment<InAppDebugModel> implements
     public void show() {
         // Each getValue() result is unboxed, so a null value in the model throws
         // NullPointerException.
-        this.setLoading(((InAppDebugModel)this.model).fptiHudEnabled.getValue().booleanValue());
-        this.setCaptureIndicator(((InAppDebugModel)this.model).requestCaptureEnabled.getValue().booleanValue());
-        this.setMockIndicator(((InAppDebugModel)this.model).mockEnabled.getValue().booleanValue());
+        this.setLoading(this.model.fptiHudEnabled.getValue().booleanValue());
+        this.setCaptureIndicator(this.model.requestCaptureEnabled.getValue().booleanValue());
+        this.setMockIndicator(this.model.mockEnabled.getValue().booleanValue());
     }
 
     // Green check when enabled, tinted red when disabled

@@ -387,7 +387,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             if (presenter != null) {
                 // The presenter's view model must be an InsightsView2.InsightsViewModel, or this cast
                 // throws.
-                actions = (InsightsView2.InsightsViewModel) presenter.getViewModel();
+                actions = presenter.getViewModel();
             } else {
                 actions = null;
             }

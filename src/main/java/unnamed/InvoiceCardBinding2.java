@@ -289,7 +289,7 @@ public class InvoiceCardBinding2 extends CreateInvoiceHeaderBinding {
         if (listenerFlags != 0) {
             InvoiceView4.InvoiceViewEvents headerModelEvents = null;
             if (headerModel != null) {
-                headerModelEvents = (InvoiceView4.InvoiceViewEvents) headerModel.getEvents();
+                headerModelEvents = headerModel.getEvents();
             }
             ClickCommand<Object> dateClick = null;
             ClickCommand<Object> dueClick = null;

@@ -130,7 +130,7 @@ public final class InvoiceComponent implements InvoiceAppComponent {
     }
 
     private Map<Class<?>, Provider2<InstanceInjector.InjectorFactory<?>>> fragmentInjectorMap() {
-      return MapBuilder.<Class<?>, Provider2<InstanceInjector.InjectorFactory<?>>>newMapBuilder(3).put(InvoiceActivity.class, ((Provider2) ((Provider2) (Provider2) activityInjectorMap))).put(CreateInvoiceFragment.class, ((Provider2) ((Provider2) (Provider2) fragmentInjectorSet))).put(CurrencySelectionFragment.class, ((Provider2) ((Provider2) (Provider2) viewModelInjectorSet))).build();
+      return MapBuilder.<Class<?>, Provider2<InstanceInjector.InjectorFactory<?>>>newMapBuilder(3).put(InvoiceActivity.class, (Provider2) activityInjectorMap).put(CreateInvoiceFragment.class, (Provider2) fragmentInjectorSet).put(CurrencySelectionFragment.class, (Provider2) viewModelInjectorSet).build();
     }
 
     private Map<Class<? extends ViewModel>, Provider2<ViewModel>> viewModelInjectorMap() {

@@ -142,7 +142,7 @@ public class InvoiceDetailsBinding extends InvoiceDetailsBindingBase {
         if ((dirtyFlags & 24) != 0) {
             InvoiceDetailsViewModel.InvoiceViewEvents events = null;
             if(invoiceViewModel != null) {
-                events = (InvoiceDetailsViewModel.InvoiceViewEvents)invoiceViewModel.getEvents();
+                events = invoiceViewModel.getEvents();
             }
 
             Command<Object> command = events != null ? events.onFabClick : null;

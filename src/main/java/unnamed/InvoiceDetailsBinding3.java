@@ -156,7 +156,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 updateRegistration(5, totalValueProp);
 
                 // Null and zero both count as empty, so either one hides the row.
-                boolean totalZero = MoneyUtils.isNullOrZero(totalValueProp != null ? (BigDecimal) totalValueProp.getValue() : null);
+                boolean totalZero = MoneyUtils.isNullOrZero(totalValueProp != null ? totalValueProp.getValue() : null);
                 if ((dirty & 0x180020L) != 0L) {
                     // Bits above 20 are set only on the local copy, as branch markers. Each
                     // records which way a condition went, so later steps read and observe a
@@ -180,7 +180,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 subtotalValueProp = subtotalAmount != null ? subtotalAmount.amount : null;
                 updateRegistration(6, subtotalValueProp);
 
-                subtotalValue = subtotalValueProp != null ? (BigDecimal) subtotalValueProp.getValue() : null;
+                subtotalValue = subtotalValueProp != null ? subtotalValueProp.getValue() : null;
                 subtotalZero = MoneyUtils.isNullOrZero(subtotalValue);
                 if ((dirty & 0x180040L) != 0L) {
                     dirty |= subtotalZero ? 70368744177664L : 35184372088832L;
@@ -205,7 +205,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 Amount2.DecimalValue taxValueProp = taxAmount != null ? taxAmount.amount : null;
                 updateRegistration(4, taxValueProp);
 
-                boolean taxZero = MoneyUtils.isNullOrZero(taxValueProp != null ? (BigDecimal) taxValueProp.getValue() : null);
+                boolean taxZero = MoneyUtils.isNullOrZero(taxValueProp != null ? taxValueProp.getValue() : null);
                 if ((dirty & 0x180010L) != 0L) {
                     dirty |= taxZero ? 68719476736L : 34359738368L;
                 }
@@ -231,7 +231,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 Amount2.DecimalValue paymentsValueProp = paymentsAmount != null ? paymentsAmount.amount : null;
                 updateRegistration(16, paymentsValueProp);
 
-                boolean paymentsZero = MoneyUtils.isNullOrZero(paymentsValueProp != null ? (BigDecimal) paymentsValueProp.getValue() : null);
+                boolean paymentsZero = MoneyUtils.isNullOrZero(paymentsValueProp != null ? paymentsValueProp.getValue() : null);
                 if ((dirty & 0x190000L) != 0L) {
                     dirty |= paymentsZero ? 16777216L : 8388608L;
                 }
@@ -246,7 +246,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 Amount2.DecimalValue feesValueProp = feesAmount != null ? feesAmount.amount : null;
                 updateRegistration(10, feesValueProp);
 
-                boolean feesZero = MoneyUtils.isNullOrZero(feesValueProp != null ? (BigDecimal) feesValueProp.getValue() : null);
+                boolean feesZero = MoneyUtils.isNullOrZero(feesValueProp != null ? feesValueProp.getValue() : null);
                 if ((dirty & 0x180400L) != 0L) {
                     dirty |= feesZero ? 18014398509481984L : 9007199254740992L;
                 }
@@ -280,7 +280,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 Amount2.DecimalValue shippingValueProp = shippingAmount != null ? shippingAmount.amount : null;
                 updateRegistration(9, shippingValueProp);
 
-                boolean shippingZero = MoneyUtils.isNullOrZero(shippingValueProp != null ? (BigDecimal) shippingValueProp.getValue() : null);
+                boolean shippingZero = MoneyUtils.isNullOrZero(shippingValueProp != null ? shippingValueProp.getValue() : null);
                 if ((dirty & 0x180200L) != 0L) {
                     dirty |= shippingZero ? 1073741824L : 536870912L;
                 }
@@ -306,7 +306,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 Amount2.DecimalValue discountValueProp = discountAmount != null ? discountAmount.amount : null;
                 updateRegistration(14, discountValueProp);
 
-                boolean discountZero = MoneyUtils.isNullOrZero(discountValueProp != null ? (BigDecimal) discountValueProp.getValue() : null);
+                boolean discountZero = MoneyUtils.isNullOrZero(discountValueProp != null ? discountValueProp.getValue() : null);
                 if ((dirty & 0x184000L) != 0L) {
                     dirty |= discountZero ? 1152921504606846976L : 576460752303423488L;
                 }
@@ -327,7 +327,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 Amount2.DecimalValue grandTotalValueProp = grandTotalAmount != null ? grandTotalAmount.amount : null;
                 updateRegistration(13, grandTotalValueProp);
 
-                boolean grandTotalZero = MoneyUtils.isNullOrZero(grandTotalValueProp != null ? (BigDecimal) grandTotalValueProp.getValue() : null);
+                boolean grandTotalZero = MoneyUtils.isNullOrZero(grandTotalValueProp != null ? grandTotalValueProp.getValue() : null);
                 if ((dirty & 0x182000L) != 0L) {
                     dirty |= grandTotalZero ? 17179869184L : 8589934592L;
                 }
@@ -344,7 +344,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
                 // Unlike the amount rows, the balance counts as present whenever its value is
                 // non-null, so a zero balance still counts.
-                balancePresent = (balanceValueProp != null ? (BigDecimal) balanceValueProp.getValue() : null) != null;
+                balancePresent = (balanceValueProp != null ? balanceValueProp.getValue() : null) != null;
                 // 2^40 marks a present balance. Together with the credit marker 2^56, it decides
                 // below whether the note text is read at all.
                 if ((dirty & 0x180804L) != 0L) {
@@ -379,7 +379,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
 
                 // Bit 52 marks a non-zero invoice note amount. Only then are noteTextVisible and
                 // the payment list read and observed below.
-                invoiceNoteNonZero = !MoneyUtils.isNullOrZero(invoiceNoteValueProp != null ? (BigDecimal) invoiceNoteValueProp.getValue() : null);
+                invoiceNoteNonZero = !MoneyUtils.isNullOrZero(invoiceNoteValueProp != null ? invoiceNoteValueProp.getValue() : null);
                 if ((dirty & 0x180181L) != 0L) {
                     if (invoiceNoteNonZero) {
                         dirty |= 0x10000000000000L;
@@ -398,7 +398,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 Amount2.DecimalValue creditValueProp = creditAmount != null ? creditAmount.amount : null;
                 updateRegistration(12, creditValueProp);
 
-                creditValue = creditValueProp != null ? (BigDecimal) creditValueProp.getValue() : null;
+                creditValue = creditValueProp != null ? creditValueProp.getValue() : null;
                 creditPresent = creditValue != null;
                 if ((dirty & 0x181004L) != 0L) {
                     dirty |= creditPresent ? 72057594037927936L : 36028797018963968L;
@@ -459,7 +459,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 Amount2.DecimalValue extraValueProp = extraAmount != null ? extraAmount.amount : null;
                 updateRegistration(15, extraValueProp);
 
-                boolean extraZero = MoneyUtils.isNullOrZero(extraValueProp != null ? (BigDecimal) extraValueProp.getValue() : null);
+                boolean extraZero = MoneyUtils.isNullOrZero(extraValueProp != null ? extraValueProp.getValue() : null);
                 if ((dirty & 0x188000L) != 0L) {
                     dirty |= extraZero ? 268435456L : 134217728L;
                 }
@@ -549,7 +549,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 }
                 Amount2.DecimalValue tipValueProp = tipAmount != null ? tipAmount.amount : null;
                 updateRegistration(1, tipValueProp);
-                hideTip = MoneyUtils.isNullOrZero(tipValueProp != null ? (BigDecimal) tipValueProp.getValue() : null);
+                hideTip = MoneyUtils.isNullOrZero(tipValueProp != null ? tipValueProp.getValue() : null);
             } else {
                 hideTip = false;
             }
@@ -636,7 +636,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 subtotalValueProp = subtotalAmount.amount;
             }
             updateRegistration(6, subtotalValueProp);
-            subtotalZero = MoneyUtils.isNullOrZero(subtotalValueProp != null ? (BigDecimal) subtotalValueProp.getValue() : subtotalValue);
+            subtotalZero = MoneyUtils.isNullOrZero(subtotalValueProp != null ? subtotalValueProp.getValue() : subtotalValue);
             if ((dirty & 0x180040L) != 0L) {
                 dirty |= subtotalZero ? 70368744177664L : 35184372088832L;
             }

@@ -59,7 +59,7 @@ public class InvoiceEditor extends InvoiceSaver {
     public static InvoiceEditor duplicateForEdit(String str, InvoiceTemplateRepository invoiceTemplateRepository) {
         // The stored entry for str must exist. Its first value is cast to Activity without a
         // check.
-        Invoice duplicate = ((Activity) invoiceTemplateRepository.getTemplateStore().find(str).get()).getInvoiceDetails().duplicate();
+        Invoice duplicate = invoiceTemplateRepository.getTemplateStore().find(str).get().getInvoiceDetails().duplicate();
         // For example, id "42" gives "42_edit-Invoice-Marker". This keeps the duplicate apart from
         // the fixed marker used by the new flow.
         String marker = str + "_edit-Invoice-Marker";
@@ -83,7 +83,7 @@ public class InvoiceEditor extends InvoiceSaver {
     }
 
     public static InvoiceEditor editExisting(String str, InvoiceTemplateRepository invoiceTemplateRepository) {
-        Invoice withInvoice = Invoice.withInvoice(((Activity) invoiceTemplateRepository.getTemplateStore().find(str).get()).getInvoiceDetails());
+        Invoice withInvoice = Invoice.withInvoice(invoiceTemplateRepository.getTemplateStore().find(str).get().getInvoiceDetails());
         // A per-invoice marker keeps discardDraft() from deleting the saved invoice on the server.
         String marker = str + "_edit-Invoice-Marker";
         Activity activity = new Activity(marker);

@@ -54,13 +54,13 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
         InvoiceSearchRequest request = new InvoiceSearchRequest();
         request.setArchived(false);
         if (value.observeCode().isPresent()) {
-            request.setPageSize((Integer) value.observeCode().get());
+            request.setPageSize(value.observeCode().get());
         } else {
             request.setPageSize(25);
         }
         if (value.observeMessage().isPresent()) {
             // Throws NumberFormatException if the message is not a decimal integer.
-            request.setStartIndex(Integer.valueOf((String) value.observeMessage().get()));
+            request.setStartIndex(Integer.valueOf(value.observeMessage().get()));
         } else {
             request.setStartIndex(0);
         }
@@ -181,7 +181,7 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
         List<Invoice> invoices = result.getFirst().getInvoices();
         // Next start index is the old start plus the rows returned. For example, start "25" plus
         // 25 invoices gives "50".
-        int count = Integer.parseInt((String) value.observeMessage().get()) + invoices.size();
+        int count = Integer.parseInt(value.observeMessage().get()) + invoices.size();
         totalCount = result.getFirst().getTotalCount();
         store.putAll(InvoiceMarkers.toActivities(invoices));
         return new ActivityPage<>(invoices, result.getFirst().getHasMore(), Integer.toString(count), value, loadType);
@@ -245,7 +245,7 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
         // findKey returns null for an invoice that is not cached; the lookup is then expected to
         // be empty.
         if (store.lookup(findKey(activity)).isPresent()) {
-            cached = (Activity) store.lookup(findKey(activity)).get();
+            cached = store.lookup(findKey(activity)).get();
             existing = cached.getInvoiceDetails();
         }
 
@@ -320,8 +320,8 @@ public class InvoiceListCache extends PagedCacheManager<Invoice, Activity, Strin
         List<Invoice> result = new ArrayList<>();
         for (String id : getKeys(offset, limit)) {
             if (store.lookup(id).isPresent()) {
-                if (((Activity) store.lookup(id).get()).getInvoiceDetails() != null) {
-                    result.add(((Activity) store.lookup(id).get()).getInvoiceDetails());
+                if (store.lookup(id).get().getInvoiceDetails() != null) {
+                    result.add(store.lookup(id).get().getInvoiceDetails());
                 }
             } else {
                 return new ArrayList<>();

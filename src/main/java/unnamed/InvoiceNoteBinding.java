@@ -112,7 +112,7 @@ public class InvoiceNoteBinding extends CreateInvoiceNoteBinding  {
         if ((dirtyFlags & 48) != 0L) {
             InvoiceView4.InvoiceViewEvents invoiceViewEvents = null;
             if (invoiceNote != null) {
-                invoiceViewEvents = (InvoiceView4.InvoiceViewEvents) invoiceNote.getEvents();
+                invoiceViewEvents = invoiceNote.getEvents();
             }
 
             Command<Object> addNoteCommand = null;

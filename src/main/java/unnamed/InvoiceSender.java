@@ -19,7 +19,7 @@ public final class InvoiceSender {
         InvoiceSendRequestModel.InvoiceSendRequest.Builder newBuilder = InvoiceSendRequestModel.InvoiceSendRequest.newBuilder();
         Intrinsics.checkNotNullExpressionValue(newBuilder, "builder");
         newBuilder.setInvoice(Invoice.MAPPER.toProto(invoice));
-        Single<SendResponseResult> map = networkService.getApi(ApiService.class).sendInvoice((InvoiceSendRequestModel.InvoiceSendRequest) newBuilder.build(), notifyRecipient).map(InvoiceSendResponseMapper.instance);
+        Single<SendResponseResult> map = networkService.getApi(ApiService.class).sendInvoice(newBuilder.build(), notifyRecipient).map(InvoiceSendResponseMapper.instance);
         Intrinsics.checkNotNullExpressionValue(map, "sendInvoice.map {\n      …= it.data.href)\n        }");
         return map;
     }

@@ -221,7 +221,7 @@ public abstract class InvoiceViewHolderFactory {
                 InvoiceItem item = items.get(holder.getAdapterPosition() - itemOffset);
                 invoiceSummaryViewModel.bindItem(holder.itemView.getContext(), item, viewModel.invoice.getValue().getCurrency());
                 InvoiceItemViewHolder itemViewHolder = (InvoiceItemViewHolder) holder;
-                itemViewHolder.bindItem(invoiceSummaryViewModel, ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).itemClicks.asListener());
+                itemViewHolder.bindItem(invoiceSummaryViewModel, invoiceView.getEvents().itemClicks.asListener());
                 // The same item index is stored on the container under R.id.binding_value.
                 InvoiceItemViewHolder.getBinding(itemViewHolder).container.setTag(R.id.binding_value, Integer.valueOf(holder.getAdapterPosition() - itemOffset));
                 return;
@@ -231,13 +231,13 @@ public abstract class InvoiceViewHolderFactory {
             if (InvoiceLineItem.Type.SHIPPING.viewType == viewType) {
                 InvoiceSummaryViewModel invoiceSummaryViewModel2 = new InvoiceSummaryViewModel();
                 invoiceSummaryViewModel2.bindShipping(holder.itemView.getContext(), viewModel.invoice.getValue(), viewModel.invoice.getValue().getCurrency());
-                ((InvoiceItemViewHolder) holder).bindItem(invoiceSummaryViewModel2, ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).shippingClicks.asListener());
+                ((InvoiceItemViewHolder) holder).bindItem(invoiceSummaryViewModel2, invoiceView.getEvents().shippingClicks.asListener());
                 return;
             }
             if (InvoiceLineItem.Type.DISCOUNT.viewType == viewType) {
                 InvoiceSummaryViewModel invoiceSummaryViewModel3 = new InvoiceSummaryViewModel();
                 invoiceSummaryViewModel3.bindDiscount(holder.itemView.getContext(), viewModel.invoice.getValue(), viewModel.invoice.getValue().getCurrency());
-                ((InvoiceItemViewHolder) holder).bindItem(invoiceSummaryViewModel3, ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).discountClicks.asListener());
+                ((InvoiceItemViewHolder) holder).bindItem(invoiceSummaryViewModel3, invoiceView.getEvents().discountClicks.asListener());
                 return;
             }
             if (InvoiceLineItem.Type.CUSTOM_AMOUNT.viewType == viewType) {
@@ -291,7 +291,7 @@ public abstract class InvoiceViewHolderFactory {
                 // The editable flag is read again on every bind, so rebinding picks up changes.
                 itemViewModel.bindAttachment(attachments.get(holder.getAdapterPosition() - attachmentsIndex), viewModel.isEditable.get());
                 AttachmentsViewHolder attachmentsViewHolder = (AttachmentsViewHolder) holder;
-                attachmentsViewHolder.bind(itemViewModel, ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).attachmentRemovals.asListener(), ((InvoiceView4.InvoiceViewEvents) invoiceView.getEvents()).addAttachmentClicks.asListener());
+                attachmentsViewHolder.bind(itemViewModel, invoiceView.getEvents().attachmentRemovals.asListener(), invoiceView.getEvents().addAttachmentClicks.asListener());
                 // The container and the image both carry the same attachment index.
                 attachmentsViewHolder.binding.attachmentsContainer.setTag(R.id.binding_value, Integer.valueOf(holder.getAdapterPosition() - attachmentsIndex));
                 attachmentsViewHolder.binding.attachmentImage.setTag(R.id.binding_value, Integer.valueOf(holder.getAdapterPosition() - attachmentsIndex));

@@ -48,7 +48,7 @@ public class JsonStringEscaper {
             // the bean serializer. The choice is then registered for the concrete class, so the
             // lookup runs once per type.
             if(type.isArray()){
-                adapter = (TypeSerializer<Object>) JsonWriter.fallbackSerializer;
+                adapter = JsonWriter.fallbackSerializer;
             }else {
             	adapter = (TypeSerializer<Object>) typeAdapters.findSerializer(value.getClass());
             	if(adapter == null){

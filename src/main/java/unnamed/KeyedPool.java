@@ -37,7 +37,7 @@ public class KeyedPool<T> {
     public final void removeIfEmpty(KeyedPool.Node<T> entry) {
         if (entry != null && entry.items.isEmpty()) {
             this.unlink(entry);
-            this.buckets.remove((int) entry.key);
+            this.buckets.remove(entry.key);
         }
     }
 

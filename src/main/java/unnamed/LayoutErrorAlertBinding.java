@@ -74,7 +74,7 @@ public class LayoutErrorAlertBinding extends EmptyStateBinding {
         } else if (BR.enabled == variableId) {
             setEnabled((Boolean) variable);
         } else if (BR.text == variableId) {
-            setText((Object) variable);
+            setText(variable);
         } else if (BR.title == variableId) {
             setTitle((String) variable);
         } else if (BR.visibility == variableId) {

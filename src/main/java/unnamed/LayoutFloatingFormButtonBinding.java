@@ -73,15 +73,15 @@ public class LayoutFloatingFormButtonBinding extends ButtonStateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.clickListener == variableId) {
-            setClickListener((Object) variable);
+            setClickListener(variable);
         } else if (BR.description == variableId) {
-            setDescription((Object) variable);
+            setDescription(variable);
         } else if (BR.enabled == variableId) {
             setEnabled((Boolean) variable);
         } else if (BR.label == variableId) {
-            setLabel((Object) variable);
+            setLabel(variable);
         } else if (BR.title == variableId) {
-            setTitle((Object) variable);
+            setTitle(variable);
         } else if (BR.value == variableId) {
             setValue((String) variable);
         } else if (BR.visibility == variableId) {

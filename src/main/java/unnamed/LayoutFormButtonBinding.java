@@ -65,7 +65,7 @@ public class LayoutFormButtonBinding extends IncludedToolbar {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.label == variableId) {
-            setLabel((Object) variable);
+            setLabel(variable);
         } else {
             return false;
         }

@@ -66,7 +66,7 @@ public class LayoutInsightsCalloutBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.clickListener == variableId) {
-            setClickListener((Object) variable);
+            setClickListener(variable);
         } else {
             return false;
         }

@@ -73,7 +73,7 @@ public class LayoutListHeaderBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (BR.title == variableId) {
-            setTitle((Object) variable);
+            setTitle(variable);
         } else {
             return false;
         }

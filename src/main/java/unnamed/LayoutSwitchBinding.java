@@ -70,15 +70,15 @@ public class LayoutSwitchBinding extends PaymentSummaryField {
         if (BR.checked == variableId) {
             setChecked((com.paypal.merchant.rx.properties.BooleanProperty) variable);
         } else if (BR.clickListener == variableId) {
-            setClickListener((Object) variable);
+            setClickListener(variable);
         } else if (BR.description == variableId) {
-            setDescription((Object) variable);
+            setDescription(variable);
         } else if (BR.enabled == variableId) {
             setEnabled((Boolean) variable);
         } else if (BR.label == variableId) {
             setLabel((String) variable);
         } else if (BR.text == variableId) {
-            setText((Object) variable);
+            setText(variable);
         } else if (BR.title == variableId) {
             setTitle((String) variable);
         } else {

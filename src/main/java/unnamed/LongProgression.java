@@ -23,7 +23,7 @@ public class LongProgression implements Iterable<Long>, KMappedMarker {
         }
         this.first = start;
         // last comes from lastElement, not directly from end.
-        this.last = ProgressionUtils.lastElement((long) start, (long) end, (long) increment);
+        this.last = ProgressionUtils.lastElement(start, end, increment);
         this.step = increment;
     }
 

@@ -34,8 +34,8 @@ public class MoneyFragment extends ToolbarBindingScreen<MoneyBinding, MoneyContr
 
     @Override // unnamed.MoneyContract
     public void onDetailsLoaded(WalletViewModel walletViewModel) {
-        ((MoneyBinding) this.binding).setViewModel(walletViewModel);
-        ((MoneyBinding) this.binding).setView(this);
+        this.binding.setViewModel(walletViewModel);
+        this.binding.setView(this);
     }
 
     @Override // unnamed.MoneyContract
@@ -55,7 +55,7 @@ public class MoneyFragment extends ToolbarBindingScreen<MoneyBinding, MoneyContr
         // hideRefreshing.
         this.swipeRefresh.setEnabled(false);
         // 8 is Paint.UNDERLINE_TEXT_FLAG
-        ((MoneyBinding) this.binding).linkContainer.linkText.setPaintFlags(((MoneyBinding) this.binding).linkContainer.linkText.getPaintFlags() | 8);
+        this.binding.linkContainer.linkText.setPaintFlags(this.binding.linkContainer.linkText.getPaintFlags() | 8);
     }
 
     @Override // unnamed.MoneyContract

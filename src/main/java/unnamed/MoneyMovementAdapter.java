@@ -18,7 +18,7 @@ public final class MoneyMovementAdapter extends BaseMovementAdapter {
 
     @Override
     public void onBindViewHolder(BaseMovementAdapter.ViewHolder holder, int position) {
-        MoneyMovement currentMovement = (MoneyMovement)this.getMovements().get(position);
+        MoneyMovement currentMovement = this.getMovements().get(position);
         // Money-in rows set the direction text to the "to" string; other rows clear it.
         if (currentMovement.isMoneyIn()) {
             holder.getTransferLabel().setText(this.getContext().getText(R.string.to));

@@ -166,7 +166,7 @@ public class MoneySectionBinding extends ActivityDetailsHeaderBinding {
                 FormViewModel2.AmountField amount = viewModel != null ? viewModel.amount : null;
                 androidx.databinding.ObservableField<BigDecimal> amountValue = amount != null ? amount.value : null;
                 updateRegistration(2, amountValue);
-                boolean amountIsNull = (amountValue != null ? (BigDecimal) amountValue.get() : null) == null;
+                boolean amountIsNull = (amountValue != null ? amountValue.get() : null) == null;
                 if ((dirtyFlags & 28) != 0) {
                     if (amountIsNull) {
                         dirtyFlags = dirtyFlags | 1024 | 4096;

@@ -31,8 +31,8 @@ public final class QrcPaidNotification extends PushNotificationHandler {
   @Override
   public String getMessageBody(RemoteMessage remoteMessage) {
     // These fill the message string's two placeholders, in this order.
-    String firstArg = (String) remoteMessage.getData().get("loc_key_1");
-    String secondArg = (String) remoteMessage.getData().get("loc_key_2");
+    String firstArg = remoteMessage.getData().get("loc_key_1");
+    String secondArg = remoteMessage.getData().get("loc_key_2");
     return context.getString(R.string.notification_message_receive_money, firstArg, secondArg);
   }
 

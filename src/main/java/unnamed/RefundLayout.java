@@ -28,21 +28,21 @@ public class RefundLayout extends ToolbarBindingScreen<RefundAmountBindingBase, 
 
     @Override
     public void requestAmountFocus() {
-        if (((RefundAmountBindingBase) this.binding).amountInput.requestFocus() && this.activityRef2.get() != null) {
+        if (this.binding.amountInput.requestFocus() && this.activityRef2.get() != null) {
             this.activityRef2.get().getWindow().setSoftInputMode(5);
         }
     }
 
     @Override
     public void enableAmountEditing() {
-        ((RefundAmountBindingBase) this.binding).amountInput.setEnabled(true);
-        ((RefundAmountBindingBase) this.binding).amountInput.setFocusableInTouchMode(true);
+        this.binding.amountInput.setEnabled(true);
+        this.binding.amountInput.setFocusableInTouchMode(true);
     }
 
     @Override
     public void setRefundLabel(int i, String str) {
         if (StringUtils.isNotBlank(str)) {
-            ((RefundAmountBindingBase) this.binding).refundAmountLabel.setText(String.format(requireContext().getString(i), str));
+            this.binding.refundAmountLabel.setText(String.format(requireContext().getString(i), str));
         }
     }
 
@@ -52,7 +52,7 @@ public class RefundLayout extends ToolbarBindingScreen<RefundAmountBindingBase, 
     }
 
     private void moveCursorToEnd() {
-        ((RefundAmountBindingBase) this.binding).amountInput.setSelection(((RefundAmountBindingBase) this.binding).amountInput.getText().length());
+        this.binding.amountInput.setSelection(this.binding.amountInput.getText().length());
     }
 
     @Override
@@ -70,7 +70,7 @@ public class RefundLayout extends ToolbarBindingScreen<RefundAmountBindingBase, 
 
     @Override
     public void setRefundAmount(BigDecimal bigDecimal) {
-        ((RefundAmountBindingBase) this.binding).amountInput.setText(bigDecimal.toPlainString());
+        this.binding.amountInput.setText(bigDecimal.toPlainString());
     }
 
     @Override
@@ -80,12 +80,12 @@ public class RefundLayout extends ToolbarBindingScreen<RefundAmountBindingBase, 
 
     @Override
     public void bindModel(PaymentViewModel2 paymentViewModel2) {
-        ((RefundAmountBindingBase) this.binding).setViewModel(paymentViewModel2);
+        this.binding.setViewModel(paymentViewModel2);
     }
 
     @Override
     public void setActions(RefundView.Actions result) {
-        ((RefundAmountBindingBase) this.binding).setPresenter(result);
+        this.binding.setPresenter(result);
         bindViewModel(result);
     }
 

@@ -32,7 +32,7 @@ public class RelatedActivitiesPresenter extends AbstractSessionHandler<ActivityL
      * Requires an activity id in the model and a matching activity in the repository session.
      */
     public void loadRelatedActivities() {
-        Optional<Activity> findById = this.activityRepository.getSession().findById(((ActivityFilterViewModel) this.model).activityId.getValue());
-        ((ActivityListView) this.view).setActivities(findById.get().getRelatedActivities());
+        Optional<Activity> findById = this.activityRepository.getSession().findById(this.model.activityId.getValue());
+        this.view.setActivities(findById.get().getRelatedActivities());
     }
 }

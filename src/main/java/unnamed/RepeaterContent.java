@@ -123,8 +123,8 @@ public class RepeaterContent implements DrawingContent3, PathContent, IteratorCo
         float copies2 = this.copies.getValue().floatValue();
         float offset2 = this.offset.getValue().floatValue();
         // The opacities are percentages, so 100 becomes 1.0.
-        float startOpacity = (Float) this.transform.getStartOpacity().getValue() / 100.0f;
-        float endOpacity = (Float) this.transform.getEndOpacity().getValue() / 100.0f;
+        float startOpacity = this.transform.getStartOpacity().getValue() / 100.0f;
+        float endOpacity = this.transform.getEndOpacity().getValue() / 100.0f;
         int i = ((int) copies2) - 1;
         while (i >= 0) {
             this.matrix.set(parentMatrix);

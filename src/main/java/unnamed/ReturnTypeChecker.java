@@ -34,7 +34,7 @@ public abstract class ReturnTypeChecker implements Check {
     public boolean check(FunctionDescriptor functionDescriptor) {
         Intrinsics.checkNotNullParameter(functionDescriptor, "functionDescriptor");
         // Compares with areEqual, so only a type value equal to the expected one passes.
-        return Intrinsics.areEqual((Object)functionDescriptor.getReturnType(), (KotlinType)this.typeChecker.invoke(DescriptorUtilsKt.getBuiltIns(functionDescriptor)));
+        return Intrinsics.areEqual((Object)functionDescriptor.getReturnType(), this.typeChecker.invoke(DescriptorUtilsKt.getBuiltIns(functionDescriptor)));
     }
 
     @Override

@@ -125,7 +125,7 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
     @Override
     public void onError(String message) {
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(((SearchLayoutBinding) binding).list, message, 0).show();
+        Snackbar.make(binding.list, message, 0).show();
     }
 
     /**
@@ -149,9 +149,9 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
         // An empty result shows the title view. A non-empty one leaves its visibility unchanged. 0
         // is View.VISIBLE and 8 is View.GONE.
         if (list.isEmpty()) {
-            ((SearchLayoutBinding) binding).title.setVisibility(0);
+            binding.title.setVisibility(0);
         }
-        ((SearchLayoutBinding) binding).toolbar.setLoadingVisibility(8);
+        binding.toolbar.setLoadingVisibility(8);
     }
 
     @Override
@@ -159,27 +159,27 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
         // The old results are cleared first, so only the spinner row remains.
         this.resultsAdapter.clearItems();
         this.resultsAdapter.addLoadingItem();
-        ((SearchLayoutBinding) binding).title.setVisibility(8);
-        ((SearchLayoutBinding) binding).toolbar.setLoadingVisibility(8);
+        binding.title.setVisibility(8);
+        binding.toolbar.setLoadingVisibility(8);
     }
 
     @Override
     public void showMessage(String title, String message, final Action2 action2) {
-        ((SearchLayoutBinding) binding).toolbar.setLoadingVisibility(0);
-        ((SearchLayoutBinding) binding).toolbar.messageTitle.setText(title);
-        ((SearchLayoutBinding) binding).toolbar.messageBody.setText(message);
-        ((SearchLayoutBinding) binding).toolbar.setOnActionClick((android.view.View.OnClickListener) view -> {
+        binding.toolbar.setLoadingVisibility(0);
+        binding.toolbar.messageTitle.setText(title);
+        binding.toolbar.messageBody.setText(message);
+        binding.toolbar.setOnActionClick((android.view.View.OnClickListener) view -> {
             // action2 may be null, and the click then does nothing.
             if (action2 != null) {
                 action2.invoke();
             }
         });
-        ((SearchLayoutBinding) binding).title.setVisibility(8);
+        binding.title.setVisibility(8);
     }
 
     @Override
     public void showSummary(SearchItem searchItem) {
-        ((SearchLayoutBinding) binding).setViewModel(searchItem);
+        binding.setViewModel(searchItem);
     }
 
     /**
@@ -193,17 +193,17 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
     public void bindViews() {
         binding = SearchLayoutBinding.bind(this.view.findViewById(R.id.search_container));
         // The message shows only when showMessage has one.
-        ((SearchLayoutBinding) binding).toolbar.setLoadingVisibility(8);
+        binding.toolbar.setLoadingVisibility(8);
     }
 
     public void setupSearchInput() {
         // Action id 3 given to the label matches the search check in onSearchActionSent.
         final AppCompatActivity activityHost = this.activityRef.get();
-        ((SearchLayoutBinding) binding).list.setLayoutManager(new LinearLayoutManager(activityHost));
-        ((SearchLayoutBinding) binding).list.setAdapter(this.resultsAdapter);
-        ((SearchLayoutBinding) binding).input.setImeActionLabel(activityHost.getString(R.string.go), 3);
-        ((SearchLayoutBinding) binding).input.setOnEditorActionListener((textView, i, keyEvent) -> onSearchActionSent(activityHost, textView, i, keyEvent));
-        ((SearchLayoutBinding) binding).input.addTextChangedListener(new TextChangedListener() {
+        binding.list.setLayoutManager(new LinearLayoutManager(activityHost));
+        binding.list.setAdapter(this.resultsAdapter);
+        binding.input.setImeActionLabel(activityHost.getString(R.string.go), 3);
+        binding.input.setOnEditorActionListener((textView, i, keyEvent) -> onSearchActionSent(activityHost, textView, i, keyEvent));
+        binding.input.addTextChangedListener(new TextChangedListener() {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // Blank text emits VOID_PARAM first. ALT_STRING_PARAM is emitted on every change,

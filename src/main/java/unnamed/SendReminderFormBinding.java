@@ -109,7 +109,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
                 // model's field, or drops it when the field is null.
                 updateRegistration(2, errorSignal);
                 if (errorSignal != null) {
-                    recipientText = (String) errorSignal.getValue();
+                    recipientText = errorSignal.getValue();
                 } else {
                     recipientText = null;
                 }
@@ -141,7 +141,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
                 }
                 updateRegistration(5, navigationSignal);
                 if (navigationSignal != null) {
-                    noteText = (String) navigationSignal.getValue();
+                    noteText = navigationSignal.getValue();
                 } else {
                     noteText = null;
                 }
@@ -202,7 +202,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
                 }
                 updateRegistration(11, loadingSignal);
                 if (loadingSignal != null) {
-                    subjectText = (String) loadingSignal.getValue();
+                    subjectText = loadingSignal.getValue();
                 } else {
                     subjectText = null;
                 }

@@ -113,7 +113,7 @@ public final class ServiceFactory {
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.client(client);
         retrofitBuilder.addConverterFactory(converterFactory);
-        return (Marker4) retrofitBuilder.build().create(Marker4.class);
+        return retrofitBuilder.build().create(Marker4.class);
     }
 
     /**
@@ -188,7 +188,7 @@ public final class ServiceFactory {
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.client(client);
         retrofitBuilder.addConverterFactory(converterFactory);
-        return (StoryService) retrofitBuilder.build().create(StoryService.class);
+        return retrofitBuilder.build().create(StoryService.class);
     }
 
     /**
@@ -262,6 +262,6 @@ public final class ServiceFactory {
         retrofitBuilder.baseUrl(baseUrl);
         retrofitBuilder.client(client);
         retrofitBuilder.addConverterFactory(converterFactory);
-        return (MessageRecommendationApi) retrofitBuilder.build().create(MessageRecommendationApi.class);
+        return retrofitBuilder.build().create(MessageRecommendationApi.class);
     }
 }

@@ -164,7 +164,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
     public V get(Object object) {
         Comparable key = (Comparable)object;
         int index = this.binarySearch((K) key);
-        return index >= 0 ? ((Entry2)this.smallEntries.get(index)).getValue() : this.overflowMap.get(key);
+        return index >= 0 ? this.smallEntries.get(index).getValue() : this.overflowMap.get(key);
     }
 
     public int getSmallSize() {
@@ -198,7 +198,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
         ensureMutable();
         int index = this.binarySearch(key);
         if (index >= 0) {
-            return ((Entry2)this.smallEntries.get(index)).setValue(value);
+            return this.smallEntries.get(index).setValue(value);
         } else {
             this.ensureSmallListMutable();
             // For example, an index of -4 gives insertion point 3.
@@ -210,7 +210,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
                 // When the list is full, the largest small entry moves to the overflow. This keeps
                 // the list at or below smallLimit and keeps small keys below overflow keys.
                 if (this.smallEntries.size() == this.smallLimit) {
-                    Entry2 evicted = (Entry2)this.smallEntries.remove(this.smallLimit - 1);
+                    Entry2 evicted = this.smallEntries.remove(this.smallLimit - 1);
                     this.getSortedOverflow().put(evicted.getKey(), evicted.getValue());
                 }
 
@@ -293,7 +293,7 @@ public class SmallSortedMap<K extends Comparable<K>, V> extends AbstractMap<K, V
          */
         public boolean add(Entry<K, V> entry) {
             if (!this.contains(entry)) {
-                SmallSortedMap.this.put((K)entry.getKey(), entry.getValue());
+                SmallSortedMap.this.put(entry.getKey(), entry.getValue());
                 return true;
             } else {
                 return false;

@@ -69,7 +69,7 @@ public abstract class StoreOperation<T> {
 			return new StoreOperation<T>(directExecutor()) {
 				@Override
 				public T compute() {
-					return (T) value;
+					return value;
 				}
 			};
 		}

@@ -23,6 +23,6 @@ public final class StringValue extends ValueWrapper<String> {
     @Override
     public String toString() {
         // Renders the value wrapped in double quotes.
-        return '"' + (String) this.getValue() + '"';
+        return '"' + this.getValue() + '"';
     }
 }

@@ -133,7 +133,7 @@ fun Fragment.setToolBar(pageName: String, dataCollection: DataCollection) {
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setSupportActionBar(it)
         }
-        val currentPage = (dataCollection.template.viewTemplate.pages[pageName] as Page?)?.metadata
+        val currentPage = dataCollection.template.viewTemplate.pages[pageName]?.metadata
         // Only the first navigation decides the toolbar; an empty list throws here.
         val navigateId = currentPage?.navigations?.get(0);
 

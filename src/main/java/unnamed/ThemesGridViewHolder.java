@@ -80,8 +80,8 @@ public final class ThemesGridViewHolder extends RecyclerView.ViewHolder {
     public final void reportHorizontalScroll(ThemeAdapter p0, int p1, ThemeEventListener p2) {
         // This can be RecyclerView.NO_POSITION (-1) while the holder is not bound to a position.
         int adapterPosition = getAdapterPosition();
-        String assetId = ((Theme) p0.getCurrentList().get(0)).getAsset().getId();
-        String title = ((Theme) p0.getCurrentList().get(0)).getAsset().getTitle();
+        String assetId = p0.getCurrentList().get(0).getAsset().getId();
+        String title = p0.getCurrentList().get(0).getAsset().getTitle();
         p2.onHorizontalScroll(new HorizontalScrollInfo(assetId, title, adapterPosition, p1));
     }
 

@@ -62,7 +62,7 @@ public class ThrottlingProducer<T> implements DataProducer<T> {
                 ThrottlingProducer.getExecutor(ThrottlingProducer.this).execute(new Runnable() {
                     @Override
                     public void run() {
-                        ThrottlingProducer.this.startInputProducer((ProgressCallback) next.first, (DownloadTask) next.second);
+                        ThrottlingProducer.this.startInputProducer((ProgressCallback) next.first, next.second);
                     }
                 });
             }
@@ -81,7 +81,7 @@ public class ThrottlingProducer<T> implements DataProducer<T> {
 
     public ThrottlingProducer(int maxSimultaneous, Executor executor, DataProducer<T> inputProducer) {
         this.maxSimultaneous = maxSimultaneous;
-        this.executor = (Executor) Preconditions.checkNotNull(executor);
+        this.executor = Preconditions.checkNotNull(executor);
         this.inputProducer = (DataProducer) Preconditions.checkNotNull(inputProducer);
         this.pendingQueue = new ConcurrentLinkedQueue<>();
         this.runningCount = 0;

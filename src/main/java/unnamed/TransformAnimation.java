@@ -136,7 +136,7 @@ public class TransformAnimation {
             if (anchorPoint == null) {
                 anchorPoint = new CallbackAnimation<>((ValueHolder<PointF>) callback, new PointF());
             } else {
-                ((KeyframeAnimation<PointF, PointF>) anchorPoint).setValueCallback((ValueHolder<PointF>) callback);
+                anchorPoint.setValueCallback((ValueHolder<PointF>) callback);
             }
         } else if (property == AnimatableProperties.POSITION) {
             if (position == null) {
@@ -148,7 +148,7 @@ public class TransformAnimation {
             if (scale == null) {
                 scale = new CallbackAnimation<>((ValueHolder<Size2D>) callback, new Size2D());
             } else {
-                ((KeyframeAnimation<Size2D, Size2D>) scale).setValueCallback((ValueHolder<Size2D>) callback);
+                scale.setValueCallback((ValueHolder<Size2D>) callback);
             }
         } else if (property == AnimatableProperties.ROTATION) {
             if (rotation == null) {
@@ -160,7 +160,7 @@ public class TransformAnimation {
             if (opacity == null) {
                 opacity = new CallbackAnimation<>((ValueHolder<Integer>) callback, 100);
             } else {
-                ((KeyframeAnimation<Integer, Integer>) opacity).setValueCallback((ValueHolder<Integer>) callback);
+                opacity.setValueCallback((ValueHolder<Integer>) callback);
             }
         } else {
             // Each of these only applies when the animation already exists; otherwise the next one is checked

@@ -164,7 +164,7 @@ public class UsbDeviceManager
 		int sent = -1;
 
 		// each 64-byte packet holds a length byte followed by up to 63 data bytes
-		int SendCount = (int) (data.length / 63);
+		int SendCount = data.length / 63;
 		// For 130 bytes, SendCount is 2 and LastSend is 4, giving packets of 63, 63 and 4 bytes.
 		// Every packet is 64 bytes, with a zero-filled tail. Empty data sends nothing and returns
 		// 0.

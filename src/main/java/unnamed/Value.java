@@ -82,7 +82,7 @@ public abstract class Value<T> {
                 return false;
             }
             // Equality follows the boxed type's equals, so Integer 1 and Long 1 are not equal.
-            if (!Intrinsics.areEqual((Number) value, (Number) ((NumberValue) o).value)) {
+            if (!Intrinsics.areEqual(value, ((NumberValue) o).value)) {
                 return false;
             }
             return true;
@@ -101,7 +101,7 @@ public abstract class Value<T> {
             if (!(o instanceof StringValue)) {
                 return false;
             }
-            if (!Intrinsics.areEqual((String) value, (String) ((StringValue) o).value)) {
+            if (!Intrinsics.areEqual(value, ((StringValue) o).value)) {
                 return false;
             }
             return true;

@@ -15,7 +15,7 @@ public final class ValueEncoder {
         try {
             if (cacheKey instanceof CompositeCacheKey) {
                 CompositeCacheKey compositeCacheKey = (CompositeCacheKey) cacheKey;
-                CacheKey2 firstKey = (CacheKey2) compositeCacheKey.getCacheKeys().get(0);
+                CacheKey2 firstKey = compositeCacheKey.getCacheKeys().get(0);
                 return encodeBase64(firstKey);
             } else {
                 return encodeBase64(cacheKey);

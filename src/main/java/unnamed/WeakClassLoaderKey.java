@@ -34,7 +34,7 @@ public final class WeakClassLoaderKey {
 
     @Override
     public String toString() {
-        ClassLoader classLoader = (ClassLoader)this.loaderRef.get();
+        ClassLoader classLoader = this.loaderRef.get();
         String result;
         if (classLoader != null) {
             String text = classLoader.toString();

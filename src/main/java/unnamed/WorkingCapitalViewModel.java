@@ -165,7 +165,7 @@ public class WorkingCapitalViewModel {
         applyAmount(loanFee, existingUser.getLoanFee());
         applyAmount(catchUpBalance, existingUser.getCatchUpBalance());
         try {
-            appVersion.set((float)Float.parseFloat(existingUser.getLoanVersion()));
+            appVersion.set(Float.parseFloat(existingUser.getLoanVersion()));
         } catch (NumberFormatException ex) {
             appVersion.set(3.0F);
         }
