@@ -50,7 +50,7 @@ public class AttachmentPreviewDialog {
                 // the request.
                 imageDialog.setOnDismissListener(dialogInterface -> spinnerDialog.dismiss());
                 // 0 is View.VISIBLE.
-                imageView.setVisibility(0);
+                imageView.setVisibility(View.VISIBLE);
             }
         };
         // Keeps a reference to the target while the image loads

@@ -101,17 +101,17 @@ public class BaseMovementAdapter extends RecyclerView.Adapter<BaseMovementAdapte
         // position comes from RecyclerView and stays below getItemCount, which is the list size.
         MoneyMovement movement = movements.get(position);
         // 8 is View.GONE, so the secondary bill-to line is hidden on every bind.
-        holder.getBillToSecondary().setVisibility(8);
+        holder.getBillToSecondary().setVisibility(View.GONE);
         holder.getFundingSourceName().setText(ActivityDisplayUtils.getMoneyMovementText(context, movement));
         String movementDate = movement.getDate();
         if (shouldShowDate(movementDate, movement)) {
             holder.getMovementDate().setText(movementDate);
             // 0 is View.VISIBLE.
-            holder.getMovementDate().setVisibility(0);
+            holder.getMovementDate().setVisibility(View.VISIBLE);
         } else {
             holder.getMovementDate().setText("");
             // 8 is View.GONE.
-            holder.getMovementDate().setVisibility(8);
+            holder.getMovementDate().setVisibility(View.GONE);
         }
         // The amount is formatted with the movement's own currency.
         holder.getFundingSourceAmount().setText(CurrencyFormatter2.format(movement.getAmount(), movement.getCurrency()));

@@ -61,7 +61,7 @@ public class ContactViewHolder extends ItemViewHolder<ContactJsonContact> {
                 this.binding.nameView.setText("");
             }
             // 0 is View.VISIBLE and 8 is View.GONE.
-            this.binding.nameView.setVisibility(0);
+            this.binding.nameView.setVisibility(View.VISIBLE);
         } else if (StringUtils.isBlank(contactJsonContact.getEmail())) {
             // Without a name or e-mail, fall back to the first phone number
             if (contactJsonContact.getPhones() != null && contactJsonContact.getPhones().size() > 0) {
@@ -70,17 +70,17 @@ public class ContactViewHolder extends ItemViewHolder<ContactJsonContact> {
             } else {
                 this.binding.nameView.setText("");
             }
-            this.binding.nameView.setVisibility(0);
+            this.binding.nameView.setVisibility(View.VISIBLE);
         } else {
             // A contact with no name object but an e-mail hides the name line and is shown by the
             // e-mail line alone.
-            this.binding.nameView.setVisibility(8);
+            this.binding.nameView.setVisibility(View.GONE);
         }
         if (StringUtils.isNotBlank(contactJsonContact.getEmail())) {
-            this.binding.emailView.setVisibility(0);
+            this.binding.emailView.setVisibility(View.VISIBLE);
             this.binding.emailView.setText(contactJsonContact.getEmail());
         } else {
-            this.binding.emailView.setVisibility(8);
+            this.binding.emailView.setVisibility(View.GONE);
         }
         // The contact is stored on the container under binding_value, so code holding only the
         // view can get it back.

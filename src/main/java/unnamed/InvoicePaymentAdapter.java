@@ -51,7 +51,7 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
         holder.getFundingSourceName().setText(formattedTxt);
         if(this.headerText != null) {
             // 0 is View.VISIBLE.
-            holder.getTransferLabel().setVisibility(0);
+            holder.getTransferLabel().setVisibility(View.VISIBLE);
             holder.getTransferLabel().setText(this.headerText);
         }
 
@@ -60,17 +60,17 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
         // blank, and for any EXTERNAL payment, even with a blank date.
         if(StringUtils.isNotBlank(formattedDateTime) && currentInvoicePayment.getType() == InvoicePaymentType.PAYPAL || currentInvoicePayment.getType() == InvoicePaymentType.EXTERNAL) {
             holder.getMovementDate().setText(formattedDateTime);
-            holder.getMovementDate().setVisibility(0);
+            holder.getMovementDate().setVisibility(View.VISIBLE);
         } else {
             // 8 is View.GONE.
-            holder.getMovementDate().setVisibility(8);
+            holder.getMovementDate().setVisibility(View.GONE);
         }
 
         holder.getFundingSourceAmount().setText(CurrencyFormatter2.formatAmount(currentInvoicePayment.getAmount(), currentInvoicePayment.getCurrency()));
         if(currentInvoicePayment.getType() == InvoicePaymentType.PAYPAL) {
-            holder.getPaymentDetailsCaret().setVisibility(0);
+            holder.getPaymentDetailsCaret().setVisibility(View.VISIBLE);
         } else {
-            holder.getPaymentDetailsCaret().setVisibility(8);
+            holder.getPaymentDetailsCaret().setVisibility(View.GONE);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

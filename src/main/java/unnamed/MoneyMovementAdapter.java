@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.view.View;
 
 import com.paypal.manticore.MoneyMovement;
 import com.paypal.merchant.client.R;
@@ -29,7 +30,7 @@ public final class MoneyMovementAdapter extends BaseMovementAdapter {
         holder.getFundingSourceName().setText(ActivityDisplayUtils.getMoneyMovementText(this.getContext(), currentMovement));
         // 0 is View.VISIBLE and 8 is View.GONE: every row shows the direction view and hides the
         // secondary view.
-        holder.getTransferLabel().setVisibility(0);
-        holder.getBillToSecondary().setVisibility(8);
+        holder.getTransferLabel().setVisibility(View.VISIBLE);
+        holder.getBillToSecondary().setVisibility(View.GONE);
     }
 }

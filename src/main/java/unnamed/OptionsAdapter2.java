@@ -51,7 +51,7 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
         optionViewHolder.getTitleTextView().setText(option.getText());
         if (position == 0) {
             // 8 is View.GONE, so the row at position 0 hides its divider.
-            optionViewHolder.getDivider().setVisibility(8);
+            optionViewHolder.getDivider().setVisibility(View.GONE);
         } else {
             optionViewHolder.getDivider().setVisibility(View.VISIBLE);
         }

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.view.KeyEvent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
@@ -149,7 +150,7 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
         // An empty result shows the title view. A non-empty one leaves its visibility unchanged. 0
         // is View.VISIBLE and 8 is View.GONE.
         if (list.isEmpty()) {
-            binding.title.setVisibility(0);
+            binding.title.setVisibility(View.VISIBLE);
         }
         binding.toolbar.setLoadingVisibility(8);
     }
@@ -159,7 +160,7 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
         // The old results are cleared first, so only the spinner row remains.
         this.resultsAdapter.clearItems();
         this.resultsAdapter.addLoadingItem();
-        binding.title.setVisibility(8);
+        binding.title.setVisibility(View.GONE);
         binding.toolbar.setLoadingVisibility(8);
     }
 
@@ -174,7 +175,7 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
                 action2.invoke();
             }
         });
-        binding.title.setVisibility(8);
+        binding.title.setVisibility(View.GONE);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
         // 0 is View.VISIBLE. The spinner is reset on every bind because holders are reused.
-        this.loadingSpinner.setVisibility(0);
+        this.loadingSpinner.setVisibility(View.VISIBLE);
         this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -101,7 +101,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         // Both sizes are read in pixels from dimension resources.
         int cornerRadius = context.getResources().getDimensionPixelSize(StoryDimens.theme_item_corner_radius);
         int width = context.getResources().getDimensionPixelSize(StoryDimens.theme_item_width);
-        this.image.setVisibility(0);
+        this.image.setVisibility(View.VISIBLE);
 
         // hides the spinner once the image loader reports back
         class ImageLoadCallback extends Lambda implements Function1 {
@@ -125,6 +125,6 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
 
     public final void hideLoading() {
         // 8 is View.GONE, so the spinner takes no space once hidden.
-        this.loadingSpinner.setVisibility(8);
+        this.loadingSpinner.setVisibility(View.GONE);
     }
 }

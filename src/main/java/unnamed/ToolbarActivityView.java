@@ -75,14 +75,14 @@ public class ToolbarActivityView {
 
     public void showLeftButton(int resId, int descriptionId) {
         // 0 equals View.VISIBLE.
-        this.toolbarHolder.startIcon.setVisibility(0);
+        this.toolbarHolder.startIcon.setVisibility(View.VISIBLE);
         this.model.state.startIconRes.set(resId);
         this.toolbarHolder.startIcon.setContentDescription(DeviceUtils.getContext().getResources().getString(descriptionId));
         this.toolbarHolder.startIcon.setColorFilter(ContextCompat.getColor(DeviceUtils.getContext(), R.color.ppb_toolbar_text_color));
     }
 
     public void showRightButton(int resId, int descriptionId) {
-        this.toolbarHolder.endIcon.setVisibility(0);
+        this.toolbarHolder.endIcon.setVisibility(View.VISIBLE);
         this.model.state.endIconRes.set(resId);
         this.toolbarHolder.endIcon.setContentDescription(DeviceUtils.getContext().getResources().getString(descriptionId));
         this.toolbarHolder.endIcon.setColorFilter(ContextCompat.getColor(DeviceUtils.getContext(), R.color.ppb_toolbar_text_color));

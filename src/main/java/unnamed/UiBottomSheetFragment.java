@@ -89,9 +89,9 @@ public class UiBottomSheetFragment extends BottomSheetDialogFragment {
      * 8 is View.GONE and 0 is View.VISIBLE, so only the recycler container stays visible.
      */
     public final void showRecyclerContainer() {
-        this.scrollLayout.setVisibility(8);
-        this.contentContainer.setVisibility(8);
-        this.recyclerContainer.setVisibility(0);
+        this.scrollLayout.setVisibility(View.GONE);
+        this.contentContainer.setVisibility(View.GONE);
+        this.recyclerContainer.setVisibility(View.VISIBLE);
     }
 
     public UiBottomSheetFragment setShowBackIcon(boolean setShow) {

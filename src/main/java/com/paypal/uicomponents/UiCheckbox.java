@@ -262,7 +262,7 @@ public class UiCheckbox extends LinearLayoutCompat {
             }
             this.errorContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
             this.errorContainer.setOrientation(0);
-            this.errorContainer.setVisibility(0);
+            this.errorContainer.setVisibility(View.VISIBLE);
             this.errorContainer.setImportantForAccessibility(0);
             this.errorIcon = new ImageView(getContext());
             // An errorIconRes of 0 means no custom icon. The default icon and theme color are set
@@ -284,7 +284,7 @@ public class UiCheckbox extends LinearLayoutCompat {
             this.errorTextView = new TextView(getContext());
             this.errorTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
             this.errorTextView.setTextAppearance(getContext(), StyleResourceIds2.UiCheckbox_ErrorText);
-            this.errorTextView.setVisibility(0);
+            this.errorTextView.setVisibility(View.VISIBLE);
             this.errorTextView.setText(this.errorMessage);
             this.errorTextView.setGravity(17);
             this.errorTextView.setPaddingRelative(0, this.helperTextPaddingTop, 0, 0);
@@ -319,7 +319,7 @@ public class UiCheckbox extends LinearLayoutCompat {
             this.helperTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
             this.helperTextView.setTextAppearance(getContext(), StyleResourceIds2.UiCaption);
             this.helperTextView.setTextColor(this.helperTextColor);
-            this.helperTextView.setVisibility(0);
+            this.helperTextView.setVisibility(View.VISIBLE);
             this.helperTextView.setText(this.helperText);
             this.helperTextView.setImportantForAccessibility(0);
             // helperTextPaddingLeft is converted from dp here, while the top padding is used as
@@ -458,7 +458,7 @@ public class UiCheckbox extends LinearLayoutCompat {
         LinearLayout errorContainer;
         Logger10.log("UiCheckbox", "setErrorEnabled : " + isError);
         if ((errorContainer = this.errorContainer) != null) {
-            errorContainer.setVisibility(8);
+            errorContainer.setVisibility(View.GONE);
         }
         this.errorEnabled = isError;
         if (isError) {

@@ -394,7 +394,7 @@ public class UiTextInputLayout extends TextInputLayout {
          LayoutParams layoutParams = new LayoutParams(-1, -2);
          this.errorLayout.setLayoutParams(layoutParams);
          this.errorLayout.setOrientation(0);
-         this.errorLayout.setVisibility(0);
+         this.errorLayout.setVisibility(View.VISIBLE);
          this.errorImageView = new ImageView(this.getContext());
          // A zero drawable means no icon was given. The default icon and the theme error tint then
          // replace both fields, which also overrides a tint passed by the caller.
@@ -414,7 +414,7 @@ public class UiTextInputLayout extends TextInputLayout {
          this.errorTextView = new TextView(this.getContext());
          this.errorTextView.setLayoutParams(new LayoutParams(-2, -2));
          this.errorTextView.setTextAppearance(this.getContext(), StyleResourceIds2.ErrorText);
-         this.errorTextView.setVisibility(0);
+         this.errorTextView.setVisibility(View.VISIBLE);
          this.errorTextView.setText(this.errorMessage);
          this.errorTextView.setGravity(16);
          this.errorTextView.setPaddingRelative(this.paddingSm, 0, 0, 0);

@@ -37,7 +37,7 @@ public abstract class BaseProvisioningLoadingActivity extends NodeActivity imple
 
     public void hideProgress() {
         // 8 is View.GONE.
-        this.mProgressSpinner.setVisibility(8);
+        this.mProgressSpinner.setVisibility(View.GONE);
     }
 
     @Override
@@ -69,13 +69,13 @@ public abstract class BaseProvisioningLoadingActivity extends NodeActivity imple
             ViewAdapterUtils.setText(rootView, R.id.common_error_header, header);
             ViewAdapterUtils.setText(rootView, R.id.common_error_sub_header, message);
             // 0 is View.VISIBLE. The retry button and toolbar inside the error view are hidden.
-            ViewAdapterUtils.setVisibility(rootView, R.id.error_view_container, 0);
-            ViewAdapterUtils.setVisibility(rootView, R.id.common_try_again_button, 8);
-            ViewAdapterUtils.setVisibility(rootView, R.id.toolbar, 8);
+            ViewAdapterUtils.setVisibility(rootView, R.id.error_view_container, View.VISIBLE);
+            ViewAdapterUtils.setVisibility(rootView, R.id.common_try_again_button, View.GONE);
+            ViewAdapterUtils.setVisibility(rootView, R.id.toolbar, View.GONE);
             ViewAdapterUtils.setImage(rootView, R.id.common_error_icon, icon);
         }
         this.mFullScreenErrorButton.setBackgroundResource(R.drawable.button_primary_background);
-        this.mFullScreenErrorButton.setVisibility(0);
+        this.mFullScreenErrorButton.setVisibility(View.VISIBLE);
     }
 
     public void showFullScreenErrorWithRetry(String title, String message) {
@@ -83,13 +83,13 @@ public abstract class BaseProvisioningLoadingActivity extends NodeActivity imple
         this.mFullScreenError.setFullScreenErrorParam(fullScreenErrorParam);
         this.mFullScreenError.show(title, message);
         this.mFullScreenErrorButton.setBackgroundResource(R.drawable.button_primary_background);
-        this.mFullScreenErrorButton.setVisibility(0);
+        this.mFullScreenErrorButton.setVisibility(View.VISIBLE);
         // The animation is hidden so it does not remain over the error view.
-        this.mAnimatedProgressView.setVisibility(8);
+        this.mAnimatedProgressView.setVisibility(View.GONE);
     }
 
     public void showProgress() {
-        this.mProgressSpinner.setVisibility(0);
+        this.mProgressSpinner.setVisibility(View.VISIBLE);
     }
 
     public void startAnimation() {

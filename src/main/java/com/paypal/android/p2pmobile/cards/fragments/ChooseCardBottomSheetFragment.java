@@ -113,10 +113,10 @@ public class ChooseCardBottomSheetFragment extends DialogFragment implements Cho
             // otherwise removed from layout (8 is View.GONE).
             if (financialInstrumentMetadataCollection.getSupportMessage() != null) {
                 ((TextView) view.findViewById(R.id.card_type_bottom_sheet_footer_txt)).setText(financialInstrumentMetadataCollection.getSupportMessage().getMessage());
-                mSupportMessageLayout.setVisibility(0);
+                mSupportMessageLayout.setVisibility(View.VISIBLE);
                 return;
             }
-            mSupportMessageLayout.setVisibility(8);
+            mSupportMessageLayout.setVisibility(View.GONE);
         }
     }
 }

@@ -122,9 +122,9 @@ public class FundingInstrumentAdapter extends RecyclerView.Adapter<FundingInstru
             // GONE (8) when unselected. The checkmark is INVISIBLE (4), so it keeps its space.
             this.mFINameTextView.setEnabled(isSelected);
             this.mFIDetailsTextView.setText(secondaryText);
-            this.mFIDisclaimerTextView.setVisibility(isSelected ? 0 : 8);
-            this.mCheckmark.setVisibility(isSelected ? 0 : 4);
-            this.mDivider.setVisibility(showDivider ? 0 : 8);
+            this.mFIDisclaimerTextView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
+            this.mCheckmark.setVisibility(isSelected ? View.VISIBLE : View.INVISIBLE);
+            this.mDivider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
             String disclaimerText = item.getFINBWDisclaimer();
             // A non-empty NBW disclaimer is shown as HTML unless the issuer country is US.
             // Otherwise the plain FI disclaimer is used.

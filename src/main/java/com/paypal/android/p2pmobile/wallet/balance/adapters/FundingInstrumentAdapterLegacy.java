@@ -84,7 +84,7 @@ public class FundingInstrumentAdapterLegacy extends RecyclerView.Adapter<Funding
                 textView.setTextColor(itemView.getResources().getColor(R.color.text_link_color_blue));
                 textView.setClickable(true);
                 textView.setFocusable(true);
-                ((TextView) itemView.findViewById(R.id.item_footer_bottom)).setVisibility(4);
+                ((TextView) itemView.findViewById(R.id.item_footer_bottom)).setVisibility(View.INVISIBLE);
             }
         }
 
@@ -125,16 +125,16 @@ public class FundingInstrumentAdapterLegacy extends RecyclerView.Adapter<Funding
             this.mFINameTextView.setText(primaryText);
             this.mFINameTextView.setEnabled(isSelected);
             this.mFIDetailsTextView.setText(secondaryText);
-            this.mFIDisclaimerTextView.setVisibility(isSelected ? 0 : 8);
+            this.mFIDisclaimerTextView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
             // Equivalent to a ternary: INVISIBLE (4) by default and VISIBLE (0) when selected, so
             // the checkmark's space is kept either way.
-            int i = 4;
+            int i = View.INVISIBLE;
             ImageView imageView = this.mCheckmark;
             if (isSelected) {
-                i = 0;
+                i = View.VISIBLE;
             }
             imageView.setVisibility(i);
-            this.mDivider.setVisibility(showDivider ? 0 : 8);
+            this.mDivider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
             String disclaimerText = item.getFIDisclaimer();
             // This adapter has no NBW disclaimer branch. A null disclaimer is passed straight to
             // setText, and only text containing the fee string is styled.
