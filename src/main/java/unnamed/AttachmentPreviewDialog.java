@@ -37,7 +37,7 @@ public class AttachmentPreviewDialog {
             public void onBitmapFailed(Exception exception, Drawable drawable) {
                 spinnerDialog.dismiss();
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context, R.string.invalid_attachment, 0).show();
+                Toast.makeText(context, R.string.invalid_attachment, Toast.LENGTH_SHORT).show();
             }
 
             @Override

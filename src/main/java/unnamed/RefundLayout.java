@@ -57,7 +57,7 @@ public class RefundLayout extends ToolbarBindingScreen<RefundAmountBindingBase, 
 
     @Override
     public void showValidationError(int i) {
-        Toast.makeText(requireContext(), requireContext().getString(i), 1).show();
+        Toast.makeText(requireContext(), requireContext().getString(i), Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class RefundLayout extends ToolbarBindingScreen<RefundAmountBindingBase, 
 
     @Override
     public void showErrorToast(int i) {
-        Toast.makeText(requireContext(), requireContext().getString(i), 1).show();
+        Toast.makeText(requireContext(), requireContext().getString(i), Toast.LENGTH_LONG).show();
     }
 
     @Override
