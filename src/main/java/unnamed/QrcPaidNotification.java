@@ -103,7 +103,7 @@ public final class QrcPaidNotification extends PushNotificationHandler {
                     deepLinkBase, new Object[] {payload.get("EI"), ActivityType.PAYMENT.name()});
     intent.putExtra("deep_link", deepLink);
     // FLAG_ACTIVITY_NEW_TASK, FLAG_ACTIVITY_CLEAR_TOP
-    Intent flags = intent.addFlags(268435456).addFlags(67108864);
+    Intent flags = intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     return flags;
   }
 }

@@ -348,7 +348,7 @@ public class QuickActionsFragment extends BaseDialogFragment {
         String url = UrlUtils.build(this.sdkManager.getAppInfo().getBaseUrl(), path).toString();
         Intent intent = new Intent("navigation");
         // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("web_url", url);
         intent.putExtra("sso_enabled", true);
         intent.putExtra("feature_name", featureName);
