@@ -31,7 +31,7 @@ public class AlarmScheduler {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         // 536870912 is FLAG_NO_CREATE: null when no matching intent exists, and then nothing is
         // cancelled. 67108864 is FLAG_IMMUTABLE, as setExactAlarm sets it.
-        PendingIntent service = PendingIntent.getService(context, i, AlarmIntents.create(context, str), 536870912 | 67108864);
+        PendingIntent service = PendingIntent.getService(context, i, AlarmIntents.create(context, str), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         if (service != null && alarmManager != null) {
             Log2.get().debug(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", str, Integer.valueOf(i)));
             alarmManager.cancel(service);
@@ -59,7 +59,7 @@ public class AlarmScheduler {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
         // 134217728 is FLAG_UPDATE_CURRENT, which keeps the same PendingIntent and refreshes its
         // extras. 67108864 is FLAG_IMMUTABLE, which Android 12 and later require.
-        PendingIntent service = PendingIntent.getService(context, i, AlarmIntents.create(context, str), 134217728 | 67108864);
+        PendingIntent service = PendingIntent.getService(context, i, AlarmIntents.create(context, str), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (alarmManager != null) {
             if (Build.VERSION.SDK_INT >= 19) {
                 // Type 0 is RTC_WAKEUP, so triggerAt is wall-clock milliseconds. From API 19 only
