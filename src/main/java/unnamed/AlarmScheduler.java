@@ -64,9 +64,9 @@ public class AlarmScheduler {
             if (Build.VERSION.SDK_INT >= 19) {
                 // Type 0 is RTC_WAKEUP, so triggerAt is wall-clock milliseconds. From API 19 only
                 // setExact fires at the exact time.
-                alarmManager.setExact(0, triggerAt, service);
+                alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAt, service);
             } else {
-                alarmManager.set(0, triggerAt, service);
+                alarmManager.set(AlarmManager.RTC_WAKEUP, triggerAt, service);
             }
         }
     }
