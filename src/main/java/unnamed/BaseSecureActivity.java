@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -69,7 +70,7 @@ public abstract class BaseSecureActivity extends AppCompatActivity {
     public void setSecureFlag() {
         // 8192 is passed as both value and mask, so only that bit changes and the other window
         // flags are untouched.
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
     }
 
     public void setupWindow() {
