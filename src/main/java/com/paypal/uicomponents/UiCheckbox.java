@@ -12,6 +12,7 @@ import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.TouchDelegate;
 import android.view.View;
 import android.view.ViewGroup;
@@ -286,7 +287,7 @@ public class UiCheckbox extends LinearLayoutCompat {
             this.errorTextView.setTextAppearance(getContext(), StyleResourceIds2.UiCheckbox_ErrorText);
             this.errorTextView.setVisibility(View.VISIBLE);
             this.errorTextView.setText(this.errorMessage);
-            this.errorTextView.setGravity(17);
+            this.errorTextView.setGravity(Gravity.CENTER);
             this.errorTextView.setPaddingRelative(0, this.helperTextPaddingTop, 0, 0);
             this.errorTextView.setImportantForAccessibility(2);
             this.errorTextView.setTypeface(DimensionUtils.getFontCompat(getContext(), FontIds.pay_pal_sans_big_regular));

@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.ScrollingMovementMethod;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
@@ -322,7 +323,7 @@ public class UiTextAreaLayout extends UiTextInputLayout {
                 this.defaultStrokeDrawable.setStroke(this.defaultBorderWidth, this.errorBorderColor);
             }
             this.editText2.setTextColor(this.textColor);
-            this.editText2.setGravity(8388659);
+            this.editText2.setGravity(Gravity.TOP | Gravity.START);
             this.editText2.setSingleLine(false);
             this.editText2.setFocusable(true);
             this.editText2.setFocusableInTouchMode(true);

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
@@ -416,7 +417,7 @@ public class UiTextInputLayout extends TextInputLayout {
          this.errorTextView.setTextAppearance(this.getContext(), StyleResourceIds2.ErrorText);
          this.errorTextView.setVisibility(View.VISIBLE);
          this.errorTextView.setText(this.errorMessage);
-         this.errorTextView.setGravity(16);
+         this.errorTextView.setGravity(Gravity.CENTER_VERTICAL);
          this.errorTextView.setPaddingRelative(this.paddingSm, 0, 0, 0);
          this.errorTextView.setTypeface(DimensionUtils.getFontCompat(this.getContext(), FontIds.pay_pal_sans_big_regular));
          ViewCompat.setAccessibilityLiveRegion(this.errorTextView, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
@@ -773,9 +774,9 @@ public class UiTextInputLayout extends TextInputLayout {
          // Gravity depends on RTL together with an active mask. Any other combination keeps the
          // text centred vertically.
          if (this.rtlEnabled && this.maskingActive) {
-            this.editText.setGravity(21);
+            this.editText.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
          } else {
-            this.editText.setGravity(16);
+            this.editText.setGravity(Gravity.CENTER_VERTICAL);
          }
 
          if (this.passwordToggleEnabled && Build.VERSION.SDK_INT >= 17) {
@@ -921,7 +922,7 @@ public class UiTextInputLayout extends TextInputLayout {
 
          LayoutParams layoutParams = new LayoutParams(-2, -1);
          this.getPrefixTextView().setLayoutParams(layoutParams);
-         this.getPrefixTextView().setGravity(17);
+         this.getPrefixTextView().setGravity(Gravity.CENTER);
          this.setPrefixTextAppearance(StyleResourceIds2.UiCaption);
          this.setPrefixTextColor(ColorStateList.valueOf(this.prefixTextColor));
          this.setPrefixText(text + " ");
@@ -947,7 +948,7 @@ public class UiTextInputLayout extends TextInputLayout {
          this.suffixEnabledInit = true;
          LayoutParams layoutParams = new LayoutParams(-2, -1);
          this.getSuffixTextView().setLayoutParams(layoutParams);
-         this.getSuffixTextView().setGravity(17);
+         this.getSuffixTextView().setGravity(Gravity.CENTER);
          this.setSuffixTextAppearance(StyleResourceIds2.UiCaption);
          this.setSuffixTextColor(ColorStateList.valueOf(this.suffixTextColor));
          this.setSuffixText(" " + text);

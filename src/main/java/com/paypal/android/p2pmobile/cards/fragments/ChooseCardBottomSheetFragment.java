@@ -2,6 +2,7 @@ package com.paypal.android.p2pmobile.cards.fragments;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -89,7 +90,7 @@ public class ChooseCardBottomSheetFragment extends DialogFragment implements Cho
         attributesWindow.windowAnimations = R.style.BottomSheetDialogAnimation;
         attributesWindow.width = -1;
         window.setAttributes(attributesWindow);
-        window.setGravity(80);
+        window.setGravity(Gravity.BOTTOM);
         dialog.setCanceledOnTouchOutside(true);
     }
 
