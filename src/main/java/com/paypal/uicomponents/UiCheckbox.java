@@ -142,15 +142,15 @@ public class UiCheckbox extends LinearLayoutCompat {
         // checked one, so pressing a checked box shows the pressed look. The empty array matches
         // everything and must stay last.
         StateListDrawable selectorDrawable = new StateListDrawable();
-        selectorDrawable.addState(new int[]{-16842910}, this.uncheckedDrawable);
-        selectorDrawable.addState(new int[]{16842919}, this.pressedDrawable);
-        selectorDrawable.addState(new int[]{16842912}, this.checkedDrawable);
+        selectorDrawable.addState(new int[]{-android.R.attr.state_enabled}, this.uncheckedDrawable);
+        selectorDrawable.addState(new int[]{android.R.attr.state_pressed}, this.pressedDrawable);
+        selectorDrawable.addState(new int[]{android.R.attr.state_checked}, this.checkedDrawable);
         selectorDrawable.addState(new int[0], this.uncheckedDrawable);
         // There is no catch-all entry here, so the tick layer draws nothing outside the two listed
         // states.
         StateListDrawable arrowSelectorDrawable = new StateListDrawable();
-        arrowSelectorDrawable.addState(new int[]{16842919}, getResources().getDrawable(DrawableIds2.ic_checkbox_tick));
-        arrowSelectorDrawable.addState(new int[]{16842912}, getResources().getDrawable(DrawableIds2.ic_checkbox_tick));
+        arrowSelectorDrawable.addState(new int[]{android.R.attr.state_pressed}, getResources().getDrawable(DrawableIds2.ic_checkbox_tick));
+        arrowSelectorDrawable.addState(new int[]{android.R.attr.state_checked}, getResources().getDrawable(DrawableIds2.ic_checkbox_tick));
         Drawable[] layers = {selectorDrawable, arrowSelectorDrawable};
         LayerDrawable layerDrawable = new LayerDrawable(layers);
         this.contentLayout = new LinearLayout(getContext());

@@ -308,8 +308,8 @@ public class UiTextAreaLayout extends UiTextInputLayout {
             this.backgroundDrawable = new StateListDrawable();
             // The first matching entry wins, so the disabled state (negated state_enabled) takes
             // precedence over state_focused.
-            this.backgroundDrawable.addState(new int[]{-16842910}, this.defaultStrokeDrawable);
-            this.backgroundDrawable.addState(new int[]{16842908}, this.focusedStrokeDrawable);
+            this.backgroundDrawable.addState(new int[]{-android.R.attr.state_enabled}, this.defaultStrokeDrawable);
+            this.backgroundDrawable.addState(new int[]{android.R.attr.state_focused}, this.focusedStrokeDrawable);
             this.backgroundDrawable.addState(new int[]{}, this.defaultStrokeDrawable);
             if (Build.VERSION.SDK_INT >= 16) {
                 this.editText2.setBackgroundDrawable(this.backgroundDrawable);

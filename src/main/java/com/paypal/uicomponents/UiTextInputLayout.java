@@ -743,8 +743,8 @@ public class UiTextInputLayout extends TextInputLayout {
       this.editText = this.getEditText();
       if (this.editText != null) {
          this.stateListDrawable = new StateListDrawable();
-         this.stateListDrawable.addState(new int[]{-16842908}, this.createBoxDrawable(false));
-         this.stateListDrawable.addState(new int[]{16842908}, this.createBoxDrawable(true));
+         this.stateListDrawable.addState(new int[]{-android.R.attr.state_focused}, this.createBoxDrawable(false));
+         this.stateListDrawable.addState(new int[]{android.R.attr.state_focused}, this.createBoxDrawable(true));
          if (Build.VERSION.SDK_INT >= 16) {
             this.editText.setBackgroundDrawable(this.stateListDrawable);
          } else {
