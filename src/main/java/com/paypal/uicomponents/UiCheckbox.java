@@ -154,7 +154,7 @@ public class UiCheckbox extends LinearLayoutCompat {
         Drawable[] layers = {selectorDrawable, arrowSelectorDrawable};
         LayerDrawable layerDrawable = new LayerDrawable(layers);
         this.contentLayout = new LinearLayout(getContext());
-        this.contentLayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+        this.contentLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         this.contentLayout.setOrientation(1);
         this.checkboxContainer = new LinearLayout(getContext());
         this.checkboxContainer.setLayoutParams(new LinearLayout.LayoutParams(this.layoutWidth, this.layoutHeight));
@@ -261,7 +261,7 @@ public class UiCheckbox extends LinearLayoutCompat {
             if (this.errorContainer == null) {
                 this.errorContainer = new LinearLayout(getContext());
             }
-            this.errorContainer.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+            this.errorContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             this.errorContainer.setOrientation(0);
             this.errorContainer.setVisibility(View.VISIBLE);
             this.errorContainer.setImportantForAccessibility(0);
@@ -280,10 +280,10 @@ public class UiCheckbox extends LinearLayoutCompat {
             } else {
                 this.errorIcon.setColorFilter(this.errorIconColor, PorterDuff.Mode.SRC_IN);
             }
-            this.errorIcon.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            this.errorIcon.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             this.errorIcon.setPaddingRelative(0, this.helperTextPaddingTop, this.errorIconPaddingRight, 0);
             this.errorTextView = new TextView(getContext());
-            this.errorTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            this.errorTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             this.errorTextView.setTextAppearance(getContext(), StyleResourceIds2.UiCheckbox_ErrorText);
             this.errorTextView.setVisibility(View.VISIBLE);
             this.errorTextView.setText(this.errorMessage);
@@ -317,7 +317,7 @@ public class UiCheckbox extends LinearLayoutCompat {
             if (this.helperTextView == null) {
                 this.helperTextView = new TextView(getContext());
             }
-            this.helperTextView.setLayoutParams(new LinearLayout.LayoutParams(-2, -2));
+            this.helperTextView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             this.helperTextView.setTextAppearance(getContext(), StyleResourceIds2.UiCaption);
             this.helperTextView.setTextColor(this.helperTextColor);
             this.helperTextView.setVisibility(View.VISIBLE);

@@ -112,7 +112,7 @@ public class UiTextAreaLayout extends UiTextInputLayout {
      */
     private void addSpacerView2() {
         this.spacerView2 = new View(getContext());
-        ViewGroup.LayoutParams spaceHolderLayout = new ViewGroup.LayoutParams(-1, this.helperTextSpaceTop);
+        ViewGroup.LayoutParams spaceHolderLayout = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.helperTextSpaceTop);
         super.addView(this.spacerView2, 1, spaceHolderLayout);
     }
 

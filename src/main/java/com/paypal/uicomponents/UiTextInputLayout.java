@@ -156,7 +156,7 @@ public class UiTextInputLayout extends TextInputLayout {
     */
    public final void addSpacerView() {
       this.spacerView = new View(this.getContext());
-      ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(-1, this.helperTextTopPadding);
+      ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, this.helperTextTopPadding);
       super.addView(this.spacerView, 1, params);
    }
 
@@ -392,7 +392,7 @@ public class UiTextInputLayout extends TextInputLayout {
    private void setErrorImageEnabled(boolean enabled) {
       if (enabled) {
          this.errorLayout = new LinearLayout(this.getContext());
-         LayoutParams layoutParams = new LayoutParams(-1, -2);
+         LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
          this.errorLayout.setLayoutParams(layoutParams);
          this.errorLayout.setOrientation(0);
          this.errorLayout.setVisibility(View.VISIBLE);
@@ -411,9 +411,9 @@ public class UiTextInputLayout extends TextInputLayout {
             this.errorImageView.setColorFilter(this.errorImageTint, PorterDuff.Mode.SRC_IN);
          }
 
-         this.errorImageView.setLayoutParams(new LayoutParams(-2, -2));
+         this.errorImageView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
          this.errorTextView = new TextView(this.getContext());
-         this.errorTextView.setLayoutParams(new LayoutParams(-2, -2));
+         this.errorTextView.setLayoutParams(new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
          this.errorTextView.setTextAppearance(this.getContext(), StyleResourceIds2.ErrorText);
          this.errorTextView.setVisibility(View.VISIBLE);
          this.errorTextView.setText(this.errorMessage);
@@ -920,7 +920,7 @@ public class UiTextInputLayout extends TextInputLayout {
             this.prefixEnabledInit = true;
          }
 
-         LayoutParams layoutParams = new LayoutParams(-2, -1);
+         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
          this.getPrefixTextView().setLayoutParams(layoutParams);
          this.getPrefixTextView().setGravity(Gravity.CENTER);
          this.setPrefixTextAppearance(StyleResourceIds2.UiCaption);
@@ -946,7 +946,7 @@ public class UiTextInputLayout extends TextInputLayout {
    public void setTextInputSuffixText(String text) {
       if (!TextUtils.isEmpty(text)) {
          this.suffixEnabledInit = true;
-         LayoutParams layoutParams = new LayoutParams(-2, -1);
+         LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT);
          this.getSuffixTextView().setLayoutParams(layoutParams);
          this.getSuffixTextView().setGravity(Gravity.CENTER);
          this.setSuffixTextAppearance(StyleResourceIds2.UiCaption);
