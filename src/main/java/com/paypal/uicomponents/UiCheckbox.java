@@ -155,10 +155,10 @@ public class UiCheckbox extends LinearLayoutCompat {
         LayerDrawable layerDrawable = new LayerDrawable(layers);
         this.contentLayout = new LinearLayout(getContext());
         this.contentLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        this.contentLayout.setOrientation(1);
+        this.contentLayout.setOrientation(LinearLayout.VERTICAL);
         this.checkboxContainer = new LinearLayout(getContext());
         this.checkboxContainer.setLayoutParams(new LinearLayout.LayoutParams(this.layoutWidth, this.layoutHeight));
-        this.checkboxContainer.setOrientation(1);
+        this.checkboxContainer.setOrientation(LinearLayout.VERTICAL);
         this.checkbox = new AppCompatCheckBox(getContext());
         this.checkbox.setButtonDrawable(layerDrawable);
         this.checkbox.setText(this.checkboxText);
@@ -262,7 +262,7 @@ public class UiCheckbox extends LinearLayoutCompat {
                 this.errorContainer = new LinearLayout(getContext());
             }
             this.errorContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-            this.errorContainer.setOrientation(0);
+            this.errorContainer.setOrientation(LinearLayout.HORIZONTAL);
             this.errorContainer.setVisibility(View.VISIBLE);
             this.errorContainer.setImportantForAccessibility(0);
             this.errorIcon = new ImageView(getContext());

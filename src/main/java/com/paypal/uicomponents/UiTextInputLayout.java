@@ -394,7 +394,7 @@ public class UiTextInputLayout extends TextInputLayout {
          this.errorLayout = new LinearLayout(this.getContext());
          LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
          this.errorLayout.setLayoutParams(layoutParams);
-         this.errorLayout.setOrientation(0);
+         this.errorLayout.setOrientation(LinearLayout.HORIZONTAL);
          this.errorLayout.setVisibility(View.VISIBLE);
          this.errorImageView = new ImageView(this.getContext());
          // A zero drawable means no icon was given. The default icon and the theme error tint then
