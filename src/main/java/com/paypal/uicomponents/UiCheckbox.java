@@ -264,7 +264,7 @@ public class UiCheckbox extends LinearLayoutCompat {
             this.errorContainer.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
             this.errorContainer.setOrientation(LinearLayout.HORIZONTAL);
             this.errorContainer.setVisibility(View.VISIBLE);
-            this.errorContainer.setImportantForAccessibility(0);
+            this.errorContainer.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             this.errorIcon = new ImageView(getContext());
             // An errorIconRes of 0 means no custom icon. The default icon and theme color are set
             // together, so a custom icon keeps whatever errorIconColor holds.
@@ -289,7 +289,7 @@ public class UiCheckbox extends LinearLayoutCompat {
             this.errorTextView.setText(this.errorMessage);
             this.errorTextView.setGravity(Gravity.CENTER);
             this.errorTextView.setPaddingRelative(0, this.helperTextPaddingTop, 0, 0);
-            this.errorTextView.setImportantForAccessibility(2);
+            this.errorTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
             this.errorTextView.setTypeface(DimensionUtils.getFontCompat(getContext(), FontIds.pay_pal_sans_big_regular));
             ViewCompat.setAccessibilityLiveRegion(this.errorTextView, ViewCompat.ACCESSIBILITY_LIVE_REGION_POLITE);
             if (this.errorTextView.getParent() != null) {
@@ -322,7 +322,7 @@ public class UiCheckbox extends LinearLayoutCompat {
             this.helperTextView.setTextColor(this.helperTextColor);
             this.helperTextView.setVisibility(View.VISIBLE);
             this.helperTextView.setText(this.helperText);
-            this.helperTextView.setImportantForAccessibility(0);
+            this.helperTextView.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             // helperTextPaddingLeft is converted from dp here, while the top padding is used as
             // the pixel value read from attributes.
             this.helperTextView.setPaddingRelative((int) DimensionUtils.dpToPx(getContext(), this.helperTextPaddingLeft), this.helperTextPaddingTop, 0, 0);
