@@ -780,7 +780,7 @@ public class UiTextInputLayout extends TextInputLayout {
          }
 
          if (this.passwordToggleEnabled && Build.VERSION.SDK_INT >= 17) {
-            this.getEditText().setTextAlignment(5);
+            this.getEditText().setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
          }
       }
 
