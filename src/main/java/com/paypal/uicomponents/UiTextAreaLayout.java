@@ -333,14 +333,14 @@ public class UiTextAreaLayout extends UiTextInputLayout {
             this.editText2.setInputType(131073);
             this.editText2.setVerticalScrollBarEnabled(true);
             this.editText2.setMovementMethod(ScrollingMovementMethod.getInstance());
-            this.editText2.setScrollBarStyle(16777216);
+            this.editText2.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET);
             // setLines fixes both the minimum and maximum to minLines, so setMaxLines must come
             // after it to widen the maximum again.
             this.editText2.setLines(this.minLines);
             this.editText2.setMaxLines(this.maxLines);
             this.editText2.setVerticalScrollBarEnabled(true);
             this.editText2.setMovementMethod(ScrollingMovementMethod.getInstance());
-            this.editText2.setScrollBarStyle(16777216);
+            this.editText2.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET);
             // Padding is only adjusted here when text is present; empty fields keep the padding
             // set by focus handling or refreshLayout.
             if (!TextUtils.isEmpty(getEditText().getText())) {
