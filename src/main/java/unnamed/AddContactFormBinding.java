@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -266,16 +267,16 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
             this.billingAddressButton.setLabel(this.getRoot().getResources().getString(StringResources.billing_address));
             this.billingAddressButton.setOnClick(this.onClickListener1);
             this.businessNameInput.setHint(this.getRoot().getResources().getString(StringResources.business_name));
-            this.businessNameInput.setInputType(8192);
+            this.businessNameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             ViewDataBinding.setBindingInverseListener(this.businessNameInput, this.businessNameOldListener, this.businessNameInverseListener);
             this.emailInput.setHint(this.getRoot().getResources().getString(StringResources.email_address_required));
-            this.emailInput.setInputType(33);
+            this.emailInput.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             ViewDataBinding.setBindingInverseListener(this.emailInput, this.emailOldListener, this.emailInverseListener);
             this.firstNameInput.setHint(this.getRoot().getResources().getString(StringResources.first_name));
-            this.firstNameInput.setInputType(8192);
+            this.firstNameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             ViewDataBinding.setBindingInverseListener(this.firstNameInput, this.firstNameOldListener, this.firstNameInverseListener);
             this.lastNameInput.setHint(this.getRoot().getResources().getString(StringResources.last_name));
-            this.lastNameInput.setInputType(8192);
+            this.lastNameInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             ViewDataBinding.setBindingInverseListener(this.lastNameInput, this.lastNameOldListener, this.lastNameInverseListener);
             this.shippingAddressButton.setLabel(this.getRoot().getResources().getString(StringResources.shipping_address));
             this.shippingAddressButton.setOnClick(this.onClickListener3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.res.Resources;
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -342,7 +343,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
             this.footerView.setMaxLength(13);
             // 8194 = TYPE_CLASS_NUMBER (2) | TYPE_NUMBER_FLAG_DECIMAL (8192), a decimal number
             // keyboard.
-            this.footerView.setInputType(8194);
+            this.footerView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             ViewDataBinding.setBindingInverseListener(this.footerView, this.floatingAmountBinding, this.rateInverseListener);
         }
         if ((dirtyFlags & 0x60L) != 0) {

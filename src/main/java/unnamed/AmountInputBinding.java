@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -296,7 +297,7 @@ public class AmountInputBinding extends QuickInvoiceAmountEntryBinding implement
             amountEditText.setFocusableInTouchMode(true);
             if (ViewDataBinding.getBuildSdkInt() >= 3) {
                 // 8194 is a number input with the decimal flag.
-                amountEditText.setInputType(8194);
+                amountEditText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             }
         }
         executeBindingsOn(confirmButton);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -354,7 +355,7 @@ public class ShippingEditFormBinding extends ShippingEditFormBindingBase {
                 this.removeButton.setLabel(getRoot().getResources().getString(R.string.remove));
                 this.shippingInput.setText(getRoot().getResources().getString(R.string.shipping_label));
                 // decimal number input
-                this.shippingInput.setInputType(8194);
+                this.shippingInput.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                 this.shippingInput.setEnabled(true);
                 this.shippingInput.setMaxLength(getRoot().getResources().getInteger(R.integer.amount));
                 this.taxInput.setLabel(getRoot().getResources().getString(R.string.tax_rate));

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -212,7 +213,7 @@ public class UiDropDown extends UiTextInputLayout implements UiSelectionMenu.She
 
             autoCompleteTextView.setCursorVisible(false);
             autoCompleteTextView.setClickable(false);
-            autoCompleteTextView.setInputType(0);
+            autoCompleteTextView.setInputType(InputType.TYPE_NULL);
             autoCompleteTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize2);
 
             setTextInputAccessibilityDelegate(accessibilityDelegate);
@@ -467,7 +468,7 @@ public class UiDropDown extends UiTextInputLayout implements UiSelectionMenu.She
                         View host, @NonNull AccessibilityNodeInfoCompat info) {
                     super.onInitializeAccessibilityNodeInfo(host, info);
                     info.setClassName(Spinner.class.getName());
-                    info.setInputType(0);
+                    info.setInputType(InputType.TYPE_NULL);
                     boolean hasError = !TextUtils.isEmpty(errorText);
                     boolean hasHelper = !TextUtils.isEmpty(helperText2);
                     String hintPrefix = TextUtils.isEmpty(hintText2) ? "" : hintText2 + " ";

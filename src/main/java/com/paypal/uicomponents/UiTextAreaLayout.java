@@ -7,6 +7,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.StateListDrawable;
 import android.os.Build;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.ScrollingMovementMethod;
@@ -330,7 +331,7 @@ public class UiTextAreaLayout extends UiTextInputLayout {
             // Multi-line text input with top-start gravity; the IME flag asks the keyboard not to
             // replace Enter with an action.
             this.editText2.setImeOptions(1073741824);
-            this.editText2.setInputType(131073);
+            this.editText2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             this.editText2.setVerticalScrollBarEnabled(true);
             this.editText2.setMovementMethod(ScrollingMovementMethod.getInstance());
             this.editText2.setScrollBarStyle(View.SCROLLBARS_INSIDE_INSET);
