@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
@@ -330,7 +331,7 @@ public class UiTextAreaLayout extends UiTextInputLayout {
             this.editText2.setFocusableInTouchMode(true);
             // Multi-line text input with top-start gravity; the IME flag asks the keyboard not to
             // replace Enter with an action.
-            this.editText2.setImeOptions(1073741824);
+            this.editText2.setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
             this.editText2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
             this.editText2.setVerticalScrollBarEnabled(true);
             this.editText2.setMovementMethod(ScrollingMovementMethod.getInstance());
