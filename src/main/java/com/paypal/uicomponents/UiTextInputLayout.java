@@ -168,7 +168,7 @@ public class UiTextInputLayout extends TextInputLayout {
       if (view.isFocused()) {
          InputMethodManager inputMethodManager = (InputMethodManager)this.getContext().getSystemService("input_method");
          if (inputMethodManager != null) {
-            inputMethodManager.showSoftInput(this.getEditText(), 1);
+            inputMethodManager.showSoftInput(this.getEditText(), InputMethodManager.SHOW_IMPLICIT);
          }
       }
 
