@@ -5,6 +5,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.appcompat.view.ActionMode;
 import androidx.appcompat.view.SupportMenuInflater;
@@ -56,7 +57,7 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback {
         if (!this.finished) {
             this.finished = true;
             // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED.
-            this.contextView.sendAccessibilityEvent(32);
+            this.contextView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
             this.callback.onDestroyActionMode(this);
         }
 
