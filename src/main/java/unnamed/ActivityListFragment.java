@@ -317,7 +317,7 @@ public class ActivityListFragment extends BaseFragment<ActivityFilterViewModel>
         if (scrollToTop) {
             resetScrollListener();
         }
-        Snackbar errorBar = Snackbar.make(refreshLayout, stringError, 0);
+        Snackbar errorBar = Snackbar.make(refreshLayout, stringError, Snackbar.LENGTH_LONG);
         errorBar.setAction(resources.getString(R.string.retry), view -> action2.invoke());
         errorBar.show();
     }

@@ -126,7 +126,7 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
     @Override
     public void onError(String message) {
         // Duration 0 is Snackbar.LENGTH_LONG.
-        Snackbar.make(binding.list, message, 0).show();
+        Snackbar.make(binding.list, message, Snackbar.LENGTH_LONG).show();
     }
 
     /**
