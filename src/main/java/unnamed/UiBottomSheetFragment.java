@@ -213,9 +213,9 @@ public class UiBottomSheetFragment extends BottomSheetDialogFragment {
                 // The behavior is fetched in onShow, once the dialog's design_bottom_sheet view
                 // exists.
                 UiBottomSheetFragment.this.behavior = BottomSheetBehavior.from(bottomSheet);
-                UiBottomSheetFragment.this.behavior.setState(3);
+                UiBottomSheetFragment.this.behavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 UiBottomSheetFragment.this.behavior.setSkipCollapsed(true);
-                UiBottomSheetFragment.this.behavior.setSaveFlags(2);
+                UiBottomSheetFragment.this.behavior.setSaveFlags(BottomSheetBehavior.SAVE_FIT_TO_CONTENTS);
                 // canceledOnTouchOutside is read at show time. Changing it later does not affect
                 // this dialog.
                 d.setCanceledOnTouchOutside(UiBottomSheetFragment.this.canceledOnTouchOutside);
