@@ -233,7 +233,7 @@ public class DebugLogger {
             }
         }
         messageBuilder.append("]}");
-        Log.println(3, this.mChannelName, messageBuilder.toString());
+        Log.println(Log.DEBUG, this.mChannelName, messageBuilder.toString());
     }
 
     public DebugLogger getParentLogger() {
