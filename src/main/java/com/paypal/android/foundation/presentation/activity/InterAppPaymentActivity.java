@@ -1,5 +1,6 @@
 package com.paypal.android.foundation.presentation.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -94,9 +95,9 @@ public abstract class InterAppPaymentActivity extends BaseActivity {
             if (isExpectedRequestCode(requestCode)) {
                 // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Any other result code
                 // breaks the contract.
-                if (resultCode == -1) {
+                if (resultCode == Activity.RESULT_OK) {
                     onSuccess(data.getExtras());
-                } else if (resultCode == 0) {
+                } else if (resultCode == Activity.RESULT_CANCELED) {
                     onCancel(data.getExtras());
                 } else {
                     CommonContracts.requireShouldNeverReachHere();
