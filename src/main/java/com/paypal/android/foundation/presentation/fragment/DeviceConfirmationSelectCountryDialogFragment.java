@@ -91,7 +91,7 @@ public class DeviceConfirmationSelectCountryDialogFragment extends DialogFragmen
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // no-title style, default theme
-        setStyle(1, 0);
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
 
         // Throws when the fragment was built without arguments, so create it through newInstance.
         Bundle args = requireArguments();

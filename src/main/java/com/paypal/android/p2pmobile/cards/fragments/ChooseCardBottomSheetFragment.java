@@ -72,7 +72,7 @@ public class ChooseCardBottomSheetFragment extends DialogFragment implements Cho
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setStyle(2, R.style.BottomSheetDialogAnimation);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.BottomSheetDialogAnimation);
     }
 
     @Nullable

@@ -90,7 +90,7 @@ public abstract class CommonBottomSheetFragment extends DialogFragment implement
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // style 2: dialog without frame
-        setStyle(2, R.style.BottomSheetDialogAnimation);
+        setStyle(DialogFragment.STYLE_NO_FRAME, R.style.BottomSheetDialogAnimation);
     }
 
     @Override

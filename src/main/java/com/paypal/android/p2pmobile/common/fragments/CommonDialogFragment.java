@@ -119,7 +119,7 @@ public class CommonDialogFragment extends DialogFragment {
             mDialogParams = icicle.getParcelable(DIALOG_PARAMS);
         }
         // style 1: dialog without title
-        setStyle(1, 0);
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
     }
 
     @Override
