@@ -5,6 +5,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.WindowManager;
 import android.widget.Toast;
 
 import com.paypal.android.foundation.wallet.model.FundingSource;
@@ -29,7 +30,7 @@ public class RefundLayout extends ToolbarBindingScreen<RefundAmountBindingBase, 
     @Override
     public void requestAmountFocus() {
         if (this.binding.amountInput.requestFocus() && this.activityRef2.get() != null) {
-            this.activityRef2.get().getWindow().setSoftInputMode(5);
+            this.activityRef2.get().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         }
     }
 
