@@ -88,7 +88,7 @@ public class ChooseCardBottomSheetFragment extends DialogFragment implements Cho
         Window window = dialog.getWindow();
         WindowManager.LayoutParams attributesWindow = window.getAttributes();
         attributesWindow.windowAnimations = R.style.BottomSheetDialogAnimation;
-        attributesWindow.width = -1;
+        attributesWindow.width = WindowManager.LayoutParams.MATCH_PARENT;
         window.setAttributes(attributesWindow);
         window.setGravity(Gravity.BOTTOM);
         dialog.setCanceledOnTouchOutside(true);
