@@ -12,6 +12,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.text.method.ScrollingMovementMethod;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -233,7 +234,7 @@ public class UiTextAreaLayout extends UiTextInputLayout {
             }
             textValue.setTypeface(DimensionUtils.getFontCompat(getContext(), FontIds.pay_pal_sans_big_regular));
             Objects.requireNonNull(getEditText());
-            getEditText().setTextSize(0, this.textSize3);
+            getEditText().setTextSize(TypedValue.COMPLEX_UNIT_PX, this.textSize3);
             textValue.setOnFocusChangeListener(new View.OnFocusChangeListener() { // from class: com.paypal.uicomponents.UiTextAreaLayout.1
                 @Override // android.view.View.OnFocusChangeListener
                 public void onFocusChange(View v, boolean hasFocus) {

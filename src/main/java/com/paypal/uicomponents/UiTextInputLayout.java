@@ -10,6 +10,7 @@ import android.os.Build;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -187,7 +188,7 @@ public class UiTextInputLayout extends TextInputLayout {
          }
 
          addedEditText.setTypeface(DimensionUtils.getFontCompat(this.getContext(), FontIds.pay_pal_sans_big_regular));
-         inputText.setTextSize(0, (float)this.textSize);
+         inputText.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float)this.textSize);
          inputText.setLineSpacing(0.0F, this.lineSpacing);
          if (this.noLabel) {
             if (TextUtils.isEmpty(inputText.getText())) {
