@@ -220,7 +220,7 @@ public class BluetoothCommManager extends BluetoothCommBase {
 				int state = intent
 						.getIntExtra(
 								"android.bluetooth.adapter.extra.CONNECTION_STATE",
-								-2147483648);
+								BluetoothAdapter.ERROR);
 				Logger9.debug("BluetoothCommManager",
 						"ACTION_CONNECTION_STATE_CHANGED state =" + state);
 				switch (state) {
