@@ -4,6 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.DialogInterface;
+import android.graphics.Paint;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -55,7 +56,7 @@ public class MoneyFragment extends ToolbarBindingScreen<MoneyBinding, MoneyContr
         // hideRefreshing.
         this.swipeRefresh.setEnabled(false);
         // 8 is Paint.UNDERLINE_TEXT_FLAG
-        this.binding.linkContainer.linkText.setPaintFlags(this.binding.linkContainer.linkText.getPaintFlags() | 8);
+        this.binding.linkContainer.linkText.setPaintFlags(this.binding.linkContainer.linkText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
     @Override // unnamed.MoneyContract
