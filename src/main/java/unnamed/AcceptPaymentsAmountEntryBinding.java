@@ -228,9 +228,9 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
         }
         String amountStateHint = null;
         String amountStateAmount = null;
-        int amountStateChargeIsExactAmountVisibility = 0;
-        int amountStateIsRequestAmountVisibility = 0;
-        int amountStateIsDisplayAmountVisibility = 0;
+        int amountStateChargeIsExactAmountVisibility = View.VISIBLE;
+        int amountStateIsRequestAmountVisibility = View.VISIBLE;
+        int amountStateIsDisplayAmountVisibility = View.VISIBLE;
         boolean amountStateChargeIsExactAmount = false;
         boolean amountStateIsRequestAmount = false;
         boolean amountStateIsDisplayAmount = false;
@@ -284,9 +284,9 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
             }
 
             // 0 is View.VISIBLE and 8 is View.GONE.
-            amountStateChargeIsExactAmountVisibility = amountStateChargeIsExactAmount ? 0 : 8;
-            amountStateIsRequestAmountVisibility = amountStateIsRequestAmount ? 0 : 8;
-            amountStateIsDisplayAmountVisibility = amountStateIsDisplayAmount ? 0 : 8;
+            amountStateChargeIsExactAmountVisibility = amountStateChargeIsExactAmount ? View.VISIBLE : View.GONE;
+            amountStateIsRequestAmountVisibility = amountStateIsRequestAmount ? View.VISIBLE : View.GONE;
+            amountStateIsDisplayAmountVisibility = amountStateIsDisplayAmount ? View.VISIBLE : View.GONE;
 
             // Watchers are rebound only when the view model or everything changed, not on state
             // updates. A null view model leaves both null.

@@ -77,7 +77,7 @@ public class AccountListBinding extends AccountListBindingBase {
                 // The floating button shows only while loading.
                 ppbFabVisibility = loading ? View.VISIBLE : View.GONE;
             } else {
-                ppbFabVisibility = 0;
+                ppbFabVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 84L) != 0) {
                 ObservableBoolean observableBoolean = loaderViewModel != null ? loaderViewModel.visible : null;
@@ -87,7 +87,7 @@ public class AccountListBinding extends AccountListBindingBase {
                 confirmEnabled = false;
             }
         } else {
-            ppbFabVisibility = 0;
+            ppbFabVisibility = View.VISIBLE;
             isVisible = false;
             confirmEnabled = false;
         }

@@ -210,13 +210,13 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
                 // 8 is View.GONE and 0 is View.VISIBLE. The shipping button hides when the
                 // shipping address matches billing.
                 if (sameAsBilling) {
-                    shippingVisibility = 8;
+                    shippingVisibility = View.GONE;
                 } else {
-                    shippingVisibility = 0;
+                    shippingVisibility = View.VISIBLE;
                 }
             } else {
                 sameAsBilling = false;
-                shippingVisibility = 0;
+                shippingVisibility = View.VISIBLE;
             }
             // Covers slots 0 and 4. Each name field label below has its own slot, so one label
             // change leaves the other label unread.
@@ -333,13 +333,13 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
                 buttonText = getRoot().getResources().getString(editMode ? R.string.update : R.string.add);
                 // Outside edit mode, the remove button and the third container are GONE (8).
                 if (!editMode) {
-                    editModeVisibility = 8;
+                    editModeVisibility = View.GONE;
                 } else {
-                    editModeVisibility = 0;
+                    editModeVisibility = View.VISIBLE;
                 }
             } else {
                 buttonText = null;
-                editModeVisibility = 0;
+                editModeVisibility = View.VISIBLE;
             }
             // 0x54000 means view model, first pass or slot 14 (billing address).
             if ((dirty & 0x54000L) != 0L) {
@@ -362,9 +362,9 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
             buttonText = null;
             emailModel = null;
             businessNameModel = null;
-            editModeVisibility = 0;
+            editModeVisibility = View.VISIBLE;
             sameAsBilling = false;
-            shippingVisibility = 0;
+            shippingVisibility = View.VISIBLE;
             firstModel = null;
             secondModel = null;
             secondLabel = null;

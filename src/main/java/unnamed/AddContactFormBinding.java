@@ -202,7 +202,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
                 submitText = getRoot().getResources().getString(StringResources.add);
             }
             // When the addresses are marked the same, the shipping address content is hidden.
-            shippingVisibility = sameAddress ? 8 : 0;
+            shippingVisibility = sameAddress ? View.GONE : View.VISIBLE;
             billingAddressText = billingAddress != null ? billingAddress.getValue() : null;
             if (details != null) {
                 firstName = details.getFirstName();
@@ -234,7 +234,7 @@ public class AddContactFormBinding extends BaseFormBinding implements IndexedCli
             textWatcher = null;
             editVisibility = 0;
             sameAddress = false;
-            shippingVisibility = 0;
+            shippingVisibility = View.VISIBLE;
         }
         // All state-derived values are pushed together. On a pass with none of these bits set, the
         // null defaults above are never applied.

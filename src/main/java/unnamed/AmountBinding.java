@@ -143,7 +143,7 @@ public class AmountBinding extends AmountBindingBase  {
         int signColor = 0;
         int amountColor = 0;
         int detailColor = 0;
-        int detailVisibility = 0;
+        int detailVisibility = View.VISIBLE;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -157,12 +157,12 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                     dirtyFlags |= showCancel ? 262144L : 131072L;
                 }
                 if (!showCancel) {
-                    cancelVisibility = 8;
+                    cancelVisibility = View.GONE;
                 } else {
-                    cancelVisibility = 0;
+                    cancelVisibility = View.VISIBLE;
                 }
             } else {
-                cancelVisibility = 0;
+                cancelVisibility = View.VISIBLE;
             }
             // This mask also watches the view model bit 0x8000, because the continue listener
             // below needs the view model's commands.
@@ -202,13 +202,13 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                 // A pass driven only by 0x8000 leaves the visibility at 0 here, but the view is
                 // written only under 0x14040, so it is not applied.
                 if ((dirtyFlags & 0x14040L) != 0L && !hasMultipleBalances) {
-                    multipleBalancesVisibility = 8;
+                    multipleBalancesVisibility = View.GONE;
                 } else {
-                    multipleBalancesVisibility = 0;
+                    multipleBalancesVisibility = View.VISIBLE;
                 }
             } else {
                 hasMultipleBalances = false;
-                multipleBalancesVisibility = 0;
+                multipleBalancesVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x14080L) != 0L) {
                 ObservableField errorMessageField;
@@ -245,12 +245,12 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                     dirtyFlags |= showAction ? 1048576L : 524288L;
                 }
                 if (!showAction) {
-                    actionVisibility = 8;
+                    actionVisibility = View.GONE;
                 } else {
-                    actionVisibility = 0;
+                    actionVisibility = View.VISIBLE;
                 }
             } else {
-                actionVisibility = 0;
+                actionVisibility = View.VISIBLE;
             }
             long loadingDirty = dirtyFlags & 0x14200L;
             if (loadingDirty != 0L) {
@@ -272,13 +272,13 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                 // While loading, the swipe layout is GONE and the progress layout receives
                 // loading=true.
                 if (loading) {
-                    swipeRefreshVisibility = 8;
+                    swipeRefreshVisibility = View.GONE;
                 } else {
-                    swipeRefreshVisibility = 0;
+                    swipeRefreshVisibility = View.VISIBLE;
                 }
             } else {
                 loading = false;
-                swipeRefreshVisibility = 0;
+                swipeRefreshVisibility = View.VISIBLE;
             }
             long retryDirty = dirtyFlags & 0x14400L;
             if (retryDirty != 0L) {
@@ -299,12 +299,12 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                     dirtyFlags |= showRetry ? 1073741824L : 536870912L;
                 }
                 if (!showRetry) {
-                    retryVisibility = 8;
+                    retryVisibility = View.GONE;
                 } else {
-                    retryVisibility = 0;
+                    retryVisibility = View.VISIBLE;
                 }
             } else {
-                retryVisibility = 0;
+                retryVisibility = View.VISIBLE;
             }
             long amountDirty = dirtyFlags & 0x14010L;
             if (amountDirty != 0L) {
@@ -337,12 +337,12 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                         dirtyFlags = dirtyFlags | 0x800000L | 0x800000000L | 0x8000000000L;
                     }
                 }
-                contentContainerVisibility = amountMissing != 0 ? 0 : 8;
-                amountVisibility = amountMissing != 0 ? 8 : 0;
+                contentContainerVisibility = amountMissing != 0 ? View.VISIBLE : View.GONE;
+                amountVisibility = amountMissing != 0 ? View.GONE : View.VISIBLE;
             } else {
-                contentContainerVisibility = 0;
+                contentContainerVisibility = View.VISIBLE;
                 available = null;
-                amountVisibility = 0;
+                amountVisibility = View.VISIBLE;
                 amountMissing = 0;
             }
             long fundingDirty = dirtyFlags & 0x14800L;
@@ -371,12 +371,12 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                     dirtyFlags |= noFundingInstrument ? 274877906944L : 137438953472L;
                 }
                 if (!noFundingInstrument) {
-                    noFundingVisibility = 8;
+                    noFundingVisibility = View.GONE;
                 } else {
-                    noFundingVisibility = 0;
+                    noFundingVisibility = View.VISIBLE;
                 }
             } else {
-                noFundingVisibility = 0;
+                noFundingVisibility = View.VISIBLE;
             }
             long onHoldDirty = dirtyFlags & 0x14001L;
             if (onHoldDirty != 0L) {
@@ -400,12 +400,12 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                     dirtyFlags |= hasOnHold ? 67108864L : 33554432L;
                 }
                 if (!hasOnHold) {
-                    onHoldVisibility = 8;
+                    onHoldVisibility = View.GONE;
                 } else {
-                    onHoldVisibility = 0;
+                    onHoldVisibility = View.VISIBLE;
                 }
             } else {
-                onHoldVisibility = 0;
+                onHoldVisibility = View.VISIBLE;
             }
             long errorDirty = dirtyFlags & 0x16000L;
             if (errorDirty != 0L) {
@@ -427,29 +427,29 @@ public class BalanceFragmentBinding extends MoneyBinding  {
                 }
                 // The error alert is shown only while errorVisible is true; a null item view model
                 // hides it.
-                errorAlertVisibility = showError ? 0 : 8;
+                errorAlertVisibility = showError ? View.VISIBLE : View.GONE;
             } else {
-                errorAlertVisibility = 0;
+                errorAlertVisibility = View.VISIBLE;
             }
         } else {
             // Reached only when no masked bit is set, so none of the guarded writes below use
             // these defaults.
-            errorAlertVisibility = 0;
-            contentContainerVisibility = 0;
+            errorAlertVisibility = View.VISIBLE;
+            contentContainerVisibility = View.VISIBLE;
             errorTitle = null;
-            swipeRefreshVisibility = 0;
-            retryVisibility = 0;
-            noFundingVisibility = 0;
+            swipeRefreshVisibility = View.VISIBLE;
+            retryVisibility = View.VISIBLE;
+            noFundingVisibility = View.VISIBLE;
             hasMultipleBalances = false;
-            multipleBalancesVisibility = 0;
+            multipleBalancesVisibility = View.VISIBLE;
             available = null;
             errorMessage = null;
-            amountVisibility = 0;
-            cancelVisibility = 0;
-            onHoldVisibility = 0;
+            amountVisibility = View.VISIBLE;
+            cancelVisibility = View.VISIBLE;
+            onHoldVisibility = View.VISIBLE;
             amountMissing = 0;
             loading = false;
-            actionVisibility = 0;
+            actionVisibility = View.VISIBLE;
         }
         // Click listeners depend only on the view model (0x8000) or on a full rebind.
         long viewModelDirty = dirtyFlags & 0x18000L;

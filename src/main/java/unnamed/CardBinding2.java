@@ -65,7 +65,7 @@ public class CardBinding2 extends ReviewTransferTableBinding {
         String fee = this.fee;
         String currency = this.currency;
         // Stays 0 (View.VISIBLE) unless editable is false, which makes it 8 (View.GONE).
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         long editableFlags = flags & 66;
         if (editableFlags != 0) {
             if (editableFlags != 0) {
@@ -76,7 +76,7 @@ public class CardBinding2 extends ReviewTransferTableBinding {
                 }
             }
             if (!editable) {
-                visibility = 8;
+                visibility = View.GONE;
             }
         }
         long youWillGetFlags = flags & 68;

@@ -67,11 +67,11 @@ public class CardItemBinding extends BaseCardItemBinding
 		final boolean hidden = this.mHidden;
 		boolean loadingEnabled = false;
 		boolean clickable = false;
-		int activeVisibility = 0;
+		int activeVisibility = View.VISIBLE;
 		TextUtils.TruncateAt truncateAt = null;
-		int anyVisibility = 0;
+		int anyVisibility = View.VISIBLE;
 		boolean hiddenBool = false;
-		int hiddenVisibility = 0;
+		int hiddenVisibility = View.VISIBLE;
 		// Each dirty bit marks a changed variable; only the affected views are re-bound.
 		if ((dirtyFlags & 1025L) != 0L)
 		{
@@ -103,7 +103,7 @@ public class CardItemBinding extends BaseCardItemBinding
 			{
 				// An active item makes the divider INVISIBLE (4), which keeps its space. Otherwise
 				// it is VISIBLE (0).
-				activeVisibility = 4;
+				activeVisibility = View.INVISIBLE;
 			}
 		}
 
@@ -146,7 +146,7 @@ public class CardItemBinding extends BaseCardItemBinding
 
 			if (hiddenBool)
 			{
-				anyVisibility = 8;
+				anyVisibility = View.GONE;
 			}
 		}
 
@@ -167,7 +167,7 @@ public class CardItemBinding extends BaseCardItemBinding
 			if (hidden)
 			{
 				// A hidden item makes the icon GONE. Otherwise it is VISIBLE.
-				hiddenVisibility = 8;
+				hiddenVisibility = View.GONE;
 			}
 		}
 

@@ -99,9 +99,9 @@ public class ConfirmationBinding2 extends ConfirmPayBinding {
 
         String amountStr = null;
         String date = null;
-        int visibilitySecondary = 0;
+        int visibilitySecondary = View.VISIBLE;
         ReviewState state = this.state;
-        int visibilityFirst = 0;
+        int visibilityFirst = View.VISIBLE;
         Command<Object> onStartCommand = null;
         ActionsProvider viewModel = this.viewModel;
 
@@ -165,8 +165,8 @@ public class ConfirmationBinding2 extends ConfirmPayBinding {
 
                 // 0 and 8 are View.VISIBLE and View.GONE. While not ready, the middle layout shows
                 // and secondaryView is gone; once ready they swap.
-                visibilityFirst = !ready ? 0 : 8;
-                visibilitySecondary = !ready ? 8 : 0;
+                visibilityFirst = !ready ? View.VISIBLE : View.GONE;
+                visibilitySecondary = !ready ? View.GONE : View.VISIBLE;
             }
         }
 

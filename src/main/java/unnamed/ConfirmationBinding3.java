@@ -65,7 +65,7 @@ public class ConfirmationBinding3 extends BaseConfirmationBinding {
         ListItemHolder.ListItemCallback listItemCallback = this.presenter;
         String errorText = null;
         String secondaryText = null;
-        int secondaryVisibility = 0;
+        int secondaryVisibility = View.VISIBLE;
         View.OnClickListener doneListener = null;
         if ((43 & dirtyFlags) != 0) {
             if ((41 & dirtyFlags) != 0) {
@@ -84,7 +84,7 @@ public class ConfirmationBinding3 extends BaseConfirmationBinding {
                 if ((dirtyFlags & 42) != 0) {
                     dirtyFlags = hasSecondaryText ? dirtyFlags | 128 : dirtyFlags | 64;
                 }
-                secondaryVisibility = hasSecondaryText ? 0 : 8;
+                secondaryVisibility = hasSecondaryText ? View.VISIBLE : View.GONE;
             }
         }
         // A null presenter leaves the listener null, clearing the button's click handling.

@@ -108,12 +108,12 @@ public class ConfirmationSpinnerButtonBinding extends ConfirmationFragmentBindin
         String descriptionText = null;
         int errorIconResId = 0;
         int iconResId = 0;
-        int errorIconVisibility = 0;
-        int iconVisibility = 0;
+        int errorIconVisibility = View.VISIBLE;
+        int iconVisibility = View.VISIBLE;
         int doneButtonVisibility = 0;
         int errorDoneButtonVisibility = 0;
-        int errorLinkButtonVisibility = 0;
-        int linkButtonVisibility = 0;
+        int errorLinkButtonVisibility = View.VISIBLE;
+        int linkButtonVisibility = View.VISIBLE;
         // 25 is 1|8|16. The view state is re-read when the LiveData fires, when the view model is
         // replaced, or on a full invalidate.
         if ((j & 25) != 0) {
@@ -175,14 +175,14 @@ public class ConfirmationSpinnerButtonBinding extends ConfirmationFragmentBindin
             }
             // The values are View visibility constants: 0 VISIBLE, 4 INVISIBLE, 8 GONE. When the
             // done button is empty, it is gone, the icon is invisible and the error icon is shown.
-            linkButtonVisibility = hasLinkButton ? 0 : 8;
+            linkButtonVisibility = hasLinkButton ? View.VISIBLE : View.GONE;
             doneButtonVisibility = isDoneButtonEmpty ? 8 : 0;
             // The two icons use INVISIBLE rather than GONE, so the swapped-out icon still keeps
             // its layout space.
-            iconVisibility = isDoneButtonEmpty ? 4 : 0;
-            errorIconVisibility = isDoneButtonEmpty ? 0 : 4;
+            iconVisibility = isDoneButtonEmpty ? View.INVISIBLE : View.VISIBLE;
+            errorIconVisibility = isDoneButtonEmpty ? View.VISIBLE : View.INVISIBLE;
             errorDoneButtonVisibility = isErrorDoneButtonShown ? 0 : 8;
-            errorLinkButtonVisibility = isErrorLinkButtonShown ? 0 : 8;
+            errorLinkButtonVisibility = isErrorLinkButtonShown ? View.VISIBLE : View.GONE;
         }
         if ((j & 25) != 0) {
             this.errorIcon.setVisibility(errorIconVisibility);

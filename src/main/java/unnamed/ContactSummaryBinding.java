@@ -106,19 +106,19 @@ public class ContactSummaryBinding extends BaseSummaryBinding {
             if ((l & 0x3L) != 0x0L) {
                 l |= subtitleIsEmpty ? 0x800L : 0x400L;
             }
-            headerTitleVisibility = headerTitleIsEmpty ? 8 : 0;
-            bodyVisibility = bodyIsEmpty ? 8 : 0;
-            titleVisibility = titleIsEmpty ? 8 : 0;
-            subtitleVisibility = subtitleIsEmpty ? 8 : 0;
+            headerTitleVisibility = headerTitleIsEmpty ? View.GONE : View.VISIBLE;
+            bodyVisibility = bodyIsEmpty ? View.GONE : View.VISIBLE;
+            titleVisibility = titleIsEmpty ? View.GONE : View.VISIBLE;
+            subtitleVisibility = subtitleIsEmpty ? View.GONE : View.VISIBLE;
         } else {
             subtitle = null;
             headerTitle = null;
             body = null;
             title = null;
-            subtitleVisibility = 0;
-            bodyVisibility = 0;
-            titleVisibility = 0;
-            headerTitleVisibility = 0;
+            subtitleVisibility = View.VISIBLE;
+            bodyVisibility = View.VISIBLE;
+            titleVisibility = View.VISIBLE;
+            headerTitleVisibility = View.VISIBLE;
             subtitleIsNull = false;
             headerTitleIsNull = false;
             bodyIsNull = false;

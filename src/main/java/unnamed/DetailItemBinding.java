@@ -134,11 +134,11 @@ public class DetailItemBinding extends ActivityItemBinding {
     java.lang.String viewModelSecondaryCtaText = null;
     SpannableString viewModelInfoText = null;
     int titleText080 = 0;
-    int primaryButtonVISIBILITYGONE = 0;
-    int secondaryButtonVisibility = 0;
+    int primaryButtonVISIBILITYGONE = View.VISIBLE;
+    int secondaryButtonVisibility = View.VISIBLE;
     boolean positionEqualsZero = false;
     boolean titleEmpty = false;
-    int iconImageVisibility = 0;
+    int iconImageVisibility = View.VISIBLE;
 
     if ((dirtyFlags & 0x9L) != 0) {
 

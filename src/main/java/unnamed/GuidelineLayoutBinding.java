@@ -176,16 +176,16 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
         String titleText = this.title;
         String subtitleText = this.subTitle;
         // 8 is View.GONE and 0 is View.VISIBLE.
-        int subtitleViewVisibility = 8;
-        int titleViewVisibility = 0;
-        int detailViewVisibility = 0;
+        int subtitleViewVisibility = View.GONE;
+        int titleViewVisibility = View.VISIBLE;
+        int detailViewVisibility = View.VISIBLE;
         // 72 = 64|8, meaning detailText changed or a full rebind was requested. An empty
         // detailText hides titleView.
         if ((dirtyFlags & 72) != 0) {
             boolean detailEmpty = TextUtils.isEmpty(detailText);
             dirtyFlags |= detailEmpty ? 256 : 128;
             if (detailEmpty) {
-                titleViewVisibility = 8;
+                titleViewVisibility = View.GONE;
             }
         }
         // 80 = 64|16. For example, setTitle("") sets bit 16, and detailView gets empty text
@@ -194,7 +194,7 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
             boolean titleEmpty = TextUtils.isEmpty(titleText);
             dirtyFlags |= titleEmpty ? 4096 : 2048;
             if (titleEmpty) {
-                detailViewVisibility = 8;
+                detailViewVisibility = View.GONE;
             }
         }
         // 96 = 64|32. subtitleView stays GONE unless subtitleText is non-empty.
@@ -202,10 +202,10 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
             boolean subtitleEmpty = TextUtils.isEmpty(subtitleText);
             dirtyFlags |= subtitleEmpty ? 1024 : 512;
             if (!subtitleEmpty) {
-                subtitleViewVisibility = 0;
+                subtitleViewVisibility = View.VISIBLE;
             }
         } else {
-            subtitleViewVisibility = 0;
+            subtitleViewVisibility = View.VISIBLE;
         }
         if ((72 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.actionTitle, detailText);

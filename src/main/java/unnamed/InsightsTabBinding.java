@@ -184,8 +184,8 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             } else {
                 // The zero defaults here and in the other else branches are never applied, because
                 // each setter below is guarded by the same mask.
-                cautionContainerVisibility = 0;
-                errorContainerVisibility = 0;
+                cautionContainerVisibility = View.VISIBLE;
+                errorContainerVisibility = View.VISIBLE;
             }
             if ((localFieldDirtyFlags & 0x90004L) != 0) {
                 ObservableValue3 tabFirstCalloutItem;
@@ -219,7 +219,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
                 // INVISIBLE rather than GONE keeps the headline's space in the layout.
                 headlineVisibility = headlineVisible ? View.VISIBLE : View.INVISIBLE;
             } else {
-                headlineVisibility = 0;
+                headlineVisibility = View.VISIBLE;
             }
             // 0x92410 is bits 4, 10 and 13 plus the model and invalidate bits. The mode is also
             // read when either label changes, because the mode decides which label the headline
@@ -256,13 +256,13 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
                     primaryModeButtonVisibility = alternateMode ? View.GONE : View.VISIBLE;
                     alternateModeButtonVisibility = alternateMode ? View.VISIBLE : View.GONE;
                 } else {
-                    primaryModeButtonVisibility = 0;
-                    alternateModeButtonVisibility = 0;
+                    primaryModeButtonVisibility = View.VISIBLE;
+                    alternateModeButtonVisibility = View.VISIBLE;
                 }
             } else {
                 alternateMode = false;
-                primaryModeButtonVisibility = 0;
-                alternateModeButtonVisibility = 0;
+                primaryModeButtonVisibility = View.VISIBLE;
+                alternateModeButtonVisibility = View.VISIBLE;
             }
             if ((localFieldDirtyFlags & 0x90040L) != 0) {
                 ObservableBoolean tabLoading;
@@ -281,7 +281,7 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
                 swipeRefreshVisibility = loading ? View.GONE : View.VISIBLE;
             } else {
                 loading = false;
-                swipeRefreshVisibility = 0;
+                swipeRefreshVisibility = View.VISIBLE;
             }
             // 0x90120 covers id 8 (primary value) and id 5 (secondary value). A change to either
             // one recomputes which amount is shown.
@@ -366,15 +366,15 @@ public class InsightsTabBinding extends InsightsTabBindingBase {
             secondCalloutItem = null;
             firstCalloutItem = null;
             primaryAmount = null;
-            swipeRefreshVisibility = 0;
-            cautionContainerVisibility = 0;
-            alternateModeButtonVisibility = 0;
+            swipeRefreshVisibility = View.VISIBLE;
+            cautionContainerVisibility = View.VISIBLE;
+            alternateModeButtonVisibility = View.VISIBLE;
             alternateMode = false;
-            primaryModeButtonVisibility = 0;
+            primaryModeButtonVisibility = View.VISIBLE;
             loading = false;
-            headlineVisibility = 0;
+            headlineVisibility = View.VISIBLE;
             hasPrimaryAmount = false;
-            errorContainerVisibility = 0;
+            errorContainerVisibility = View.VISIBLE;
         }
         CautionClickListener firstCalloutListener;
         ErrorClickListener thirdCalloutListener;

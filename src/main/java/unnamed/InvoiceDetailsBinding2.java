@@ -724,13 +724,13 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                     dirtyFlags2 |= blank ? 8192L : 4096L;
                 }
                 if (blank) {
-                    noteVisibility = 8;
+                    noteVisibility = View.GONE;
                 } else {
-                    noteVisibility = 0;
+                    noteVisibility = View.VISIBLE;
                 }
             } else {
                 noteToCustomer = null;
-                noteVisibility = 0;
+                noteVisibility = View.VISIBLE;
             }
             long termsDirty = dirtyFlags & 0x30000000008L;
             if (termsDirty != 0L) {
@@ -751,13 +751,13 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                     dirtyFlags |= blank ? 35184372088832L : 17592186044416L;
                 }
                 if (blank) {
-                    termsVisibility = 8;
+                    termsVisibility = View.GONE;
                 } else {
-                    termsVisibility = 0;
+                    termsVisibility = View.VISIBLE;
                 }
             } else {
                 termsAndConditions = null;
-                termsVisibility = 0;
+                termsVisibility = View.VISIBLE;
             }
             long actionBannerDirty = dirtyFlags & 0x30000000010L;
             if (actionBannerDirty != 0L) {
@@ -855,12 +855,12 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                     dirtyFlags |= empty ? 576460752303423488L : 288230376151711744L;
                 }
                 if (empty) {
-                    attachmentsVisibility = 8;
+                    attachmentsVisibility = View.GONE;
                 } else {
-                    attachmentsVisibility = 0;
+                    attachmentsVisibility = View.VISIBLE;
                 }
             } else {
-                attachmentsVisibility = 0;
+                attachmentsVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x30000000200L) != 0L) {
                 ObservableField field;
@@ -897,13 +897,13 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                     dirtyFlags2 |= blank ? 8589934592L : 4294967296L;
                 }
                 if (blank) {
-                    infoTextVisibility = 8;
+                    infoTextVisibility = View.GONE;
                 } else {
-                    infoTextVisibility = 0;
+                    infoTextVisibility = View.VISIBLE;
                 }
             } else {
                 infoTextValue = null;
-                infoTextVisibility = 0;
+                infoTextVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x38000000800L) != 0L) {
                 ObservableField field;
@@ -995,14 +995,14 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                     dirtyFlags2 |= blank ? 512L : 256L;
                 }
                 if (blank) {
-                    primaryNameVisibility = 8;
+                    primaryNameVisibility = View.GONE;
                 } else {
-                    primaryNameVisibility = 0;
+                    primaryNameVisibility = View.VISIBLE;
                 }
             } else {
                 primaryNameField = null;
                 primaryName = null;
-                primaryNameVisibility = 0;
+                primaryNameVisibility = View.VISIBLE;
             }
             // Mask 0x30000040002 covers bit 1 (hasError, slot 1), bit 18 (loading, slot 18) and
             // bits 40 and 41, so an error change alone also reruns the state table. Loading sets
@@ -1103,13 +1103,13 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 // presenter bit. The setter for it uses that same mask, so a presenter-only change
                 // never alters it.
                 if ((dirtyFlags & 0x30000100000L) != 0L && !contactClickable) {
-                    contactIconVisibility = 8;
+                    contactIconVisibility = View.GONE;
                 } else {
-                    contactIconVisibility = 0;
+                    contactIconVisibility = View.VISIBLE;
                 }
             } else {
                 contactClickable = false;
-                contactIconVisibility = 0;
+                contactIconVisibility = View.VISIBLE;
             }
             long orderSummaryDirty = dirtyFlags & 0x30000200000L;
             if (orderSummaryDirty != 0L) {
@@ -1204,9 +1204,9 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                     dirtyFlags2 |= extraFlags;
                 }
                 if (blank) {
-                    shippingInfoVisibility = 8;
+                    shippingInfoVisibility = View.GONE;
                 } else {
-                    shippingInfoVisibility = 0;
+                    shippingInfoVisibility = View.VISIBLE;
                 }
                 // The label reads R.string.ready_to_ship when shippingInfo is blank and
                 // R.string.shipped_to otherwise. The same blank test hides shippingLayout and
@@ -1219,7 +1219,7 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             } else {
                 shippingLabelText = null;
                 shippingInfo = null;
-                shippingInfoVisibility = 0;
+                shippingInfoVisibility = View.VISIBLE;
             }
             // showDueDate false or null hides both dueDateDivider and the due-date row.
             long dueDateDirty = dirtyFlags & 0x30040000000L;
@@ -1241,12 +1241,12 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                     dirtyFlags2 |= value ? 137438953472L : 68719476736L;
                 }
                 if (!value) {
-                    dueDateVisibility = 8;
+                    dueDateVisibility = View.GONE;
                 } else {
-                    dueDateVisibility = 0;
+                    dueDateVisibility = View.VISIBLE;
                 }
             } else {
-                dueDateVisibility = 0;
+                dueDateVisibility = View.VISIBLE;
             }
             if ((dirtyFlags & 0x30080000000L) != 0L) {
                 if (viewModel != null) {
@@ -1297,9 +1297,9 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                     // the reverse. The date label uses R.string.invoice_date for invoices and
                     // R.string.date otherwise.
                     if (isInvoice) {
-                        invoiceOnlyVisibility = 0;
+                        invoiceOnlyVisibility = View.VISIBLE;
                     } else {
-                        invoiceOnlyVisibility = 8;
+                        invoiceOnlyVisibility = View.GONE;
                     }
                     Resources resources;
                     int textId;
@@ -1312,20 +1312,20 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                     }
                     dateLabelText = resources.getString(textId);
                     if (isInvoice) {
-                        activityIdVisibility = 8;
+                        activityIdVisibility = View.GONE;
                     } else {
-                        activityIdVisibility = 0;
+                        activityIdVisibility = View.VISIBLE;
                     }
                 } else {
                     dateLabelText = null;
-                    activityIdVisibility = 0;
-                    invoiceOnlyVisibility = 0;
+                    activityIdVisibility = View.VISIBLE;
+                    invoiceOnlyVisibility = View.VISIBLE;
                 }
             } else {
                 dateLabelText = null;
-                activityIdVisibility = 0;
+                activityIdVisibility = View.VISIBLE;
                 isInvoice = false;
-                invoiceOnlyVisibility = 0;
+                invoiceOnlyVisibility = View.VISIBLE;
             }
             long infoBannerDirty = dirtyFlags & 0x31000000000L;
             if (infoBannerDirty != 0L) {
@@ -1373,28 +1373,28 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                     dirtyFlags |= blank ? 9007199254740992L : 4503599627370496L;
                 }
                 // A blank reference number hides its row.
-                invoiceRefNumberVisibility = blank ? 8 : 0;
+                invoiceRefNumberVisibility = blank ? View.GONE : View.VISIBLE;
             } else {
                 invoiceRefNumber = null;
-                invoiceRefNumberVisibility = 0;
+                invoiceRefNumberVisibility = View.VISIBLE;
             }
         } else {
             infoBannerVisibility = 0;
             infoBannerText = null;
-            dueDateVisibility = 0;
+            dueDateVisibility = View.VISIBLE;
             actionBannerText = null;
             actionBannerClickListener = null;
             hasActionBannerLink = false;
             actionBannerVisibility = 0;
-            attachmentsVisibility = 0;
-            noteVisibility = 0;
+            attachmentsVisibility = View.VISIBLE;
+            noteVisibility = View.VISIBLE;
             noteToCustomer = null;
-            primaryNameVisibility = 0;
+            primaryNameVisibility = View.VISIBLE;
             primaryNameField = null;
             shippingLabelText = null;
             infoTextValue = null;
             invoiceDate = null;
-            activityIdVisibility = 0;
+            activityIdVisibility = View.VISIBLE;
             dateLabelText = null;
             customFieldValueBlank = false;
             individualPaymentsVisibility = 0;
@@ -1411,16 +1411,16 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             customFieldValue = null;
             orderSummaryVisibility = 0;
             invoiceRefNumber = null;
-            infoTextVisibility = 0;
+            infoTextVisibility = View.VISIBLE;
             shippingInfo = null;
-            contactIconVisibility = 0;
+            contactIconVisibility = View.VISIBLE;
             customFieldLabel = null;
-            invoiceRefNumberVisibility = 0;
+            invoiceRefNumberVisibility = View.VISIBLE;
             activityId = null;
-            shippingInfoVisibility = 0;
+            shippingInfoVisibility = View.VISIBLE;
             termsAndConditions = null;
-            termsVisibility = 0;
-            invoiceOnlyVisibility = 0;
+            termsVisibility = View.VISIBLE;
+            invoiceOnlyVisibility = View.VISIBLE;
         }
         long loadingFlag = dirtyFlags & 0x8000000000000L;
         boolean hasError;
@@ -1596,14 +1596,14 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
                 dirtyFlags2 |= hasError ? 2147483648L : 1073741824L;
             }
             if (noError) {
-                contentVisibility = 0;
+                contentVisibility = View.VISIBLE;
             } else {
-                contentVisibility = 8;
+                contentVisibility = View.GONE;
             }
             errorVisibility = hasError ? 0 : 8;
         } else {
             errorVisibility = 0;
-            contentVisibility = 0;
+            contentVisibility = View.VISIBLE;
             showProgress = false;
         }
         long secondaryHiddenDirty = dirtyFlags & 0x30081008000L;
@@ -1637,9 +1637,9 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             if (customFieldDirty != 0L) {
                 dirtyFlags |= hideCustomField ? 140737488355328L : 70368744177664L;
             }
-            customFieldVisibility = hideCustomField ? 8 : 0;
+            customFieldVisibility = hideCustomField ? View.GONE : View.VISIBLE;
         } else {
-            customFieldVisibility = 0;
+            customFieldVisibility = View.VISIBLE;
         }
         String recipientLabelText;
         if ((dirtyFlags & 0x34200000000L) != 0L) {
@@ -1680,9 +1680,9 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
             if (secondaryVisibilityDirty != 0L) {
                 dirtyFlags |= secondaryNameGone ? 8796093022208L : 4398046511104L;
             }
-            secondaryNameVisibility = secondaryNameGone ? 8 : 0;
+            secondaryNameVisibility = secondaryNameGone ? View.GONE : View.VISIBLE;
         } else {
-            secondaryNameVisibility = 0;
+            secondaryNameVisibility = View.VISIBLE;
         }
         if ((dirtyFlags & 0x30000000100L) != 0L) {
             attachmentsLayout.setVisibility(attachmentsVisibility);

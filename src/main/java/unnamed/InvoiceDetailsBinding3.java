@@ -164,7 +164,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                     // zero total and 2^49 a non-zero one.
                     dirty |= totalZero ? 1125899906842624L : 562949953421312L;
                 }
-                totalVisibility = totalZero ? 8 : 0;
+                totalVisibility = totalZero ? View.GONE : View.VISIBLE;
                 if ((dirty & 0x180000L) != 0L && totalAmount != null) {
                     totalText = totalAmount.getFormatted();
                 } else {
@@ -172,7 +172,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 }
             } else {
                 totalText = null;
-                totalVisibility = 0;
+                totalVisibility = View.VISIBLE;
             }
 
             if ((dirty & 0x180040L) != 0L) {
@@ -185,7 +185,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 if ((dirty & 0x180040L) != 0L) {
                     dirty |= subtotalZero ? 70368744177664L : 35184372088832L;
                 }
-                subtotalVisibility = subtotalZero ? 8 : 0;
+                subtotalVisibility = subtotalZero ? View.GONE : View.VISIBLE;
                 if ((dirty & 0x180000L) != 0L && subtotalAmount != null) {
                     subtotalText = subtotalAmount.getFormatted();
                 } else {
@@ -196,7 +196,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 subtotalValueProp = null;
                 subtotalValue = null;
                 subtotalText = null;
-                subtotalVisibility = 0;
+                subtotalVisibility = View.VISIBLE;
                 subtotalZero = false;
             }
 
@@ -209,7 +209,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 if ((dirty & 0x180010L) != 0L) {
                     dirty |= taxZero ? 68719476736L : 34359738368L;
                 }
-                taxVisibility = taxZero ? 8 : 0;
+                taxVisibility = taxZero ? View.GONE : View.VISIBLE;
                 if ((dirty & 0x180000L) != 0L && taxAmount != null) {
                     taxText = taxAmount.getFormatted();
                 } else {
@@ -217,7 +217,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 }
             } else {
                 taxText = null;
-                taxVisibility = 0;
+                taxVisibility = View.VISIBLE;
             }
 
             if ((dirty & 0x190000L) != 0L) {
@@ -235,10 +235,10 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 if ((dirty & 0x190000L) != 0L) {
                     dirty |= paymentsZero ? 16777216L : 8388608L;
                 }
-                paymentsVisibility = paymentsZero ? 8 : 0;
+                paymentsVisibility = paymentsZero ? View.GONE : View.VISIBLE;
             } else {
                 paymentsText = null;
-                paymentsVisibility = 0;
+                paymentsVisibility = View.VISIBLE;
             }
 
             if ((dirty & 0x180400L) != 0L) {
@@ -250,7 +250,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 if ((dirty & 0x180400L) != 0L) {
                     dirty |= feesZero ? 18014398509481984L : 9007199254740992L;
                 }
-                feesVisibility = feesZero ? 8 : 0;
+                feesVisibility = feesZero ? View.GONE : View.VISIBLE;
                 if ((dirty & 0x180000L) != 0L && feesAmount != null) {
                     feesText = feesAmount.getFormatted();
                 } else {
@@ -258,7 +258,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 }
             } else {
                 feesText = null;
-                feesVisibility = 0;
+                feesVisibility = View.VISIBLE;
             }
 
             if ((dirty & 0x180008L) != 0L) {
@@ -270,9 +270,9 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 }
                 // Inverted compared with the amount rows: the divider shows when the flag is true.
                 // A null presenter reads as false and hides it.
-                dividerVisibility = dividerVisibleValue ? 0 : 8;
+                dividerVisibility = dividerVisibleValue ? View.VISIBLE : View.GONE;
             } else {
-                dividerVisibility = 0;
+                dividerVisibility = View.VISIBLE;
             }
 
             if ((dirty & 0x180200L) != 0L) {
@@ -284,7 +284,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 if ((dirty & 0x180200L) != 0L) {
                     dirty |= shippingZero ? 1073741824L : 536870912L;
                 }
-                shippingVisibility = shippingZero ? 8 : 0;
+                shippingVisibility = shippingZero ? View.GONE : View.VISIBLE;
                 if ((dirty & 0x180000L) != 0L && shippingAmount != null) {
                     shippingText = shippingAmount.getFormatted();
                 } else {
@@ -292,7 +292,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 }
             } else {
                 shippingText = null;
-                shippingVisibility = 0;
+                shippingVisibility = View.VISIBLE;
             }
 
             if ((dirty & 0x184000L) != 0L) {
@@ -310,10 +310,10 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 if ((dirty & 0x184000L) != 0L) {
                     dirty |= discountZero ? 1152921504606846976L : 576460752303423488L;
                 }
-                discountVisibility = discountZero ? 8 : 0;
+                discountVisibility = discountZero ? View.GONE : View.VISIBLE;
             } else {
                 discountText = null;
-                discountVisibility = 0;
+                discountVisibility = View.VISIBLE;
             }
 
             if ((dirty & 0x182000L) != 0L) {
@@ -331,10 +331,10 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 if ((dirty & 0x182000L) != 0L) {
                     dirty |= grandTotalZero ? 17179869184L : 8589934592L;
                 }
-                grandTotalVisibility = grandTotalZero ? 8 : 0;
+                grandTotalVisibility = grandTotalZero ? View.GONE : View.VISIBLE;
             } else {
                 grandTotalText = null;
-                grandTotalVisibility = 0;
+                grandTotalVisibility = View.VISIBLE;
             }
 
             if ((dirty & 0x180804L) != 0L) {
@@ -440,16 +440,16 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 // a hidden fee does the reverse. These values are computed only when the presenter
                 // is set or everything is invalidated.
                 if ((dirty & 0x180000L) != 0L) {
-                    feeOnlyVisibility = feeVisible ? 0 : 8;
-                    balanceTextVisibility = feeVisible ? 8 : 0;
+                    feeOnlyVisibility = feeVisible ? View.VISIBLE : View.GONE;
+                    balanceTextVisibility = feeVisible ? View.GONE : View.VISIBLE;
                 } else {
-                    feeOnlyVisibility = 0;
-                    balanceTextVisibility = 0;
+                    feeOnlyVisibility = View.VISIBLE;
+                    balanceTextVisibility = View.VISIBLE;
                 }
             } else {
                 feeVisible = false;
-                feeOnlyVisibility = 0;
-                balanceTextVisibility = 0;
+                feeOnlyVisibility = View.VISIBLE;
+                balanceTextVisibility = View.VISIBLE;
             }
 
             if ((dirty & 0x188000L) != 0L) {
@@ -463,9 +463,9 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
                 if ((dirty & 0x188000L) != 0L) {
                     dirty |= extraZero ? 268435456L : 134217728L;
                 }
-                extraVisibility = extraZero ? 8 : 0;
+                extraVisibility = extraZero ? View.GONE : View.VISIBLE;
             } else {
-                extraVisibility = 0;
+                extraVisibility = View.VISIBLE;
                 extraText = null;
             }
         } else {
@@ -488,21 +488,21 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             paymentsText = null;
             grandTotalText = null;
             feesText = null;
-            balanceTextVisibility = 0;
-            taxVisibility = 0;
-            feeOnlyVisibility = 0;
-            paymentsVisibility = 0;
-            grandTotalVisibility = 0;
-            feesVisibility = 0;
-            dividerVisibility = 0;
-            extraVisibility = 0;
+            balanceTextVisibility = View.VISIBLE;
+            taxVisibility = View.VISIBLE;
+            feeOnlyVisibility = View.VISIBLE;
+            paymentsVisibility = View.VISIBLE;
+            grandTotalVisibility = View.VISIBLE;
+            feesVisibility = View.VISIBLE;
+            dividerVisibility = View.VISIBLE;
+            extraVisibility = View.VISIBLE;
             feeVisible = false;
             subtotalZero = false;
-            totalVisibility = 0;
-            subtotalVisibility = 0;
-            shippingVisibility = 0;
+            totalVisibility = View.VISIBLE;
+            subtotalVisibility = View.VISIBLE;
+            shippingVisibility = View.VISIBLE;
             balancePresent = false;
-            discountVisibility = 0;
+            discountVisibility = View.VISIBLE;
             invoiceNoteNonZero = false;
             creditPresent = false;
         }
@@ -685,9 +685,9 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             if ((dirty & 0x180042L) != 0L) {
                 dirty |= subtotalZero ? 281474976710656L : 140737488355328L;
             }
-            tipLayoutVisibility = subtotalZero ? 8 : 0;
+            tipLayoutVisibility = subtotalZero ? View.GONE : View.VISIBLE;
         } else {
-            tipLayoutVisibility = 0;
+            tipLayoutVisibility = View.VISIBLE;
         }
 
         // hasPayments ends up true only when the note text is visible and the payment list is
@@ -712,7 +712,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             if (presenter != null) {
                 paymentsProp = presenter.payments;
             }
-            invoiceNoteVisibility = 0;
+            invoiceNoteVisibility = View.VISIBLE;
             updateRegistration(0, paymentsProp);
             if (paymentsProp != null) {
                 payments = (List) paymentsProp.getValue();
@@ -721,7 +721,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             // non-null. In effect it tests for a non-empty list.
             paymentsNotEmpty = !(payments != null ? payments.isEmpty() : false);
         } else {
-            invoiceNoteVisibility = 0;
+            invoiceNoteVisibility = View.VISIBLE;
             paymentsNotEmpty = false;
         }
 
@@ -742,7 +742,7 @@ public class InvoiceDetailsBinding3 extends ItemListBinding {
             if ((dirty & 0x180181L) != 0L) {
                 dirty |= showInvoiceNote ? 4194304L : 2097152L;
             }
-            invoiceNoteVisibility = showInvoiceNote ? 0 : 8;
+            invoiceNoteVisibility = showInvoiceNote ? View.VISIBLE : View.GONE;
         }
 
         if ((dirty & 0x180010L) != 0L) {

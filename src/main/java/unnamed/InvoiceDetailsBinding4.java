@@ -228,16 +228,16 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
                     }
                 }
                 if (hasEndIcon) {
-                    endIconVisibility = 0;
+                    endIconVisibility = View.VISIBLE;
                 } else {
-                    endIconVisibility = 8;
+                    endIconVisibility = View.GONE;
                 }
             } else {
                 endIconRes = 0;
                 hasEndIcon = false;
                 // These defaults are never applied, because the view update below uses the same
                 // mask.
-                endIconVisibility = 0;
+                endIconVisibility = View.VISIBLE;
             }
             if ((flags & 88) != 0) {
                 ObservableValue2 startIconValue;
@@ -260,14 +260,14 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
                     }
                 }
                 if (hasStartIcon) {
-                    startIconVisibility = 0;
+                    startIconVisibility = View.VISIBLE;
                 } else {
-                    startIconVisibility = 8;
+                    startIconVisibility = View.GONE;
                 }
             } else {
                 startIconRes = 0;
                 hasStartIcon = false;
-                startIconVisibility = 0;
+                startIconVisibility = View.VISIBLE;
             }
         } else {
             title = null;
@@ -276,8 +276,8 @@ public class InvoiceDetailsBinding4 extends ToolbarViewHolder {
             startIconRes = 0;
             hasEndIcon = false;
             hasStartIcon = false;
-            endIconVisibility = 0;
-            startIconVisibility = 0;
+            endIconVisibility = View.VISIBLE;
+            startIconVisibility = View.VISIBLE;
         }
         SecondaryClickListener startIconClickListener;
         PrimaryClickListener actionClickListener;

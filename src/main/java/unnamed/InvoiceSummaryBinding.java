@@ -226,7 +226,7 @@ public class InvoiceSummaryBinding extends InvoiceSummaryBindingBase {
         String dueText = null;
         String amountLabel = null;
         String currency = null;
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         boolean enabled = false;
         String dueLabel = null;
         // 0x1ff covers every dirty bit. When none is set, no property is read.

@@ -95,10 +95,10 @@ public class ItemFormBinding extends BaseItemBinding {
         boolean isProcessing = false;
         boolean isNotProcessing = false;
         boolean isSubmitting = false;
-        int savingVisibility = 0;
+        int savingVisibility = View.VISIBLE;
         String saveButtonLabel = null;
         boolean isFetching = false;
-        int dirtyVisibility = 0;
+        int dirtyVisibility = View.VISIBLE;
         EditTextBindings.TextFormatter totalsWatcher = null;
         String totalsText = null;
         EditTextBindings.TextFormatter taxRateWatcher = null;
@@ -161,10 +161,10 @@ public class ItemFormBinding extends BaseItemBinding {
                 }
                 // 0 and 8 are View.VISIBLE and View.GONE.
                 if(isSaving) {
-                    savingVisibility = 0;
+                    savingVisibility = View.VISIBLE;
                 }
                 else {
-                    savingVisibility = 8;
+                    savingVisibility = View.GONE;
                 }
                 if(isSaving) {
                     saveButtonLabel = getRoot().getResources().getString(R.string.update);
@@ -209,10 +209,10 @@ public class ItemFormBinding extends BaseItemBinding {
                     }
                 }
                 if(isDirty) {
-                    dirtyVisibility = 0;
+                    dirtyVisibility = View.VISIBLE;
                 }
                 else {
-                    dirtyVisibility = 8;
+                    dirtyVisibility = View.GONE;
                 }
             }
             // 10244 = 10240 | 0x4. Only totals.textValue is observed, so a replaced totals object

@@ -134,9 +134,9 @@ public class ItemTitleBinding extends TextWithBubbleBinding {
             // TextUtils.isEmpty is true for both null and "", so either hides the bubble (8 =
             // View.GONE).
             if (isBubbleTextEmpty) {
-                bubbleTextViewVisibility = 8;
+                bubbleTextViewVisibility = View.GONE;
             } else {
-                bubbleTextViewVisibility = 0;
+                bubbleTextViewVisibility = View.VISIBLE;
             }
             isLabelNull = isLabelNull2;
         } else {
@@ -145,7 +145,7 @@ public class ItemTitleBinding extends TextWithBubbleBinding {
             bubbleText = null;
             clickListenerImpl = null;
             labelValue = null;
-            bubbleTextViewVisibility = 0;
+            bubbleTextViewVisibility = View.VISIBLE;
             isBubbleTextNull = false;
         }
         String labelValue2;

@@ -176,17 +176,17 @@ public class MoneySectionBinding extends ActivityDetailsHeaderBinding {
                 }
                 // 8 is View.GONE and 0 is View.VISIBLE, so a null amount hides titleView and shows
                 // mboundView1, and a value does the reverse.
-                titleVisibility = amountIsNull ? 8 : 0;
-                moneySectionVisibility = amountIsNull ? 0 : 8;
+                titleVisibility = amountIsNull ? View.GONE : View.VISIBLE;
+                moneySectionVisibility = amountIsNull ? View.VISIBLE : View.GONE;
             } else {
-                moneySectionVisibility = 0;
-                titleVisibility = 0;
+                moneySectionVisibility = View.VISIBLE;
+                titleVisibility = View.VISIBLE;
             }
         } else {
             amountText = null;
             invoiceTitle = null;
-            moneySectionVisibility = 0;
-            titleVisibility = 0;
+            moneySectionVisibility = View.VISIBLE;
+            titleVisibility = View.VISIBLE;
             enabledIsEnabled = false;
         }
         // The header is shown only while enabled and not in draft mode
@@ -210,9 +210,9 @@ public class MoneySectionBinding extends ActivityDetailsHeaderBinding {
             }
             // For example, enabled true and draftMode false give 0, and any other combination
             // gives 8.
-            headerVisibility = showHeader ? 0 : 8;
+            headerVisibility = showHeader ? View.VISIBLE : View.GONE;
         } else {
-            headerVisibility = 0;
+            headerVisibility = View.VISIBLE;
         }
         if ((24 & dirtyFlags) != 0) {
             TextViewBindingAdapter.setText(this.titleView, amountText);

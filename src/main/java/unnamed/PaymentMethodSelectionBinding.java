@@ -256,12 +256,12 @@ public class PaymentMethodSelectionBinding extends ActivityPaymentMethodBinding 
                     dirtyFlags |= showDebitCard ? 131072L : 65536L;
                 }
                 if (!showDebitCard) {
-                    debitCardVisibility = 8;
+                    debitCardVisibility = View.GONE;
                 } else {
-                    debitCardVisibility = 0;
+                    debitCardVisibility = View.VISIBLE;
                 }
             } else {
-                debitCardVisibility = 0;
+                debitCardVisibility = View.VISIBLE;
             }
             // The break skips the all-false defaults. A null view model, null property or null
             // value falls through, which leaves every row unchecked.
@@ -333,7 +333,7 @@ public class PaymentMethodSelectionBinding extends ActivityPaymentMethodBinding 
             wireTransferVisibility = 0;
             isCheck = false;
             isBankTransfer = false;
-            debitCardVisibility = 0;
+            debitCardVisibility = View.VISIBLE;
             isDebitCard = false;
             isCreditCard = false;
             isOther = false;

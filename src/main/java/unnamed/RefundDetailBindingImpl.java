@@ -208,7 +208,7 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
             }
             // The values 8 and 0 are View.GONE and View.VISIBLE. Contact details hide while
             // loading, and the error alert shows only on error.
-            contactVisibility = loading ? 8 : 0;
+            contactVisibility = loading ? View.GONE : View.VISIBLE;
             errorVisibility = hasError ? 0 : 8;
             fundingSourceEmpty = TextUtils.isEmpty(fundingSource);
             remainingLabel = availableForRefund ? this.getRoot().getResources().getString(R.string.refund_amount_available_for_refund)
@@ -218,7 +218,7 @@ public class RefundDetailBindingImpl extends ScreenBinding implements IndexedCli
             }
         }
         else {
-            contactVisibility = 0;
+            contactVisibility = View.VISIBLE;
             totalAmount = null;
             contactName = null;
             refundedAmount = null;

@@ -170,12 +170,12 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
                 // 8 and 0 are View.GONE and View.VISIBLE, so the error alert shows only while
                 // loading is true.
                 if (!isLoading) {
-                    errorVisibility = 8;
+                    errorVisibility = View.GONE;
                 } else {
-                    errorVisibility = 0;
+                    errorVisibility = View.VISIBLE;
                 }
             } else {
-                errorVisibility = 0;
+                errorVisibility = View.VISIBLE;
             }
             if ((flags & 21504) != 0) {
                 ObservableBoolean enabled;
@@ -215,7 +215,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
             noteText = null;
             formEnabled = false;
             copyToSelf = false;
-            errorVisibility = 0;
+            errorVisibility = View.VISIBLE;
         }
         // 24576 = 16384 + 8192, so listeners are rebuilt only on a full rebind or a new handler.
         long handlerFlags = flags & 24576;

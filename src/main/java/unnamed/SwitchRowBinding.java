@@ -218,12 +218,12 @@ public class SwitchRowBinding extends BaseSwitchBinding {
       }
 
       if (hiddenValue) {
-        containerVisibility = 8;
+        containerVisibility = View.GONE;
       } else {
-        containerVisibility = 0;
+        containerVisibility = View.VISIBLE;
       }
     } else {
-      containerVisibility = 0;
+      containerVisibility = View.VISIBLE;
     }
 
     boolean switchEnabled = false;

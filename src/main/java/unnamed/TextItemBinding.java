@@ -263,7 +263,7 @@ public class TextItemBinding extends BaseTextItemBinding {
         View.OnClickListener listenerRoot = this.clickListener;
         // 8 is View.GONE and 0 is View.VISIBLE; the container stays visible unless the visibility
         // state was bound as 8.
-        int containerVisibility = 8;
+        int containerVisibility = View.GONE;
         long hiddenDirty = dirtyFlags2 & 65;
         int spacerVisibility;
         if (hiddenDirty != 0) {
@@ -271,12 +271,12 @@ public class TextItemBinding extends BaseTextItemBinding {
                 dirtyFlags2 |= hiddenRoot ? 4096 : 2048;
             }
             if (hiddenRoot) {
-                spacerVisibility = 8;
+                spacerVisibility = View.GONE;
             } else {
-                spacerVisibility = 0;
+                spacerVisibility = View.VISIBLE;
             }
         } else {
-            spacerVisibility = 0;
+            spacerVisibility = View.VISIBLE;
         }
         OnClickListenerImpl onClickListenerImpl = null;
         long ellipsizedDirty = dirtyFlags2 & 68;
@@ -303,10 +303,10 @@ public class TextItemBinding extends BaseTextItemBinding {
                 dirtyFlags2 |= stateVisible ? 1024 : 512;
             }
             if (stateVisible) {
-                containerVisibility = 0;
+                containerVisibility = View.VISIBLE;
             }
         } else {
-            containerVisibility = 0;
+            containerVisibility = View.VISIBLE;
         }
         long listenerDirty = dirtyFlags2 & 96;
         // A null listener leaves the wrapper null, so the container's click listener is cleared

@@ -253,10 +253,10 @@ public class TransferReviewBinding extends RiskHoldViewHolder
           }
         }
         // 8 is View.GONE and 0 is View.VISIBLE. The row hides when the start time is blank.
-        visibility = isEstimatedStartTimeEmpty ? 8 : 0;
+        visibility = isEstimatedStartTimeEmpty ? View.GONE : View.VISIBLE;
       } else {
         estimatedStartTimeValue = null;
-        visibility = 0;
+        visibility = View.VISIBLE;
       }
       long titleFlag = flag & 0xa800L;
       if (titleFlag != 0L) {
@@ -303,7 +303,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
       currencyRate = null;
       pendingTransferValue = null;
       convertedFromValue = null;
-      visibility = 0;
+      visibility = View.VISIBLE;
       isTotalExchangeEmpty = false;
       showFeeBreakdown = false;
       clarifiedFeeValue = null;

@@ -43,7 +43,7 @@ public class VersionInfoBinding extends BaseVersionBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int viewModelVisibilityGetJavaLangObjectBooleanValueAndroidViewViewGONEAndroidViewViewVISIBLE = 0;
+        int viewModelVisibilityGetJavaLangObjectBooleanValueAndroidViewViewGONEAndroidViewViewVISIBLE = View.VISIBLE;
         BooleanPropertyHolder viewModel = this.viewModel;
         PresenterView.ViewClickListener presenter = this.presenter;
         HelpClickListener presenterOnHelpClickListener = null;
