@@ -17,7 +17,7 @@ public final class IntentUtils2 {
     public static Uri getDefaultRingtoneUri() {
         // 2 is RingtoneManager.TYPE_NOTIFICATION, so this returns the default notification sound
         // rather than the ringtone.
-        return RingtoneManager.getDefaultUri(2);
+        return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
     }
 
     public static Bundle newBundle() {
