@@ -76,6 +76,6 @@ public final class IntentUtils2 {
     }
 
     public static String decodeBase64(String str) {
-        return HtmlCompat.fromHtml(str, 0).toString();
+        return HtmlCompat.fromHtml(str, HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
     }
 }
