@@ -40,7 +40,7 @@ public final class CountryListProvider {
         Collator collator = Collator.getInstance(new Locale(languageCode));
         Intrinsics.checkExpressionValueIsNotNull(collator, "collator");
         // Strength 1 is Collator.SECONDARY, so accents count when ordering but case does not.
-        collator.setStrength(1);
+        collator.setStrength(Collator.SECONDARY);
 
         Collections.sort(countryList, new CountryNameComparator<>(collator));
     }
