@@ -93,8 +93,7 @@ public abstract class InterAppPaymentActivity extends BaseActivity {
         if (data != null) {
             // Results for other request codes are ignored and leave this activity open.
             if (isExpectedRequestCode(requestCode)) {
-                // -1 and 0 are Activity.RESULT_OK and RESULT_CANCELED. Any other result code
-                // breaks the contract.
+                // Any other result code breaks the contract.
                 if (resultCode == Activity.RESULT_OK) {
                     onSuccess(data.getExtras());
                 } else if (resultCode == Activity.RESULT_CANCELED) {

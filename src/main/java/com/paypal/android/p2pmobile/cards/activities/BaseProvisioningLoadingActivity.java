@@ -36,7 +36,6 @@ public abstract class BaseProvisioningLoadingActivity extends NodeActivity imple
     public abstract String getAnimationMessage();
 
     public void hideProgress() {
-        // 8 is View.GONE.
         this.mProgressSpinner.setVisibility(View.GONE);
     }
 
@@ -68,7 +67,7 @@ public abstract class BaseProvisioningLoadingActivity extends NodeActivity imple
         if (rootView != null) {
             ViewAdapterUtils.setText(rootView, R.id.common_error_header, header);
             ViewAdapterUtils.setText(rootView, R.id.common_error_sub_header, message);
-            // 0 is View.VISIBLE. The retry button and toolbar inside the error view are hidden.
+            // The retry button and toolbar inside the error view are hidden.
             ViewAdapterUtils.setVisibility(rootView, R.id.error_view_container, View.VISIBLE);
             ViewAdapterUtils.setVisibility(rootView, R.id.common_try_again_button, View.GONE);
             ViewAdapterUtils.setVisibility(rootView, R.id.toolbar, View.GONE);

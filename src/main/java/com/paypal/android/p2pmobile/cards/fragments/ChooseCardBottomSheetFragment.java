@@ -110,8 +110,8 @@ public class ChooseCardBottomSheetFragment extends DialogFragment implements Cho
             // "brand-name" argument.
             mChooseCardRV.setAdapter(new ChooseCardBottomSheetAdapter(financialInstrumentMetadataCollection.getMetadataForCardList(FinancialInstrumentActionType.Type.ADD),
                     this, getArguments().getString(ARG_BRAND_NAME)));
-            // The footer is shown (0 is View.VISIBLE) only when a support message exists, and is
-            // otherwise removed from layout (8 is View.GONE).
+            // The footer is shown only when a support message exists, and is
+            // otherwise removed from layout.
             if (financialInstrumentMetadataCollection.getSupportMessage() != null) {
                 ((TextView) view.findViewById(R.id.card_type_bottom_sheet_footer_txt)).setText(financialInstrumentMetadataCollection.getSupportMessage().getMessage());
                 mSupportMessageLayout.setVisibility(View.VISIBLE);

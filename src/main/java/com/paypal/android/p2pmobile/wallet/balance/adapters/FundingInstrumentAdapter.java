@@ -119,7 +119,7 @@ public class FundingInstrumentAdapter extends RecyclerView.Adapter<FundingInstru
             this.mImageLoader.loadImageForSmallRoundEdgedIcons(item.getImgUrl(), this.mArtifactLogo, R.drawable.icon_card_transparent, new RoundedCornersTransformation());
             this.mFINameTextView.setText(primaryText);
             // Selection drives three views. The name's enabled state follows it. The disclaimer is
-            // GONE (8) when unselected. The checkmark is INVISIBLE (4), so it keeps its space.
+            // GONE when unselected. The checkmark is INVISIBLE, so it keeps its space.
             this.mFINameTextView.setEnabled(isSelected);
             this.mFIDetailsTextView.setText(secondaryText);
             this.mFIDisclaimerTextView.setVisibility(isSelected ? View.VISIBLE : View.GONE);

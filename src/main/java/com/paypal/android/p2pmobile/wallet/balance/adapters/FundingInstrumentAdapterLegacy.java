@@ -126,7 +126,7 @@ public class FundingInstrumentAdapterLegacy extends RecyclerView.Adapter<Funding
             this.mFINameTextView.setEnabled(isSelected);
             this.mFIDetailsTextView.setText(secondaryText);
             this.mFIDisclaimerTextView.setVisibility(isSelected ? View.VISIBLE : View.GONE);
-            // Equivalent to a ternary: INVISIBLE (4) by default and VISIBLE (0) when selected, so
+            // Equivalent to a ternary: INVISIBLE by default and VISIBLE when selected, so
             // the checkmark's space is kept either way.
             int i = View.INVISIBLE;
             ImageView imageView = this.mCheckmark;
