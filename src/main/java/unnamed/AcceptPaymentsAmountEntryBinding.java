@@ -283,7 +283,6 @@ public class AcceptPaymentsAmountEntryBinding extends AcceptPaymentsBindingBase 
                 }
             }
 
-            // 0 is View.VISIBLE and 8 is View.GONE.
             amountStateChargeIsExactAmountVisibility = amountStateChargeIsExactAmount ? View.VISIBLE : View.GONE;
             amountStateIsRequestAmountVisibility = amountStateIsRequestAmount ? View.VISIBLE : View.GONE;
             amountStateIsDisplayAmountVisibility = amountStateIsDisplayAmount ? View.VISIBLE : View.GONE;

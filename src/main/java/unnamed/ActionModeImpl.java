@@ -56,7 +56,6 @@ public class ActionModeImpl extends ActionMode implements MenuBuilder.Callback {
         // callback.
         if (!this.finished) {
             this.finished = true;
-            // 32 is AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED.
             this.contextView.sendAccessibilityEvent(AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED);
             this.callback.onDestroyActionMode(this);
         }

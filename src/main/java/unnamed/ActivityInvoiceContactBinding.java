@@ -207,8 +207,7 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
                 if (sameAsBillingDirty != 0L) {
                     dirty |= sameAsBilling ? 0x4000000L : 0x2000000L;
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE. The shipping button hides when the
-                // shipping address matches billing.
+                // The shipping button hides when the shipping address matches billing.
                 if (sameAsBilling) {
                     shippingVisibility = View.GONE;
                 } else {
@@ -331,7 +330,7 @@ public class ActivityInvoiceContactBinding extends BaseInvoiceBinding2 {
                 }
                 // The save button says "update" in edit mode and "add" otherwise.
                 buttonText = getRoot().getResources().getString(editMode ? R.string.update : R.string.add);
-                // Outside edit mode, the remove button and the third container are GONE (8).
+                // Outside edit mode, the remove button and the third container are GONE.
                 if (!editMode) {
                     editModeVisibility = View.GONE;
                 } else {

@@ -308,8 +308,7 @@ public class ActivityListFragment extends BaseFragment<ActivityFilterViewModel>
     }
 
     /**
-     * Duration 0 is Snackbar.LENGTH_LONG. Only a scroll-to-top request re-attaches the load-more
-     * listener.
+     * Only a scroll-to-top request re-attaches the load-more listener.
      */
     @Override
     public void showItemStatus(Action2 action2, boolean scrollToTop, String stringError) {

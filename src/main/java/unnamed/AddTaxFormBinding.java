@@ -341,8 +341,7 @@ public class AddTaxFormBinding extends AddTaxBinding implements IndexedClickList
 
             this.footerView.setHint(getRoot().getResources().getString(TaxStrings.tax_rate));
             this.footerView.setMaxLength(13);
-            // 8194 = TYPE_CLASS_NUMBER (2) | TYPE_NUMBER_FLAG_DECIMAL (8192), a decimal number
-            // keyboard.
+            // A decimal number keyboard.
             this.footerView.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
             ViewDataBinding.setBindingInverseListener(this.footerView, this.floatingAmountBinding, this.rateInverseListener);
         }

@@ -29,8 +29,8 @@ public class AlarmScheduler {
 
     public static void cancelExistingAlarm(Context context, String str, int i) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-        // 536870912 is FLAG_NO_CREATE: null when no matching intent exists, and then nothing is
-        // cancelled. 67108864 is FLAG_IMMUTABLE, as setExactAlarm sets it.
+        // With FLAG_NO_CREATE the result is null when no matching intent exists, and then nothing
+        // is cancelled. FLAG_IMMUTABLE is set as setExactAlarm sets it.
         PendingIntent service = PendingIntent.getService(context, i, AlarmIntents.create(context, str), PendingIntent.FLAG_NO_CREATE | PendingIntent.FLAG_IMMUTABLE);
         if (service != null && alarmManager != null) {
             Log2.get().debug(TAG, String.format("Cancelling existing alarm with (workSpecId, systemId) (%s, %s)", str, Integer.valueOf(i)));
@@ -57,12 +57,12 @@ public class AlarmScheduler {
 
     public static void setExactAlarm(Context context, String str, int i, long triggerAt) {
         AlarmManager alarmManager = (AlarmManager) context.getSystemService("alarm");
-        // 134217728 is FLAG_UPDATE_CURRENT, which keeps the same PendingIntent and refreshes its
-        // extras. 67108864 is FLAG_IMMUTABLE, which Android 12 and later require.
+        // FLAG_UPDATE_CURRENT keeps the same PendingIntent and refreshes its extras.
+        // FLAG_IMMUTABLE is required by Android 12 and later.
         PendingIntent service = PendingIntent.getService(context, i, AlarmIntents.create(context, str), PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (alarmManager != null) {
             if (Build.VERSION.SDK_INT >= 19) {
-                // Type 0 is RTC_WAKEUP, so triggerAt is wall-clock milliseconds. From API 19 only
+                // RTC_WAKEUP means triggerAt is wall-clock milliseconds. From API 19 only
                 // setExact fires at the exact time.
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAt, service);
             } else {

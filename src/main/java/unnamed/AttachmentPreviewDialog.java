@@ -36,7 +36,6 @@ public class AttachmentPreviewDialog {
             @Override
             public void onBitmapFailed(Exception exception, Drawable drawable) {
                 spinnerDialog.dismiss();
-                // 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, R.string.invalid_attachment, Toast.LENGTH_SHORT).show();
             }
 
@@ -49,7 +48,6 @@ public class AttachmentPreviewDialog {
                 // Dismissing the image also dismisses the spinner, whose own listener then cancels
                 // the request.
                 imageDialog.setOnDismissListener(dialogInterface -> spinnerDialog.dismiss());
-                // 0 is View.VISIBLE.
                 imageView.setVisibility(View.VISIBLE);
             }
         };

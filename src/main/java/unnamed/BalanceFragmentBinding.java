@@ -80,7 +80,6 @@ public class BalanceFragmentBinding extends MoneyBinding  {
 
     /**
      * Recomputes only what the dirty bits ask for, then writes each view under the same mask.
-     * Visibility 0 is View.VISIBLE and 8 is View.GONE.
      */
     @Override
     public void executeBindings() {

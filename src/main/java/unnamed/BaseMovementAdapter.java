@@ -100,17 +100,15 @@ public class BaseMovementAdapter extends RecyclerView.Adapter<BaseMovementAdapte
     public void onBindViewHolder(ViewHolder holder, int position) {
         // position comes from RecyclerView and stays below getItemCount, which is the list size.
         MoneyMovement movement = movements.get(position);
-        // 8 is View.GONE, so the secondary bill-to line is hidden on every bind.
+        // The secondary bill-to line is hidden on every bind.
         holder.getBillToSecondary().setVisibility(View.GONE);
         holder.getFundingSourceName().setText(ActivityDisplayUtils.getMoneyMovementText(context, movement));
         String movementDate = movement.getDate();
         if (shouldShowDate(movementDate, movement)) {
             holder.getMovementDate().setText(movementDate);
-            // 0 is View.VISIBLE.
             holder.getMovementDate().setVisibility(View.VISIBLE);
         } else {
             holder.getMovementDate().setText("");
-            // 8 is View.GONE.
             holder.getMovementDate().setVisibility(View.GONE);
         }
         // The amount is formatted with the movement's own currency.

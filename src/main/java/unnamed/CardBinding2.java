@@ -64,7 +64,7 @@ public class CardBinding2 extends ReviewTransferTableBinding {
         String feeLabel = this.feeLabel;
         String fee = this.fee;
         String currency = this.currency;
-        // Stays 0 (View.VISIBLE) unless editable is false, which makes it 8 (View.GONE).
+        // Stays View.VISIBLE unless editable is false, which makes it View.GONE.
         int visibility = View.VISIBLE;
         long editableFlags = flags & 66;
         if (editableFlags != 0) {

@@ -101,8 +101,8 @@ public class CardItemBinding extends BaseCardItemBinding
 
 			if (active)
 			{
-				// An active item makes the divider INVISIBLE (4), which keeps its space. Otherwise
-				// it is VISIBLE (0).
+				// An active item makes the divider INVISIBLE, which keeps its space. Otherwise
+				// it is VISIBLE.
 				activeVisibility = View.INVISIBLE;
 			}
 		}

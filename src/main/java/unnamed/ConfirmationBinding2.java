@@ -163,8 +163,8 @@ public class ConfirmationBinding2 extends ConfirmPayBinding {
                     }
                 }
 
-                // 0 and 8 are View.VISIBLE and View.GONE. While not ready, the middle layout shows
-                // and secondaryView is gone; once ready they swap.
+                // While not ready, the middle layout shows and secondaryView is gone; once
+                // ready they swap.
                 visibilityFirst = !ready ? View.VISIBLE : View.GONE;
                 visibilitySecondary = !ready ? View.GONE : View.VISIBLE;
             }

@@ -60,7 +60,6 @@ public class ContactViewHolder extends ItemViewHolder<ContactJsonContact> {
             } else {
                 this.binding.nameView.setText("");
             }
-            // 0 is View.VISIBLE and 8 is View.GONE.
             this.binding.nameView.setVisibility(View.VISIBLE);
         } else if (StringUtils.isBlank(contactJsonContact.getEmail())) {
             // Without a name or e-mail, fall back to the first phone number

@@ -39,7 +39,7 @@ public final class CountryListProvider {
     private final void sortCountries(List<CountryModel> countryList, String languageCode) {
         Collator collator = Collator.getInstance(new Locale(languageCode));
         Intrinsics.checkExpressionValueIsNotNull(collator, "collator");
-        // Strength 1 is Collator.SECONDARY, so accents count when ordering but case does not.
+        // At SECONDARY strength, accents count when ordering but case does not.
         collator.setStrength(Collator.SECONDARY);
 
         Collections.sort(countryList, new CountryNameComparator<>(collator));

@@ -175,7 +175,6 @@ public class GuidelineLayoutBinding extends ItemDetailsBinding {
         String detailText = this.detail;
         String titleText = this.title;
         String subtitleText = this.subTitle;
-        // 8 is View.GONE and 0 is View.VISIBLE.
         int subtitleViewVisibility = View.GONE;
         int titleViewVisibility = View.VISIBLE;
         int detailViewVisibility = View.VISIBLE;

@@ -15,8 +15,7 @@ import androidx.core.text.HtmlCompat;
 public final class IntentUtils2 {
 
     public static Uri getDefaultRingtoneUri() {
-        // 2 is RingtoneManager.TYPE_NOTIFICATION, so this returns the default notification sound
-        // rather than the ringtone.
+        // This returns the default notification sound rather than the ringtone.
         return RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
     }
 

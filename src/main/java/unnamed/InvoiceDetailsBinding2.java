@@ -1669,8 +1669,8 @@ public class InvoiceDetailsBinding2 extends ActivityDetailsBinding {
         }
         long secondaryVisibilityDirty = dirtyFlags & 0x30081008000L;
         int secondaryNameVisibility;
-        // Net rule: secondaryNameText is GONE (8) when hideSecondaryName is true, when the name
-        // equals primaryName, or when it is blank, and VISIBLE (0) otherwise. Mask 0x30081008000
+        // Net rule: secondaryNameText is GONE when hideSecondaryName is true, when the name
+        // equals primaryName, or when it is blank, and VISIBLE otherwise. Mask 0x30081008000
         // covers bits 15 (primaryName), 24 (hideSecondaryName), 31 (secondaryName), 40 (view
         // model) and 41 (full rebind).
         if (secondaryVisibilityDirty != 0L) {

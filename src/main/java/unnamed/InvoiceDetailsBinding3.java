@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the invoice summary rows of an item list to an InvoiceViewModel3. Each amount row is
- * VISIBLE (0) only when its value is non-null and non-zero, and GONE (8) otherwise. A null
+ * VISIBLE only when its value is non-null and non-zero, and GONE otherwise. A null
  * presenter therefore hides every amount row and the divider.
  */
 public class InvoiceDetailsBinding3 extends ItemListBinding {

@@ -50,7 +50,6 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
         Intrinsics.checkNotNullExpressionValue(formattedTxt, "java.lang.String.format(format, *args)");
         holder.getFundingSourceName().setText(formattedTxt);
         if(this.headerText != null) {
-            // 0 is View.VISIBLE.
             holder.getTransferLabel().setVisibility(View.VISIBLE);
             holder.getTransferLabel().setText(this.headerText);
         }
@@ -62,7 +61,6 @@ public final class InvoicePaymentAdapter extends BaseMovementAdapter {
             holder.getMovementDate().setText(formattedDateTime);
             holder.getMovementDate().setVisibility(View.VISIBLE);
         } else {
-            // 8 is View.GONE.
             holder.getMovementDate().setVisibility(View.GONE);
         }
 

@@ -159,7 +159,6 @@ public class ItemFormBinding extends BaseItemBinding {
                         dirtyFlags |= 0x4000L | 0x10000L;
                     }
                 }
-                // 0 and 8 are View.VISIBLE and View.GONE.
                 if(isSaving) {
                     savingVisibility = View.VISIBLE;
                 }

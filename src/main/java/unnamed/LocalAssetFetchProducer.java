@@ -69,8 +69,7 @@ public class LocalAssetFetchProducer extends AsyncLocalFetcher {
 
    @Override
    public EncodedImage loadFromCache(CacheKey3 request) throws IOException {
-      // Mode 2 is AssetManager.ACCESS_STREAMING. The asset is opened a second time, as a
-      // descriptor, only to read its length.
+      // The asset is opened a second time, as a descriptor, only to read its length.
       InputStream stream = this.assetManager.open(getAssetPath(request), AssetManager.ACCESS_STREAMING);
       return this.decodeStreamWithSize(stream, this.getFileLength(request));
    }

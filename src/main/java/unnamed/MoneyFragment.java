@@ -55,7 +55,6 @@ public class MoneyFragment extends ToolbarBindingScreen<MoneyBinding, MoneyContr
         // Pull-to-refresh is off, so the spinner only appears through showRefreshing and
         // hideRefreshing.
         this.swipeRefresh.setEnabled(false);
-        // 8 is Paint.UNDERLINE_TEXT_FLAG
         this.binding.linkContainer.linkText.setPaintFlags(this.binding.linkContainer.linkText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 

@@ -28,8 +28,7 @@ public final class MoneyMovementAdapter extends BaseMovementAdapter {
         }
 
         holder.getFundingSourceName().setText(ActivityDisplayUtils.getMoneyMovementText(this.getContext(), currentMovement));
-        // 0 is View.VISIBLE and 8 is View.GONE: every row shows the direction view and hides the
-        // secondary view.
+        // Every row shows the direction view and hides the secondary view.
         holder.getTransferLabel().setVisibility(View.VISIBLE);
         holder.getBillToSecondary().setVisibility(View.GONE);
     }

@@ -174,8 +174,8 @@ public class MoneySectionBinding extends ActivityDetailsHeaderBinding {
                         dirtyFlags = dirtyFlags | 512 | 2048;
                     }
                 }
-                // 8 is View.GONE and 0 is View.VISIBLE, so a null amount hides titleView and shows
-                // mboundView1, and a value does the reverse.
+                // A null amount hides titleView and shows mboundView1, and a value does the
+                // reverse.
                 titleVisibility = amountIsNull ? View.GONE : View.VISIBLE;
                 moneySectionVisibility = amountIsNull ? View.VISIBLE : View.GONE;
             } else {

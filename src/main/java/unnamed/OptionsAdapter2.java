@@ -50,7 +50,7 @@ public final class OptionsAdapter2 extends RecyclerView.Adapter<OptionsAdapter2.
         Option option = options.get(position);
         optionViewHolder.getTitleTextView().setText(option.getText());
         if (position == 0) {
-            // 8 is View.GONE, so the row at position 0 hides its divider.
+            // The row at position 0 hides its divider.
             optionViewHolder.getDivider().setVisibility(View.GONE);
         } else {
             optionViewHolder.getDivider().setVisibility(View.VISIBLE);

@@ -347,7 +347,6 @@ public class QuickActionsFragment extends BaseDialogFragment {
         this.quickActionsViewModel.clickEvents.featureSelected.onClick(featureName);
         String url = UrlUtils.build(this.sdkManager.getAppInfo().getBaseUrl(), path).toString();
         Intent intent = new Intent("navigation");
-        // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP.
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("web_url", url);
         intent.putExtra("sso_enabled", true);

@@ -125,7 +125,6 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
 
     @Override
     public void onError(String message) {
-        // Duration 0 is Snackbar.LENGTH_LONG.
         Snackbar.make(binding.list, message, Snackbar.LENGTH_LONG).show();
     }
 
@@ -147,8 +146,8 @@ public abstract class SearchFragment<TListType> extends ToolbarBindingScreen<Sea
     @Override
     public void showItems(List<TListType> list) {
         this.resultsAdapter.addItems(list);
-        // An empty result shows the title view. A non-empty one leaves its visibility unchanged. 0
-        // is View.VISIBLE and 8 is View.GONE.
+        // An empty result shows the title view. A non-empty one leaves its visibility unchanged.
+        // 8 is View.GONE.
         if (list.isEmpty()) {
             binding.title.setVisibility(View.VISIBLE);
         }

@@ -167,8 +167,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
                 if (loadingFlags != 0) {
                     flags |= isLoading ? 65536 : 32768;
                 }
-                // 8 and 0 are View.GONE and View.VISIBLE, so the error alert shows only while
-                // loading is true.
+                // The error alert shows only while loading is true.
                 if (!isLoading) {
                     errorVisibility = View.GONE;
                 } else {

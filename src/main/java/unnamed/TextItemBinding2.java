@@ -127,7 +127,7 @@ public class TextItemBinding2 extends ItemBinding2 {
     }
 
     /**
-     * The container is hidden only when the value equals View.GONE. View.INVISIBLE (4) still shows
+     * The container is hidden only when the value equals View.GONE. View.INVISIBLE still shows
      * it as VISIBLE.
      */
     public void setVisibility(int count) {

@@ -74,7 +74,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
         Intrinsics.checkParameterIsNotNull(theme, "theme");
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        // 0 is View.VISIBLE. The spinner is reset on every bind because holders are reused.
+        // The spinner is reset on every bind because holders are reused.
         this.loadingSpinner.setVisibility(View.VISIBLE);
         this.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     }
 
     public final void hideLoading() {
-        // 8 is View.GONE, so the spinner takes no space once hidden.
+        // The spinner takes no space once hidden.
         this.loadingSpinner.setVisibility(View.GONE);
     }
 }

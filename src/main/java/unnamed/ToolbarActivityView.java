@@ -74,7 +74,6 @@ public class ToolbarActivityView {
     }
 
     public void showLeftButton(int resId, int descriptionId) {
-        // 0 equals View.VISIBLE.
         this.toolbarHolder.startIcon.setVisibility(View.VISIBLE);
         this.model.state.startIconRes.set(resId);
         this.toolbarHolder.startIcon.setContentDescription(DeviceUtils.getContext().getResources().getString(descriptionId));

@@ -252,7 +252,7 @@ public class TransferReviewBinding extends RiskHoldViewHolder
             flag |= 4194304L;
           }
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. The row hides when the start time is blank.
+        // The row hides when the start time is blank.
         visibility = isEstimatedStartTimeEmpty ? View.GONE : View.VISIBLE;
       } else {
         estimatedStartTimeValue = null;

@@ -86,7 +86,7 @@ public class UiBottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE, so only the recycler container stays visible.
+     * Only the recycler container stays visible.
      */
     public final void showRecyclerContainer() {
         this.scrollLayout.setVisibility(View.GONE);
@@ -445,7 +445,7 @@ public class UiBottomSheetFragment extends BottomSheetDialogFragment {
 
     public final void setupSheetTopBufferView() {
         View topBufferView = this.getView().findViewById(ResourceIds4.sheetTopBufferView);
-        // -1 is MATCH_PARENT. The height is 10% of the window, e.g. 2000px gives 200px.
+        // The height is 10% of the window, e.g. 2000px gives 200px.
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, (int) Math.round((double) this.getWindowHeight() * 0.1D));
         topBufferView.setLayoutParams(layoutParams);
         topBufferView.setOnClickListener(new View.OnClickListener() {
