@@ -1,6 +1,7 @@
 package com.paypal.android.foundation.core.util;
 
 import android.content.Context;
+import android.content.res.AssetManager;
 
 import com.paypal.android.foundation.core.CommonContracts;
 import com.paypal.android.foundation.core.log.DebugLogger;
@@ -150,7 +151,7 @@ public class ResourceUtil {
         InputStream is = null;
 
         try {
-            is = context.getResources().getAssets().open(filename, Context.MODE_PRIVATE);
+            is = context.getResources().getAssets().open(filename, AssetManager.ACCESS_UNKNOWN);
             // The \A delimiter matches only at the start of input, so next() returns the whole
             // stream as one token.
             Scanner scanner = (new Scanner(is)).useDelimiter("\\A");

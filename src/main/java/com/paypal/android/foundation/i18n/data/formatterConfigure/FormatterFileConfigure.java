@@ -1,6 +1,7 @@
 package com.paypal.android.foundation.i18n.data.formatterConfigure;
 
 import android.content.Context;
+import android.content.res.AssetManager;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -100,7 +101,7 @@ public class FormatterFileConfigure {
         InputStreamReader isCountryStyles = null;
         try {
             // Example: country "US" opens "currency/country/US_currencyStyles.json".
-            InputStream inputStream = context.getResources().getAssets().open(getCurrencyCountryJSONFilename(okCountry), Context.MODE_PRIVATE);
+            InputStream inputStream = context.getResources().getAssets().open(getCurrencyCountryJSONFilename(okCountry), AssetManager.ACCESS_UNKNOWN);
             isCountryStyles = new InputStreamReader(inputStream);
             CountryCurrencyStyleCollection styleCollection =  mGson.fromJson(isCountryStyles, CountryCurrencyStyleCollection.class);
             CurrencyFormat.getInstance().setCountryCurrencyStyleCollection(styleCollection);
@@ -120,7 +121,7 @@ public class FormatterFileConfigure {
         try {
             String filenameWithPath =
                     getCurrencyLocaleJSONFilename(LocaleResolver.getInstance().getLanguageSet().getFormatLocale());
-            InputStream inputStream = context.getResources().getAssets().open(filenameWithPath, Context.MODE_PRIVATE);
+            InputStream inputStream = context.getResources().getAssets().open(filenameWithPath, AssetManager.ACCESS_UNKNOWN);
             isLocaleCurrency = new InputStreamReader(inputStream);
             LocaleCurrency localeCurrency = mGson.fromJson(isLocaleCurrency, LocaleCurrency.class);
             CurrencyFormat.getInstance().setLocaleCurrency(localeCurrency);
@@ -160,7 +161,7 @@ public class FormatterFileConfigure {
         InputStreamReader isCountryCoarse = null;
         try {
             String filename = getAddressCountryJSONFilename(okCountry);
-            InputStream inputStream = context.getResources().getAssets().open(filename, Context.MODE_PRIVATE);
+            InputStream inputStream = context.getResources().getAssets().open(filename, AssetManager.ACCESS_UNKNOWN);
             isCountryCoarse = new InputStreamReader(inputStream);
             DefinedCountryAddressCoarseGroup group = mGson.fromJson(isCountryCoarse, DefinedCountryAddressCoarseGroup.class);
             AddressFormat.getInstance().setDefinedCountryAddressCoarseGroup(group);
@@ -178,7 +179,7 @@ public class FormatterFileConfigure {
             // Example: language "en" and country "US" open
             // "address/locale/US_en_address_strings.json".
             String filename = getAddressLocaleJSONFilename(locale);
-            InputStream inputStream = context.getResources().getAssets().open(filename, Context.MODE_PRIVATE);
+            InputStream inputStream = context.getResources().getAssets().open(filename, AssetManager.ACCESS_UNKNOWN);
             isLocaleAddress = new InputStreamReader(inputStream);
             DefinedAddressLabels labels = mGson.fromJson(isLocaleAddress, DefinedAddressLabels.class);
             AddressFormat.getInstance().setDefinedAddressLabels(labels);
@@ -212,7 +213,7 @@ public class FormatterFileConfigure {
 
         InputStreamReader isCountryLanguage = null;
         try {
-           InputStream inputStream = context.getResources().getAssets().open(getNameCountryJSONFilename(okCountry), Context.MODE_PRIVATE);
+           InputStream inputStream = context.getResources().getAssets().open(getNameCountryJSONFilename(okCountry), AssetManager.ACCESS_UNKNOWN);
             isCountryLanguage = new InputStreamReader(inputStream);
             DefinedCountryLanguageGroup group = mGson.fromJson(isCountryLanguage, DefinedCountryLanguageGroup.class);
             PersonNameFormat.getInstance().setDefinedCountryLanguageGroup(group);
@@ -230,7 +231,7 @@ public class FormatterFileConfigure {
             // The country comes before the language. Example: "US" and "en" give
             // "name/locale/US_en_name_strings.json".
             String filename = getNameLocaleJSONFilename(okCountry, okLanguage);
-            InputStream inputStream = context.getResources().getAssets().open(filename, Context.MODE_PRIVATE);
+            InputStream inputStream = context.getResources().getAssets().open(filename, AssetManager.ACCESS_UNKNOWN);
             isLocalePersonName = new InputStreamReader(inputStream);
             DefinedPersonNameLabels labels = mGson.fromJson(isLocalePersonName, DefinedPersonNameLabels.class);
             PersonNameFormat.getInstance().setDefinedPersonNameLabels(labels);
@@ -268,7 +269,7 @@ public class FormatterFileConfigure {
             String filename =
                     getDateLocaleJSONFilename(LocaleResolver.getInstance().getLanguageSet().getFormatLocale());
 
-            InputStream inputStream = context.getResources().getAssets().open(filename, Context.MODE_PRIVATE);
+            InputStream inputStream = context.getResources().getAssets().open(filename, AssetManager.ACCESS_UNKNOWN);
             isLocaleDate = new InputStreamReader(inputStream);
             // Gson returns null for an empty file. The getter calls below would then throw, and
             // that exception reaches the catch.
