@@ -43,7 +43,7 @@ public class ActivityDisplayUtils {
     public static Pair4<Integer, Integer> getStatusPair(Activity activity) {
         // This applies only to completed payments that pass the loan-type check. Any other subtype
         // falls through to the generic labels below.
-        if (ActivityType.PAYMENT.equals(activity.getTypeCode()) && TextChecks.isNotEmpty(activity.getLoanType()) && ActivityStatus.COMPLETED.equals(activity.getStatus())) {
+        if (ActivityType.PAYMENT.equals(activity.getTypeCode()) && StringChecks.isNotEmpty(activity.getLoanType()) && ActivityStatus.COMPLETED.equals(activity.getStatus())) {
             if (ActivitySubtype.PAYMENT.equals(activity.getSubtypeCode())) {
                 return new Pair4<>(R.string.status_paid_by_paypal, null);
             }
@@ -126,7 +126,7 @@ public class ActivityDisplayUtils {
      */
     public static String buildMovementLabel(Context context, String name, String accountNumberEnding, MoneyMovementType type) {
         String movementText = name;
-        if (TextChecks.isNotEmpty(accountNumberEnding)) {
+        if (StringChecks.isNotEmpty(accountNumberEnding)) {
             String displayName = name;
             if ("DLPLUS".equals(name)) {
                 displayName = context.getString(R.string.activity_ppcc_brand);
@@ -150,8 +150,8 @@ public class ActivityDisplayUtils {
             return context.getString(R.string.linked_account);
         }
 
-        // When TextChecks.isEmpty holds for the text, the generic movement name is shown instead.
-        if (!TextChecks.isEmpty(movementText)) {
+        // When StringChecks.isEmpty holds for the text, the generic movement name is shown instead.
+        if (!StringChecks.isEmpty(movementText)) {
             return movementText;
         }
 

@@ -49,30 +49,30 @@ public class AddressUtils {
                                            String country) {
         // Addressee, business name, line1 and line2 each take their own line, and the rest share
         // the last line. For example, city "Austin", state "TX", postal code "78701" and country
-        // "US" give "Austin, TX 78701 US". Each part is appended only when TextChecks.isNotEmpty accepts it.
+        // "US" give "Austin, TX 78701 US". Each part is appended only when StringChecks.isNotEmpty accepts it.
         StringBuilder addressLines = new StringBuilder();
-        if (TextChecks.isNotEmpty(addressee)) {
+        if (StringChecks.isNotEmpty(addressee)) {
             addressLines.append(addressee).append("\n");
         }
-        if (TextChecks.isNotEmpty(businessName)) {
+        if (StringChecks.isNotEmpty(businessName)) {
             addressLines.append(businessName).append("\n");
         }
-        if (TextChecks.isNotEmpty(line1)) {
+        if (StringChecks.isNotEmpty(line1)) {
             addressLines.append(line1).append("\n");
         }
-        if (TextChecks.isNotEmpty(line2)) {
+        if (StringChecks.isNotEmpty(line2)) {
             addressLines.append(line2).append("\n");
         }
-        if (TextChecks.isNotEmpty(city)) {
+        if (StringChecks.isNotEmpty(city)) {
             addressLines.append(city).append(", ");
         }
-        if (TextChecks.isNotEmpty(state)) {
+        if (StringChecks.isNotEmpty(state)) {
             addressLines.append(state).append(" ");
         }
-        if (TextChecks.isNotEmpty(postalCode)) {
+        if (StringChecks.isNotEmpty(postalCode)) {
             addressLines.append(postalCode);
         }
-        if (TextChecks.isNotEmpty(country)) {
+        if (StringChecks.isNotEmpty(country)) {
             addressLines.append(" ").append(country);
         }
 
@@ -394,7 +394,7 @@ public class AddressUtils {
     public static boolean isCompleteAddress(final String line1, final String city, String state, final String countryCode) {
         // The country code is also matched against known countries, so any non-empty code that is
         // not listed makes the address incomplete.
-        return !(TextChecks.isEmpty(line1) || TextChecks.isEmpty(city) || TextChecks.isEmpty(state) || TextChecks.isEmpty(countryCode))
+        return !(StringChecks.isEmpty(line1) || StringChecks.isEmpty(city) || StringChecks.isEmpty(state) || StringChecks.isEmpty(countryCode))
                 && isKnownCountryCode(countryCode);
     }
 
@@ -423,7 +423,7 @@ public class AddressUtils {
      */
     public static boolean isEmptyAddress(final String line1, final String city, String state, final String country) {
         // True only when all four parts are empty. The postal code is not considered.
-        return (TextChecks.isEmpty(line1) && TextChecks.isEmpty(city) && TextChecks.isEmpty(state) && TextChecks.isEmpty(country));
+        return (StringChecks.isEmpty(line1) && StringChecks.isEmpty(city) && StringChecks.isEmpty(state) && StringChecks.isEmpty(country));
     }
 
     /**
@@ -442,8 +442,8 @@ public class AddressUtils {
 
         // Checks line1, line2, city and postal code only, so an address holding just a state or
         // country counts as empty.
-        return (TextChecks.isEmpty(details.getLine1()) && TextChecks.isEmpty(details.getLine2())
-                && TextChecks.isEmpty(details.getCity()) && TextChecks.isEmpty(details.getPostalCode()));
+        return (StringChecks.isEmpty(details.getLine1()) && StringChecks.isEmpty(details.getLine2())
+                && StringChecks.isEmpty(details.getCity()) && StringChecks.isEmpty(details.getPostalCode()));
     }
 
     /**

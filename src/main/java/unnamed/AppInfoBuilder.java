@@ -53,31 +53,31 @@ public class AppInfoBuilder {
         // The field order is fixed. Example: appName "My App" and appVersion "1.2" give
         // "PPB-APP_INFO_My-App_1.2".
         appInfo.add("PPB-APP_INFO");
-        if (TextChecks.isNotEmpty(appName)) {
+        if (StringChecks.isNotEmpty(appName)) {
             appInfo.add(appName);
         }
-        if (TextChecks.isNotEmpty(appVersion)) {
+        if (StringChecks.isNotEmpty(appVersion)) {
             appInfo.add(appVersion);
         }
-        if (TextChecks.isNotEmpty(platform)) {
+        if (StringChecks.isNotEmpty(platform)) {
             appInfo.add(platform);
         }
-        if (TextChecks.isNotEmpty(osVersion)) {
+        if (StringChecks.isNotEmpty(osVersion)) {
             appInfo.add(osVersion);
         }
-        if (TextChecks.isNotEmpty(countryCode)) {
+        if (StringChecks.isNotEmpty(countryCode)) {
             appInfo.add(countryCode);
         }
-        if (TextChecks.isNotEmpty(buildNumber)) {
+        if (StringChecks.isNotEmpty(buildNumber)) {
             appInfo.add(buildNumber);
         }
-        if (TextChecks.isNotEmpty(sessionId)) {
+        if (StringChecks.isNotEmpty(sessionId)) {
             appInfo.add(sessionId);
         }
-        if (TextChecks.isNotEmpty(deviceName)) {
+        if (StringChecks.isNotEmpty(deviceName)) {
             appInfo.add(deviceName);
         }
-        // Returns null when no field passed TextChecks.isNotEmpty, rather than returning the bare prefix.
+        // Returns null when no field passed StringChecks.isNotEmpty, rather than returning the bare prefix.
         return appInfo.size() == 1 ? null : TextUtils.join(SPLITTER, appInfo);
     }
 }

@@ -223,8 +223,8 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
     final InvoiceCustomAmount customAmount = state.customAmountValue.getValue();
     final TextView customAmountName = (TextView) customAmountView.findViewById(R.id.item_name);
     final TextView customAmountAmount = (TextView) customAmountView.findViewById(R.id.item_price);
-    // When TextChecks.isEmpty accepts the label, the generic item string is shown instead.
-    if (TextChecks.isEmpty(customAmount.getLabel())) {
+    // When StringChecks.isEmpty accepts the label, the generic item string is shown instead.
+    if (StringChecks.isEmpty(customAmount.getLabel())) {
       customAmountName.setText(requireContext().getString(R.string.item));
     } else {
       customAmountName.setText(customAmount.getLabel());
@@ -237,7 +237,7 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
   }
 
   @Override public void showAlert(final String dateText, final String timeText) {
-    if (TextChecks.isNotEmpty(timeText)) {
+    if (StringChecks.isNotEmpty(timeText)) {
       // activity_date_time takes the date first, then the time.
       final String dateTimeText = String.format(requireContext().getString(R.string.activity_date_time), dateText, timeText);
       binding.dateLabel.subtitleView.setText(dateTimeText);

@@ -12,6 +12,10 @@ public final class StringChecks {
         return text == null || text.length() == 0;
     }
 
+    public static boolean isNotEmpty(CharSequence text) {
+        return !isEmpty(text);
+    }
+
     public static boolean isBlank(CharSequence text) {
         if (text == null) {
             return true;

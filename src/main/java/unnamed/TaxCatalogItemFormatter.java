@@ -39,8 +39,8 @@ public class TaxCatalogItemFormatter extends LabelProvider3<TaxRate> {
         if (NO_TAX.equals(tax.getId())) {
             return tax.getName();
         }
-        // When TextChecks.isEmpty accepts the name, the label is only the formatted rate.
-        if (TextChecks.isEmpty(tax.getName())) {
+        // When StringChecks.isEmpty accepts the name, the label is only the formatted rate.
+        if (StringChecks.isEmpty(tax.getName())) {
             return amountFormatter.formatPercentText(tax.getRate());
         }
         return String.format(labelFormat, tax.getName(), amountFormatter.formatPercentText(tax.getRate()));

@@ -44,7 +44,7 @@ import unnamed.RefundConfig;
 import unnamed.ShareHelper;
 import unnamed.LoginInteractor;
 import unnamed.OptionalValue;
-import unnamed.TextChecks;
+import unnamed.StringChecks;
 import unnamed.Inject;
 
 /**
@@ -232,7 +232,7 @@ public class DetailsController extends BaseSecureActivity implements DetailsActi
             if (!activityOptional.isPresent()) {
                 // populate the view model with the minimal activity information
                 final Activity activity = new Activity(activityId);
-                if (getIntent().hasExtra("activityType") && TextChecks.isNotEmpty(getIntent().getStringExtra("activityType"))) {
+                if (getIntent().hasExtra("activityType") && StringChecks.isNotEmpty(getIntent().getStringExtra("activityType"))) {
                     // Locale.ROOT keeps upper-casing independent of the device locale, so
                     // "invoice" becomes "INVOICE" even under Turkish rules. A name with no
                     // matching ActivityType makes valueOf throw IllegalArgumentException.
