@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * The cache key of a decoded image: the source uri with the options it was decoded with and, for a
  * processed image, the processor's key and name. callerContext is carried along and is not part of
@@ -18,7 +20,7 @@ public class BitmapCacheKey implements CacheKey2 {
     public BitmapCacheKey(String sourceString, ResizeOptions resizeOptions, RotationOptions rotationOptions,
             ImageDecodeOptions imageDecodeOptions, CacheKey2 postprocessorCacheKey, String postprocessorName,
             Object callerContext) {
-        this.sourceString = ImagePreconditions.checkNotNull(sourceString);
+        this.sourceString = Preconditions.checkNotNull(sourceString);
         this.resizeOptions = resizeOptions;
         this.rotationOptions = rotationOptions;
         this.imageDecodeOptions = imageDecodeOptions;

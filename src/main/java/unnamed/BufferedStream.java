@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -16,9 +17,9 @@ public class BufferedStream extends InputStream {
     public boolean closed;
 
     public BufferedStream(InputStream inputStream, byte[] byteArray, StreamSource source) {
-        this.inputStream = ImagePreconditions.checkNotNull(inputStream);
-        this.byteArray = ImagePreconditions.checkNotNull(byteArray);
-        this.source = ImagePreconditions.checkNotNull(source);
+        this.inputStream = Preconditions.checkNotNull(inputStream);
+        this.byteArray = Preconditions.checkNotNull(byteArray);
+        this.source = Preconditions.checkNotNull(source);
         this.bufferedSize = 0;
         this.bufferOffset = 0;
         this.closed = false;
@@ -26,7 +27,7 @@ public class BufferedStream extends InputStream {
 
     @Override
     public int read() throws IOException {
-        ImagePreconditions.checkState(bufferOffset <= bufferedSize);
+        Preconditions.checkState(bufferOffset <= bufferedSize);
         ensureNotClosed();
         if (!ensureDataInBuffer()) {
             return -1;
@@ -36,7 +37,7 @@ public class BufferedStream extends InputStream {
 
     @Override
     public int read(byte[] buffer, int offset, int length) throws IOException {
-        ImagePreconditions.checkState(bufferOffset <= bufferedSize);
+        Preconditions.checkState(bufferOffset <= bufferedSize);
         ensureNotClosed();
         if (!ensureDataInBuffer()) {
             return -1;
@@ -49,7 +50,7 @@ public class BufferedStream extends InputStream {
 
     @Override
     public int available() throws IOException {
-        ImagePreconditions.checkState(bufferOffset <= bufferedSize);
+        Preconditions.checkState(bufferOffset <= bufferedSize);
         ensureNotClosed();
         return bufferedSize - bufferOffset + inputStream.available();
     }
@@ -65,7 +66,7 @@ public class BufferedStream extends InputStream {
 
     @Override
     public long skip(long byteCount) throws IOException {
-        ImagePreconditions.checkState(bufferOffset <= bufferedSize);
+        Preconditions.checkState(bufferOffset <= bufferedSize);
         ensureNotClosed();
         int bytesLeftInBuffer = bufferedSize - bufferOffset;
         if (bytesLeftInBuffer >= byteCount) {

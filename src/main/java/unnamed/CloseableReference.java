@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.Bitmap;
 
 
+import com.google.common.base.Preconditions;
+import com.google.common.io.Closeables;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,7 +59,7 @@ public abstract class CloseableReference<T> implements Cloneable, Closeable {
      */
     public CloseableReference(SharedReference<T> sharedReference,
         LeakListener leakListener, Throwable stackTrace) {
-        ImagePreconditions.checkNotNull(sharedReference);
+        Preconditions.checkNotNull(sharedReference);
         this.sharedReference = sharedReference;
         sharedReference.addReference();
         this.leakListener = leakListener;
@@ -213,9 +215,9 @@ public abstract class CloseableReference<T> implements Cloneable, Closeable {
 
     public synchronized T get() {
         // get() requires an open handle.
-        ImagePreconditions.checkState(isClosed ? false : true);
+        Preconditions.checkState(isClosed ? false : true);
         T value = sharedReference.get();
-        ImagePreconditions.checkNotNull(value);
+        Preconditions.checkNotNull(value);
         return value;
     }
 

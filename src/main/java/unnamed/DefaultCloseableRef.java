@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * The plain CloseableReference: every clone is a new handle on the same shared value.
  */
@@ -14,7 +16,7 @@ public class DefaultCloseableRef<T> extends CloseableReference<T> {
 
     @Override
     public CloseableReference<T> cloneReference() {
-        ImagePreconditions.checkState(isOpen());
+        Preconditions.checkState(isOpen());
         return new DefaultCloseableRef<T>(sharedReference, leakListener, creationStack != null ? new Throwable() : null);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Bitmap;
+import com.google.common.base.Preconditions;
 import java.util.List;
 
 /**
@@ -14,7 +15,7 @@ public class ImageResult implements AnimationSource {
     public List<CloseableReference<Bitmap>> decodedFrames;
 
     public ImageResult(CloseableImageBuilder builder) {
-        this.grid = ImagePreconditions.checkNotNull(builder.getRequest());
+        this.grid = Preconditions.checkNotNull(builder.getRequest());
         this.previewBitmap = builder.getBitmapRef();
         this.decodedFrames = builder.getBitmapRefs();
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -50,7 +51,7 @@ public class JpegHeaderParser {
     }
 
     public static boolean seekToMarker(InputStream inputStream, int i) throws IOException {
-        ImagePreconditions.checkNotNull(inputStream);
+        Preconditions.checkNotNull(inputStream);
         // Each marker starts with 0xFF. The scan stops at the first byte that is not 0xFF.
         while (StreamProcessor.readPackedInt(inputStream, 1, false) == 255) {
             int a = StreamProcessor.readPackedInt(inputStream, 1, false);

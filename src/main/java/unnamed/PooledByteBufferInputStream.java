@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.InputStream;
 
 /**
@@ -11,8 +12,8 @@ public class PooledByteBufferInputStream extends InputStream {
     public int mark;
 
     public PooledByteBufferInputStream(PooledByteBuffer pooledByteBuffer) {
-        ImagePreconditions.checkState(!pooledByteBuffer.isClosed());
-        this.pooledByteBuffer = ImagePreconditions.checkNotNull(pooledByteBuffer);
+        Preconditions.checkState(!pooledByteBuffer.isClosed());
+        this.pooledByteBuffer = Preconditions.checkNotNull(pooledByteBuffer);
         this.offset = 0;
         this.mark = 0;
     }
@@ -70,7 +71,7 @@ public class PooledByteBufferInputStream extends InputStream {
 
     @Override
     public long skip(long n) {
-        ImagePreconditions.checkState(n >= 0);
+        Preconditions.checkState(n >= 0);
         int numToSkip = (int) Math.min(n, available());
         offset += numToSkip;
         return numToSkip;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * A value shared by several CloseableReference handles. It counts the handles that hold it and
  * hands the value to its releaser when the last one lets go.
@@ -10,8 +12,8 @@ public class SharedReference<T> {
     public final ValueConsumer<T> releaser;
 
     public SharedReference(T value, ValueConsumer<T> releaser) {
-        this.value = ImagePreconditions.checkNotNull(value);
-        this.releaser = ImagePreconditions.checkNotNull(releaser);
+        this.value = Preconditions.checkNotNull(value);
+        this.releaser = Preconditions.checkNotNull(releaser);
         this.refCount = 1;
     }
 
@@ -20,7 +22,7 @@ public class SharedReference<T> {
     }
 
     public synchronized void addReference() {
-        ImagePreconditions.checkState(refCount > 0);
+        Preconditions.checkState(refCount > 0);
         refCount++;
     }
 
@@ -30,7 +32,7 @@ public class SharedReference<T> {
     public void deleteReference() {
         T released;
         synchronized (this) {
-            ImagePreconditions.checkState(refCount > 0);
+            Preconditions.checkState(refCount > 0);
             refCount--;
             if (refCount > 0) {
                 return;

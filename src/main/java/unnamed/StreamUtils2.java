@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.io.InputStream;
 
@@ -15,8 +16,8 @@ public final class StreamUtils2 {
      * many were skipped.
      */
     public static long skip(InputStream inputStream, long bytesCount) throws IOException {
-        ImagePreconditions.checkNotNull(inputStream);
-        ImagePreconditions.checkState(bytesCount >= 0);
+        Preconditions.checkNotNull(inputStream);
+        Preconditions.checkState(bytesCount >= 0);
         long toSkip = bytesCount;
         while (toSkip > 0) {
             long skipped = inputStream.skip(toSkip);

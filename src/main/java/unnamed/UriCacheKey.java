@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
+
 /**
  * A cache key that is just the source uri.
  */
@@ -7,7 +9,7 @@ public class UriCacheKey implements CacheKey2 {
     public final String key;
 
     public UriCacheKey(String key) {
-        this.key = ImagePreconditions.checkNotNull(key);
+        this.key = Preconditions.checkNotNull(key);
     }
 
     @Override
