@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -155,7 +156,7 @@ public class ConfirmationBinding5 extends SendInvoiceBinding {
             this.buttonLayout.setDescription(this.getRoot().getResources().getString(R.string.send));
             TextViewBindingAdapter.setTextWatcher(this.messageEditText, null, null, null, this.onChangeListener);
             this.progressBarLayout.setText(this.getRoot().getResources().getString(R.string.bill_to));
-            this.progressBarLayout.setErrorRes(33);
+            this.progressBarLayout.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         }
 
         if ((dirtyFlags & 0xc0L) != 0L) {

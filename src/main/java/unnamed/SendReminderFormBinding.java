@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -247,8 +248,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
             this.errorAlert.setMessage(getRoot().getResources().getString(R.string.send_reminder_failed));
             this.sendButton.setDescription(getRoot().getResources().getString(R.string.send));
             this.subjectInput.setText(getRoot().getResources().getString(R.string.send_email_subject));
-            // This 8192 is an argument to setErrorRes and is unrelated to dirty bit 8192.
-            this.subjectInput.setErrorRes(8192);
+            this.subjectInput.setInputType(InputType.TYPE_TEXT_FLAG_CAP_WORDS);
             // On the first full rebind previousTextListener is still null. It is set further down,
             // after every adapter has run.
             ViewDataBinding.setBindingInverseListener(this.subjectInput, this.previousTextListener, this.textInverseListener);

@@ -95,6 +95,9 @@ public class InvoiceCreateTest {
         // M35: review with no customer: sending shows the app's check.
         tapSeen(row(list, unnamed.InvoiceLineItem.Type.ACTIONS).itemView.findViewById(R.id.continue_button));
         ActivityController<SendInvoiceController> review = open(form, SendInvoiceController.class);
+        // The bill-to field takes an email address.
+        assertEquals(android.text.InputType.TYPE_CLASS_TEXT | android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS,
+                ((android.widget.EditText) review.get().findViewById(R.id.edit_text)).getInputType());
         tapSeen(review.get().findViewById(R.id.button));
         InvoiceDetailsTest.idle();
         assertEquals(create.getString(R.string.invalid_email), ShadowToast.getTextOfLatestToast());
