@@ -27,20 +27,20 @@ class ReviewRefundReportingDescriptor(
     fun clear() = reportingHelper.clear()
 
     /**
-     * RETAIN_ALL_FEE gives "full", RETAIN_FIXED_FEE gives "variable", RETAIN_NO_FEE gives "none".
+     * RETAIN_ALL_FEE gives "none", RETAIN_FIXED_FEE gives "variable", RETAIN_NO_FEE gives "full".
      * Any other number leaves fee_refunded out, so a partial refund with RETAIN_NO_FEE yields
-     * refund_type=partial and fee_refunded=none.
+     * refund_type=partial and fee_refunded=full.
      */
     private fun buildEventParams(refundType: String, feeRefundedType: Int): MutableMap<String, Any> {
         return mutableMapOf<String, Any>().also {
             it["refund_type"] = refundType
             when {
                 feeRefundedType == RetainFeePolicyModel.RetainFeePolicy.RETAIN_ALL_FEE.number -> it["fee_refunded"] =
-                    "full"
+                    "none"
                 feeRefundedType == RetainFeePolicyModel.RetainFeePolicy.RETAIN_FIXED_FEE.number -> it["fee_refunded"] =
                     "variable"
                 feeRefundedType == RetainFeePolicyModel.RetainFeePolicy.RETAIN_NO_FEE.number -> it["fee_refunded"] =
-                    "none"
+                    "full"
             }
         }
     }
