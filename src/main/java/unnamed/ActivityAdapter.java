@@ -124,7 +124,7 @@ public class ActivityAdapter extends LoadingListAdapter<Activity, RecyclerView.V
       if (activity.getActivityId().equals(act.getActivityId())) {
         int activityIndex = items.indexOf(act);
         items.remove(activityIndex);
-        index = activityIndex + getSectionForPosition(activityIndex);
+        index = activityIndex + getSectionForPosition(sectionPositions.get(CurrencyFormatter2.formatDate(act.getDate())));
         break;
       }
     }
@@ -149,7 +149,7 @@ public class ActivityAdapter extends LoadingListAdapter<Activity, RecyclerView.V
       if (activity.getActivityId().equals(act.getActivityId())) {
         int activityIndex = items.indexOf(act);
         items.set(activityIndex, activity);
-        index = activityIndex + getSectionForPosition(activityIndex);
+        index = activityIndex + getSectionForPosition(sectionPositions.get(CurrencyFormatter2.formatDate(act.getDate())));
         break;
       }
     }
