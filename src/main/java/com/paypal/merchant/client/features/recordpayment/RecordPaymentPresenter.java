@@ -13,6 +13,8 @@ import com.paypal.merchant.client.base.rx.RxPresenter;
 import com.paypal.networking.domain.ServiceError;
 
 import java.math.BigDecimal;
+import java.text.DateFormat;
+import java.text.ParsePosition;
 import java.util.Date;
 
 import unnamed.AbstractObserver;
@@ -201,8 +203,9 @@ public class RecordPaymentPresenter extends RxPresenter<ItemListView, PaymentVie
         payment.setNote(model.errorSignal.get());
         payment.setCurrency(model.disposables.currency.get());
         payment.setMethod(model.paymentMethodStream.get());
-        // The recorded date is taken from now, not from loadingSignal.
-        payment.setDate(new Date());
+        // The recorded date is the one loadingSignal shows, read back in the locale it was formatted in.
+        payment.setDate(DateFormat.getDateInstance(DateFormat.MEDIUM, CurrencyFormatter2.getLocale())
+                .parse(model.loadingSignal.get(), new ParsePosition(0)));
 
         // This is set before subscribing, so a double tap cannot send a second request.
         model.canSubmitProperty.set(true);

@@ -139,9 +139,18 @@ public class InvoiceDetailsTest {
         RecordPaymentController record = StartTests.next(RecordPaymentController.class);
         idle();
         assertEquals("10.00", ((EditText) record.findViewById(R.id.amount_input)).getText().toString());
+        // The date picked for the payment is the date it is recorded with.
+        record.findViewById(R.id.payment_date).performClick();
+        idle();
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2025, 0, 15);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
         record.findViewById(R.id.record_payment_button).performClick();
         StartTests.next(ThankYouController.class);
         assertEquals("MARKED_AS_PAID", status(token, first));
+        assertEquals("2025-01-15", JsonParser.parseString(http("GET", "/v2/invoicing/invoices/" + first, token, null)).getAsJsonObject()
+                .getAsJsonArray("payments").get(0).getAsJsonObject().get("date").getAsString());
     }
 
     /** The form once its invoice has loaded. */
