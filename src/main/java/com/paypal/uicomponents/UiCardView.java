@@ -63,14 +63,14 @@ public class UiCardView extends MaterialCardView{
         setRadius(cornerRadius);
         // Maximum elevation is fixed at 3 regardless of attributes.
         setMaxCardElevation(3);
-        setCardElevation(DimensionUtils.dpToPx(getContext(), elevation));
+        setCardElevation(elevation);
         setPreventCornerOverlap(preventCornerOverlap);
         setUseCompatPadding(useCompatPadding);
         setStrokeColor(strokeColor);
         setStrokeWidth(strokeWidth);
         setClickable(true);
         setTranslationX(DimensionUtils.dpToPx(getContext(), 0));
-        setTranslationY(DimensionUtils.dpToPx(getContext(), translateY));
+        setTranslationY(translateY);
     }
 
     /**
