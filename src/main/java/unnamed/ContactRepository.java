@@ -186,8 +186,8 @@ public class ContactRepository {
     public static class ContactFilter {
 
         /**
-         * The first name must match the query for the shorter of their two lengths, ignoring case,
-         * so query "alice" matches first name "Al". The last name must start with the query. An
+         * The first name must start with the query, ignoring case, so query "alice" does not match
+         * first name "Al". The last name must start with the query. An
          * empty query matches any contact with a non-blank name, and a null query throws.
          */
         public static boolean matchesQuery(Contact contact, String query) {
@@ -196,7 +196,7 @@ public class ContactRepository {
             String firstName = contact.getFirstName();
 
             if (StringUtils.isNotBlank(firstName)) {
-                boolean firstNameBeginsWith = firstName.regionMatches(true, 0, lowerQuery, 0, firstName.length() > lowerQuery.length() ? lowerQuery.length() : firstName.length());
+                boolean firstNameBeginsWith = firstName.regionMatches(true, 0, lowerQuery, 0, lowerQuery.length());
 
                 boolean secondNameBeginsWith = StringUtils.isNotBlank(contact.getLastName()) && contact.getLastName().toLowerCase(CurrencyFormatter2.getLocale()).startsWith(lowerQuery);
 

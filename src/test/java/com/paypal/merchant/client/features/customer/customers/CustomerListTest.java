@@ -102,6 +102,8 @@ public class CustomerListTest {
       waitFor(() -> !searched.isEmpty());
       assertEquals(1, searched.get(0).size());
       assertEquals("bob@example.com", searched.get(0).get(0).getEmail());
+      // A first name that is only the start of the query does not match it.
+      assertTrue(ContactRepository.getInstance().searchLocal("bobby").blockingGet().getFirst().isEmpty());
     } finally {
       server.stop();
     }
