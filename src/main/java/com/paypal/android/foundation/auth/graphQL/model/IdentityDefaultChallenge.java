@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 public class IdentityDefaultChallenge extends DataObject implements IdentityChallenge{
 
-    private List<IdentityDefaultChallenge> mChoices;
+    private List<IdentityDefaultChallengeChoice> mChoices;
     private String mId;
     private IdentityChallengeType mType;
 
@@ -23,14 +23,14 @@ public class IdentityDefaultChallenge extends DataObject implements IdentityChal
         super(jsonObject, context);
 
         // choices is optional and stays null when absent.
-        mChoices = (List<IdentityDefaultChallenge>) this.getObject("choices");
+        mChoices = (List<IdentityDefaultChallengeChoice>) this.getObject("choices");
         mId = this.getString("id");
         // type is read as a raw string and parsed. A missing or unrecognised value becomes
         // IdentityChallengeType.UNKNOWN, never null.
         mType = IdentityChallengeType.fromString((String)this.getObject("type"));
     }
 
-    public List<IdentityDefaultChallenge> getChoices() {
+    public List<IdentityDefaultChallengeChoice> getChoices() {
         return this.mChoices;
     }
 
