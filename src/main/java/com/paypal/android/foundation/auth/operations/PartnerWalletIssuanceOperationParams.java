@@ -52,8 +52,8 @@ public class PartnerWalletIssuanceOperationParams extends ThirdPartyOperationPar
 
         // Otherwise, check the EC transaction access token.
         logger.debug("[Partner Issuance] Received tokens for third party operation");
-        // Validity rests on the EC transaction access token, not the third-party token.
-        boolean isValid = Token.isValidToken(tokenResult.getEcTransactionAccessToken());
+        // Both tokens go into the issuance data, so both must be valid.
+        boolean isValid = Token.isValidToken(tokenResult.getEcTransactionAccessToken()) && Token.isValidToken(tokenResult.getThirdPartyToken());
         logger.debug("[Partner Issuance] Is third party token valid: %s", isValid);
 
         return isValid;
