@@ -1,6 +1,5 @@
 package com.paypal.android.foundation.wallet.model;
 
-import com.paypal.android.foundation.account.model.MutableContact;
 import com.paypal.android.foundation.core.message.EnumPropertyTranslator;
 
 /** Mutable Card Product Type Type Property Translator.
@@ -16,6 +15,6 @@ public class MutableCardProductTypeTypePropertyTranslator extends EnumPropertyTr
 
     @Override
     public Object getUnknown() {
-        return MutableContact.Type.Unknown;
+        return CardProductType.Type.UNKNOWN;
     }
 }
