@@ -30,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * F9: after a login, the device confirmation started from the mandatory phone consent texts a code to the phone
@@ -66,7 +67,8 @@ public class DeviceConfirmationScreenTest {
         assertNotNull("the code screen was not started", codeIntent[0]);
         String code = StartTests.server.lastSmsCode("1", "4085550123");
         assertNotNull("no code was texted", code);
-        DeviceConfirmCodeActivity codeScreen = Robolectric.buildActivity(DeviceConfirmCodeActivity.class, codeIntent[0]).setup().get();
+        ActivityController<DeviceConfirmCodeActivity> codeController = Robolectric.buildActivity(DeviceConfirmCodeActivity.class, codeIntent[0]).setup();
+        DeviceConfirmCodeActivity codeScreen = codeController.get();
 
         EditText codeInput = codeScreen.findViewById(R.id.confirmation_code_input);
         View errorBar = codeScreen.findViewById(R.id.error_bar);
@@ -76,6 +78,9 @@ public class DeviceConfirmationScreenTest {
         assertEquals("That code is not right. Check the text message and try again.",
                 ((TextView) codeScreen.findViewById(R.id.error_label)).getText().toString());
 
+        // The code screen turned (made anew from its saved state) still takes the texted code.
+        codeScreen = codeController.recreate().get();
+        codeInput = codeScreen.findViewById(R.id.confirmation_code_input);
         codeInput.setText(code);
         codeScreen.findViewById(R.id.confirm_code_button).performClick();
         await(() -> DeviceState.getInstance().isDeviceConfirmed());

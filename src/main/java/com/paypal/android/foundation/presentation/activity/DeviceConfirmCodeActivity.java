@@ -93,8 +93,10 @@ public class DeviceConfirmCodeActivity extends FoundationPresentationActivity<De
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Sent each time the activity is destroyed, rotation included.
-        post(new DeviceConfirmCodeActivityFinishEvent());
+        // Sent only when the activity is finishing, not when it is recreated, e.g. on rotation.
+        if (isFinishing()) {
+            post(new DeviceConfirmCodeActivityFinishEvent());
+        }
         deviceConfirmCodeFlowEventSubscriber.unregister();
     }
 
