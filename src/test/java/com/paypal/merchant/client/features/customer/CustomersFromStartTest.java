@@ -20,6 +20,7 @@ import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.R;
 import com.paypal.merchant.client.features.activities.ActivityFromStartTest;
 import com.paypal.merchant.client.StartTests;
+import com.paypal.merchant.client.features.details.DetailsController;
 import com.paypal.merchant.client.features.customer.history.HistoryController;
 import com.paypal.merchant.client.features.customer.info.CustomerInfoController;
 import com.paypal.merchant.client.features.customer.list.ui.CustomersListFragment;
@@ -97,6 +98,15 @@ public class CustomersFromStartTest {
         main.findViewById(R.id.nav_customers).performClick();
         waitForTexts(main, t -> t.contains("Bob Ng") && t.contains("Cy Day") && newList(main) != null
                 && newList(main).getChildCount() == 2 && newList(main).getChildAt(1).getHeight() > 0);
+
+        // With the new customers flag on, the info opened from the payment's details (its Call action) lists that payment too.
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance()
+                .setDefaultsAsync(java.util.Collections.singletonMap("customersV2Enabled", Boolean.TRUE));
+        assertTrue(clickRow(history.getWindow().getDecorView(), "$25.00"));
+        DetailsController details = StartTests.next(DetailsController.class);
+        waitForTexts(details, t -> t.contains("bob@example.com"));
+        details.openCustomerInfo(details.detailsView.state.activityId.get());
+        waitForTexts(StartTests.next(CustomerInfoController.class), t -> t.contains("$25.00"));
     }
 
     private static RecyclerView newList(NavigationController main) {

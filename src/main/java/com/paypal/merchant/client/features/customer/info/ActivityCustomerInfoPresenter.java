@@ -57,6 +57,13 @@ public class ActivityCustomerInfoPresenter extends CustomerInfoPresenter {
         }
     }
 
+    @Override
+    public void onResume() {
+        // No customer load runs here to fetch the activity after it, so every resume fetches it,
+        // whatever the customers v2 flag.
+        fetchActivity();
+    }
+
     public final void bindActivityWithoutInvoice(final Activity activity) {
         String bizName = activity.getBizName();
         // A null or empty bizName falls back to the customer description.
