@@ -447,8 +447,7 @@ public class FptiTrackManager {
             if (null != arg) {
                 final Metadata2 metadata = arg.getMetadata();
                 if (metadata != null) {
-                    metadata.getValue();
-                    throw null;
+                    ServerEnvironment2.setEnvironment((ServerEnvironment2.Environment2) metadata.getValue(), arg.getUrl());
                 } else {
                     final ServerEnvironment2.Environment2 environment;
                     // A null or empty URL, or the first listed URL, maps to LIVE, and the stage

@@ -1,5 +1,6 @@
 package com.paypal.lighthouse;
 
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,8 +32,10 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 import unnamed.AnalyticsTracker;
 import unnamed.ClientConfig;
+import unnamed.Metadata2;
 import unnamed.PersistenceStoreHelper;
 import unnamed.RecordDao;
+import unnamed.ServerEnvironment2;
 import unnamed.TrackerProvider;
 
 /**
@@ -99,5 +102,14 @@ public class LighthouseEventsTest {
         assertTrue(sent, sent.contains("\"evnt_type\":\"IMPRESSION\"") && sent.contains("business_address"));
         assertTrue(sent, sent.contains("\"evnt_type\":\"SUBMIT_SUCCESS\""));
         assertNull(store.listAll());
+
+        // A config that names its environment in its metadata updates the tracker, which goes on saving events.
+        config.metadata = new Metadata2(ServerEnvironment2.Environment2.LIVE);
+        TrackerProvider.createTracker(app, config.build()).logEvent("CLICK", Collections.singletonMap("flow_name", "business_address"));
+        for (int i = 0; i < 200 && store.listAll() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertNotNull(store.listAll());
     }
 }
