@@ -31,14 +31,14 @@ public final class PayPalAppInfoProvider implements AuthTokenProvider, AppInfoPr
 		// between the two reads.
 		String string = SharedPrefs.getString(AppCore.getInstance(), "previouslyLoggedInCountry", "US");
 		AppInfoBuilder appInfoBuilder = new AppInfoBuilder();
-		appInfoBuilder.setAppName("Android");
-		appInfoBuilder.setAppVersion(Build.MODEL);
-		appInfoBuilder.setBuildNumber("PPB");
-		appInfoBuilder.setSessionId("2021.03.22");
+		appInfoBuilder.platform = "Android";
+		appInfoBuilder.setDeviceName(Build.MODEL);
+		appInfoBuilder.setAppName("PPB");
+		appInfoBuilder.setAppVersion("2021.03.22");
 		if (string == null) {
 			string = "";
 		}
-		appInfoBuilder.setDeviceName(string);
+		appInfoBuilder.countryCode = string;
 		return appInfoBuilder;
 	}
 

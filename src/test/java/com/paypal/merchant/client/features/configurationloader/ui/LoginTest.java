@@ -1,6 +1,9 @@
 package com.paypal.merchant.client.features.configurationloader.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+
+import android.os.Build;
 
 import com.paypal.merchant.client.AppCore;
 import com.paypal.merchant.client.ProcessStartShadow;
@@ -13,6 +16,9 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.ApplicationServices;
+import unnamed.PayPalAppInfoProvider;
 
 /**
  * M5: from the intro slides' log in, the login screen takes the seller's email and password, the stub
@@ -29,5 +35,9 @@ public class LoginTest {
     public void loginLoadsTheAccountAndOpensHome() {
         NavigationController home = StartTests.logIn();
         assertFalse(home.isFinishing());
+        // The request source the app's API client sends names the app, its version, the platform, the seller's
+        // country and the device.
+        assertEquals("PPB-APP_INFO_PPB_2021.03.22_Android_US_" + Build.MODEL,
+                new PayPalAppInfoProvider(home, ApplicationServices.getInstance().getAppInfo()).getAppInfo());
     }
 }
