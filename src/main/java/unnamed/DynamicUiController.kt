@@ -577,7 +577,7 @@ class DynamicUiController() {
             // the new state is applied to the current views.
             if (!data.navigateTo.isNullOrBlank() && !data.navigateTo.equals(viewModel.pages.first())) {
                 dataViewModel.collection?.let { params ->
-                    sharedViewModel.setNavigation(createAttachParams(ArrayList(params.template.viewTemplate.screens.map { it.name }), params, false, null))
+                    sharedViewModel.setNavigation(createAttachParams(arrayListOf(data.navigateTo), params, false, null))
                 }
             } else {
                 updateAlerts()
