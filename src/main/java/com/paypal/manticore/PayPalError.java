@@ -67,15 +67,15 @@ public class PayPalError extends JsBackedObject {
         return new PayPalError(instance);
     }
 
-    public void equals(final PayPalError error) {
-        getEngine().getExecutor().run(new Runnable() {
+    public boolean equals(final PayPalError error) {
+        return getEngine().getExecutor().run(new Callable<Boolean>() {
             @Override
-            public void run() {
+            public Boolean call() {
 
                 V8Array args = getEngine().createJsArray().
                         push(getEngine().getConverter().asJs(error));
 
-                impl.executeVoidFunction("equals", args);
+                return impl.executeBooleanFunction("equals", args);
             }
         });
     }

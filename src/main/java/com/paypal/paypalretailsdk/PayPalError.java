@@ -60,14 +60,14 @@ public class PayPalError extends PayPalRetailObject {
     });
   }
 
-  public void equals(com.paypal.paypalretailsdk.PayPalError error) {
+  public boolean equals(com.paypal.paypalretailsdk.PayPalError error) {
     final PayPalError s = this;
-    PayPalRetailObject.getEngine().getExecutor().run(new Runnable() {
+    return PayPalRetailObject.getEngine().getExecutor().run(new Callable<Boolean>() {
       @Override
-      public void run() {
+      public Boolean call() {
         V8Array params = PayPalRetailObject.getEngine().createJsArray()
             .push(PayPalRetailObject.getEngine().getConverter().asJs(error));
-        s.impl.executeVoidFunction("equals", params);
+        return s.impl.executeBooleanFunction("equals", params);
       }
     });
   }

@@ -157,6 +157,17 @@ public class ManticoreServicesTest {
   }
 
   @Test
+  public void errorsCompareByCodeAndDomain() {
+    ManticoreEngine engine = JsBackedObject.getEngine();
+    PayPalError refused = engine.getConverter().asNative(engine.getExecutor().run(() -> engine.createJsObject("PayPalError",
+        engine.createJsArray().push("CANNOT_CANCEL").push("Refused").push("422"))), PayPalError.class);
+    PayPalError copy = PayPalError.makeError(refused, null);
+    assertTrue(refused.equals(copy));
+    copy.setCode("OTHER");
+    assertFalse(refused.equals(copy));
+  }
+
+  @Test
   public void errorPageComesBackAsServiceError() {
     // Under an unknown prefix the backend answers 404 with an HTML page, not JSON.
     BusinessSdkCore.getInstance().setEnv(server.baseUrl() + "/missing");

@@ -1,6 +1,7 @@
 package com.paypal.paypalretailsdk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -319,6 +320,20 @@ public class RetailSdkPaymentTest {
         sdk.disableFakeResponse();
         assertTrue(read(((TransactionRecord) result[1]).impl, "invoiceId").startsWith("INV2-FAKE-"));
         assertEquals(payments, seller.payments.size());
+    }
+
+    @Test
+    public void comparesTheErrorsItReports() {
+        final AtomicReference<PayPalError> refused = new AtomicReference<>();
+        merchant.forwardReceipt(null, null, null, null, null, null, new Merchant.ReceiptForwardedCallback() {
+            public void receiptForwarded(PayPalError error) {
+                refused.set(error);
+            }
+        });
+        PayPalError copy = PayPalError.makeError(refused.get(), null);
+        assertTrue(refused.get().equals(copy));
+        copy.setCode("Other");
+        assertFalse(refused.get().equals(copy));
     }
 
     @Test
