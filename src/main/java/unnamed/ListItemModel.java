@@ -26,7 +26,7 @@ public class ListItemModel implements Serializable {
 		return priority;
 	}
 	public int getRank() {
-		return index;
+		return rank;
 	}
 	public String getSubtitle() {
 		return subtitle;
@@ -58,7 +58,7 @@ public class ListItemModel implements Serializable {
 		return drawable;
 	}
 	public int getIndex() {
-		return rank;
+		return index;
 	}
 	public boolean isEnabled() {
 		return enabled;
