@@ -17,12 +17,21 @@ import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
 
 class QuickReactionPickerFragment(
-    private val emojiList: List<String>,
-    private val listener: QuickReactionListener,
-    private val storyId: String
+    private val emojiList: List<String> = emptyList(),
+    private val listener: QuickReactionListener? = null,
+    private val storyId: String = ""
 ) : DialogFragment() {
 
     private lateinit var binding: LayoutQuickReactionBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system (rotation, restored process) through the no-argument
+        // constructor, the picker has neither its caller's emojis nor its listener, so it closes.
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -97,7 +106,7 @@ class QuickReactionPickerFragment(
                                 start()
                                 addEndListener { _, _, _, _ ->
                                     dismiss()
-                                    listener.onQuickReactionPicked(emoji)
+                                    listener?.onQuickReactionPicked(emoji)
                                 }
                             }
                         },
