@@ -281,12 +281,6 @@ public class UiTextArea extends LinearLayoutCompat {
         textAreaLayout.setTextAreaSpaceBottomWithCounter(spaceBottomWithCounter);
         textAreaLayout.setTextAreaSpaceTop(totalSpaceTop);
         counterTextView.setTextColor(textColor);
-        // Every run writes the stored text field back into the editor, so any call that re-runs
-        // applyAttributes (setText, setFieldLabelText, setMinLineLimit, setMaxLineLimit,
-        // setTextAreaHelperText, setTextAreaLayoutDefaultBorderColor) replaces what the user typed
-        // with that stored value. When android:text is absent the field is null, which the
-        // EditText shows as empty.
-        setTextAreaMessage(text);
         setCounterTextColor(counterTextColor);
         setCounterTextErrorColor(counterTextErrorColor);
         setClipToPadding(false);
@@ -327,6 +321,14 @@ public class UiTextArea extends LinearLayoutCompat {
 
             };
             getEditText().addTextChangedListener(textWatcher);
+        }
+        // The stored text field (android:text or setText) is written into the editor once, with
+        // the watcher in place, and then cleared, so the setters that re-run applyAttributes
+        // (setFieldLabelText, setMinLineLimit, setMaxLineLimit, setTextAreaHelperText,
+        // setTextAreaLayoutDefaultBorderColor) keep what the user typed.
+        if (text != null) {
+            setTextAreaMessage(text);
+            text = null;
         }
 
         textAreaLayout.getMeasuredHeight();
@@ -452,8 +454,8 @@ public class UiTextArea extends LinearLayoutCompat {
      * This getText method returns the current text of the EditText as a string.
      */
     public String getText() {
-        // Reads the live editor content, which can differ from the stored text field that
-        // applyAttributes writes back.
+        // Reads the live editor content; the stored text field only holds text not yet written
+        // into it.
         return editText.getText().toString();
     }
 
@@ -494,7 +496,7 @@ public class UiTextArea extends LinearLayoutCompat {
      */
     public void setFieldLabelText(String fieldLabelText) {
         this.fieldLabelText = fieldLabelText;
-        // Re-applies everything, so the editor content is reset to the stored text.
+        // Re-applies everything except the editor content.
         applyAttributes();
     }
 
@@ -504,7 +506,7 @@ public class UiTextArea extends LinearLayoutCompat {
      */
     public void setMaxLineLimit(int maxLines) {
         // For example, 4 becomes 6 and 8 stays 8. The whole attribute set is then re-applied,
-        // including the stored text.
+        // leaving the editor content as it is.
         this.maxLines = Math.max(maxLines, 6);
         applyAttributes();
     }
@@ -515,7 +517,7 @@ public class UiTextArea extends LinearLayoutCompat {
      */
     public void setMinLineLimit(int minLines) {
         // For example, 1 becomes 2 and 3 stays 3. The whole attribute set is then re-applied,
-        // including the stored text.
+        // leaving the editor content as it is.
         this.minLines = Math.max(minLines, 2);
         applyAttributes();
     }
@@ -538,9 +540,9 @@ public class UiTextArea extends LinearLayoutCompat {
      * This setText method sets the text shown in the Edittext.
      */
     public void setText(String text) {
-        this.text = text;
-        // Stored before applyAttributes, which writes it into the editor. With the counter shown,
-        // the watcher then updates the counter.
+        this.text = text != null ? text : "";
+        // Stored before applyAttributes, which writes it into the editor (null as empty). With the
+        // counter shown, the watcher then updates the counter.
         applyAttributes();
     }
 
@@ -629,7 +631,7 @@ public class UiTextArea extends LinearLayoutCompat {
      */
     public void setTextAreaLayoutDefaultBorderColor(int defaultBorderColor) {
         this.defaultBorderColor = defaultBorderColor;
-        // Re-applies everything, so the editor content is also reset to the stored text.
+        // Re-applies everything except the editor content.
         applyAttributes();
     }
 
