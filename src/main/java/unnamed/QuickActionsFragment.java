@@ -30,6 +30,7 @@ import com.paypal.webview.WebViewActivity;
 import java.lang.ref.WeakReference;
 
 import dagger.android.support.AndroidSupportInjection;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Dialog with a menu of quick actions. Each item handler runs its action, then dismisses the
@@ -56,6 +57,8 @@ public class QuickActionsFragment extends BaseDialogFragment {
      * an id.
      */
     public String userId = "";
+    /** The view's subscriptions, disposed with the view. */
+    public final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Leaves userId unchanged, empty by default, when the account info, profile, network identity
@@ -114,9 +117,9 @@ public class QuickActionsFragment extends BaseDialogFragment {
      * there.
      */
     public final void observeVisibilityFlags() {
-        this.paymentsViewModel.quickActionVisibility.transferBalance.changes().subscribe(visible -> updateTransferVisibility(visible));
-        this.paymentsViewModel.quickActionVisibility.sendMoney.changes().subscribe(visible -> updateSendMoneyVisibility(visible));
-        this.quickActionsViewModel.webEvents.openUrl.asObservable().subscribe(url -> onWebUrlSelected(url));
+        this.disposables.add(this.paymentsViewModel.quickActionVisibility.transferBalance.changes().subscribe(visible -> updateTransferVisibility(visible)));
+        this.disposables.add(this.paymentsViewModel.quickActionVisibility.sendMoney.changes().subscribe(visible -> updateSendMoneyVisibility(visible)));
+        this.disposables.add(this.quickActionsViewModel.webEvents.openUrl.asObservable().subscribe(url -> onWebUrlSelected(url)));
     }
 
     public final void openPaymentOptions() {
@@ -247,6 +250,12 @@ public class QuickActionsFragment extends BaseDialogFragment {
         loadUserId();
         populateMenu(this.binding.menuView.getMenu());
         observeVisibilityFlags();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        this.disposables.clear();
     }
 
     private void onWebUrlSelected(String str) throws Exception {

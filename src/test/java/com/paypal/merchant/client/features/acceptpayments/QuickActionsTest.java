@@ -1,6 +1,7 @@
 package com.paypal.merchant.client.features.acceptpayments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -169,6 +170,12 @@ public class QuickActionsTest {
         clickText(paymentOptions, R.string.payment_options_quick_invoice);
         returnResult(main, paymentOptions);
         assertEquals(QuickInvoiceActivity.class.getName(), nextIntent().getComponent().getClassName());
+
+        // A closed sheet lets go of the screen's quick-action flags.
+        QuickActionsFragment closed = openQuickActions(main, flags);
+        closed.dismissAllowingStateLoss();
+        idle();
+        assertFalse(closed.paymentsViewModel.quickActionVisibility.transferBalance.subject.hasObservers());
     }
 
     /** Opens the action button's sheet with these remote-config values served. */
