@@ -5,10 +5,26 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.os.Looper;
+
+import com.paypal.android.foundation.auth.model.DeviceConfirmCodeChallenge;
+import com.paypal.android.foundation.authconnect.ConnectChallengePresenter;
 import com.paypal.android.foundation.authconnect.model.AuthConnectLinkResult;
+import com.paypal.android.foundation.authconnect.model.ConsentContent;
+import com.paypal.android.foundation.authconnect.model.IdpLinkResult;
 import com.paypal.android.foundation.authconnect.operations.AuthConnectOperationFactory;
+import com.paypal.android.foundation.authconnect.operations.PartnerLinkingOperation;
+import com.paypal.android.foundation.core.message.FailureMessage;
+import com.paypal.android.foundation.core.model.DataObject;
+import com.paypal.android.foundation.core.operations.ChallengeDelegate;
+import com.paypal.android.foundation.core.operations.OperationListener;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONObject;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -59,5 +75,26 @@ public class PartnerConnectTest {
         assertTrue(server.linkedPartnersOf(seller).isEmpty());
         assertNotNull(FoundationSession.run(
                 AuthConnectOperationFactory.newAuthConnectUnLinkOperation("pay-partner", null, presenter), token).failure.get());
+    }
+
+    @Test
+    public void linkingFailsOnAChallengeItCannotPresent() throws Exception {
+        // The server answers the linking with a challenge of another kind (a device confirmation): the linking fails.
+        PartnerLinkingOperation linking = (PartnerLinkingOperation) AuthConnectOperationFactory.newContextToCodeOperation("CC-1",
+                new ConnectChallengePresenter() {
+                    @Override public void presentConsent(ConsentContent consentContent) { }
+                    @Override public void presentContingency(String contingencyUrl) { }
+                    @Override public void setDelegate(ChallengeDelegate challengeDelegate) { }
+                    @Override public ChallengeDelegate getDelegate() { return null; }
+                    @Override public void dismissChallenge() { }
+                }, null);
+        final AtomicReference<FailureMessage> failure = new AtomicReference<>();
+        linking.handleChallenge(DataObject.deserialize(DeviceConfirmCodeChallenge.class,
+                new JSONObject().put("phoneNumber", "4085550100").put("countryCode", "1"), null), new OperationListener<IdpLinkResult>() {
+                    @Override public void onSuccess(IdpLinkResult result) { }
+                    @Override public void onFailure(FailureMessage failureMessage) { failure.set(failureMessage); }
+                });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(failure.get());
     }
 }

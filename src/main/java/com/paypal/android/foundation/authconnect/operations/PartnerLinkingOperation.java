@@ -10,6 +10,7 @@ import com.paypal.android.foundation.core.CommonContracts;
 import com.paypal.android.foundation.core.data.DataRequest;
 import com.paypal.android.foundation.core.data.method.JsonObjectRequestMethod;
 import com.paypal.android.foundation.core.log.DebugLogger;
+import com.paypal.android.foundation.core.message.ClientMessage;
 import com.paypal.android.foundation.core.model.Challenge;
 import com.paypal.android.foundation.core.operations.OperationListener;
 import com.paypal.android.foundation.paypalcore.FoundationPayPalCore;
@@ -73,8 +74,8 @@ public abstract class PartnerLinkingOperation extends SecureServiceOperation<Idp
 
     /**
      * Only consent and contingency challenges are handed to the challenge manager, together with
-     * this operation's presenter. Any other challenge, or a refusal by the manager, is only
-     * logged, and the listener is not called from here.
+     * this operation's presenter. Any other challenge, or a refusal by the manager, is logged and
+     * fails the operation with AuthenticationChallengeRequired.
      */
     @Override
     public void handleChallenge(final Challenge challenge, OperationListener<IdpLinkResult> listener) {
@@ -84,9 +85,11 @@ public abstract class PartnerLinkingOperation extends SecureServiceOperation<Idp
             if (!PartnerLinkingChallengeManager.getInstance().processChallenge(this, listener, challenge,
                 mConnectChallengePresenter)) {
                 L.debug("PartnerLinkingOperation Failed");
+                completeWithMessage(ClientMessage.messageWithCode(ClientMessage.Code.AuthenticationChallengeRequired, null), listener);
             }
         } else {
             L.debug("PartnerLinkingOperation Failed");
+            completeWithMessage(ClientMessage.messageWithCode(ClientMessage.Code.AuthenticationChallengeRequired, null), listener);
         }
     }
 
