@@ -1,6 +1,7 @@
 package com.paypal.android.foundation.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -99,6 +101,9 @@ public class PartnerConnectScreenTest {
                     @Override public void onFailure(FailureMessage failure) { outcome.set(failure); }
                 });
         AuthConnectConsentActivity consent = StartTests.next(AuthConnectConsentActivity.class);
+        // The screen as it was before a rotation: gone, it takes no more linking events.
+        ActivityController<AuthConnectConsentActivity> rotated = Robolectric.buildActivity(AuthConnectConsentActivity.class, consent.getIntent()).setup();
+        rotated.pause().stop().destroy();
         ((SplitButton) consent.findViewById(R.id.full_screen_split_button)).getRightButton().performClick();
         deadline = System.currentTimeMillis() + 20000;
         while (outcome.get() == null && System.currentTimeMillis() < deadline) {
@@ -109,6 +114,7 @@ public class PartnerConnectScreenTest {
         String link = ((IdpLinkResult) outcome.get()).getIdpLink();
         assertTrue(link, link.startsWith("https://partner.example/back?code=") && link.endsWith("&state=s1"));
         assertTrue(consent.isFinishing());
+        assertFalse(rotated.get().isFinishing());
         assertEquals(link, StartTests.next(AuthConnectInformationActivity.class).getIntent().getStringExtra("partnerUrl"));
 
         // Declining instead: the partner's redirect gets the decline's description, encoded once.

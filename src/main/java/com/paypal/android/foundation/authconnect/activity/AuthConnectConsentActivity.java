@@ -87,8 +87,9 @@ public class AuthConnectConsentActivity extends FoundationBaseActivity {
     };
 
     /**
-     * Registered in onCreate. It is delivered on the main thread because it touches views, and it
-     * is the only path that closes the screen after consent is accepted.
+     * Registered in onCreate and unregistered in onDestroy. It is delivered on the main thread
+     * because it touches views, and it is the only path that closes the screen after consent is
+     * accepted.
      */
     private final EventSubscriber completedConnectLinkingEvent = new EventSubscriber() {
         @Subscribe(threadMode = ThreadMode.MAIN)
@@ -265,6 +266,12 @@ public class AuthConnectConsentActivity extends FoundationBaseActivity {
         }
         completedConnectLinkingEvent.register();
         AuthConnectUsageTrackerKeys.AUTHCONNECT_CONSENT.publish();
+    }
+
+    @Override
+    public void onDestroy() {
+        completedConnectLinkingEvent.unregister();
+        super.onDestroy();
     }
 
     @Override
