@@ -177,7 +177,7 @@ public class ActivityAdapter extends LoadingListAdapter<Activity, RecyclerView.V
         }
       }
     }
-    notifyItemRangeChanged(startPosition, getItemCount() - 1);
+    notifyItemRangeInserted(startPosition, getItemCount() - startPosition);
   }
 
   public void setActivities(List<Activity> activities) {
