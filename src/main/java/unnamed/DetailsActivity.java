@@ -55,6 +55,7 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
   public ActivityDetailsHeaderBinding headerBinding;
   public BaseInvoiceBinding actionsBinding;
   public ActivityDetailsHeaderBinding detailsHelper;
+  public View customAmountRow;
 
   public DetailsActivity(AppCompatActivity host) {
     // The three layouts are the collapsing toolbar container, the body, and the header that sits
@@ -231,9 +232,12 @@ public class DetailsActivity extends ToolbarBindingScreen<ActivityDetailsBinding
     }
     customAmountAmount.setText(CurrencyFormatter2.format(customAmount.getAmount(),
         state.invoice.getValue().getCurrency()));
-    // The row is added straight to the RecyclerView, outside any adapter. Each call appends one
-    // more row.
-    itemList.addView(customAmountView);
+    // The row goes below the item list, in the list's parent: a RecyclerView holds only its
+    // adapter's rows. The row of an earlier call is replaced.
+    final ViewGroup itemSection = (ViewGroup) itemList.getParent();
+    itemSection.removeView(customAmountRow);
+    customAmountRow = customAmountView;
+    itemSection.addView(customAmountView, itemSection.indexOfChild(itemList) + 1);
   }
 
   @Override public void showAlert(final String dateText, final String timeText) {

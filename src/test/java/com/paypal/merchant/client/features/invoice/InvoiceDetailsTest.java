@@ -72,6 +72,20 @@ public class InvoiceDetailsTest {
         DetailsController details = openDetails(main, first);
         assertEquals(first, details.detailsView.state.invoice.getValue().getPayPalId());
         assertNotNull(withText(details.getWindow().getDecorView(), "bo@example.com"));
+        // M44: the invoice's custom amount shows as one row below its items, however often the details show it.
+        com.eclipsesource.v8.V8Object custom = com.paypal.manticore.JsBackedObject.getEngine().createJsObject("InvoiceCustomAmount", null);
+        com.paypal.manticore.JsBackedObject.getEngine().getExecutor().run(() -> {
+            custom.add("label", "Delivery");
+            custom.add("amount", com.paypal.manticore.JsBackedObject.getEngine().getConverter().asJsDecimal(new java.math.BigDecimal("3.00")));
+        });
+        details.detailsView.state.customAmountValue.setValue(new com.paypal.manticore.InvoiceCustomAmount(custom));
+        details.detailsView.dismissDialog();
+        details.detailsView.dismissDialog();
+        idle();
+        java.util.ArrayList<View> customRows = new java.util.ArrayList<>();
+        details.getWindow().getDecorView().findViewsWithText(customRows, "Delivery", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, customRows.size());
+        assertTrue(StartTests.seen(customRows.get(0)));
 
         // M25: the edit form of a saved draft, closed and its changes discarded, leaves the draft on the server.
         RecyclerView invoices = (RecyclerView) shown(main.getWindow().getDecorView(), R.id.generic_list);
