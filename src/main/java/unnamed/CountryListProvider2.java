@@ -74,12 +74,13 @@ public class CountryListProvider2  {
 
 
     /**
-     * Fills and sorts the instance list, which keeps whatever earlier calls added.
+     * Refills and sorts the instance list, dropping what earlier calls added.
      */
     public List<CountryOption> getCountries() {
 
         String localLanguage = LocaleResolver.getInstance().getLocale().getLanguage();
 
+        countries.clear();
         addCountries(countries, localLanguage);
         sortByLocale(countries, localLanguage);
 

@@ -128,6 +128,11 @@ public class InvoiceCreateTest {
         ActivityController<InvoiceCustomerController> customer = open(form, InvoiceCustomerController.class);
         tapSeen(customer.get().findViewById(R.id.billing_address));
         ActivityController<AddressController> address = open(customer, AddressController.class);
+        // The country list that the address screen reads gives each country once, however often it is read.
+        unnamed.CountryListProvider2 provider = new unnamed.CountryListProvider2();
+        int countries = provider.getCountries().size();
+        assertTrue(countries > 0);
+        assertEquals(countries, provider.getCountries().size());
         java.util.List<View> inputs = new java.util.ArrayList<>();
         allInputs(address.get().findViewById(R.id.address_container), inputs);
         Map<String, String> typed = new HashMap<>();
