@@ -5,10 +5,15 @@ import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
+import com.paypal.android.foundation.core.model.DataObject;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Gson deserializer that picks the concrete class from the field named by the constructor
@@ -41,6 +46,11 @@ public class IdentityChallengeDeserializer implements JsonDeserializer<IdentityC
 
         Class<? extends IdentityChallenge> identityChallengeClass = identityChallengeTypeRegistry.get(challengeTypeElement.getAsString());
         if (identityChallengeClass == null) { identityChallengeClass = IdentityDefaultChallenge.class; }
-        return mGson.fromJson(jsonObject, identityChallengeClass);
+        // The challenge classes read their JSON through their property sets, so the object is built as a DataObject.
+        try {
+            return (IdentityChallenge) DataObject.deserialize((Class) identityChallengeClass, new JSONObject(jsonObject.toString()), null);
+        } catch (JSONException e) {
+            throw new JsonParseException(e);
+        }
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 
+import com.google.gson.GsonBuilder;
 import com.paypal.android.foundation.core.model.DataObject;
 
 import org.json.JSONObject;
@@ -24,5 +25,14 @@ public class IdentityDefaultChallengeTest {
         IdentityDefaultChallenge challenge = DataObject.deserialize(IdentityDefaultChallenge.class, new JSONObject(
                 "{\"id\": \"challenge-1\", \"type\": \"EMAIL\", \"choices\": [{\"id\": \"choice-1\", \"value\": \"a***@example.com\"}]}"), null);
         assertEquals("choice-1", challenge.getChoices().get(0).getId());
+    }
+
+    @Test
+    public void challengeReadThroughGsonKeepsItsIdAndType() {
+        IdentityChallenge challenge = new GsonBuilder()
+                .registerTypeAdapter(IdentityChallenge.class, new IdentityChallengeDeserializer("type")).create()
+                .fromJson("{\"id\": \"challenge-1\", \"type\": \"EMAIL\"}", IdentityChallenge.class);
+        assertEquals("challenge-1", challenge.getId());
+        assertEquals(IdentityChallengeType.EMAIL, challenge.getType());
     }
 }
