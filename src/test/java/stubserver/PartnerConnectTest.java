@@ -15,11 +15,14 @@ import com.paypal.android.foundation.authconnect.ConnectChallengePresenter;
 import com.paypal.android.foundation.authconnect.model.AuthConnectLinkResult;
 import com.paypal.android.foundation.authconnect.model.ConsentContent;
 import com.paypal.android.foundation.authconnect.model.IdpLinkResult;
+import com.paypal.android.foundation.authconnect.model.IdpLinkingPayload;
 import com.paypal.android.foundation.authconnect.operations.AuthConnectOperationFactory;
 import com.paypal.android.foundation.authconnect.operations.PartnerLinkingOperation;
+import com.paypal.android.foundation.core.message.ClientMessage;
 import com.paypal.android.foundation.core.message.FailureMessage;
 import com.paypal.android.foundation.core.model.DataObject;
 import com.paypal.android.foundation.core.operations.ChallengeDelegate;
+import com.paypal.android.foundation.core.operations.Operation;
 import com.paypal.android.foundation.core.operations.OperationListener;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -32,6 +35,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
@@ -96,5 +100,19 @@ public class PartnerConnectTest {
                 });
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(failure.get());
+    }
+
+    @Test
+    public void idpLinkingFailsWhenNoInstalledScreenOpensTheLink() throws Exception {
+        // The server gives the identity provider's link; no installed activity opens it: the caller hears a failure.
+        String token = server.accounts().issueAccessToken(server.accounts().seller("idp.link@example.com", "US"));
+        FoundationSession.Answer<IdpLinkResult> linking = FoundationSession.run(new Operation<IdpLinkResult>() {
+            @Override
+            public void operate(OperationListener<IdpLinkResult> listener) {
+                AuthConnectOperationFactory.initiateIdentityProviderLinking(RuntimeEnvironment.getApplication(),
+                        new IdpLinkingPayload("idp-1", "state-1", null, listener));
+            }
+        }, token);
+        assertTrue(linking.failure.get() instanceof ClientMessage);
     }
 }

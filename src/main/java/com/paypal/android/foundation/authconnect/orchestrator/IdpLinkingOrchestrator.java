@@ -7,6 +7,7 @@ import android.net.Uri;
 import com.paypal.android.foundation.authconnect.model.IdpLinkResult;
 import com.paypal.android.foundation.authconnect.model.IdpLinkingPayload;
 import com.paypal.android.foundation.authconnect.operations.AuthConnectOperationFactory;
+import com.paypal.android.foundation.core.message.ClientMessage;
 import com.paypal.android.foundation.core.message.FailureMessage;
 import com.paypal.android.foundation.core.operations.OperationListener;
 
@@ -32,10 +33,12 @@ public class IdpLinkingOrchestrator {
                 String idpLink = identityProviderLinkResult.getIdpLink();
                 Intent linkIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(idpLink));
                 // Success is reported to the payload listener only after the link has been handed
-                // to an activity that can open it.
+                // to an activity that can open it; with no such activity the listener gets a failure.
                 if (linkIntent.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(linkIntent);
                     idpLinkingPayload.getListener().onSuccess(identityProviderLinkResult);
+                } else {
+                    idpLinkingPayload.getListener().onFailure(ClientMessage.messageWithCode(ClientMessage.Code.Unknown, null));
                 }
             }
 
