@@ -151,12 +151,12 @@ class DynamicUiController() {
                     })
                 } else {
                     data?.getAsJsonObject(type)?.let { obj ->
-                        obj.add("line1", JsonPrimitive((address?.line1)))
-                        obj.add("line2", JsonPrimitive((address?.line2)))
-                        obj.add("city", JsonPrimitive((address?.city)))
-                        obj.add("state", JsonPrimitive((address?.state)))
-                        obj.add("postal_code", JsonPrimitive((address?.postal_code)))
-                        obj.add("country_code", JsonPrimitive((address?.country_code)))
+                        obj.addProperty("line1", address?.line1)
+                        obj.addProperty("line2", address?.line2)
+                        obj.addProperty("city", address?.city)
+                        obj.addProperty("state", address?.state)
+                        obj.addProperty("postal_code", address?.postal_code)
+                        obj.addProperty("country_code", address?.country_code)
                     }
                 }
 
@@ -474,8 +474,8 @@ class DynamicUiController() {
     }
 
     /**
-     * Returns true exactly when a validator is registered under viewName, and reports success to
-     * the view model only in that case.
+     * Runs the page's validators; returns true when all pass, and reports success under viewName
+     * to the view model only in that case.
      */
     private fun validateField(viewName: String): Boolean {
         var valid = false

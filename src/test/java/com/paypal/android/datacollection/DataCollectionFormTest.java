@@ -13,6 +13,11 @@ import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.paypal.android.datacollection.adapters.EventTrackingData;
 import com.paypal.android.datacollection.adapters.FetchRequest;
 import com.paypal.android.templatepresenter.ui.dynamicui.TemplatePresenterActivity;
@@ -31,6 +36,13 @@ import org.junit.rules.ExternalResource;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import unnamed.Argument;
+import unnamed.DataCollectionUpdateResult;
+import unnamed.DataViewModel;
+import unnamed.DynamicUiFragment;
+import unnamed.DynamicUiViewModel;
+import unnamed.FetchResult;
 
 /**
  * S16 and S15: a logged-in seller's screen starts compliance data collection as a caller would; the
@@ -57,6 +69,21 @@ public class DataCollectionFormTest {
         InputText street = page.findViewWithTag("line1");
         InputText zip = page.findViewWithTag("postal_code");
         assertEquals("Street*", street.getTextInputLayout().getHint().toString());
+
+        // A validated address with no second line updates the stored address of its type.
+        DataViewModel data = new ViewModelProvider(form).get(DataViewModel.class);
+        JsonObject mapped = data.getCollection().getTemplate().getDataMappings().getData();
+        mapped.add("home", new JsonObject());
+        mapped.add("addresses", JsonParser.parseString("[[\"home\", \"old\"]]"));
+        data.setArgument(new Argument(Collections.singletonList("{\"update_data_mapping\": true}")));
+        Fragment shown = form.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DynamicUiFragment).findFirst().get();
+        new ViewModelProvider(shown).get(DynamicUiViewModel.class).setDataCollectionUpdate(new DataCollectionUpdateResult(
+                new FetchResult.Success("VALID", null, "{\"dataCollectionValidationResultMap\": {\"address\": {\"successMap\":"
+                        + " {\"address\": {\"line1\": \"1 Main St\"}, \"singleLineAddress\": \"1 Main St\"}}}}"), "home"));
+        assertEquals("1 Main St", mapped.getAsJsonObject("home").get("line1").getAsString());
+        assertTrue(mapped.getAsJsonObject("home").get("line2").isJsonNull());
+        assertEquals("1 Main St", mapped.getAsJsonArray("addresses").get(0).getAsJsonArray().get(1).getAsString());
 
         zip.getTextInputLayout().getEditText().setText("95131");
         page.findViewWithTag("submit").performClick();
