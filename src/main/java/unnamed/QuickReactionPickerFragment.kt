@@ -93,8 +93,8 @@ class QuickReactionPickerFragment(
         animatedEmojiView.apply {
             text = emoji
             visibility = View.VISIBLE
-            // The emoji rises 300 px. Once it settles, it waits 600 ms, fades out, then dismisses
-            // and notifies the listener.
+            // The emoji rises 300 px. Once it settles, it waits 600 ms, fades out, then, while the
+            // picker is still added, dismisses and notifies the listener.
             SpringAnimation(this, DynamicAnimation.TRANSLATION_Y, -300f).apply {
                 spring.stiffness = SpringForce.STIFFNESS_LOW
                 spring.dampingRatio = SpringForce.DAMPING_RATIO_MEDIUM_BOUNCY
@@ -105,8 +105,12 @@ class QuickReactionPickerFragment(
                             SpringAnimation(animatedEmojiView, DynamicAnimation.ALPHA, 0f).apply {
                                 start()
                                 addEndListener { _, _, _, _ ->
-                                    dismiss()
-                                    listener?.onQuickReactionPicked(emoji)
+                                    // Nothing is done once the picker is gone. After the app
+                                    // left, its state is saved and dismiss() would throw.
+                                    if (isAdded) {
+                                        dismissAllowingStateLoss()
+                                        listener?.onQuickReactionPicked(emoji)
+                                    }
                                 }
                             }
                         },
