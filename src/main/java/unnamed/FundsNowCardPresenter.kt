@@ -33,7 +33,7 @@ class FundsNowCardPresenter(
         disposables.addAll(cardImpressionTracker.containerAction.clickEvents().share().subscribe(Consumer<Any> {
             // The counter is incremented only while the login session lacks this key.
             if (!loginSessionRepository.hasKey("pref_funds_now_card_tap_impression_count")) {
-                loginSessionRepository.remove("pref_funds_now_card_tap_impression_count");
+                loginSessionRepository.add("pref_funds_now_card_tap_impression_count");
                 userSessionRepository.increment("pref_funds_now_card_tap_impression_count")
             }
             // Every tap is forwarded to primaryEvents, whether or not the counter changed.
@@ -46,7 +46,7 @@ class FundsNowCardPresenter(
             }
         }), cardImpressionTracker.secondaryEvents.observe().share().subscribe(Consumer<Any> {
             if (!loginSessionRepository.hasKey("pref_funds_now_card_view_impression_count")) {
-                loginSessionRepository.remove("pref_funds_now_card_view_impression_count");
+                loginSessionRepository.add("pref_funds_now_card_view_impression_count");
                 userSessionRepository.increment("pref_funds_now_card_view_impression_count")
             }
             // Three or more views mark the card processed, using the same flag as the tap path.

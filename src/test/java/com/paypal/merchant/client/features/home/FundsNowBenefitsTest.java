@@ -64,6 +64,9 @@ public class FundsNowBenefitsTest {
         assertTrue(texts.toString(), texts.contains(fundsNow));
         Intent info = HomeMoreCardsTest.tap(HomeDashboardTest.card(home.cardList, fundsNow).findViewById(R.id.container));
         assertEquals(FundsNowActivity.class.getName(), info.getComponent().getClassName());
+        // A second tap in the same login session leaves the tap count at one.
+        HomeMoreCardsTest.tap(HomeDashboardTest.card(home.cardList, fundsNow).findViewById(R.id.container));
+        assertEquals(1, ApplicationModule.getUserSessionRepository(home.getContext()).getInt("pref_funds_now_card_tap_impression_count", 0));
 
         // The seller has both benefits (stored flags that no part of the app writes).
         ApplicationModule.getUserSessionRepository(home.getContext()).putBoolean("pref_have_funds_now_ebs", true);
