@@ -90,7 +90,7 @@ public class NoteToCustomerBinding extends CreateInvoiceCustomerNoteFooterBindin
     // Constant attributes and the inverse listener are applied only on the initial bind.
     if ((dirtyFlags & 0x8) != 0) {
         bindingComponent.setHint(getRoot().getResources().getString(StringIds.note_to_customer_label));
-        bindingComponent.setMaxLength(1);
+        bindingComponent.setMaxLength(4000);
         ViewDataBinding.setBindingInverseListener(this.bindingComponent, boundNoteListener, viewModelListener);
     }
     if ((dirtyFlags & 0xa) != 0) {

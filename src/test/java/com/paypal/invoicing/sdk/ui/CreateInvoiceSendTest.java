@@ -64,6 +64,7 @@ import unnamed.InvoiceAddItemBinding;
 import unnamed.InvoiceDetailsItemBinding;
 import unnamed.InvoiceItemsTotalItemBinding;
 import unnamed.InvoiceSession;
+import unnamed.NoteToCustomerBinding;
 import unnamed.PaymentSummaryItemBinding;
 import unnamed.ProgressiveInvoiceBinding;
 
@@ -161,6 +162,10 @@ public class CreateInvoiceSendTest {
         CreateInvoiceFragment shown = (CreateInvoiceFragment) screens.getPrimaryNavigationFragment();
         RecyclerView formRows = ((ProgressiveInvoiceBinding) ViewDataBinding.getBinding(shown.requireView())).invoiceDetailsList;
         assertEquals("EUR", seenText(inRow(formRows, R.id.bill_to_currency)));
+        // The note typed in the note row is the invoice's note, in full.
+        row(formRows, NoteToCustomerBinding.class).bindingComponent.editText.setText("Thanks for your order");
+        idle();
+        assertEquals("Thanks for your order", invoice().getNote());
 
         // Send: the form's send button sends the invoice; its confirmation is shown, once.
         tapSeen(((ProgressiveInvoiceBinding) ViewDataBinding.getBinding(shown.requireView())).sendButton);
