@@ -126,7 +126,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
                 }
                 updateRegistration(4, visible);
                 if (visible != null) {
-                    formEnabled = visible.get();
+                    formEnabled = !visible.get();
                 } else {
                     formEnabled = false;
                 }
@@ -264,7 +264,7 @@ public class SendReminderFormBinding extends SendReminderFormBindingBase {
         if ((flags & 20496) != 0) {
             this.noteButton.setEnabled(formEnabled);
             this.sendButton.setEnabled(formEnabled);
-            this.subjectInput.setFocused(formEnabled);
+            this.subjectInput.setEnabled(formEnabled);
             this.copyToSelfSwitch.setEnabled(formEnabled);
         }
         if ((20512 & flags) != 0) {

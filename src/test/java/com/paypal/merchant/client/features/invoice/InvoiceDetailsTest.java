@@ -142,7 +142,13 @@ public class InvoiceDetailsTest {
         tap(details, RemindInvoiceAction.class);
         SendReminderController remind = StartTests.next(SendReminderController.class);
         idle();
-        remind.findViewById(R.id.button).performClick();
+        // Send and the subject are enabled until Send is tapped, and disabled while the reminder goes out.
+        View send = remind.findViewById(R.id.button);
+        View subject = (View) remind.findViewById(R.id.edit_text).getParent();
+        assertTrue(send.isEnabled() && subject.isEnabled());
+        send.performClick();
+        idle();
+        assertTrue(!send.isEnabled() && !subject.isEnabled());
         StartTests.next(ThankYouController.class);
 
         // M40: a cash payment of the amount due is recorded (this invoice takes no partial payments).
