@@ -38,21 +38,21 @@ public class UiCardView extends MaterialCardView{
     }
 
     public final void applyAttributes(TypedArray styledAttributes) {
-        minHeight = styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewMinHeight, StyleableAttrs.UiCardView_uiCardViewMinHeight);
+        minHeight = styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewMinHeight, 0);
         cardBackgroundColor = styledAttributes.getColor(StyleableAttrs.UiCardView_uiCardViewCardBackgroundColor, StyleableAttrs.UiCardView_uiCardViewCardBackgroundColor);
-        cornerRadius = styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewCardCornerRadius, StyleableAttrs.UiCardView_uiCardViewCardCornerRadius);
-        elevation = styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewCardElevation, StyleableAttrs.UiCardView_uiCardViewCardElevation);
+        cornerRadius = styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewCardCornerRadius, 0);
+        elevation = styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewCardElevation, 0);
         preventCornerOverlap = styledAttributes.getBoolean(StyleableAttrs.UiCardView_uiCardViewCardPreventCornerOverlap, false);
         useCompatPadding = styledAttributes.getBoolean(StyleableAttrs.UiCardView_uiCardViewCardUseCompatPadding, false);
         strokeColor = styledAttributes.getColor(StyleableAttrs.UiCardView_uiCardViewStrokeColor, StyleableAttrs.UiCardView_uiCardViewStrokeColor);
-        strokeWidth = styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewStrokeWidth, StyleableAttrs.UiCardView_uiCardViewStrokeWidth);
+        strokeWidth = styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewStrokeWidth, 0);
         // Reads the field rather than the parameter. init assigns the field before calling here,
         // so both refer to the same array.
         fixedWidth = this.styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewFixedWidth, 0);
         fixedHeight = this.styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewFixedHeight, 0);
         fullWidth = this.styledAttributes.getBoolean(StyleableAttrs.UiCardView_uiCardViewSetFullWidth, false);
 
-        translateY = (float) styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewTranslateY, StyleableAttrs.UiCardView_uiCardViewTranslateY);
+        translateY = (float) styledAttributes.getDimensionPixelSize(StyleableAttrs.UiCardView_uiCardViewTranslateY, 0);
 
         applyStyle();
     }

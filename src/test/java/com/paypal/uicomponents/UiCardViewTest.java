@@ -25,4 +25,15 @@ public class UiCardViewTest {
         UiCardView card = new UiCardView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.MerchantTheme), attrs);
         assertEquals(8f, card.getCardElevation(), 0.01f);
     }
+
+    @Test
+    public void cardWithoutAttributesHasNoOffsetSizeOrStroke() {
+        UiCardView card = new UiCardView(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.MerchantTheme),
+                Robolectric.buildAttributeSet().build());
+        assertEquals(0f, card.getTranslationY(), 0f);
+        assertEquals(0, card.getMinimumHeight());
+        assertEquals(0f, card.getRadius(), 0f);
+        assertEquals(0f, card.getCardElevation(), 0f);
+        assertEquals(0, card.getStrokeWidth());
+    }
 }
