@@ -263,7 +263,18 @@ public class UiSelectionGroup extends LinearLayoutCompat {
      */
     public void setStyle(int style) {
         if (style != 0) {
+            // The group is built again: the old container goes, and its buttons move to the new
+            // toggle group, below which the helper and error rows are added again.
+            LinearLayout oldContainer = container;
+            UiSelectionToggleGroup oldGroup = toggleGroup;
+            removeView(oldContainer);
             initAttributes(null, style);
+            while (oldGroup.getChildCount() > 0) {
+                View button = oldGroup.getChildAt(0);
+                oldGroup.removeView(button);
+                addButtonToGroup((MaterialButton) button);
+            }
+            onFinishInflate();
         }
     }
 

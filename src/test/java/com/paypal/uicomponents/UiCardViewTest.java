@@ -1,6 +1,7 @@
 package com.paypal.uicomponents;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.util.AttributeSet;
 import android.view.ContextThemeWrapper;
@@ -14,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** A card styled from its attributes, on a screen of twice the baseline density. */
+/** UI components styled from their attributes, on a screen of twice the baseline density. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "xhdpi")
 public class UiCardViewTest {
@@ -35,5 +36,20 @@ public class UiCardViewTest {
         assertEquals(0f, card.getRadius(), 0f);
         assertEquals(0f, card.getCardElevation(), 0f);
         assertEquals(0, card.getStrokeWidth());
+    }
+
+    @Test
+    public void selectionGroupRestyledKeepsOneContainerWithItsButtons() {
+        ContextThemeWrapper context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.MerchantTheme);
+        UiSelectionGroup group = new UiSelectionGroup(context, null);
+        UiSelectionButton yes = new UiSelectionButton(context, null);
+        UiSelectionButton no = new UiSelectionButton(context, null);
+        group.addView(yes);
+        group.addView(no);
+        group.setStyle(R.style.UiSelectionGroup);
+        assertEquals(1, group.getChildCount());
+        assertSame(group.container, group.getChildAt(0));
+        assertSame(group.toggleGroup, yes.getParent());
+        assertSame(group.toggleGroup, no.getParent());
     }
 }
