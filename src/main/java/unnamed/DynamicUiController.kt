@@ -195,7 +195,7 @@ class DynamicUiController() {
         // removing the old "TEMP" option before inserting keeps a single "TEMP" option first.
         if (page.widget?.type.isGroupOrAddress) {
             page.elements?.forEach { sub ->
-                if (sub.viewName?.equals(viewName)!! && sub.widget != null) {
+                if (sub.viewName == viewName && sub.widget != null) {
                     val options = sub.widget?.options
                     if (type!!.contains("TEMP")) {
                         targets.forEach { target ->

@@ -20,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.paypal.android.datacollection.adapters.EventTrackingData;
 import com.paypal.android.datacollection.adapters.FetchRequest;
+import com.paypal.android.templatepresenter.model.Element;
 import com.paypal.android.templatepresenter.ui.dynamicui.TemplatePresenterActivity;
 import com.paypal.android.templatepresenter.ui.widgets.components.InputText;
 import com.paypal.merchant.client.AppCore;
@@ -27,6 +28,7 @@ import com.paypal.merchant.client.ProcessStartShadow;
 import com.paypal.merchant.client.StartTests;
 
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.locks.LockSupport;
 import java.util.function.BooleanSupplier;
 
@@ -43,6 +45,7 @@ import unnamed.DataViewModel;
 import unnamed.DynamicUiFragment;
 import unnamed.DynamicUiViewModel;
 import unnamed.FetchResult;
+import unnamed.GsonHolder;
 
 /**
  * S16 and S15: a logged-in seller's screen starts compliance data collection as a caller would; the
@@ -84,6 +87,15 @@ public class DataCollectionFormTest {
         assertEquals("1 Main St", mapped.getAsJsonObject("home").get("line1").getAsString());
         assertTrue(mapped.getAsJsonObject("home").get("line2").isJsonNull());
         assertEquals("1 Main St", mapped.getAsJsonArray("addresses").get(0).getAsJsonArray().get(1).getAsString());
+
+        // A label without a name in the address group is passed over when the street's template is updated.
+        List<Element> group = data.getCollection().getTemplate().getViewTemplate().getPages().get("address").getElements().get(1).getElements();
+        group.add(GsonHolder.INSTANCE.getGson().fromJson("{\"type\": \"data_element\", \"widget\": {\"type\": \"text\", \"content\": \"Registered office\"}}", Element.class));
+        data.setArgument(new Argument(Collections.singletonList("{\"update_template\": [{\"screen\": \"address\", \"view_name\": \"line1\", \"target\": [\"content\"]}]}")));
+        new ViewModelProvider(shown).get(DynamicUiViewModel.class).setDataCollectionUpdate(new DataCollectionUpdateResult(
+                new FetchResult.Success("VALID", null, "{\"dataCollectionValidationResultMap\": {\"address\": {\"successMap\":"
+                        + " {\"address\": {\"line1\": \"1 Main St\"}, \"singleLineAddress\": \"1 Main St\"}}}}"), "home"));
+        assertEquals("home", group.get(0).getWidget().getValue());
 
         zip.getTextInputLayout().getEditText().setText("95131");
         page.findViewWithTag("submit").performClick();
