@@ -85,6 +85,9 @@ public class LoanFromStartTest {
         assertTrue(StartTests.shownTexts(payment.getWindow().getDecorView()).contains(payment.getString(R.string.ppwc_continue)));
         tap(payment, R.string.pay_specific_amount);
         WcAmountEntryController entry = StartTests.next(WcAmountEntryController.class);
+        // Below the amount: the loan's balance (1,100.00 owed), not the seller's balance.
+        texts = StartTests.shownTexts(entry.getWindow().getDecorView());
+        assertTrue(texts.toString(), texts.contains("1100.0"));
         // The app's own checks: an empty amount, and one above the seller's balance ($500.00).
         EditText amount = PaymentDetailsFromStart.find(entry.getWindow().getDecorView(), EditText.class, v -> true);
         for (String[] typed : new String[][]{{"", entry.getString(R.string.ppwc_specify_non_zero)},

@@ -67,7 +67,7 @@ public class AmountEntryView {
             }
         });
         TextView balance = root.findViewWithTag("binding_2");
-        java.math.BigDecimal balanceAmount = model.errors.amount.getValue();
+        java.math.BigDecimal balanceAmount = loan.realTimeBalance.amount.getValue();
         balance.setText(balanceAmount == null ? "" : balanceAmount.toPlainString());
     }
 
