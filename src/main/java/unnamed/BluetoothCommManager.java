@@ -4501,9 +4501,8 @@ public class BluetoothCommManager extends BluetoothCommBase {
 	@Override
 	public int exchangeDataWithCallback(List<Byte> data, long timeout, CommCallback callback)
 	{
-		// This check runs before the main lock is taken. mBusy is cleared below on every accepted
-		// call, so further calls return -1 until mBusy is set true again.
-		if (!mBusy)
+		// This check runs before the main lock is taken and refuses a call only while mBusy is set.
+		if (mBusy)
 		{
 			Logger9.e("BluetoothCommManager", "operating, you can't exchange data");
 			return -1;
