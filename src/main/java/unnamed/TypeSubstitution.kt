@@ -1,22 +1,24 @@
 package unnamed
 
-internal class TypeSubstitution(val parameters: Array<TypeParameter>,
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+
+internal class TypeSubstitution(val parameters: Array<TypeParameterDescriptor>,
                                 val arguments: Array<TypedExpression>,
                                 private val raw: Boolean = false) : TypeMapper() {
 
-	constructor(parameters: List<TypeParameter>, argumentsList: List<TypedExpression>)
+	constructor(parameters: List<TypeParameterDescriptor>, argumentsList: List<TypedExpression>)
 	: this(parameters.toTypedArray(), argumentsList.toTypedArray())
 
 	/**
 	 * Emptiness depends on the arguments alone, not on parameters.
 	 */
-	override fun isEmpty() = this.arguments.isEmpty()
+	override fun isEmpty(): Boolean = this.arguments.isEmpty()
 
 	override fun isRaw(): Boolean = this.raw
 
 	override fun get(key: ComparableValue): TypedExpression? {
-		val declaration = key.sourceType.declaration
-		if (declaration is TypeParameter) {
+		val declaration = key.sourceType.declarationDescriptor
+		if (declaration is TypeParameterDescriptor) {
 			val index = declaration.index
 			// A match needs both the same index and the same name. An out-of-range index or a
 			// different name returns null.
