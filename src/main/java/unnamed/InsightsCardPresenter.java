@@ -43,6 +43,6 @@ public class InsightsCardPresenter {
                 // The total is shown in the currency of the seller who logged in. A failed load keeps
                 // what was shown before.
                 .subscribe(insights -> store.insightsStream.setValue(InsightsData.from(insights,
-                        SharedPrefs.getString(AppCore.getInstance(), "loggedInUserCurrencyPref", "USD"))), error -> { }));
+                        SharedPrefs.getString(AppCore.getInstance(), "loggedInUserCurrencyPref", "USD"))), error -> store.insightsStream.notifyChange()));
     }
 }

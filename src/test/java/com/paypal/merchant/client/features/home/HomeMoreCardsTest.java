@@ -37,7 +37,8 @@ import stubserver.Accounts;
 /**
  * M15, M19: a seller with a sale this month and no bank or card logs in; the home shows the add-a-bank-or-card
  * card, whose tap opens the server's money page signed in as the seller, and the sales-insights card with this
- * month's total, whose tap opens the insights.
+ * month's total, whose tap opens the insights; a pull to refresh while the server can't be reached shows that total
+ * again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AppCore.class, shadows = ProcessStartShadow.class, instrumentedPackages = "com.paypal.merchant.client.features.insights.ui.card")
@@ -74,6 +75,16 @@ public class HomeMoreCardsTest {
         assertTrue(texts.toString(), texts.contains(main.getString(R.string.sales_insights)) && texts.contains(main.getString(R.string.title_this_month)));
         Intent insights = tap(HomeDashboardTest.card(home.cardList, main.getString(R.string.sales_insights)).findViewById(R.id.container));
         assertEquals(InsightsController.class.getName(), insights.getComponent().getClassName());
+
+        // A pull to refresh while the server can't be reached: the card's reload fails, and it shows its total again.
+        List<String> shown = HomeDashboardTest.waitForText(HomeDashboardTest.card(home.cardList, main.getString(R.string.sales_insights)), "$120.50");
+        StartTests.server.stop();
+        HomeDashboardTest.pull(home);
+        home.cardList.scrollToPosition(home.cardAdapter.getItemCount() - 1);
+        for (int i = 0; i < 10; i++) {
+            HomeDashboardTest.idle();
+        }
+        assertEquals(shown, HomeDashboardTest.waitForText(HomeDashboardTest.card(home.cardList, main.getString(R.string.sales_insights)), "$120.50"));
     }
 
     /** Taps the view; answers the screen the app starts then (waits at most 20 s). */
